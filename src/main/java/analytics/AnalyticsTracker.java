@@ -89,13 +89,13 @@ public class AnalyticsTracker {
         Single settingsSingle = repository.settings.observe()
                 .map(new DispatchingFunction(repository))
                 .singleOrError();
-        Scheduler scheduler = io.reactivex.schedulers.Schedulers.a();
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.a;
         // The subscription joins the shared CompositeDisposable, so disposing that set cancels
         // pending sends; errors go to logRxError.
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Subscribes the single on the scheduler before delivering the result
         disposables.add(RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleSubscribeOn(settingsSingle, scheduler))
-                .g(new ActionConsumer(this, properties, eventName), CallbackConsumer.logRxError));
+                .subscribe(new ActionConsumer(this, properties, eventName), CallbackConsumer.logRxError));
     }
 }

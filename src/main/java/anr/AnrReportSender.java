@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lw.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 
@@ -64,7 +64,7 @@ public final class AnrReportSender {
                     }
                     // If a comparison fails inside reportOrder, those reports count as equal
                     // instead of aborting the send.
-                    final List<AnrReport> sortedReports = ListUtils.sortedWith(sendableReports,
+                    final List<AnrReport> sortedReports = CollectionsKt.sortedWith(sendableReports,
                         ReportComparator.reportOrder);
                     JSONArray errorReports = new JSONArray();
                     int index = 0;

@@ -268,10 +268,10 @@ public final class ReportComparator implements Comparator {
                 ParcelableKeys.Key key1 = (ParcelableKeys.Key) o1;
                 ParcelableKeys.Key key2 = (ParcelableKeys.Key) o2;
                 Parcelable.Creator<ParcelableKeys.Key> creator = ParcelableKeys.Key.CREATOR;
-                return ComparisonChain.a.b(key1.first, key2.first)
-                    .b(key1.second, key2.second)
-                    .a(key1.third, key2.third)
-                    .f();
+                return ComparisonChain.start().compare(key1.first, key2.first)
+                    .compare(key1.second, key2.second)
+                    .compare(key1.third, key2.third)
+                    .result();
             }
 
             case 17: {
@@ -360,13 +360,13 @@ public final class ReportComparator implements Comparator {
                 // comparison.
                 RankingRules.ScoredCandidate text1 = (RankingRules.ScoredCandidate) Collections.max(caller1, ReportComparator.weightOrder);
                 RankingRules.ScoredCandidate text2 = (RankingRules.ScoredCandidate) Collections.max(caller2, ReportComparator.rankOrder);
-                return ComparisonChain.a
-                    .c(text1, text2, ReportComparator.nameOrder)
-                    .a(caller1.size(), caller2.size())
-                    .c((RankingRules.ScoredCandidate) Collections.max(caller1, ReportComparator.mixedOrder),
+                return ComparisonChain.start()
+                    .compare(text1, text2, ReportComparator.nameOrder)
+                    .compare(caller1.size(), caller2.size())
+                    .compare((RankingRules.ScoredCandidate) Collections.max(caller1, ReportComparator.mixedOrder),
                         (RankingRules.ScoredCandidate) Collections.max(caller2, NoteRepository.selectionOrder),
                         NoteRepository.tieBreakOrder)
-                    .f();
+                    .result();
             }
 
             case 26: {

@@ -21,6 +21,8 @@ import app.action.listener.ListenActivityInjector;
 import app.action.listener.PuzzleActivityInjector;
 import app.action.listener.QaActivityMembersInjector;
 import app.action.listener.ReadActivityMembersInjector;
+import app.action.listener.RewardsActivityMembersInjector;
+import app.action.listener.ShareCitationActivityMembersInjector;
 import app.action.listener.UploadMembersInjector;
 import app.action.listener.WatchActivityInjector;
 import app.action.presenters.InAppPresenter;
@@ -34,6 +36,8 @@ import app.adapters.ProgramsNameFragmentMembersInjector;
 import app.assessment.AssessmentEvaluationPresenter;
 import app.assessment.AssessmentFailedPresenter;
 import app.assessment.AssessmentPassedPresenter;
+import app.assessment.AssessmentPresenter;
+import app.assessment.AssessmentPresenterMembersInjector;
 import app.assessment.ChoiceAssessmentPresenter;
 import app.assessment.ChoiceAssessmentPresenterFactory;
 import app.assessment.ChoiceAssessmentPresenterMembersInjector;
@@ -126,6 +130,9 @@ import app.chat.listeners.ChatActivityMembersInjector;
 import app.chat.rx.JourneyListPresenter;
 import app.chat.rx.JourneyListPresenter_MembersInjector;
 import app.core.MivetorMembersInjector;
+import app.course.edit.CoCuratorPresenter;
+import app.course.edit.CoCuratorPresenterFactory;
+import app.course.edit.CoCuratorPresenterMembersInjector;
 import app.course.edit.EditCoursePresenter;
 import app.course.edit.EditCoursePresenterFactory;
 import app.course.edit.ProgramPresenterFactory;
@@ -177,6 +184,8 @@ import app.di3.ActivityRepository;
 import app.di3.ActivityRepositoryFactory;
 import app.di3.AdminRepository;
 import app.di3.AdminRepositoryFactory;
+import app.di3.AppApiHolder;
+import app.di3.AppApiProvider;
 import app.di3.CompanyInviteProvider;
 import app.di3.CompanyInviteRepository;
 import app.di3.CoreServices;
@@ -217,6 +226,7 @@ import app.dispatch3.LoginWithBusinessIdInjector;
 import app.dispatch3.LoginWithPasswordInjector;
 import app.dispatch3.RegisterActivityMembersInjector;
 import app.dispatch3.RegisterPasswordActivityInjector;
+import app.dispatch3.SplashScreenInjector;
 import app.distribute.ManageDistributePresenter;
 import app.distribute.ManagePresenterMembersInjector;
 import app.distribute.presenter.DistributeDetailPresenter;
@@ -225,6 +235,7 @@ import app.distribute.presenter.DistributeDetailPresenter_MembersInjector;
 import app.distribute.presenter.DistributeListPresenter;
 import app.distribute.presenter.DistributeListPresenterFactory;
 import app.distribute.presenter.DistributeListPresenter_MembersInjector;
+import app.distribute.ui.InviteGroupFragment_MembersInjector;
 import app.distribute.ui.ManageGroupDistributeProgramActivity_MembersInjector;
 import app.download.DownloadComponent;
 import app.download.DownloadService;
@@ -280,6 +291,7 @@ import app.imagesearch.PexelsImagesActivityInjector;
 import app.imagesearch.UnsplashImagesActivityInjector;
 import app.injection.JourneyFeedPresenter;
 import app.injectors.EditProgramActivityInjector;
+import app.injectors.ManageCuratorsActivityInjector;
 import app.injectors.ManageProgramActivityInjector;
 import app.injectors.ManageProgramSettingsActivityInjector;
 import app.injectors.ProgramActivityInjector;
@@ -293,6 +305,7 @@ import app.journey.JourneyFragmentMembersInjector;
 import app.login2.EmailCheckPresenter;
 import app.login2.EmailCheckPresenterFactory;
 import app.login2.EmailCheckPresenterMembersInjector;
+import app.login2.LoginPresenter2;
 import app.login2.LoginWithPasswordMembersInjector;
 import app.login2.LoginWithPasswordPresenter;
 import app.login2.LoginWithPasswordPresenterFactory;
@@ -368,6 +381,7 @@ import app.realm.query.RealmRepository;
 import app.realm.query.ServiceProvider;
 import app.resources.injection.CreateResourcesActivityInjector;
 import app.resources.injection.ResourcesActivityInjector;
+import app.rx2.ActionFactory;
 import app.rx2.AssessmentProgressChecker;
 import app.rx2.AssessmentProgressCheckerProvider;
 import app.rx2.AuthService;
@@ -379,6 +393,7 @@ import app.rx2.PurchaseDependencies;
 import app.rx2.PurchaseDependenciesProvider;
 import app.rx2.ServiceFactory;
 import app.rx2.ServiceFactory2;
+import app.rx2.ServiceHolder2;
 import app.rx2.SingleArgFactory;
 import app.rx2.SubscriptionChangeHandler;
 import app.rx2.UnsplashHolder;
@@ -418,6 +433,10 @@ import app.study.presenter.ListenPresenter;
 import app.study.presenter.McChoicePresenter;
 import app.study.presenter.SharePresenterFactory;
 import app.study.presenter.SharePresenterMembersInjector;
+import app.study.presenter.StudyDetailPresenter;
+import app.study.presenter.StudyEditPresenter;
+import app.study.presenter.StudyEditPresenterInjector;
+import app.study.presenter.StudyEditPresenterProvider;
 import app.study.presenter.StudyPresenter;
 import app.study.presenter.StudyPresenter2;
 import app.study.presenter.StudyPresenterFactory;
@@ -453,6 +472,7 @@ import app.ui.assessments.AssessmentActivityMembersInjector;
 import app.ui.assessments.AssessmentEvaluationActivityMembersInjector;
 import app.ui.assessments.AssessmentFailedActivityMembersInjector;
 import app.ui.assessments.AssessmentPassedActivityMembersInjector;
+import app.ui.assessments.AssessmentResultsActivityMembersInjector;
 import app.ui.feedback.MapsFeedbackActivityInjector;
 import app.ui.feedback.SubmitProgramActivityInjector;
 import app.ui.support.VideoActivityMembersInjector;
@@ -561,6 +581,9 @@ import rewards.EditRatingRewardActivityInjector;
 
 import services.AppService;
 
+import torvilin.ItemsViewModel;
+import torvilin.ItemsViewModelFactory;
+
 import userlike.UserLikesPresenter;
 import userlike.UserLikesPresenterFactory;
 import userlike.UserLikesPresenterMembersInjector;
@@ -635,6 +658,11 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<ChoiceAssessmentPresenter> choiceAssessmentPresenterProvider;
   private Provider<NoteRepository> noteRepositoryProvider;
   private Provider<ChapterRepository> chapterRepositoryProvider;
+  private Provider<AssessmentPresenter> assessmentPresenterProvider;
+  private Provider<app.sync2.SyncManager> sync2SyncManagerProvider;
+  private Provider<ConnectivityChecker> connectivityCheckerProvider;
+  private Provider<AuthStateTracker> authStateTrackerProvider;
+  private Provider<ExploreBundlesCache> exploreBundlesCacheProvider;
   private MembersInjector<app.login2.LoginPresenter> login2LoginPresenterMembersInjector;
   private Provider<AuthService> authServiceProvider;
   private Provider<app.login2.LoginPresenter> login2LoginPresenterProvider;
@@ -657,14 +685,11 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<app.presenter3.CountryPresenter> presenter3CountryPresenterProvider;
   private Provider<JourneyListPresenter> journeyListPresenterProvider;
   private Provider<DataLoader> dataLoaderProvider;
-  private Provider<ConnectivityChecker> connectivityCheckerProvider;
-  private Provider<AuthStateTracker> authStateTrackerProvider;
   private Provider<McChoicePresenter> mcChoicePresenterProvider;
   private MembersInjector<ConnectUrlPresenter> connectUrlPresenterMembersInjector;
   private Provider<ConnectUrlPresenter> connectUrlPresenterProvider;
   private MembersInjector<ProgramDetailsPresenter> programDetailsPresenterMembersInjector;
   private Provider<ListCache> listCacheProvider;
-  private Provider<ExploreBundlesCache> exploreBundlesCacheProvider;
   private Provider<ProgramDetailsPresenter> programDetailsPresenterProvider;
   private MembersInjector<CoursePresenter> coursePresenterMembersInjector;
   private Provider<CoursePresenter> coursePresenterProvider;
@@ -677,7 +702,6 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<app.subscription.deeplink.SubscriptionPresenter> deeplinkSubscriptionPresenterProvider;
   private MembersInjector<HomePresenter> homePresenterMembersInjector;
   private Provider<OrganizationListRepository> organizationListRepositoryProvider;
-  private Provider<app.sync2.SyncManager> sync2SyncManagerProvider;
   private Provider<HomePresenter> homePresenterProvider;
   private Provider<FeaturesApi> featuresApiProvider;
   private Provider<FeaturesApiHolder> featuresApiHolderProvider;
@@ -749,10 +773,10 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<DownloadComponent> downloadComponentProvider;
   private Provider<ActionDownloadPresenter> actionDownloadPresenterProvider;
   private Provider<AccountPresenter> accountPresenterProvider;
-  private Provider<InviteParticipantPresenter> inviteParticipantPresenterProvider;
   private Provider<InvitePresenter> invitePresenterProvider;
   private Provider<CompanyApi> companyApiProvider;
   private Provider<CompanyInviteRepository> companyInviteRepositoryProvider;
+  private Provider<InviteParticipantPresenter> inviteParticipantPresenterProvider;
   private Provider<SupportPresenter> supportPresenterProvider;
   private MembersInjector<FeedPresenter> feedPresenterMembersInjector;
   private Provider<PostItemFactory2> postItemFactory2Provider;
@@ -769,6 +793,9 @@ public final class DaggerAppComponent extends AppComponent {
   private MembersInjector<com.mivetor.app.presentation.main.DeeplinkPresenter> mainDeeplinkPresenterMembersInjector;
   private Provider<CompanyResult> companyResultProvider;
   private Provider<com.mivetor.app.presentation.main.DeeplinkPresenter> mainDeeplinkPresenterProvider;
+  private MembersInjector<CoCuratorPresenter> coCuratorPresenterMembersInjector;
+  private Provider<ItemsViewModel> itemsViewModelProvider;
+  private Provider<CoCuratorPresenter> coCuratorPresenterProvider;
   private Provider<ManageDistributePresenter> manageDistributePresenterProvider;
   private Provider<InviteManager> inviteManagerProvider;
   private MembersInjector<DistributeListPresenter> distributeListPresenterMembersInjector;
@@ -843,6 +870,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<app.rx2.RepositoryPair> rx2RepositoryPairProvider;
   private Provider<CertificatePresenter> certificatePresenterProvider;
   private Provider<GoodiebagFilesPresenter> goodiebagFilesPresenterProvider;
+  private MembersInjector<StudyEditPresenter> studyEditPresenterMembersInjector;
+  private Provider<StudyEditPresenter> studyEditPresenterProvider;
   private Provider<SearchTabsPresenter> searchTabsPresenterProvider;
   private Provider<SearchViewModel> searchViewModelProvider;
   private Provider<UserRepository> userRepositoryProvider;
@@ -858,9 +887,13 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<ChapterPresenter> chapterPresenterProvider;
   private MembersInjector<JourneyFeedPresenter> journeyFeedPresenterMembersInjector;
   private Provider<JourneyFeedPresenter> journeyFeedPresenterProvider;
+  private Provider<StudyDetailPresenter> studyDetailPresenterProvider;
   private Provider<InvitationPresenter> invitationPresenterProvider;
   private MembersInjector<UserLikesPresenter> userLikesPresenterMembersInjector;
   private Provider<UserLikesPresenter> userLikesPresenterProvider;
+  private Provider<LoginPresenter2> loginPresenter2Provider;
+  private Provider<AppApiHolder> appApiHolderProvider;
+  private Provider<ServiceHolder2> serviceHolder2Provider;
   private Provider<ManualReviewPresenter> manualReviewPresenterProvider;
   private MembersInjector<UnsplashImagePresenter> unsplashImagePresenterMembersInjector;
   private Provider<Retrofit> unsplashRetrofitProvider;
@@ -878,6 +911,7 @@ public final class DaggerAppComponent extends AppComponent {
   private MembersInjector<VideoPresenter> videoPresenterMembersInjector;
   private Provider<VideoSavedState> videoSavedStateProvider;
   private Provider<VideoPresenter> videoPresenterProvider;
+  private MembersInjector<AssessmentPresenter> assessmentPresenterMembersInjector;
   private MembersInjector<JourneyListPresenter> journeyListPresenterMembersInjector;
   private MembersInjector<app.subscription.deeplink.SubscriptionPresenter> deeplinkSubscriptionPresenterMembersInjector;
   private MembersInjector<ExploreSearchPresenter> exploreSearchPresenterMembersInjector;
@@ -890,6 +924,7 @@ public final class DaggerAppComponent extends AppComponent {
   private MembersInjector<SortedProgramsPresenter> sortedProgramsPresenterMembersInjector;
   private MembersInjector<SearchTabsPresenter> searchTabsPresenterMembersInjector;
   private MembersInjector<ItemListPresenter> itemListPresenterMembersInjector;
+  private MembersInjector<LoginPresenter2> loginPresenter2MembersInjector;
   private MembersInjector<ManualReviewPresenter> manualReviewPresenterMembersInjector;
 
   /**
@@ -956,12 +991,17 @@ public final class DaggerAppComponent extends AppComponent {
     this.choiceAssessmentPresenterProvider = new ChoiceAssessmentPresenterFactory(choiceAssessmentPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, realmRepositoryProvider, notesRendererProvider, settingsStateManagerProvider, assessmentProgressCheckerProvider, subscriptionUseCaseProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.noteRepositoryProvider = new SwitchingProvider<NoteRepository>(11);
     this.chapterRepositoryProvider = new SwitchingProvider<ChapterRepository>(12);
+    this.assessmentPresenterProvider = new SwitchingProvider<AssessmentPresenter>(13);
+    this.sync2SyncManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncManager>(14));
+    this.connectivityCheckerProvider = DoubleCheck.provider(new ConnectivityCheckerFactory(contextProvider));
+    this.authStateTrackerProvider = new AuthStateTrackerProvider(connectivityCheckerProvider);
+    this.exploreBundlesCacheProvider = DoubleCheck.provider(new SwitchingProvider<ExploreBundlesCache>(15));
     this.login2LoginPresenterMembersInjector = new app.login2.LoginPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.authServiceProvider = new SwitchingProvider<AuthService>(13);
+    this.authServiceProvider = new SwitchingProvider<AuthService>(16);
     this.login2LoginPresenterProvider = new app.login2.LoginPresenterFactory(login2LoginPresenterMembersInjector, appPreferencesProvider, sessionHolderProvider, authServiceProvider, taskSyncManagerProvider, analyticsTrackerProvider, compositeDisposableProvider);
     this.userApiHolderProvider = new UserApiHolderProvider(userApiProvider);
     this.repositoryHolderProvider = new RepositoryHolderProvider(appPreferencesProvider);
-    this.coreServicesProvider = DoubleCheck.provider(new SwitchingProvider<CoreServices>(14));
+    this.coreServicesProvider = DoubleCheck.provider(new SwitchingProvider<CoreServices>(17));
     this.adminApiProvider = new AdminApiFactory(builder.mivetorApiModule, retrofitProvider);
     this.adminRepositoryProvider = new AdminRepositoryFactory(adminApiProvider);
     this.ipAddressLoaderProvider = new ServiceFactory(adminRepositoryProvider, appPreferencesProvider);
@@ -971,21 +1011,18 @@ public final class DaggerAppComponent extends AppComponent {
     this.certificateDownloadPresenterProvider = new CertificateDownloadPresenterFactory(certificateDownloadPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, analyticsTrackerProvider, userSettingsRepositoryProvider, realmRepositoryProvider, compositeDisposableProvider, schedulerProvider);
     this.policyAcceptPresenterMembersInjector = new PolicyAcceptMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.policyAcceptPresenterProvider = new PolicyPresenterFactory(policyAcceptPresenterMembersInjector, realmRepositoryProvider, sessionRepositoryProvider, compositeDisposableProvider, schedulerProvider);
-    this.languagePresenterProvider = new SwitchingProvider<LanguagePresenter>(15);
+    this.languagePresenterProvider = new SwitchingProvider<LanguagePresenter>(18);
     this.presenter3SettingsPresenterMembersInjector = new SettingsMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenter3SettingsPresenterProvider = new app.presenter3.SettingsPresenterFactory(presenter3SettingsPresenterMembersInjector, authServiceProvider, compositeDisposableProvider);
     this.presenter3CountryPresenterMembersInjector = new app.presenter3.CountryPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenter3CountryPresenterProvider = new app.presenter3.CountryPresenterFactory(presenter3CountryPresenterMembersInjector, dataRepositoryProvider, authServiceProvider, compositeDisposableProvider);
-    this.journeyListPresenterProvider = new SwitchingProvider<JourneyListPresenter>(16);
+    this.journeyListPresenterProvider = new SwitchingProvider<JourneyListPresenter>(19);
     this.dataLoaderProvider = new DataLoaderProvider(apiServiceProvider, dataRepositoryProvider, appPreferencesProvider);
-    this.connectivityCheckerProvider = DoubleCheck.provider(new ConnectivityCheckerFactory(contextProvider));
-    this.authStateTrackerProvider = new AuthStateTrackerProvider(connectivityCheckerProvider);
-    this.mcChoicePresenterProvider = new SwitchingProvider<McChoicePresenter>(17);
+    this.mcChoicePresenterProvider = new SwitchingProvider<McChoicePresenter>(20);
     this.connectUrlPresenterMembersInjector = new ConnectUrlPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.connectUrlPresenterProvider = new ConnectUrlPresenterFactory(connectUrlPresenterMembersInjector, sessionRepositoryProvider, compositeDisposableProvider);
     this.programDetailsPresenterMembersInjector = new MainActivityMembersInjector2(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.listCacheProvider = DoubleCheck.provider(new SwitchingProvider<ListCache>(18));
-    this.exploreBundlesCacheProvider = DoubleCheck.provider(new SwitchingProvider<ExploreBundlesCache>(19));
+    this.listCacheProvider = DoubleCheck.provider(new SwitchingProvider<ListCache>(21));
     this.programDetailsPresenterProvider = new ProgramsPresenterProvider(programDetailsPresenterMembersInjector, realmRepositoryProvider, apiServiceProvider, listCacheProvider, exploreBundlesCacheProvider, subscriptionDataFactoryProvider, domainRepositoryProvider, appPreferencesProvider, userStateRepositoryProvider, subscriptionChangeHandlerProvider, userSettingsRepositoryProvider, placeholderRendererProvider, subscriptionUseCaseProvider, settingsStateManagerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.coursePresenterMembersInjector = new CoursePresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.coursePresenterProvider = new CoursePresenter_Factory(coursePresenterMembersInjector, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
@@ -995,10 +1032,9 @@ public final class DaggerAppComponent extends AppComponent {
     this.goodiebagPresenterProvider = new GoodiebagPresenterFactory(goodiebagPresenterMembersInjector, apiServiceProvider, userStateRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.deeplinkDeeplinkPresenterMembersInjector = new DeeplinkPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.deeplinkDeeplinkPresenterProvider = new DeeplinkPresenter_Factory(deeplinkDeeplinkPresenterMembersInjector, realmRepositoryProvider, sessionHolderProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
-    this.deeplinkSubscriptionPresenterProvider = new SwitchingProvider<app.subscription.deeplink.SubscriptionPresenter>(20);
+    this.deeplinkSubscriptionPresenterProvider = new SwitchingProvider<app.subscription.deeplink.SubscriptionPresenter>(22);
     this.homePresenterMembersInjector = new HomePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.organizationListRepositoryProvider = new SwitchingProvider<OrganizationListRepository>(21);
-    this.sync2SyncManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncManager>(22));
+    this.organizationListRepositoryProvider = new SwitchingProvider<OrganizationListRepository>(23);
     this.homePresenterProvider = new HomePresenterFactory(homePresenterMembersInjector, organizationListRepositoryProvider, appPreferencesProvider, userSettingsRepositoryProvider, authServiceProvider, authStateTrackerProvider, sync2SyncManagerProvider, signatureRepositoryProvider, userStateRepositoryProvider, subscriptionChangeHandlerProvider, settingsStateManagerProvider, throttleGateProvider, sync4SyncManagerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.featuresApiProvider = new FeaturesApiFactory(builder.mivetorApiModule, retrofitProvider);
     this.featuresApiHolderProvider = new FeaturesApiProvider(featuresApiProvider);
@@ -1019,46 +1055,46 @@ public final class DaggerAppComponent extends AppComponent {
     this.actionActionDetailPresenterProvider = new RewardPresenterFactory(actionActionDetailPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.editCoursePresenterMembersInjector = MembersInjectors.<EditCoursePresenter>noOp();
     this.editCoursePresenterProvider = new EditCoursePresenterFactory(editCoursePresenterMembersInjector, subscriptionChangeHandlerProvider, userStateRepositoryProvider, settingsStateManagerProvider, dataRepositoryProvider, apiServiceProvider, fileUploaderProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.programSettingsPresenterProvider = new SwitchingProvider<ProgramSettingsPresenter>(23);
-    this.actionPresenterProvider = new SwitchingProvider<ActionPresenter>(24);
+    this.programSettingsPresenterProvider = new SwitchingProvider<ProgramSettingsPresenter>(24);
+    this.actionPresenterProvider = new SwitchingProvider<ActionPresenter>(25);
     this.textActionPresenterMembersInjector = new TextActionPresenter_MembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.textActionPresenterProvider = new TextActionPresenter_Factory(textActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.charCountActionPresenterMembersInjector = new CharCountActionPresenter_MembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.charCountActionPresenterProvider = new CharCountActionPresenter_Factory(charCountActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
-    this.ratingRewardPresenterProvider = new SwitchingProvider<RatingRewardPresenter>(25);
+    this.ratingRewardPresenterProvider = new SwitchingProvider<RatingRewardPresenter>(26);
     this.choiceActionPresenterMembersInjector = new ChoiceActionPresenter_MembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.choiceActionPresenterProvider = new ChoiceActionPresenter_Factory(choiceActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
-    this.editSessionPresenterProvider = new SwitchingProvider<EditSessionPresenter>(26);
-    this.chapterDataSourceProvider = new SwitchingProvider<ChapterDataSource>(27);
+    this.editSessionPresenterProvider = new SwitchingProvider<EditSessionPresenter>(27);
+    this.chapterDataSourceProvider = new SwitchingProvider<ChapterDataSource>(28);
     this.upsellLoaderProvider = new UpsellLoaderFactory(apiServiceProvider, appPreferencesProvider);
-    this.journeyPresenterProvider = new SwitchingProvider<JourneyPresenter>(28);
+    this.journeyPresenterProvider = new SwitchingProvider<JourneyPresenter>(29);
     this.finalActionPresenterMembersInjector = new BasePresenterMembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.finalActionPresenterProvider = new DuplicateActionDataFieldMapper(finalActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.actionPreviewPresenterMembersInjector = new ActionMediaPresenterMembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.actionPreviewPresenterProvider = new ActionPreviewPresenter_Factory(actionPreviewPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
-    this.rewardPresenterProvider = new SwitchingProvider<RewardPresenter>(29);
+    this.rewardPresenterProvider = new SwitchingProvider<RewardPresenter>(30);
     this.loginLoginPresenterMembersInjector = new app.login.LoginPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.loginLoginPresenterProvider = new app.login.LoginPresenterFactory(loginLoginPresenterMembersInjector, authServiceProvider, taskSyncManagerProvider, sessionHolderProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider);
-    this.assessmentEvaluationPresenterProvider = new SwitchingProvider<AssessmentEvaluationPresenter>(30);
+    this.assessmentEvaluationPresenterProvider = new SwitchingProvider<AssessmentEvaluationPresenter>(31);
     this.exploreHomePresenterMembersInjector = new ExploreHomeMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.homeRepositoryProvider = new SwitchingProvider<HomeRepository>(31);
+    this.homeRepositoryProvider = new SwitchingProvider<HomeRepository>(32);
     this.exploreHomePresenterProvider = new ExploreHomePresenterFactory(exploreHomePresenterMembersInjector, homeRepositoryProvider, courseListBuilderProvider, authStateTrackerProvider, connectivityCheckerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.exploreTagPresenterMembersInjector = new ExploreTagMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.profileRepositoryProvider = new ProfileRepositoryProvider(realmRepositoryProvider, exploreBundlesCacheProvider);
     this.exploreTagPresenterProvider = new ExploreTagPresenterFactory(exploreTagPresenterMembersInjector, profileRepositoryProvider, compositeDisposableProvider, schedulerProvider);
-    this.exploreSearchPresenterProvider = new SwitchingProvider<ExploreSearchPresenter>(32);
-    this.searchResultsProvider = new SwitchingProvider<SearchResults>(33);
-    this.presenterActionEditPresenterProvider = new SwitchingProvider<app.study.presenter.ActionEditPresenter>(34);
-    this.assessmentFailedPresenterProvider = new SwitchingProvider<AssessmentFailedPresenter>(35);
+    this.exploreSearchPresenterProvider = new SwitchingProvider<ExploreSearchPresenter>(33);
+    this.searchResultsProvider = new SwitchingProvider<SearchResults>(34);
+    this.presenterActionEditPresenterProvider = new SwitchingProvider<app.study.presenter.ActionEditPresenter>(35);
+    this.assessmentFailedPresenterProvider = new SwitchingProvider<AssessmentFailedPresenter>(36);
     this.groupMembersPresenterMembersInjector = new GroupMembersPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.groupMembersPresenterProvider = new GroupMembersPresenterFactory(groupMembersPresenterMembersInjector, realmRepositoryProvider, apiServiceProvider, userStateRepositoryProvider, appPreferencesProvider, analyticsTrackerProvider, userSettingsRepositoryProvider, dataRepositoryProvider, compositeDisposableProvider, schedulerProvider);
     this.resetPasswordPresenterMembersInjector = new ResetPasswordPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.resetPasswordPresenterProvider = new ResetPasswordPresenterFactory(resetPasswordPresenterMembersInjector, authServiceProvider, appPreferencesProvider, compositeDisposableProvider);
-    this.homeActivePresenterProvider = new SwitchingProvider<HomeActivePresenter>(36);
+    this.homeActivePresenterProvider = new SwitchingProvider<HomeActivePresenter>(37);
     this.activeCoursePopupPresenterMembersInjector = new ActiveCoursePopupPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.activeCoursePopupPresenterProvider = new ActiveCoursePopupPresenterFactory(activeCoursePopupPresenterMembersInjector, realmRepositoryProvider, organizationListRepositoryProvider, analyticsTrackerProvider, appPreferencesProvider, schedulerProvider, compositeDisposableProvider);
-    this.authProgramPresenterProvider = new SwitchingProvider<app.auth.ProgramPresenter>(37);
-    this.w6SharePresenterProvider = new SwitchingProvider<w6.SharePresenter>(38);
+    this.authProgramPresenterProvider = new SwitchingProvider<app.auth.ProgramPresenter>(38);
+    this.w6SharePresenterProvider = new SwitchingProvider<w6.SharePresenter>(39);
     this.presenterActionDetailPresenterMembersInjector = new ActionDetailPresenterInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenterActionDetailPresenterProvider = new ActionDetailPresenterProvider(presenterActionDetailPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, signatureRepositoryProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.billingPresenterMembersInjector = new BillingPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1067,20 +1103,20 @@ public final class DaggerAppComponent extends AppComponent {
     this.apolloRepositoryHolderProvider = DoubleCheck.provider(new ApolloRepositoryHolderProvider(apiServiceProvider));
     this.inAppPresenterProvider = new InAppPresenterProvider(inAppPresenterMembersInjector, fileUploaderProvider, apolloRepositoryHolderProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.actionDownloadPresenterMembersInjector = MembersInjectors.<ActionDownloadPresenter>noOp();
-    this.downloadComponentProvider = new SwitchingProvider<DownloadComponent>(39);
+    this.downloadComponentProvider = new SwitchingProvider<DownloadComponent>(40);
     this.actionDownloadPresenterProvider = new ActionDownloadPresenterProvider(actionDownloadPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, downloadComponentProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.accountPresenterProvider = new SwitchingProvider<AccountPresenter>(40);
-    this.inviteParticipantPresenterProvider = new SwitchingProvider<InviteParticipantPresenter>(41);
+    this.accountPresenterProvider = new SwitchingProvider<AccountPresenter>(41);
     this.invitePresenterProvider = new SwitchingProvider<InvitePresenter>(42);
     this.companyApiProvider = new CompanyApiFactory(builder.mivetorApiModule, retrofitProvider);
     this.companyInviteRepositoryProvider = DoubleCheck.provider(new CompanyInviteProvider(companyApiProvider));
-    this.supportPresenterProvider = new SwitchingProvider<SupportPresenter>(43);
+    this.inviteParticipantPresenterProvider = new SwitchingProvider<InviteParticipantPresenter>(43);
+    this.supportPresenterProvider = new SwitchingProvider<SupportPresenter>(44);
     this.feedPresenterMembersInjector = new FeedPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.postItemFactory2Provider = new SwitchingProvider<PostItemFactory2>(44);
+    this.postItemFactory2Provider = new SwitchingProvider<PostItemFactory2>(45);
     this.feedPresenterProvider = new FeedPresenterFactory(feedPresenterMembersInjector, taskSyncManagerProvider, postItemFactory2Provider, sync2SyncManagerProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.detailPresenterMembersInjector = new DetailPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.detailPresenterProvider = new DetailPresenterFactory(detailPresenterMembersInjector, apiServiceProvider, dataRepositoryProvider, schedulerProvider, compositeDisposableProvider);
-    this.listenPresenterProvider = new SwitchingProvider<ListenPresenter>(45);
+    this.listenPresenterProvider = new SwitchingProvider<ListenPresenter>(46);
     this.signUpPresenterMembersInjector = new SignUpPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.signUpPresenterProvider = new SignUpPresenterFactory(signUpPresenterMembersInjector, apiServiceProvider, authServiceProvider, sessionHolderProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
     this.ssoLoginPresenterMembersInjector = new SsoLoginPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1088,9 +1124,12 @@ public final class DaggerAppComponent extends AppComponent {
     this.loginWithPasswordPresenterMembersInjector = new LoginWithPasswordMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.loginWithPasswordPresenterProvider = new LoginWithPasswordPresenterFactory(loginWithPasswordPresenterMembersInjector, authServiceProvider, sessionHolderProvider, appPreferencesProvider, analyticsTrackerProvider, taskSyncManagerProvider, compositeDisposableProvider);
     this.mainDeeplinkPresenterMembersInjector = new MainActivityMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.companyResultProvider = new SwitchingProvider<CompanyResult>(46);
+    this.companyResultProvider = new SwitchingProvider<CompanyResult>(47);
     this.mainDeeplinkPresenterProvider = new MainActivityFactory(mainDeeplinkPresenterMembersInjector, authStateTrackerProvider, connectivityCheckerProvider, notificationMapper2Provider, dataLoaderProvider, userStateRepositoryProvider, companyResultProvider, subscriptionChangeHandlerProvider, appPreferencesProvider, realmRepositoryProvider, downloadServiceProvider, settingsStateManagerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.manageDistributePresenterProvider = new SwitchingProvider<ManageDistributePresenter>(47);
+    this.coCuratorPresenterMembersInjector = new CoCuratorPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.itemsViewModelProvider = new ItemsViewModelFactory(apiServiceProvider, appPreferencesProvider);
+    this.coCuratorPresenterProvider = new CoCuratorPresenterFactory(coCuratorPresenterMembersInjector, itemsViewModelProvider, userStateRepositoryProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
+    this.manageDistributePresenterProvider = new SwitchingProvider<ManageDistributePresenter>(48);
     this.inviteManagerProvider = new InviteManagerProvider(apiServiceProvider, realmRepositoryProvider, companyInviteRepositoryProvider, appPreferencesProvider);
     this.distributeListPresenterMembersInjector = new DistributeListPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.courseListUseCaseProvider = new CourseListUseCaseProvider(apiServiceProvider, realmRepositoryProvider, appPreferencesProvider);
@@ -1102,7 +1141,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.chapterDependenciesProvider = new RepositoryFactory(realmRepositoryProvider, apiServiceProvider, appPreferencesProvider);
     this.programPublishPresenterProvider = new ProgramPublishPresenterFactory(programPublishPresenterMembersInjector, chapterDependenciesProvider, appPreferencesProvider, userStateRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.distributeDetailPresenterMembersInjector = new DistributeDetailPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.subscriptionLabelMapperProvider = new SwitchingProvider<SubscriptionLabelMapper>(48);
+    this.subscriptionLabelMapperProvider = new SwitchingProvider<SubscriptionLabelMapper>(49);
     this.distributeDetailPresenterProvider = new DistributeDetailPresenterFactory(distributeDetailPresenterMembersInjector, subscriptionLabelMapperProvider, compositeDisposableProvider, schedulerProvider);
     this.contentPresenterMembersInjector = new ContentPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.contentPresenterProvider = new app.flows.PresenterFactory(contentPresenterMembersInjector, realmRepositoryProvider, queryRepositoryProvider, apiServiceProvider, appPreferencesProvider, schedulerProvider, compositeDisposableProvider);
@@ -1112,22 +1151,22 @@ public final class DaggerAppComponent extends AppComponent {
     this.searchResultsPresenterProvider = new SearchResultsPresenterFactory(searchResultsPresenterMembersInjector, realmRepositoryProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
     this.inboxPresenterMembersInjector = new InboxMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.inboxPresenterProvider = new InboxPresenterFactory(inboxPresenterMembersInjector, realmRepositoryProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
-    this.loginCoordinatorProvider = new SwitchingProvider<LoginCoordinator>(49);
+    this.loginCoordinatorProvider = new SwitchingProvider<LoginCoordinator>(50);
     this.purchaseDependenciesProvider = new PurchaseDependenciesProvider(sessionHolderProvider, exploreBundlesCacheProvider, listCacheProvider);
     this.appLifecycleObserverProvider = DoubleCheck.provider(new AppLifecycleObserverProvider(sync2SyncManagerProvider, sessionHolderProvider, appPreferencesProvider, connectivityCheckerProvider, analyticsTrackerProvider, ipAddressLoaderProvider));
-    this.sessionManagerProvider = new SwitchingProvider<SessionManager>(50);
+    this.sessionManagerProvider = new SwitchingProvider<SessionManager>(51);
     this.courseProgressViewModelMembersInjector = new CourseProgressMembersInjector(taskSyncManagerProvider, sessionManagerProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.queryProviderProvider = new SwitchingProvider<QueryProvider>(51);
-    this.userEngagementFinderProvider = new SwitchingProvider<UserEngagementFinder>(52);
-    this.actionCallbacksProvider = new SwitchingProvider<ActionCallbacks>(53);
+    this.queryProviderProvider = new SwitchingProvider<QueryProvider>(52);
+    this.userEngagementFinderProvider = new SwitchingProvider<UserEngagementFinder>(53);
+    this.actionCallbacksProvider = new SwitchingProvider<ActionCallbacks>(54);
     this.courseProgressViewModelProvider = new CourseProgressViewModelFactory(courseProgressViewModelMembersInjector, userStateRepositoryProvider, queryProviderProvider, placeholderRendererProvider, userEngagementFinderProvider, appPreferencesProvider, actionCallbacksProvider, compositeDisposableProvider, schedulerProvider);
     this.programListPresenterMembersInjector = new ProgramListPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.programListPresenterProvider = new ProgramListPresenterFactory(programListPresenterMembersInjector, realmRepositoryProvider, userStateRepositoryProvider, notesRendererProvider, compositeDisposableProvider, schedulerProvider);
     this.settings3SettingsPresenterMembersInjector = new SettingsPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.settings3SettingsPresenterProvider = new app.settings3.SettingsPresenterFactory(settings3SettingsPresenterMembersInjector, userSettingsRepositoryProvider, realmRepositoryProvider, compositeDisposableProvider, schedulerProvider);
-    this.onboardingPresenterProvider = new SwitchingProvider<OnboardingPresenter>(54);
-    this.assessmentPassedPresenterProvider = new SwitchingProvider<AssessmentPassedPresenter>(55);
-    this.pendingPublishPresenterProvider = new SwitchingProvider<PendingPublishPresenter>(56);
+    this.onboardingPresenterProvider = new SwitchingProvider<OnboardingPresenter>(55);
+    this.assessmentPassedPresenterProvider = new SwitchingProvider<AssessmentPassedPresenter>(56);
+    this.pendingPublishPresenterProvider = new SwitchingProvider<PendingPublishPresenter>(57);
     this.pexelsImagePresenterMembersInjector = new PexelsImagePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.pexelsRetrofitProvider = DoubleCheck.provider(new PexelsRetrofitFactory(builder.stockPhotoApiModule));
     this.pexelsApiProvider = new PexelsApiFactory(builder.stockPhotoApiModule, pexelsRetrofitProvider);
@@ -1136,23 +1175,23 @@ public final class DaggerAppComponent extends AppComponent {
     this.pexelsImagePresenterProvider = new PexelsImagePresenterFactory(pexelsImagePresenterMembersInjector, pexelsRepositoryHolderProvider, analyticsTrackerProvider, compositeDisposableProvider);
     this.userProfilePresenterMembersInjector = new ProviderPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.userProfilePresenterProvider = new UserProfilePresenterFactory(userProfilePresenterMembersInjector, taskSyncManagerProvider, realmRepositoryProvider, appPreferencesProvider, sync2SyncManagerProvider, compositeDisposableProvider, schedulerProvider);
-    this.programCreatePresenterProvider = new SwitchingProvider<ProgramCreatePresenter>(57);
+    this.programCreatePresenterProvider = new SwitchingProvider<ProgramCreatePresenter>(58);
     this.programTemplatePresenterMembersInjector = new ProgramActivityInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.subscriptionServiceProvider = DoubleCheck.provider(new SubscriptionServiceProvider(apiServiceProvider, taskSyncManagerProvider, userStateRepositoryProvider));
     this.authHolderProvider = new AuthHolderFactory(apolloClientProvider, factoryProvider);
     this.programTemplatePresenterProvider = new ProgramNameProvider(programTemplatePresenterMembersInjector, subscriptionServiceProvider, analyticsTrackerProvider, fileUploaderProvider, apiServiceProvider, userStateRepositoryProvider, authHolderProvider, dataRepositoryProvider, compositeDisposableProvider, schedulerProvider);
     this.editProgramPresenterMembersInjector = new app.course.edit.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.editProgramPresenterProvider = new app.course.edit.PresenterFactory(editProgramPresenterMembersInjector, apiServiceProvider, subscriptionServiceProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.profilePresenterProvider = new SwitchingProvider<ProfilePresenter>(58);
-    this.groupsPresenterProvider = new SwitchingProvider<GroupsPresenter>(59);
-    this.sortedProgramsPresenterProvider = new SwitchingProvider<SortedProgramsPresenter>(60);
-    this.publishProgramPresenterProvider = new SwitchingProvider<PublishProgramPresenter>(61);
-    this.fillInAnswerPresenterProvider = new SwitchingProvider<FillInAnswerPresenter>(62);
-    this.studyPresenterProvider = new SwitchingProvider<StudyPresenter>(63);
-    this.actionPresenter2Provider = new SwitchingProvider<ActionPresenter2>(64);
+    this.profilePresenterProvider = new SwitchingProvider<ProfilePresenter>(59);
+    this.groupsPresenterProvider = new SwitchingProvider<GroupsPresenter>(60);
+    this.sortedProgramsPresenterProvider = new SwitchingProvider<SortedProgramsPresenter>(61);
+    this.publishProgramPresenterProvider = new SwitchingProvider<PublishProgramPresenter>(62);
+    this.fillInAnswerPresenterProvider = new SwitchingProvider<FillInAnswerPresenter>(63);
+    this.studyPresenterProvider = new SwitchingProvider<StudyPresenter>(64);
+    this.actionPresenter2Provider = new SwitchingProvider<ActionPresenter2>(65);
     this.emailCheckPresenterMembersInjector = new EmailCheckPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.emailCheckPresenterProvider = new EmailCheckPresenterFactory(emailCheckPresenterMembersInjector, authServiceProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider);
-    this.appServiceProvider = new SwitchingProvider<AppService>(65);
+    this.appServiceProvider = new SwitchingProvider<AppService>(66);
     this.registerPasswordPresenterMembersInjector = new RegisterPasswordPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.registerPasswordPresenterProvider = new RegisterPasswordPresenterFactory(registerPasswordPresenterMembersInjector, authServiceProvider, compositeDisposableProvider);
     this.login2CountryPresenterMembersInjector = new app.login2.CountryPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1163,26 +1202,32 @@ public final class DaggerAppComponent extends AppComponent {
     this.actionsApiHolderProvider = new ActionsApiProvider(actionsApiProvider);
     this.rx2RepositoryPairProvider = new app.rx2.RepositoryPairProvider(realmRepositoryProvider, actionsApiHolderProvider);
     this.certificatePresenterProvider = new CertificatePresenterFactory(certificatePresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, rx2RepositoryPairProvider, subscriptionUseCaseProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.goodiebagFilesPresenterProvider = new SwitchingProvider<GoodiebagFilesPresenter>(66);
-    this.searchTabsPresenterProvider = new SwitchingProvider<SearchTabsPresenter>(67);
-    this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(68);
+    this.goodiebagFilesPresenterProvider = new SwitchingProvider<GoodiebagFilesPresenter>(67);
+    this.studyEditPresenterMembersInjector = new StudyEditPresenterInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.studyEditPresenterProvider = new StudyEditPresenterProvider(studyEditPresenterMembersInjector);
+    this.searchTabsPresenterProvider = new SwitchingProvider<SearchTabsPresenter>(68);
+    this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(69);
     this.userRepositoryProvider = new UserRepositoryFactory(userApiProvider, realmRepositoryProvider, domainRepositoryProvider);
-    this.searchContentPresenterProvider = new SwitchingProvider<SearchContentPresenter>(69);
+    this.searchContentPresenterProvider = new SwitchingProvider<SearchContentPresenter>(70);
     this.searchProgramsPresenterMembersInjector = new SearchFragmentInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.searchDataSourceProvider = new SearchDataSourceFactory(realmRepositoryProvider);
     this.searchProgramsPresenterProvider = new SearchPresenterProvider(searchProgramsPresenterMembersInjector, contextProvider, courseListBuilderProvider, searchResultsProvider, searchDataSourceProvider, authStateTrackerProvider, userStateRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.itemListPresenterProvider = new SwitchingProvider<ItemListPresenter>(70);
+    this.itemListPresenterProvider = new SwitchingProvider<ItemListPresenter>(71);
     this.chapterPresenterMembersInjector = new ChapterPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.contentDependenciesProvider = new SwitchingProvider<ContentDependencies>(71);
+    this.contentDependenciesProvider = new SwitchingProvider<ContentDependencies>(72);
     this.timerManagerProvider = DoubleCheck.provider(new UseCaseFactory(userStateRepositoryProvider, realmRepositoryProvider, assessmentProgressCheckerProvider));
     this.sessionDependenciesProvider = new DataSourceProvider(userStateRepositoryProvider, realmRepositoryProvider);
     this.chapterPresenterProvider = new ChapterPresenterFactory(chapterPresenterMembersInjector, taskSyncManagerProvider, contentDependenciesProvider, userStateRepositoryProvider, appPreferencesProvider, notesRendererProvider, timerManagerProvider, authStateTrackerProvider, sessionDependenciesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.journeyFeedPresenterMembersInjector = new app.injection.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.journeyFeedPresenterProvider = new app.injection.PresenterFactory(journeyFeedPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, realmRepositoryProvider, apiServiceProvider, appPreferencesProvider, analyticsTrackerProvider, dataLoaderProvider, compositeDisposableProvider, schedulerProvider);
-    this.invitationPresenterProvider = new SwitchingProvider<InvitationPresenter>(72);
+    this.studyDetailPresenterProvider = new SwitchingProvider<StudyDetailPresenter>(73);
+    this.invitationPresenterProvider = new SwitchingProvider<InvitationPresenter>(74);
     this.userLikesPresenterMembersInjector = new UserLikesPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.userLikesPresenterProvider = new UserLikesPresenterFactory(userLikesPresenterMembersInjector, apiServiceProvider, taskSyncManagerProvider, compositeDisposableProvider);
-    this.manualReviewPresenterProvider = new SwitchingProvider<ManualReviewPresenter>(73);
+    this.loginPresenter2Provider = new SwitchingProvider<LoginPresenter2>(75);
+    this.appApiHolderProvider = new AppApiProvider(appApiProvider);
+    this.serviceHolder2Provider = new ActionFactory(appApiHolderProvider);
+    this.manualReviewPresenterProvider = new SwitchingProvider<ManualReviewPresenter>(76);
     this.unsplashImagePresenterMembersInjector = new UnsplashImagePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.unsplashRetrofitProvider = DoubleCheck.provider(new RetrofitModuleFactory(builder.stockPhotoApiModule));
     this.unsplashApiProvider = new UnsplashApiFactory(builder.stockPhotoApiModule, unsplashRetrofitProvider);
@@ -1192,13 +1237,14 @@ public final class DaggerAppComponent extends AppComponent {
     this.studyPresenter2MembersInjector = new app.study.presenter.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.studyPresenter2Provider = new StudyPresenterFactory(studyPresenter2MembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, signatureRepositoryProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.journeySyncPresenterMembersInjector = new JourneySyncPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.postItemFactoryProvider = new SwitchingProvider<PostItemFactory>(74);
+    this.postItemFactoryProvider = new SwitchingProvider<PostItemFactory>(77);
     this.journeySyncPresenterProvider = new JourneySyncPresenter_Factory(journeySyncPresenterMembersInjector, taskSyncManagerProvider, postItemFactoryProvider, apiServiceProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
     this.presenterSharePresenterMembersInjector = new SharePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenterSharePresenterProvider = new SharePresenterFactory(presenterSharePresenterMembersInjector, signatureRepositoryProvider, userStateRepositoryProvider, compositeDisposableProvider);
     this.videoPresenterMembersInjector = new VideoPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.videoSavedStateProvider = DoubleCheck.provider(new VideoSavedStateFactory(builder.videoModule));
     this.videoPresenterProvider = new VideoPresenterFactory(videoPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, signatureRepositoryProvider, realmRepositoryProvider, videoSavedStateProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
+    this.assessmentPresenterMembersInjector = new AssessmentPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.journeyListPresenterMembersInjector = new JourneyListPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.deeplinkSubscriptionPresenterMembersInjector = new SubscriptionPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.exploreSearchPresenterMembersInjector = new ExploreSearchMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1211,10 +1257,12 @@ public final class DaggerAppComponent extends AppComponent {
     this.sortedProgramsPresenterMembersInjector = new SortedProgramsMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.searchTabsPresenterMembersInjector = new SearchTabsPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.itemListPresenterMembersInjector = new ItemListPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.loginPresenter2MembersInjector = new app.login2.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.manualReviewPresenterMembersInjector = new ManualReviewMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.activityNotificationsFragmentInjector = new NotificationsFragmentMembersInjector(clearNotificationsPresenterProvider);
     this.archiveActivityMembersInjector = new ArchiveActivityInjector(appPreferencesProvider, mainPresenterProvider);
     this.assessmentInjector = new AssessmentActivityMembersInjector(appPreferencesProvider, permissionHelperProvider, choiceAssessmentPresenterProvider);
+    this.assessmentResultsActivityInjector = new AssessmentResultsActivityMembersInjector(appPreferencesProvider, assessmentPresenterProvider);
     this.baseActivityInjector = new BaseActivityMembersInjector(appPreferencesProvider);
     this.baseLoginInjector = new BaseLoginInjector(appPreferencesProvider, login2LoginPresenterProvider);
     this.captureActivityInjector = new CaptureMembersInjector(appPreferencesProvider, permissionHelperProvider, uploadPresenterProvider);
@@ -1271,6 +1319,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.inAppRewardInjector = new EditInAppRewardActivityInjector(appPreferencesProvider, inAppPresenterProvider, permissionHelperProvider);
     this.internalLinkActivityInjector = new InternalLinkActivityInjector(appPreferencesProvider, permissionHelperProvider, actionDownloadPresenterProvider);
     this.inviteCoCuratorFragmentInjector = new InviteCoCuratorFragmentMembersInjector(accountPresenterProvider);
+    this.inviteGroupFragmentInjector = new InviteGroupFragment_MembersInjector(invitePresenterProvider);
     this.inviteParticipantActivityMembersInjector = new InviteParticipantActivityMembersInjector(appPreferencesProvider, inviteParticipantPresenterProvider);
     this.inviteParticipantsAdminFragmentInjector = new InviteParticipantsFragmentMembersInjector(invitePresenterProvider);
     this.inviteUsersAsUserFragmentInjector = new InviteUsersAsUserFragmentMembersInjector(supportPresenterProvider);
@@ -1281,6 +1330,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.loginWithBusinessIdActivityMembersInjector = new LoginWithBusinessIdInjector(appPreferencesProvider, ssoLoginPresenterProvider);
     this.loginWithPasswordActivityInjector = new LoginWithPasswordInjector(appPreferencesProvider, loginWithPasswordPresenterProvider);
     this.mainActivityInjector = new MainActivityInjector(appPreferencesProvider, sessionHolderProvider, mainDeeplinkPresenterProvider, permissionHelperProvider, guideOverlayFactoryProvider);
+    this.manageCuratorsActivityInjector = new ManageCuratorsActivityInjector(appPreferencesProvider, coCuratorPresenterProvider);
     this.manageGroupDistributeProgramActivityInjector = new ManageGroupDistributeProgramActivity_MembersInjector(appPreferencesProvider, manageDistributePresenterProvider, guideOverlayFactoryProvider);
     this.managePlanSubscriptionsActivityInjector = new ManagePlanSubscriptionsInjector(appPreferencesProvider, distributeListPresenterProvider);
     this.manageProgramActivityMembersInjector = new ManageProgramActivityInjector(appPreferencesProvider);
@@ -1318,15 +1368,18 @@ public final class DaggerAppComponent extends AppComponent {
     this.registerProfileActivityMembersInjector = new RegisterProfileActivityMembersInjector(appPreferencesProvider, registerPresenterProvider, permissionHelperProvider);
     this.requestCertificateActivityInjector = new RequestCertificateMembersInjector(appPreferencesProvider, permissionHelperProvider, certificatePresenterProvider);
     this.resourcesActivityInjector = new ResourcesActivityInjector(appPreferencesProvider, goodiebagFilesPresenterProvider, permissionHelperProvider);
+    this.rewardsActivityInjector = new RewardsActivityMembersInjector(appPreferencesProvider, studyEditPresenterProvider);
     this.searchActivityInjector = new SearchActivityInjector(appPreferencesProvider, searchTabsPresenterProvider, guideOverlayFactoryProvider);
     this.searchContentFragmentInjector = new SearchContentFragmentInjector(searchContentPresenterProvider);
     this.searchProgramFragmentInjector = new SearchProgramFragmentInjector(searchProgramsPresenterProvider);
     this.selectPeerActivityInjector = new SelectPeerActivityMembersInjector(appPreferencesProvider, itemListPresenterProvider);
     this.sessionFragmentInjector = new SessionFragment_MembersInjector(guideOverlayFactoryProvider, chapterPresenterProvider);
     this.shareActivityInjector = new ShareActivityMembersInjector(appPreferencesProvider, journeyFeedPresenterProvider);
+    this.shareCitationActivityInjector = new ShareCitationActivityMembersInjector(appPreferencesProvider, permissionHelperProvider, studyDetailPresenterProvider);
     this.shareInvitationActivityInjector = new ShareInvitationActivityMembersInjector(appPreferencesProvider, invitationPresenterProvider);
     this.shareLikesActivityInjector = new ShareLikesActivityMembersInjector(appPreferencesProvider, userLikesPresenterProvider);
     this.shareProgramActivityInjector = new app.ui.actions.ShareProgramActivityMembersInjector(appPreferencesProvider);
+    this.splashScreenInjector = new SplashScreenInjector(appPreferencesProvider, loginPresenter2Provider);
     this.submitProgramActivityInjector = new SubmitProgramActivityInjector(appPreferencesProvider, manualReviewPresenterProvider);
     this.unsplashImagesActivityMembersInjector = new UnsplashImagesActivityInjector(appPreferencesProvider, unsplashImagePresenterProvider);
     this.uploadActivityInjector = new UploadMembersInjector(appPreferencesProvider, permissionHelperProvider, studyPresenter2Provider);
@@ -1389,6 +1442,20 @@ public final class DaggerAppComponent extends AppComponent {
     return new ChapterRepository();
   }
 
+  private AssessmentPresenter newAssessmentPresenter() {
+    AssessmentPresenter instance = new AssessmentPresenter(assessmentProgressCheckerProvider.get(), sync2SyncManagerProvider.get(), appPreferencesProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
+    assessmentPresenterMembersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  private app.sync2.SyncManager newSync2SyncManager() {
+    return new app.sync2.SyncManager(userStateRepositoryProvider.get(), realmRepositoryProvider.get(), appPreferencesProvider.get(), throttleGateProvider.get(), taskSyncManagerProvider.get(), apiServiceProvider.get(), authStateTrackerProvider.get(), subscriptionUseCaseProvider.get(), syncStateManagerProvider.get(), dataRepositoryProvider.get(), defaultDependenciesProvider.get(), exploreBundlesCacheProvider.get());
+  }
+
+  private ExploreBundlesCache newExploreBundlesCache() {
+    return new ExploreBundlesCache();
+  }
+
   private AuthService newAuthService() {
     return new AuthService(userApiHolderProvider.get(), fileUploaderProvider.get(), userSettingsRepositoryProvider.get(), repositoryHolderProvider.get(), coreServicesProvider.get());
   }
@@ -1416,10 +1483,6 @@ public final class DaggerAppComponent extends AppComponent {
     return new ListCache();
   }
 
-  private ExploreBundlesCache newExploreBundlesCache() {
-    return new ExploreBundlesCache();
-  }
-
   private app.subscription.deeplink.SubscriptionPresenter newDeeplinkSubscriptionPresenter() {
     app.subscription.deeplink.SubscriptionPresenter instance = new app.subscription.deeplink.SubscriptionPresenter(realmRepositoryProvider.get(), subscriptionChangeHandlerProvider.get(), apiServiceProvider.get(), appPreferencesProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
     deeplinkSubscriptionPresenterMembersInjector.injectMembers(instance);
@@ -1428,10 +1491,6 @@ public final class DaggerAppComponent extends AppComponent {
 
   private OrganizationListRepository newOrganizationListRepository() {
     return new OrganizationListRepository(realmRepositoryProvider.get(), appPreferencesProvider.get(), notificationMapper2Provider.get(), userStateRepositoryProvider.get(), placeholderRendererProvider.get(), featuresApiHolderProvider.get(), apiServiceProvider.get());
-  }
-
-  private app.sync2.SyncManager newSync2SyncManager() {
-    return new app.sync2.SyncManager(userStateRepositoryProvider.get(), realmRepositoryProvider.get(), appPreferencesProvider.get(), throttleGateProvider.get(), taskSyncManagerProvider.get(), apiServiceProvider.get(), authStateTrackerProvider.get(), subscriptionUseCaseProvider.get(), syncStateManagerProvider.get(), dataRepositoryProvider.get(), defaultDependenciesProvider.get(), exploreBundlesCacheProvider.get());
   }
 
   // presentation.ProgramSettingsPresenter is not in the tree yet; its @Inject constructor's arguments go here.
@@ -1481,9 +1540,8 @@ public final class DaggerAppComponent extends AppComponent {
     return instance;
   }
 
-  // app.callback.SearchResults is not in the tree yet; its @Inject constructor's arguments go here.
   private SearchResults newSearchResults() {
-    return new SearchResults();
+    return new SearchResults(apiServiceProvider.get(), realmRepositoryProvider.get(), listCacheProvider.get(), appPreferencesProvider.get());
   }
 
   private app.study.presenter.ActionEditPresenter newPresenterActionEditPresenter() {
@@ -1521,15 +1579,15 @@ public final class DaggerAppComponent extends AppComponent {
     return instance;
   }
 
-  // w6.InviteParticipantPresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private InviteParticipantPresenter newInviteParticipantPresenter() {
-    return new InviteParticipantPresenter();
-  }
-
   private InvitePresenter newInvitePresenter() {
     InvitePresenter instance = new InvitePresenter(realmRepositoryProvider.get(), companyInviteRepositoryProvider.get(), analyticsTrackerProvider.get(), appPreferencesProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
     invitePresenterMembersInjector.injectMembers(instance);
     return instance;
+  }
+
+  // w6.InviteParticipantPresenter is not in the tree yet; its @Inject constructor's arguments go here.
+  private InviteParticipantPresenter newInviteParticipantPresenter() {
+    return new InviteParticipantPresenter();
   }
 
   private SupportPresenter newSupportPresenter() {
@@ -1674,9 +1732,19 @@ public final class DaggerAppComponent extends AppComponent {
     return new ContentDependencies(realmRepositoryProvider.get(), userStateRepositoryProvider.get(), appPreferencesProvider.get(), placeholderRendererProvider.get(), taskSyncManagerProvider.get(), assessmentProgressCheckerProvider.get(), notesRendererProvider.get(), subscriptionUseCaseProvider.get(), apiServiceProvider.get(), dataRepositoryProvider.get());
   }
 
+  private StudyDetailPresenter newStudyDetailPresenter() {
+    return new StudyDetailPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+  }
+
   // com.mivetor.app.presentation.main.InvitationPresenter is not in the tree yet; its @Inject constructor's arguments go here.
   private InvitationPresenter newInvitationPresenter() {
     return new InvitationPresenter();
+  }
+
+  private LoginPresenter2 newLoginPresenter2() {
+    LoginPresenter2 instance = new LoginPresenter2(serviceHolder2Provider.get(), sessionHolderProvider.get(), appPreferencesProvider.get(), userStateRepositoryProvider.get(), taskSyncManagerProvider.get(), compositeDisposableProvider.get());
+    loginPresenter2MembersInjector.injectMembers(instance);
+    return instance;
   }
 
   private ManualReviewPresenter newManualReviewPresenter() {
@@ -1730,128 +1798,134 @@ public final class DaggerAppComponent extends AppComponent {
         case 12:
           return (T) newChapterRepository();
         case 13:
-          return (T) newAuthService();
+          return (T) newAssessmentPresenter();
         case 14:
-          return (T) newCoreServices();
-        case 15:
-          return (T) newLanguagePresenter();
-        case 16:
-          return (T) newJourneyListPresenter();
-        case 17:
-          return (T) newMcChoicePresenter();
-        case 18:
-          return (T) newListCache();
-        case 19:
-          return (T) newExploreBundlesCache();
-        case 20:
-          return (T) newDeeplinkSubscriptionPresenter();
-        case 21:
-          return (T) newOrganizationListRepository();
-        case 22:
           return (T) newSync2SyncManager();
+        case 15:
+          return (T) newExploreBundlesCache();
+        case 16:
+          return (T) newAuthService();
+        case 17:
+          return (T) newCoreServices();
+        case 18:
+          return (T) newLanguagePresenter();
+        case 19:
+          return (T) newJourneyListPresenter();
+        case 20:
+          return (T) newMcChoicePresenter();
+        case 21:
+          return (T) newListCache();
+        case 22:
+          return (T) newDeeplinkSubscriptionPresenter();
         case 23:
-          return (T) newProgramSettingsPresenter();
+          return (T) newOrganizationListRepository();
         case 24:
-          return (T) newActionPresenter();
+          return (T) newProgramSettingsPresenter();
         case 25:
-          return (T) newRatingRewardPresenter();
+          return (T) newActionPresenter();
         case 26:
-          return (T) newEditSessionPresenter();
+          return (T) newRatingRewardPresenter();
         case 27:
-          return (T) newChapterDataSource();
+          return (T) newEditSessionPresenter();
         case 28:
-          return (T) newJourneyPresenter();
+          return (T) newChapterDataSource();
         case 29:
-          return (T) newRewardPresenter();
+          return (T) newJourneyPresenter();
         case 30:
-          return (T) newAssessmentEvaluationPresenter();
+          return (T) newRewardPresenter();
         case 31:
-          return (T) newHomeRepository();
+          return (T) newAssessmentEvaluationPresenter();
         case 32:
-          return (T) newExploreSearchPresenter();
+          return (T) newHomeRepository();
         case 33:
-          return (T) newSearchResults();
+          return (T) newExploreSearchPresenter();
         case 34:
-          return (T) newPresenterActionEditPresenter();
+          return (T) newSearchResults();
         case 35:
-          return (T) newAssessmentFailedPresenter();
+          return (T) newPresenterActionEditPresenter();
         case 36:
-          return (T) newHomeActivePresenter();
+          return (T) newAssessmentFailedPresenter();
         case 37:
-          return (T) newAuthProgramPresenter();
+          return (T) newHomeActivePresenter();
         case 38:
-          return (T) newW6SharePresenter();
+          return (T) newAuthProgramPresenter();
         case 39:
-          return (T) newDownloadComponent();
+          return (T) newW6SharePresenter();
         case 40:
-          return (T) newAccountPresenter();
+          return (T) newDownloadComponent();
         case 41:
-          return (T) newInviteParticipantPresenter();
+          return (T) newAccountPresenter();
         case 42:
           return (T) newInvitePresenter();
         case 43:
-          return (T) newSupportPresenter();
+          return (T) newInviteParticipantPresenter();
         case 44:
-          return (T) newPostItemFactory2();
+          return (T) newSupportPresenter();
         case 45:
-          return (T) newListenPresenter();
+          return (T) newPostItemFactory2();
         case 46:
-          return (T) newCompanyResult();
+          return (T) newListenPresenter();
         case 47:
-          return (T) newManageDistributePresenter();
+          return (T) newCompanyResult();
         case 48:
-          return (T) newSubscriptionLabelMapper();
+          return (T) newManageDistributePresenter();
         case 49:
-          return (T) newLoginCoordinator();
+          return (T) newSubscriptionLabelMapper();
         case 50:
-          return (T) newSessionManager();
+          return (T) newLoginCoordinator();
         case 51:
-          return (T) newQueryProvider();
+          return (T) newSessionManager();
         case 52:
-          return (T) newUserEngagementFinder();
+          return (T) newQueryProvider();
         case 53:
-          return (T) newActionCallbacks();
+          return (T) newUserEngagementFinder();
         case 54:
-          return (T) newOnboardingPresenter();
+          return (T) newActionCallbacks();
         case 55:
-          return (T) newAssessmentPassedPresenter();
+          return (T) newOnboardingPresenter();
         case 56:
-          return (T) newPendingPublishPresenter();
+          return (T) newAssessmentPassedPresenter();
         case 57:
-          return (T) newProgramCreatePresenter();
+          return (T) newPendingPublishPresenter();
         case 58:
-          return (T) newProfilePresenter();
+          return (T) newProgramCreatePresenter();
         case 59:
-          return (T) newGroupsPresenter();
+          return (T) newProfilePresenter();
         case 60:
-          return (T) newSortedProgramsPresenter();
+          return (T) newGroupsPresenter();
         case 61:
-          return (T) newPublishProgramPresenter();
+          return (T) newSortedProgramsPresenter();
         case 62:
-          return (T) newFillInAnswerPresenter();
+          return (T) newPublishProgramPresenter();
         case 63:
-          return (T) newStudyPresenter();
+          return (T) newFillInAnswerPresenter();
         case 64:
-          return (T) newActionPresenter2();
+          return (T) newStudyPresenter();
         case 65:
-          return (T) newAppService();
+          return (T) newActionPresenter2();
         case 66:
-          return (T) newGoodiebagFilesPresenter();
+          return (T) newAppService();
         case 67:
-          return (T) newSearchTabsPresenter();
+          return (T) newGoodiebagFilesPresenter();
         case 68:
-          return (T) newSearchViewModel();
+          return (T) newSearchTabsPresenter();
         case 69:
-          return (T) newSearchContentPresenter();
+          return (T) newSearchViewModel();
         case 70:
-          return (T) newItemListPresenter();
+          return (T) newSearchContentPresenter();
         case 71:
-          return (T) newContentDependencies();
+          return (T) newItemListPresenter();
         case 72:
-          return (T) newInvitationPresenter();
+          return (T) newContentDependencies();
         case 73:
-          return (T) newManualReviewPresenter();
+          return (T) newStudyDetailPresenter();
         case 74:
+          return (T) newInvitationPresenter();
+        case 75:
+          return (T) newLoginPresenter2();
+        case 76:
+          return (T) newManualReviewPresenter();
+        case 77:
           return (T) newPostItemFactory();
         default:
           throw new AssertionError(id);

@@ -80,14 +80,14 @@ public final class DrawerCreateClickListener implements View.OnClickListener {
                 String queryDocument = CreateFreeTierOrganizationMutation.QUERY_DOCUMENT;
                 CreateFreeTierOrganizationMutation.Builder builder = new CreateFreeTierOrganizationMutation.Builder();
                 builder.userId = userId;
-                com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
                 // Only userId is set on the builder, so organizationName stays at whatever the
                 // builder starts with.
                 CreateFreeTierOrganizationMutation createFreeTierOrganizationMutation = new CreateFreeTierOrganizationMutation(builder.organizationName, builder.userId);
                 com.apollographql.apollo.ApolloMutationCall preferences = apiService.preferences.a(createFreeTierOrganizationMutation);
                 // Fetch on the API executor, map the response, then chain the repository step that
                 // runs on the presenter's scheduler.
-                Observable observable = new SourceWrapper<>(preferences).fetch().map(PropertySelector.mapper).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)).flatMap(new StepFunction(organizationListRepository, scheduler));
+                Observable observable = new SourceWrapper<>(preferences).fetch().map(PropertySelector.mapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).flatMap(new StepFunction(organizationListRepository, scheduler));
                 scheduler = homePresenter.scheduler;
                 RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
                 // The same presenter scheduler is passed again here, and DeferredSingle wraps the

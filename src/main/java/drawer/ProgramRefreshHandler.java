@@ -65,8 +65,8 @@ public final class ProgramRefreshHandler implements PullRefreshLayout.OnRefreshL
         // FLAG_ACTIVITY_NO_ANIMATION.
         intent.setFlags(604045312);
         androidx.core.app.TaskStackBuilder intentBuilder = new androidx.core.app.TaskStackBuilder(drawerActivity);
-        intentBuilder.a(intent);
-        intentBuilder.c();
+        intentBuilder.addNextIntentWithParentStack(intent);
+        intentBuilder.startActivities();
         // Zero transitions keep the system animation from running over the flip that has just
         // finished.
         drawerActivity.overridePendingTransition(0, 0);

@@ -220,21 +220,21 @@ public class FeedPresenter extends RewardPresenter {
         // Only the unfiltered list with no query uses QueryCallable; every other combination goes
         // through DeferredFetch with filter, query and score.
         if (filter == JourneyFilter.NONE && query == null) {
-            return Flowable.m(new QueryCallable(feedUseCase, subscription, view.getLabels()));
+            return Flowable.fromCallable(new QueryCallable(feedUseCase, subscription, view.getLabels()));
         }
-        return Flowable.m(new DeferredFetch(feedUseCase, subscription, filter, query, score, view.getLabels()));
+        return Flowable.fromCallable(new DeferredFetch(feedUseCase, subscription, filter, query, score, view.getLabels()));
     }
 
     public void loadSearchResults(String query, String assetName, Double score){
         // Added to disposables so destroy cancels the load.
-        disposables.add(Flowable.m(new DeferredFetch(feedUseCase, subscription, query, null, null, view.getLabels())).k(new DeferredObservable(subscription)).M(onLoaded, onError));
+        disposables.add(Flowable.fromCallable(new DeferredFetch(feedUseCase, subscription, query, null, null, view.getLabels())).k(new DeferredObservable(subscription)).M(onLoaded, onError));
     }
 
     public final void loadForFilter(JourneyFilter filter) {
         // SESSION loads through the search path keyed by sessionId; every other filter goes
         // through createFeedList.
         if (filter != JourneyFilter.SESSION) {
-            disposables.add(createFeedList(filter, null, null).k(new DeferredObservable(subscription)).M(onLoaded, throwable -> view.showRetry()));
+            disposables.add(createFeedList(filter, null, null).compose(new DeferredObservable(subscription)).M(onLoaded, throwable -> view.showRetry()));
             return;
         }
 

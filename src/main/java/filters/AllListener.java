@@ -1,4 +1,8 @@
 package filters;
 
-public interface AllListener {
+/**
+ * The screen that takes the "all categories" row's check changes; it clears the category choice, so
+ * it is a CategoryListener too.
+ */
+public interface AllListener extends CategoryListener {
 }

@@ -1,4 +1,9 @@
 package functions;
 
+/**
+ * Work run for its result.
+ */
 public interface Executable {
+
+    Object execute();
 }

@@ -1,4 +1,7 @@
 package options;
 
-public class OnGroupOptionTypeListener {
+/**
+ * The screen that hosts a group's options sheet; the sheet refuses any other host.
+ */
+public interface OnGroupOptionTypeListener {
 }

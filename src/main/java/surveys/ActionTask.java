@@ -1,7 +1,7 @@
 package surveys;
 
 import app.survey2.SessionStore;
-import surveymodel.Survey;
+import model.Survey;
 
 /**
  * Action 0 inserts or updates the survey. Any other value saves it through SessionStore.

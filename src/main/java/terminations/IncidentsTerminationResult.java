@@ -12,7 +12,7 @@ public final class IncidentsTerminationResult extends TerminationResult {
      */
     public IncidentsTerminationResult(List incidents, List sessions) {
         super(null);
-        Intrinsics.e(incidents, "incidents");
+        Intrinsics.checkNotNullParameter(incidents, "incidents");
         this.incidents = incidents;
         this.sessions = sessions;
     }

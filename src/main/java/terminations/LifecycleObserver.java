@@ -41,9 +41,9 @@ public final class LifecycleObserver implements EventConsumer, FunctionAdapter {
     @Override
     public void onLifecycleEvent(Object obj) {
         LifecycleState lifecycleState = (LifecycleState) obj;
-        Intrinsics.e(lifecycleState, "p0");
+        Intrinsics.checkNotNullParameter(lifecycleState, "p0");
         TerminationManager terminationManager = this.manager;
-        BugUtils.logCrashReport(Intrinsics.j("Terminations received lifecycle event ", lifecycleState));
+        BugUtils.logCrashReport(Intrinsics.stringPlus("Terminations received lifecycle event ", lifecycleState));
         // Only STARTED acts on the event. Migration is retried once, then the subscription is
         // disposed and cleared so later events cannot retry it.
         if (lifecycleState == LifecycleState.STARTED) {

@@ -27,7 +27,7 @@ public final class SnapshotCaptor extends BaseSnapshotCaptor implements Snapshot
 
     public SnapshotCaptor(ExecutorProvider executorProvider, ListenersRegistry listenersRegistry) {
         super(executorProvider);
-        Intrinsics.e(listenersRegistry, "listenersRegistry");
+        Intrinsics.checkNotNullParameter(listenersRegistry, "listenersRegistry");
         this.listenersRegistry = listenersRegistry;
     }
 
@@ -35,11 +35,11 @@ public final class SnapshotCaptor extends BaseSnapshotCaptor implements Snapshot
     public void onDetection(String str) {
         synchronized (this) {
             if (!isShutdown()) {
-                BugUtils.logCrashReport(Intrinsics.j("Trm snapshot captor received detection: ", str));
+                BugUtils.logCrashReport(Intrinsics.stringPlus("Trm snapshot captor received detection: ", str));
                 onBeforeCapture();
                 // The capture runs on the executor, not on the thread that reported the detection.
                 getExecutor().execute(new MultiTaskRunnable(this, new SnapshotDetectionFunction(str)));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class SnapshotDetectionFunction extends Lambda implements Function2
     @Override
     public Object c(Object obj, Object obj2) {
         Context context = (Context) obj;
-        Intrinsics.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         return TerminationSnapshotFactory.INSTANCE.buildSnapshot(context, obj2 instanceof QueryProvider ? (QueryProvider) obj2 : null, this.$detectionMessage);
     }
 }

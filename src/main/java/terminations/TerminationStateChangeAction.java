@@ -16,6 +16,6 @@ public final class TerminationStateChangeAction extends FunctionReferenceImpl im
     @Override
     public Object invoke() {
         TerminationManager.handleTerminationStateChanged((TerminationManager) this.receiver);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

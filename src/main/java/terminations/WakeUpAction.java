@@ -43,7 +43,7 @@ public final class WakeUpAction extends Lambda implements Function0 {
                 if (session != null) {
                     TerminationStore dataStore = CoreServices.getDataStore();
                     String id = session.getId();
-                    Intrinsics.d(id, "session.id");
+                    Intrinsics.checkNotNullExpressionValue(id, "session.id");
                     dataStore.setSessionTrigger(id, SessionEnums.SessionTriggerType.Termination);
                 }
 
@@ -67,11 +67,11 @@ public final class WakeUpAction extends Lambda implements Function0 {
 
             case 0:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -107,7 +107,7 @@ public final class ActionTask implements Runnable {
             case 2:
                 SessionEvent sessionEvent = (SessionEvent) payload;
                 ExperimentsModule experimentsModule = ExperimentsModule.INSTANCE;
-                String prefix = kotlin.jvm.internal.Intrinsics.j("Something went wrong while handling ", sessionEvent);
+                String prefix = kotlin.jvm.internal.Intrinsics.stringPlus("Something went wrong while handling ", sessionEvent);
                 Object result;
 
                 // Any Throwable from handling the event is captured here rather than thrown, so
@@ -117,7 +117,7 @@ public final class ActionTask implements Runnable {
                     experimentsModule.handleSessionEvent(sessionEvent);
                     result = kotlin.Unit.a;
                 }  catch (Throwable th) {
-                    result = kotlin.ResultKt.e(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
 
                 // The result is checked twice: once to report and once to log. A null message
@@ -129,7 +129,7 @@ public final class ActionTask implements Runnable {
                         message = "";
                     }
                     ErrorReporter.report(failure,
-                                    kotlin.jvm.internal.Intrinsics.j(prefix, message), 0);
+                                    kotlin.jvm.internal.Intrinsics.stringPlus(prefix, message), 0);
                 }
 
                 failure = kotlin.Result.a(result);
@@ -138,7 +138,7 @@ public final class ActionTask implements Runnable {
                     if (failureMessage == null) {
                         failureMessage = "";
                     }
-                    InstabugLog.error("IBG-Core", kotlin.jvm.internal.Intrinsics.j(prefix, failureMessage), failure);
+                    InstabugLog.error("IBG-Core", kotlin.jvm.internal.Intrinsics.stringPlus(prefix, failureMessage), failure);
                 }
 
                 break;

@@ -294,7 +294,7 @@ public final class SyncTask implements Runnable {
                                     builder.addBodyParameter(new KeyValuePair<>("reported_at", termination.timestamp / 1000L));
                                     result = builder;
                                 } catch (Throwable th) {
-                                    result = kotlin.ResultKt.e(th);
+                                    result = kotlin.ResultKt.createFailure(th);
                                 }
 
                                 Throwable failure = kotlin.Result.a(result);
@@ -319,7 +319,7 @@ public final class SyncTask implements Runnable {
                             long seconds = Providers.INSTANCE.getStore().getThresholdMillis() / 1000;
 
                             String message = String.format("The user terminated the app then relaunched it within %d seconds", Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
-                            error.put("exception", kotlin.jvm.internal.Intrinsics.j("User Termination: ", message));
+                            error.put("exception", kotlin.jvm.internal.Intrinsics.stringPlus("User Termination: ", message));
                             String message2 = String.format("The user terminated the app then relaunched it within %d seconds", Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
                             error.put("message", message2);
                             error.put("stackTrace", "");

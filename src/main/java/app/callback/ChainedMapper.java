@@ -287,7 +287,7 @@ public final class ChainedMapper implements Function {
                 if (TextUtils.isEmpty(programId)) {
                     RealmList<Feedback> reviews = ((UserSubscriptionData) holder.value).getReviews();
                     RealmList<Reviewer> reviewers = ((UserSubscriptionData) holder.value).getReviewers();
-                    source = Flowable.E(reviews).a(Accumulators.SEED, new ReviewCollector(presenter, reviewers)).j();
+                    source = Flowable.just(reviews).a(Accumulators.SEED, new ReviewCollector(presenter, reviewers)).j();
                 } else {
                     source = Flowable.just(new ArrayList<>());
                 }

@@ -12,7 +12,6 @@ import app.events3.UpdateEvents;
 import app.explore.home.SubjectHolder;
 import app.helpers.LogUtils;
 import app.eventlog.EventDispatcher;
-import events.CompletionEvent;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -61,7 +60,7 @@ public final class ErrorConsumer implements Consumer {
 				break;
 			// The event's contents are ignored. Three buses each get a null emission.
 			case 5:
-				CompletionEvent event = (CompletionEvent) obj;
+				io.reactivex.Notification event = (io.reactivex.Notification) obj;
 				UpdateEvents.emit((Object) null);
 				ActionEvents.emit((Object) null);
 				SelectionEvents.emit((Object) null);

@@ -95,7 +95,7 @@ public final class QueryCallable implements Callable {
                 io.reactivex.Flowable lastSeenActivityNoti = RealmQueries.cachedObjectByKey(new TypedQueryFactory(realmRepository, 5), realmRepository.activityNotificationCache, "", scheduler);
                 // LATEST keeps only the newest pending message when the consumer lags, so older
                 // triggers can be dropped.
-                io.reactivex.Flowable triggers = messageStream.toFlowable(io.reactivex.BackpressureStrategy.LATEST).distinctUntilChanged().subscribeOn(scheduler).G(scheduler);
+                io.reactivex.Flowable triggers = messageStream.toFlowable(io.reactivex.BackpressureStrategy.LATEST).distinctUntilChanged().subscribeOn(scheduler).observeOn(scheduler);
                 // The notifications are combined with the triggers, so each new message re-emits
                 // from the latest cached value.
                 TaggedLambda taggedLambda = new TaggedLambda(notificationRepository, messageStream);

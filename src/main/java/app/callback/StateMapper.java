@@ -123,7 +123,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
                 // are then narrowed by KIND_11 and combined with the user.
                 return (options.length == 0 ? io.reactivex.Flowable.empty()
                         : options.length == 1 ? io.reactivex.Flowable.just(options[0]) : RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableFromArray(options)))
-                        .filter(LambdaOps.SUBSCRIPTION_CHECK).T().j().F(KIND_11).F(new MultiFunction(user));
+                        .filter(LambdaOps.SUBSCRIPTION_CHECK).toList().toFlowable().map(KIND_11).map(new MultiFunction(user));
             }
 
             case 9: {

@@ -52,7 +52,7 @@ public final class SubscriptionMapper2 implements io.reactivex.functions.Functio
                 // result is then combined with organizations, bundles, ids and extra subscriptions
                 // through UserCombiner. It then passes through JourneyMapper, which also receives
                 // the extra and id subjects, and finally through homeItemsCheck.
-                final io.reactivex.Flowable subListWithState = io.reactivex.Flowable.f(homeDataList, subscriptionDataList, subObs.toFlowable(io.reactivex.BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler), new SwitchAdapter(user));
+                final io.reactivex.Flowable subListWithState = io.reactivex.Flowable.combineLatest(homeDataList, subscriptionDataList, subObs.toFlowable(io.reactivex.BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler), new SwitchAdapter(user));
                 final io.reactivex.Flowable organizations = factory.organizationSource.organizationRepository.observeOrganizations(scheduler).F(com.mivetor.app.rx2.StateMapper.clientSubscriptionOf);
                 final io.reactivex.Flowable bundles = factory.bundleRepository.observeBundles(scheduler);
                 final io.reactivex.Flowable subIdList = subIdObs.toFlowable(io.reactivex.BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler);

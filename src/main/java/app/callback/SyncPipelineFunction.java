@@ -33,7 +33,7 @@ public final class SyncPipelineFunction implements io.reactivex.functions.Functi
                 Objects.requireNonNull(contentRepository);
                 // Index 1 fetches the items, then hands off to ChainedMapper together with both
                 // subjects.
-                return io.reactivex.Flowable.E(contentRequest.subscriptions).F(new ContentLoadFunction(contentRepository, contentRequest, 1)).z(new ChainedMapper(contentRepository, behaviorSubject, contentRequest, behaviorSubject2));
+                return io.reactivex.Flowable.just(contentRequest.subscriptions).map(new ContentLoadFunction(contentRepository, contentRequest, 1)).switchMap(new ChainedMapper(contentRepository, behaviorSubject, contentRequest, behaviorSubject2));
             default:
                 final CourseListBuilder contentRepository2 = repository;
                 final io.reactivex.subjects.BehaviorSubject behaviorSubject3 = first;
@@ -43,7 +43,7 @@ public final class SyncPipelineFunction implements io.reactivex.functions.Functi
                 // Other index values fetch, drop items failing ContentPredicates.FILTER, combine
                 // with the first subject, map with the second subject, and finally wrap the result
                 // per request.
-                return io.reactivex.Flowable.E(contentRequest2.subscriptions).F(new ContentLoadFunction(contentRepository2, contentRequest2, 0)).A(ContentPredicates.FILTER).y(new ActionCombinerFunction(behaviorSubject3)).T().j().z(new ContentMapper(contentRepository2, contentRequest2, behaviorSubject4)).F(new MultiFunction(contentRequest2));
+                return io.reactivex.Flowable.just(contentRequest2.subscriptions).map(new ContentLoadFunction(contentRepository2, contentRequest2, 0)).A(ContentPredicates.FILTER).y(new ActionCombinerFunction(behaviorSubject3)).T().j().z(new ContentMapper(contentRepository2, contentRequest2, behaviorSubject4)).F(new MultiFunction(contentRequest2));
         }
     }
 }

@@ -14,7 +14,6 @@ import app.realm.query.ResultMapper;
 import app.rx2.MappingFunction;
 import app.sync2.CallbackDispatcher;
 import app.sync4.SyncManager;
-import operators.ObservableWrapper;
 import torvilin.ForwardingConsumer;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -75,8 +74,8 @@ public class SyncStateMachine {
      * If RULE_20 rejects the flag, the stream completes without emitting.
      */
     public Flowable<SyncState> observeState(boolean initialized) {
-        Flowable<SyncState> flowable =
-                Flowable
+        io.reactivex.Observable<SyncState> flowable =
+                io.reactivex.Observable
                         .just(initialized)
                         .filter(RuleDispatcher.RULE_20)
                         .flatMap(
@@ -85,7 +84,7 @@ public class SyncStateMachine {
 
         Objects.requireNonNull(flowable);
 
-        return RxJavaPlugins.onAssembly(new ObservableWrapper(flowable)).compose(
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableFromObservable(flowable)).doOnNext(
                 new CallbackDispatcher(this)
         );
     }

@@ -17,7 +17,7 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import media.MediaItem;
+import com.apollographql.apollo.ApolloCall;
 
 /**
  * Holds the latest sync state, which starts at NONE and is driven by three event subjects.
@@ -25,8 +25,8 @@ import media.MediaItem;
 @Singleton
 public class SyncStateManager {
 
-    public final Set<MediaItem> listeners = new HashSet<>();
-    public final Set<MediaItem> pendingListeners = new HashSet<>();
+    public final Set<ApolloCall> listeners = new HashSet<>();
+    public final Set<ApolloCall> pendingListeners = new HashSet<>();
     public final BehaviorSubject<SyncState> stateSubject = BehaviorSubject.createDefault(SyncState.NONE);
     public final CompositeDisposable disposables;
 

@@ -323,7 +323,7 @@ public class ChapterPresenter extends RewardPresenter {
         // The order of steps matters. The completion gate runs before the side-effect consumer and
         // the state filter, so nothing downstream sees a state once the chapter is completed.
         this.localDisposables.add(this.stateSubject
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .filter(new ChapterSeenHandler(this, 0))
                 .doOnNext(new SessionActionConsumer(this, 4))
                 .filter(UpdateFragments.STATE_FILTER)

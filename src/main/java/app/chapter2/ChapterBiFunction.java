@@ -41,7 +41,7 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
                     // An unloaded or invalid Realm chapter (for example one that was deleted)
                     // gives an empty list, and its actions are never touched.
                     if (chapter == null || !chapter.isLoaded() || !chapter.isValid())
-                        return io.reactivex.Flowable.E(new ArrayList<>());
+                        return io.reactivex.Flowable.just(new ArrayList<>());
                     // Actions are read sorted by their "order" field in ascending order.
                     return io.reactivex.Flowable.C(chapter.getActions().j("order", io.realm.c1_2.ASCENDING))
                             .y(LambdaOps.ORG_BUNDLE_BUILDER)
@@ -63,7 +63,7 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
                     // Same guard as kind 0, but the empty result here is a holder with a null
                     // value.
                     if (chapter == null || !chapter.isLoaded() || !chapter.isValid())
-                        return io.reactivex.Flowable.E(new ValueHolder<>(null));
+                        return io.reactivex.Flowable.just(new ValueHolder<>(null));
                     return owner.templateRenderer
                             .render("{{greeting}} <b>{{name}}</b>", owner.userSource.currentUser(), map, scheduler)
                             .F(new ContentMapper(chapter, data, chapterHolder));

@@ -36,16 +36,16 @@ public class ChapterDataSource {
         final String document = UpdateChapterMutation.QUERY_DOCUMENT;
         final UpdateChapterMutation.Builder builder = new UpdateChapterMutation.Builder();
         builder.chapterId = chapterId;
-        builder.companyId = com.apollographql.apollo.api.Input.b(companyId);
+        builder.companyId = com.apollographql.apollo.api.Input.fromNullable(companyId);
         builder.courseId = courseId;
         builder.chapterUpdate = lessonPatch;
         final int utilsFlag = com.apollographql.apollo.api.internal.Utils.a;
-        com.apollographql.apollo.api.internal.Utils.a(builder.chapterId, "chapterId == null");
-        com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
         final UpdateChapterMutation mutation = new UpdateChapterMutation(builder.companyId, builder.chapterUpdate, builder.chapterId, builder.courseId);
         // The reply is flat-mapped with the same patch and chapter id, and the whole request is
         // subscribed on the repository's executor.
-        return com.apollographql.apollo.rx2.Rx2Apollo.a(apolloRepository.apolloClient.a(mutation)).flatMap(new ViewModelMapper(apolloRepository, lessonPatch, chapterId)).subscribeOn(io.reactivex.schedulers.Schedulers.b(apolloRepository.executor));
+        return com.apollographql.apollo.rx2.Rx2Apollo.a(apolloRepository.apolloClient.a(mutation)).flatMap(new ViewModelMapper(apolloRepository, lessonPatch, chapterId)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor));
     }
 
     @Inject
@@ -66,6 +66,6 @@ public class ChapterDataSource {
      * task's call() is invoked, not when this method returns.
      */
     public io.reactivex.Flowable<ValueHolder<JourneyPresenter.JourneyState>> observeChapters(final io.reactivex.Scheduler scheduler) {
-        return io.reactivex.Flowable.m(new TaskCaller(this, scheduler));
+        return io.reactivex.Flowable.fromCallable(new TaskCaller(this, scheduler));
     }
 }

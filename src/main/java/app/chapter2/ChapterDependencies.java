@@ -24,9 +24,9 @@ public final class ChapterDependencies {
      */
     @Inject
     public ChapterDependencies(RealmRepository realmObservableRepository, ApiService apolloRepository, AppPreferences sharedPreferencesManager) {
-        kotlin.jvm.internal.Intrinsics.e(realmObservableRepository, "realmObservableRepository");
-        kotlin.jvm.internal.Intrinsics.e(apolloRepository, "apolloRepository");
-        kotlin.jvm.internal.Intrinsics.e(sharedPreferencesManager, "sharedPreferencesManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmObservableRepository, "realmObservableRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloRepository, "apolloRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
         this.realmRepository = realmObservableRepository;
         this.apolloRepository = apolloRepository;
         this.preferences = sharedPreferencesManager;

@@ -39,7 +39,7 @@ public final class ChapterStatusMapper implements io.reactivex.functions.BiFunct
         // A missing, unloaded or invalid chapter gives a state with no chapter id. Course and
         // company ids are split from target, and all flags are false.
         if (chapter == null || !chapter.isLoaded() || !chapter.isValid()) {
-            return io.reactivex.Flowable.E(new ContentDependencies.FilterState(null, CompositeIds.courseIdOf((String) valueHolder.value), CompositeIds.companyIdOf((String) valueHolder.value), false, false, false, false, false));
+            return io.reactivex.Flowable.just(new ContentDependencies.FilterState(null, CompositeIds.courseIdOf((String) valueHolder.value), CompositeIds.companyIdOf((String) valueHolder.value), false, false, false, false, false));
         }
         Predicate<Action> actionFilter = ChapterActionCounter.countChapter;
 
@@ -66,7 +66,7 @@ public final class ChapterStatusMapper implements io.reactivex.functions.BiFunct
         // day (day 3, order 4 → locked).
         filterState = new ContentDependencies.FilterState(chapter.getChapterId(), chapter.getCourseId(), chapter.getCompanyId(),
                 allActionsDone, ((UserSubscriptionData) valueHolder2.value).isCompleted() || chapters.stream().mapToInt(ItemCounter.COUNT).sum() == sum, chapterPrefApiResponse == null || chapterPrefApiResponse.isDisabled() || ("daily".equals(((UserSubscriptionData) valueHolder2.value).getChaptersUnlocked()) && chapterPrefApiResponse.getOrder() > ((UserSubscriptionData) valueHolder2.value).getCurrentDay().intValue()), chapterPrefApiResponse == null, ((UserSubscriptionData) valueHolder2.value).getWallDisabled());
-        return io.reactivex.Flowable.E(filterState);
+        return io.reactivex.Flowable.just(filterState);
     }
 
     @Override

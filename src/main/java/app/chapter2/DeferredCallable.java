@@ -170,14 +170,14 @@ public final class DeferredCallable implements Callable {
                     // io.reactivex.android.schedulers.AndroidSchedulers.b().
                     return observable.subscribeOn(scheduler)
                                      .unsubscribeOn(scheduler)
-                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 }
             default:
                 {
                     yr.a_2 controller = (yr.a_2) first;
                     List sessionIds = (List) second;
                     zr.c_2 ignored = zr.c_2.a;
-                    kotlin.jvm.internal.Intrinsics.e(sessionIds, "$sessionsIds");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionIds, "$sessionsIds");
                     // The list is stored without a copy, so controller.b sees it as it is when
                     // call() runs.
                     controller.b(sessionIds);

@@ -44,10 +44,10 @@ public final class InviteManager {
     public InviteManager(ApiService apolloRepository, RealmRepository realmObservableRepository,
             CompanyInviteRepository companyRepository,
             AppPreferences sharedPreferencesManager) {
-        kotlin.jvm.internal.Intrinsics.e(apolloRepository, "apolloRepository");
-        kotlin.jvm.internal.Intrinsics.e(realmObservableRepository, "realmObservableRepository");
-        kotlin.jvm.internal.Intrinsics.e(companyRepository, "companyRepository");
-        kotlin.jvm.internal.Intrinsics.e(sharedPreferencesManager, "sharedPreferencesManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloRepository, "apolloRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmObservableRepository, "realmObservableRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companyRepository, "companyRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
         this.apolloRepository = apolloRepository;
         this.realmRepository = realmObservableRepository;
         this.companyRepository = companyRepository;
@@ -62,8 +62,8 @@ public final class InviteManager {
 
     // Crea una empresa con el nombre dado dentro de la organizacion
     public final io.reactivex.Observable<CompanyDistributeFragment> createOrganization(String name, String organizationId) {
-        kotlin.jvm.internal.Intrinsics.e(name, "name");
-        kotlin.jvm.internal.Intrinsics.e(organizationId, "organizationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationId, "organizationId");
         ApiService ApolloRepository = this.apolloRepository;
         Objects.requireNonNull(ApolloRepository);
         String str = CreateCompanyMutation.QUERY_DOCUMENT;
@@ -72,30 +72,30 @@ public final class InviteManager {
         new CourseName.CourseNameBuilder().name = name;
         int utilsState = com.apollographql.apollo.api.internal.Utils.a;
         builder.companyCreate = new CourseName(name);
-        com.apollographql.apollo.api.internal.Utils.a(builder.organizationId, "organizationId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.organizationId, "organizationId == null");
         CreateCompanyMutation createOrgNameMutation = new CreateCompanyMutation(builder.companyCreate, builder.organizationId);
         // Runs on the repository's executor, whatever the position of subscribeOn in the chain.
         // Each created company goes to OwnerConsumer mode 1.
-        return com.apollographql.apollo.rx2.Rx2Apollo.a(ApolloRepository.preferences.a(createOrgNameMutation)).map(PropertySelector.mapper23).subscribeOn(io.reactivex.schedulers.Schedulers.b(ApolloRepository.executor)).doOnNext(new OwnerConsumer(this, 1));
+        return com.apollographql.apollo.rx2.Rx2Apollo.a(ApolloRepository.preferences.a(createOrgNameMutation)).map(PropertySelector.mapper23).subscribeOn(io.reactivex.schedulers.Schedulers.from(ApolloRepository.executor)).doOnNext(new OwnerConsumer(this, 1));
     }
 
     // Combina las dos listas con los elementos seleccionados y deseleccionados
     public final io.reactivex.Observable<DistributeChanges> combineSelections(io.reactivex.subjects.BehaviorSubject<Set<String>> selectedItemsSubject, io.reactivex.subjects.BehaviorSubject<Set<String>> unselectedItemsSubject) {
-        kotlin.jvm.internal.Intrinsics.e(selectedItemsSubject, "selectedItemsSubject");
-        kotlin.jvm.internal.Intrinsics.e(unselectedItemsSubject, "unselectedItemsSubject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedItemsSubject, "selectedItemsSubject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unselectedItemsSubject, "unselectedItemsSubject");
         io.reactivex.subjects.BehaviorSubject<List<CompanyDistributeFragment>> strings2 = this.organizations;
         io.reactivex.subjects.BehaviorSubject<List<String>> strings = this.emails;
         ActionCombinerFunction actionCombiner = new ActionCombinerFunction(this);
         // ActionCombinerFunction receives the sources in this order: organizations, emails,
         // selected ids, unselected ids. Reordering them would swap its inputs.
         io.reactivex.Observable<DistributeChanges> combineLatest = io.reactivex.Observable.combineLatest(strings2, strings, selectedItemsSubject, unselectedItemsSubject, actionCombiner);
-        kotlin.jvm.internal.Intrinsics.d(combineLatest, "combineLatest(\n        c…, removedFrom)\n        })");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(\n        c…, removedFrom)\n        })");
         return combineLatest;
     }
 
     // Envia una invitacion por correo para la empresa dada
     public final io.reactivex.Observable<ResponseBody> inviteByEmail(String companyId) {
-        kotlin.jvm.internal.Intrinsics.e(companyId, "companyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companyId, "companyId");
         // The form carries the current user's email from preferences, not an address passed by the
         // caller.
         return this.companyRepository.inviteByEmail(companyId, new InviteByEmailForm(this.preferences.getUserEmail()));

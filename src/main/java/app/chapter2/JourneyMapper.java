@@ -124,7 +124,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                         builder.fromChapterId = chapterId;
                         builder.fromCourseId = courseId;
                         builder.actionUpdate = actionUpdate;
-                        com.apollographql.apollo.api.internal.Utils.a(actionUpdate, "actionUpdate == null");
+                        com.apollographql.apollo.api.internal.Utils.checkNotNull(actionUpdate, "actionUpdate == null");
                         com.apollographql.apollo.api.internal.Utils.a(builder.toChapterId, "toChapterId == null");
                         com.apollographql.apollo.api.internal.Utils.a(builder.toCourseId, "toCourseId == null");
                         com.apollographql.apollo.api.internal.Utils.a(builder.fromActionId, "fromActionId == null");
@@ -135,7 +135,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                                 builder.fromCourseId);
                         com.apollographql.apollo.ApolloMutationCall call = apiService.apolloClient.a(mutation);
                         result = new CallBridge<>(call).asObservable().flatMap(new ActionFunction(apiService, 10))
-                                .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor))
                                 .map(new HolderMapper(holder, 0));
                     } else {
                         result = io.reactivex.Observable.just(new ValueHolder(null));
@@ -284,8 +284,8 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     List list = (List) params.subscriptions.stream().filter(new TitleFilter(searchSubject, 0))
                             .map(new SubscriptionMapper(builder, params, 0))
                             .map(new CourseDetailFunction(builder, params, 1)).collect(Collectors.toList());
-                    ProgramSortOrder programSortOrder = (ProgramSortOrder) sortSubject.d();
-                    int ordinal = ((ProgramSortOrder) sortSubject.d()).ordinal();
+                    ProgramSortOrder programSortOrder = (ProgramSortOrder) sortSubject.getValue();
+                    int ordinal = ((ProgramSortOrder) sortSubject.getValue()).ordinal();
                     List sorted;
                     Comparator comparator;
                     if (ordinal != 0) {
@@ -300,7 +300,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                                             Collectors.toList()))).entrySet().stream().map(GroupFunctions.ENTRY_TO_LIST)
                                             .collect(Collectors.toList())).stream().flatMap(GroupFunctions.LIST_TO_STREAM)
                                             .collect(Collectors.toList());
-                                    return io.reactivex.Flowable.E(sorted);
+                                    return io.reactivex.Flowable.just(sorted);
                                 }
                             } else {
                                 comparator = new ItemOrderComparator(programSortOrder, 1);
@@ -316,7 +316,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     }
                     // A new list is emitted, so later changes to list do not reach it.
                     sorted = new ArrayList<>(list);
-                    return io.reactivex.Flowable.E(sorted);
+                    return io.reactivex.Flowable.just(sorted);
                 }
             case 6:
                 {
@@ -464,8 +464,8 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     linkBuilder.url = link;
                     // The display name is assigned inside this check call; moving or removing the
                     // check must keep the assignment.
-                    com.apollographql.apollo.api.internal.Utils.a(linkBuilder.name = UriFileUtils.getDisplayName(context, fileUri), "name == null");
-                    com.apollographql.apollo.api.internal.Utils.a(linkBuilder.url, "url == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(linkBuilder.name = UriFileUtils.getDisplayName(context, fileUri), "name == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(linkBuilder.url, "url == null");
                     Link fileLink = new Link(linkBuilder.name, linkBuilder.url);
                     // The course id is composed before use, and both the mutation and the
                     // follow-up sync take the composed form.
@@ -473,12 +473,12 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     AddGoodiebagFileMutation.Builder mutationBuilder = new AddGoodiebagFileMutation.Builder();
                     mutationBuilder.courseId = courseId;
                     mutationBuilder.file = fileLink;
-                    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
                     AddGoodiebagFileMutation mutation = new AddGoodiebagFileMutation(mutationBuilder.file,
                             mutationBuilder.courseId);
                     return com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.a(mutation))
                             .flatMap(new ListSyncFunction(apiService, courseId, 1))
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor));
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
                 }
             case 9:
                 {

@@ -75,7 +75,7 @@ public final class ModelMapper implements io.reactivex.functions.Function {
             case 1: {
                 final User user = (User) value;
                 // A null holder yields false without parsing, so courseIdOf never sees null here.
-                return io.reactivex.Flowable.E(this.holder.value != null && user.getEditorCourses().contains(CompositeIds.courseIdOf((String) this.holder.value)));
+                return io.reactivex.Flowable.just(this.holder.value != null && user.getEditorCourses().contains(CompositeIds.courseIdOf((String) this.holder.value)));
             }
             case 0: {
                 // Ignores the input and passes the holder itself downstream.

@@ -12,7 +12,7 @@ public final class NameMatchFunction extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(Object obj) {
         CompanyDistributeFragment distributeCompanyFragmentModel = (CompanyDistributeFragment) obj;
         // Compares the fragment's id, not its name. The field called name holds the id to match.
-        return kotlin.jvm.internal.Intrinsics.a(distributeCompanyFragmentModel.id, name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(distributeCompanyFragmentModel.id, name);
     }
 
     public NameMatchFunction(String str) {

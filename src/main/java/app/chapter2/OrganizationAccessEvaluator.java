@@ -40,10 +40,10 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
         Iterable publishAllowedIds = (List) arg1;
         Boolean isTestCompany = (Boolean) arg2;
         User user = (User) arg3;
-        kotlin.jvm.internal.Intrinsics.e(str, "$currentOrganizationId");
-        kotlin.jvm.internal.Intrinsics.e(publishAllowedIds, "publishAllowedIds");
-        kotlin.jvm.internal.Intrinsics.e(isTestCompany, "isTestCompany");
-        kotlin.jvm.internal.Intrinsics.e(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$currentOrganizationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishAllowedIds, "publishAllowedIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isTestCompany, "isTestCompany");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         // Test organizations are never candidates. Among the rest, a candidate is the current
         // organization, or any organization when isTestCompany is true, that is not yet allowed to
         // publish.
@@ -56,7 +56,7 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
         ArrayList candidates = new ArrayList<>();
         for (Object item : nonTestOrganizations) {
             OrganizationAllowedToPublishIdsFragment fragment = (OrganizationAllowedToPublishIdsFragment) item;
-            if ((kotlin.jvm.internal.Intrinsics.a(fragment.organization.id, str) || isTestCompany) && !fragment.allowedToPublishToOrg) {
+            if ((kotlin.jvm.internal.Intrinsics.areEqual(fragment.organization.id, str) || isTestCompany) && !fragment.allowedToPublishToOrg) {
                 candidates.add(item);
             }
         }

@@ -19,7 +19,7 @@ public final class OwnerConsumer implements io.reactivex.functions.Consumer {
                 {
                     InviteManager owner = this.owner;
                     List list = (List) value;
-                    kotlin.jvm.internal.Intrinsics.e(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.organizations.onNext(list);
                     return;
                 }
@@ -27,9 +27,9 @@ public final class OwnerConsumer implements io.reactivex.functions.Consumer {
                 {
                     InviteManager owner = this.owner;
                     CompanyDistributeFragment distribute = (CompanyDistributeFragment) value;
-                    kotlin.jvm.internal.Intrinsics.e(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     io.reactivex.subjects.BehaviorSubject subject = owner.organizations;
-                    List list = (List) subject.d();
+                    List list = (List) subject.getValue();
                     // When there is no current value, kotlin.collections.EmptyList.g is used, so the fragment still gets
                     // published.
                     if (list == null) {

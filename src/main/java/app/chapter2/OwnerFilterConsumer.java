@@ -21,7 +21,7 @@ public final class OwnerFilterConsumer implements io.reactivex.functions.Consume
                 {
                     InviteManager owner = this.owner;
                     List list = (List) value;
-                    kotlin.jvm.internal.Intrinsics.e(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.emails.onNext(list);
                     return;
                 }
@@ -29,9 +29,9 @@ public final class OwnerFilterConsumer implements io.reactivex.functions.Consume
                 {
                     InviteManager owner = this.owner;
                     String email = (String) value;
-                    kotlin.jvm.internal.Intrinsics.e(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     io.reactivex.subjects.BehaviorSubject subject = owner.organizations;
-                    Iterable iterable = (List) subject.d();
+                    Iterable iterable = (List) subject.getValue();
                     // When there is no current value, kotlin.collections.EmptyList.g is used, so an empty result is
                     // still published.
                     if (iterable == null) {
@@ -42,7 +42,7 @@ public final class OwnerFilterConsumer implements io.reactivex.functions.Consume
                     // Each item must be a CompanyDistributeFragment or the cast fails.
                     for (Object item : iterable) {
                         CompanyDistributeFragment distribute = (CompanyDistributeFragment) item;
-                        if (!kotlin.jvm.internal.Intrinsics.a(distribute.id, email)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(distribute.id, email)) {
                             destination.add(item);
                         }
                     }

@@ -41,7 +41,7 @@ public final class ProgressMapper implements io.reactivex.functions.BiFunction, 
         Objects.requireNonNull(ChapterDataSource);
         // The user id is read from preferences on every call. The original item is handed to
         // MultiFunction along with the loaded data.
-        return topicItem instanceof QuoteItem ? ChapterDataSource.cacheStore.load(((QuoteItem) topicItem).region, ChapterDataSource.preferences.getUserId(), map, range).F(new MultiFunction(topicItem)) : io.reactivex.Flowable.E(topicItem);
+        return topicItem instanceof QuoteItem ? ChapterDataSource.cacheStore.load(((QuoteItem) topicItem).region, ChapterDataSource.preferences.getUserId(), map, range).F(new MultiFunction(topicItem)) : io.reactivex.Flowable.just(topicItem);
     }
 
     @Override

@@ -240,8 +240,8 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 String changedId = (String) this.firstArg;
                 Iterable items2 = (List) this.secondArg;
                 ToggleCourseOrganizationAvailabilityMutation.Course course = (ToggleCourseOrganizationAvailabilityMutation.Course) input;
-                kotlin.jvm.internal.Intrinsics.e(changedId, "$changedId");
-                kotlin.jvm.internal.Intrinsics.e(items2, "$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changedId, "$changedId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items2, "$items");
                 kotlin.jvm.internal.Intrinsics.e(course, "it");
                 // Membership counts ids from both the organization list and the company list. A
                 // missing list is replaced by kotlin.collections.EmptyList.g, so a null list never fails here.
@@ -259,7 +259,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                         break;
                     } else {
                         Object obj1 = iterator.next();
-                        if (kotlin.jvm.internal.Intrinsics.a(changedId, ((SelectableItem) obj1).getId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(changedId, ((SelectableItem) obj1).getId())) {
                             obj = obj1;
                             break;
                         }
@@ -278,7 +278,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                         break;
                     } else {
                         Object obj3 = iterator2.next();
-                        if (kotlin.jvm.internal.Intrinsics.a(changedId, ((SelectableItem) obj3).getId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(changedId, ((SelectableItem) obj3).getId())) {
                             obj2 = obj3;
                             break;
                         }
@@ -352,10 +352,10 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                     String operationId = OrgBillingSubscriptionQuery.OPERATION_ID;
                     OrgBillingSubscriptionQuery.Builder builder = new OrgBillingSubscriptionQuery.Builder();
                     builder.organizationId = id;
-                    com.apollographql.apollo.api.internal.Utils.a(id, "organizationId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "organizationId == null");
                     OrgBillingSubscriptionQuery query = new OrgBillingSubscriptionQuery(builder.organizationId);
                     com.apollographql.apollo.ApolloQueryCall call = api.apolloClient.b(query);
-                    observableSource = new RetryingLoader<>(call).fetch().map(PropertySelector.ORG_BILLING_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.b(api.executor)).map(new DispatchingFunction(courseListUseCase, organization));
+                    observableSource = new RetryingLoader<>(call).fetch().map(PropertySelector.ORG_BILLING_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).map(new DispatchingFunction(courseListUseCase, organization));
                 }
                 return observableSource;
             }
@@ -384,9 +384,9 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 ActionPresenter presenter = (StudyPresenter2) this.firstArg;
                 ValueHolder action = (ValueHolder) this.secondArg;
                 String description = (String) input;
-                kotlin.jvm.internal.Intrinsics.e(presenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.e(action, "$action");
-                kotlin.jvm.internal.Intrinsics.e(description, "description");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
                 // The description is set before the action is emitted. A synchronous subscriber of
                 // actionRelay that reads currentItem therefore already sees it.
                 presenter.currentItem.setDescription(description);
@@ -422,10 +422,10 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                     builder.companyId = companyId;
                     builder.courseId = courseId;
                     int checkState = com.apollographql.apollo.api.internal.Utils.a;
-                    com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
-                    com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
                     CompanyUsersCompletionQuery query = new CompanyUsersCompletionQuery(builder.limit, builder.filter, builder.courseId, builder.companyId);
-                    members = com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.b(query)).map(ValueSelector.COMPANY_USERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.b(api.executor)).toFlowable(latest)
+                    members = com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.b(query)).map(ValueSelector.COMPANY_USERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).toFlowable(latest)
                             .z(new MemberSectionLoader(repository, key, scheduler, 0));
                 } else {
                     ApiService api = presenter.api;
@@ -456,10 +456,10 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 DeleteGoodiebagFileMutation.Builder builder = new DeleteGoodiebagFileMutation.Builder();
                 builder.courseId = courseId;
                 builder.shortcode = shortcode;
-                com.apollographql.apollo.api.internal.Utils.a(shortcode, "shortcode == null");
-                com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(shortcode, "shortcode == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
                 DeleteGoodiebagFileMutation mutation = new DeleteGoodiebagFileMutation(builder.shortcode, builder.courseId);
-                return com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.a(mutation)).flatMap(new OperationFunction(api, 10)).subscribeOn(io.reactivex.schedulers.Schedulers.b(api.executor));
+                return com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.a(mutation)).flatMap(new OperationFunction(api, 10)).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor));
             }
             case 13: {
                 ItemListPresenter presenter = (ItemListPresenter) this.firstArg;
@@ -477,15 +477,15 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 // Only the first page is requested: offset 0, 50 peers at most.
                 builder.limit = 50;
                 builder.userId = userId;
-                builder.filterId = com.apollographql.apollo.api.Input.b(filterId);
+                builder.filterId = com.apollographql.apollo.api.Input.fromNullable(filterId);
                 builder.offset = 0;
                 builder.searchText = searchText;
-                com.apollographql.apollo.api.internal.Utils.a(searchText, "searchText == null");
-                com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(searchText, "searchText == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
                 SearchPeersQuery query = new SearchPeersQuery(builder.filterId, builder.limit, builder.offset, builder.searchText, builder.userId);
                 // Responses that fail ResponseFilters.HAS_DATA are dropped before mapping, so no
                 // emission comes from them.
-                return com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.b(query)).filter(ResponseFilters.HAS_DATA).map(PropertySelector.SEARCH_PEERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.b(api.executor))
+                return com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.b(query)).filter(ResponseFilters.HAS_DATA).map(PropertySelector.SEARCH_PEERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor))
                         .map(new ContentMapper(loader, fallback, searchText));
             }
             case 14: {

@@ -15,8 +15,8 @@ public final class RepositoryPair {
 
     @Inject
     public RepositoryPair(ApiService apolloRepository, RealmRepository realmObservableRepository) {
-        kotlin.jvm.internal.Intrinsics.e(apolloRepository, "apolloRepository");
-        kotlin.jvm.internal.Intrinsics.e(realmObservableRepository, "realmObservableRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloRepository, "apolloRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realmObservableRepository, "realmObservableRepository");
         this.apolloRepository = apolloRepository;
         this.realmObservableRepository = realmObservableRepository;
     }

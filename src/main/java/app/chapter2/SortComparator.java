@@ -28,13 +28,13 @@ public final class SortComparator implements Comparator {
                 CompanyDistributeFragment distributeCompanyFragmentModel1 = (CompanyDistributeFragment) o1;
                 CompanyDistributeFragment distributeCompanyFragmentModel2 = (CompanyDistributeFragment) o2;
                 
-                kotlin.jvm.internal.Intrinsics.e(bool, "$isAscending");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bool, "$isAscending");
                 // When the flag is false, the operands are swapped, which reverses the order:
                 // names "a" and "b" then sort as "b" before "a".
                 String str2 = bool.booleanValue() ? distributeCompanyFragmentModel1.name : distributeCompanyFragmentModel2.name;
-                kotlin.jvm.internal.Intrinsics.d(str2, bool.booleanValue() ? "o1.name()" : "o2.name()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, bool.booleanValue() ? "o1.name()" : "o2.name()");
                 String str3 = bool.booleanValue() ? distributeCompanyFragmentModel2.name : distributeCompanyFragmentModel1.name;
-                kotlin.jvm.internal.Intrinsics.d(str3, bool.booleanValue() ? "o2.name()" : "o1.name()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, bool.booleanValue() ? "o2.name()" : "o1.name()");
                 return kotlin.text.StringsKt.f(str2, str3, true);
             default:            
                 ItemRow tab1 = (IncomingMessageItem) o1;

@@ -47,16 +47,16 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
                     InviteManager owner = (InviteManager) target;
                     String id = (String) extra;
                     CompanyDistributeFragment distribute = (CompanyDistributeFragment) value;
-                    kotlin.jvm.internal.Intrinsics.e(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     io.reactivex.subjects.BehaviorSubject subject = owner.organizations;
                     // When d() gives null, kotlin.collections.EmptyList.g is used instead, so the loop below still has a
                     // list to walk.
-                    Iterable iterable = (List) subject.d();
+                    Iterable iterable = (List) subject.getValue();
                     if (iterable == null) {
                         iterable = kotlin.collections.EmptyList.g;
                     }
                     EditQaViewModel filter = new EditQaViewModel(id);
-                    kotlin.jvm.internal.Intrinsics.e(iterable, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
                     // The result has the same length and order as the source. Only the items that
                     // EditQaViewModel(id) accepts are replaced by the incoming fragment.
                     ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.j(iterable, 10));

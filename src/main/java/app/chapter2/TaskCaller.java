@@ -85,7 +85,7 @@ public final class TaskCaller implements Callable {
                 final yr.c_2 checker = (yr.c_2) this.target;
                 final List sessionIds = (List) this.argument;
                 final zr.e_2 instance = zr.e_2.a;
-                kotlin.jvm.internal.Intrinsics.e(sessionIds, "$sessionIds");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionIds, "$sessionIds");
                 return checker.isDataReady(sessionIds);
             }
             case 4: {

@@ -24,19 +24,19 @@ public final class UpsellLoader {
         String document = UpsellQuery.QUERY_DOCUMENT;
         UpsellQuery.Builder builder = new UpsellQuery.Builder();
         builder.userId = userId;
-        com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
         UpsellQuery query = new UpsellQuery(builder.userId);
         // The query runs on the repository's executor, and the response data is mapped to fragment
         // labels before the final observeOn switch.
-        io.reactivex.Observable observable = ObservableHelper.toObservable(apolloRepository.apolloClient.b(query)).map(ValueSelector.responseData).subscribeOn(io.reactivex.schedulers.Schedulers.b(apolloRepository.executor)).map(StateMapper.fragmentLabelsOf).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
-        kotlin.jvm.internal.Intrinsics.d(observable, "apolloRepository.getUpse\u2026dSchedulers.mainThread())");
+        io.reactivex.Observable observable = ObservableHelper.toObservable(apolloRepository.apolloClient.b(query)).map(ValueSelector.responseData).subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor)).map(StateMapper.fragmentLabelsOf).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "apolloRepository.getUpse\u2026dSchedulers.mainThread())");
         return observable;
     }
 
     @Inject
     public UpsellLoader(ApiService apolloRepository, AppPreferences sharedPreferencesManager) {
-        kotlin.jvm.internal.Intrinsics.e(apolloRepository, "apolloRepository");
-        kotlin.jvm.internal.Intrinsics.e(sharedPreferencesManager, "sharedPreferencesManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloRepository, "apolloRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
         this.apolloRepository = apolloRepository;
         this.sharedPreferencesManager = sharedPreferencesManager;
     }

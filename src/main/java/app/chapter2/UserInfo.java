@@ -34,7 +34,7 @@ public abstract class UserInfo {
                 return false;
             }
             Known known = (Known) other;
-            return kotlin.jvm.internal.Intrinsics.a(this.isMe, known.isMe) && kotlin.jvm.internal.Intrinsics.a(this.organizationId, known.organizationId) && kotlin.jvm.internal.Intrinsics.a(this.email, known.email);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.isMe, known.isMe) && kotlin.jvm.internal.Intrinsics.areEqual(this.organizationId, known.organizationId) && kotlin.jvm.internal.Intrinsics.areEqual(this.email, known.email);
         }
 
         @Override

@@ -532,7 +532,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         break;
       }
       case 23:
-        ((RecyclerView) target).n0(0);
+        ((RecyclerView) target).smoothScrollToPosition(0);
         break;
       case 24: {
         SessionActionListener listener = (SessionActionListener) target;

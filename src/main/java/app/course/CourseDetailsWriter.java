@@ -54,7 +54,7 @@ public class CourseDetailsWriter implements InputFieldMarshaller {
     if (details.skills.defined) {
       // A defined but null list becomes a null array. Otherwise SkillsWriter reads the list from
       // this writer when the array is written.
-      writer.writeArray("skills", details.skills.value != null ? new SkillsWriter(this) : null);
+      writer.writeList("skills", details.skills.value != null ? new SkillsWriter(this) : null);
     }
     if (details.difficulty.defined) {
       Difficulty difficulty = details.difficulty.value;

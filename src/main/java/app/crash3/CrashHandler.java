@@ -68,7 +68,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     validReports.add(report);
                 }
             }
-            List reports = CollectionsKt.B(validReports, ReportComparator.reportOrderGuarded);
+            List reports = CollectionsKt.sortedWith(validReports, ReportComparator.reportOrderGuarded);
             // At most the first five sorted reports are sent
             JSONArray jsonArray = new JSONArray();
             Iterator it = RangesKt.d(0, Math.min(reports.size(), 5)).iterator();
@@ -92,8 +92,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        Intrinsics.e(t, "t");
-        Intrinsics.e(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
         CrashStorage crashStorage = CrashStorage.INSTANCE;
         // Walks the cause chain looking for a stack frame that belongs to the SDK
         Throwable current = e;
@@ -107,7 +107,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             int index = 0;
             StackTraceElement[] stackTrace = current.getStackTrace();
-            Intrinsics.d(stackTrace, "t.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
             int length = stackTrace.length;
             Throwable cause;
             while (true) {
@@ -118,7 +118,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
                 StackTraceElement stackTraceElement = stackTrace[index];
                 index++;
-                Intrinsics.d(stackTraceElement, "element");
+                Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
                 // The first SDK frame at any depth ends both loops.
                 if (CrashStorage.isSdkElement(stackTraceElement)) {
                     fromSdk = true;

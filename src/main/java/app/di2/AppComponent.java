@@ -30,6 +30,8 @@ public abstract class AppComponent {
     public MembersInjector archiveActivityMembersInjector;
     /** view.assessments.AssessmentActivity */
     public MembersInjector assessmentInjector;
+    /** view.assessments.AssessmentResultsActivity */
+    public MembersInjector assessmentResultsActivityInjector;
     /** view.base.BaseActivity */
     public MembersInjector baseActivityInjector;
     /** view.initial.BaseLoginActivity */
@@ -142,6 +144,8 @@ public abstract class AppComponent {
     public MembersInjector internalLinkActivityInjector;
     /** view.home.InviteCoCuratorFragment */
     public MembersInjector inviteCoCuratorFragmentInjector;
+    /** app.distribute.ui.InviteGroupFragment */
+    public MembersInjector inviteGroupFragmentInjector;
     /** view.home.InviteParticipantActivity */
     public MembersInjector inviteParticipantActivityMembersInjector;
     /** view.main.InviteParticipantsAdminFragment */
@@ -162,6 +166,8 @@ public abstract class AppComponent {
     public MembersInjector loginWithPasswordActivityInjector;
     /** view.main.MainActivity */
     public MembersInjector mainActivityInjector;
+    /** view.gnowbefy.curators.program.ManageCuratorsActivity */
+    public MembersInjector manageCuratorsActivityInjector;
     /** view.gnowbefy.curators.distribute.ManageGroupDistributeProgramActivity */
     public MembersInjector manageGroupDistributeProgramActivityInjector;
     /** view.profile.subscriptions.ManagePlanSubscriptionsActivity */
@@ -236,6 +242,8 @@ public abstract class AppComponent {
     public MembersInjector requestCertificateActivityInjector;
     /** view.gnowbefy.curators.resources.ResourcesActivity */
     public MembersInjector resourcesActivityInjector;
+    /** view.actions.RewardsActivity */
+    public MembersInjector rewardsActivityInjector;
     /** view.search.SearchActivity */
     public MembersInjector searchActivityInjector;
     /** view.search.SearchContentFragment */
@@ -248,12 +256,16 @@ public abstract class AppComponent {
     public MembersInjector sessionFragmentInjector;
     /** view.share.ShareActivity */
     public MembersInjector shareActivityInjector;
+    /** view.actions.ShareCitationActivity */
+    public MembersInjector shareCitationActivityInjector;
     /** view.main.ShareInvitationActivity */
     public MembersInjector shareInvitationActivityInjector;
     /** view.sharelikes.ShareLikesActivity */
     public MembersInjector shareLikesActivityInjector;
     /** view.main.ShareProgramActivity */
     public MembersInjector shareProgramActivityInjector;
+    /** view.initial.SplashScreen */
+    public MembersInjector splashScreenInjector;
     /** view.maps.SubmitProgramActivity */
     public MembersInjector submitProgramActivityInjector;
     /** view.gnowbefy.curators.searchimages.UnsplashImagesActivity */

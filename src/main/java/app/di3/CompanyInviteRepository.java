@@ -23,7 +23,7 @@ public class CompanyInviteRepository {
      */
     public io.reactivex.Observable<ResponseBody> inviteByEmail(String companyId, InviteByEmailForm inviteByEmailForm) {
         return api.inviteByEmail(companyId, inviteByEmailForm)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -52,7 +52,7 @@ public class FileUploader {
             // Only the file length goes to the URL request. Kind 5 ends with
             // PEXELS_SEARCH_MAPPER_ALT.
             return userApi.getUrlToUploadVidRx(file.length(), accessToken)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .flatMap(new UploadUrlMapper(this, uri, file, 5));
         } else {
             // Every upload method uses this same message, so the error does not show which upload
@@ -67,7 +67,7 @@ public class FileUploader {
         if (file.exists()) {
             // Kind 1 ends with PEXELS_SEARCH_MAPPER.
             return userApi.getUrlToUploadScormRx(file.length(), accessToken)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .flatMap(new UploadUrlMapper(this, uri, file, 1));
         } else {
             return SingleErrors.error("Exception while converting file");
@@ -82,7 +82,7 @@ public class FileUploader {
             // null is sent as the content type.
             return userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName
                     (file.getPath()), file.length(), accessToken)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .flatMap(new UploadUrlMapper(this, uri, file, 3));
         } else {
             return SingleErrors.error("Exception while converting file");
@@ -98,7 +98,7 @@ public class FileUploader {
         if (file.exists()) {
             return userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName
                     (file.getPath()), file.length(), accessToken)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .flatMap(new UploadUrlMapper(this, uri, file, 4));
         } else {
             return SingleErrors.error("Exception while converting file");
@@ -114,7 +114,7 @@ public class FileUploader {
         if (file.exists()) {
             return userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName
                     (file.getPath()), file.length(), accessToken)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .flatMap(new JourneyMapper(this, uri, file, post));
         } else {
             return SingleErrors.error("Exception while converting file");
@@ -129,7 +129,7 @@ public class FileUploader {
         RequestBody reqFile = RequestBody.create(MediaType.parse(headers.get("Content-Type").toString()), file);
         io.reactivex.Observable<ResponseBody> call = userApi.upload(headers, signedUrl, reqFile);
         // StepFunction receives the original uri and the public url once the upload finishes.
-        return call.subscribeOn(io.reactivex.schedulers.Schedulers.c()).flatMap(new StepFunction
+        return call.subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new StepFunction
                 (uri, url));
     }
 

@@ -24,7 +24,7 @@ public final class IdentifyFunction implements Function {
             case 0:
                 // The incoming value is ignored. Each user emitted by the resulting stream is
                 // handed to a new mode-1 instance.
-                return state.sessionStore.observeUser(state.eventBus).y(MultiLambdaFunctions.NON_NULL_USER_FILTER).o(MultiLambdaFunctions.USER_PROFILE_PAIR_MAPPER).F(new IdentifyFunction(state, 1));
+                return state.sessionStore.observeUser(state.eventBus).filter(MultiLambdaFunctions.NON_NULL_USER_FILTER).distinctUntilChanged(MultiLambdaFunctions.USER_PROFILE_PAIR_MAPPER).map(new IdentifyFunction(state, 1));
             default:
                 {
                     // The value must be a User with a non-null profile, or this branch throws.
@@ -33,16 +33,16 @@ public final class IdentifyFunction implements Function {
                     String userId = user.getUserId();
                     String email = user.getEmail();
                     String fullName = user.getProfile().getFullName();
-                    com.segment.analytics.z_2 options = new com.segment.analytics.z_2();
-                    String ipAddress = tracker.ipAddressProvider.getIpAddress();
+                    com.segment.analytics.Options options = new com.segment.analytics.Options();
+                    String ipAddress = tracker.preferences.getIpMasked();
                     // The IP is read at call time, so it reflects the provider's value when this
                     // user is identified.
-                    options.b.put("ip", ipAddress);
-                    com.segment.analytics.b_2 analytics = com.segment.analytics.b_2.i(tracker.context);
-                    com.segment.analytics.f0_2 traits = new com.segment.analytics.f0_2();
-                    traits.c(fullName);
-                    traits.b(email);
-                    analytics.d(userId, traits, options);
+                    options.putContext("ip", ipAddress);
+                    com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.with(tracker.context);
+                    com.segment.analytics.Traits traits = new com.segment.analytics.Traits();
+                    traits.putName(fullName);
+                    traits.putEmail(email);
+                    analytics.identify(userId, traits, options);
                     // A fresh Object is returned only because the function must emit something;
                     // callers cannot rely on its value.
                     return new Object();

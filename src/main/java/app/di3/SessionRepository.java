@@ -19,7 +19,7 @@ public class SessionRepository {
     public io.reactivex.Observable<ResponseBody> logout(boolean isNative) {
         // The returned stream already fixes the scheduler for subscribing and for delivering
         // results.
-        return userApi.logout(isNative).subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b());
+        return userApi.logout(isNative).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

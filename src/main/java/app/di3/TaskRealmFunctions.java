@@ -19,7 +19,7 @@ import com.mivetor.app.models.search.SearchData;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 // Shared callback implementation; kind selects what each instance does.
 public final class TaskRealmFunctions implements io.reactivex.functions.Predicate,
@@ -79,7 +79,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
      * does not affect the result.
      */
     @Override
-    public Object d(Object t, Object u, Object v, Object w) {
+    public Object apply(Object t, Object u, Object v, Object w) {
         int state = ApiService.state;
         return new Object();
     }
@@ -88,7 +88,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
      * Ignores its arguments and returns a new Object each time.
      */
     @Override
-    public Object i(Object t, Object u, Object v) {
+    public Object apply(Object t, Object u, Object v) {
         return new Object();
     }
 
@@ -105,48 +105,48 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
 
             case 1: {
                 int state = ApiService.state;
-                return ((com.apollographql.apollo.api.Response) t).b != null;
+                return ((com.apollographql.apollo.api.Response) t).data() != null;
             }
 
             case 2: {
                 int state = ApiService.state;
-                return ((com.apollographql.apollo.api.Response) t).b != null;
+                return ((com.apollographql.apollo.api.Response) t).data() != null;
             }
 
             case 3: {
                 int state = ApiService.state;
-                return ((com.apollographql.apollo.api.Response) t).b != null;
+                return ((com.apollographql.apollo.api.Response) t).data() != null;
             }
 
             case 4: {
                 int state = ApiService.state;
                 // Negated, so this passes only when b() returns false.
-                return !((com.apollographql.apollo.api.Response) t).b();
+                return !((com.apollographql.apollo.api.Response) t).hasErrors();
             }
 
             case 5: {
                 int state = ApiService.state;
-                return !((com.apollographql.apollo.api.Response) t).b();
+                return !((com.apollographql.apollo.api.Response) t).hasErrors();
             }
 
             case 6: {
                 int state = ApiService.state;
                 // listenUserChanges is checked first, so the second access never reads fragments
                 // from a null value.
-                return ((OtherUserChangesSubscription.OtherUserChangesData) ((com.apollographql.apollo.api.Response) t).b)
-                        .listenUserChanges != null && ((OtherUserChangesSubscription.OtherUserChangesData) ((com.apollographql.apollo.api.Response) t).b)
+                return ((OtherUserChangesSubscription.OtherUserChangesData) ((com.apollographql.apollo.api.Response) t).data())
+                        .listenUserChanges != null && ((OtherUserChangesSubscription.OtherUserChangesData) ((com.apollographql.apollo.api.Response) t).data())
                         .listenUserChanges
                         .fragments.fragment != null;
             }
 
             case 7: {
                 int state = ApiService.state;
-                return ((com.apollographql.apollo.api.Response) t).b != null;
+                return ((com.apollographql.apollo.api.Response) t).data() != null;
             }
 
             case 8: {
                 int state = ApiService.state;
-                return ((com.apollographql.apollo.api.Response) t).b != null;
+                return ((com.apollographql.apollo.api.Response) t).data() != null;
             }
 
             case 10: {
@@ -165,34 +165,34 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
 
             case 12: {
                 int state = ApiService.state;
-                return !((com.apollographql.apollo.api.Response) t).b();
+                return !((com.apollographql.apollo.api.Response) t).hasErrors();
             }
 
             case 13: {
                 int state = ApiService.state;
-                return !((com.apollographql.apollo.api.Response) t).b();
+                return !((com.apollographql.apollo.api.Response) t).hasErrors();
             }
 
             case 14: {
                 int state = ApiService.state;
                 // The payload is null-checked before the cast, so a missing payload gives false
                 // instead of failing.
-                Object data = ((com.apollographql.apollo.api.Response) t).b;
+                Object data = ((com.apollographql.apollo.api.Response) t).data();
                 return data != null &&
                         ((CourseGoodiebagQuery.Data) data).goodiebag != null;
             }
 
             case 15:
                 // Passes only non-empty collections.
-                return ((z0_2) t).size() > 0;
+                return ((RealmResults) t).size() > 0;
 
             case 16:
-                return ((z0_2) t).h() &&
-                        ((z0_2) t).c();
+                return ((RealmResults) t).isLoaded() &&
+                        ((RealmResults) t).isValid();
 
             case 17:
-                return ((z0_2) t).h() &&
-                        ((z0_2) t).c();
+                return ((RealmResults) t).isLoaded() &&
+                        ((RealmResults) t).isValid();
 
             default:
                 // Exact, case-sensitive match against "done". Any other status is filtered out.
@@ -206,7 +206,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
      * result as any other kind.
      */
     @Override
-    public Object f(Object t, Object u) {
+    public Object apply(Object t, Object u) {
         switch (kind) {
             case 28:
                 return new SettingsStateManager.ToggleState((Boolean) t, (Boolean) u);
@@ -221,12 +221,12 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
      * before emitting. Nothing is emitted once the subscriber is disposed.
      */
     @Override
-    public void o(io.reactivex.ObservableEmitter emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
         switch (kind) {
             case 22: {
                 int qc = 0;
 
-                Realm localRealm = Realm.o0();
+                Realm localRealm = Realm.getDefaultInstance();
                 TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null) {
                     // qc stays 0 when there is no queue or no task list.
@@ -235,7 +235,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                 // qc is a plain int, so it can still be used after close().
                 localRealm.close();
 
-                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
+                io.reactivex.ObservableEmitter subscriber = emitter;
                 // onNext is always followed by onComplete. A disposed subscriber gets neither.
                 if (!subscriber.isDisposed()) {
                     subscriber.onNext(qc);
@@ -245,7 +245,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
             }
 
             case 23: {
-                Realm localRealm = Realm.o0();
+                Realm localRealm = Realm.getDefaultInstance();
                 // Stays null when the queue is missing or empty or nothing matches.
                 Task stackTop = null;
                 TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
@@ -253,30 +253,30 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                         .size() != 0) {
                     // Kinds 23 and 24 use the same filter chain, with taskType values 16, 38, 5,
                     // 39 in that order.
-                    Task task = tasksQueue.getTasks().k()
-                            .k("taskType", Integer.valueOf(16))
-                            .k("taskType", Integer.valueOf(38))
-                            .k("taskType", Integer.valueOf(5))
-                            .k("taskType", Integer.valueOf(39))
-                            .h();
+                    Task task = tasksQueue.getTasks().where()
+                            .notEqualTo("taskType", Integer.valueOf(16))
+                            .notEqualTo("taskType", Integer.valueOf(38))
+                            .notEqualTo("taskType", Integer.valueOf(5))
+                            .notEqualTo("taskType", Integer.valueOf(39))
+                            .findFirst();
 
                     if (task != null) {
                         // Only the value returned by g0 is kept. The queried task itself is not
                         // touched after close().
-                        stackTop = localRealm.g0(task);
+                        stackTop = localRealm.copyFromRealm(task);
                     }
                 }
 
                 localRealm.close();
 
-                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
+                io.reactivex.ObservableEmitter subscriber = emitter;
                 if (!subscriber.isDisposed()) {
                     // With no match, a SyncManager.ConflictException goes to subscriber.a instead
                     // of onNext. onComplete is called on both paths.
                     if (stackTop != null) {
                         subscriber.onNext(stackTop);
                     }else {
-                        subscriber.a(new SyncManager.ConflictException());
+                        subscriber.onError(new SyncManager.ConflictException());
                     }
                     subscriber.onComplete();
                 }
@@ -284,31 +284,31 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
             }
 
             case 24: {
-                Realm localRealm = Realm.o0();
+                Realm localRealm = Realm.getDefaultInstance();
                 TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
                         .size() != 0) {
                     // The delete happens between localRealm.o() and localRealm.y(). It is skipped
                     // entirely when the queue is missing or empty.
-                    localRealm.o();
+                    localRealm.beginTransaction();
 
-                    Task task = tasksQueue.getTasks().k()
-                            .k("taskType", Integer.valueOf(16))
-                            .k("taskType", Integer.valueOf(38))
-                            .k("taskType", Integer.valueOf(5))
-                            .k("taskType", Integer.valueOf(39))
-                            .h();
+                    Task task = tasksQueue.getTasks().where()
+                            .notEqualTo("taskType", Integer.valueOf(16))
+                            .notEqualTo("taskType", Integer.valueOf(38))
+                            .notEqualTo("taskType", Integer.valueOf(5))
+                            .notEqualTo("taskType", Integer.valueOf(39))
+                            .findFirst();
 
                     // Removes the task that kind 23 would emit, since the filter chain is
                     // identical.
                     task.deleteFromRealm();
 
-                    localRealm.y();
+                    localRealm.commitTransaction();
                 }
 
                 localRealm.close();
 
-                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
+                io.reactivex.ObservableEmitter subscriber = emitter;
                 if (!subscriber.isDisposed()) {
                     // A new Object is emitted whether or not anything was deleted.
                     subscriber.onNext(new Object());
@@ -318,36 +318,36 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
             }
 
             case 25: {
-                Realm localRealm = Realm.o0();
+                Realm localRealm = Realm.getDefaultInstance();
                 Task stackTop0 = null;
                 TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
                         .size() != 0) {
                     // Kind 25 lists the taskType values as 16, 5, 38, 39. Kind 26 and the default
                     // list them as 16, 38, 5, 39.
-                    Task task = tasksQueue.getTasks().k()
-                            .d("taskType", Integer.valueOf(16))
-                            .l()
-                            .d("taskType", Integer.valueOf(5))
-                            .l()
-                            .d("taskType", Integer.valueOf(38))
-                            .l()
-                            .d("taskType", Integer.valueOf(39))
-                            .h();
+                    Task task = tasksQueue.getTasks().where()
+                            .equalTo("taskType", Integer.valueOf(16))
+                            .or()
+                            .equalTo("taskType", Integer.valueOf(5))
+                            .or()
+                            .equalTo("taskType", Integer.valueOf(38))
+                            .or()
+                            .equalTo("taskType", Integer.valueOf(39))
+                            .findFirst();
 
                     if (task != null) {
-                        stackTop0 = localRealm.g0(task);
+                        stackTop0 = localRealm.copyFromRealm(task);
                     }
 
                 }
                 localRealm.close();
 
-                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
+                io.reactivex.ObservableEmitter subscriber = emitter;
                 if (!subscriber.isDisposed()) {
                     if (stackTop0 != null) {
                         subscriber.onNext(stackTop0);
                     }else {
-                        subscriber.a(new SyncManager.ConflictException());
+                        subscriber.onError(new SyncManager.ConflictException());
                     }
                     subscriber.onComplete();
                 }
@@ -355,27 +355,27 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
             }
 
             case 26: {
-                Realm localRealm = Realm.o0();
+                Realm localRealm = Realm.getDefaultInstance();
                 TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
                         .size() != 0) {
-                    localRealm.o();
-                    Task task = tasksQueue.getTasks().k()
-                            .d("taskType", Integer.valueOf(16))
-                            .l()
-                            .d("taskType", Integer.valueOf(38))
-                            .l()
-                            .d("taskType", Integer.valueOf(5))
-                            .l()
-                            .d("taskType", Integer.valueOf(39))
-                            .h();
+                    localRealm.beginTransaction();
+                    Task task = tasksQueue.getTasks().where()
+                            .equalTo("taskType", Integer.valueOf(16))
+                            .or()
+                            .equalTo("taskType", Integer.valueOf(38))
+                            .or()
+                            .equalTo("taskType", Integer.valueOf(5))
+                            .or()
+                            .equalTo("taskType", Integer.valueOf(39))
+                            .findFirst();
 
                     task.deleteFromRealm();
-                    localRealm.y();
+                    localRealm.commitTransaction();
                 }
                 localRealm.close();
 
-                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
+                io.reactivex.ObservableEmitter subscriber = emitter;
                 if (!subscriber.isDisposed()) {
                     subscriber.onNext(new Object());
                     subscriber.onComplete();
@@ -385,28 +385,28 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
 
             // Covers kind 27 and every kind not listed above. The body is the same as kind 26.
             default: {
-                Realm localRealm = Realm.o0();
+                Realm localRealm = Realm.getDefaultInstance();
                 TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
                         .size() != 0) {
 
-                    localRealm.o();
-                    Task task = tasksQueue.getTasks().k()
-                            .d("taskType", Integer.valueOf(16))
-                            .l()
-                            .d("taskType", Integer.valueOf(38))
-                            .l()
-                            .d("taskType", Integer.valueOf(5))
-                            .l()
-                            .d("taskType", Integer.valueOf(39))
-                            .h();
+                    localRealm.beginTransaction();
+                    Task task = tasksQueue.getTasks().where()
+                            .equalTo("taskType", Integer.valueOf(16))
+                            .or()
+                            .equalTo("taskType", Integer.valueOf(38))
+                            .or()
+                            .equalTo("taskType", Integer.valueOf(5))
+                            .or()
+                            .equalTo("taskType", Integer.valueOf(39))
+                            .findFirst();
 
                     task.deleteFromRealm();
-                    localRealm.y();
+                    localRealm.commitTransaction();
                 }
                 localRealm.close();
 
-                io.reactivex.internal.operators.observable.ObservableCreate.a_2 subscriber = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) emitter;
+                io.reactivex.ObservableEmitter subscriber = emitter;
                 if (!subscriber.isDisposed()) {
                     subscriber.onNext(new Object());
                     subscriber.onComplete();
@@ -424,16 +424,16 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
     public void execute2(Realm realm) {
         switch (kind) {
             case 18:
-                realm.u();
-                new RealmQuery<>(realm, SearchData.class).f().a();
+                realm.checkIfValid();
+                realm.where(SearchData.class).findAll().deleteAllFromRealm();
                 break;
 
             case 19:
-                realm.n0(CopyChapter.class);
+                realm.delete(CopyChapter.class);
                 break;
 
             default:
-                realm.n0(CopyAction.class);
+                realm.delete(CopyAction.class);
                 break;
         }
     }

@@ -15,7 +15,7 @@ public final class CompileStatementOperation extends Lambda implements kotlin.jv
         // Compiles sql on this database and returns whatever onStatement returns for the
         // statement. A null statement returns null without calling onStatement.
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Intrinsics.e(database, "$this$makeReturnableDBOperation");
+        Intrinsics.checkNotNullParameter(database, "$this$makeReturnableDBOperation");
         SQLiteStatement compileStatement = database.compileStatement(sql);
         if (compileStatement == null) {
             return null;

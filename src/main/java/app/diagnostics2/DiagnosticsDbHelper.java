@@ -43,7 +43,7 @@ public final class DiagnosticsDbHelper extends SQLiteOpenHelper {
                 result = Unit.a;
             } catch (Throwable throwable) {
                 Result.a_2 companion = Result.h;
-                result = kotlin.ResultKt.e(throwable);
+                result = kotlin.ResultKt.createFailure(throwable);
             }
             Throwable failure = Result.a(result);
             if (failure != null) {
@@ -51,7 +51,7 @@ public final class DiagnosticsDbHelper extends SQLiteOpenHelper {
                 DatabaseMigrations.runDestructiveMigration(database);
                 // Reported only after the schema has been rebuilt, with the version the migration
                 // started from.
-                ErrorReporter.report(failure, kotlin.jvm.internal.Intrinsics.j("Couldn't run migration on DB version ", Integer.valueOf(oldVersion)), 0);
+                ErrorReporter.report(failure, kotlin.jvm.internal.Intrinsics.stringPlus("Couldn't run migration on DB version ", Integer.valueOf(oldVersion)), 0);
             }
             Result.a_2 companion = Result.h;
         }
@@ -75,7 +75,7 @@ public final class DiagnosticsDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onOpen(SQLiteDatabase db) {
-        kotlin.jvm.internal.Intrinsics.e(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
         super.onOpen(db);
     }
 }

@@ -29,7 +29,7 @@ public final class DiagnosticsDbProvider {
                 // Re-checked under ContentStore.lock so only the first caller installs an instance
                 // and its helper. A helper built by a later caller is dropped.
                 synchronized (diagnosticsDbProvider) {
-                    Intrinsics.e(diagnosticsDbHelper, "helper");
+                    Intrinsics.checkNotNullParameter(diagnosticsDbHelper, "helper");
                     if (ContentStore.instance == null) {
                         ContentStore.instance = new ContentStore((DefaultConstructorMarker) null);
                         ContentStore.helper = diagnosticsDbHelper;

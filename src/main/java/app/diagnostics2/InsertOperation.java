@@ -24,16 +24,16 @@ public final class InsertOperation extends Lambda implements kotlin.jvm.function
     public final Long insert(SQLiteDatabase database) {
         switch (mode) {
             case 0:
-                Intrinsics.e(database, "$this$makeReturnableDBOperation");
+                Intrinsics.checkNotNullParameter(database, "$this$makeReturnableDBOperation");
                 // Returns the new row ID, or -1 if the insert failed.
                 return Long.valueOf(database.insert(table, nullColumnHack, values.toContentValues()));
             case 1:
-                Intrinsics.e(database, "$this$makeReturnableDBOperation");
+                Intrinsics.checkNotNullParameter(database, "$this$makeReturnableDBOperation");
                 // 4 is CONFLICT_IGNORE: on a constraint conflict the existing row is kept and
                 // nothing is inserted.
                 return Long.valueOf(database.insertWithOnConflict(table, nullColumnHack, values.toContentValues(), 4));
             default:
-                Intrinsics.e(database, "$this$makeReturnableDBOperation");
+                Intrinsics.checkNotNullParameter(database, "$this$makeReturnableDBOperation");
                 // 5 is CONFLICT_REPLACE: conflicting rows are deleted and the new row is inserted.
                 // Any mode other than 0 or 1 lands here.
                 return Long.valueOf(database.insertWithOnConflict(table, nullColumnHack, values.toContentValues(), 5));

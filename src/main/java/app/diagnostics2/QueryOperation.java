@@ -25,7 +25,7 @@ public final class QueryOperation extends Lambda implements kotlin.jvm.functions
     @Override
     public Object invoke(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Intrinsics.e(database, "$this$makeReturnableDBOperation");
+        Intrinsics.checkNotNullParameter(database, "$this$makeReturnableDBOperation");
         // selectionArgs are bound in order to the ? placeholders in selection, so their count must
         // match. The cursor is returned open inside EncryptedCursor.
         return new EncryptedCursor(database.query(table, columns, selection, QueryArgument.toStringArray(selectionArgs), groupBy, having, orderBy, limit));

@@ -16,7 +16,7 @@ public final class RawQueryOperation extends Lambda implements kotlin.jvm.functi
     @Override
     public Object invoke(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Intrinsics.e(database, "$this$makeReturnableDBOperation");
+        Intrinsics.checkNotNullParameter(database, "$this$makeReturnableDBOperation");
         // args are bound in order to the ? placeholders in sql. The open cursor is returned
         // wrapped in EncryptedCursor.
         return new EncryptedCursor(database.rawQuery(sql, QueryArgument.toStringArray(args)));

@@ -20,7 +20,7 @@ public final class DiagnosticsTracker {
     public static final void trackCallerFile(String fileName) {
         DiagnosticsTracker diagnosticsTracker = INSTANCE;
         // Only this exact file name counts; any other name leaves hitCount unchanged.
-        if (Intrinsics.a(fileName, "DiagnosticsDbManager.kt")) {
+        if (Intrinsics.areEqual(fileName, "DiagnosticsDbManager.kt")) {
             hitCount++;
             Objects.requireNonNull(diagnosticsTracker);
             // The flag is set again on every hit after the fifth.

@@ -1127,8 +1127,8 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         // single top, clear top and no animation
         intent.setFlags(604045312);
         androidx.core.app.TaskStackBuilder stackBuilder = new androidx.core.app.TaskStackBuilder(activity);
-        stackBuilder.a(intent);
-        stackBuilder.c();
+        stackBuilder.addNextIntentWithParentStack(intent);
+        stackBuilder.startActivities();
         // Called after the start so that no transition animation plays.
         activity.overridePendingTransition(0, 0);
     }

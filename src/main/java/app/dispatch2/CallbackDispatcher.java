@@ -260,8 +260,8 @@ public final class CallbackDispatcher
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NO_ANIMATION
         intent.setFlags(604045312);
         androidx.core.app.TaskStackBuilder taskStack = new androidx.core.app.TaskStackBuilder(activity);
-        taskStack.a(intent);
-        taskStack.c();
+        taskStack.addNextIntentWithParentStack(intent);
+        taskStack.startActivities();
         // Passing 0 for both resources turns off the default transition for this launch.
         activity.overridePendingTransition(0, 0);
     }

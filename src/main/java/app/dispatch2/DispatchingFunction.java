@@ -172,7 +172,7 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 // PushNotificationType, a row per NotificationEmailType, and a row per
                 // subscription of the user.
                 return io.reactivex.Flowable.g(
-                        io.reactivex.Flowable.E(
+                        io.reactivex.Flowable.just(
                                 Collections.singletonList(new FlagNode(1, hasMarketingOptIn))
                         ).u(CallbackConsumer.markLastItemSelected),
                         ListMapper.mapEach(
@@ -268,7 +268,7 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 }
                 return fetcher.filesApi.getFile(
                         (flag ? fetcher.model.getUrl() + ((Signature) vh4.value).getQueryString() : fetcher.model.getUrl()))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.c());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
             default:
                 // If both files are set, the SCORM file wins over the PPTX file. With neither set,
                 // the course id is emitted as it is and nothing is uploaded.
@@ -296,7 +296,7 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                         // UploadUrlMapper does the upload.
                         result = (!file.exists() ? io.reactivex.Observable.error(new Throwable("Exception while converting file"))
                                 : uploader.uploadApi.getUrlToUploadPptxRx(file.getName(), file.length(), "imports:pptImport")
-                                        .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                         .flatMap(new UploadUrlMapper(uploader, pptUri, file, 2)))
                                 .flatMap(new app.rx2.DispatchingFunction(templatePresenter, courseId2));
                         AuthHolder holder = templatePresenter.settingsRepository;

@@ -33,7 +33,7 @@ public final class MainEventConsumer implements io.reactivex.functions.Consumer 
             default: {
                 MainBasePresenter host = this.host;
                 Boolean result = (Boolean) item;
-                ((ProgramsFragment) host.view).programsRecyclerView.k0(0);
+                ((ProgramsFragment) host.view).programsRecyclerView.scrollToPosition(0);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class MainMapFunction implements io.reactivex.functions.Function {
                 io.reactivex.Scheduler observeScheduler = target.subscription;
 
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-                return groups.k(new DeferredObservable(observeScheduler)).p(new ProgramsConsumer(target, 5));
+                return groups.compose(new DeferredObservable(observeScheduler)).p(new ProgramsConsumer(target, 5));
 
             case 1:
                 target = this.target;

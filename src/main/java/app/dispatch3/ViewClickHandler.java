@@ -81,7 +81,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             return;
          }
          case 2:
-            ((JourneyFragment) target).journeyTeamRecyclerView.n0(0);
+            ((JourneyFragment) target).journeyTeamRecyclerView.smoothScrollToPosition(0);
             return;
          case 3: {
             JourneyListener listener = (JourneyListener) target;

@@ -70,12 +70,12 @@ public final class ManageDistributePresenter extends RewardPresenter {
         this.subscription = scheduler;
 
         // Starting values: loading on, empty title, editing allowed.
-        loadingSubject = BehaviorSubject.c(true);
-        titleSubject = BehaviorSubject.c("");
+        loadingSubject = BehaviorSubject.createDefault(true);
+        titleSubject = BehaviorSubject.createDefault("");
         selectedIdsSubject = BehaviorSubject.c(EmptySet.g);
         previousIdsSubject = BehaviorSubject.c(EmptySet.g);
         companiesSubject = BehaviorSubject.c(EmptyList.g);
-        canEditSubject = BehaviorSubject.c(true);
+        canEditSubject = BehaviorSubject.createDefault(true);
         editEnabledConsumer = new ManageStateConsumer(this, 0);
         errorConsumer = new ManageEventConsumer(this, 0);
     }

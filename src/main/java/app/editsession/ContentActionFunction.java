@@ -90,9 +90,9 @@ public final class ContentActionFunction implements Function2 {
       builder.contentType = contentType;
       builder.order = index;
       // The interaction time is 1.0 for every content type.
-      builder.interactionTime = Input.of(1.0);
+      builder.interactionTime = Input.fromNullable(1.0);
       // Only word_puzzle gets 5.0 lives. Every other type wraps null.
-      builder.lives = Input.of("word_puzzle".equals(contentType) ? Double.valueOf(5.0) : null);
+      builder.lives = Input.fromNullable("word_puzzle".equals(contentType) ? Double.valueOf(5.0) : null);
       Utils2.checkNotNull(builder.contentType, "contentType == null");
       Utils2.checkNotNull(builder.userAction, "userAction == null");
       Utils2.checkNotNull(builder.title, "title == null");
@@ -118,7 +118,7 @@ public final class ContentActionFunction implements Function2 {
       Utils2.checkNotNull(createActionBuilder.courseId, "courseId == null");
       final CreateActionMutation mutation = new CreateActionMutation(createActionBuilder.action, createActionBuilder.chapterId, createActionBuilder.courseId);
       // Subscription happens on a scheduler built from the service's executor.
-      return ActionFlatMaps.flatMapActions(apiService, 4, DialogOptions.create(apiService.preferences.execute(mutation))).subscribeOn(Schedulers.of(apiService.executor));
+      return ActionFlatMaps.flatMapActions(apiService, 4, DialogOptions.create(apiService.preferences.execute(mutation))).subscribeOn(Schedulers.from(apiService.executor));
    }
 
    public ContentActionFunction(final EditSessionPresenter host, final String name, final String title, final int index) {

@@ -63,7 +63,7 @@ public final class CourseActionFunction implements Function2 {
             final Source watch = apiService.preferences.execute(mutation);
             // The mutation result goes to FetchFunction with the same composite id. Subscription
             // happens on a scheduler built from the service's executor.
-            return new SourceWrapper<>(watch).fetch().flatMap(new FetchFunction(apiService, compositeId, 1)).subscribeOn(Schedulers.of(apiService.executor));
+            return new SourceWrapper<>(watch).fetch().flatMap(new FetchFunction(apiService, compositeId, 1)).subscribeOn(Schedulers.from(apiService.executor));
          }
          case 0: {
             final EditSessionPresenter presenter = this.presenter;
@@ -73,7 +73,7 @@ public final class CourseActionFunction implements Function2 {
             final ChapterDataSource dataSource = presenter.repository;
             final Question.Builder builder = new Question.Builder();
             // Only the order is set on the question. Its other fields keep the builder's defaults.
-            builder.order = Input.of(order);
+            builder.order = Input.fromNullable(order);
             final Question question = builder.build();
             // The pair is read as (courseId, chapterId).
             final String chapterId = cascade.second;

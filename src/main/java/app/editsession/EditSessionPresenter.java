@@ -388,9 +388,9 @@ public class EditSessionPresenter extends BasePresenter {
 		disposables.add(subscriptionManager
 				.loadUpsell()
 				.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-				.k(new DeferredObservable(scheduler))
+				.compose(new DeferredObservable(scheduler))
 				.Q(scheduler)
-				.G(io.reactivex.android.schedulers.AndroidSchedulers.b())
+				.G(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.M(subscriptionHandler, errorHandler));
 	}
 
@@ -445,21 +445,21 @@ public class EditSessionPresenter extends BasePresenter {
 
 	public final void loadData() {
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-		disposables.add(io.reactivex.Flowable.m(new ZipCallable(repository, scheduler, view.getLabels(), 0))
+		disposables.add(io.reactivex.Flowable.fromCallable(new ZipCallable(repository, scheduler, view.getLabels(), 0))
 				.k(new DeferredObservable(scheduler))
 				.M(chapterHandler, errorHandler));
-		disposables.add(sessionRepo.observeChapter(scheduler).M(new ActionConsumer(this, 7), errorHandler));
-		disposables.add(io.reactivex.Flowable.m(new DeferredCallable(repository, scheduler))
+		disposables.add(sessionRepo.observeChapter(scheduler).subscribe(new ActionConsumer(this, 7), errorHandler));
+		disposables.add(io.reactivex.Flowable.fromCallable(new DeferredCallable(repository, scheduler))
 				.k(new DeferredObservable(scheduler))
 				.M(listHandler, errorHandler));
-		disposables.add(io.reactivex.Flowable.m(new TaskCallable(repository, scheduler))
+		disposables.add(io.reactivex.Flowable.fromCallable(new TaskCallable(repository, scheduler))
 				.k(new DeferredObservable(scheduler))
 				.M(stringHandler, errorHandler));
 		disposables.add(io.reactivex.Flowable.e(io.reactivex.Flowable.m(new CourseLoadFunction(userRepo, scheduler)),
-				io.reactivex.Flowable.m(new TaskCaller(userRepo, scheduler)), StateMappers.MAP_ACTION_ID)
+				io.reactivex.Flowable.fromCallable(new TaskCaller(userRepo, scheduler)), StateMappers.MAP_ACTION_ID)
 				.k(new DeferredObservable(scheduler))
 				.M(toggleHandler, errorHandler));
-		disposables.add(userRepo.observeSecondEnabled().k(new DeferredObservable(scheduler))
+		disposables.add(userRepo.observeSecondEnabled().compose(new DeferredObservable(scheduler))
 				.M(shareHandler, errorHandler));
 		// The streams above live until disposables is cleared. The save-state streams are kept
 		// apart so they can be rebound without touching these.
@@ -470,7 +470,7 @@ public class EditSessionPresenter extends BasePresenter {
 		// Clearing first disposes the previous bind, so repeated calls don't stack subscriptions.
 		streamDisposables.clear();
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-		streamDisposables.add(io.reactivex.Flowable.m(new ZipCallable(repository, scheduler, view.getLabels(), 1))
+		streamDisposables.add(io.reactivex.Flowable.fromCallable(new ZipCallable(repository, scheduler, view.getLabels(), 1))
 				.n()
 				.y(StateMappers.MAP_COURSE_ID)
 				.u(new StateConsumer(this, 9))
@@ -479,7 +479,7 @@ public class EditSessionPresenter extends BasePresenter {
 		// Save-button state depends on titleSubject, optionsSubject and flagSubject together. In
 		// this class flagSubject is fed only from setSelectedUri.
 		streamDisposables.add(Observable.combineLatest(
-				io.reactivex.Flowable.m(new ZipCallable(repository, scheduler, view.getLabels(), 1))
+				io.reactivex.Flowable.fromCallable(new ZipCallable(repository, scheduler, view.getLabels(), 1))
 						.U()
 						.filter(StateMappers.MAP_PROGRAM_ID)
 						.map(UserDataMapper.sessionOf),

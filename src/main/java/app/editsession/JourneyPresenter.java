@@ -116,7 +116,7 @@ public class JourneyPresenter extends BasePresenter {
 		// sharing this one.
 		io.reactivex.Flowable chapterFlow = userSession.getChapter(scheduler);
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-		streams.add(chapterFlow.k(
+		streams.add(chapterFlow.compose(
 				new DeferredObservable(scheduler)
 		).M(
 				this.stateConsumer, this.errorConsumer)

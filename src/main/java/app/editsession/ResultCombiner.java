@@ -28,14 +28,14 @@ public final class ResultCombiner implements Action, Function4 {
     ValueHolder<String> third = (ValueHolder) p3;
     Boolean fourth = (Boolean) p4;
     String name = ActivityRouter.equalsNullSafe(first.name, second) ? null : second;
-    p.filterBuilder.title = Input.b(name);
+    p.filterBuilder.title = Input.fromNullable(name);
     // The image counts as changed only if at least one side has text after HTML trimming and the
     // raw values differ. For example, "a.png" stored and "b.png" edited gives description "b.png".
     String url = ((!TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed(first.imageUrl)) || !TextUtils
         .isEmpty(HtmlUtils.fromHtmlTrimmed(third.value)))
         && !ActivityRouter.equalsNullSafe(first.imageUrl, third.value)) ? third.value
         : null;
-    p.filterBuilder.description = Input.b(url);
+    p.filterBuilder.description = Input.fromNullable(url);
     LessonPatch filter = p.filterBuilder.build();
     // True when the title or description changed, or when the fourth input is set.
     boolean result =

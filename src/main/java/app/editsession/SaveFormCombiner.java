@@ -34,20 +34,20 @@ public final class SaveFormCombiner implements io.reactivex.functions.Function6,
         Boolean bool2 = (Boolean) obj6;
         // Only values that differ from the current state end up in the patch
         Boolean sequential = journeyState.canPlay == bool.booleanValue() ? null : bool;
-        journeyPresenter.courseBuilder.sequential = com.apollographql.apollo.api.Input.b(sequential);
+        journeyPresenter.courseBuilder.sequential = com.apollographql.apollo.api.Input.fromNullable(sequential);
         Object value = valueHolder.value;
         // With elapsed 3, a holder of 3 gives null and a holder of 5 gives 5. An empty holder
         // gives null.
         Integer disabledUntilDay = value != null && journeyState.elapsed == ((Integer) value).intValue() ? null : (Integer) valueHolder.value;
-        journeyPresenter.courseBuilder.disabledUntilDay = com.apollographql.apollo.api.Input.b(disabledUntilDay);
+        journeyPresenter.courseBuilder.disabledUntilDay = com.apollographql.apollo.api.Input.fromNullable(disabledUntilDay);
         // null and empty text count as equal, so description "" with str null leaves morningPush
         // null.
         String morningPush = TextUtils.isEmpty(journeyState.description) && TextUtils.isEmpty(str) || ActivityRouter.equalsNullSafe(journeyState.description, str) ? null : str;
-        journeyPresenter.courseBuilder.morningPush = com.apollographql.apollo.api.Input.b(morningPush);
+        journeyPresenter.courseBuilder.morningPush = com.apollographql.apollo.api.Input.fromNullable(morningPush);
         String morningEmail = TextUtils.isEmpty(journeyState.imageUrl) && TextUtils.isEmpty(str2) || ActivityRouter.equalsNullSafe(journeyState.imageUrl, str2) ? null : str2;
-        journeyPresenter.courseBuilder.morningEmail = com.apollographql.apollo.api.Input.b(morningEmail);
+        journeyPresenter.courseBuilder.morningEmail = com.apollographql.apollo.api.Input.fromNullable(morningEmail);
         QuizSettings quizSettings = journeyPresenter.actionBuilder.build();
-        journeyPresenter.courseBuilder.assessmentMode = com.apollographql.apollo.api.Input.b(quizSettings);
+        journeyPresenter.courseBuilder.assessmentMode = com.apollographql.apollo.api.Input.fromNullable(quizSettings);
         LessonPatch build = journeyPresenter.courseBuilder.build();
         // assessmentMode is written but not checked here. The result is true when any of the four
         // fields changed or bool2 is true, and a null bool2 would throw on unboxing.

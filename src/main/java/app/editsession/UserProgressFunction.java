@@ -22,10 +22,10 @@ public final class UserProgressFunction implements Function2 {
       final ValueHolder<String> valueHolder = (ValueHolder<String>)obj;
       final ChapterDataSource repository = presenter.repository;
       final LessonPatch.LessonPatchBuilder lessonPatchBuilder = new LessonPatch.LessonPatchBuilder();
-      lessonPatchBuilder.order = Input.of(index);
+      lessonPatchBuilder.order = Input.fromNullable(index);
       // The narrowing cast keeps only the low 32 bits, so values outside the int range wrap. For
       // example, 4294967297L becomes 1.
-      lessonPatchBuilder.disabledUntilDay = Input.of((int)timestamp);
+      lessonPatchBuilder.disabledUntilDay = Input.fromNullable((int)timestamp);
 
       // The composite id is split into group and course keys as in QueryFunction, and title is
       // passed as the middle argument.

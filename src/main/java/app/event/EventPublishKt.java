@@ -13,7 +13,7 @@ public final class EventPublishKt {
      * Pushes onto the shared EventHub.INSTANCE subject, the same hub that subscribe attaches to.
      */
     public static final void publish(AnalyticsEvent analyticsEvent) {
-        Intrinsics.e(analyticsEvent, "event");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         ((EventSubject) EventHub.INSTANCE.subject).onNext(analyticsEvent);
     }
 

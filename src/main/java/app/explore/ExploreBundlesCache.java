@@ -14,7 +14,7 @@ public class ExploreBundlesCache {
     /**
      * The subject starts with a holder wrapping null, never a bare null.
      */
-    public final BehaviorSubject<ValueHolder<ExploreBundlesData>> exploreBundles = BehaviorSubject.c(new ValueHolder<>(null));
+    public final BehaviorSubject<ValueHolder<ExploreBundlesData>> exploreBundles = BehaviorSubject.createDefault(new ValueHolder<>(null));
 
     @Inject
     public ExploreBundlesCache() {}

@@ -12,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject;
 @Singleton
 public class ListCache {
 
-    public final BehaviorSubject<List<UserSubscriptionFragment>> items = BehaviorSubject.c(new ArrayList<>());
+    public final BehaviorSubject<List<UserSubscriptionFragment>> items = BehaviorSubject.createDefault(new ArrayList<>());
 
     @Inject
     public ListCache() {}

@@ -73,16 +73,16 @@ public final class CourseEnrollFunction implements Function {
                         Reviewer2.Builder reviewerBuilder = new Reviewer2.Builder();
                         // The endorser's course id comes from the constructor courseId, not from
                         // the composite key above.
-                        reviewerBuilder.courseId = Input.b(courseId);
+                        reviewerBuilder.courseId = Input.fromNullable(courseId);
                         reviewerBuilder.email = email;
                         ReviewerRole role = reviewerBuilder.role = ReviewerRole.ENDORSER;
                         reviewerBuilder.id = "";
-                        Utils.a(role, "role == null");
+                        Utils.checkNotNull(role, "role == null");
                         Utils.a(reviewerBuilder.email, "email == null");
                         endorser = new Reviewer2(reviewerBuilder.id, reviewerBuilder.role, reviewerBuilder.email, reviewerBuilder.courseId, reviewerBuilder.note);
                     }
                     // When skipEndorser is true the mutation is built with a null reviewer.
-                    builder.reviewer = Input.b(endorser);
+                    builder.reviewer = Input.fromNullable(endorser);
                     Utils.a(builder.courseId, "courseId == null");
                     Utils.a(builder.companyId, "companyId == null");
                     Utils.a(builder.userId, "userId == null");
@@ -92,7 +92,7 @@ public final class CourseEnrollFunction implements Function {
                     // FetchMapper is an unexplained mode value. subscribeOn means the call starts
                     // on the scheduler built from api.executor rather than the subscriber's
                     // thread.
-                    return new SourceWrapper<>(call).toObservable().flatMap(new FetchMapper(api, reviewCompanyId, reviewCourseId, 2)).subscribeOn(io.reactivex.schedulers.Schedulers.b(api.executor));
+                    return new SourceWrapper<>(call).toObservable().flatMap(new FetchMapper(api, reviewCompanyId, reviewCourseId, 2)).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor));
                 }
             default:
                 {

@@ -467,8 +467,8 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
         intent.putExtra("flip_animation", true);
         intent.setFlags(604045312);
         TaskStackBuilder stackBuilder = new TaskStackBuilder(courseActivity);
-        stackBuilder.a(intent);
-        stackBuilder.c();
+        stackBuilder.addNextIntentWithParentStack(intent);
+        stackBuilder.startActivities();
         // Passing 0 and 0 turns off the default window transition, so only the flip is seen.
         courseActivity.overridePendingTransition(0, 0);
     }
@@ -564,7 +564,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
      */
     public final void onBillingResponse(q1.e_2 billingResult, List list) {
         BillingManager billingManager = (BillingManager) this.target;
-        kotlin.jvm.internal.Intrinsics.e(billingManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingManager, "this$0");
         kotlin.jvm.internal.Intrinsics.e(billingResult, "billingResult");
         int responseCode = billingResult.a;
         BillingView billingView = billingManager.view;
@@ -575,7 +575,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
             }
         } else if (billingView != null) {
             String debugMessage = billingResult.b;
-            kotlin.jvm.internal.Intrinsics.d(debugMessage, "billingResult.debugMessage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
             billingView.onBillingError(debugMessage);
         }
     }

@@ -20,6 +20,6 @@ public class ActionDataWriter implements ResponseFieldMarshaller {
         writer.writeString(StudyTimestampsUpdatedFragment.FIELDS[2], this.source.courseId);
         writer.writeString(StudyTimestampsUpdatedFragment.FIELDS[3], this.source.chapterId);
         writer.writeString(StudyTimestampsUpdatedFragment.FIELDS[4], this.source.actionId);
-        writer.writeObject(StudyTimestampsUpdatedFragment.FIELDS[5], new TimestampsUpdatedWriter(this.source.timestampsUpdated));
+        writer.writeObject(StudyTimestampsUpdatedFragment.FIELDS[5], new UserCourseMarshaller(this.source.timestampsUpdated));
     }
 }

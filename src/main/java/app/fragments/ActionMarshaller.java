@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class ActionMarshaller
         implements ResponseFieldMarshaller {
-    public final Chapter2 data;
+    public final ChapterCreatedFragment.Chapter2 data;
 
-    public ActionMarshaller(Chapter2 data) {
+    public ActionMarshaller(ChapterCreatedFragment.Chapter2 data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(Chapter2.fields[0], data.typename);
+        writer.writeString(ChapterCreatedFragment.Chapter2.fields[0], data.typename);
         final ChapterFragment chapterFragment = data.fragments.chapterFragment;
         writer.writeFragment(new ChapterFragmentMarshaller(chapterFragment));
     }

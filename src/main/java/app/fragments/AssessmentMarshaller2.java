@@ -26,7 +26,7 @@ public class AssessmentMarshaller2 implements com.apollographql.apollo.api.inter
         writer.writeInt(ProgressFragment.FIELDS[12], fragment.numOfActions);
         writer.writeInt(ProgressFragment.FIELDS[13], fragment.numOfCompletedActions);
         writer.writeInt(ProgressFragment.FIELDS[14], fragment.teamCurrentDay);
-        writer.d(ProgressFragment.FIELDS[15], new TimestampsMarshaller(fragment.timestamps));
+        writer.writeObject(ProgressFragment.FIELDS[15], new ProgressFragmentMarshaller(fragment.timestamps));
         // Only review is tested for null. timestamps and reviewTimestamps are always wrapped, so a
         // null there is handed on to their marshallers.
         writer.writeObject(ProgressFragment.FIELDS[16], (fragment.review != null ? new BundleWrapperMarshaller(fragment.review) : null));

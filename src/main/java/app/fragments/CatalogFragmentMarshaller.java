@@ -25,7 +25,7 @@ public class CatalogFragmentMarshaller implements ResponseFieldMarshaller {
         // The unchecked cast means an element of the wrong type fails with ClassCastException
         // while iterating, not when the list is passed in.
         for (StudyReviewUpdatedFragment.AddedReview item : ((List<StudyReviewUpdatedFragment.AddedReview>) items)) {
-          listItemWriter.writeObject(new AddedReviewMarshaller(item));
+          listItemWriter.writeObject(new FragmentMarshaller3(item));
         }
       }
     });

@@ -26,7 +26,7 @@ public class ChapterListMarshaller implements com.apollographql.apollo.api.inter
             @Override
             public void write(final List items, final com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 for (HomeScreenFragment.CompanyCategory $item : (List<HomeScreenFragment.CompanyCategory>) items) {
-                    listItemWriter.writeObject(new CompanyCategoryMarshaller($item));
+                    listItemWriter.writeObject(new HomeScreenFragmentMarshaller($item));
                 }
             }
         });

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ChapterMarshaller5 implements ResponseFieldMarshaller {
-    public final AuthProviderFragment.AuthProvider authProvider;
+    public final ShareFragments.AuthProvider authProvider;
 
-    public ChapterMarshaller5(AuthProviderFragment.AuthProvider authProvider) {
+    public ChapterMarshaller5(ShareFragments.AuthProvider authProvider) {
         this.authProvider = authProvider;
     }
 
@@ -16,7 +16,7 @@ public class ChapterMarshaller5 implements ResponseFieldMarshaller {
      * boolean fields.
      */
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = AuthProviderFragment.AuthProvider.FIELDS;
+        ResponseField[] responseFieldArr = ShareFragments.AuthProvider.FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.authProvider.__typename);
         responseWriter.writeString(responseFieldArr[1], this.authProvider.name);
         responseWriter.writeString(responseFieldArr[2], this.authProvider.id);

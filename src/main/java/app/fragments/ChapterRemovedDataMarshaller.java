@@ -18,6 +18,6 @@ public class ChapterRemovedDataMarshaller implements ResponseFieldMarshaller {
     writer.writeString(StudyFragment.Review.FIELDS[0], this.data.typename);
     Objects.requireNonNull(this.data.fragments);
     Objects.requireNonNull(this.data.fragments.studyReviewFragment);
-    writer.writeFragment(new StudyReviewFragmentMarshaller(this.data.fragments.studyReviewFragment));
+    writer.writeFragment(new ChaptersMarshaller(this.data.fragments.studyReviewFragment));
   }
 }

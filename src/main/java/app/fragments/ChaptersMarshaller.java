@@ -17,7 +17,7 @@ public class ChaptersMarshaller implements com.apollographql.apollo.api.internal
         // Unchecked cast of the raw list. Any element that is not an Assessment throws
         // ClassCastException here.
         for (StudyReviewFragment.Assessment $item : (List<StudyReviewFragment.Assessment>) items) {
-          listItemWriter.b(new AssessmentMarshaller($item));
+          listItemWriter.writeObject(new StudyFragmentMarshaller($item));
         }
       }
     });

@@ -38,7 +38,7 @@ public class ChatChannelMarshaller implements ResponseFieldMarshaller {
         writer.writeString(ChapterFragment.FIELDS[16], channel.morningEmail);
         // fromPPT and assessmentMode are optional. A null value is written as null instead of
         // building a marshaller for it.
-        writer.writeObject(ChapterFragment.FIELDS[17], channel.fromPPT != null ? new FromPptMarshaller(channel.fromPPT) : null);
+        writer.writeObject(ChapterFragment.FIELDS[17], channel.fromPPT != null ? new IdPairMarshaller(channel.fromPPT) : null);
         writer.writeList(ChapterFragment.FIELDS[18], channel.actions, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -51,7 +51,7 @@ public class ChatChannelMarshaller implements ResponseFieldMarshaller {
                 }
             }
         });
-        writer.writeObject(ChapterFragment.FIELDS[19], new ChapterTimestampsMarshaller(channel.timestamps));
-        writer.writeObject(ChapterFragment.FIELDS[20], channel.assessmentMode != null ? new AssessmentModeMarshaller(channel.assessmentMode) : null);
+        writer.writeObject(ChapterFragment.FIELDS[19], new MutationWriter(channel.timestamps));
+        writer.writeObject(ChapterFragment.FIELDS[20], channel.assessmentMode != null ? new CompanyDataMarshaller(channel.assessmentMode) : null);
     }
 }

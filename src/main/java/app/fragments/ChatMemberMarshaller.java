@@ -13,7 +13,7 @@ public class ChatMemberMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(UserBasicExtraFragment.ProfileEntry.FIELDS[0], member.typename);
-        writer.writeFragment(new ProfileFragmentMarshaller(member.fragments.profileFragment));
+        writer.writeFragment(new ActionMarshaller2(member.fragments.profileFragment));
     }
 
     public ChatMemberMarshaller(UserBasicExtraFragment.ProfileEntry profileEntry) {

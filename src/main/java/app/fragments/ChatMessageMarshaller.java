@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class ChatMessageMarshaller
         implements ResponseFieldMarshaller {
-    public final Subscription data;
+    public final HomescreenCourseCategoryFragment.Subscription data;
 
-    public ChatMessageMarshaller(Subscription data) {
+    public ChatMessageMarshaller(HomescreenCourseCategoryFragment.Subscription data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(Subscription.FIELDS[0], data.typename);
+        writer.writeString(HomescreenCourseCategoryFragment.Subscription.FIELDS[0], data.typename);
         final UserSubscriptionFragment userSubscriptionFragment = data.fragments.userSubscriptionFragment;
         writer.writeFragment(new StudyShareMarshaller(userSubscriptionFragment));
     }

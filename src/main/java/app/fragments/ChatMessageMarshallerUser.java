@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class ChatMessageMarshallerUser
         implements ResponseFieldMarshaller {
-    public final OtherUser data;
+    public final OtherUserUpdatedFragment.User data;
 
-    public ChatMessageMarshallerUser(OtherUser data) {
+    public ChatMessageMarshallerUser(OtherUserUpdatedFragment.User data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(OtherUser.FIELDS[0], data.typename);
+        writer.writeString(OtherUserUpdatedFragment.User.FIELDS[0], data.typename);
         final OtherUserFragment otherUserFragment = data.fragments.otherUserFragment;
         writer.writeFragment(new HomescreenDataMarshaller(otherUserFragment));
     }

@@ -21,7 +21,7 @@ public class ChatUserMarshaller implements ResponseFieldMarshaller {
         writer.writeBoolean(UserOrganizationFragment.FIELDS2[6], user.disabled);
         // billingService is optional. A null value is written as null; otherwise its own
         // marshaller writes the nested object.
-        writer.writeObject(UserOrganizationFragment.FIELDS2[7], user.billingService != null ? new BillingServiceMarshaller(user.billingService) : null);
+        writer.writeObject(UserOrganizationFragment.FIELDS2[7], user.billingService != null ? new ThreeFieldFragmentMarshaller(user.billingService) : null);
     }
 
     public ChatUserMarshaller(UserOrganizationFragment fragment) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public class CourseCategoryFragment {
    public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("", "", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, false, Collections.emptyList()), ResponseField.forString("color", "color", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, false, Collections.emptyList()), ResponseField.forString("color", "color", null, false, Collections.emptyList())
    };
 
    public final String categoryId;

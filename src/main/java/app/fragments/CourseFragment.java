@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.Utils;
 public class CourseFragment {
   public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("title", "title", null, false, Collections.emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.emptyList()),
       ResponseField.forString("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
@@ -680,7 +680,7 @@ public class CourseFragment {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("type", "type", null, false, Collections.emptyList()),
-      ResponseField.forString("", "", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
       ResponseField.forObject("user", "user", null, true, Collections.emptyList()),
       ResponseField.forObject("organization", "organization", null, true, Collections.emptyList())
     };
@@ -794,7 +794,7 @@ public class CourseFragment {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forList("accessCodes", "accessCodes", null, true, Collections.emptyList()),
-      ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList())
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String __typename;

@@ -18,7 +18,7 @@ public class CourseMarshaller2 implements ResponseFieldMarshaller {
     writer.writeString(ChatMessageFragment.FIELDS[2], this.fragment.urn);
     writer.writeString(ChatMessageFragment.FIELDS[3], this.fragment.userId);
     writer.writeString(ChatMessageFragment.FIELDS[4], this.fragment.message);
-    writer.writeInt(ChatMessageFragment.FIELDS[5], this.fragment.createdAt);
+    writer.writeDouble(ChatMessageFragment.FIELDS[5], this.fragment.createdAt);
     writer.writeBoolean(ChatMessageFragment.FIELDS[6], this.fragment.edited);
     writer.writeBoolean(ChatMessageFragment.FIELDS[7], this.fragment.deleted);
     // The user object is optional and written as null when absent

@@ -28,7 +28,7 @@ public class CourseMarshaller4 implements ResponseFieldMarshaller {
         writer.writeString(ShareFragments.FIELDS[3], course.phoneNumber);
         writer.writeString(ShareFragments.FIELDS[4], course.language);
         // profile is wrapped without a null check, unlike onboardingCourse and metadata.
-        writer.d(ShareFragments.FIELDS[5], new ProfileMarshaller(course.profile));
+        writer.writeObject(ShareFragments.FIELDS[5], new SevenFieldInputMarshaller(course.profile));
         writer.writeString(ShareFragments.FIELDS[6], course.linkedInUrl);
         // Each list callback walks a raw Iterator and casts every element, so an element of
         // another type throws ClassCastException. An empty list writes nothing from the loop.
@@ -91,7 +91,7 @@ public class CourseMarshaller4 implements ResponseFieldMarshaller {
                     ShareFragments.AnonymitySetting $item = (ShareFragments.AnonymitySetting) iterator.next();
                     // Object elements get one marshaller per item and are written with
                     // listItemWriter.b instead of a.
-                    listItemWriter.writeObject(new AnonymitySettingMarshaller($item));
+                    listItemWriter.writeObject(new StudyShareLikedFragmentWriter($item));
                 }
 
             }
@@ -250,7 +250,7 @@ public class CourseMarshaller4 implements ResponseFieldMarshaller {
 
                 while(iterator.hasNext()) {
                     ShareFragments.AuthProvider $item = (ShareFragments.AuthProvider) iterator.next();
-                    listItemWriter.b(new AuthProviderMarshaller($item));
+                    listItemWriter.writeObject(new AuthProviderMarshaller($item));
                 }
 
             }
@@ -262,7 +262,7 @@ public class CourseMarshaller4 implements ResponseFieldMarshaller {
 
                 while(iterator.hasNext()) {
                     ShareFragments.Policy2 $item = (ShareFragments.Policy2) iterator.next();
-                    listItemWriter.b(new Policy2Marshaller($item));
+                    listItemWriter.writeObject(new Policy2Marshaller($item));
                 }
 
             }
@@ -274,15 +274,15 @@ public class CourseMarshaller4 implements ResponseFieldMarshaller {
 
                 while(iterator.hasNext()) {
                     ShareFragments.EditorCourseNotification $item = (ShareFragments.EditorCourseNotification) iterator.next();
-                    listItemWriter.writeObject(new EditorCourseNotificationMarshaller($item));
+                    listItemWriter.writeObject(new ChapterDataMarshaller2($item));
                 }
 
             }
         });
         // purchases is wrapped without a null check, unlike the two objects below.
-        writer.writeObject(ShareFragments.FIELDS[28], new PurchasesMarshaller(course.purchases));
+        writer.writeObject(ShareFragments.FIELDS[28], new CourseSettingsMarshaller(course.purchases));
         // Optional objects are written as null when absent
-        writer.writeObject(ShareFragments.FIELDS[29], course.onboardingCourse != null ? new OnboardingCourseMarshaller(course.onboardingCourse) : null);
-        writer.writeObject(ShareFragments.FIELDS[30], course.metadata != null ? new MetadataMarshaller(course.metadata) : null);
+        writer.writeObject(ShareFragments.FIELDS[29], course.onboardingCourse != null ? new CompanyFragmentMarshaller(course.onboardingCourse) : null);
+        writer.writeObject(ShareFragments.FIELDS[30], course.metadata != null ? new CustomScalarMarshaller(course.metadata) : null);
     }
 }

@@ -18,7 +18,7 @@ public class CourseSettingsMarshaller implements com.apollographql.apollo.api.in
             @Override
             public void write(final List items, final com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 for (ShareFragments.Onetime $item : (List<ShareFragments.Onetime>) items) {
-                    listItemWriter.writeObject(new OnetimeMarshaller($item));
+                    listItemWriter.writeObject(new TimestampsFragmentMarshaller($item));
                 }
             }
         });
@@ -27,7 +27,7 @@ public class CourseSettingsMarshaller implements com.apollographql.apollo.api.in
             @Override
             public void write(final List items, final com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 for (ShareFragments.Subscription $item : (List<ShareFragments.Subscription>) items) {
-                    listItemWriter.writeObject(new SubscriptionMarshaller($item));
+                    listItemWriter.writeObject(new FragmentMarshaller6($item));
                 }
             }
         });

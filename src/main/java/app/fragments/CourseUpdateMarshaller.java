@@ -19,7 +19,7 @@ public class CourseUpdateMarshaller implements ResponseFieldMarshaller {
     writer.writeString(PostUpdatedFragment.FIELDS[4], this.fragment.answer);
     writer.writeString(PostUpdatedFragment.FIELDS[5], this.fragment.comment);
     writer.writeString(PostUpdatedFragment.FIELDS[6], this.fragment.thumbnail);
-    writer.writeInt(PostUpdatedFragment.FIELDS[7], this.fragment.secondsUsed);
+    writer.writeDouble(PostUpdatedFragment.FIELDS[7], this.fragment.secondsUsed);
   }
 
   public CourseUpdateMarshaller(PostUpdatedFragment fragment) {

@@ -258,7 +258,7 @@ public class ExploreCategoryFragment {
             List<Subscription> subscriptions = reader.readList(FIELDS[4], new ResponseReader.ListReader<Subscription>() {
                 @Override
                 public Subscription read(ResponseReader.ListItemReader listItemReader) {
-                    return listItemReader.b(new FragmentsFieldResolver<Subscription>(this));
+                    return (Subscription) listItemReader.readObject(new FragmentsFieldResolver(ExploreCategoryMapper.this));
                 }
             });
             return new ExploreCategoryFragment(typename, id, order, title, subscriptions);

@@ -16,6 +16,6 @@ public class FragmentMarshaller2 implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(ProgressFragment.ReviewTimestamps.FIELDS[0], reviewTimestamps.typename);
-    writer.writeFragment(new TimestampsFragmentMarshaller(reviewTimestamps.fragments.timestampsFragment));
+    writer.writeFragment(new StringFieldsInputMarshaller(reviewTimestamps.fragments.timestampsFragment));
   }
 }

@@ -16,6 +16,6 @@ public class FragmentMarshaller3 implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(StudyReviewUpdatedFragment.AddedReview.FIELDS[0], addedReview.typename);
-    writer.writeFragment(new ReviewFragmentMarshaller(addedReview.fragments.reviewFragment));
+    writer.writeFragment(new ReviewFragmentMarshallerBase(addedReview.fragments.reviewFragment));
   }
 }

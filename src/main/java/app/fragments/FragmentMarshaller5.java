@@ -17,6 +17,6 @@ public class FragmentMarshaller5 implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(ChapterCreatedFragment.fields[0], chapterCreatedFragment.typename);
-    writer.d(ChapterCreatedFragment.fields[1], new ChapterMarshaller(chapterCreatedFragment.chapter));
+    writer.writeObject(ChapterCreatedFragment.fields[1], new ReviewFragmentMarshaller2(chapterCreatedFragment.chapter));
   }
 }

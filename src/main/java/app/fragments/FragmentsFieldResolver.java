@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public class FragmentsFieldResolver implements ResponseReader.ObjectReader {
 
-  public final ExploreCategoryFragment.SubscriptionFragments.$Reader reader;
+  public final ExploreCategoryFragment.ExploreCategoryMapper reader;
   
-  public FragmentsFieldResolver(ExploreCategoryFragment.SubscriptionFragments.$Reader reader) {
+  public FragmentsFieldResolver(ExploreCategoryFragment.ExploreCategoryMapper reader) {
     this.reader = reader;
   }
   
@@ -17,6 +17,6 @@ public class FragmentsFieldResolver implements ResponseReader.ObjectReader {
    * Uses the outer reader's mapper on the reader given for the current item.
    */
   public Object read(ResponseReader responseReader) {
-    return this.reader.outer.mapper.map(responseReader);
+    return this.reader.subscriptionMapper.map(responseReader);
   }
 }

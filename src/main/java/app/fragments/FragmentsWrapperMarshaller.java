@@ -16,6 +16,6 @@ public class FragmentsWrapperMarshaller implements ResponseFieldMarshaller {
    */
   public void marshal(ResponseWriter responseWriter) {
     responseWriter.writeString(ProgressReviewUpdatedFragment.AddedReview.FIELDS[0], this.addedReview.typename);
-    responseWriter.writeFragment(new ReviewFragmentMarshaller(this.addedReview.fragments.reviewFragment));
+    responseWriter.writeFragment(new ReviewFragmentMarshallerBase(this.addedReview.fragments.reviewFragment));
   }
 }

@@ -16,6 +16,6 @@ public class ItemWriter implements ResponseFieldMarshaller {
      */
     public void marshal(ResponseWriter writer) {
         writer.writeString(UserSubscriptionFragment.Course.FIELDS[0], this.item.typename);
-        writer.g(new CourseFragmentWriter(this.item.fragments.courseFragment));
+        writer.writeFragment(new UserFieldsMarshaller(this.item.fragments.courseFragment));
     }
 }

@@ -4,15 +4,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class MemberFragmentMarshaller implements ResponseFieldMarshaller {
-    public final ReviewEntry member;
+    public final ProgressReviewFragment.ReviewEntry member;
 
-    public MemberFragmentMarshaller(ReviewEntry entry) {
+    public MemberFragmentMarshaller(ProgressReviewFragment.ReviewEntry entry) {
         this.member = entry;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ReviewEntry.FIELDS[0], member.__typename);
+        writer.writeString(ProgressReviewFragment.ReviewEntry.FIELDS[0], member.__typename);
         // The review fragment's fields are written into this entry's own object, right after its
         // __typename.
         writer.writeFragment(new ReviewFragmentMarshaller(member.fragments.reviewFragment));

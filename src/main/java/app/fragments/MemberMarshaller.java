@@ -11,7 +11,7 @@ public class MemberMarshaller implements ResponseFieldMarshaller {
         writer.writeString(ChatChannelMemberAddedFragment.Member.FIELDS[0], member.__typename);
         // The fragment's fields go into the member's own object. This mirrors Member.Mapper, which
         // reads them from the same reader.
-        writer.writeFragment(new ChatMemberFragmentMarshaller(member.fragments.chatMemberFragment));
+        writer.writeFragment(new OptionalListFragmentMarshaller(member.fragments.chatMemberFragment));
     }
 
     public MemberMarshaller(ChatChannelMemberAddedFragment.Member member) {

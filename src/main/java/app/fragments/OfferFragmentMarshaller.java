@@ -18,6 +18,6 @@ public class OfferFragmentMarshaller implements ResponseFieldMarshaller {
     // message is wrapped with no null check, unlike otherUser below, so it has to be set before
     // marshalling.
     writer.writeObject(ChatChannelInfoFragment.fields[2], new BillingManagerFragmentMarshaller(fragment.message));
-    writer.writeObject(ChatChannelInfoFragment.fields[3], fragment.otherUser != null ? new EditUploadViewModel(fragment.otherUser) : null);
+    writer.writeObject(ChatChannelInfoFragment.fields[3], fragment.otherUser != null ? new OtherUserMarshaller(fragment.otherUser) : null);
   }
 }

@@ -16,6 +16,6 @@ public class OperationWriter implements ResponseFieldMarshaller {
      */
     public void marshal(ResponseWriter writer) {
         writer.writeString(StudyFragment.Timestamps.FIELDS[0], this.operation.typename);
-        writer.g(new TimestampsFragmentWriter(this.operation.fragments.timestampsFragment));
+        writer.writeFragment(new StringFieldsInputMarshaller(this.operation.fragments.timestampsFragment));
     }
 }

@@ -69,7 +69,7 @@ public class OrganizationAllowedToPublishIdsFragment {
 	
 	public static class Company2 {
 		
-		public final static ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList())};
+		public final static ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList())};
 		public final String typename;
 		public final String id;
 		public final boolean disabled;
@@ -159,7 +159,7 @@ public class OrganizationAllowedToPublishIdsFragment {
 	
 	public static class Organization {
 		
-		public final static ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList())};
+		public final static ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList())};
 		public final String typename;
 		public final String id;
 		public final boolean disabled;

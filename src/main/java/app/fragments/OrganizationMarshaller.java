@@ -1,30 +1,29 @@
 package app.fragments;
 
+import java.util.Iterator;
+import java.util.List;
+import app.course.GroupFeature;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import java.util.List;
 
-/**
- * Writes one CompanyFragment.Organization, field by field in the order of its fields.
- */
 public class OrganizationMarshaller implements ResponseFieldMarshaller {
-    public final CompanyFragment.Organization data;
-
-    public OrganizationMarshaller(CompanyFragment.Organization data) {
-        this.data = data;
-    }
-
-    @Override
-    public void marshal(ResponseWriter writer) {
-        writer.writeString(CompanyFragment.Organization.fields[0], data.__typename);
-        writer.writeString(CompanyFragment.Organization.fields[1], data.product != null ? data.product.value : null);
-        writer.writeList(CompanyFragment.Organization.fields[2], data.allowUserAnonymity, new ResponseWriter.ListWriter() {
-            @Override
-            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-                for (Object item : items) {
-                    listItemWriter.writeString(((app.course.GroupFeature) item).value);
-                }
-            }
-        });
-    }
+	public final CompanyFragment.Organization organization;
+	
+	public OrganizationMarshaller(CompanyFragment.Organization organization) {
+		this.organization = organization;
+	}
+	
+	@Override public void marshal(ResponseWriter responseWriter) {
+		responseWriter.writeString(CompanyFragment.Organization.fields[0], organization.__typename);
+		responseWriter.writeString(CompanyFragment.Organization.fields[1], organization.product != null ? organization.product.value : null);
+		responseWriter.writeList(CompanyFragment.Organization.fields[2], organization.allowUserAnonymity, new ResponseWriter.ListWriter() {
+			@Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+				Iterator iterator = items.iterator();
+				while(iterator.hasNext()) {
+					GroupFeature groupFeature = (GroupFeature)iterator.next();
+					listItemWriter.writeString(groupFeature.value);
+				}
+			}
+		});
+	}
 }

@@ -44,7 +44,7 @@ public class ProductFragmentMarshaller implements ResponseFieldMarshaller {
         // Each distribution param is wrapped in its own marshaller. A wrong element type fails
         // here through the unchecked cast.
         for (CompanyFragment.SubsDistributionParam item : ((List<CompanyFragment.SubsDistributionParam>) items)) {
-          listItemWriter.writeObject(new SubsDistributionParamMarshaller(item));
+          listItemWriter.writeObject(new ChannelMarshaller2(item));
         }
       }
     });

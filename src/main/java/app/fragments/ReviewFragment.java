@@ -9,7 +9,7 @@ import app.course.CustomType;
 
 public class ReviewFragment {
 	
-	public final static ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forDouble("score", "score", null, false, Collections.emptyList()), ResponseField.forString("feedback", "feedback", null, false, Collections.emptyList()), ResponseField.forDouble("reviewedAt", "reviewedAt", null, false, Collections.emptyList()), ResponseField.forString("reviewerId", "reviewerId", null, false, Collections.emptyList())};
+	public final static ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forDouble("score", "score", null, false, Collections.emptyList()), ResponseField.forString("feedback", "feedback", null, false, Collections.emptyList()), ResponseField.forDouble("reviewedAt", "reviewedAt", null, false, Collections.emptyList()), ResponseField.forString("reviewerId", "reviewerId", null, false, Collections.emptyList())};
 	public final String typename;
 	public final String id;
 	public final double score;

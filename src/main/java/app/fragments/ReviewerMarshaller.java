@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ReviewerMarshaller implements ResponseFieldMarshaller {
-    public final ReviewUpdate.UpdatedReview updatedReview;
+    public final ProgressReviewUpdatedFragment.UpdatedReview updatedReview;
 
-    public ReviewerMarshaller(ReviewUpdate.UpdatedReview updatedReview) {
+    public ReviewerMarshaller(ProgressReviewUpdatedFragment.UpdatedReview updatedReview) {
         this.updatedReview = updatedReview;
     }
 
@@ -14,7 +14,7 @@ public class ReviewerMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         // Only the typename comes from UpdatedReview's own fields; the fragment fields are written
         // by ReviewFragmentMarshallerBase.
-        responseWriter.h(ReviewUpdate.UpdatedReview.FIELDS[0], this.updatedReview.typename);
+        responseWriter.h(ProgressReviewUpdatedFragment.UpdatedReview.FIELDS[0], this.updatedReview.typename);
         responseWriter.writeFragment(new ReviewFragmentMarshallerBase(this.updatedReview.fragments.reviewFragment));
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public class ShareFragments {
   public static final ResponseField[] FIELDS = new ResponseField[] {
     ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("email", "email", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("phoneNumber", "phoneNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("language", "language", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -601,7 +601,7 @@ public class ShareFragments {
   public static class Policy2 {
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("documentUrl", "documentUrl", null, false, Collections.<ResponseField.Condition>emptyList())
     };
@@ -690,7 +690,7 @@ public class ShareFragments {
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("", "", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("profileUrl", "profileUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("forbidEmailChange", "forbidEmailChange", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("forbidNameChange", "forbidNameChange", null, false, Collections.<ResponseField.Condition>emptyList())

@@ -5,16 +5,16 @@ package app.fragments;
  * FIELDS entry with the same index.
  */
 public class StringFieldsInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final UpdateNode input;
-    public StringFieldsInputMarshaller(UpdateNode update ){
+    public final TimestampsFragment input;
+    public StringFieldsInputMarshaller(TimestampsFragment update ){
         this.input = update;
     }
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(UpdateNode.FIELDS[0],this.input.__typename);
-        responseWriter.a(UpdateNode.FIELDS[1],this.input.id);
-        responseWriter.a(UpdateNode.FIELDS[2],this.input.name);
-        responseWriter.a(UpdateNode.FIELDS[3],this.input.description);
-        responseWriter.a(UpdateNode.FIELDS[4],this.input.timestamp);
+        responseWriter.writeString(TimestampsFragment.FIELDS[0],this.input.typename);
+        responseWriter.writeDouble(TimestampsFragment.FIELDS[1],this.input.createdAt);
+        responseWriter.writeDouble(TimestampsFragment.FIELDS[2],this.input.createdAtTree);
+        responseWriter.writeDouble(TimestampsFragment.FIELDS[3],this.input.updatedAt);
+        responseWriter.writeDouble(TimestampsFragment.FIELDS[4],this.input.updatedAtTree);
     }
 }

@@ -53,7 +53,7 @@ public class SubscriptionMarshaller implements ResponseFieldMarshaller {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (ActionFragment.Reward reward : (List<ActionFragment.Reward>) items) {
-                    listItemWriter.writeObject(new ActionRewardMarshaller(reward));
+                    listItemWriter.writeObject(new UserMapperMarshaller(reward));
                 }
 
             }

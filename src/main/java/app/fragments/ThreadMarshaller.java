@@ -23,7 +23,7 @@ public class ThreadMarshaller implements ResponseFieldMarshaller {
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     HomescreenChangesFragment.UpdatedCourseCategory categories = (HomescreenChangesFragment.UpdatedCourseCategory) it.next();
-                    listItemWriter.writeObject(new UpdatedCourseCategoryMarshaller(categories));
+                    listItemWriter.writeObject(new FragmentWrapperMarshaller(categories));
                 }
             }
         });
@@ -35,7 +35,7 @@ public class ThreadMarshaller implements ResponseFieldMarshaller {
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     HomescreenChangesFragment.UpdatedCompanyCategory company = (HomescreenChangesFragment.UpdatedCompanyCategory) it.next();
-                    listItemWriter.writeObject(new UpdatedCompanyCategoryMarshaller(company));
+                    listItemWriter.writeObject(new ChapterListFragmentWriter2(company));
                 }
             }
         });

@@ -11,7 +11,7 @@ public class TimestampsMemberMarshaller implements ResponseFieldMarshaller {
         writer.writeString(EngagementReviewTimestampsUpdatedFragment.Timestamps.FIELDS[0], member.__typename);
         // Spreads the update fragment's fields into the timestamps object itself. This matches
         // Timestamps.Mapper, which reads them from the same reader.
-        writer.writeFragment(new TimestampsUpdateFragmentMarshaller(member.fragments.timestampsUpdateFragment));
+        writer.writeFragment(new TimestampsFragmentWriter(member.fragments.timestampsUpdateFragment));
     }
 
     public TimestampsMemberMarshaller(EngagementReviewTimestampsUpdatedFragment.Timestamps timestamps) {

@@ -1,32 +1,20 @@
 package app.fragments;
 
+import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
-/**
- * Writes one EngagementFragment.Timestamps, field by field in the order of its FIELDS.
- */
 public class UpdateActionDataFieldMapper implements ResponseFieldMarshaller {
-    public final EngagementFragment.Timestamps data;
-
-    public UpdateActionDataFieldMapper(EngagementFragment.Timestamps data) {
-        this.data = data;
-    }
-
-    @Override
-    public void marshal(ResponseWriter writer) {
-        writer.writeString(EngagementFragment.Timestamps.FIELDS[0], data.__typename);
-        if (data.fragments.timestampsFragment != null) {
-            writer.writeFragment(new ResponseFieldMarshaller() {
-                @Override
-                public void marshal(ResponseWriter writer) {
-                    writer.writeString(TimestampsFragment.FIELDS[0], data.fragments.timestampsFragment.typename);
-                    writer.writeDouble(TimestampsFragment.FIELDS[1], data.fragments.timestampsFragment.createdAt);
-                    writer.writeDouble(TimestampsFragment.FIELDS[2], data.fragments.timestampsFragment.createdAtTree);
-                    writer.writeDouble(TimestampsFragment.FIELDS[3], data.fragments.timestampsFragment.updatedAt);
-                    writer.writeDouble(TimestampsFragment.FIELDS[4], data.fragments.timestampsFragment.updatedAtTree);
-                }
-            });
-        }
-    }
+	public final EngagementFragment.Timestamps timestamps;
+	
+	public UpdateActionDataFieldMapper(EngagementFragment.Timestamps timestamps) {
+		this.timestamps = timestamps;
+	}
+	
+	@Override public void marshal(ResponseWriter responseWriter) {
+		responseWriter.writeString(EngagementFragment.Timestamps.FIELDS[0], timestamps.__typename);
+		final EngagementFragment.Timestamps.TimestampsFragments timestampsFragmentsField = Objects.requireNonNull(timestamps.fragments);
+		final TimestampsFragment timestampsFragment = Objects.requireNonNull(timestampsFragmentsField.timestampsFragment);
+		responseWriter.writeFragment(new StringFieldsInputMarshaller(timestampsFragment));
+	}
 }

@@ -16,6 +16,6 @@ public class UserBasicExtraFragmentMarshaller implements ResponseFieldMarshaller
 		responseWriter.writeString(UserBasicExtraFragment.FIELDS[0], userBasicExtraFragment.typename);
 		responseWriter.writeCustom((ResponseField.CustomTypeField)(UserBasicExtraFragment.FIELDS)[1], userBasicExtraFragment.id);
 		responseWriter.writeString(UserBasicExtraFragment.FIELDS[2], userBasicExtraFragment.email);
-		responseWriter.writeObject(UserBasicExtraFragment.FIELDS[3], new ProfileEntryMarshaller(Objects.requireNonNull(userBasicExtraFragment.profile)));
+		responseWriter.writeObject(UserBasicExtraFragment.FIELDS[3], new ChatMemberMarshaller(Objects.requireNonNull(userBasicExtraFragment.profile)));
 	}
 }

@@ -19,6 +19,6 @@ public class UserCourseMarshaller
     public void marshal(ResponseWriter writer) {
         writer.writeString(TimestampsUpdated.FIELDS[0], data.typename);
         final TimestampsUpdateFragment timestampsUpdateFragment = data.fragments.timestampsUpdateFragment;
-        writer.writeFragment(new TimestampsUpdateFragmentMarshaller(timestampsUpdateFragment));
+        writer.writeFragment(new TimestampsFragmentWriter(timestampsUpdateFragment));
     }
 }

@@ -19,6 +19,6 @@ public class UserFragmentMarshaller
     public void marshal(ResponseWriter writer) {
         writer.writeString(ChatMessageFragment.User2.FIELDS[0], data.typename);
         final UserBasicFragment userBasicFragment = data.fragments.userBasicFragment;
-        writer.writeFragment(new UserBasicFragmentMarshaller(userBasicFragment));
+        writer.writeFragment(new ItemListFragmentMarshaller(userBasicFragment));
     }
 }

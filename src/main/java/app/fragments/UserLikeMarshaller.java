@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class UserLikeMarshaller implements ResponseFieldMarshaller {
-  public final PostCommentFragment.PostComment fragment;
+  public final StudyReviewUpdatedFragment.AddedReview fragment;
 
-  public UserLikeMarshaller(PostCommentFragment.PostComment fragment) {
+  public UserLikeMarshaller(StudyReviewUpdatedFragment.AddedReview fragment) {
     this.fragment = fragment;
   }
 
@@ -15,7 +15,7 @@ public class UserLikeMarshaller implements ResponseFieldMarshaller {
    * fragment.fragments must be non-null.
    */
   @Override public void marshal(ResponseWriter out) {
-    out.writeString(PostCommentFragment.PostComment.FIELDS[0], fragment.__typename);
+    out.writeString(StudyReviewUpdatedFragment.AddedReview.FIELDS[0], fragment.typename);
     out.writeFragment(new ReviewFragmentMarshallerBase(fragment.fragments.reviewFragment));
   }
 }

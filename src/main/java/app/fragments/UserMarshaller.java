@@ -19,6 +19,6 @@ public class UserMarshaller
     public void marshal(ResponseWriter writer) {
         writer.writeString(Timestamps.FIELDS[0], data.typename);
         final TimestampsFragment timestampsFragment = data.fragments.timestampsFragment;
-        writer.writeFragment(new TimestampsFragmentMarshaller(timestampsFragment));
+        writer.writeFragment(new StringFieldsInputMarshaller(timestampsFragment));
     }
 }

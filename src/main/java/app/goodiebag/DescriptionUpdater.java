@@ -46,7 +46,7 @@ public final class DescriptionUpdater implements io.reactivex.functions.Action, 
                 && TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed((String) descriptionHolder.value))
                 || ActivityRouter.equalsNullSafe(((Goodiebag) goodiebagHolder.value).getDescription(), descriptionHolder.value)
                 ? null : (String) descriptionHolder.value;
-        presenter.descriptionBuilder.description = com.apollographql.apollo.api.Input.b(description);
+        presenter.descriptionBuilder.description = com.apollographql.apollo.api.Input.fromNullable(description);
         // Returns a Boolean that is true only when the built description's a field is non-null.
         return (String) presenter.descriptionBuilder.build().description.a != null;
     }

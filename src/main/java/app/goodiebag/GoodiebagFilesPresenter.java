@@ -130,7 +130,7 @@ public class GoodiebagFilesPresenter extends BasePresenter {
      * Built from a ValueHolder of null. ShortcodeMapper kind 1 combines it with each goodiebag.
      */
     public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> shortcodeSubject =
-            io.reactivex.subjects.BehaviorSubject.c(new ValueHolder<>(null));
+            io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
     public interface GoodiebagFilesView extends CuratorCallbacks {
 
         void showFiles(List<ResourceItem> resourceItems);

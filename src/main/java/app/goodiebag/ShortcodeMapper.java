@@ -27,7 +27,7 @@ public final class ShortcodeMapper implements io.reactivex.functions.Function {
                 GoodiebagFilesPresenter presenter2 = this.presenter;
                 // Kind 1 pairs each goodiebag with the latest shortcodeSubject value, and
                 // DescriptionUpdater kind 2 merges the two.
-                return io.reactivex.Observable.combineLatest(presenter2.dataRepository.observeGoodiebag(CompositeIds.goodiebagId((String) ((ValueHolder) p1).value)).U(), presenter2.shortcodeSubject, new DescriptionUpdater(presenter2, 2));
+                return io.reactivex.Observable.combineLatest(presenter2.dataRepository.observeGoodiebag(CompositeIds.goodiebagId((String) ((ValueHolder) p1).value)).toObservable(), presenter2.shortcodeSubject, new DescriptionUpdater(presenter2, 2));
         }
     }
 }

@@ -528,7 +528,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           final GetChaptersForCourseChanges changes = getChaptersForCourseChanges;
           Objects.requireNonNull(changes);
-          writer.writeObject(FIELDS[0], new GetChaptersForCourseChangesMarshaller(changes));
+          writer.writeObject(FIELDS[0], new CourseCategoryFieldMarshaller(changes));
         }
       };
     }

@@ -341,7 +341,7 @@ public final class ChaptersForCourseInBundleQuery implements com.apollographql.a
                                 // A null entry throws NullPointerException partway through the
                                 // list, after the earlier items have been written.
                                 Objects.requireNonNull(chapterNode);
-                                itemWriter.writeObject(new ChapterNodeMarshaller(chapterNode));
+                                itemWriter.writeObject(new ThumbnailMarshaller(chapterNode));
                             }
                         }
                     });

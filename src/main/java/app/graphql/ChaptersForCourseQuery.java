@@ -244,7 +244,7 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
             public ChaptersForCourseQuery.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads the single root field; whatever the field reader returns goes into the
                 // Data constructor.
-                ChaptersForCourseQuery.GetChaptersForCourse2 getChaptersForCourse2 = (ChaptersForCourseQuery.GetChaptersForCourse2)reader.g(ChaptersForCourseQuery.Data.RESPONSE_FIELDS[0], new DataFieldReader(this));
+                ChaptersForCourseQuery.GetChaptersForCourse2 getChaptersForCourse2 = (ChaptersForCourseQuery.GetChaptersForCourse2)reader.readObject(ChaptersForCourseQuery.Data.RESPONSE_FIELDS[0], new FieldReaderCallback(this));
                 return new ChaptersForCourseQuery.Data(getChaptersForCourse2);
             }
         }

@@ -21,6 +21,6 @@ public class ChatChannelDataMarshaller implements ResponseFieldMarshaller {
         // The fragment's fields are written onto the same object as __typename, not as a nested
         // object.
         responseWriter.writeFragment(
-                new CoursePublishFragmentMarshaller(data.fragments.coursePublishFragment));
+                new app.fragments.TagsMarshaller(data.fragments.coursePublishFragment));
     }
 }

@@ -243,7 +243,7 @@ public final class ChatChannelQuery implements Query<ChatChannelQuery.Data, Chat
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new GetChatChannelMarshaller(getChatChannel));
+          writer.writeObject(FIELDS[0], new CourseRootDataWriter(getChatChannel));
         }
       };
     }

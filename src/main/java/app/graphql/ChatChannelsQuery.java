@@ -198,7 +198,7 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
                                 // A null element throws here, after the elements before it have
                                 // already been written.
                                 Objects.requireNonNull(item);
-                                listItemWriter.writeObject(new GetUserChatChannelMarshaller(item));
+                                listItemWriter.writeObject(new FragmentMarshaller(item));
                             }
                         }
                     });

@@ -28,7 +28,7 @@ public class ChatMessageMarshaller implements com.apollographql.apollo.api.inter
         PlanMarshaller planMarshaller;
         if (plan != null) {
             Objects.requireNonNull(plan);
-            planMarshaller = new PlanMarshaller(plan);
+            planMarshaller = new InvitedUserMarshaller(plan);
         } else {
             planMarshaller = null;
         }

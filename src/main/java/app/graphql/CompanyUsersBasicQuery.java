@@ -208,7 +208,7 @@ public final class CompanyUsersBasicQuery implements com.apollographql.apollo.ap
                             // through writing the list.
                             for (CompanyUsersBasicQuery.GetCompanyUsersBasic use : (List<CompanyUsersBasicQuery.GetCompanyUsersBasic>) list) {
                                 Objects.requireNonNull(use);
-                                listItemWriter.writeObject(new GetCompanyUsersBasicMarshaller(use));
+                                listItemWriter.writeObject(new ProfileWriter(use));
                             }
                         }
                     });

@@ -390,7 +390,7 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
         final String typename = responseReader.readString(CompanyUserCompletion.RESPONSE_FIELDS[0]);
         final String userId = responseReader.readString(CompanyUserCompletion.RESPONSE_FIELDS[1]);
         final int completion = responseReader.readInt(CompanyUserCompletion.RESPONSE_FIELDS[2]);
-        final User2 user = responseReader.readObject(CompanyUserCompletion.RESPONSE_FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+        final User2 user = (User2) responseReader.readObject(CompanyUserCompletion.RESPONSE_FIELDS[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
 
           @Override
           public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
@@ -471,7 +471,7 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
       @Override
       public User2 map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         final String typename = responseReader.readString(User2.RESPONSE_FIELDS[0]);
-        final UserProfile2 profile = responseReader.readObject(User2.RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+        final UserProfile2 profile = (UserProfile2) responseReader.readObject(User2.RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
 
           @Override
           public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
@@ -622,7 +622,7 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
 
         @Override
         public UserProfileFragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-          final ProfileFragment2 profileFragment = responseReader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+          final ProfileFragment2 profileFragment = (ProfileFragment2) responseReader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
             @Override
             public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return profileFragmentFieldMapper.map(reader);

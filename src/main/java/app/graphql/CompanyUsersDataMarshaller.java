@@ -8,15 +8,15 @@ import java.util.Objects;
  * follow the order of Bundle2.FIELDS.
  */
 public class CompanyUsersDataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2 data;
+    public final GetBundleIdAndFreeTrialAllowedOnQuery.Bundle data;
 
-    public CompanyUsersDataMarshaller(GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2 data) {
+    public CompanyUsersDataMarshaller(GetBundleIdAndFreeTrialAllowedOnQuery.Bundle data) {
         this.data = data;
     }
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        com.apollographql.apollo.api.ResponseField[] fields = GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = GetBundleIdAndFreeTrialAllowedOnQuery.Bundle.FIELDS;
         writer.h(fields[0], data.typename);
         writer.h(fields[1], data.bundleId);
         writer.h(fields[2], data.bundleTitle);

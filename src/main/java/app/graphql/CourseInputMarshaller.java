@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * Writes a UserSubscriptionsQuery2 back through a ResponseWriter, one field at a time.
  */
 public class CourseInputMarshaller implements ResponseFieldMarshaller {
-    public final UserSubscriptionsQuery.UserSubscriptionsQuery2 userSubscriptions;
+    public final UserSubscriptionsQuery.GetUserSubscriptions2 userSubscriptions;
 
-    public CourseInputMarshaller(UserSubscriptionsQuery.UserSubscriptionsQuery2 userSubscriptions) {
+    public CourseInputMarshaller(UserSubscriptionsQuery.GetUserSubscriptions2 userSubscriptions) {
         this.userSubscriptions = userSubscriptions;
     }
 
@@ -20,7 +20,7 @@ public class CourseInputMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // Indices 0 to 4 are tied to the order of UserSubscriptionsQuery2.FIELDS. Reordering that
         // array means changing every index here.
-        ResponseField[] fields = UserSubscriptionsQuery.UserSubscriptionsQuery2.FIELDS;
+        ResponseField[] fields = UserSubscriptionsQuery.GetUserSubscriptions2.FIELDS;
         writer.h(fields[0], userSubscriptions.typename);
         writer.a(fields[1], userSubscriptions.queryTimestamp);
         // The three lists are written in field order: companies, then courses, then subscriptions.

@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 
 public class CourseRecordWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final SubscriptionQuery.Subscription subscription;
+    public final ActiveSubQuery.GetUserSubscription subscription;
 
-    public CourseRecordWriter(SubscriptionQuery.Subscription subscription) {
+    public CourseRecordWriter(ActiveSubQuery.GetUserSubscription subscription) {
         this.subscription = subscription;
     }
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        com.apollographql.apollo.api.ResponseField[] fields = SubscriptionQuery.Subscription.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = ActiveSubQuery.GetUserSubscription.FIELDS;
         responseWriter.h(fields[0], subscription.typename);
         // fields[1] must be a com.apollographql.apollo.api.ResponseField.d_2, or this cast throws ClassCastException.
         responseWriter.c((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[1], subscription.id);

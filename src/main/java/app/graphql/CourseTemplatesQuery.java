@@ -229,7 +229,7 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
 
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    responseWriter.writeObject(RESPONSE_FIELDS[0], new CourseTemplatesDataMarshaller(getCourseTemplates2));
+                    responseWriter.writeObject(RESPONSE_FIELDS[0], new ChapterListMarshaller2(getCourseTemplates2));
                 }
             };
         }

@@ -168,7 +168,7 @@ public final class CourseTemplatesScormQuery implements com.apollographql.apollo
 
             @Override
             public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                CourseTemplate verifyReader = reader.readObject(Data.FIELDS[0], new ReaderAdapter2(this));
+                CourseTemplate verifyReader = (CourseTemplate) reader.readObject(Data.FIELDS[0], new ReaderAdapter2(this));
                 return new Data(verifyReader);
             }
         }

@@ -8,17 +8,17 @@ import java.util.Objects;
  * Writes typename, defaultBundleId, then the bundles in list order.
  */
 public class EntryMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-      public final ExplorescreenData entry;
+      public final GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData entry;
 
-      public EntryMarshaller(ExplorescreenData data) {
+      public EntryMarshaller(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData data) {
          this.entry = data;
       }
 
       @Override
       public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-         responseWriter.h(ExplorescreenData.FIELDS[0], this.entry.typename);
-         responseWriter.h(ExplorescreenData.FIELDS[1], this.entry.defaultBundleId);
-         responseWriter.e(ExplorescreenData.FIELDS[2], this.entry.bundles, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+         responseWriter.h(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.FIELDS[0], this.entry.typename);
+         responseWriter.h(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.FIELDS[1], this.entry.defaultBundleId);
+         responseWriter.e(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.FIELDS[2], this.entry.bundles, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
             public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                Iterator iterator = list.iterator();

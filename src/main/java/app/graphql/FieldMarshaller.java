@@ -1,16 +1,16 @@
 package app.graphql;
 
 public class FieldMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-  public final UserQuery.User2 user2;
+  public final CompanyUsersCompletionQuery.User2 user2;
 
-  public FieldMarshaller(UserQuery.User2 user2) {
+  public FieldMarshaller(CompanyUsersCompletionQuery.User2 user2) {
     this.user2 = user2;
   }
 
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(UserQuery.User2.RESPONSE_FIELDS[0], user2.__typename);
+    writer.h(CompanyUsersCompletionQuery.User2.RESPONSE_FIELDS[0], user2.__typename);
     // Slot 0 holds __typename. Slot 1 holds profile, written as a nested object by QuizMarshaller.
-    writer.d(UserQuery.User2.RESPONSE_FIELDS[1], new QuizMarshaller(user2.profile));
+    writer.d(CompanyUsersCompletionQuery.User2.RESPONSE_FIELDS[1], new QuizMarshaller(user2.profile));
   }
 }

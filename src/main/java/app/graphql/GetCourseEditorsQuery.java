@@ -562,7 +562,7 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
         @Override
         public void marshal(ResponseWriter writer) {
           // getCourseEditors is written under FIELDS[0], the same field DataMapper reads.
-          writer.writeObject(FIELDS[0], new GetCourseEditorsMarshaller(getCourseEditors));
+          writer.writeObject(FIELDS[0], new ExplorescreenDataMarshaller(getCourseEditors));
         }
       };
     }

@@ -489,7 +489,7 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
 
       @Override
       public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final GetExploreCourses getExploreCourses = reader.readObject(Data.RESPONSE_FIELDS[0], new TimestampsFieldReader(this));
+        final GetExploreCourses getExploreCourses = (GetExploreCourses) reader.readObject(Data.RESPONSE_FIELDS[0], new TimestampsFieldReader(this));
         return new Data(getExploreCourses);
       }
     }
@@ -741,7 +741,7 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
         public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The callback maps the same object with the one UserSubscriptionFragmentMapper this
           // mapper holds.
-          final UserSubscriptionFragment userSubscriptionFragment = reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+          final UserSubscriptionFragment userSubscriptionFragment = (UserSubscriptionFragment) reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
             @Override
             public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return FragmentsMapper.this.userSubscriptionFragmentMapper.map(reader);

@@ -7,15 +7,15 @@ import app.fragments.PostUserLikeFragmentMarshaller;
  * object.
  */
 public class GetUserOrganizationsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final PostLikesQuery.PostLike data;
+    public final PostLikesQuery.PostLikes data;
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(PostLikesQuery.PostLike.FIELDS[0], data.typename);
+        writer.h(PostLikesQuery.PostLikes.FIELDS[0], data.typename);
         writer.g(new PostUserLikeFragmentMarshaller(data.fragments.postUserLikeFragment));
     }
 
-    public GetUserOrganizationsMarshaller(PostLikesQuery.PostLike data) {
+    public GetUserOrganizationsMarshaller(PostLikesQuery.PostLikes data) {
         this.data = data;
     }
 }

@@ -338,7 +338,7 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.writeObject(Data.FIELDS[0], new GetOrganizationsMarshaller(getOrganizations));
+                    writer.writeObject(Data.FIELDS[0], new CourseTemplatesDataWriter(getOrganizations));
                 }
             };
         }

@@ -328,7 +328,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeObject(RESPONSE_FIELDS[0], new JoinCompanyInfoMarshaller(joinCompanyInfo));
+          writer.writeObject(RESPONSE_FIELDS[0], new JoinCompanyInfoWriter(joinCompanyInfo));
         }
       };
     }

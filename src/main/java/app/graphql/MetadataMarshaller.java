@@ -8,21 +8,21 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class MetadataMarshaller implements ResponseFieldMarshaller
 {
-    public final Peer fragment;
+    public final SearchPeersQuery.Peer fragment;
 
     /**
      * Writes __typename, then the peer fragment. A null fragments holder or fragment throws
      * NullPointerException after __typename is written.
      */
     public void marshal(final ResponseWriter responseWriter) {
-        responseWriter.writeString(Peer.FIELDS[0], this.fragment.typename);
+        responseWriter.writeString(SearchPeersQuery.Peer.FIELDS[0], this.fragment.typename);
         Objects.requireNonNull(this.fragment.fragments);
         final PeerFragment peerFragment = this.fragment.fragments.peerFragment;
         Objects.requireNonNull(peerFragment);
         responseWriter.writeFragment(new TagListMarshaller(peerFragment));
     }
 
-    public MetadataMarshaller(final Peer fragment) {
+    public MetadataMarshaller(final SearchPeersQuery.Peer fragment) {
         this.fragment = fragment;
     }
 

@@ -10,15 +10,15 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * passed without a ResponseField of its own.
  */
 public class ObjectMarshaller implements ResponseFieldMarshaller {
-    public final PostsQuery.User2 user;
+    public final PostsQuery.User user;
 
-    public ObjectMarshaller(PostsQuery.User2 user) {
+    public ObjectMarshaller(PostsQuery.User user) {
         this.user = user;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = PostsQuery.User2.FIELDS;
+        ResponseField[] responseFieldArr = PostsQuery.User.FIELDS;
         responseWriter.h(responseFieldArr[0], this.user.typename);
         responseWriter.writeFragment(new ItemListFragmentMarshaller(this.user.fragments.userBasicFragment));
     }

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 public class OrganizationMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final BundlesQuery.Bundle2 bundle2;
+    public final GetExploreCourseDataQuery.Bundle2 bundle2;
 
-    public OrganizationMarshaller2(BundlesQuery.Bundle2 bundle2) {
+    public OrganizationMarshaller2(GetExploreCourseDataQuery.Bundle2 bundle2) {
         this.bundle2 = bundle2;
     }
 
@@ -14,13 +14,13 @@ public class OrganizationMarshaller2 implements com.apollographql.apollo.api.int
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The seven values go into RESPONSE_FIELDS slots 0 to 6 in order. Moving a value to
         // another index breaks the pairing with its field.
-        writer.h(BundlesQuery.Bundle2.RESPONSE_FIELDS[0], bundle2.__typename);
-        writer.h(BundlesQuery.Bundle2.RESPONSE_FIELDS[1], bundle2.bundleId);
-        writer.h(BundlesQuery.Bundle2.RESPONSE_FIELDS[2], bundle2.bundleTitle);
-        writer.b(BundlesQuery.Bundle2.RESPONSE_FIELDS[3], bundle2.freeTrialAllowed);
+        writer.h(GetExploreCourseDataQuery.Bundle2.RESPONSE_FIELDS[0], bundle2.__typename);
+        writer.h(GetExploreCourseDataQuery.Bundle2.RESPONSE_FIELDS[1], bundle2.bundleId);
+        writer.h(GetExploreCourseDataQuery.Bundle2.RESPONSE_FIELDS[2], bundle2.bundleTitle);
+        writer.b(GetExploreCourseDataQuery.Bundle2.RESPONSE_FIELDS[3], bundle2.freeTrialAllowed);
         // Categories are written in list order. Any element that is not a Category fails at the
         // cast.
-        writer.e(BundlesQuery.Bundle2.RESPONSE_FIELDS[4], bundle2.categories, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+        writer.e(GetExploreCourseDataQuery.Bundle2.RESPONSE_FIELDS[4], bundle2.categories, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
             public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 for (Iterator i = items.iterator(); i.hasNext();) {
@@ -30,7 +30,7 @@ public class OrganizationMarshaller2 implements com.apollographql.apollo.api.int
                 }
             }
         });
-        writer.b(BundlesQuery.Bundle2.RESPONSE_FIELDS[5], bundle2.isDefaultBundle);
-        writer.a(BundlesQuery.Bundle2.RESPONSE_FIELDS[6], bundle2.order);
+        writer.b(GetExploreCourseDataQuery.Bundle2.RESPONSE_FIELDS[5], bundle2.isDefaultBundle);
+        writer.a(GetExploreCourseDataQuery.Bundle2.RESPONSE_FIELDS[6], bundle2.order);
     }
 }

@@ -410,7 +410,7 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
 
         @Override
         public GetUserFragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-          final OtherUserFragment otherUserFragment = responseReader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+          final OtherUserFragment otherUserFragment = (OtherUserFragment) responseReader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
             @Override
             public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return otherUserFragmentFieldMapper.map(reader);

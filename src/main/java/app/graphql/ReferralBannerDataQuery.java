@@ -133,7 +133,7 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // When the field is null, null is written in place of a marshaller, so the output keeps
           // the field as null.
-          writer.writeObject(RESPONSE_FIELDS[0], getMyReferralBannerData != null ? new ReferralBannerDataMarshaller(getMyReferralBannerData) : null);
+          writer.writeObject(RESPONSE_FIELDS[0], getMyReferralBannerData != null ? new ProfileFragmentMarshaller2(getMyReferralBannerData) : null);
         }
       };
     }

@@ -7,17 +7,17 @@ import java.util.List;
  * __typename goes into slot 0, peers into slot 1 and companies into slot 2.
  */
 public class ResponseMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-  public final PeersQuery.GetPeers getPeers;
+  public final SearchPeersQuery.GetPeers getPeers;
 
-  public ResponseMarshaller(PeersQuery.GetPeers getPeers) {
+  public ResponseMarshaller(SearchPeersQuery.GetPeers getPeers) {
     this.getPeers = getPeers;
   }
 
   @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(PeersQuery.GetPeers.FIELDS[0], getPeers.__typename);
+    writer.h(SearchPeersQuery.GetPeers.FIELDS[0], getPeers.__typename);
     // Peers and companies are written in list order. An element of the wrong type fails with
     // ClassCastException at the cast.
-    writer.e(PeersQuery.GetPeers.FIELDS[1], getPeers.peers, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+    writer.e(SearchPeersQuery.GetPeers.FIELDS[1], getPeers.peers, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (Iterator i = items.iterator(); i.hasNext();) {
           PeersQuery.Peer item = (PeersQuery.Peer) i.next();
@@ -26,7 +26,7 @@ public class ResponseMarshaller implements com.apollographql.apollo.api.internal
         }
       }
     });
-    writer.e(PeersQuery.GetPeers.FIELDS[2], getPeers.companies, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+    writer.e(SearchPeersQuery.GetPeers.FIELDS[2], getPeers.companies, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (Iterator i = items.iterator(); i.hasNext();) {
           PeersQuery.Company2 item = (PeersQuery.Company2) i.next();

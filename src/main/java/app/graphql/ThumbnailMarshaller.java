@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ThumbnailMarshaller implements ResponseFieldMarshaller
 {
-    public final ChapterNode fragment;
+    public final ChaptersForCourseInBundleQuery.ChapterNode fragment;
 
     /**
      * Writes __typename, then the chapter explore fragment. A null fragments holder or fragment
@@ -16,14 +16,14 @@ public class ThumbnailMarshaller implements ResponseFieldMarshaller
      */
     public void marshal(final ResponseWriter responseWriter)
     {
-        responseWriter.writeString(ChapterNode.FIELDS[0], this.fragment.typename);
+        responseWriter.writeString(ChaptersForCourseInBundleQuery.ChapterNode.FIELDS[0], this.fragment.typename);
         Objects.requireNonNull(this.fragment.fragments);
         final ChapterExploreFragment chapterExploreFragment = this.fragment.fragments.chapterExploreFragment;
         Objects.requireNonNull(chapterExploreFragment);
         responseWriter.writeFragment(new ChapterExploreFragmentMarshaller(chapterExploreFragment));
     }
 
-    public ThumbnailMarshaller(final ChapterNode fragment) {
+    public ThumbnailMarshaller(final ChaptersForCourseInBundleQuery.ChapterNode fragment) {
         this.fragment = fragment;
     }
 

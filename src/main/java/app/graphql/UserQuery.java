@@ -269,7 +269,7 @@ public final class UserQuery implements Query {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     // A null getUser is written as null instead of being wrapped in a marshaller.
-                    writer.writeObject(FIELDS[0], getUser != null ? new GetUserMarshaller(getUser) : null);
+                    writer.writeObject(FIELDS[0], getUser != null ? new SessionMarshaller(getUser) : null);
                 }
             };
         }
@@ -321,7 +321,7 @@ public final class UserQuery implements Query {
 
             @Override
             public Data map(ResponseReader reader) {
-                final GetUser getUser = reader.readObject(FIELDS[0], new AssessmentModeFieldReader(this));
+                final GetUser getUser = (GetUser) reader.readObject(FIELDS[0], new AssessmentModeFieldReader(this));
                 return new Data(getUser);
             }
         }

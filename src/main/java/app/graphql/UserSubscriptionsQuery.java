@@ -295,7 +295,7 @@ public final class UserSubscriptionsQuery implements Query {
 
       @Override
       public Object map(ResponseReader reader) {
-        final GetUserSubscriptions2 getUserSubscriptions2 = reader.readObject(FIELDS[0], new NestedFieldReader2(this));
+        final GetUserSubscriptions2 getUserSubscriptions2 = (GetUserSubscriptions2) reader.readObject(FIELDS[0], new NestedFieldReader2(this));
         return new Data(getUserSubscriptions2);
       }
     }

@@ -239,7 +239,7 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
 
                             while(iterator.hasNext()) {
                                 OrganizationUser item = (OrganizationUser)iterator.next();
-                                listItemWriter.b(new OrganizationUserMarshaller(item));
+                                listItemWriter.writeObject(new OrganizationUserMarshaller(item));
                             }
 
                         }
@@ -295,7 +295,7 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
     }
 
     public static class OrganizationUser {
-        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("", "", (Map)null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("name", "name", (Map)null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", (Map)null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("name", "name", (Map)null, false, Collections.emptyList())};
         public final String typename;
         public final String id;
         public final String name;

@@ -68,7 +68,7 @@ public abstract class ImageSearchPresenter extends RewardPresenter {
     // the list, and the results then replace it.
     disposables.add(
         fetchImages()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(new SearchEventConsumer(this, 0))
             .doOnTerminate(new SwitchAdapter(this))

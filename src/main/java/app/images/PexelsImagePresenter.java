@@ -52,9 +52,9 @@ public final class PexelsImagePresenter extends ImageSearchPresenter {
       AnalyticsTracker analyticsTracker,
       CompositeDisposable compositeDisposable) {
     super(analyticsTracker);
-    Intrinsics.e(interactor, "pexelsImageInteractor");
-    Intrinsics.e(analyticsTracker, "trackEventsManager");
-    Intrinsics.e(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNullParameter(interactor, "pexelsImageInteractor");
+    Intrinsics.checkNotNullParameter(analyticsTracker, "trackEventsManager");
+    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 
     pexelsImageInteractor = interactor;
     // The inherited disposables field is replaced with the injected instance, so the subscriptions

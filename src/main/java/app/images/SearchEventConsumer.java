@@ -34,7 +34,7 @@ public final class SearchEventConsumer implements Consumer {
         ImageSearchPresenter presenter = owner;
         // The event value is not read; only its arrival matters.
         io.reactivex.disposables.Disposable event = (io.reactivex.disposables.Disposable) p1;
-        Intrinsics.e(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         ImageSearchPresenter.ImageSearchView view = presenter.view34;
         if (view != null) {
           view.clearImages();
@@ -44,12 +44,12 @@ public final class SearchEventConsumer implements Consumer {
       case 1:
         ImageSearchPresenter presenter1 = owner;
         List<Image> images = (List<Image>) p1;
-        Intrinsics.e(presenter1, "this$0");
+        Intrinsics.checkNotNullParameter(presenter1, "this$0");
         ImageSearchPresenter.ImageSearchView view1 = presenter1.view34;
         // Every branch does nothing when no view is attached, so results arriving after detachView
         // are discarded.
         if (view1 != null) {
-          Intrinsics.d(images, "it");
+          Intrinsics.checkNotNullExpressionValue(images, "it");
           ArrayList<ImageItem> items =
               new ArrayList<>(CollectionsKt.j(images, 10));
           for (Image image : images) {
@@ -62,7 +62,7 @@ public final class SearchEventConsumer implements Consumer {
       default:
         ImageSearchPresenter presenter2 = owner;
         Throwable error = (Throwable) p1;
-        Intrinsics.e(presenter2, "this$0");
+        Intrinsics.checkNotNullParameter(presenter2, "this$0");
         RewardView view2 = presenter2.view34;
         if (view2 != null) {
           view2.showError(error, CustomDialog.DialogType.EDIT_DIALOG);

@@ -33,7 +33,7 @@ public final class SearchResultConsumer implements Consumer {
       case 0:
         ImageSearchPresenter presenter = owner;
         Throwable error = (Throwable) p1;
-        Intrinsics.e(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         RewardView view = presenter.view34;
         // With no view attached, the error is dropped without any output.
         if (view != null) {
@@ -44,10 +44,10 @@ public final class SearchResultConsumer implements Consumer {
       default:
         ImageSearchPresenter presenter1 = owner;
         List<Image> images = (List<Image>) p1;
-        Intrinsics.e(presenter1, "this$0");
+        Intrinsics.checkNotNullParameter(presenter1, "this$0");
         ImageSearchPresenter.ImageSearchView view1 = presenter1.view34;
         if (view1 != null) {
-          Intrinsics.d(images, "it");
+          Intrinsics.checkNotNullExpressionValue(images, "it");
           // The result list is presized from the input, and each Image becomes an ImageItem with
           // only url and username, in the same order.
           ArrayList<ImageItem> items =

@@ -53,9 +53,9 @@ public final class UnsplashImagePresenter extends ImageSearchPresenter {
       AnalyticsTracker analyticsTracker,
       CompositeDisposable compositeDisposable) {
     super(analyticsTracker);
-    Intrinsics.e(interactor, "unsplashImagesInteractor");
-    Intrinsics.e(analyticsTracker, "trackEventsManager");
-    Intrinsics.e(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkNotNullParameter(interactor, "unsplashImagesInteractor");
+    Intrinsics.checkNotNullParameter(analyticsTracker, "trackEventsManager");
+    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 
     unsplashImagesInteractor = interactor;
     // The inherited disposables field is replaced with the injected instance, so the subscriptions

@@ -13,7 +13,7 @@ public class CuratorHeaderItem extends PlaceholderElement {
     }
 
     @Override
-    public int getViewType() {
+    public int count() {
         return 2;
     }
 }

@@ -51,7 +51,7 @@ public class CuratorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int pos) {
-        return this.items.get(pos).getViewType();
+        return this.items.get(pos).count();
     }
 
     @Override

@@ -53,6 +53,6 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemViewType(int position) {
-        return this.items.get(position).getViewType();
+        return this.items.get(position).count();
     }
 }

@@ -86,10 +86,10 @@ public final class AppLaunchManager implements AppLaunchHandler {
         if (((ApmConfigState) settings.getValue()).isFeatureEnabled(launchName)) {
             AppLaunchAttributes appLaunchAttributes = attributes;
             AppLaunchDataRepository appLaunchDataRepository = repository;
-            Intrinsics.d(appLaunchDataRepository, "appLaunchDataRepository");
+            Intrinsics.checkNotNullExpressionValue(appLaunchDataRepository, "appLaunchDataRepository");
             Objects.requireNonNull(appLaunchAttributes);
             Map appLaunchStages = appLaunchDataRepository.appLaunchStages;
-            Intrinsics.d(appLaunchStages, "appLaunchDataRepository.appLaunchStages");
+            Intrinsics.checkNotNullExpressionValue(appLaunchStages, "appLaunchDataRepository.appLaunchStages");
             Map copyOf = MapsKt.j(appLaunchStages);
             AppLaunchEvent appLaunchEvent = null;
             AppLaunchStageDetails appLaunchStageDetails = (AppLaunchStageDetails) copyOf.get(com.instabug.apm.model.a_2.ACTIVITY_START);

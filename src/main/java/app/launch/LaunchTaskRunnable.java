@@ -40,9 +40,9 @@ public final class LaunchTaskRunnable implements Runnable {
                 AppLaunchManager appLaunchManager = (AppLaunchManager) owner;
                 TimeSnapshot timeMetricCapture = (TimeSnapshot) capture;
                 Activity activity = (Activity) target;
-                Intrinsics.e(appLaunchManager, "this$0");
-                Intrinsics.e(timeMetricCapture, "$timeMetricCapture");
-                Intrinsics.e(activity, "$activity");
+                Intrinsics.checkNotNullParameter(appLaunchManager, "this$0");
+                Intrinsics.checkNotNullParameter(timeMetricCapture, "$timeMetricCapture");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 // Only flag 1 counts as started. Any other value just clears isActivityStarted.
                 boolean isStarted = flag == 1;
                 AppLaunchDataRepository appLaunchDataRepository = appLaunchManager.repository;
@@ -57,7 +57,7 @@ public final class LaunchTaskRunnable implements Runnable {
                         appLaunchStageDetails.stageEndTimeMicro = timeMetricCapture.getNanoTimeMicros();
                     }
                     Map map = appLaunchManager.repository.appLaunchStages;
-                    Intrinsics.d(map, "appLaunchDataRepository.appLaunchStages");
+                    Intrinsics.checkNotNullExpressionValue(map, "appLaunchDataRepository.appLaunchStages");
                     // This overwrites any earlier ACTIVITY_START, so the latest started activity
                     // defines the stage.
                     map.put(com.instabug.apm.model.a_2.ACTIVITY_START, new AppLaunchStageDetails(timeMetricCapture.getWallTimeMicros(), timeMetricCapture.getNanoTimeMicros(), 0, activity.getClass().getName(), 4));
@@ -71,9 +71,9 @@ public final class LaunchTaskRunnable implements Runnable {
                 AppLaunchManager appLaunchManager2 = (AppLaunchManager) owner;
                 TimeSnapshot timeMetricCapture2 = (TimeSnapshot) capture;
                 Activity activity2 = (Activity) target;
-                Intrinsics.e(appLaunchManager2, "this$0");
-                Intrinsics.e(timeMetricCapture2, "$timeMetricCapture");
-                Intrinsics.e(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(appLaunchManager2, "this$0");
+                Intrinsics.checkNotNullParameter(timeMetricCapture2, "$timeMetricCapture");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 // Only flag 0 records timings. isAppLaunching below is cleared for every flag
                 // value.
                 if (flag2 == 0) {
@@ -84,7 +84,7 @@ public final class LaunchTaskRunnable implements Runnable {
                         appLaunchStageDetails2.stageEndTimeMicro = timeMetricCapture2.getNanoTimeMicros();
                     }
                     Map map2 = appLaunchManager2.repository.appLaunchStages;
-                    Intrinsics.d(map2, "appLaunchDataRepository.appLaunchStages");
+                    Intrinsics.checkNotNullExpressionValue(map2, "appLaunchDataRepository.appLaunchStages");
                     map2.put(captureStageType, new AppLaunchStageDetails(timeMetricCapture2.getWallTimeMicros(), timeMetricCapture2.getNanoTimeMicros(), 0, activity2.getClass().getName(), 4));
                     Objects.requireNonNull(appLaunchManager2.repository);
                 }

@@ -35,7 +35,7 @@ public final class CategoryCheckHandler implements CompoundButton.OnCheckedChang
                 CategoryListener listener =
                         ((ExploreAllViewHolder) target).listener;
                 ExploreTagPresenter presenter = ((ExploreSearchCategoriesActivity) listener).presenter;
-                Set<String> set = presenter.selectedTags.d();
+                Set<String> set = presenter.selectedTags.getValue();
                 set.clear();
                 presenter.selectedTags.onNext(set);
                 return;

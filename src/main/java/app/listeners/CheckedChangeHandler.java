@@ -59,7 +59,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 SubscriptionListener listener =
                         ((ExploreAllSubscriptionsViewHolder) target).listener;
                 ExploreTagPresenter presenter = ((ExploreSearchCategoriesActivity) listener).presenter;
-                Set<String> set = presenter.excludedTags.d();
+                Set<String> set = presenter.excludedTags.getValue();
                 set.clear();
                 presenter.excludedTags.onNext(set);
                 return;
@@ -84,7 +84,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     distributeView.setSaveEnabled(distributeCompanyItem.id, b);
                     return;
                 } else {
-                    Intrinsics.l("companyItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("companyItem");
                     throw null;
                 }
             }
@@ -102,12 +102,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 RepositoryPair repositoryPair = subscriptionPresenter.userRepository;
                 String userId = subscriptionPresenter.userStore.getUserId();
                 Objects.requireNonNull(repositoryPair);
-                Intrinsics.e(parsedCourseId, "courseId");
-                Intrinsics.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(parsedCourseId, "courseId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 ApiService mApolloRepository = repositoryPair.apolloRepository;
                 // The builder instance itself is not kept; only the assigned value is used
                 Input distributionStatusUpdate = new DistributionStatus.Builder()
-                        .distributionStatusUpdates = Input.b(isSubscribing);
+                        .distributionStatusUpdates = Input.fromNullable(isSubscribing);
                 DistributionStatus distributionStatus = new DistributionStatus(distributionStatusUpdate);
                 Objects.requireNonNull(mApolloRepository);
                 String QUERY_DOCUMENT = UpdateUserCourseNotificationsMutation.QUERY_DOCUMENT;
@@ -119,16 +119,16 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 int _unused = Utils.a;
                 // Both ids are checked before the mutation is built, so a missing one fails here
                 // and not inside the request.
-                Utils.a(builder.courseId, "courseId == null");
-                Utils.a(builder.userId, "userId == null");
+                Utils.checkNotNull(builder.courseId, "courseId == null");
+                Utils.checkNotNull(builder.userId, "userId == null");
                 UpdateUserCourseNotificationsMutation updateUserCourseNotificationsMutation = new UpdateUserCourseNotificationsMutation(builder.update, builder.courseId, builder.userId);
                 com.apollographql.apollo.ApolloMutationCall mutationCall = mApolloRepository.preferences.a(updateUserCourseNotificationsMutation);
                 // The call runs on the repository executor and the results arrive on io.reactivex.android.schedulers.AndroidSchedulers.b().
                 // The subscription is kept in the presenter's CompositeDisposable so it can be
                 // disposed along with the presenter's other work.
                 disposables.add(new SourceWrapper<>(mutationCall).fetch().map(ValueSelector.selector)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.b(mApolloRepository.executor))
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new PairCallback(subscriptionPresenter, 1))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(mApolloRepository.executor))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new PairCallback(subscriptionPresenter, 1))
                         .doOnEach(new PresenterCallback(subscriptionPresenter, 1))
                         .subscribe(subscriptionPresenter.emptyCallback, subscriptionPresenter.loadErrorCallback));
                 return;

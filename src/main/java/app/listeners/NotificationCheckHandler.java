@@ -57,7 +57,7 @@ public final class NotificationCheckHandler implements CompoundButton.OnCheckedC
                     String title = courseCategoryItem.title;
                     ExploreTagPresenter presenter = ((ExploreSearchCategoriesActivity) listener)
                             .presenter;
-                    Set<String> set = presenter.selectedTags.d();
+                    Set<String> set = presenter.selectedTags.getValue();
                     set.add(title);
                     // Calling onNext with the edited set is what notifies observers.
                     presenter.selectedTags.onNext(set);
@@ -65,7 +65,7 @@ public final class NotificationCheckHandler implements CompoundButton.OnCheckedC
                     String title = courseCategoryItem.title;
                     ExploreTagPresenter presenter = ((ExploreSearchCategoriesActivity) listener)
                             .presenter;
-                    Set<String> set = presenter.selectedTags.d();
+                    Set<String> set = presenter.selectedTags.getValue();
                     set.remove(title);
                     presenter.selectedTags.onNext(set);
                 }
@@ -76,7 +76,7 @@ public final class NotificationCheckHandler implements CompoundButton.OnCheckedC
                 OrganizationItem organizationItem = (OrganizationItem) target;
                 ShareViewHolder shareViewHolder = (ShareViewHolder) extra;
                 int _unused = ShareViewHolder.NO_SELECTION;
-                Intrinsics.e(shareViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(shareViewHolder, "this$0");
                 // A null item is ignored. The checked flag is stored before the listener runs, so
                 // the listener reads the new state.
                 if (organizationItem != null) {
@@ -108,7 +108,7 @@ public final class NotificationCheckHandler implements CompoundButton.OnCheckedC
                         // io.reactivex.android.schedulers.AndroidSchedulers.b().
                         presenter.disposables.add(Observable.zip(presenter.repository.updateSubscription(checked), presenter.repository
                                         .updateMailChimpMember(action), MultiLambdaFunctions.NEW_OBJECT_MAPPER)
-                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(presenter.emptyAction, presenter
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.emptyAction, presenter
                                         .onErrorReload));
                     }
                 }

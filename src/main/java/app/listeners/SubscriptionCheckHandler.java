@@ -72,7 +72,7 @@ public final class SubscriptionCheckHandler implements CompoundButton.OnCheckedC
                     String label = item.label;
                     ExploreTagPresenter presenter = ((ExploreSearchCategoriesActivity) listener)
                             .presenter;
-                    Set<String> set = presenter.excludedTags.d();
+                    Set<String> set = presenter.excludedTags.getValue();
                     set.add(label);
                     // Calling onNext with the edited set is what pushes the change to observers.
                     presenter.excludedTags.onNext(set);
@@ -80,7 +80,7 @@ public final class SubscriptionCheckHandler implements CompoundButton.OnCheckedC
                     String label = item.label;
                     ExploreTagPresenter presenter = ((ExploreSearchCategoriesActivity) listener)
                             .presenter;
-                    Set<String> set = presenter.excludedTags.d();
+                    Set<String> set = presenter.excludedTags.getValue();
                     set.remove(label);
                     presenter.excludedTags.onNext(set);
                 }

@@ -27,23 +27,23 @@ public final class LoginClickListener implements Consumer {
                 // The code picks 1 without a provider token and 2 with one; EnumHelpers then maps
                 // that value. Index 0 opens the email check, 1 opens the deeplink, and any other
                 // index does nothing.
-                int i = TextUtils.isEmpty(signUpPresenter.providerToken) ? 1 : 2;
+                int i = TextUtils.isEmpty(signUpPresenter.employeeId) ? 1 : 2;
                 int zeroBasedIndex = EnumHelpers.zeroBasedIndex(i);
                 if (zeroBasedIndex != 0) {
                     if (zeroBasedIndex == 1) {
-                        signUpPresenter.view52.openWithDeeplink(signUpPresenter.preferences.getDeeplinkUrl());
+                        signUpPresenter.view.showInfo(signUpPresenter.preferences.getDeeplinkUrl());
                         return;
                     }
                     return;
                 }
-                signUpPresenter.view52.openEmailCheck();
+                signUpPresenter.view.showProgress();
                 return;
             default:
                 SignUpPresenter signUpPresenter2 = this.presenter;
                 Throwable th = (Throwable) obj;
                 // Hides loading before showing the error dialog.
-                signUpPresenter2.view52.hideLoading();
-                signUpPresenter2.view52.showError(th, CustomDialog.DialogType.REGULAR_DIALOG);
+                signUpPresenter2.view.dismiss();
+                signUpPresenter2.view.showError(th, CustomDialog.DialogType.REGULAR_DIALOG);
                 return;
         }
     }

@@ -93,9 +93,9 @@ public class LoginPresenter2 extends RewardPresenter {
     // If no result arrives within 10 seconds, the timeout error reaches the error consumer, which
     // runs onUpdateError.
     disposables.add(api.repository.api.hasUpdateRX(1131)
-        .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .timeout(10L, TimeUnit.SECONDS)
-        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ActionConsumer(onUpdateNeeded, onUpdateSkipped, onUpdateError),
             new RunOnResultConsumer(onUpdateError, 1)
         ));

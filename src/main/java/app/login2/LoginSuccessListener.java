@@ -34,23 +34,23 @@ public final class LoginSuccessListener implements Consumer {
             case 0:
                 SignUpPresenter signUpPresenter = this.presenter;
                 Boolean bool = (Boolean) obj;
-                signUpPresenter.view52.dismissProgress();
+                signUpPresenter.view.hideProgress();
                 Object[] objArr = new Object[3];
                 objArr[0] = SignUpPresenter.class.getSimpleName();
-                // A null pictureUrl means credentials, otherwise provider. The login call below
+                // A null token means credentials, otherwise provider. The login call below
                 // repeats this rule, and the two must stay in step.
-                if (signUpPresenter.pictureUrl == null) {
+                if (signUpPresenter.token == null) {
                     grantType = Login.GrantType.CREDENTIALS;
                 } else {
                     grantType = Login.GrantType.PROVIDER;
                 }
                 objArr[1] = grantType;
-                objArr[2] = signUpPresenter.firstName;
+                objArr[2] = signUpPresenter.email;
                 EventDispatcher.debug(String.format("Login performed in %s via %s with email %s", objArr));
                 AuthService authService = signUpPresenter.authRepository;
                 // All arguments are read from the presenter when the callback runs, not when it
                 // was created.
-                authService.login(signUpPresenter.pictureUrl == null ? Login.GrantType.CREDENTIALS : Login.GrantType.PROVIDER, signUpPresenter.firstName, signUpPresenter.email, signUpPresenter.pictureUrl, signUpPresenter.providerToken, signUpPresenter.provider, signUpPresenter.policies, signUpPresenter.disposables, signUpPresenter.sessionHandler, signUpPresenter.failureHandler);
+                authService.login(signUpPresenter.token == null ? Login.GrantType.CREDENTIALS : Login.GrantType.PROVIDER, signUpPresenter.email, signUpPresenter.password, signUpPresenter.token, signUpPresenter.employeeId, signUpPresenter.accessCode, signUpPresenter.policies, signUpPresenter.disposables, signUpPresenter.sessionHandler, signUpPresenter.failureHandler);
                 return;
             default:
                 SignUpPresenter signUpPresenter2 = this.presenter;
@@ -63,7 +63,7 @@ public final class LoginSuccessListener implements Consumer {
                 ReloadSignal.emit();
                 // zip emits only after all three requests have emitted. The combined value reaches
                 // errorHandler on the main thread, and the subscription is kept in disposables.
-                signUpPresenter2.disposables.add(Observable.zip(signUpPresenter2.authRepository.addMailChimpMember(signUpPresenter2.termsAccepted), signUpPresenter2.authRepository.addMailChimpMemberIfEnabled(signUpPresenter2.termsAccepted), signUpPresenter2.authRepository.fetchUserCourse(DateFormatter.currentTimeZoneOffsetHours()), StateMappers.MAP_ENABLED).observeOn(AndroidSchedulers.main()).subscribe(signUpPresenter2.errorHandler));
+                signUpPresenter2.disposables.add(Observable.zip(signUpPresenter2.authRepository.addMailChimpMember(signUpPresenter2.marketingOptIn), signUpPresenter2.authRepository.addMailChimpMemberIfEnabled(signUpPresenter2.marketingOptIn), signUpPresenter2.authRepository.fetchUserCourse(DateFormatter.currentTimeZoneOffsetHours()), StateMappers.MAP_ENABLED).observeOn(AndroidSchedulers.mainThread()).subscribe(signUpPresenter2.errorHandler));
                 return;
         }
     }

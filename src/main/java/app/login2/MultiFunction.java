@@ -115,7 +115,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
 
         // Merges course progress, chapter progress and the group stream into one value through
         // SwitchAdapter.
-        return io.reactivex.Flowable.f(programStatus,
+        return io.reactivex.Flowable.combineLatest(programStatus,
                 currentChapterStatus,
                 courseGroup, new SwitchAdapter(courseVm));
       case 2:
@@ -180,7 +180,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         // An empty or null query emits an empty list without calling the search API.
         if (!TextUtils.isEmpty(query)) {
           observ = request.searchService.repository.api.search(new SearchForm(query, inCompanyId, inSession))
-              .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
               .map(SearchResultMappers.toItems);
         } else {
           observ = io.reactivex.Observable.just(new ArrayList());
@@ -198,7 +198,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         if (TextUtils.isEmpty(text)) {
           TreeMap<Integer, PlainTextBlock> emptyParts = new TreeMap<>();
           emptyParts.put(0, new PlainTextBlock(""));
-          return io.reactivex.Flowable.E(emptyParts);
+          return io.reactivex.Flowable.just(emptyParts);
         }
         // Alternating plain text and placeholder matches, keyed by their position
         Matcher matcher = NotesRenderer.PLACEHOLDER_PATTERN.matcher(text);
@@ -216,7 +216,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         // The trailing text is always stored, so the map has at least one entry.
         parts.put(index, text.substring(lastEnd));
         return target5.sessionManager2.render(
-            io.reactivex.Flowable.E(new TreeMap<>()), new TreeMap<>(), parts, labels, scheduler);
+            io.reactivex.Flowable.just(new TreeMap<>()), new TreeMap<>(), parts, labels, scheduler);
 
       case 8:
         Pair<String, String> metas = (Pair<String, String>) eventArg;
@@ -241,12 +241,12 @@ public final class MultiFunction implements io.reactivex.functions.Function {
             .T()
             .j();
 
-        io.reactivex.Flowable routed = chats.k(new ListMapper<>(new TaskRouter(target7)));
-        return routed.k(new ListMapper<>(new ItemLoader(target7)));
+        io.reactivex.Flowable routed = chats.compose(new ListMapper<>(new TaskRouter(target7)));
+        return routed.compose(new ListMapper<>(new ItemLoader(target7)));
 
       case 10:
         // Emits the post given at construction and ignores eventArg.
-        return io.reactivex.Flowable.E((Post) this.target);
+        return io.reactivex.Flowable.just((Post) this.target);
       case 11:
         CourseFragment courseFragment = (CourseFragment) this.target;
         int courseSelectorIndex = PropertySelector.defaultIndex;
@@ -287,12 +287,12 @@ public final class MultiFunction implements io.reactivex.functions.Function {
             new ListenFileImportStatusChangesSubscription.Builder();
         builder.importId = importId;
         // The null check runs before the subscription is built, so a null importId fails here.
-        com.apollographql.apollo.api.internal.Utils.a(importId, "importId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(importId, "importId == null");
         ListenFileImportStatusChangesSubscription subscription =
             new ListenFileImportStatusChangesSubscription(builder.importId);
         com.apollographql.apollo.ApolloSubscriptionCall call = target9.client.c(subscription);
         return new AsyncQuery<>(call, "ListenFileImportStatusChanges").observe()
-            .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .map(SyncMappers.importStatus);
     }
   }

@@ -78,7 +78,7 @@ public final class RegisterConsumer implements io.reactivex.functions.Consumer {
                         registerPresenter.authRepository.updateEmailSettings(registerPresenter.emailOptIn),
                         registerPresenter.authRepository.updateTimezone(DateFormatter.getTimeZoneId()),
                         StateMappers.ZIP_RESULTS)
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(registerPresenter.completionHandler));
                 return;
             }

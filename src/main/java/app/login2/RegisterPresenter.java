@@ -112,8 +112,8 @@ public class RegisterPresenter extends RewardPresenter {
         // A non-empty token is sent as "Bearer <token>". A null or empty token is passed on
         // unchanged.
         disposables.add(userApi.service.register(!TextUtils.isEmpty(accessToken) ? PhoneFormatter.concat("Bearer ", accessToken) : accessToken, request)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(registerHandler, new ErrorLogConsumer(registerErrorHandler, 0)));
     }
 

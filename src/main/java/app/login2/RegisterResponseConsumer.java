@@ -111,15 +111,15 @@ public final class RegisterResponseConsumer implements io.reactivex.functions.Co
                             // "image/jpeg". The size sent is file.length() in bytes.
                             upload = uploader.service.getUrlToUploadPicWithTokenRx(token, file.getName(),
                                     URLConnection.guessContentTypeFromName(file.getPath()), file.length(), scope)
-                                    .subscribeOn(io.reactivex.schedulers.Schedulers.c()).flatMap(new ChainedMapper(uploader, token, pictureUri, file));
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new ChainedMapper(uploader, token, pictureUri, file));
                         }
                         // The profile update and the upload must both emit before zip combines
                         // them. Any failure is replaced with emailConfirmationNeeded, so
                         // uploadSuccessHandler still runs and the flow goes on.
                         disposables.add(io.reactivex.Observable.zip(profileUpdate,
-                                upload.map(new BooleanMapper(emailConfirmationNeeded, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.c()),
+                                upload.map(new BooleanMapper(emailConfirmationNeeded, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.io()),
                                 new BoolCallback(emailConfirmationNeeded, 0)).onErrorReturnItem(emailConfirmationNeeded)
-                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(onResult, new ErrorReporter(onError, 1)));
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onResult, new ErrorReporter(onError, 1)));
                     } else {
                         // remote picture: hand its source over to the backend
                         AuthService authService = registerPresenter.authRepository;
@@ -131,9 +131,9 @@ public final class RegisterResponseConsumer implements io.reactivex.functions.Co
                         // As on the local path, a failure of either call falls back to the
                         // confirmation flag.
                         disposables.add(io.reactivex.Observable.zip(authService.updateProfile(token, pictureUrl),
-                                authService.userApi.service.notifyFirebaseUserPicture(token, pictureSource).subscribeOn(io.reactivex.schedulers.Schedulers.c()),
+                                authService.userApi.service.notifyFirebaseUserPicture(token, pictureSource).subscribeOn(io.reactivex.schedulers.Schedulers.io()),
                                 new BoolCallback(emailConfirmationNeeded, 1)).onErrorReturnItem(emailConfirmationNeeded)
-                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(onResult, new ErrorReporter(onError, 3)));
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onResult, new ErrorReporter(onError, 3)));
                     }
                 } else {
                     // no picture: only the profile update
@@ -145,7 +145,7 @@ public final class RegisterResponseConsumer implements io.reactivex.functions.Co
                     // A failed profile update also falls back to the flag, so the flow still
                     // continues.
                     disposables.add(authService.updateProfile(token, pictureUrl).map(new BooleanMapper(emailConfirmationNeeded, 1))
-                            .onErrorReturnItem(emailConfirmationNeeded).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                            .onErrorReturnItem(emailConfirmationNeeded).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(onResult, new ErrorLogConsumer(onError, 3)));
                 }
                 return;

@@ -57,7 +57,7 @@ public class ResetPasswordPresenter extends RewardPresenter {
         // view. It is kept in disposables so it can be cancelled.
         disposables.add(userRepository.apiClient.api.resetPassword(email)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new RunOnResultConsumer(onResetSuccess, 0), new ErrorCallbackConsumer(onResetError, 2)));
       }
     } else {

@@ -54,19 +54,19 @@ public class SignUpPresenter extends RewardPresenter {
         this.subscription = subscription;
     }
 
-    public String firstName;
     public String email;
-    public boolean termsAccepted;
+    public String password;
+    public boolean marketingOptIn;
     public List<Policy> policies;
-    public String provider;
-    public String providerToken;
-    public String pictureUrl;
+    public String accessCode;
+    public String employeeId;
+    public String token;
 
     /**
      * The same listener classes serve several roles; kinds 0 and 1 pick which callback each
      * instance acts as.
      */
-    public final io.reactivex.functions.Consumer<Boolean> successHandler = new LoginSuccessListener(this, 0);
+    public final io.reactivex.functions.Consumer<Boolean> confirmationConsumer = new LoginSuccessListener(this, 0);
     public final io.reactivex.functions.Consumer<Boolean> errorHandler = new LoginClickListener(this, 0);
     public final io.reactivex.functions.Consumer<LoginSession> sessionHandler = new LoginSuccessListener(this, 1);
     public final io.reactivex.functions.Consumer<Throwable> failureHandler = new LoginClickListener(this, 1);

@@ -77,7 +77,7 @@ public final class PlaceholderFlowMapper implements Function {
                 Flowable realmStore = ((PostItemFactory2) this.source).feedRepository.service.loadClientData(this.mode);
                 // Here response is the Boolean from the access check in PlaceholderMapper kind 4.
                 return realmStore.map(StateMapper.clientChapterOf)
-                        .R(new JourneyLoadAction((PostItemFactory2) this.source, this.name, this.key, this.label, (Double) this.extra, (Boolean) response, this.values, this.mode, (ValueHolder) this.args));
+                        .flatMap(new JourneyLoadAction((PostItemFactory2) this.source, this.name, this.key, this.label, (Double) this.extra, (Boolean) response, this.values, this.mode, (ValueHolder) this.args));
             }
         }
     }

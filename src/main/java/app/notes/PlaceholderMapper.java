@@ -178,7 +178,7 @@ public final class PlaceholderMapper implements Function {
                 // Every access-check result flows into PlaceholderFlowMapper kind 2.
                 return basicAdapter.checkAccess((String) ((ValueHolder) response).value)
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                        .z(new PlaceholderFlowMapper(basicAdapter, appPrefs, firstId, secondId, workoutData, str, map, (ValueHolder) response));
+                        .switchMap(new PlaceholderFlowMapper(basicAdapter, appPrefs, firstId, secondId, workoutData, str, map, (ValueHolder) response));
             }
         }
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import com.instabug.bug.R;
@@ -108,20 +108,20 @@ public class ActionRunnable implements Runnable {
 
                                     if (attachment.path != null) {
                                         reportFragment.setBarVisible(false);
-                                        BackStackRecord transaction = null;
+                                        FragmentTransaction transaction = null;
                                         if (reportFragment.fragmentManager != null) {
-                                            transaction = new BackStackRecord(reportFragment.fragmentManager);
+                                            transaction = reportFragment.fragmentManager.beginTransaction();
                                         }
 
                                         Uri uri = Uri.fromFile(new File(attachment.path));
 
                                         String transitionName;
-                                        transitionName = ViewCompat.i_2.k(imageView);
+                                        transitionName = ViewCompat.getTransitionName(imageView);
 
                                         // The shared-element entry is added only when the image
                                         // has a transition name and a transaction exists.
                                         if (transitionName != null && transaction != null) {
-                                            transaction.d(imageView, transitionName);
+                                            transaction.addSharedElement(imageView, transitionName);
                                         }
 
                                         // The annotation screen opens only when the image holds a
@@ -134,11 +134,11 @@ public class ActionRunnable implements Runnable {
                                             args.putString("title", defaultTitle);
                                             args.putParcelable("image_uri", uri);
                                             args.putString("name", attachment.name);
-                                            annotationFragment.W4(args);
+                                            annotationFragment.setArguments(args);
 
-                                            transaction.m(R.id.instabug_fragment_container, annotationFragment, "annotation");
-                                            transaction.e("annotation");
-                                            transaction.g();
+                                            transaction.replace(R.id.instabug_fragment_container, annotationFragment, "annotation");
+                                            transaction.addToBackStack("annotation");
+                                            transaction.commit();
                                         }
                                     }
                                 }
@@ -170,15 +170,14 @@ public class ActionRunnable implements Runnable {
                             reportFragment.attachmentViews.previewImage.setVisibility(View.GONE);
                         }
                     } else {
-                        final BackStackRecord transaction = new BackStackRecord(reportFragment.fragmentManager);
+                        final FragmentTransaction transaction = reportFragment.fragmentManager.beginTransaction();
                         Fragment videoPlayerFragment = new VideoPlayerFragment();
                         Bundle args = new Bundle();
                         args.putString("video.uri", filePath);
-                        videoPlayerFragment.W4(args);
-                        transaction.k(R.id.instabug_fragment_container, videoPlayerFragment, "video_player",
-                                1);
-                        transaction.e("play video");
-                        transaction.g();
+                        videoPlayerFragment.setArguments(args);
+                        transaction.add(R.id.instabug_fragment_container, videoPlayerFragment, "video_player");
+                        transaction.addToBackStack("play video");
+                        transaction.commit();
                     }
                 }
                 // After every click branch, a pending runnable on the fragment's handler is

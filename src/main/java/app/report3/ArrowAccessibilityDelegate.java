@@ -38,35 +38,35 @@ public class ArrowAccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     @Override
-    public void d(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         switch (mode) {
             case 0:
-                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 String hint =
                         ((ReportFragment) payload)
                                 .getLocalizedString(
                                         R.string.ibg_bug_report_arrow_handler_collapse_description);
                 // The hint is set as node text, not as content description.
-                accessibilityNodeInfo.a.setText(hint);
+                accessibilityNodeInfo.unwrap().setText(hint);
                 break;
             case 1:
-                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 String arrowLabel = (String) payload;
-                accessibilityNodeInfo.a.setText(arrowLabel);
-                accessibilityNodeInfo.r(true);
+                accessibilityNodeInfo.unwrap().setText(arrowLabel);
+                accessibilityNodeInfo.setHeading(true);
                 break;
             // Any mode other than 0 and 1 takes this branch and casts payload to
             // InvocationDialogFragment.
             default:
-                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
-                AccessibilityNodeInfoCompat.a_2 scrollAction =
-                        new AccessibilityNodeInfoCompat.a_2(
+                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat scrollAction =
+                        new AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                                 AccessibilityNodeInfo.ACTION_SCROLL_FORWARD,
                                 ((InvocationDialogFragment) payload)
                                         .getLocalizedString(
                                                 com.instabug.library.R.string.ibg_prompt_options_list_view_scroll_description)
                         );
-                accessibilityNodeInfo.a.addAction((AccessibilityNodeInfo.AccessibilityAction) scrollAction.a);
+                accessibilityNodeInfo.addAction(scrollAction);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import com.instabug.bug.view.reporting.ReportFragment;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import prompt.CacheNode;
+import cache.CacheNode;
 import prompt.ListItemClicker;
 
 /**
@@ -36,25 +36,25 @@ public class AttachmentAccessibilityDelegate extends AccessibilityDelegateCompat
     }
 
     @Override
-    public void d(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         switch (mode) {
             case 0:
                 // The base node info is filled in first, so the description set below replaces the
                 // default instead of being replaced by it.
-                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 String imgTitle = (String) payload;
-                accessibilityNodeInfo.a.setContentDescription(imgTitle);
+                accessibilityNodeInfo.unwrap().setContentDescription(imgTitle);
                 // This reuses the standard ACTION_CLICK id with a localized label, so assistive
                 // services announce that text for the click.
-                AccessibilityNodeInfoCompat.a_2 clickAction =
-                        new AccessibilityNodeInfoCompat.a_2(
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat clickAction =
+                        new AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                                 AccessibilityNodeInfo.ACTION_CLICK,
                                 ((ReportFragment) owner)
                                         .getLocalizedString(R.string.ibg_bug_report_visual_steps_disclaimer_action_description));
-                accessibilityNodeInfo.a.addAction((AccessibilityNodeInfo.AccessibilityAction) clickAction.a);
+                accessibilityNodeInfo.addAction(clickAction);
                 break;
             case 1:
-                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 // Node types other than 0, 1, 3 and 5 leave the content description empty.
                 String contentDescription = "";
                 int nodeType = ((CacheNode) payload).type;
@@ -77,7 +77,7 @@ public class AttachmentAccessibilityDelegate extends AccessibilityDelegateCompat
                                 String.format("Request a new feature for %s", ((ListItemClicker) owner).getFeatureName());
                         break;
                 }
-                accessibilityNodeInfo.a.setContentDescription(contentDescription);
+                accessibilityNodeInfo.unwrap().setContentDescription(contentDescription);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.instabug.bug.view.reporting.ReportFragment;
-import com.instabug.library.Instabug;
+import com.instabug.library.c_2;
 import viewutil.DimensionUtils;
 
 import app.util.AccessibilityUtils;
@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
 /**
  * Keeps scroll padding, the shared sheet state and the arrow in step with the bottom sheet.
  */
-public class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
+public class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final ReportFragment reportFragment;
     public final ImageView arrowView;
     public BottomSheetStateCallback(ReportFragment reportFragment, ImageView arrowView) {
@@ -24,7 +24,7 @@ public class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public void c(View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
         ScrollView scrollView = reportFragment.scrollView;
         // SETTLING is ignored. Without a scroll view nothing is updated, including the static
         // state.
@@ -38,7 +38,7 @@ public class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
                     0,
                     0,
                     0,
-                    DimensionUtils.dpToPx(Instabug.getApplicationContext(), 0));
+                    DimensionUtils.dpToPx(c_2.b(), 0));
         } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
             // 130dp is converted to pixels with the application context. At density 3.0 that is
             // 390px.
@@ -46,7 +46,7 @@ public class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
                     0,
                     0,
                     0,
-                    DimensionUtils.dpToPx(Instabug.getApplicationContext(), 130));
+                    DimensionUtils.dpToPx(c_2.b(), 130));
         }
 
         // while the keyboard is shown, the sheet is treated as collapsed
@@ -64,7 +64,7 @@ public class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public void b(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
         if (arrowView != null) {
             // Offset 0 gives 180 degrees, 0.5 gives 90 and 1 gives 0.
             arrowView.setRotation(180 * (1 - slideOffset));
@@ -72,9 +72,9 @@ public class BottomSheetStateCallback extends BottomSheetBehavior.c_2 {
                 // The delegate is swapped only at the exact end points 0 and 1. In-between offsets
                 // keep the current one.
                 if (slideOffset == 0) {
-                    ViewCompat.v(arrowView, reportFragment.collapseDelegate);
+                    ViewCompat.setAccessibilityDelegate(arrowView, reportFragment.collapseDelegate);
                 } else if (slideOffset == 1) {
-                    ViewCompat.v(arrowView, reportFragment.expandDelegate);
+                    ViewCompat.setAccessibilityDelegate(arrowView, reportFragment.expandDelegate);
                 }
             }
         }

@@ -30,20 +30,20 @@ public class ChatAccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     @Override
-    public void d(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         switch (mode) {
             case 0:
-                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 BugReportPresenter presenter = (BugReportPresenter) target;
                 // With no presenter the base text is kept, but the following call still runs.
                 if (presenter != null) {
                     String reportText = presenter.getReportText();
-                    accessibilityNodeInfo.a.setText(reportText);
+                    accessibilityNodeInfo.unwrap().setText(reportText);
                 }
-                accessibilityNodeInfo.r(true);
+                accessibilityNodeInfo.setHeading(true);
                 break;
             default:
-                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 ChatFragment chatFragment = (ChatFragment) target;
                 String contentDescription;
                 // Falls back to the generic conversation description when no contact name is set.
@@ -55,7 +55,7 @@ public class ChatAccessibilityDelegate extends AccessibilityDelegateCompat {
                     contentDescription =
                             chatFragment.getLocalizedString(R.string.ibg_chat_conversation_content_description);
                 }
-                accessibilityNodeInfo.a.setContentDescription(contentDescription);
+                accessibilityNodeInfo.unwrap().setContentDescription(contentDescription);
                 break;
         }
     }

@@ -51,7 +51,7 @@ public class CommentTextWatcher extends QueryProvider {
                     break;
                 default:
                     AddCommentFragment fragment = (AddCommentFragment) owner;
-                    View commentFieldView = fragment.commentFieldView;
+                    View commentFieldView = fragment.commentUnderline;
                     TextInputEditText emailEditText = fragment.emailEditText;
                     TextInputLayout commentL = fragment.commentLayout;
                     // Without the comment field view, neither the error nor the submit state

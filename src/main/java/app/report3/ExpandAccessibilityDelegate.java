@@ -24,21 +24,21 @@ public class ExpandAccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     @Override
-    public void d(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
 
         switch (mode) {
             case 0:
-                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 String hint =
                         reportFragment
                                 .getLocalizedString(R.string.ibg_bug_report_arrow_handler_expand_description);
-                accessibilityNodeInfo.a.setText(hint);
+                accessibilityNodeInfo.unwrap().setText(hint);
                 break;
             default:
-                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
+                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 String contentDescription = reportFragment
                         .getLocalizedString(R.string.ibg_bug_report_add_attachment_content_description);
-                accessibilityNodeInfo.a.setContentDescription(contentDescription);
+                accessibilityNodeInfo.unwrap().setContentDescription(contentDescription);
         }
     }
 }

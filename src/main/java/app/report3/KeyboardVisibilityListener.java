@@ -35,7 +35,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
             if (diff > (0.15 * totalHeight)) {
                 reportFragment.keyboardVisible = true;
                 if (reportFragment.bottomSheetBehavior != null) {
-                    reportFragment.bottomSheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
+                    reportFragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 // Both flags are set before the arrow null check, so a missing arrow view never
                 // skips them.

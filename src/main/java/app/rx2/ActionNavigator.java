@@ -57,7 +57,6 @@ import app.subscription.ChatChannelChangesSubscription;
 import app.subscription.PostsChangesSubscription;
 import app.sync2.AsyncQuery;
 import app.sync2.DataLoader;
-import app.sync2.QueryRequest;
 import app.sync2.SyncFunctions;
 import app.sync2.SyncManager;
 import app.sync2.SyncRequestException;
@@ -231,7 +230,7 @@ public final class ActionNavigator implements Function
                 // The subscription covers every share target.
                 builder.type(ShareTarget.ALL);
                 PostsChangesSubscription subscription = builder.build();
-                return new AsyncQuery(apiService.preferences.subscribe(subscription), "PostsChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).doOnNext(new DispatchingConsumer(apiService)).map(PropertySelector.postsMapper).subscribeOn(io.reactivex.schedulers.Schedulers.c()).toFlowable(backpressureStrategy);
+                return new AsyncQuery(apiService.preferences.subscribe(subscription), "PostsChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).doOnNext(new DispatchingConsumer(apiService)).map(PropertySelector.postsMapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()).toFlowable(backpressureStrategy);
             case 8:
                 Boolean enabled = (Boolean) this.payload;
                 // True only when enabled and the content type is not SCORM. SCORM always gives
@@ -368,7 +367,7 @@ public final class ActionNavigator implements Function
                 // combineLatest emits only after all three sources have emitted at least once.
                 // After that, each new value from any source yields a new result.
                 // distinctUntilChanged then drops results equal to the previous one.
-                Observable combined = Observable.combineLatest(new QueryRequest(homeApi.preferences.prepareQuery(userDataQuery)).observe().map(PropertySelector.userDataMapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.userRepository.observeUser(scheduler).F(new ActionNavigator(exploreRepository)).U(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
+                Observable combined = Observable.combineLatest(ObservableHelper.toObservable(homeApi.preferences.prepareQuery(userDataQuery)).map(PropertySelector.userDataMapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.userRepository.observeUser(scheduler).F(new ActionNavigator(exploreRepository)).U(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
                 Observable distinctData = combined.compose(new SchedulerTransformer(scheduler)).distinctUntilChanged();
                 HomeRepository repository = explorePresenter.homeRepository;
                 Observable userData = repository.apiService.fetchUserData(repository.userManager.currentUserId());

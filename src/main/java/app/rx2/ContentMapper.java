@@ -38,7 +38,6 @@ import app.chapter2.SwitchingConsumer;
 import app.sync2.DataLoader;
 import app.sync2.DispatchingFunction;
 import app.sync2.JourneyListRepository;
-import app.sync2.QueryBridge;
 
 import app.sync3.ApiService;
 import app.sync3.OperationFunction;
@@ -546,7 +545,7 @@ case 4: { Chapter chapter = (Chapter) this.target;
             com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
             PublishOrganizationsQuery query = new PublishOrganizationsQuery(builder.courseId, builder.userId);
             com.apollographql.apollo.ApolloQueryCall call = apolloRepository.apolloClient.b(query);
-            return new QueryBridge<>(call).observe()
+            return ObservableHelper.toObservable(call)
                     .map(PropertySelector.organizationsOf)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor))
                     .map(new DispatchingFunction(companyId, isTestCompany));

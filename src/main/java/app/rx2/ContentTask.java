@@ -356,7 +356,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
                     subscription.getDenyContentCopy().booleanValue(), false, true, false));
             list.add(new PairItem(subscription.getSubscriptionId(), subscription.getTitle()));
             result = io.reactivex.Flowable.just(list).switchMap(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 2))
-                    .k(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 1)));
+                    .compose(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
             io.reactivex.SingleSource collected = io.reactivex.Flowable.C(chapter.getActions().j("order", Sort.ASCENDING))
                     .y(new ActionFilter(chapter, userStudyKey))

@@ -49,7 +49,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
         ValueHolder context = (ValueHolder) this.context;
         Chapter chapter = (Chapter) item;
         Objects.requireNonNull(callbacks);
-        return io.reactivex.Flowable.E(chapter.getActions())
+        return io.reactivex.Flowable.just(chapter.getActions())
                 .F(ActionListFunctions.TO_ACTION_LIST)
                 .k(new ListMapper<>(new ContentTask(callbacks, key, scheduler, chapter, context)));
     }

@@ -6,6 +6,7 @@ import app.assessment.ChoiceCombiner;
 import app.callback.CategoryMapper;
 import app.callback.CourseListBuilder;
 import app.callback.CourseRepository;
+import app.callback.SyncStateMachine;
 import app.callback.CourseSummaryMapper;
 import app.callback.HomeRepository;
 import app.callback.FeatureRepository;
@@ -101,6 +102,11 @@ public final class MappingFunction implements io.reactivex.functions.Function {
     /**
      * Kind 29 is handled by the default branch of apply.
      */
+    public MappingFunction(SyncStateMachine target) {
+        this.kind = 30;
+        this.target = target;
+    }
+
     public MappingFunction(Pair target) {
         this.kind = 29;
         this.target = target;
@@ -603,6 +609,9 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                     return imageSearchPresenter.loadDefaultImages();
                 }
                 return imageSearchPresenter.searchImages(searchText).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            case 30:
+                // Every accepted flag is followed by the machine's current and later states.
+                return ((SyncStateMachine) this.target).stateSubject;
             default:
                 // Kind 29 pairs the incoming holder with the stored pair's second element, which
                 // must be a String.

@@ -199,7 +199,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         // cancels the request. SwitchingConsumer sits before observeOn, so it does not run on the
         // observer's scheduler. State consumer 10 runs on subscribe and event consumer 9 on every
         // signal. State consumer 11 receives success and event consumer 10 receives the error.
-        compositeDisposable.add(com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.preferences.mutate(mutation)).map(PropertySelector.mapper28).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).doOnNext(new SwitchingConsumer(inviteManager, str2)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new ManageStateConsumer(presenter, 10)).doOnEach(new ManageEventConsumer(presenter, 9)).subscribe(new ManageStateConsumer(presenter, 11), new ManageEventConsumer(presenter, 10)));
+        compositeDisposable.add(com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.preferences.mutate(mutation)).map(PropertySelector.mapper28).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).doOnNext(new SwitchingConsumer(inviteManager, str2)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageStateConsumer(presenter, 10)).doOnEach(new ManageEventConsumer(presenter, 9)).subscribe(new ManageStateConsumer(presenter, 11), new ManageEventConsumer(presenter, 10)));
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // The four notification lists are mapped separately and handed over in this order:
                 // editor, inactive, private chat, active. Editor and active use NotificationMapper
                 // with 0 and 1. Only the inactive list gets the captured subject.
-                return io.reactivex.Flowable.g(io.reactivex.Flowable.E(activityNotification.getEditorNotifications()).k(new ListMapper<>(new NotificationMapper(notificationMapper2, 0))), io.reactivex.Flowable.E(activityNotification.getInactiveSubscriptions()).k(new ListMapper<>(new TaskWrapper(notificationMapper2, subject))), io.reactivex.Flowable.E(activityNotification.getPrivateChatNotifications()).k(new ListMapper<>(new ActionCombinerFunction(notificationMapper2))), io.reactivex.Flowable.E(activityNotification.getActiveSubscription()).k(new ListMapper<>(new NotificationMapper(notificationMapper2, 1))), new TaskDispatcher(notificationMapper2, valueHolder));
+                return io.reactivex.Flowable.g(io.reactivex.Flowable.just(activityNotification.getEditorNotifications()).compose(new ListMapper<>(new NotificationMapper(notificationMapper2, 0))), io.reactivex.Flowable.just(activityNotification.getInactiveSubscriptions()).compose(new ListMapper<>(new TaskWrapper(notificationMapper2, subject))), io.reactivex.Flowable.just(activityNotification.getPrivateChatNotifications()).k(new ListMapper<>(new ActionCombinerFunction(notificationMapper2))), io.reactivex.Flowable.just(activityNotification.getActiveSubscription()).compose(new ListMapper<>(new NotificationMapper(notificationMapper2, 1))), new TaskDispatcher(notificationMapper2, valueHolder));
             case 2:
                 TimerManager timerManager = (TimerManager) this.target;
                 ValueHolder valueHolder2 = (ValueHolder) this.payload;
@@ -379,7 +379,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         // The result is true only when assessments are not yet completed, the subscription has
         // assessments, and the course counts as complete. The first two results are passed to
         // isCourseComplete in swapped order.
-        return io.reactivex.Flowable.E(Boolean.valueOf(!((UserSubscriptionData) valueHolder.value).getAssessmentsCompleted() && ((UserSubscriptionData) valueHolder.value).getHasAssessments() && assessmentProgressChecker.isCourseComplete(realmResults2, realmResults, realmResults3)));
+        return io.reactivex.Flowable.just(Boolean.valueOf(!((UserSubscriptionData) valueHolder.value).getAssessmentsCompleted() && ((UserSubscriptionData) valueHolder.value).getHasAssessments() && assessmentProgressChecker.isCourseComplete(realmResults2, realmResults, realmResults3)));
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class UserFilterMapper implements io.reactivex.functions.Function {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseId, "$courseId");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
                 RealmList<MivetorUserCourseNotifications> editorCourseNotifications = user.getEditorCourseNotifications();
-                kotlin.jvm.internal.Intrinsics.d(editorCourseNotifications, "user.editorCourseNotifications");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editorCourseNotifications, "user.editorCourseNotifications");
                 Object match = null;
                 // The first notification entry whose course id matches wins. When none match, the
                 // result is FALSE rather than null.

@@ -24,7 +24,7 @@ public class ChapterChangesMarshaller implements ResponseFieldMarshaller {
     OtherUserUpdatedFragment otherUserUpdatedFragment = fragments.otherUserUpdatedFragment;
     // The fragment is only written when the response matched its type.
     if (otherUserUpdatedFragment != null) {
-      writer.writeFragment(new OtherUserUpdatedFragmentMarshaller(otherUserUpdatedFragment));
+      writer.writeFragment(new app.fragments.TimestampsMarshaller(otherUserUpdatedFragment));
     }
   }
 }

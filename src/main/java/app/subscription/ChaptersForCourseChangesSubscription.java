@@ -409,7 +409,7 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new ListenChapterChangesMarshaller(listenChaptersForCourseChanges));
+          writer.writeObject(FIELDS[0], new ChannelChangesMarshaller(listenChaptersForCourseChanges));
         }
       };
     }

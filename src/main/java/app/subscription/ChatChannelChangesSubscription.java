@@ -273,7 +273,7 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
           // The field is final and set in the constructor, so this check guards only against a
           // null constructor argument.
           Objects.requireNonNull(listenChatChannelChanges);
-          writer.writeObject(field, new ListenChatChannelChangesMarshaller(listenChatChannelChanges));
+          writer.writeObject(field, new FragmentDataMarshaller(listenChatChannelChanges));
         }
       };
     }

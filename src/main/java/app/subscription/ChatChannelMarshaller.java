@@ -5,15 +5,15 @@ package app.subscription;
  * typename, posts, contributors.
  */
 public class ChatChannelMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-  public final ListenPostsCountsSubscription.ListenPostsCounts listenPostsCounts;
+  public final app.graphql.PostCountQuery.PostCount listenPostsCounts;
 
-  public ChatChannelMarshaller(ListenPostsCountsSubscription.ListenPostsCounts listenPostsCounts) {
+  public ChatChannelMarshaller(app.graphql.PostCountQuery.PostCount listenPostsCounts) {
     this.listenPostsCounts = listenPostsCounts;
   }
 
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    com.apollographql.apollo.api.ResponseField[] fields = ListenPostsCountsSubscription.ListenPostsCounts.RESPONSE_FIELDS;
+    com.apollographql.apollo.api.ResponseField[] fields = app.graphql.PostCountQuery.PostCount.RESPONSE_FIELDS;
     writer.h(fields[0], this.listenPostsCounts.typename);
     writer.f(fields[1], this.listenPostsCounts.posts);
     writer.f(fields[2], this.listenPostsCounts.contributors);

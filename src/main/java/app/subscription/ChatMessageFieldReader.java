@@ -4,9 +4,9 @@ package app.subscription;
  * Adapts the mapper's listenPostsCountsMapper to the com.apollographql.apollo.api.internal.ResponseReader.c_2 callback shape.
  */
 public class ChatMessageFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-  public final ListenPostsCountsSubscription.Data.Mapper mapper;
+  public final PostCountChangesSubscription.Data.Mapper mapper;
 
-  public ChatMessageFieldReader(ListenPostsCountsSubscription.Data.Mapper mapper) {
+  public ChatMessageFieldReader(PostCountChangesSubscription.Data.Mapper mapper) {
     this.mapper = mapper;
   }
 

@@ -20,11 +20,11 @@ public class FragmentsMarshaller2 implements com.apollographql.apollo.api.intern
         // Only the fragments present in the response are written
         HomeScreenFragment homeScreenFragment = $fragments.homeScreenFragment;
         if (homeScreenFragment != null) {
-            writer.g(new HomeScreenFragmentMarshaller(homeScreenFragment));
+            writer.writeFragment(new app.fragments.ChapterListMarshaller(homeScreenFragment));
         }
         HomescreenChangesFragment homescreenChangesFragment = $fragments.homescreenChangesFragment;
         if (homescreenChangesFragment != null) {
-            writer.writeFragment(new HomescreenChangesFragmentMarshaller(homescreenChangesFragment));
+            writer.writeFragment(new app.fragments.ThreadMarshaller(homescreenChangesFragment));
         }
     }
 

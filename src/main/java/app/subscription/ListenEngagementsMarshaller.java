@@ -26,7 +26,7 @@ public class ListenEngagementsMarshaller implements com.apollographql.apollo.api
             writer.writeFragment(new ProgressFieldsMarshaller(this.listenEngagements.fragments.engagementUpdatedFragment));
         }
         if (this.listenEngagements.fragments.engagementReviewTimestampsUpdatedFragment != null) {
-            writer.writeFragment(new UpdateActionFieldWriter(this.listenEngagements.fragments.engagementReviewTimestampsUpdatedFragment));
+            writer.writeFragment(new app.fragments.EngagementReviewTimestampsUpdatedFragmentMarshaller(this.listenEngagements.fragments.engagementReviewTimestampsUpdatedFragment));
         }
     }
 }

@@ -26,6 +26,6 @@ public class McStatFragmentMarshaller implements com.apollographql.apollo.api.in
                     }
                 });
         writer.writeBoolean(UserSubscriptionsChangesQuery.AddedSub.FIELDS[7], data.isLocked);
-        writer.writeObject(UserSubscriptionsChangesQuery.AddedSub.FIELDS[8], data.progress != null ? new ProgressMarshaller(data.progress) : null);
+        writer.writeObject(UserSubscriptionsChangesQuery.AddedSub.FIELDS[8], data.progress != null ? new ChatMemberMarshaller(data.progress) : null);
     }
 }

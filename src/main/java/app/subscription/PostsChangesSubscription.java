@@ -374,7 +374,7 @@ public final class PostsChangesSubscription implements Subscription {
                // The constructor already rejects null and the field is final, so this check never
                // fails.
                Objects.requireNonNull(listenPosts);
-               writer.writeObject(field, new ListenPostsMarshaller(listenPosts));
+               writer.writeObject(field, new FragmentsMarshaller(listenPosts));
             }
          };
       }

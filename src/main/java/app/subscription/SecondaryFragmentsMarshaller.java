@@ -30,7 +30,7 @@ public class SecondaryFragmentsMarshaller implements com.apollographql.apollo.ap
         // Only the fragments present in the response are written
         UserSubscriptionFragment userSubscriptionFragment = $fragments.userSubscriptionFragment;
         if (userSubscriptionFragment != null) {
-            writer.writeFragment(new UserSubscriptionFragmentMarshaller(userSubscriptionFragment));
+            writer.writeFragment(new app.fragments.StudyShareMarshaller(userSubscriptionFragment));
         }
         ProgressUpdatedFragment progressUpdatedFragment = $fragments.progressUpdatedFragment;
         if (progressUpdatedFragment != null) {
@@ -38,19 +38,19 @@ public class SecondaryFragmentsMarshaller implements com.apollographql.apollo.ap
         }
         CourseTimestampsUpdatedFragment courseTimestampsUpdatedFragment = $fragments.courseTimestampsUpdatedFragment;
         if (courseTimestampsUpdatedFragment != null) {
-            writer.writeFragment(new CourseTimestampsUpdatedFragmentMarshaller(courseTimestampsUpdatedFragment));
+            writer.writeFragment(new app.fragments.ObjectListInputMarshaller(courseTimestampsUpdatedFragment));
         }
         CourseEmbedDataUpdatedFragment courseEmbedDataUpdatedFragment = $fragments.courseEmbedDataUpdatedFragment;
         if (courseEmbedDataUpdatedFragment != null) {
-            writer.writeFragment(new CourseEmbedDataUpdatedFragmentMarshaller(courseEmbedDataUpdatedFragment));
+            writer.writeFragment(new app.fragments.UserOrganizationMarshaller(courseEmbedDataUpdatedFragment));
         }
         ProgressTimestampsUpdatedFragment progressTimestampsUpdatedFragment = $fragments.progressTimestampsUpdatedFragment;
         if (progressTimestampsUpdatedFragment != null) {
-            writer.writeFragment(new ProgressTimestampsUpdatedFragmentMarshaller(progressTimestampsUpdatedFragment));
+            writer.writeFragment(new app.fragments.StudyReviewMarshaller(progressTimestampsUpdatedFragment));
         }
         ProgressReviewTimestampsUpdatedFragment progressReviewTimestampsUpdatedFragment = $fragments.progressReviewTimestampsUpdatedFragment;
         if (progressReviewTimestampsUpdatedFragment != null) {
-            writer.writeFragment(new ProgressReviewTimestampsUpdatedFragmentMarshaller(progressReviewTimestampsUpdatedFragment));
+            writer.writeFragment(new app.fragments.CourseCategoryDataMarshaller(progressReviewTimestampsUpdatedFragment));
         }
     }
 

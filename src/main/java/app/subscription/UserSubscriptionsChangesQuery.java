@@ -1019,7 +1019,7 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                     Objects.requireNonNull(listenUserSubscriptionsChanges);
                     // The writer receives this object's content through a marshaller that is built
                     // for it on each call.
-                    responseWriter.writeObject(field, new ListenUserSubscriptionsChangesMarshaller(listenUserSubscriptionsChanges));
+                    responseWriter.writeObject(field, new UserMarshaller(listenUserSubscriptionsChanges));
                 }
             };
         }

@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import app.survey.gesture.SurveyInteractionListener;
 import app.survey.gesture.TouchTracker;
-import app.survey.model.Survey;
-import app.survey.model.SurveyQuestion;
+import model.Survey;
+import model.SurveyQuestion;
 import app.survey.presenter.SurveyNavigator;
 import app.survey.presenter.SurveyPresenter;
 import app.survey.thanks.PartialSurveyCapable;
@@ -71,10 +71,10 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         // Without C1() nothing is set up, and every view field keeps its previous value.
-        if (C1() == null) return;
+        if (getActivity() == null) return;
 
-        if (C1() instanceof SurveyActivity) {
-            ((SurveyActivity) C1()).Fc(false);
+        if (getActivity() instanceof SurveyActivity) {
+            ((SurveyActivity) getActivity()).Fc(false);
         }
 
         // A missing context returns before any view lookup, so the view fields stay unset.
@@ -147,21 +147,21 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
         // every question has type 2. Anything else ends as SECONDARY. For types [2, 2, 1], PRIMARY
         // is set first and then overridden by SECONDARY. For [2, 2], only PRIMARY is set.
         a_2 currentSurveyType = a_2.PRIMARY;
-        if (C1() != null && C1() instanceof SurveyActivity) {
+        if (getActivity() != null && getActivity() instanceof SurveyActivity) {
             //根据问题的数量和类型切换调查视图
             if (survey != null && survey.questions != null && survey.questions.size() > 0) {
                 int noOfItems = survey.questions.size();
                 if (survey.type == 2 || survey.questions.get(0).type == 3) {
                     //Launch direct question
-                    if (((SurveyActivity) C1()).t != null) {
-                        ((SurveyPresenter) ((SurveyActivity) C1()).t).setViewType(currentSurveyType, true);
+                    if (((SurveyActivity) getActivity()).t != null) {
+                        ((SurveyPresenter) ((SurveyActivity) getActivity()).t).setViewType(currentSurveyType, true);
                     }
                 } else {
                     //只有全部问题都是评分问题时才保持主视图
                     boolean showSecondary = true;
                     if (survey.questions.get(0).type == 2) {
-                        if (((SurveyActivity) C1()).t != null) {
-                            ((SurveyPresenter) ((SurveyActivity) C1()).t).setViewType(currentSurveyType, true);
+                        if (((SurveyActivity) getActivity()).t != null) {
+                            ((SurveyPresenter) ((SurveyActivity) getActivity()).t).setViewType(currentSurveyType, true);
                         }
 
                         showSecondary = false;
@@ -172,24 +172,24 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
                             }
                         }
                     }
-                    if (showSecondary && ((SurveyActivity) C1()).t != null) {
-                        ((SurveyPresenter) ((SurveyActivity) C1()).t).setViewType(a_2.SECONDARY, true);
+                    if (showSecondary && ((SurveyActivity) getActivity()).t != null) {
+                        ((SurveyPresenter) ((SurveyActivity) getActivity()).t).setViewType(a_2.SECONDARY, true);
                     }
                 }
             }
             //为PagerFragment加载数据调查问题片段
-            if (C1() != null && C1().i.b == androidx.lifecycle.Lifecycle.c_2.RESUMED) {
-                FragmentManager fm = C1().tc();
-                FragmentTransaction fragmentTransaction = new androidx.fragment.app.BackStackRecord(fm);
-                fragmentTransaction.n(0, 0);
+            if (getActivity() != null && getActivity().getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+                FragmentManager fm = getActivity().getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                fragmentTransaction.setCustomAnimations(0, 0);
                 Bundle args = new Bundle();
                 args.putSerializable("survey", survey);
                 // isTmpSurvey travels to the step fragment under the should_show_keyboard key.
                 args.putBoolean("should_show_keyboard", isTmpSurvey);
                 Fragment stepFragment = new SurveyStepFragment();
-                stepFragment.W4(args);
-                fragmentTransaction.m(R.id.instabug_fragment_container, stepFragment, null);
-                fragmentTransaction.f();
+                stepFragment.setArguments(args);
+                fragmentTransaction.replace(R.id.instabug_fragment_container, stepFragment, null);
+                fragmentTransaction.commit();
             }
         }
 
@@ -199,14 +199,14 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
      * Limits the question text to three lines on small screens.
      */
     public void limitQuestionLines() {
-        if (C1() == null) {
+        if (getActivity() == null) {
             return;
         }
         TextView textView = this.questionTextView;
         if (textView != null) {
             // Only small screens are capped at three lines. Other screens keep their current
             // limit.
-            if (UpdateFragments.isSmallScreen(C1())) {
+            if (UpdateFragments.isSmallScreen(getActivity())) {
                 textView.setMaxLines(3);
             }
         }
@@ -214,25 +214,25 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
 
     //从宿主活动中获取当前数据调查对象
     @Override
-    public void k3(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // survey is copied before super.k3 runs so it is already set during it. When C1() is null,
         // this returns without calling super.k3.
-        if (C1() == null) return;
-        if (C1() instanceof SurveyActivity) {
-            survey = ((SurveyActivity) C1()).x;
+        if (getActivity() == null) return;
+        if (getActivity() instanceof SurveyActivity) {
+            survey = ((SurveyActivity) getActivity()).x;
         }
-        super.k3(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public void w3() {
+    public void onDestroy() {
         // touchedViewRef is static and so shared by every fragment. It is cleared before super.w3
         // so it stops pointing at this fragment's view.
         if (TouchTracker.touchedViewRef != null) {
             TouchTracker.touchedViewRef.clear();
         }
-        super.w3();
+        super.onDestroy();
     }
 
     //SurveyInteractionListener onContinue方法具体实现
@@ -251,12 +251,12 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
         // other case takes the full dismiss route. Either call happens only when C1() is a
         // SurveyNavigator.
         if (survey.isPartial() && this instanceof PartialSurveyCapable) {
-            if (this.C1() instanceof SurveyNavigator) {
-                ((SurveyNavigator) C1()).onPartialSurveyDismissed(this.survey);
+            if (this.getActivity() instanceof SurveyNavigator) {
+                ((SurveyNavigator) getActivity()).onPartialSurveyDismissed(this.survey);
             }
         } else {
-            if (this.C1() instanceof SurveyNavigator) {
-                ((SurveyNavigator) C1()).onSurveyDismissed(this.survey);
+            if (this.getActivity() instanceof SurveyNavigator) {
+                ((SurveyNavigator) getActivity()).onSurveyDismissed(this.survey);
             }
         }
     }

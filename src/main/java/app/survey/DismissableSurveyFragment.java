@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import app.survey.gesture.SwipeListener;
 import app.survey.gesture.TouchTracker;
 import app.survey.image.ImageSurveyFragment;
-import app.survey.model.Survey;
+import model.Survey;
 import app.survey.nps.NpsSurveyFragment;
 import app.survey.partial.PartialSurveyFragment;
 import app.survey.presenter.SurveyPresenter;
@@ -80,9 +80,9 @@ public abstract class DismissableSurveyFragment extends BaseSurveyFragment imple
         } else if (id == R.id.instabug_text_view_question) {
             // Tapping the question text advances, unless the presenter is already in the SECONDARY
             // view.
-            if (C1() != null) {
-                if (((SurveyActivity) C1()).t != null
-                        && ((SurveyPresenter) ((SurveyActivity) C1()).t).viewType ==
+            if (getActivity() != null) {
+                if (((SurveyActivity) getActivity()).t != null
+                        && ((SurveyPresenter) ((SurveyActivity) getActivity()).t).viewType ==
                         a_2.SECONDARY
                 ) {
                     return;
@@ -101,13 +101,13 @@ public abstract class DismissableSurveyFragment extends BaseSurveyFragment imple
     public void dismissSurvey(Survey survey) {
         // Nothing happens without C1(). Partial surveys in a PartialSurveyCapable fragment go
         // through E0, and all others through the presenter.
-        if (C1() != null) {
+        if (getActivity() != null) {
             //whether it's a direct question, lets talk to the activity to dismiss the whole survey item
             if (survey.isPartial() && this instanceof PartialSurveyCapable) {
-                ((SurveyActivity) C1()).E0(survey);
+                ((SurveyActivity) getActivity()).E0(survey);
             } else {
-                if (((SurveyActivity) C1()).t != null) {
-                    ((SurveyPresenter) ((SurveyActivity) C1()).t).dismiss(survey);
+                if (((SurveyActivity) getActivity()).t != null) {
+                    ((SurveyPresenter) ((SurveyActivity) getActivity()).t).dismiss(survey);
                 }
             }
         }
@@ -122,7 +122,7 @@ public abstract class DismissableSurveyFragment extends BaseSurveyFragment imple
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         //创建局部变量存储当前活动宿主
-        Activity activity = C1();
+        Activity activity = getActivity();
         // Returning true consumes the event so that later events of the same gesture still reach
         // this listener and the detector.
         if (activity == null) return false;
@@ -166,19 +166,19 @@ public abstract class DismissableSurveyFragment extends BaseSurveyFragment imple
     public void P3() {
         super.P3();
 
-        if (survey == null || C1() == null) return;
+        if (survey == null || getActivity() == null) return;
 
-        if (C1() instanceof SurveyActivity) {
+        if (getActivity() instanceof SurveyActivity) {
             if (this instanceof PartialSurveyFragment) {
                 // A partial fragment on the primary page switches to PRIMARY with true. Otherwise
                 // it switches to PARTIAL with false.
                 if (survey.isPrimaryPage()) {
-                    if (((SurveyActivity) C1()).t != null) {
-                        ((SurveyPresenter) ((SurveyActivity) C1()).t).setViewType(a_2.PRIMARY, true);
+                    if (((SurveyActivity) getActivity()).t != null) {
+                        ((SurveyPresenter) ((SurveyActivity) getActivity()).t).setViewType(a_2.PRIMARY, true);
                     }
                 } else {
-                    if (((SurveyActivity) C1()).t != null) {
-                        ((SurveyPresenter) ((SurveyActivity) C1()).t).setViewType(a_2.PARTIAL, false);
+                    if (((SurveyActivity) getActivity()).t != null) {
+                        ((SurveyPresenter) ((SurveyActivity) getActivity()).t).setViewType(a_2.PARTIAL, false);
                     }
                 }
             }

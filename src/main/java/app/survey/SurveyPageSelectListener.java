@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.survey.model.Survey;
+import model.Survey;
 import app.survey.presenter.SurveyNavigator;
 import app.util.AccessibilityUtils;
 
@@ -34,8 +34,8 @@ public class SurveyPageSelectListener implements ViewPager.i_2 {
         // currentPosition is updated before the navigator and the host are told about the new
         // page.
         host.currentPosition = position;
-        if (host.C1() != null && host.C1() instanceof SurveyNavigator) {
-            ((SurveyNavigator) host.C1()).onPageSelected(position);
+        if (host.getActivity() != null && host.getActivity() instanceof SurveyNavigator) {
+            ((SurveyNavigator) host.getActivity()).onPageSelected(position);
         }
 
         host.notifyPageChanged(position, survey);

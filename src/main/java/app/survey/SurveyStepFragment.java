@@ -20,7 +20,7 @@ import com.instabug.survey.R;
 
 import app.util.ReflectClickListener;
 import compat.ColorResolver;
-import models.Survey;
+import model.Survey;
 import settings.FeatureFlags;
 
 /**

@@ -1,6 +1,6 @@
 package app.survey;
 
-import models.Survey;
+import model.Survey;
 import ui.fragment.ViewHost;
 
 /**

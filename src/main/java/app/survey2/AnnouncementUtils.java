@@ -32,14 +32,11 @@ public abstract class AnnouncementUtils {
      * animation, as type 101 passes.
      */
     public static void showFragment(FragmentManager fm, Fragment fragment, int animIn, int animOut) {
-        androidx.fragment.app.BackStackRecord t = new androidx.fragment.app.BackStackRecord(fm);
+        androidx.fragment.app.FragmentTransaction t = fm.beginTransaction();
 
-        t.b = animIn;
-        t.c = animOut;
-        t.d = 0;
-        t.e = 0;
-        t.m(R.id.instabug_fragment_container, fragment, null);
-        t.f();
+        t.setCustomAnimations(animIn, animOut, 0, 0);
+        t.replace(R.id.instabug_fragment_container, fragment, null);
+        t.commit();
     }
 
     public static void showAnnouncement(FragmentManager fm, SessionHolder sessionHolder) {
@@ -62,7 +59,7 @@ public abstract class AnnouncementUtils {
                     // be Serializable.
                     bundle.putSerializable("announcement_item", question);
                     dialogFragment = new AnnouncementAssetDialog();
-                    dialogFragment.W4(bundle);
+                    dialogFragment.setArguments(bundle);
                     showFragment(fm, dialogFragment, animIn, animOut);
                 }
                 break;
@@ -74,7 +71,7 @@ public abstract class AnnouncementUtils {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("announcement_item", question);
                     dialogFragment = new AnnouncementDialog();
-                    dialogFragment.W4(bundle);
+                    dialogFragment.setArguments(bundle);
                     showFragment(fm, dialogFragment, 0, 0);
                 }
                 break;

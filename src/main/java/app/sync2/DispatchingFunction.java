@@ -278,7 +278,7 @@ public final class DispatchingFunction implements Function {
         ChapterDataSource dataSource = (ChapterDataSource) source;
         ValueHolder holder = (ValueHolder) argument;
         io.realm.RealmResults results = (io.realm.RealmResults) p0;
-        return Flowable.C(results).a(KeySelectors.ID_SELECTOR, new ChapterValueMapper(dataSource, holder)).j();
+        return Flowable.fromIterable(results).a(KeySelectors.ID_SELECTOR, new ChapterValueMapper(dataSource, holder)).j();
       }
       case 3: {
         SubscriptionService service = (SubscriptionService) source;
@@ -409,7 +409,7 @@ public final class DispatchingFunction implements Function {
         com.apollographql.apollo.ApolloSubscriptionCall call = apiService.apolloClient.c(subscription);
         // The executor's subscribeOn sits nearest the source, so it decides where the subscription
         // starts; the later subscribeOn does not move it.
-        return new SubscriptionObservable<>(call, "PostsChanges").toObservable()
+        return new AsyncQuery<>(call, "PostsChanges").observe()
             .subscribeOn(Schedulers.from(apiService.executor)).doOnNext(new ResponseConsumer(apiService, 1))
             .map(ResponseMappers.POSTS_CHANGES).subscribeOn(Schedulers.io()).toFlowable(BUFFER);
       }

@@ -82,7 +82,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     com.apollographql.apollo.ApolloSubscriptionCall studiesCall = studiesRepository.client.c(studiesSubscription);
     owner.sessionDisposables.add(
         ObservableHelper.apply(studiesRepository, 6,
-            new SubscriptionObservable<>(studiesCall, "StudiesChanges").toObservable())
+            new AsyncQuery<>(studiesCall, "StudiesChanges").observe())
             .subscribeOn(io.reactivex.schedulers.Schedulers.b(studiesRepository.executorService))
             .subscribe(owner.completionHandler, owner.errorLogger)
     );
@@ -107,7 +107,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     com.apollographql.apollo.ApolloSubscriptionCall mcStatCall = mcStatRepository.client.c(mcStatSubscription);
     owner.sessionDisposables.add(
         CourseSyncHelper.wrap(mcStatRepository, companyId, courseId, 8,
-            new SubscriptionObservable<>(mcStatCall, "McStatChanges").toObservable())
+            new AsyncQuery<>(mcStatCall, "McStatChanges").observe())
             .subscribeOn(io.reactivex.schedulers.Schedulers.b(mcStatRepository.executorService))
             .subscribe(owner.completionHandler, owner.errorLogger)
     );
@@ -128,7 +128,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     // switches threads itself.
     owner.sessionDisposables.add(
         CourseSyncHelper.wrap(chaptersRepository, companyId, courseId, 10,
-            new SubscriptionObservable<>(chaptersCall, "ChaptersForCourseChanges").toObservable())
+            new AsyncQuery<>(chaptersCall, "ChaptersForCourseChanges").observe())
             .subscribe(owner.completionHandler, owner.errorLogger)
     );
 
@@ -146,7 +146,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     com.apollographql.apollo.ApolloSubscriptionCall engagementCall = engagementRepository.client.c(engagementSubscription);
     owner.sessionDisposables.add(
         ObservableHelper.apply(engagementRepository, 5,
-            new SubscriptionObservable<>(engagementCall, "EngagementChanges").toObservable())
+            new AsyncQuery<>(engagementCall, "EngagementChanges").observe())
             .subscribe(owner.completionHandler, owner.errorLogger));
 
     DomainRepository userSubscriptionRepository = owner.realmManager;
@@ -161,7 +161,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
         userSubscriptionBuilder.courseId, userSubscriptionBuilder.companyId, userSubscriptionBuilder.userId);
     com.apollographql.apollo.ApolloSubscriptionCall userSubscriptionCall = userSubscriptionRepository.client.c(userSubscription);
     owner.sessionDisposables.add(
-        new SubscriptionObservable<>(userSubscriptionCall, "UserSubscriptionChanges").toObservable()
+        new AsyncQuery<>(userSubscriptionCall, "UserSubscriptionChanges").observe()
             .flatMap(new PersistFunction(userSubscriptionRepository, companyId, 2))
             .subscribeOn(io.reactivex.schedulers.Schedulers.b(userSubscriptionRepository.executorService))
             .subscribe(owner.completionHandler, owner.errorLogger));
@@ -176,7 +176,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     ChatChannelsChangesSubscription chatSubscription = new ChatChannelsChangesSubscription(chatBuilder.userId);
     com.apollographql.apollo.ApolloSubscriptionCall chatCall = chatRepository.client.c(chatSubscription);
     owner.sessionDisposables.add(
-        new SubscriptionObservable<>(chatCall, "ChatChannelsChanges").toObservable()
+        new AsyncQuery<>(chatCall, "ChatChannelsChanges").observe()
             .subscribeOn(io.reactivex.schedulers.Schedulers.b(chatRepository.executorService))
             .flatMap(new SyncFunction(chatRepository, chatUserId, 3))
             .subscribe(SyncErrorHandler.SILENT_ELEVEN, owner.errorLogger)
@@ -191,7 +191,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
         editorChatBuilder.userId);
     com.apollographql.apollo.ApolloSubscriptionCall editorChatCall = editorChatRepository.client.c(editorChatSubscription);
     owner.sessionDisposables.add(
-        new SubscriptionObservable<>(editorChatCall, "EditorChatChannelsChanges").toObservable()
+        new AsyncQuery<>(editorChatCall, "EditorChatChannelsChanges").observe()
             .subscribeOn(io.reactivex.schedulers.Schedulers.b(editorChatRepository.executorService))
             .flatMap(new PersistFunction(editorChatRepository, editorUserId, 1))
             .subscribe(SyncErrorHandler.SILENT_TWELVE, owner.errorLogger)
@@ -300,7 +300,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     owner.sessionDisposables.add(
         owner.realmManager.fetchExploreBundles(owner.preferences.getUserId())
             .flatMapCompletable(new MultiFunction(owner))
-            .c(ZipCombiner.ON_COMPLETE, owner.errorLogger)
+            .subscribe(ZipCombiner.ON_COMPLETE, owner.errorLogger)
     );
     // fetchSubscriptions is passed true here, while observeSubscriptionChanges above runs for both
     // flag values.

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import app.sync2.AsyncQuery;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -15,7 +16,6 @@ import app.realm.query.RealmQueries;
 import app.realm.query.ResultMapper;
 import app.rx3.ValueHolder;
 import app.stats.TimestampRecorder;
-import app.sync2.ObservableCall;
 import app.sync2.RetryingLoader;
 import app.sync3.ApiService;
 import app.sync3.CallSubscriber;
@@ -268,7 +268,7 @@ public final class BackgroundTask2 implements Callable {
                 com.apollographql.apollo.ApolloSubscriptionCall call = apiService.queryClient.c(query);
                 // The LATEST strategy keeps only the newest pending item when downstream is slower
                 // than the source.
-                return new ObservableCall<>(call, "PostsChanges").toObservable()
+                return new AsyncQuery<>(call, "PostsChanges").observe()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor))
                         .doOnNext(new CallSubscriber(apiService, 0))
                         .map(ValueSelector.INSTANCE)

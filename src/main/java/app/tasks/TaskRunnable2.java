@@ -95,7 +95,7 @@ import app.di3.SessionRepository;
 import app.goodiebag.DescriptionUpdater;
 import app.goodiebag.GoodiebagFilesPresenter;
 import app.goodiebag.ViewAction;
-import rx.RxStream;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import app.realm.query.DeferredSingle;
 import io.reactivex.schedulers.Schedulers;
@@ -282,7 +282,7 @@ public final class TaskRunnable2 implements Runnable {
                 String programId = (String) payload;
                 GoodiebagFilesPresenter presenter1 = activity1.presenter;
                 CompositeDisposable disposables = presenter1.disposables;
-                RxStream observable = presenter1.filesSource.observe().flatMap(new ReactiveStep(presenter1, programId));
+                Observable observable = presenter1.filesSource.observe().flatMap(new ReactiveStep(presenter1, programId));
                 Scheduler scheduler = presenter1.scheduler;
                 // Adding to the presenter's disposables ends the load when they are disposed. The
                 // terminate hook runs after both success and error.
@@ -348,7 +348,7 @@ public final class TaskRunnable2 implements Runnable {
                 String kind = (String) payload;
                 SettingsPresenter presenter3 = activity6.presenter;
                 CompositeDisposable disposables2 = presenter3.disposables;
-                RxStream observable1 = presenter3.settingsSource.observe()
+                Observable observable1 = presenter3.settingsSource.observe()
                         .map(new KeyMapper(kind, 9)).filter(Filters.PRESENT);
                 Scheduler scheduler1 = presenter3.scheduler;
                 disposables2.add(observable1.compose(new DeferredSingle(scheduler1))

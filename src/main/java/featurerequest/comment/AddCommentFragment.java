@@ -37,11 +37,11 @@ import network.NetworkManager2;
 import settings.FeatureRequestSettings;
 import settings.FeatureRequestState;
 import tasks.UpdateCommentsCountTask;
-import theme.ThemeProvider;
+import instabug.settings.ThemeProvider;
 import instabug.threading.Dispatcher;
 import ui.fragment.PresenterContract;
-import views.LoadingDialog;
-import views.LoadingDialogImpl;
+import dialogs.LoadingDialog;
+import dialogs.LoadingDialogImpl;
 import app.report3.CommentTextWatcher;
 import app.report3.TitleTextWatcher;
 
@@ -130,10 +130,10 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
     }
 
     @Override
-    public void V3() {
-        L = true;
-        if (C1() != null) {
-            KeyboardUtils2.hide(C1());
+    public void onStop() {
+        super.onStop();
+        if (getActivity() != null) {
+            KeyboardUtils2.hide(getActivity());
         }
     }
 
@@ -143,11 +143,11 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         presenter = new AddCommentPresenter(this);
 
-        Bundle args = m;
+        Bundle args = getArguments();
         if (args != null) {
             featureId = args.getLong("featureId");
         }
@@ -238,12 +238,12 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
         // nothing.
         if (progressDialog == null) {
             // No dialog is built when C1() is null.
-            if (C1() == null) return;
+            if (getActivity() == null) return;
 
             LoadingDialog.Builder builder = new LoadingDialog.Builder();
             builder.color = ThemeProvider.getInstance().getPrimaryColor();
             builder.setMessage(getString(R.string.feature_request_str_adding_your_comment));
-            progressDialog = builder.build(C1());
+            progressDialog = builder.build(getActivity());
         } else if (((LoadingDialogImpl) progressDialog).isShowing()) {
             return;
         }
@@ -312,9 +312,9 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
 
     @Override
     public void showCommentError() {
-        if (C1() == null) return;
+        if (getActivity() == null) return;
 
-        Toast.makeText(C1(), R.string.feature_request_str_add_comment_error, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), R.string.feature_request_str_add_comment_error, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -323,10 +323,10 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
     @Override
     public void finishWithResult() {
         // Nothing happens, not even going back, unless C1() is a FeaturesRequestActivity.
-        if (C1() == null) return;
+        if (getActivity() == null) return;
 
-        if (C1() instanceof FeaturesRequestActivity) {
-            for (Fragment fragment : ((FeaturesRequestActivity) C1()).getSupportFragmentManager().getFragments()) {
+        if (getActivity() instanceof FeaturesRequestActivity) {
+            for (Fragment fragment : ((FeaturesRequestActivity) getActivity()).getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof FeatureDetailsFragment) {
                     FeatureDetailsFragment detailsFragment = (FeatureDetailsFragment) fragment;
                     FeatureRequestEntity feature = detailsFragment.feature;
@@ -349,7 +349,7 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
                 }
             }
             // Go back to the comments screen
-            C1().onBackPressed();
+            getActivity().onBackPressed();
         }
 
     }
@@ -359,8 +359,8 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
      */
     @Override
     public void goBack() {
-        if (C1() == null) return;
-        C1().onBackPressed();
+        if (getActivity() == null) return;
+        getActivity().onBackPressed();
     }
 
     @Override

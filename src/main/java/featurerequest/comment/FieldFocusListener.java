@@ -9,8 +9,8 @@ import app.util.ThemeUtils;
 import compat.ColorResolver;
 import featurerequest.ui.FeatureRequestUtils;
 import newfeature.NewFeatureFragment;
-import theme.ThemeProvider;
-import views.DimensionUtils;
+import instabug.settings.ThemeProvider;
+import viewutil.DimensionUtils;
 
 /**
  * Colors the underline and the input layout of a field when it gains or loses focus.

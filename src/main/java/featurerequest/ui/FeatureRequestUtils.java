@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import app.util.LocalizedStrings;
 import content.ColorResolver;
 import model.FeatureRequestStatus;
-import theme.ThemeProvider;
+import instabug.settings.ThemeProvider;
 
 @SuppressWarnings("deprecation")
 public abstract class FeatureRequestUtils {

@@ -14,7 +14,7 @@ import app.survey3.SessionHolder;
 import app.tasks2.CallbackRunnable;
 import app.tasks4.ActionQueue;
 import instabug.threading.Dispatcher;
-import surveys.ColorResolver;
+import compat.ColorResolver;
 import ui.fragment.BasePresenter;
 
 public class AnnouncementPresenter extends BasePresenter<AnnouncementView> {
@@ -38,14 +38,14 @@ public class AnnouncementPresenter extends BasePresenter<AnnouncementView> {
                 announcementCache.editor.apply();
             }
         }
-        AnnouncementView view = viewReference.get();
+        AnnouncementView view = viewRef.get();
         // If the view was collected or has no host, the UI callback is skipped, though the
         // timestamp is already stored.
         if (view != null && view.getHost() != null) {
             ActionWrapper actionWrapper = new ActionWrapper(
                     new CallbackRunnable(sessionHolder, view));
             ActionQueue create = ActionQueue.create();
-            create.actions.add(actionWrapper);
+            create.pendingActions.add(actionWrapper);
             create.drain();
         }
 
@@ -57,7 +57,7 @@ public class AnnouncementPresenter extends BasePresenter<AnnouncementView> {
      * @param isLoading true if loading, false otherwise
      */
     public void updateStatusBarColor(boolean isLoading) {
-        AnnouncementView view = this.viewReference.get();
+        AnnouncementView view = this.viewRef.get();
         if (view != null && view.getHost() != null) {
             // Assumes the host is a FragmentActivity; any other host type throws
             // ClassCastException.

@@ -19,8 +19,8 @@ import app.survey.DismissableSurveyFragment;
 import app.survey.QuestionPagerAdapter;
 import app.survey.SurveyPagerFragment;
 import app.tasks2.CallbackRunnable;
-import models.Survey;
-import models.SurveyQuestion;
+import model.Survey;
+import model.SurveyQuestion;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewCompat;
@@ -36,8 +36,8 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
     public Runnable focusRunnable;
 
     @Override
-    public void k3(Bundle bundle) {
-        super.k3(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.w5(true);
         Bundle arguments = this.m;
         if (arguments != null) {
@@ -157,7 +157,7 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
     }
 
     @Override
-    public void w3() {
+    public void onDestroy() {
         this.questionAdapter = null;
         WeakReference weakReference = ViewReferenceHolder.reference;
         if (weakReference != null) {
@@ -167,8 +167,8 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
     }
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onDestroyView() {
+        super.onDestroyView();
         EditText editText = this.editText;
         if (editText != null) {
             editText.removeTextChangedListener(this);
@@ -186,9 +186,9 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
     public void requestEditorFocus() {
         // Does nothing while C1() is null or the field is gone. Flag 1 is
         // InputMethodManager.SHOW_IMPLICIT.
-        if (C1() != null && this.editText != null) {
+        if (getActivity() != null && this.editText != null) {
             this.editText.requestFocus();
-            ((InputMethodManager) C1().getSystemService("input_method")).showSoftInput(this.editText, 1);
+            ((InputMethodManager) getActivity().getSystemService("input_method")).showSoftInput(this.editText, 1);
         }
     }
 }

@@ -40,14 +40,14 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EditorChatChannel");
             // Each field is looked up under the same name twice, so a field renamed in the schema
             // must be renamed in both arguments.
-            this.urnIndex = a("urn", "urn", objectSchemaInfo);
-            this.lastMessageIndex = a("lastMessage", "lastMessage", objectSchemaInfo);
-            this.lastSeenAtIndex = a("lastSeenAt", "lastSeenAt", objectSchemaInfo);
-            this.lastMessageAtIndex = a("lastMessageAt", "lastMessageAt", objectSchemaInfo);
-            this.lastMessageFromIndex = a("lastMessageFrom", "lastMessageFrom", objectSchemaInfo);
-            this.lastMessageFromNameIndex = a("lastMessageFromName", "lastMessageFromName", objectSchemaInfo);
-            this.userFullNameIndex = a("userFullName", "userFullName", objectSchemaInfo);
-            this.userImageUrlIndex = a("userImageUrl", "userImageUrl", objectSchemaInfo);
+            this.urnIndex = addColumnDetails("urn", "urn", objectSchemaInfo);
+            this.lastMessageIndex = addColumnDetails("lastMessage", "lastMessage", objectSchemaInfo);
+            this.lastSeenAtIndex = addColumnDetails("lastSeenAt", "lastSeenAt", objectSchemaInfo);
+            this.lastMessageAtIndex = addColumnDetails("lastMessageAt", "lastMessageAt", objectSchemaInfo);
+            this.lastMessageFromIndex = addColumnDetails("lastMessageFrom", "lastMessageFrom", objectSchemaInfo);
+            this.lastMessageFromNameIndex = addColumnDetails("lastMessageFromName", "lastMessageFromName", objectSchemaInfo);
+            this.userFullNameIndex = addColumnDetails("userFullName", "userFullName", objectSchemaInfo);
+            this.userImageUrlIndex = addColumnDetails("userImageUrl", "userImageUrl", objectSchemaInfo);
         }
 
         /**
@@ -156,9 +156,9 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
                         final Row row = proxyState.row;
                         // Null and a string take separate calls, so null needs its own branch.
                         if (value == null) {
-                row.e().v(columnInfo.lastMessageIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.lastMessageIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.lastMessageIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.lastMessageIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -186,7 +186,7 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             }
                         // A long cannot be null, so one call covers every value.
                         final Row row = proxyState.row;
-                        row.e().u(columnInfo.lastSeenAtIndex, row.I(), value, true);
+                        row.getTable().setLong(columnInfo.lastSeenAtIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -208,7 +208,7 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
                 return;
             }
                         final Row row = proxyState.row;
-                        row.e().u(columnInfo.lastMessageAtIndex, row.I(), value, true);
+                        row.getTable().setLong(columnInfo.lastMessageAtIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -231,9 +231,9 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             }
                         final Row row = proxyState.row;
                         if (value == null) {
-                row.e().v(columnInfo.lastMessageFromIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.lastMessageFromIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.lastMessageFromIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.lastMessageFromIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -261,9 +261,9 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             }
                         final Row row = proxyState.row;
                         if (value == null) {
-                row.e().v(columnInfo.lastMessageFromNameIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.lastMessageFromNameIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.lastMessageFromNameIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.lastMessageFromNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -291,9 +291,9 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             }
                         final Row row = proxyState.row;
                         if (value == null) {
-                row.e().v(columnInfo.userFullNameIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.userFullNameIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.userFullNameIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.userFullNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -321,9 +321,9 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
             }
                         final Row row = proxyState.row;
                         if (value == null) {
-                row.e().v(columnInfo.userImageUrlIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.userImageUrlIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.userImageUrlIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.userImageUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -350,7 +350,7 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
     public static EditorChatChannel copyOrUpdate(Realm realm, EditorChatChannelColumnInfo columnInfo, EditorChatChannel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that is not frozen and already belongs to this Realm is returned as it is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // A live object from another thread throws here, even when its data could be read.
                 if (otherRealm.threadId != realm.threadId) {
@@ -484,10 +484,10 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
         // A live object of this Realm already has its row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.configuration.canonicalPath)) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 // An unfrozen object already in this Realm is not rewritten; only its row index is
                 // returned.
-                return proxy.b().c.I();
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(EditorChatChannel.class);

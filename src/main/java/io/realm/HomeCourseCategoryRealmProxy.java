@@ -64,11 +64,11 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
       // The count must equal the number of columns resolved below.
       super(5, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HomeCourseCategory");
-      this.combinedIdIndex = a("combinedId", "combinedId", objectSchemaInfo);
-      this.idIndex = a("id", "id", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
-      this.orderIndex = a("order", "order", objectSchemaInfo);
-      this.subscriptionsIndex = a("subscriptions", "subscriptions", objectSchemaInfo);
+      this.combinedIdIndex = addColumnDetails("combinedId", "combinedId", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+      this.orderIndex = addColumnDetails("order", "order", objectSchemaInfo);
+      this.subscriptionsIndex = addColumnDetails("subscriptions", "subscriptions", objectSchemaInfo);
     }
 
     @Override
@@ -330,10 +330,10 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
       // Overwrite the existing row with the values of the given object
       Table table = realm.schema.getTable(HomeCourseCategory.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.K(columnInfo.combinedIdIndex, object.realmGet$combinedId());
-      builder.K(columnInfo.idIndex, object.realmGet$id());
-      builder.K(columnInfo.titleIndex, object.realmGet$title());
-      builder.u(columnInfo.orderIndex, object.realmGet$order());
+      builder.addString(columnInfo.combinedIdIndex, object.realmGet$combinedId());
+      builder.addString(columnInfo.idIndex, object.realmGet$id());
+      builder.addString(columnInfo.titleIndex, object.realmGet$title());
+      builder.addInteger(columnInfo.orderIndex, object.realmGet$order());
 
       RealmList<UserSubscriptionData> subscriptionsList = object.realmGet$subscriptions();
       if (subscriptionsList != null) {
@@ -364,10 +364,10 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
     }
     Table table = realm.schema.getTable(HomeCourseCategory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.K(columnInfo.combinedIdIndex, object.realmGet$combinedId());
-    builder.K(columnInfo.idIndex, object.realmGet$id());
-    builder.K(columnInfo.titleIndex, object.realmGet$title());
-    builder.u(columnInfo.orderIndex, object.realmGet$order());
+    builder.addString(columnInfo.combinedIdIndex, object.realmGet$combinedId());
+    builder.addString(columnInfo.idIndex, object.realmGet$id());
+    builder.addString(columnInfo.titleIndex, object.realmGet$title());
+    builder.addInteger(columnInfo.orderIndex, object.realmGet$order());
 
     // Create the underlying object and cache it before setting any object list references
     // This will allow us to break any circular dependencies by using the object cache.
@@ -576,8 +576,8 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
       return false;
     }
 
-    String tableName = proxyState.row.getTable().m();
-    String otherTableName = aHomeCourseCategory.proxyState.row.getTable().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aHomeCourseCategory.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when i.c, U(), version, table name and row index all match.
@@ -590,7 +590,7 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
   public int hashCode() {
     // Uses a subset of the fields compared in equals, so equal proxies always hash the same.
     String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().m();
+    String tableName = proxyState.row.getTable().getName();
     long rowIndex = proxyState.row.getObjectKey();
 
     int result = 17;

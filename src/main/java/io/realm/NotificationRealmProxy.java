@@ -841,7 +841,7 @@ public class NotificationRealmProxy extends Notification
     @Override
     public int hashCode() {
         String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
@@ -871,8 +871,8 @@ public class NotificationRealmProxy extends Notification
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().m();
-        String otherTableName = aNotification.proxyState.row.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aNotification.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getObjectKey() != aNotification.proxyState.row.getObjectKey()) return false;

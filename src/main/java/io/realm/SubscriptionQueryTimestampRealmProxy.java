@@ -37,8 +37,8 @@ public class SubscriptionQueryTimestampRealmProxy extends SubscriptionQueryTimes
             // The 2 must match the number of column indexes resolved below.
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SubscriptionQueryTimestamp");
-            this.userIdColIndex = a("userId", "userId", objectSchemaInfo);
-            this.timestampColIndex = a("timestamp", "timestamp", objectSchemaInfo);
+            this.userIdColIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.timestampColIndex = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
         }
 
         @Override
@@ -103,7 +103,7 @@ public class SubscriptionQueryTimestampRealmProxy extends SubscriptionQueryTimes
             if (!proxyState.acceptDefaultValue) return;
 
             final Row row = proxyState.row;
-            row.e().u(columnInfo.timestampColIndex, row.I(), value, true);
+            row.getTable().setLong(columnInfo.timestampColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.timestampColIndex, value);
@@ -264,8 +264,8 @@ public class SubscriptionQueryTimestampRealmProxy extends SubscriptionQueryTimes
         if (proxyState.realm.isFrozen() != aSubscriptionQueryTimestamp.proxyState.realm.isFrozen()) return false;
         if (!proxyState.realm.sharedRealm.getVersionID().equals(aSubscriptionQueryTimestamp.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().m();
-        String otherTableName = aSubscriptionQueryTimestamp.proxyState.row.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aSubscriptionQueryTimestamp.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.row.getObjectKey() == aSubscriptionQueryTimestamp.proxyState.row.getObjectKey();
@@ -274,7 +274,7 @@ public class SubscriptionQueryTimestampRealmProxy extends SubscriptionQueryTimes
     @Override
     public int hashCode() {
         String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getObjectKey();
 
         // Uses only fields that equals also compares, so equal proxies hash alike. The row index

@@ -45,12 +45,12 @@ public class b2_2 extends ChatMessage
       // The count 6 must stay equal to the number of keys assigned below.
       super(6, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatMessage");
-      this.e = a("id", "id", objectSchemaInfo);
-      this.f = a("message", "message", objectSchemaInfo);
-      this.g = a("userId", "userId", objectSchemaInfo);
-      this.h = a("time", "time", objectSchemaInfo);
-      this.i = a("deleted", "deleted", objectSchemaInfo);
-      this.j = a("edited", "edited", objectSchemaInfo);
+      this.e = addColumnDetails("id", "id", objectSchemaInfo);
+      this.f = addColumnDetails("message", "message", objectSchemaInfo);
+      this.g = addColumnDetails("userId", "userId", objectSchemaInfo);
+      this.h = addColumnDetails("time", "time", objectSchemaInfo);
+      this.i = addColumnDetails("deleted", "deleted", objectSchemaInfo);
+      this.j = addColumnDetails("edited", "edited", objectSchemaInfo);
     }
 
     @Override

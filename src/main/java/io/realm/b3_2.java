@@ -40,9 +40,9 @@ public class b3_2 extends DownloadProgramState
       // The count 3 must match the keys assigned below.
       super(3, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DownloadProgramState");
-      this.e = a("subscriptionId", "subscriptionId", objectSchemaInfo);
-      this.f = a("shouldDownload", "shouldDownload", objectSchemaInfo);
-      this.g = a("downloaded", "downloaded", objectSchemaInfo);
+      this.e = addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+      this.f = addColumnDetails("shouldDownload", "shouldDownload", objectSchemaInfo);
+      this.g = addColumnDetails("downloaded", "downloaded", objectSchemaInfo);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class b3_2 extends DownloadProgramState
   public ProxyState<DownloadProgramState> b;
 
   public b3_2() {
-    b.c();
+    b.setConstructionFinished();
   }
 
   @Override
@@ -72,10 +72,10 @@ public class b3_2 extends DownloadProgramState
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     a = (b3_2.a_2) context.columnInfo;
     b = new ProxyState<DownloadProgramState>(this);
-    b.e = context.realm;
-    b.c = context.row;
-    b.f = context.acceptDefaultValue;
-    b.g = context.excludedColumns;
+    b.realm = context.realm;
+    b.row = context.row;
+    b.acceptDefaultValue = context.acceptDefaultValue;
+    b.excludeFields = context.excludedColumns;
   }
 
   @Override
@@ -85,20 +85,20 @@ public class b3_2 extends DownloadProgramState
 
   @Override
   public String realmGet$subscriptionId() {
-    b.e.u();
-    return b.c.C(a.e);
+    b.realm.checkIfValid();
+    return b.row.getString(a.e);
   }
 
   @Override
   public void realmSet$subscriptionId(String value) {
     // The construction path writes through the row's table only when b.f accepts it. The normal
     // path writes to the row after u() on the realm.
-    if (b.b) {
+    if (b.underConstruction) {
       // While under construction, only default values are written and only if accepted
-      if (!b.f) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = b.c;
+      final Row row = b.row;
       // Null is sent to its own call on both paths.
       if (value == null) {
         row.getTable().setNull(a.e, row.getObjectKey(), true);
@@ -106,53 +106,53 @@ public class b3_2 extends DownloadProgramState
       }
       row.getTable().setString(a.e, row.getObjectKey(), value, true);
     } else {
-      b.e.u();
+      b.realm.checkIfValid();
       if (value == null) {
-        b.c.x(a.e);
+        b.row.setNull(a.e);
         return;
       }
-      b.c.c(a.e, value);
+      b.row.setString(a.e, value);
     }
   }
 
   @Override
   public boolean realmGet$shouldDownload() {
-    b.e.u();
-    return b.c.j(a.f);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.f);
   }
 
   @Override
   public void realmSet$shouldDownload(boolean value) {
     // The booleans have no null path.
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = b.c;
+      final Row row = b.row;
       row.getTable().setBoolean(a.f, row.getObjectKey(), value, true);
     } else {
-      b.e.u();
-      b.c.f(a.f, value);
+      b.realm.checkIfValid();
+      b.row.setBoolean(a.f, value);
     }
   }
 
   @Override
   public boolean realmGet$downloaded() {
-    b.e.u();
-    return b.c.j(a.g);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.g);
   }
 
   @Override
   public void realmSet$downloaded(boolean value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = b.c;
+      final Row row = b.row;
       row.getTable().setBoolean(a.g, row.getObjectKey(), value, true);
     } else {
-      b.e.u();
-      b.c.f(a.g, value);
+      b.realm.checkIfValid();
+      b.row.setBoolean(a.g, value);
     }
   }
 
@@ -183,11 +183,11 @@ public class b3_2 extends DownloadProgramState
         && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
       return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
-    Table table = realm.schema.i(DownloadProgramState.class);
+    Table table = realm.schema.getTable(DownloadProgramState.class);
     long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
     schema.checkIndices();
-    b3_2.a_2 columnInfo = (b3_2.a_2) schema.columnIndices.a(DownloadProgramState.class);
+    b3_2.a_2 columnInfo = (b3_2.a_2) schema.columnIndices.getColumnInfo(DownloadProgramState.class);
     long rowIndex = OsObject.createRow(table);
     // This adds to the cache but never consults it, so every unmanaged object passed in gets its
     // own new row.
@@ -235,17 +235,17 @@ public class b3_2 extends DownloadProgramState
     if (cachedCopy != null) {
       realmObject = (DownloadProgramState) cachedCopy;
     } else {
-      Table table = realm.schema.i(DownloadProgramState.class);
+      Table table = realm.schema.getTable(DownloadProgramState.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.K(columnInfo.e, object.realmGet$subscriptionId());
-      builder.o(columnInfo.f, object.realmGet$shouldDownload());
-      builder.o(columnInfo.g, object.realmGet$downloaded());
+      builder.addString(columnInfo.e, object.realmGet$subscriptionId());
+      builder.addBoolean(columnInfo.f, object.realmGet$shouldDownload());
+      builder.addBoolean(columnInfo.g, object.realmGet$downloaded());
       // The row is created only after all three columns are on the builder.
       UncheckedRow row = builder.createNewObject();
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
       RealmSchema schema = realm.schema;
       schema.checkIndices();
-      ColumnInfo columnInfo2 = schema.columnIndices.a(DownloadProgramState.class);
+      ColumnInfo columnInfo2 = schema.columnIndices.getColumnInfo(DownloadProgramState.class);
       List<String> excludeFields = Collections.<String> emptyList();
       // These must be in place before the proxy is constructed, because it reads them from the
       // context. context.a() follows immediately.

@@ -78,10 +78,10 @@ public class b6_2 extends ClientData
             }
             final Row row = b.row;
             if (value == null) {
-                row.e().v(a.e, row.I(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.e, row.I(), value, true);
+            row.getTable().setString(a.e, row.getObjectKey(), value, true);
             return;
         }
 
@@ -109,10 +109,10 @@ public class b6_2 extends ClientData
             }
             final Row row = b.row;
             if (value == null) {
-                row.e().v(a.f, row.I(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.f, row.I(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -175,7 +175,7 @@ public class b6_2 extends ClientData
             ClientSubscriptionData linkedObject;
             // i advances by whatever f1_2.a returns, so the loop ends only if that call moves i
             // forward. The cast needs each element to be non-null and to implement c_2.
-            for (int i = 0; i < size; i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, targetList, i, i, 1)) {
+            for (int i = 0; i < size; i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, targetList, i, i, 1)) {
                 linkedObject = chapterIdList.get(i);
                 b.checkValidObject(linkedObject);
             }
@@ -189,7 +189,7 @@ public class b6_2 extends ClientData
                 ClientSubscriptionData linkedObject = chapterIdList.get(i);
                 b.checkValidObject(linkedObject);
                 // Elements are appended by row key, so each one must be a c_2 proxy with a row.
-                OsList.nativeAddRow(targetList.getNativePtr(), ((RealmObjectProxy) linkedObject).b().c.I());
+                OsList.nativeAddRow(targetList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -209,10 +209,10 @@ public class b6_2 extends ClientData
             }
             final Row row = b.row;
             if (value == null) {
-                row.e().v(a.h, row.I(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.h, row.I(), value, true);
+            row.getTable().setString(a.h, row.getObjectKey(), value, true);
             return;
         }
 
@@ -271,10 +271,10 @@ public class b6_2 extends ClientData
         public a_2(OsSchemaInfo schemaInfo) {
             super(4, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClientData");
-            this.e = a("subscriptionId", "subscriptionId", objectSchemaInfo);
-            this.f = a("chapterId", "chapterId", objectSchemaInfo);
-            this.g = a("chapterIdList", "chapterIdList", objectSchemaInfo);
-            this.h = a("organizationId", "organizationId", objectSchemaInfo);
+            this.e = addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            this.f = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            this.g = addColumnDetails("chapterIdList", "chapterIdList", objectSchemaInfo);
+            this.h = addColumnDetails("organizationId", "organizationId", objectSchemaInfo);
         }
 
         @Override

@@ -94,7 +94,7 @@ public class d2_2 extends ChatQueryTimestamp
                 return;
             }
             final Row row = b.row;
-            row.e().u(a.f, row.I(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -146,8 +146,8 @@ public class d2_2 extends ChatQueryTimestamp
             return false;
         }
 
-        String tableName = b.row.getTable().m();
-        String otherTableName = other.b.row.getTable().m();
+        String tableName = b.row.getTable().getName();
+        String otherTableName = other.b.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -158,7 +158,7 @@ public class d2_2 extends ChatQueryTimestamp
     @Override
     public int hashCode() {
         String realmPath = b.realm.configuration.canonicalPath;
-        String tableName = b.row.getTable().m();
+        String tableName = b.row.getTable().getName();
         long objKey = b.row.getObjectKey();
 
         // hashCode uses only path, table and key, a subset of what equals checks, so equal proxies
@@ -183,8 +183,8 @@ public class d2_2 extends ChatQueryTimestamp
         public a_2(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatQueryTimestamp");
-            this.e = a("urn", "urn", objectSchemaInfo);
-            this.f = a("timestamp", "timestamp", objectSchemaInfo);
+            this.e = addColumnDetails("urn", "urn", objectSchemaInfo);
+            this.f = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
         }
 
         @Override
@@ -204,8 +204,8 @@ public class d2_2 extends ChatQueryTimestamp
     public static ChatQueryTimestamp c(Realm realm, d2_2.a_2 columnInfo, ChatQueryTimestamp object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().e != null) {
-                final BaseRealm otherRealm = objProxy.b().e;
+            if (objProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
                 // A proxy whose realm has a different h is rejected before any lookup, as the
                 // message states.
                 if (otherRealm.threadId != realm.threadId) {
@@ -307,8 +307,8 @@ public class d2_2 extends ChatQueryTimestamp
     public static long e(Realm realm, ChatQueryTimestamp object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().e != null && objProxy.b().e.i.c.equals(realm.configuration.canonicalPath)) {
-                return objProxy.b().c.I();
+            if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return objProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(ChatQueryTimestamp.class);
@@ -350,15 +350,15 @@ public class d2_2 extends ChatQueryTimestamp
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object if it was copied at the same or a lower depth
-            if (currentDepth >= cachedProxy.a) {
-                return (ChatQueryTimestamp) cachedProxy.b;
+            if (currentDepth >= cachedProxy.minDepth) {
+                return (ChatQueryTimestamp) cachedProxy.object;
             }
             // Copied before at a deeper level: the same instance is refilled and its recorded
             // depth lowered to this one.
-            unmanagedObject = (ChatQueryTimestamp) cachedProxy.b;
-            cachedProxy.a = currentDepth;
+            unmanagedObject = (ChatQueryTimestamp) cachedProxy.object;
+            cachedProxy.minDepth = currentDepth;
         }
-        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$urn(realmObject.realmGet$urn());
         unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
 

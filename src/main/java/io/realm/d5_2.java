@@ -57,12 +57,12 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
             // The count 6 matches the six column keys resolved below by name.
             super(6, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProfile");
-            this.e = a("fullName", "fullName", objectSchemaInfo);
-            this.f = a("firstName", "firstName", objectSchemaInfo);
-            this.g = a("lastName", "lastName", objectSchemaInfo);
-            this.h = a("imageUrl", "imageUrl", objectSchemaInfo);
-            this.i = a("timezone", "timezone", objectSchemaInfo);
-            this.j = a("currentCompanyIdCourseId", "currentCompanyIdCourseId", objectSchemaInfo);
+            this.e = addColumnDetails("fullName", "fullName", objectSchemaInfo);
+            this.f = addColumnDetails("firstName", "firstName", objectSchemaInfo);
+            this.g = addColumnDetails("lastName", "lastName", objectSchemaInfo);
+            this.h = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            this.i = addColumnDetails("timezone", "timezone", objectSchemaInfo);
+            this.j = addColumnDetails("currentCompanyIdCourseId", "currentCompanyIdCourseId", objectSchemaInfo);
         }
 
         @Override
@@ -130,10 +130,10 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         Row row = b.row;
         if (value == null) {
             // This path writes through the row's table, addressing the row by its index from I().
-            row.e().v(a.e, row.I(), true);
+            row.getTable().setNull(a.e, row.getObjectKey(), true);
             return;
         }
-        row.e().w(a.e, row.I(), value, true);
+        row.getTable().setString(a.e, row.getObjectKey(), value, true);
     }
 
     @Override
@@ -158,10 +158,10 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         }
         Row row = b.row;
         if (value == null) {
-            row.e().v(a.f, row.I(), true);
+            row.getTable().setNull(a.f, row.getObjectKey(), true);
             return;
         }
-        row.e().w(a.f, row.I(), value, true);
+        row.getTable().setString(a.f, row.getObjectKey(), value, true);
     }
 
     @Override
@@ -186,10 +186,10 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         }
         Row row = b.row;
         if (value == null) {
-            row.e().v(a.g, row.I(), true);
+            row.getTable().setNull(a.g, row.getObjectKey(), true);
             return;
         }
-        row.e().w(a.g, row.I(), value, true);
+        row.getTable().setString(a.g, row.getObjectKey(), value, true);
     }
 
     @Override
@@ -214,10 +214,10 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         }
         Row row = b.row;
         if (value == null) {
-            row.e().v(a.h, row.I(), true);
+            row.getTable().setNull(a.h, row.getObjectKey(), true);
             return;
         }
-        row.e().w(a.h, row.I(), value, true);
+        row.getTable().setString(a.h, row.getObjectKey(), value, true);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
             return;
         }
         Row row = b.row;
-        row.e().u(a.i, row.I(), value, true);
+        row.getTable().setLong(a.i, row.getObjectKey(), value, true);
     }
 
     @Override
@@ -263,10 +263,10 @@ public class d5_2 extends com.mivetor.app.models.realm.UserProfile
         }
         Row row = b.row;
         if (value == null) {
-            row.e().v(a.j, row.I(), true);
+            row.getTable().setNull(a.j, row.getObjectKey(), true);
             return;
         }
-        row.e().w(a.j, row.I(), value, true);
+        row.getTable().setString(a.j, row.getObjectKey(), value, true);
     }
 
     @Override

@@ -23,277 +23,277 @@ public class e_2 implements OsSharedRealm.MigrationCallback {
         // GoodiebagFile comes before Goodiebag because Goodiebag's "files" is given
         // registry.d("GoodiebagFile").
         if (oldVersion == 47){
-            registry.c("GoodiebagFile")
-                    .a("id", String.class, pk)
-                    .a("name", String.class)
-                    .a("url", String.class)
-                    .a("shortcode", String.class);
-            registry.c("Goodiebag")
-                    .a("id", String.class, pk)
-                    .a("courseId", String.class, FieldAttribute.INDEXED)
-                    .a("description", String.class)
-                    .a("shortcode", String.class)
-                    .c("files", registry.d("GoodiebagFile"));
+            registry.create("GoodiebagFile")
+                    .addField("id", String.class, pk)
+                    .addField("name", String.class)
+                    .addField("url", String.class)
+                    .addField("shortcode", String.class);
+            registry.create("Goodiebag")
+                    .addField("id", String.class, pk)
+                    .addField("courseId", String.class, FieldAttribute.INDEXED)
+                    .addField("description", String.class)
+                    .addField("shortcode", String.class)
+                    .addRealmListField("files", registry.get("GoodiebagFile"));
             oldVersion++;
         }
         if (oldVersion == 48){
-            registry.d("ChatChannel")
-                    .a("lastMessageFromName", String.class);
-            registry.d("EditorChatChannel")
-                    .a("lastMessageFromName", String.class);
+            registry.get("ChatChannel")
+                    .addField("lastMessageFromName", String.class);
+            registry.get("EditorChatChannel")
+                    .addField("lastMessageFromName", String.class);
             oldVersion++;
         }
         if (oldVersion == 49) {
-            registry.d("UserSubscriptionData")
-                    .a("wallDisabled", Boolean.class);
+            registry.get("UserSubscriptionData")
+                    .addField("wallDisabled", Boolean.class);
 
             oldVersion++;
         }
         if (oldVersion == 50) {
-            registry.d("UserStudy")
-                    .a("isAssessmentCorrect", Boolean.class);
-            registry.d("UserSubscriptionData")
-                    .a("showActionAssessmentsResultsPerAction", Boolean.class);
+            registry.get("UserStudy")
+                    .addField("isAssessmentCorrect", Boolean.class);
+            registry.get("UserSubscriptionData")
+                    .addField("showActionAssessmentsResultsPerAction", Boolean.class);
 
             oldVersion++;
         }
         // The same ordering applies here. Feedback comes before UserStudyReview, which comes
         // before UserStudy, since each later one is given registry.d of the earlier.
         if (oldVersion == 51) {
-            registry.c("Feedback")
-                    .a("id", String.class)
-                    .a("reviewerId", String.class)
-                    .a("score", Integer.TYPE)
-                    .a("feedback", String.class);
+            registry.create("Feedback")
+                    .addField("id", String.class)
+                    .addField("reviewerId", String.class)
+                    .addField("score", Integer.TYPE)
+                    .addField("feedback", String.class);
 
-            registry.c("UserStudyReview")
-                    .c("feedbacks", registry.d("Feedback"));
+            registry.create("UserStudyReview")
+                    .addRealmListField("feedbacks", registry.get("Feedback"));
 
-            registry.d("UserStudy")
-                    .e("studyReview", registry.d("UserStudyReview"));
+            registry.get("UserStudy")
+                    .addRealmObjectField("studyReview", registry.get("UserStudyReview"));
 
-            registry.d("UserSubscriptionData")
-                    .a("manualReviews", Boolean.class);
-            registry.d("UserSubscriptionData")
-                    .a("progressReviewStatus", String.class);
+            registry.get("UserSubscriptionData")
+                    .addField("manualReviews", Boolean.class);
+            registry.get("UserSubscriptionData")
+                    .addField("progressReviewStatus", String.class);
 
-            registry.d("UserSubscriptionData")
-                    .a("assessmentScore", Double.class);
+            registry.get("UserSubscriptionData")
+                    .addField("assessmentScore", Double.class);
 
             oldVersion++;
         }
         if(oldVersion == 52) {
             // Reviewer is set up before UserSubscriptionData's "reviewers" refers to it through
             // registry.d("Reviewer").
-            registry.c("Reviewer")
-                    .a("id", String.class, pk)
-                    .a("name", String.class)
-                    .a("role", String.class);
+            registry.create("Reviewer")
+                    .addField("id", String.class, pk)
+                    .addField("name", String.class)
+                    .addField("role", String.class);
 
-            registry.d("Feedback")
-                    .b("id")
-                    .a("reviewedOn", Long.TYPE);
+            registry.get("Feedback")
+                    .addPrimaryKey("id")
+                    .addField("reviewedOn", Long.TYPE);
 
-            registry.d("UserSubscriptionData")
-                    .c("reviewers", registry.d("Reviewer"));
+            registry.get("UserSubscriptionData")
+                    .addRealmListField("reviewers", registry.get("Reviewer"));
 
-            registry.d("UserSubscriptionData")
-                    .c("reviews", registry.d("Feedback"));
+            registry.get("UserSubscriptionData")
+                    .addRealmListField("reviews", registry.get("Feedback"));
 
-            registry.d("UserSubscriptionData")
-                    .a("assessmentPassed", Boolean.class);
+            registry.get("UserSubscriptionData")
+                    .addField("assessmentPassed", Boolean.class);
 
             oldVersion++;
         }
         if(oldVersion == 53) {
-            registry.d("UserStudy")
-                    .a("reviewCreatedAt", Long.TYPE)
-                    .a("reviewCreatedAtTree", Long.TYPE)
-                    .a("reviewUpdatedAt", Long.TYPE)
-                    .a("reviewUpdatedAtTree", Long.TYPE);
+            registry.get("UserStudy")
+                    .addField("reviewCreatedAt", Long.TYPE)
+                    .addField("reviewCreatedAtTree", Long.TYPE)
+                    .addField("reviewUpdatedAt", Long.TYPE)
+                    .addField("reviewUpdatedAtTree", Long.TYPE);
 
-            registry.d("UserEngagement")
-                    .a("reviewCreatedAt", Long.TYPE)
-                    .a("reviewCreatedAtTree", Long.TYPE)
-                    .a("reviewUpdatedAt", Long.TYPE)
-                    .a("reviewUpdatedAtTree", Long.TYPE);
+            registry.get("UserEngagement")
+                    .addField("reviewCreatedAt", Long.TYPE)
+                    .addField("reviewCreatedAtTree", Long.TYPE)
+                    .addField("reviewUpdatedAt", Long.TYPE)
+                    .addField("reviewUpdatedAtTree", Long.TYPE);
 
-            registry.d("UserSubscriptionData")
-                    .a("reviewCreatedAt", Long.TYPE)
-                    .a("reviewCreatedAtTree", Long.TYPE)
-                    .a("reviewUpdatedAt", Long.TYPE)
-                    .a("reviewUpdatedAtTree", Long.TYPE);
+            registry.get("UserSubscriptionData")
+                    .addField("reviewCreatedAt", Long.TYPE)
+                    .addField("reviewCreatedAtTree", Long.TYPE)
+                    .addField("reviewUpdatedAt", Long.TYPE)
+                    .addField("reviewUpdatedAtTree", Long.TYPE);
 
             oldVersion++;
         }
         if(oldVersion == 54){
-            registry.d("User")
-                    .d("favoritedSubscriptions", String.class);
+            registry.get("User")
+                    .addRealmListField("favoritedSubscriptions", String.class);
             // Company and both Home category classes come before HomeScreenData, whose fields are
             // given registry.d of the categories.
-            registry.c("Company")
-                    .a("id", String.class, pk)
-                    .a("name", String.class)
-                    .a("organizationName", String.class)
-                    .a("groupName", String.class)
-                    .a("usersCount", Integer.TYPE);
+            registry.create("Company")
+                    .addField("id", String.class, pk)
+                    .addField("name", String.class)
+                    .addField("organizationName", String.class)
+                    .addField("groupName", String.class)
+                    .addField("usersCount", Integer.TYPE);
 
-            registry.c("HomeCourseCategory")
-                    .a("id", String.class, pk)
-                    .a("title", String.class)
-                    .a("order", Integer.TYPE)
-                    .c("subscriptions", registry.d("UserSubscriptionData"));
+            registry.create("HomeCourseCategory")
+                    .addField("id", String.class, pk)
+                    .addField("title", String.class)
+                    .addField("order", Integer.TYPE)
+                    .addRealmListField("subscriptions", registry.get("UserSubscriptionData"));
 
-            registry.c("HomeCompanyCategory")
-                    .a("id", String.class, pk)
-                    .a("title", String.class)
-                    .a("order", Integer.TYPE)
-                    .c("companies", registry.d("Company"));
+            registry.create("HomeCompanyCategory")
+                    .addField("id", String.class, pk)
+                    .addField("title", String.class)
+                    .addField("order", Integer.TYPE)
+                    .addRealmListField("companies", registry.get("Company"));
 
             // The id here is Integer.TYPE; step 97 sets HomeScreenData up again with a String id.
-            registry.c("HomeScreenData")
-                    .a("id", Integer.TYPE, pk)
-                    .c("courseCategories", registry.d("HomeCourseCategory"))
-                    .c("companyCategories", registry.d("HomeCompanyCategory"));
+            registry.create("HomeScreenData")
+                    .addField("id", Integer.TYPE, pk)
+                    .addRealmListField("courseCategories", registry.get("HomeCourseCategory"))
+                    .addRealmListField("companyCategories", registry.get("HomeCompanyCategory"));
 
             oldVersion++;
         }
         if(oldVersion == 55){
-            registry.d("HomeScreenData")
-                    .a("queryStateId", String.class);
+            registry.get("HomeScreenData")
+                    .addField("queryStateId", String.class);
 
             oldVersion++;
         }
         if(oldVersion == 56){
-            registry.d("User")
-                    .d("features", String.class);
+            registry.get("User")
+                    .addRealmListField("features", String.class);
 
             oldVersion++;
         }
         if(oldVersion == 57){
-            registry.d("ChatMessage")
-                    .a("edited", Boolean.TYPE);
+            registry.get("ChatMessage")
+                    .addField("edited", Boolean.TYPE);
 
             oldVersion++;
         }
         if(oldVersion == 58){
-            registry.d("UserSubscriptionData")
-                    .a("assessmentsCompletedLocally", Boolean.TYPE);
+            registry.get("UserSubscriptionData")
+                    .addField("assessmentsCompletedLocally", Boolean.TYPE);
 
             oldVersion++;
         }
         if(oldVersion == 59){
-            registry.d("UserStudy")
-                    .a("secondsSpent", Integer.TYPE);
-            registry.d("UserStudy")
-                    .a("contentType", String.class);
+            registry.get("UserStudy")
+                    .addField("secondsSpent", Integer.TYPE);
+            registry.get("UserStudy")
+                    .addField("contentType", String.class);
 
             oldVersion++;
         }
         if(oldVersion == 60){
-            registry.d("UserSubscriptionData")
-                    .a("peerInvitationMode", String.class);
+            registry.get("UserSubscriptionData")
+                    .addField("peerInvitationMode", String.class);
 
             oldVersion++;
         }
         if(oldVersion == 61){
-            registry.d("Company")
-                    .a("peerInvitationMode", String.class)
-                    .a("organizationId", String.class)
-                    .d("subscriptions", String.class);
+            registry.get("Company")
+                    .addField("peerInvitationMode", String.class)
+                    .addField("organizationId", String.class)
+                    .addRealmListField("subscriptions", String.class);
 
             oldVersion++;
         }
         if(oldVersion == 62){
-            registry.d("UserSubscriptionData")
-                    .a("manualReviewsSkipEndorsment", Boolean.TYPE);
+            registry.get("UserSubscriptionData")
+                    .addField("manualReviewsSkipEndorsment", Boolean.TYPE);
 
             oldVersion++;
         }
         if(oldVersion == 63){
-            registry.d("UserSubscriptionData")
-                    .a("courseType", String.class);
+            registry.get("UserSubscriptionData")
+                    .addField("courseType", String.class);
 
             oldVersion++;
         }
         if(oldVersion == 64) {
-            registry.d("UserSubscriptionData")
-                    .a("hideAssessmentsAfterCompleted", Boolean.TYPE);
+            registry.get("UserSubscriptionData")
+                    .addField("hideAssessmentsAfterCompleted", Boolean.TYPE);
 
-            registry.d("UserSubscriptionData")
-                    .a("showHintsAfterAssessmentsCompleted", Boolean.TYPE);
+            registry.get("UserSubscriptionData")
+                    .addField("showHintsAfterAssessmentsCompleted", Boolean.TYPE);
 
             oldVersion++;
         }
 
         if(oldVersion == 65) {
-            registry.d("Task")
-                    .a("fileUri", String.class);
+            registry.get("Task")
+                    .addField("fileUri", String.class);
 
-            registry.c("UploadFileTask")
-                    .a("chapterId", String.class)
-                    .a("actionId", String.class)
-                    .a("fileUri", String.class)
-                    .a("target", String.class)
-                    .a("contentType", String.class);
+            registry.create("UploadFileTask")
+                    .addField("chapterId", String.class)
+                    .addField("actionId", String.class)
+                    .addField("fileUri", String.class)
+                    .addField("target", String.class)
+                    .addField("contentType", String.class);
             oldVersion++;
         }
 
         if(oldVersion == 66) {
-            registry.d("UserSubscriptionData")
-                    .a("absoluteDeadline", Long.TYPE);
+            registry.get("UserSubscriptionData")
+                    .addField("absoluteDeadline", Long.TYPE);
 
-            registry.d("UserSubscriptionData")
-                    .a("relativeDeadline", Long.TYPE);
+            registry.get("UserSubscriptionData")
+                    .addField("relativeDeadline", Long.TYPE);
             oldVersion++;
         }
 
         if(oldVersion == 67) {
-            registry.d("UserSubscriptionData")
-                    .a("ownerId", String.class);
+            registry.get("UserSubscriptionData")
+                    .addField("ownerId", String.class);
 
-            registry.d("UserSubscriptionData")
-                    .a("ownerType", String.class);
+            registry.get("UserSubscriptionData")
+                    .addField("ownerType", String.class);
             oldVersion++;
         }
 
         if(oldVersion == 68){
-            registry.d("UserSubscriptionData")
-                    .a("ownerName", String.class);
+            registry.get("UserSubscriptionData")
+                    .addField("ownerName", String.class);
 
             oldVersion++;
         }
 
         if(oldVersion == 69){
-            registry.d("UserSubscriptionData")
-                    .a("scormStatus", String.class);
+            registry.get("UserSubscriptionData")
+                    .addField("scormStatus", String.class);
 
             oldVersion++;
         }
 
         if(oldVersion == 70){
-            registry.d("User")
-                    .d("pinnedCompanyIds", String.class);
+            registry.get("User")
+                    .addRealmListField("pinnedCompanyIds", String.class);
 
             oldVersion++;
         }
         
         if(oldVersion == 71){
-            registry.d("Chapter")
-                    .a("proctoring", Boolean.TYPE);
+            registry.get("Chapter")
+                    .addField("proctoring", Boolean.TYPE);
 
             oldVersion++;
         }
         if(oldVersion == 72){
-            registry.c("MivetorUserCourseNotifications")
-                    .a("courseId", String.class)
-                    .a("distributionStatusUpdates", Boolean.TYPE);
+            registry.create("MivetorUserCourseNotifications")
+                    .addField("courseId", String.class)
+                    .addField("distributionStatusUpdates", Boolean.TYPE);
 
-            registry.d("User")
-                    .c("editorCourseNotifications", registry.d("MivetorUserCourseNotifications"));
+            registry.get("User")
+                    .addRealmListField("editorCourseNotifications", registry.get("MivetorUserCourseNotifications"));
 
-            registry.d("User")
-                    .d("roles", String.class);
+            registry.get("User")
+                    .addRealmListField("roles", String.class);
 
             oldVersion++;
         }
@@ -301,8 +301,8 @@ public class e_2 implements OsSharedRealm.MigrationCallback {
             // This adds lastActiveAt as boxed Long.class. Step 74 passes the same name to k and
             // adds it again as primitive Long.TYPE, so a database passing through both steps ends
             // with the Long.TYPE form.
-            registry.d("UserSubscriptionData")
-                    .a("lastActiveAt", Long.class);
+            registry.get("UserSubscriptionData")
+                    .addField("lastActiveAt", Long.class);
 
             oldVersion++;
         }
@@ -310,163 +310,163 @@ public class e_2 implements OsSharedRealm.MigrationCallback {
         if(oldVersion == 74){
             // This must stay before the next statement, which uses the same field name with a
             // different type.
-            registry.d("UserSubscriptionData")
-                    .k("lastActiveAt");
+            registry.get("UserSubscriptionData")
+                    .removeField("lastActiveAt");
 
-            registry.d("UserSubscriptionData")
-                    .a("lastActiveAt", Long.TYPE);
+            registry.get("UserSubscriptionData")
+                    .addField("lastActiveAt", Long.TYPE);
 
             oldVersion++;
         }
 
         if(oldVersion == 75){
-            registry.c("CourseCategory")
-                    .a("id", String.class, pk)
-                    .a("title", String.class)
-                    .a("description", String.class)
-                    .a("imageUrl", String.class);
+            registry.create("CourseCategory")
+                    .addField("id", String.class, pk)
+                    .addField("title", String.class)
+                    .addField("description", String.class)
+                    .addField("imageUrl", String.class);
 
             oldVersion++;
         }
 
         if(oldVersion == 76){
-            registry.c("LastSearchExploreData")
-                    .a("timestamp", Long.TYPE)
-                    .a("searchTerm", String.class, pk);
+            registry.create("LastSearchExploreData")
+                    .addField("timestamp", Long.TYPE)
+                    .addField("searchTerm", String.class, pk);
 
             oldVersion++;
         }
 
         if(oldVersion == 77){
-            registry.d("UserSubscriptionData")
-                    .a("isLocked", Boolean.class);
+            registry.get("UserSubscriptionData")
+                    .addField("isLocked", Boolean.class);
 
-            registry.d("UserSubscriptionData")
-                    .a("isMivetorLearn", Boolean.class);
+            registry.get("UserSubscriptionData")
+                    .addField("isMivetorLearn", Boolean.class);
 
-            registry.d("UserSubscriptionData")
-                    .a("createdAt", Long.TYPE);
+            registry.get("UserSubscriptionData")
+                    .addField("createdAt", Long.TYPE);
 
             oldVersion++;
         }
 
         if(oldVersion == 78){
-            registry.d("UserSubscriptionData")
-                    .d("mivetorLearnBundleIds", String.class);
+            registry.get("UserSubscriptionData")
+                    .addRealmListField("mivetorLearnBundleIds", String.class);
 
             oldVersion++;
         }
 
         if(oldVersion == 79){
-            registry.c("UserPurchase")
-                    .a("billingCycle", String.class)
-                    .a("bundleId", String.class)
-                    .a("expiresAt", Double.class)
-                    .a("trialExpiresAt", Double.class)
-                    .a("nextPaymentAt", Long.TYPE)
-                    .a("paymentType", String.class)
-                    .a("status", String.class)
+            registry.create("UserPurchase")
+                    .addField("billingCycle", String.class)
+                    .addField("bundleId", String.class)
+                    .addField("expiresAt", Double.class)
+                    .addField("trialExpiresAt", Double.class)
+                    .addField("nextPaymentAt", Long.TYPE)
+                    .addField("paymentType", String.class)
+                    .addField("status", String.class)
                     .a("price", Float.TYPE)
                     .a("priceCurrency", String.class)
                     .a("inappProductId", String.class)
                     .a("subscriptionId", String.class);
 
-            registry.d("User")
-                    .c("purchases", registry.d("UserPurchase"));
+            registry.get("User")
+                    .addRealmListField("purchases", registry.get("UserPurchase"));
 
             oldVersion++;
         }
         if(oldVersion == 80){
-            registry.d("UserSubscriptionData")
-                    .a("mivetorLearnAvailableAt", Double.class)
+            registry.get("UserSubscriptionData")
+                    .addField("mivetorLearnAvailableAt", Double.class)
                     ;
             oldVersion++;
         }
 
         if(oldVersion == 81){
-            registry.d("UserPurchase")
-                    .a("name", String.class);
+            registry.get("UserPurchase")
+                    .addField("name", String.class);
 
             oldVersion++;
         }
         if(oldVersion == 82){
-            registry.d("Action")
-                    .a("lives", Integer.TYPE)
-                    .d("hints", String.class)
+            registry.get("Action")
+                    .addField("lives", Integer.TYPE)
+                    .addRealmListField("hints", String.class)
                     ;
-            registry.d("UserStudy")
-                    .a("tries", Integer.TYPE)
-                    .a("secondsUsed", Integer.TYPE)
+            registry.get("UserStudy")
+                    .addField("tries", Integer.TYPE)
+                    .addField("secondsUsed", Integer.TYPE)
                     ;
             oldVersion++;
         }
 
         if(oldVersion == 83){
-            registry.d("UserStudy")
-                    .a("viewedAtFirst", Long.TYPE)
-                    .a("retriesBlocked", Boolean.TYPE)
+            registry.get("UserStudy")
+                    .addField("viewedAtFirst", Long.TYPE)
+                    .addField("retriesBlocked", Boolean.TYPE)
                     ;
-            registry.d("Task")
-                    .a("retriesBlocked", Boolean.class)
+            registry.get("Task")
+                    .addField("retriesBlocked", Boolean.class)
                     ;
             oldVersion++;
         }
 
         if(oldVersion == 84) {
-            registry.d("Post")
-                    .a("secondsUsed", Long.TYPE)
+            registry.get("Post")
+                    .addField("secondsUsed", Long.TYPE)
                     ;
             oldVersion++;
         }
 
         if(oldVersion == 85){
-            registry.d("Task")
-                    .a("secondsUsed", Integer.class)
+            registry.get("Task")
+                    .addField("secondsUsed", Integer.class)
                     ;
             oldVersion++;
         }
 
         if(oldVersion == 86) {
-            registry.d("Chapter")
-                    .a("pptxFile", String.class)
+            registry.get("Chapter")
+                    .addField("pptxFile", String.class)
                     ;
             oldVersion++;
         }
 
         if(oldVersion == 87){
-            registry.d("ActivityNotification")
-                    .a("id", Integer.TYPE, pk)
-                    .a("seen", Boolean.TYPE)
-                    .c("privateChatNotifications", registry.d("Notification"))
+            registry.get("ActivityNotification")
+                    .addField("id", Integer.TYPE, pk)
+                    .addField("seen", Boolean.TYPE)
+                    .addRealmListField("privateChatNotifications", registry.get("Notification"))
                     ;
-            registry.d("Notification")
-                    .a("id", String.class)
-                    .a("organizationName", String.class)
-                    .a("companyName", String.class)
-                    .a("courseTitle", String.class)
-                    .a("userFullName", String.class)
-                    .a("status", String.class)
+            registry.get("Notification")
+                    .addField("id", String.class)
+                    .addField("organizationName", String.class)
+                    .addField("companyName", String.class)
+                    .addField("courseTitle", String.class)
+                    .addField("userFullName", String.class)
+                    .addField("status", String.class)
                     ;
-            registry.d("Task")
-                    .a("notificationId", String.class)
+            registry.get("Task")
+                    .addField("notificationId", String.class)
                     ;
             oldVersion++;
         }
 
         if(oldVersion == 88) {
-            registry.d("CourseCategory")
-                    .a("color", String.class)
+            registry.get("CourseCategory")
+                    .addField("color", String.class)
                     ;
             oldVersion++;
         }
 
         if(oldVersion == 89){
-            registry.c("UserOnboardingCourse")
-                    .a("title",  String.class)
-                    .a("joinLink", String.class)
+            registry.create("UserOnboardingCourse")
+                    .addField("title",  String.class)
+                    .addField("joinLink", String.class)
                     ;
-            registry.d("User")
-                    .e("onboardingCourse", registry.d("UserOnboardingCourse"))
+            registry.get("User")
+                    .addRealmObjectField("onboardingCourse", registry.get("UserOnboardingCourse"))
                     ;
             oldVersion++;
         }
@@ -478,100 +478,100 @@ public class e_2 implements OsSharedRealm.MigrationCallback {
         if(oldVersion == 91){
             // "proctoring" was added to Chapter in step 71. A database older than 71 runs both
             // steps in order.
-            registry.d("Chapter")
-                    .k("proctoring")
+            registry.get("Chapter")
+                    .removeField("proctoring")
                     ;
             oldVersion++;
         }
         if(oldVersion == 92){
-            registry.d("User")
-                    .d("billingManagerOrganization", String.class)
+            registry.get("User")
+                    .addRealmListField("billingManagerOrganization", String.class)
                     ;
             oldVersion++;
         }
         if(oldVersion == 93){
-            registry.d("UserSubscriptionData")
-                    .d("companyAnonymitySettings", String.class)
+            registry.get("UserSubscriptionData")
+                    .addRealmListField("companyAnonymitySettings", String.class)
                     ;
             // "companyAnonymitySettings" gets its d call on UserSubscriptionData before
             // "CompanyAnonymitySetting" is passed to k.
-            registry.k("CompanyAnonymitySetting");
+            registry.remove("CompanyAnonymitySetting");
             oldVersion++;
         }
         if(oldVersion == 94){
-            registry.d("User")
-                    .d("editorOrganizationList", String.class)
+            registry.get("User")
+                    .addRealmListField("editorOrganizationList", String.class)
                     ;
-            registry.d("User")
-                    .d("editorCompanies", String.class)
+            registry.get("User")
+                    .addRealmListField("editorCompanies", String.class)
                     ;
             oldVersion++;
         }
         if(oldVersion == 95){
-            registry.c("UserMetadata")
-                    .a("general",  String.class)
+            registry.create("UserMetadata")
+                    .addField("general",  String.class)
                     ;
-            registry.d("User")
-                    .e("userMetadata", registry.d("UserMetadata"))
+            registry.get("User")
+                    .addRealmObjectField("userMetadata", registry.get("UserMetadata"))
             ;
             oldVersion++;
         }
         if(oldVersion == 96){
-            registry.c("UserReferralData")
-                    .a("daysLeftToJoin",  Double.TYPE)
-                    .a("discountPercent",  Double.TYPE)
-                    .a("referrerName", String.class);
+            registry.create("UserReferralData")
+                    .addField("daysLeftToJoin",  Double.TYPE)
+                    .addField("discountPercent",  Double.TYPE)
+                    .addField("referrerName", String.class);
             oldVersion++;
         }
         if(oldVersion == 97){
-            registry.c("UserOrganization")
-                    .a("id", String.class, pk)
-                    .a("name", String.class)
-                    .a("usedLicences", Integer.TYPE)
-                    .a("organizationProduct", String.class)
-                    .a("logoUrl", String.class)
+            registry.create("UserOrganization")
+                    .addField("id", String.class, pk)
+                    .addField("name", String.class)
+                    .addField("usedLicences", Integer.TYPE)
+                    .addField("organizationProduct", String.class)
+                    .addField("logoUrl", String.class)
                     ;
 
             // HomeScreenData, HomeCourseCategory and HomeCompanyCategory are each passed to k and
             // set up again. The categories gain a combinedId primary key, and id becomes a plain
             // field. HomeScreenData is handled first and rebuilt last because its fields are given
             // registry.d of both categories, and its id changes from Integer.TYPE to String.
-            registry.k("HomeScreenData");
-            registry.k("HomeCourseCategory");
-            registry.c("HomeCourseCategory")
-                    .a("combinedId",  String.class, pk)
-                    .a("id",  String.class)
-                    .a("title", String.class)
-                    .a("order", Integer.TYPE)
-                    .c("subscriptions", registry.d("UserSubscriptionData"));
+            registry.remove("HomeScreenData");
+            registry.remove("HomeCourseCategory");
+            registry.create("HomeCourseCategory")
+                    .addField("combinedId",  String.class, pk)
+                    .addField("id",  String.class)
+                    .addField("title", String.class)
+                    .addField("order", Integer.TYPE)
+                    .addRealmListField("subscriptions", registry.get("UserSubscriptionData"));
 
-            registry.k("HomeCompanyCategory");
-            registry.c("HomeCompanyCategory")
-                    .a("combinedId",  String.class, pk)
-                    .a("id",  String.class)
-                    .a("title", String.class)
-                    .a("order", Integer.TYPE)
-                    .c("companies", registry.d("Company"));
+            registry.remove("HomeCompanyCategory");
+            registry.create("HomeCompanyCategory")
+                    .addField("combinedId",  String.class, pk)
+                    .addField("id",  String.class)
+                    .addField("title", String.class)
+                    .addField("order", Integer.TYPE)
+                    .addRealmListField("companies", registry.get("Company"));
 
-            registry.c("HomeScreenData")
-                    .a("id", String.class, pk)
-                    .a("queryStateId", String.class)
-                    .c("courseCategories", registry.d("HomeCourseCategory"))
-                    .c("companyCategories", registry.d("HomeCompanyCategory"));
+            registry.create("HomeScreenData")
+                    .addField("id", String.class, pk)
+                    .addField("queryStateId", String.class)
+                    .addRealmListField("courseCategories", registry.get("HomeCourseCategory"))
+                    .addRealmListField("companyCategories", registry.get("HomeCompanyCategory"));
 
-            registry.d("ClientData")
-                    .a("organizationId", String.class);
+            registry.get("ClientData")
+                    .addField("organizationId", String.class);
 
-            registry.d("User")
-                    .d("creatorInOrganizations", String.class)
-                    .d("memberOfOrganizations", String.class);
+            registry.get("User")
+                    .addRealmListField("creatorInOrganizations", String.class)
+                    .addRealmListField("memberOfOrganizations", String.class);
             oldVersion++;
         }
         // This is the last step. Nothing after it reads oldVersion, so it does not increment.
         if(oldVersion == 98){
-            registry.d("UserOrganization")
-                    .a("organizationPlanId", String.class)
-                    .a("organizationPlanName", String.class);
+            registry.get("UserOrganization")
+                    .addField("organizationPlanId", String.class)
+                    .addField("organizationPlanName", String.class);
         }
     }
 

@@ -105,12 +105,12 @@ public class f3_2 extends Feedback
     // Reads the per-thread context that callers fill just before construction, so it must be set
     // before the proxy is created.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (FeedbackColumnInfo) context.c;
+    this.columnInfo = (FeedbackColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<Feedback>(this);
-    proxyState.realm = context.a;
-    proxyState.row = context.b;
-    proxyState.acceptDefaultValue = context.d;
-    proxyState.excludeFields = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
@@ -148,10 +148,10 @@ public class f3_2 extends Feedback
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.reviewerIdIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.reviewerIdIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.reviewerIdIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.reviewerIdIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -178,7 +178,7 @@ public class f3_2 extends Feedback
         return;
       }
       final Row row = proxyState.row;
-      row.e().u(columnInfo.scoreIndex, row.I(), value, true);
+      row.getTable().setLong(columnInfo.scoreIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -200,10 +200,10 @@ public class f3_2 extends Feedback
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.feedbackIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.feedbackIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.feedbackIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.feedbackIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -227,7 +227,7 @@ public class f3_2 extends Feedback
         return;
       }
       final Row row = proxyState.row;
-      row.e().u(columnInfo.reviewedOnIndex, row.I(), value, true);
+      row.getTable().setLong(columnInfo.reviewedOnIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -282,11 +282,11 @@ public class f3_2 extends Feedback
         try {
           UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludedColumns = excludeFields;
           realmObject = new f3_2();
           // Cached before the row is overwritten below; this is the proxy returned.
           cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -327,11 +327,11 @@ public class f3_2 extends Feedback
         schema.checkIndices();
         ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Feedback.class);
         List<String> excludeFields = Collections.emptyList();
-        context.a = realm;
-        context.b = row;
-        context.c = rowColumnInfo;
-        context.d = false;
-        context.e = excludeFields;
+        context.realm = realm;
+        context.row = row;
+        context.columnInfo = rowColumnInfo;
+        context.acceptDefaultValue = false;
+        context.excludedColumns = excludeFields;
         realmObject = new f3_2();
         context.clear();
         cache.put(newObject, (RealmObjectProxy) realmObject);

@@ -89,12 +89,12 @@ public class f4_2 extends Reviewer
     }
 
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (ReviewerColumnInfo) context.c;
+    this.columnInfo = (ReviewerColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<Reviewer>(this);
-    proxyState.realm = context.a;
-    proxyState.row = context.b;
-    proxyState.acceptDefaultValue = context.d;
-    proxyState.excludeFields = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
@@ -132,10 +132,10 @@ public class f4_2 extends Reviewer
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.roleIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.roleIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.roleIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.roleIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -161,10 +161,10 @@ public class f4_2 extends Reviewer
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.nameIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
         return;
       }
-      row.e().w(columnInfo.nameIndex, row.I(), value, true);
+      row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -217,11 +217,11 @@ public class f4_2 extends Reviewer
         try {
           UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludedColumns = excludeFields;
           realmObject = new f4_2();
           cache.put(newObject, (RealmObjectProxy) realmObject);
         } finally {
@@ -256,11 +256,11 @@ public class f4_2 extends Reviewer
         schema.checkIndices();
         ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Reviewer.class);
         List<String> excludeFields = Collections.emptyList();
-        context.a = realm;
-        context.b = row;
-        context.c = rowColumnInfo;
-        context.d = false;
-        context.e = excludeFields;
+        context.realm = realm;
+        context.row = row;
+        context.columnInfo = rowColumnInfo;
+        context.acceptDefaultValue = false;
+        context.excludedColumns = excludeFields;
         realmObject = new f4_2();
         context.clear();
         cache.put(newObject, (RealmObjectProxy) realmObject);

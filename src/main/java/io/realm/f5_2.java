@@ -407,11 +407,11 @@ public class f5_2 extends UserProvider
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProvider");
       // Each column key is resolved by name in the current "UserProvider" schema. It is not a
       // fixed position.
-      this.idIndex = a("id", "id", objectSchemaInfo);
-      this.nameIndex = a("name", "name", objectSchemaInfo);
-      this.profileUrlIndex = a("profileUrl", "profileUrl", objectSchemaInfo);
-      this.forbidEmailChangeIndex = a("forbidEmailChange", "forbidEmailChange", objectSchemaInfo);
-      this.forbidNameChangeIndex = a("forbidNameChange", "forbidNameChange", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+      this.profileUrlIndex = addColumnDetails("profileUrl", "profileUrl", objectSchemaInfo);
+      this.forbidEmailChangeIndex = addColumnDetails("forbidEmailChange", "forbidEmailChange", objectSchemaInfo);
+      this.forbidNameChangeIndex = addColumnDetails("forbidNameChange", "forbidNameChange", objectSchemaInfo);
     }
 
     @Override

@@ -54,14 +54,14 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
     }
 
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (a_2) context.c;
+    this.columnInfo = (a_2) context.columnInfo;
 
     ProxyState<ClientSubscriptionData> state = new ProxyState<>(this);
     this.proxyState = state;
-    state.realm = context.a;
-    state.row = context.b;
-    state.acceptDefaultValue = context.d;
-    state.excludeFields = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludedColumns;
   }
 
   @Override
@@ -137,8 +137,8 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
     public a_2(OsSchemaInfo schemaInfo) {
       super(2, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClientSubscriptionData");
-      this.subscriptionIdIndex = a("subscriptionId", "subscriptionId", objectSchemaInfo);
-      this.chapterIdIndex = a("chapterId", "chapterId", objectSchemaInfo);
+      this.subscriptionIdIndex = addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+      this.chapterIdIndex = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
     }
 
     /**
@@ -206,13 +206,13 @@ public class h2_2 extends ClientSubscriptionData implements RealmObjectProxy {
       List<String> excludeFields = Collections.emptyList();
       // These fields must be set before the constructor runs, because a() reads them from the same
       // thread-local context.
-      context.a = realm;
-      context.b = row;
-      context.c = rowColumnInfo;
-      context.d = false;
-      context.e = excludeFields;
+      context.realm = realm;
+      context.row = row;
+      context.columnInfo = rowColumnInfo;
+      context.acceptDefaultValue = false;
+      context.excludedColumns = excludeFields;
       realmObject = new h2_2();
-      context.a();
+      context.clear();
       // Caching the new proxy lets later references to the same source object reuse this row.
       cache.put(object, (RealmObjectProxy) realmObject);
     }

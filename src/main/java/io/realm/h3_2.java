@@ -54,14 +54,14 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
     }
 
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (a_2) context.c;
+    this.columnInfo = (a_2) context.columnInfo;
 
     ProxyState<MivetorUserCourseNotifications> state = new ProxyState<>(this);
     this.proxyState = state;
-    state.realm = context.a;
-    state.row = context.b;
-    state.acceptDefaultValue = context.d;
-    state.excludeFields = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludedColumns;
   }
 
   @Override
@@ -130,8 +130,8 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
     public a_2(OsSchemaInfo schemaInfo) {
       super(2, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MivetorUserCourseNotifications");
-      this.courseIdIndex = a("courseId", "courseId", objectSchemaInfo);
-      this.distributionStatusUpdatesIndex = a("distributionStatusUpdates", "distributionStatusUpdates", objectSchemaInfo);
+      this.courseIdIndex = addColumnDetails("courseId", "courseId", objectSchemaInfo);
+      this.distributionStatusUpdatesIndex = addColumnDetails("distributionStatusUpdates", "distributionStatusUpdates", objectSchemaInfo);
     }
 
     /**
@@ -198,13 +198,13 @@ public class h3_2 extends MivetorUserCourseNotifications implements RealmObjectP
       List<String> excludeFields = Collections.emptyList();
       // These must be set before construction, because a() reads them from the thread-local
       // context when the proxy binds.
-      context.a = realm;
-      context.b = row;
-      context.c = rowColumnInfo;
-      context.d = false;
-      context.e = excludeFields;
+      context.realm = realm;
+      context.row = row;
+      context.columnInfo = rowColumnInfo;
+      context.acceptDefaultValue = false;
+      context.excludedColumns = excludeFields;
       realmObject = new h3_2();
-      context.a();
+      context.clear();
       // Later references to the same source within this pass resolve to this proxy.
       cache.put(object, (RealmObjectProxy) realmObject);
     }

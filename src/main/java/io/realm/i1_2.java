@@ -44,12 +44,12 @@ public class i1_2 extends ActivityNotification
             // to the schema builder.
             super(6, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ActivityNotification");
-            this.idColKey = a("id", "id", objectSchemaInfo);
-            this.seenColKey = a("seen", "seen", objectSchemaInfo);
-            this.activeSubscriptionColKey = a("activeSubscription", "activeSubscription", objectSchemaInfo);
-            this.inactiveSubscriptionsColKey = a("inactiveSubscriptions", "inactiveSubscriptions", objectSchemaInfo);
-            this.editorNotificationsColKey = a("editorNotifications", "editorNotifications", objectSchemaInfo);
-            this.privateChatNotificationsColKey = a("privateChatNotifications", "privateChatNotifications", objectSchemaInfo);
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.seenColKey = addColumnDetails("seen", "seen", objectSchemaInfo);
+            this.activeSubscriptionColKey = addColumnDetails("activeSubscription", "activeSubscription", objectSchemaInfo);
+            this.inactiveSubscriptionsColKey = addColumnDetails("inactiveSubscriptions", "inactiveSubscriptions", objectSchemaInfo);
+            this.editorNotificationsColKey = addColumnDetails("editorNotifications", "editorNotifications", objectSchemaInfo);
+            this.privateChatNotificationsColKey = addColumnDetails("privateChatNotifications", "privateChatNotifications", objectSchemaInfo);
         }
 
         @Override
@@ -958,7 +958,7 @@ public class i1_2 extends ActivityNotification
         // The hash mixes realm path, table name and row key, which are the same values equals
         // compares. Objects that are equal therefore always get the same hash.
         String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
@@ -990,8 +990,8 @@ public class i1_2 extends ActivityNotification
         // not equal.
         if (!proxyState.realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().m();
-        String otherTableName = aActivityNotification.proxyState.row.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aActivityNotification.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same realm, version and table, so equality comes down to the row key.

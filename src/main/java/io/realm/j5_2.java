@@ -74,37 +74,37 @@ public class j5_2 extends User implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             super(31, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("User");
-            this.userIdIndex = a("userId", "userId", objectSchemaInfo);
-            this.profileIndex = a("profile", "profile", objectSchemaInfo);
-            this.emailIndex = a("email", "email", objectSchemaInfo);
-            this.languageIndex = a("language", "language", objectSchemaInfo);
-            this.createdAtIndex = a("createdAt", "createdAt", objectSchemaInfo);
-            this.phoneNumberIndex = a("phoneNumber", "phoneNumber", objectSchemaInfo);
-            this.linkedInUrlIndex = a("linkedInUrl", "linkedInUrl", objectSchemaInfo);
-            this.allowCourseCreationIndex = a("allowCourseCreation", "allowCourseCreation", objectSchemaInfo);
-            this.subscriptionListIndex = a("subscriptionList", "subscriptionList", objectSchemaInfo);
-            this.archivedSubscriptionListIndex = a("archivedSubscriptionList", "archivedSubscriptionList", objectSchemaInfo);
-            this.managerOrganizationListIndex = a("managerOrganizationList", "managerOrganizationList", objectSchemaInfo);
-            this.editorOrganizationListIndex = a("editorOrganizationList", "editorOrganizationList", objectSchemaInfo);
-            this.billingManagerOrganizationIndex = a("billingManagerOrganization", "billingManagerOrganization", objectSchemaInfo);
-            this.agentCompaniesListIndex = a("agentCompaniesList", "agentCompaniesList", objectSchemaInfo);
-            this.disabledSubsNotificationsIndex = a("disabledSubsNotifications", "disabledSubsNotifications", objectSchemaInfo);
-            this.favoritedSubscriptionsIndex = a("favoritedSubscriptions", "favoritedSubscriptions", objectSchemaInfo);
-            this.creatorInOrganizationsIndex = a("creatorInOrganizations", "creatorInOrganizations", objectSchemaInfo);
-            this.memberOfOrganizationsIndex = a("memberOfOrganizations", "memberOfOrganizations", objectSchemaInfo);
-            this.pinnedCompanyIdsIndex = a("pinnedCompanyIds", "pinnedCompanyIds", objectSchemaInfo);
-            this.providersListIndex = a("providersList", "providersList", objectSchemaInfo);
-            this.disabledNotificationsListIndex = a("disabledNotificationsList", "disabledNotificationsList", objectSchemaInfo);
-            this.anonymitySettingsListIndex = a("anonymitySettingsList", "anonymitySettingsList", objectSchemaInfo);
-            this.editorCoursesColumnIndex = a("editorCourses", "editorCourses", objectSchemaInfo);
-            this.editorCompaniesColumnIndex = a("editorCompanies", "editorCompanies", objectSchemaInfo);
-            this.featuresColumnIndex = a("features", "features", objectSchemaInfo);
-            this.policiesColumnIndex = a("policies", "policies", objectSchemaInfo);
-            this.editorCourseNotificationsColumnIndex = a("editorCourseNotifications", "editorCourseNotifications", objectSchemaInfo);
-            this.rolesColumnIndex = a("roles", "roles", objectSchemaInfo);
-            this.purchasesColumnIndex = a("purchases", "purchases", objectSchemaInfo);
-            this.onboardingCourseIndex = a("onboardingCourse", "onboardingCourse", objectSchemaInfo);
-            this.userMetadataIndex = a("userMetadata", "userMetadata", objectSchemaInfo);
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.profileIndex = addColumnDetails("profile", "profile", objectSchemaInfo);
+            this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
+            this.languageIndex = addColumnDetails("language", "language", objectSchemaInfo);
+            this.createdAtIndex = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.phoneNumberIndex = addColumnDetails("phoneNumber", "phoneNumber", objectSchemaInfo);
+            this.linkedInUrlIndex = addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
+            this.allowCourseCreationIndex = addColumnDetails("allowCourseCreation", "allowCourseCreation", objectSchemaInfo);
+            this.subscriptionListIndex = addColumnDetails("subscriptionList", "subscriptionList", objectSchemaInfo);
+            this.archivedSubscriptionListIndex = addColumnDetails("archivedSubscriptionList", "archivedSubscriptionList", objectSchemaInfo);
+            this.managerOrganizationListIndex = addColumnDetails("managerOrganizationList", "managerOrganizationList", objectSchemaInfo);
+            this.editorOrganizationListIndex = addColumnDetails("editorOrganizationList", "editorOrganizationList", objectSchemaInfo);
+            this.billingManagerOrganizationIndex = addColumnDetails("billingManagerOrganization", "billingManagerOrganization", objectSchemaInfo);
+            this.agentCompaniesListIndex = addColumnDetails("agentCompaniesList", "agentCompaniesList", objectSchemaInfo);
+            this.disabledSubsNotificationsIndex = addColumnDetails("disabledSubsNotifications", "disabledSubsNotifications", objectSchemaInfo);
+            this.favoritedSubscriptionsIndex = addColumnDetails("favoritedSubscriptions", "favoritedSubscriptions", objectSchemaInfo);
+            this.creatorInOrganizationsIndex = addColumnDetails("creatorInOrganizations", "creatorInOrganizations", objectSchemaInfo);
+            this.memberOfOrganizationsIndex = addColumnDetails("memberOfOrganizations", "memberOfOrganizations", objectSchemaInfo);
+            this.pinnedCompanyIdsIndex = addColumnDetails("pinnedCompanyIds", "pinnedCompanyIds", objectSchemaInfo);
+            this.providersListIndex = addColumnDetails("providersList", "providersList", objectSchemaInfo);
+            this.disabledNotificationsListIndex = addColumnDetails("disabledNotificationsList", "disabledNotificationsList", objectSchemaInfo);
+            this.anonymitySettingsListIndex = addColumnDetails("anonymitySettingsList", "anonymitySettingsList", objectSchemaInfo);
+            this.editorCoursesColumnIndex = addColumnDetails("editorCourses", "editorCourses", objectSchemaInfo);
+            this.editorCompaniesColumnIndex = addColumnDetails("editorCompanies", "editorCompanies", objectSchemaInfo);
+            this.featuresColumnIndex = addColumnDetails("features", "features", objectSchemaInfo);
+            this.policiesColumnIndex = addColumnDetails("policies", "policies", objectSchemaInfo);
+            this.editorCourseNotificationsColumnIndex = addColumnDetails("editorCourseNotifications", "editorCourseNotifications", objectSchemaInfo);
+            this.rolesColumnIndex = addColumnDetails("roles", "roles", objectSchemaInfo);
+            this.purchasesColumnIndex = addColumnDetails("purchases", "purchases", objectSchemaInfo);
+            this.onboardingCourseIndex = addColumnDetails("onboardingCourse", "onboardingCourse", objectSchemaInfo);
+            this.userMetadataIndex = addColumnDetails("userMetadata", "userMetadata", objectSchemaInfo);
         }
 
         /**
@@ -221,9 +221,9 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.e().v(columnInfo.userIdIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.userIdIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             // On the plain path proxyState.e.u() runs before the row is touched, as in every
@@ -271,11 +271,11 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.q(columnInfo.profileIndex);
+                row.nullifyLink(columnInfo.profileIndex);
             } else {
                 // proxyState.a must see the value before its row key I() is read for the link.
                 proxyState.checkValidObject(value);
-                row.e().t(columnInfo.profileIndex, row.I(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().t(columnInfo.profileIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -306,9 +306,9 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.e().v(columnInfo.emailIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.emailIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -337,9 +337,9 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.e().v(columnInfo.languageIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.languageIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.languageIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.languageIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -368,7 +368,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.row;
-            row.e().u(columnInfo.createdAtIndex, row.I(), value, true);
+            row.getTable().setLong(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.createdAtIndex, value);
@@ -392,9 +392,9 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.e().v(columnInfo.phoneNumberIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.phoneNumberIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.phoneNumberIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.phoneNumberIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -423,9 +423,9 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.e().v(columnInfo.linkedInUrlIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.linkedInUrlIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.linkedInUrlIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.linkedInUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -454,7 +454,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.row;
-            row.e().r(columnInfo.allowCourseCreationIndex, row.I(), value, true);
+            row.getTable().setBoolean(columnInfo.allowCourseCreationIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setBoolean(columnInfo.allowCourseCreationIndex, value);
@@ -1366,7 +1366,7 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
             // Unmanaged elements go through realm.j0. Null and managed elements are kept as they
             // are.
-            if (value != null && !value.i()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.realm;
                 RealmList<UserPurchase> original = value;
                 value = new RealmList<UserPurchase>();
@@ -1374,7 +1374,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1387,7 +1387,7 @@ public class j5_2 extends User implements RealmObjectProxy {
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 UserPurchase linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
@@ -1398,7 +1398,7 @@ public class j5_2 extends User implements RealmObjectProxy {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserPurchase linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
@@ -1437,10 +1437,10 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.q(columnInfo.onboardingCourseIndex);
+                row.nullifyLink(columnInfo.onboardingCourseIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.e().t(columnInfo.onboardingCourseIndex, row.I(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().t(columnInfo.onboardingCourseIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1486,10 +1486,10 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.q(columnInfo.userMetadataIndex);
+                row.nullifyLink(columnInfo.userMetadataIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.e().t(columnInfo.userMetadataIndex, row.I(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().t(columnInfo.userMetadataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -2246,7 +2246,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                     purchasesRealmList.add(cachepurchases);
                 } else {
                     realm.schema.checkIndices();
-                    ColumnInfo columnInfopurchases = realm.schema.columnIndices.a(UserPurchase.class);
+                    ColumnInfo columnInfopurchases = realm.schema.columnIndices.getColumnInfo(UserPurchase.class);
                     purchasesRealmList.add(h5_2.c(realm, (h5_2.a_2) columnInfopurchases, purchasesItem, update, cache, flags));
                 }
             }

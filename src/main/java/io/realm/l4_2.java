@@ -30,7 +30,7 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             super(1, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TasksQueue");
-            this.e = a("tasks", "tasks", objectSchemaInfo);
+            this.e = addColumnDetails("tasks", "tasks", objectSchemaInfo);
         }
 
         @Override
@@ -155,7 +155,7 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
     @Override
     public int hashCode() {
         String realmName = b.realm.configuration.canonicalPath;
-        String tableName = b.row.getTable().m();
+        String tableName = b.row.getTable().getName();
         long rowIndex = b.row.getObjectKey();
 
         // Mixes the realm path, the table name and the row key, which are the fields equals
@@ -187,8 +187,8 @@ public class l4_2 extends TasksQueue implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.row.getTable().m();
-        String otherTableName = aTasksQueue.b.row.getTable().m();
+        String tableName = b.row.getTable().getName();
+        String otherTableName = aTasksQueue.b.row.getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (b.row.getObjectKey() != aTasksQueue.b.row.getObjectKey()) return false;

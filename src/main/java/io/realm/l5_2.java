@@ -22,9 +22,9 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserReferralData");
-            this.e = a("daysLeftToJoin", "daysLeftToJoin", objectSchemaInfo);
-            this.f = a("discountPercent", "discountPercent", objectSchemaInfo);
-            this.g = a("referrerName", "referrerName", objectSchemaInfo);
+            this.e = addColumnDetails("daysLeftToJoin", "daysLeftToJoin", objectSchemaInfo);
+            this.f = addColumnDetails("discountPercent", "discountPercent", objectSchemaInfo);
+            this.g = addColumnDetails("referrerName", "referrerName", objectSchemaInfo);
         }
 
         @Override
@@ -41,7 +41,7 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
     public a_2 a;
 
     public l5_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -53,77 +53,77 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
         this.a = (a_2) context.columnInfo;
 
         this.b = new ProxyState<UserReferralData>(this);
-        b.e = context.realm;
-        b.c = context.row;
-        b.f = context.acceptDefaultValue;
-        b.g = context.excludedColumns;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedColumns;
     }
 
     @Override
     public double realmGet$daysLeftToJoin() {
-        b.e.u();
-        return (double) b.c.z(a.e);
+        b.realm.checkIfValid();
+        return (double) b.row.getDouble(a.e);
     }
 
     @Override
     public void realmSet$daysLeftToJoin(double value) {
         // While b.b is set, the value is written straight into the table at this row, and only if
         // b.f allows it. Afterwards it is written through the row once b.e.u() has run.
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
-                row.e().s(a.e, row.I(), value, true);
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
+                row.getTable().s(a.e, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
-            b.c.G(a.e, value);
+            b.realm.checkIfValid();
+            b.row.setDouble(a.e, value);
         }
     }
 
     @Override
     public double realmGet$discountPercent() {
-        b.e.u();
-        return (double) b.c.z(a.f);
+        b.realm.checkIfValid();
+        return (double) b.row.getDouble(a.f);
     }
 
     @Override
     public void realmSet$discountPercent(double value) {
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
-                row.e().s(a.f, row.I(), value, true);
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
+                row.getTable().s(a.f, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
-            b.c.G(a.f, value);
+            b.realm.checkIfValid();
+            b.row.setDouble(a.f, value);
         }
     }
 
     @Override
     public String realmGet$referrerName() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.g);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.g);
     }
 
     @Override
     public void realmSet$referrerName(String value) {
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
                 // A null value is written through v and anything else through w. The branch below
                 // splits the same way using x and c.
                 if (value == null) {
-                    row.e().v(a.g, row.I(), true);
+                    row.getTable().setNull(a.g, row.getObjectKey(), true);
                 } else {
-                    row.e().w(a.g, row.I(), value, true);
+                    row.getTable().setString(a.g, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.g);
+                b.row.setNull(a.g);
             } else {
-                b.c.c(a.g, value);
+                b.row.setString(a.g, value);
             }
         }
     }

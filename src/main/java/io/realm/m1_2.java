@@ -540,8 +540,8 @@ public class m1_2 extends Payload
       if (otherRealm.isFrozen() != thisRealm.isFrozen()) return false;
       if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.sharedRealm.getVersionID())) return false;
 
-      String otherTableName = b.row.getTable().m();
-      String thisTableName = aPayload.b.row.getTable().m();
+      String otherTableName = b.row.getTable().getName();
+      String thisTableName = aPayload.b.row.getTable().getName();
       if (otherTableName != null ? !otherTableName.equals(thisTableName) : thisTableName != null) return false;
 
       if (b.row.getObjectKey() != aPayload.b.row.getObjectKey()) return false;
@@ -555,7 +555,7 @@ public class m1_2 extends Payload
   @Override
   public int hashCode() {
     String realmName = b.realm.configuration.canonicalPath;
-    String tableName = b.row.getTable().m();
+    String tableName = b.row.getTable().getName();
     long rowIndex = b.row.getObjectKey();
 
     int result = 17;

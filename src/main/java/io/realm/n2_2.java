@@ -57,14 +57,14 @@ public class n2_2 extends Company implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             super(8, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Company");
-            this.e = a("id", "id", objectSchemaInfo);
-            this.f = a("name", "name", objectSchemaInfo);
-            this.g = a("organizationId", "organizationId", objectSchemaInfo);
-            this.h = a("organizationName", "organizationName", objectSchemaInfo);
-            this.i = a("peerInvitationMode", "peerInvitationMode", objectSchemaInfo);
-            this.j = a("groupName", "groupName", objectSchemaInfo);
-            this.k = a("subscriptions", "subscriptions", objectSchemaInfo);
-            this.l = a("usersCount", "usersCount", objectSchemaInfo);
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("name", "name", objectSchemaInfo);
+            this.g = addColumnDetails("organizationId", "organizationId", objectSchemaInfo);
+            this.h = addColumnDetails("organizationName", "organizationName", objectSchemaInfo);
+            this.i = addColumnDetails("peerInvitationMode", "peerInvitationMode", objectSchemaInfo);
+            this.j = addColumnDetails("groupName", "groupName", objectSchemaInfo);
+            this.k = addColumnDetails("subscriptions", "subscriptions", objectSchemaInfo);
+            this.l = addColumnDetails("usersCount", "usersCount", objectSchemaInfo);
         }
 
         @Override
@@ -142,10 +142,10 @@ public class n2_2 extends Company implements RealmObjectProxy {
             }
             final Row row = state.row;
             if (value == null) {
-                row.e().v(a.f, row.I(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.f, row.I(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -172,10 +172,10 @@ public class n2_2 extends Company implements RealmObjectProxy {
             }
             final Row row = state.row;
             if (value == null) {
-                row.e().v(a.g, row.I(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.g, row.I(), value, true);
+            row.getTable().setString(a.g, row.getObjectKey(), value, true);
             return;
         }
 
@@ -202,10 +202,10 @@ public class n2_2 extends Company implements RealmObjectProxy {
             }
             final Row row = state.row;
             if (value == null) {
-                row.e().v(a.h, row.I(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.h, row.I(), value, true);
+            row.getTable().setString(a.h, row.getObjectKey(), value, true);
             return;
         }
 
@@ -232,10 +232,10 @@ public class n2_2 extends Company implements RealmObjectProxy {
             }
             final Row row = state.row;
             if (value == null) {
-                row.e().v(a.i, row.I(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.i, row.I(), value, true);
+            row.getTable().setString(a.i, row.getObjectKey(), value, true);
             return;
         }
 
@@ -262,10 +262,10 @@ public class n2_2 extends Company implements RealmObjectProxy {
             }
             final Row row = state.row;
             if (value == null) {
-                row.e().v(a.j, row.I(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.j, row.I(), value, true);
+            row.getTable().setString(a.j, row.getObjectKey(), value, true);
             return;
         }
 
@@ -337,7 +337,7 @@ public class n2_2 extends Company implements RealmObjectProxy {
                 return;
             }
             final Row row = state.row;
-            row.e().u(a.l, row.I(), value, true);
+            row.getTable().setLong(a.l, row.getObjectKey(), value, true);
             return;
         }
 
@@ -355,8 +355,8 @@ public class n2_2 extends Company implements RealmObjectProxy {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm with the same path is not rewritten. Only its
             // row index is returned.
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.configuration.canonicalPath)) {
-                return proxy.b().c.I();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(Company.class);
@@ -446,15 +446,15 @@ public class n2_2 extends Company implements RealmObjectProxy {
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Company) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Company) cachedObject.object;
             }
             // For example, an object first met at depth 2 and then at depth 0 has the same
             // instance refilled, and its recorded depth drops to 0.
-            unmanagedObject = (Company) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Company) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$organizationId(realmObject.realmGet$organizationId());
@@ -472,8 +472,8 @@ public class n2_2 extends Company implements RealmObjectProxy {
     public static Company c(Realm realm, n2_2.a_2 columnInfo, Company object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null) {
-                final BaseRealm otherRealm = proxy.b().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A source whose realm has a different h value is rejected with an exception
                 // rather than copied. A source with an equal h but a different path falls through
                 // and is copied.
@@ -629,7 +629,7 @@ public class n2_2 extends Company implements RealmObjectProxy {
         // Proxies that are equal therefore get equal hashes.
         ProxyState<Company> state = b;
         String realmName = state.realm.configuration.canonicalPath;
-        String tableName = state.row.getTable().m();
+        String tableName = state.row.getTable().getName();
         long rowIndex = b.row.getObjectKey();
 
         int result = 17;
@@ -661,8 +661,8 @@ public class n2_2 extends Company implements RealmObjectProxy {
         if (!currentRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = b.row.getTable().m();
-        String otherTableName = otherObj.b.row.getTable().m();
+        String tableName = b.row.getTable().getName();
+        String otherTableName = otherObj.b.row.getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         return b.row.getObjectKey() == otherObj.b.row.getObjectKey();

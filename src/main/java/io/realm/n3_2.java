@@ -230,7 +230,7 @@ public class n3_2 extends HomeCompanyCategory
       for (int i = 0; i < objects; ) {
         Company linkedObject = value.get(i);
         b.checkValidObject(linkedObject);
-        i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, companiesOsList, i, i, 1);
+        i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, companiesOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(companiesOsList.getNativePtr());
@@ -242,7 +242,7 @@ public class n3_2 extends HomeCompanyCategory
       for (int i = 0; i < objects; i++) {
         Company linkedObject = value.get(i);
         b.checkValidObject(linkedObject);
-        long rowIndex = ((RealmObjectProxy) linkedObject).b().c.I();
+        long rowIndex = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey();
         OsList.nativeAddRow(companiesOsList.getNativePtr(), rowIndex);
       }
     }
@@ -258,8 +258,8 @@ public class n3_2 extends HomeCompanyCategory
     // differs is rejected with an exception.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e != null) {
-        BaseRealm otherRealm = proxy.b().e;
+      if (proxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
@@ -402,9 +402,9 @@ public class n3_2 extends HomeCompanyCategory
     // A live proxy already in this Realm is returned by row index and nothing is written.
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().e != null
-        && ((RealmObjectProxy) object).b().e.i.c.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy) object).b().c.I();
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
     Table table = realm.schema.getTable(HomeCompanyCategory.class);
     long tableNativePtr = table.getNativePtr();
@@ -490,18 +490,18 @@ public class n3_2 extends HomeCompanyCategory
       cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // Cache hit. Reuse the cached object unless it was copied at a greater depth
-      if (currentDepth >= cacheEntry.a) {
-        return (HomeCompanyCategory) cacheEntry.b;
+      if (currentDepth >= cacheEntry.minDepth) {
+        return (HomeCompanyCategory) cacheEntry.object;
       }
       // The object was first reached deeper and is now reached at a shallower depth, so the same
       // instance is refilled and its depth lowered. With maxDepth 2, an object first met at depth
       // 2 has null companies. Met again at depth 1, it gets its companies copied at depth 2.
-      unmanagedObject = (HomeCompanyCategory) cacheEntry.b;
-      cacheEntry.a = currentDepth;
+      unmanagedObject = (HomeCompanyCategory) cacheEntry.object;
+      cacheEntry.minDepth = currentDepth;
     }
 
     // Copy/update `this` in the new object
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$combinedId(realmObject.realmGet$combinedId());
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$title(realmObject.realmGet$title());
@@ -559,7 +559,7 @@ public class n3_2 extends HomeCompanyCategory
   @Override
   public int hashCode() {
     String realmName = b.realm.configuration.canonicalPath;
-    String tableName = b.row.getTable().m();
+    String tableName = b.row.getTable().getName();
     long rowIndex = b.row.getObjectKey();
 
     int result = 17;
@@ -595,8 +595,8 @@ public class n3_2 extends HomeCompanyCategory
       return false;
     }
 
-    String tableName = b.row.getTable().m();
-    String otherTableName = aHomeCompanyCategory.b.row.getTable().m();
+    String tableName = b.row.getTable().getName();
+    String otherTableName = aHomeCompanyCategory.b.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.row.getObjectKey() != aHomeCompanyCategory.b.row.getObjectKey()) return false;
@@ -616,11 +616,11 @@ public class n3_2 extends HomeCompanyCategory
       // 5 matches the number of column keys looked up below.
       super(5, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HomeCompanyCategory");
-      this.e = a("combinedId", "combinedId", objectSchemaInfo);
-      this.f = a("id", "id", objectSchemaInfo);
-      this.g = a("title", "title", objectSchemaInfo);
-      this.h = a("order", "order", objectSchemaInfo);
-      this.i = a("companies", "companies", objectSchemaInfo);
+      this.e = addColumnDetails("combinedId", "combinedId", objectSchemaInfo);
+      this.f = addColumnDetails("id", "id", objectSchemaInfo);
+      this.g = addColumnDetails("title", "title", objectSchemaInfo);
+      this.h = addColumnDetails("order", "order", objectSchemaInfo);
+      this.i = addColumnDetails("companies", "companies", objectSchemaInfo);
     }
 
     /**

@@ -124,8 +124,8 @@ public class n4_2 extends UserActivity
       // 2 matches the number of column keys looked up below.
       super(2, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserActivity");
-      this.e = a("lastAt", "lastAt", objectSchemaInfo);
-      this.f = a("seenAt", "seenAt", objectSchemaInfo);
+      this.e = addColumnDetails("lastAt", "lastAt", objectSchemaInfo);
+      this.f = addColumnDetails("seenAt", "seenAt", objectSchemaInfo);
     }
 
     @Override

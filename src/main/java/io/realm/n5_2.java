@@ -633,7 +633,7 @@ public class n5_2 extends UserStudy
             // An unmanaged value is replaced by realm.j0(value), so the cast below sees the
             // returned object.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = realm.j0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = this.b.row;
@@ -642,7 +642,7 @@ public class n5_2 extends UserStudy
                 row.nullifyLink(a.D);
             } else {
                 // b.a(value) runs before the link is written in both paths.
-                b.a(value);
+                b.checkValidObject(value);
                 // The link stores the target's row index, taken from the target's own proxy state.
                 row.getTable().t(a.D, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
@@ -653,7 +653,7 @@ public class n5_2 extends UserStudy
             } else {
                 // This path does not convert value, so it must already implement RealmObjectProxy,
                 // or the cast throws ClassCastException.
-                b.a(value);
+                b.checkValidObject(value);
                 b.row.setLink(a.D, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
@@ -821,14 +821,14 @@ public class n5_2 extends UserStudy
             // Same rules as realmSet$reminder: unmanaged values go through realm.j0, and the
             // direct path needs a proxy.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = realm.j0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = this.b.row;
             if (value == null) {
                 row.nullifyLink(a.E);
             } else {
-                b.a(value);
+                b.checkValidObject(value);
                 row.getTable().t(a.E, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
@@ -836,7 +836,7 @@ public class n5_2 extends UserStudy
             if (value == null) {
                 b.row.nullifyLink(a.E);
             } else {
-                b.a(value);
+                b.checkValidObject(value);
                 b.row.setLink(a.E, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
@@ -1157,38 +1157,38 @@ public class n5_2 extends UserStudy
             // The schema must contain "UserStudy" and every property named below, or the keys
             // cannot be read.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserStudy");
-            this.e = a("createdAt", "createdAt", objectSchemaInfo);
-            this.f = a("updatedAt", "updatedAt", objectSchemaInfo);
-            this.g = a("createdAtTree", "createdAtTree", objectSchemaInfo);
-            this.h = a("updatedAtTree", "updatedAtTree", objectSchemaInfo);
-            this.i = a("subscriptionId", "subscriptionId", objectSchemaInfo);
-            this.j = a("courseId", "courseId", objectSchemaInfo);
-            this.k = a("chapterId", "chapterId", objectSchemaInfo);
-            this.l = a("actionId", "actionId", objectSchemaInfo);
-            this.m = a("answer", "answer", objectSchemaInfo);
-            this.n = a("comment", "comment", objectSchemaInfo);
-            this.o = a("thumbnail", "thumbnail", objectSchemaInfo);
-            this.p = a("secondsSpent", "secondsSpent", objectSchemaInfo);
-            this.q = a("contentType", "contentType", objectSchemaInfo);
-            this.r = a("tries", "tries", objectSchemaInfo);
-            this.s = a("secondsUsed", "secondsUsed", objectSchemaInfo);
-            this.t = a("viewedAtFirst", "viewedAtFirst", objectSchemaInfo);
-            this.u = a("retriesBlocked", "retriesBlocked", objectSchemaInfo);
-            this.v = a("shared", "shared", objectSchemaInfo);
-            this.w = a("viewed", "viewed", objectSchemaInfo);
-            this.x = a("likedByMe", "likedByMe", objectSchemaInfo);
-            this.y = a("isAssessmentCorrect", "isAssessmentCorrect", objectSchemaInfo);
-            this.z = a("commentsCount", "commentsCount", objectSchemaInfo);
-            this.A = a("likesCount", "likesCount", objectSchemaInfo);
-            this.B = a("lastCommentAt", "lastCommentAt", objectSchemaInfo);
-            this.C = a("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
-            this.D = a("reminder", "reminder", objectSchemaInfo);
-            this.E = a("studyReview", "studyReview", objectSchemaInfo);
-            this.F = a("rewardsSeen", "rewardsSeen", objectSchemaInfo);
-            this.G = a("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
-            this.H = a("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
-            this.I = a("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
-            this.J = a("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
+            this.e = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.f = addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+            this.g = addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+            this.h = addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+            this.i = addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            this.j = addColumnDetails("courseId", "courseId", objectSchemaInfo);
+            this.k = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            this.l = addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            this.m = addColumnDetails("answer", "answer", objectSchemaInfo);
+            this.n = addColumnDetails("comment", "comment", objectSchemaInfo);
+            this.o = addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
+            this.p = addColumnDetails("secondsSpent", "secondsSpent", objectSchemaInfo);
+            this.q = addColumnDetails("contentType", "contentType", objectSchemaInfo);
+            this.r = addColumnDetails("tries", "tries", objectSchemaInfo);
+            this.s = addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
+            this.t = addColumnDetails("viewedAtFirst", "viewedAtFirst", objectSchemaInfo);
+            this.u = addColumnDetails("retriesBlocked", "retriesBlocked", objectSchemaInfo);
+            this.v = addColumnDetails("shared", "shared", objectSchemaInfo);
+            this.w = addColumnDetails("viewed", "viewed", objectSchemaInfo);
+            this.x = addColumnDetails("likedByMe", "likedByMe", objectSchemaInfo);
+            this.y = addColumnDetails("isAssessmentCorrect", "isAssessmentCorrect", objectSchemaInfo);
+            this.z = addColumnDetails("commentsCount", "commentsCount", objectSchemaInfo);
+            this.A = addColumnDetails("likesCount", "likesCount", objectSchemaInfo);
+            this.B = addColumnDetails("lastCommentAt", "lastCommentAt", objectSchemaInfo);
+            this.C = addColumnDetails("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
+            this.D = addColumnDetails("reminder", "reminder", objectSchemaInfo);
+            this.E = addColumnDetails("studyReview", "studyReview", objectSchemaInfo);
+            this.F = addColumnDetails("rewardsSeen", "rewardsSeen", objectSchemaInfo);
+            this.G = addColumnDetails("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
+            this.H = addColumnDetails("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
+            this.I = addColumnDetails("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
+            this.J = addColumnDetails("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
         }
 
         /**

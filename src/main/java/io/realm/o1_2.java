@@ -61,35 +61,35 @@ public class o1_2 extends Action
       // Each column key lands in one letter field, from e for actionId to G for rewards. Every
       // accessor and builder call indexes by these letters, so a mismatch here writes to the wrong
       // column.
-      this.e = a("actionId", "actionId", objectSchemaInfo);
-      this.f = a("courseId", "courseId", objectSchemaInfo);
-      this.g = a("chapterId", "chapterId", objectSchemaInfo);
-      this.h = a("order", "order", objectSchemaInfo);
-      this.i = a("contentType", "contentType", objectSchemaInfo);
-      this.j = a("userAction", "userAction", objectSchemaInfo);
-      this.k = a("title", "title", objectSchemaInfo);
-      this.l = a("description", "description", objectSchemaInfo);
-      this.m = a("placeholderAnswer", "placeholderAnswer", objectSchemaInfo);
-      this.n = a("contentUrl", "contentUrl", objectSchemaInfo);
-      this.o = a("interactionTime", "interactionTime", objectSchemaInfo);
-      this.p = a("contentUrlOrg", "contentUrlOrg", objectSchemaInfo);
-      this.q = a("createdAt", "createdAt", objectSchemaInfo);
-      this.r = a("updatedAt", "updatedAt", objectSchemaInfo);
-      this.s = a("createdAtTree", "createdAtTree", objectSchemaInfo);
-      this.t = a("updatedAtTree", "updatedAtTree", objectSchemaInfo);
-      this.u = a("contentUrlOrgEnabled", "contentUrlOrgEnabled", objectSchemaInfo);
-      this.v = a("audioUrl", "audioUrl", objectSchemaInfo);
-      this.w = a("singleChoice", "singleChoice", objectSchemaInfo);
-      this.x = a("contentUrl_720p", "contentUrl_720p", objectSchemaInfo);
-      this.y = a("contentUrlThumbnail", "contentUrlThumbnail", objectSchemaInfo);
-      this.z = a("mcPoolingEnabled", "mcPoolingEnabled", objectSchemaInfo);
-      this.A = a("contentUrlAlt", "contentUrlAlt", objectSchemaInfo);
-      this.B = a("linkMIMEType", "linkMIMEType", objectSchemaInfo);
-      this.C = a("assessmentsNotStarted", "assessmentsNotStarted", objectSchemaInfo);
-      this.D = a("invisible", "invisible", objectSchemaInfo);
-      this.E = a("lives", "lives", objectSchemaInfo);
-      this.F = a("hints", "hints", objectSchemaInfo);
-      this.G = a("rewards", "rewards", objectSchemaInfo);
+      this.e = addColumnDetails("actionId", "actionId", objectSchemaInfo);
+      this.f = addColumnDetails("courseId", "courseId", objectSchemaInfo);
+      this.g = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+      this.h = addColumnDetails("order", "order", objectSchemaInfo);
+      this.i = addColumnDetails("contentType", "contentType", objectSchemaInfo);
+      this.j = addColumnDetails("userAction", "userAction", objectSchemaInfo);
+      this.k = addColumnDetails("title", "title", objectSchemaInfo);
+      this.l = addColumnDetails("description", "description", objectSchemaInfo);
+      this.m = addColumnDetails("placeholderAnswer", "placeholderAnswer", objectSchemaInfo);
+      this.n = addColumnDetails("contentUrl", "contentUrl", objectSchemaInfo);
+      this.o = addColumnDetails("interactionTime", "interactionTime", objectSchemaInfo);
+      this.p = addColumnDetails("contentUrlOrg", "contentUrlOrg", objectSchemaInfo);
+      this.q = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+      this.r = addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+      this.s = addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+      this.t = addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+      this.u = addColumnDetails("contentUrlOrgEnabled", "contentUrlOrgEnabled", objectSchemaInfo);
+      this.v = addColumnDetails("audioUrl", "audioUrl", objectSchemaInfo);
+      this.w = addColumnDetails("singleChoice", "singleChoice", objectSchemaInfo);
+      this.x = addColumnDetails("contentUrl_720p", "contentUrl_720p", objectSchemaInfo);
+      this.y = addColumnDetails("contentUrlThumbnail", "contentUrlThumbnail", objectSchemaInfo);
+      this.z = addColumnDetails("mcPoolingEnabled", "mcPoolingEnabled", objectSchemaInfo);
+      this.A = addColumnDetails("contentUrlAlt", "contentUrlAlt", objectSchemaInfo);
+      this.B = addColumnDetails("linkMIMEType", "linkMIMEType", objectSchemaInfo);
+      this.C = addColumnDetails("assessmentsNotStarted", "assessmentsNotStarted", objectSchemaInfo);
+      this.D = addColumnDetails("invisible", "invisible", objectSchemaInfo);
+      this.E = addColumnDetails("lives", "lives", objectSchemaInfo);
+      this.F = addColumnDetails("hints", "hints", objectSchemaInfo);
+      this.G = addColumnDetails("rewards", "rewards", objectSchemaInfo);
     }
 
     @Override
@@ -249,9 +249,9 @@ public class o1_2 extends Action
       // the row setter used below.
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.f, row.I(), true);
+        row.getTable().setNull(a.f, row.getObjectKey(), true);
       } else {
-        row.e().w(a.f, row.I(), value, true);
+        row.getTable().setString(a.f, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -280,9 +280,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.g, row.I(), true);
+        row.getTable().setNull(a.g, row.getObjectKey(), true);
       } else {
-        row.e().w(a.g, row.I(), value, true);
+        row.getTable().setString(a.g, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -312,7 +312,7 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       // The int is widened to long for storage, so every int value round-trips.
-      row.e().u(a.h, row.I(), value, true);
+      row.getTable().setLong(a.h, row.getObjectKey(), value, true);
       return;
     }
 
@@ -335,9 +335,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.i, row.I(), true);
+        row.getTable().setNull(a.i, row.getObjectKey(), true);
       } else {
-        row.e().w(a.i, row.I(), value, true);
+        row.getTable().setString(a.i, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -365,9 +365,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.j, row.I(), true);
+        row.getTable().setNull(a.j, row.getObjectKey(), true);
       } else {
-        row.e().w(a.j, row.I(), value, true);
+        row.getTable().setString(a.j, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -395,9 +395,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.k, row.I(), true);
+        row.getTable().setNull(a.k, row.getObjectKey(), true);
       } else {
-        row.e().w(a.k, row.I(), value, true);
+        row.getTable().setString(a.k, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -425,9 +425,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.l, row.I(), true);
+        row.getTable().setNull(a.l, row.getObjectKey(), true);
       } else {
-        row.e().w(a.l, row.I(), value, true);
+        row.getTable().setString(a.l, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -455,9 +455,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.m, row.I(), true);
+        row.getTable().setNull(a.m, row.getObjectKey(), true);
       } else {
-        row.e().w(a.m, row.I(), value, true);
+        row.getTable().setString(a.m, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -485,9 +485,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.n, row.I(), true);
+        row.getTable().setNull(a.n, row.getObjectKey(), true);
       } else {
-        row.e().w(a.n, row.I(), value, true);
+        row.getTable().setString(a.n, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -515,7 +515,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().u(a.o, row.I(), value, true);
+      row.getTable().setLong(a.o, row.getObjectKey(), value, true);
       return;
     }
 
@@ -538,9 +538,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.p, row.I(), true);
+        row.getTable().setNull(a.p, row.getObjectKey(), true);
       } else {
-        row.e().w(a.p, row.I(), value, true);
+        row.getTable().setString(a.p, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -567,7 +567,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().u(a.q, row.I(), value, true);
+      row.getTable().setLong(a.q, row.getObjectKey(), value, true);
       return;
     }
 
@@ -589,7 +589,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().u(a.r, row.I(), value, true);
+      row.getTable().setLong(a.r, row.getObjectKey(), value, true);
       return;
     }
 
@@ -611,7 +611,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().u(a.s, row.I(), value, true);
+      row.getTable().setLong(a.s, row.getObjectKey(), value, true);
       return;
     }
 
@@ -633,7 +633,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().u(a.t, row.I(), value, true);
+      row.getTable().setLong(a.t, row.getObjectKey(), value, true);
       return;
     }
 
@@ -655,7 +655,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().r(a.u, row.I(), value, true);
+      row.getTable().setBoolean(a.u, row.getObjectKey(), value, true);
       return;
     }
 
@@ -678,9 +678,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.v, row.I(), true);
+        row.getTable().setNull(a.v, row.getObjectKey(), true);
       } else {
-        row.e().w(a.v, row.I(), value, true);
+        row.getTable().setString(a.v, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -707,7 +707,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().r(a.w, row.I(), value, true);
+      row.getTable().setBoolean(a.w, row.getObjectKey(), value, true);
       return;
     }
 
@@ -730,9 +730,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.x, row.I(), true);
+        row.getTable().setNull(a.x, row.getObjectKey(), true);
       } else {
-        row.e().w(a.x, row.I(), value, true);
+        row.getTable().setString(a.x, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -760,9 +760,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.y, row.I(), true);
+        row.getTable().setNull(a.y, row.getObjectKey(), true);
       } else {
-        row.e().w(a.y, row.I(), value, true);
+        row.getTable().setString(a.y, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -789,7 +789,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().r(a.z, row.I(), value, true);
+      row.getTable().setBoolean(a.z, row.getObjectKey(), value, true);
       return;
     }
 
@@ -812,9 +812,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.A, row.I(), true);
+        row.getTable().setNull(a.A, row.getObjectKey(), true);
       } else {
-        row.e().w(a.A, row.I(), value, true);
+        row.getTable().setString(a.A, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -842,9 +842,9 @@ public class o1_2 extends Action
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.B, row.I(), true);
+        row.getTable().setNull(a.B, row.getObjectKey(), true);
       } else {
-        row.e().w(a.B, row.I(), value, true);
+        row.getTable().setString(a.B, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -871,7 +871,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().r(a.C, row.I(), value, true);
+      row.getTable().setBoolean(a.C, row.getObjectKey(), value, true);
       return;
     }
 
@@ -893,7 +893,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().r(a.D, row.I(), value, true);
+      row.getTable().setBoolean(a.D, row.getObjectKey(), value, true);
       return;
     }
 
@@ -916,7 +916,7 @@ public class o1_2 extends Action
         return;
       }
       Row row = proxyState.row;
-      row.e().u(a.E, row.I(), value, true);
+      row.getTable().setLong(a.E, row.getObjectKey(), value, true);
       return;
     }
 
@@ -995,7 +995,7 @@ public class o1_2 extends Action
       }
       // When value.i() is false, the list is rebuilt. Null items and managed items are kept as
       // they are, and every other item is replaced by what realm.k0 returns for it.
-      if (value != null && !value.i()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) b.realm;
         final RealmList<CourseReward> original = value;
         value = new RealmList<>();
@@ -1003,7 +1003,7 @@ public class o1_2 extends Action
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            CourseReward realmItem = realm.k0(item);
+            CourseReward realmItem = realm.copyToRealmOrUpdate(item);
             value.add(realmItem);
           }
         }
@@ -1021,11 +1021,11 @@ public class o1_2 extends Action
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         CourseReward linkedObject = value.get(i);
-        b.a(linkedObject);
+        b.checkValidObject(linkedObject);
         // The loop only advances through the index that f1_2.a returns, so that index must be
         // greater than i or the loop never ends. Each element must be an RealmObjectProxy
         // proxy at this point, and a plain CourseReward fails the cast.
-        i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+        i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
       // Otherwise, clear the list and add all elements to the end
@@ -1036,8 +1036,8 @@ public class o1_2 extends Action
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         CourseReward linkedObject = value.get(i);
-        b.a(linkedObject);
-        long objectKey = ((RealmObjectProxy) linkedObject).b().c.I();
+        b.checkValidObject(linkedObject);
+        long objectKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey();
         OsList.nativeAddRow(osList.getNativePtr(), objectKey);
       }
     }
@@ -1050,8 +1050,8 @@ public class o1_2 extends Action
     // equals this realm's. A frozen proxy is always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objProxy = (RealmObjectProxy) object;
-      if (objProxy.b().e != null) {
-        BaseRealm otherRealm = objProxy.b().e;
+      if (objProxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
         // A proxy whose realm has a different h is rejected, even if it refers to the same data.
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -1121,34 +1121,34 @@ public class o1_2 extends Action
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
-      builder.K(columnInfo.e, object.realmGet$actionId());
-      builder.K(columnInfo.f, object.realmGet$courseId());
-      builder.K(columnInfo.g, object.realmGet$chapterId());
-      builder.u(columnInfo.h, object.realmGet$order());
-      builder.K(columnInfo.i, object.realmGet$contentType());
-      builder.K(columnInfo.j, object.realmGet$userAction());
-      builder.K(columnInfo.k, object.realmGet$title());
-      builder.K(columnInfo.l, object.realmGet$description());
-      builder.K(columnInfo.m, object.realmGet$placeholderAnswer());
-      builder.K(columnInfo.n, object.realmGet$contentUrl());
-      builder.u(columnInfo.o, object.realmGet$interactionTime());
-      builder.K(columnInfo.p, object.realmGet$contentUrlOrg());
-      builder.y(columnInfo.q, object.realmGet$createdAt());
-      builder.y(columnInfo.r, object.realmGet$updatedAt());
-      builder.y(columnInfo.s, object.realmGet$createdAtTree());
-      builder.y(columnInfo.t, object.realmGet$updatedAtTree());
-      builder.o(columnInfo.u, object.realmGet$contentUrlOrgEnabled());
-      builder.K(columnInfo.v, object.realmGet$audioUrl());
-      builder.o(columnInfo.w, object.realmGet$singleChoice());
-      builder.K(columnInfo.x, object.realmGet$contentUrl_720p());
-      builder.K(columnInfo.y, object.realmGet$contentUrlThumbnail());
-      builder.o(columnInfo.z, object.realmGet$mcPoolingEnabled());
-      builder.K(columnInfo.A, object.realmGet$contentUrlAlt());
-      builder.K(columnInfo.B, object.realmGet$linkMIMEType());
-      builder.o(columnInfo.C, object.realmGet$assessmentsNotStarted());
-      builder.o(columnInfo.D, object.realmGet$invisible());
-      builder.u(columnInfo.E, object.realmGet$lives());
-      builder.L(columnInfo.F, object.realmGet$hints());
+      builder.addString(columnInfo.e, object.realmGet$actionId());
+      builder.addString(columnInfo.f, object.realmGet$courseId());
+      builder.addString(columnInfo.g, object.realmGet$chapterId());
+      builder.addInteger(columnInfo.h, object.realmGet$order());
+      builder.addString(columnInfo.i, object.realmGet$contentType());
+      builder.addString(columnInfo.j, object.realmGet$userAction());
+      builder.addString(columnInfo.k, object.realmGet$title());
+      builder.addString(columnInfo.l, object.realmGet$description());
+      builder.addString(columnInfo.m, object.realmGet$placeholderAnswer());
+      builder.addString(columnInfo.n, object.realmGet$contentUrl());
+      builder.addInteger(columnInfo.o, object.realmGet$interactionTime());
+      builder.addString(columnInfo.p, object.realmGet$contentUrlOrg());
+      builder.addInteger(columnInfo.q, object.realmGet$createdAt());
+      builder.addInteger(columnInfo.r, object.realmGet$updatedAt());
+      builder.addInteger(columnInfo.s, object.realmGet$createdAtTree());
+      builder.addInteger(columnInfo.t, object.realmGet$updatedAtTree());
+      builder.addBoolean(columnInfo.u, object.realmGet$contentUrlOrgEnabled());
+      builder.addString(columnInfo.v, object.realmGet$audioUrl());
+      builder.addBoolean(columnInfo.w, object.realmGet$singleChoice());
+      builder.addString(columnInfo.x, object.realmGet$contentUrl_720p());
+      builder.addString(columnInfo.y, object.realmGet$contentUrlThumbnail());
+      builder.addBoolean(columnInfo.z, object.realmGet$mcPoolingEnabled());
+      builder.addString(columnInfo.A, object.realmGet$contentUrlAlt());
+      builder.addString(columnInfo.B, object.realmGet$linkMIMEType());
+      builder.addBoolean(columnInfo.C, object.realmGet$assessmentsNotStarted());
+      builder.addBoolean(columnInfo.D, object.realmGet$invisible());
+      builder.addInteger(columnInfo.E, object.realmGet$lives());
+      builder.addStringList(columnInfo.F, object.realmGet$hints());
       RealmList<CourseReward> rewardsList = object.realmGet$rewards();
       // Each reward is taken from the cache or copied with x2_2.c before it is added, so the
       // builder only receives copies made for this realm.
@@ -1161,11 +1161,11 @@ public class o1_2 extends Action
             RealmSchema schema = realm.schema;
             schema.checkIndices();
             // Nested rewards are always copied with update set to true here.
-            cacheRewards = x2_2.c(realm, (x2_2.a_2) schema.columnIndices.a(CourseReward.class), rewardsItem, true, cache, flags);
+            cacheRewards = x2_2.c(realm, (x2_2.a_2) schema.columnIndices.getColumnInfo(CourseReward.class), rewardsItem, true, cache, flags);
           }
           rewardsManagedCopy.add(cacheRewards);
         }
-        builder.A(columnInfo.G, rewardsManagedCopy);
+        builder.addObjectList(columnInfo.G, rewardsManagedCopy);
       } else {
         // A null rewards list in the source is handed to h1_2.a instead of the builder's list
         // setter.
@@ -1182,34 +1182,34 @@ public class o1_2 extends Action
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.K(columnInfo.e, object.realmGet$actionId());
-        builder.K(columnInfo.f, object.realmGet$courseId());
-        builder.K(columnInfo.g, object.realmGet$chapterId());
-        builder.u(columnInfo.h, object.realmGet$order());
-        builder.K(columnInfo.i, object.realmGet$contentType());
-        builder.K(columnInfo.j, object.realmGet$userAction());
-        builder.K(columnInfo.k, object.realmGet$title());
-        builder.K(columnInfo.l, object.realmGet$description());
-        builder.K(columnInfo.m, object.realmGet$placeholderAnswer());
-        builder.K(columnInfo.n, object.realmGet$contentUrl());
-        builder.u(columnInfo.o, object.realmGet$interactionTime());
-        builder.K(columnInfo.p, object.realmGet$contentUrlOrg());
-        builder.y(columnInfo.q, object.realmGet$createdAt());
-        builder.y(columnInfo.r, object.realmGet$updatedAt());
-        builder.y(columnInfo.s, object.realmGet$createdAtTree());
-        builder.y(columnInfo.t, object.realmGet$updatedAtTree());
-        builder.o(columnInfo.u, object.realmGet$contentUrlOrgEnabled());
-        builder.K(columnInfo.v, object.realmGet$audioUrl());
-        builder.o(columnInfo.w, object.realmGet$singleChoice());
-        builder.K(columnInfo.x, object.realmGet$contentUrl_720p());
-        builder.K(columnInfo.y, object.realmGet$contentUrlThumbnail());
-        builder.o(columnInfo.z, object.realmGet$mcPoolingEnabled());
-        builder.K(columnInfo.A, object.realmGet$contentUrlAlt());
-        builder.K(columnInfo.B, object.realmGet$linkMIMEType());
-        builder.o(columnInfo.C, object.realmGet$assessmentsNotStarted());
-        builder.o(columnInfo.D, object.realmGet$invisible());
-        builder.u(columnInfo.E, object.realmGet$lives());
-        builder.L(columnInfo.F, object.realmGet$hints());
+        builder.addString(columnInfo.e, object.realmGet$actionId());
+        builder.addString(columnInfo.f, object.realmGet$courseId());
+        builder.addString(columnInfo.g, object.realmGet$chapterId());
+        builder.addInteger(columnInfo.h, object.realmGet$order());
+        builder.addString(columnInfo.i, object.realmGet$contentType());
+        builder.addString(columnInfo.j, object.realmGet$userAction());
+        builder.addString(columnInfo.k, object.realmGet$title());
+        builder.addString(columnInfo.l, object.realmGet$description());
+        builder.addString(columnInfo.m, object.realmGet$placeholderAnswer());
+        builder.addString(columnInfo.n, object.realmGet$contentUrl());
+        builder.addInteger(columnInfo.o, object.realmGet$interactionTime());
+        builder.addString(columnInfo.p, object.realmGet$contentUrlOrg());
+        builder.addInteger(columnInfo.q, object.realmGet$createdAt());
+        builder.addInteger(columnInfo.r, object.realmGet$updatedAt());
+        builder.addInteger(columnInfo.s, object.realmGet$createdAtTree());
+        builder.addInteger(columnInfo.t, object.realmGet$updatedAtTree());
+        builder.addBoolean(columnInfo.u, object.realmGet$contentUrlOrgEnabled());
+        builder.addString(columnInfo.v, object.realmGet$audioUrl());
+        builder.addBoolean(columnInfo.w, object.realmGet$singleChoice());
+        builder.addString(columnInfo.x, object.realmGet$contentUrl_720p());
+        builder.addString(columnInfo.y, object.realmGet$contentUrlThumbnail());
+        builder.addBoolean(columnInfo.z, object.realmGet$mcPoolingEnabled());
+        builder.addString(columnInfo.A, object.realmGet$contentUrlAlt());
+        builder.addString(columnInfo.B, object.realmGet$linkMIMEType());
+        builder.addBoolean(columnInfo.C, object.realmGet$assessmentsNotStarted());
+        builder.addBoolean(columnInfo.D, object.realmGet$invisible());
+        builder.addInteger(columnInfo.E, object.realmGet$lives());
+        builder.addStringList(columnInfo.F, object.realmGet$hints());
         // The row is built from scalar columns and hints only. Rewards are linked afterwards, once
         // the managed proxy exists and is cached.
         UncheckedRow row = builder.createNewObject();
@@ -1246,7 +1246,7 @@ public class o1_2 extends Action
               // Here update is passed on as given. It can be true when no row matched the
               // actionId, so rewards may still update their own rows while this Action is
               // inserted.
-              cacheRewards = x2_2.c(realm, (x2_2.a_2) rewardsSchema.columnIndices.a(CourseReward.class), rewardsItem, update, cache, flags);
+              cacheRewards = x2_2.c(realm, (x2_2.a_2) rewardsSchema.columnIndices.getColumnInfo(CourseReward.class), rewardsItem, update, cache, flags);
             }
             rewardsRealmList.add(cacheRewards);
           }
@@ -1262,8 +1262,8 @@ public class o1_2 extends Action
     // c(), this method does no check on h.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objProxy = (RealmObjectProxy) object;
-      if (objProxy.b().e != null && objProxy.b().e.i.c.equals(realm.configuration.canonicalPath)) {
-        return objProxy.b().c.I();
+      if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return objProxy.realmGet$proxyState().row.getObjectKey();
       }
     }
     Table table = realm.schema.getTable(Action.class);
@@ -1446,13 +1446,13 @@ public class o1_2 extends Action
       cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (Action) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Action) cachedObject.object;
       }
-      unmanagedObject = (Action) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (Action) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$actionId(realmObject.realmGet$actionId());
     unmanagedObject.realmSet$courseId(realmObject.realmGet$courseId());
     unmanagedObject.realmSet$chapterId(realmObject.realmGet$chapterId());

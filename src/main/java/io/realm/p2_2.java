@@ -47,14 +47,14 @@ public class p2_2 extends CompletedCompanyCourse
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CompletedCompanyCourse");
             // Each key is looked up by name in the CompletedCompanyCourse schema, so these names
             // must match the ones in the static schema below.
-            this.e = a("companyIdCourseIdUserId", "companyIdCourseIdUserId", objectSchemaInfo);
-            this.f = a("companyIdCourseId", "companyIdCourseId", objectSchemaInfo);
-            this.g = a("time", "time", objectSchemaInfo);
-            this.h = a("isInvisible", "isInvisible", objectSchemaInfo);
-            this.i = a("title", "title", objectSchemaInfo);
-            this.j = a("imageUrl", "imageUrl", objectSchemaInfo);
-            this.k = a("name", "name", objectSchemaInfo);
-            this.l = a("chaptersCount", "chaptersCount", objectSchemaInfo);
+            this.e = addColumnDetails("companyIdCourseIdUserId", "companyIdCourseIdUserId", objectSchemaInfo);
+            this.f = addColumnDetails("companyIdCourseId", "companyIdCourseId", objectSchemaInfo);
+            this.g = addColumnDetails("time", "time", objectSchemaInfo);
+            this.h = addColumnDetails("isInvisible", "isInvisible", objectSchemaInfo);
+            this.i = addColumnDetails("title", "title", objectSchemaInfo);
+            this.j = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            this.k = addColumnDetails("name", "name", objectSchemaInfo);
+            this.l = addColumnDetails("chaptersCount", "chaptersCount", objectSchemaInfo);
         }
 
         // Copies all column keys from src to dst

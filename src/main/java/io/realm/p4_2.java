@@ -35,8 +35,8 @@ public class p4_2 extends UserAnonymitySetting implements RealmObjectProxy {
     public UserAnonymitySettingColumnInfo(OsSchemaInfo schemaInfo) {
       super(2, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserAnonymitySetting");
-      this.companyIdIndex = a("companyId", "companyId", objectSchemaInfo);
-      this.anonymitiesIndex = a("anonymities", "anonymities", objectSchemaInfo);
+      this.companyIdIndex = addColumnDetails("companyId", "companyId", objectSchemaInfo);
+      this.anonymitiesIndex = addColumnDetails("anonymities", "anonymities", objectSchemaInfo);
     }
 
     @Override
@@ -123,9 +123,9 @@ public class p4_2 extends UserAnonymitySetting implements RealmObjectProxy {
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.anonymitiesIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.anonymitiesIndex, row.getObjectKey(), true);
       } else {
-        row.e().w(columnInfo.anonymitiesIndex, row.I(), value, true);
+        row.getTable().setString(columnInfo.anonymitiesIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -171,8 +171,8 @@ public class p4_2 extends UserAnonymitySetting implements RealmObjectProxy {
    * instead of a new row being created.
    */
   public static UserAnonymitySetting copyOrUpdate(Realm realm, UserAnonymitySettingColumnInfo columnInfo, UserAnonymitySetting object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
       if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
@@ -269,8 +269,8 @@ public class p4_2 extends UserAnonymitySetting implements RealmObjectProxy {
    * or created if absent, so repeated inserts of one key update a single row.
    */
   public static long insert(Realm realm, UserAnonymitySetting object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy) object).b().c.I();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
     Table table = realm.schema.getTable(UserAnonymitySetting.class);
     long tableNativePtr = table.getNativePtr();
@@ -315,15 +315,15 @@ public class p4_2 extends UserAnonymitySetting implements RealmObjectProxy {
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (UserAnonymitySetting) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (UserAnonymitySetting) cachedObject.object;
       }
-      unmanagedObject = (UserAnonymitySetting) cachedObject.b;
+      unmanagedObject = (UserAnonymitySetting) cachedObject.object;
       // For example, a source first copied at depth 2 and met again at depth 1 drops to depth 1.
       // Its fields are then copied again into the same instance.
-      cachedObject.a = currentDepth;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$companyId(realmObject.realmGet$companyId());
     unmanagedObject.realmSet$anonymities(realmObject.realmGet$anonymities());
 

@@ -34,8 +34,8 @@ public class p5_2 extends UserStudyReminder implements RealmObjectProxy {
     public UserStudyReminderColumnInfo(OsSchemaInfo schemaInfo) {
       super(2, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserStudyReminder");
-      this.idIndex = a("id", "id", objectSchemaInfo);
-      this.atIndex = a("at", "at", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.atIndex = addColumnDetails("at", "at", objectSchemaInfo);
     }
 
     /**
@@ -70,7 +70,7 @@ public class p5_2 extends UserStudyReminder implements RealmObjectProxy {
   public ProxyState<UserStudyReminder> proxyState;
 
   public p5_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -85,64 +85,64 @@ public class p5_2 extends UserStudyReminder implements RealmObjectProxy {
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     columnInfo = (UserStudyReminderColumnInfo) context.columnInfo;
     proxyState = new ProxyState<UserStudyReminder>(this);
-    proxyState.e = context.realm;
-    proxyState.c = context.row;
-    proxyState.f = context.acceptDefaultValue;
-    proxyState.g = context.excludedColumns;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$id() {
-    proxyState.e.u();
-    return (java.lang.String) proxyState.c.C(columnInfo.idIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
     // When proxyState.b is set, the value is written by row key only if proxyState.f is also set,
     // and is dropped otherwise.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.e().v(columnInfo.idIndex, row.I(), true);
+        row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
       } else {
-        row.e().w(columnInfo.idIndex, row.I(), value, true);
+        row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.idIndex);
+      proxyState.row.setNull(columnInfo.idIndex);
       return;
     }
-    proxyState.c.c(columnInfo.idIndex, value);
+    proxyState.row.setString(columnInfo.idIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$at() {
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     // "at" is required, so the raw value is cast to long with no null check.
-    return (long) proxyState.c.k(columnInfo.atIndex);
+    return (long) proxyState.row.getLong(columnInfo.atIndex);
   }
 
   @Override
   public void realmSet$at(long value) {
     // Same branching as the id setter, but with no null case because the parameter is a primitive.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.e().u(columnInfo.atIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.atIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e.u();
-    proxyState.c.n(columnInfo.atIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setLong(columnInfo.atIndex, value);
   }
 
   @Override
@@ -174,8 +174,8 @@ public class p5_2 extends UserStudyReminder implements RealmObjectProxy {
    * rejected, and one from a realm with equal i.c is returned as is.
    */
   public static UserStudyReminder copyOrUpdate(Realm realm, UserStudyReminderColumnInfo columnInfo, UserStudyReminder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
       if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
@@ -194,13 +194,13 @@ public class p5_2 extends UserStudyReminder implements RealmObjectProxy {
       return (UserStudyReminder) cachedCopy;
     }
 
-    Table table = realm.schema.i(UserStudyReminder.class);
+    Table table = realm.schema.getTable(UserStudyReminder.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.K(columnInfo.idIndex, object.realmGet$id());
+    builder.addString(columnInfo.idIndex, object.realmGet$id());
     // The integer column goes through y, while the string column above goes through K.
-    builder.y(columnInfo.atIndex, object.realmGet$at());
+    builder.addInteger(columnInfo.atIndex, object.realmGet$at());
 
     // Create the underlying object and cache it
     UncheckedRow row = builder.createNewObject();
@@ -208,7 +208,7 @@ public class p5_2 extends UserStudyReminder implements RealmObjectProxy {
     RealmSchema realmSchema = realm.schema;
     realmSchema.checkIndices();
     // The proxy is bound with column info from realm's schema rather than the passed columnInfo.
-    ColumnInfo rowColumnInfo = realmSchema.columnIndices.a(UserStudyReminder.class);
+    ColumnInfo rowColumnInfo = realmSchema.columnIndices.getColumnInfo(UserStudyReminder.class);
     List<String> excludeFields = Collections.emptyList();
     copyContext.realm = realm;
     copyContext.row = row;
@@ -228,14 +228,14 @@ public class p5_2 extends UserStudyReminder implements RealmObjectProxy {
    * calls yields two rows.
    */
   public static long insert(Realm realm, UserStudyReminder object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e != null && ((RealmObjectProxy) object).b().e.i.c.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy) object).b().c.I();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
     }
-    Table table = realm.schema.i(UserStudyReminder.class);
+    Table table = realm.schema.getTable(UserStudyReminder.class);
     long tableNativePtr = table.getNativePtr();
     RealmSchema realmSchema = realm.schema;
     realmSchema.checkIndices();
-    UserStudyReminderColumnInfo columnInfo = (UserStudyReminderColumnInfo) realmSchema.columnIndices.a(UserStudyReminder.class);
+    UserStudyReminderColumnInfo columnInfo = (UserStudyReminderColumnInfo) realmSchema.columnIndices.getColumnInfo(UserStudyReminder.class);
     long rowIndex = OsObject.createRow(table);
     // The source is mapped to its row key before its fields are written.
     cache.put(object, rowIndex);
@@ -265,15 +265,15 @@ public class p5_2 extends UserStudyReminder implements RealmObjectProxy {
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (UserStudyReminder) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (UserStudyReminder) cachedObject.object;
       }
-      unmanagedObject = (UserStudyReminder) cachedObject.b;
+      unmanagedObject = (UserStudyReminder) cachedObject.object;
       // For example, a source copied at depth 2 and met again at depth 1 moves to depth 1. Its
       // fields are then copied again into the same instance.
-      cachedObject.a = currentDepth;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$at(realmObject.realmGet$at());
 

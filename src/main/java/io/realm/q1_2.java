@@ -46,8 +46,8 @@ public class q1_2 extends Activity implements RealmObjectProxy {
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (activity instanceof RealmObjectProxy && !RealmObject.isFrozen(activity)) {
             RealmObjectProxy proxy = (RealmObjectProxy) activity;
-            if (proxy.b().e != null) {
-                BaseRealm otherRealm = proxy.b().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A managed object whose realm has a different h is rejected, not copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -107,8 +107,8 @@ public class q1_2 extends Activity implements RealmObjectProxy {
     public static long insert(Realm realm, Activity activity, Map<RealmModel, Long> cache) {
         if (activity instanceof RealmObjectProxy && !RealmObject.isFrozen(activity)) {
             RealmObjectProxy proxy = (RealmObjectProxy) activity;
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.configuration.canonicalPath)) {
-                return proxy.b().c.I();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(Activity.class);
@@ -138,14 +138,14 @@ public class q1_2 extends Activity implements RealmObjectProxy {
             unmanagedActivity = new Activity();
             cache.put(activity, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedActivity));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (Activity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Activity) cachedObject.object;
             } else {
-                unmanagedActivity = (Activity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedActivity = (Activity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        Realm sourceRealm = (Realm) ((RealmObjectProxy) activity).b().e;
+        Realm sourceRealm = (Realm) ((RealmObjectProxy) activity).realmGet$proxyState().realm;
 
         // Deep copy of all fields
         unmanagedActivity.realmSet$lastAt(activity.realmGet$lastAt());
@@ -186,7 +186,7 @@ public class q1_2 extends Activity implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             super(1, true);
             final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Activity");
-            this.lastAtColumnIndex = a("lastAt", "lastAt", objectSchemaInfo);
+            this.lastAtColumnIndex = addColumnDetails("lastAt", "lastAt", objectSchemaInfo);
         }
 
         @Override
@@ -208,7 +208,7 @@ public class q1_2 extends Activity implements RealmObjectProxy {
         } else if (this.proxyState.acceptDefaultValue) {
             final Row row = this.proxyState.row;
             long columnIndex = columnInfo.lastAtColumnIndex;
-            row.e().u(columnIndex, row.I(), value, true);
+            row.getTable().setLong(columnIndex, row.getObjectKey(), value, true);
         }
     }
 

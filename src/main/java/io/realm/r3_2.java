@@ -35,10 +35,10 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
       // 4 is the number of column keys read below, and it must change with them.
       super(4, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HomeScreenData");
-      this.e = a("id", "id", objectSchemaInfo);
-      this.f = a("queryStateId", "queryStateId", objectSchemaInfo);
-      this.g = a("courseCategories", "courseCategories", objectSchemaInfo);
-      this.h = a("companyCategories", "companyCategories", objectSchemaInfo);
+      this.e = addColumnDetails("id", "id", objectSchemaInfo);
+      this.f = addColumnDetails("queryStateId", "queryStateId", objectSchemaInfo);
+      this.g = addColumnDetails("courseCategories", "courseCategories", objectSchemaInfo);
+      this.h = addColumnDetails("companyCategories", "companyCategories", objectSchemaInfo);
     }
 
     @Override
@@ -116,9 +116,9 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
       Row row = b.row;
       if (value == null) {
         // While b.b is set, the value is written straight into the table by row key.
-        row.e().v(a.f, row.I(), true);
+        row.getTable().setNull(a.f, row.getObjectKey(), true);
       } else {
-        row.e().w(a.f, row.I(), value, true);
+        row.getTable().setString(a.f, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -343,9 +343,9 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
       OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(HomeScreenData.class), flags);
 
       // String id not null
-      builder.K(columnInfo.e, object.realmGet$id());
+      builder.addString(columnInfo.e, object.realmGet$id());
       // String queryStateId
-      builder.K(columnInfo.f, object.realmGet$queryStateId());
+      builder.addString(columnInfo.f, object.realmGet$queryStateId());
 
       // RealmList<HomeCourseCategory> courseCategories
       RealmList<HomeCourseCategory> courseCategoriesUnmanagedList = object.realmGet$courseCategories();
@@ -394,8 +394,8 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
       }
 
       OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(HomeScreenData.class), flags);
-      builder.K(columnInfo.e, object.realmGet$id());
-      builder.K(columnInfo.f, object.realmGet$queryStateId());
+      builder.addString(columnInfo.e, object.realmGet$id());
+      builder.addString(columnInfo.f, object.realmGet$queryStateId());
       // Only the scalar columns go into the new row. The lists are filled afterwards through the
       // managed proxy, once the row exists.
       UncheckedRow row = builder.createNewObject();
@@ -644,7 +644,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
     // Built from the realm path, table name and object key, the same fields equals compares apart
     // from the version, so equal proxies always hash alike.
     String realmName = b.realm.configuration.canonicalPath;
-    String tableName = b.row.getTable().m();
+    String tableName = b.row.getTable().getName();
     long objKey = b.row.getObjectKey();
 
     int result = 17;
@@ -671,8 +671,8 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
     // Proxies of the same row from different versions of the same file are unequal.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = b.row.getTable().m();
-    String otherTableName = aHomeScreenData.b.row.getTable().m();
+    String tableName = b.row.getTable().getName();
+    String otherTableName = aHomeScreenData.b.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when the object keys match, on top of the same path, version and table.

@@ -52,8 +52,8 @@ public class s1_2 extends ChapterQueryTimestamp
     public a_2(OsSchemaInfo schemaInfo) {
       super(2, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChapterQueryTimestamp");
-      this.courseIdIndex = a("courseId", "courseId", objectSchemaInfo);
-      this.timestampIndex = a("timestamp", "timestamp", objectSchemaInfo);
+      this.courseIdIndex = addColumnDetails("courseId", "courseId", objectSchemaInfo);
+      this.timestampIndex = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
     }
 
     /**
@@ -130,7 +130,7 @@ public class s1_2 extends ChapterQueryTimestamp
         return;
       }
       Row row = proxyState.row;
-      row.e().u(columnInfo.timestampIndex, row.I(), value, true);
+      row.getTable().setLong(columnInfo.timestampIndex, row.getObjectKey(), value, true);
     } else {
       proxyState.realm.checkIfValid();
       proxyState.row.setLong(columnInfo.timestampIndex, value);
@@ -335,7 +335,7 @@ public class s1_2 extends ChapterQueryTimestamp
     // Built from the same path, table name and row index that equals compares, so equal proxies
     // get equal hashes.
     String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().m();
+    String tableName = proxyState.row.getTable().getName();
     long rowIndex = proxyState.row.getObjectKey();
 
     int result = 17;
@@ -364,8 +364,8 @@ public class s1_2 extends ChapterQueryTimestamp
     if (proxyState.realm.isFrozen() != aChapterQueryTimestamp.proxyState.realm.isFrozen()) return false;
     if (!proxyState.realm.sharedRealm.getVersionID().equals(aChapterQueryTimestamp.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.row.getTable().m();
-    String otherTableName = aChapterQueryTimestamp.proxyState.row.getTable().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aChapterQueryTimestamp.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.row.getObjectKey() != aChapterQueryTimestamp.proxyState.row.getObjectKey()) return false;

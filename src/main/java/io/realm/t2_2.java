@@ -57,18 +57,18 @@ public class t2_2 extends CopyChapter
         this.a = (t2_2.a_2) context.columnInfo;
         ProxyState<CopyChapter> proxyState = new ProxyState<>(this);
         this.b = proxyState;
-        proxyState.e = context.realm;
-        proxyState.c = context.row;
-        proxyState.f = context.acceptDefaultValue;
-        proxyState.g = context.excludedColumns;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
     public long realmGet$id() {
         // Each read calls b.e.u() first and then reads the bound row; the getter keeps no copy of
         // its own.
-        b.e.u();
-        return b.c.k(a.e);
+        b.realm.checkIfValid();
+        return b.row.getLong(a.e);
     }
 
     @Override
@@ -77,15 +77,15 @@ public class t2_2 extends CopyChapter
         ProxyState<CopyChapter> proxyState = b;
         // When proxyState.b is true the new value is dropped without effect. The key is only
         // written by the builders in c() and by createRowWithPrimaryKey in e().
-        if (!proxyState.b) {
-            throw g1_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw g1_2.a(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$courseId() {
-        b.e.u();
-        return b.c.C(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
@@ -93,56 +93,56 @@ public class t2_2 extends CopyChapter
         ProxyState<CopyChapter> proxyState = b;
         // c() always stores false in the context field that becomes proxyState.f, so proxies it
         // creates drop writes on this path.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             // Null goes through v and anything else through w; both address the row by row.I().
             if (value == null) {
-                row.e().v(a.f, row.I(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.f, row.I(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
         // Outside that path b.e.u() runs before the write, as for reads, and null clears the
         // column.
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.f);
+            b.row.setNull(a.f);
             return;
         }
-        b.c.c(a.f, value);
+        b.row.setString(a.f, value);
     }
 
     @Override
     public String realmGet$chapterId() {
-        b.e.u();
-        return b.c.C(a.g);
+        b.realm.checkIfValid();
+        return b.row.getString(a.g);
     }
 
     @Override
     public void realmSet$chapterId(String value) {
         ProxyState<CopyChapter> proxyState = b;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.e().v(a.g, row.I(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.g, row.I(), value, true);
+            row.getTable().setString(a.g, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.g);
+            b.row.setNull(a.g);
             return;
         }
-        b.c.c(a.g, value);
+        b.row.setString(a.g, value);
     }
 
     /**
@@ -150,7 +150,7 @@ public class t2_2 extends CopyChapter
      * context still holding this proxy's row.
      */
     public t2_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class t2_2 extends CopyChapter
         CopyChapter realmObjectTarget = null;
 
         if (update) {
-            Table table = realm.schema.i(CopyChapter.class);
+            Table table = realm.schema.getTable(CopyChapter.class);
             // table.d yields -1 when no row has this id; the call then falls back to inserting a
             // new row.
             long rowIndex = table.d(columnInfo.e, object.realmGet$id());
@@ -241,12 +241,12 @@ public class t2_2 extends CopyChapter
 
         if (update) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.schema.i(CopyChapter.class);
+            Table table = realm.schema.getTable(CopyChapter.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // All three columns are written, including id with its unchanged value.
-            builder.y(columnInfo.e, object.realmGet$id());
-            builder.K(columnInfo.f, object.realmGet$courseId());
-            builder.K(columnInfo.g, object.realmGet$chapterId());
+            builder.addInteger(columnInfo.e, object.realmGet$id());
+            builder.addString(columnInfo.f, object.realmGet$courseId());
+            builder.addString(columnInfo.g, object.realmGet$chapterId());
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
@@ -254,18 +254,18 @@ public class t2_2 extends CopyChapter
                 realmObjectTarget = (CopyChapter) cachedCopy;
             } else {
                 // Create a new row and wrap it in a managed proxy
-                Table table = realm.schema.i(CopyChapter.class);
+                Table table = realm.schema.getTable(CopyChapter.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.y(columnInfo.e, object.realmGet$id());
-                builder.K(columnInfo.f, object.realmGet$courseId());
-                builder.K(columnInfo.g, object.realmGet$chapterId());
+                builder.addInteger(columnInfo.e, object.realmGet$id());
+                builder.addString(columnInfo.f, object.realmGet$courseId());
+                builder.addString(columnInfo.g, object.realmGet$chapterId());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
                 // Column info here comes from the schema, after schema.a(), rather than from the
                 // columnInfo argument.
-                ColumnInfo newColumnInfo = schema.columnIndices.a(CopyChapter.class);
+                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(CopyChapter.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
                 newObjectContext.row = row;
@@ -320,11 +320,11 @@ public class t2_2 extends CopyChapter
                 return objectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.schema.i(CopyChapter.class);
+        Table table = realm.schema.getTable(CopyChapter.class);
         long tableNativePtr = table.getNativePtr();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        t2_2.a_2 columnInfo = (t2_2.a_2) schema.columnIndices.a(CopyChapter.class);
+        t2_2.a_2 columnInfo = (t2_2.a_2) schema.columnIndices.getColumnInfo(CopyChapter.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -369,9 +369,9 @@ public class t2_2 extends CopyChapter
         public a_2(OsSchemaInfo schemaInfo) {
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CopyChapter");
-            this.e = a("id", "id", objectSchemaInfo);
-            this.f = a("courseId", "courseId", objectSchemaInfo);
-            this.g = a("chapterId", "chapterId", objectSchemaInfo);
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("courseId", "courseId", objectSchemaInfo);
+            this.g = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
         }
 
         @Override

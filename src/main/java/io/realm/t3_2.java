@@ -74,7 +74,7 @@ public class t3_2 extends LastSearchExploreData
             final Row row = proxyState.row;
             // Proxies made by c() drop writes on this path, because c() stores false in the field
             // that becomes proxyState.f.
-            row.e().u(a.e, row.I(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -132,7 +132,7 @@ public class t3_2 extends LastSearchExploreData
     public int hashCode() {
         ProxyState<LastSearchExploreData> proxyState = b;
         String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = b.row.getObjectKey();
 
         int result = 17;
@@ -166,8 +166,8 @@ public class t3_2 extends LastSearchExploreData
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = b.row.getTable().m();
-        String otherTableName = aSearchExploreData.b.row.getTable().m();
+        String tableName = b.row.getTable().getName();
+        String otherTableName = aSearchExploreData.b.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return b.row.getObjectKey() == aSearchExploreData.b.row.getObjectKey();
@@ -239,8 +239,8 @@ public class t3_2 extends LastSearchExploreData
             Table table = realm.schema.getTable(LastSearchExploreData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Both columns are rewritten, and searchTerm keeps the value it was found by.
-            builder.y(columnInfo.e, object.realmGet$timestamp());
-            builder.K(columnInfo.f, object.realmGet$searchTerm());
+            builder.addInteger(columnInfo.e, object.realmGet$timestamp());
+            builder.addString(columnInfo.f, object.realmGet$searchTerm());
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
@@ -250,8 +250,8 @@ public class t3_2 extends LastSearchExploreData
                 // Create a new row and wrap it in a managed proxy
                 Table table = realm.schema.getTable(LastSearchExploreData.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.y(columnInfo.e, object.realmGet$timestamp());
-                builder.K(columnInfo.f, object.realmGet$searchTerm());
+                builder.addInteger(columnInfo.e, object.realmGet$timestamp());
+                builder.addString(columnInfo.f, object.realmGet$searchTerm());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
                 RealmSchema schema = realm.schema;
@@ -321,8 +321,8 @@ public class t3_2 extends LastSearchExploreData
         public a_2(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LastSearchExploreData");
-            this.e = a("timestamp", "timestamp", objectSchemaInfo);
-            this.f = a("searchTerm", "searchTerm", objectSchemaInfo);
+            this.e = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+            this.f = addColumnDetails("searchTerm", "searchTerm", objectSchemaInfo);
         }
 
         @Override

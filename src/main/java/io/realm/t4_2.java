@@ -49,19 +49,19 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
             // removed.
             super(13, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserEngagement");
-            this.e = a("createdAt", "createdAt", objectSchemaInfo);
-            this.f = a("updatedAt", "updatedAt", objectSchemaInfo);
-            this.g = a("createdAtTree", "createdAtTree", objectSchemaInfo);
-            this.h = a("updatedAtTree", "updatedAtTree", objectSchemaInfo);
-            this.i = a("id", "id", objectSchemaInfo);
-            this.j = a("subscriptionId", "subscriptionId", objectSchemaInfo);
-            this.k = a("chapterId", "chapterId", objectSchemaInfo);
-            this.l = a("engagement", "engagement", objectSchemaInfo);
-            this.m = a("assessmentsStartedAt", "assessmentsStartedAt", objectSchemaInfo);
-            this.n = a("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
-            this.o = a("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
-            this.p = a("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
-            this.q = a("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
+            this.e = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.f = addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+            this.g = addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+            this.h = addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+            this.i = addColumnDetails("id", "id", objectSchemaInfo);
+            this.j = addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            this.k = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            this.l = addColumnDetails("engagement", "engagement", objectSchemaInfo);
+            this.m = addColumnDetails("assessmentsStartedAt", "assessmentsStartedAt", objectSchemaInfo);
+            this.n = addColumnDetails("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
+            this.o = addColumnDetails("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
+            this.p = addColumnDetails("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
+            this.q = addColumnDetails("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
         }
 
         /**

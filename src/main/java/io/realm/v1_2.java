@@ -65,33 +65,33 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       // Each key is looked up by the property name, and the name is passed twice. A misspelled
       // name here does not match any property declared in the static block.
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Chapter");
-      this.e = a("companyId", "companyId", objectSchemaInfo);
-      this.f = a("courseId", "courseId", objectSchemaInfo);
-      this.g = a("chapterId", "chapterId", objectSchemaInfo);
-      this.h = a("order", "order", objectSchemaInfo);
-      this.i = a("title", "title", objectSchemaInfo);
-      this.j = a("description", "description", objectSchemaInfo);
-      this.k = a("imageUrl", "imageUrl", objectSchemaInfo);
-      this.l = a("isSequential", "isSequential", objectSchemaInfo);
-      this.m = a("createdAt", "createdAt", objectSchemaInfo);
-      this.n = a("updatedAt", "updatedAt", objectSchemaInfo);
-      this.o = a("createdAtTree", "createdAtTree", objectSchemaInfo);
-      this.p = a("updatedAtTree", "updatedAtTree", objectSchemaInfo);
-      this.q = a("disabledUntilDay", "disabledUntilDay", objectSchemaInfo);
-      this.r = a("videoUrl", "videoUrl", objectSchemaInfo);
-      this.s = a("videoUrl_720p", "videoUrl_720p", objectSchemaInfo);
-      this.t = a("videoUrlThumbnail", "videoUrlThumbnail", objectSchemaInfo);
-      this.u = a("videoUrlAlt", "videoUrlAlt", objectSchemaInfo);
-      this.v = a("actionsCountList", "actionsCountList", objectSchemaInfo);
-      this.w = a("actions", "actions", objectSchemaInfo);
-      this.x = a("timeLimit", "timeLimit", objectSchemaInfo);
-      this.y = a("choicesRandomized", "choicesRandomized", objectSchemaInfo);
-      this.z = a("randomized", "randomized", objectSchemaInfo);
-      this.A = a("assessmentModeEnabled", "assessmentModeEnabled", objectSchemaInfo);
-      this.B = a("limit", "limit", objectSchemaInfo);
-      this.C = a("morningPush", "morningPush", objectSchemaInfo);
-      this.D = a("morningEmail", "morningEmail", objectSchemaInfo);
-      this.E = a("pptxFile", "pptxFile", objectSchemaInfo);
+      this.e = addColumnDetails("companyId", "companyId", objectSchemaInfo);
+      this.f = addColumnDetails("courseId", "courseId", objectSchemaInfo);
+      this.g = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+      this.h = addColumnDetails("order", "order", objectSchemaInfo);
+      this.i = addColumnDetails("title", "title", objectSchemaInfo);
+      this.j = addColumnDetails("description", "description", objectSchemaInfo);
+      this.k = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+      this.l = addColumnDetails("isSequential", "isSequential", objectSchemaInfo);
+      this.m = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+      this.n = addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+      this.o = addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+      this.p = addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+      this.q = addColumnDetails("disabledUntilDay", "disabledUntilDay", objectSchemaInfo);
+      this.r = addColumnDetails("videoUrl", "videoUrl", objectSchemaInfo);
+      this.s = addColumnDetails("videoUrl_720p", "videoUrl_720p", objectSchemaInfo);
+      this.t = addColumnDetails("videoUrlThumbnail", "videoUrlThumbnail", objectSchemaInfo);
+      this.u = addColumnDetails("videoUrlAlt", "videoUrlAlt", objectSchemaInfo);
+      this.v = addColumnDetails("actionsCountList", "actionsCountList", objectSchemaInfo);
+      this.w = addColumnDetails("actions", "actions", objectSchemaInfo);
+      this.x = addColumnDetails("timeLimit", "timeLimit", objectSchemaInfo);
+      this.y = addColumnDetails("choicesRandomized", "choicesRandomized", objectSchemaInfo);
+      this.z = addColumnDetails("randomized", "randomized", objectSchemaInfo);
+      this.A = addColumnDetails("assessmentModeEnabled", "assessmentModeEnabled", objectSchemaInfo);
+      this.B = addColumnDetails("limit", "limit", objectSchemaInfo);
+      this.C = addColumnDetails("morningPush", "morningPush", objectSchemaInfo);
+      this.D = addColumnDetails("morningEmail", "morningEmail", objectSchemaInfo);
+      this.E = addColumnDetails("pptxFile", "pptxFile", objectSchemaInfo);
     }
 
     /**
@@ -229,9 +229,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.e, row.I(), true);
+        row.getTable().setNull(a.e, row.getObjectKey(), true);
       } else {
-        row.e().w(a.e, row.I(), value, true);
+        row.getTable().setString(a.e, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -259,9 +259,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.f, row.I(), true);
+        row.getTable().setNull(a.f, row.getObjectKey(), true);
       } else {
-        row.e().w(a.f, row.I(), value, true);
+        row.getTable().setString(a.f, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -303,7 +303,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().u(a.h, row.I(), value, true);
+      row.getTable().setLong(a.h, row.getObjectKey(), value, true);
       return;
     }
 
@@ -325,9 +325,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.i, row.I(), true);
+        row.getTable().setNull(a.i, row.getObjectKey(), true);
       } else {
-        row.e().w(a.i, row.I(), value, true);
+        row.getTable().setString(a.i, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -354,9 +354,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.j, row.I(), true);
+        row.getTable().setNull(a.j, row.getObjectKey(), true);
       } else {
-        row.e().w(a.j, row.I(), value, true);
+        row.getTable().setString(a.j, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -383,9 +383,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.k, row.I(), true);
+        row.getTable().setNull(a.k, row.getObjectKey(), true);
       } else {
-        row.e().w(a.k, row.I(), value, true);
+        row.getTable().setString(a.k, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -417,9 +417,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.l, row.I(), true);
+        row.getTable().setNull(a.l, row.getObjectKey(), true);
       } else {
-        row.e().r(a.l, row.I(), value, true);
+        row.getTable().setBoolean(a.l, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -445,7 +445,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().u(a.m, row.I(), value, true);
+      row.getTable().setLong(a.m, row.getObjectKey(), value, true);
       return;
     }
 
@@ -466,7 +466,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().u(a.n, row.I(), value, true);
+      row.getTable().setLong(a.n, row.getObjectKey(), value, true);
       return;
     }
 
@@ -487,7 +487,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().u(a.o, row.I(), value, true);
+      row.getTable().setLong(a.o, row.getObjectKey(), value, true);
       return;
     }
 
@@ -508,7 +508,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().u(a.p, row.I(), value, true);
+      row.getTable().setLong(a.p, row.getObjectKey(), value, true);
       return;
     }
 
@@ -529,7 +529,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().u(a.q, row.I(), value, true);
+      row.getTable().setLong(a.q, row.getObjectKey(), value, true);
       return;
     }
 
@@ -551,9 +551,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.r, row.I(), true);
+        row.getTable().setNull(a.r, row.getObjectKey(), true);
       } else {
-        row.e().w(a.r, row.I(), value, true);
+        row.getTable().setString(a.r, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -580,9 +580,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.s, row.I(), true);
+        row.getTable().setNull(a.s, row.getObjectKey(), true);
       } else {
-        row.e().w(a.s, row.I(), value, true);
+        row.getTable().setString(a.s, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -609,9 +609,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.t, row.I(), true);
+        row.getTable().setNull(a.t, row.getObjectKey(), true);
       } else {
-        row.e().w(a.t, row.I(), value, true);
+        row.getTable().setString(a.t, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -638,9 +638,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.u, row.I(), true);
+        row.getTable().setNull(a.u, row.getObjectKey(), true);
       } else {
-        row.e().w(a.u, row.I(), value, true);
+        row.getTable().setString(a.u, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -666,7 +666,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().u(a.v, row.I(), value, true);
+      row.getTable().setLong(a.v, row.getObjectKey(), value, true);
       return;
     }
 
@@ -759,7 +759,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().u(a.x, row.I(), value, true);
+      row.getTable().setLong(a.x, row.getObjectKey(), value, true);
       return;
     }
 
@@ -780,7 +780,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().r(a.y, row.I(), value, true);
+      row.getTable().setBoolean(a.y, row.getObjectKey(), value, true);
       return;
     }
 
@@ -801,7 +801,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().r(a.z, row.I(), value, true);
+      row.getTable().setBoolean(a.z, row.getObjectKey(), value, true);
       return;
     }
 
@@ -822,7 +822,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().r(a.A, row.I(), value, true);
+      row.getTable().setBoolean(a.A, row.getObjectKey(), value, true);
       return;
     }
 
@@ -843,7 +843,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         return;
       }
       final Row row = b.row;
-      row.e().u(a.B, row.I(), value, true);
+      row.getTable().setLong(a.B, row.getObjectKey(), value, true);
       return;
     }
 
@@ -865,9 +865,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.C, row.I(), true);
+        row.getTable().setNull(a.C, row.getObjectKey(), true);
       } else {
-        row.e().w(a.C, row.I(), value, true);
+        row.getTable().setString(a.C, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -894,9 +894,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.D, row.I(), true);
+        row.getTable().setNull(a.D, row.getObjectKey(), true);
       } else {
-        row.e().w(a.D, row.I(), value, true);
+        row.getTable().setString(a.D, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -923,9 +923,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       }
       final Row row = b.row;
       if (value == null) {
-        row.e().v(a.E, row.I(), true);
+        row.getTable().setNull(a.E, row.getObjectKey(), true);
       } else {
-        row.e().w(a.E, row.I(), value, true);
+        row.getTable().setString(a.E, row.getObjectKey(), value, true);
       }
       return;
     }

@@ -51,7 +51,7 @@ public class v2_2 extends CourseCategory
   public ProxyState<CourseCategory> proxyState;
 
   public v2_2() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -65,10 +65,10 @@ public class v2_2 extends CourseCategory
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     columnInfo = (CourseCategoryColumnInfo) context.columnInfo;
     proxyState = new ProxyState<CourseCategory>(this);
-    proxyState.e = context.realm;
-    proxyState.c = context.row;
-    proxyState.f = context.acceptDefaultValue;
-    proxyState.g = context.excludedColumns;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
@@ -78,8 +78,8 @@ public class v2_2 extends CourseCategory
 
   @Override
   public String realmGet$id() {
-    proxyState.e.u();
-    return proxyState.c.C(columnInfo.idIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.idIndex);
   }
 
   /**
@@ -89,26 +89,26 @@ public class v2_2 extends CourseCategory
   @Override
   public void realmSet$id(String value) {
     // The primary key cannot be changed once the object has been created.
-    if (!proxyState.b) {
-      throw g1_2.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+    if (!proxyState.underConstruction) {
+      throw g1_2.a(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public String realmGet$description() {
-    proxyState.e.u();
-    return proxyState.c.C(columnInfo.descriptionIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.descriptionIndex);
   }
 
   @Override
   public void realmSet$description(String value) {
     // With proxyState.b set, the write goes through the row's table at row.I() and is dropped
     // without error when proxyState.f is false. The other string setters follow the same rule.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       // A null value goes through its own null call rather than being passed on as a string.
       if (value == null) {
         row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
@@ -118,27 +118,27 @@ public class v2_2 extends CourseCategory
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.descriptionIndex);
+      proxyState.row.setNull(columnInfo.descriptionIndex);
       return;
     }
-    proxyState.c.c(columnInfo.descriptionIndex, value);
+    proxyState.row.setString(columnInfo.descriptionIndex, value);
   }
 
   @Override
   public String realmGet$title() {
-    proxyState.e.u();
-    return proxyState.c.C(columnInfo.titleIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.titleIndex);
   }
 
   @Override
   public void realmSet$title(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
         row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
         return;
@@ -147,27 +147,27 @@ public class v2_2 extends CourseCategory
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.titleIndex);
+      proxyState.row.setNull(columnInfo.titleIndex);
       return;
     }
-    proxyState.c.c(columnInfo.titleIndex, value);
+    proxyState.row.setString(columnInfo.titleIndex, value);
   }
 
   @Override
   public String realmGet$imageUrl() {
-    proxyState.e.u();
-    return proxyState.c.C(columnInfo.imageUrlIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.imageUrlIndex);
   }
 
   @Override
   public void realmSet$imageUrl(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
         row.getTable().setNull(columnInfo.imageUrlIndex, row.getObjectKey(), true);
         return;
@@ -176,27 +176,27 @@ public class v2_2 extends CourseCategory
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.imageUrlIndex);
+      proxyState.row.setNull(columnInfo.imageUrlIndex);
       return;
     }
-    proxyState.c.c(columnInfo.imageUrlIndex, value);
+    proxyState.row.setString(columnInfo.imageUrlIndex, value);
   }
 
   @Override
   public String realmGet$color() {
-    proxyState.e.u();
-    return proxyState.c.C(columnInfo.colorIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.colorIndex);
   }
 
   @Override
   public void realmSet$color(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
         row.getTable().setNull(columnInfo.colorIndex, row.getObjectKey(), true);
         return;
@@ -205,12 +205,12 @@ public class v2_2 extends CourseCategory
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.x(columnInfo.colorIndex);
+      proxyState.row.setNull(columnInfo.colorIndex);
       return;
     }
-    proxyState.c.c(columnInfo.colorIndex, value);
+    proxyState.row.setString(columnInfo.colorIndex, value);
   }
 
   /**
@@ -245,7 +245,7 @@ public class v2_2 extends CourseCategory
     CourseCategory realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.schema.i(CourseCategory.class);
+      Table table = realm.schema.getTable(CourseCategory.class);
       long pkColumnIndex = columnInfo.idIndex;
       String value = object.realmGet$id();
       long rowIndex;
@@ -280,35 +280,35 @@ public class v2_2 extends CourseCategory
 
     if (canUpdate) {
       // A row with this primary key exists: overwrite it in place.
-      Table table = realm.schema.i(CourseCategory.class);
+      Table table = realm.schema.getTable(CourseCategory.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // All five columns, id included, are written from the source object, not only the fields
       // that changed.
-      builder.K(columnInfo.idIndex, object.realmGet$id());
-      builder.K(columnInfo.descriptionIndex, object.realmGet$description());
-      builder.K(columnInfo.titleIndex, object.realmGet$title());
-      builder.K(columnInfo.imageUrlIndex, object.realmGet$imageUrl());
-      builder.K(columnInfo.colorIndex, object.realmGet$color());
+      builder.addString(columnInfo.idIndex, object.realmGet$id());
+      builder.addString(columnInfo.descriptionIndex, object.realmGet$description());
+      builder.addString(columnInfo.titleIndex, object.realmGet$title());
+      builder.addString(columnInfo.imageUrlIndex, object.realmGet$imageUrl());
+      builder.addString(columnInfo.colorIndex, object.realmGet$color());
       builder.updateExistingTopLevelObject();
     } else {
       RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         realmObject = (CourseCategory) cachedCopy;
       } else {
-        Table table = realm.schema.i(CourseCategory.class);
+        Table table = realm.schema.getTable(CourseCategory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.K(columnInfo.idIndex, object.realmGet$id());
-        builder.K(columnInfo.descriptionIndex, object.realmGet$description());
-        builder.K(columnInfo.titleIndex, object.realmGet$title());
-        builder.K(columnInfo.imageUrlIndex, object.realmGet$imageUrl());
-        builder.K(columnInfo.colorIndex, object.realmGet$color());
+        builder.addString(columnInfo.idIndex, object.realmGet$id());
+        builder.addString(columnInfo.descriptionIndex, object.realmGet$description());
+        builder.addString(columnInfo.titleIndex, object.realmGet$title());
+        builder.addString(columnInfo.imageUrlIndex, object.realmGet$imageUrl());
+        builder.addString(columnInfo.colorIndex, object.realmGet$color());
         // The row is created with all values at once and only then wrapped in a proxy.
         UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
         // Column indexes come from the realm's schema here, not from the columnInfo parameter.
-        ColumnInfo copyColumnInfo = schema.columnIndices.a(CourseCategory.class);
+        ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(CourseCategory.class);
         List<String> excludeFields = Collections.<String> emptyList();
         copyContext.realm = realm;
         copyContext.row = row;
@@ -336,11 +336,11 @@ public class v2_2 extends CourseCategory
         return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.schema.i(CourseCategory.class);
+    Table table = realm.schema.getTable(CourseCategory.class);
     long tableNativePtr = table.getNativePtr();
     RealmSchema schema = realm.schema;
     schema.checkIndices();
-    CourseCategoryColumnInfo columnInfo = (CourseCategoryColumnInfo) schema.columnIndices.a(CourseCategory.class);
+    CourseCategoryColumnInfo columnInfo = (CourseCategoryColumnInfo) schema.columnIndices.getColumnInfo(CourseCategory.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = object.realmGet$id();
     long rowIndex;
@@ -473,11 +473,11 @@ public class v2_2 extends CourseCategory
       super(5, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CourseCategory");
       // These names must match those used in createExpectedObjectSchemaInfo.
-      this.idIndex = a("id", "id", objectSchemaInfo);
-      this.descriptionIndex = a("description", "description", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
-      this.imageUrlIndex = a("imageUrl", "imageUrl", objectSchemaInfo);
-      this.colorIndex = a("color", "color", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+      this.imageUrlIndex = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+      this.colorIndex = addColumnDetails("color", "color", objectSchemaInfo);
     }
 
     @Override

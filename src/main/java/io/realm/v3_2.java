@@ -155,8 +155,8 @@ public class v3_2 extends McStatAnswer
     } else {
       Table table = realm.schema.getTable(McStatAnswer.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.K(columnInfo.optionIdIndex, object.realmGet$optionId());
-      builder.y(columnInfo.countIndex, object.realmGet$count());
+      builder.addString(columnInfo.optionIdIndex, object.realmGet$optionId());
+      builder.addInteger(columnInfo.countIndex, object.realmGet$count());
       UncheckedRow row = builder.createNewObject();
       final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
       RealmSchema schema = realm.schema;
@@ -266,8 +266,8 @@ public class v3_2 extends McStatAnswer
       // schema array above.
       super(2, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("McStatAnswer");
-      this.optionIdIndex = a("optionId", "optionId", objectSchemaInfo);
-      this.countIndex = a("count", "count", objectSchemaInfo);
+      this.optionIdIndex = addColumnDetails("optionId", "optionId", objectSchemaInfo);
+      this.countIndex = addColumnDetails("count", "count", objectSchemaInfo);
     }
 
     @Override

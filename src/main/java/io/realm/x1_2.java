@@ -66,14 +66,14 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
             // The 8 must equal the number of keys looked up below.
             super(8, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatChannel");
-            this.e = a("urn", "urn", objectSchemaInfo);
-            this.f = a("lastMessage", "lastMessage", objectSchemaInfo);
-            this.g = a("lastSeenAt", "lastSeenAt", objectSchemaInfo);
-            this.h = a("lastMessageAt", "lastMessageAt", objectSchemaInfo);
-            this.i = a("lastMessageFrom", "lastMessageFrom", objectSchemaInfo);
-            this.j = a("lastMessageFromName", "lastMessageFromName", objectSchemaInfo);
-            this.k = a("userFullName", "userFullName", objectSchemaInfo);
-            this.l = a("userImageUrl", "userImageUrl", objectSchemaInfo);
+            this.e = addColumnDetails("urn", "urn", objectSchemaInfo);
+            this.f = addColumnDetails("lastMessage", "lastMessage", objectSchemaInfo);
+            this.g = addColumnDetails("lastSeenAt", "lastSeenAt", objectSchemaInfo);
+            this.h = addColumnDetails("lastMessageAt", "lastMessageAt", objectSchemaInfo);
+            this.i = addColumnDetails("lastMessageFrom", "lastMessageFrom", objectSchemaInfo);
+            this.j = addColumnDetails("lastMessageFromName", "lastMessageFromName", objectSchemaInfo);
+            this.k = addColumnDetails("userFullName", "userFullName", objectSchemaInfo);
+            this.l = addColumnDetails("userImageUrl", "userImageUrl", objectSchemaInfo);
         }
 
         @Override
@@ -147,10 +147,10 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
             Row row = state.row;
             // A null clears the column instead of being passed on as a string.
             if (value == null) {
-                row.e().v(a.f, row.I(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.f, row.I(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -176,7 +176,7 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
                 return;
             }
             Row row = state.row;
-            row.e().u(a.g, row.I(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             return;
         }
 
@@ -198,7 +198,7 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
                 return;
             }
             Row row = state.row;
-            row.e().u(a.h, row.I(), value, true);
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
             return;
         }
 
@@ -221,10 +221,10 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.e().v(a.i, row.I(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.i, row.I(), value, true);
+            row.getTable().setString(a.i, row.getObjectKey(), value, true);
             return;
         }
 
@@ -251,10 +251,10 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.e().v(a.j, row.I(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.j, row.I(), value, true);
+            row.getTable().setString(a.j, row.getObjectKey(), value, true);
             return;
         }
 
@@ -281,10 +281,10 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.e().v(a.k, row.I(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.k, row.I(), value, true);
+            row.getTable().setString(a.k, row.getObjectKey(), value, true);
             return;
         }
 
@@ -311,10 +311,10 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.e().v(a.l, row.I(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.l, row.I(), value, true);
+            row.getTable().setString(a.l, row.getObjectKey(), value, true);
             return;
         }
 
@@ -340,8 +340,8 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
         // returned. Frozen objects fall through to the copy below.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.configuration.canonicalPath)) {
-                return proxy.b().c.I();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
         Table table = realm.schema.getTable(ChatChannel.class);
@@ -416,15 +416,15 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
         } else {
             // An object already copied at the same or a shallower depth is returned as is, so
             // repeated references share one copy.
-            if (currentDepth >= cachedObject.a) {
-                return (ChatChannel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ChatChannel) cachedObject.object;
             }
             // A shallower visit reuses the cached copy, records the new depth and refills its
             // fields.
-            unmanagedObject = (ChatChannel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ChatChannel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$urn(realmObject.realmGet$urn());
         unmanagedObject.realmSet$lastMessage(realmObject.realmGet$lastMessage());
         unmanagedObject.realmSet$lastSeenAt(realmObject.realmGet$lastSeenAt());
@@ -443,8 +443,8 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
     public static ChatChannel c(Realm realm, x1_2.a_2 columnInfo, ChatChannel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null) {
-                final BaseRealm otherRealm = proxy.b().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A differing h is rejected with the message about another thread, before any row
                 // is touched.
                 if (otherRealm.threadId != realm.threadId) {

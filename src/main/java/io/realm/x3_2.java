@@ -132,12 +132,12 @@ public class x3_2 extends McStats implements RealmObjectProxy {
             // A null value is written through its own call rather than being passed to the string
             // setter.
             if (value == null) {
-                row.e().v(columnInfo.subscriptionIdIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.subscriptionIdIndex, row.getObjectKey(), true);
 
                 return;
             }
 
-            row.e().w(columnInfo.subscriptionIdIndex, row.I(), value, true);
+            row.getTable().setString(columnInfo.subscriptionIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -168,12 +168,12 @@ public class x3_2 extends McStats implements RealmObjectProxy {
             final Row row = proxyState.row;
 
             if (value == null) {
-                row.e().v(columnInfo.chapterIdIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.chapterIdIndex, row.getObjectKey(), true);
 
                 return;
             }
 
-            row.e().w(columnInfo.chapterIdIndex, row.I(), value, true);
+            row.getTable().setString(columnInfo.chapterIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -204,12 +204,12 @@ public class x3_2 extends McStats implements RealmObjectProxy {
             final Row row = proxyState.row;
 
             if (value == null) {
-                row.e().v(columnInfo.actionIdIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.actionIdIndex, row.getObjectKey(), true);
 
                 return;
             }
 
-            row.e().w(columnInfo.actionIdIndex, row.I(), value, true);
+            row.getTable().setString(columnInfo.actionIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -239,7 +239,7 @@ public class x3_2 extends McStats implements RealmObjectProxy {
             final Row row = proxyState.row;
 
             // totalUsers is a primitive long, so there is no null branch here.
-            row.e().u(columnInfo.totalUsersIndex, row.I(), value, true);
+            row.getTable().setLong(columnInfo.totalUsersIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.totalUsersIndex, value);
@@ -348,10 +348,10 @@ public class x3_2 extends McStats implements RealmObjectProxy {
         } else {
             Table table = realm.schema.getTable(McStats.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.subscriptionIdIndex, object.realmGet$subscriptionId());
-            builder.K(columnInfo.chapterIdIndex, object.realmGet$chapterId());
-            builder.K(columnInfo.actionIdIndex, object.realmGet$actionId());
-            builder.y(columnInfo.totalUsersIndex, object.realmGet$totalUsers());
+            builder.addString(columnInfo.subscriptionIdIndex, object.realmGet$subscriptionId());
+            builder.addString(columnInfo.chapterIdIndex, object.realmGet$chapterId());
+            builder.addString(columnInfo.actionIdIndex, object.realmGet$actionId());
+            builder.addInteger(columnInfo.totalUsersIndex, object.realmGet$totalUsers());
 
             // Create the underlying object and cache it before setting the list references.
             UncheckedRow row = builder.createNewObject();

@@ -108,12 +108,12 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
             final Row row = proxyState.row;
 
             if (value == null) {
-                row.e().v(columnInfo.titleIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
 
                 return;
             }
 
-            row.e().w(columnInfo.titleIndex, row.I(), value, true);
+            row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
@@ -144,12 +144,12 @@ public class x4_2 extends UserOnboardingCourse implements RealmObjectProxy {
             final Row row = proxyState.row;
 
             if (value == null) {
-                row.e().v(columnInfo.joinLinkIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.joinLinkIndex, row.getObjectKey(), true);
 
                 return;
             }
 
-            row.e().w(columnInfo.joinLinkIndex, row.I(), value, true);
+            row.getTable().setString(columnInfo.joinLinkIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {

@@ -63,8 +63,8 @@ public class x5_2 extends SearchData
       // The 2 matches the two columns looked up below.
       super(2, true);
       final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchData");
-      this.searchListIndex = a("searchList", "searchList", objectSchemaInfo);
-      this.timestampIndex = a("timestamp", "timestamp", objectSchemaInfo);
+      this.searchListIndex = addColumnDetails("searchList", "searchList", objectSchemaInfo);
+      this.timestampIndex = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class x5_2 extends SearchData
         SearchWord linkedObject = searchList.get(i);
         proxyState.checkValidObject(linkedObject);
         // The next index comes from the value f1_2.a returns, not from i++.
-        i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+        i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
       // Clearing happens before the null check, so passing null leaves an empty link list.
@@ -152,7 +152,7 @@ public class x5_2 extends SearchData
       for (int i = 0; i < objects; i++) {
         SearchWord linkedObject = searchList.get(i);
         proxyState.checkValidObject(linkedObject);
-        long rowIndex = ((RealmObjectProxy) linkedObject).b().c.I();
+        long rowIndex = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey();
         OsList.nativeAddRow(osList.getNativePtr(), rowIndex);
       }
     }
@@ -165,7 +165,7 @@ public class x5_2 extends SearchData
         return;
       }
       final Row row = proxyState.row;
-      row.e().u(columnInfo.timestampIndex, row.I(), timestamp, true);
+      row.getTable().setLong(columnInfo.timestampIndex, row.getObjectKey(), timestamp, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -193,7 +193,7 @@ public class x5_2 extends SearchData
   @Override
   public int hashCode() {
     String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().m();
+    String tableName = proxyState.row.getTable().getName();
     long rowIndex = proxyState.row.getObjectKey();
 
     int result = 17;
@@ -223,8 +223,8 @@ public class x5_2 extends SearchData
     // Objects read at different version IDs are unequal even when they share a row.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-    String tableName = proxyState.row.getTable().m();
-    String otherTableName = aSearchData.proxyState.row.getTable().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aSearchData.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.row.getObjectKey() != aSearchData.proxyState.row.getObjectKey()) return false;

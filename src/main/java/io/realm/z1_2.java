@@ -219,10 +219,10 @@ public class z1_2 extends ChatMember
       }
       Row row = state.row;
       if (value == null) {
-        row.e().v(a.f, row.I(), true);
+        row.getTable().setNull(a.f, row.getObjectKey(), true);
         return;
       }
-      row.e().w(a.f, row.I(), value, true);
+      row.getTable().setString(a.f, row.getObjectKey(), value, true);
       return;
     }
     state.realm.checkIfValid();
@@ -243,10 +243,10 @@ public class z1_2 extends ChatMember
       }
       Row row = state.row;
       if (value == null) {
-        row.e().v(a.g, row.I(), true);
+        row.getTable().setNull(a.g, row.getObjectKey(), true);
         return;
       }
-      row.e().w(a.g, row.I(), value, true);
+      row.getTable().setString(a.g, row.getObjectKey(), value, true);
       return;
     }
     state.realm.checkIfValid();
@@ -267,10 +267,10 @@ public class z1_2 extends ChatMember
       }
       Row row = state.row;
       if (value == null) {
-        row.e().v(a.e, row.I(), true);
+        row.getTable().setNull(a.e, row.getObjectKey(), true);
         return;
       }
-      row.e().w(a.e, row.I(), value, true);
+      row.getTable().setString(a.e, row.getObjectKey(), value, true);
       return;
     }
     state.realm.checkIfValid();
@@ -325,9 +325,9 @@ public class z1_2 extends ChatMember
     public a_2(OsSchemaInfo schemaInfo) {
       super(3, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatMember");
-      this.e = a("userId", "userId", objectSchemaInfo);
-      this.f = a("fullName", "fullName", objectSchemaInfo);
-      this.g = a("imageUrl", "imageUrl", objectSchemaInfo);
+      this.e = addColumnDetails("userId", "userId", objectSchemaInfo);
+      this.f = addColumnDetails("fullName", "fullName", objectSchemaInfo);
+      this.g = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
     }
 
     /**

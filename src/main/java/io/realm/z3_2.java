@@ -51,16 +51,16 @@ public class z3_2 extends OtherUser
         public a_2(OsSchemaInfo schemaInfo) {
             super(10, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OtherUser");
-            this.e = a("userId", "userId", objectSchemaInfo);
-            this.f = a("firstName", "firstName", objectSchemaInfo);
-            this.g = a("lastName", "lastName", objectSchemaInfo);
-            this.h = a("fullName", "fullName", objectSchemaInfo);
-            this.i = a("imageUrl", "imageUrl", objectSchemaInfo);
-            this.j = a("linkedInUrl", "linkedInUrl", objectSchemaInfo);
-            this.k = a("completedActionsCount", "completedActionsCount", objectSchemaInfo);
-            this.l = a("completedChaptersCount", "completedChaptersCount", objectSchemaInfo);
-            this.m = a("secondsSpent", "secondsSpent", objectSchemaInfo);
-            this.n = a("completedCompanyCourseList", "completedCompanyCourseList", objectSchemaInfo);
+            this.e = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.f = addColumnDetails("firstName", "firstName", objectSchemaInfo);
+            this.g = addColumnDetails("lastName", "lastName", objectSchemaInfo);
+            this.h = addColumnDetails("fullName", "fullName", objectSchemaInfo);
+            this.i = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            this.j = addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
+            this.k = addColumnDetails("completedActionsCount", "completedActionsCount", objectSchemaInfo);
+            this.l = addColumnDetails("completedChaptersCount", "completedChaptersCount", objectSchemaInfo);
+            this.m = addColumnDetails("secondsSpent", "secondsSpent", objectSchemaInfo);
+            this.n = addColumnDetails("completedCompanyCourseList", "completedCompanyCourseList", objectSchemaInfo);
         }
 
         @Override
@@ -468,15 +468,15 @@ public class z3_2 extends OtherUser
         if (canUpdate) {
             Table table = realm.schema.getTable(OtherUser.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.e, object.realmGet$userId());
-            builder.K(columnInfo.f, object.realmGet$firstName());
-            builder.K(columnInfo.g, object.realmGet$lastName());
-            builder.K(columnInfo.h, object.realmGet$fullName());
-            builder.K(columnInfo.i, object.realmGet$imageUrl());
-            builder.K(columnInfo.j, object.realmGet$linkedInUrl());
-            builder.u(columnInfo.k, object.realmGet$completedActionsCount());
-            builder.u(columnInfo.l, object.realmGet$completedChaptersCount());
-            builder.u(columnInfo.m, object.realmGet$secondsSpent());
+            builder.addString(columnInfo.e, object.realmGet$userId());
+            builder.addString(columnInfo.f, object.realmGet$firstName());
+            builder.addString(columnInfo.g, object.realmGet$lastName());
+            builder.addString(columnInfo.h, object.realmGet$fullName());
+            builder.addString(columnInfo.i, object.realmGet$imageUrl());
+            builder.addString(columnInfo.j, object.realmGet$linkedInUrl());
+            builder.addInteger(columnInfo.k, object.realmGet$completedActionsCount());
+            builder.addInteger(columnInfo.l, object.realmGet$completedChaptersCount());
+            builder.addInteger(columnInfo.m, object.realmGet$secondsSpent());
             RealmList<CompletedCompanyCourse> completedCompanyCourseList = object.realmGet$completedCompanyCourseList();
             if (completedCompanyCourseList != null) {
                 RealmList<CompletedCompanyCourse> completedCompanyCourseManagedList = new RealmList<CompletedCompanyCourse>();
@@ -507,15 +507,15 @@ public class z3_2 extends OtherUser
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.K(columnInfo.e, object.realmGet$userId());
-                builder.K(columnInfo.f, object.realmGet$firstName());
-                builder.K(columnInfo.g, object.realmGet$lastName());
-                builder.K(columnInfo.h, object.realmGet$fullName());
-                builder.K(columnInfo.i, object.realmGet$imageUrl());
-                builder.K(columnInfo.j, object.realmGet$linkedInUrl());
-                builder.u(columnInfo.k, object.realmGet$completedActionsCount());
-                builder.u(columnInfo.l, object.realmGet$completedChaptersCount());
-                builder.u(columnInfo.m, object.realmGet$secondsSpent());
+                builder.addString(columnInfo.e, object.realmGet$userId());
+                builder.addString(columnInfo.f, object.realmGet$firstName());
+                builder.addString(columnInfo.g, object.realmGet$lastName());
+                builder.addString(columnInfo.h, object.realmGet$fullName());
+                builder.addString(columnInfo.i, object.realmGet$imageUrl());
+                builder.addString(columnInfo.j, object.realmGet$linkedInUrl());
+                builder.addInteger(columnInfo.k, object.realmGet$completedActionsCount());
+                builder.addInteger(columnInfo.l, object.realmGet$completedChaptersCount());
+                builder.addInteger(columnInfo.m, object.realmGet$secondsSpent());
 
                 // Create the underlying object and cache it before setting any object/objectlist references
                 UncheckedRow row = builder.createNewObject();

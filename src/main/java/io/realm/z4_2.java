@@ -60,13 +60,13 @@ public class z4_2 extends UserOrganization implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             super(7, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserOrganization");
-            this.e = a("id", "id", objectSchemaInfo);
-            this.f = a("name", "name", objectSchemaInfo);
-            this.g = a("logoUrl", "logoUrl", objectSchemaInfo);
-            this.h = a("usedLicences", "usedLicences", objectSchemaInfo);
-            this.i = a("organizationProduct", "organizationProduct", objectSchemaInfo);
-            this.j = a("organizationPlanId", "organizationPlanId", objectSchemaInfo);
-            this.k = a("organizationPlanName", "organizationPlanName", objectSchemaInfo);
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("name", "name", objectSchemaInfo);
+            this.g = addColumnDetails("logoUrl", "logoUrl", objectSchemaInfo);
+            this.h = addColumnDetails("usedLicences", "usedLicences", objectSchemaInfo);
+            this.i = addColumnDetails("organizationProduct", "organizationProduct", objectSchemaInfo);
+            this.j = addColumnDetails("organizationPlanId", "organizationPlanId", objectSchemaInfo);
+            this.k = addColumnDetails("organizationPlanName", "organizationPlanName", objectSchemaInfo);
         }
 
         @Override

@@ -50,7 +50,7 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(1, true);
-            this.e = a("searchWord", "searchWord", schemaInfo.getObjectSchemaInfo("SearchWord"));
+            this.e = addColumnDetails("searchWord", "searchWord", schemaInfo.getObjectSchemaInfo("SearchWord"));
         }
 
         @Override
@@ -248,7 +248,7 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
     @Override
     public int hashCode() {
         String realmName = b.realm.configuration.canonicalPath;
-        String tableName = b.row.getTable().m();
+        String tableName = b.row.getTable().getName();
         long objKey = b.row.getObjectKey();
 
         int result = 17;
@@ -274,8 +274,8 @@ public class z5_2 extends SearchWord implements RealmObjectProxy {
         // Proxies for the same row read at different versions are not equal.
         if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()) == false) return false;
 
-        String tableName1 = b.row.getTable().m();
-        String tableName2 = aSearchWord.b.row.getTable().m();
+        String tableName1 = b.row.getTable().getName();
+        String tableName2 = aSearchWord.b.row.getTable().getName();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
         if (b.row.getObjectKey() != aSearchWord.b.row.getObjectKey()) return false;

@@ -121,7 +121,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             final Intent intent = new Intent(activity8, ShareActivity.class);
             // The share screen receives the action's data along with a flag marking it as opened
             // from an action.
-            intent.putExtra("extra_action_data", org.parceler.Parcels.b(actionPresenter2.action));
+            intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(actionPresenter2.action));
             intent.putExtra("extra_from_action", true);
             activity8.startActivity(intent);
             activity8.overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);

@@ -46,12 +46,12 @@ public final class ActivityUiRunnable implements Runnable {
             }
             case 1: {
                 EditAssessmentsActionActivity activity = (EditAssessmentsActionActivity) target;
-                activity.assessmentsRecyclerView.n0(value);
+                activity.assessmentsRecyclerView.smoothScrollToPosition(value);
                 break;
             }
             case 2: {
                 EditChooseActionActivity activity = (EditChooseActionActivity) target;
-                activity.optionsRecyclerView.n0(value);
+                activity.optionsRecyclerView.smoothScrollToPosition(value);
                 break;
             }
             case 3: {

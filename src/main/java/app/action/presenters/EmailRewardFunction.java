@@ -39,7 +39,7 @@ public final class EmailRewardFunction implements io.reactivex.functions.Functio
             builder.trigger = "Action completed";
             // delayIndex must index delayOptions, or get throws. The delay sent is the option's
             // message, for example "at 6:00 pm" for index 2.
-            builder.delay = com.apollographql.apollo.api.Input.b(rewardPresenter.delayOptions.get(delayIndex).message);
+            builder.delay = com.apollographql.apollo.api.Input.fromNullable(rewardPresenter.delayOptions.get(delayIndex).message);
             builder.text = message;
             builder.actionId = rewardPresenter.action.getActionId();
             // Only the create path logs the analytics event and maps the result through
@@ -50,7 +50,7 @@ public final class EmailRewardFunction implements io.reactivex.functions.Functio
             MessageRequest.Builder builder = new MessageRequest.Builder();
             builder.title(title);
             builder.text(message);
-            builder.delay = com.apollographql.apollo.api.Input.b(rewardPresenter.delayOptions.get(delayIndex).message);
+            builder.delay = com.apollographql.apollo.api.Input.fromNullable(rewardPresenter.delayOptions.get(delayIndex).message);
             option = rewardPresenter.repository.redeemReward(builder.build(), rewardId, rewardPresenter.action.getCourseId()).toFlowable(backpressureStrategy);
         }
         return option;

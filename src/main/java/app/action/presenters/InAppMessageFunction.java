@@ -40,37 +40,37 @@ public final class InAppMessageFunction implements io.reactivex.functions.Functi
             builder.channel = NotificationChannel2.INAPP;
             builder.courseId = inAppPresenter.action.getCourseId();
             // isEnabled controls whether the message may be shown more than once.
-            builder.showMultipleTimes = com.apollographql.apollo.api.Input.b(isEnabled);
+            builder.showMultipleTimes = com.apollographql.apollo.api.Input.fromNullable(isEnabled);
             builder.name = String.format("Action completed - %s", inAppPresenter.action.getActionId());
             builder.trigger = "Action completed";
             // A missing image is sent as an empty string when creating, but as null when updating
             // below.
-            builder.imageUrl = com.apollographql.apollo.api.Input.b(!TextUtils.isEmpty(inAppPresenter.imageUrl) ? inAppPresenter.imageUrl : "");
+            builder.imageUrl = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppPresenter.imageUrl) ? inAppPresenter.imageUrl : "");
             builder.title = messageTitle;
             builder.text = messageText;
             builder.actionId = inAppPresenter.action.getActionId();
             // A non-null image stream makes the request get built inside DispatchingFunction after
             // the stream emits. A null stream means the request is sent as built here.
             io.reactivex.Flowable image = inAppPresenter.loadImage();
-            result = (image != null ? image.R(new DispatchingFunction(inAppPresenter, builder))
+            result = (image != null ? image.flatMap(new DispatchingFunction(inAppPresenter, builder))
                     : inAppPresenter.repository.loadCourseProgress(builder.build(), inAppPresenter.action.getCourseId(), inAppPresenter.action.getChapterId()).toFlowable(backpressureStrategy)).u(new InAppEventConsumer(inAppPresenter, 1));
             mapper = new BooleanMapper(showSuccess, 10);
         } else {
             String rewardId = rewardViewModel.getRewardId();
             MessageRequest.Builder builder = new MessageRequest.Builder();
-            builder.imageUrl = com.apollographql.apollo.api.Input.b(!TextUtils.isEmpty(inAppPresenter.imageUrl) ? inAppPresenter.imageUrl : null);
+            builder.imageUrl = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppPresenter.imageUrl) ? inAppPresenter.imageUrl : null);
             builder.title(messageTitle);
             builder.text(messageText);
-            builder.showMultipleTimes = com.apollographql.apollo.api.Input.b(isEnabled);
+            builder.showMultipleTimes = com.apollographql.apollo.api.Input.fromNullable(isEnabled);
             // loadImage runs once per branch, so an upload starts only when this function is
             // applied.
             io.reactivex.Flowable image = inAppPresenter.loadImage();
-            result = image != null ? image.R(new ContentMapper(inAppPresenter, builder, rewardId))
+            result = image != null ? image.flatMap(new ContentMapper(inAppPresenter, builder, rewardId))
                     : inAppPresenter.repository.redeemReward(builder.build(), rewardId, inAppPresenter.action.getCourseId()).toFlowable(backpressureStrategy);
             mapper = new BooleanMapper(showSuccess, 11);
         }
         // Both paths end in BooleanMapper with showSuccess, each with its own code.
-        return result.F(mapper);
+        return result.map(mapper);
     }
 
     public InAppMessageFunction(InAppPresenter inAppPresenter, boolean isEnabled, String messageTitle, String messageText, boolean showSuccess) {

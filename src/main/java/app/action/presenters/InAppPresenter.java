@@ -48,8 +48,8 @@ public class InAppPresenter extends BaseActionPresenter {
     /**
      * Both subjects start at FALSE, so combineLatest in stateObservable does not wait on them.
      */
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> uploadingSubject = io.reactivex.subjects.BehaviorSubject.c(Boolean.FALSE);
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> hasImageSubject = io.reactivex.subjects.BehaviorSubject.c(Boolean.FALSE);
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> uploadingSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> hasImageSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
     public final io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> rewardConsumer = new RewardInfoConsumer();
     public final io.reactivex.functions.Consumer<List<AssetsQuery.Asset>> actionsConsumer = new InAppListConsumer(this, 1);
 
@@ -97,7 +97,7 @@ public class InAppPresenter extends BaseActionPresenter {
         super.subscribeState();
         // InAppListConsumer kind 0 clears the view's action list from this stream before rewards
         // reach rewardConsumer.
-        io.reactivex.Flowable rewards = this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).R(ActionSelectorFunction.INAPP_REWARD_FIRST).k(new DeferredObservable(this.scheduler)).v(new InAppListConsumer(this, 0));
+        io.reactivex.Flowable rewards = this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).flatMap(ActionSelectorFunction.INAPP_REWARD_FIRST).k(new DeferredObservable(this.scheduler)).v(new InAppListConsumer(this, 0));
         this.disposables.add(RxJavaPlugins.onAssembly(new lv.k_2(rewards, new SwitchAdapter(this))).M(this.rewardConsumer, this.errorConsumer));
     }
 
@@ -126,7 +126,7 @@ public class InAppPresenter extends BaseActionPresenter {
         AssetsQuery assetsQuery = new AssetsQuery(builder.feature);
         // The query runs on the API service executor, and its results fill presentedActions
         // through actionsConsumer.
-        io.reactivex.Observable assets = com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.b(assetsQuery)).map(ResponseMappers.ASSETS).subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor));
+        io.reactivex.Observable assets = com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.b(assetsQuery)).map(ResponseMappers.ASSETS).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
         this.disposables.add(ComposeHelper.compose(this.scheduler, assets).subscribe(this.actionsConsumer, this.errorConsumer));
     }
 
@@ -134,7 +134,7 @@ public class InAppPresenter extends BaseActionPresenter {
     public io.reactivex.Observable<Boolean> stateObservable() {
         // Five sources must each emit once. uploadingSubject and hasImageSubject already hold
         // FALSE.
-        return io.reactivex.Observable.combineLatest(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).U(), this.messageSubject, this.textSubject, this.uploadingSubject, this.hasImageSubject, CourseFilterFunctions.INAPP_SAVE_ENABLED);
+        return io.reactivex.Observable.combineLatest(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).toObservable(), this.messageSubject, this.textSubject, this.uploadingSubject, this.hasImageSubject, CourseFilterFunctions.INAPP_SAVE_ENABLED);
     }
 
     /**
@@ -149,7 +149,7 @@ public class InAppPresenter extends BaseActionPresenter {
                 return this.imageLoader.upload(this.imageUri, String.format("course:%s", new Object[]{this.action.getCourseId()})).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             case 2:
                 // Emits the current imageUrl, or an empty string when none is set.
-                return io.reactivex.Flowable.E(TextUtils.isEmpty(this.imageUrl) ? "" : this.imageUrl);
+                return io.reactivex.Flowable.just(TextUtils.isEmpty(this.imageUrl) ? "" : this.imageUrl);
             default:
                 return null;
         }

@@ -93,14 +93,14 @@ public class RewardPresenter extends BaseActionPresenter {
         super.subscribeState();
         // A second subscription fills the form with the stored reward. Its errors go to the same
         // errorConsumer as the state stream.
-        this.disposables.add(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).R(ActionSelectorFunction.EMAIL_REWARD_FIRST_ALT).k(new DeferredObservable(this.scheduler)).M(this.rewardConsumer, this.errorConsumer));
+        this.disposables.add(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).flatMap(ActionSelectorFunction.EMAIL_REWARD_FIRST_ALT).k(new DeferredObservable(this.scheduler)).M(this.rewardConsumer, this.errorConsumer));
     }
 
     @Override
     public io.reactivex.Observable<Boolean> stateObservable() {
         // combineLatest emits nothing until all four sources have emitted at least once, so save
         // state stays unset until the form feeds each subject.
-        return io.reactivex.Observable.combineLatest(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).U(), this.messageSubject, this.textSubject, this.integerSubject, new SwitchAdapter(this));
+        return io.reactivex.Observable.combineLatest(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).toObservable(), this.messageSubject, this.textSubject, this.integerSubject, new SwitchAdapter(this));
     }
 
 }

@@ -80,7 +80,7 @@ public class RewardPresenter2 extends BaseActionPresenter {
         // The subscription goes into disposables, so clearing that container stops reward updates.
         disposables.add(
                 rewardStream
-                                .k(new DeferredObservable(currentScheduler))
+                                .compose(new DeferredObservable(currentScheduler))
                                 .M(ratingConsumer, errorConsumer));
 
     }

@@ -41,7 +41,7 @@ public final class RewardRequestFunction implements io.reactivex.functions.Funct
             notification.name = String.format("Action completed - %s", presenter.action.getActionId());
             notification.text = "Default text";
             notification.eventName = "Action completed";
-            notification.ratingOptionId = com.apollographql.apollo.api.Input.b(presenter.rewards.get(position).value);
+            notification.ratingOptionId = com.apollographql.apollo.api.Input.fromNullable(presenter.rewards.get(position).value);
             notification.title = ratingId;
             notification.eventData = presenter.action.getActionId();
             topPropertyStream = presenter.repository.loadCourseProgress(notification.build(), presenter.action.getCourseId(), presenter.action.getChapterId())
@@ -55,7 +55,7 @@ public final class RewardRequestFunction implements io.reactivex.functions.Funct
             final MessageRequest.MessageRequestBuilder request = new MessageRequest.MessageRequestBuilder();
             request.setText("Default text");
             request.setTitle(ratingId);
-            request.ratingOptionId = com.apollographql.apollo.api.Input.b(presenter.rewards.get(position).value);
+            request.ratingOptionId = com.apollographql.apollo.api.Input.fromNullable(presenter.rewards.get(position).value);
             topPropertyStream = presenter.repository.redeemReward(request.build(), rewardId, presenter.action.getCourseId())
                     .toFlowable(strategy);
         }

@@ -303,7 +303,7 @@ public final class ActionSelectorFunction implements Function {
 
                     if (email.getChannel().equals("email")) {
 
-                        fieldListModel2 = io.reactivex.Flowable.E(
+                        fieldListModel2 = io.reactivex.Flowable.just(
                                 new ValueHolder<>(email)
                         );
 
@@ -313,7 +313,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (fieldListModel2 == null) {
 
-                    fieldListModel2 = io.reactivex.Flowable.E(
+                    fieldListModel2 = io.reactivex.Flowable.just(
                             new ValueHolder<>(null)
                     );
                 }
@@ -332,7 +332,7 @@ public final class ActionSelectorFunction implements Function {
                     if (reward.getChannel().equals("email")) {
 
                         rewardList
-                                = io.reactivex.Flowable.E(
+                                = io.reactivex.Flowable.just(
                                 new ValueHolder<>(reward)
                         );
                         break;
@@ -341,7 +341,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (rewardList == null) {
 
-                    rewardList = io.reactivex.Flowable.E(
+                    rewardList = io.reactivex.Flowable.just(
                             new ValueHolder<>(null)
                     );
                 }
@@ -359,7 +359,7 @@ public final class ActionSelectorFunction implements Function {
                     // Ids 26 and 27 match "inapp".
                     if (inApp.getChannel().equals("inapp")) {
 
-                        fieldListModelInApp = io.reactivex.Flowable.E(
+                        fieldListModelInApp = io.reactivex.Flowable.just(
                                 new ValueHolder<>(inApp)
                         );
 
@@ -369,7 +369,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (fieldListModelInApp == null) {
 
-                    fieldListModelInApp = io.reactivex.Flowable.E(
+                    fieldListModelInApp = io.reactivex.Flowable.just(
                             new ValueHolder<>(null)
                     );
                 }
@@ -386,7 +386,7 @@ public final class ActionSelectorFunction implements Function {
 
                     if (inApp.getChannel().equals("inapp")) {
 
-                        fieldListModel4 = io.reactivex.Flowable.E(
+                        fieldListModel4 = io.reactivex.Flowable.just(
                                 new ValueHolder<>(inApp)
                         );
 
@@ -396,7 +396,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (fieldListModel4 == null) {
 
-                    fieldListModel4 = io.reactivex.Flowable.E(
+                    fieldListModel4 = io.reactivex.Flowable.just(
                             new ValueHolder<>(null)
                     );
                 }
@@ -414,7 +414,7 @@ public final class ActionSelectorFunction implements Function {
                     // Id 28 and the default branch match "rating".
                     if (rating.getChannel().equals("rating")) {
 
-                        fieldListModel5 = io.reactivex.Flowable.E(
+                        fieldListModel5 = io.reactivex.Flowable.just(
                                 new ValueHolder<>(rating)
                         );
 
@@ -424,7 +424,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (fieldListModel5 == null) {
 
-                    fieldListModel5 = io.reactivex.Flowable.E(
+                    fieldListModel5 = io.reactivex.Flowable.just(
                             new ValueHolder<>(null)
                     );
                 }
@@ -441,7 +441,7 @@ public final class ActionSelectorFunction implements Function {
 
                     if (rating.getChannel().equals("rating")) {
 
-                        fieldListModel6 = io.reactivex.Flowable.E(
+                        fieldListModel6 = io.reactivex.Flowable.just(
                                 new ValueHolder<>(rating)
                         );
 
@@ -451,7 +451,7 @@ public final class ActionSelectorFunction implements Function {
 
                 if (fieldListModel6 == null) {
 
-                    fieldListModel6 = io.reactivex.Flowable.E(
+                    fieldListModel6 = io.reactivex.Flowable.just(
                             new ValueHolder<>(null)
                     );
                 }

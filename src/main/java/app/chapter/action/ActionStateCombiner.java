@@ -45,7 +45,7 @@ public final class ActionStateCombiner implements io.reactivex.functions.Functio
         ? null
         : contentUrl.value;
 
-    basePresenter.editBuilder.contentUrlAlt = com.apollographql.apollo.api.Input.b(
+    basePresenter.editBuilder.contentUrlAlt = com.apollographql.apollo.api.Input.fromNullable(
             contentLink
     );
 
@@ -54,7 +54,7 @@ public final class ActionStateCombiner implements io.reactivex.functions.Functio
             ? null
             : thumbnail;
 
-    basePresenter.editBuilder.contentUrlOrgEnabled = com.apollographql.apollo.api.Input.b(
+    basePresenter.editBuilder.contentUrlOrgEnabled = com.apollographql.apollo.api.Input.fromNullable(
             feature
     );
 
@@ -64,7 +64,7 @@ public final class ActionStateCombiner implements io.reactivex.functions.Functio
         ? null
         : audioUrl.value;
 
-    basePresenter.editBuilder.audioUrl = com.apollographql.apollo.api.Input.b(
+    basePresenter.editBuilder.audioUrl = com.apollographql.apollo.api.Input.fromNullable(
             audioLink
     );
 

@@ -29,9 +29,9 @@ public final class EditDirtyChecker implements io.reactivex.functions.Function6,
     Boolean enabled = (Boolean) uriChangedObject;
     Double interactionTime = (Double) interactionTimeObject;
     String newDescription;
-    presenter.editBuilder.userAction = com.apollographql.apollo.api.Input.b(
+    presenter.editBuilder.userAction = com.apollographql.apollo.api.Input.fromNullable(
         Equality.equalsNullSafe(action.getUserAction(), userAction) ? null : userAction);
-    presenter.editBuilder.title = com.apollographql.apollo.api.Input.b(
+    presenter.editBuilder.title = com.apollographql.apollo.api.Input.fromNullable(
         Equality.equalsNullSafe(action.getTitle(), title) ? null : title);
     String plainDescription = HtmlUtils.fromHtmlTrimmed(action.getDescription());
     // The description counts as changed only when at least one side has visible text after HTML
@@ -44,8 +44,8 @@ public final class EditDirtyChecker implements io.reactivex.functions.Function6,
     } else {
       newDescription = null;
     }
-    presenter.editBuilder.description = com.apollographql.apollo.api.Input.b(newDescription);
-    presenter.editBuilder.interactionTime = com.apollographql.apollo.api.Input.b(
+    presenter.editBuilder.description = com.apollographql.apollo.api.Input.fromNullable(newDescription);
+    presenter.editBuilder.interactionTime = com.apollographql.apollo.api.Input.fromNullable(
         action.getInteractionTime() == interactionTime.intValue() ? null : interactionTime);
     Question question = presenter.editBuilder.build();
     return question.getTitle() != null || question.getDescription() != null

@@ -14,7 +14,7 @@ public class CreateCompanyDataMarshaller implements ResponseFieldMarshaller {
     writer.writeString(CreateCompanyMutation.CreateCompany.RESPONSE_FIELDS[0], data.__typename);
     CreateCompanyMutation.CreateCompany.Fragments fragments = data.fragments;
     CompanyDistributeFragment companyDistributeFragment = fragments.companyDistributeFragment;
-    writer.writeFragment(new CompanyDistributeFragmentMarshaller(companyDistributeFragment));
+    writer.writeFragment(new app.fragments.TimestampsUpdateMarshaller(companyDistributeFragment));
   }
 
   public CreateCompanyDataMarshaller(CreateCompanyMutation.CreateCompany data) {

@@ -14,7 +14,7 @@ public class DataMarshaller implements ResponseFieldMarshaller {
     writer.writeString(GoodiebagOperation.Goodiebag2.RESPONSE_FIELDS[0], data.typename);
     GoodiebagOperation.Goodiebag2.Fragments fragments = data.fragments;
     GoodiebagFragment goodiebagFragment = fragments.goodiebagFragment;
-    writer.writeFragment(new GoodiebagFragmentMarshaller(goodiebagFragment));
+    writer.writeFragment(new app.fragments.CourseListMarshaller(goodiebagFragment));
   }
 
   public DataMarshaller(GoodiebagOperation.Goodiebag2 data) {

@@ -264,7 +264,7 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single field under RESPONSE_FIELDS[0] through
                     // DeleteActionMarshaller.
-                    writer.writeObject(Data.RESPONSE_FIELDS[0], new DeleteActionMarshaller(Data.this.deleteAction));
+                    writer.writeObject(Data.RESPONSE_FIELDS[0], new PairMarshaller(Data.this.deleteAction));
                 }
             };
         }

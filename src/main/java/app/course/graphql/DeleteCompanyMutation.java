@@ -193,7 +193,7 @@ public final class DeleteCompanyMutation implements Mutation {
     public static class DeleteCompany {
         public static final ResponseField[] FIELDS = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
-        ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList())
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
         };
 
         public final String typename;

@@ -251,7 +251,7 @@ public final class DeleteRewardMutation implements GraphQLOperation {
     public static class CourseReward2 {
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList())};
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};
 
         public final String typename;
 

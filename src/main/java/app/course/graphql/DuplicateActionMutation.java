@@ -225,7 +225,7 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
                     com.apollographql.apollo.api.ResponseField responseField = fields[0];
                     DuplicateAction duplicateAction1 = duplicateAction;
                     Objects.requireNonNull(duplicateAction1);
-                    writer.writeObject(responseField, new DuplicateActionFieldWriter(duplicateAction1));
+                    writer.writeObject(responseField, new ProgressMarshaller(duplicateAction1));
                 }
             };
         }
@@ -377,7 +377,7 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
 
                 public DuplicateActionFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     app.fragments.ActionFragment actionFragment =
-                        reader.readFragment(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
+                        (app.fragments.ActionFragment) reader.readFragment(fields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
                             public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return actionFragmentMapper.map(reader);

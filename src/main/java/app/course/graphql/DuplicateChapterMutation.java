@@ -270,7 +270,7 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    responseWriter.writeObject(Data.FIELDS[0], new DuplicateChapterMarshaller(Data.this.duplicateChapter));
+                    responseWriter.writeObject(Data.FIELDS[0], new CourseDataFieldWriter(Data.this.duplicateChapter));
                 }
             };
         }

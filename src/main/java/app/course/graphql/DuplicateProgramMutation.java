@@ -340,7 +340,7 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          final CourseData courseData = new CourseData(duplicateCourse2);
+          final CourseData courseData = new DuplicateCourse2Marshaller(duplicateCourse2);
           writer.writeObject(FIELDS[0], courseData);
         }
       };
@@ -389,7 +389,7 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
       public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // BuilderResolver receives this mapper. The duplicateCourse2Mapper field is what a mapper
         // resolving through it can reach.
-        final DuplicateCourse2 duplicateCourse2 = reader.readObject(FIELDS[0], new BuilderResolver(this));
+        final DuplicateCourse2 duplicateCourse2 = (DuplicateCourse2) reader.readObject(FIELDS[0], new BuilderResolver(this));
         return new Data(duplicateCourse2);
       }
     }

@@ -322,7 +322,7 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.writeObject(FIELDS[0], new ToggleCourseEditorMarshaller(toggleCourseEditor));
+                    writer.writeObject(FIELDS[0], new UpdateCourseRewardMarshaller(toggleCourseEditor));
                 }
             };
         }

@@ -259,7 +259,7 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.d(Data.FIELDS[0], new JoinCompanyMarshaller(joinCompany));
+          writer.writeObject(Data.FIELDS[0], new JoinCompanyMarshaller(joinCompany));
         }
       };
     }
@@ -317,7 +317,7 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
   public static class JoinCompany {
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
       com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      com.apollographql.apollo.api.ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       com.apollographql.apollo.api.ResponseField.forString("organizationId", "organizationId", null, false, Collections.emptyList()),
       com.apollographql.apollo.api.ResponseField.forString("name", "name", null, false, Collections.emptyList()),
       com.apollographql.apollo.api.ResponseField.forString("organizationName", "organizationName", null, false, Collections.emptyList()),

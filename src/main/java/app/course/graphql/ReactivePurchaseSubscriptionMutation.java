@@ -202,7 +202,7 @@ public final class ReactivePurchaseSubscriptionMutation implements Mutation<Reac
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(RESPONSE_FIELDS[0], new ReactivatePurchaseSubscriptionDataMarshaller(reactivatePurchaseSubscription));
+          writer.writeObject(RESPONSE_FIELDS[0], new FragmentMarshaller2(reactivatePurchaseSubscription));
         }
       };
     }

@@ -198,7 +198,7 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
     @Override public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new CompanyMarshaller(updateCompany));
+          writer.writeObject(FIELDS[0], new FragmentsMarshaller(updateCompany));
         }
       };
     }

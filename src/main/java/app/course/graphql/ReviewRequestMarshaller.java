@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ReviewRequestMarshaller implements ResponseFieldMarshaller {
 
-    public final UserSubscriptionData.UpdateCourse request;
+    public final UpdateCourseMutation.UpdateCourse request;
 
     public ReviewRequestMarshaller(
-        UserSubscriptionData.UpdateCourse request
+        UpdateCourseMutation.UpdateCourse request
     ) {
         this.request = request;
     }
@@ -17,7 +17,7 @@ public class ReviewRequestMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(
-            UserSubscriptionData.UpdateCourse.RESPONSE_FIELDS[0],
+            UpdateCourseMutation.UpdateCourse.RESPONSE_FIELDS[0],
             this.request.typename
         );
 

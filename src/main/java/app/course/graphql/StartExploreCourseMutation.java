@@ -485,7 +485,7 @@ public final class StartExploreCourseMutation implements Mutation {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(RESPONSE_FIELDS[0], new StartExploreCourseMarshaller(startExploreCourse));
+          writer.writeObject(RESPONSE_FIELDS[0], new ScalarMarshaller(startExploreCourse));
         }
       };
     }

@@ -169,7 +169,7 @@ public final class SyncScormMutation implements com.apollographql.apollo.api.Mut
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.writeObject(FIELDS[0], new SyncScormRegistrationDataMarshaller(syncScormRegistrationData));
+                    writer.writeObject(FIELDS[0], new GoodiebagFileMarshaller2(syncScormRegistrationData));
                 }
             };
         }

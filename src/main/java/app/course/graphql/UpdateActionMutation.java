@@ -146,7 +146,7 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
                     com.apollographql.apollo.api.ResponseField responseField = fields[0];
                     UpdateAction updateAction1 = updateAction;
                     Objects.requireNonNull(updateAction1);
-                    writer.d(responseField, new UpdateActionFieldWriter(updateAction1));
+                    writer.writeObject(responseField, new UpdateActionFieldWriter(updateAction1));
                 }
             };
         }
@@ -183,7 +183,7 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
             @Override
             public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 UpdateAction updateAction =
-                        reader.g(UpdateActionData.fields[0], new UpdateActionDataFieldMapper(this));
+                        reader.readObject(UpdateActionData.fields[0], new UpdateActionDataFieldMapper(this));
                 return new UpdateActionData(updateAction);
             }
         }
@@ -198,7 +198,7 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
 
         public static final com.apollographql.apollo.api.ResponseField[] fields = {
                 com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                com.apollographql.apollo.api.ResponseField.forCustomType("", "", null, false, CustomType.ID, Collections.emptyList())
+                com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
         };
 
         public final String typename;

@@ -208,7 +208,7 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    responseWriter.writeObject(Data.FIELDS[0], new UpdateChapterMarshaller(Data.this.updateChapter));
+                    responseWriter.writeObject(Data.FIELDS[0], new CourseReportFieldWriter(Data.this.updateChapter));
                 }
             };
         }

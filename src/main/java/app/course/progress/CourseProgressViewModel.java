@@ -56,7 +56,7 @@ public class CourseProgressViewModel extends RewardPresenter {
     public final UserEngagementFinder engagementRepository;
     public final UserStateRepository courses;
     public final AppPreferences studyRepository;
-    public final ActionCallbacks analytics;
+    public final app.dispatch2.ProgramsPresenterProvider analytics;
 
     public CourseProgressView progressView;
 
@@ -71,7 +71,7 @@ public class CourseProgressViewModel extends RewardPresenter {
                                    QueryProvider subscriptionRepository,
                                    PlaceholderRenderer chapterRepository,
                                    UserEngagementFinder engagementRepository,
-                                   AppPreferences studyRepository, ActionCallbacks analytics,
+                                   AppPreferences studyRepository, app.dispatch2.ProgramsPresenterProvider analytics,
                                    CompositeDisposable disposables, Scheduler subscription) {
         this.courses = courses;
         this.subscriptionRepository = subscriptionRepository;

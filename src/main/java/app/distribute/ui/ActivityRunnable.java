@@ -24,7 +24,7 @@ public final class ActivityRunnable implements Runnable {
         switch (this.action) {
             case 0: {
                 BaseActivity owner = this.activity;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.finishWithTransition();
                 return;
             }
@@ -35,7 +35,7 @@ public final class ActivityRunnable implements Runnable {
             }
             default: {
                 ManageGroupDistributeProgramActivity owner = this.activity;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 IntentUtils.openUrl(owner, "https://www.learnhub.example/pricing?utm_source=android&utm_medium=edit&utm_campaign=levelup");
                 return;
             }

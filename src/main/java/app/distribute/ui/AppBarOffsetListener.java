@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     @Override
     public final void onOffsetChanged(AppBarLayout layout, int offset) {
         ManageGroupDistributeProgramActivity owner = this.activity;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // pendingCount holds the previous offset. For example, a previous offset of 0 and a new
         // one of -20 give 20, which hides the text. Going from -20 to -10 gives -10, which shows
         // it.
@@ -33,7 +33,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         if (((TextView) owner.findCachedView(R.id.createGroupText)).getVisibility() != visibility && height != 0) {
             ((TextView) owner.findCachedView(R.id.createGroupText)).setVisibility(visibility);
             TextView createGroupText = (TextView) owner.findCachedView(R.id.createGroupText);
-            Intrinsics.d(createGroupText, "createGroupText");
+            Intrinsics.checkNotNullExpressionValue(createGroupText, "createGroupText");
             createGroupText.invalidate();
         }
 

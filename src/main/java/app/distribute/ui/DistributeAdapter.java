@@ -41,7 +41,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemViewHolder holder;
         // Types 0 and 1 get holders that report to the listener. Types 2 and 3 become
         // DistributeViewHolder with types 3 and 4, whose bindItem only acts for type 5, so empty
@@ -74,7 +74,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Every holder created above is an ItemViewHolder, so this cast holds for all supported
         // types.
         ItemViewHolder itemHolder = (ItemViewHolder) holder;

@@ -26,13 +26,13 @@ public final class DistributeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 InviteGroupFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 return;
             }
             default: {
                 InviteGroupFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 // Takes whatever linkText shows at click time. showLinkUnavailable disables
                 // shareProgram, so the placeholder message is not shared.

@@ -37,7 +37,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (this.action) {
             case 0: {
                 ManageGroupDistributeProgramActivity activity = (ManageGroupDistributeProgramActivity) this.owner;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean handled;
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false for other actions leaves them
                 // to the default handling.
@@ -47,7 +47,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     // toLowerCase() without an argument uses the default locale. A query typed as
                     // "Math", for example, is emitted as "math".
                     query = (query).toLowerCase();
-                    Intrinsics.d(query, "this as java.lang.String).toLowerCase()");
+                    Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase()");
                     it.titleSubject.onNext(query);
                     activity.hideCurrentFocusKeyboard();
                     handled = true;

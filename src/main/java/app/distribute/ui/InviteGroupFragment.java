@@ -56,7 +56,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         if (currentPresenter != null) {
             return currentPresenter;
         } else {
-            Intrinsics.l("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -74,7 +74,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String courseId = this.m4().getString("courseId");
         boolean courseMissing;
         // A null courseId, or one that kotlin.text.StringsKt.j accepts, sends the sheet down the company-wide
@@ -96,8 +96,8 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
             // The subscription is kept in the presenter's disposables, with results going to its
             // link and error consumers.
             invitePresenter.disposables.add(invitePresenter.repository.api.getInvitationLink(companyId)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .map(ResponseMappers.INVITATION_LINK)
                     .subscribe(invitePresenter.invitationLinkConsumer, invitePresenter.errorConsumer));
         }
@@ -108,7 +108,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         String appName = this.A2(R.string.app_name);
         inviteHeader.setHtml(this.getString(headerTextRes, groupName, appName));
         TextView stepPreview = (TextView) this.findCachedView(R.id.stepPreview);
-        Intrinsics.d(stepPreview, "stepPreview");
+        Intrinsics.checkNotNullExpressionValue(stepPreview, "stepPreview");
         int visibility;
         // 0 is View.VISIBLE and 8 is View.GONE. The step preview and the finish button only show
         // when the sheet was opened from group creation.
@@ -121,7 +121,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         stepPreview.setVisibility(visibility);
         ((TextView) this.findCachedView(R.id.stepPreview)).setText((CharSequence) this.getString(R.string.steps_dynamic, "2", "2"));
         RelativeLayout finishBtnParent = (RelativeLayout) this.findCachedView(R.id.finishBtnParent);
-        Intrinsics.d(finishBtnParent, "finishBtnParent");
+        Intrinsics.checkNotNullExpressionValue(finishBtnParent, "finishBtnParent");
         if (this.m4().getBoolean("FROM_CREATE_GROUP")) {
             visibility = 0;
         } else {
@@ -182,14 +182,14 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
 
     @Override
     public void showInvitationData(String organization, String group, String imageUrl, String orgName) {
-        Intrinsics.e(organization, "organization");
-        Intrinsics.e(group, "group");
-        Intrinsics.e(imageUrl, "imageUrl");
-        Intrinsics.e(orgName, "orgName");
+        Intrinsics.checkNotNullParameter(organization, "organization");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(orgName, "orgName");
         // The program card starts hidden and is only shown once invitation data arrives. The
         // header is then replaced with its course-specific wording.
         CardView distributeProgramParent = (CardView) this.findCachedView(R.id.distributeProgramParent);
-        Intrinsics.d(distributeProgramParent, "distributeProgramParent");
+        Intrinsics.checkNotNullExpressionValue(distributeProgramParent, "distributeProgramParent");
         distributeProgramParent.setVisibility(0);
         TextView description = (TextView) this.findCachedView(R.id.distributeProgramDescription);
         int textRes = R.string.distributed_program;
@@ -207,13 +207,13 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_invite_group, container, false);
     }
 
     @Override
     public void showInvitationLink(String link) {
-        Intrinsics.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         ((TextView) this.findCachedView(R.id.linkText)).setText((CharSequence) link);
     }
 
@@ -237,8 +237,8 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
          * and a null courseId selects the company-link path.
          */
         public final InviteGroupFragment newInstance(String companyIdCourseId, String companyId, String courseId, String groupName, boolean fromCreateGroup) {
-            Intrinsics.e(companyId, "companyId");
-            Intrinsics.e(groupName, "groupName");
+            Intrinsics.checkNotNullParameter(companyId, "companyId");
+            Intrinsics.checkNotNullParameter(groupName, "groupName");
             InviteGroupFragment inviteFragment = new InviteGroupFragment();
             Bundle arguments = new Bundle();
             arguments.putString("companyIdcourseId", companyIdCourseId);

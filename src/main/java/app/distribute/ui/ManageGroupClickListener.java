@@ -30,18 +30,18 @@ public final class ManageGroupClickListener implements GuideOverlayFactory.Guide
         switch (this.action) {
             case 0: {
                 ManageGroupDistributeProgramActivity owner = this.activity;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ConstraintLayout changesParent = (ConstraintLayout) owner.findCachedView(R.id.distributeProgramChangesParent);
-                Intrinsics.d(changesParent, "distributeProgramChangesParent");
+                Intrinsics.checkNotNullExpressionValue(changesParent, "distributeProgramChangesParent");
                 changesParent.setVisibility(0);
                 LinearLayout createGroupBtnParent = (LinearLayout) owner.findCachedView(R.id.createGroupBtnParent);
-                Intrinsics.d(createGroupBtnParent, "createGroupBtnParent");
+                Intrinsics.checkNotNullExpressionValue(createGroupBtnParent, "createGroupBtnParent");
                 createGroupBtnParent.setVisibility(8);
                 // An uninjected helper throws instead of skipping the guide.
                 GuideOverlayFactory guideHelper = owner.interactiveGuideHelper;
                 View moreMenu = null;
                 if (guideHelper == null) {
-                    Intrinsics.l("interactiveGuideHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("interactiveGuideHelper");
                     throw null;
                 } else {
                     // Two steps: save changes first, then the item's more menu. The second target
@@ -63,15 +63,15 @@ public final class ManageGroupClickListener implements GuideOverlayFactory.Guide
             }
             default: {
                 ManageGroupDistributeProgramActivity owner = this.activity;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Editing is switched off before the layout goes back to showing the create-group
                 // button.
                 owner.getPresenter().canEditSubject.onNext(Boolean.FALSE);
                 ConstraintLayout changesParent = (ConstraintLayout) owner.findCachedView(R.id.distributeProgramChangesParent);
-                Intrinsics.d(changesParent, "distributeProgramChangesParent");
+                Intrinsics.checkNotNullExpressionValue(changesParent, "distributeProgramChangesParent");
                 changesParent.setVisibility(8);
                 LinearLayout createGroupBtnParent = (LinearLayout) owner.findCachedView(R.id.createGroupBtnParent);
-                Intrinsics.d(createGroupBtnParent, "createGroupBtnParent");
+                Intrinsics.checkNotNullExpressionValue(createGroupBtnParent, "createGroupBtnParent");
                 createGroupBtnParent.setVisibility(0);
                 // The holder reference is dropped so a later guide does not point at a recycled
                 // row.

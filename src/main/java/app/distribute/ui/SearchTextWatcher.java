@@ -25,7 +25,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Only afterTextChanged does any work. The other two callbacks are left empty.
         ManageDistributePresenter it = this.activity.getPresenter();
         String text = kotlin.text.StringsKt.S(String.valueOf(s)).toString();
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         it.titleSubject.onNext(text);
     }
 

@@ -33,7 +33,7 @@ public class DistributeViewHolder extends ItemViewHolder {
 
                 if (organizationCompanyItem != null) {
                     int backgroundRes = organizationCompanyItem.backgroundRes;
-                    itemView.setBackgroundColor(androidx.core.content.ContextCompat.b(context, backgroundRes));
+                    itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, backgroundRes));
                 }
 
                 ((TextView) itemView.findViewById(R.id.organization)).setText(organizationCompanyItem != null ?

@@ -38,13 +38,13 @@ public class ExploreSearchPresenter extends RewardPresenter {
      * Pending and selected tags start as two separate empty lists. The query starts as an empty
      * string and the sort order starts at NEWEST.
      */
-    public final io.reactivex.subjects.BehaviorSubject<List<String>> pendingTags = io.reactivex.subjects.BehaviorSubject.c(new ArrayList<>());
+    public final io.reactivex.subjects.BehaviorSubject<List<String>> pendingTags = io.reactivex.subjects.BehaviorSubject.createDefault(new ArrayList<>());
 
-    public final io.reactivex.subjects.BehaviorSubject<List<String>> selectedTags = io.reactivex.subjects.BehaviorSubject.c(new ArrayList<>());
+    public final io.reactivex.subjects.BehaviorSubject<List<String>> selectedTags = io.reactivex.subjects.BehaviorSubject.createDefault(new ArrayList<>());
 
-    public final io.reactivex.subjects.BehaviorSubject<String> searchQuery = io.reactivex.subjects.BehaviorSubject.c("");
+    public final io.reactivex.subjects.BehaviorSubject<String> searchQuery = io.reactivex.subjects.BehaviorSubject.createDefault("");
 
-    public final io.reactivex.subjects.BehaviorSubject<SortOption> sortOrder = io.reactivex.subjects.BehaviorSubject.c(SortOption.NEWEST);
+    public final io.reactivex.subjects.BehaviorSubject<SortOption> sortOrder = io.reactivex.subjects.BehaviorSubject.createDefault(SortOption.NEWEST);
 
     /**
      * These mode numbers must match the consumers' switch cases. The state consumer uses 0 for

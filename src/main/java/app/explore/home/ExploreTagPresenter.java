@@ -21,9 +21,9 @@ public class ExploreTagPresenter extends RewardPresenter {
      * Each holder gets its own new HashSet, so the selected and excluded tags start empty and
      * never share a set.
      */
-    public final io.reactivex.subjects.BehaviorSubject<Set<String>> selectedTags = io.reactivex.subjects.BehaviorSubject.c(new HashSet<>());
+    public final io.reactivex.subjects.BehaviorSubject<Set<String>> selectedTags = io.reactivex.subjects.BehaviorSubject.createDefault(new HashSet<>());
 
-    public final io.reactivex.subjects.BehaviorSubject<Set<String>> excludedTags = io.reactivex.subjects.BehaviorSubject.c(new HashSet<>());
+    public final io.reactivex.subjects.BehaviorSubject<Set<String>> excludedTags = io.reactivex.subjects.BehaviorSubject.createDefault(new HashSet<>());
 
     public final ProfileRepository tagRepository;
 

@@ -40,7 +40,7 @@ public class LetterButton extends AppCompatButton {
         params.setMargins(dp(density, margins[0]), dp(density, margins[1]), dp(density, margins[2]), dp(density, margins[3]));
         setPadding(0, 0, 0, 0);
         setBackgroundResource(R.drawable.rounded_background_transparent_light_gray_border);
-        setTextColor(androidx.core.content.ContextCompat.b(context, R.color.deep_gray));
+        setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.deep_gray));
         setTextSize(16);
         setText(letter.toUpperCase());
         setLayoutParams(params);

@@ -44,7 +44,7 @@ public class LetterSlot extends RelativeLayout {
                 setId(generateViewId());
                 LayoutParams params2 = new LayoutParams(dp(density, 16), dp(density, 30));
                 setPadding(0, 0, 0, 0);
-                setBackgroundColor(androidx.core.content.ContextCompat.b(context, android.R.color.transparent));
+                setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent));
                 params2.setMargins(dp(density, 8), 0, dp(density, 0), dp(density, 2));
                 params2.addRule(CENTER_IN_PARENT, -1);
                 setLayoutParams(params2);
@@ -52,7 +52,7 @@ public class LetterSlot extends RelativeLayout {
                 TextView textView = new TextView(context);
                 textView.setId(generateViewId());
                 textView.setGravity(Gravity.CENTER);
-                textView.setTextColor(androidx.core.content.ContextCompat.b(context, R.color.dark_gray));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.dark_gray));
                 textView.setText("-");
 
                 addView(textView);
@@ -74,14 +74,14 @@ public class LetterSlot extends RelativeLayout {
                 // beneath it shows through. INVISIBLE still keeps the placeholder's space.
                 letterView.setVisibility(hidden ? INVISIBLE : VISIBLE);
                 letterView.setTextAppearance(context, R.style.Body1Regular);
-                letterView.setTextColor(androidx.core.content.ContextCompat.b(context, R.color.light_gray));
+                letterView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.light_gray));
                 letterView.setBackgroundResource(R.drawable.rounded_background_white_floral_background_border);
 
                 setId(generateViewId());
                 LayoutParams params4 = new LayoutParams(dp(density, 30), dp(density, 30));
                 params4.setMargins(dp(density, 4), dp(density, 0), dp(density, 0), dp(density, 0));
                 setPadding(0, 0, 0, 0);
-                setBackgroundColor(androidx.core.content.ContextCompat.b(context, android.R.color.transparent));
+                setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent));
                 setLayoutParams(params4);
 
 

@@ -34,7 +34,7 @@ public class LetterTextView extends AppCompatTextView {
         // Padding is in raw pixels, not scaled by density.
         setPadding(0, 4, 0, 4);
         setBackgroundResource(R.drawable.rounded_background_white_floral_background_border);
-        setTextColor(androidx.core.content.ContextCompat.b(context, R.color.dark_gray));
+        setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.dark_gray));
         setTextSize(16);
         setText(letter);
         setLayoutParams(params);

@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
 				activity.overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
 				return;
 			}
-			case 5: ((ActivityNotificationsFragment)this.target).recyclerView.n0(0); return;
+			case 5: ((ActivityNotificationsFragment)this.target).recyclerView.smoothScrollToPosition(0); return;
 			case 6: {
 				BaseActivity activity = (BaseActivity)this.target;
 				activity.showMessageDialog(null, activity.getString(R.string.offline_queue_unsaved_dialog), null, CustomDialog.DialogType.REGULAR_DIALOG);
@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 10: ((CompanyMemberOptionsFragment)this.target).dismiss(); return;
 			case 11: {
 				DeeplinkJoinProgramActivity activity = (DeeplinkJoinProgramActivity)this.target;
-				DeeplinkData data = (DeeplinkData) org.parceler.Parcels.a(activity.getIntent().getParcelableExtra("deeplink"));
+				DeeplinkData data = (DeeplinkData) org.parceler.Parcels.unwrap(activity.getIntent().getParcelableExtra("deeplink"));
 				// Login is opened with the original deeplink URL as its data. NEW_TASK together
 				// with CLEAR_TASK replaces the existing task, so back does not return to this
 				// screen.

@@ -147,7 +147,7 @@ public final class ChatChannelSync implements RealmRx.RealmTransaction {
 				while (iterator2.hasNext()) {
 					iterator2.next().deleteFromRealm();
 				}
-				realm.k0(new CuratorUnreadChats(unreadCount));
+				realm.copyToRealmOrUpdate(new CuratorUnreadChats(unreadCount));
 				return;
 			default:
 				final DomainRepository repository2 = this.owner;
@@ -242,7 +242,7 @@ public final class ChatChannelSync implements RealmRx.RealmTransaction {
 					iterator4.next().deleteFromRealm();
 				}
 				// The count covers only this sync's list, not rows kept from earlier runs.
-				realm.k0(new UserUnreadChats(unreadCount2));
+				realm.copyToRealmOrUpdate(new UserUnreadChats(unreadCount2));
 		}
 	}
 }

@@ -506,7 +506,7 @@ public class DomainRepository {
 
 					if (courseReward3 == null) {
 						// A new reward is stored and linked to this action's list.
-						rewards.add(realm.k0(courseReward2));
+						rewards.add(realm.copyToRealmOrUpdate(courseReward2));
 					} else {
 						courseReward3.set(courseReward2);
 						hashMap2.remove(courseReward2.getRewardId());

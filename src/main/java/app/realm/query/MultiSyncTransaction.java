@@ -105,7 +105,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                      CourseReward reward = repository.toCourseReward(rewardFragment.fragments.fragment);
                      CourseReward oldReward = (CourseReward) rewardsMap.get(reward.getRewardId());
                      if (oldReward == null) {
-                        oldRewards.add(r.k0(reward));
+                        oldRewards.add(r.copyToRealmOrUpdate(reward));
                      } else {
                         oldReward.set(reward);
                         // Matched rewards leave the index, so only rewards missing remotely are
@@ -295,7 +295,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                   // Reminder reconciliation: one is created when only the remote side has it,
                   // deleted when only the local side has it, and updated in place when both exist.
                   if (existingReminder == null && localReminder != null) {
-                     existingStudy.setReminder(r.j0(localReminder));
+                     existingStudy.setReminder(r.copyToRealm(localReminder));
                   } else if (existingReminder != null && localReminder == null) {
                      existingReminder.deleteFromRealm();
                   } else if (existingReminder != null) {
@@ -307,11 +307,11 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                   if (existingReview != null && review == null) {
                      // When the review has disappeared remotely, its feedback list is handled
                      // before the review row itself is deleted.
-                     existingReview.getFeedbacks().g();
+                     existingReview.getFeedbacks().deleteAllFromRealm();
                      existingReview.deleteFromRealm();
                   } else if (review != null) {
                      if (existingReview == null) {
-                        existingReview = r.j0(new UserStudyReview());
+                        existingReview = r.copyToRealm(new UserStudyReview());
                      }
 
                      RealmList<Feedback> localFeedbacks = existingReview.getFeedbacks();

@@ -60,7 +60,7 @@ public final class ProgressTransaction implements RealmHelper.TransactionBlock {
                 if (action != null) {
                     // The rewards are handled while the action can still be read; after
                     // deleteFromRealm it cannot be read.
-                    action.getRewards().g();
+                    action.getRewards().deleteAllFromRealm();
                     action.deleteFromRealm();
                 }
                 return;

@@ -75,7 +75,7 @@ public final class SubscriptionTransaction implements RealmHelper.TransactionBlo
                     // handled before deleteFromRealm; after that the chapter can no longer be
                     // read.
                     for (Action action : actions){
-                        action.getRewards().g();
+                        action.getRewards().deleteAllFromRealm();
                     }
                     actions.deleteAllFromRealm();
                     chapter.deleteFromRealm();

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 
 import app.survey3.Question;
-import app.survey3.Session;
+import app.survey3.SessionHolder;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class SubmitClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Does nothing unless the session, its question list and the host are all non-null.
-        Session session = presenter.session;
+        SessionHolder session = presenter.session;
 
         if (session != null) {
             ArrayList<Question> questions = session.questions;

@@ -2,7 +2,7 @@ package app.survey.tasks;
 
 import app.dispatch3.LogHelper;
 
-import app.survey.models.Survey;
+import model.Survey;
 
 import app.tasks3.ResultTask;
 

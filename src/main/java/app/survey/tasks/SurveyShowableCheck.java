@@ -1,6 +1,6 @@
 package app.survey.tasks;
 
-import app.survey.models.Survey;
+import model.Survey;
 
 import app.tasks3.ResultTask;
 

@@ -23,8 +23,8 @@ import app.util.LocalizedStrings;
 import app.util.StringResolver;
 import config.SurveyConfig;
 import contentcompat.ColorResolver;
-import models.Survey;
-import presentation.SurveyActivityPresenter;
+import model.Survey;
+import app.survey.presenter.SurveyPresenter;
 import settings.FeatureFlags;
 import ui.fragment.BaseFragment;
 import androidx.core.view.ViewCompat;
@@ -195,17 +195,17 @@ abstract public class SurveyThanksFragment extends BaseFragment implements Surve
 
         // bottom margin of the image for the primary position
         a_2 surveyPosition = a_2.PRIMARY;
-        if (C1() != null) {
-            SurveyActivity surveyActivity = (SurveyActivity) C1();
+        if (getActivity() != null) {
+            SurveyActivity surveyActivity = (SurveyActivity) getActivity();
             // The activity must be a SurveyActivity, or this cast throws.
-            SurveyActivityPresenter controller = (SurveyActivityPresenter) surveyActivity.t;
+            SurveyPresenter controller = (SurveyPresenter) surveyActivity.t;
 
             if (controller != null) {
                 surveyPosition = controller.viewType;
             }
 
             if (surveyPosition != null && (thanksImage != null)) {
-                SurveyActivityPresenter currentController = (SurveyActivityPresenter) ((SurveyActivity) C1()).t;
+                SurveyPresenter currentController = (SurveyPresenter) ((SurveyActivity) getActivity()).t;
                 // With no controller the position counts as PRIMARY, so the margin is still
                 // applied.
                 surveyPosition = (currentController != null) ? currentController.viewType : a_2.PRIMARY;

@@ -31,7 +31,7 @@ public final class ViewClickListener implements View.OnClickListener
                 int i = SurveyThanksFragment.MODE_DEFAULT;
 
                 // A detached fragment has no activity, so the click is then ignored.
-                SurveyActivity activity = (SurveyActivity) it.C1();
+                SurveyActivity activity = (SurveyActivity) it.getActivity();
                 if (activity != null) {
                     activity.O(false);
                     return;
@@ -50,9 +50,9 @@ public final class ViewClickListener implements View.OnClickListener
                         params.put("groupId", CompositeIds.toGroupId(p.wallId));
                         p.analytics.track("Group Members Opened", params);
                     }
-                    Intent i2 = new Intent(f.C1(), FenteToActivity.class);
+                    Intent i2 = new Intent(f.getActivity(), FenteToActivity.class);
                     f.startActivity(i2);
-                    f.C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                    f.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
                 } else {
                     f.showDialog(null, f.A2(R.string.journey_fragment_member_list_disabled), CustomDialog.DialogType.REGULAR_DIALOG);
                 }

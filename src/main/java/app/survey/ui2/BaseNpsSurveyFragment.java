@@ -10,7 +10,7 @@ import com.instabug.survey.ui.custom.NpsView;
 import app.survey.DismissableSurveyFragment;
 import app.survey.QuestionPagerAdapter;
 import app.survey.SurveyPagerFragment;
-import app.survey.model.SurveyQuestion;
+import model.SurveyQuestion;
 import app.survey.nps.NpsScoreView;
 import app.survey.nps.NpsSelectionListener;
 import app.util.AccessibilityUtils;
@@ -42,8 +42,8 @@ public abstract class BaseNpsSurveyFragment extends DismissableSurveyFragment im
 
     // Reads the question passed in the fragment arguments
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         w5(true);
         Bundle bundle = this.m;
         if (bundle != null) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.instabug.library.ColorTheme;
+import com.instabug.library.InstabugColorTheme;
 import com.instabug.survey.R;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class McqAnswerAdapter extends BaseAdapter {
         LinearLayout linearLayout;
         int primaryColor;
         int alpha;
-        if (FeatureFlags.getColorTheme() == ColorTheme.InstabugColorThemeLight) {
+        if (FeatureFlags.getColorTheme() == InstabugColorTheme.InstabugColorThemeLight) {
             linearLayout = mcqItemViewHolder.layout;
             if (linearLayout != null) {
                 primaryColor = FeatureFlags.getPrimaryColor();

@@ -4,6 +4,7 @@ import com.mivetor.app.models.queue.ITimestamp;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,9 @@ public class Action extends RealmObject implements ITimestamp {
    * a fresh object.
    */
   public Action() {
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
+    }
 
     setDescription("");
     setPlaceholderAnswer("");
@@ -76,143 +80,143 @@ public class Action extends RealmObject implements ITimestamp {
   }
 
   public String getChapterId() {
-    return chapterId;
+    return realmGet$chapterId();
   }
 
   public void setChapterId(String chapterId) {
-    this.chapterId = chapterId;
+    this.realmSet$chapterId(chapterId);
   }
 
   public String getCourseId() {
-    return courseId;
+    return realmGet$courseId();
   }
 
   public void setCourseId(String courseId) {
-    this.courseId = courseId;
+    this.realmSet$courseId(courseId);
   }
 
 
   public String getActionId() {
-    return actionId;
+    return realmGet$actionId();
   }
 
   public void setActionId(String actionId) {
-    this.actionId = actionId;
+    this.realmSet$actionId(actionId);
   }
 
 
   public int getOrder() {
-    return order;
+    return realmGet$order();
   }
 
   public void setOrder(int order) {
-    this.order = order;
+    this.realmSet$order(order);
   }
 
   public String getContentType() {
-    return contentType;
+    return realmGet$contentType();
   }
 
   public void setContentType(String type) {
-    this.contentType = type;
+    this.realmSet$contentType(type);
   }
 
   public String getUserAction() {
-    return userAction;
+    return realmGet$userAction();
   }
 
   public void setUserAction(String userAction) {
-    this.userAction = userAction;
+    this.realmSet$userAction(userAction);
   }
 
   public String getTitle() {
-    return title;
+    return realmGet$title();
   }
 
   public void setTitle(String title) {
-    this.title = title;
+    this.realmSet$title(title);
   }
 
   public String getDescription() {
-    return description;
+    return realmGet$description();
   }
 
   public void setDescription(String description) {
-    this.description = description;
+    this.realmSet$description(description);
   }
 
   public String getPlaceholderAnswer() {
-    return placeholderAnswer;
+    return realmGet$placeholderAnswer();
   }
 
   public void setPlaceholderAnswer(String placeholderAnswer) {
-    this.placeholderAnswer = placeholderAnswer;
+    this.realmSet$placeholderAnswer(placeholderAnswer);
   }
 
   public String getContentUrl() {
-    return contentUrl;
+    return realmGet$contentUrl();
   }
 
   public void setContentUrl(String content) {
-    this.contentUrl = content;
+    this.realmSet$contentUrl(content);
   }
 
   public String getContentUrl_720p() {
-    return contentUrl_720p;
+    return realmGet$contentUrl_720p();
   }
 
   public void setContentUrl_720p(String contentUrl_720p) {
-    this.contentUrl_720p = contentUrl_720p;
+    this.realmSet$contentUrl_720p(contentUrl_720p);
   }
 
   public String getContentUrlOrg() {
-    return contentUrlOrg;
+    return realmGet$contentUrlOrg();
   }
 
   public void setContentUrlOrg(String contentUrlOrg) {
-    this.contentUrlOrg = contentUrlOrg;
+    this.realmSet$contentUrlOrg(contentUrlOrg);
   }
 
   public String getContentUrlAlt() {
-    return contentUrlAlt;
+    return realmGet$contentUrlAlt();
   }
 
   public void setContentUrlAlt(String contentUrlAlt) {
-    this.contentUrlAlt = contentUrlAlt;
+    this.realmSet$contentUrlAlt(contentUrlAlt);
   }
 
   public String getLinkMIMEType() {
-    return linkMIMEType;
+    return realmGet$linkMIMEType();
   }
 
   public void setLinkMIMEType(String linkMIMEType) {
-    this.linkMIMEType = linkMIMEType;
+    this.realmSet$linkMIMEType(linkMIMEType);
   }
 
   public String getContentUrlThumbnail() {
-    return contentUrlThumbnail;
+    return realmGet$contentUrlThumbnail();
   }
 
   public void setContentUrlThumbnail(String contentUrlThumbnail) {
-    this.contentUrlThumbnail = contentUrlThumbnail;
+    this.realmSet$contentUrlThumbnail(contentUrlThumbnail);
   }
 
 
   public int getInteractionTime() {
-    return interactionTime;
+    return realmGet$interactionTime();
   }
 
   public void setInteractionTime(int interactionTime) {
-    this.interactionTime = interactionTime;
+    this.realmSet$interactionTime(interactionTime);
   }
 
 
   public RealmList<CourseReward> getRewards() {
-    return rewards;
+    return realmGet$rewards();
   }
 
   public void setRewards(RealmList<CourseReward> rewards) {
-    this.rewards = rewards;
+    this.realmSet$rewards(rewards);
   }
 
   /**
@@ -230,64 +234,64 @@ public class Action extends RealmObject implements ITimestamp {
 
     Action action = (Action) o;
 
-    if (order != action.order) return false;
-    if (interactionTime != action.interactionTime) return false;
-    if (actionId != null ? !actionId.equals(action.actionId) : action.actionId != null)
+    if (realmGet$order() != action.realmGet$order()) return false;
+    if (realmGet$interactionTime() != action.realmGet$interactionTime()) return false;
+    if (realmGet$actionId() != null ? !realmGet$actionId().equals(action.realmGet$actionId()) : action.realmGet$actionId() != null)
       return false;
-    if (courseId != null ? !courseId.equals(action.courseId) : action.courseId != null)
+    if (realmGet$courseId() != null ? !realmGet$courseId().equals(action.realmGet$courseId()) : action.realmGet$courseId() != null)
       return false;
-    if (chapterId != null ? !chapterId.equals(action.chapterId) : action.chapterId != null)
+    if (realmGet$chapterId() != null ? !realmGet$chapterId().equals(action.realmGet$chapterId()) : action.realmGet$chapterId() != null)
       return false;
-    if (contentType != null ? !contentType.equals(action.contentType) : action.contentType != null)
+    if (realmGet$contentType() != null ? !realmGet$contentType().equals(action.realmGet$contentType()) : action.realmGet$contentType() != null)
       return false;
-    if (contentUrlOrg != null ? !contentUrlOrg.equals(action.contentUrlOrg) : action.contentUrlOrg != null)
+    if (realmGet$contentUrlOrg() != null ? !realmGet$contentUrlOrg().equals(action.realmGet$contentUrlOrg()) : action.realmGet$contentUrlOrg() != null)
         return false;
-    if (userAction != null ? !userAction.equals(action.userAction) : action.userAction != null)
+    if (realmGet$userAction() != null ? !realmGet$userAction().equals(action.realmGet$userAction()) : action.realmGet$userAction() != null)
       return false;
-    if (title != null ? !title.equals(action.title) : action.title != null) return false;
-    if (description != null ? !description.equals(action.description) : action.description != null)
+    if (realmGet$title() != null ? !realmGet$title().equals(action.realmGet$title()) : action.realmGet$title() != null) return false;
+    if (realmGet$description() != null ? !realmGet$description().equals(action.realmGet$description()) : action.realmGet$description() != null)
       return false;
-    if (placeholderAnswer != null ? !placeholderAnswer.equals(action.placeholderAnswer) : action.placeholderAnswer != null)
+    if (realmGet$placeholderAnswer() != null ? !realmGet$placeholderAnswer().equals(action.realmGet$placeholderAnswer()) : action.realmGet$placeholderAnswer() != null)
       return false;
-    if (createdAt != action.createdAt)
+    if (realmGet$createdAt() != action.realmGet$createdAt())
       return false ;
-    if (createdAtTree != action.createdAtTree)
+    if (realmGet$createdAtTree() != action.realmGet$createdAtTree())
       return false ;
-    if (updatedAt != action.updatedAt)
+    if (realmGet$updatedAt() != action.realmGet$updatedAt())
       return false ;
-    if (updatedAtTree != action.updatedAtTree)
+    if (realmGet$updatedAtTree() != action.realmGet$updatedAtTree())
       return false;
-    if (contentUrlOrgEnabled != action.contentUrlOrgEnabled)
+    if (realmGet$contentUrlOrgEnabled() != action.realmGet$contentUrlOrgEnabled())
       return false ;
-    if (assessmentsNotStarted != action.assessmentsNotStarted)
+    if (realmGet$assessmentsNotStarted() != action.realmGet$assessmentsNotStarted())
       return false;
-    if (invisible != action.invisible)
+    if (realmGet$invisible() != action.realmGet$invisible())
       return false ;
-    if (audioUrl != null ? !audioUrl.equals(action.audioUrl) : action.audioUrl != null)
+    if (realmGet$audioUrl() != null ? !realmGet$audioUrl().equals(action.realmGet$audioUrl()) : action.realmGet$audioUrl() != null)
       return false;
-    if (singleChoice != action.singleChoice)
+    if (realmGet$singleChoice() != action.realmGet$singleChoice())
       return false;
-    if (contentUrl_720p != null ? !contentUrl_720p.equals(action.contentUrl_720p) : action.contentUrl_720p != null)
+    if (realmGet$contentUrl_720p() != null ? !realmGet$contentUrl_720p().equals(action.realmGet$contentUrl_720p()) : action.realmGet$contentUrl_720p() != null)
       return false;
-    if (mcPoolingEnabled != action.mcPoolingEnabled)
+    if (realmGet$mcPoolingEnabled() != action.realmGet$mcPoolingEnabled())
       return false ;
-    if (contentUrlAlt != null ? !contentUrlAlt.equals(action.contentUrlAlt) : action.contentUrlAlt != null)
+    if (realmGet$contentUrlAlt() != null ? !realmGet$contentUrlAlt().equals(action.realmGet$contentUrlAlt()) : action.realmGet$contentUrlAlt() != null)
       return false ;
-    if (contentUrlThumbnail != null ? !contentUrlThumbnail.equals(action.contentUrlThumbnail) : action.contentUrlThumbnail != null)
+    if (realmGet$contentUrlThumbnail() != null ? !realmGet$contentUrlThumbnail().equals(action.realmGet$contentUrlThumbnail()) : action.realmGet$contentUrlThumbnail() != null)
       return false ;
-    if (linkMIMEType != null ? !linkMIMEType.equals(action.linkMIMEType) : action.linkMIMEType != null)
+    if (realmGet$linkMIMEType() != null ? !realmGet$linkMIMEType().equals(action.realmGet$linkMIMEType()) : action.realmGet$linkMIMEType() != null)
       return false ;
-    if (rewards != null ? !rewards.equals(action.rewards) : action.rewards != null)
+    if (realmGet$rewards() != null ? !realmGet$rewards().equals(action.realmGet$rewards()) : action.realmGet$rewards() != null)
       return false ;
-    if (lives != action.lives)
+    if (realmGet$lives() != action.realmGet$lives())
       return false ;
-    if (hints != null ? !hints.equals(action.hints) : action.hints != null)
+    if (realmGet$hints() != null ? !realmGet$hints().equals(action.realmGet$hints()) : action.realmGet$hints() != null)
       return false ;
 
 
       // contentUrl is compared last. The negated ternary returns true only when both values are
       // null or both are equal.
-      return !(contentUrl != null ? !contentUrl.equals(action.contentUrl) : action.contentUrl != null);
+      return !(realmGet$contentUrl() != null ? !realmGet$contentUrl().equals(action.realmGet$contentUrl()) : action.realmGet$contentUrl() != null);
 
   }
 
@@ -297,98 +301,98 @@ public class Action extends RealmObject implements ITimestamp {
    */
   @Override
   public int hashCode() {
-    int result = actionId != null ? actionId.hashCode() : 0;
-    result = 31 * result + (courseId != null ? courseId.hashCode() : 0);
-    result = 31 * result + (chapterId != null ? chapterId.hashCode() : 0);
-    result = 31 * result + order;
-    result = 31 * result + (contentType != null ? contentType.hashCode() : 0);
-    result = 31 * result + (contentUrlOrg != null ? contentUrlOrg.hashCode() : 0);
-    result = 31 * result + (userAction != null ? userAction.hashCode() : 0);
-    result = 31 * result + (title != null ? title.hashCode() : 0);
-    result = 31 * result + (description != null ? description.hashCode() : 0);
-    result = 31 * result + (placeholderAnswer != null ? placeholderAnswer.hashCode() : 0);
-    result = 31 * result + (contentUrl != null ? contentUrl.hashCode() : 0);
-    result = 31 * result + interactionTime;
+    int result = realmGet$actionId() != null ? realmGet$actionId().hashCode() : 0;
+    result = 31 * result + (realmGet$courseId() != null ? realmGet$courseId().hashCode() : 0);
+    result = 31 * result + (realmGet$chapterId() != null ? realmGet$chapterId().hashCode() : 0);
+    result = 31 * result + realmGet$order();
+    result = 31 * result + (realmGet$contentType() != null ? realmGet$contentType().hashCode() : 0);
+    result = 31 * result + (realmGet$contentUrlOrg() != null ? realmGet$contentUrlOrg().hashCode() : 0);
+    result = 31 * result + (realmGet$userAction() != null ? realmGet$userAction().hashCode() : 0);
+    result = 31 * result + (realmGet$title() != null ? realmGet$title().hashCode() : 0);
+    result = 31 * result + (realmGet$description() != null ? realmGet$description().hashCode() : 0);
+    result = 31 * result + (realmGet$placeholderAnswer() != null ? realmGet$placeholderAnswer().hashCode() : 0);
+    result = 31 * result + (realmGet$contentUrl() != null ? realmGet$contentUrl().hashCode() : 0);
+    result = 31 * result + realmGet$interactionTime();
     // Each long is folded into an int by xoring its high half into its low half: createdAt = (1L
     // << 32) + 5 gives 5 ^ 1 = 4.
-    result = 31 * result + (int) (createdAt ^ (createdAt >>> 32));
-    result = 31 * result + (int) (createdAtTree ^ (createdAtTree >>> 32));
-    result = 31 * result + (int) (updatedAt ^ (updatedAt >>> 32));
-    result = 31 * result + (int) (updatedAtTree ^ (updatedAtTree >>> 32));
-    result = 31 * result + (contentUrlOrgEnabled ? 1 : 0);
-    result = 31 * result + (audioUrl != null ? audioUrl.hashCode() : 0);
-    result = 31 * result + (singleChoice ? 1 : 0);
-    result = 31 * result + (contentUrl_720p != null ? contentUrl_720p.hashCode() : 0);
-    result = 31 * result + (mcPoolingEnabled ? 1 : 0);
-    result = 31 * result + (contentUrlAlt != null ? contentUrlAlt.hashCode() : 0);
-    result = 31 * result + (linkMIMEType != null ? linkMIMEType.hashCode() : 0);
-    result = 31 * result + (rewards != null ? rewards.hashCode() : 0);
-    result = 31 * result + (assessmentsNotStarted ? 1 : 0);
-    result = 31 * result + (invisible ? 1 : 0);
-    result = 31 * result + (contentUrlThumbnail != null ? contentUrlThumbnail.hashCode() : 0);
+    result = 31 * result + (int) (realmGet$createdAt() ^ (realmGet$createdAt() >>> 32));
+    result = 31 * result + (int) (realmGet$createdAtTree() ^ (realmGet$createdAtTree() >>> 32));
+    result = 31 * result + (int) (realmGet$updatedAt() ^ (realmGet$updatedAt() >>> 32));
+    result = 31 * result + (int) (realmGet$updatedAtTree() ^ (realmGet$updatedAtTree() >>> 32));
+    result = 31 * result + (realmGet$contentUrlOrgEnabled() ? 1 : 0);
+    result = 31 * result + (realmGet$audioUrl() != null ? realmGet$audioUrl().hashCode() : 0);
+    result = 31 * result + (realmGet$singleChoice() ? 1 : 0);
+    result = 31 * result + (realmGet$contentUrl_720p() != null ? realmGet$contentUrl_720p().hashCode() : 0);
+    result = 31 * result + (realmGet$mcPoolingEnabled() ? 1 : 0);
+    result = 31 * result + (realmGet$contentUrlAlt() != null ? realmGet$contentUrlAlt().hashCode() : 0);
+    result = 31 * result + (realmGet$linkMIMEType() != null ? realmGet$linkMIMEType().hashCode() : 0);
+    result = 31 * result + (realmGet$rewards() != null ? realmGet$rewards().hashCode() : 0);
+    result = 31 * result + (realmGet$assessmentsNotStarted() ? 1 : 0);
+    result = 31 * result + (realmGet$invisible() ? 1 : 0);
+    result = 31 * result + (realmGet$contentUrlThumbnail() != null ? realmGet$contentUrlThumbnail().hashCode() : 0);
     return result;
   }
 
   public void setCreatedAt (long createdAt) {
-    this.createdAt = createdAt;
+    this.realmSet$createdAt(createdAt);
   }
 
   public void setCreatedAtTree (long createdAtTree) {
-    this.createdAtTree = createdAtTree;
+    this.realmSet$createdAtTree(createdAtTree);
   }
 
   @Override
   public void setUpdatedAt (long updatedAt) {
-    this.updatedAt = updatedAt;
+    this.realmSet$updatedAt(updatedAt);
   }
 
   @Override
   public void setUpdatedAtTree (long updatedAtTree) {
-    this.updatedAtTree = updatedAtTree;
+    this.realmSet$updatedAtTree(updatedAtTree);
   }
 
   @Override
   public long getCreatedAt () {
-    return createdAt;
+    return realmGet$createdAt();
   }
 
   @Override
   public long getCreatedAtTree () {
-    return createdAtTree;
+    return realmGet$createdAtTree();
   }
 
   @Override
   public long getUpdatedAt () {
-    return updatedAt;
+    return realmGet$updatedAt();
   }
 
   @Override
   public long getUpdatedAtTree () {
-    return updatedAtTree;
+    return realmGet$updatedAtTree();
   }
 
   public void setContentUrlOrgEnabled(boolean contentUrlOrgEnabled) {
-    this.contentUrlOrgEnabled = contentUrlOrgEnabled;
+    this.realmSet$contentUrlOrgEnabled(contentUrlOrgEnabled);
   }
 
   public boolean isContentUrlOrgEnabled() {
-    return contentUrlOrgEnabled;
+    return realmGet$contentUrlOrgEnabled();
   }
 
   public String getAudioUrl() {
-    return audioUrl;
+    return realmGet$audioUrl();
   }
 
   public void setAudioUrl(String audioUrl) {
-    this.audioUrl = audioUrl;
+    this.realmSet$audioUrl(audioUrl);
   }
 
   public boolean isSingleChoice() {
-    return singleChoice;
+    return realmGet$singleChoice();
   }
 
   public void setSingleChoice(boolean singleChoice) {
-    this.singleChoice = singleChoice;
+    this.realmSet$singleChoice(singleChoice);
   }
 
   /**
@@ -396,7 +400,7 @@ public class Action extends RealmObject implements ITimestamp {
    */
   public List<String> getHints() {
 
-    return hints;
+    return realmGet$hints();
   }
 
   /**
@@ -406,13 +410,13 @@ public class Action extends RealmObject implements ITimestamp {
   public void setHints(List<String> hints) {
 
     // Clearing first means old hints never survive, whatever the argument holds.
-    this.hints.clear();
+    this.realmGet$hints().clear();
 
     if (hints == null) {
       hints = new ArrayList<>();
     }
 
-    this.hints.addAll( hints );
+    this.realmGet$hints().addAll( hints );
   }
 
   /**
@@ -422,103 +426,103 @@ public class Action extends RealmObject implements ITimestamp {
    */
   public void set ( final Action complexAction )  {
 
-    if ( this.order != complexAction.getOrder() ) {
-      this.order = complexAction.getOrder();
+    if ( this.realmGet$order() != complexAction.getOrder() ) {
+      this.realmSet$order(complexAction.getOrder());
     }
 
-    if ( ! equalsNullSafe ( this.contentType, complexAction.getContentType() ) ) {
-      this.contentType = complexAction.getContentType();
+    if ( ! equalsNullSafe ( this.realmGet$contentType(), complexAction.getContentType() ) ) {
+      this.realmSet$contentType(complexAction.getContentType());
     }
 
-    if ( ! equalsNullSafe ( this.userAction, complexAction.getUserAction() ) ) {
-      this.userAction = complexAction.getUserAction();
+    if ( ! equalsNullSafe ( this.realmGet$userAction(), complexAction.getUserAction() ) ) {
+      this.realmSet$userAction(complexAction.getUserAction());
     }
 
-    if ( ! equalsNullSafe ( this.title, complexAction.getTitle() ) ) {
-      this.title = complexAction.getTitle();
+    if ( ! equalsNullSafe ( this.realmGet$title(), complexAction.getTitle() ) ) {
+      this.realmSet$title(complexAction.getTitle());
     }
 
-    if ( ! equalsNullSafe ( this.description, complexAction.getDescription() ) ) {
-      this.description = complexAction.getDescription();
+    if ( ! equalsNullSafe ( this.realmGet$description(), complexAction.getDescription() ) ) {
+      this.realmSet$description(complexAction.getDescription());
     }
 
-    if ( ! equalsNullSafe ( this.placeholderAnswer, complexAction.getPlaceholderAnswer() ) ) {
-      this.placeholderAnswer = complexAction.getPlaceholderAnswer();
+    if ( ! equalsNullSafe ( this.realmGet$placeholderAnswer(), complexAction.getPlaceholderAnswer() ) ) {
+      this.realmSet$placeholderAnswer(complexAction.getPlaceholderAnswer());
     }
 
-    if ( ! equalsNullSafe ( this.contentUrl, complexAction.getContentUrl() ) ) {
-      this.contentUrl = complexAction.getContentUrl();
+    if ( ! equalsNullSafe ( this.realmGet$contentUrl(), complexAction.getContentUrl() ) ) {
+      this.realmSet$contentUrl(complexAction.getContentUrl());
     }
 
-    if ( ! equalsNullSafe ( this.contentUrlOrg, complexAction.getContentUrlOrg() ) ) {
-      this.contentUrlOrg = complexAction.getContentUrlOrg();
+    if ( ! equalsNullSafe ( this.realmGet$contentUrlOrg(), complexAction.getContentUrlOrg() ) ) {
+      this.realmSet$contentUrlOrg(complexAction.getContentUrlOrg());
     }
 
-    if ( this.interactionTime != complexAction.getInteractionTime() ) {
-      this.interactionTime = complexAction.getInteractionTime();
+    if ( this.realmGet$interactionTime() != complexAction.getInteractionTime() ) {
+      this.realmSet$interactionTime(complexAction.getInteractionTime());
     }
 
-    if ( this.createdAt != complexAction.getCreatedAt() ) {
-      this.createdAt = complexAction.getCreatedAt();
+    if ( this.realmGet$createdAt() != complexAction.getCreatedAt() ) {
+      this.realmSet$createdAt(complexAction.getCreatedAt());
     }
 
-    if ( this.createdAtTree != complexAction.getCreatedAtTree() ) {
-      this.createdAtTree = complexAction.getCreatedAtTree();
+    if ( this.realmGet$createdAtTree() != complexAction.getCreatedAtTree() ) {
+      this.realmSet$createdAtTree(complexAction.getCreatedAtTree());
     }
 
-    if ( this.updatedAt != complexAction.getUpdatedAt() ) {
-      this.updatedAt = complexAction.getUpdatedAt();
+    if ( this.realmGet$updatedAt() != complexAction.getUpdatedAt() ) {
+      this.realmSet$updatedAt(complexAction.getUpdatedAt());
     }
 
-    if ( this.updatedAtTree != complexAction.getUpdatedAtTree() ) {
-      this.updatedAtTree = complexAction.getUpdatedAtTree();
+    if ( this.realmGet$updatedAtTree() != complexAction.getUpdatedAtTree() ) {
+      this.realmSet$updatedAtTree(complexAction.getUpdatedAtTree());
     }
-    if ( this.contentUrlOrgEnabled != complexAction.contentUrlOrgEnabled ) {
-      this.contentUrlOrgEnabled = complexAction.contentUrlOrgEnabled;
-    }
-
-    if ( ! equalsNullSafe ( this.audioUrl, complexAction.getAudioUrl() ) ) {
-      this.audioUrl = complexAction.getAudioUrl();
+    if ( this.realmGet$contentUrlOrgEnabled() != complexAction.realmGet$contentUrlOrgEnabled() ) {
+      this.realmSet$contentUrlOrgEnabled(complexAction.realmGet$contentUrlOrgEnabled());
     }
 
-    if ( this.singleChoice != complexAction.singleChoice ) {
-      this.singleChoice = complexAction.singleChoice;
-    }
-    if ( ! equalsNullSafe ( this.contentUrl_720p, complexAction.getContentUrl_720p() ) ) {
-      this.contentUrl_720p = complexAction.getContentUrl_720p();
-    }
-    if ( ! equalsNullSafe ( this.contentUrlThumbnail, complexAction.getContentUrlThumbnail() ) ) {
-      this.contentUrlThumbnail = complexAction.getContentUrlThumbnail();
+    if ( ! equalsNullSafe ( this.realmGet$audioUrl(), complexAction.getAudioUrl() ) ) {
+      this.realmSet$audioUrl(complexAction.getAudioUrl());
     }
 
-    if ( this.mcPoolingEnabled != complexAction.mcPoolingEnabled ) {
-      this.mcPoolingEnabled = complexAction.mcPoolingEnabled;
+    if ( this.realmGet$singleChoice() != complexAction.realmGet$singleChoice() ) {
+      this.realmSet$singleChoice(complexAction.realmGet$singleChoice());
+    }
+    if ( ! equalsNullSafe ( this.realmGet$contentUrl_720p(), complexAction.getContentUrl_720p() ) ) {
+      this.realmSet$contentUrl_720p(complexAction.getContentUrl_720p());
+    }
+    if ( ! equalsNullSafe ( this.realmGet$contentUrlThumbnail(), complexAction.getContentUrlThumbnail() ) ) {
+      this.realmSet$contentUrlThumbnail(complexAction.getContentUrlThumbnail());
     }
 
-    if ( !equalsNullSafe (this.contentUrlAlt, complexAction.getContentUrlAlt())) {
-      this.contentUrlAlt = complexAction.getContentUrlAlt();
+    if ( this.realmGet$mcPoolingEnabled() != complexAction.realmGet$mcPoolingEnabled() ) {
+      this.realmSet$mcPoolingEnabled(complexAction.realmGet$mcPoolingEnabled());
     }
 
-    if ( !equalsNullSafe ( this.linkMIMEType, complexAction.getLinkMIMEType() ) ) {
-      this.linkMIMEType = complexAction.getLinkMIMEType();
+    if ( !equalsNullSafe (this.realmGet$contentUrlAlt(), complexAction.getContentUrlAlt())) {
+      this.realmSet$contentUrlAlt(complexAction.getContentUrlAlt());
     }
 
-    if ( this.assessmentsNotStarted != complexAction.assessmentsNotStarted ) {
-      this.assessmentsNotStarted = complexAction.assessmentsNotStarted;
+    if ( !equalsNullSafe ( this.realmGet$linkMIMEType(), complexAction.getLinkMIMEType() ) ) {
+      this.realmSet$linkMIMEType(complexAction.getLinkMIMEType());
     }
 
-    if ( this.invisible != complexAction.invisible ) {
-      this.invisible = complexAction.invisible;
+    if ( this.realmGet$assessmentsNotStarted() != complexAction.realmGet$assessmentsNotStarted() ) {
+      this.realmSet$assessmentsNotStarted(complexAction.realmGet$assessmentsNotStarted());
     }
 
-    if ( this.lives != complexAction.lives ) {
-      this.lives = complexAction.lives;
+    if ( this.realmGet$invisible() != complexAction.realmGet$invisible() ) {
+      this.realmSet$invisible(complexAction.realmGet$invisible());
+    }
+
+    if ( this.realmGet$lives() != complexAction.realmGet$lives() ) {
+      this.realmSet$lives(complexAction.realmGet$lives());
     }
 
     // The other action's list itself is assigned here, unlike setHints, which copies the elements
     // into the existing list.
-    if ( !equalsNullSafe ( this.hints, complexAction.hints ) ) {
-      this.hints = complexAction.hints;
+    if ( !equalsNullSafe ( this.realmGet$hints(), complexAction.realmGet$hints() ) ) {
+      this.realmSet$hints(complexAction.realmGet$hints());
     }
 
 
@@ -527,34 +531,266 @@ public class Action extends RealmObject implements ITimestamp {
   }
 
   public boolean isAssessmentsNotStarted() {
-    return assessmentsNotStarted;
+    return realmGet$assessmentsNotStarted();
   }
 
   public void setAssessmentsNotStarted(boolean assessmentsNotStarted) {
-    this.assessmentsNotStarted = assessmentsNotStarted;
+    this.realmSet$assessmentsNotStarted(assessmentsNotStarted);
   }
 
   public boolean isMcPoolingEnabled() {
-    return mcPoolingEnabled;
+    return realmGet$mcPoolingEnabled();
   }
 
   public void setMcPoolingEnabled(boolean mcPoolingEnabled) {
-    this.mcPoolingEnabled = mcPoolingEnabled;
+    this.realmSet$mcPoolingEnabled(mcPoolingEnabled);
   }
 
   public int getLives() {
-    return lives;
+    return realmGet$lives();
   }
 
   public void setLives(int lives) {
-    this.lives = lives;
+    this.realmSet$lives(lives);
   }
 
   public boolean isInvisible() {
-    return invisible;
+    return realmGet$invisible();
   }
 
   public void setInvisible(boolean invisible) {
-    this.invisible = invisible;
+    this.realmSet$invisible(invisible);
+  }
+
+  public String realmGet$actionId() {
+      return actionId;
+  }
+
+  public void realmSet$actionId(String actionId) {
+      this.actionId = actionId;
+  }
+
+  public String realmGet$courseId() {
+      return courseId;
+  }
+
+  public void realmSet$courseId(String courseId) {
+      this.courseId = courseId;
+  }
+
+  public String realmGet$chapterId() {
+      return chapterId;
+  }
+
+  public void realmSet$chapterId(String chapterId) {
+      this.chapterId = chapterId;
+  }
+
+  public int realmGet$order() {
+      return order;
+  }
+
+  public void realmSet$order(int order) {
+      this.order = order;
+  }
+
+  public String realmGet$contentType() {
+      return contentType;
+  }
+
+  public void realmSet$contentType(String contentType) {
+      this.contentType = contentType;
+  }
+
+  public String realmGet$userAction() {
+      return userAction;
+  }
+
+  public void realmSet$userAction(String userAction) {
+      this.userAction = userAction;
+  }
+
+  public String realmGet$title() {
+      return title;
+  }
+
+  public void realmSet$title(String title) {
+      this.title = title;
+  }
+
+  public String realmGet$description() {
+      return description;
+  }
+
+  public void realmSet$description(String description) {
+      this.description = description;
+  }
+
+  public String realmGet$placeholderAnswer() {
+      return placeholderAnswer;
+  }
+
+  public void realmSet$placeholderAnswer(String placeholderAnswer) {
+      this.placeholderAnswer = placeholderAnswer;
+  }
+
+  public String realmGet$contentUrl() {
+      return contentUrl;
+  }
+
+  public void realmSet$contentUrl(String contentUrl) {
+      this.contentUrl = contentUrl;
+  }
+
+  public int realmGet$interactionTime() {
+      return interactionTime;
+  }
+
+  public void realmSet$interactionTime(int interactionTime) {
+      this.interactionTime = interactionTime;
+  }
+
+  public String realmGet$contentUrlOrg() {
+      return contentUrlOrg;
+  }
+
+  public void realmSet$contentUrlOrg(String contentUrlOrg) {
+      this.contentUrlOrg = contentUrlOrg;
+  }
+
+  public long realmGet$createdAt() {
+      return createdAt;
+  }
+
+  public void realmSet$createdAt(long createdAt) {
+      this.createdAt = createdAt;
+  }
+
+  public long realmGet$updatedAt() {
+      return updatedAt;
+  }
+
+  public void realmSet$updatedAt(long updatedAt) {
+      this.updatedAt = updatedAt;
+  }
+
+  public long realmGet$createdAtTree() {
+      return createdAtTree;
+  }
+
+  public void realmSet$createdAtTree(long createdAtTree) {
+      this.createdAtTree = createdAtTree;
+  }
+
+  public long realmGet$updatedAtTree() {
+      return updatedAtTree;
+  }
+
+  public void realmSet$updatedAtTree(long updatedAtTree) {
+      this.updatedAtTree = updatedAtTree;
+  }
+
+  public boolean realmGet$contentUrlOrgEnabled() {
+      return contentUrlOrgEnabled;
+  }
+
+  public void realmSet$contentUrlOrgEnabled(boolean contentUrlOrgEnabled) {
+      this.contentUrlOrgEnabled = contentUrlOrgEnabled;
+  }
+
+  public String realmGet$audioUrl() {
+      return audioUrl;
+  }
+
+  public void realmSet$audioUrl(String audioUrl) {
+      this.audioUrl = audioUrl;
+  }
+
+  public boolean realmGet$singleChoice() {
+      return singleChoice;
+  }
+
+  public void realmSet$singleChoice(boolean singleChoice) {
+      this.singleChoice = singleChoice;
+  }
+
+  public String realmGet$contentUrl_720p() {
+      return contentUrl_720p;
+  }
+
+  public void realmSet$contentUrl_720p(String contentUrl_720p) {
+      this.contentUrl_720p = contentUrl_720p;
+  }
+
+  public String realmGet$contentUrlThumbnail() {
+      return contentUrlThumbnail;
+  }
+
+  public void realmSet$contentUrlThumbnail(String contentUrlThumbnail) {
+      this.contentUrlThumbnail = contentUrlThumbnail;
+  }
+
+  public boolean realmGet$mcPoolingEnabled() {
+      return mcPoolingEnabled;
+  }
+
+  public void realmSet$mcPoolingEnabled(boolean mcPoolingEnabled) {
+      this.mcPoolingEnabled = mcPoolingEnabled;
+  }
+
+  public String realmGet$contentUrlAlt() {
+      return contentUrlAlt;
+  }
+
+  public void realmSet$contentUrlAlt(String contentUrlAlt) {
+      this.contentUrlAlt = contentUrlAlt;
+  }
+
+  public String realmGet$linkMIMEType() {
+      return linkMIMEType;
+  }
+
+  public void realmSet$linkMIMEType(String linkMIMEType) {
+      this.linkMIMEType = linkMIMEType;
+  }
+
+  public boolean realmGet$assessmentsNotStarted() {
+      return assessmentsNotStarted;
+  }
+
+  public void realmSet$assessmentsNotStarted(boolean assessmentsNotStarted) {
+      this.assessmentsNotStarted = assessmentsNotStarted;
+  }
+
+  public boolean realmGet$invisible() {
+      return invisible;
+  }
+
+  public void realmSet$invisible(boolean invisible) {
+      this.invisible = invisible;
+  }
+
+  public int realmGet$lives() {
+      return lives;
+  }
+
+  public void realmSet$lives(int lives) {
+      this.lives = lives;
+  }
+
+  public RealmList<String> realmGet$hints() {
+      return hints;
+  }
+
+  public void realmSet$hints(RealmList<String> hints) {
+      this.hints = hints;
+  }
+
+  public RealmList<CourseReward> realmGet$rewards() {
+      return rewards;
+  }
+
+  public void realmSet$rewards(RealmList<CourseReward> rewards) {
+      this.rewards = rewards;
   }
 }

@@ -6,7 +6,7 @@ import com.mivetor.app.models.other.AnonymitySettings;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q1_2;
+import io.realm.com_mivetor_app_models_realm_CompanyAnonymitySettingRealmProxyInterface;
 
 import utils.ObjectUtils;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
  * Holds one company's anonymity flags as a single dash-separated string of lowercase setting
  * names, such as "group_members_list-group_leaderboards".
  */
-public class CompanyAnonymitySetting extends RealmObject implements q1_2 {
+public class CompanyAnonymitySetting extends RealmObject implements com_mivetor_app_models_realm_CompanyAnonymitySettingRealmProxyInterface {
 
   private String companyId;
 

@@ -2,6 +2,7 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Fields are public, so callers can read and write them without the accessors.
@@ -19,46 +20,89 @@ public class HomeCourseCategory extends RealmObject {
    * can still replace it with null.
    */
   public HomeCourseCategory() {
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
+    }
     subscriptions = new RealmList<>();
   }
 
   public String getId() {
-    return id;
+    return realmGet$id();
   }
 
   public void setId(String id) {
-    this.id = id;
+    this.realmSet$id(id);
   }
 
   public int getOrder() {
-    return order;
+    return realmGet$order();
   }
 
   public void setOrder(int order) {
-    this.order = order;
+    this.realmSet$order(order);
   }
 
   public RealmList<UserSubscriptionData> getSubscriptions() {
-    return subscriptions;
+    return realmGet$subscriptions();
   }
 
   public void setSubscriptions(
       RealmList<UserSubscriptionData> subscriptions) {
-    this.subscriptions = subscriptions;
+    this.realmSet$subscriptions(subscriptions);
   }
 
   public String getTitle() {
-    return title;
+    return realmGet$title();
   }
 
   public void setTitle(String title) {
-    this.title = title;
+    this.realmSet$title(title);
   }
 
   /**
    * combinedId has only a setter here; reads go through the public field.
    */
   public void setCombinedId(String combinedId) {
-    this.combinedId = combinedId;
+    this.realmSet$combinedId(combinedId);
+  }
+
+  public String realmGet$combinedId() {
+      return combinedId;
+  }
+
+  public void realmSet$combinedId(String combinedId) {
+      this.combinedId = combinedId;
+  }
+
+  public String realmGet$id() {
+      return id;
+  }
+
+  public void realmSet$id(String id) {
+      this.id = id;
+  }
+
+  public String realmGet$title() {
+      return title;
+  }
+
+  public void realmSet$title(String title) {
+      this.title = title;
+  }
+
+  public int realmGet$order() {
+      return order;
+  }
+
+  public void realmSet$order(int order) {
+      this.order = order;
+  }
+
+  public RealmList<UserSubscriptionData> realmGet$subscriptions() {
+      return subscriptions;
+  }
+
+  public void realmSet$subscriptions(RealmList<UserSubscriptionData> subscriptions) {
+      this.subscriptions = subscriptions;
   }
 }

@@ -1,6 +1,7 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class LastSearchExploreData extends RealmObject {
 
@@ -11,18 +12,43 @@ public class LastSearchExploreData extends RealmObject {
    * Realm builds model objects through this no-argument constructor.
    */
   public LastSearchExploreData() {
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
+    }
   }
 
   public LastSearchExploreData(long timestamp, String searchTerm) {
+
+    if (this instanceof RealmObjectProxy) {
+
+        ((RealmObjectProxy) this).realm$injectObjectContext();
+
+    }
     this.timestamp = timestamp;
     this.searchTerm = searchTerm;
   }
 
   public String getSearchTerm() {
-    return searchTerm;
+    return realmGet$searchTerm();
   }
 
   public long getTime() {
-    return timestamp;
+    return realmGet$timestamp();
+  }
+
+  public long realmGet$timestamp() {
+      return timestamp;
+  }
+
+  public void realmSet$timestamp(long timestamp) {
+      this.timestamp = timestamp;
+  }
+
+  public String realmGet$searchTerm() {
+      return searchTerm;
+  }
+
+  public void realmSet$searchTerm(String searchTerm) {
+      this.searchTerm = searchTerm;
   }
 }

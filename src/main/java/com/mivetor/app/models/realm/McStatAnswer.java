@@ -1,6 +1,7 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class McStatAnswer extends RealmObject {
 
@@ -8,27 +9,39 @@ public class McStatAnswer extends RealmObject {
   private long count;
 
   public McStatAnswer() {
+
+    if (this instanceof RealmObjectProxy) {
+
+        ((RealmObjectProxy) this).realm$injectObjectContext();
+
+    }
   }
 
   public McStatAnswer(String optionId, long count) {
+
+    if (this instanceof RealmObjectProxy) {
+
+        ((RealmObjectProxy) this).realm$injectObjectContext();
+
+    }
     this.optionId = optionId;
     this.count = count;
   }
 
   public long getCount() {
-    return count;
+    return realmGet$count();
   }
 
   public void setCount(long count) {
-    this.count = count;
+    this.realmSet$count(count);
   }
 
   public String getOptionId() {
-    return optionId;
+    return realmGet$optionId();
   }
 
   public void setOptionId(String optionId) {
-    this.optionId = optionId;
+    this.realmSet$optionId(optionId);
   }
 
   /**
@@ -42,17 +55,33 @@ public class McStatAnswer extends RealmObject {
 
     McStatAnswer that = (McStatAnswer) o;
 
-    if (optionId != null ? !optionId.equals(that.optionId) : that.optionId != null) return false;
-    return count == that.count;
+    if (realmGet$optionId() != null ? !realmGet$optionId().equals(that.realmGet$optionId()) : that.realmGet$optionId() != null) return false;
+    return realmGet$count() == that.realmGet$count();
 
   }
 
   @Override
   public int hashCode() {
-    int result = optionId != null ? optionId.hashCode() : 0;
+    int result = realmGet$optionId() != null ? realmGet$optionId().hashCode() : 0;
     // Folds the 64-bit count into an int by XORing its two halves. For example, 5 gives 5, and
     // 2^32+1 gives 0.
-    result = 31 * result + (int) (count ^ (count >>> 32));
+    result = 31 * result + (int) (realmGet$count() ^ (realmGet$count() >>> 32));
     return result;
+  }
+
+  public String realmGet$optionId() {
+      return optionId;
+  }
+
+  public void realmSet$optionId(String optionId) {
+      this.optionId = optionId;
+  }
+
+  public long realmGet$count() {
+      return count;
+  }
+
+  public void realmSet$count(long count) {
+      this.count = count;
   }
 }

@@ -3,6 +3,7 @@ package com.mivetor.app.models.realm;
 import app.helpers.ActivityRouter;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Answer statistics for one action, identified by subscriptionId, chapterId and actionId.
@@ -17,47 +18,53 @@ public class McStats extends RealmObject {
   private long totalUsers;
 
   public McStats() {
+
+    if (this instanceof RealmObjectProxy) {
+
+        ((RealmObjectProxy) this).realm$injectObjectContext();
+
+    }
     answersList = new RealmList<>();
   }
 
   public String getSubcriptionId() {
-    return subscriptionId;
+    return realmGet$subscriptionId();
   }
 
   public void setSubcriptionId(String subcriptionId) {
-    this.subscriptionId = subcriptionId;
+    this.realmSet$subscriptionId(subcriptionId);
   }
 
   public String getChapterId() {
-    return chapterId;
+    return realmGet$chapterId();
   }
 
   public void setChapterId(String chapterId) {
-    this.chapterId = chapterId;
+    this.realmSet$chapterId(chapterId);
   }
 
   public String getActionId() {
-    return actionId;
+    return realmGet$actionId();
   }
 
   public void setActionId(String actionId) {
-    this.actionId = actionId;
+    this.realmSet$actionId(actionId);
   }
 
   public RealmList<McStatAnswer> getAnswersList() {
-    return answersList;
+    return realmGet$answersList();
   }
 
   public void setAnswersList(RealmList<McStatAnswer> answersList) {
-    this.answersList = answersList;
+    this.realmSet$answersList(answersList);
   }
 
   public long getTotalUsers() {
-    return totalUsers;
+    return realmGet$totalUsers();
   }
 
   public void setTotalUsers(long totalUsers) {
-    this.totalUsers = totalUsers;
+    this.realmSet$totalUsers(totalUsers);
   }
 
   /**
@@ -71,12 +78,12 @@ public class McStats extends RealmObject {
 
     McStats mcStats = (McStats) o;
 
-    if (subscriptionId != null ? !subscriptionId.equals(mcStats.subscriptionId) : mcStats.subscriptionId != null)
+    if (realmGet$subscriptionId() != null ? !realmGet$subscriptionId().equals(mcStats.realmGet$subscriptionId()) : mcStats.realmGet$subscriptionId() != null)
       return false;
-    if (chapterId != null ? !chapterId.equals(mcStats.chapterId) : mcStats.chapterId != null) return false;
-    if (actionId != null ? !actionId.equals(mcStats.actionId) : mcStats.actionId != null) return false;
-    if (answersList != null ? !answersList.equals(mcStats.answersList) : mcStats.answersList != null) return false;
-    return totalUsers == mcStats.totalUsers;
+    if (realmGet$chapterId() != null ? !realmGet$chapterId().equals(mcStats.realmGet$chapterId()) : mcStats.realmGet$chapterId() != null) return false;
+    if (realmGet$actionId() != null ? !realmGet$actionId().equals(mcStats.realmGet$actionId()) : mcStats.realmGet$actionId() != null) return false;
+    if (realmGet$answersList() != null ? !realmGet$answersList().equals(mcStats.realmGet$answersList()) : mcStats.realmGet$answersList() != null) return false;
+    return realmGet$totalUsers() == mcStats.realmGet$totalUsers();
 
   }
 
@@ -86,11 +93,11 @@ public class McStats extends RealmObject {
    */
   @Override
   public int hashCode() {
-    int result = chapterId != null ? chapterId.hashCode() : 0;
-    result = 31 * result + (subscriptionId != null ? subscriptionId.hashCode() : 0);
-    result = 31 * result + (actionId != null ? actionId.hashCode() : 0);
-    result = 31 * result + (answersList != null ? answersList.hashCode() : 0);
-    result = 31 * result + (int) (totalUsers ^ (totalUsers >>> 32));
+    int result = realmGet$chapterId() != null ? realmGet$chapterId().hashCode() : 0;
+    result = 31 * result + (realmGet$subscriptionId() != null ? realmGet$subscriptionId().hashCode() : 0);
+    result = 31 * result + (realmGet$actionId() != null ? realmGet$actionId().hashCode() : 0);
+    result = 31 * result + (realmGet$answersList() != null ? realmGet$answersList().hashCode() : 0);
+    result = 31 * result + (int) (realmGet$totalUsers() ^ (realmGet$totalUsers() >>> 32));
     return result;
   }
 
@@ -106,5 +113,45 @@ public class McStats extends RealmObject {
     if (!ActivityRouter.equalsNullSafe(getActionId(), (newStats.getActionId()))) setActionId(newStats.getActionId());
     if (getTotalUsers() != newStats.getTotalUsers()) setTotalUsers(newStats.getTotalUsers());
     if (!ActivityRouter.equalsNullSafe(getAnswersList(), (newStats.getAnswersList()))) setAnswersList(newStats.getAnswersList());
+  }
+
+  public String realmGet$subscriptionId() {
+      return subscriptionId;
+  }
+
+  public void realmSet$subscriptionId(String subscriptionId) {
+      this.subscriptionId = subscriptionId;
+  }
+
+  public String realmGet$chapterId() {
+      return chapterId;
+  }
+
+  public void realmSet$chapterId(String chapterId) {
+      this.chapterId = chapterId;
+  }
+
+  public String realmGet$actionId() {
+      return actionId;
+  }
+
+  public void realmSet$actionId(String actionId) {
+      this.actionId = actionId;
+  }
+
+  public long realmGet$totalUsers() {
+      return totalUsers;
+  }
+
+  public void realmSet$totalUsers(long totalUsers) {
+      this.totalUsers = totalUsers;
+  }
+
+  public RealmList<McStatAnswer> realmGet$answersList() {
+      return answersList;
+  }
+
+  public void realmSet$answersList(RealmList<McStatAnswer> answersList) {
+      this.answersList = answersList;
   }
 }

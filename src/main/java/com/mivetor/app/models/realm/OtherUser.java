@@ -3,6 +3,7 @@ package com.mivetor.app.models.realm;
 import app.helpers.ActivityRouter;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Another user's profile together with progress counters. The counters are int values.
@@ -24,6 +25,9 @@ public class OtherUser extends RealmObject {
    * these getters. userId is the exception and stays null until set.
    */
   public OtherUser() {
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
+    }
     firstName = "";
     lastName = "";
     fullName = "";
@@ -36,84 +40,84 @@ public class OtherUser extends RealmObject {
   }
 
   public String getUserId() {
-    return userId;
+    return realmGet$userId();
   }
 
   public void setUserId(String userId) {
-    this.userId = userId;
+    this.realmSet$userId(userId);
   }
 
   public String getFirstName() {
-    return firstName;
+    return realmGet$firstName();
   }
 
   public void setFirstName(String firstName) {
-    this.firstName = firstName;
+    this.realmSet$firstName(firstName);
   }
 
   public String getLastName() {
-    return lastName;
+    return realmGet$lastName();
   }
 
   public void setLastName(String lastName) {
-    this.lastName = lastName;
+    this.realmSet$lastName(lastName);
   }
 
   public String getFullName() {
-    return fullName;
+    return realmGet$fullName();
   }
 
   public void setFullName(String fullName) {
-    this.fullName = fullName;
+    this.realmSet$fullName(fullName);
   }
 
   public String getImageUrl() {
-    return imageUrl;
+    return realmGet$imageUrl();
   }
 
   public void setImageUrl(String imageUrl) {
-    this.imageUrl = imageUrl;
+    this.realmSet$imageUrl(imageUrl);
   }
 
   public String getLinkedInUrl() {
-    return linkedInUrl;
+    return realmGet$linkedInUrl();
   }
 
   public void setLinkedInUrl(String linkedInUrl) {
-    this.linkedInUrl = linkedInUrl;
+    this.realmSet$linkedInUrl(linkedInUrl);
   }
 
   public int getCompletedActionsCount() {
-    return completedActionsCount;
+    return realmGet$completedActionsCount();
   }
 
   public void setCompletedActionsCount(int completedActionsCount) {
-    this.completedActionsCount = completedActionsCount;
+    this.realmSet$completedActionsCount(completedActionsCount);
   }
 
   public int getCompletedChaptersCount() {
-    return completedChaptersCount;
+    return realmGet$completedChaptersCount();
   }
 
   public void setCompletedChaptersCount(int completedChaptersCount) {
-    this.completedChaptersCount = completedChaptersCount;
+    this.realmSet$completedChaptersCount(completedChaptersCount);
   }
 
   public int getSecondsSpent() {
-    return secondsSpent;
+    return realmGet$secondsSpent();
   }
 
   public void setSecondsSpent(int secondsSpent) {
-    this.secondsSpent = secondsSpent;
+    this.realmSet$secondsSpent(secondsSpent);
   }
 
   public RealmList<CompletedCompanyCourse> getCompletedCompanyCourseList() {
-    return completedCompanyCourseList;
+    return realmGet$completedCompanyCourseList();
   }
 
   public void setCompletedCompanyCourseList(
       RealmList<CompletedCompanyCourse> completedCompanyCourseList) {
-    this.completedCompanyCourseList = completedCompanyCourseList;
+    this.realmSet$completedCompanyCourseList(completedCompanyCourseList);
   }
 
   /**
@@ -127,16 +131,16 @@ public class OtherUser extends RealmObject {
 
     OtherUser otherUser = (OtherUser) o;
 
-    if (completedActionsCount != otherUser.completedActionsCount) return false;
-    if (completedChaptersCount != otherUser.completedChaptersCount) return false;
-    if (secondsSpent != otherUser.secondsSpent) return false;
-    if (userId != null ? !userId.equals(otherUser.userId) : otherUser.userId != null) return false;
-    if (firstName != null ? !firstName.equals(otherUser.firstName) : otherUser.firstName != null) return false;
-    if (lastName != null ? !lastName.equals(otherUser.lastName) : otherUser.lastName != null) return false;
-    if (fullName != null ? !fullName.equals(otherUser.fullName) : otherUser.fullName != null) return false;
-    if (imageUrl != null ? !imageUrl.equals(otherUser.imageUrl) : otherUser.imageUrl != null) return false;
-    if (linkedInUrl != null ? !linkedInUrl.equals(otherUser.linkedInUrl) : otherUser.linkedInUrl != null) return false;
-    return completedCompanyCourseList != null ? completedCompanyCourseList.equals(otherUser.completedCompanyCourseList) : otherUser.completedCompanyCourseList == null;
+    if (realmGet$completedActionsCount() != otherUser.realmGet$completedActionsCount()) return false;
+    if (realmGet$completedChaptersCount() != otherUser.realmGet$completedChaptersCount()) return false;
+    if (realmGet$secondsSpent() != otherUser.realmGet$secondsSpent()) return false;
+    if (realmGet$userId() != null ? !realmGet$userId().equals(otherUser.realmGet$userId()) : otherUser.realmGet$userId() != null) return false;
+    if (realmGet$firstName() != null ? !realmGet$firstName().equals(otherUser.realmGet$firstName()) : otherUser.realmGet$firstName() != null) return false;
+    if (realmGet$lastName() != null ? !realmGet$lastName().equals(otherUser.realmGet$lastName()) : otherUser.realmGet$lastName() != null) return false;
+    if (realmGet$fullName() != null ? !realmGet$fullName().equals(otherUser.realmGet$fullName()) : otherUser.realmGet$fullName() != null) return false;
+    if (realmGet$imageUrl() != null ? !realmGet$imageUrl().equals(otherUser.realmGet$imageUrl()) : otherUser.realmGet$imageUrl() != null) return false;
+    if (realmGet$linkedInUrl() != null ? !realmGet$linkedInUrl().equals(otherUser.realmGet$linkedInUrl()) : otherUser.realmGet$linkedInUrl() != null) return false;
+    return realmGet$completedCompanyCourseList() != null ? realmGet$completedCompanyCourseList().equals(otherUser.realmGet$completedCompanyCourseList()) : otherUser.realmGet$completedCompanyCourseList() == null;
 
   }
 
@@ -145,16 +149,16 @@ public class OtherUser extends RealmObject {
    */
   @Override
   public int hashCode() {
-    int result = userId != null ? userId.hashCode() : 0;
-    result = 31 * result + (firstName != null ? firstName.hashCode() : 0);
-    result = 31 * result + (lastName != null ? lastName.hashCode() : 0);
-    result = 31 * result + (fullName != null ? fullName.hashCode() : 0);
-    result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
-    result = 31 * result + (linkedInUrl != null ? linkedInUrl.hashCode() : 0);
-    result = 31 * result + completedActionsCount;
-    result = 31 * result + completedChaptersCount;
-    result = 31 * result + secondsSpent;
-    result = 31 * result + (completedCompanyCourseList != null ? completedCompanyCourseList.hashCode() : 0);
+    int result = realmGet$userId() != null ? realmGet$userId().hashCode() : 0;
+    result = 31 * result + (realmGet$firstName() != null ? realmGet$firstName().hashCode() : 0);
+    result = 31 * result + (realmGet$lastName() != null ? realmGet$lastName().hashCode() : 0);
+    result = 31 * result + (realmGet$fullName() != null ? realmGet$fullName().hashCode() : 0);
+    result = 31 * result + (realmGet$imageUrl() != null ? realmGet$imageUrl().hashCode() : 0);
+    result = 31 * result + (realmGet$linkedInUrl() != null ? realmGet$linkedInUrl().hashCode() : 0);
+    result = 31 * result + realmGet$completedActionsCount();
+    result = 31 * result + realmGet$completedChaptersCount();
+    result = 31 * result + realmGet$secondsSpent();
+    result = 31 * result + (realmGet$completedCompanyCourseList() != null ? realmGet$completedCompanyCourseList().hashCode() : 0);
     return result;
   }
 
@@ -186,5 +190,85 @@ public class OtherUser extends RealmObject {
         setCompletedChaptersCount(otherUser.getCompletedChaptersCount());
       if (getSecondsSpent() != otherUser.getSecondsSpent()) setSecondsSpent(otherUser.getSecondsSpent());
     }
+  }
+
+  public String realmGet$userId() {
+      return userId;
+  }
+
+  public void realmSet$userId(String userId) {
+      this.userId = userId;
+  }
+
+  public String realmGet$firstName() {
+      return firstName;
+  }
+
+  public void realmSet$firstName(String firstName) {
+      this.firstName = firstName;
+  }
+
+  public String realmGet$lastName() {
+      return lastName;
+  }
+
+  public void realmSet$lastName(String lastName) {
+      this.lastName = lastName;
+  }
+
+  public String realmGet$fullName() {
+      return fullName;
+  }
+
+  public void realmSet$fullName(String fullName) {
+      this.fullName = fullName;
+  }
+
+  public String realmGet$imageUrl() {
+      return imageUrl;
+  }
+
+  public void realmSet$imageUrl(String imageUrl) {
+      this.imageUrl = imageUrl;
+  }
+
+  public String realmGet$linkedInUrl() {
+      return linkedInUrl;
+  }
+
+  public void realmSet$linkedInUrl(String linkedInUrl) {
+      this.linkedInUrl = linkedInUrl;
+  }
+
+  public int realmGet$completedActionsCount() {
+      return completedActionsCount;
+  }
+
+  public void realmSet$completedActionsCount(int completedActionsCount) {
+      this.completedActionsCount = completedActionsCount;
+  }
+
+  public int realmGet$completedChaptersCount() {
+      return completedChaptersCount;
+  }
+
+  public void realmSet$completedChaptersCount(int completedChaptersCount) {
+      this.completedChaptersCount = completedChaptersCount;
+  }
+
+  public int realmGet$secondsSpent() {
+      return secondsSpent;
+  }
+
+  public void realmSet$secondsSpent(int secondsSpent) {
+      this.secondsSpent = secondsSpent;
+  }
+
+  public RealmList<CompletedCompanyCourse> realmGet$completedCompanyCourseList() {
+      return completedCompanyCourseList;
+  }
+
+  public void realmSet$completedCompanyCourseList(RealmList<CompletedCompanyCourse> completedCompanyCourseList) {
+      this.completedCompanyCourseList = completedCompanyCourseList;
   }
 }

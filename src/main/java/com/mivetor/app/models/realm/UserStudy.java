@@ -6,6 +6,7 @@ import com.mivetor.app.models.queue.ITimestamp;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import app.helpers.AppConstants;
 import app.helpers.CompositeIds;
@@ -78,6 +79,9 @@ public class UserStudy extends RealmObject implements ITimestamp {
      * isAssessmentCorrect stay null.
      */
     public UserStudy() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.createdAt = 0;
         this.updatedAt = 0;
 
@@ -113,108 +117,108 @@ public class UserStudy extends RealmObject implements ITimestamp {
     }
 
     public UserStudyReminder getReminder() {
-        return reminder;
+        return realmGet$reminder();
     }
 
     public void setReminder(UserStudyReminder reminder) {
-        this.reminder = reminder;
+        this.realmSet$reminder(reminder);
     }
 
     public String getAnswer() {
         // Trims on read and maps null to "", so callers never get null here; for example " yes\n"
         // reads as "yes" while the stored field keeps its whitespace.
-        return answer != null ? answer.trim() : "";
+        return realmGet$answer() != null ? realmGet$answer().trim() : "";
     }
 
     public void setAnswer(String answer) {
-        this.answer = answer;
+        this.realmSet$answer(answer);
     }
 
     public String getComment() {
-        return comment;
+        return realmGet$comment();
     }
 
     public void setComment(String comment) {
-        this.comment = comment;
+        this.realmSet$comment(comment);
     }
 
     public String getThumbnail() {
-        return thumbnail;
+        return realmGet$thumbnail();
     }
 
     public void setThumbnail(String thumbnail) {
-        this.thumbnail = thumbnail;
+        this.realmSet$thumbnail(thumbnail);
     }
 
     public String getContentType() {
-        return contentType;
+        return realmGet$contentType();
     }
 
     public void setContentType(String contentType) {
-        this.contentType = contentType;
+        this.realmSet$contentType(contentType);
     }
 
     public int getSecondsSpent() {
-        return secondsSpent;
+        return realmGet$secondsSpent();
     }
 
     public void setSecondsSpent(int secondsSpent) {
-        this.secondsSpent = secondsSpent;
+        this.realmSet$secondsSpent(secondsSpent);
     }
 
     public int getTries() {
-        return tries;
+        return realmGet$tries();
     }
 
     public void setTries(int tries) {
-        this.tries = tries;
+        this.realmSet$tries(tries);
     }
 
     public int getSecondsUsed() {
-        return secondsUsed;
+        return realmGet$secondsUsed();
     }
 
     public void setSecondsUsed(int secondsUsed) {
-        this.secondsUsed = secondsUsed;
+        this.realmSet$secondsUsed(secondsUsed);
     }
 
     public boolean isRetriesBlocked() {
-        return retriesBlocked;
+        return realmGet$retriesBlocked();
     }
 
     public void setRetriesBlocked(boolean retriesBlocked) {
-        this.retriesBlocked = retriesBlocked;
+        this.realmSet$retriesBlocked(retriesBlocked);
 
     }
 
     public long getViewedAtFirst() {
-        return viewedAtFirst;
+        return realmGet$viewedAtFirst();
     }
 
     public void setViewedAtFirst(long viewedAtFirst) {
-        this.viewedAtFirst = viewedAtFirst;
+        this.realmSet$viewedAtFirst(viewedAtFirst);
     }
 
     /**
      * @return boolean value for whether this has been shared or not
      */
     public boolean isShared() {
-        return shared;
+        return realmGet$shared();
     }
 
     public void setShared(boolean shared) {
-        this.shared = shared;
+        this.realmSet$shared(shared);
     }
 
     /**
      * @return boolean value for whether this has been viewed or not
      */
     public boolean isViewed() {
-        return viewed;
+        return realmGet$viewed();
     }
 
     public void setViewed(boolean viewed) {
-        this.viewed = viewed;
+        this.realmSet$viewed(viewed);
     }
 
     /**
@@ -227,10 +231,10 @@ public class UserStudy extends RealmObject implements ITimestamp {
 
         // Content types are judged by viewing and never by the answer, so a content action with a
         // stored answer but viewed false is still incomplete unless it is also a certificate type.
-        if(AppConstants.CONTENT_ACTION_TYPES.contains(contentType)) {
+        if(AppConstants.CONTENT_ACTION_TYPES.contains(realmGet$contentType())) {
             // A type in both lists counts as completed at once, whether or not it was viewed;
             // other content types need isViewed().
-            return (AppConstants.CERTIFICATE_ACTION_TYPES.contains(contentType) || isViewed());
+            return (AppConstants.CERTIFICATE_ACTION_TYPES.contains(realmGet$contentType()) || isViewed());
         } else {
             // Goes through getAnswer(), so a null or whitespace-only answer such as "   " trims to
             // "" and leaves the study incomplete.
@@ -240,128 +244,128 @@ public class UserStudy extends RealmObject implements ITimestamp {
 
     @Override
     public long getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public void setCreatedAt(long createdAt) {
-        this.createdAt = createdAt;
+        this.realmSet$createdAt(createdAt);
     }
 
     @Override
     public long getCreatedAtTree() {
-        return createdAtTree;
+        return realmGet$createdAtTree();
     }
 
     public void setCreatedAtTree(long createdAtTree) {
-        this.createdAtTree = createdAtTree;
+        this.realmSet$createdAtTree(createdAtTree);
     }
 
     @Override
     public long getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     @Override
     public void setUpdatedAt(long updatedAt) {
-        this.updatedAt = updatedAt;
+        this.realmSet$updatedAt(updatedAt);
     }
 
     @Override
     public long getUpdatedAtTree() {
-        return updatedAtTree;
+        return realmGet$updatedAtTree();
     }
 
     @Override
     public void setUpdatedAtTree(long updatedAtTree) {
-        this.updatedAtTree = updatedAtTree;
+        this.realmSet$updatedAtTree(updatedAtTree);
     }
 
     public String getCourseId() {
-        return courseId;
+        return realmGet$courseId();
     }
 
     public void setCourseId(String courseId) {
-        this.courseId = courseId;
+        this.realmSet$courseId(courseId);
     }
 
     public String getSubscriptionId() {
-        return subscriptionId;
+        return realmGet$subscriptionId();
     }
 
     public void setSubscriptionId(String subscriptionId) {
-        this.subscriptionId = subscriptionId;
+        this.realmSet$subscriptionId(subscriptionId);
     }
 
     public String getChapterId() {
-        return chapterId;
+        return realmGet$chapterId();
     }
 
     public void setChapterId(String chapterId) {
-        this.chapterId = chapterId;
+        this.realmSet$chapterId(chapterId);
     }
 
     public String getActionId() {
-        return actionId;
+        return realmGet$actionId();
     }
 
     public void setActionId(String actionId) {
-        this.actionId = actionId;
+        this.realmSet$actionId(actionId);
     }
 
     public Boolean getAssessmentCorrect() {
-        return isAssessmentCorrect;
+        return realmGet$isAssessmentCorrect();
     }
 
     public void setAssessmentCorrect(Boolean assessmentCorrect) {
-        isAssessmentCorrect = assessmentCorrect;
+        realmSet$isAssessmentCorrect(assessmentCorrect);
     }
 
     public UserStudyReview getStudyReview() {
-        return studyReview;
+        return realmGet$studyReview();
     }
 
     public void setStudyReview(UserStudyReview studyReview) {
-        this.studyReview = studyReview;
+        this.realmSet$studyReview(studyReview);
     }
 
     public boolean isLikedByMe() {
-        return likedByMe;
+        return realmGet$likedByMe();
     }
 
     public void setLikedByMe(boolean likedByMe) {
-        this.likedByMe = likedByMe;
+        this.realmSet$likedByMe(likedByMe);
     }
 
     public int getCommentsCount() {
-        return commentsCount;
+        return realmGet$commentsCount();
     }
 
     public void setCommentsCount(int commentsCount) {
-        this.commentsCount = commentsCount;
+        this.realmSet$commentsCount(commentsCount);
     }
 
     public int getLikesCount() {
-        return likesCount;
+        return realmGet$likesCount();
     }
 
     public void setLikesCount(int likesCount) {
-        this.likesCount = likesCount;
+        this.realmSet$likesCount(likesCount);
     }
 
     public long getLastCommentAt() {
-        return lastCommentAt;
+        return realmGet$lastCommentAt();
     }
 
     public void setLastCommentAt(long lastCommentAt) {
-        this.lastCommentAt = lastCommentAt;
+        this.realmSet$lastCommentAt(lastCommentAt);
     }
 
     public long getCommentsLastSeenAt() {
-        return commentsLastSeenAt;
+        return realmGet$commentsLastSeenAt();
     }
 
     public void setCommentsLastSeenAt(long commentsLastSeenAt) {
-        this.commentsLastSeenAt = commentsLastSeenAt;
+        this.realmSet$commentsLastSeenAt(commentsLastSeenAt);
     }
 
     /**
@@ -369,7 +373,7 @@ public class UserStudy extends RealmObject implements ITimestamp {
      * studies that differ only in course get the same id.
      */
     public String getId() {
-        return CompositeIds.join(subscriptionId, chapterId, actionId);
+        return CompositeIds.join(realmGet$subscriptionId(), realmGet$chapterId(), realmGet$actionId());
     }
 
     /**
@@ -381,8 +385,8 @@ public class UserStudy extends RealmObject implements ITimestamp {
         // Compares the raw field rather than getAnswer(), so answers that differ only in
         // surrounding whitespace, such as "a" and "a ", still count as different and are copied
         // untrimmed.
-        if (! equalsNullSafe(this.answer, newStudy.answer))
-            this.setAnswer(newStudy.answer);
+        if (! equalsNullSafe(this.realmGet$answer(), newStudy.realmGet$answer()))
+            this.setAnswer(newStudy.realmGet$answer());
         if (! equalsNullSafe(this.getComment(), newStudy.getComment()))
             this.setComment(newStudy.getComment());
         if (! equalsNullSafe(this.getThumbnail(), newStudy.getThumbnail()))
@@ -441,43 +445,43 @@ public class UserStudy extends RealmObject implements ITimestamp {
     }
 
     public RealmList<String> getRewardsSeen() {
-        return rewardsSeen;
+        return realmGet$rewardsSeen();
     }
 
     public void setRewardsSeen(RealmList<String> rewardsSeen) {
-        this.rewardsSeen = rewardsSeen;
+        this.realmSet$rewardsSeen(rewardsSeen);
     }
 
     public long getReviewCreatedAt() {
-        return reviewCreatedAt;
+        return realmGet$reviewCreatedAt();
     }
 
     public void setReviewCreatedAt(long reviewCreatedAt) {
-        this.reviewCreatedAt = reviewCreatedAt;
+        this.realmSet$reviewCreatedAt(reviewCreatedAt);
     }
 
     public long getReviewCreatedAtTree() {
-        return reviewCreatedAtTree;
+        return realmGet$reviewCreatedAtTree();
     }
 
     public void setReviewCreatedAtTree(long reviewCreatedAtTree) {
-        this.reviewCreatedAtTree = reviewCreatedAtTree;
+        this.realmSet$reviewCreatedAtTree(reviewCreatedAtTree);
     }
 
     public long getReviewUpdatedAt() {
-        return reviewUpdatedAt;
+        return realmGet$reviewUpdatedAt();
     }
 
     public void setReviewUpdatedAt(long reviewUpdatedAt) {
-        this.reviewUpdatedAt = reviewUpdatedAt;
+        this.realmSet$reviewUpdatedAt(reviewUpdatedAt);
     }
 
     public long getReviewUpdatedAtTree() {
-        return reviewUpdatedAtTree;
+        return realmGet$reviewUpdatedAtTree();
     }
 
     public void setReviewUpdatedAtTree(long reviewUpdatedAtTree) {
-        this.reviewUpdatedAtTree = reviewUpdatedAtTree;
+        this.realmSet$reviewUpdatedAtTree(reviewUpdatedAtTree);
     }
 
     /**
@@ -491,102 +495,358 @@ public class UserStudy extends RealmObject implements ITimestamp {
 
         UserStudy userStudy = (UserStudy) o;
 
-        if (shared != userStudy.shared) return false;
-        if (viewed != userStudy.viewed) return false;
+        if (realmGet$shared() != userStudy.realmGet$shared()) return false;
+        if (realmGet$viewed() != userStudy.realmGet$viewed()) return false;
         // null and Boolean.FALSE count as different, so an unset assessment result never equals an
         // incorrect one.
-        if (isAssessmentCorrect != null ? !isAssessmentCorrect.equals(userStudy.isAssessmentCorrect) : userStudy.isAssessmentCorrect != null ) return false;
-        if (subscriptionId != null ? !subscriptionId.equals(userStudy.subscriptionId) : userStudy.subscriptionId != null) return false;
-        if (courseId != null ? !courseId.equals(userStudy.courseId) : userStudy.courseId != null) return false;
-        if (chapterId != null ? !chapterId.equals(userStudy.chapterId) : userStudy.chapterId != null)
+        if (realmGet$isAssessmentCorrect() != null ? !realmGet$isAssessmentCorrect().equals(userStudy.realmGet$isAssessmentCorrect()) : userStudy.realmGet$isAssessmentCorrect() != null ) return false;
+        if (realmGet$subscriptionId() != null ? !realmGet$subscriptionId().equals(userStudy.realmGet$subscriptionId()) : userStudy.realmGet$subscriptionId() != null) return false;
+        if (realmGet$courseId() != null ? !realmGet$courseId().equals(userStudy.realmGet$courseId()) : userStudy.realmGet$courseId() != null) return false;
+        if (realmGet$chapterId() != null ? !realmGet$chapterId().equals(userStudy.realmGet$chapterId()) : userStudy.realmGet$chapterId() != null)
             return false;
-        if (actionId != null ? !actionId.equals(userStudy.actionId) : userStudy.actionId != null)
+        if (realmGet$actionId() != null ? !realmGet$actionId().equals(userStudy.realmGet$actionId()) : userStudy.realmGet$actionId() != null)
             return false;
-        if (answer != null ? !answer.equals(userStudy.answer) : userStudy.answer != null)
+        if (realmGet$answer() != null ? !realmGet$answer().equals(userStudy.realmGet$answer()) : userStudy.realmGet$answer() != null)
             return false;
-        if (comment != null ? !comment.equals(userStudy.comment) : userStudy.comment != null)
+        if (realmGet$comment() != null ? !realmGet$comment().equals(userStudy.realmGet$comment()) : userStudy.realmGet$comment() != null)
             return false;
-        if (thumbnail != null ? !thumbnail.equals(userStudy.thumbnail) : userStudy.thumbnail != null)
+        if (realmGet$thumbnail() != null ? !realmGet$thumbnail().equals(userStudy.realmGet$thumbnail()) : userStudy.realmGet$thumbnail() != null)
             return false;
-        if (contentType != null ? !contentType.equals(userStudy.contentType) : userStudy.contentType != null)
+        if (realmGet$contentType() != null ? !realmGet$contentType().equals(userStudy.realmGet$contentType()) : userStudy.realmGet$contentType() != null)
             return false;
-        if (secondsSpent != userStudy.secondsSpent)
+        if (realmGet$secondsSpent() != userStudy.realmGet$secondsSpent())
             return false;
-        if (secondsUsed != userStudy.secondsUsed)
+        if (realmGet$secondsUsed() != userStudy.realmGet$secondsUsed())
             return false;
-        if (viewedAtFirst != userStudy.viewedAtFirst)
+        if (realmGet$viewedAtFirst() != userStudy.realmGet$viewedAtFirst())
             return false;
-        if (createdAt != userStudy.createdAt)
+        if (realmGet$createdAt() != userStudy.realmGet$createdAt())
             return false;
-        if (createdAtTree != userStudy.createdAtTree)
+        if (realmGet$createdAtTree() != userStudy.realmGet$createdAtTree())
             return false;
-        if (updatedAt != userStudy.updatedAt)
+        if (realmGet$updatedAt() != userStudy.realmGet$updatedAt())
             return false;
-        if (updatedAtTree != userStudy.updatedAtTree)
+        if (realmGet$updatedAtTree() != userStudy.realmGet$updatedAtTree())
             return false;
-        if (reviewCreatedAt != userStudy.reviewCreatedAt)
+        if (realmGet$reviewCreatedAt() != userStudy.realmGet$reviewCreatedAt())
             return false;
-        if (reviewCreatedAtTree != userStudy.reviewCreatedAtTree)
+        if (realmGet$reviewCreatedAtTree() != userStudy.realmGet$reviewCreatedAtTree())
             return false;
-        if (reviewUpdatedAt != userStudy.reviewUpdatedAt)
+        if (realmGet$reviewUpdatedAt() != userStudy.realmGet$reviewUpdatedAt())
             return false;
-        if (reviewUpdatedAtTree != userStudy.reviewUpdatedAtTree)
+        if (realmGet$reviewUpdatedAtTree() != userStudy.realmGet$reviewUpdatedAtTree())
             return false;
-        if (likedByMe != userStudy.likedByMe)
+        if (realmGet$likedByMe() != userStudy.realmGet$likedByMe())
             return false;
-        if (commentsCount != userStudy.commentsCount)
+        if (realmGet$commentsCount() != userStudy.realmGet$commentsCount())
             return false;
-        if (likesCount != userStudy.likesCount)
+        if (realmGet$likesCount() != userStudy.realmGet$likesCount())
             return false;
-        if (lastCommentAt != userStudy.lastCommentAt)
+        if (realmGet$lastCommentAt() != userStudy.realmGet$lastCommentAt())
             return false;
-        if (commentsLastSeenAt != userStudy.commentsLastSeenAt)
+        if (realmGet$commentsLastSeenAt() != userStudy.realmGet$commentsLastSeenAt())
             return false;
-        if (rewardsSeen != null ? !rewardsSeen.equals(userStudy.rewardsSeen) : userStudy.rewardsSeen != null)
+        if (realmGet$rewardsSeen() != null ? !realmGet$rewardsSeen().equals(userStudy.realmGet$rewardsSeen()) : userStudy.realmGet$rewardsSeen() != null)
             return false;
-        if (studyReview != null ? !studyReview.equals(userStudy.studyReview) : userStudy.studyReview != null)
+        if (realmGet$studyReview() != null ? !realmGet$studyReview().equals(userStudy.realmGet$studyReview()) : userStudy.realmGet$studyReview() != null)
             return false;
-        return (reminder != null ? reminder.equals(userStudy.reminder) : userStudy.reminder == null);
+        return (realmGet$reminder() != null ? realmGet$reminder().equals(userStudy.realmGet$reminder()) : userStudy.realmGet$reminder() == null);
     }
 
     @Override
     public int hashCode() {
         // Each field is mixed in with the usual 31 multiplier; a null field adds 0 and a boolean
         // adds 1 or 0.
-        int result = subscriptionId != null ? subscriptionId.hashCode() : 0;
-        result = 31 * result + (courseId != null ? courseId.hashCode() : 0);
-        result = 31 * result + (chapterId != null ? chapterId.hashCode() : 0);
-        result = 31 * result + (actionId != null ? actionId.hashCode() : 0);
-        result = 31 * result + (answer != null ? answer.hashCode() : 0);
-        result = 31 * result + (comment != null ? comment.hashCode() : 0);
-        result = 31 * result + (thumbnail != null ? thumbnail.hashCode() : 0);
-        result = 31 * result + (contentType != null ? contentType.hashCode() : 0);
-        result = 31 * result + (secondsSpent);
-        result = 31 * result + (tries);
-        result = 31 * result + (secondsUsed);
+        int result = realmGet$subscriptionId() != null ? realmGet$subscriptionId().hashCode() : 0;
+        result = 31 * result + (realmGet$courseId() != null ? realmGet$courseId().hashCode() : 0);
+        result = 31 * result + (realmGet$chapterId() != null ? realmGet$chapterId().hashCode() : 0);
+        result = 31 * result + (realmGet$actionId() != null ? realmGet$actionId().hashCode() : 0);
+        result = 31 * result + (realmGet$answer() != null ? realmGet$answer().hashCode() : 0);
+        result = 31 * result + (realmGet$comment() != null ? realmGet$comment().hashCode() : 0);
+        result = 31 * result + (realmGet$thumbnail() != null ? realmGet$thumbnail().hashCode() : 0);
+        result = 31 * result + (realmGet$contentType() != null ? realmGet$contentType().hashCode() : 0);
+        result = 31 * result + (realmGet$secondsSpent());
+        result = 31 * result + (realmGet$tries());
+        result = 31 * result + (realmGet$secondsUsed());
         // Folds the 64-bit value into 32 bits by XOR of its high and low halves; for example
         // 0x0000000100000003 gives 1 ^ 3 = 2.
-        result = 31 * result + ((int) (viewedAtFirst ^ (viewedAtFirst >>> 32)));
-        result = 31 * result + (retriesBlocked ? 1 : 0);
-        result = 31 * result + (shared ? 1 : 0);
-        result = 31 * result + (viewed ? 1 : 0);
-        result = 31 * result + (isAssessmentCorrect != null ? isAssessmentCorrect.hashCode() : 0);
-        result = 31 * result + (reminder != null ? reminder.hashCode() : 0);
-        result = 31 * result + (studyReview != null ? studyReview.hashCode() : 0);
-        result = 31 * result + ((int) (createdAt ^ (createdAt >>> 32)));
-        result = 31 * result + ((int) (createdAtTree ^ (createdAtTree >>> 32)));
-        result = 31 * result + ((int) (updatedAt ^ (updatedAt >>> 32)));
-        result = 31 * result + ((int) (updatedAtTree ^ (updatedAtTree >>> 32)));
-        result = 31 * result + ((int) (reviewCreatedAt ^ (reviewCreatedAt >>> 32)));
-        result = 31 * result + ((int) (reviewCreatedAtTree ^ (reviewCreatedAtTree >>> 32)));
-        result = 31 * result + ((int) (reviewUpdatedAt ^ (reviewUpdatedAt >>> 32)));
-        result = 31 * result + ((int) (reviewUpdatedAtTree ^ (reviewUpdatedAtTree >>> 32)));
-        result = 31 * result + (likedByMe ? 1 : 0);
-        result = 31 * result + (commentsCount);
-        result = 31 * result + (likesCount);
-        result = 31 * result + (rewardsSeen != null ? rewardsSeen.hashCode() : 0);
-        result = 31 * result + ((int) (commentsLastSeenAt ^ (commentsLastSeenAt >>> 32)));
-        result = 31 * result + (int) ((lastCommentAt) ^ (lastCommentAt >>> 32));
+        result = 31 * result + ((int) (realmGet$viewedAtFirst() ^ (realmGet$viewedAtFirst() >>> 32)));
+        result = 31 * result + (realmGet$retriesBlocked() ? 1 : 0);
+        result = 31 * result + (realmGet$shared() ? 1 : 0);
+        result = 31 * result + (realmGet$viewed() ? 1 : 0);
+        result = 31 * result + (realmGet$isAssessmentCorrect() != null ? realmGet$isAssessmentCorrect().hashCode() : 0);
+        result = 31 * result + (realmGet$reminder() != null ? realmGet$reminder().hashCode() : 0);
+        result = 31 * result + (realmGet$studyReview() != null ? realmGet$studyReview().hashCode() : 0);
+        result = 31 * result + ((int) (realmGet$createdAt() ^ (realmGet$createdAt() >>> 32)));
+        result = 31 * result + ((int) (realmGet$createdAtTree() ^ (realmGet$createdAtTree() >>> 32)));
+        result = 31 * result + ((int) (realmGet$updatedAt() ^ (realmGet$updatedAt() >>> 32)));
+        result = 31 * result + ((int) (realmGet$updatedAtTree() ^ (realmGet$updatedAtTree() >>> 32)));
+        result = 31 * result + ((int) (realmGet$reviewCreatedAt() ^ (realmGet$reviewCreatedAt() >>> 32)));
+        result = 31 * result + ((int) (realmGet$reviewCreatedAtTree() ^ (realmGet$reviewCreatedAtTree() >>> 32)));
+        result = 31 * result + ((int) (realmGet$reviewUpdatedAt() ^ (realmGet$reviewUpdatedAt() >>> 32)));
+        result = 31 * result + ((int) (realmGet$reviewUpdatedAtTree() ^ (realmGet$reviewUpdatedAtTree() >>> 32)));
+        result = 31 * result + (realmGet$likedByMe() ? 1 : 0);
+        result = 31 * result + (realmGet$commentsCount());
+        result = 31 * result + (realmGet$likesCount());
+        result = 31 * result + (realmGet$rewardsSeen() != null ? realmGet$rewardsSeen().hashCode() : 0);
+        result = 31 * result + ((int) (realmGet$commentsLastSeenAt() ^ (realmGet$commentsLastSeenAt() >>> 32)));
+        result = 31 * result + (int) ((realmGet$lastCommentAt()) ^ (realmGet$lastCommentAt() >>> 32));
         return result;
+    }
+
+    public String realmGet$actionId() {
+        return actionId;
+    }
+
+    public void realmSet$actionId(String actionId) {
+        this.actionId = actionId;
+    }
+
+    public String realmGet$answer() {
+        return answer;
+    }
+
+    public void realmSet$answer(String answer) {
+        this.answer = answer;
+    }
+
+    public String realmGet$chapterId() {
+        return chapterId;
+    }
+
+    public void realmSet$chapterId(String chapterId) {
+        this.chapterId = chapterId;
+    }
+
+    public String realmGet$comment() {
+        return comment;
+    }
+
+    public void realmSet$comment(String comment) {
+        this.comment = comment;
+    }
+
+    public int realmGet$commentsCount() {
+        return commentsCount;
+    }
+
+    public void realmSet$commentsCount(int commentsCount) {
+        this.commentsCount = commentsCount;
+    }
+
+    public long realmGet$commentsLastSeenAt() {
+        return commentsLastSeenAt;
+    }
+
+    public void realmSet$commentsLastSeenAt(long commentsLastSeenAt) {
+        this.commentsLastSeenAt = commentsLastSeenAt;
+    }
+
+    public String realmGet$contentType() {
+        return contentType;
+    }
+
+    public void realmSet$contentType(String contentType) {
+        this.contentType = contentType;
+    }
+
+    public String realmGet$courseId() {
+        return courseId;
+    }
+
+    public void realmSet$courseId(String courseId) {
+        this.courseId = courseId;
+    }
+
+    public long realmGet$createdAt() {
+        return createdAt;
+    }
+
+    public void realmSet$createdAt(long createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public long realmGet$createdAtTree() {
+        return createdAtTree;
+    }
+
+    public void realmSet$createdAtTree(long createdAtTree) {
+        this.createdAtTree = createdAtTree;
+    }
+
+    public Boolean realmGet$isAssessmentCorrect() {
+        return isAssessmentCorrect;
+    }
+
+    public void realmSet$isAssessmentCorrect(Boolean isAssessmentCorrect) {
+        this.isAssessmentCorrect = isAssessmentCorrect;
+    }
+
+    public long realmGet$lastCommentAt() {
+        return lastCommentAt;
+    }
+
+    public void realmSet$lastCommentAt(long lastCommentAt) {
+        this.lastCommentAt = lastCommentAt;
+    }
+
+    public boolean realmGet$likedByMe() {
+        return likedByMe;
+    }
+
+    public void realmSet$likedByMe(boolean likedByMe) {
+        this.likedByMe = likedByMe;
+    }
+
+    public int realmGet$likesCount() {
+        return likesCount;
+    }
+
+    public void realmSet$likesCount(int likesCount) {
+        this.likesCount = likesCount;
+    }
+
+    public UserStudyReminder realmGet$reminder() {
+        return reminder;
+    }
+
+    public void realmSet$reminder(UserStudyReminder reminder) {
+        this.reminder = reminder;
+    }
+
+    public boolean realmGet$retriesBlocked() {
+        return retriesBlocked;
+    }
+
+    public void realmSet$retriesBlocked(boolean retriesBlocked) {
+        this.retriesBlocked = retriesBlocked;
+    }
+
+    public long realmGet$reviewCreatedAt() {
+        return reviewCreatedAt;
+    }
+
+    public void realmSet$reviewCreatedAt(long reviewCreatedAt) {
+        this.reviewCreatedAt = reviewCreatedAt;
+    }
+
+    public long realmGet$reviewCreatedAtTree() {
+        return reviewCreatedAtTree;
+    }
+
+    public void realmSet$reviewCreatedAtTree(long reviewCreatedAtTree) {
+        this.reviewCreatedAtTree = reviewCreatedAtTree;
+    }
+
+    public long realmGet$reviewUpdatedAt() {
+        return reviewUpdatedAt;
+    }
+
+    public void realmSet$reviewUpdatedAt(long reviewUpdatedAt) {
+        this.reviewUpdatedAt = reviewUpdatedAt;
+    }
+
+    public long realmGet$reviewUpdatedAtTree() {
+        return reviewUpdatedAtTree;
+    }
+
+    public void realmSet$reviewUpdatedAtTree(long reviewUpdatedAtTree) {
+        this.reviewUpdatedAtTree = reviewUpdatedAtTree;
+    }
+
+    public RealmList<String> realmGet$rewardsSeen() {
+        return rewardsSeen;
+    }
+
+    public void realmSet$rewardsSeen(RealmList<String> rewardsSeen) {
+        this.rewardsSeen = rewardsSeen;
+    }
+
+    public int realmGet$secondsSpent() {
+        return secondsSpent;
+    }
+
+    public void realmSet$secondsSpent(int secondsSpent) {
+        this.secondsSpent = secondsSpent;
+    }
+
+    public int realmGet$secondsUsed() {
+        return secondsUsed;
+    }
+
+    public void realmSet$secondsUsed(int secondsUsed) {
+        this.secondsUsed = secondsUsed;
+    }
+
+    public boolean realmGet$shared() {
+        return shared;
+    }
+
+    public void realmSet$shared(boolean shared) {
+        this.shared = shared;
+    }
+
+    public UserStudyReview realmGet$studyReview() {
+        return studyReview;
+    }
+
+    public void realmSet$studyReview(UserStudyReview studyReview) {
+        this.studyReview = studyReview;
+    }
+
+    public String realmGet$subscriptionId() {
+        return subscriptionId;
+    }
+
+    public void realmSet$subscriptionId(String subscriptionId) {
+        this.subscriptionId = subscriptionId;
+    }
+
+    public String realmGet$thumbnail() {
+        return thumbnail;
+    }
+
+    public void realmSet$thumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    public int realmGet$tries() {
+        return tries;
+    }
+
+    public void realmSet$tries(int tries) {
+        this.tries = tries;
+    }
+
+    public long realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    public void realmSet$updatedAt(long updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public long realmGet$updatedAtTree() {
+        return updatedAtTree;
+    }
+
+    public void realmSet$updatedAtTree(long updatedAtTree) {
+        this.updatedAtTree = updatedAtTree;
+    }
+
+    public boolean realmGet$viewed() {
+        return viewed;
+    }
+
+    public void realmSet$viewed(boolean viewed) {
+        this.viewed = viewed;
+    }
+
+    public long realmGet$viewedAtFirst() {
+        return viewedAtFirst;
+    }
+
+    public void realmSet$viewedAtFirst(long viewedAtFirst) {
+        this.viewedAtFirst = viewedAtFirst;
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,6 +148,9 @@ public class UserSubscriptionData extends RealmObject {
 
     // Realm needs a public no-argument constructor to create the instances it loads.
     public UserSubscriptionData() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     // List arguments are copied element by element into the field's own RealmList, so the caller's
@@ -179,6 +183,9 @@ public class UserSubscriptionData extends RealmObject {
             String ownerType, String ownerName, String scormStatus, String progressReviewStatus,
             Double assessmentScore, Boolean assessmentPassed, long reviewCreatedAt, long reviewCreatedAtTree,
             long reviewUpdatedAt, long reviewUpdatedAtTree) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.subscriptionId = subscriptionId;
         this.userId = userId;
         this.companyId = companyId;
@@ -293,200 +300,200 @@ public class UserSubscriptionData extends RealmObject {
 
         // This is the only field compared with != directly. The rest go through
         // ActivityRouter.equalsNullSafe, and primitive fields are boxed for that call.
-        if (curatorChatEnabled != that.curatorChatEnabled) return false;
+        if (realmGet$curatorChatEnabled() != that.realmGet$curatorChatEnabled()) return false;
 
-        if (!ActivityRouter.equalsNullSafe(subscriptionId, that.subscriptionId))
+        if (!ActivityRouter.equalsNullSafe(realmGet$subscriptionId(), that.realmGet$subscriptionId()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(userId, that.userId))
+        if (!ActivityRouter.equalsNullSafe(realmGet$userId(), that.realmGet$userId()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(companyId, that.companyId))
+        if (!ActivityRouter.equalsNullSafe(realmGet$companyId(), that.realmGet$companyId()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(courseId, that.courseId))
+        if (!ActivityRouter.equalsNullSafe(realmGet$courseId(), that.realmGet$courseId()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(organizationId, that.organizationId))
+        if (!ActivityRouter.equalsNullSafe(realmGet$organizationId(), that.realmGet$organizationId()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(organizationProduct, that.organizationProduct))
+        if (!ActivityRouter.equalsNullSafe(realmGet$organizationProduct(), that.realmGet$organizationProduct()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(name, that.name))
+        if (!ActivityRouter.equalsNullSafe(realmGet$name(), that.realmGet$name()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(groupName, that.groupName))
+        if (!ActivityRouter.equalsNullSafe(realmGet$groupName(), that.realmGet$groupName()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(title, that.title))
+        if (!ActivityRouter.equalsNullSafe(realmGet$title(), that.realmGet$title()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(description, that.description))
+        if (!ActivityRouter.equalsNullSafe(realmGet$description(), that.realmGet$description()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(usersCount, that.usersCount))
+        if (!ActivityRouter.equalsNullSafe(realmGet$usersCount(), that.realmGet$usersCount()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(certificateSigner, that.certificateSigner))
+        if (!ActivityRouter.equalsNullSafe(realmGet$certificateSigner(), that.realmGet$certificateSigner()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(peerInvitationMode, that.peerInvitationMode))
+        if (!ActivityRouter.equalsNullSafe(realmGet$peerInvitationMode(), that.realmGet$peerInvitationMode()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(membersListEnabled, that.membersListEnabled))
+        if (!ActivityRouter.equalsNullSafe(realmGet$membersListEnabled(), that.realmGet$membersListEnabled()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(companyAnonymitySettings, that.companyAnonymitySettings))
+        if (!ActivityRouter.equalsNullSafe(realmGet$companyAnonymitySettings(), that.realmGet$companyAnonymitySettings()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(greetingsDisabled, that.greetingsDisabled))
+        if (!ActivityRouter.equalsNullSafe(realmGet$greetingsDisabled(), that.realmGet$greetingsDisabled()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(wallDisabled, that.wallDisabled))
+        if (!ActivityRouter.equalsNullSafe(realmGet$wallDisabled(), that.realmGet$wallDisabled()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(isTestCompany, that.isTestCompany))
+        if (!ActivityRouter.equalsNullSafe(realmGet$isTestCompany(), that.realmGet$isTestCompany()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(accessCode, that.accessCode))
+        if (!ActivityRouter.equalsNullSafe(realmGet$accessCode(), that.realmGet$accessCode()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(organizationName, that.organizationName))
+        if (!ActivityRouter.equalsNullSafe(realmGet$organizationName(), that.realmGet$organizationName()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(chaptersCount, that.chaptersCount))
+        if (!ActivityRouter.equalsNullSafe(realmGet$chaptersCount(), that.realmGet$chaptersCount()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(curatorName, that.curatorName))
+        if (!ActivityRouter.equalsNullSafe(realmGet$curatorName(), that.realmGet$curatorName()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(imageUrl, that.imageUrl))
+        if (!ActivityRouter.equalsNullSafe(realmGet$imageUrl(), that.realmGet$imageUrl()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(chapterUnlocked, that.chapterUnlocked))
+        if (!ActivityRouter.equalsNullSafe(realmGet$chapterUnlocked(), that.realmGet$chapterUnlocked()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(tagline, that.tagline))
+        if (!ActivityRouter.equalsNullSafe(realmGet$tagline(), that.realmGet$tagline()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(courseType, that.courseType))
+        if (!ActivityRouter.equalsNullSafe(realmGet$courseType(), that.realmGet$courseType()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(curatorTitle, that.curatorTitle))
+        if (!ActivityRouter.equalsNullSafe(realmGet$curatorTitle(), that.realmGet$curatorTitle()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(curatorBio, that.curatorBio))
+        if (!ActivityRouter.equalsNullSafe(realmGet$curatorBio(), that.realmGet$curatorBio()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(curatorPhotoUrl, that.curatorPhotoUrl))
+        if (!ActivityRouter.equalsNullSafe(realmGet$curatorPhotoUrl(), that.realmGet$curatorPhotoUrl()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(actionsCount, that.actionsCount))
+        if (!ActivityRouter.equalsNullSafe(realmGet$actionsCount(), that.realmGet$actionsCount()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(interactionTime, that.interactionTime))
+        if (!ActivityRouter.equalsNullSafe(realmGet$interactionTime(), that.realmGet$interactionTime()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(canRetakeActionAssessments, that.canRetakeActionAssessments))
+        if (!ActivityRouter.equalsNullSafe(realmGet$canRetakeActionAssessments(), that.realmGet$canRetakeActionAssessments()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(maxActionAssessmentsRetakes, that.maxActionAssessmentsRetakes))
+        if (!ActivityRouter.equalsNullSafe(realmGet$maxActionAssessmentsRetakes(), that.realmGet$maxActionAssessmentsRetakes()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(currentDay, that.currentDay))
+        if (!ActivityRouter.equalsNullSafe(realmGet$currentDay(), that.realmGet$currentDay()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(completion, that.completion))
+        if (!ActivityRouter.equalsNullSafe(realmGet$completion(), that.realmGet$completion()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(assessmentsCompleted, that.assessmentsCompleted))
+        if (!ActivityRouter.equalsNullSafe(realmGet$assessmentsCompleted(), that.realmGet$assessmentsCompleted()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(assessmentsCompletedLocally, that.assessmentsCompletedLocally))
+        if (!ActivityRouter.equalsNullSafe(realmGet$assessmentsCompletedLocally(), that.realmGet$assessmentsCompletedLocally()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(showActionAssessmentsResultsPerAction, that.showActionAssessmentsResultsPerAction))
+        if (!ActivityRouter.equalsNullSafe(realmGet$showActionAssessmentsResultsPerAction(), that.realmGet$showActionAssessmentsResultsPerAction()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(assessmentGrade, that.assessmentGrade))
+        if (!ActivityRouter.equalsNullSafe(realmGet$assessmentGrade(), that.realmGet$assessmentGrade()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(passingGrade, that.passingGrade))
+        if (!ActivityRouter.equalsNullSafe(realmGet$passingGrade(), that.realmGet$passingGrade()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(engagement, that.engagement))
+        if (!ActivityRouter.equalsNullSafe(realmGet$engagement(), that.realmGet$engagement()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(assessmentsRetakeNum, that.assessmentsRetakeNum))
+        if (!ActivityRouter.equalsNullSafe(realmGet$assessmentsRetakeNum(), that.realmGet$assessmentsRetakeNum()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(hasAssessments, that.hasAssessments))
+        if (!ActivityRouter.equalsNullSafe(realmGet$hasAssessments(), that.realmGet$hasAssessments()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(notes, that.notes))
+        if (!ActivityRouter.equalsNullSafe(realmGet$notes(), that.realmGet$notes()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(numOfCompletedChapters, that.numOfCompletedChapters))
+        if (!ActivityRouter.equalsNullSafe(realmGet$numOfCompletedChapters(), that.realmGet$numOfCompletedChapters()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(numOfActions, that.numOfActions))
+        if (!ActivityRouter.equalsNullSafe(realmGet$numOfActions(), that.realmGet$numOfActions()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(numOfCompletedActions, that.numOfCompletedActions))
+        if (!ActivityRouter.equalsNullSafe(realmGet$numOfCompletedActions(), that.realmGet$numOfCompletedActions()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(teamCurrentDay, that.teamCurrentDay))
+        if (!ActivityRouter.equalsNullSafe(realmGet$teamCurrentDay(), that.realmGet$teamCurrentDay()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(startedAt, that.startedAt))
+        if (!ActivityRouter.equalsNullSafe(realmGet$startedAt(), that.realmGet$startedAt()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(lastActiveAt, that.lastActiveAt))
+        if (!ActivityRouter.equalsNullSafe(realmGet$lastActiveAt(), that.realmGet$lastActiveAt()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(archived, that.archived))
+        if (!ActivityRouter.equalsNullSafe(realmGet$archived(), that.realmGet$archived()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(courseCreatedAt, that.courseCreatedAt))
+        if (!ActivityRouter.equalsNullSafe(realmGet$courseCreatedAt(), that.realmGet$courseCreatedAt()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(courseCreatedAtTree, that.courseCreatedAtTree))
+        if (!ActivityRouter.equalsNullSafe(realmGet$courseCreatedAtTree(), that.realmGet$courseCreatedAtTree()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(courseUpdatedAt, that.courseUpdatedAt))
+        if (!ActivityRouter.equalsNullSafe(realmGet$courseUpdatedAt(), that.realmGet$courseUpdatedAt()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(courseUpdatedAtTree, that.courseUpdatedAtTree))
+        if (!ActivityRouter.equalsNullSafe(realmGet$courseUpdatedAtTree(), that.realmGet$courseUpdatedAtTree()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(progressCreatedAt, that.progressCreatedAt))
+        if (!ActivityRouter.equalsNullSafe(realmGet$progressCreatedAt(), that.realmGet$progressCreatedAt()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(progressCreatedAtTree, that.progressCreatedAtTree))
+        if (!ActivityRouter.equalsNullSafe(realmGet$progressCreatedAtTree(), that.realmGet$progressCreatedAtTree()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(progressUpdatedAt, that.progressUpdatedAt))
+        if (!ActivityRouter.equalsNullSafe(realmGet$progressUpdatedAt(), that.realmGet$progressUpdatedAt()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(progressUpdatedAtTree, that.progressUpdatedAtTree))
+        if (!ActivityRouter.equalsNullSafe(realmGet$progressUpdatedAtTree(), that.realmGet$progressUpdatedAtTree()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(denyContentCopy, that.denyContentCopy))
+        if (!ActivityRouter.equalsNullSafe(realmGet$denyContentCopy(), that.realmGet$denyContentCopy()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(titleEnglish, that.titleEnglish))
+        if (!ActivityRouter.equalsNullSafe(realmGet$titleEnglish(), that.realmGet$titleEnglish()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(category, that.category))
+        if (!ActivityRouter.equalsNullSafe(realmGet$category(), that.realmGet$category()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(categoryText, that.categoryText))
+        if (!ActivityRouter.equalsNullSafe(realmGet$categoryText(), that.realmGet$categoryText()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(difficulty, that.difficulty))
+        if (!ActivityRouter.equalsNullSafe(realmGet$difficulty(), that.realmGet$difficulty()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(language, that.language))
+        if (!ActivityRouter.equalsNullSafe(realmGet$language(), that.realmGet$language()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(disableWorkbook, that.disableWorkbook))
+        if (!ActivityRouter.equalsNullSafe(realmGet$disableWorkbook(), that.realmGet$disableWorkbook()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(allowMediaDownload, that.allowMediaDownload))
+        if (!ActivityRouter.equalsNullSafe(realmGet$allowMediaDownload(), that.realmGet$allowMediaDownload()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(curatorSignatureDisabled, that.curatorSignatureDisabled))
+        if (!ActivityRouter.equalsNullSafe(realmGet$curatorSignatureDisabled(), that.realmGet$curatorSignatureDisabled()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(curatorCompany, that.curatorCompany))
+        if (!ActivityRouter.equalsNullSafe(realmGet$curatorCompany(), that.realmGet$curatorCompany()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(skills, that.skills))
+        if (!ActivityRouter.equalsNullSafe(realmGet$skills(), that.realmGet$skills()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(cpeHours, that.cpeHours))
+        if (!ActivityRouter.equalsNullSafe(realmGet$cpeHours(), that.realmGet$cpeHours()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(graduationGrade, that.graduationGrade))
+        if (!ActivityRouter.equalsNullSafe(realmGet$graduationGrade(), that.realmGet$graduationGrade()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(manualReviews, that.manualReviews))
+        if (!ActivityRouter.equalsNullSafe(realmGet$manualReviews(), that.realmGet$manualReviews()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(manualReviewsSkipEndorsment, that.manualReviewsSkipEndorsment))
+        if (!ActivityRouter.equalsNullSafe(realmGet$manualReviewsSkipEndorsment(), that.realmGet$manualReviewsSkipEndorsment()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(hideAssessmentsAfterCompleted, that.hideAssessmentsAfterCompleted))
+        if (!ActivityRouter.equalsNullSafe(realmGet$hideAssessmentsAfterCompleted(), that.realmGet$hideAssessmentsAfterCompleted()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(showHintsAfterAssessmentsCompleted, that.showHintsAfterAssessmentsCompleted))
+        if (!ActivityRouter.equalsNullSafe(realmGet$showHintsAfterAssessmentsCompleted(), that.realmGet$showHintsAfterAssessmentsCompleted()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(absoluteDeadline, that.absoluteDeadline))
+        if (!ActivityRouter.equalsNullSafe(realmGet$absoluteDeadline(), that.realmGet$absoluteDeadline()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(relativeDeadline, that.relativeDeadline))
+        if (!ActivityRouter.equalsNullSafe(realmGet$relativeDeadline(), that.realmGet$relativeDeadline()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(progressReviewStatus, that.progressReviewStatus))
+        if (!ActivityRouter.equalsNullSafe(realmGet$progressReviewStatus(), that.realmGet$progressReviewStatus()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(ownerId, that.ownerId))
+        if (!ActivityRouter.equalsNullSafe(realmGet$ownerId(), that.realmGet$ownerId()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(ownerType, that.ownerType))
+        if (!ActivityRouter.equalsNullSafe(realmGet$ownerType(), that.realmGet$ownerType()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(ownerName, that.ownerName))
+        if (!ActivityRouter.equalsNullSafe(realmGet$ownerName(), that.realmGet$ownerName()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(scormStatus, that.scormStatus))
+        if (!ActivityRouter.equalsNullSafe(realmGet$scormStatus(), that.realmGet$scormStatus()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(assessmentScore, that.assessmentScore))
+        if (!ActivityRouter.equalsNullSafe(realmGet$assessmentScore(), that.realmGet$assessmentScore()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(assessmentPassed, that.assessmentPassed))
+        if (!ActivityRouter.equalsNullSafe(realmGet$assessmentPassed(), that.realmGet$assessmentPassed()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(reviewers, that.reviewers))
+        if (!ActivityRouter.equalsNullSafe(realmGet$reviewers(), that.realmGet$reviewers()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(reviews, that.reviews))
+        if (!ActivityRouter.equalsNullSafe(realmGet$reviews(), that.realmGet$reviews()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(reviewCreatedAt, that.reviewCreatedAt))
+        if (!ActivityRouter.equalsNullSafe(realmGet$reviewCreatedAt(), that.realmGet$reviewCreatedAt()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(reviewCreatedAtTree, that.reviewCreatedAtTree))
+        if (!ActivityRouter.equalsNullSafe(realmGet$reviewCreatedAtTree(), that.realmGet$reviewCreatedAtTree()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(reviewUpdatedAt, that.reviewUpdatedAt))
+        if (!ActivityRouter.equalsNullSafe(realmGet$reviewUpdatedAt(), that.realmGet$reviewUpdatedAt()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(reviewUpdatedAtTree, that.reviewUpdatedAtTree))
+        if (!ActivityRouter.equalsNullSafe(realmGet$reviewUpdatedAtTree(), that.realmGet$reviewUpdatedAtTree()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(isMivetorLearn, that.isMivetorLearn))
+        if (!ActivityRouter.equalsNullSafe(realmGet$isMivetorLearn(), that.realmGet$isMivetorLearn()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(isLocked, that.isLocked))
+        if (!ActivityRouter.equalsNullSafe(realmGet$isLocked(), that.realmGet$isLocked()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(createdAt, that.createdAt))
+        if (!ActivityRouter.equalsNullSafe(realmGet$createdAt(), that.realmGet$createdAt()))
             return false;
-        if (!ActivityRouter.equalsNullSafe(mivetorLearnAvailableAt, that.mivetorLearnAvailableAt))
+        if (!ActivityRouter.equalsNullSafe(realmGet$mivetorLearnAvailableAt(), that.realmGet$mivetorLearnAvailableAt()))
             return false;
 
-        return ActivityRouter.equalsNullSafe(mivetorLearnBundleIds, that.mivetorLearnBundleIds);
+        return ActivityRouter.equalsNullSafe(realmGet$mivetorLearnBundleIds(), that.realmGet$mivetorLearnBundleIds());
     }
 
     @Override
@@ -494,188 +501,188 @@ public class UserSubscriptionData extends RealmObject {
         // This is the usual 31-multiplier fold: a null field adds 0 and a boolean adds 1 or 0.
         // Every field folded here is also compared in equals. Keep the two methods in step when
         // adding a field.
-        int result = subscriptionId != null ? subscriptionId.hashCode() : 0;
-        result = 31 * result + (userId != null ? userId.hashCode() : 0);
-        result = 31 * result + (companyId != null ? companyId.hashCode() : 0);
-        result = 31 * result + (courseId != null ? courseId.hashCode() : 0);
-        result = 31 * result + (organizationId != null ? organizationId.hashCode() : 0);
-        result = 31 * result + (organizationProduct != null ? organizationProduct.hashCode() : 0);
-        result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + (groupName != null ? groupName.hashCode() : 0);
-        result = 31 * result + (title != null ? title.hashCode() : 0);
-        result = 31 * result + (description != null ? description.hashCode() : 0);
-        result = 31 * result + (usersCount != null ? usersCount.hashCode() : 0);
-        result = 31 * result + (certificateSigner != null ? certificateSigner.hashCode() : 0);
-        result = 31 * result + (membersListEnabled != null ? membersListEnabled.hashCode() : 0);
-        result = 31 * result + (companyAnonymitySettings != null ? companyAnonymitySettings.hashCode() : 0);
-        result = 31 * result + (peerInvitationMode != null ? peerInvitationMode.hashCode() : 0);
-        result = 31 * result + (greetingsDisabled != null ? greetingsDisabled.hashCode() : 0);
-        result = 31 * result + (wallDisabled != null ? wallDisabled.hashCode() : 0);
-        result = 31 * result + (isTestCompany != null ? isTestCompany.hashCode() : 0);
-        result = 31 * result + (accessCode != null ? accessCode.hashCode() : 0);
-        result = 31 * result + (organizationName != null ? organizationName.hashCode() : 0);
-        result = 31 * result + (chaptersCount != null ? chaptersCount.hashCode() : 0);
-        result = 31 * result + (curatorName != null ? curatorName.hashCode() : 0);
-        result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
-        result = 31 * result + (chapterUnlocked != null ? chapterUnlocked.hashCode() : 0);
-        result = 31 * result + (tagline != null ? tagline.hashCode() : 0);
-        result = 31 * result + (courseType != null ? courseType.hashCode() : 0);
-        result = 31 * result + (curatorTitle != null ? curatorTitle.hashCode() : 0);
-        result = 31 * result + (curatorBio != null ? curatorBio.hashCode() : 0);
-        result = 31 * result + (curatorPhotoUrl != null ? curatorPhotoUrl.hashCode() : 0);
-        result = 31 * result + (curatorChatEnabled ? 1 : 0);
-        result = 31 * result + (actionsCount != null ? actionsCount.hashCode() : 0);
-        result = 31 * result + (interactionTime != null ? interactionTime.hashCode() : 0);
-        result = 31 * result + (canRetakeActionAssessments != null ? canRetakeActionAssessments.hashCode() : 0);
-        result = 31 * result + (maxActionAssessmentsRetakes != null ? maxActionAssessmentsRetakes.hashCode() : 0);
-        result = 31 * result + (currentDay != null ? currentDay.hashCode() : 0);
-        result = 31 * result + (completion != null ? completion.hashCode() : 0);
-        result = 31 * result + (assessmentsCompleted != null ? assessmentsCompleted.hashCode() : 0);
-        result = 31 * result + (assessmentsCompletedLocally ? 1 : 0);
-        result = 31 * result + (showActionAssessmentsResultsPerAction != null ? showActionAssessmentsResultsPerAction.hashCode() : 0);
-        result = 31 * result + (assessmentGrade != null ? assessmentGrade.hashCode() : 0);
-        result = 31 * result + (passingGrade != null ? passingGrade.hashCode() : 0);
-        result = 31 * result + (engagement != null ? engagement.hashCode() : 0);
-        result = 31 * result + (assessmentsRetakeNum != null ? assessmentsRetakeNum.hashCode() : 0);
-        result = 31 * result + (denyContentCopy != null ? denyContentCopy.hashCode() : 0);
-        result = 31 * result + (hasAssessments != null ? hasAssessments.hashCode() : 0);
-        result = 31 * result + (notes != null ? notes.hashCode() : 0);
-        result = 31 * result + (numOfCompletedChapters != null ? numOfCompletedChapters.hashCode() : 0);
-        result = 31 * result + (numOfActions != null ? numOfActions.hashCode() : 0);
-        result = 31 * result + (numOfCompletedActions != null ? numOfCompletedActions.hashCode() : 0);
-        result = 31 * result + (teamCurrentDay != null ? teamCurrentDay.hashCode() : 0);
-        result = 31 * result + (startedAt != null ? startedAt.hashCode() : 0);
+        int result = realmGet$subscriptionId() != null ? realmGet$subscriptionId().hashCode() : 0;
+        result = 31 * result + (realmGet$userId() != null ? realmGet$userId().hashCode() : 0);
+        result = 31 * result + (realmGet$companyId() != null ? realmGet$companyId().hashCode() : 0);
+        result = 31 * result + (realmGet$courseId() != null ? realmGet$courseId().hashCode() : 0);
+        result = 31 * result + (realmGet$organizationId() != null ? realmGet$organizationId().hashCode() : 0);
+        result = 31 * result + (realmGet$organizationProduct() != null ? realmGet$organizationProduct().hashCode() : 0);
+        result = 31 * result + (realmGet$name() != null ? realmGet$name().hashCode() : 0);
+        result = 31 * result + (realmGet$groupName() != null ? realmGet$groupName().hashCode() : 0);
+        result = 31 * result + (realmGet$title() != null ? realmGet$title().hashCode() : 0);
+        result = 31 * result + (realmGet$description() != null ? realmGet$description().hashCode() : 0);
+        result = 31 * result + (realmGet$usersCount() != null ? realmGet$usersCount().hashCode() : 0);
+        result = 31 * result + (realmGet$certificateSigner() != null ? realmGet$certificateSigner().hashCode() : 0);
+        result = 31 * result + (realmGet$membersListEnabled() != null ? realmGet$membersListEnabled().hashCode() : 0);
+        result = 31 * result + (realmGet$companyAnonymitySettings() != null ? realmGet$companyAnonymitySettings().hashCode() : 0);
+        result = 31 * result + (realmGet$peerInvitationMode() != null ? realmGet$peerInvitationMode().hashCode() : 0);
+        result = 31 * result + (realmGet$greetingsDisabled() != null ? realmGet$greetingsDisabled().hashCode() : 0);
+        result = 31 * result + (realmGet$wallDisabled() != null ? realmGet$wallDisabled().hashCode() : 0);
+        result = 31 * result + (realmGet$isTestCompany() != null ? realmGet$isTestCompany().hashCode() : 0);
+        result = 31 * result + (realmGet$accessCode() != null ? realmGet$accessCode().hashCode() : 0);
+        result = 31 * result + (realmGet$organizationName() != null ? realmGet$organizationName().hashCode() : 0);
+        result = 31 * result + (realmGet$chaptersCount() != null ? realmGet$chaptersCount().hashCode() : 0);
+        result = 31 * result + (realmGet$curatorName() != null ? realmGet$curatorName().hashCode() : 0);
+        result = 31 * result + (realmGet$imageUrl() != null ? realmGet$imageUrl().hashCode() : 0);
+        result = 31 * result + (realmGet$chapterUnlocked() != null ? realmGet$chapterUnlocked().hashCode() : 0);
+        result = 31 * result + (realmGet$tagline() != null ? realmGet$tagline().hashCode() : 0);
+        result = 31 * result + (realmGet$courseType() != null ? realmGet$courseType().hashCode() : 0);
+        result = 31 * result + (realmGet$curatorTitle() != null ? realmGet$curatorTitle().hashCode() : 0);
+        result = 31 * result + (realmGet$curatorBio() != null ? realmGet$curatorBio().hashCode() : 0);
+        result = 31 * result + (realmGet$curatorPhotoUrl() != null ? realmGet$curatorPhotoUrl().hashCode() : 0);
+        result = 31 * result + (realmGet$curatorChatEnabled() ? 1 : 0);
+        result = 31 * result + (realmGet$actionsCount() != null ? realmGet$actionsCount().hashCode() : 0);
+        result = 31 * result + (realmGet$interactionTime() != null ? realmGet$interactionTime().hashCode() : 0);
+        result = 31 * result + (realmGet$canRetakeActionAssessments() != null ? realmGet$canRetakeActionAssessments().hashCode() : 0);
+        result = 31 * result + (realmGet$maxActionAssessmentsRetakes() != null ? realmGet$maxActionAssessmentsRetakes().hashCode() : 0);
+        result = 31 * result + (realmGet$currentDay() != null ? realmGet$currentDay().hashCode() : 0);
+        result = 31 * result + (realmGet$completion() != null ? realmGet$completion().hashCode() : 0);
+        result = 31 * result + (realmGet$assessmentsCompleted() != null ? realmGet$assessmentsCompleted().hashCode() : 0);
+        result = 31 * result + (realmGet$assessmentsCompletedLocally() ? 1 : 0);
+        result = 31 * result + (realmGet$showActionAssessmentsResultsPerAction() != null ? realmGet$showActionAssessmentsResultsPerAction().hashCode() : 0);
+        result = 31 * result + (realmGet$assessmentGrade() != null ? realmGet$assessmentGrade().hashCode() : 0);
+        result = 31 * result + (realmGet$passingGrade() != null ? realmGet$passingGrade().hashCode() : 0);
+        result = 31 * result + (realmGet$engagement() != null ? realmGet$engagement().hashCode() : 0);
+        result = 31 * result + (realmGet$assessmentsRetakeNum() != null ? realmGet$assessmentsRetakeNum().hashCode() : 0);
+        result = 31 * result + (realmGet$denyContentCopy() != null ? realmGet$denyContentCopy().hashCode() : 0);
+        result = 31 * result + (realmGet$hasAssessments() != null ? realmGet$hasAssessments().hashCode() : 0);
+        result = 31 * result + (realmGet$notes() != null ? realmGet$notes().hashCode() : 0);
+        result = 31 * result + (realmGet$numOfCompletedChapters() != null ? realmGet$numOfCompletedChapters().hashCode() : 0);
+        result = 31 * result + (realmGet$numOfActions() != null ? realmGet$numOfActions().hashCode() : 0);
+        result = 31 * result + (realmGet$numOfCompletedActions() != null ? realmGet$numOfCompletedActions().hashCode() : 0);
+        result = 31 * result + (realmGet$teamCurrentDay() != null ? realmGet$teamCurrentDay().hashCode() : 0);
+        result = 31 * result + (realmGet$startedAt() != null ? realmGet$startedAt().hashCode() : 0);
         // Long fields fold their high 32 bits into the low 32 by XOR, as Long.hashCode does.
         // Example: 0x0000000100000002 becomes 1 ^ 2 = 3.
-        result = 31 * result + (int) (lastActiveAt ^ (lastActiveAt >>> 32));
-        result = 31 * result + (archived != null ? archived.hashCode() : 0);
-        result = 31 * result + (int) (courseCreatedAt ^ (courseCreatedAt >>> 32));
-        result = 31 * result + (int) (courseCreatedAtTree ^ (courseCreatedAtTree >>> 32));
-        result = 31 * result + (int) (courseUpdatedAt ^ (courseUpdatedAt >>> 32));
-        result = 31 * result + (int) (courseUpdatedAtTree ^ (courseUpdatedAtTree >>> 32));
-        result = 31 * result + (int) (progressCreatedAt ^ (progressCreatedAt >>> 32));
-        result = 31 * result + (int) (progressCreatedAtTree ^ (progressCreatedAtTree >>> 32));
-        result = 31 * result + (int) (progressUpdatedAt ^ (progressUpdatedAt >>> 32));
-        result = 31 * result + (int) (progressUpdatedAtTree ^ (progressUpdatedAtTree >>> 32));
-        result = 31 * result + (int) (reviewCreatedAt ^ (reviewCreatedAt >>> 32));
-        result = 31 * result + (int) (reviewCreatedAtTree ^ (reviewCreatedAtTree >>> 32));
-        result = 31 * result + (int) (reviewUpdatedAt ^ (reviewUpdatedAt >>> 32));
-        result = 31 * result + (int) (reviewUpdatedAtTree ^ (reviewUpdatedAtTree >>> 32));
-        result = 31 * result + (titleEnglish != null ? titleEnglish.hashCode() : 0);
-        result = 31 * result + (category != null ? category.hashCode() : 0);
-        result = 31 * result + (categoryText != null ? categoryText.hashCode() : 0);
-        result = 31 * result + (language != null ? language.hashCode() : 0);
-        result = 31 * result + (difficulty != null ? difficulty.hashCode() : 0);
-        result = 31 * result + (curatorCompany != null ? curatorCompany.hashCode() : 0);
-        result = 31 * result + (allowMediaDownload ? 1 : 0);
-        result = 31 * result + (disableWorkbook ? 1 : 0);
-        result = 31 * result + (curatorSignatureDisabled ? 1 : 0);
-        result = 31 * result + (skills != null ? skills.hashCode() : 0);
-        result = 31 * result + (cpeHours != null ? cpeHours.hashCode() : 0);
+        result = 31 * result + (int) (realmGet$lastActiveAt() ^ (realmGet$lastActiveAt() >>> 32));
+        result = 31 * result + (realmGet$archived() != null ? realmGet$archived().hashCode() : 0);
+        result = 31 * result + (int) (realmGet$courseCreatedAt() ^ (realmGet$courseCreatedAt() >>> 32));
+        result = 31 * result + (int) (realmGet$courseCreatedAtTree() ^ (realmGet$courseCreatedAtTree() >>> 32));
+        result = 31 * result + (int) (realmGet$courseUpdatedAt() ^ (realmGet$courseUpdatedAt() >>> 32));
+        result = 31 * result + (int) (realmGet$courseUpdatedAtTree() ^ (realmGet$courseUpdatedAtTree() >>> 32));
+        result = 31 * result + (int) (realmGet$progressCreatedAt() ^ (realmGet$progressCreatedAt() >>> 32));
+        result = 31 * result + (int) (realmGet$progressCreatedAtTree() ^ (realmGet$progressCreatedAtTree() >>> 32));
+        result = 31 * result + (int) (realmGet$progressUpdatedAt() ^ (realmGet$progressUpdatedAt() >>> 32));
+        result = 31 * result + (int) (realmGet$progressUpdatedAtTree() ^ (realmGet$progressUpdatedAtTree() >>> 32));
+        result = 31 * result + (int) (realmGet$reviewCreatedAt() ^ (realmGet$reviewCreatedAt() >>> 32));
+        result = 31 * result + (int) (realmGet$reviewCreatedAtTree() ^ (realmGet$reviewCreatedAtTree() >>> 32));
+        result = 31 * result + (int) (realmGet$reviewUpdatedAt() ^ (realmGet$reviewUpdatedAt() >>> 32));
+        result = 31 * result + (int) (realmGet$reviewUpdatedAtTree() ^ (realmGet$reviewUpdatedAtTree() >>> 32));
+        result = 31 * result + (realmGet$titleEnglish() != null ? realmGet$titleEnglish().hashCode() : 0);
+        result = 31 * result + (realmGet$category() != null ? realmGet$category().hashCode() : 0);
+        result = 31 * result + (realmGet$categoryText() != null ? realmGet$categoryText().hashCode() : 0);
+        result = 31 * result + (realmGet$language() != null ? realmGet$language().hashCode() : 0);
+        result = 31 * result + (realmGet$difficulty() != null ? realmGet$difficulty().hashCode() : 0);
+        result = 31 * result + (realmGet$curatorCompany() != null ? realmGet$curatorCompany().hashCode() : 0);
+        result = 31 * result + (realmGet$allowMediaDownload() ? 1 : 0);
+        result = 31 * result + (realmGet$disableWorkbook() ? 1 : 0);
+        result = 31 * result + (realmGet$curatorSignatureDisabled() ? 1 : 0);
+        result = 31 * result + (realmGet$skills() != null ? realmGet$skills().hashCode() : 0);
+        result = 31 * result + (realmGet$cpeHours() != null ? realmGet$cpeHours().hashCode() : 0);
         // graduationGrade is a primitive int, so it is added as is, with no null case.
-        result = 31 * result + graduationGrade;
-        result = 31 * result + (manualReviews != null ? manualReviews.hashCode() : 0);
-        result = 31 * result + (manualReviewsSkipEndorsment ? 1 : 0);
-        result = 31 * result + (hideAssessmentsAfterCompleted ? 1 : 0);
-        result = 31 * result + (showHintsAfterAssessmentsCompleted ? 1 : 0);
-        result = 31 * result + (int) (relativeDeadline ^ (relativeDeadline >>> 32));
-        result = 31 * result + (int) (absoluteDeadline ^ (absoluteDeadline >>> 32));
-        result = 31 * result + (ownerId != null ? ownerId.hashCode() : 0);
-        result = 31 * result + (ownerType != null ? ownerType.hashCode() : 0);
-        result = 31 * result + (ownerName != null ? ownerName.hashCode() : 0);
-        result = 31 * result + (scormStatus != null ? scormStatus.hashCode() : 0);
-        result = 31 * result + (progressReviewStatus != null ? progressReviewStatus.hashCode() : 0);
-        result = 31 * result + (assessmentScore != null ? assessmentScore.hashCode() : 0);
-        result = 31 * result + (reviewers != null ? reviewers.hashCode() : 0);
-        result = 31 * result + (reviews != null ? reviews.hashCode() : 0);
-        result = 31 * result + (assessmentPassed != null ? assessmentPassed.hashCode() : 0);
-        result = 31 * result + (isLocked != null ? isLocked.hashCode() : 0);
-        result = 31 * result + (isMivetorLearn != null ? isMivetorLearn.hashCode() : 0);
-        result = 31 * result + (int) (createdAt ^ (createdAt >>> 32));
-        result = 31 * result + (mivetorLearnBundleIds != null ? mivetorLearnBundleIds.hashCode() : 0);
-        result = 31 * result + (mivetorLearnAvailableAt != null ? mivetorLearnAvailableAt.hashCode() : 0);
+        result = 31 * result + realmGet$graduationGrade();
+        result = 31 * result + (realmGet$manualReviews() != null ? realmGet$manualReviews().hashCode() : 0);
+        result = 31 * result + (realmGet$manualReviewsSkipEndorsment() ? 1 : 0);
+        result = 31 * result + (realmGet$hideAssessmentsAfterCompleted() ? 1 : 0);
+        result = 31 * result + (realmGet$showHintsAfterAssessmentsCompleted() ? 1 : 0);
+        result = 31 * result + (int) (realmGet$relativeDeadline() ^ (realmGet$relativeDeadline() >>> 32));
+        result = 31 * result + (int) (realmGet$absoluteDeadline() ^ (realmGet$absoluteDeadline() >>> 32));
+        result = 31 * result + (realmGet$ownerId() != null ? realmGet$ownerId().hashCode() : 0);
+        result = 31 * result + (realmGet$ownerType() != null ? realmGet$ownerType().hashCode() : 0);
+        result = 31 * result + (realmGet$ownerName() != null ? realmGet$ownerName().hashCode() : 0);
+        result = 31 * result + (realmGet$scormStatus() != null ? realmGet$scormStatus().hashCode() : 0);
+        result = 31 * result + (realmGet$progressReviewStatus() != null ? realmGet$progressReviewStatus().hashCode() : 0);
+        result = 31 * result + (realmGet$assessmentScore() != null ? realmGet$assessmentScore().hashCode() : 0);
+        result = 31 * result + (realmGet$reviewers() != null ? realmGet$reviewers().hashCode() : 0);
+        result = 31 * result + (realmGet$reviews() != null ? realmGet$reviews().hashCode() : 0);
+        result = 31 * result + (realmGet$assessmentPassed() != null ? realmGet$assessmentPassed().hashCode() : 0);
+        result = 31 * result + (realmGet$isLocked() != null ? realmGet$isLocked().hashCode() : 0);
+        result = 31 * result + (realmGet$isMivetorLearn() != null ? realmGet$isMivetorLearn().hashCode() : 0);
+        result = 31 * result + (int) (realmGet$createdAt() ^ (realmGet$createdAt() >>> 32));
+        result = 31 * result + (realmGet$mivetorLearnBundleIds() != null ? realmGet$mivetorLearnBundleIds().hashCode() : 0);
+        result = 31 * result + (realmGet$mivetorLearnAvailableAt() != null ? realmGet$mivetorLearnAvailableAt().hashCode() : 0);
         return result;
     }
 
     public Double getAssessmentScore() {
         // Null maps to 0.0, so an unscored subscription reads the same as a score of zero.
-        return assessmentScore != null ? assessmentScore : 0;
+        return realmGet$assessmentScore() != null ? realmGet$assessmentScore() : 0;
     }
 
     public Boolean getAssessmentPassed() {
         // Null counts as not passed.
-        return assessmentPassed != null && assessmentPassed;
+        return realmGet$assessmentPassed() != null && realmGet$assessmentPassed();
     }
 
     public Boolean getDenyContentCopy() {
         // The boxed field is returned as is, so callers may get null. The same holds for
         // getCanRetakeActionAssessments, getMembersListEnabled and getGreetingsDisabled.
-        return denyContentCopy;
+        return realmGet$denyContentCopy();
     }
 
     public Boolean getCanRetakeActionAssessments() {
-        return canRetakeActionAssessments;
+        return realmGet$canRetakeActionAssessments();
     }
 
     public Integer getUsersCount() {
         // Null maps to 0.
-        return usersCount != null ? usersCount : 0;
+        return realmGet$usersCount() != null ? realmGet$usersCount() : 0;
     }
 
     public Boolean getMembersListEnabled() {
-        return membersListEnabled;
+        return realmGet$membersListEnabled();
     }
 
     // Same field and result as getMembersListEnabled.
     public Boolean isMembersListEnabled() {
-        return membersListEnabled;
+        return realmGet$membersListEnabled();
     }
 
     public List<String> getCompanyAnonymitySettings() {
-        return companyAnonymitySettings;
+        return realmGet$companyAnonymitySettings();
     }
 
     public Boolean getGreetingsDisabled() {
-        return greetingsDisabled;
+        return realmGet$greetingsDisabled();
     }
 
     public Boolean getWallDisabled() {
         // Null counts as not disabled.
-        return wallDisabled != null ? wallDisabled : false;
+        return realmGet$wallDisabled() != null ? realmGet$wallDisabled() : false;
     }
 
     public Boolean getTestCompany() {
         // Null counts as not a test company, which getSortKey relies on.
-        return isTestCompany != null ? isTestCompany : false;
+        return realmGet$isTestCompany() != null ? realmGet$isTestCompany() : false;
     }
 
     public boolean isCuratorChatEnabled() {
-        return curatorChatEnabled;
+        return realmGet$curatorChatEnabled();
     }
 
     public boolean isDisableWorkbook() {
-        return disableWorkbook;
+        return realmGet$disableWorkbook();
     }
 
     public boolean isAllowMediaDownload() {
-        return allowMediaDownload;
+        return realmGet$allowMediaDownload();
     }
 
     public boolean isCuratorSignatureDisabled() {
-        return curatorSignatureDisabled;
+        return realmGet$curatorSignatureDisabled();
     }
 
     public boolean isAssessmentsCompletedLocally() {
-        return assessmentsCompletedLocally;
+        return realmGet$assessmentsCompletedLocally();
     }
 
     public void setAssessmentsCompletedLocally(boolean assessmentsCompletedLocally) {
-        this.assessmentsCompletedLocally = assessmentsCompletedLocally;
+        this.realmSet$assessmentsCompletedLocally(assessmentsCompletedLocally);
     }
 
     public Boolean isArchived() {
         // Same as getArchived, and null passes through.
-        return archived;
+        return realmGet$archived();
     }
 
     public boolean isCompleted() {
@@ -699,67 +706,67 @@ public class UserSubscriptionData extends RealmObject {
     }
 
     public boolean isShowHintsAfterAssessmentsCompleted() {
-        return showHintsAfterAssessmentsCompleted;
+        return realmGet$showHintsAfterAssessmentsCompleted();
     }
 
     public boolean isHideAssessmentsAfterCompleted() {
-        return hideAssessmentsAfterCompleted;
+        return realmGet$hideAssessmentsAfterCompleted();
     }
 
     public boolean isManualReviewsSkipEndorsment() {
-        return manualReviewsSkipEndorsment;
+        return realmGet$manualReviewsSkipEndorsment();
     }
 
     public boolean getShowActionAssessmentsResultsPerAction() {
         // Null counts as false.
-        return showActionAssessmentsResultsPerAction != null ? showActionAssessmentsResultsPerAction : false;
+        return realmGet$showActionAssessmentsResultsPerAction() != null ? realmGet$showActionAssessmentsResultsPerAction() : false;
     }
 
     public Boolean getArchived() {
-        return archived;
+        return realmGet$archived();
     }
 
     public void setArchived(Boolean archived) {
-        this.archived = archived;
+        this.realmSet$archived(archived);
     }
 
     public SubmissionStatus getProgressReviewStatus() {
         // The conversion, including the case where no status has been stored, rests on
         // SubmissionStatus.fromValue.
-        return SubmissionStatus.fromValue(progressReviewStatus);
+        return SubmissionStatus.fromValue(realmGet$progressReviewStatus());
     }
 
     public void setProgressReviewStatus(SubmissionStatus s) {
         // s is dereferenced, so it must be non-null. It stores s.value, which
         // getProgressReviewStatus reads back.
-        this.progressReviewStatus = s.value;
+        this.realmSet$progressReviewStatus(s.value);
     }
 
     public Boolean getMivetorLearn() {
         // Null counts as false.
-        return isMivetorLearn != null && isMivetorLearn;
+        return realmGet$isMivetorLearn() != null && realmGet$isMivetorLearn();
     }
 
     public void setMivetorLearn(Boolean mivetorLearn) {
-        isMivetorLearn = mivetorLearn;
+        realmSet$isMivetorLearn(mivetorLearn);
     }
 
     public boolean getLocked() {
         // Null counts as not locked.
-        return isLocked != null && isLocked;
+        return realmGet$isLocked() != null && realmGet$isLocked();
     }
 
     public void setLocked(Boolean locked) {
-        isLocked = locked;
+        realmSet$isLocked(locked);
     }
 
     public long getMivetorLearnAvailableAt() {
         // Null gives 0. longValue drops any fractional part, so 1234.9 reads as 1234.
-        return mivetorLearnAvailableAt != null ? mivetorLearnAvailableAt.longValue() : 0L;
+        return realmGet$mivetorLearnAvailableAt() != null ? realmGet$mivetorLearnAvailableAt().longValue() : 0L;
     }
 
     public RealmList<String> getMivetorLearnBundleIds() {
-        return mivetorLearnBundleIds;
+        return realmGet$mivetorLearnBundleIds();
     }
 
     public void setMivetorLearnBundleIds(List<String> bundleIds) {
@@ -771,304 +778,304 @@ public class UserSubscriptionData extends RealmObject {
     }
 
     public long getAbsoluteDeadline() {
-        return absoluteDeadline;
+        return realmGet$absoluteDeadline();
     }
 
     public String getAccessCode() {
-        return accessCode;
+        return realmGet$accessCode();
     }
 
     public int getActionsCount() {
         // The Integer field is unboxed, so actionsCount must be set or this throws
         // NullPointerException. The same applies to getAssessmentGrade, getInteractionTime and
         // getPassingGrade.
-        return actionsCount;
+        return realmGet$actionsCount();
     }
 
     public int getAssessmentGrade() {
-        return assessmentGrade;
+        return realmGet$assessmentGrade();
     }
 
     public boolean getAssessmentsCompleted() {
         // Null counts as not completed. isAssessmentsCompleted reads the same field without this
         // default.
-        return assessmentsCompleted != null ? assessmentsCompleted : false;
+        return realmGet$assessmentsCompleted() != null ? realmGet$assessmentsCompleted() : false;
     }
 
     public Integer getAssessmentsRetakeNum() {
         // Null maps to 0.
-        return assessmentsRetakeNum != null ? assessmentsRetakeNum : 0;
+        return realmGet$assessmentsRetakeNum() != null ? realmGet$assessmentsRetakeNum() : 0;
     }
 
     public String getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public String getCategoryText() {
-        return categoryText;
+        return realmGet$categoryText();
     }
 
     public String getCertificateSigner() {
-        return certificateSigner;
+        return realmGet$certificateSigner();
     }
 
     public String getChapterUnlocked() {
-        return chapterUnlocked;
+        return realmGet$chapterUnlocked();
     }
 
     public Integer getChaptersCount() {
-        return chaptersCount;
+        return realmGet$chaptersCount();
     }
 
     public String getChaptersUnlocked() {
         // This is an alias that returns the same chapterUnlocked field as getChapterUnlocked.
-        return chapterUnlocked;
+        return realmGet$chapterUnlocked();
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public Integer getCompletion() {
         // Returns the raw Integer, which may be null. isCompleted and hasReachedEnd unbox it.
-        return completion;
+        return realmGet$completion();
     }
 
     public long getCourseCreatedAt() {
-        return courseCreatedAt;
+        return realmGet$courseCreatedAt();
     }
 
     public long getCourseCreatedAtTree() {
-        return courseCreatedAtTree;
+        return realmGet$courseCreatedAtTree();
     }
 
     public String getCourseId() {
-        return courseId;
+        return realmGet$courseId();
     }
 
     public String getCourseType() {
-        return courseType;
+        return realmGet$courseType();
     }
 
     public long getCourseUpdatedAt() {
-        return courseUpdatedAt;
+        return realmGet$courseUpdatedAt();
     }
 
     public long getCourseUpdatedAtTree() {
-        return courseUpdatedAtTree;
+        return realmGet$courseUpdatedAtTree();
     }
 
     public Double getCpeHours() {
-        return cpeHours;
+        return realmGet$cpeHours();
     }
 
     public long getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public String getCuratorBio() {
-        return curatorBio;
+        return realmGet$curatorBio();
     }
 
     public String getCuratorCompany() {
-        return curatorCompany;
+        return realmGet$curatorCompany();
     }
 
     public String getCuratorName() {
-        return curatorName;
+        return realmGet$curatorName();
     }
 
     public String getCuratorPhotoUrl() {
-        return curatorPhotoUrl;
+        return realmGet$curatorPhotoUrl();
     }
 
     public String getCuratorTitle() {
-        return curatorTitle;
+        return realmGet$curatorTitle();
     }
 
     public Integer getCurrentDay() {
-        return currentDay;
+        return realmGet$currentDay();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public String getDifficulty() {
-        return difficulty;
+        return realmGet$difficulty();
     }
 
     public Integer getEngagement() {
-        return engagement;
+        return realmGet$engagement();
     }
 
     // The later of the absolute deadline and the relative deadline counted in days from the start.
     public String getExpiredDate() {
-        long absolute = absoluteDeadline;
+        long absolute = realmGet$absoluteDeadline();
         // startedAt is unboxed, so it must be non-null before this is called.
-        long started = startedAt;
+        long started = realmGet$startedAt();
         // Unset deadlines are not filtered out here, so with both at 0 the result is the start
         // time itself. Example: absolute 0, start S and relative 30 gives S + 2,592,000,000 ms.
         // Taking the max shows the later date, while isExpired trips on whichever deadline comes
         // first.
-        return DateFormatter.formatDate(Math.max(absolute, TimeUnit.DAYS.toMillis(relativeDeadline) + started));
+        return DateFormatter.formatDate(Math.max(absolute, TimeUnit.DAYS.toMillis(realmGet$relativeDeadline()) + started));
     }
 
     public int getGraduationGrade() {
-        return graduationGrade;
+        return realmGet$graduationGrade();
     }
 
     public String getGroupName() {
-        return groupName;
+        return realmGet$groupName();
     }
 
     public Boolean getHasAssessments() {
         // Null counts as a course without assessments, so isCompleted skips the assessment
         // condition.
-        return hasAssessments != null ? hasAssessments : false;
+        return realmGet$hasAssessments() != null ? realmGet$hasAssessments() : false;
     }
 
     public String getImageUrl() {
-        return imageUrl;
+        return realmGet$imageUrl();
     }
 
     public int getInteractionTime() {
-        return interactionTime;
+        return realmGet$interactionTime();
     }
 
     public String getLanguage() {
-        return language;
+        return realmGet$language();
     }
 
     public long getLastActiveAt() {
-        return lastActiveAt;
+        return realmGet$lastActiveAt();
     }
 
     public boolean getManualReviews() {
         // Null counts as no manual reviews.
-        return manualReviews != null ? manualReviews : false;
+        return realmGet$manualReviews() != null ? realmGet$manualReviews() : false;
     }
 
     public Integer getMaxActionAssessmentsRetakes() {
         // Null maps to 0.
-        return maxActionAssessmentsRetakes != null ? maxActionAssessmentsRetakes : 0;
+        return realmGet$maxActionAssessmentsRetakes() != null ? realmGet$maxActionAssessmentsRetakes() : 0;
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getNotes() {
-        return notes;
+        return realmGet$notes();
     }
 
     public Integer getNumOfActions() {
-        return numOfActions;
+        return realmGet$numOfActions();
     }
 
     public Integer getNumOfCompletedActions() {
         // Returns the raw Integer, which may be null. isCompleted and hasReachedEnd unbox it.
-        return numOfCompletedActions;
+        return realmGet$numOfCompletedActions();
     }
 
     public Integer getNumOfCompletedChapters() {
         // Null maps to 0.
-        return numOfCompletedChapters != null ? numOfCompletedChapters : 0;
+        return realmGet$numOfCompletedChapters() != null ? realmGet$numOfCompletedChapters() : 0;
     }
 
     public String getOrganizationId() {
-        return organizationId;
+        return realmGet$organizationId();
     }
 
     public String getOrganizationName() {
-        return organizationName;
+        return realmGet$organizationName();
     }
 
     public String getOrganizationProduct() {
-        return organizationProduct;
+        return realmGet$organizationProduct();
     }
 
     public String getOwnerId() {
-        return ownerId;
+        return realmGet$ownerId();
     }
 
     public String getOwnerName() {
-        return ownerName;
+        return realmGet$ownerName();
     }
 
     public String getOwnerType() {
-        return ownerType;
+        return realmGet$ownerType();
     }
 
     public int getPassingGrade() {
-        return passingGrade;
+        return realmGet$passingGrade();
     }
 
     public String getPeerInvitationMode() {
-        return peerInvitationMode;
+        return realmGet$peerInvitationMode();
     }
 
     public long getProgressCreatedAt() {
-        return progressCreatedAt;
+        return realmGet$progressCreatedAt();
     }
 
     public long getProgressCreatedAtTree() {
-        return progressCreatedAtTree;
+        return realmGet$progressCreatedAtTree();
     }
 
     public long getProgressUpdatedAt() {
-        return progressUpdatedAt;
+        return realmGet$progressUpdatedAt();
     }
 
     public long getProgressUpdatedAtTree() {
-        return progressUpdatedAtTree;
+        return realmGet$progressUpdatedAtTree();
     }
 
     public long getRelativeDeadline() {
-        return relativeDeadline;
+        return realmGet$relativeDeadline();
     }
 
     public long getReviewCreatedAt() {
-        return reviewCreatedAt;
+        return realmGet$reviewCreatedAt();
     }
 
     public long getReviewCreatedAtTree() {
-        return reviewCreatedAtTree;
+        return realmGet$reviewCreatedAtTree();
     }
 
     public long getReviewUpdatedAt() {
-        return reviewUpdatedAt;
+        return realmGet$reviewUpdatedAt();
     }
 
     public long getReviewUpdatedAtTree() {
-        return reviewUpdatedAtTree;
+        return realmGet$reviewUpdatedAtTree();
     }
 
     public RealmList<Reviewer> getReviewers() {
-        return reviewers;
+        return realmGet$reviewers();
     }
 
     public RealmList<Feedback> getReviews() {
-        return reviews;
+        return realmGet$reviews();
     }
 
     public String getScormStatus() {
-        return scormStatus;
+        return realmGet$scormStatus();
     }
 
     public List<String> getSkills() {
-        return skills;
+        return realmGet$skills();
     }
 
     public String getSortKey() {
         // The order is groupName, then name, then the fixed key "test_company" for a test company.
         // Empty strings are skipped the same as null. It returns null when none apply, so
         // comparators using this key must accept null.
-        if (!TextUtils.isEmpty(groupName)) {
-            return groupName;
+        if (!TextUtils.isEmpty(realmGet$groupName())) {
+            return realmGet$groupName();
         }
-        if (!TextUtils.isEmpty(name)) {
-            return name;
+        if (!TextUtils.isEmpty(realmGet$name())) {
+            return realmGet$name();
         }
         if (getTestCompany()) {
             return "test_company";
@@ -1077,43 +1084,43 @@ public class UserSubscriptionData extends RealmObject {
     }
 
     public Long getStartedAt() {
-        return startedAt;
+        return realmGet$startedAt();
     }
 
     public String getSubscriptionId() {
-        return subscriptionId;
+        return realmGet$subscriptionId();
     }
 
     public String getTagline() {
-        return tagline;
+        return realmGet$tagline();
     }
 
     public Integer getTeamCurrentDay() {
-        return teamCurrentDay;
+        return realmGet$teamCurrentDay();
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public String getTitleEnglish() {
-        return titleEnglish;
+        return realmGet$titleEnglish();
     }
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public boolean isAssessmentsCompleted() {
         // The field is unboxed directly, so it must be non-null. getAssessmentsCompleted returns
         // false instead. setAssessmentsCompleted accepts null, even though the constructor always
         // sets a value.
-        return assessmentsCompleted;
+        return realmGet$assessmentsCompleted();
     }
 
     public Boolean isCanRetakeActionAssessments() {
         // Null counts as false here, whereas getCanRetakeActionAssessments returns null as is.
-        return canRetakeActionAssessments != null && canRetakeActionAssessments;
+        return realmGet$canRetakeActionAssessments() != null && realmGet$canRetakeActionAssessments();
     }
 
     // Expired once past the absolute deadline, or past the relative deadline counted in days from the start.
@@ -1123,16 +1130,16 @@ public class UserSubscriptionData extends RealmObject {
         // current time has not passed yet. The relative deadline is checked only while the
         // absolute one is unset or still ahead; once the absolute one is behind, the method
         // returns true without checking further.
-        if (absoluteDeadline <= 0L || absoluteDeadline >= System.currentTimeMillis()) {
+        if (realmGet$absoluteDeadline() <= 0L || realmGet$absoluteDeadline() >= System.currentTimeMillis()) {
             // The relative check needs both a start time and a positive day count, so a
             // subscription that was never started cannot expire this way. startedAt is unboxed
             // here, so the field must be non-null.
-            if (startedAt > 0L && relativeDeadline > 0L) {
-                long started = startedAt;
+            if (realmGet$startedAt() > 0L && realmGet$relativeDeadline() > 0L) {
+                long started = realmGet$startedAt();
                 // Days are converted to milliseconds before being added to the epoch-millisecond
                 // start. Example: a start of S with a relative deadline of 7 gives S +
                 // 604,800,000. Expiry needs the current time to be strictly later than that.
-                if (TimeUnit.DAYS.toMillis(relativeDeadline) + started < System.currentTimeMillis()) {
+                if (TimeUnit.DAYS.toMillis(realmGet$relativeDeadline()) + started < System.currentTimeMillis()) {
                     return true;
                 }
             }
@@ -1142,259 +1149,1035 @@ public class UserSubscriptionData extends RealmObject {
     }
 
     public void setAllowMediaDownload(boolean allowMediaDownload) {
-        this.allowMediaDownload = allowMediaDownload;
+        this.realmSet$allowMediaDownload(allowMediaDownload);
     }
 
     public void setAssessmentPassed(Boolean assessmentPassed) {
-        this.assessmentPassed = assessmentPassed;
+        this.realmSet$assessmentPassed(assessmentPassed);
     }
 
     public void setAssessmentScore(Double assessmentScore) {
-        this.assessmentScore = assessmentScore;
+        this.realmSet$assessmentScore(assessmentScore);
     }
 
     public void setAssessmentsCompleted(Boolean assessmentsCompleted) {
         // Null is accepted here, but isAssessmentsCompleted unboxes the field.
-        this.assessmentsCompleted = assessmentsCompleted;
+        this.realmSet$assessmentsCompleted(assessmentsCompleted);
     }
 
     public void setCanRetakeActionAssessments(Boolean canRetakeActionAssessments) {
-        this.canRetakeActionAssessments = canRetakeActionAssessments;
+        this.realmSet$canRetakeActionAssessments(canRetakeActionAssessments);
     }
 
     public void setCategory(String category) {
-        this.category = category;
+        this.realmSet$category(category);
     }
 
     public void setCategoryText(String categoryText) {
-        this.categoryText = categoryText;
+        this.realmSet$categoryText(categoryText);
     }
 
     public void setChapterUnlocked(String chapterUnlocked) {
-        this.chapterUnlocked = chapterUnlocked;
+        this.realmSet$chapterUnlocked(chapterUnlocked);
     }
 
     public void setChaptersCount(Integer chaptersCount) {
-        this.chaptersCount = chaptersCount;
+        this.realmSet$chaptersCount(chaptersCount);
     }
 
     public void setCompletion(Integer completion) {
-        this.completion = completion;
+        this.realmSet$completion(completion);
     }
 
     public void setCourseCreatedAt(long courseCreatedAt) {
-        this.courseCreatedAt = courseCreatedAt;
+        this.realmSet$courseCreatedAt(courseCreatedAt);
     }
 
     public void setCourseCreatedAtTree(long courseCreatedAtTree) {
-        this.courseCreatedAtTree = courseCreatedAtTree;
+        this.realmSet$courseCreatedAtTree(courseCreatedAtTree);
     }
 
     public void setCourseType(String courseType) {
-        this.courseType = courseType;
+        this.realmSet$courseType(courseType);
     }
 
     public void setCourseUpdatedAt(long courseUpdatedAt) {
-        this.courseUpdatedAt = courseUpdatedAt;
+        this.realmSet$courseUpdatedAt(courseUpdatedAt);
     }
 
     public void setCourseUpdatedAtTree(long courseUpdatedAtTree) {
-        this.courseUpdatedAtTree = courseUpdatedAtTree;
+        this.realmSet$courseUpdatedAtTree(courseUpdatedAtTree);
     }
 
     public void setCpeHours(Double cpeHours) {
-        this.cpeHours = cpeHours;
+        this.realmSet$cpeHours(cpeHours);
     }
 
     public void setCreatedAt(long createdAt) {
-        this.createdAt = createdAt;
+        this.realmSet$createdAt(createdAt);
     }
 
     public void setCuratorBio(String curatorBio) {
-        this.curatorBio = curatorBio;
+        this.realmSet$curatorBio(curatorBio);
     }
 
     public void setCuratorChatEnabled(boolean curatorChatEnabled) {
-        this.curatorChatEnabled = curatorChatEnabled;
+        this.realmSet$curatorChatEnabled(curatorChatEnabled);
     }
 
     public void setCuratorName(String curatorName) {
-        this.curatorName = curatorName;
+        this.realmSet$curatorName(curatorName);
     }
 
     public void setCuratorPhotoUrl(String curatorPhotoUrl) {
-        this.curatorPhotoUrl = curatorPhotoUrl;
+        this.realmSet$curatorPhotoUrl(curatorPhotoUrl);
     }
 
     public void setCuratorSignatureDisabled(boolean curatorSignatureDisabled) {
-        this.curatorSignatureDisabled = curatorSignatureDisabled;
+        this.realmSet$curatorSignatureDisabled(curatorSignatureDisabled);
     }
 
     public void setCuratorTitle(String curatorTitle) {
-        this.curatorTitle = curatorTitle;
+        this.realmSet$curatorTitle(curatorTitle);
     }
 
     public void setCurrentDay(Integer currentDay) {
-        this.currentDay = currentDay;
+        this.realmSet$currentDay(currentDay);
     }
 
     public void setDenyContentCopy(Boolean denyContentCopy) {
-        this.denyContentCopy = denyContentCopy;
+        this.realmSet$denyContentCopy(denyContentCopy);
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        this.realmSet$description(description);
     }
 
     public void setDifficulty(String difficulty) {
-        this.difficulty = difficulty;
+        this.realmSet$difficulty(difficulty);
     }
 
     public void setDisableWorkbook(boolean disableWorkbook) {
-        this.disableWorkbook = disableWorkbook;
+        this.realmSet$disableWorkbook(disableWorkbook);
     }
 
     public void setGraduationGrade(int graduationGrade) {
-        this.graduationGrade = graduationGrade;
+        this.realmSet$graduationGrade(graduationGrade);
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        this.realmSet$imageUrl(imageUrl);
     }
 
     public void setInteractionTime(Integer interactionTime) {
-        this.interactionTime = interactionTime;
+        this.realmSet$interactionTime(interactionTime);
     }
 
     public void setLanguage(String language) {
-        this.language = language;
+        this.realmSet$language(language);
     }
 
     public void setManualReviews(Boolean manualReviews) {
-        this.manualReviews = manualReviews;
+        this.realmSet$manualReviews(manualReviews);
     }
 
     public void setManualReviewsSkipEndorsment(boolean manualReviewsSkipEndorsment) {
-        this.manualReviewsSkipEndorsment = manualReviewsSkipEndorsment;
+        this.realmSet$manualReviewsSkipEndorsment(manualReviewsSkipEndorsment);
     }
 
     public void setMaxActionAssessmentsRetakes(Integer maxActionAssessmentsRetakes) {
-        this.maxActionAssessmentsRetakes = maxActionAssessmentsRetakes;
+        this.realmSet$maxActionAssessmentsRetakes(maxActionAssessmentsRetakes);
     }
 
     public void setNotes(String notes) {
-        this.notes = notes;
+        this.realmSet$notes(notes);
     }
 
     public void setNumOfActions(Integer numOfActions) {
-        this.numOfActions = numOfActions;
+        this.realmSet$numOfActions(numOfActions);
     }
 
     public void setNumOfCompletedActions(Integer numOfCompletedActions) {
-        this.numOfCompletedActions = numOfCompletedActions;
+        this.realmSet$numOfCompletedActions(numOfCompletedActions);
     }
 
     public void setOwnerId(String ownerId) {
-        this.ownerId = ownerId;
+        this.realmSet$ownerId(ownerId);
     }
 
     public void setOwnerName(String ownerName) {
-        this.ownerName = ownerName;
+        this.realmSet$ownerName(ownerName);
     }
 
     public void setOwnerType(String ownerType) {
-        this.ownerType = ownerType;
+        this.realmSet$ownerType(ownerType);
     }
 
     public void setPassingGrade(Integer passingGrade) {
-        this.passingGrade = passingGrade;
+        this.realmSet$passingGrade(passingGrade);
     }
 
     public void setPeerInvitationMode(String peerInvitationMode) {
-        this.peerInvitationMode = peerInvitationMode;
+        this.realmSet$peerInvitationMode(peerInvitationMode);
     }
 
     public void setProgressCreatedAt(long progressCreatedAt) {
-        this.progressCreatedAt = progressCreatedAt;
+        this.realmSet$progressCreatedAt(progressCreatedAt);
     }
 
     public void setProgressCreatedAtTree(long progressCreatedAtTree) {
-        this.progressCreatedAtTree = progressCreatedAtTree;
+        this.realmSet$progressCreatedAtTree(progressCreatedAtTree);
     }
 
     public void setProgressUpdatedAt(long progressUpdatedAt) {
-        this.progressUpdatedAt = progressUpdatedAt;
+        this.realmSet$progressUpdatedAt(progressUpdatedAt);
     }
 
     public void setProgressUpdatedAtTree(long progressUpdatedAtTree) {
-        this.progressUpdatedAtTree = progressUpdatedAtTree;
+        this.realmSet$progressUpdatedAtTree(progressUpdatedAtTree);
     }
 
     public void setReviewCreatedAt(long reviewCreatedAt) {
-        this.reviewCreatedAt = reviewCreatedAt;
+        this.realmSet$reviewCreatedAt(reviewCreatedAt);
     }
 
     public void setReviewCreatedAtTree(long reviewCreatedAtTree) {
-        this.reviewCreatedAtTree = reviewCreatedAtTree;
+        this.realmSet$reviewCreatedAtTree(reviewCreatedAtTree);
     }
 
     public void setReviewUpdatedAt(long reviewUpdatedAt) {
-        this.reviewUpdatedAt = reviewUpdatedAt;
+        this.realmSet$reviewUpdatedAt(reviewUpdatedAt);
     }
 
     public void setReviewUpdatedAtTree(long reviewUpdatedAtTree) {
-        this.reviewUpdatedAtTree = reviewUpdatedAtTree;
+        this.realmSet$reviewUpdatedAtTree(reviewUpdatedAtTree);
     }
 
     public void setReviewers(RealmList<Reviewer> reviewers) {
         // Stores the given list reference itself instead of copying its elements, unlike
         // setSkills. setReviews behaves the same way.
-        this.reviewers = reviewers;
+        this.realmSet$reviewers(reviewers);
     }
 
     public void setReviews(RealmList<Feedback> reviews) {
-        this.reviews = reviews;
+        this.realmSet$reviews(reviews);
     }
 
     public void setScormStatus(String scormStatus) {
-        this.scormStatus = scormStatus;
+        this.realmSet$scormStatus(scormStatus);
     }
 
     public void setShowActionAssessmentsResultsPerAction(Boolean showActionAssessmentsResultsPerAction) {
-        this.showActionAssessmentsResultsPerAction = showActionAssessmentsResultsPerAction;
+        this.realmSet$showActionAssessmentsResultsPerAction(showActionAssessmentsResultsPerAction);
     }
 
     public void setSkills(List<String> skills) {
         // The existing list is cleared and refilled so its identity is kept. A null argument
         // leaves it empty.
-        this.skills.clear();
+        this.realmGet$skills().clear();
         if (skills != null) {
-            this.skills.addAll(skills);
+            this.realmGet$skills().addAll(skills);
         }
     }
 
     public void setStartedAt(Long startedAt) {
         // Null is accepted here, but isExpired and getExpiredDate unbox startedAt.
-        this.startedAt = startedAt;
+        this.realmSet$startedAt(startedAt);
     }
 
     public void setSubscriptionId(String subscriptionId) {
-        this.subscriptionId = subscriptionId;
+        this.realmSet$subscriptionId(subscriptionId);
     }
 
     public void setTagline(String tagline) {
-        this.tagline = tagline;
+        this.realmSet$tagline(tagline);
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        this.realmSet$title(title);
     }
 
     public void setTitleEnglish(String titleEnglish) {
-        this.titleEnglish = titleEnglish;
+        this.realmSet$titleEnglish(titleEnglish);
     }
 
     public void setWallDisabled(Boolean wallDisabled) {
+        this.realmSet$wallDisabled(wallDisabled);
+    }
+
+    public String realmGet$subscriptionId() {
+        return subscriptionId;
+    }
+
+    public void realmSet$subscriptionId(String subscriptionId) {
+        this.subscriptionId = subscriptionId;
+    }
+
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String userId) {
+        this.userId = userId;
+    }
+
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public String realmGet$courseId() {
+        return courseId;
+    }
+
+    public void realmSet$courseId(String courseId) {
+        this.courseId = courseId;
+    }
+
+    public String realmGet$organizationId() {
+        return organizationId;
+    }
+
+    public void realmSet$organizationId(String organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    public String realmGet$organizationProduct() {
+        return organizationProduct;
+    }
+
+    public void realmSet$organizationProduct(String organizationProduct) {
+        this.organizationProduct = organizationProduct;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    public String realmGet$groupName() {
+        return groupName;
+    }
+
+    public void realmSet$groupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    public Integer realmGet$usersCount() {
+        return usersCount;
+    }
+
+    public void realmSet$usersCount(Integer usersCount) {
+        this.usersCount = usersCount;
+    }
+
+    public String realmGet$certificateSigner() {
+        return certificateSigner;
+    }
+
+    public void realmSet$certificateSigner(String certificateSigner) {
+        this.certificateSigner = certificateSigner;
+    }
+
+    public Integer realmGet$currentDay() {
+        return currentDay;
+    }
+
+    public void realmSet$currentDay(Integer currentDay) {
+        this.currentDay = currentDay;
+    }
+
+    public Integer realmGet$completion() {
+        return completion;
+    }
+
+    public void realmSet$completion(Integer completion) {
+        this.completion = completion;
+    }
+
+    public Boolean realmGet$membersListEnabled() {
+        return membersListEnabled;
+    }
+
+    public void realmSet$membersListEnabled(Boolean membersListEnabled) {
+        this.membersListEnabled = membersListEnabled;
+    }
+
+    public RealmList<String> realmGet$companyAnonymitySettings() {
+        return companyAnonymitySettings;
+    }
+
+    public void realmSet$companyAnonymitySettings(RealmList<String> companyAnonymitySettings) {
+        this.companyAnonymitySettings = companyAnonymitySettings;
+    }
+
+    public String realmGet$peerInvitationMode() {
+        return peerInvitationMode;
+    }
+
+    public void realmSet$peerInvitationMode(String peerInvitationMode) {
+        this.peerInvitationMode = peerInvitationMode;
+    }
+
+    public Boolean realmGet$greetingsDisabled() {
+        return greetingsDisabled;
+    }
+
+    public void realmSet$greetingsDisabled(Boolean greetingsDisabled) {
+        this.greetingsDisabled = greetingsDisabled;
+    }
+
+    public Boolean realmGet$wallDisabled() {
+        return wallDisabled;
+    }
+
+    public void realmSet$wallDisabled(Boolean wallDisabled) {
         this.wallDisabled = wallDisabled;
+    }
+
+    public Boolean realmGet$isTestCompany() {
+        return isTestCompany;
+    }
+
+    public void realmSet$isTestCompany(Boolean isTestCompany) {
+        this.isTestCompany = isTestCompany;
+    }
+
+    public String realmGet$accessCode() {
+        return accessCode;
+    }
+
+    public void realmSet$accessCode(String accessCode) {
+        this.accessCode = accessCode;
+    }
+
+    public String realmGet$organizationName() {
+        return organizationName;
+    }
+
+    public void realmSet$organizationName(String organizationName) {
+        this.organizationName = organizationName;
+    }
+
+    public Integer realmGet$chaptersCount() {
+        return chaptersCount;
+    }
+
+    public void realmSet$chaptersCount(Integer chaptersCount) {
+        this.chaptersCount = chaptersCount;
+    }
+
+    public String realmGet$curatorName() {
+        return curatorName;
+    }
+
+    public void realmSet$curatorName(String curatorName) {
+        this.curatorName = curatorName;
+    }
+
+    public String realmGet$imageUrl() {
+        return imageUrl;
+    }
+
+    public void realmSet$imageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String realmGet$chapterUnlocked() {
+        return chapterUnlocked;
+    }
+
+    public void realmSet$chapterUnlocked(String chapterUnlocked) {
+        this.chapterUnlocked = chapterUnlocked;
+    }
+
+    public String realmGet$tagline() {
+        return tagline;
+    }
+
+    public void realmSet$tagline(String tagline) {
+        this.tagline = tagline;
+    }
+
+    public String realmGet$courseType() {
+        return courseType;
+    }
+
+    public void realmSet$courseType(String courseType) {
+        this.courseType = courseType;
+    }
+
+    public String realmGet$curatorTitle() {
+        return curatorTitle;
+    }
+
+    public void realmSet$curatorTitle(String curatorTitle) {
+        this.curatorTitle = curatorTitle;
+    }
+
+    public String realmGet$curatorBio() {
+        return curatorBio;
+    }
+
+    public void realmSet$curatorBio(String curatorBio) {
+        this.curatorBio = curatorBio;
+    }
+
+    public String realmGet$curatorPhotoUrl() {
+        return curatorPhotoUrl;
+    }
+
+    public void realmSet$curatorPhotoUrl(String curatorPhotoUrl) {
+        this.curatorPhotoUrl = curatorPhotoUrl;
+    }
+
+    public boolean realmGet$curatorChatEnabled() {
+        return curatorChatEnabled;
+    }
+
+    public void realmSet$curatorChatEnabled(boolean curatorChatEnabled) {
+        this.curatorChatEnabled = curatorChatEnabled;
+    }
+
+    public Integer realmGet$passingGrade() {
+        return passingGrade;
+    }
+
+    public void realmSet$passingGrade(Integer passingGrade) {
+        this.passingGrade = passingGrade;
+    }
+
+    public Integer realmGet$actionsCount() {
+        return actionsCount;
+    }
+
+    public void realmSet$actionsCount(Integer actionsCount) {
+        this.actionsCount = actionsCount;
+    }
+
+    public Integer realmGet$interactionTime() {
+        return interactionTime;
+    }
+
+    public void realmSet$interactionTime(Integer interactionTime) {
+        this.interactionTime = interactionTime;
+    }
+
+    public RealmList<Reviewer> realmGet$reviewers() {
+        return reviewers;
+    }
+
+    public void realmSet$reviewers(RealmList<Reviewer> reviewers) {
+        this.reviewers = reviewers;
+    }
+
+    public RealmList<Feedback> realmGet$reviews() {
+        return reviews;
+    }
+
+    public void realmSet$reviews(RealmList<Feedback> reviews) {
+        this.reviews = reviews;
+    }
+
+    public Integer realmGet$assessmentGrade() {
+        return assessmentGrade;
+    }
+
+    public void realmSet$assessmentGrade(Integer assessmentGrade) {
+        this.assessmentGrade = assessmentGrade;
+    }
+
+    public Boolean realmGet$assessmentsCompleted() {
+        return assessmentsCompleted;
+    }
+
+    public void realmSet$assessmentsCompleted(Boolean assessmentsCompleted) {
+        this.assessmentsCompleted = assessmentsCompleted;
+    }
+
+    public boolean realmGet$assessmentsCompletedLocally() {
+        return assessmentsCompletedLocally;
+    }
+
+    public void realmSet$assessmentsCompletedLocally(boolean assessmentsCompletedLocally) {
+        this.assessmentsCompletedLocally = assessmentsCompletedLocally;
+    }
+
+    public Boolean realmGet$showActionAssessmentsResultsPerAction() {
+        return showActionAssessmentsResultsPerAction;
+    }
+
+    public void realmSet$showActionAssessmentsResultsPerAction(Boolean showActionAssessmentsResultsPerAction) {
+        this.showActionAssessmentsResultsPerAction = showActionAssessmentsResultsPerAction;
+    }
+
+    public Integer realmGet$engagement() {
+        return engagement;
+    }
+
+    public void realmSet$engagement(Integer engagement) {
+        this.engagement = engagement;
+    }
+
+    public String realmGet$notes() {
+        return notes;
+    }
+
+    public void realmSet$notes(String notes) {
+        this.notes = notes;
+    }
+
+    public Integer realmGet$assessmentsRetakeNum() {
+        return assessmentsRetakeNum;
+    }
+
+    public void realmSet$assessmentsRetakeNum(Integer assessmentsRetakeNum) {
+        this.assessmentsRetakeNum = assessmentsRetakeNum;
+    }
+
+    public Boolean realmGet$canRetakeActionAssessments() {
+        return canRetakeActionAssessments;
+    }
+
+    public void realmSet$canRetakeActionAssessments(Boolean canRetakeActionAssessments) {
+        this.canRetakeActionAssessments = canRetakeActionAssessments;
+    }
+
+    public Boolean realmGet$denyContentCopy() {
+        return denyContentCopy;
+    }
+
+    public void realmSet$denyContentCopy(Boolean denyContentCopy) {
+        this.denyContentCopy = denyContentCopy;
+    }
+
+    public Integer realmGet$maxActionAssessmentsRetakes() {
+        return maxActionAssessmentsRetakes;
+    }
+
+    public void realmSet$maxActionAssessmentsRetakes(Integer maxActionAssessmentsRetakes) {
+        this.maxActionAssessmentsRetakes = maxActionAssessmentsRetakes;
+    }
+
+    public Boolean realmGet$hasAssessments() {
+        return hasAssessments;
+    }
+
+    public void realmSet$hasAssessments(Boolean hasAssessments) {
+        this.hasAssessments = hasAssessments;
+    }
+
+    public Integer realmGet$numOfCompletedChapters() {
+        return numOfCompletedChapters;
+    }
+
+    public void realmSet$numOfCompletedChapters(Integer numOfCompletedChapters) {
+        this.numOfCompletedChapters = numOfCompletedChapters;
+    }
+
+    public Integer realmGet$numOfActions() {
+        return numOfActions;
+    }
+
+    public void realmSet$numOfActions(Integer numOfActions) {
+        this.numOfActions = numOfActions;
+    }
+
+    public Integer realmGet$numOfCompletedActions() {
+        return numOfCompletedActions;
+    }
+
+    public void realmSet$numOfCompletedActions(Integer numOfCompletedActions) {
+        this.numOfCompletedActions = numOfCompletedActions;
+    }
+
+    public Integer realmGet$teamCurrentDay() {
+        return teamCurrentDay;
+    }
+
+    public void realmSet$teamCurrentDay(Integer teamCurrentDay) {
+        this.teamCurrentDay = teamCurrentDay;
+    }
+
+    public Long realmGet$startedAt() {
+        return startedAt;
+    }
+
+    public void realmSet$startedAt(Long startedAt) {
+        this.startedAt = startedAt;
+    }
+
+    public long realmGet$lastActiveAt() {
+        return lastActiveAt;
+    }
+
+    public void realmSet$lastActiveAt(long lastActiveAt) {
+        this.lastActiveAt = lastActiveAt;
+    }
+
+    public Boolean realmGet$archived() {
+        return archived;
+    }
+
+    public void realmSet$archived(Boolean archived) {
+        this.archived = archived;
+    }
+
+    public long realmGet$courseCreatedAt() {
+        return courseCreatedAt;
+    }
+
+    public void realmSet$courseCreatedAt(long courseCreatedAt) {
+        this.courseCreatedAt = courseCreatedAt;
+    }
+
+    public long realmGet$courseCreatedAtTree() {
+        return courseCreatedAtTree;
+    }
+
+    public void realmSet$courseCreatedAtTree(long courseCreatedAtTree) {
+        this.courseCreatedAtTree = courseCreatedAtTree;
+    }
+
+    public long realmGet$courseUpdatedAt() {
+        return courseUpdatedAt;
+    }
+
+    public void realmSet$courseUpdatedAt(long courseUpdatedAt) {
+        this.courseUpdatedAt = courseUpdatedAt;
+    }
+
+    public long realmGet$courseUpdatedAtTree() {
+        return courseUpdatedAtTree;
+    }
+
+    public void realmSet$courseUpdatedAtTree(long courseUpdatedAtTree) {
+        this.courseUpdatedAtTree = courseUpdatedAtTree;
+    }
+
+    public long realmGet$progressCreatedAt() {
+        return progressCreatedAt;
+    }
+
+    public void realmSet$progressCreatedAt(long progressCreatedAt) {
+        this.progressCreatedAt = progressCreatedAt;
+    }
+
+    public long realmGet$progressCreatedAtTree() {
+        return progressCreatedAtTree;
+    }
+
+    public void realmSet$progressCreatedAtTree(long progressCreatedAtTree) {
+        this.progressCreatedAtTree = progressCreatedAtTree;
+    }
+
+    public long realmGet$progressUpdatedAt() {
+        return progressUpdatedAt;
+    }
+
+    public void realmSet$progressUpdatedAt(long progressUpdatedAt) {
+        this.progressUpdatedAt = progressUpdatedAt;
+    }
+
+    public long realmGet$progressUpdatedAtTree() {
+        return progressUpdatedAtTree;
+    }
+
+    public void realmSet$progressUpdatedAtTree(long progressUpdatedAtTree) {
+        this.progressUpdatedAtTree = progressUpdatedAtTree;
+    }
+
+    public long realmGet$reviewCreatedAt() {
+        return reviewCreatedAt;
+    }
+
+    public void realmSet$reviewCreatedAt(long reviewCreatedAt) {
+        this.reviewCreatedAt = reviewCreatedAt;
+    }
+
+    public long realmGet$reviewUpdatedAt() {
+        return reviewUpdatedAt;
+    }
+
+    public void realmSet$reviewUpdatedAt(long reviewUpdatedAt) {
+        this.reviewUpdatedAt = reviewUpdatedAt;
+    }
+
+    public long realmGet$reviewCreatedAtTree() {
+        return reviewCreatedAtTree;
+    }
+
+    public void realmSet$reviewCreatedAtTree(long reviewCreatedAtTree) {
+        this.reviewCreatedAtTree = reviewCreatedAtTree;
+    }
+
+    public long realmGet$reviewUpdatedAtTree() {
+        return reviewUpdatedAtTree;
+    }
+
+    public void realmSet$reviewUpdatedAtTree(long reviewUpdatedAtTree) {
+        this.reviewUpdatedAtTree = reviewUpdatedAtTree;
+    }
+
+    public long realmGet$createdAt() {
+        return createdAt;
+    }
+
+    public void realmSet$createdAt(long createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public String realmGet$titleEnglish() {
+        return titleEnglish;
+    }
+
+    public void realmSet$titleEnglish(String titleEnglish) {
+        this.titleEnglish = titleEnglish;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(String category) {
+        this.category = category;
+    }
+
+    public String realmGet$categoryText() {
+        return categoryText;
+    }
+
+    public void realmSet$categoryText(String categoryText) {
+        this.categoryText = categoryText;
+    }
+
+    public String realmGet$language() {
+        return language;
+    }
+
+    public void realmSet$language(String language) {
+        this.language = language;
+    }
+
+    public String realmGet$difficulty() {
+        return difficulty;
+    }
+
+    public void realmSet$difficulty(String difficulty) {
+        this.difficulty = difficulty;
+    }
+
+    public String realmGet$curatorCompany() {
+        return curatorCompany;
+    }
+
+    public void realmSet$curatorCompany(String curatorCompany) {
+        this.curatorCompany = curatorCompany;
+    }
+
+    public boolean realmGet$allowMediaDownload() {
+        return allowMediaDownload;
+    }
+
+    public void realmSet$allowMediaDownload(boolean allowMediaDownload) {
+        this.allowMediaDownload = allowMediaDownload;
+    }
+
+    public boolean realmGet$disableWorkbook() {
+        return disableWorkbook;
+    }
+
+    public void realmSet$disableWorkbook(boolean disableWorkbook) {
+        this.disableWorkbook = disableWorkbook;
+    }
+
+    public boolean realmGet$curatorSignatureDisabled() {
+        return curatorSignatureDisabled;
+    }
+
+    public void realmSet$curatorSignatureDisabled(boolean curatorSignatureDisabled) {
+        this.curatorSignatureDisabled = curatorSignatureDisabled;
+    }
+
+    public RealmList<String> realmGet$skills() {
+        return skills;
+    }
+
+    public void realmSet$skills(RealmList<String> skills) {
+        this.skills = skills;
+    }
+
+    public Double realmGet$cpeHours() {
+        return cpeHours;
+    }
+
+    public void realmSet$cpeHours(Double cpeHours) {
+        this.cpeHours = cpeHours;
+    }
+
+    public int realmGet$graduationGrade() {
+        return graduationGrade;
+    }
+
+    public void realmSet$graduationGrade(int graduationGrade) {
+        this.graduationGrade = graduationGrade;
+    }
+
+    public Boolean realmGet$manualReviews() {
+        return manualReviews;
+    }
+
+    public void realmSet$manualReviews(Boolean manualReviews) {
+        this.manualReviews = manualReviews;
+    }
+
+    public boolean realmGet$manualReviewsSkipEndorsment() {
+        return manualReviewsSkipEndorsment;
+    }
+
+    public void realmSet$manualReviewsSkipEndorsment(boolean manualReviewsSkipEndorsment) {
+        this.manualReviewsSkipEndorsment = manualReviewsSkipEndorsment;
+    }
+
+    public boolean realmGet$showHintsAfterAssessmentsCompleted() {
+        return showHintsAfterAssessmentsCompleted;
+    }
+
+    public void realmSet$showHintsAfterAssessmentsCompleted(boolean showHintsAfterAssessmentsCompleted) {
+        this.showHintsAfterAssessmentsCompleted = showHintsAfterAssessmentsCompleted;
+    }
+
+    public boolean realmGet$hideAssessmentsAfterCompleted() {
+        return hideAssessmentsAfterCompleted;
+    }
+
+    public void realmSet$hideAssessmentsAfterCompleted(boolean hideAssessmentsAfterCompleted) {
+        this.hideAssessmentsAfterCompleted = hideAssessmentsAfterCompleted;
+    }
+
+    public long realmGet$relativeDeadline() {
+        return relativeDeadline;
+    }
+
+    public void realmSet$relativeDeadline(long relativeDeadline) {
+        this.relativeDeadline = relativeDeadline;
+    }
+
+    public long realmGet$absoluteDeadline() {
+        return absoluteDeadline;
+    }
+
+    public void realmSet$absoluteDeadline(long absoluteDeadline) {
+        this.absoluteDeadline = absoluteDeadline;
+    }
+
+    public String realmGet$ownerId() {
+        return ownerId;
+    }
+
+    public void realmSet$ownerId(String ownerId) {
+        this.ownerId = ownerId;
+    }
+
+    public String realmGet$ownerType() {
+        return ownerType;
+    }
+
+    public void realmSet$ownerType(String ownerType) {
+        this.ownerType = ownerType;
+    }
+
+    public String realmGet$ownerName() {
+        return ownerName;
+    }
+
+    public void realmSet$ownerName(String ownerName) {
+        this.ownerName = ownerName;
+    }
+
+    public String realmGet$scormStatus() {
+        return scormStatus;
+    }
+
+    public void realmSet$scormStatus(String scormStatus) {
+        this.scormStatus = scormStatus;
+    }
+
+    public String realmGet$progressReviewStatus() {
+        return progressReviewStatus;
+    }
+
+    public void realmSet$progressReviewStatus(String progressReviewStatus) {
+        this.progressReviewStatus = progressReviewStatus;
+    }
+
+    public Double realmGet$assessmentScore() {
+        return assessmentScore;
+    }
+
+    public void realmSet$assessmentScore(Double assessmentScore) {
+        this.assessmentScore = assessmentScore;
+    }
+
+    public Boolean realmGet$assessmentPassed() {
+        return assessmentPassed;
+    }
+
+    public void realmSet$assessmentPassed(Boolean assessmentPassed) {
+        this.assessmentPassed = assessmentPassed;
+    }
+
+    public Boolean realmGet$isMivetorLearn() {
+        return isMivetorLearn;
+    }
+
+    public void realmSet$isMivetorLearn(Boolean isMivetorLearn) {
+        this.isMivetorLearn = isMivetorLearn;
+    }
+
+    public Boolean realmGet$isLocked() {
+        return isLocked;
+    }
+
+    public void realmSet$isLocked(Boolean isLocked) {
+        this.isLocked = isLocked;
+    }
+
+    public Double realmGet$mivetorLearnAvailableAt() {
+        return mivetorLearnAvailableAt;
+    }
+
+    public void realmSet$mivetorLearnAvailableAt(Double mivetorLearnAvailableAt) {
+        this.mivetorLearnAvailableAt = mivetorLearnAvailableAt;
+    }
+
+    public RealmList<String> realmGet$mivetorLearnBundleIds() {
+        return mivetorLearnBundleIds;
+    }
+
+    public void realmSet$mivetorLearnBundleIds(RealmList<String> mivetorLearnBundleIds) {
+        this.mivetorLearnBundleIds = mivetorLearnBundleIds;
     }
 }

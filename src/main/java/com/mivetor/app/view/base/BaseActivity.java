@@ -23,7 +23,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.n1_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -118,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
 	public RewardPresenter presenter;
 	public final Handler uiHandler = new Handler(Looper.getMainLooper());
-	public Runnable queueStatusHider = new n1_2(this);
+	public Runnable queueStatusHider = () -> queueStatus.setVisibility(View.GONE);
 	public RewardRatingDialog rewardDialog;
 
 	/**
@@ -184,34 +183,28 @@ public abstract class BaseActivity extends AppCompatActivity
 	public void showLoadingDialog2() {
 		dismissLoadingDialog();
 		LoadingProgressDialogFragment loadingProgressDialogFragment = new LoadingProgressDialogFragment();
-		loadingProgressDialogFragment.i0 = false;
-		if (loadingProgressDialogFragment.n0 != null) {
-			loadingProgressDialogFragment.n0.setCancelable(false);
-		}
+		loadingProgressDialogFragment.setCancelable(false);
 		// The tag must stay the simple class name, because dismissLoadingDialog() looks the
 		// fragment up by that same tag.
-		loadingProgressDialogFragment.s6(tc(), loadingProgressDialogFragment.getClass().getSimpleName());
+		loadingProgressDialogFragment.showNow(getSupportFragmentManager(), loadingProgressDialogFragment.getClass().getSimpleName());
 	}
 
 	public void showTitledLoadingDialog(String title) {
 		dismissLoadingDialog();
 		LoadingProgressDialogFragment loadingProgressDialogFragment = new LoadingProgressDialogFragment();
-		loadingProgressDialogFragment.i0 = false;
-		if (loadingProgressDialogFragment.n0 != null) {
-			loadingProgressDialogFragment.n0.setCancelable(false);
-		}
+		loadingProgressDialogFragment.setCancelable(false);
 
 		Bundle args = new Bundle();
 		args.putString("PROGRESS_DIALOG_TITLE", title);
-		loadingProgressDialogFragment.W4(args);
+		loadingProgressDialogFragment.setArguments(args);
 
-		loadingProgressDialogFragment.s6(tc(), loadingProgressDialogFragment.getClass().getSimpleName());
+		loadingProgressDialogFragment.showNow(getSupportFragmentManager(), loadingProgressDialogFragment.getClass().getSimpleName());
 	}
 
 	public void dismissLoadingDialog() {
-		LoadingProgressDialogFragment dialogFragment = (LoadingProgressDialogFragment) tc().I(LoadingProgressDialogFragment.class.getSimpleName());
+		LoadingProgressDialogFragment dialogFragment = (LoadingProgressDialogFragment) getSupportFragmentManager().findFragmentByTag(LoadingProgressDialogFragment.class.getSimpleName());
 		if (dialogFragment != null) {
-			dialogFragment.V5();
+			dialogFragment.dismiss();
 		}
 	}
 
@@ -399,7 +392,7 @@ public abstract class BaseActivity extends AppCompatActivity
 				.add(ComposeHelper.compose(
 						presenter.subscription,
 						Observable.combineLatest(
-								presenter.ratingManager.getRewards(isDrawer).U(),
+								presenter.ratingManager.getRewards(isDrawer).toObservable(),
 								Observable.just(Boolean.valueOf(isDrawer))
 										.filter(RuleDispatcher.FILTER)
 										.flatMap(new MultiFunction(presenter.cardManager)),
@@ -500,9 +493,9 @@ public abstract class BaseActivity extends AppCompatActivity
 			this.layoutZoomedImage.getVisibility() == View.VISIBLE &&
 			this.imageViewZoomedImage != null && this.imageViewZoomedImage.getListener() != null) {
 
-			this.imageViewZoomedImage.getListener().hideZoomedImage();
+			this.imageViewZoomedImage.getListener().onComplete();
 		} else {
-			l.b();
+			super.onBackPressed();
 			overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
 		}
 	}

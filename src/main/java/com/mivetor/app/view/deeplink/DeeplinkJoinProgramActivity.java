@@ -165,7 +165,7 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
 
     @Override
     public void showProgress() {
-        showLoadingDialog();
+        showLoadingDialog2();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.yes4youth.R;
 
-import e5.AppComponent;
+import app.di2.AppComponent;
 
 import f8.ProgramFlatMapper;
 

@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import d8.InviteRepository;
 import d8.ReportMappers;
 
-import e5.AppComponent;
+import app.di2.AppComponent;
 
 import f5.ApiCallAdapter;
 import f5.RxUtils;

@@ -26,7 +26,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import d8.ReportMappers;
 
-import e5.AppComponent;
+import app.di2.AppComponent;
 
 import f5.MutationCalls;
 import f5.QueryCalls;

@@ -37,7 +37,7 @@ public class LoginActivity extends BaseLoginActivity {
         emailInputLayout.setErrorEnabled(false);
         emailInputLayout.setError(null);
         hideCurrentFocusKeyboard();
-        showLoadingDialog();
+        showLoadingDialog2();
         LoginPresenter presenter = this.presenter;
         // The address is trimmed once, so analytics and login get the same value.
         String emailAddress = email.getText().toString().trim();

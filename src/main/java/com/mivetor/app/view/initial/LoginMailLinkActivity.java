@@ -201,7 +201,7 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void hideProgress() {
-        showLoadingDialog();
+        showLoadingDialog2();
     }
 
     @Override

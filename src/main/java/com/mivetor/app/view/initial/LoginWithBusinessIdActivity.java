@@ -95,7 +95,7 @@ public class LoginWithBusinessIdActivity extends BaseActivity implements SsoLogi
                 finishWithTransition();
                 break;
             case R.id.continueBtn:
-                showLoadingDialog();
+                showLoadingDialog2();
                 // The old error is cleared before each attempt, and the input is trimmed.
                 initialBusinessIdInputLayout.setErrorEnabled(false);
                 initialBusinessIdInputLayout.setError(null);

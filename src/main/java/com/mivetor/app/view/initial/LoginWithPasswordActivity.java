@@ -72,7 +72,7 @@ public class LoginWithPasswordActivity extends BaseActivity
 		presenter.analytics.logEvent("Login With Email Password Entered", properties);
 		if (employeeIdRequired) {
 			// The employee id is asked for on its own screen before logging in
-			((LoginWithPasswordActivity) presenter.view).hideLoadingDialog();
+			((LoginWithPasswordActivity) presenter.view).dismissLoadingDialog();
 			Activity activity = (LoginWithPasswordActivity) presenter.view;
 			Intent intent = new Intent(activity, EmployeeIdActivity.class);
 			intent.putExtra("extra_email", email);
@@ -99,7 +99,7 @@ public class LoginWithPasswordActivity extends BaseActivity
 			case R.id.loginBtn:
 				// The loading dialog is shown before the attempt. The employee-id branch of
 				// attemptLogin hides it again.
-				showLoadingDialog();
+				showLoadingDialog2();
 				hideCurrentFocusKeyboard();
 				attemptLogin();
 				break;
@@ -154,7 +154,7 @@ public class LoginWithPasswordActivity extends BaseActivity
 		// The keyboard send action runs the same three steps as the login button, in the same
 		// order.
 		initialPassword.setEditorAction(EditorInfo.IME_ACTION_SEND, () -> {
-			showLoadingDialog();
+			showLoadingDialog2();
 			hideCurrentFocusKeyboard();
 			attemptLogin();
 		});

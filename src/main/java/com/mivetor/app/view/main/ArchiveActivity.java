@@ -159,7 +159,7 @@ public class ArchiveActivity extends BaseActivity implements MainPresenter.MainV
   @Override
   public void setLoading(boolean isLoading) {
     if (isLoading) {
-      showLoadingDialog();
+      showLoadingDialog2();
     } else {
       dismissLoadingDialog();
     }

@@ -104,7 +104,7 @@ import app.sync2.CallbackDispatcher;
 import tasks.TaskRunner;
 
 import app.core.ActivityStateTracker;
-import tracking.RxErrorHandler;
+import app.core.DispatchConsumer;
 
 /**
  * Application entry point. It creates the ActivityStateTracker and the database, builds the
@@ -128,7 +128,7 @@ public class Mivetor extends BaseApplication {
 
         // Set before any subscription is created, so errors with no subscriber left to receive
         // them reach this handler.
-        RxJavaPlugins.setErrorHandler(RxErrorHandler.INSTANCE);
+        RxJavaPlugins.setErrorHandler(DispatchConsumer.uncaughtErrorHandler);
 
         synchronized (Realm.class) {
             Realm.init(this, "");

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.onboarding;
 
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
@@ -12,11 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.initial.LoginActivity;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.yes4youth.R;
 import com.google.android.material.tabs.TabLayout;
 
-import injection.AppComponent;
+import app.di2.AppComponent;
 
 import presenter.OnboardingPresenter;
 import adapter.OnboardingPagerAdapter;
@@ -38,7 +40,7 @@ public class OnboardingActivity extends BaseActivity implements ViewPager.OnPage
     @Inject public OnboardingPresenter presenter;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_onboarding;
     }
 
@@ -55,10 +57,10 @@ public class OnboardingActivity extends BaseActivity implements ViewPager.OnPage
         ((AppComponent) app.appComponent).onboardingActivityInjector.injectMembers(this);
 
         Mivetor mivetor = (Mivetor) getApplication();
-        mivetor.session.start();
+        mivetor.startupManager.startSync();
 
         viewPager.setAdapter(new OnboardingPagerAdapter(getSupportFragmentManager()));
-        tabDots.setupWithViewPager(viewPager, true, false);
+        tabDots.setupWithViewPager(viewPager, true);
         viewPager.addOnPageChangeListener(this);
         next.setOnClickListener(this);
         skip.setOnClickListener(this);
@@ -146,9 +148,18 @@ public class OnboardingActivity extends BaseActivity implements ViewPager.OnPage
         }
     }
 
+    /**
+     * The tour is over: the login screen opens and this screen closes, so back does not return to
+     * it.
+     */
+    public void finishOnboarding() {
+        startActivity(new Intent(this, LoginActivity.class));
+        finishWithTransition();
+    }
+
     @Override
-    public void hideSystemUi() {
-        super.hideSystemUi();
+    public void applyFullscreenWindow() {
+        super.applyFullscreenWindow();
 
         // Lay the content out under the status bar with stable insets.
         getWindow().getDecorView().setSystemUiVisibility(

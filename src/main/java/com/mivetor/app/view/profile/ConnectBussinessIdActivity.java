@@ -100,7 +100,7 @@ public class ConnectBussinessIdActivity extends BaseActivity implements ConnectU
 
     @Override
     public void showProgress() {
-        showLoadingDialog();
+        showLoadingDialog2();
 
     }
 

@@ -118,7 +118,7 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
         // Rebinds every row so each switch shows its item's stored state again, not the flip the
         // user just made.
         adapter.notifyDataSetChanged();
-        showDialog(
+        onActionRemoved(
                 R.string.error_title_generic,
                 R.string.notifications_change_error,
                 CustomDialog.DialogType.REGULAR_DIALOG

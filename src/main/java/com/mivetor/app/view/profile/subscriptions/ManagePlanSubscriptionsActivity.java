@@ -87,7 +87,7 @@ public class ManagePlanSubscriptionsActivity extends BaseActivity implements Dis
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoadingDialog2();
     }
 
     @Override

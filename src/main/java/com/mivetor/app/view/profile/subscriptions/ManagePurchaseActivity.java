@@ -166,7 +166,7 @@ public class ManagePurchaseActivity extends BaseActivity implements DistributeDe
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoadingDialog2();
     }
 
     @Override

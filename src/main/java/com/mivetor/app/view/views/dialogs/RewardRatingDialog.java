@@ -48,7 +48,7 @@ public class RewardRatingDialog {
                 new AlertDialog.Builder(
                         context,
                         android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-        builder.a.k = false;
+        builder.setCancelable(false);
 
         View view =
                 LayoutInflater.from(context)

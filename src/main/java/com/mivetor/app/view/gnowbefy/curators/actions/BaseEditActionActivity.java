@@ -394,7 +394,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
 
     @Override
     public void showProgress() {
-        showLoadingDialog();
+        showLoadingDialog2();
     }
 
     @Override
@@ -525,7 +525,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         // Shows the generic edit dialog with the throwable's message in addition to the base class
         // handling.
         super.showError(throwable, dialogType);
-        showDialog(getString(R.string.error_title_generic), throwable.getMessage(), null, CustomDialog.DialogType.EDIT_DIALOG);
+        showDialog2(getString(R.string.error_title_generic), throwable.getMessage(), null, CustomDialog.DialogType.EDIT_DIALOG);
     }
 
     @Override

@@ -56,7 +56,7 @@ public abstract class BaseEditActivity extends BaseActivity
         // throwable's message.
         throwable.printStackTrace();
         LogUtils.logMessage(throwable.getMessage());
-        showDialog(
+        showDialog2(
                 getString(R.string.error_title_generic),
                 throwable.getMessage(),
                 null,

@@ -126,7 +126,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
     */
    @Override
    public void closeView() {
-      showLoadingDialog();
+      showLoadingDialog2();
    }
 
    @Override

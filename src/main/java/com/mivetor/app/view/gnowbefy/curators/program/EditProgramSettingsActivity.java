@@ -47,7 +47,7 @@ import com.mivetor.app.yes4youth.R;
 
 import repository.ReportMappers;
 
-import injection.AppComponent;
+import app.di2.AppComponent;
 
 import f2.h_2;
 

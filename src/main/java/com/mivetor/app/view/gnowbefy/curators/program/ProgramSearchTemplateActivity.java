@@ -252,7 +252,7 @@ public final class ProgramSearchTemplateActivity extends BaseActivity implements
             relativeLayout.setVisibility(0);
             return;
         }
-        showLoadingDialog();
+        showLoadingDialog2();
     }
 
     @Override

@@ -157,7 +157,7 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 
 	@Override
 	public void showLoading() {
-		showLoadingDialog();
+		showLoadingDialog2();
 	}
 
 	@Override
@@ -266,7 +266,7 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 		// An enabled save counts as unsaved changes, so the user is asked first. Confirm only
 		// shows the loading dialog and stays on screen; cancel finishes without saving.
 		if (save.isEnabled()) {
-			DialogInterface.OnClickListener onConfirm = (dialog, which) -> showLoadingDialog();
+			DialogInterface.OnClickListener onConfirm = (dialog, which) -> showLoadingDialog2();
 			DialogInterface.OnClickListener onCancel = (dialog, which) -> finishWithTransition();
 			DialogFactory.buildNumericDialog(this,
 					R.string.dialog_unsaved_changes_title, R.string.dialog_unsaved_changes_message,

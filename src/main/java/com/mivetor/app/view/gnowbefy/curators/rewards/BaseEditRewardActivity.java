@@ -87,7 +87,7 @@ public abstract class BaseEditRewardActivity<V extends BaseActionPresenter.BaseA
   }
 
   @Override public void showLoading() {
-    showLoadingDialog();
+    showLoadingDialog2();
   }
 
   @Override public void navigateBack() {

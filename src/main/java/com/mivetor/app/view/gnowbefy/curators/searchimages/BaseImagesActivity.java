@@ -81,7 +81,7 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
 
     @Override
     public void showProgress() {
-        showLoadingDialog();
+        showLoadingDialog2();
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
         }
         // An ApiException with errorType 1 shows the no-connection text. Other ApiExceptions show
         // their own message. Any other Throwable gets the title with a null message.
-        showDialog(getString(R.string.error_title_generic),
+        showDialog2(getString(R.string.error_title_generic),
                 (apiException == null ? 0 : apiException.errorType) == 1 ? getString(R.string.no_cloud_connection)
                 : apiException == null ? null : apiException.getMessage(), null, CustomDialog.DialogType.REGULAR_DIALOG);
     }

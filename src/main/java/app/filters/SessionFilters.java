@@ -1,4 +1,0 @@
-package app.filters;
-
-public class SessionFilters {
-}

@@ -1,4 +1,0 @@
-package app.text;
-
-public class StringConcat {
-}

@@ -1,0 +1,50 @@
+package com.mivetor.app.models.realm;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * A reminder set on a user study, at a time in milliseconds.
+ */
+public class UserStudyReminder extends RealmObject {
+    private String id;
+    private long at;
+
+    public UserStudyReminder() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String getId() {
+        return realmGet$id();
+    }
+
+    public void setId(String id) {
+        realmSet$id(id);
+    }
+
+    public long getAt() {
+        return realmGet$at();
+    }
+
+    public void setAt(long at) {
+        realmSet$at(at);
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    public long realmGet$at() {
+        return at;
+    }
+
+    public void realmSet$at(long at) {
+        this.at = at;
+    }
+}

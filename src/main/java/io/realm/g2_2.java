@@ -1,0 +1,44 @@
+package io.realm;
+
+/** Getter and setter pairs of Chat that its managed proxy overrides. */
+public interface g2_2 {
+    String realmGet$actionId();
+
+    String realmGet$chapterId();
+
+    String realmGet$companyId();
+
+    String realmGet$courseId();
+
+    String realmGet$courseTitle();
+
+    RealmList realmGet$memberList();
+
+    RealmList realmGet$messageList();
+
+    String realmGet$type();
+
+    String realmGet$urn();
+
+    String realmGet$userId();
+
+    void realmSet$actionId(String actionId);
+
+    void realmSet$chapterId(String chapterId);
+
+    void realmSet$companyId(String companyId);
+
+    void realmSet$courseId(String courseId);
+
+    void realmSet$courseTitle(String courseTitle);
+
+    void realmSet$memberList(RealmList memberList);
+
+    void realmSet$messageList(RealmList messageList);
+
+    void realmSet$type(String type);
+
+    void realmSet$urn(String urn);
+
+    void realmSet$userId(String userId);
+}

@@ -1,4 +1,0 @@
-package support;
-
-public class TaskRunnable {
-}

@@ -1,0 +1,32 @@
+/* Stand-in for a bug-reporting SDK internal (Instabug; not served by any registry). */
+package app.filters;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model5.SessionRecord;
+import app.sessions.SessionTask;
+
+/**
+ * The filters a session batch goes through: offline sessions whose data is ready first, then the
+ * count and time rules for sending.
+ */
+public final class SessionFilters {
+
+    public static SessionFilter preFilter = SessionTask.MODE_9;
+    public static SessionFilter mainFilter = SessionTask.MODE_8;
+
+    private SessionFilters() {
+    }
+
+    /**
+     * The ids of the sessions, in order.
+     */
+    public static List<String> toSessionIds(List sessions) {
+        ArrayList<String> ids = new ArrayList<>();
+        for (Object session : sessions) {
+            ids.add(session instanceof SessionRecord ? ((SessionRecord) session).sessionId : String.valueOf(session));
+        }
+        return ids;
+    }
+}
