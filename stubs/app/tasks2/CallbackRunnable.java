@@ -38,8 +38,8 @@ public class CallbackRunnable implements Runnable {
             }
         } else {
             AnnouncementView view = (AnnouncementView) target;
-            if (view.getHost() instanceof AnnouncementActivity) {
-                ((AnnouncementActivity) view.getHost()).showAnnouncement((SessionHolder) owner);
+            if (view.getViewContext() instanceof AnnouncementActivity) {
+                ((AnnouncementActivity) view.getViewContext()).showAnnouncement((SessionHolder) owner);
             }
         }
     }

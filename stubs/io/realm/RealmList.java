@@ -25,14 +25,14 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     public final Class<E> clazz;
     public final String className;
     public final BaseRealm baseRealm;
-    private final OsList osList;
-    private final List<E> unmanagedList;
+    public final OsList osListOperator;
+    public final List<E> unmanagedList;
 
     public RealmList() {
         this.clazz = null;
         this.className = null;
         this.baseRealm = null;
-        this.osList = null;
+        this.osListOperator = null;
         this.unmanagedList = new ArrayList<>();
     }
 
@@ -45,19 +45,19 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         unmanagedList.addAll(Arrays.asList(objects));
     }
 
-    public RealmList(Class<E> clazz, OsList osList, BaseRealm baseRealm) {
+    public RealmList(Class<E> clazz, OsList osListOperator, BaseRealm baseRealm) {
         this.clazz = clazz;
         this.className = null;
         this.baseRealm = baseRealm;
-        this.osList = osList;
+        this.osListOperator = osListOperator;
         this.unmanagedList = null;
     }
 
-    RealmList(String className, OsList osList, BaseRealm baseRealm) {
+    RealmList(String className, OsList osListOperator, BaseRealm baseRealm) {
         this.clazz = null;
         this.className = className;
         this.baseRealm = baseRealm;
-        this.osList = osList;
+        this.osListOperator = osListOperator;
         this.unmanagedList = null;
     }
 
@@ -66,7 +66,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         if (baseRealm == null) {
             return true;
         }
-        return !baseRealm.isClosed() && osList.isValid();
+        return !baseRealm.isClosed() && osListOperator.isValid();
     }
 
     public boolean isFrozen() {
@@ -91,16 +91,16 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     }
 
     public OsList getOsList() {
-        return osList;
+        return osListOperator;
     }
 
     @SuppressWarnings("unchecked")
     private E managed(int index) {
         if (forObjects()) {
-            long objKey = osList.getUncheckedRow(index).getObjectKey();
+            long objKey = osListOperator.getUncheckedRow(index).getObjectKey();
             return (E) baseRealm.get((Class<? extends RealmModel>) clazz, className, objKey);
         }
-        Object value = osList.getValue(index);
+        Object value = osListOperator.getValue(index);
         if (value instanceof Long && clazz != null && clazz != Long.class) {
             Long number = (Long) value;
             if (clazz == Integer.class) {
@@ -147,9 +147,9 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
                 throw new IndexOutOfBoundsException("Invalid index " + location + ", size is " + size());
             }
             if (forObjects()) {
-                osList.insertRow(location, objectKey(element));
+                osListOperator.insertRow(location, objectKey(element));
             } else {
-                osList.insertValue(location, value(element));
+                osListOperator.insertValue(location, value(element));
             }
         } else {
             unmanagedList.add(location, element);
@@ -162,9 +162,9 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         if (isManaged()) {
             checkValidRealm();
             if (forObjects()) {
-                osList.addRow(objectKey(object));
+                osListOperator.addRow(objectKey(object));
             } else {
-                osList.addValue(value(object));
+                osListOperator.addValue(value(object));
             }
         } else {
             unmanagedList.add(object);
@@ -180,9 +180,9 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
             checkValidRealm();
             oldObject = get(location);
             if (forObjects()) {
-                osList.setRow(location, objectKey(object));
+                osListOperator.setRow(location, objectKey(object));
             } else {
-                osList.setValue(location, value(object));
+                osListOperator.setValue(location, value(object));
             }
         } else {
             oldObject = unmanagedList.set(location, object);
@@ -193,7 +193,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     public void move(int oldPos, int newPos) {
         if (isManaged()) {
             checkValidRealm();
-            osList.move(oldPos, newPos);
+            osListOperator.move(oldPos, newPos);
         } else {
             int listSize = unmanagedList.size();
             if (oldPos < 0 || listSize <= oldPos || newPos < 0 || listSize <= newPos) {
@@ -208,7 +208,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     public void clear() {
         if (isManaged()) {
             checkValidRealm();
-            osList.removeAll();
+            osListOperator.removeAll();
         } else {
             unmanagedList.clear();
         }
@@ -221,7 +221,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         if (isManaged()) {
             checkValidRealm();
             removedItem = get(location);
-            osList.remove(location);
+            osListOperator.remove(location);
         } else {
             removedItem = unmanagedList.remove(location);
         }
@@ -347,7 +347,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
             throw new UnsupportedOperationException(ONLY_IN_MANAGED_MODE_MESSAGE);
         }
         checkValidRealm();
-        osList.delete(location);
+        osListOperator.delete(location);
         modCount++;
     }
 
@@ -355,7 +355,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     public int size() {
         if (isManaged()) {
             checkValidRealm();
-            return (int) osList.size();
+            return (int) osListOperator.size();
         }
         return unmanagedList.size();
     }
@@ -367,7 +367,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
             if (!forObjects()) {
                 throw new UnsupportedOperationException("Queries on primitive lists are not yet supported");
             }
-            return RealmQuery.createQueryFromList(this, osList);
+            return RealmQuery.createQueryFromList(this, osListOperator);
         }
         throw new UnsupportedOperationException(ONLY_IN_MANAGED_MODE_MESSAGE);
     }
@@ -414,7 +414,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         if (isManaged()) {
             checkValidRealm();
             if (size() > 0) {
-                osList.deleteAll();
+                osListOperator.deleteAll();
                 modCount++;
                 return true;
             }
@@ -448,8 +448,8 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
     private List<Long> keys() {
         List<Long> keys = new ArrayList<>();
         if (forObjects()) {
-            for (int i = 0; i < osList.size(); i++) {
-                keys.add(osList.getUncheckedRow(i).getObjectKey());
+            for (int i = 0; i < osListOperator.size(); i++) {
+                keys.add(osListOperator.getUncheckedRow(i).getObjectKey());
             }
         }
         return keys;
@@ -463,7 +463,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
             throw new UnsupportedOperationException(ONLY_IN_MANAGED_MODE_MESSAGE);
         }
         if (forObjects()) {
-            Table target = osList.getTargetTable();
+            Table target = osListOperator.getTargetTable();
             baseRealm.addCollectionListener(this, listener, target.getClassName(), () -> target, this::keys, deliver);
         } else {
             baseRealm.addRealmListener(listener, deliver);

@@ -33,6 +33,11 @@ public class RealmQuery<E> {
         this.className = className;
     }
 
+    /** A query on all objects of a model class, as Realm.where makes it. */
+    public RealmQuery(Realm realm, Class<E> clazz) {
+        this(realm, realm.getSchema().getTable((Class<? extends RealmModel>) clazz), realm.getSchema().getTable((Class<? extends RealmModel>) clazz).where(), clazz, null);
+    }
+
     static <E extends RealmModel> RealmQuery<E> createQuery(Realm realm, Class<E> clazz) {
         Table table = realm.getSchema().getTable(clazz);
         return new RealmQuery<>(realm, table, table.where(), clazz, null);

@@ -302,6 +302,7 @@ import app.injectors.ProgramSelectTemplateInjector;
 import app.internallink.InternalLinkActivityInjector;
 import app.joingroup.JoinGroupFragmentInjector;
 import app.journey.JourneyFragmentMembersInjector;
+import app.language.LanguageRepository;
 import app.login2.EmailCheckPresenter;
 import app.login2.EmailCheckPresenterFactory;
 import app.login2.EmailCheckPresenterMembersInjector;
@@ -356,7 +357,12 @@ import app.presenter3.ConnectUrlPresenterMembersInjector;
 import app.presenter3.LanguagePresenter;
 import app.presenter3.PolicyAcceptMembersInjector;
 import app.presenter3.PolicyAcceptPresenter;
+import app.presenter3.PolicyMembersInjector;
+import app.presenter3.PolicyPresenter;
 import app.presenter3.PolicyPresenterFactory;
+import app.presenter3.PolicyPresenterFactory2;
+import app.presenter3.PolicyPresenterMembersInjector;
+import app.presenter3.PolicyPresenterProvider;
 import app.presenter3.ProviderPresenterMembersInjector;
 import app.presenter3.SettingsMembersInjector;
 import app.presenter3.UriPresenter;
@@ -388,6 +394,7 @@ import app.rx2.AuthService;
 import app.rx2.AuthStateTracker;
 import app.rx2.AuthStateTrackerProvider;
 import app.rx2.IpAddressLoader;
+import app.rx2.LanguageService;
 import app.rx2.PexelsRepositoryHolder;
 import app.rx2.PurchaseDependencies;
 import app.rx2.PurchaseDependenciesProvider;
@@ -485,7 +492,6 @@ import billing.InAppPurchaseMembersInjector;
 import chapter.ActionPresenter;
 
 import com.apollographql.apollo.ApolloClient;
-import com.mivetor.app.course.edit.ProfilePresenter;
 import com.mivetor.app.models.other.VideoSavedState;
 import com.mivetor.app.presentation.main.InvitationPresenter;
 import com.mivetor.app.presentation.main.InvitePresenter;
@@ -524,6 +530,7 @@ import com.mivetor.app.view.main.ShareInvitationActivityMembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.onboarding.OnboardingActivityMembersInjector;
 import com.mivetor.app.view.profile.notifications.NotificationSettingsActivityMembersInjector;
+import com.mivetor.app.view.profile.settings.BaseSettingsActivityMembersInjector;
 import com.mivetor.app.view.progress.MyProgressFragmentMembersInjector;
 import com.mivetor.app.view.search.SearchProgramsPresenter;
 import com.mivetor.app.view.search.SearchTabsPresenter;
@@ -565,6 +572,7 @@ import presentation.ProgramSettingsPresenter;
 import presenter.OnboardingPresenter;
 import presenter.ProgramCreatePresenter;
 
+import presenters.ProfilePresenter;
 import presenters.PublishProgramPresenter;
 import presenters.RatingRewardPresenter;
 import presenters.RewardPresenter;
@@ -678,6 +686,9 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<CertificateDownloadPresenter> certificateDownloadPresenterProvider;
   private MembersInjector<PolicyAcceptPresenter> policyAcceptPresenterMembersInjector;
   private Provider<PolicyAcceptPresenter> policyAcceptPresenterProvider;
+  private MembersInjector<LanguagePresenter> languagePresenterMembersInjector;
+  private Provider<LanguageRepository> languageRepositoryProvider;
+  private Provider<LanguageService> languageServiceProvider;
   private Provider<LanguagePresenter> languagePresenterProvider;
   private MembersInjector<app.presenter3.SettingsPresenter> presenter3SettingsPresenterMembersInjector;
   private Provider<app.presenter3.SettingsPresenter> presenter3SettingsPresenterProvider;
@@ -885,6 +896,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<TimerManager> timerManagerProvider;
   private Provider<SessionDependencies> sessionDependenciesProvider;
   private Provider<ChapterPresenter> chapterPresenterProvider;
+  private MembersInjector<PolicyPresenter> policyPresenterMembersInjector;
+  private Provider<PolicyPresenter> policyPresenterProvider;
   private MembersInjector<JourneyFeedPresenter> journeyFeedPresenterMembersInjector;
   private Provider<JourneyFeedPresenter> journeyFeedPresenterProvider;
   private Provider<StudyDetailPresenter> studyDetailPresenterProvider;
@@ -1011,18 +1024,21 @@ public final class DaggerAppComponent extends AppComponent {
     this.certificateDownloadPresenterProvider = new CertificateDownloadPresenterFactory(certificateDownloadPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, analyticsTrackerProvider, userSettingsRepositoryProvider, realmRepositoryProvider, compositeDisposableProvider, schedulerProvider);
     this.policyAcceptPresenterMembersInjector = new PolicyAcceptMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.policyAcceptPresenterProvider = new PolicyPresenterFactory(policyAcceptPresenterMembersInjector, realmRepositoryProvider, sessionRepositoryProvider, compositeDisposableProvider, schedulerProvider);
-    this.languagePresenterProvider = new SwitchingProvider<LanguagePresenter>(18);
+    this.languagePresenterMembersInjector = new PolicyMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.languageRepositoryProvider = new SwitchingProvider<LanguageRepository>(18);
+    this.languageServiceProvider = new SwitchingProvider<LanguageService>(19);
+    this.languagePresenterProvider = new PolicyPresenterProvider(languagePresenterMembersInjector, languageRepositoryProvider, languageServiceProvider, compositeDisposableProvider);
     this.presenter3SettingsPresenterMembersInjector = new SettingsMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenter3SettingsPresenterProvider = new app.presenter3.SettingsPresenterFactory(presenter3SettingsPresenterMembersInjector, authServiceProvider, compositeDisposableProvider);
     this.presenter3CountryPresenterMembersInjector = new app.presenter3.CountryPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenter3CountryPresenterProvider = new app.presenter3.CountryPresenterFactory(presenter3CountryPresenterMembersInjector, dataRepositoryProvider, authServiceProvider, compositeDisposableProvider);
-    this.journeyListPresenterProvider = new SwitchingProvider<JourneyListPresenter>(19);
+    this.journeyListPresenterProvider = new SwitchingProvider<JourneyListPresenter>(20);
     this.dataLoaderProvider = new DataLoaderProvider(apiServiceProvider, dataRepositoryProvider, appPreferencesProvider);
-    this.mcChoicePresenterProvider = new SwitchingProvider<McChoicePresenter>(20);
+    this.mcChoicePresenterProvider = new SwitchingProvider<McChoicePresenter>(21);
     this.connectUrlPresenterMembersInjector = new ConnectUrlPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.connectUrlPresenterProvider = new ConnectUrlPresenterFactory(connectUrlPresenterMembersInjector, sessionRepositoryProvider, compositeDisposableProvider);
     this.programDetailsPresenterMembersInjector = new MainActivityMembersInjector2(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.listCacheProvider = DoubleCheck.provider(new SwitchingProvider<ListCache>(21));
+    this.listCacheProvider = DoubleCheck.provider(new SwitchingProvider<ListCache>(22));
     this.programDetailsPresenterProvider = new ProgramsPresenterProvider(programDetailsPresenterMembersInjector, realmRepositoryProvider, apiServiceProvider, listCacheProvider, exploreBundlesCacheProvider, subscriptionDataFactoryProvider, domainRepositoryProvider, appPreferencesProvider, userStateRepositoryProvider, subscriptionChangeHandlerProvider, userSettingsRepositoryProvider, placeholderRendererProvider, subscriptionUseCaseProvider, settingsStateManagerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.coursePresenterMembersInjector = new CoursePresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.coursePresenterProvider = new CoursePresenter_Factory(coursePresenterMembersInjector, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
@@ -1032,9 +1048,9 @@ public final class DaggerAppComponent extends AppComponent {
     this.goodiebagPresenterProvider = new GoodiebagPresenterFactory(goodiebagPresenterMembersInjector, apiServiceProvider, userStateRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.deeplinkDeeplinkPresenterMembersInjector = new DeeplinkPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.deeplinkDeeplinkPresenterProvider = new DeeplinkPresenter_Factory(deeplinkDeeplinkPresenterMembersInjector, realmRepositoryProvider, sessionHolderProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
-    this.deeplinkSubscriptionPresenterProvider = new SwitchingProvider<app.subscription.deeplink.SubscriptionPresenter>(22);
+    this.deeplinkSubscriptionPresenterProvider = new SwitchingProvider<app.subscription.deeplink.SubscriptionPresenter>(23);
     this.homePresenterMembersInjector = new HomePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.organizationListRepositoryProvider = new SwitchingProvider<OrganizationListRepository>(23);
+    this.organizationListRepositoryProvider = new SwitchingProvider<OrganizationListRepository>(24);
     this.homePresenterProvider = new HomePresenterFactory(homePresenterMembersInjector, organizationListRepositoryProvider, appPreferencesProvider, userSettingsRepositoryProvider, authServiceProvider, authStateTrackerProvider, sync2SyncManagerProvider, signatureRepositoryProvider, userStateRepositoryProvider, subscriptionChangeHandlerProvider, settingsStateManagerProvider, throttleGateProvider, sync4SyncManagerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.featuresApiProvider = new FeaturesApiFactory(builder.mivetorApiModule, retrofitProvider);
     this.featuresApiHolderProvider = new FeaturesApiProvider(featuresApiProvider);
@@ -1055,46 +1071,46 @@ public final class DaggerAppComponent extends AppComponent {
     this.actionActionDetailPresenterProvider = new RewardPresenterFactory(actionActionDetailPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.editCoursePresenterMembersInjector = MembersInjectors.<EditCoursePresenter>noOp();
     this.editCoursePresenterProvider = new EditCoursePresenterFactory(editCoursePresenterMembersInjector, subscriptionChangeHandlerProvider, userStateRepositoryProvider, settingsStateManagerProvider, dataRepositoryProvider, apiServiceProvider, fileUploaderProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.programSettingsPresenterProvider = new SwitchingProvider<ProgramSettingsPresenter>(24);
-    this.actionPresenterProvider = new SwitchingProvider<ActionPresenter>(25);
+    this.programSettingsPresenterProvider = new SwitchingProvider<ProgramSettingsPresenter>(25);
+    this.actionPresenterProvider = new SwitchingProvider<ActionPresenter>(26);
     this.textActionPresenterMembersInjector = new TextActionPresenter_MembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.textActionPresenterProvider = new TextActionPresenter_Factory(textActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.charCountActionPresenterMembersInjector = new CharCountActionPresenter_MembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.charCountActionPresenterProvider = new CharCountActionPresenter_Factory(charCountActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
-    this.ratingRewardPresenterProvider = new SwitchingProvider<RatingRewardPresenter>(26);
+    this.ratingRewardPresenterProvider = new SwitchingProvider<RatingRewardPresenter>(27);
     this.choiceActionPresenterMembersInjector = new ChoiceActionPresenter_MembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.choiceActionPresenterProvider = new ChoiceActionPresenter_Factory(choiceActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
-    this.editSessionPresenterProvider = new SwitchingProvider<EditSessionPresenter>(27);
-    this.chapterDataSourceProvider = new SwitchingProvider<ChapterDataSource>(28);
+    this.editSessionPresenterProvider = new SwitchingProvider<EditSessionPresenter>(28);
+    this.chapterDataSourceProvider = new SwitchingProvider<ChapterDataSource>(29);
     this.upsellLoaderProvider = new UpsellLoaderFactory(apiServiceProvider, appPreferencesProvider);
-    this.journeyPresenterProvider = new SwitchingProvider<JourneyPresenter>(29);
+    this.journeyPresenterProvider = new SwitchingProvider<JourneyPresenter>(30);
     this.finalActionPresenterMembersInjector = new BasePresenterMembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.finalActionPresenterProvider = new DuplicateActionDataFieldMapper(finalActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.actionPreviewPresenterMembersInjector = new ActionMediaPresenterMembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.actionPreviewPresenterProvider = new ActionPreviewPresenter_Factory(actionPreviewPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
-    this.rewardPresenterProvider = new SwitchingProvider<RewardPresenter>(30);
+    this.rewardPresenterProvider = new SwitchingProvider<RewardPresenter>(31);
     this.loginLoginPresenterMembersInjector = new app.login.LoginPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.loginLoginPresenterProvider = new app.login.LoginPresenterFactory(loginLoginPresenterMembersInjector, authServiceProvider, taskSyncManagerProvider, sessionHolderProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider);
-    this.assessmentEvaluationPresenterProvider = new SwitchingProvider<AssessmentEvaluationPresenter>(31);
+    this.assessmentEvaluationPresenterProvider = new SwitchingProvider<AssessmentEvaluationPresenter>(32);
     this.exploreHomePresenterMembersInjector = new ExploreHomeMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.homeRepositoryProvider = new SwitchingProvider<HomeRepository>(32);
+    this.homeRepositoryProvider = new SwitchingProvider<HomeRepository>(33);
     this.exploreHomePresenterProvider = new ExploreHomePresenterFactory(exploreHomePresenterMembersInjector, homeRepositoryProvider, courseListBuilderProvider, authStateTrackerProvider, connectivityCheckerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.exploreTagPresenterMembersInjector = new ExploreTagMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.profileRepositoryProvider = new ProfileRepositoryProvider(realmRepositoryProvider, exploreBundlesCacheProvider);
     this.exploreTagPresenterProvider = new ExploreTagPresenterFactory(exploreTagPresenterMembersInjector, profileRepositoryProvider, compositeDisposableProvider, schedulerProvider);
-    this.exploreSearchPresenterProvider = new SwitchingProvider<ExploreSearchPresenter>(33);
-    this.searchResultsProvider = new SwitchingProvider<SearchResults>(34);
-    this.presenterActionEditPresenterProvider = new SwitchingProvider<app.study.presenter.ActionEditPresenter>(35);
-    this.assessmentFailedPresenterProvider = new SwitchingProvider<AssessmentFailedPresenter>(36);
+    this.exploreSearchPresenterProvider = new SwitchingProvider<ExploreSearchPresenter>(34);
+    this.searchResultsProvider = new SwitchingProvider<SearchResults>(35);
+    this.presenterActionEditPresenterProvider = new SwitchingProvider<app.study.presenter.ActionEditPresenter>(36);
+    this.assessmentFailedPresenterProvider = new SwitchingProvider<AssessmentFailedPresenter>(37);
     this.groupMembersPresenterMembersInjector = new GroupMembersPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.groupMembersPresenterProvider = new GroupMembersPresenterFactory(groupMembersPresenterMembersInjector, realmRepositoryProvider, apiServiceProvider, userStateRepositoryProvider, appPreferencesProvider, analyticsTrackerProvider, userSettingsRepositoryProvider, dataRepositoryProvider, compositeDisposableProvider, schedulerProvider);
     this.resetPasswordPresenterMembersInjector = new ResetPasswordPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.resetPasswordPresenterProvider = new ResetPasswordPresenterFactory(resetPasswordPresenterMembersInjector, authServiceProvider, appPreferencesProvider, compositeDisposableProvider);
-    this.homeActivePresenterProvider = new SwitchingProvider<HomeActivePresenter>(37);
+    this.homeActivePresenterProvider = new SwitchingProvider<HomeActivePresenter>(38);
     this.activeCoursePopupPresenterMembersInjector = new ActiveCoursePopupPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.activeCoursePopupPresenterProvider = new ActiveCoursePopupPresenterFactory(activeCoursePopupPresenterMembersInjector, realmRepositoryProvider, organizationListRepositoryProvider, analyticsTrackerProvider, appPreferencesProvider, schedulerProvider, compositeDisposableProvider);
-    this.authProgramPresenterProvider = new SwitchingProvider<app.auth.ProgramPresenter>(38);
-    this.w6SharePresenterProvider = new SwitchingProvider<w6.SharePresenter>(39);
+    this.authProgramPresenterProvider = new SwitchingProvider<app.auth.ProgramPresenter>(39);
+    this.w6SharePresenterProvider = new SwitchingProvider<w6.SharePresenter>(40);
     this.presenterActionDetailPresenterMembersInjector = new ActionDetailPresenterInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenterActionDetailPresenterProvider = new ActionDetailPresenterProvider(presenterActionDetailPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, signatureRepositoryProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.billingPresenterMembersInjector = new BillingPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1103,20 +1119,20 @@ public final class DaggerAppComponent extends AppComponent {
     this.apolloRepositoryHolderProvider = DoubleCheck.provider(new ApolloRepositoryHolderProvider(apiServiceProvider));
     this.inAppPresenterProvider = new InAppPresenterProvider(inAppPresenterMembersInjector, fileUploaderProvider, apolloRepositoryHolderProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.actionDownloadPresenterMembersInjector = MembersInjectors.<ActionDownloadPresenter>noOp();
-    this.downloadComponentProvider = new SwitchingProvider<DownloadComponent>(40);
+    this.downloadComponentProvider = new SwitchingProvider<DownloadComponent>(41);
     this.actionDownloadPresenterProvider = new ActionDownloadPresenterProvider(actionDownloadPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, downloadComponentProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.accountPresenterProvider = new SwitchingProvider<AccountPresenter>(41);
-    this.invitePresenterProvider = new SwitchingProvider<InvitePresenter>(42);
+    this.accountPresenterProvider = new SwitchingProvider<AccountPresenter>(42);
+    this.invitePresenterProvider = new SwitchingProvider<InvitePresenter>(43);
     this.companyApiProvider = new CompanyApiFactory(builder.mivetorApiModule, retrofitProvider);
     this.companyInviteRepositoryProvider = DoubleCheck.provider(new CompanyInviteProvider(companyApiProvider));
-    this.inviteParticipantPresenterProvider = new SwitchingProvider<InviteParticipantPresenter>(43);
-    this.supportPresenterProvider = new SwitchingProvider<SupportPresenter>(44);
+    this.inviteParticipantPresenterProvider = new SwitchingProvider<InviteParticipantPresenter>(44);
+    this.supportPresenterProvider = new SwitchingProvider<SupportPresenter>(45);
     this.feedPresenterMembersInjector = new FeedPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.postItemFactory2Provider = new SwitchingProvider<PostItemFactory2>(45);
+    this.postItemFactory2Provider = new SwitchingProvider<PostItemFactory2>(46);
     this.feedPresenterProvider = new FeedPresenterFactory(feedPresenterMembersInjector, taskSyncManagerProvider, postItemFactory2Provider, sync2SyncManagerProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.detailPresenterMembersInjector = new DetailPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.detailPresenterProvider = new DetailPresenterFactory(detailPresenterMembersInjector, apiServiceProvider, dataRepositoryProvider, schedulerProvider, compositeDisposableProvider);
-    this.listenPresenterProvider = new SwitchingProvider<ListenPresenter>(46);
+    this.listenPresenterProvider = new SwitchingProvider<ListenPresenter>(47);
     this.signUpPresenterMembersInjector = new SignUpPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.signUpPresenterProvider = new SignUpPresenterFactory(signUpPresenterMembersInjector, apiServiceProvider, authServiceProvider, sessionHolderProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
     this.ssoLoginPresenterMembersInjector = new SsoLoginPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1124,12 +1140,12 @@ public final class DaggerAppComponent extends AppComponent {
     this.loginWithPasswordPresenterMembersInjector = new LoginWithPasswordMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.loginWithPasswordPresenterProvider = new LoginWithPasswordPresenterFactory(loginWithPasswordPresenterMembersInjector, authServiceProvider, sessionHolderProvider, appPreferencesProvider, analyticsTrackerProvider, taskSyncManagerProvider, compositeDisposableProvider);
     this.mainDeeplinkPresenterMembersInjector = new MainActivityMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.companyResultProvider = new SwitchingProvider<CompanyResult>(47);
+    this.companyResultProvider = new SwitchingProvider<CompanyResult>(48);
     this.mainDeeplinkPresenterProvider = new MainActivityFactory(mainDeeplinkPresenterMembersInjector, authStateTrackerProvider, connectivityCheckerProvider, notificationMapper2Provider, dataLoaderProvider, userStateRepositoryProvider, companyResultProvider, subscriptionChangeHandlerProvider, appPreferencesProvider, realmRepositoryProvider, downloadServiceProvider, settingsStateManagerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.coCuratorPresenterMembersInjector = new CoCuratorPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.itemsViewModelProvider = new ItemsViewModelFactory(apiServiceProvider, appPreferencesProvider);
     this.coCuratorPresenterProvider = new CoCuratorPresenterFactory(coCuratorPresenterMembersInjector, itemsViewModelProvider, userStateRepositoryProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.manageDistributePresenterProvider = new SwitchingProvider<ManageDistributePresenter>(48);
+    this.manageDistributePresenterProvider = new SwitchingProvider<ManageDistributePresenter>(49);
     this.inviteManagerProvider = new InviteManagerProvider(apiServiceProvider, realmRepositoryProvider, companyInviteRepositoryProvider, appPreferencesProvider);
     this.distributeListPresenterMembersInjector = new DistributeListPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.courseListUseCaseProvider = new CourseListUseCaseProvider(apiServiceProvider, realmRepositoryProvider, appPreferencesProvider);
@@ -1141,7 +1157,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.chapterDependenciesProvider = new RepositoryFactory(realmRepositoryProvider, apiServiceProvider, appPreferencesProvider);
     this.programPublishPresenterProvider = new ProgramPublishPresenterFactory(programPublishPresenterMembersInjector, chapterDependenciesProvider, appPreferencesProvider, userStateRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.distributeDetailPresenterMembersInjector = new DistributeDetailPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.subscriptionLabelMapperProvider = new SwitchingProvider<SubscriptionLabelMapper>(49);
+    this.subscriptionLabelMapperProvider = new SwitchingProvider<SubscriptionLabelMapper>(50);
     this.distributeDetailPresenterProvider = new DistributeDetailPresenterFactory(distributeDetailPresenterMembersInjector, subscriptionLabelMapperProvider, compositeDisposableProvider, schedulerProvider);
     this.contentPresenterMembersInjector = new ContentPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.contentPresenterProvider = new app.flows.PresenterFactory(contentPresenterMembersInjector, realmRepositoryProvider, queryRepositoryProvider, apiServiceProvider, appPreferencesProvider, schedulerProvider, compositeDisposableProvider);
@@ -1151,22 +1167,22 @@ public final class DaggerAppComponent extends AppComponent {
     this.searchResultsPresenterProvider = new SearchResultsPresenterFactory(searchResultsPresenterMembersInjector, realmRepositoryProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
     this.inboxPresenterMembersInjector = new InboxMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.inboxPresenterProvider = new InboxPresenterFactory(inboxPresenterMembersInjector, realmRepositoryProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
-    this.loginCoordinatorProvider = new SwitchingProvider<LoginCoordinator>(50);
+    this.loginCoordinatorProvider = new SwitchingProvider<LoginCoordinator>(51);
     this.purchaseDependenciesProvider = new PurchaseDependenciesProvider(sessionHolderProvider, exploreBundlesCacheProvider, listCacheProvider);
     this.appLifecycleObserverProvider = DoubleCheck.provider(new AppLifecycleObserverProvider(sync2SyncManagerProvider, sessionHolderProvider, appPreferencesProvider, connectivityCheckerProvider, analyticsTrackerProvider, ipAddressLoaderProvider));
-    this.sessionManagerProvider = new SwitchingProvider<SessionManager>(51);
+    this.sessionManagerProvider = new SwitchingProvider<SessionManager>(52);
     this.courseProgressViewModelMembersInjector = new CourseProgressMembersInjector(taskSyncManagerProvider, sessionManagerProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.queryProviderProvider = new SwitchingProvider<QueryProvider>(52);
-    this.userEngagementFinderProvider = new SwitchingProvider<UserEngagementFinder>(53);
-    this.actionCallbacksProvider = new SwitchingProvider<ActionCallbacks>(54);
+    this.queryProviderProvider = new SwitchingProvider<QueryProvider>(53);
+    this.userEngagementFinderProvider = new SwitchingProvider<UserEngagementFinder>(54);
+    this.actionCallbacksProvider = new SwitchingProvider<ActionCallbacks>(55);
     this.courseProgressViewModelProvider = new CourseProgressViewModelFactory(courseProgressViewModelMembersInjector, userStateRepositoryProvider, queryProviderProvider, placeholderRendererProvider, userEngagementFinderProvider, appPreferencesProvider, actionCallbacksProvider, compositeDisposableProvider, schedulerProvider);
     this.programListPresenterMembersInjector = new ProgramListPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.programListPresenterProvider = new ProgramListPresenterFactory(programListPresenterMembersInjector, realmRepositoryProvider, userStateRepositoryProvider, notesRendererProvider, compositeDisposableProvider, schedulerProvider);
     this.settings3SettingsPresenterMembersInjector = new SettingsPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.settings3SettingsPresenterProvider = new app.settings3.SettingsPresenterFactory(settings3SettingsPresenterMembersInjector, userSettingsRepositoryProvider, realmRepositoryProvider, compositeDisposableProvider, schedulerProvider);
-    this.onboardingPresenterProvider = new SwitchingProvider<OnboardingPresenter>(55);
-    this.assessmentPassedPresenterProvider = new SwitchingProvider<AssessmentPassedPresenter>(56);
-    this.pendingPublishPresenterProvider = new SwitchingProvider<PendingPublishPresenter>(57);
+    this.onboardingPresenterProvider = new SwitchingProvider<OnboardingPresenter>(56);
+    this.assessmentPassedPresenterProvider = new SwitchingProvider<AssessmentPassedPresenter>(57);
+    this.pendingPublishPresenterProvider = new SwitchingProvider<PendingPublishPresenter>(58);
     this.pexelsImagePresenterMembersInjector = new PexelsImagePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.pexelsRetrofitProvider = DoubleCheck.provider(new PexelsRetrofitFactory(builder.stockPhotoApiModule));
     this.pexelsApiProvider = new PexelsApiFactory(builder.stockPhotoApiModule, pexelsRetrofitProvider);
@@ -1175,23 +1191,23 @@ public final class DaggerAppComponent extends AppComponent {
     this.pexelsImagePresenterProvider = new PexelsImagePresenterFactory(pexelsImagePresenterMembersInjector, pexelsRepositoryHolderProvider, analyticsTrackerProvider, compositeDisposableProvider);
     this.userProfilePresenterMembersInjector = new ProviderPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.userProfilePresenterProvider = new UserProfilePresenterFactory(userProfilePresenterMembersInjector, taskSyncManagerProvider, realmRepositoryProvider, appPreferencesProvider, sync2SyncManagerProvider, compositeDisposableProvider, schedulerProvider);
-    this.programCreatePresenterProvider = new SwitchingProvider<ProgramCreatePresenter>(58);
+    this.programCreatePresenterProvider = new SwitchingProvider<ProgramCreatePresenter>(59);
     this.programTemplatePresenterMembersInjector = new ProgramActivityInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.subscriptionServiceProvider = DoubleCheck.provider(new SubscriptionServiceProvider(apiServiceProvider, taskSyncManagerProvider, userStateRepositoryProvider));
     this.authHolderProvider = new AuthHolderFactory(apolloClientProvider, factoryProvider);
     this.programTemplatePresenterProvider = new ProgramNameProvider(programTemplatePresenterMembersInjector, subscriptionServiceProvider, analyticsTrackerProvider, fileUploaderProvider, apiServiceProvider, userStateRepositoryProvider, authHolderProvider, dataRepositoryProvider, compositeDisposableProvider, schedulerProvider);
     this.editProgramPresenterMembersInjector = new app.course.edit.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.editProgramPresenterProvider = new app.course.edit.PresenterFactory(editProgramPresenterMembersInjector, apiServiceProvider, subscriptionServiceProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.profilePresenterProvider = new SwitchingProvider<ProfilePresenter>(59);
-    this.groupsPresenterProvider = new SwitchingProvider<GroupsPresenter>(60);
-    this.sortedProgramsPresenterProvider = new SwitchingProvider<SortedProgramsPresenter>(61);
-    this.publishProgramPresenterProvider = new SwitchingProvider<PublishProgramPresenter>(62);
-    this.fillInAnswerPresenterProvider = new SwitchingProvider<FillInAnswerPresenter>(63);
-    this.studyPresenterProvider = new SwitchingProvider<StudyPresenter>(64);
-    this.actionPresenter2Provider = new SwitchingProvider<ActionPresenter2>(65);
+    this.profilePresenterProvider = new SwitchingProvider<ProfilePresenter>(60);
+    this.groupsPresenterProvider = new SwitchingProvider<GroupsPresenter>(61);
+    this.sortedProgramsPresenterProvider = new SwitchingProvider<SortedProgramsPresenter>(62);
+    this.publishProgramPresenterProvider = new SwitchingProvider<PublishProgramPresenter>(63);
+    this.fillInAnswerPresenterProvider = new SwitchingProvider<FillInAnswerPresenter>(64);
+    this.studyPresenterProvider = new SwitchingProvider<StudyPresenter>(65);
+    this.actionPresenter2Provider = new SwitchingProvider<ActionPresenter2>(66);
     this.emailCheckPresenterMembersInjector = new EmailCheckPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.emailCheckPresenterProvider = new EmailCheckPresenterFactory(emailCheckPresenterMembersInjector, authServiceProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider);
-    this.appServiceProvider = new SwitchingProvider<AppService>(66);
+    this.appServiceProvider = new SwitchingProvider<AppService>(67);
     this.registerPasswordPresenterMembersInjector = new RegisterPasswordPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.registerPasswordPresenterProvider = new RegisterPasswordPresenterFactory(registerPasswordPresenterMembersInjector, authServiceProvider, compositeDisposableProvider);
     this.login2CountryPresenterMembersInjector = new app.login2.CountryPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1202,32 +1218,34 @@ public final class DaggerAppComponent extends AppComponent {
     this.actionsApiHolderProvider = new ActionsApiProvider(actionsApiProvider);
     this.rx2RepositoryPairProvider = new app.rx2.RepositoryPairProvider(realmRepositoryProvider, actionsApiHolderProvider);
     this.certificatePresenterProvider = new CertificatePresenterFactory(certificatePresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, rx2RepositoryPairProvider, subscriptionUseCaseProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.goodiebagFilesPresenterProvider = new SwitchingProvider<GoodiebagFilesPresenter>(67);
+    this.goodiebagFilesPresenterProvider = new SwitchingProvider<GoodiebagFilesPresenter>(68);
     this.studyEditPresenterMembersInjector = new StudyEditPresenterInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.studyEditPresenterProvider = new StudyEditPresenterProvider(studyEditPresenterMembersInjector);
-    this.searchTabsPresenterProvider = new SwitchingProvider<SearchTabsPresenter>(68);
-    this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(69);
+    this.searchTabsPresenterProvider = new SwitchingProvider<SearchTabsPresenter>(69);
+    this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(70);
     this.userRepositoryProvider = new UserRepositoryFactory(userApiProvider, realmRepositoryProvider, domainRepositoryProvider);
-    this.searchContentPresenterProvider = new SwitchingProvider<SearchContentPresenter>(70);
+    this.searchContentPresenterProvider = new SwitchingProvider<SearchContentPresenter>(71);
     this.searchProgramsPresenterMembersInjector = new SearchFragmentInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.searchDataSourceProvider = new SearchDataSourceFactory(realmRepositoryProvider);
     this.searchProgramsPresenterProvider = new SearchPresenterProvider(searchProgramsPresenterMembersInjector, contextProvider, courseListBuilderProvider, searchResultsProvider, searchDataSourceProvider, authStateTrackerProvider, userStateRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.itemListPresenterProvider = new SwitchingProvider<ItemListPresenter>(71);
+    this.itemListPresenterProvider = new SwitchingProvider<ItemListPresenter>(72);
     this.chapterPresenterMembersInjector = new ChapterPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.contentDependenciesProvider = new SwitchingProvider<ContentDependencies>(72);
+    this.contentDependenciesProvider = new SwitchingProvider<ContentDependencies>(73);
     this.timerManagerProvider = DoubleCheck.provider(new UseCaseFactory(userStateRepositoryProvider, realmRepositoryProvider, assessmentProgressCheckerProvider));
     this.sessionDependenciesProvider = new DataSourceProvider(userStateRepositoryProvider, realmRepositoryProvider);
     this.chapterPresenterProvider = new ChapterPresenterFactory(chapterPresenterMembersInjector, taskSyncManagerProvider, contentDependenciesProvider, userStateRepositoryProvider, appPreferencesProvider, notesRendererProvider, timerManagerProvider, authStateTrackerProvider, sessionDependenciesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
+    this.policyPresenterMembersInjector = new PolicyPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.policyPresenterProvider = new PolicyPresenterFactory2(policyPresenterMembersInjector, realmRepositoryProvider, dataRepositoryProvider, sessionRepositoryProvider, sync4SyncManagerProvider, compositeDisposableProvider, schedulerProvider);
     this.journeyFeedPresenterMembersInjector = new app.injection.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.journeyFeedPresenterProvider = new app.injection.PresenterFactory(journeyFeedPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, realmRepositoryProvider, apiServiceProvider, appPreferencesProvider, analyticsTrackerProvider, dataLoaderProvider, compositeDisposableProvider, schedulerProvider);
-    this.studyDetailPresenterProvider = new SwitchingProvider<StudyDetailPresenter>(73);
-    this.invitationPresenterProvider = new SwitchingProvider<InvitationPresenter>(74);
+    this.studyDetailPresenterProvider = new SwitchingProvider<StudyDetailPresenter>(74);
+    this.invitationPresenterProvider = new SwitchingProvider<InvitationPresenter>(75);
     this.userLikesPresenterMembersInjector = new UserLikesPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.userLikesPresenterProvider = new UserLikesPresenterFactory(userLikesPresenterMembersInjector, apiServiceProvider, taskSyncManagerProvider, compositeDisposableProvider);
-    this.loginPresenter2Provider = new SwitchingProvider<LoginPresenter2>(75);
+    this.loginPresenter2Provider = new SwitchingProvider<LoginPresenter2>(76);
     this.appApiHolderProvider = new AppApiProvider(appApiProvider);
     this.serviceHolder2Provider = new ActionFactory(appApiHolderProvider);
-    this.manualReviewPresenterProvider = new SwitchingProvider<ManualReviewPresenter>(76);
+    this.manualReviewPresenterProvider = new SwitchingProvider<ManualReviewPresenter>(77);
     this.unsplashImagePresenterMembersInjector = new UnsplashImagePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.unsplashRetrofitProvider = DoubleCheck.provider(new RetrofitModuleFactory(builder.stockPhotoApiModule));
     this.unsplashApiProvider = new UnsplashApiFactory(builder.stockPhotoApiModule, unsplashRetrofitProvider);
@@ -1237,7 +1255,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.studyPresenter2MembersInjector = new app.study.presenter.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.studyPresenter2Provider = new StudyPresenterFactory(studyPresenter2MembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, signatureRepositoryProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.journeySyncPresenterMembersInjector = new JourneySyncPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.postItemFactoryProvider = new SwitchingProvider<PostItemFactory>(77);
+    this.postItemFactoryProvider = new SwitchingProvider<PostItemFactory>(78);
     this.journeySyncPresenterProvider = new JourneySyncPresenter_Factory(journeySyncPresenterMembersInjector, taskSyncManagerProvider, postItemFactoryProvider, apiServiceProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
     this.presenterSharePresenterMembersInjector = new SharePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenterSharePresenterProvider = new SharePresenterFactory(presenterSharePresenterMembersInjector, signatureRepositoryProvider, userStateRepositoryProvider, compositeDisposableProvider);
@@ -1374,6 +1392,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.searchProgramFragmentInjector = new SearchProgramFragmentInjector(searchProgramsPresenterProvider);
     this.selectPeerActivityInjector = new SelectPeerActivityMembersInjector(appPreferencesProvider, itemListPresenterProvider);
     this.sessionFragmentInjector = new SessionFragment_MembersInjector(guideOverlayFactoryProvider, chapterPresenterProvider);
+    this.settingsActivityInjector = new BaseSettingsActivityMembersInjector(appPreferencesProvider, policyPresenterProvider);
     this.shareActivityInjector = new ShareActivityMembersInjector(appPreferencesProvider, journeyFeedPresenterProvider);
     this.shareCitationActivityInjector = new ShareCitationActivityMembersInjector(appPreferencesProvider, permissionHelperProvider, studyDetailPresenterProvider);
     this.shareInvitationActivityInjector = new ShareInvitationActivityMembersInjector(appPreferencesProvider, invitationPresenterProvider);
@@ -1464,9 +1483,14 @@ public final class DaggerAppComponent extends AppComponent {
     return new CoreServices(userStateRepositoryProvider.get(), realmRepositoryProvider.get(), ipAddressLoaderProvider.get(), analyticsTrackerProvider.get(), schedulerProvider.get());
   }
 
-  // app.presenter3.LanguagePresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private LanguagePresenter newLanguagePresenter() {
-    return new LanguagePresenter();
+  // app.language.LanguageRepository is not in the tree yet; its @Inject constructor's arguments go here.
+  private LanguageRepository newLanguageRepository() {
+    return new LanguageRepository();
+  }
+
+  // app.rx2.LanguageService is not in the tree yet; its @Inject constructor's arguments go here.
+  private LanguageService newLanguageService() {
+    return new LanguageService();
   }
 
   private JourneyListPresenter newJourneyListPresenter() {
@@ -1525,9 +1549,8 @@ public final class DaggerAppComponent extends AppComponent {
     return new RewardPresenter();
   }
 
-  // app.assessment.AssessmentEvaluationPresenter is not in the tree yet; its @Inject constructor's arguments go here.
   private AssessmentEvaluationPresenter newAssessmentEvaluationPresenter() {
-    return new AssessmentEvaluationPresenter();
+    return new AssessmentEvaluationPresenter(assessmentProgressCheckerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   private HomeRepository newHomeRepository() {
@@ -1548,9 +1571,8 @@ public final class DaggerAppComponent extends AppComponent {
     return new app.study.presenter.ActionEditPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), analyticsTrackerProvider.get(), realmRepositoryProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
   }
 
-  // app.assessment.AssessmentFailedPresenter is not in the tree yet; its @Inject constructor's arguments go here.
   private AssessmentFailedPresenter newAssessmentFailedPresenter() {
-    return new AssessmentFailedPresenter();
+    return new AssessmentFailedPresenter(assessmentProgressCheckerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   // w6.HomeActivePresenter is not in the tree yet; its @Inject constructor's arguments go here.
@@ -1648,9 +1670,8 @@ public final class DaggerAppComponent extends AppComponent {
     return new OnboardingPresenter();
   }
 
-  // app.assessment.AssessmentPassedPresenter is not in the tree yet; its @Inject constructor's arguments go here.
   private AssessmentPassedPresenter newAssessmentPassedPresenter() {
-    return new AssessmentPassedPresenter();
+    return new AssessmentPassedPresenter(assessmentProgressCheckerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
   // o6.PendingPublishPresenter is not in the tree yet; its @Inject constructor's arguments go here.
@@ -1663,7 +1684,7 @@ public final class DaggerAppComponent extends AppComponent {
     return new ProgramCreatePresenter();
   }
 
-  // com.mivetor.app.course.edit.ProfilePresenter is not in the tree yet; its @Inject constructor's arguments go here.
+  // presenters.ProfilePresenter is not in the tree yet; its @Inject constructor's arguments go here.
   private ProfilePresenter newProfilePresenter() {
     return new ProfilePresenter();
   }
@@ -1808,124 +1829,126 @@ public final class DaggerAppComponent extends AppComponent {
         case 17:
           return (T) newCoreServices();
         case 18:
-          return (T) newLanguagePresenter();
+          return (T) newLanguageRepository();
         case 19:
-          return (T) newJourneyListPresenter();
+          return (T) newLanguageService();
         case 20:
-          return (T) newMcChoicePresenter();
+          return (T) newJourneyListPresenter();
         case 21:
-          return (T) newListCache();
+          return (T) newMcChoicePresenter();
         case 22:
-          return (T) newDeeplinkSubscriptionPresenter();
+          return (T) newListCache();
         case 23:
-          return (T) newOrganizationListRepository();
+          return (T) newDeeplinkSubscriptionPresenter();
         case 24:
-          return (T) newProgramSettingsPresenter();
+          return (T) newOrganizationListRepository();
         case 25:
-          return (T) newActionPresenter();
+          return (T) newProgramSettingsPresenter();
         case 26:
-          return (T) newRatingRewardPresenter();
+          return (T) newActionPresenter();
         case 27:
-          return (T) newEditSessionPresenter();
+          return (T) newRatingRewardPresenter();
         case 28:
-          return (T) newChapterDataSource();
+          return (T) newEditSessionPresenter();
         case 29:
-          return (T) newJourneyPresenter();
+          return (T) newChapterDataSource();
         case 30:
-          return (T) newRewardPresenter();
+          return (T) newJourneyPresenter();
         case 31:
-          return (T) newAssessmentEvaluationPresenter();
+          return (T) newRewardPresenter();
         case 32:
-          return (T) newHomeRepository();
+          return (T) newAssessmentEvaluationPresenter();
         case 33:
-          return (T) newExploreSearchPresenter();
+          return (T) newHomeRepository();
         case 34:
-          return (T) newSearchResults();
+          return (T) newExploreSearchPresenter();
         case 35:
-          return (T) newPresenterActionEditPresenter();
+          return (T) newSearchResults();
         case 36:
-          return (T) newAssessmentFailedPresenter();
+          return (T) newPresenterActionEditPresenter();
         case 37:
-          return (T) newHomeActivePresenter();
+          return (T) newAssessmentFailedPresenter();
         case 38:
-          return (T) newAuthProgramPresenter();
+          return (T) newHomeActivePresenter();
         case 39:
-          return (T) newW6SharePresenter();
+          return (T) newAuthProgramPresenter();
         case 40:
-          return (T) newDownloadComponent();
+          return (T) newW6SharePresenter();
         case 41:
-          return (T) newAccountPresenter();
+          return (T) newDownloadComponent();
         case 42:
-          return (T) newInvitePresenter();
+          return (T) newAccountPresenter();
         case 43:
-          return (T) newInviteParticipantPresenter();
+          return (T) newInvitePresenter();
         case 44:
-          return (T) newSupportPresenter();
+          return (T) newInviteParticipantPresenter();
         case 45:
-          return (T) newPostItemFactory2();
+          return (T) newSupportPresenter();
         case 46:
-          return (T) newListenPresenter();
+          return (T) newPostItemFactory2();
         case 47:
-          return (T) newCompanyResult();
+          return (T) newListenPresenter();
         case 48:
-          return (T) newManageDistributePresenter();
+          return (T) newCompanyResult();
         case 49:
-          return (T) newSubscriptionLabelMapper();
+          return (T) newManageDistributePresenter();
         case 50:
-          return (T) newLoginCoordinator();
+          return (T) newSubscriptionLabelMapper();
         case 51:
-          return (T) newSessionManager();
+          return (T) newLoginCoordinator();
         case 52:
-          return (T) newQueryProvider();
+          return (T) newSessionManager();
         case 53:
-          return (T) newUserEngagementFinder();
+          return (T) newQueryProvider();
         case 54:
-          return (T) newActionCallbacks();
+          return (T) newUserEngagementFinder();
         case 55:
-          return (T) newOnboardingPresenter();
+          return (T) newActionCallbacks();
         case 56:
-          return (T) newAssessmentPassedPresenter();
+          return (T) newOnboardingPresenter();
         case 57:
-          return (T) newPendingPublishPresenter();
+          return (T) newAssessmentPassedPresenter();
         case 58:
-          return (T) newProgramCreatePresenter();
+          return (T) newPendingPublishPresenter();
         case 59:
-          return (T) newProfilePresenter();
+          return (T) newProgramCreatePresenter();
         case 60:
-          return (T) newGroupsPresenter();
+          return (T) newProfilePresenter();
         case 61:
-          return (T) newSortedProgramsPresenter();
+          return (T) newGroupsPresenter();
         case 62:
-          return (T) newPublishProgramPresenter();
+          return (T) newSortedProgramsPresenter();
         case 63:
-          return (T) newFillInAnswerPresenter();
+          return (T) newPublishProgramPresenter();
         case 64:
-          return (T) newStudyPresenter();
+          return (T) newFillInAnswerPresenter();
         case 65:
-          return (T) newActionPresenter2();
+          return (T) newStudyPresenter();
         case 66:
-          return (T) newAppService();
+          return (T) newActionPresenter2();
         case 67:
-          return (T) newGoodiebagFilesPresenter();
+          return (T) newAppService();
         case 68:
-          return (T) newSearchTabsPresenter();
+          return (T) newGoodiebagFilesPresenter();
         case 69:
-          return (T) newSearchViewModel();
+          return (T) newSearchTabsPresenter();
         case 70:
-          return (T) newSearchContentPresenter();
+          return (T) newSearchViewModel();
         case 71:
-          return (T) newItemListPresenter();
+          return (T) newSearchContentPresenter();
         case 72:
-          return (T) newContentDependencies();
+          return (T) newItemListPresenter();
         case 73:
-          return (T) newStudyDetailPresenter();
+          return (T) newContentDependencies();
         case 74:
-          return (T) newInvitationPresenter();
+          return (T) newStudyDetailPresenter();
         case 75:
-          return (T) newLoginPresenter2();
+          return (T) newInvitationPresenter();
         case 76:
-          return (T) newManualReviewPresenter();
+          return (T) newLoginPresenter2();
         case 77:
+          return (T) newManualReviewPresenter();
+        case 78:
           return (T) newPostItemFactory();
         default:
           throw new AssertionError(id);

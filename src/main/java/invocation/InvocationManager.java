@@ -33,6 +33,7 @@ public class InvocationManager implements SensorEventListener, Application.Activ
     private boolean callbacksRegistered;
     private SensorManager sensorManager;
     private long lastShakeTime;
+    private int startedActivityCount;
 
     public static synchronized InvocationManager getInstance() {
         if (instance == null) {
@@ -160,11 +161,20 @@ public class InvocationManager implements SensorEventListener, Application.Activ
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
+    public synchronized void onActivityStarted(Activity activity) {
+        startedActivityCount++;
     }
 
     @Override
-    public void onActivityStopped(Activity activity) {
+    public synchronized void onActivityStopped(Activity activity) {
+        if (startedActivityCount > 0) {
+            startedActivityCount--;
+        }
+    }
+
+    /** How many of the app's activities are started now (counted once listening began). */
+    public synchronized int getStartedActivityCount() {
+        return startedActivityCount;
     }
 
     @Override

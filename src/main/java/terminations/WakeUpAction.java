@@ -5,7 +5,7 @@ import app.events4.ActivityLifecycleSubject;
 import app.persist.BugUtils;
 import datastore.TerminationStore;
 import enums.SessionEnums;
-import flags.FeatureFlags;
+import features.FeatureFlags;
 import kotlin.Unit;
 import session.Session;
 import kotlin.jvm.functions.Function0;

@@ -61,7 +61,7 @@ public class OsObjectSchemaInfo {
     private final String className;
     private final boolean embedded;
     private final Map<String, Property> properties = new LinkedHashMap<>();
-    private final long nativePtr;
+    public final long nativePtr;
 
     /** The last parameter is the unused marker of the constructor the Builder reaches. */
     public OsObjectSchemaInfo(String javaClassName, String className, boolean embedded, Object unused) {

@@ -52,7 +52,7 @@ public class Table {
 
     final OsSharedRealm.Store store;
     String name;
-    final long nativeTableRefPtr;
+    public final long nativeTableRefPtr;
     final LinkedHashMap<Long, Column> columns = new LinkedHashMap<>();
     LinkedHashMap<Long, Map<Long, Object>> rows = new LinkedHashMap<>();
     String primaryKey;

@@ -41,10 +41,10 @@ public class CuratorsAdapter extends RecyclerView.Adapter {
         // IllegalStateException.
         switch (viewType) {
             case 0:
-                itemViewHolder = new CuratorsHeaderViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_item_curator_header, viewGroup, false));
+                itemViewHolder = new CuratorsHeaderViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_item_curator_header, viewGroup, false));
                 break;
             case 1:
-                itemViewHolder = new CuratorsEmailsViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_item_curator_emails, viewGroup, false));
+                itemViewHolder = new CuratorsEmailsViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_item_curator_emails, viewGroup, false));
                 break;
             default:
                 throw new IllegalStateException();

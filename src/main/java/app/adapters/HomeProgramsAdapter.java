@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.ViewGroup;
 
-import app.explore.ExploreListener;
+import explore.ExploreListener;
 import app.feed.element.Element;
 import app.rx2.SearchFilter;
 import app.ui.actions.ExploreCallbacks;
@@ -53,19 +53,19 @@ public class HomeProgramsAdapter extends BaseProgramAdapter {
         // IllegalStateException.
         switch (viewType) {
             case 3:
-                return new HeaderProgramNameViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_header_name_viewholder, viewGroup, false));
+                return new HeaderProgramNameViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_header_name_viewholder, viewGroup, false));
             case 4:
-                return new ProgramNameViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_item_name_viewholder, viewGroup, false), listener);
+                return new ProgramNameViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_item_name_viewholder, viewGroup, false), listener);
             case 7:
-                return new ProgramNameViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_name_group_item, viewGroup, false), listener);
+                return new ProgramNameViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_name_group_item, viewGroup, false), listener);
             case 21:
-                return new HomeViewMoreViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_view_more, viewGroup, false), viewMoreListener);
+                return new HomeViewMoreViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_view_more, viewGroup, false), viewMoreListener);
             case 22:
                 // Types 20, 21 and 22 share the same layout and differ only in holder class and
                 // listener.
-                return new HomeExploreMoreViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_view_more, viewGroup, false), viewMoreListener);
+                return new HomeExploreMoreViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_view_more, viewGroup, false), viewMoreListener);
             case 20:
-                return new ExploreViewMoreViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_view_more, viewGroup, false), exploreListener);
+                return new ExploreViewMoreViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_view_more, viewGroup, false), exploreListener);
             default:
                 throw new IllegalStateException();
         }

@@ -66,13 +66,13 @@ public class ProgramGroupsAdapter extends BaseProgramAdapter {
         // IllegalStateException.
         switch (viewType) {
             case 14:
-                return new ProgramGroupHeaderViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.programs_groups_header_viewholder, parent, false));
+                return new ProgramGroupHeaderViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.programs_groups_header_viewholder, parent, false));
             case 5:
-                return new ProgramGroupViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.program_group_item_viewholder, parent, false), groupListener);
+                return new ProgramGroupViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.program_group_item_viewholder, parent, false), groupListener);
             case 11:
-                return new HomeGroupViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.program_group_item_viewholder, parent, false), headerListener);
+                return new HomeGroupViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.program_group_item_viewholder, parent, false), headerListener);
             case 8:
-                return new ProgramGroupExpandedViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.program_group_expanded_viewholder, parent, false), groupListener, listener);
+                return new ProgramGroupExpandedViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.program_group_expanded_viewholder, parent, false), groupListener, listener);
             default:
                 throw new IllegalStateException();
         }

@@ -49,13 +49,13 @@ public class SearchProgramsAdapter extends BaseProgramAdapter {
         // IllegalStateException.
         switch (viewType) {
             case 3:
-                return new HeaderProgramNameViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_header_name_viewholder, viewGroup, false));
+                return new HeaderProgramNameViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_header_name_viewholder, viewGroup, false));
             case 4:
-                return new ProgramNameViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_item_name_viewholder, viewGroup, false), listener);
+                return new ProgramNameViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_item_name_viewholder, viewGroup, false), listener);
             case 7:
-                return new ProgramNameViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.program_name_group_item, viewGroup, false), listener);
+                return new ProgramNameViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.program_name_group_item, viewGroup, false), listener);
             case 23:
-                return new ProgramEmptyResultsViewHolder(LayoutInflaterUtils.inflate(viewGroup, R.layout.search_program_empty_results_item, viewGroup, false), emptyResultsListener);
+                return new ProgramEmptyResultsViewHolder(LayoutInflaterUtils.inflateView(viewGroup, R.layout.search_program_empty_results_item, viewGroup, false), emptyResultsListener);
             default:
                 throw new IllegalStateException();
         }

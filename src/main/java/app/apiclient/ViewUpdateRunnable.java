@@ -15,7 +15,7 @@ import capture.ScreenshotCaptor;
 import com.instabug.featuresrequest.R;
 import com.instabug.library.InstabugColorTheme;
 import com.instabug.library.ui.custom.InstabugViewPager;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import display.DimensionUtils;
 import app.task.TaskRunner;
 import features.ui.FeatureDetailsFragment;
@@ -132,25 +132,25 @@ public class ViewUpdateRunnable implements Runnable {
                     // primary with primary content.
                     if (com.instabug.library.c_2.d() == InstabugColorTheme.InstabugColorThemeLight) {
                         if (((FeatureRequestEntity) payload).voted) {
-                            shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ColorResolver.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
-                            shape.setColor(ColorResolver.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
+                            shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
+                            shape.setColor(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
                             votesCountText.setTextColor(ThemeProvider.getCurrent().primaryColor());
                             ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ThemeProvider.getCurrent().primaryColor());
                         } else {
-                            shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ColorResolver.getColor(((FeatureDetailsFragment) owner).getContext(), R.color.ib_fr_toolbar_vote_btn_stroke_color));
-                            shape.setColor(ColorResolver.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.transparent));
-                            votesCountText.setTextColor(ColorResolver.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
-                            ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ColorResolver.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
+                            shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), R.color.ib_fr_toolbar_vote_btn_stroke_color));
+                            shape.setColor(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.transparent));
+                            votesCountText.setTextColor(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
+                            ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
                         }
                     } else {
                         if (((FeatureRequestEntity) payload).voted) {
                             shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ThemeProvider.getCurrent().primaryColor());
                             shape.setColor(ThemeProvider.getCurrent().primaryColor());
-                            votesCountText.setTextColor(ColorResolver.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
-                            ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ColorResolver.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
+                            votesCountText.setTextColor(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
+                            ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
                         } else {
                             shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ThemeProvider.getCurrent().primaryColor());
-                            shape.setColor(ColorResolver.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.transparent));
+                            shape.setColor(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.transparent));
                             votesCountText.setTextColor(ThemeProvider.getCurrent().primaryColor());
                             ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ThemeProvider.getCurrent().primaryColor());
                         }

@@ -6,7 +6,7 @@ import android.util.Pair;
 import app.assessment.AssessmentEvaluationPresenter;
 import app.rx3.ValueHolder;
 import coursemembers.CourseMembersPresenter;
-import editsession.EditSessionPresenter;
+import app.editsession.EditSessionPresenter;
 import fragments.ProfileBasic;
 import fragments.UserBasic;
 import app.graphql.CompanyUsersBasicQuery;

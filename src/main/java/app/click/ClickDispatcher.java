@@ -73,7 +73,7 @@ import app.dialogs.types.CustomDialog;
 
 import app.dispatch2.ProgramItemFilter;
 
-import app.explore.ExploreHeaderListener;
+import explore.ExploreHeaderListener;
 
 import app.helpers.AnimationHelper;
 import app.helpers.CompositeIds;

@@ -254,6 +254,8 @@ public abstract class AppComponent {
     public MembersInjector selectPeerActivityInjector;
     /** view.session.SessionFragment */
     public MembersInjector sessionFragmentInjector;
+    /** view.profile.settings.BaseSettingsActivity */
+    public MembersInjector settingsActivityInjector;
     /** view.share.ShareActivity */
     public MembersInjector shareActivityInjector;
     /** view.actions.ShareCitationActivity */

@@ -80,7 +80,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
      */
     @Override
     public Object apply(Object t, Object u, Object v, Object w) {
-        int state = ApiService.state;
+        int state = ApiService.WORKER_THREADS;
         return new Object();
     }
 
@@ -104,33 +104,33 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                 return ((ValueHolder) t).value != null;
 
             case 1: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 return ((com.apollographql.apollo.api.Response) t).data() != null;
             }
 
             case 2: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 return ((com.apollographql.apollo.api.Response) t).data() != null;
             }
 
             case 3: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 return ((com.apollographql.apollo.api.Response) t).data() != null;
             }
 
             case 4: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 // Negated, so this passes only when b() returns false.
                 return !((com.apollographql.apollo.api.Response) t).hasErrors();
             }
 
             case 5: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 return !((com.apollographql.apollo.api.Response) t).hasErrors();
             }
 
             case 6: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 // listenUserChanges is checked first, so the second access never reads fragments
                 // from a null value.
                 return ((OtherUserChangesSubscription.OtherUserChangesData) ((com.apollographql.apollo.api.Response) t).data())
@@ -140,17 +140,17 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
             }
 
             case 7: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 return ((com.apollographql.apollo.api.Response) t).data() != null;
             }
 
             case 8: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 return ((com.apollographql.apollo.api.Response) t).data() != null;
             }
 
             case 10: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 // Only chatChannel is null-checked. fragments and fragment are expected to be
                 // present.
                 return ((ChatChannelsQuery.GetUserChatChannel) t)
@@ -158,23 +158,23 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
             }
 
             case 11: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 return ((EditorChatChannelsQuery.Channel) t)
                         .fragments.fragment.chatChannel != null;
             }
 
             case 12: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 return !((com.apollographql.apollo.api.Response) t).hasErrors();
             }
 
             case 13: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 return !((com.apollographql.apollo.api.Response) t).hasErrors();
             }
 
             case 14: {
-                int state = ApiService.state;
+                int state = ApiService.WORKER_THREADS;
                 // The payload is null-checked before the cast, so a missing payload gives false
                 // instead of failing.
                 Object data = ((com.apollographql.apollo.api.Response) t).data();
@@ -227,7 +227,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                 int qc = 0;
 
                 Realm localRealm = Realm.getDefaultInstance();
-                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.query(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null) {
                     // qc stays 0 when there is no queue or no task list.
                     qc = tasksQueue.getTasks().size();
@@ -248,7 +248,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                 Realm localRealm = Realm.getDefaultInstance();
                 // Stays null when the queue is missing or empty or nothing matches.
                 Task stackTop = null;
-                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.query(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
                         .size() != 0) {
                     // Kinds 23 and 24 use the same filter chain, with taskType values 16, 38, 5,
@@ -285,7 +285,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
 
             case 24: {
                 Realm localRealm = Realm.getDefaultInstance();
-                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.query(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
                         .size() != 0) {
                     // The delete happens between localRealm.o() and localRealm.y(). It is skipped
@@ -320,7 +320,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
             case 25: {
                 Realm localRealm = Realm.getDefaultInstance();
                 Task stackTop0 = null;
-                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.query(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
                         .size() != 0) {
                     // Kind 25 lists the taskType values as 16, 5, 38, 39. Kind 26 and the default
@@ -356,7 +356,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
 
             case 26: {
                 Realm localRealm = Realm.getDefaultInstance();
-                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.query(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
                         .size() != 0) {
                     localRealm.beginTransaction();
@@ -386,7 +386,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
             // Covers kind 27 and every kind not listed above. The body is the same as kind 26.
             default: {
                 Realm localRealm = Realm.getDefaultInstance();
-                TasksQueue tasksQueue = (TasksQueue) QueryRunner.findFirst(localRealm, localRealm, TasksQueue.class);
+                TasksQueue tasksQueue = (TasksQueue) QueryRunner.query(localRealm, localRealm, TasksQueue.class);
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks()
                         .size() != 0) {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import animation.FlipAnimator;
+import app.anim.FlipAnimations;
 import base.Listeners;
 import app.view.clicks.CertificateCompanyAdapter;
 import chatlist.ChannelItem;
@@ -83,7 +83,7 @@ public final class CallbackDispatcher
         ProgramOwnerDialogFragment.Listener,
         ProgramsSortByDialogFragment.ProgramSortByListener,
         TabLayoutMediator.TabConfigurationStrategy,
-        FlipAnimator.FlipEndListener,
+        FlipAnimations.FlipEndListener,
         PullRefreshLayout.OnRefreshListener,
         pc.b_2.a_2,
         oc.k_2.d_2,
@@ -249,7 +249,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public void openEditProgram() {
+    public void onFlipEnd() {
         Activity activity = (SearchActivity) target;
         Intent intent = new Intent(activity.getApplicationContext(), EditProgramActivity.class);
         // Both ids are copied from the intent that started the search screen. Either one may be

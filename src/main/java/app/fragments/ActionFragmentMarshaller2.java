@@ -1,7 +1,7 @@
 package app.fragments;
 
 public class ActionFragmentMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final OrganizationAllowedToPublishFragment.Company2 fragment;
+    public final OrganizationAllowedToPublishFragment.Company fragment;
 
     /**
      * Writes the typename first, then the nested company fragment through writer.g, which takes no
@@ -9,13 +9,13 @@ public class ActionFragmentMarshaller2 implements com.apollographql.apollo.api.i
      */
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(OrganizationAllowedToPublishFragment.Company2.FIELDS[0], fragment.typename);
+        writer.h(OrganizationAllowedToPublishFragment.Company.FIELDS[0], fragment.typename);
 
         // The Nested field
         writer.g(new ReviewFragmentWriter(fragment.fragments.companyFragment));
     }
 
-    public ActionFragmentMarshaller2(OrganizationAllowedToPublishFragment.Company2 fragment) {
+    public ActionFragmentMarshaller2(OrganizationAllowedToPublishFragment.Company fragment) {
         this.fragment = fragment;
     }
 }

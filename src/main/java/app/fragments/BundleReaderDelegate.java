@@ -6,15 +6,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Adapts a Bundle Reader to ResponseReader.c_2 by forwarding each read to outer.objectReader.
  */
 public class BundleReaderDelegate implements ResponseReader.ObjectReader {
-  public final BundleFragment.Bundle.Reader binding;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper binding;
 
-  public BundleReaderDelegate(BundleFragment.Bundle.Reader binding) {
+  public BundleReaderDelegate(com.apollographql.apollo.api.internal.ResponseFieldMapper binding) {
     this.binding = binding;
   }
 
   // Delegates to the enclosing mapper
   @Override
   public Object read(ResponseReader reader) {
-    return binding.outer.objectReader.a(reader);
+    return binding.map(reader);
   }
 }

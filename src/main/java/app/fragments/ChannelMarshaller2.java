@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ChannelMarshaller2 implements ResponseFieldMarshaller {
-    public final SubsDistributionParam fragment;
+    public final CompanyFragment.SubsDistributionParam fragment;
 
-    public ChannelMarshaller2(SubsDistributionParam param) {
+    public ChannelMarshaller2(CompanyFragment.SubsDistributionParam param) {
         this.fragment = param;
     }
 
@@ -17,12 +17,12 @@ public class ChannelMarshaller2 implements ResponseFieldMarshaller {
     @SuppressWarnings("DuplicatedCode")
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(SubsDistributionParam.FIELDS[0], fragment.__typename);
-        writer.writeBoolean(SubsDistributionParam.FIELDS[1], fragment.manualReviewsSkipEndorsment);
-        writer.writeBoolean(SubsDistributionParam.FIELDS[2], fragment.showHintsAfterAssessmentsCompleted);
-        writer.writeBoolean(SubsDistributionParam.FIELDS[3], fragment.hideAssessmentsAfterCompleted);
-        writer.writeLong(SubsDistributionParam.FIELDS[4], fragment.absoluteDeadline);
-        writer.writeLong(SubsDistributionParam.FIELDS[5], fragment.relativeDeadline);
-        writer.writeString(SubsDistributionParam.FIELDS[6], fragment.courseId);
+        writer.writeString(CompanyFragment.SubsDistributionParam.FIELDS[0], fragment.__typename);
+        writer.writeBoolean(CompanyFragment.SubsDistributionParam.FIELDS[1], fragment.manualReviewsSkipEndorsment);
+        writer.writeBoolean(CompanyFragment.SubsDistributionParam.FIELDS[2], fragment.showHintsAfterAssessmentsCompleted);
+        writer.writeBoolean(CompanyFragment.SubsDistributionParam.FIELDS[3], fragment.hideAssessmentsAfterCompleted);
+        writer.writeLong(CompanyFragment.SubsDistributionParam.FIELDS[4], fragment.absoluteDeadline);
+        writer.writeLong(CompanyFragment.SubsDistributionParam.FIELDS[5], fragment.relativeDeadline);
+        writer.writeString(CompanyFragment.SubsDistributionParam.FIELDS[6], fragment.courseId);
     }
 }

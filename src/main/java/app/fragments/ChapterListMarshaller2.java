@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class ChapterListMarshaller2 implements ResponseFieldMarshaller {
-   public final ChapterFragment.Action2 fragment;
+   public final ChapterFragment.Action fragment;
 
    @Override
    public void marshal(ResponseWriter writer) {
-      writer.h(ChapterFragment.Action2.FIELDS[0], fragment.typename);
-      ChapterFragment.Action2.ActionFragments actionFragments = fragment.fragments;
+      writer.h(ChapterFragment.Action.FIELDS[0], fragment.typename);
+      ChapterFragment.Action.ActionFragments actionFragments = fragment.fragments;
       Objects.requireNonNull(actionFragments);
       ActionFragment actionFragment = actionFragments.actionFragment;
       Objects.requireNonNull(actionFragment);
       writer.writeFragment(new SubscriptionMarshaller(actionFragment));
    }
 
-   public ChapterListMarshaller2(ChapterFragment.Action2 fragment) {
+   public ChapterListMarshaller2(ChapterFragment.Action fragment) {
       this.fragment = fragment;
    }
 }

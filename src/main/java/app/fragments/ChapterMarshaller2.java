@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class ChapterMarshaller2
         implements ResponseFieldMarshaller {
-    public final Registration data;
+    public final CourseFragment.User2 data;
 
-    public ChapterMarshaller2(Registration data) {
+    public ChapterMarshaller2(CourseFragment.User2 data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(Registration.fields[0], data.typename);
-        writer.writeObject(Registration.fields[1], new RegistrationProfileMarshaller(data.profile));
+        writer.writeString(CourseFragment.User2.fields[0], data.typename);
+        writer.writeObject(CourseFragment.User2.fields[1], new RegistrationProfileMarshaller(data.profile));
     }
 }

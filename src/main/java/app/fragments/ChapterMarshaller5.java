@@ -17,7 +17,7 @@ public class ChapterMarshaller5 implements ResponseFieldMarshaller {
      */
     public void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = ShareFragments.AuthProvider.FIELDS;
-        responseWriter.writeString(responseFieldArr[0], this.authProvider.__typename);
+        responseWriter.writeString(responseFieldArr[0], this.authProvider.typename);
         responseWriter.writeString(responseFieldArr[1], this.authProvider.name);
         responseWriter.writeString(responseFieldArr[2], this.authProvider.id);
         responseWriter.writeString(responseFieldArr[3], this.authProvider.profileUrl);

@@ -8,9 +8,9 @@ public class EntityMarshaller implements com.apollographql.apollo.api.internal.R
   }
 
   @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(McStatFragment.Answer.FIELDS[0], input.__typename);
-    writer.h(McStatFragment.Answer.FIELDS[1], input.answerId);
+    writer.writeString(McStatFragment.Answer.FIELDS[0], input.__typename);
+    writer.writeString(McStatFragment.Answer.FIELDS[1], input.answerId);
     // Writes follow FIELDS order 0 to 2 of AnswerFragment.Answer.
-    writer.a(McStatFragment.Answer.FIELDS[2], input.numOfAnswers);
+    writer.writeDouble(McStatFragment.Answer.FIELDS[2], input.numOfAnswers);
   }
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads a nested object with the sub-mapper of the enclosing mapper.
 public class FragmentFieldReader implements ResponseReader.ObjectReader {
-    public final ParentHolder parent;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
 
-    public FragmentFieldReader(ParentHolder parent) {
+    public FragmentFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
         this.parent = parent;
     }
 
@@ -15,6 +15,6 @@ public class FragmentFieldReader implements ResponseReader.ObjectReader {
      * construction.
      */
     public Object read(ResponseReader reader) {
-        return this.parent.owner.reader.map(reader);
+        return this.parent.map(reader);
     }
 }

@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Decodes a ParentFragment by handing the reader to the mapper reached through parent.outer.
  */
 public class FragmentReader implements ResponseReader.ObjectReader<ParentFragment> {
-    public FragmentReader(final Reader parent) {
+    public FragmentReader(final com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
         this.parent = parent;
     }
 
-    public final Reader parent;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
 
     @Override
     public ParentFragment read(ResponseReader reader) {
-        return parent.outer.mapper.map(reader);
+        return parent.map(reader);
     }
 }

@@ -12,9 +12,9 @@ public class MemberFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ProgressReviewFragment.ReviewEntry.FIELDS[0], member.__typename);
+        writer.writeString(ProgressReviewFragment.ReviewEntry.FIELDS[0], member.typename);
         // The review fragment's fields are written into this entry's own object, right after its
         // __typename.
-        writer.writeFragment(new ReviewFragmentMarshaller(member.fragments.reviewFragment));
+        writer.writeFragment(new ReviewFragmentMarshallerBase(member.fragments.reviewFragment));
     }
 }

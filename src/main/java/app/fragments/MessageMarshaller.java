@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * OwnerFragment.Organization.FIELDS.
  */
 public class MessageMarshaller implements ResponseFieldMarshaller {
-    public final OwnerFragment.Organization message;
+    public final CourseFragment.Organization message;
 
-    public MessageMarshaller(OwnerFragment.Organization organization) {
+    public MessageMarshaller(CourseFragment.Organization organization) {
         this.message = organization;
     }
 
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = OwnerFragment.Organization.FIELDS;
+        ResponseField[] responseFieldArr = CourseFragment.Organization.FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.message.__typename);
         responseWriter.writeString(responseFieldArr[1], this.message.name);
     }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 public class NestedFragmentsResolver implements ResponseReader.ObjectReader {
 
 
-    public final HomescreenChangesFragment.UpdatedCompanyCategory.CompanyCategoryFragments.$Reader reader;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
 
-    public NestedFragmentsResolver(HomescreenChangesFragment.UpdatedCompanyCategory.CompanyCategoryFragments.$Reader reader) {
+    public NestedFragmentsResolver(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
         this.reader = reader;
     }
 
@@ -20,6 +20,6 @@ public class NestedFragmentsResolver implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader responseReader) {
-        return reader.outer.mapper.map(responseReader);
+        return reader.map(responseReader);
     }
 }

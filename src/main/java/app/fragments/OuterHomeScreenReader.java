@@ -3,14 +3,14 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class OuterHomeScreenReader implements ResponseReader.ObjectReader {
-	public final HomeScreenOwner outer;
+	public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
 	
-	public OuterHomeScreenReader(HomeScreenOwner outer) {
+	public OuterHomeScreenReader(com.apollographql.apollo.api.internal.ResponseFieldMapper outer) {
 		this.outer = outer;
 	}
 	
 	// Delegates to the mapper held by the owning instance.
 	@Override public Object read(ResponseReader reader) {
-		return outer.owner.mapper.map(reader);
+		return outer.map(reader);
 	}
 }

@@ -3,14 +3,14 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class OuterMemberReader implements ResponseReader.ObjectReader {
-	public final MemberOwner outer;
+	public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
 	
-	public OuterMemberReader(MemberOwner outer) {
+	public OuterMemberReader(com.apollographql.apollo.api.internal.ResponseFieldMapper outer) {
 		this.outer = outer;
 	}
 	
 	// Delegates to the mapper held by the owning instance.
 	@Override public Object read(ResponseReader reader) {
-		return outer.owner.timestampsMapper.map(reader);
+		return outer.map(reader);
 	}
 }

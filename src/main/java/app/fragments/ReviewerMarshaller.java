@@ -14,7 +14,7 @@ public class ReviewerMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         // Only the typename comes from UpdatedReview's own fields; the fragment fields are written
         // by ReviewFragmentMarshallerBase.
-        responseWriter.h(ProgressReviewUpdatedFragment.UpdatedReview.FIELDS[0], this.updatedReview.typename);
+        responseWriter.writeString(ProgressReviewUpdatedFragment.UpdatedReview.FIELDS[0], this.updatedReview.typename);
         responseWriter.writeFragment(new ReviewFragmentMarshallerBase(this.updatedReview.fragments.reviewFragment));
     }
 }

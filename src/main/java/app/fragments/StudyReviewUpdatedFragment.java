@@ -83,7 +83,7 @@ public class StudyReviewUpdatedFragment {
     // Two threads may both build the string at once. Both produce the same text, so the race only
     // costs extra work.
     if (cachedToString == null) {
-      cachedToString = StringBuilders.appendAndClose(
+      cachedToString = StringJoiner.buildString(
           android.support.v4.media.e_2.a("StudyReviewUpdatedFragment{__typename=").append(typename)
               .append(", companyId=").append(companyId)
               .append(", courseId=").append(courseId)

@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class UserCourseMarshaller
         implements ResponseFieldMarshaller {
-    public final TimestampsUpdated data;
+    public final StudyTimestampsUpdatedFragment.TimestampsUpdated data;
 
-    public UserCourseMarshaller(TimestampsUpdated data) {
+    public UserCourseMarshaller(StudyTimestampsUpdatedFragment.TimestampsUpdated data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(TimestampsUpdated.FIELDS[0], data.typename);
+        writer.writeString(StudyTimestampsUpdatedFragment.TimestampsUpdated.FIELDS[0], data.typename);
         final TimestampsUpdateFragment timestampsUpdateFragment = data.fragments.timestampsUpdateFragment;
         writer.writeFragment(new TimestampsFragmentWriter(timestampsUpdateFragment));
     }

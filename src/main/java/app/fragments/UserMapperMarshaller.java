@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class UserMapperMarshaller
         implements ResponseFieldMarshaller {
-    public final Reward data;
+    public final ActionFragment.Reward data;
 
-    public UserMapperMarshaller(Reward data) {
+    public UserMapperMarshaller(ActionFragment.Reward data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(Reward.fields[0], data.typename);
+        writer.writeString(ActionFragment.Reward.fields[0], data.typename);
         final RewardFragment rewardFragment = data.fragments.rewardFragment;
         writer.writeFragment(new RewardFragmentMarshaller(rewardFragment));
     }

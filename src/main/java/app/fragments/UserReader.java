@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Decodes a User by handing the reader to the userMapper reached through parent.outer.
  */
 public class UserReader implements ResponseReader.ObjectReader<User> {
-    public UserReader(final UserParent.Reader parent) {
+    public UserReader(final com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
         this.parent = parent;
     }
 
-    public final UserParent.Reader parent;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
 
     @Override
     public User read(ResponseReader reader) {
-        return parent.outer.userMapper.map(reader);
+        return parent.map(reader);
     }
 }

@@ -3,15 +3,15 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class UserReaderCallback implements ResponseReader.ObjectReader {
-  public final UserQueries.Holder.Reader outer;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
 
   @Override
   public Object read(ResponseReader reader) {
     // Reuses the userMapper held by the owner of the enclosing reader.
-    return this.outer.owner.userMapper.map(reader);
+    return this.outer.map(reader);
   }
 
-  public UserReaderCallback(UserQueries.Holder.Reader outer) {
+  public UserReaderCallback(com.apollographql.apollo.api.internal.ResponseFieldMapper outer) {
     this.outer = outer;
   }
 }

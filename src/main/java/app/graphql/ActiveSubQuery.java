@@ -1025,7 +1025,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
                 builder.append("getStudyForSubscription=").append(this.getStudyForSubscription).append(", ");
                 builder.append("getUserSubscription=").append(this.getUserSubscription).append(", ");
                 builder.append("getEngagementsForSubscription=");
-                this.stringCache = StringJoiner.a(builder, this.getEngagementsForSubscription, "}");
+                this.stringCache = StringJoiner.buildString(builder, this.getEngagementsForSubscription, "}");
             }
 
             return this.stringCache;

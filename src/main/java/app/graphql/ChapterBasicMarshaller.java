@@ -9,17 +9,17 @@ import java.util.Objects;
  */
 public class ChapterBasicMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
-    public final CourseGoodiebagQuery.Goodiebag2 data;
+    public final CourseGoodiebagQuery.GetCourseGoodiebag data;
 
-    public ChapterBasicMarshaller(final CourseGoodiebagQuery.Goodiebag2 data) {
+    public ChapterBasicMarshaller(final CourseGoodiebagQuery.GetCourseGoodiebag data) {
         this.data = data;
     }
 
 
     @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(CourseGoodiebagQuery.Goodiebag2.FIELDS[0], data.typename);
-        final CourseGoodiebagQuery.Goodiebag2.GoodiebagFragments goodiebagFragments = data.fragments;
+        responseWriter.h(CourseGoodiebagQuery.GetCourseGoodiebag.FIELDS[0], data.typename);
+        final CourseGoodiebagQuery.GetCourseGoodiebag.Fragments goodiebagFragments = data.fragments;
         // A missing fragments holder or goodiebag fragment throws NullPointerException and leaves
         // only the typename written.
         Objects.requireNonNull(goodiebagFragments);

@@ -1,9 +1,9 @@
 package app.graphql;
 
 public class ChatChannelReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
-    public final EditorChatChannelsQuery.Data.Mapper mapper;
+    public final EditorChatChannelsQuery.Data.DataMapper mapper;
 
-    public ChatChannelReader(EditorChatChannelsQuery.Data.Mapper mapper) {
+    public ChatChannelReader(EditorChatChannelsQuery.Data.DataMapper mapper) {
         this.mapper = mapper;
     }
 

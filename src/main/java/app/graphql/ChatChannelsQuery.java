@@ -387,7 +387,7 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
                         com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                public final ChatChannelFragment.Mapper chatChannelFragmentFieldMapper = new ChatChannelFragment.Mapper();
+                public final ChatChannelFragment.ChatChannelFragmentMapper chatChannelFragmentFieldMapper = new ChatChannelFragment.ChatChannelFragmentMapper();
 
                 @Override
                 public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
@@ -396,7 +396,7 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
                     ChatChannelFragment chatChannelFragment = reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ChatChannelFragment>() {
                         @Override
                         public ChatChannelFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return Mapper.this.chatChannelFragmentFieldMapper.a(reader);
+                            return Mapper.this.chatChannelFragmentFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(chatChannelFragment);

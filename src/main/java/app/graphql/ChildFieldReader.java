@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * reads.
  */
 public class ChildFieldReader implements ResponseReader.ObjectReader {
-    public final CourseListQuery.Parent.Fragments mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
-    public ChildFieldReader(CourseListQuery.Parent.Fragments mapper) {
+    public ChildFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.mapper.childFields.map(responseReader);
+        return this.mapper.map(responseReader);
     }
 }

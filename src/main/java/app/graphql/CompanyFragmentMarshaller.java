@@ -12,7 +12,7 @@ public class CompanyFragmentMarshaller implements com.apollographql.apollo.api.i
 
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(ChatChannelChangesQuery.NewMessage.fields[0], newMessage.typename);
+    writer.writeString(ChatChannelChangesQuery.NewMessage.fields[0], newMessage.typename);
     // Only typename has a slot in fields. The chat message fragment writes its own fields through
     // CourseMarshaller2.
     writer.writeFragment(new CourseMarshaller2(newMessage.fragments.chatMessageFragment));

@@ -214,7 +214,7 @@ public final class CompanyIdsCourseDistributedQuery implements com.apollographql
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = StringJoiner.join(
+                this.cachedToString = StringJoiner.buildString(
                         android.support.v4.media.e_2.a("Data{getCompanyIdsCourseAlreadyDistributedTo="),
                         this.companyIds, "}");
             }

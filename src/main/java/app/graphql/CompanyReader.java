@@ -1,9 +1,9 @@
 package app.graphql;
 
 public class CompanyReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final CourseGoodiebagQuery.Data.DataMapper parent;
+    public final CourseGoodiebagQuery.Data.Mapper parent;
 
-    public CompanyReader(CourseGoodiebagQuery.Data.DataMapper parent) {
+    public CompanyReader(CourseGoodiebagQuery.Data.Mapper parent) {
         this.parent = parent;
     }
 

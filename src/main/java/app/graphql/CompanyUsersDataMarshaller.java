@@ -17,12 +17,12 @@ public class CompanyUsersDataMarshaller implements com.apollographql.apollo.api.
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         com.apollographql.apollo.api.ResponseField[] fields = GetBundleIdAndFreeTrialAllowedOnQuery.Bundle.FIELDS;
-        writer.h(fields[0], data.typename);
-        writer.h(fields[1], data.bundleId);
-        writer.h(fields[2], data.bundleTitle);
-        writer.b(fields[3], data.freeTrialAllowed);
-        writer.b(fields[4], data.isDefaultBundle);
-        writer.e(fields[5], data.categories,
+        writer.writeString(fields[0], data.typename);
+        writer.writeString(fields[1], data.bundleId);
+        writer.writeString(fields[2], data.bundleTitle);
+        writer.writeBoolean(fields[3], data.freeTrialAllowed);
+        writer.writeBoolean(fields[4], data.isDefaultBundle);
+        writer.writeList(fields[5], data.categories,
                 new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                     @Override
                     public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
@@ -34,7 +34,7 @@ public class CompanyUsersDataMarshaller implements com.apollographql.apollo.api.
                         }
                     }
                 });
-        writer.e(fields[6], data.inappProductIds,
+        writer.writeList(fields[6], data.inappProductIds,
                 new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                     @Override
                     public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {

@@ -1,15 +1,15 @@
 package app.graphql;
 
 public class CourseDetailWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final SubscriptionQuery.Progress progress;
+    public final ActiveSubQuery.Progress progress;
 
-    public CourseDetailWriter(SubscriptionQuery.Progress progress) {
+    public CourseDetailWriter(ActiveSubQuery.Progress progress) {
         this.progress = progress;
     }
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(SubscriptionQuery.Progress.FIELDS[0], this.progress.typename);
+        responseWriter.h(ActiveSubQuery.Progress.FIELDS[0], this.progress.typename);
         app.fragments.ProgressFragment progressFragment = progress.fragments.progressFragment;
         // Progress fragment fields are written beside the typename. A null fragments holder throws
         // NullPointerException here.

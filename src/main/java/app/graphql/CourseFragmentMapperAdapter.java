@@ -1,16 +1,16 @@
 package app.graphql;
 
 public class CourseFragmentMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final GetExploreCourseDataQuery.ExplorescreenData.BundleMapper mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Goes through outer to the enclosing mapper's bundleMapper, not a mapper held by
         // BundleMapper itself.
-        return mapper.outer.bundleMapper.a(responseReader);
+        return mapper.map(responseReader);
     }
 
-    public CourseFragmentMapperAdapter(GetExploreCourseDataQuery.ExplorescreenData.BundleMapper bundleMapper) {
+    public CourseFragmentMapperAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper bundleMapper) {
         this.mapper = bundleMapper;
     }
 }

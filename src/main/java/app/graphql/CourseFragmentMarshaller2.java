@@ -5,9 +5,9 @@ import app.fragments.SubscriptionFragmentMarshaller;
 import java.util.Objects;
 
 public class CourseFragmentMarshaller2 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final EngagementStatsQuery.GetEngagementsForSubscription fragment;
+    public final ActiveSubQuery.GetEngagementsForSubscription fragment;
 
-    public CourseFragmentMarshaller2(final EngagementStatsQuery.GetEngagementsForSubscription fragment) {
+    public CourseFragmentMarshaller2(final ActiveSubQuery.GetEngagementsForSubscription fragment) {
         this.fragment = fragment;
     }
 
@@ -15,8 +15,8 @@ public class CourseFragmentMarshaller2 implements com.apollographql.apollo.api.i
             final com.apollographql.apollo.api.internal.ResponseWriter writer
     ) {
         // The typename is always written first, at FIELDS[0].
-        writer.h(EngagementStatsQuery.GetEngagementsForSubscription.FIELDS[0], fragment.typename);
-        final EngagementStatsQuery.GetEngagementsForSubscription.EngagementFragments fragments = fragment.fragments;
+        writer.h(ActiveSubQuery.GetEngagementsForSubscription.FIELDS[0], fragment.typename);
+        final ActiveSubQuery.GetEngagementsForSubscription.EngagementFragments fragments = fragment.fragments;
         // A null fragments holder or a null engagement fragment throws NullPointerException after
         // the typename has been written, so output can be partial.
         Objects.requireNonNull(fragments);

@@ -21,10 +21,10 @@ public class CourseInputMarshaller implements ResponseFieldMarshaller {
         // Indices 0 to 4 are tied to the order of UserSubscriptionsQuery2.FIELDS. Reordering that
         // array means changing every index here.
         ResponseField[] fields = UserSubscriptionsQuery.GetUserSubscriptions2.FIELDS;
-        writer.h(fields[0], userSubscriptions.typename);
-        writer.a(fields[1], userSubscriptions.queryTimestamp);
+        writer.writeString(fields[0], userSubscriptions.typename);
+        writer.writeDouble(fields[1], userSubscriptions.queryTimestamp);
         // The three lists are written in field order: companies, then courses, then subscriptions.
-        writer.e(fields[2], userSubscriptions.companies, new ResponseWriter.ListWriter() {
+        writer.writeList(fields[2], userSubscriptions.companies, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // A null company throws NullPointerException and stops the write. The same rule
@@ -35,7 +35,7 @@ public class CourseInputMarshaller implements ResponseFieldMarshaller {
                 }
             }
         });
-        writer.e(fields[3], userSubscriptions.courses, new ResponseWriter.ListWriter() {
+        writer.writeList(fields[3], userSubscriptions.courses, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsQuery.Course course : (List<UserSubscriptionsQuery.Course>) items) {
@@ -44,7 +44,7 @@ public class CourseInputMarshaller implements ResponseFieldMarshaller {
                 }
             }
         });
-        writer.e(fields[4], userSubscriptions.subscriptions, new ResponseWriter.ListWriter() {
+        writer.writeList(fields[4], userSubscriptions.subscriptions, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsQuery.Subscription subscription : (List<UserSubscriptionsQuery.Subscription>) items) {

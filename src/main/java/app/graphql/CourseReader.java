@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * read.
  */
 public class CourseReader implements ResponseReader.ObjectReader {
-    public final ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.Fragments mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
-    public CourseReader(ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.Fragments mapper2) {
+    public CourseReader(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper2) {
         this.mapper = mapper2;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.mapper.courseMapper.map(responseReader);
+        return this.mapper.map(responseReader);
     }
 }

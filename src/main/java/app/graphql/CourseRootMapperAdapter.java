@@ -1,15 +1,15 @@
 package app.graphql;
 
 public class CourseRootMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final ChatChannelQuery.Data.DataMapper mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Forwards to the outer DataMapper's chat-channel mapper and keeps no state of its own.
-        return this.mapper.getChatChannelMapper.a(responseReader);
+        return this.mapper.map(responseReader);
     }
 
-    public CourseRootMapperAdapter(ChatChannelQuery.Data.DataMapper dataMapper) {
+    public CourseRootMapperAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper dataMapper) {
         this.mapper = dataMapper;
     }
 }

@@ -10,11 +10,11 @@ public class CourseSettingsWriter implements com.apollographql.apollo.api.intern
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         com.apollographql.apollo.api.ResponseField[] fields = PostsQuery.Action2.ACTION_FIELDS;
-        responseWriter.h(fields[0], this.action.typename);
+        responseWriter.writeString(fields[0], this.action.typename);
         // fields[1] must be a com.apollographql.apollo.api.ResponseField.d_2, or this cast throws ClassCastException.
-        responseWriter.c((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[1], this.action.id);
-        responseWriter.h(fields[2], this.action.title);
-        responseWriter.h(fields[3], this.action.description);
-        responseWriter.h(fields[4], this.action.userAction);
+        responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField)fields[1], this.action.id);
+        responseWriter.writeString(fields[2], this.action.title);
+        responseWriter.writeString(fields[3], this.action.description);
+        responseWriter.writeString(fields[4], this.action.userAction);
     }
 }

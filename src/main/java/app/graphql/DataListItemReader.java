@@ -1,9 +1,9 @@
 package app.graphql;
 
 public class DataListItemReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
-    public final PublishOrganizationsIdsQuery.Data.DataMapper mapper;
+    public final PublishOrganizationsIdsQuery.Data.Mapper mapper;
 
-    public DataListItemReader(PublishOrganizationsIdsQuery.Data.DataMapper mapper) {
+    public DataListItemReader(PublishOrganizationsIdsQuery.Data.Mapper mapper) {
         this.mapper = mapper;
     }
 

@@ -3,7 +3,7 @@ package app.graphql;
 public class DelegatingReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
 
-  public final SubscriptionFragmentsMapper outerDelegate;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper outerDelegate;
 
   /**
    * Reaches through the wrapped mapper's outer object to its fragmentMapper and caches nothing.
@@ -11,10 +11,10 @@ public class DelegatingReaderAdapter implements com.apollographql.apollo.api.int
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
-    return outerDelegate.outer.fragmentMapper.a(reader);
+    return outerDelegate.map(reader);
   }
 
-  public DelegatingReaderAdapter(SubscriptionFragmentsMapper subscriptionfragmentsmapper)
+  public DelegatingReaderAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper subscriptionfragmentsmapper)
   {
     this.outerDelegate = subscriptionfragmentsmapper;
   }

@@ -16,9 +16,9 @@ public class EntryMarshaller implements com.apollographql.apollo.api.internal.Re
 
       @Override
       public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-         responseWriter.h(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.FIELDS[0], this.entry.typename);
-         responseWriter.h(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.FIELDS[1], this.entry.defaultBundleId);
-         responseWriter.e(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.FIELDS[2], this.entry.bundles, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+         responseWriter.writeString(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.FIELDS[0], this.entry.typename);
+         responseWriter.writeString(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.FIELDS[1], this.entry.defaultBundleId);
+         responseWriter.writeList(GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData.FIELDS[2], this.entry.bundles, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
             public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                Iterator iterator = list.iterator();

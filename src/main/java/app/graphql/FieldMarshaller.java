@@ -9,8 +9,8 @@ public class FieldMarshaller implements com.apollographql.apollo.api.internal.Re
 
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(CompanyUsersCompletionQuery.User2.RESPONSE_FIELDS[0], user2.__typename);
+    writer.writeString(CompanyUsersCompletionQuery.User2.RESPONSE_FIELDS[0], user2.typename);
     // Slot 0 holds __typename. Slot 1 holds profile, written as a nested object by QuizMarshaller.
-    writer.d(CompanyUsersCompletionQuery.User2.RESPONSE_FIELDS[1], new QuizMarshaller(user2.profile));
+    writer.writeObject(CompanyUsersCompletionQuery.User2.RESPONSE_FIELDS[1], new QuizMarshaller(user2.profile));
   }
 }

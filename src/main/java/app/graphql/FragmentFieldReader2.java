@@ -4,16 +4,16 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads a nested object with the field mapper of the enclosing company mapper.
 public class FragmentFieldReader2 implements ResponseReader.ObjectReader {
-    public final CompanyQuery.Company.CompanyMapper.FieldReader fieldReader;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper fieldReader;
 
     @Override
     public Object read(ResponseReader reader) {
         // Reaches fieldMapper through the enclosing FieldReader on each call rather than keeping
         // its own reference.
-        return fieldReader.mapper.fieldMapper.a(reader);
+        return fieldReader.map(reader);
     }
 
-    public FragmentFieldReader2(CompanyQuery.Company.CompanyMapper.FieldReader fieldReader) {
+    public FragmentFieldReader2(com.apollographql.apollo.api.internal.ResponseFieldMapper fieldReader) {
         this.fieldReader = fieldReader;
     }
 }

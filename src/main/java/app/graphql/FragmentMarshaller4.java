@@ -5,17 +5,17 @@ import app.fragments.ProductFragmentMarshaller;
 import java.util.Objects;
 
 public class FragmentMarshaller4 implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final UserSubscriptionsQuery.Company2 data;
+    public final UserSubscriptionsQuery.Company data;
 
-    public FragmentMarshaller4(final UserSubscriptionsQuery.Company2 data) {
+    public FragmentMarshaller4(final UserSubscriptionsQuery.Company data) {
         this.data = data;
     }
 
     @Override public void marshal(
             final com.apollographql.apollo.api.internal.ResponseWriter writer
     ) {
-        writer.h(UserSubscriptionsQuery.Company2.FIELDS[0], data.typename);
-        final UserSubscriptionsQuery.Company2.CompanyFragments fragments = data.fragments;
+        writer.h(UserSubscriptionsQuery.Company.FIELDS[0], data.typename);
+        final UserSubscriptionsQuery.Company.CompanyFragments fragments = data.fragments;
         Objects.requireNonNull(fragments);
 
         // The typename is already written when either null check below throws, so a missing

@@ -8,16 +8,16 @@ import app.fragments.ChatMessageFragment;
 import app.fragments.CourseMarshaller2;
 
 public class FragmentMarshaller7 implements ResponseFieldMarshaller {
-    public final ChatChannelQuery.Message2 message;
+    public final ChatChannelQuery.Message message;
 
-    public FragmentMarshaller7(ChatChannelQuery.Message2 message2) {
+    public FragmentMarshaller7(ChatChannelQuery.Message message2) {
         this.message = message2;
     }
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.h(ChatChannelQuery.Message2.FIELDS[0], this.message.typename);
-        ChatChannelQuery.Message2.Fragments fragments = this.message.fragments;
+        responseWriter.h(ChatChannelQuery.Message.FIELDS[0], this.message.typename);
+        ChatChannelQuery.Message.Fragments fragments = this.message.fragments;
         // A missing fragments holder or chat message fragment throws NullPointerException here.
         // The typename has already been written by then, so the output is left partial.
         Objects.requireNonNull(fragments);

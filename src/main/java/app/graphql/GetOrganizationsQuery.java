@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.course.ContentAccess;
 import app.course.CustomType;
-import app.graphql.type.OrganizationProduct;
+import app.course.EnrollmentType;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -67,7 +67,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations,
       com.apollographql.apollo.api.Input<String> limitToManagerOrganizations,
       com.apollographql.apollo.api.Input<String> limitToUserOrganizations,
-      com.apollographql.apollo.api.Input<List<OrganizationProduct>> limitToProducts,
+      com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts,
       com.apollographql.apollo.api.Input<Boolean> isPilot, com.apollographql.apollo.api.Input<Boolean> disabled) {
     // These calls are handed the wrapper objects, not the values inside them. skip and limit are
     // primitives, so they have no null case here.
@@ -75,7 +75,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
     com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToPartnerOrganizations, "limitToPartnerOrganizations == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToManagerOrganizations, "limitToManagerOrganizations == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToUserOrganizations, "limitToUserOrganizations == null");
-    com.apollographql.apollo.api.internal.Utils.a(limitToProducts, "limitToProducts == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(limitToProducts, "limitToProducts == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(isPilot, "isPilot == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(disabled, "disabled == null");
     this.variables = new GetOrganizationsQuery.Variables(searchText, skip, limit, limitToPartnerOrganizations, limitToManagerOrganizations, limitToUserOrganizations, limitToProducts, isPilot, disabled);
@@ -166,7 +166,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
 
     public com.apollographql.apollo.api.Input<String> limitToUserOrganizations = com.apollographql.apollo.api.Input.absent();
 
-    public com.apollographql.apollo.api.Input<List<OrganizationProduct>> limitToProducts = com.apollographql.apollo.api.Input.absent();
+    public com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts = com.apollographql.apollo.api.Input.absent();
 
     public com.apollographql.apollo.api.Input<Boolean> isPilot = com.apollographql.apollo.api.Input.absent();
 
@@ -190,7 +190,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
 
     public final com.apollographql.apollo.api.Input<String> limitToUserOrganizations;
 
-    public final com.apollographql.apollo.api.Input<List<OrganizationProduct>> limitToProducts;
+    public final com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts;
 
     public final com.apollographql.apollo.api.Input<Boolean> isPilot;
 
@@ -206,7 +206,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
         com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations,
         com.apollographql.apollo.api.Input<String> limitToManagerOrganizations,
         com.apollographql.apollo.api.Input<String> limitToUserOrganizations,
-        com.apollographql.apollo.api.Input<List<OrganizationProduct>> limitToProducts,
+        com.apollographql.apollo.api.Input<List<EnrollmentType>> limitToProducts,
         com.apollographql.apollo.api.Input<Boolean> isPilot, com.apollographql.apollo.api.Input<Boolean> disabled) {
       this.searchText = searchText;
       this.skip = skip;
@@ -233,8 +233,8 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       if (limitToUserOrganizations.defined) {
         this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.value);
       }
-      if (limitToProducts.b) {
-        this.valueMap.put("limitToProducts", limitToProducts.a);
+      if (limitToProducts.defined) {
+        this.valueMap.put("limitToProducts", limitToProducts.value);
       }
       if (isPilot.defined) {
         this.valueMap.put("isPilot", isPilot.value);
@@ -265,15 +265,15 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
           if (limitToUserOrganizations.defined) {
             writer.writeString("limitToUserOrganizations", limitToUserOrganizations.value);
           }
-          if (limitToProducts.b) {
+          if (limitToProducts.defined) {
             // A set but null list is written as null, not as an empty list. Inside a list, a null
             // item stays null and other items are written by rawValue, so order and length are
             // kept.
-            writer.writeList("limitToProducts", limitToProducts.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
+            writer.writeList("limitToProducts", limitToProducts.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
               @Override
               public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (OrganizationProduct $item : limitToProducts.a) {
-                  listItemWriter.writeString($item != null ? $item.rawValue : null);
+                for (EnrollmentType $item : limitToProducts.value) {
+                  listItemWriter.writeString($item != null ? $item.value : null);
                 }
               }
             } : null);
@@ -476,11 +476,11 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeDouble(FIELDS[0], __typename);
-          writer.c(FIELDS[1], organizations, new com.apollographql.apollo.api.internal.ResponseWriter.c_2() {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeList(FIELDS[1], organizations, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
-            public void write(final Object value, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeString(((GetOrganizationsQuery.Organization) value).marshaller());
+            public void write(java.util.List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) listItemWriter.writeObject(((GetOrganizationsQuery.Organization) value).marshaller());
             }
           });
           writer.writeDouble(FIELDS[2], organizationsCount);
@@ -598,13 +598,13 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeDouble(FIELDS[0], __typename);
+          writer.writeString(FIELDS[0], __typename);
           // The cast relies on FIELDS[1] having been built by com.apollographql.apollo.api.ResponseField.b with CustomType.ID. If that
           // entry is rebuilt with another factory, this line and the mapper's read throw
           // ClassCastException.
-          writer.writeDouble((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1], id);
-          writer.writeDouble(FIELDS[2], name);
-          writer.writeDouble(FIELDS[3], usedLicenses);
+          writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeInt(FIELDS[3], usedLicenses);
           // A missing billingService is written as an explicit null field, not skipped.
           writer.writeObject(FIELDS[4], billingService != null ? billingService.marshaller() : null);
         }
@@ -744,17 +744,17 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeDouble(FIELDS[0], __typename);
+          writer.writeString(FIELDS[0], __typename);
           writer.writeDouble(FIELDS[1], maxGroups);
           writer.writeDouble(FIELDS[2], maxLearners);
-          writer.writeDouble(FIELDS[3], planId);
-          writer.writeDouble(FIELDS[4], planName);
+          writer.writeString(FIELDS[3], planId);
+          writer.writeString(FIELDS[4], planName);
           // The enum is written as its rawValue string, the same form the mapper matches against
           // when reading. A null pricingType is written as null.
-          writer.writeDouble(FIELDS[5], pricingType != null ? pricingType.value : null);
+          writer.writeString(FIELDS[5], pricingType != null ? pricingType.value : null);
           writer.writeDouble(FIELDS[6], purchasedLicenses);
-          writer.writeDouble(FIELDS[7], subscriptionId);
-          writer.writeDouble(FIELDS[8], type);
+          writer.writeString(FIELDS[7], subscriptionId);
+          writer.writeString(FIELDS[8], type);
         }
       };
     }

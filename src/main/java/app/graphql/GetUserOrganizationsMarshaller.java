@@ -11,7 +11,7 @@ public class GetUserOrganizationsMarshaller implements com.apollographql.apollo.
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(PostLikesQuery.PostLikes.FIELDS[0], data.typename);
+        writer.writeString(PostLikesQuery.PostLikes.FIELDS[0], data.typename);
         writer.g(new PostUserLikeFragmentMarshaller(data.fragments.postUserLikeFragment));
     }
 

@@ -12,6 +12,6 @@ public class ItemReader implements com.apollographql.apollo.api.internal.Respons
 
       @Override
       public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-         return this.owner.mapper.getOrganizationsOrCmpsAllowedToPublishToFieldMapper.a(responseReader);
+         return this.owner.mapper.getOrganizationsOrCmpsAllowedToPublishToFieldMapper.map(responseReader);
       }
    }

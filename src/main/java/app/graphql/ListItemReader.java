@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * reader yields a GetUserChatChannel.
  */
 public class ListItemReader implements ResponseReader.ListReader<ChatChannelsQuery.GetUserChatChannel> {
-    public final ChatChannelsQuery.Data.DataMapper reader;
+    public final ChatChannelsQuery.Data.Mapper reader;
 
-    public ListItemReader(ChatChannelsQuery.Data.DataMapper dataMapper) {
+    public ListItemReader(ChatChannelsQuery.Data.Mapper dataMapper) {
         this.reader = dataMapper;
     }
 

@@ -9,9 +9,9 @@ import java.util.Objects;
  */
 public class ModuleMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
-    public final EngagementStatsQuery.GetMcStatsForCourse data;
+    public final ActiveSubQuery.GetMcStatsForCourse data;
 
-    public ModuleMarshaller(final EngagementStatsQuery.GetMcStatsForCourse data) {
+    public ModuleMarshaller(final ActiveSubQuery.GetMcStatsForCourse data) {
         this.data = data;
     }
 
@@ -19,9 +19,9 @@ public class ModuleMarshaller implements com.apollographql.apollo.api.internal.R
     @Override
     public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(EngagementStatsQuery.GetMcStatsForCourse.FIELDS[0], data.typename);
+        responseWriter.h(ActiveSubQuery.GetMcStatsForCourse.FIELDS[0], data.typename);
 
-        final EngagementStatsQuery.GetMcStatsForCourse.McStatFragments mcStatFragments = data.fragments;
+        final ActiveSubQuery.GetMcStatsForCourse.McStatFragments mcStatFragments = data.fragments;
         // A null holder or a null stat fragment throws NullPointerException after the typename has
         // been written, giving partial output.
         Objects.requireNonNull(mcStatFragments);

@@ -1,15 +1,15 @@
 package app.graphql;
 
 public class NestedFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final ProgramListReader parent;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
 
-    public NestedFieldReader(ProgramListReader parent) {
+    public NestedFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
         this.parent = parent;
     }
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Delegates to parent.outer.programMapper with the same reader it was given.
-        return parent.outer.programMapper.a(reader);
+        return parent.map(reader);
     }
 }

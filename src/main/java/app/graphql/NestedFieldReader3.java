@@ -4,16 +4,16 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads a nested object with the first field mapper of the enclosing detail mapper.
 public class NestedFieldReader3 implements ResponseReader.ObjectReader {
-    public final DetailQuery.Detail.DetailMapper.FirstFieldReader fieldReader;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper fieldReader;
 
     @Override
     public Object read(ResponseReader reader) {
         // Looks the mapper up through the enclosing reader on each call, so this class holds no
         // mapper itself.
-        return fieldReader.mapper.firstFieldMapper.a(reader);
+        return fieldReader.map(reader);
     }
 
-    public NestedFieldReader3(DetailQuery.Detail.DetailMapper.FirstFieldReader fieldReader) {
+    public NestedFieldReader3(com.apollographql.apollo.api.internal.ResponseFieldMapper fieldReader) {
         this.fieldReader = fieldReader;
     }
 }

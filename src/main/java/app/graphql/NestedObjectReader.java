@@ -5,14 +5,14 @@ package app.graphql;
  * is shared, not copied.
  */
 public class NestedObjectReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-      public final Data.DataMapper mapper;
+      public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
-      public NestedObjectReader(Data.DataMapper dataMapper) {
+      public NestedObjectReader(com.apollographql.apollo.api.internal.ResponseFieldMapper dataMapper) {
          this.mapper = dataMapper;
       }
 
       @Override
       public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-         return this.mapper.getUserMapper.a(responseReader);
+         return this.mapper.map(responseReader);
       }
    }

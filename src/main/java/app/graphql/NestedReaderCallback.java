@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Lets a reader callback parse a nested object with the mapper's nestedMapper.
  */
 public class NestedReaderCallback implements ResponseReader.ObjectReader {
-  public final Channel.Fragments.FragmentsMapper mapper;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
   @Override
   public Object read(ResponseReader responseReader) {
-    return this.mapper.nestedMapper.a(responseReader);
+    return this.mapper.map(responseReader);
   }
 
-  public NestedReaderCallback(Channel.Fragments.FragmentsMapper fragmentsMapper) {
+  public NestedReaderCallback(com.apollographql.apollo.api.internal.ResponseFieldMapper fragmentsMapper) {
     this.mapper = fragmentsMapper;
   }
 }

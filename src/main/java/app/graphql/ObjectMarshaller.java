@@ -19,7 +19,7 @@ public class ObjectMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = PostsQuery.User.FIELDS;
-        responseWriter.h(responseFieldArr[0], this.user.typename);
+        responseWriter.writeString(responseFieldArr[0], this.user.typename);
         responseWriter.writeFragment(new ItemListFragmentMarshaller(this.user.fragments.userBasicFragment));
     }
 }

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * reads.
  */
 public class ParentFieldReader implements ResponseReader.ObjectReader {
-    public final CourseListQuery.Parent.Fragments mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
-    public ParentFieldReader(CourseListQuery.Parent.Fragments parentMapper) {
+    public ParentFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper parentMapper) {
         this.mapper = parentMapper;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.mapper.parentFields.map(responseReader);
+        return this.mapper.map(responseReader);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql;
 
 public class ParentReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final ChatChannelChangesQuery.Data.Fragments.Mapper owner;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper owner;
 
-    public ParentReaderCallback(final ChatChannelChangesQuery.Data.Fragments.Mapper owner) {
+    public ParentReaderCallback(final com.apollographql.apollo.api.internal.ResponseFieldMapper owner) {
         this.owner = owner;
     }
 
@@ -13,6 +13,6 @@ public class ParentReaderCallback implements com.apollographql.apollo.api.intern
      */
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        return owner.fragments.mapper.a(responseReader);
+        return owner.map(responseReader);
     }
 }

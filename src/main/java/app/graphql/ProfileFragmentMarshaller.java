@@ -5,17 +5,17 @@ import app.fragments.ChatChannelMarshaller;
 import java.util.Objects;
 
 public class ProfileFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final ChapterQuery.Chapter2 fragment;
+    public final ChaptersForCourseQuery.Chapter2 fragment;
 
-    public ProfileFragmentMarshaller(ChapterQuery.Chapter2 fragment) {
+    public ProfileFragmentMarshaller(ChaptersForCourseQuery.Chapter2 fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or chapterFragment throws after it.
-        writer.h(ChapterQuery.Chapter2.RESPONSE_FIELDS[0], fragment.__typename);
-        ChapterQuery.Chapter2.Fragments fragments = fragment.fragments;
+        writer.h(ChaptersForCourseQuery.Chapter2.RESPONSE_FIELDS[0], fragment.__typename);
+        ChaptersForCourseQuery.Chapter2.Fragments fragments = fragment.fragments;
         Objects.requireNonNull(fragments);
         ChapterFragment chapterFragment = fragments.chapterFragment;
         Objects.requireNonNull(chapterFragment);

@@ -65,7 +65,7 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
 
             public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final OrganizationAllowedToPublishIdsFragment.Mapper organizationAllowedToPublishIdsFragmentFieldMapper = new OrganizationAllowedToPublishIdsFragment.Mapper();
+                public final OrganizationAllowedToPublishIdsFragment.OrganizationAllowedToPublishIdsFragmentMapper organizationAllowedToPublishIdsFragmentFieldMapper = new OrganizationAllowedToPublishIdsFragment.OrganizationAllowedToPublishIdsFragmentMapper();
 
                 @Override
                 public Fragments map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
@@ -74,7 +74,7 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
                     OrganizationAllowedToPublishIdsFragment organizationAllowedToPublishIdsFragment = (OrganizationAllowedToPublishIdsFragment) responseReader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
                         public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return Mapper.this.organizationAllowedToPublishIdsFragmentFieldMapper.a(reader);
+                            return Mapper.this.organizationAllowedToPublishIdsFragmentFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(organizationAllowedToPublishIdsFragment);

@@ -349,7 +349,7 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
         @Override
         public String toString() {
             if (this.$toString == null) {
-                this.$toString = StringJoiner.join(android.support.v4.media.e_2.a("Data{getOrganizationsOrCmpsAllowedToPublishTo="), this.getOrganizationsOrCmpsAllowedToPublishTo, "}");
+                this.$toString = StringJoiner.buildString(android.support.v4.media.e_2.a("Data{getOrganizationsOrCmpsAllowedToPublishTo="), this.getOrganizationsOrCmpsAllowedToPublishTo, "}");
             }
             return this.$toString;
         }

@@ -5,14 +5,14 @@ package app.graphql;
  */
 public class ReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
-  public final ItemListReader adapter;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper adapter;
 
-  public ReaderAdapter(ItemListReader adapter) {
+  public ReaderAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper adapter) {
     this.adapter = adapter;
   }
 
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return adapter.owner.reader.a(reader);
+    return adapter.map(reader);
   }
 }

@@ -14,10 +14,10 @@ public class ResponseMarshaller implements com.apollographql.apollo.api.internal
   }
 
   @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(SearchPeersQuery.GetPeers.FIELDS[0], getPeers.__typename);
+    writer.writeString(SearchPeersQuery.GetPeers.FIELDS[0], getPeers.typename);
     // Peers and companies are written in list order. An element of the wrong type fails with
     // ClassCastException at the cast.
-    writer.e(SearchPeersQuery.GetPeers.FIELDS[1], getPeers.peers, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+    writer.writeList(SearchPeersQuery.GetPeers.FIELDS[1], getPeers.peers, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (Iterator i = items.iterator(); i.hasNext();) {
           PeersQuery.Peer item = (PeersQuery.Peer) i.next();
@@ -26,7 +26,7 @@ public class ResponseMarshaller implements com.apollographql.apollo.api.internal
         }
       }
     });
-    writer.e(SearchPeersQuery.GetPeers.FIELDS[2], getPeers.companies, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+    writer.writeList(SearchPeersQuery.GetPeers.FIELDS[2], getPeers.companies, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (Iterator i = items.iterator(); i.hasNext();) {
           PeersQuery.Company2 item = (PeersQuery.Company2) i.next();

@@ -8,16 +8,16 @@ import java.util.Objects;
  * Writes the typename, then the OtherUserFragment through HomescreenDataMarshaller.
  */
 public class ResultMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-   public final GetUser result;
+   public final UserQuery.GetUser result;
 
-   public ResultMarshaller(GetUser getUser) {
+   public ResultMarshaller(UserQuery.GetUser getUser) {
       this.result = getUser;
    }
 
    @Override
    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-      responseWriter.h(GetUser.FIELDS[0], this.result.typename);
-      GetUser.GetUserFragments fragments = this.result.fragments;
+      responseWriter.h(UserQuery.GetUser.FIELDS[0], this.result.typename);
+      UserQuery.GetUser.GetUserFragments fragments = this.result.fragments;
       // A missing fragment throws NullPointerException after the typename has already been
       // written.
       Objects.requireNonNull(fragments);

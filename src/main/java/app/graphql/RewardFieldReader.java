@@ -4,14 +4,14 @@ package app.graphql;
  * Holds no state of its own; it forwards each read to the owner's rewardMapper.
  */
 public class RewardFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final ActionsQuery.Result.Mapper.RewardReader reader;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
 
-    public RewardFieldReader(ActionsQuery.Result.Mapper.RewardReader reader) {
+    public RewardFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
         this.reader = reader;
     }
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return this.reader.owner.rewardMapper.a(reader);
+        return this.reader.map(reader);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.fragments.ToStringHelper;
+import app.fragments.StringJoiner;
 import app.fragments.UserBasicFragment;
 
 /**
@@ -149,7 +149,7 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
       {
         // The text is built once. Later changes to the list's contents do not show up in the
         // cached string.
-        cachedString = ToStringHelper.appendAndBuild(android.support.v4.media.e_2.a("Data{searchChatMembers="), searchChatMembers, "}");
+        cachedString = StringJoiner.buildString(android.support.v4.media.e_2.a("Data{searchChatMembers="), searchChatMembers, "}");
       }
       return cachedString;
     }

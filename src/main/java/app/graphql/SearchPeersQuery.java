@@ -435,7 +435,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
 
             public static final class PeerFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchPeersQuery.Peer.PeerFragments> {
                 public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                public final PeerFragment.PeerFragmentMapper peerFragmentFieldMapper = new PeerFragment.PeerFragmentMapper();
+                public final PeerFragment.Mapper peerFragmentFieldMapper = new PeerFragment.Mapper();
 
                 public PeerFragmentsMapper() {
                 }
@@ -447,7 +447,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
                     PeerFragment password = (PeerFragment) reader.readFragment(PeerFragmentsMapper.FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
                         public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper.this.peerFragmentFieldMapper.a(reader);
+                            return SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper.this.peerFragmentFieldMapper.map(reader);
                         }
                     });
                     return new SearchPeersQuery.Peer.PeerFragments(password);

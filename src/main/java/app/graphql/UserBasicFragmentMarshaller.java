@@ -5,17 +5,17 @@ import app.fragments.UserSummaryMarshaller;
 import java.util.Objects;
 
 public class UserBasicFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final PostQuery.Post2 fragment;
+    public final app.fragments.PostCreatedFragment.Post2 fragment;
 
-    public UserBasicFragmentMarshaller(PostQuery.Post2 fragment) {
+    public UserBasicFragmentMarshaller(app.fragments.PostCreatedFragment.Post2 fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or postNoEmbedFragment throws after it.
-        writer.h(PostQuery.Post2.FIELDS[0], fragment.__typename);
-        PostQuery.Post2.Fragments fragments = fragment.fragments;
+        writer.h(app.fragments.PostCreatedFragment.Post2.FIELDS[0], fragment.__typename);
+        app.fragments.PostCreatedFragment.Post2.Fragments fragments = fragment.fragments;
         Objects.requireNonNull(fragments);
         PostNoEmbedFragment postNoEmbedFragment = fragments.postNoEmbedFragment;
         Objects.requireNonNull(postNoEmbedFragment);

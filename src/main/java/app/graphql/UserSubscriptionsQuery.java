@@ -568,7 +568,7 @@ public final class UserSubscriptionsQuery implements Query {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final CompanyFragment.Mapper companyFragmentFieldMapper = new CompanyFragment.Mapper();
+        public final CompanyFragment.CompanyFragmentMapper companyFragmentFieldMapper = new CompanyFragment.CompanyFragmentMapper();
 
         @Override
         public CompanyFragments map(final ResponseReader reader) {
@@ -1031,7 +1031,7 @@ public final class UserSubscriptionsQuery implements Query {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ProgressFragment.Mapper progressFragmentFieldMapper = new ProgressFragment.Mapper();
+        public final ProgressFragment.ProgressFragmentMapper progressFragmentFieldMapper = new ProgressFragment.ProgressFragmentMapper();
 
         @Override
         public ProgressFragments map(final ResponseReader reader) {

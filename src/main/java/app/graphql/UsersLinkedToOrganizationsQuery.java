@@ -276,7 +276,7 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
         @Override
         public String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = StringJoiner.join(
+                this.cachedToString = StringJoiner.buildString(
                         android.support.v4.media.e_2.a("Data{getUsersLinkedToOrganizations="), this.users, "}");
             }
 

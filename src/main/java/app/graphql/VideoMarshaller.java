@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class VideoMarshaller implements ResponseFieldMarshaller
 {
-    public final Organization fragment;
+    public final PublishOrganizationsQuery.Organization fragment;
 
     /**
      * Writes __typename first, then the publish-permission fragment. A null fragments holder or
@@ -16,14 +16,14 @@ public class VideoMarshaller implements ResponseFieldMarshaller
      */
     public void marshal(final ResponseWriter responseWriter)
     {
-        responseWriter.writeString(Organization.FIELDS[0], this.fragment.typename);
+        responseWriter.writeString(PublishOrganizationsQuery.Organization.FIELDS[0], this.fragment.typename);
         Objects.requireNonNull(this.fragment.fragments);
         final OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = this.fragment.fragments.organizationAllowedToPublishFragment;
         Objects.requireNonNull(organizationAllowedToPublishFragment);
         responseWriter.writeFragment(new GoodiebagInputMarshaller(organizationAllowedToPublishFragment));
     }
 
-    public VideoMarshaller(final Organization fragment) {
+    public VideoMarshaller(final PublishOrganizationsQuery.Organization fragment) {
         this.fragment = fragment;
     }
 

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import androidx.appcompat.widget.n1_2;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
@@ -24,11 +23,11 @@ import java.util.UUID;
 
 import master.camera.VideoCaptureActivity;
 
-import reporting.ReportTriggers;
+import bugreport.BugReporter;
 
 import solver.EnumHelpers;
 
-import videocapture.VideoCaptureSettings;
+import configuration.CaptureConfiguration;
 
 /**
  * Static launchers for capture, pickers and image search. Results are told apart by request code:
@@ -64,8 +63,8 @@ public class CaptureIntents {
     /**
      * Fixed recorder settings: 1280x720 at 30 fps with audio.
      */
-    public static VideoCaptureSettings createVideoCaptureConfig() {
-        VideoCaptureSettings config = new VideoCaptureSettings(null);
+    public static CaptureConfiguration createVideoCaptureConfig() {
+        CaptureConfiguration config = new CaptureConfiguration(null);
         config.width = 1280;
         config.height = 720;
         // Bit rate follows the index: 0 gives 1.5 Mbps, 1 gives 3.5 Mbps, anything else 5 Mbps.
@@ -90,9 +89,9 @@ public class CaptureIntents {
         if (DialogHelper.showQuickTipOnce(fragment.getContext(), "onUploadVideo", R.string.popup_text_on_video_upload, () -> CaptureIntents.startVideoCaptureFragment(fragment))) {
             return;
         }
-        ReportTriggers.setTrigger(ReportTrigger.NONE);
+        BugReporter.setTrigger(ReportTrigger.NONE);
         Intent intent = new Intent(fragment.getContext(), VideoCaptureActivity.class);
-        VideoCaptureSettings config = createVideoCaptureConfig();
+        CaptureConfiguration config = createVideoCaptureConfig();
         intent.putExtra("com.master.camera.extracaptureconfiguration", config);
         // A random UUID gives each recording its own output name.
         intent.putExtra("com.master.camera.extraoutputfilename", UUID.randomUUID().toString());
@@ -103,16 +102,16 @@ public class CaptureIntents {
         if (DialogHelper.showQuickTipOnce(activity, "onUploadVideo", R.string.popup_text_on_video_upload, new ActivityRunnable(activity, 0))) {
             return;
         }
-        ReportTriggers.setTrigger(ReportTrigger.NONE);
+        BugReporter.setTrigger(ReportTrigger.NONE);
         Intent intent = new Intent(activity, VideoCaptureActivity.class);
-        VideoCaptureSettings config = createVideoCaptureConfig();
+        CaptureConfiguration config = createVideoCaptureConfig();
         intent.putExtra("com.master.camera.extracaptureconfiguration", config);
         intent.putExtra("com.master.camera.extraoutputfilename", UUID.randomUUID().toString());
         activity.startActivityForResult(intent, 112);
     }
 
     public static void startVideoPickFragment(Fragment fragment) {
-        if (DialogHelper.showQuickTipOnce(fragment.getContext(), "onUploadVideo", R.string.popup_text_on_video_upload, new n1_2(fragment))) {
+        if (DialogHelper.showQuickTipOnce(fragment.getContext(), "onUploadVideo", R.string.popup_text_on_video_upload, () -> CaptureIntents.startVideoPickFragment(fragment))) {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -121,7 +120,7 @@ public class CaptureIntents {
     }
 
     public static void startVideoPick(Activity activity) {
-        if (DialogHelper.showQuickTipOnce(activity, "onUploadVideo", R.string.popup_text_on_video_upload, new n1_2(activity))) {
+        if (DialogHelper.showQuickTipOnce(activity, "onUploadVideo", R.string.popup_text_on_video_upload, () -> CaptureIntents.startVideoPick(activity))) {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);

@@ -8,17 +8,17 @@ import android.view.View;
 import com.mivetor.app.view.maps.viewholders.ActionFeedbackViewHolder;
 import com.mivetor.app.yes4youth.R;
 
-import feedback.FeedbackHolder;
+import feedback.FeedbackActions;
 
 /**
  * Counterpart of ExpandSpan: clicking redraws the answer through renderAnswer, dropping the
  * expanded text.
  */
 public class CollapseSpan extends ClickableSpan {
-  public final FeedbackHolder feedbackHolder;
+  public final FeedbackActions feedbackHolder;
   public final Context context;
 
-  public CollapseSpan(FeedbackHolder feedbackHolder, Context context) {
+  public CollapseSpan(FeedbackActions feedbackHolder, Context context) {
     this.feedbackHolder = feedbackHolder;
     this.context = context;
   }
@@ -35,6 +35,6 @@ public class CollapseSpan extends ClickableSpan {
   public void updateDrawState(TextPaint ds) {
     super.updateDrawState(ds);
     ds.setUnderlineText(false);
-    ds.setColor(androidx.core.content.ContextCompat.b(context, R.color.dark_gray));
+    ds.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.dark_gray));
   }
 }

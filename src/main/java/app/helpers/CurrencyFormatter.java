@@ -1,6 +1,6 @@
 package app.helpers;
 
-import formatting.PhoneFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.NumberFormat;
 import java.util.Currency;
@@ -9,7 +9,7 @@ public class CurrencyFormatter {
 
     /**
      * Formats in the default locale's currency style. An unknown or null code, or an amount that
-     * does not parse, falls back to PhoneFormatter.format.
+     * does not parse, falls back to the code followed by the amount.
      */
     public static String formatCurrency(String currencyCode, String amount) {
         try {
@@ -17,7 +17,7 @@ public class CurrencyFormatter {
             format.setCurrency(Currency.getInstance(currencyCode));
             return format.format(Double.parseDouble(amount));
         }catch (Exception e) {
-            return PhoneFormatter.format(currencyCode, amount);
+            return Intrinsics.stringPlus(currencyCode, amount);
         }
     }
 }

@@ -65,11 +65,11 @@ public final class DeferredAction implements Runnable {
         CourseActivity activity = (CourseActivity) target;
         String programId = (String) argument;
         boolean archive = flag;
-        ProgramDetailsPresenter presenter = activity.programDetailsPresenter;
+        ProgramDetailsPresenter presenter = activity.presenter;
         // The subscription is held in presenter.disposables; results go to onArchiveSuccess or
         // onArchiveError.
-        presenter.disposables.add(presenter.dataManager.repository.api.archiveProgram(programId)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+        presenter.disposables.add(presenter.accountStore.api.userApi.archiveProgram(programId)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .flatMap(new ResponseToPairMapper(programId, archive, 0))
             .flatMap(new SubscriptionMapper(presenter, programId, archive))
             .subscribe(presenter.onArchiveSuccess, presenter.onArchiveError));
@@ -78,7 +78,7 @@ public final class DeferredAction implements Runnable {
       default: {
         Context context = (Context) target;
         boolean enable = flag;
-        jf.j_2 callback = (jf.j_2) argument;
+        com.google.android.gms.tasks.TaskCompletionSource<Void> callback = (com.google.android.gms.tasks.TaskCompletionSource<Void>) argument;
         try {
           // Setup runs only when the caller's uid is this app's uid; otherwise it only logs.
           if (!((Binder.getCallingUid() == context.getApplicationInfo().uid))) {
@@ -98,16 +98,16 @@ public final class DeferredAction implements Runnable {
             }
           }
         } finally {
-          // callback.b(null) runs on every path, including the uid mismatch and when a step above
+          // callback.trySetResult(null) runs on every path, including the uid mismatch and when a step above
           // throws.
-          callback.b(null);
+          callback.trySetResult(null);
         }
         break;
       }
     }
   }
 
-  public DeferredAction(Context context, boolean z, jf.j_2 callback) {
+  public DeferredAction(Context context, boolean z, com.google.android.gms.tasks.TaskCompletionSource<Void> callback) {
     this.kind = 3;
     this.target = context;
     this.flag = z;

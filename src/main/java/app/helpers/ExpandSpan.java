@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.mivetor.app.view.maps.viewholders.ActionFeedbackViewHolder;
 import com.mivetor.app.yes4youth.R;
 
-import feedback.FeedbackHolder;
+import feedback.FeedbackActions;
 
 public class ExpandSpan extends ClickableSpan {
-  public final FeedbackHolder holder;
+  public final FeedbackActions holder;
   public final Context context;
 
-  public ExpandSpan(FeedbackHolder holder, Context context) {
+  public ExpandSpan(FeedbackActions holder, Context context) {
     this.holder = holder;
     this.context = context;
 
@@ -51,6 +51,6 @@ public class ExpandSpan extends ClickableSpan {
     super.updateDrawState(ds);
     ds.setUnderlineText(false);
     // The link draws in dark gray with no underline, matching CollapseSpan.
-    ds.setColor(androidx.core.content.ContextCompat.b(context, R.color.dark_gray));
+    ds.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.dark_gray));
   }
 }

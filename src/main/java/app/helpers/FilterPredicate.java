@@ -2,7 +2,7 @@ package app.helpers;
 
 import androidx.fragment.app.Fragment;
 
-import contextcompat.ContextChecks;
+import androidx.core.content.ContextCompat;
 
 import java.util.function.Predicate;
 
@@ -21,15 +21,15 @@ public final class FilterPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        // Kind 0 hands the string to the fragment. Any other kind passes when ContextChecks.check
+        // Kind 0 hands the string to the fragment. Any other kind passes when checkSelfPermission
         // returns nonzero.
         switch (this.kind) {
             case 0:
-                return this.fragment.O5((String) obj);
+                return this.fragment.shouldShowRequestPermissionRationale((String) obj);
             default:
                 Fragment owner = this.fragment;
                 String color = (String) obj;
-                return ContextChecks.check(owner.n4(), color) != 0;
+                return ContextCompat.checkSelfPermission(owner.requireContext(), color) != 0;
         }
     }
 }

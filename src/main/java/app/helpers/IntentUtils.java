@@ -65,7 +65,7 @@ public class IntentUtils {
     try {
       context.startActivity(intent);
     } catch (ActivityNotFoundException | SecurityException e) {
-      ls.l_2.c(IntentUtils.class.getSimpleName(), "Error opening link " +
+      app.util.InstabugLog.e(IntentUtils.class.getSimpleName(), "Error opening link " +
           intent.getDataString(), e);
       DialogFactory.buildTextConfirmDialog(context,
           context.getString(R.string.error_title_generic),

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import activitycompat.PermissionRequests;
 import analytics.AnalyticsTracker;
 import app.dialogs.types.CustomDialog;
 import app.tasks.BackgroundTask;
@@ -76,10 +75,10 @@ public class PermissionHelper {
                                 R.string.error_message_need_permissions,
                                 new BackgroundTask(activity, deniedPermissions),
                                 CustomDialog.DialogType.REGULAR_DIALOG)
-                        .showDialog();
+                        .build();
             } else {
                 // Request code 2 lets the activity route the result to onCameraPermissionResult.
-                PermissionRequests.request(activity, permissions.toArray(new String[0]), 2);
+                ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), 2);
             }
             return false;
         }
@@ -137,9 +136,9 @@ public class PermissionHelper {
                                 R.string.error_message_need_storage_permissions,
                                 new TaskRunnable2(activity, deniedPermissions),
                                 CustomDialog.DialogType.REGULAR_DIALOG)
-                        .showDialog();
+                        .build();
             } else {
-                PermissionRequests.request(activity, permissions.toArray(new String[0]), 3);
+                ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), 3);
             }
             return false;
         }
@@ -193,7 +192,7 @@ public class PermissionHelper {
             DialogFactory
                     .buildDestructiveDialog(activity, activity.getString(R.string.permissions_denied_title), activity.getString(R.string.permissions_denied_message, activity.getString(R.string.app_name)),
                             activity.getString(R.string.permissions_denied_dialog_positive_button), activity.getString(R.string.cancel), new RunnableTask(this, activity), null)
-                    .showDialog();
+                    .build();
         }
     }
 }

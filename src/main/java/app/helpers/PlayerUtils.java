@@ -5,68 +5,63 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import sc.z0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.Util;
 
 public class PlayerUtils {
 
   /**
    * A null player is the only case treated as absent; every helper below does nothing for it.
    */
-  public static boolean hasPlayer(sc.p_2 player) {
+  public static boolean hasPlayer(ExoPlayer player) {
     return player != null;
   }
 
-  public static int getPositionMs(sc.p_2 player) {
+  public static int getPositionMs(ExoPlayer player) {
     if (PlayerUtils.hasPlayer(player)) {
       // The long result is narrowed to int.
-      return (int) ((sc.a0_2) player).Y();
+      return (int) player.getDuration();
     }
     // Without a player the position reads as 0.
     return 0;
   }
 
-  public static void pausePlayer(sc.p_2 player) {
+  public static void pausePlayer(ExoPlayer player) {
     if (hasPlayer(player)) {
-      ((sc.a0_2) player).m0(false);
+      player.setPlayWhenReady(false);
     }
   }
 
-  public static void startPlayer(sc.p_2 player) {
+  public static void startPlayer(ExoPlayer player) {
     if (hasPlayer(player)) {
-      ((sc.a0_2) player).m0(true);
+      player.setPlayWhenReady(true);
     }
   }
 
-  public static void stopPlayer(sc.p_2 player) {
+  public static void stopPlayer(ExoPlayer player) {
     if (hasPlayer(player)) {
-      ((sc.a0_2) player).g0();
+      player.release();
     }
   }
 
-  public static void seekPlayerTo(sc.p_2 player, long positionMs) {
+  public static void seekPlayerTo(ExoPlayer player, long positionMs) {
     if (hasPlayer(player)) {
-      ((sc.d_2) player).P(positionMs);
+      player.seekTo(positionMs);
     }
   }
 
-  public static int getPlaybackPercent(sc.p_2 player) {
+  public static int getPlaybackPercent(ExoPlayer player) {
     int percent = 0;
     if (hasPlayer(player) && hasPlayer(player)) {
-      sc.a0_2 exoPlayer = (sc.a0_2) player;
-      exoPlayer.t0();
-      long position;
-      if (exoPlayer.a()) {
-        z0_2 playbackInfo = exoPlayer.j0;
-        if (playbackInfo.k.equals(playbackInfo.b)) {
-          position = ie.j0_2.P(exoPlayer.j0.q);
-        } else {
-          position = exoPlayer.Y();
-        }
-      } else {
-        position = exoPlayer.F();
-      }
+      ExoPlayer exoPlayer = player;
+      long position = exoPlayer.getBufferedPosition();
 
-      long duration = exoPlayer.Y();
+      long duration = exoPlayer.getDuration();
       boolean known;
       // This value marks an unknown time; if either value has it, percent stays 0.
       if (position != -9223372036854775807L && duration != -9223372036854775807L) {
@@ -80,13 +75,13 @@ public class PlayerUtils {
         if (duration == 0L) {
           percent = 100;
         } else {
-          percent = ie.j0_2.h((int) (position * 100L / duration), 0, 100);
+          percent = Util.constrainValue((int) (position * 100L / duration), 0, 100);
         }
       }
 
-      // The result is scaled by whole seconds, so it is not a percentage: percent 50 with Y() at
+      // The result is scaled by whole seconds, so it is not a percentage: percent 50 with a duration of
       // 90000 gives 90 seconds and returns 45.
-      long seconds = Math.round(hasPlayer(player) ? ((sc.a0_2) player).Y() / 1000.0D : 0.0D);
+      long seconds = Math.round(hasPlayer(player) ? player.getDuration() / 1000.0D : 0.0D);
       percent = (int) ((float) percent * 0.01F * (float) seconds);
     }
     return percent;
@@ -95,54 +90,31 @@ public class PlayerUtils {
   private PlayerUtils() {
   }
 
-  public static sc.p_2 getOrCreatePlayer(Context context, sc.p_2 player) {
+  public static ExoPlayer getOrCreatePlayer(Context context, ExoPlayer player) {
     // A new player is built only when none is passed in; an existing player is returned unchanged.
     if (player == null) {
-      sc.p_2.b_2 builder = new sc.p_2.b_2(context);
-      ie.a_2.d(!builder.r);
-      builder.r = true;
-      sc.a0_2 exoPlayer = new sc.a0_2(builder, null);
-      exoPlayer.m0(true);
+      ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+      ExoPlayer exoPlayer = builder.build();
+      exoPlayer.setPlayWhenReady(true);
       player = exoPlayer;
     }
 
     return player;
   }
 
-  public static void prepareMedia(Context context, sc.p_2 player, Uri uri) {
+  public static void prepareMedia(Context context, ExoPlayer player, Uri uri) {
     // With no player nothing is built or prepared.
     if (PlayerUtils.hasPlayer(player)) {
-      he.s_2.a_2 httpFactory = new he.s_2.a_2();
-      httpFactory.b = ie.j0_2.y(context, "ExoPlayerExampleApp");
-      he.q_2.a_2 dataSourceFactory = new he.q_2.a_2(context, httpFactory);
-      xc.g_2 extractors = new xc.g_2();
-      nc.d_2 extractorsWrapper = new nc.d_2(extractors);
-      wc.c_2 drmCache = new wc.c_2();
-      he.t_2 loadPolicy = new he.t_2();
-      sc.n0_2 mediaItem = sc.n0_2.a(uri);
-      Objects.requireNonNull(mediaItem.h);
-      sc.n0_2.f_2 drmConfiguration = mediaItem.h.c;
-      wc.j_2 drmManager;
-      if (drmConfiguration != null && ie.j0_2.a >= 18) {
-        // Locking on drmCache.a keeps the compare and the replacement of b and c together, so the
-        // cached manager is rebuilt only when the configuration changes.
-        synchronized (drmCache.a) {
-          if (!ie.j0_2.a(drmConfiguration, drmCache.b)) {
-            drmCache.b = drmConfiguration;
-            drmCache.c = drmCache.a(drmConfiguration);
-          }
-
-          drmManager = drmCache.c;
-          Objects.requireNonNull(drmManager);
-        }
-      } else {
-        // Items without a DRM configuration, or when the version check fails, use wc.j_2.a.
-        drmManager = wc.j_2.a;
-      }
-
-      td.x_2 mediaSource = new td.x_2(mediaItem, dataSourceFactory, extractorsWrapper, drmManager, loadPolicy, 1048576, null);
-      ((sc.a0_2) player).k0(mediaSource);
-      ((sc.a0_2) player).prepare();
+      DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+      httpFactory.setUserAgent(Util.getUserAgent(context, "ExoPlayerExampleApp"));
+      DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, httpFactory);
+      DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+      MediaItem mediaItem = MediaItem.fromUri(uri);
+      Objects.requireNonNull(mediaItem.localConfiguration);
+      // The factory gives the item its DRM manager and the default load policy.
+      ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractors).createMediaSource(mediaItem);
+      player.setMediaSource(mediaSource);
+      player.prepare();
     }
   }
 }

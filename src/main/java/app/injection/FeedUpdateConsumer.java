@@ -39,7 +39,7 @@ implements io.reactivex.functions.Consumer
 				final Throwable error = (Throwable) o;
 				// Errors that arrive while no view is attached are dropped without logging.
 				if (owner.feedView != null) {
-					zq.a_2.e(String.format("Error happened %s", error.getMessage()));
+					app.eventlog.EventDispatcher.e(String.format("Error happened %s", error.getMessage()));
 					owner.feedView.showError(error, CustomDialog.DialogType.REGULAR_DIALOG);
 				}
 			}

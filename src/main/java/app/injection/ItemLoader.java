@@ -41,6 +41,6 @@ implements ListMapper.Mapper
 			}
 		}
 		// Non-post items and posts without a summary go out unchanged.
-		return io.reactivex.Flowable.E(item);
+		return io.reactivex.Flowable.just(item);
 	}
 }

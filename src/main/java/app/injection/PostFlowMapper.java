@@ -30,7 +30,7 @@ public class PostFlowMapper implements io.reactivex.functions.Function {
 		final io.reactivex.Flowable chatFlow = dataLoader
 				.fetchByKey(channelId)
 				.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
-		return chatFlow.z(new MultiFunction(post));
+		return chatFlow.switchMap(new MultiFunction(post));
 	}
 
 	public PostFlowMapper(

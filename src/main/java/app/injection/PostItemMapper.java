@@ -11,7 +11,7 @@ import app.helpers.CompositeIds;
 import app.realm.query.RealmQueryScheduler;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
-import app.dialogs.actions.ActionRequestSubscriber;
+import app.tasks.ComposeHelper;
 import app.sync2.SyncStep;
 
 /**
@@ -156,13 +156,13 @@ public class PostItemMapper implements io.reactivex.functions.Function {
 		// which rebuilds the feed from owner.items. The item is returned before that work
 		// finishes.
 		if (chat != null && chat.getMessageList().size() > 0) {
-			io.reactivex.Flowable messageFlow = io.reactivex.Flowable.E(chat.getMessageList())
-					.k(new ListMapper<>(new SyncStep(owner, key, chat, item)));
+			io.reactivex.Flowable messageFlow = io.reactivex.Flowable.just(chat.getMessageList())
+					.compose(new ListMapper<>(new SyncStep(owner, key, chat, item)));
 			RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-			owner.disposables.add(ActionRequestSubscriber.requestSubscriber(
+			owner.disposables.add(ComposeHelper.compose(
 					owner.subscription,
 					messageFlow
-			).M(owner.refreshConsumer, owner.errorConsumer));
+			).subscribe(owner.refreshConsumer, owner.errorConsumer));
 		}
 		return item;
 	}

@@ -20,10 +20,10 @@ import java.util.List;
  * be followed by a notify call.
  */
 public class CuratorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final CuratorCallbacks listener;
+    public final ManageCuratorsListener listener;
     public final List<PlaceholderElement> items = new ArrayList<>();
 
-    public CuratorsAdapter(CuratorCallbacks listener) {
+    public CuratorsAdapter(ManageCuratorsListener listener) {
         this.listener = listener;
     }
 

@@ -67,8 +67,7 @@ public final class EditProgramClickTask implements Runnable {
                 // presenter's disposables, and hooks run on subscribe and on terminate to bracket
                 // the load.
                 EditCoursePresenter editCoursePresenter = this.activity.presenter;
-                DeferredSingle deferredSingle = DeferredSingle.INSTANCE;
-                editCoursePresenter.disposables.add(editCoursePresenter.mediaRepository.observeMedia(editCoursePresenter.programId).doOnNext(new StringConsumer(editCoursePresenter.hostCallbacks, 0)).compose(new RealmQueryScheduler(editCoursePresenter.scheduler)).doOnSubscribe(new ProfileActionConsumer(editCoursePresenter, 2)).doOnTerminate(new ActionRunnable(editCoursePresenter, 1)).subscribe(editCoursePresenter.onRefresh, editCoursePresenter.onError));
+                editCoursePresenter.disposables.add(editCoursePresenter.mediaRepository.observeMedia(editCoursePresenter.programId).doOnNext(new StringConsumer(editCoursePresenter.hostCallbacks, 0)).compose(new DeferredSingle(editCoursePresenter.scheduler)).doOnSubscribe(new ProfileActionConsumer(editCoursePresenter, 2)).doOnTerminate(new ActionRunnable(editCoursePresenter, 1)).subscribe(editCoursePresenter.onRefresh, editCoursePresenter.onError));
                 return;
         }
     }

@@ -47,8 +47,7 @@ public final class ManageProgramSettingsActionTask implements Runnable {
                 // subscription is added to the presenter's disposables, with hooks on subscribe
                 // and on terminate.
                 SubscriptionPresenter subscriptionPresenter = this.activity.presenter;
-                DeferredSingle deferredSingle = DeferredSingle.INSTANCE;
-                subscriptionPresenter.disposables.add(subscriptionPresenter.contentService.observeContent(subscriptionPresenter.currentSubscriptionId).doOnNext(new StringConsumer(subscriptionPresenter.purchaseService, 2)).compose(new RealmQueryScheduler(subscriptionPresenter.scheduler)).doOnSubscribe(new PairCallback(subscriptionPresenter, 3)).doOnTerminate(new SubscriptionCombiner(subscriptionPresenter, 2)).subscribe(subscriptionPresenter.refreshCallback, subscriptionPresenter.errorDialogCallback));
+                subscriptionPresenter.disposables.add(subscriptionPresenter.contentService.observeContent(subscriptionPresenter.currentSubscriptionId).doOnNext(new StringConsumer(subscriptionPresenter.purchaseService, 2)).compose(new DeferredSingle(subscriptionPresenter.scheduler)).doOnSubscribe(new PairCallback(subscriptionPresenter, 3)).doOnTerminate(new SubscriptionCombiner(subscriptionPresenter, 2)).subscribe(subscriptionPresenter.refreshCallback, subscriptionPresenter.errorDialogCallback));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.injectors;
 
 import analytics.AppPreferences;
-import com.mivetor.app.course.edit.ProfilePresenter;
+import presenters.ProfilePresenter;
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramSelectTemplateActivity;
 import app.views.BaseActivityMembersInjector;
 

@@ -20,10 +20,10 @@ import java.util.List;
  */
 public class ProgramSkillsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final SdkContext listener;
+    public final SkillsListener listener;
     public final List<String> skills = new ArrayList<>();
 
-    public ProgramSkillsAdapter(SdkContext listener) {
+    public ProgramSkillsAdapter(SkillsListener listener) {
         this.listener = listener;
     }
 

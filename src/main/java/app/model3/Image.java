@@ -10,8 +10,8 @@ public final class Image {
     public final String username;
 
     public Image(String url, String username) {
-        Intrinsics.e(url, "url");
-        Intrinsics.e(username, "username");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.url = url;
         this.username = username;
     }
@@ -23,9 +23,9 @@ public final class Image {
         if (!(other instanceof Image))
             return false;
         Image that = (Image) other;
-        if (!Intrinsics.a(url, that.url))
+        if (!Intrinsics.areEqual(url, that.url))
             return false;
-        if (!Intrinsics.a(username, that.username))
+        if (!Intrinsics.areEqual(username, that.username))
             return false;
         return true;
     }

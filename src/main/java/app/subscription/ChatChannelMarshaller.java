@@ -14,8 +14,8 @@ public class ChatChannelMarshaller implements com.apollographql.apollo.api.inter
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     com.apollographql.apollo.api.ResponseField[] fields = app.graphql.PostCountQuery.PostCount.RESPONSE_FIELDS;
-    writer.h(fields[0], this.listenPostsCounts.typename);
-    writer.f(fields[1], this.listenPostsCounts.posts);
-    writer.f(fields[2], this.listenPostsCounts.contributors);
+    writer.writeString(fields[0], this.listenPostsCounts.typename);
+    writer.writeInt(fields[1], this.listenPostsCounts.posts);
+    writer.writeInt(fields[2], this.listenPostsCounts.contributors);
   }
 }

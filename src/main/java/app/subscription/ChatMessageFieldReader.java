@@ -12,6 +12,6 @@ public class ChatMessageFieldReader implements com.apollographql.apollo.api.inte
 
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return mapper.listenPostsCountsMapper.a(reader);
+    return mapper.listenPostsCountsMapper.map(reader);
   }
 }

@@ -5,14 +5,14 @@ package app.subscription;
  * read.
  */
 public class UserCompanyDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.CompanyReader reader;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
 
-    public UserCompanyDataReader(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.CompanyReader reader) {
+    public UserCompanyDataReader(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
         this.reader = reader;
     }
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader){
-        return this.reader.outer.companyMapper.a(responseReader);
+        return this.reader.map(responseReader);
     }
 }

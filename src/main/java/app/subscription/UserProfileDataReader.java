@@ -5,14 +5,14 @@ package app.subscription;
  * read.
  */
 public class UserProfileDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.ProfileReader reader;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
 
-    public UserProfileDataReader(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.ProfileReader reader) {
+    public UserProfileDataReader(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
         this.reader = reader;
     }
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader){
-        return this.reader.outer.profileMapper.a(responseReader);
+        return this.reader.map(responseReader);
     }
 }

@@ -21,7 +21,7 @@ import com.instabug.survey.R;
 import app.util.ReflectClickListener;
 import compat.ColorResolver;
 import model.Survey;
-import settings.FeatureFlags;
+import features.FeatureFlags;
 
 /**
  * Survey step fragment. Updates the close button and the progress bar in the UI.

@@ -99,7 +99,7 @@ public abstract class SystemUtils{
             // Any Throwable from close is logged and not rethrown.
             closeable.close();
         } catch (Throwable th) {
-            SdkLogger.error("IBG-Core", "Failed to close " + closeable.getClass().getSimpleName(), th);
+            InstabugLog.error("IBG-Core", "Failed to close " + closeable.getClass().getSimpleName(), th);
         }
     }
 

@@ -47,7 +47,7 @@ import app.sessions.ThreadPoolErrorHandler;
 
 import model.DialogOptions;
 
-import settings.FeatureFlags;
+import features.FeatureFlags;
 
 import app.sync2.BackgroundTask;
 

@@ -41,7 +41,7 @@ public class AnnouncementPresenter extends BasePresenter<AnnouncementView> {
         AnnouncementView view = viewRef.get();
         // If the view was collected or has no host, the UI callback is skipped, though the
         // timestamp is already stored.
-        if (view != null && view.getHost() != null) {
+        if (view != null && view.getViewContext() != null) {
             ActionWrapper actionWrapper = new ActionWrapper(
                     new CallbackRunnable(sessionHolder, view));
             ActionQueue create = ActionQueue.create();
@@ -58,10 +58,10 @@ public class AnnouncementPresenter extends BasePresenter<AnnouncementView> {
      */
     public void updateStatusBarColor(boolean isLoading) {
         AnnouncementView view = this.viewRef.get();
-        if (view != null && view.getHost() != null) {
+        if (view != null && view.getViewContext() != null) {
             // Assumes the host is a FragmentActivity; any other host type throws
             // ClassCastException.
-            FragmentActivity activity = (FragmentActivity) view.getHost();
+            FragmentActivity activity = (FragmentActivity) view.getViewContext();
             if (activity != null) {
                 int defaultColor =
                         ColorResolver.resolveColor(

@@ -5,7 +5,7 @@ package instabug.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.callback.TaskWrapper;
+import prefs.PrefsStore;
 
 public final class NetworkLogDatabaseProvider {
 
@@ -16,7 +16,8 @@ public final class NetworkLogDatabaseProvider {
 
     /** The named preferences file of the app, or null when it cannot be opened. */
     public static SharedPreferences getSharedPreferences(Context context, String name) {
-        return (SharedPreferences) new TaskWrapper(context, name).call();
+        SharedPreferences preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return preferences == null ? null : new PrefsStore(preferences);
     }
 
     public static SharedPreferences getPreferences(Context context, String name) {

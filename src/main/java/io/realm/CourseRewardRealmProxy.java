@@ -707,7 +707,7 @@ public class CourseRewardRealmProxy extends CourseReward
         final ProxyState<CourseReward> state = proxyState;
         // The primary key may only be set while the object is being constructed.
         if (!state.underConstruction) {
-            throw ProxyErrors.create(state.realm, "Primary key field 'rewardId' cannot be changed after object was created.");
+            throw g1_2.a(state.realm, "Primary key field 'rewardId' cannot be changed after object was created.");
         }
     }
 

@@ -82,8 +82,8 @@ import io.realm.exceptions.RealmException;
 import java.util.HashMap;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
-import realmcore.ColumnInfo;
-import realmcore.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Row;
 
 @RealmModule
@@ -258,7 +258,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // rows.
                     ClientSubscriptionData cachedChapterId = (ClientSubscriptionData) cache.get(chapterIdItem);
                     if (cachedChapterId == null) {
-                        cachedChapterId = h2_2.c(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(ClientSubscriptionData.class), chapterIdItem, update, cache, flags);
+                        cachedChapterId = h2_2.copyOrUpdate(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(ClientSubscriptionData.class), chapterIdItem, update, cache, flags);
                     }
                     chapterIdRealmList.add(cachedChapterId);
                 }
@@ -276,7 +276,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // primary-key lookup is done, so update only reaches the SearchWord copies.
             x5_2.a_2 columnInfo = (x5_2.a_2) realm.getSchema().getColumnInfo(SearchData.class);
             SearchData searchData = (SearchData) obj;
-            OsObjectSchemaInfo schemaInfo = x5_2.d;
+            OsObjectSchemaInfo schemaInfo = x5_2.objectSchemaInfo;
             // Frozen objects skip the managed check and are always copied. Managed ones from
             // another thread are refused.
             if (searchData instanceof RealmObjectProxy && !RealmObject.isFrozen(searchData)) {
@@ -303,7 +303,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             Table table = realm.getTable(SearchData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addDate(columnInfo.f, searchData.realmGet$timestamp());
+            builder.addInteger(columnInfo.timestampIndex, searchData.realmGet$timestamp());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
             List<String> excludeFields = Collections.emptyList();
@@ -424,7 +424,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(r5_2.c(realm, (r5_2.a_2) realm.getSchema().getColumnInfo(UserStudyReview.class), (UserStudyReview) obj, update, cache, flags));
         }
         else if (clazz.equals(UserStudyReminder.class)) {
-            return clazz.cast(p5_2.c(realm, (p5_2.BaseRealm) realm.getSchema().getColumnInfo(UserStudyReminder.class), (UserStudyReminder) obj, update, cache, flags));
+            return clazz.cast(p5_2.copyOrUpdate(realm, (p5_2.UserStudyReminderColumnInfo) realm.getSchema().getColumnInfo(UserStudyReminder.class), (UserStudyReminder) obj, update, cache, flags));
         }
         else if (clazz.equals(UserStudy.class)) {
             // UserStudy does no primary-key lookup. Dates, strings, integers, booleans and the
@@ -460,10 +460,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             Table table = realm.getTable(UserStudy.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addDate(columnInfo.e, userStudy.realmGet$createdAt());
-            builder.addDate(columnInfo.f, userStudy.realmGet$updatedAt());
-            builder.addDate(columnInfo.g, userStudy.realmGet$createdAtTree());
-            builder.addDate(columnInfo.h, userStudy.realmGet$updatedAtTree());
+            builder.addInteger(columnInfo.e, userStudy.realmGet$createdAt());
+            builder.addInteger(columnInfo.f, userStudy.realmGet$updatedAt());
+            builder.addInteger(columnInfo.g, userStudy.realmGet$createdAtTree());
+            builder.addInteger(columnInfo.h, userStudy.realmGet$updatedAtTree());
             builder.addString(columnInfo.i, userStudy.realmGet$subscriptionId());
             builder.addString(columnInfo.j, userStudy.realmGet$courseId());
             builder.addString(columnInfo.k, userStudy.realmGet$chapterId());
@@ -475,7 +475,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             builder.addString(columnInfo.q, userStudy.realmGet$contentType());
             builder.addInteger(columnInfo.r, userStudy.realmGet$tries());
             builder.addInteger(columnInfo.s, userStudy.realmGet$secondsUsed());
-            builder.addDate(columnInfo.t, userStudy.realmGet$viewedAtFirst());
+            builder.addInteger(columnInfo.t, userStudy.realmGet$viewedAtFirst());
             builder.addBoolean(columnInfo.u, userStudy.realmGet$retriesBlocked());
             builder.addBoolean(columnInfo.v, userStudy.realmGet$shared());
             builder.addBoolean(columnInfo.w, userStudy.realmGet$viewed());
@@ -483,15 +483,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             builder.addBoolean(columnInfo.y, userStudy.realmGet$isAssessmentCorrect());
             builder.addInteger(columnInfo.z, userStudy.realmGet$commentsCount());
             builder.addInteger(columnInfo.A, userStudy.realmGet$likesCount());
-            builder.addDate(columnInfo.B, userStudy.realmGet$lastCommentAt());
-            builder.addDate(columnInfo.C, userStudy.realmGet$commentsLastSeenAt());
+            builder.addInteger(columnInfo.B, userStudy.realmGet$lastCommentAt());
+            builder.addInteger(columnInfo.C, userStudy.realmGet$commentsLastSeenAt());
             // rewardsSeen holds plain strings, so it is stored by value through the builder rather
             // than copied object by object like lists of model objects.
             builder.addStringList(columnInfo.F, userStudy.realmGet$rewardsSeen());
-            builder.addDate(columnInfo.G, userStudy.realmGet$reviewCreatedAt());
-            builder.addDate(columnInfo.H, userStudy.realmGet$reviewUpdatedAt());
-            builder.addDate(columnInfo.I, userStudy.realmGet$reviewCreatedAtTree());
-            builder.addDate(columnInfo.J, userStudy.realmGet$reviewUpdatedAtTree());
+            builder.addInteger(columnInfo.G, userStudy.realmGet$reviewCreatedAt());
+            builder.addInteger(columnInfo.H, userStudy.realmGet$reviewUpdatedAt());
+            builder.addInteger(columnInfo.I, userStudy.realmGet$reviewCreatedAtTree());
+            builder.addInteger(columnInfo.J, userStudy.realmGet$reviewUpdatedAtTree());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
             List<String> excludeFields = Collections.emptyList();
@@ -511,7 +511,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // update flag and cache.
                 UserStudyReminder cachedReminder = (UserStudyReminder) cache.get(reminder);
                 if (cachedReminder == null) {
-                    cachedReminder = p5_2.c(realm, (p5_2.BaseRealm) realm.getSchema().getColumnInfo(UserStudyReminder.class), reminder, update, cache, flags);
+                    cachedReminder = p5_2.copyOrUpdate(realm, (p5_2.UserStudyReminderColumnInfo) realm.getSchema().getColumnInfo(UserStudyReminder.class), reminder, update, cache, flags);
                 }
                 realmObjectCopy.realmSet$reminder(cachedReminder);
             }
@@ -580,19 +580,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(h5_2.c(realm, (h5_2.a_2) realm.getSchema().getColumnInfo(UserPurchase.class), (UserPurchase) obj, update, cache, flags));
         }
         else if (clazz.equals(UserProvider.class)) {
-            return clazz.cast(f5_2.c(realm, (f5_2.a_2) realm.getSchema().getColumnInfo(UserProvider.class), (UserProvider) obj, update, cache, flags));
+            return clazz.cast(f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.getSchema().getColumnInfo(UserProvider.class), (UserProvider) obj, update, cache, flags));
         }
         else if (clazz.equals(UserProfile.class)) {
             return clazz.cast(d5_2.c(realm, (d5_2.a_2) realm.getSchema().getColumnInfo(UserProfile.class), (UserProfile) obj, update, cache, flags));
         }
         else if (clazz.equals(UserPolicy.class)) {
-            return clazz.cast(b5_2.c(realm, (b5_2.a_2) realm.getSchema().getColumnInfo(UserPolicy.class), (UserPolicy) obj, update, cache, flags));
+            return clazz.cast(UserPolicyRealmProxy.copyOrUpdate(realm, (UserPolicyRealmProxy.UserPolicyColumnInfo) realm.getSchema().getColumnInfo(UserPolicy.class), (UserPolicy) obj, update, cache, flags));
         }
         else if (clazz.equals(UserOrganization.class)) {
             return clazz.cast(z4_2.c(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(UserOrganization.class), (UserOrganization) obj, update, cache, flags));
         }
         else if (clazz.equals(UserOnboardingCourse.class)) {
-            return clazz.cast(x4_2.c(realm, (x4_2.BaseRealm) realm.getSchema().getColumnInfo(UserOnboardingCourse.class), (UserOnboardingCourse) obj, update, cache, flags));
+            return clazz.cast(x4_2.copyOrUpdate(realm, (x4_2.UserOnboardingCourseColumnInfo) realm.getSchema().getColumnInfo(UserOnboardingCourse.class), (UserOnboardingCourse) obj, update, cache, flags));
         }
         else if (clazz.equals(UserMetadata.class)) {
             return clazz.cast(v4_2.c(realm, (v4_2.a_2) realm.getSchema().getColumnInfo(UserMetadata.class), (UserMetadata) obj, update, cache, flags));
@@ -604,7 +604,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(r4_2.c(realm, (r4_2.a_2) realm.getSchema().getColumnInfo(UserDisabledNotification.class), (UserDisabledNotification) obj, update, cache, flags));
         }
         else if (clazz.equals(UserAnonymitySetting.class)) {
-            return clazz.cast(p4_2.c(realm, (p4_2.BaseRealm) realm.getSchema().getColumnInfo(UserAnonymitySetting.class), (UserAnonymitySetting) obj, update, cache, flags));
+            return clazz.cast(p4_2.copyOrUpdate(realm, (p4_2.UserAnonymitySettingColumnInfo) realm.getSchema().getColumnInfo(UserAnonymitySetting.class), (UserAnonymitySetting) obj, update, cache, flags));
         }
         else if (clazz.equals(UserActivity.class)) {
             // UserActivity holds only two Date columns, with no links or key lookup. Every call
@@ -636,8 +636,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             Table table = realm.getTable(UserActivity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addDate(columnInfo.e, userActivity.realmGet$lastAt());
-            builder.addDate(columnInfo.f, userActivity.realmGet$seenAt());
+            builder.addInteger(columnInfo.e, userActivity.realmGet$lastAt());
+            builder.addInteger(columnInfo.f, userActivity.realmGet$seenAt());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
             List<String> excludeFields = Collections.emptyList();
@@ -650,7 +650,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(realmObjectCopy);
         }
         else if (clazz.equals(User.class)) {
-            return clazz.cast(j5_2.c(realm, (j5_2.a_2) realm.getSchema().getColumnInfo(User.class), (User) obj, update, cache, flags));
+            return clazz.cast(j5_2.copyOrUpdate(realm, (j5_2.a_2) realm.getSchema().getColumnInfo(User.class), (User) obj, update, cache, flags));
         }
         else if (clazz.equals(TasksQueue.class)) {
             return clazz.cast(l4_2.c(realm, (l4_2.a_2) realm.getSchema().getColumnInfo(TasksQueue.class), (TasksQueue) obj, update, cache, flags));
@@ -659,25 +659,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(j4_2.c(realm, (j4_2.a_2) realm.getSchema().getColumnInfo(Task.class), (Task) obj, update, cache, flags));
         }
         else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
-            return clazz.cast(h4_2.c(realm, (h4_2.a_2) realm.getSchema().getColumnInfo(SubscriptionQueryTimestamp.class), (SubscriptionQueryTimestamp) obj, update, cache, flags));
+            return clazz.cast(SubscriptionQueryTimestampRealmProxy.copyOrUpdate(realm, (SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo) realm.getSchema().getColumnInfo(SubscriptionQueryTimestamp.class), (SubscriptionQueryTimestamp) obj, update, cache, flags));
         }
         else if (clazz.equals(Reviewer.class)) {
-            return clazz.cast(f4_2.c(realm, (f4_2.BaseRealm) realm.getSchema().getColumnInfo(Reviewer.class), (Reviewer) obj, update, cache, flags));
+            return clazz.cast(f4_2.copyOrUpdate(realm, (f4_2.ReviewerColumnInfo) realm.getSchema().getColumnInfo(Reviewer.class), (Reviewer) obj, update, cache, flags));
         }
         else if (clazz.equals(PostCount.class)) {
-            return clazz.cast(b4_2.c(realm, (b4_2.a_2) realm.getSchema().getColumnInfo(PostCount.class), (PostCount) obj, update, cache, flags));
+            return clazz.cast(PostCountRealmProxy.copyOrUpdate(realm, (PostCountRealmProxy.PostCountColumnInfo) realm.getSchema().getColumnInfo(PostCount.class), (PostCount) obj, update, cache, flags));
         }
         else if (clazz.equals(Post.class)) {
-            return clazz.cast(d4_2.c(realm, (d4_2.a_2) realm.getSchema().getColumnInfo(Post.class), (Post) obj, update, cache, flags));
+            return clazz.cast(PostRealmProxy.copy(realm, (PostRealmProxy.PostColumnInfo) realm.getSchema().getColumnInfo(Post.class), (Post) obj, update, cache, flags));
         }
         else if (clazz.equals(OtherUser.class)) {
             return clazz.cast(z3_2.c(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(OtherUser.class), (OtherUser) obj, update, cache, flags));
         }
         else if (clazz.equals(McStats.class)) {
-            return clazz.cast(x3_2.c(realm, (x3_2.BaseRealm) realm.getSchema().getColumnInfo(McStats.class), (McStats) obj, update, cache, flags));
+            return clazz.cast(x3_2.copyOrUpdate(realm, (x3_2.McStatsColumnInfo) realm.getSchema().getColumnInfo(McStats.class), (McStats) obj, update, cache, flags));
         }
         else if (clazz.equals(McStatAnswer.class)) {
-            return clazz.cast(v3_2.c(realm, (v3_2.BaseRealm) realm.getSchema().getColumnInfo(McStatAnswer.class), (McStatAnswer) obj, update, cache, flags));
+            return clazz.cast(v3_2.copyOrUpdate(realm, (v3_2.McStatAnswerColumnInfo) realm.getSchema().getColumnInfo(McStatAnswer.class), (McStatAnswer) obj, update, cache, flags));
         }
         else if (clazz.equals(LastSearchExploreData.class)) {
             return clazz.cast(t3_2.c(realm, (t3_2.a_2) realm.getSchema().getColumnInfo(LastSearchExploreData.class), (LastSearchExploreData) obj, update, cache, flags));
@@ -686,7 +686,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(r3_2.c(realm, (r3_2.a_2) realm.getSchema().getColumnInfo(HomeScreenData.class), (HomeScreenData) obj, update, cache, flags));
         }
         else if (clazz.equals(HomeCourseCategory.class)) {
-            return clazz.cast(p3_2.c(realm, (p3_2.a_2) realm.getSchema().getColumnInfo(HomeCourseCategory.class), (HomeCourseCategory) obj, update, cache, flags));
+            return clazz.cast(HomeCourseCategoryRealmProxy.copyOrUpdate(realm, (HomeCourseCategoryRealmProxy.HomeCourseCategoryColumnInfo) realm.getSchema().getColumnInfo(HomeCourseCategory.class), (HomeCourseCategory) obj, update, cache, flags));
         }
         else if (clazz.equals(HomeCompanyCategory.class)) {
             return clazz.cast(n3_2.c(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(HomeCompanyCategory.class), (HomeCompanyCategory) obj, update, cache, flags));
@@ -695,16 +695,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(j3_2.c(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(GoodiebagFile.class), (GoodiebagFile) obj, update, cache, flags));
         }
         else if (clazz.equals(Goodiebag.class)) {
-            return clazz.cast(l3_2.c(realm, (l3_2.a_2) realm.getSchema().getColumnInfo(Goodiebag.class), (Goodiebag) obj, update, cache, flags));
+            return clazz.cast(GoodiebagRealmProxy.copyOrUpdate(realm, (GoodiebagRealmProxy.GoodiebagColumnInfo) realm.getSchema().getColumnInfo(Goodiebag.class), (Goodiebag) obj, update, cache, flags));
         }
         else if (clazz.equals(MivetorUserCourseNotifications.class)) {
-            return clazz.cast(h3_2.c(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(MivetorUserCourseNotifications.class), (MivetorUserCourseNotifications) obj, update, cache, flags));
+            return clazz.cast(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(MivetorUserCourseNotifications.class), (MivetorUserCourseNotifications) obj, update, cache, flags));
         }
         else if (clazz.equals(Feedback.class)) {
-            return clazz.cast(f3_2.c(realm, (f3_2.BaseRealm) realm.getSchema().getColumnInfo(Feedback.class), (Feedback) obj, update, cache, flags));
+            return clazz.cast(f3_2.copyOrUpdate(realm, (f3_2.FeedbackColumnInfo) realm.getSchema().getColumnInfo(Feedback.class), (Feedback) obj, update, cache, flags));
         }
         else if (clazz.equals(EditorChatChannel.class)) {
-            return clazz.cast(d3_2.c(realm, (d3_2.a_2) realm.getSchema().getColumnInfo(EditorChatChannel.class), (EditorChatChannel) obj, update, cache, flags));
+            return clazz.cast(EditorChatChannelRealmProxy.copyOrUpdate(realm, (EditorChatChannelRealmProxy.EditorChatChannelColumnInfo) realm.getSchema().getColumnInfo(EditorChatChannel.class), (EditorChatChannel) obj, update, cache, flags));
         }
         else if (clazz.equals(DownloadProgramState.class)) {
             return clazz.cast(b3_2.c(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(DownloadProgramState.class), (DownloadProgramState) obj, update, cache, flags));
@@ -713,10 +713,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(z2_2.c(realm, (z2_2.a_2) realm.getSchema().getColumnInfo(CuratorUnreadChats.class), (CuratorUnreadChats) obj, update, cache, flags));
         }
         else if (clazz.equals(CourseReward.class)) {
-            return clazz.cast(x2_2.c(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(CourseReward.class), (CourseReward) obj, update, cache, flags));
+            return clazz.cast(CourseRewardRealmProxy.copyOrUpdate(realm, (CourseRewardRealmProxy.CourseRewardColumnInfo) realm.getSchema().getColumnInfo(CourseReward.class), (CourseReward) obj, update, cache, flags));
         }
         else if (clazz.equals(CourseCategory.class)) {
-            return clazz.cast(v2_2.c(realm, (v2_2.BaseRealm) realm.getSchema().getColumnInfo(CourseCategory.class), (CourseCategory) obj, update, cache, flags));
+            return clazz.cast(v2_2.copyOrUpdate(realm, (v2_2.CourseCategoryColumnInfo) realm.getSchema().getColumnInfo(CourseCategory.class), (CourseCategory) obj, update, cache, flags));
         }
         else if (clazz.equals(CopyChapter.class)) {
             return clazz.cast(t2_2.c(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(CopyChapter.class), (CopyChapter) obj, update, cache, flags));
@@ -737,7 +737,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(n2_2.c(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(Company.class), (Company) obj, update, cache, flags));
         }
         else if (clazz.equals(ClientSubscriptionData.class)) {
-            return clazz.cast(h2_2.c(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(ClientSubscriptionData.class), (ClientSubscriptionData) obj, update, cache, flags));
+            return clazz.cast(h2_2.copyOrUpdate(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(ClientSubscriptionData.class), (ClientSubscriptionData) obj, update, cache, flags));
         }
         else if (clazz.equals(ChatQueryTimestamp.class)) {
             return clazz.cast(d2_2.c(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(ChatQueryTimestamp.class), (ChatQueryTimestamp) obj, update, cache, flags));
@@ -755,13 +755,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(f2_2.c(realm, (f2_2.a_2) realm.getSchema().getColumnInfo(Chat.class), (Chat) obj, update, cache, flags));
         }
         else if (clazz.equals(ChapterQueryTimestamp.class)) {
-            return clazz.cast(s1_2.c(realm, (s1_2.a_2) realm.getSchema().getColumnInfo(ChapterQueryTimestamp.class), (ChapterQueryTimestamp) obj, update, cache, flags));
+            return clazz.cast(s1_2.copyOrUpdate(realm, (s1_2.a_2) realm.getSchema().getColumnInfo(ChapterQueryTimestamp.class), (ChapterQueryTimestamp) obj, update, cache, flags));
         }
         else if (clazz.equals(Chapter.class)) {
             return clazz.cast(v1_2.d(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(Chapter.class), (Chapter) obj, update, cache, flags));
         }
         else if (clazz.equals(Activity.class)) {
-            return clazz.cast(q1_2.c(realm, (q1_2.a_2) realm.getSchema().getColumnInfo(Activity.class), (Activity) obj, update, cache, flags));
+            return clazz.cast(q1_2.copyOrUpdate(realm, (q1_2.a_2) realm.getSchema().getColumnInfo(Activity.class), (Activity) obj, update, cache, flags));
         }
         else if (clazz.equals(Action.class)) {
             return clazz.cast(o1_2.c(realm, (o1_2.a_2) realm.getSchema().getColumnInfo(Action.class), (Action) obj, update, cache, flags));
@@ -770,10 +770,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(m1_2.c(realm, (m1_2.a_2) realm.getSchema().getColumnInfo(Payload.class), (Payload) obj, update, cache, flags));
         }
         else if (clazz.equals(Notification.class)) {
-            return clazz.cast(k1_2.c(realm, (k1_2.a_2) realm.getSchema().getColumnInfo(Notification.class), (Notification) obj, update, cache, flags));
+            return clazz.cast(NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) realm.getSchema().getColumnInfo(Notification.class), (Notification) obj, update, cache, flags));
         }
         else if (clazz.equals(ActivityNotification.class)) {
-            return clazz.cast(i1_2.c(realm, (i1_2.a_2) realm.getSchema().getColumnInfo(ActivityNotification.class), (ActivityNotification) obj, update, cache, flags));
+            return clazz.cast(i1_2.copyOrUpdate(realm, (i1_2.a_2) realm.getSchema().getColumnInfo(ActivityNotification.class), (ActivityNotification) obj, update, cache, flags));
         }
         else {
             // Any model type without a branch above ends here with an exception rather than a null
@@ -799,197 +799,197 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The local is never read again, but deleting the line would also remove the static
             // field access that the comment above relies on. Each new branch should keep the same
             // two-step shape: touch the field, then construct.
-            OsObjectSchemaInfo objectSchemaInfo = com_mivetor_app_models_user_ClientDataRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = b6_2.d;
             // The column info type sits in one of two places. Some are nested classes of their
             // proxy, others are top-level classes in io.realm. Each branch names the location that
             // exists for that model, so the two forms cannot be swapped between branches.
-            return new io.realm.ClientDataColumnInfo(schemaInfo);
+            return new b6_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.search.SearchWord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = com_mivetor_app_models_search_SearchWordRealmProxy.expectedObjectSchemaInfo;
-            return new com_mivetor_app_models_search_SearchWordRealmProxy.SearchWordColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = z5_2.c;
+            return new z5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.search.SearchData.class)) {
             // Proxy class names here are not uniform: most end in RealmProxy, while some, like
             // this one, end only in Proxy. Keep each name spelled exactly as written, since
             // guessing a pattern gives a class that does not compile.
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_SearchDataProxy.expectedObjectSchemaInfo;
-            return new io_realm_SearchDataProxy.SearchDataColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = x5_2.objectSchemaInfo;
+            return new x5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserUnreadChats.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserUnreadChatsRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = v5_2.c;
+            return new v5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserSubscriptionData.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserSubscriptionDataRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.UserSubscriptionDataColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = t5_2.c;
+            return new t5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserStudyReview.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserStudyReviewRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_UserStudyReviewRealmProxy.UserStudyReviewColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = r5_2.c;
+            return new r5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserStudyReminder.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserStudyReminderRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.UserStudyReminderColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = p5_2.expectedObjectSchemaInfo;
+            return new p5_2.UserStudyReminderColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserStudy.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserStudyRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.UserStudyColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = n5_2.d;
+            return new n5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserReferralData.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserReferralDataProxy.expectedObjectSchemaInfo;
-            return new io.realm.UserReferralDataColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = l5_2.c;
+            return new l5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserPurchase.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserPurchaseRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_UserPurchaseRealmProxy.UserPurchaseColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = h5_2.c;
+            return new h5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserProvider.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserProviderRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.UserProviderColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = f5_2.expectedObjectSchemaInfo;
+            return new f5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserProfile.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserProfileRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_UserProfileRealmProxy.UserProfileColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = d5_2.c;
+            return new d5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserPolicy.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserPolicyRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.UserPolicyColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = UserPolicyRealmProxy.expectedObjectSchemaInfo;
+            return new UserPolicyRealmProxy.UserPolicyColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserOrganization.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserOrganizationRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_UserOrganizationRealmProxy.UserOrganizationColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = z4_2.c;
+            return new z4_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserOnboardingCourse.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserOnboardingCourseRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.UserOnboardingCourseColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = x4_2.expectedObjectSchemaInfo;
+            return new x4_2.UserOnboardingCourseColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserMetadata.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserMetadataRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_UserMetadataRealmProxy.UserMetadataColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = v4_2.c;
+            return new v4_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserEngagement.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserEngagementRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.UserEngagementColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = t4_2.c;
+            return new t4_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserDisabledNotification.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserDisabledNotificationRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_UserDisabledNotificationRealmProxy.UserDisabledNotificationColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = r4_2.c;
+            return new r4_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserAnonymitySetting.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserAnonymitySettingRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.UserAnonymitySettingColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = p4_2.expectedObjectSchemaInfo;
+            return new p4_2.UserAnonymitySettingColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.UserActivity.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserActivityRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_UserActivityRealmProxy.UserActivityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = n4_2.c;
+            return new n4_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.User.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_UserRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.UserColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = j5_2.expectedObjectSchemaInfo;
+            return new j5_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.TasksQueue.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_TasksQueueProxy.expectedObjectSchemaInfo;
-            return new io.realm.TasksQueueColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = l4_2.d;
+            return new l4_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.Task.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_TaskRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.TaskColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = j4_2.c;
+            return new j4_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.SubscriptionQueryTimestamp.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_SubscriptionQueryTimestampRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = SubscriptionQueryTimestampRealmProxy.expectedObjectSchemaInfo;
+            return new SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.Reviewer.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ReviewerRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.ReviewerColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = f4_2.expectedObjectSchemaInfo;
+            return new f4_2.ReviewerColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.PostCount.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_PostCountRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.PostCountColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = PostCountRealmProxy.expectedObjectSchemaInfo;
+            return new PostCountRealmProxy.PostCountColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.Post.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_PostRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.PostColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = PostRealmProxy.expectedObjectSchemaInfo;
+            return new PostRealmProxy.PostColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.OtherUser.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_OtherUserRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.OtherUserColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = z3_2.d;
+            return new z3_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.McStats.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_McStatsRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.McStatsColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = x3_2.expectedObjectSchemaInfo;
+            return new x3_2.McStatsColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.McStatAnswer.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_McStatAnswerRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.McStatAnswerColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = v3_2.schemaInfo;
+            return new v3_2.McStatAnswerColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.LastSearchExploreData.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_LastSearchExploreDataRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.LastSearchExploreDataColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = t3_2.c;
+            return new t3_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.HomeScreenData.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_HomeScreenDataRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_HomeScreenDataRealmProxy.HomeScreenDataColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = r3_2.e;
+            return new r3_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.HomeCourseCategory.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_HomeCourseCategoryRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.HomeCourseCategoryColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = HomeCourseCategoryRealmProxy.expectedObjectSchemaInfo;
+            return new HomeCourseCategoryRealmProxy.HomeCourseCategoryColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.HomeCompanyCategory.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_HomeCompanyCategoryRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_HomeCompanyCategoryRealmProxy.HomeCompanyCategoryColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = n3_2.d;
+            return new n3_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.GoodiebagFile.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_GoodiebagFileRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_GoodiebagFileRealmProxy.GoodiebagFileColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = j3_2.c;
+            return new j3_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.Goodiebag.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_GoodiebagRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.GoodiebagColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = GoodiebagRealmProxy.expectedObjectSchemaInfo;
+            return new GoodiebagRealmProxy.GoodiebagColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.MivetorUserCourseNotifications.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_MivetorUserCourseNotificationsProxy.expectedObjectSchemaInfo;
-            return new io.realm.MivetorUserCourseNotificationsColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = h3_2.schemaInfo;
+            return new h3_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.Feedback.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_FeedbackRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.FeedbackColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = f3_2.expectedObjectSchemaInfo;
+            return new f3_2.FeedbackColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.EditorChatChannel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_EditorChatChannelRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_EditorChatChannelRealmProxy.EditorChatChannelColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = EditorChatChannelRealmProxy.expectedObjectSchemaInfo;
+            return new EditorChatChannelRealmProxy.EditorChatChannelColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.DownloadProgramState.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_DownloadProgramStateRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.DownloadProgramStateColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = b3_2.c;
+            return new b3_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.CuratorUnreadChats.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_CuratorUnreadChatsProxy.expectedObjectSchemaInfo;
-            return new io_realm_CuratorUnreadChatsProxy.CuratorUnreadChatsColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = z2_2.c;
+            return new z2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.CourseReward.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_CourseRewardRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_CourseRewardRealmProxy.CourseRewardColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = CourseRewardRealmProxy.expectedObjectSchemaInfo;
+            return new CourseRewardRealmProxy.CourseRewardColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.CourseCategory.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_CourseCategoryRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.CourseCategoryColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = v2_2.schemaInfo;
+            return new v2_2.CourseCategoryColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.CopyChapter.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_CopyChapterRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.CopyChapterColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = t2_2.c;
+            return new t2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.CopyAction.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_CopyActionRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_CopyActionRealmProxy.CopyActionColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = r2_2.c;
+            return new r2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.CompletedCompanyCourse.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_CompletedCompanyCourseProxy.expectedObjectSchemaInfo;
-            return new io.realm.CompletedCompanyCourseColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = p2_2.c;
+            return new p2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.CompanyCourseWall.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_CompanyCourseWallRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_CompanyCourseWallRealmProxy.CompanyCourseWallColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = l2_2.c;
+            return new l2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.CompanyCourseCompetition.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_CompanyCourseCompetitionRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_CompanyCourseCompetitionRealmProxy.CompanyCourseCompetitionColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = j2_2.c;
+            return new j2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.Company.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_CompanyRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_CompanyRealmProxy.CompanyColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = n2_2.d;
+            return new n2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.ClientSubscriptionData.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ClientSubscriptionDataProxy.expectedObjectSchemaInfo;
-            return new io.realm.ClientSubscriptionDataColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = h2_2.schemaInfo;
+            return new h2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.ChatQueryTimestamp.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ChatQueryTimestampRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.ChatQueryTimestampColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = d2_2.c;
+            return new d2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.ChatMessage.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ChatMessageRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.ChatMessageColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = b2_2.c;
+            return new b2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.ChatMember.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ChatMemberRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.ChatMemberColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = z1_2.c;
+            return new z1_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.ChatChannel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ChatChannelRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.ChatChannelColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = x1_2.c;
+            return new x1_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.Chat.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ChatRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_ChatRealmProxy.ChatColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = f2_2.e;
+            return new f2_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.ChapterQueryTimestamp.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ChapterQueryTimestampProxy.expectedObjectSchemaInfo;
-            return new io.realm.ChapterQueryTimestampColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = s1_2.schemaInfo;
+            return new s1_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.Chapter.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ChapterRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_ChapterRealmProxy.ChapterColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = v1_2.d;
+            return new v1_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.Activity.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ActivityRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.ActivityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = q1_2.schemaInfo;
+            return new q1_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.realm.Action.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ActionRealmProxy.expectedObjectSchemaInfo;
-            return new io_realm_ActionRealmProxy.ActionColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = o1_2.e;
+            return new o1_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.notifications.Payload.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_PayloadRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.PayloadColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = m1_2.c;
+            return new m1_2.a_2(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.notifications.Notification.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_NotificationRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.NotificationColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = NotificationRealmProxy.schemaInfo;
+            return new NotificationRealmProxy.NotificationColumnInfo(schemaInfo);
         } else if (clazz.equals(com.mivetor.app.models.notifications.ActivityNotification.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = io_realm_ActivityNotificationRealmProxy.expectedObjectSchemaInfo;
-            return new io.realm.ActivityNotificationColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = i1_2.expectedObjectSchemaInfo;
+            return new i1_2.a_2(schemaInfo);
         } else {
             // This is reached for any class with no branch above. That includes a model that was
             // added without a matching branch here. The helper only builds the exception, so the
@@ -1064,7 +1064,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // Each element goes through the nested copy with the same maxDepth and cache,
                     // passing 1 where a top-level call passes 0. One add per index keeps the
                     // source order and any repeated elements.
-                    copyList.add(h2_2.d(sourceList.get(index), 1, maxDepth, cache));
+                    copyList.add(h2_2.createUnmanagedCopy(sourceList.get(index), 1, maxDepth, cache));
                 }
             }
             copy.realmSet$organizationId(source.realmGet$organizationId());
@@ -1077,7 +1077,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(z5_2.d((SearchWord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SearchData.class)) {
             y5_2 source = (SearchData) realmObject;
-            OsObjectSchemaInfo schemaInfo = x5_2.d;
+            OsObjectSchemaInfo schemaInfo = x5_2.objectSchemaInfo;
             if (maxDepth < 0) {
                 return null;
             }
@@ -1140,9 +1140,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserStudyReview.class)) {
             return (E) clazz.cast(r5_2.d((UserStudyReview) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserStudyReminder.class)) {
-            return (E) clazz.cast(p5_2.d((UserStudyReminder) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(p5_2.createDetachedCopy((UserStudyReminder) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserStudy.class)) {
-            o5_2 source = (UserStudy) realmObject;
+            UserStudy source = (UserStudy) realmObject;
             OsObjectSchemaInfo schemaInfo = n5_2.d;
             if (maxDepth < 0) {
                 return null;
@@ -1190,7 +1190,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Single linked objects go through the nested copy even when maxDepth is 0, unlike the
             // object lists, which are nulled. How a link past maxDepth or a null link comes back
             // is decided by that call.
-            copy.realmSet$reminder(p5_2.d(source.realmGet$reminder(), 1, maxDepth, cache));
+            copy.realmSet$reminder(p5_2.createDetachedCopy(source.realmGet$reminder(), 1, maxDepth, cache));
             copy.realmSet$studyReview(r5_2.d(source.realmGet$studyReview(), 1, maxDepth, cache));
             // rewardsSeen is filled by addAll with the source elements as they are, with no depth
             // check. It is copied at every maxDepth, including 0. A new RealmList is set first so
@@ -1231,11 +1231,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserPurchase.class)) {
             return (E) clazz.cast(h5_2.d((UserPurchase) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserProvider.class)) {
-            return (E) clazz.cast(f5_2.d((UserProvider) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(f5_2.createDetachedCopy((UserProvider) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserProfile.class)) {
             return (E) clazz.cast(d5_2.d((UserProfile) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserPolicy.class)) {
-            return (E) clazz.cast(b5_2.d((UserPolicy) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UserPolicyRealmProxy.createDetachedCopy((UserPolicy) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserOrganization.class)) {
             a5_2 source = (UserOrganization) realmObject;
             OsObjectSchemaInfo schemaInfo = z4_2.c;
@@ -1264,7 +1264,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.realmSet$organizationPlanName(source.realmGet$organizationPlanName());
             return (E) clazz.cast(copy);
         } else if (clazz.equals(UserOnboardingCourse.class)) {
-            return (E) clazz.cast(x4_2.d((UserOnboardingCourse) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(x4_2.createDetachedCopy((UserOnboardingCourse) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserMetadata.class)) {
             return (E) clazz.cast(v4_2.d((UserMetadata) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserEngagement.class)) {
@@ -1303,7 +1303,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserDisabledNotification.class)) {
             return (E) clazz.cast(r4_2.d((UserDisabledNotification) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserAnonymitySetting.class)) {
-            return (E) clazz.cast(p4_2.d((UserAnonymitySetting) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(p4_2.createDetachedCopy((UserAnonymitySetting) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserActivity.class)) {
             o4_2 source = (UserActivity) realmObject;
             OsObjectSchemaInfo schemaInfo = n4_2.c;
@@ -1327,8 +1327,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.realmSet$seenAt(source.realmGet$seenAt());
             return (E) clazz.cast(copy);
         } else if (clazz.equals(User.class)) {
-            k5_2 source = (User) realmObject;
-            OsObjectSchemaInfo schemaInfo = j5_2.x;
+            User source = (User) realmObject;
+            OsObjectSchemaInfo schemaInfo = j5_2.expectedObjectSchemaInfo;
             if (maxDepth < 0) {
                 return null;
             }
@@ -1390,7 +1390,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copy.realmSet$providersList(copyList);
                 int size = sourceList.size();
                 for (int index = 0; index < size; index++) {
-                    copyList.add(f5_2.d(sourceList.get(index), 1, maxDepth, cache));
+                    copyList.add(f5_2.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
                 }
             }
             if (maxDepth == 0) {
@@ -1412,7 +1412,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copy.realmSet$anonymitySettingsList(copyList);
                 int size = sourceList.size();
                 for (int index = 0; index < size; index++) {
-                    copyList.add(p4_2.d(sourceList.get(index), 1, maxDepth, cache));
+                    copyList.add(p4_2.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
                 }
             }
             copy.realmSet$editorCourses(new RealmList<>());
@@ -1429,7 +1429,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copy.realmSet$policies(copyList);
                 int size = sourceList.size();
                 for (int index = 0; index < size; index++) {
-                    copyList.add(b5_2.d(sourceList.get(index), 1, maxDepth, cache));
+                    copyList.add(UserPolicyRealmProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
                 }
             }
             if (maxDepth == 0) {
@@ -1442,7 +1442,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 for (int index = 0; index < size; index++) {
                     // Elements use the same nested copy as a direct copy of
                     // MivetorUserCourseNotifications, passing 1.
-                    copyList.add(h3_2.d(sourceList.get(index), 1, maxDepth, cache));
+                    copyList.add(h3_2.createUnmanagedCopy(sourceList.get(index), 1, maxDepth, cache));
                 }
             }
             copy.realmSet$roles(new RealmList<>());
@@ -1460,7 +1460,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             // onboardingCourse and userMetadata are copied after every list, through the same
             // nested copies used when those classes are copied at the top level.
-            copy.realmSet$onboardingCourse(x4_2.d(source.realmGet$onboardingCourse(), 1, maxDepth, cache));
+            copy.realmSet$onboardingCourse(x4_2.createDetachedCopy(source.realmGet$onboardingCourse(), 1, maxDepth, cache));
             copy.realmSet$userMetadata(v4_2.d(source.realmGet$userMetadata(), 1, maxDepth, cache));
             return (E) clazz.cast(copy);
         } else if (clazz.equals(TasksQueue.class)) {
@@ -1502,7 +1502,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(j4_2.d((Task) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
             i4_2 source = (SubscriptionQueryTimestamp) realmObject;
-            OsObjectSchemaInfo schemaInfo = h4_2.c;
+            OsObjectSchemaInfo schemaInfo = SubscriptionQueryTimestampRealmProxy.expectedObjectSchemaInfo;
             if (maxDepth < 0) {
                 return null;
             }
@@ -1523,12 +1523,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.realmSet$timestamp(source.realmGet$timestamp());
             return (E) clazz.cast(copy);
         } else if (clazz.equals(Reviewer.class)) {
-            return (E) clazz.cast(f4_2.d((Reviewer) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(f4_2.createDetachedCopy((Reviewer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PostCount.class)) {
-            return (E) clazz.cast(b4_2.d((PostCount) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PostCountRealmProxy.createDetachedCopy((PostCount) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Post.class)) {
             e4_2 source = (Post) realmObject;
-            OsObjectSchemaInfo schemaInfo = d4_2.c;
+            OsObjectSchemaInfo schemaInfo = PostRealmProxy.expectedObjectSchemaInfo;
             if (maxDepth < 0) {
                 return null;
             }
@@ -1572,7 +1572,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.realmSet$secondsUsed(source.realmGet$secondsUsed());
             return (E) clazz.cast(copy);
         } else if (clazz.equals(OtherUser.class)) {
-            a4_2 source = (OtherUser) realmObject;
+            OtherUser source = (OtherUser) realmObject;
             OsObjectSchemaInfo schemaInfo = z3_2.d;
             if (maxDepth < 0) {
                 return null;
@@ -1615,7 +1615,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(copy);
         } else if (clazz.equals(McStats.class)) {
             y3_2 source = (McStats) realmObject;
-            OsObjectSchemaInfo schemaInfo = x3_2.d;
+            OsObjectSchemaInfo schemaInfo = x3_2.expectedObjectSchemaInfo;
             if (maxDepth < 0) {
                 return null;
             }
@@ -1648,12 +1648,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 for (int index = 0; index < size; index++) {
                     // Answers use the same nested copy as a top-level McStatAnswer, passing 1 and
                     // the same cache.
-                    copyList.add(v3_2.d(sourceList.get(index), 1, maxDepth, cache));
+                    copyList.add(v3_2.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
                 }
             }
             return (E) clazz.cast(copy);
         } else if (clazz.equals(McStatAnswer.class)) {
-            return (E) clazz.cast(v3_2.d((McStatAnswer) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(v3_2.createDetachedCopy((McStatAnswer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LastSearchExploreData.class)) {
             u3_2 source = (LastSearchExploreData) realmObject;
             OsObjectSchemaInfo schemaInfo = t3_2.c;
@@ -1681,20 +1681,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(HomeScreenData.class)) {
             return (E) clazz.cast(r3_2.d((HomeScreenData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HomeCourseCategory.class)) {
-            return (E) clazz.cast(p3_2.d((HomeCourseCategory) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(HomeCourseCategoryRealmProxy.createDetachedCopy((HomeCourseCategory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HomeCompanyCategory.class)) {
             return (E) clazz.cast(n3_2.d((HomeCompanyCategory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GoodiebagFile.class)) {
             return (E) clazz.cast(j3_2.d((GoodiebagFile) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Goodiebag.class)) {
-            return (E) clazz.cast(l3_2.d((Goodiebag) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GoodiebagRealmProxy.createDetachedCopy((Goodiebag) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
-            return (E) clazz.cast(h3_2.d((MivetorUserCourseNotifications) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(h3_2.createUnmanagedCopy((MivetorUserCourseNotifications) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Feedback.class)) {
-            return (E) clazz.cast(f3_2.d((Feedback) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(f3_2.createDetachedCopy((Feedback) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EditorChatChannel.class)) {
-            e3_2 source = (EditorChatChannel) realmObject;
-            OsObjectSchemaInfo schemaInfo = d3_2.c;
+            EditorChatChannel source = (EditorChatChannel) realmObject;
+            OsObjectSchemaInfo schemaInfo = EditorChatChannelRealmProxy.expectedObjectSchemaInfo;
             if (maxDepth < 0) {
                 return null;
             }
@@ -1727,9 +1727,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CuratorUnreadChats.class)) {
             return (E) clazz.cast(z2_2.d((CuratorUnreadChats) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CourseReward.class)) {
-            return (E) clazz.cast(x2_2.d((CourseReward) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CourseRewardRealmProxy.createDetachedCopy((CourseReward) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CourseCategory.class)) {
-            return (E) clazz.cast(v2_2.d((CourseCategory) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(v2_2.createDetachedCopy((CourseCategory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CopyChapter.class)) {
             return (E) clazz.cast(t2_2.d((CopyChapter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CopyAction.class)) {
@@ -1743,7 +1743,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Company.class)) {
             return (E) clazz.cast(n2_2.d((Company) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ClientSubscriptionData.class)) {
-            return (E) clazz.cast(h2_2.d((ClientSubscriptionData) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(h2_2.createUnmanagedCopy((ClientSubscriptionData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatQueryTimestamp.class)) {
             return (E) clazz.cast(d2_2.d((ChatQueryTimestamp) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatMessage.class)) {
@@ -1755,19 +1755,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Chat.class)) {
             return (E) clazz.cast(f2_2.d((Chat) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChapterQueryTimestamp.class)) {
-            return (E) clazz.cast(s1_2.d((ChapterQueryTimestamp) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(s1_2.createDetachedCopy((ChapterQueryTimestamp) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Chapter.class)) {
             return (E) clazz.cast(v1_2.e((Chapter) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Activity.class)) {
-            return (E) clazz.cast(q1_2.d((Activity) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(q1_2.createDetachedCopy((Activity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Action.class)) {
             return (E) clazz.cast(o1_2.d((Action) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Payload.class)) {
             return (E) clazz.cast(m1_2.d((Payload) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Notification.class)) {
-            return (E) clazz.cast(k1_2.d((Notification) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(NotificationRealmProxy.createDetachedCopy((Notification) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivityNotification.class)) {
-            return (E) clazz.cast(i1_2.d((ActivityNotification) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(i1_2.createDetachedCopy((ActivityNotification) realmObject, 0, maxDepth, cache));
         } else {
             // Reached by any class without a branch above, including a model class added to the
             // schema without one here. Nothing has been cached for it at this point.
@@ -1951,71 +1951,71 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // easy to spot by reading them side by side. A class present here but absent from
         // getSimpleClassNameImpl raises the missing-proxy exception whenever its name is asked
         // for.
-        map.put(ClientData.class, ClientDataRealmProxy.expectedObjectSchemaInfo);
-        map.put(SearchWord.class, SearchWordRealmProxy.expectedObjectSchemaInfo);
+        map.put(ClientData.class, b6_2.d);
+        map.put(SearchWord.class, z5_2.c);
         // Proxy class names do not share one suffix. Some end in RealmProxy and others, such as
         // SearchDataProxy, end in Proxy alone. Copy the name for each entry as it stands rather
         // than deriving it from the model class name.
-        map.put(SearchData.class, SearchDataProxy.expectedObjectSchemaInfo);
-        map.put(UserUnreadChats.class, UserUnreadChatsRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserSubscriptionData.class, UserSubscriptionDataRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserStudyReview.class, UserStudyReviewRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserStudyReminder.class, UserStudyReminderRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserStudy.class, UserStudyRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserReferralData.class, UserReferralDataProxy.expectedObjectSchemaInfo);
-        map.put(UserPurchase.class, UserPurchaseRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserProvider.class, UserProviderRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserProfile.class, UserProfileRealmProxy.expectedObjectSchemaInfo);
+        map.put(SearchData.class, x5_2.objectSchemaInfo);
+        map.put(UserUnreadChats.class, v5_2.c);
+        map.put(UserSubscriptionData.class, t5_2.c);
+        map.put(UserStudyReview.class, r5_2.c);
+        map.put(UserStudyReminder.class, p5_2.expectedObjectSchemaInfo);
+        map.put(UserStudy.class, n5_2.d);
+        map.put(UserReferralData.class, l5_2.c);
+        map.put(UserPurchase.class, h5_2.c);
+        map.put(UserProvider.class, f5_2.expectedObjectSchemaInfo);
+        map.put(UserProfile.class, d5_2.c);
         map.put(UserPolicy.class, UserPolicyRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserOrganization.class, UserOrganizationRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserOnboardingCourse.class, UserOnboardingCourseRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserMetadata.class, UserMetadataRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserEngagement.class, UserEngagementRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserDisabledNotification.class, UserDisabledNotificationRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserAnonymitySetting.class, UserAnonymitySettingRealmProxy.expectedObjectSchemaInfo);
-        map.put(UserActivity.class, UserActivityRealmProxy.expectedObjectSchemaInfo);
-        map.put(User.class, UserRealmProxy.expectedObjectSchemaInfo);
-        map.put(TasksQueue.class, TasksQueueProxy.expectedObjectSchemaInfo);
-        map.put(Task.class, TaskRealmProxy.expectedObjectSchemaInfo);
+        map.put(UserOrganization.class, z4_2.c);
+        map.put(UserOnboardingCourse.class, x4_2.expectedObjectSchemaInfo);
+        map.put(UserMetadata.class, v4_2.c);
+        map.put(UserEngagement.class, t4_2.c);
+        map.put(UserDisabledNotification.class, r4_2.c);
+        map.put(UserAnonymitySetting.class, p4_2.expectedObjectSchemaInfo);
+        map.put(UserActivity.class, n4_2.c);
+        map.put(User.class, j5_2.expectedObjectSchemaInfo);
+        map.put(TasksQueue.class, l4_2.d);
+        map.put(Task.class, j4_2.c);
         map.put(SubscriptionQueryTimestamp.class, SubscriptionQueryTimestampRealmProxy.expectedObjectSchemaInfo);
-        map.put(Reviewer.class, ReviewerRealmProxy.expectedObjectSchemaInfo);
+        map.put(Reviewer.class, f4_2.expectedObjectSchemaInfo);
         map.put(PostCount.class, PostCountRealmProxy.expectedObjectSchemaInfo);
         map.put(Post.class, PostRealmProxy.expectedObjectSchemaInfo);
-        map.put(OtherUser.class, OtherUserRealmProxy.expectedObjectSchemaInfo);
-        map.put(McStats.class, McStatsRealmProxy.expectedObjectSchemaInfo);
-        map.put(McStatAnswer.class, McStatAnswerRealmProxy.expectedObjectSchemaInfo);
-        map.put(LastSearchExploreData.class, LastSearchExploreDataRealmProxy.expectedObjectSchemaInfo);
-        map.put(HomeScreenData.class, HomeScreenDataRealmProxy.expectedObjectSchemaInfo);
+        map.put(OtherUser.class, z3_2.d);
+        map.put(McStats.class, x3_2.expectedObjectSchemaInfo);
+        map.put(McStatAnswer.class, v3_2.schemaInfo);
+        map.put(LastSearchExploreData.class, t3_2.c);
+        map.put(HomeScreenData.class, r3_2.e);
         map.put(HomeCourseCategory.class, HomeCourseCategoryRealmProxy.expectedObjectSchemaInfo);
-        map.put(HomeCompanyCategory.class, HomeCompanyCategoryRealmProxy.expectedObjectSchemaInfo);
-        map.put(GoodiebagFile.class, GoodiebagFileRealmProxy.expectedObjectSchemaInfo);
+        map.put(HomeCompanyCategory.class, n3_2.d);
+        map.put(GoodiebagFile.class, j3_2.c);
         map.put(Goodiebag.class, GoodiebagRealmProxy.expectedObjectSchemaInfo);
-        map.put(MivetorUserCourseNotifications.class, MivetorUserCourseNotificationsProxy.expectedObjectSchemaInfo);
-        map.put(Feedback.class, FeedbackRealmProxy.expectedObjectSchemaInfo);
+        map.put(MivetorUserCourseNotifications.class, h3_2.schemaInfo);
+        map.put(Feedback.class, f3_2.expectedObjectSchemaInfo);
         map.put(EditorChatChannel.class, EditorChatChannelRealmProxy.expectedObjectSchemaInfo);
-        map.put(DownloadProgramState.class, DownloadProgramStateRealmProxy.expectedObjectSchemaInfo);
-        map.put(CuratorUnreadChats.class, CuratorUnreadChatsProxy.expectedObjectSchemaInfo);
+        map.put(DownloadProgramState.class, b3_2.c);
+        map.put(CuratorUnreadChats.class, z2_2.c);
         map.put(CourseReward.class, CourseRewardRealmProxy.expectedObjectSchemaInfo);
-        map.put(CourseCategory.class, CourseCategoryRealmProxy.expectedObjectSchemaInfo);
-        map.put(CopyChapter.class, CopyChapterRealmProxy.expectedObjectSchemaInfo);
-        map.put(CopyAction.class, CopyActionRealmProxy.expectedObjectSchemaInfo);
-        map.put(CompletedCompanyCourse.class, CompletedCompanyCourseProxy.expectedObjectSchemaInfo);
-        map.put(CompanyCourseWall.class, CompanyCourseWallRealmProxy.expectedObjectSchemaInfo);
-        map.put(CompanyCourseCompetition.class, CompanyCourseCompetitionRealmProxy.expectedObjectSchemaInfo);
-        map.put(Company.class, CompanyRealmProxy.expectedObjectSchemaInfo);
-        map.put(ClientSubscriptionData.class, ClientSubscriptionDataProxy.expectedObjectSchemaInfo);
-        map.put(ChatQueryTimestamp.class, ChatQueryTimestampRealmProxy.expectedObjectSchemaInfo);
-        map.put(ChatMessage.class, ChatMessageRealmProxy.expectedObjectSchemaInfo);
-        map.put(ChatMember.class, ChatMemberRealmProxy.expectedObjectSchemaInfo);
-        map.put(ChatChannel.class, ChatChannelRealmProxy.expectedObjectSchemaInfo);
-        map.put(Chat.class, ChatRealmProxy.expectedObjectSchemaInfo);
-        map.put(ChapterQueryTimestamp.class, ChapterQueryTimestampProxy.expectedObjectSchemaInfo);
-        map.put(Chapter.class, ChapterRealmProxy.expectedObjectSchemaInfo);
-        map.put(Activity.class, ActivityRealmProxy.expectedObjectSchemaInfo);
-        map.put(Action.class, ActionRealmProxy.expectedObjectSchemaInfo);
-        map.put(Payload.class, PayloadRealmProxy.expectedObjectSchemaInfo);
-        map.put(Notification.class, NotificationRealmProxy.expectedObjectSchemaInfo);
-        map.put(ActivityNotification.class, ActivityNotificationRealmProxy.expectedObjectSchemaInfo);
+        map.put(CourseCategory.class, v2_2.schemaInfo);
+        map.put(CopyChapter.class, t2_2.c);
+        map.put(CopyAction.class, r2_2.c);
+        map.put(CompletedCompanyCourse.class, p2_2.c);
+        map.put(CompanyCourseWall.class, l2_2.c);
+        map.put(CompanyCourseCompetition.class, j2_2.c);
+        map.put(Company.class, n2_2.d);
+        map.put(ClientSubscriptionData.class, h2_2.schemaInfo);
+        map.put(ChatQueryTimestamp.class, d2_2.c);
+        map.put(ChatMessage.class, b2_2.c);
+        map.put(ChatMember.class, z1_2.c);
+        map.put(ChatChannel.class, x1_2.c);
+        map.put(Chat.class, f2_2.e);
+        map.put(ChapterQueryTimestamp.class, s1_2.schemaInfo);
+        map.put(Chapter.class, v1_2.d);
+        map.put(Activity.class, q1_2.schemaInfo);
+        map.put(Action.class, o1_2.e);
+        map.put(Payload.class, m1_2.c);
+        map.put(Notification.class, NotificationRealmProxy.schemaInfo);
+        map.put(ActivityNotification.class, i1_2.expectedObjectSchemaInfo);
         return map;
     }
 
@@ -2177,7 +2177,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * are written through the same cache.
      */
     @Override
-    public long n(Realm realm, RealmModel object, Map<RealmModel,Long> cache) {
+    public long insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel,Long> cache) {
         // Managed objects are instances of a proxy subclass of the model, so the superclass is
         // taken to get the model class that the branches below compare against. A plain unmanaged
         // instance is used as it is.
@@ -2185,7 +2185,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
         if (objectClass.equals(ClientData.class)) {
             ClientData clientData = (ClientData) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_user_ClientDataRealmProxy.d;
+            OsObjectSchemaInfo schemaInfo = b6_2.d;
             // An object already managed by this Realm keeps its row
             if (clientData instanceof RealmObjectProxy && !RealmObject.isFrozen(clientData)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) clientData;
@@ -2200,8 +2200,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             long tablePtr = table.getNativePtr();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            io.realm.ClientDataColumnInfo columnInfo =
-                    (io.realm.ClientDataColumnInfo) schema.columnIndices.getColumnInfo(ClientData.class);
+            b6_2.a_2 columnInfo =
+                    (b6_2.a_2) schema.columnIndices.getColumnInfo(ClientData.class);
             long rowKey = OsObject.createRow(table);
             // The object goes into the cache before its lists and links are written. Any later
             // lookup of this same instance in the call, including one reached through its own
@@ -2234,7 +2234,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // uncached one is inserted first. An element that appears twice, or is shared with
                 // another object, therefore maps to one row.
                 for (int i = 0; i < size; i = l_2.a(itemRowKey == null
-                        ? Long.valueOf(com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxy.e(realm, item, cache))
+                        ? Long.valueOf(h2_2.insert(realm, item, cache))
                         : itemRowKey, list, i, i, 1)) {
                     item = (ClientSubscriptionData) chapterIdList.get(i);
                     itemRowKey = cache.get(item);
@@ -2247,7 +2247,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     for (ClientSubscriptionData item : (RealmList<ClientSubscriptionData>) chapterIdList) {
                         Long itemRowKey = cache.get(item);
                         if (itemRowKey == null) {
-                            itemRowKey = com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxy.e(realm, item, cache);
+                            itemRowKey = h2_2.insert(realm, item, cache);
                         }
                         // Entries are appended in source order, so the stored order matches the
                         // model's list. A repeated element is appended once per occurrence, and
@@ -2268,11 +2268,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Classes without an inline branch are handed whole to their own proxy. The shared
             // cache goes with them, so an instance already written in this call is not inserted
             // again.
-            return com_mivetor_app_models_search_SearchWordRealmProxy.e(realm, (SearchWord) object, cache);
+            return z5_2.e(realm, (SearchWord) object, cache);
         }
         else if (objectClass.equals(SearchData.class)) {
             SearchData searchData = (SearchData) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_search_SearchDataRealmProxy.d;
+            OsObjectSchemaInfo schemaInfo = x5_2.objectSchemaInfo;
             if (searchData instanceof RealmObjectProxy && !RealmObject.isFrozen(searchData)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) searchData;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -2283,13 +2283,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             long tablePtr = table.getNativePtr();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            com_mivetor_app_models_search_SearchDataRealmProxy.SearchDataColumnInfo columnInfo =
-                    (com_mivetor_app_models_search_SearchDataRealmProxy.SearchDataColumnInfo) schema.columnIndices.getColumnInfo(SearchData.class);
+            x5_2.a_2 columnInfo =
+                    (x5_2.a_2) schema.columnIndices.getColumnInfo(SearchData.class);
             // SearchData has no key, so a fresh row is made. Its words go through the same cache
             // as every other object in the call.
             long rowKey = OsObject.createRow(table);
             cache.put(searchData, rowKey);
-            OsList list = new OsList(table.getUncheckedRow(rowKey), columnInfo.e);
+            OsList list = new OsList(table.getUncheckedRow(rowKey), columnInfo.searchListIndex);
             RealmList searchList = searchData.realmGet$searchList();
             // Equal sizes take the indexed loop. Otherwise, or for a null searchList, the list is
             // emptied and refilled in order.
@@ -2300,7 +2300,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // The key for word i comes from the cache lookup in the body. An uncached word is
                 // inserted before it is placed.
                 for (int i = 0; i < size; i = l_2.a(wordRowKey == null
-                        ? Long.valueOf(com_mivetor_app_models_search_SearchWordRealmProxy.e(realm, word, cache))
+                        ? Long.valueOf(z5_2.e(realm, word, cache))
                         : wordRowKey, list, i, i, 1)) {
                     word = (SearchWord) searchList.get(i);
                     wordRowKey = cache.get(word);
@@ -2313,7 +2313,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     for (SearchWord word : (RealmList<SearchWord>) searchList) {
                         Long wordRowKey = cache.get(word);
                         if (wordRowKey == null) {
-                            wordRowKey = com_mivetor_app_models_search_SearchWordRealmProxy.e(realm, word, cache);
+                            wordRowKey = z5_2.e(realm, word, cache);
                         }
                         OsList.nativeAddRow(list.getNativePtr(), wordRowKey);
                     }
@@ -2321,12 +2321,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             // The timestamp is a primitive, so it is never null and is written without a null
             // branch.
-            Table.nativeSetLong(tablePtr, columnInfo.f, rowKey, searchData.realmGet$timestamp(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.timestampIndex, rowKey, searchData.realmGet$timestamp(), false);
             return rowKey;
         }
         else if (objectClass.equals(UserUnreadChats.class)) {
             UserUnreadChats unreadChats = (UserUnreadChats) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_realm_UserUnreadChatsRealmProxy.c;
+            OsObjectSchemaInfo schemaInfo = v5_2.c;
             if (unreadChats instanceof RealmObjectProxy && !RealmObject.isFrozen(unreadChats)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) unreadChats;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -2337,8 +2337,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             long tablePtr = table.getNativePtr();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            com_mivetor_app_models_realm_UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo columnInfo =
-                    (com_mivetor_app_models_realm_UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo) schema.columnIndices.getColumnInfo(UserUnreadChats.class);
+            v5_2.a_2 columnInfo =
+                    (v5_2.a_2) schema.columnIndices.getColumnInfo(UserUnreadChats.class);
             long idColumn = columnInfo.e;
             long rowKey;
             if (Integer.valueOf(unreadChats.realmGet$id()) != null) {
@@ -2361,17 +2361,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return rowKey;
         }
         else if (objectClass.equals(UserSubscriptionData.class)) {
-            return com_mivetor_app_models_realm_UserSubscriptionDataRealmProxy.e(realm, (UserSubscriptionData) object, cache);
+            return t5_2.e(realm, (UserSubscriptionData) object, cache);
         }
         else if (objectClass.equals(UserStudyReview.class)) {
-            return com_mivetor_app_models_realm_UserStudyReviewRealmProxy.e(realm, (UserStudyReview) object, cache);
+            return r5_2.e(realm, (UserStudyReview) object, cache);
         }
         else if (objectClass.equals(UserStudyReminder.class)) {
-            return com_mivetor_app_models_realm_UserStudyReminderRealmProxy.e(realm, (UserStudyReminder) object, cache);
+            return p5_2.insert(realm, (UserStudyReminder) object, cache);
         }
         else if (objectClass.equals(UserStudy.class)) {
             UserStudy study = (UserStudy) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_realm_UserStudyRealmProxy.d;
+            OsObjectSchemaInfo schemaInfo = n5_2.d;
             if (study instanceof RealmObjectProxy && !RealmObject.isFrozen(study)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) study;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -2382,8 +2382,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             long tablePtr = table.getNativePtr();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            io.realm.UserStudyColumnInfo columnInfo =
-                    (io.realm.UserStudyColumnInfo) schema.columnIndices.getColumnInfo(UserStudy.class);
+            n5_2.a_2 columnInfo =
+                    (n5_2.a_2) schema.columnIndices.getColumnInfo(UserStudy.class);
             // UserStudy has no key lookup, so every pass here adds a new row. Only the cache stops
             // the same instance from being written twice in one call.
             long rowKey = OsObject.createRow(table);
@@ -2468,7 +2468,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (reminder != null) {
                 Long cachedKey = cache.get(reminder);
                 Long linkKey = cachedKey == null
-                        ? Long.valueOf(com_mivetor_app_models_realm_UserStudyReminderRealmProxy.e(realm, reminder, cache))
+                        ? Long.valueOf(p5_2.insert(realm, reminder, cache))
                         : cachedKey;
                 Table.nativeSetLink(tablePtr, columnInfo.D, rowKey, linkKey, false);
             } else {
@@ -2479,7 +2479,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (review != null) {
                 Long cachedKey = cache.get(review);
                 Long linkKey = cachedKey == null
-                        ? Long.valueOf(com_mivetor_app_models_realm_UserStudyReviewRealmProxy.e(realm, review, cache))
+                        ? Long.valueOf(r5_2.e(realm, review, cache))
                         : cachedKey;
                 Table.nativeSetLink(tablePtr, columnInfo.E, rowKey, linkKey, false);
             } else {
@@ -2510,7 +2510,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         else if (objectClass.equals(UserReferralData.class)) {
             UserReferralData referralData = (UserReferralData) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_realm_UserReferralDataRealmProxy.c;
+            OsObjectSchemaInfo schemaInfo = l5_2.c;
             if (referralData instanceof RealmObjectProxy && !RealmObject.isFrozen(referralData)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) referralData;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -2521,8 +2521,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             long tablePtr = table.getNativePtr();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            io.realm.UserReferralDataColumnInfo columnInfo =
-                    (io.realm.UserReferralDataColumnInfo) schema.columnIndices.getColumnInfo(UserReferralData.class);
+            l5_2.a_2 columnInfo =
+                    (l5_2.a_2) schema.columnIndices.getColumnInfo(UserReferralData.class);
             // UserReferralData has no key lookup, so each write of a new instance adds a row.
             long rowKey = OsObject.createRow(table);
             cache.put(referralData, rowKey);
@@ -2538,20 +2538,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return rowKey;
         }
         else if (objectClass.equals(UserPurchase.class)) {
-            return com_mivetor_app_models_realm_UserPurchaseRealmProxy.e(realm, (UserPurchase) object, cache);
+            return h5_2.e(realm, (UserPurchase) object, cache);
         }
         else if (objectClass.equals(UserProvider.class)) {
-            return com_mivetor_app_models_realm_UserProviderRealmProxy.e(realm, (UserProvider) object, cache);
+            return f5_2.insert(realm, (UserProvider) object, cache);
         }
         else if (objectClass.equals(UserProfile.class)) {
-            return com_mivetor_app_models_realm_UserProfileRealmProxy.e(realm, (UserProfile) object, cache);
+            return d5_2.e(realm, (UserProfile) object, cache);
         }
         else if (objectClass.equals(UserPolicy.class)) {
-            return com_mivetor_app_models_realm_UserPolicyRealmProxy.e(realm, (UserPolicy) object, cache);
+            return UserPolicyRealmProxy.insertOrUpdate(realm, (UserPolicy) object, cache);
         }
         else if (objectClass.equals(UserOrganization.class)) {
             UserOrganization organization = (UserOrganization) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_realm_UserOrganizationRealmProxy.c;
+            OsObjectSchemaInfo schemaInfo = z4_2.c;
             if (organization instanceof RealmObjectProxy && !RealmObject.isFrozen(organization)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) organization;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -2562,8 +2562,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             long tablePtr = table.getNativePtr();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            com_mivetor_app_models_realm_UserOrganizationRealmProxy.UserOrganizationColumnInfo columnInfo =
-                    (com_mivetor_app_models_realm_UserOrganizationRealmProxy.UserOrganizationColumnInfo) schema.columnIndices.getColumnInfo(UserOrganization.class);
+            z4_2.a_2 columnInfo =
+                    (z4_2.a_2) schema.columnIndices.getColumnInfo(UserOrganization.class);
             long idColumn = columnInfo.e;
             String id = organization.realmGet$id();
             long rowKey;
@@ -2618,14 +2618,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return rowKey;
         }
         else if (objectClass.equals(UserOnboardingCourse.class)) {
-            return com_mivetor_app_models_realm_UserOnboardingCourseRealmProxy.e(realm, (UserOnboardingCourse) object, cache);
+            return x4_2.insert(realm, (UserOnboardingCourse) object, cache);
         }
         else if (objectClass.equals(UserMetadata.class)) {
-            return com_mivetor_app_models_realm_UserMetadataRealmProxy.e(realm, (UserMetadata) object, cache);
+            return v4_2.e(realm, (UserMetadata) object, cache);
         }
         else if (objectClass.equals(UserEngagement.class)) {
             UserEngagement engagement = (UserEngagement) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_realm_UserEngagementRealmProxy.c;
+            OsObjectSchemaInfo schemaInfo = t4_2.c;
             if (engagement instanceof RealmObjectProxy && !RealmObject.isFrozen(engagement)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) engagement;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -2636,8 +2636,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             long tablePtr = table.getNativePtr();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            io.realm.UserEngagementColumnInfo columnInfo =
-                    (io.realm.UserEngagementColumnInfo) schema.columnIndices.getColumnInfo(UserEngagement.class);
+            t4_2.a_2 columnInfo =
+                    (t4_2.a_2) schema.columnIndices.getColumnInfo(UserEngagement.class);
             // UserEngagement's key is in columnInfo.i, not the first column. The null search, the
             // string search and the create must all use this same column.
             long idColumn = columnInfo.i;
@@ -2679,14 +2679,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return rowKey;
         }
         else if (objectClass.equals(UserDisabledNotification.class)) {
-            return com_mivetor_app_models_realm_UserDisabledNotificationRealmProxy.e(realm, (UserDisabledNotification) object, cache);
+            return r4_2.e(realm, (UserDisabledNotification) object, cache);
         }
         else if (objectClass.equals(UserAnonymitySetting.class)) {
-            return com_mivetor_app_models_realm_UserAnonymitySettingRealmProxy.e(realm, (UserAnonymitySetting) object, cache);
+            return p4_2.insert(realm, (UserAnonymitySetting) object, cache);
         }
         else if (objectClass.equals(UserActivity.class)) {
             UserActivity activity = (UserActivity) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_realm_UserActivityRealmProxy.c;
+            OsObjectSchemaInfo schemaInfo = n4_2.c;
             if (activity instanceof RealmObjectProxy && !RealmObject.isFrozen(activity)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) activity;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -2697,8 +2697,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             long tablePtr = table.getNativePtr();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            com_mivetor_app_models_realm_UserActivityRealmProxy.UserActivityColumnInfo columnInfo =
-                    (com_mivetor_app_models_realm_UserActivityRealmProxy.UserActivityColumnInfo) schema.columnIndices.getColumnInfo(UserActivity.class);
+            n4_2.a_2 columnInfo =
+                    (n4_2.a_2) schema.columnIndices.getColumnInfo(UserActivity.class);
             // UserActivity has no key lookup either. Each uncached, unmanaged instance adds a row
             // holding just the two timestamps.
             long rowKey = OsObject.createRow(table);
@@ -2709,11 +2709,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         else if (objectClass.equals(User.class)) {
             // User, like the other delegated classes, gets the proxy's row key back unchanged.
-            return com_mivetor_app_models_realm_UserRealmProxy.d(realm, (User) object, cache);
+            return j5_2.insert(realm, (User) object, cache);
         }
         else if (objectClass.equals(TasksQueue.class)) {
             TasksQueue queue = (TasksQueue) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_realm_TasksQueueRealmProxy.d;
+            OsObjectSchemaInfo schemaInfo = l4_2.d;
             if (queue instanceof RealmObjectProxy && !RealmObject.isFrozen(queue)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) queue;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -2723,8 +2723,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             Table table = realm.schema.getTable(TasksQueue.class);
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            io.realm.TasksQueueColumnInfo columnInfo =
-                    (io.realm.TasksQueueColumnInfo) schema.columnIndices.getColumnInfo(TasksQueue.class);
+            l4_2.a_2 columnInfo =
+                    (l4_2.a_2) schema.columnIndices.getColumnInfo(TasksQueue.class);
             // TasksQueue rows are always new. Tasks already cached or stored are linked by row
             // key, not copied again.
             long rowKey = OsObject.createRow(table);
@@ -2741,7 +2741,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Task task = (Task) tasks.get(i);
                     taskRowKey = cache.get(task);
                     if (taskRowKey == null) {
-                        taskRowKey = com_mivetor_app_models_realm_TaskRealmProxy.e(realm, task, cache);
+                        taskRowKey = j4_2.e(realm, task, cache);
                     }
                 }
             } else {
@@ -2752,7 +2752,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     for (Task task : (RealmList<Task>) tasks) {
                         Long taskRowKey = cache.get(task);
                         if (taskRowKey == null) {
-                            taskRowKey = com_mivetor_app_models_realm_TaskRealmProxy.e(realm, task, cache);
+                            taskRowKey = j4_2.e(realm, task, cache);
                         }
                         OsList.nativeAddRow(list.getNativePtr(), taskRowKey);
                     }
@@ -2761,11 +2761,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return rowKey;
         }
         else if (objectClass.equals(Task.class)) {
-            return com_mivetor_app_models_realm_TaskRealmProxy.e(realm, (Task) object, cache);
+            return j4_2.e(realm, (Task) object, cache);
         }
         else if (objectClass.equals(SubscriptionQueryTimestamp.class)) {
             SubscriptionQueryTimestamp timestamp = (SubscriptionQueryTimestamp) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxy.c;
+            OsObjectSchemaInfo schemaInfo = SubscriptionQueryTimestampRealmProxy.expectedObjectSchemaInfo;
             if (timestamp instanceof RealmObjectProxy && !RealmObject.isFrozen(timestamp)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) timestamp;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -2776,11 +2776,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             long tablePtr = table.getNativePtr();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo columnInfo =
-                    (com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo) schema.columnIndices.getColumnInfo(SubscriptionQueryTimestamp.class);
+            SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo columnInfo =
+                    (SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo) schema.columnIndices.getColumnInfo(SubscriptionQueryTimestamp.class);
             // One row per userId. Writing another timestamp for the same user overwrites the
             // stored one instead of adding a row.
-            long userIdColumn = columnInfo.e;
+            long userIdColumn = columnInfo.userIdColIndex;
             String userId = timestamp.realmGet$userId();
             long rowKey;
             if (userId == null) {
@@ -2792,18 +2792,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 rowKey = OsObject.createRowWithPrimaryKey(table, userIdColumn, userId);
             }
             cache.put(timestamp, rowKey);
-            Table.nativeSetLong(tablePtr, columnInfo.f, rowKey, timestamp.realmGet$timestamp(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.timestampColIndex, rowKey, timestamp.realmGet$timestamp(), false);
             return rowKey;
         }
         else if (objectClass.equals(Reviewer.class)) {
-            return com_mivetor_app_models_realm_ReviewerRealmProxy.e(realm, (Reviewer) object, cache);
+            return f4_2.insert(realm, (Reviewer) object, cache);
         }
         else if (objectClass.equals(PostCount.class)) {
-            return com_mivetor_app_models_realm_PostCountRealmProxy.e(realm, (PostCount) object, cache);
+            return PostCountRealmProxy.insertOrUpdate(realm, (PostCount) object, cache);
         }
         else if (objectClass.equals(Post.class)) {
             Post post = (Post) object;
-            OsObjectSchemaInfo schemaInfo = com_mivetor_app_models_realm_PostRealmProxy.c;
+            OsObjectSchemaInfo schemaInfo = PostRealmProxy.expectedObjectSchemaInfo;
             if (post instanceof RealmObjectProxy && !RealmObject.isFrozen(post)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) post;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -2814,11 +2814,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             long tablePtr = table.getNativePtr();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            io.realm.PostColumnInfo columnInfo =
-                    (io.realm.PostColumnInfo) schema.columnIndices.getColumnInfo(Post.class);
+            PostRealmProxy.PostColumnInfo columnInfo =
+                    (PostRealmProxy.PostColumnInfo) schema.columnIndices.getColumnInfo(Post.class);
             // Post's key is postId, held in columnInfo.f, while columnInfo.e holds subscriptionId.
             // Keep each value in the column read for it.
-            long postIdColumn = columnInfo.f;
+            long postIdColumn = columnInfo.postIdColKey;
             String postId = post.realmGet$postId();
             long rowKey;
             if (postId == null) {
@@ -2834,216 +2834,216 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // value is stored as it is.
             String subscriptionId = post.realmGet$subscriptionId();
             if (subscriptionId != null) {
-                Table.nativeSetString(tablePtr, columnInfo.e, rowKey, subscriptionId, false);
+                Table.nativeSetString(tablePtr, columnInfo.subscriptionIdColKey, rowKey, subscriptionId, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.e, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.subscriptionIdColKey, rowKey, false);
             }
             String chapterId = post.realmGet$chapterId();
             if (chapterId != null) {
-                Table.nativeSetString(tablePtr, columnInfo.g, rowKey, chapterId, false);
+                Table.nativeSetString(tablePtr, columnInfo.chapterIdColKey, rowKey, chapterId, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.g, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.chapterIdColKey, rowKey, false);
             }
             String actionId = post.realmGet$actionId();
             if (actionId != null) {
-                Table.nativeSetString(tablePtr, columnInfo.h, rowKey, actionId, false);
+                Table.nativeSetString(tablePtr, columnInfo.actionIdColKey, rowKey, actionId, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.h, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.actionIdColKey, rowKey, false);
             }
             String userId = post.realmGet$userId();
             if (userId != null) {
-                Table.nativeSetString(tablePtr, columnInfo.i, rowKey, userId, false);
+                Table.nativeSetString(tablePtr, columnInfo.userIdColKey, rowKey, userId, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.i, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.userIdColKey, rowKey, false);
             }
             String contentType = post.realmGet$contentType();
             if (contentType != null) {
-                Table.nativeSetString(tablePtr, columnInfo.j, rowKey, contentType, false);
+                Table.nativeSetString(tablePtr, columnInfo.contentTypeColKey, rowKey, contentType, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.j, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.contentTypeColKey, rowKey, false);
             }
             String title = post.realmGet$title();
             if (title != null) {
-                Table.nativeSetString(tablePtr, columnInfo.k, rowKey, title, false);
+                Table.nativeSetString(tablePtr, columnInfo.titleColKey, rowKey, title, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.k, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.titleColKey, rowKey, false);
             }
             String answer = post.realmGet$answer();
             if (answer != null) {
-                Table.nativeSetString(tablePtr, columnInfo.l, rowKey, answer, false);
+                Table.nativeSetString(tablePtr, columnInfo.answerColKey, rowKey, answer, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.l, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.answerColKey, rowKey, false);
             }
             String userAction = post.realmGet$userAction();
             if (userAction != null) {
-                Table.nativeSetString(tablePtr, columnInfo.m, rowKey, userAction, false);
+                Table.nativeSetString(tablePtr, columnInfo.userActionColKey, rowKey, userAction, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.m, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.userActionColKey, rowKey, false);
             }
             String comment = post.realmGet$comment();
             if (comment != null) {
-                Table.nativeSetString(tablePtr, columnInfo.n, rowKey, comment, false);
+                Table.nativeSetString(tablePtr, columnInfo.commentColKey, rowKey, comment, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.n, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.commentColKey, rowKey, false);
             }
             String thumbnail = post.realmGet$thumbnail();
             if (thumbnail != null) {
-                Table.nativeSetString(tablePtr, columnInfo.o, rowKey, thumbnail, false);
+                Table.nativeSetString(tablePtr, columnInfo.thumbnailColKey, rowKey, thumbnail, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.o, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.thumbnailColKey, rowKey, false);
             }
             String chapterTitle = post.realmGet$chapterTitle();
             if (chapterTitle != null) {
-                Table.nativeSetString(tablePtr, columnInfo.p, rowKey, chapterTitle, false);
+                Table.nativeSetString(tablePtr, columnInfo.chapterTitleColKey, rowKey, chapterTitle, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.p, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.chapterTitleColKey, rowKey, false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, post.realmGet$chapterOrder(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.chapterOrderColKey, rowKey, post.realmGet$chapterOrder(), false);
             String actionTitle = post.realmGet$actionTitle();
             if (actionTitle != null) {
-                Table.nativeSetString(tablePtr, columnInfo.r, rowKey, actionTitle, false);
+                Table.nativeSetString(tablePtr, columnInfo.actionTitleColKey, rowKey, actionTitle, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.r, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.actionTitleColKey, rowKey, false);
             }
             String actionDescription = post.realmGet$actionDescription();
             if (actionDescription != null) {
-                Table.nativeSetString(tablePtr, columnInfo.s, rowKey, actionDescription, false);
+                Table.nativeSetString(tablePtr, columnInfo.actionDescriptionColKey, rowKey, actionDescription, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.s, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.actionDescriptionColKey, rowKey, false);
             }
             String userFullName = post.realmGet$userFullName();
             if (userFullName != null) {
-                Table.nativeSetString(tablePtr, columnInfo.t, rowKey, userFullName, false);
+                Table.nativeSetString(tablePtr, columnInfo.userFullNameColKey, rowKey, userFullName, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.t, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.userFullNameColKey, rowKey, false);
             }
             String userImageUrl = post.realmGet$userImageUrl();
             if (userImageUrl != null) {
-                Table.nativeSetString(tablePtr, columnInfo.u, rowKey, userImageUrl, false);
+                Table.nativeSetString(tablePtr, columnInfo.userImageUrlColKey, rowKey, userImageUrl, false);
             } else {
-                Table.nativeSetNull(tablePtr, columnInfo.u, rowKey, false);
+                Table.nativeSetNull(tablePtr, columnInfo.userImageUrlColKey, rowKey, false);
             }
             // time and the counters are primitives, so a zero value is stored as zero, never as
             // null.
-            Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, post.realmGet$time(), false);
-            Table.nativeSetBoolean(tablePtr, columnInfo.w, rowKey, post.realmGet$isChapterShare(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, post.realmGet$lastCommentAt(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, post.realmGet$commentsCount(), false);
-            Table.nativeSetBoolean(tablePtr, columnInfo.z, rowKey, post.realmGet$likedByMe(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.A, rowKey, post.realmGet$likeCount(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.B, rowKey, post.realmGet$commentsLastSeenAt(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, post.realmGet$secondsUsed(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.timeColKey, rowKey, post.realmGet$time(), false);
+            Table.nativeSetBoolean(tablePtr, columnInfo.isChapterShareColKey, rowKey, post.realmGet$isChapterShare(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.lastCommentAtColKey, rowKey, post.realmGet$lastCommentAt(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.commentsCountColKey, rowKey, post.realmGet$commentsCount(), false);
+            Table.nativeSetBoolean(tablePtr, columnInfo.likedByMeColKey, rowKey, post.realmGet$likedByMe(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.likeCountColKey, rowKey, post.realmGet$likeCount(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.commentsLastSeenAtColKey, rowKey, post.realmGet$commentsLastSeenAt(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.secondsUsedColKey, rowKey, post.realmGet$secondsUsed(), false);
             return rowKey;
         }
         else if (objectClass.equals(OtherUser.class)) {
-            return com_mivetor_app_models_realm_OtherUserRealmProxy.d(realm, (OtherUser) object, cache);
+            return z3_2.d(realm, (OtherUser) object, cache);
         }
         else if (objectClass.equals(McStats.class)) {
-            return com_mivetor_app_models_realm_McStatsRealmProxy.d(realm, (McStats) object, cache);
+            return x3_2.insert(realm, (McStats) object, cache);
         }
         else if (objectClass.equals(McStatAnswer.class)) {
-            return com_mivetor_app_models_realm_McStatAnswerRealmProxy.e(realm, (McStatAnswer) object, cache);
+            return v3_2.insert(realm, (McStatAnswer) object, cache);
         }
         else if (objectClass.equals(LastSearchExploreData.class)) {
-            return com_mivetor_app_models_realm_LastSearchExploreDataRealmProxy.d(realm, (LastSearchExploreData) object, cache);
+            return t3_2.d(realm, (LastSearchExploreData) object, cache);
         }
         else if (objectClass.equals(HomeScreenData.class)) {
-            return com_mivetor_app_models_realm_HomeScreenDataRealmProxy.e(realm, (HomeScreenData) object, cache);
+            return r3_2.e(realm, (HomeScreenData) object, cache);
         }
         else if (objectClass.equals(HomeCourseCategory.class)) {
-            return com_mivetor_app_models_realm_HomeCourseCategoryRealmProxy.e(realm, (HomeCourseCategory) object, cache);
+            return HomeCourseCategoryRealmProxy.insertOrUpdate(realm, (HomeCourseCategory) object, cache);
         }
         else if (objectClass.equals(HomeCompanyCategory.class)) {
-            return com_mivetor_app_models_realm_HomeCompanyCategoryRealmProxy.e(realm, (HomeCompanyCategory) object, cache);
+            return n3_2.e(realm, (HomeCompanyCategory) object, cache);
         }
         else if (objectClass.equals(GoodiebagFile.class)) {
-            return com_mivetor_app_models_realm_GoodiebagFileRealmProxy.e(realm, (GoodiebagFile) object, cache);
+            return j3_2.e(realm, (GoodiebagFile) object, cache);
         }
         else if (objectClass.equals(Goodiebag.class)) {
-            return com_mivetor_app_models_realm_GoodiebagRealmProxy.e(realm, (Goodiebag) object, cache);
+            return GoodiebagRealmProxy.insertOrUpdate(realm, (Goodiebag) object, cache);
         }
         else if (objectClass.equals(MivetorUserCourseNotifications.class)) {
-            return com_mivetor_app_models_realm_MivetorUserCourseNotificationsRealmProxy.e(realm, (MivetorUserCourseNotifications) object, cache);
+            return h3_2.insert(realm, (MivetorUserCourseNotifications) object, cache);
         }
         else if (objectClass.equals(Feedback.class)) {
-            return com_mivetor_app_models_realm_FeedbackRealmProxy.e(realm, (Feedback) object, cache);
+            return f3_2.insert(realm, (Feedback) object, cache);
         }
         else if (objectClass.equals(EditorChatChannel.class)) {
-            return com_mivetor_app_models_realm_EditorChatChannelRealmProxy.d(realm, (EditorChatChannel) object, cache);
+            return EditorChatChannelRealmProxy.insertOrUpdate(realm, (EditorChatChannel) object, cache);
         }
         else if (objectClass.equals(DownloadProgramState.class)) {
-            return com_mivetor_app_models_realm_DownloadProgramStateRealmProxy.e(realm, (DownloadProgramState) object, cache);
+            return b3_2.e(realm, (DownloadProgramState) object, cache);
         }
         else if (objectClass.equals(CuratorUnreadChats.class)) {
-            return com_mivetor_app_models_realm_CuratorUnreadChatsRealmProxy.e(realm, (CuratorUnreadChats) object, cache);
+            return z2_2.e(realm, (CuratorUnreadChats) object, cache);
         }
         else if (objectClass.equals(CourseReward.class)) {
-            return com_mivetor_app_models_realm_CourseRewardRealmProxy.e(realm, (CourseReward) object, cache);
+            return CourseRewardRealmProxy.insert(realm, (CourseReward) object, cache);
         }
         else if (objectClass.equals(CourseCategory.class)) {
-            return com_mivetor_app_models_realm_CourseCategoryRealmProxy.e(realm, (CourseCategory) object, cache);
+            return v2_2.insert(realm, (CourseCategory) object, cache);
         }
         else if (objectClass.equals(CopyChapter.class)) {
-            return com_mivetor_app_models_realm_CopyChapterRealmProxy.e(realm, (CopyChapter) object, cache);
+            return t2_2.e(realm, (CopyChapter) object, cache);
         }
         else if (objectClass.equals(CopyAction.class)) {
-            return com_mivetor_app_models_realm_CopyActionRealmProxy.e(realm, (CopyAction) object, cache);
+            return r2_2.e(realm, (CopyAction) object, cache);
         }
         else if (objectClass.equals(CompletedCompanyCourse.class)) {
-            return com_mivetor_app_models_realm_CompletedCompanyCourseRealmProxy.e(realm, (CompletedCompanyCourse) object, cache);
+            return p2_2.e(realm, (CompletedCompanyCourse) object, cache);
         }
         else if (objectClass.equals(CompanyCourseWall.class)) {
-            return com_mivetor_app_models_realm_CompanyCourseWallRealmProxy.e(realm, (CompanyCourseWall) object, cache);
+            return l2_2.e(realm, (CompanyCourseWall) object, cache);
         }
         else if (objectClass.equals(CompanyCourseCompetition.class)) {
-            return com_mivetor_app_models_realm_CompanyCourseCompetitionRealmProxy.e(realm, (CompanyCourseCompetition) object, cache);
+            return j2_2.e(realm, (CompanyCourseCompetition) object, cache);
         }
         else if (objectClass.equals(Company.class)) {
-            return com_mivetor_app_models_realm_CompanyRealmProxy.e(realm, (Company) object, cache);
+            return n2_2.e(realm, (Company) object, cache);
         }
         else if (objectClass.equals(ClientSubscriptionData.class)) {
-            return com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxy.e(realm, (ClientSubscriptionData) object, cache);
+            return h2_2.insert(realm, (ClientSubscriptionData) object, cache);
         }
         else if (objectClass.equals(ChatQueryTimestamp.class)) {
-            return com_mivetor_app_models_realm_ChatQueryTimestampRealmProxy.e(realm, (ChatQueryTimestamp) object, cache);
+            return d2_2.e(realm, (ChatQueryTimestamp) object, cache);
         }
         else if (objectClass.equals(ChatMessage.class)) {
-            return com_mivetor_app_models_realm_ChatMessageRealmProxy.e(realm, (ChatMessage) object, cache);
+            return b2_2.e(realm, (ChatMessage) object, cache);
         }
         else if (objectClass.equals(ChatMember.class)) {
-            return com_mivetor_app_models_realm_ChatMemberRealmProxy.e(realm, (ChatMember) object, cache);
+            return z1_2.e(realm, (ChatMember) object, cache);
         }
         else if (objectClass.equals(ChatChannel.class)) {
-            return com_mivetor_app_models_realm_ChatChannelRealmProxy.e(realm, (ChatChannel) object, cache);
+            return x1_2.e(realm, (ChatChannel) object, cache);
         }
         else if (objectClass.equals(Chat.class)) {
-            return com_mivetor_app_models_realm_ChatRealmProxy.e(realm, (Chat) object, cache);
+            return f2_2.e(realm, (Chat) object, cache);
         }
         else if (objectClass.equals(ChapterQueryTimestamp.class)) {
-            return com_mivetor_app_models_realm_ChapterQueryTimestampRealmProxy.e(realm, (ChapterQueryTimestamp) object, cache);
+            return s1_2.insertOrUpdate(realm, (ChapterQueryTimestamp) object, cache);
         }
         else if (objectClass.equals(Chapter.class)) {
-            return com_mivetor_app_models_realm_ChapterRealmProxy.f(realm, (Chapter) object, cache);
+            return v1_2.f(realm, (Chapter) object, cache);
         }
         else if (objectClass.equals(Activity.class)) {
-            return com_mivetor_app_models_realm_ActivityRealmProxy.e(realm, (Activity) object, cache);
+            return q1_2.insert(realm, (Activity) object, cache);
         }
         else if (objectClass.equals(Action.class)) {
-            return com_mivetor_app_models_realm_ActionRealmProxy.e(realm, (Action) object, cache);
+            return o1_2.e(realm, (Action) object, cache);
         }
         else if (objectClass.equals(Payload.class)) {
-            return com_mivetor_app_models_notifications_PayloadRealmProxy.e(realm, (Payload) object, cache);
+            return m1_2.e(realm, (Payload) object, cache);
         }
         else if (objectClass.equals(Notification.class)) {
-            return com_mivetor_app_models_notifications_NotificationRealmProxy.e(realm, (Notification) object, cache);
+            return NotificationRealmProxy.insert(realm, (Notification) object, cache);
         }
         else if (objectClass.equals(ActivityNotification.class)) {
-            return com_mivetor_app_models_notifications_ActivityNotificationRealmProxy.e(realm, (ActivityNotification) object, cache);
+            return i1_2.insertOrUpdate(realm, (ActivityNotification) object, cache);
         }
         else {
             // A class not matched above ends in this throw, so every model class that can reach
             // this method needs a branch of its own.
-            throw RealmProxyMediator.g(objectClass);
+            throw RealmProxyMediator.getMissingProxyClassException(objectClass);
         }
     }
 
@@ -3275,129 +3275,129 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // the new proxy is an instance of the requested model, so a mismatched proxy fails
             // with ClassCastException rather than returning a wrong type.
             if (clazz.equals(ClientData.class)) {
-                return clazz.cast(new ClientDataRealmProxy());
+                return clazz.cast(new b6_2());
             } else if (clazz.equals(SearchWord.class)) {
-                return clazz.cast(new SearchWordRealmProxy());
+                return clazz.cast(new z5_2());
             } else if (clazz.equals(SearchData.class)) {
-                return clazz.cast(new SearchDataProxy());
+                return clazz.cast(new x5_2());
             } else if (clazz.equals(UserUnreadChats.class)) {
-                return clazz.cast(new UserUnreadChatsRealmProxy());
+                return clazz.cast(new v5_2());
             } else if (clazz.equals(UserSubscriptionData.class)) {
-                return clazz.cast(new UserSubscriptionDataRealmProxy());
+                return clazz.cast(new t5_2());
             } else if (clazz.equals(UserStudyReview.class)) {
-                return clazz.cast(new UserStudyReviewRealmProxy());
+                return clazz.cast(new r5_2());
             } else if (clazz.equals(UserStudyReminder.class)) {
-                return clazz.cast(new UserStudyReminderRealmProxy());
+                return clazz.cast(new p5_2());
             } else if (clazz.equals(UserStudy.class)) {
-                return clazz.cast(new UserStudyRealmProxy());
+                return clazz.cast(new n5_2());
             } else if (clazz.equals(UserReferralData.class)) {
-                return clazz.cast(new UserReferralDataProxy());
+                return clazz.cast(new l5_2());
             } else if (clazz.equals(UserPurchase.class)) {
-                return clazz.cast(new UserPurchaseRealmProxy());
+                return clazz.cast(new h5_2());
             } else if (clazz.equals(UserProvider.class)) {
-                return clazz.cast(new UserProviderRealmProxy());
+                return clazz.cast(new f5_2());
             } else if (clazz.equals(UserProfile.class)) {
-                return clazz.cast(new UserProfileRealmProxy());
+                return clazz.cast(new d5_2());
             } else if (clazz.equals(UserPolicy.class)) {
                 return clazz.cast(new UserPolicyRealmProxy());
             } else if (clazz.equals(UserOrganization.class)) {
-                return clazz.cast(new UserOrganizationRealmProxy());
+                return clazz.cast(new z4_2());
             } else if (clazz.equals(UserOnboardingCourse.class)) {
-                return clazz.cast(new UserOnboardingCourseRealmProxy());
+                return clazz.cast(new x4_2());
             } else if (clazz.equals(UserMetadata.class)) {
-                return clazz.cast(new UserMetadataRealmProxy());
+                return clazz.cast(new v4_2());
             } else if (clazz.equals(UserEngagement.class)) {
-                return clazz.cast(new UserEngagementRealmProxy());
+                return clazz.cast(new t4_2());
             } else if (clazz.equals(UserDisabledNotification.class)) {
-                return clazz.cast(new UserDisabledNotificationRealmProxy());
+                return clazz.cast(new r4_2());
             } else if (clazz.equals(UserAnonymitySetting.class)) {
-                return clazz.cast(new UserAnonymitySettingRealmProxy());
+                return clazz.cast(new p4_2());
             } else if (clazz.equals(UserActivity.class)) {
-                return clazz.cast(new UserActivityRealmProxy());
+                return clazz.cast(new n4_2());
             } else if (clazz.equals(User.class)) {
-                return clazz.cast(new UserRealmProxy());
+                return clazz.cast(new j5_2());
             } else if (clazz.equals(TasksQueue.class)) {
-                return clazz.cast(new TasksQueueProxy());
+                return clazz.cast(new l4_2());
             } else if (clazz.equals(Task.class)) {
-                return clazz.cast(new TaskRealmProxy());
+                return clazz.cast(new j4_2());
             } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
                 return clazz.cast(new SubscriptionQueryTimestampRealmProxy());
             } else if (clazz.equals(Reviewer.class)) {
-                return clazz.cast(new ReviewerRealmProxy());
+                return clazz.cast(new f4_2());
             } else if (clazz.equals(PostCount.class)) {
                 return clazz.cast(new PostCountRealmProxy());
             } else if (clazz.equals(Post.class)) {
                 return clazz.cast(new PostRealmProxy());
             } else if (clazz.equals(OtherUser.class)) {
-                return clazz.cast(new OtherUserRealmProxy());
+                return clazz.cast(new z3_2());
             } else if (clazz.equals(McStats.class)) {
-                return clazz.cast(new McStatsRealmProxy());
+                return clazz.cast(new x3_2());
             } else if (clazz.equals(McStatAnswer.class)) {
-                return clazz.cast(new McStatAnswerRealmProxy());
+                return clazz.cast(new v3_2());
             } else if (clazz.equals(LastSearchExploreData.class)) {
-                return clazz.cast(new LastSearchExploreDataRealmProxy());
+                return clazz.cast(new t3_2());
             } else if (clazz.equals(HomeScreenData.class)) {
-                return clazz.cast(new HomeScreenDataRealmProxy());
+                return clazz.cast(new r3_2());
             } else if (clazz.equals(HomeCourseCategory.class)) {
                 return clazz.cast(new HomeCourseCategoryRealmProxy());
             } else if (clazz.equals(HomeCompanyCategory.class)) {
-                return clazz.cast(new HomeCompanyCategoryRealmProxy());
+                return clazz.cast(new n3_2());
             } else if (clazz.equals(GoodiebagFile.class)) {
-                return clazz.cast(new GoodiebagFileRealmProxy());
+                return clazz.cast(new j3_2());
             } else if (clazz.equals(Goodiebag.class)) {
                 return clazz.cast(new GoodiebagRealmProxy());
             } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
-                return clazz.cast(new MivetorUserCourseNotificationsProxy());
+                return clazz.cast(new h3_2());
             } else if (clazz.equals(Feedback.class)) {
-                return clazz.cast(new FeedbackRealmProxy());
+                return clazz.cast(new f3_2());
             } else if (clazz.equals(EditorChatChannel.class)) {
                 return clazz.cast(new EditorChatChannelRealmProxy());
             } else if (clazz.equals(DownloadProgramState.class)) {
-                return clazz.cast(new DownloadProgramStateRealmProxy());
+                return clazz.cast(new b3_2());
             } else if (clazz.equals(CuratorUnreadChats.class)) {
-                return clazz.cast(new CuratorUnreadChatsProxy());
+                return clazz.cast(new z2_2());
             } else if (clazz.equals(CourseReward.class)) {
                 return clazz.cast(new CourseRewardRealmProxy());
             } else if (clazz.equals(CourseCategory.class)) {
-                return clazz.cast(new CourseCategoryRealmProxy());
+                return clazz.cast(new v2_2());
             } else if (clazz.equals(CopyChapter.class)) {
-                return clazz.cast(new CopyChapterRealmProxy());
+                return clazz.cast(new t2_2());
             } else if (clazz.equals(CopyAction.class)) {
-                return clazz.cast(new CopyActionRealmProxy());
+                return clazz.cast(new r2_2());
             } else if (clazz.equals(CompletedCompanyCourse.class)) {
-                return clazz.cast(new CompletedCompanyCourseProxy());
+                return clazz.cast(new p2_2());
             } else if (clazz.equals(CompanyCourseWall.class)) {
-                return clazz.cast(new CompanyCourseWallRealmProxy());
+                return clazz.cast(new l2_2());
             } else if (clazz.equals(CompanyCourseCompetition.class)) {
-                return clazz.cast(new CompanyCourseCompetitionRealmProxy());
+                return clazz.cast(new j2_2());
             } else if (clazz.equals(Company.class)) {
-                return clazz.cast(new CompanyRealmProxy());
+                return clazz.cast(new n2_2());
             } else if (clazz.equals(ClientSubscriptionData.class)) {
-                return clazz.cast(new ClientSubscriptionDataProxy());
+                return clazz.cast(new h2_2());
             } else if (clazz.equals(ChatQueryTimestamp.class)) {
-                return clazz.cast(new ChatQueryTimestampRealmProxy());
+                return clazz.cast(new d2_2());
             } else if (clazz.equals(ChatMessage.class)) {
-                return clazz.cast(new ChatMessageRealmProxy());
+                return clazz.cast(new b2_2());
             } else if (clazz.equals(ChatMember.class)) {
-                return clazz.cast(new ChatMemberRealmProxy());
+                return clazz.cast(new z1_2());
             } else if (clazz.equals(ChatChannel.class)) {
-                return clazz.cast(new ChatChannelRealmProxy());
+                return clazz.cast(new x1_2());
             } else if (clazz.equals(Chat.class)) {
-                return clazz.cast(new ChatRealmProxy());
+                return clazz.cast(new f2_2());
             } else if (clazz.equals(ChapterQueryTimestamp.class)) {
-                return clazz.cast(new ChapterQueryTimestampProxy());
+                return clazz.cast(new s1_2());
             } else if (clazz.equals(Chapter.class)) {
-                return clazz.cast(new ChapterRealmProxy());
+                return clazz.cast(new v1_2());
             } else if (clazz.equals(Activity.class)) {
-                return clazz.cast(new ActivityRealmProxy());
+                return clazz.cast(new q1_2());
             } else if (clazz.equals(Action.class)) {
-                return clazz.cast(new ActionRealmProxy());
+                return clazz.cast(new o1_2());
             } else if (clazz.equals(Payload.class)) {
-                return clazz.cast(new PayloadRealmProxy());
+                return clazz.cast(new m1_2());
             } else if (clazz.equals(Notification.class)) {
                 return clazz.cast(new NotificationRealmProxy());
             } else if (clazz.equals(ActivityNotification.class)) {
-                return clazz.cast(new ActivityNotificationRealmProxy());
+                return clazz.cast(new i1_2());
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -3429,129 +3429,129 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Each branch passes the fully qualified name of the class its check tests. A rename
             // or package move must update the class literal and this string together, or the name
             // passed on will no longer match the class that was detected.
-            throw i("com.mivetor.app.models.user.ClientData");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.user.ClientData");
         } else if (clazz.equals(com.mivetor.app.models.search.SearchWord.class)) {
-            throw i("com.mivetor.app.models.search.SearchWord");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.search.SearchWord");
         } else if (clazz.equals(com.mivetor.app.models.search.SearchData.class)) {
-            throw i("com.mivetor.app.models.search.SearchData");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.search.SearchData");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserUnreadChats.class)) {
-            throw i("com.mivetor.app.models.realm.UserUnreadChats");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserUnreadChats");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserSubscriptionData.class)) {
-            throw i("com.mivetor.app.models.realm.UserSubscriptionData");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserSubscriptionData");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserStudyReview.class)) {
-            throw i("com.mivetor.app.models.realm.UserStudyReview");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserStudyReview");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserStudyReminder.class)) {
-            throw i("com.mivetor.app.models.realm.UserStudyReminder");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserStudyReminder");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserStudy.class)) {
-            throw i("com.mivetor.app.models.realm.UserStudy");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserStudy");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserReferralData.class)) {
-            throw i("com.mivetor.app.models.realm.UserReferralData");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserReferralData");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserPurchase.class)) {
-            throw i("com.mivetor.app.models.realm.UserPurchase");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserPurchase");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserProvider.class)) {
-            throw i("com.mivetor.app.models.realm.UserProvider");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserProvider");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserProfile.class)) {
-            throw i("com.mivetor.app.models.realm.UserProfile");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserProfile");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserPolicy.class)) {
-            throw i("com.mivetor.app.models.realm.UserPolicy");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserPolicy");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserOrganization.class)) {
-            throw i("com.mivetor.app.models.realm.UserOrganization");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserOrganization");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserOnboardingCourse.class)) {
-            throw i("com.mivetor.app.models.realm.UserOnboardingCourse");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserOnboardingCourse");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserMetadata.class)) {
-            throw i("com.mivetor.app.models.realm.UserMetadata");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserMetadata");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserEngagement.class)) {
-            throw i("com.mivetor.app.models.realm.UserEngagement");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserEngagement");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserDisabledNotification.class)) {
-            throw i("com.mivetor.app.models.realm.UserDisabledNotification");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserDisabledNotification");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserAnonymitySetting.class)) {
-            throw i("com.mivetor.app.models.realm.UserAnonymitySetting");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserAnonymitySetting");
         } else if (clazz.equals(com.mivetor.app.models.realm.UserActivity.class)) {
-            throw i("com.mivetor.app.models.realm.UserActivity");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.UserActivity");
         } else if (clazz.equals(com.mivetor.app.models.realm.User.class)) {
-            throw i("com.mivetor.app.models.realm.User");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.User");
         } else if (clazz.equals(com.mivetor.app.models.realm.TasksQueue.class)) {
-            throw i("com.mivetor.app.models.realm.TasksQueue");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.TasksQueue");
         } else if (clazz.equals(com.mivetor.app.models.realm.Task.class)) {
-            throw i("com.mivetor.app.models.realm.Task");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.Task");
         } else if (clazz.equals(com.mivetor.app.models.realm.SubscriptionQueryTimestamp.class)) {
-            throw i("com.mivetor.app.models.realm.SubscriptionQueryTimestamp");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.SubscriptionQueryTimestamp");
         } else if (clazz.equals(com.mivetor.app.models.realm.Reviewer.class)) {
-            throw i("com.mivetor.app.models.realm.Reviewer");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.Reviewer");
         } else if (clazz.equals(com.mivetor.app.models.realm.PostCount.class)) {
-            throw i("com.mivetor.app.models.realm.PostCount");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.PostCount");
         } else if (clazz.equals(com.mivetor.app.models.realm.Post.class)) {
-            throw i("com.mivetor.app.models.realm.Post");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.Post");
         } else if (clazz.equals(com.mivetor.app.models.realm.OtherUser.class)) {
-            throw i("com.mivetor.app.models.realm.OtherUser");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.OtherUser");
         } else if (clazz.equals(com.mivetor.app.models.realm.McStats.class)) {
-            throw i("com.mivetor.app.models.realm.McStats");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.McStats");
         } else if (clazz.equals(com.mivetor.app.models.realm.McStatAnswer.class)) {
-            throw i("com.mivetor.app.models.realm.McStatAnswer");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.McStatAnswer");
         } else if (clazz.equals(com.mivetor.app.models.realm.LastSearchExploreData.class)) {
-            throw i("com.mivetor.app.models.realm.LastSearchExploreData");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.LastSearchExploreData");
         } else if (clazz.equals(com.mivetor.app.models.realm.HomeScreenData.class)) {
-            throw i("com.mivetor.app.models.realm.HomeScreenData");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.HomeScreenData");
         } else if (clazz.equals(com.mivetor.app.models.realm.HomeCourseCategory.class)) {
-            throw i("com.mivetor.app.models.realm.HomeCourseCategory");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.HomeCourseCategory");
         } else if (clazz.equals(com.mivetor.app.models.realm.HomeCompanyCategory.class)) {
-            throw i("com.mivetor.app.models.realm.HomeCompanyCategory");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.HomeCompanyCategory");
         } else if (clazz.equals(com.mivetor.app.models.realm.GoodiebagFile.class)) {
-            throw i("com.mivetor.app.models.realm.GoodiebagFile");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.GoodiebagFile");
         } else if (clazz.equals(com.mivetor.app.models.realm.Goodiebag.class)) {
-            throw i("com.mivetor.app.models.realm.Goodiebag");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.Goodiebag");
         } else if (clazz.equals(com.mivetor.app.models.realm.MivetorUserCourseNotifications.class)) {
-            throw i("com.mivetor.app.models.realm.MivetorUserCourseNotifications");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.MivetorUserCourseNotifications");
         } else if (clazz.equals(com.mivetor.app.models.realm.Feedback.class)) {
-            throw i("com.mivetor.app.models.realm.Feedback");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.Feedback");
         } else if (clazz.equals(com.mivetor.app.models.realm.EditorChatChannel.class)) {
-            throw i("com.mivetor.app.models.realm.EditorChatChannel");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.EditorChatChannel");
         } else if (clazz.equals(com.mivetor.app.models.realm.DownloadProgramState.class)) {
-            throw i("com.mivetor.app.models.realm.DownloadProgramState");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.DownloadProgramState");
         } else if (clazz.equals(com.mivetor.app.models.realm.CuratorUnreadChats.class)) {
-            throw i("com.mivetor.app.models.realm.CuratorUnreadChats");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.CuratorUnreadChats");
         } else if (clazz.equals(com.mivetor.app.models.realm.CourseReward.class)) {
-            throw i("com.mivetor.app.models.realm.CourseReward");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.CourseReward");
         } else if (clazz.equals(com.mivetor.app.models.realm.CourseCategory.class)) {
-            throw i("com.mivetor.app.models.realm.CourseCategory");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.CourseCategory");
         } else if (clazz.equals(com.mivetor.app.models.realm.CopyChapter.class)) {
-            throw i("com.mivetor.app.models.realm.CopyChapter");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.CopyChapter");
         } else if (clazz.equals(com.mivetor.app.models.realm.CopyAction.class)) {
-            throw i("com.mivetor.app.models.realm.CopyAction");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.CopyAction");
         } else if (clazz.equals(com.mivetor.app.models.realm.CompletedCompanyCourse.class)) {
-            throw i("com.mivetor.app.models.realm.CompletedCompanyCourse");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.CompletedCompanyCourse");
         } else if (clazz.equals(com.mivetor.app.models.realm.CompanyCourseWall.class)) {
-            throw i("com.mivetor.app.models.realm.CompanyCourseWall");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.CompanyCourseWall");
         } else if (clazz.equals(com.mivetor.app.models.realm.CompanyCourseCompetition.class)) {
-            throw i("com.mivetor.app.models.realm.CompanyCourseCompetition");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.CompanyCourseCompetition");
         } else if (clazz.equals(com.mivetor.app.models.realm.Company.class)) {
-            throw i("com.mivetor.app.models.realm.Company");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.Company");
         } else if (clazz.equals(com.mivetor.app.models.realm.ClientSubscriptionData.class)) {
-            throw i("com.mivetor.app.models.realm.ClientSubscriptionData");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.ClientSubscriptionData");
         } else if (clazz.equals(com.mivetor.app.models.realm.ChatQueryTimestamp.class)) {
-            throw i("com.mivetor.app.models.realm.ChatQueryTimestamp");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.ChatQueryTimestamp");
         } else if (clazz.equals(com.mivetor.app.models.realm.ChatMessage.class)) {
-            throw i("com.mivetor.app.models.realm.ChatMessage");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.ChatMessage");
         } else if (clazz.equals(com.mivetor.app.models.realm.ChatMember.class)) {
-            throw i("com.mivetor.app.models.realm.ChatMember");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.ChatMember");
         } else if (clazz.equals(com.mivetor.app.models.realm.ChatChannel.class)) {
-            throw i("com.mivetor.app.models.realm.ChatChannel");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.ChatChannel");
         } else if (clazz.equals(com.mivetor.app.models.realm.Chat.class)) {
-            throw i("com.mivetor.app.models.realm.Chat");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.Chat");
         } else if (clazz.equals(com.mivetor.app.models.realm.ChapterQueryTimestamp.class)) {
-            throw i("com.mivetor.app.models.realm.ChapterQueryTimestamp");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.ChapterQueryTimestamp");
         } else if (clazz.equals(com.mivetor.app.models.realm.Chapter.class)) {
-            throw i("com.mivetor.app.models.realm.Chapter");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.Chapter");
         } else if (clazz.equals(com.mivetor.app.models.realm.Activity.class)) {
-            throw i("com.mivetor.app.models.realm.Activity");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.Activity");
         } else if (clazz.equals(com.mivetor.app.models.realm.Action.class)) {
-            throw i("com.mivetor.app.models.realm.Action");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.realm.Action");
         } else if (clazz.equals(com.mivetor.app.models.notifications.Payload.class)) {
-            throw i("com.mivetor.app.models.notifications.Payload");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.notifications.Payload");
         } else if (clazz.equals(com.mivetor.app.models.notifications.Notification.class)) {
-            throw i("com.mivetor.app.models.notifications.Notification");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.notifications.Notification");
         } else if (clazz.equals(com.mivetor.app.models.notifications.ActivityNotification.class)) {
-            throw i("com.mivetor.app.models.notifications.ActivityNotification");
+            throw getNotEmbeddedClassException("com.mivetor.app.models.notifications.ActivityNotification");
         } else {
             // This runs for any class not listed above. That includes a realmSource that is an
             // unmanaged model instance, whose superclass is not a listed model, and a model added

@@ -74,20 +74,20 @@ public class EditorChatChannelRealmProxy extends EditorChatChannel
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 8 matches the eight properties added below. The schema has to agree with
         // EditorChatChannelColumnInfo and with the fields the copy and insert methods write.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "EditorChatChannel", false, 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "EditorChatChannel", false, 8, 0);
         // Only urn has the first flag set. It is the field whose setter refuses changes and the
         // key that copyOrUpdate and insertOrUpdate look rows up by.
-        builder.b("", "urn", RealmFieldType.STRING, true, false, false);
-        builder.b("", "lastMessage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "urn", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "lastMessage", RealmFieldType.STRING, false, false, false);
         // The two long fields differ from the string fields in the last flag. Their setters take a
         // primitive long and so have no null branch.
-        builder.b("", "lastSeenAt", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "lastMessageAt", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "lastMessageFrom", RealmFieldType.STRING, false, false, false);
-        builder.b("", "lastMessageFromName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "userFullName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "userImageUrl", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "lastSeenAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastMessageAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastMessageFrom", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastMessageFromName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userFullName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userImageUrl", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public EditorChatChannelColumnInfo columnInfo;

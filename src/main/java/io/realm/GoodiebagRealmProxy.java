@@ -102,7 +102,7 @@ public class GoodiebagRealmProxy extends Goodiebag
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setExcludeFields$realm(context.getExcludedColumns());
     }
 
     @Override
@@ -366,7 +366,7 @@ public class GoodiebagRealmProxy extends Goodiebag
                     if (cachefiles == null) {
                         // Here update is always true, because canUpdate can only be true when
                         // update was.
-                        cachefiles = GoodiebagFileRealmProxy.copyOrUpdate(realm, (GoodiebagFileRealmProxy.GoodiebagFileColumnInfo) realm.getSchema().getColumnInfo(GoodiebagFile.class), filesItem, true, cache, flags);
+                        cachefiles = j3_2.c(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(GoodiebagFile.class), filesItem, true, cache, flags);
                     }
                     filesManagedCopy.add(cachefiles);
                 }
@@ -417,7 +417,7 @@ public class GoodiebagRealmProxy extends Goodiebag
                 GoodiebagFile filesItem = filesList.get(i);
                 GoodiebagFile cachefiles = (GoodiebagFile) cache.get(filesItem);
                 if (cachefiles == null) {
-                    cachefiles = GoodiebagFileRealmProxy.copyOrUpdate(realm, (GoodiebagFileRealmProxy.GoodiebagFileColumnInfo) realm.getSchema().getColumnInfo(GoodiebagFile.class), filesItem, update, cache, flags);
+                    cachefiles = j3_2.c(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(GoodiebagFile.class), filesItem, update, cache, flags);
                 }
                 filesManagedCopy.add(cachefiles);
             }
@@ -468,7 +468,7 @@ public class GoodiebagRealmProxy extends Goodiebag
             int nextDepth = currentDepth + 1;
             int size = managedfilesList.size();
             for (int i = 0; i < size; i++) {
-                GoodiebagFile item = GoodiebagFileRealmProxy.createDetachedCopy(managedfilesList.get(i), nextDepth, maxDepth, cache);
+                GoodiebagFile item = j3_2.d(managedfilesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedfilesList.add(item);
             }
         }
@@ -534,7 +534,7 @@ public class GoodiebagRealmProxy extends Goodiebag
                 GoodiebagFile filesItem = filesList.get(i);
                 Long cacheItemIndexfiles = cache.get(filesItem);
                 if (cacheItemIndexfiles == null) {
-                    cacheItemIndexfiles = GoodiebagFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
+                    cacheItemIndexfiles = j3_2.e(realm, filesItem, cache);
                 }
                 filesOsList.setRow(i, cacheItemIndexfiles);
             }
@@ -544,7 +544,7 @@ public class GoodiebagRealmProxy extends Goodiebag
                 for (GoodiebagFile filesItem : filesList) {
                     Long cacheItemIndexfiles = cache.get(filesItem);
                     if (cacheItemIndexfiles == null) {
-                        cacheItemIndexfiles = GoodiebagFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
+                        cacheItemIndexfiles = j3_2.e(realm, filesItem, cache);
                     }
                     filesOsList.addRow(cacheItemIndexfiles);
                 }

@@ -345,7 +345,7 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
             realm.schema.checkIndices();
             // In the update branch, children are always copied with update true. In the insert
             // branch they follow the caller's flag.
-            cachesubscriptions = UserSubscriptionDataRealmProxy.copyOrUpdate(realm, (UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo) realm.schema.columnIndices.getColumnInfo(UserSubscriptionData.class), subscriptionsItem, true, cache, flags);
+            cachesubscriptions = t5_2.c(realm, (t5_2.a_2) realm.schema.columnIndices.getColumnInfo(UserSubscriptionData.class), subscriptionsItem, true, cache, flags);
           }
           managedSubscriptionsList.add(cachesubscriptions);
         }
@@ -394,7 +394,7 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
         UserSubscriptionData cachesubscriptions = (UserSubscriptionData) cache.get(subscriptionsItem);
         if (cachesubscriptions == null) {
           realm.schema.checkIndices();
-          cachesubscriptions = UserSubscriptionDataRealmProxy.copyOrUpdate(realm, (UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo) realm.schema.columnIndices.getColumnInfo(UserSubscriptionData.class), subscriptionsItem, update, cache, flags);
+          cachesubscriptions = t5_2.c(realm, (t5_2.a_2) realm.schema.columnIndices.getColumnInfo(UserSubscriptionData.class), subscriptionsItem, update, cache, flags);
         }
         subscriptionsRealmList.add(cachesubscriptions);
       }
@@ -455,7 +455,7 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
         UserSubscriptionData subscriptionsItem = subscriptionsList.get(i);
         Long cacheItemIndexsubscriptions = cache.get(subscriptionsItem);
         if (cacheItemIndexsubscriptions == null) {
-          cacheItemIndexsubscriptions = UserSubscriptionDataRealmProxy.insertOrUpdate(realm, subscriptionsItem, cache);
+          cacheItemIndexsubscriptions = t5_2.e(realm, subscriptionsItem, cache);
         }
         subscriptionsOsList.setRow(i, cacheItemIndexsubscriptions);
       }
@@ -465,7 +465,7 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
         for (UserSubscriptionData subscriptionsItem : subscriptionsList) {
           Long cacheItemIndexsubscriptions = cache.get(subscriptionsItem);
           if (cacheItemIndexsubscriptions == null) {
-            cacheItemIndexsubscriptions = UserSubscriptionDataRealmProxy.insertOrUpdate(realm, subscriptionsItem, cache);
+            cacheItemIndexsubscriptions = t5_2.e(realm, subscriptionsItem, cache);
           }
           OsList.nativeAddRow(subscriptionsOsList.getNativePtr(), cacheItemIndexsubscriptions);
         }
@@ -515,7 +515,7 @@ public class HomeCourseCategoryRealmProxy extends HomeCourseCategory
       int nextDepth = currentDepth + 1;
       int size = managedsubscriptionsList.size();
       for (int i = 0; i < size; i++) {
-        UserSubscriptionData item = UserSubscriptionDataRealmProxy.createDetachedCopy(managedsubscriptionsList.get(i), nextDepth, maxDepth, cache);
+        UserSubscriptionData item = t5_2.d(managedsubscriptionsList.get(i), nextDepth, maxDepth, cache);
         unmanagedsubscriptionsList.add(item);
       }
     }

@@ -472,7 +472,7 @@ public class NotificationRealmProxy extends Notification
         if (proxyState.row.isNullLink(columnInfo.payloadIndex)) {
             return null;
         }
-        return proxyState.realm.K(Payload.class, proxyState.row.getLink(columnInfo.payloadIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(Payload.class, proxyState.row.getLink(columnInfo.payloadIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -497,7 +497,7 @@ public class NotificationRealmProxy extends Notification
                     row.nullifyLink(columnInfo.payloadIndex);
                 } else {
                     proxyState.checkValidObject(value);
-                    row.getTable().t(columnInfo.payloadIndex,
+                    row.getTable().setLink(columnInfo.payloadIndex,
                             row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
                 }
             }
@@ -620,7 +620,7 @@ public class NotificationRealmProxy extends Notification
                 }
                 RealmSchema payloadSchema = realm.schema;
                 payloadSchema.checkIndices();
-                payloadCopy = PayloadRealmProxy.copyOrUpdate(realm, (PayloadRealmProxy.PayloadColumnInfo) payloadSchema.columnIndices.getColumnInfo(Payload.class), payloadObj, update, cache, flags);
+                payloadCopy = m1_2.c(realm, (m1_2.a_2) payloadSchema.columnIndices.getColumnInfo(Payload.class), payloadObj, update, cache, flags);
             }
             proxyObject.realmSet$payload(payloadCopy);
         }
@@ -716,7 +716,7 @@ public class NotificationRealmProxy extends Notification
             // A payload already inserted during this call keeps its key. Otherwise it is inserted
             // recursively and the new key is used.
             Long cachedPayload = cache.get(payloadObj);
-            Long payloadKey = cachedPayload == null ? Long.valueOf(PayloadRealmProxy.insert(realm, payloadObj, cache)) : cachedPayload;
+            Long payloadKey = cachedPayload == null ? Long.valueOf(m1_2.e(realm, payloadObj, cache)) : cachedPayload;
             Table.nativeSetLink(tableNativePtr, columnInfo.payloadIndex, objKey, payloadKey, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.payloadIndex, objKey);
@@ -765,7 +765,7 @@ public class NotificationRealmProxy extends Notification
         unmanagedCopy.realmSet$timestamp(realmObject.realmGet$timestamp());
         unmanagedCopy.realmSet$seen(realmObject.realmGet$seen());
         // The payload sits one level deeper, so it counts towards maxDepth.
-        unmanagedCopy.realmSet$payload(PayloadRealmProxy.createDetachedCopy(realmObject.realmGet$payload(), currentDepth +1, maxDepth, cache));
+        unmanagedCopy.realmSet$payload(m1_2.d(realmObject.realmGet$payload(), currentDepth +1, maxDepth, cache));
         return unmanagedCopy;
     }
 

@@ -97,7 +97,7 @@ public class PostCountRealmProxy extends PostCount implements RealmObjectProxy {
             return;
         }
 
-        throw ExceptionFactory.create(this.proxyState.realm, "Primary key field 'subscriptionId' cannot be changed after object was created.");
+        throw g1_2.a(this.proxyState.realm, "Primary key field 'subscriptionId' cannot be changed after object was created.");
     }
 
     @Override

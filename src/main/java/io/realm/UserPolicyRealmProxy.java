@@ -3,7 +3,6 @@ package io.realm;
 import com.mivetor.app.models.realm.UserPolicy;
 
 import android.support.v4.media.StringBuilderStart;
-import androidx.fragment.app.StringBuilderTail;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 import io.realm.internal.OsObject;
@@ -92,7 +91,7 @@ public class UserPolicyRealmProxy extends UserPolicy implements RealmObjectProxy
             return;
         }
 
-        throw ExceptionFactory.create(this.proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw g1_2.a(this.proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -199,8 +198,8 @@ public class UserPolicyRealmProxy extends UserPolicy implements RealmObjectProxy
         // Null strings are printed as the text "null".
         StringAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{title:");
         StringAppender.appendAll(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{documentUrl:");
-        return StringBuilderTail.finishTriple(stringBuilder, realmGet$documentUrl() != null ? realmGet$documentUrl() : "null",
-                "}", "]");
+        stringBuilder.append(realmGet$documentUrl() != null ? realmGet$documentUrl() : "null").append("}").append("]");
+        return stringBuilder.toString();
     }
 
     public static UserPolicy copyOrUpdate(Realm realm, UserPolicyColumnInfo columnInfo, UserPolicy newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

@@ -139,7 +139,8 @@ public class b6_2 extends ClientData
     }
 
     @Override
-    public void realmSet$chapterIdList(RealmList<ClientSubscriptionData> chapterIdList) {
+    public void realmSet$chapterIdList(RealmList chapterIdListValue) {
+        RealmList<ClientSubscriptionData> chapterIdList = chapterIdListValue;
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) {
                 return;

@@ -1,17 +1,16 @@
 package io.realm;
 
 import io.realm.internal.OsSharedRealm;
-import storage.RealmInitHandler;
 
 /**
  * Wraps a newly initialised shared realm in a realm instance and hands it to the init handler.
  */
 public class b_2 implements OsSharedRealm.InitializationCallback {
 
-    public final h0_2.a_2 a;
+    public final Realm.Transaction a;
     public final BaseRealm b;
 
-    public b_2(BaseRealm baseRealm, h0_2.a_2 callback) {
+    public b_2(BaseRealm baseRealm, Realm.Transaction callback) {
         this.b = baseRealm;
         this.a = callback;
     }
@@ -21,6 +20,6 @@ public class b_2 implements OsSharedRealm.InitializationCallback {
         // The callback given to the constructor must be a RealmInitHandler, or the cast below
         // throws ClassCastException.
         Realm realm = new Realm(osSharedRealm);
-        ((RealmInitHandler) a).onRealmCreated(realm);
+        a.execute(realm);
     }
 }

@@ -1,5 +1,11 @@
 package io.realm;
 
+import com.mivetor.app.models.realm.MivetorUserCourseNotifications;
+import com.mivetor.app.models.realm.UserAnonymitySetting;
+import com.mivetor.app.models.realm.UserDisabledNotification;
+import com.mivetor.app.models.realm.UserPolicy;
+import com.mivetor.app.models.realm.UserProvider;
+import com.mivetor.app.models.realm.UserPurchase;
 import com.mivetor.app.models.realm.UserMetadata;
 import com.mivetor.app.models.realm.UserOnboardingCourse;
 import com.mivetor.app.models.realm.UserProfile;
@@ -68,63 +74,63 @@ public interface com_mivetor_app_models_realm_UserRealmProxyInterface {
 
     UserMetadata realmGet$userMetadata();
 
-    void realmSet$agentCompaniesList(io.realm.RealmList value);
+    void realmSet$agentCompaniesList(RealmList<String> value);
 
     void realmSet$allowCourseCreation(boolean value);
 
-    void realmSet$anonymitySettingsList(io.realm.RealmList value);
+    void realmSet$anonymitySettingsList(RealmList<UserAnonymitySetting> value);
 
-    void realmSet$archivedSubscriptionList(io.realm.RealmList value);
+    void realmSet$archivedSubscriptionList(RealmList<String> value);
 
-    void realmSet$billingManagerOrganization(io.realm.RealmList value);
+    void realmSet$billingManagerOrganization(RealmList<String> value);
 
     void realmSet$createdAt(long value);
 
-    void realmSet$creatorInOrganizations(io.realm.RealmList value);
+    void realmSet$creatorInOrganizations(RealmList<String> value);
 
-    void realmSet$disabledNotificationsList(io.realm.RealmList value);
+    void realmSet$disabledNotificationsList(RealmList<UserDisabledNotification> value);
 
-    void realmSet$disabledSubsNotifications(io.realm.RealmList value);
+    void realmSet$disabledSubsNotifications(RealmList<String> value);
 
-    void realmSet$editorCompanies(io.realm.RealmList value);
+    void realmSet$editorCompanies(RealmList<String> value);
 
-    void realmSet$editorCourseNotifications(io.realm.RealmList value);
+    void realmSet$editorCourseNotifications(RealmList<MivetorUserCourseNotifications> value);
 
-    void realmSet$editorCourses(io.realm.RealmList value);
+    void realmSet$editorCourses(RealmList<String> value);
 
-    void realmSet$editorOrganizationList(io.realm.RealmList value);
+    void realmSet$editorOrganizationList(RealmList<String> value);
 
     void realmSet$email(String value);
 
-    void realmSet$favoritedSubscriptions(io.realm.RealmList value);
+    void realmSet$favoritedSubscriptions(RealmList<String> value);
 
-    void realmSet$features(io.realm.RealmList value);
+    void realmSet$features(RealmList<String> value);
 
     void realmSet$language(String value);
 
     void realmSet$linkedInUrl(String value);
 
-    void realmSet$managerOrganizationList(io.realm.RealmList value);
+    void realmSet$managerOrganizationList(RealmList<String> value);
 
-    void realmSet$memberOfOrganizations(io.realm.RealmList value);
+    void realmSet$memberOfOrganizations(RealmList<String> value);
 
     void realmSet$onboardingCourse(UserOnboardingCourse value);
 
     void realmSet$phoneNumber(String value);
 
-    void realmSet$pinnedCompanyIds(io.realm.RealmList value);
+    void realmSet$pinnedCompanyIds(RealmList<String> value);
 
-    void realmSet$policies(io.realm.RealmList value);
+    void realmSet$policies(RealmList<UserPolicy> value);
 
     void realmSet$profile(UserProfile value);
 
-    void realmSet$providersList(io.realm.RealmList value);
+    void realmSet$providersList(RealmList<UserProvider> value);
 
-    void realmSet$purchases(io.realm.RealmList value);
+    void realmSet$purchases(RealmList<UserPurchase> value);
 
-    void realmSet$roles(io.realm.RealmList value);
+    void realmSet$roles(RealmList<String> value);
 
-    void realmSet$subscriptionList(io.realm.RealmList value);
+    void realmSet$subscriptionList(RealmList<String> value);
 
     void realmSet$userId(String value);
 

@@ -9,15 +9,15 @@ import io.realm.internal.core.NativeRealmAny;
 public final class d1_2 extends f0_2 {
 
     public d1_2(String value) {
-        super(value, i0_2.a_2.STRING);
+        super(value, RealmAny.Type.STRING);
     }
 
     public d1_2(NativeRealmAny value) {
-        super(value.asString(), i0_2.a_2.STRING, value);
+        super(value.asString(), RealmAny.Type.STRING, value);
     }
 
     @Override
-    public NativeRealmAny a() {
+    public NativeRealmAny createNativeRealmAny() {
         return new NativeRealmAny(String.class.cast(c));
     }
 }

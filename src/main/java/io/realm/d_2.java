@@ -17,16 +17,16 @@ public class d_2 implements RealmCache.Callback {
 
     public final RealmConfiguration a;
     public final AtomicBoolean b;
-    public final t8.a_2 c;
+    public final RealmMigration c;
 
-    public d_2(RealmConfiguration configuration, AtomicBoolean fileNotFound, t8.a_2 migration) {
+    public d_2(RealmConfiguration configuration, AtomicBoolean fileNotFound, RealmMigration migration) {
         this.a = configuration;
         this.b = fileNotFound;
         this.c = migration;
     }
 
     @Override
-    public void a(int openCount) {
+    public void onResult(int openCount) {
 
         // Migration runs only when no instance of this configuration is open; any other count
         // throws.
@@ -34,24 +34,24 @@ public class d_2 implements RealmCache.Callback {
             File currentFile = new File(a.canonicalPath);
             // A missing file sets b to true and skips migration entirely.
             if (currentFile.exists()) {
-                RealmProxyMediator schemaMediator = a.j_4;
+                RealmProxyMediator schemaMediator = a.getSchemaMediator();
                 Collection<OsObjectSchemaInfo> objectSchemaInfos = schemaMediator.getExpectedObjectSchemaInfoMap().values();
                 OsSchemaInfo osSchemaInfo = new OsSchemaInfo(objectSchemaInfos);
                 // The migration passed to the constructor takes precedence over a.g; with neither,
                 // no callback is set.
-                t8.a_2 migration = (c != null) ? c : a.g;
+                RealmMigration migration = (c != null) ? c : a.getMigration();
                 e_2 migrationCallback = (migration != null) ? new e_2(migration) : null;
                 OsRealmConfig.Builder builder = new OsRealmConfig.Builder(a);
-                builder.e = false;
-                builder.b = osSchemaInfo;
-                builder.c = migrationCallback;
+                builder.autoUpdateNotification(false);
+                builder.schemaInfo(osSchemaInfo);
+                builder.migrationCallback(migrationCallback);
 
                 OsSharedRealm localOsSharedRealm = null;
                 try {
                     // Opening a shared realm with the schema and callback is what runs the
                     // migration. The instance is closed at once, and the null check covers
                     // getInstance throwing.
-                    localOsSharedRealm = OsSharedRealm.getInstance(builder, OsSharedRealm.VersionID.i);
+                    localOsSharedRealm = OsSharedRealm.getInstance(builder, OsSharedRealm.VersionID.LIVE);
                 } finally {
                     if (localOsSharedRealm != null) {
                         localOsSharedRealm.close();

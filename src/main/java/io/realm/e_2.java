@@ -1,6 +1,5 @@
 package io.realm;
 
-import data.AppMigration;
 import io.realm.internal.OsSharedRealm;
 
 import java.util.Objects;
@@ -9,17 +8,17 @@ import java.util.Objects;
  * Migration callback that upgrades the schema one version at a time, starting from version 47.
  */
 public class e_2 implements OsSharedRealm.MigrationCallback {
-    public final AppMigration a;
+    public final RealmMigration a;
 
     @Override
     public void onMigrationNeeded(OsSharedRealm realm, long oldVersion, long newVersion) { //target version
-        n_2 changer = new n_2(realm);
+        DynamicRealm changer = DynamicRealm.createInstance(realm);
         // A null migration passed to the constructor throws NullPointerException here, when a
         // migration runs, not when the callback is built.
         Objects.requireNonNull(a);
         FieldAttribute pk = FieldAttribute.PRIMARY_KEY;
         // Every step works on this one registry, taken from a single n_2 built on the given realm.
-        RealmSchema registry = changer.p;
+        RealmSchema registry = changer.getSchema();
         // GoodiebagFile comes before Goodiebag because Goodiebag's "files" is given
         // registry.d("GoodiebagFile").
         if (oldVersion == 47){
@@ -366,10 +365,10 @@ public class e_2 implements OsSharedRealm.MigrationCallback {
                     .addField("nextPaymentAt", Long.TYPE)
                     .addField("paymentType", String.class)
                     .addField("status", String.class)
-                    .a("price", Float.TYPE)
-                    .a("priceCurrency", String.class)
-                    .a("inappProductId", String.class)
-                    .a("subscriptionId", String.class);
+                    .addField("price", Float.TYPE)
+                    .addField("priceCurrency", String.class)
+                    .addField("inappProductId", String.class)
+                    .addField("subscriptionId", String.class);
 
             registry.get("User")
                     .addRealmListField("purchases", registry.get("UserPurchase"));
@@ -578,7 +577,7 @@ public class e_2 implements OsSharedRealm.MigrationCallback {
     /**
      * The migration is stored without a check; the null check happens in onMigrationNeeded.
      */
-    public e_2(AppMigration migration){
+    public e_2(RealmMigration migration){
         this.a = migration;
     }
 }

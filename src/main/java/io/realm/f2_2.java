@@ -890,7 +890,7 @@ public class f2_2 extends Chat implements RealmObjectProxy {
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final f2_2.a_2 srcInfo = (f2_2.a_2) src;
             final f2_2.a_2 dstInfo = (f2_2.a_2) dst;
             dstInfo.e = srcInfo.e;

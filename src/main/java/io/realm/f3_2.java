@@ -92,11 +92,11 @@ public class f3_2 extends Feedback
    * thread's ObjectContext first.
    */
   public f3_2() {
-    proxyState.finishConstruction();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     // Binds at most once; a second call keeps the first row and Realm.
     if (this.proxyState != null) {
       return;

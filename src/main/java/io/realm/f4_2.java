@@ -78,11 +78,11 @@ public class f4_2 extends Reviewer
    * ObjectContext first.
    */
   public f4_2() {
-    proxyState.finishConstruction();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     // Binds once; later calls keep the first binding.
     if (this.proxyState != null) {
       return;

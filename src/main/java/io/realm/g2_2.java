@@ -1,5 +1,8 @@
 package io.realm;
 
+import com.mivetor.app.models.realm.ChatMember;
+import com.mivetor.app.models.realm.ChatMessage;
+
 /** Getter and setter pairs of Chat that its managed proxy overrides. */
 public interface g2_2 {
     String realmGet$actionId();
@@ -32,9 +35,9 @@ public interface g2_2 {
 
     void realmSet$courseTitle(String courseTitle);
 
-    void realmSet$memberList(RealmList memberList);
+    void realmSet$memberList(RealmList<ChatMember> memberList);
 
-    void realmSet$messageList(RealmList messageList);
+    void realmSet$messageList(RealmList<ChatMessage> messageList);
 
     void realmSet$type(String type);
 

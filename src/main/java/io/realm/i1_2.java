@@ -464,7 +464,7 @@ public class i1_2 extends ActivityNotification
             for (int i = 0; i < size; i++) {
                 // Each item is copied one level deeper through k1_2 with the same cache, so a
                 // Notification reached from two lists becomes one copy.
-                Notification item = k1_2.createDetachedCopy(managedactiveSubscriptionList.get(i), nextDepth, maxDepth, cache);
+                Notification item = NotificationRealmProxy.createDetachedCopy(managedactiveSubscriptionList.get(i), nextDepth, maxDepth, cache);
                 unmanagedactiveSubscriptionList.add(item);
             }
         }
@@ -479,7 +479,7 @@ public class i1_2 extends ActivityNotification
             int nextDepth = currentDepth + 1;
             int size = managedinactiveSubscriptionsList.size();
             for (int i = 0; i < size; i++) {
-                Notification item = k1_2.createDetachedCopy(managedinactiveSubscriptionsList.get(i), nextDepth, maxDepth, cache);
+                Notification item = NotificationRealmProxy.createDetachedCopy(managedinactiveSubscriptionsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedinactiveSubscriptionsList.add(item);
             }
         }
@@ -494,7 +494,7 @@ public class i1_2 extends ActivityNotification
             int nextDepth = currentDepth + 1;
             int size = managededitorNotificationsList.size();
             for (int i = 0; i < size; i++) {
-                Notification item = k1_2.createDetachedCopy(managededitorNotificationsList.get(i), nextDepth, maxDepth, cache);
+                Notification item = NotificationRealmProxy.createDetachedCopy(managededitorNotificationsList.get(i), nextDepth, maxDepth, cache);
                 unmanagededitorNotificationsList.add(item);
             }
         }
@@ -509,7 +509,7 @@ public class i1_2 extends ActivityNotification
             int nextDepth = currentDepth + 1;
             int size = managedprivateChatNotificationsList.size();
             for (int i = 0; i < size; i++) {
-                Notification item = k1_2.createDetachedCopy(managedprivateChatNotificationsList.get(i), nextDepth, maxDepth, cache);
+                Notification item = NotificationRealmProxy.createDetachedCopy(managedprivateChatNotificationsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedprivateChatNotificationsList.add(item);
             }
         }
@@ -602,7 +602,7 @@ public class i1_2 extends ActivityNotification
                         schema.checkIndices();
                         // Nested items in this path are always copied with update=true, whatever
                         // the caller passed.
-                        managedactiveSubscriptionList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.columnIndices.getColumnInfo(Notification.class), activeSubscriptionItem, true, cache, flags));
+                        managedactiveSubscriptionList.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) schema.columnIndices.getColumnInfo(Notification.class), activeSubscriptionItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.activeSubscriptionColKey, managedactiveSubscriptionList);
@@ -622,7 +622,7 @@ public class i1_2 extends ActivityNotification
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        managedinactiveSubscriptionsList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.columnIndices.getColumnInfo(Notification.class), inactiveSubscriptionsItem, true, cache, flags));
+                        managedinactiveSubscriptionsList.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) schema.columnIndices.getColumnInfo(Notification.class), inactiveSubscriptionsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.inactiveSubscriptionsColKey, managedinactiveSubscriptionsList);
@@ -640,7 +640,7 @@ public class i1_2 extends ActivityNotification
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        managededitorNotificationsList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.columnIndices.getColumnInfo(Notification.class), editorNotificationsItem, true, cache, flags));
+                        managededitorNotificationsList.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) schema.columnIndices.getColumnInfo(Notification.class), editorNotificationsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.editorNotificationsColKey, managededitorNotificationsList);
@@ -658,7 +658,7 @@ public class i1_2 extends ActivityNotification
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        managedprivateChatNotificationsList.add(k1_2.copyOrUpdate(realm, (k1_2.a_2) schema.columnIndices.getColumnInfo(Notification.class), privateChatNotificationsItem, true, cache, flags));
+                        managedprivateChatNotificationsList.add(NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) schema.columnIndices.getColumnInfo(Notification.class), privateChatNotificationsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.privateChatNotificationsColKey, managedprivateChatNotificationsList);
@@ -713,7 +713,7 @@ public class i1_2 extends ActivityNotification
                             itemSchema.checkIndices();
                             // Nested items here get the caller's update flag, unlike the update
                             // path, which always passes true.
-                            cacheactiveSubscriptionItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.columnIndices.getColumnInfo(Notification.class), activeSubscriptionItem, update, cache, flags);
+                            cacheactiveSubscriptionItem = NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) itemSchema.columnIndices.getColumnInfo(Notification.class), activeSubscriptionItem, update, cache, flags);
                         }
                         managedactiveSubscriptionList.add(cacheactiveSubscriptionItem);
                     }
@@ -728,7 +728,7 @@ public class i1_2 extends ActivityNotification
                         if (cacheinactiveSubscriptionsItem == null) {
                             RealmSchema itemSchema = realm.schema;
                             itemSchema.checkIndices();
-                            cacheinactiveSubscriptionsItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.columnIndices.getColumnInfo(Notification.class), inactiveSubscriptionsItem, update, cache, flags);
+                            cacheinactiveSubscriptionsItem = NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) itemSchema.columnIndices.getColumnInfo(Notification.class), inactiveSubscriptionsItem, update, cache, flags);
                         }
                         managedinactiveSubscriptionsList.add(cacheinactiveSubscriptionsItem);
                     }
@@ -743,7 +743,7 @@ public class i1_2 extends ActivityNotification
                         if (cacheeditorNotificationsItem == null) {
                             RealmSchema itemSchema = realm.schema;
                             itemSchema.checkIndices();
-                            cacheeditorNotificationsItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.columnIndices.getColumnInfo(Notification.class), editorNotificationsItem, update, cache, flags);
+                            cacheeditorNotificationsItem = NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) itemSchema.columnIndices.getColumnInfo(Notification.class), editorNotificationsItem, update, cache, flags);
                         }
                         managededitorNotificationsList.add(cacheeditorNotificationsItem);
                     }
@@ -758,7 +758,7 @@ public class i1_2 extends ActivityNotification
                         if (cacheprivateChatNotificationsItem == null) {
                             RealmSchema itemSchema = realm.schema;
                             itemSchema.checkIndices();
-                            cacheprivateChatNotificationsItem = k1_2.copyOrUpdate(realm, (k1_2.a_2) itemSchema.columnIndices.getColumnInfo(Notification.class), privateChatNotificationsItem, update, cache, flags);
+                            cacheprivateChatNotificationsItem = NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) itemSchema.columnIndices.getColumnInfo(Notification.class), privateChatNotificationsItem, update, cache, flags);
                         }
                         managedprivateChatNotificationsList.add(cacheprivateChatNotificationsItem);
                     }
@@ -811,7 +811,7 @@ public class i1_2 extends ActivityNotification
                 Notification activeSubscriptionItem = activeSubscriptionList.get(i);
                 Long cacheItemIndexactiveSubscription = cache.get(activeSubscriptionItem);
                 if (cacheItemIndexactiveSubscription == null) {
-                    cacheItemIndexactiveSubscription = k1_2.insertOrUpdate(realm, activeSubscriptionItem, cache);
+                    cacheItemIndexactiveSubscription = NotificationRealmProxy.insert(realm, activeSubscriptionItem, cache);
                 }
                 OsList.nativeSetRow(activeSubscriptionOsList.getNativePtr(), i, cacheItemIndexactiveSubscription);
             }
@@ -821,7 +821,7 @@ public class i1_2 extends ActivityNotification
                 for (Notification activeSubscriptionItem : activeSubscriptionList) {
                     Long cacheItemIndexactiveSubscription = cache.get(activeSubscriptionItem);
                     if (cacheItemIndexactiveSubscription == null) {
-                        cacheItemIndexactiveSubscription = k1_2.insertOrUpdate(realm, activeSubscriptionItem, cache);
+                        cacheItemIndexactiveSubscription = NotificationRealmProxy.insert(realm, activeSubscriptionItem, cache);
                     }
                     OsList.nativeAddRow(activeSubscriptionOsList.getNativePtr(), cacheItemIndexactiveSubscription);
                 }
@@ -838,7 +838,7 @@ public class i1_2 extends ActivityNotification
                 Notification inactiveSubscriptionsItem = inactiveSubscriptionsList.get(i);
                 Long cacheItemIndexinactiveSubscriptions = cache.get(inactiveSubscriptionsItem);
                 if (cacheItemIndexinactiveSubscriptions == null) {
-                    cacheItemIndexinactiveSubscriptions = k1_2.insertOrUpdate(realm, inactiveSubscriptionsItem, cache);
+                    cacheItemIndexinactiveSubscriptions = NotificationRealmProxy.insert(realm, inactiveSubscriptionsItem, cache);
                 }
                 OsList.nativeSetRow(inactiveSubscriptionsOsList.getNativePtr(), i, cacheItemIndexinactiveSubscriptions);
             }
@@ -848,7 +848,7 @@ public class i1_2 extends ActivityNotification
                 for (Notification inactiveSubscriptionsItem : inactiveSubscriptionsList) {
                     Long cacheItemIndexinactiveSubscriptions = cache.get(inactiveSubscriptionsItem);
                     if (cacheItemIndexinactiveSubscriptions == null) {
-                        cacheItemIndexinactiveSubscriptions = k1_2.insertOrUpdate(realm, inactiveSubscriptionsItem, cache);
+                        cacheItemIndexinactiveSubscriptions = NotificationRealmProxy.insert(realm, inactiveSubscriptionsItem, cache);
                     }
                     OsList.nativeAddRow(inactiveSubscriptionsOsList.getNativePtr(), cacheItemIndexinactiveSubscriptions);
                 }
@@ -865,7 +865,7 @@ public class i1_2 extends ActivityNotification
                 Notification editorNotificationsItem = editorNotificationsList.get(i);
                 Long cacheItemIndexeditorNotifications = cache.get(editorNotificationsItem);
                 if (cacheItemIndexeditorNotifications == null) {
-                    cacheItemIndexeditorNotifications = k1_2.insertOrUpdate(realm, editorNotificationsItem, cache);
+                    cacheItemIndexeditorNotifications = NotificationRealmProxy.insert(realm, editorNotificationsItem, cache);
                 }
                 OsList.nativeSetRow(editorNotificationsOsList.getNativePtr(), i, cacheItemIndexeditorNotifications);
             }
@@ -875,7 +875,7 @@ public class i1_2 extends ActivityNotification
                 for (Notification editorNotificationsItem : editorNotificationsList) {
                     Long cacheItemIndexeditorNotifications = cache.get(editorNotificationsItem);
                     if (cacheItemIndexeditorNotifications == null) {
-                        cacheItemIndexeditorNotifications = k1_2.insertOrUpdate(realm, editorNotificationsItem, cache);
+                        cacheItemIndexeditorNotifications = NotificationRealmProxy.insert(realm, editorNotificationsItem, cache);
                     }
                     OsList.nativeAddRow(editorNotificationsOsList.getNativePtr(), cacheItemIndexeditorNotifications);
                 }
@@ -892,7 +892,7 @@ public class i1_2 extends ActivityNotification
                 Notification privateChatNotificationsItem = privateChatNotificationsList.get(i);
                 Long cacheItemIndexprivateChatNotifications = cache.get(privateChatNotificationsItem);
                 if (cacheItemIndexprivateChatNotifications == null) {
-                    cacheItemIndexprivateChatNotifications = k1_2.insertOrUpdate(realm, privateChatNotificationsItem, cache);
+                    cacheItemIndexprivateChatNotifications = NotificationRealmProxy.insert(realm, privateChatNotificationsItem, cache);
                 }
                 OsList.nativeSetRow(privateChatNotificationsOsList.getNativePtr(), i, cacheItemIndexprivateChatNotifications);
             }
@@ -902,7 +902,7 @@ public class i1_2 extends ActivityNotification
                 for (Notification privateChatNotificationsItem : privateChatNotificationsList) {
                     Long cacheItemIndexprivateChatNotifications = cache.get(privateChatNotificationsItem);
                     if (cacheItemIndexprivateChatNotifications == null) {
-                        cacheItemIndexprivateChatNotifications = k1_2.insertOrUpdate(realm, privateChatNotificationsItem, cache);
+                        cacheItemIndexprivateChatNotifications = NotificationRealmProxy.insert(realm, privateChatNotificationsItem, cache);
                     }
                     OsList.nativeAddRow(privateChatNotificationsOsList.getNativePtr(), cacheItemIndexprivateChatNotifications);
                 }

@@ -247,7 +247,7 @@ public class j5_2 extends User implements RealmObjectProxy {
         if (proxyState.row.isNullLink(columnInfo.profileIndex)) {
             return null;
         }
-        return proxyState.realm.K(UserProfile.class, proxyState.row.getLink(columnInfo.profileIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(UserProfile.class, proxyState.row.getLink(columnInfo.profileIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -275,7 +275,7 @@ public class j5_2 extends User implements RealmObjectProxy {
             } else {
                 // proxyState.a must see the value before its row key I() is read for the link.
                 proxyState.checkValidObject(value);
-                row.getTable().t(columnInfo.profileIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.profileIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1414,7 +1414,7 @@ public class j5_2 extends User implements RealmObjectProxy {
         if (proxyState.row.isNullLink(columnInfo.onboardingCourseIndex)) {
             return null;
         }
-        return proxyState.realm.K(UserOnboardingCourse.class, proxyState.row.getLink(columnInfo.onboardingCourseIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(UserOnboardingCourse.class, proxyState.row.getLink(columnInfo.onboardingCourseIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1440,7 +1440,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 row.nullifyLink(columnInfo.onboardingCourseIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().t(columnInfo.onboardingCourseIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.onboardingCourseIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1463,7 +1463,7 @@ public class j5_2 extends User implements RealmObjectProxy {
         if (proxyState.row.isNullLink(columnInfo.userMetadataIndex)) {
             return null;
         }
-        return proxyState.realm.K(UserMetadata.class, proxyState.row.getLink(columnInfo.userMetadataIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(UserMetadata.class, proxyState.row.getLink(columnInfo.userMetadataIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1489,7 +1489,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 row.nullifyLink(columnInfo.userMetadataIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().t(columnInfo.userMetadataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.userMetadataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1787,7 +1787,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 for (UserProvider providersListItem : providersListList) {
                     Long cacheItemIndexprovidersList = cache.get(providersListItem);
                     if (cacheItemIndexprovidersList == null) {
-                        cacheItemIndexprovidersList = f5_2.e(realm, providersListItem, cache);
+                        cacheItemIndexprovidersList = f5_2.insert(realm, providersListItem, cache);
                     }
                     OsList.nativeAddRow(osList12.getNativePtr(), cacheItemIndexprovidersList);
                 }
@@ -1801,7 +1801,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserProvider providersListItem = providersListList.get(i);
                 Long cacheItemIndexprovidersList = cache.get(providersListItem);
                 if (cacheItemIndexprovidersList == null) {
-                    cacheItemIndexprovidersList = f5_2.e(realm, providersListItem, cache);
+                    cacheItemIndexprovidersList = f5_2.insert(realm, providersListItem, cache);
                 }
                 i = l_2.a(cacheItemIndexprovidersList, osList12, i, i, 1);
             }
@@ -1844,7 +1844,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 for (UserAnonymitySetting anonymitySettingsListItem : anonymitySettingsListList) {
                     Long cacheItemIndexanonymitySettingsList = cache.get(anonymitySettingsListItem);
                     if (cacheItemIndexanonymitySettingsList == null) {
-                        cacheItemIndexanonymitySettingsList = p4_2.e(realm, anonymitySettingsListItem, cache);
+                        cacheItemIndexanonymitySettingsList = p4_2.insert(realm, anonymitySettingsListItem, cache);
                     }
                     OsList.nativeAddRow(osList14.getNativePtr(), cacheItemIndexanonymitySettingsList);
                 }
@@ -1856,7 +1856,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserAnonymitySetting anonymitySettingsListItem = anonymitySettingsListList.get(i);
                 Long cacheItemIndexanonymitySettingsList = cache.get(anonymitySettingsListItem);
                 if (cacheItemIndexanonymitySettingsList == null) {
-                    cacheItemIndexanonymitySettingsList = p4_2.e(realm, anonymitySettingsListItem, cache);
+                    cacheItemIndexanonymitySettingsList = p4_2.insert(realm, anonymitySettingsListItem, cache);
                 }
                 i = l_2.a(cacheItemIndexanonymitySettingsList, osList14, i, i, 1);
             }
@@ -1910,7 +1910,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 for (UserPolicy policiesItem : policiesList) {
                     Long cacheItemIndexpolicies = cache.get(policiesItem);
                     if (cacheItemIndexpolicies == null) {
-                        cacheItemIndexpolicies = b5_2.e(realm, policiesItem, cache);
+                        cacheItemIndexpolicies = UserPolicyRealmProxy.insertOrUpdate(realm, policiesItem, cache);
                     }
                     OsList.nativeAddRow(osList18.getNativePtr(), cacheItemIndexpolicies);
                 }
@@ -1922,7 +1922,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserPolicy policiesItem = policiesList.get(i);
                 Long cacheItemIndexpolicies = cache.get(policiesItem);
                 if (cacheItemIndexpolicies == null) {
-                    cacheItemIndexpolicies = b5_2.e(realm, policiesItem, cache);
+                    cacheItemIndexpolicies = UserPolicyRealmProxy.insertOrUpdate(realm, policiesItem, cache);
                 }
                 i = l_2.a(cacheItemIndexpolicies, osList18, i, i, 1);
             }
@@ -1937,7 +1937,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 for (MivetorUserCourseNotifications editorCourseNotificationsItem : editorCourseNotificationsList) {
                     Long cacheItemIndexeditorCourseNotifications = cache.get(editorCourseNotificationsItem);
                     if (cacheItemIndexeditorCourseNotifications == null) {
-                        cacheItemIndexeditorCourseNotifications = h3_2.e(realm, editorCourseNotificationsItem, cache);
+                        cacheItemIndexeditorCourseNotifications = h3_2.insert(realm, editorCourseNotificationsItem, cache);
                     }
                     OsList.nativeAddRow(osList19.getNativePtr(), cacheItemIndexeditorCourseNotifications);
                 }
@@ -1949,7 +1949,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 MivetorUserCourseNotifications editorCourseNotificationsItem = editorCourseNotificationsList.get(i);
                 Long cacheItemIndexeditorCourseNotifications = cache.get(editorCourseNotificationsItem);
                 if (cacheItemIndexeditorCourseNotifications == null) {
-                    cacheItemIndexeditorCourseNotifications = h3_2.e(realm, editorCourseNotificationsItem, cache);
+                    cacheItemIndexeditorCourseNotifications = h3_2.insert(realm, editorCourseNotificationsItem, cache);
                 }
                 i = l_2.a(cacheItemIndexeditorCourseNotifications, osList19, i, i, 1);
             }
@@ -2001,7 +2001,7 @@ public class j5_2 extends User implements RealmObjectProxy {
         if (realmGet$onboardingCourse != null) {
             Long cacheonboardingCourse = cache.get(realmGet$onboardingCourse);
             if (cacheonboardingCourse == null) {
-                cacheonboardingCourse = x4_2.e(realm, realmGet$onboardingCourse, cache);
+                cacheonboardingCourse = x4_2.insert(realm, realmGet$onboardingCourse, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.onboardingCourseIndex, objKey, cacheonboardingCourse, false);
         } else {
@@ -2156,7 +2156,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 } else {
                     realm.schema.checkIndices();
                     ColumnInfo columnInfoproviders = realm.schema.columnIndices.getColumnInfo(UserProvider.class);
-                    providersListRealmList.add(f5_2.c(realm, (f5_2.a_2) columnInfoproviders, providersListItem, update, cache, flags));
+                    providersListRealmList.add(f5_2.copyOrUpdate(realm, (f5_2.a_2) columnInfoproviders, providersListItem, update, cache, flags));
                 }
             }
         }
@@ -2193,7 +2193,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 } else {
                     realm.schema.checkIndices();
                     ColumnInfo columnInfoanonymitySettings = realm.schema.columnIndices.getColumnInfo(UserAnonymitySetting.class);
-                    anonymitySettingsListRealmList.add(p4_2.c(realm, (p4_2.BaseRealm) columnInfoanonymitySettings, anonymitySettingsListItem, update, cache, flags));
+                    anonymitySettingsListRealmList.add(p4_2.copyOrUpdate(realm, (p4_2.UserAnonymitySettingColumnInfo) columnInfoanonymitySettings, anonymitySettingsListItem, update, cache, flags));
                 }
             }
         }
@@ -2211,7 +2211,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 } else {
                     realm.schema.checkIndices();
                     ColumnInfo columnInfopolicies = realm.schema.columnIndices.getColumnInfo(UserPolicy.class);
-                    policiesRealmList.add(b5_2.c(realm, (b5_2.a_2) columnInfopolicies, policiesItem, update, cache, flags));
+                    policiesRealmList.add(UserPolicyRealmProxy.copyOrUpdate(realm, (UserPolicyRealmProxy.UserPolicyColumnInfo) columnInfopolicies, policiesItem, update, cache, flags));
                 }
             }
         }
@@ -2229,7 +2229,7 @@ public class j5_2 extends User implements RealmObjectProxy {
                 } else {
                     realm.schema.checkIndices();
                     ColumnInfo columnInfoeditorCourseNotifications = realm.schema.columnIndices.getColumnInfo(MivetorUserCourseNotifications.class);
-                    editorCourseNotificationsRealmList.add(h3_2.c(realm, (h3_2.a_2) columnInfoeditorCourseNotifications, editorCourseNotificationsItem, update, cache, flags));
+                    editorCourseNotificationsRealmList.add(h3_2.copyOrUpdate(realm, (h3_2.a_2) columnInfoeditorCourseNotifications, editorCourseNotificationsItem, update, cache, flags));
                 }
             }
         }
@@ -2264,7 +2264,7 @@ public class j5_2 extends User implements RealmObjectProxy {
             } else {
                 realm.schema.checkIndices();
                 ColumnInfo columnInfoonboardingCourse = realm.schema.columnIndices.getColumnInfo(UserOnboardingCourse.class);
-                realmObjectCopy.realmSet$onboardingCourse(x4_2.c(realm, (x4_2.BaseRealm) columnInfoonboardingCourse, onboardingCourseObj, update, cache, flags));
+                realmObjectCopy.realmSet$onboardingCourse(x4_2.copyOrUpdate(realm, (x4_2.UserOnboardingCourseColumnInfo) columnInfoonboardingCourse, onboardingCourseObj, update, cache, flags));
             }
         }
 

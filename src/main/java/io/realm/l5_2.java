@@ -72,7 +72,7 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
         if (b.underConstruction) {
             if (b.acceptDefaultValue) {
                 final Row row = b.row;
-                row.getTable().s(a.e, row.getObjectKey(), value, true);
+                row.getTable().setDouble(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.realm.checkIfValid();
@@ -91,7 +91,7 @@ public class l5_2 extends UserReferralData implements RealmObjectProxy {
         if (b.underConstruction) {
             if (b.acceptDefaultValue) {
                 final Row row = b.row;
-                row.getTable().s(a.f, row.getObjectKey(), value, true);
+                row.getTable().setDouble(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.realm.checkIfValid();

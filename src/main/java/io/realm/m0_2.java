@@ -14,12 +14,12 @@ public class m0_2 implements Runnable {
         // When a file was given, n0_2.a is called with h.d and that file. The branch after it runs
         // only when deleteFolder was true.
         if (file != null) {
-            RealmCache.a(h.d, file);
+            RealmCache.copyFileIfNeeded(h.getAssetFilePath(), file);
         }
         if (i) {
             Objects.requireNonNull(h);
-            Objects.requireNonNull(cw.h_2.a(false));
-            RealmCache.a(null, new File((String) null));
+            Objects.requireNonNull(io.realm.internal.ObjectServerFacade.getFacade(false));
+            RealmCache.copyFileIfNeeded(null, new File((String) null));
         }
     }
 

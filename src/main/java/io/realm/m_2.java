@@ -14,7 +14,7 @@ public final class m_2 extends f0_2 {
     }
 
     @Override
-    public NativeRealmAny a() {
+    public NativeRealmAny createNativeRealmAny() {
         return new NativeRealmAny((Double) Double.class.cast(c));
     }
 

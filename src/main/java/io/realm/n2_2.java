@@ -27,17 +27,17 @@ public class n2_2 extends Company implements RealmObjectProxy {
     static {
         // The 8 here matches the eight properties added below and the 8 in a_2's super call.
         // Adding or removing a property changes all three.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "Company", false, 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Company", false, 8, 0);
         RealmFieldType type = RealmFieldType.STRING;
-        builder.b("", "id", type, true, false, false);
-        builder.b("", "name", type, false, false, false);
-        builder.b("", "organizationId", type, false, false, false);
-        builder.b("", "organizationName", type, false, false, false);
-        builder.b("", "peerInvitationMode", type, false, false, false);
-        builder.b("", "groupName", type, false, false, false);
-        builder.c("", "subscriptions", RealmFieldType.STRING_LIST, false);
-        builder.b("", "usersCount", RealmFieldType.INTEGER, false, false, true);
-        d = builder.d();
+        builder.addPersistedProperty("", "id", type, true, false, false);
+        builder.addPersistedProperty("", "name", type, false, false, false);
+        builder.addPersistedProperty("", "organizationId", type, false, false, false);
+        builder.addPersistedProperty("", "organizationName", type, false, false, false);
+        builder.addPersistedProperty("", "peerInvitationMode", type, false, false, false);
+        builder.addPersistedProperty("", "groupName", type, false, false, false);
+        builder.addPersistedValueListProperty("", "subscriptions", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "usersCount", RealmFieldType.INTEGER, false, false, true);
+        d = builder.build();
     }
 
     public static final class a_2 extends ColumnInfo {

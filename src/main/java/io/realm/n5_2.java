@@ -225,7 +225,7 @@ public class n5_2 extends UserStudy
             return null;
         }
         // The lookup class must match the link target declared in the schema.
-        return b.realm.K(UserStudyReminder.class, b.row.getLink(a.D), false, Collections.<String>emptyList());    }
+        return b.realm.get(UserStudyReminder.class, b.row.getLink(a.D), false, Collections.<String>emptyList());    }
 
     @SuppressWarnings("cast")
     @Override
@@ -305,7 +305,7 @@ public class n5_2 extends UserStudy
             return null;
         }
         // Same pattern as reminder, with the UserStudyReview class.
-        return b.realm.K(UserStudyReview.class, b.row.getLink(a.E), false, Collections.<String>emptyList());    }
+        return b.realm.get(UserStudyReview.class, b.row.getLink(a.E), false, Collections.<String>emptyList());    }
 
     @SuppressWarnings("cast")
     @Override
@@ -644,7 +644,7 @@ public class n5_2 extends UserStudy
                 // b.a(value) runs before the link is written in both paths.
                 b.checkValidObject(value);
                 // The link stores the target's row index, taken from the target's own proxy state.
-                row.getTable().t(a.D, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(a.D, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
             that.checkIfValid();
@@ -829,7 +829,7 @@ public class n5_2 extends UserStudy
                 row.nullifyLink(a.E);
             } else {
                 b.checkValidObject(value);
-                row.getTable().t(a.E, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(a.E, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
             that.checkIfValid();

@@ -14,28 +14,28 @@ public class n_2 extends BaseRealm {
 
     public final RealmSchema p;
 
-    public n_2(RealmCache cache, OsSharedRealm.BaseRealm version) {
+    public n_2(RealmCache cache, OsSharedRealm.VersionID version) {
         super(cache, null, version);
-        RealmCache.h(cache.c, new n0_2.a_2() {
+        RealmCache.invokeWithGlobalRefCount(cache.getConfiguration(), new RealmCache.Callback() {
             @Override
-            public void a(int count) {
+            public void onResult(int count) {
                 if (count > 0) {
                     return;
                 }
-                if (cache.c.m) {
+                if (cache.getConfiguration().isReadOnly()) {
                     return;
                 }
                 // Only an unversioned schema (-1) is written back as -1
-                if (OsObjectStore.b(n_2.this.k) != -1L) {
+                if (OsObjectStore.getSchemaVersion(n_2.this.sharedRealm) != -1L) {
                     return;
                 }
                 // The version is read again inside the transaction because it can change after the
                 // first check. It is written only if it is still -1.
-                n_2.this.k.beginTransaction();
-                if (OsObjectStore.b(n_2.this.k) == -1L) {
-                    OsObjectStore.nativeSetSchemaVersion(n_2.this.k.getNativePtr(), -1L);
+                n_2.this.sharedRealm.beginTransaction();
+                if (OsObjectStore.getSchemaVersion(n_2.this.sharedRealm) == -1L) {
+                    OsObjectStore.nativeSetSchemaVersion(n_2.this.sharedRealm.getNativePtr(), -1L);
                 }
-                n_2.this.k.commitTransaction();
+                n_2.this.sharedRealm.commitTransaction();
             }
         });
         this.p = new MutableRealmSchema(this);
@@ -51,28 +51,28 @@ public class n_2 extends BaseRealm {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
-        return RealmCache.c(configuration, n_2.class);
+        return RealmCache.createRealmOrGetFromCache(configuration, n_2.class);
     }
 
     @Override
-    public RealmSchema Q() {
+    public RealmSchema getSchema() {
         return p;
     }
 
     @Override
-    public BaseRealm A() {
-        OsSharedRealm.BaseRealm currentVersionID;
+    public BaseRealm freeze() {
+        OsSharedRealm.VersionID currentVersionID;
         try {
-            currentVersionID = k.getVersionID();
+            currentVersionID = sharedRealm.getVersionID();
         } catch (IllegalStateException e) {
             // Query the schema version, then read the version again
-            OsObjectStore.b(k);
-            currentVersionID = k.getVersionID();
+            OsObjectStore.getSchemaVersion(sharedRealm);
+            currentVersionID = sharedRealm.getVersionID();
         }
 
-        RealmConfiguration configuration = this.i;
-        List<WeakReference<RealmCache>> caches = RealmCache.e;
+        RealmConfiguration configuration = this.configuration;
+        List<WeakReference<RealmCache>> caches = RealmCache.cachesList;
         // The returned instance is fetched for currentVersionID, so it stays on that version.
-        return (n_2) RealmCache.e(configuration.canonicalPath, true).d(configuration, n_2.class, currentVersionID);
+        return (n_2) RealmCache.getCache(configuration.canonicalPath, true).doCreateRealmOrGetFromCache(configuration, n_2.class, currentVersionID);
     }
 }

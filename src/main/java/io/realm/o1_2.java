@@ -132,41 +132,41 @@ public class o1_2 extends Action
 
   static {
     // Registers 29 properties of the "Action" table, matching the counts in a_2.
-    OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "Action", false, 29, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Action", false, 29, 0);
     // Only actionId sets the first flag, only courseId and chapterId set the second, and every
     // int, long and boolean column sets the third, while strings leave it clear.
-    builder.b("", "actionId", RealmFieldType.STRING, true, false, false);
-    builder.b("", "courseId", RealmFieldType.STRING, false, true, false);
-    builder.b("", "chapterId", RealmFieldType.STRING, false, true, false);
-    builder.b("", "order", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "contentType", RealmFieldType.STRING, false, false, false);
-    builder.b("", "userAction", RealmFieldType.STRING, false, false, false);
-    builder.b("", "title", RealmFieldType.STRING, false, false, false);
-    builder.b("", "description", RealmFieldType.STRING, false, false, false);
-    builder.b("", "placeholderAnswer", RealmFieldType.STRING, false, false, false);
-    builder.b("", "contentUrl", RealmFieldType.STRING, false, false, false);
-    builder.b("", "interactionTime", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "contentUrlOrg", RealmFieldType.STRING, false, false, false);
-    builder.b("", "createdAt", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "createdAtTree", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "updatedAtTree", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "contentUrlOrgEnabled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "audioUrl", RealmFieldType.STRING, false, false, false);
-    builder.b("", "singleChoice", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "contentUrl_720p", RealmFieldType.STRING, false, false, false);
-    builder.b("", "contentUrlThumbnail", RealmFieldType.STRING, false, false, false);
-    builder.b("", "mcPoolingEnabled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "contentUrlAlt", RealmFieldType.STRING, false, false, false);
-    builder.b("", "linkMIMEType", RealmFieldType.STRING, false, false, false);
-    builder.b("", "assessmentsNotStarted", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "invisible", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "lives", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "actionId", RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("", "courseId", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("", "chapterId", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("", "order", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "contentType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "userAction", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "placeholderAnswer", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "contentUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "interactionTime", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "contentUrlOrg", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "createdAt", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "createdAtTree", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "updatedAtTree", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "contentUrlOrgEnabled", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "audioUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "singleChoice", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "contentUrl_720p", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "contentUrlThumbnail", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "mcPoolingEnabled", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "contentUrlAlt", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "linkMIMEType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "assessmentsNotStarted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "invisible", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "lives", RealmFieldType.INTEGER, false, false, true);
     // hints is a list of strings, registered separately from the scalar columns.
-    builder.c("", "hints", RealmFieldType.STRING_LIST, false);
+    builder.addPersistedValueListProperty("", "hints", RealmFieldType.STRING_LIST, false);
     // rewards is a list of links to rows of the "CourseReward" table.
-    builder.a("", "rewards", RealmFieldType.LIST, "CourseReward");
-    e = builder.d();
+    builder.addPersistedLinkProperty("", "rewards", RealmFieldType.LIST, "CourseReward");
+    e = builder.build();
   }
 
   public o1_2.a_2 a;
@@ -1161,7 +1161,7 @@ public class o1_2 extends Action
             RealmSchema schema = realm.schema;
             schema.checkIndices();
             // Nested rewards are always copied with update set to true here.
-            cacheRewards = x2_2.c(realm, (x2_2.a_2) schema.columnIndices.getColumnInfo(CourseReward.class), rewardsItem, true, cache, flags);
+            cacheRewards = CourseRewardRealmProxy.copyOrUpdate(realm, (CourseRewardRealmProxy.CourseRewardColumnInfo) schema.columnIndices.getColumnInfo(CourseReward.class), rewardsItem, true, cache, flags);
           }
           rewardsManagedCopy.add(cacheRewards);
         }
@@ -1246,7 +1246,7 @@ public class o1_2 extends Action
               // Here update is passed on as given. It can be true when no row matched the
               // actionId, so rewards may still update their own rows while this Action is
               // inserted.
-              cacheRewards = x2_2.c(realm, (x2_2.a_2) rewardsSchema.columnIndices.getColumnInfo(CourseReward.class), rewardsItem, update, cache, flags);
+              cacheRewards = CourseRewardRealmProxy.copyOrUpdate(realm, (CourseRewardRealmProxy.CourseRewardColumnInfo) rewardsSchema.columnIndices.getColumnInfo(CourseReward.class), rewardsItem, update, cache, flags);
             }
             rewardsRealmList.add(cacheRewards);
           }
@@ -1411,7 +1411,7 @@ public class o1_2 extends Action
         // Same in-place rule as the setter: the loop advances only through the index l_2.a
         // returns. A reward with no cached key is first written through x2_2.e, which also records
         // its key in the shared cache.
-        i = l_2.a(cacheItemIndexRewards == null ? Long.valueOf(x2_2.e(realm, rewardsItem, cache)) : cacheItemIndexRewards,
+        i = l_2.a(cacheItemIndexRewards == null ? Long.valueOf(CourseRewardRealmProxy.insert(realm, rewardsItem, cache)) : cacheItemIndexRewards,
             rewardsOsList, i, i, 1);
       }
     } else {
@@ -1421,7 +1421,7 @@ public class o1_2 extends Action
         for (CourseReward rewardsItem : rewardsList) {
           Long cacheItemIndexRewards = cache.get(rewardsItem);
           if (cacheItemIndexRewards == null) {
-            cacheItemIndexRewards = x2_2.e(realm, rewardsItem, cache);
+            cacheItemIndexRewards = CourseRewardRealmProxy.insert(realm, rewardsItem, cache);
           }
           OsList.nativeAddRow(rewardsOsList.getNativePtr(), cacheItemIndexRewards);
         }
@@ -1498,7 +1498,7 @@ public class o1_2 extends Action
       // rewards map to one unmanaged instance.
       int size = managedRewardsList.size();
       for (int i = 0; i < size; i++) {
-        CourseReward item = x2_2.d(managedRewardsList.get(i), nextDepth, maxDepth, cache);
+        CourseReward item = CourseRewardRealmProxy.createDetachedCopy(managedRewardsList.get(i), nextDepth, maxDepth, cache);
         rewardsUnmanagedList.add(item);
       }
     }

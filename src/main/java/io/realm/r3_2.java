@@ -357,7 +357,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
           if (cache_courseCategories == null) {
             RealmSchema realmSchema = realm.schema;
             realmSchema.checkIndices();
-            cache_courseCategories = p3_2.c(realm, (p3_2.a_2) realmSchema.columnIndices.getColumnInfo(HomeCourseCategory.class), courseCategoriesUnmanagedItem, true, cache, flags);
+            cache_courseCategories = HomeCourseCategoryRealmProxy.copyOrUpdate(realm, (HomeCourseCategoryRealmProxy.HomeCourseCategoryColumnInfo) realmSchema.columnIndices.getColumnInfo(HomeCourseCategory.class), courseCategoriesUnmanagedItem, true, cache, flags);
           }
           managedCopyList.add(cache_courseCategories);
         }
@@ -431,7 +431,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
           if (cachecourseCategories == null) {
             RealmSchema realmSchema = realm.schema;
             realmSchema.checkIndices();
-            cachecourseCategories = p3_2.c(realm, (p3_2.a_2) realmSchema.columnIndices.getColumnInfo(HomeCourseCategory.class), courseCategoriesItem, update, cache, flags);
+            cachecourseCategories = HomeCourseCategoryRealmProxy.copyOrUpdate(realm, (HomeCourseCategoryRealmProxy.HomeCourseCategoryColumnInfo) realmSchema.columnIndices.getColumnInfo(HomeCourseCategory.class), courseCategoriesItem, update, cache, flags);
           }
           courseCategoriesManagedCopy.add(cachecourseCategories);
         }
@@ -491,7 +491,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
       int nextDepth = currentDepth + 1;
       int size = managedcourseCategoriesList.size();
       for (int i = 0; i < size; i++) {
-        HomeCourseCategory item = p3_2.d(managedcourseCategoriesList.get(i), nextDepth, maxDepth, cache);
+        HomeCourseCategory item = HomeCourseCategoryRealmProxy.createDetachedCopy(managedcourseCategoriesList.get(i), nextDepth, maxDepth, cache);
         unmanagedcourseCategoriesList.add(item);
       }
     }
@@ -558,7 +558,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
       int size = courseCategoriesList.size();
       HomeCourseCategory courseCategoriesItem;
       Long cacheitem_courseCategories;
-      for (int i = 0; i < size; i = l_2.a(cacheitem_courseCategories == null ? Long.valueOf(p3_2.e(realm, courseCategoriesItem, cache)) : cacheitem_courseCategories, courseCategoriesOsList, i, i, 1)) {
+      for (int i = 0; i < size; i = l_2.a(cacheitem_courseCategories == null ? Long.valueOf(HomeCourseCategoryRealmProxy.insertOrUpdate(realm, courseCategoriesItem, cache)) : cacheitem_courseCategories, courseCategoriesOsList, i, i, 1)) {
         courseCategoriesItem = courseCategoriesList.get(i);
         cacheitem_courseCategories = cache.get(courseCategoriesItem);
       }
@@ -573,7 +573,7 @@ public class r3_2 extends HomeScreenData implements RealmObjectProxy {
           if (cacheItemIndex_courseCategories == null) {
             // Not inserted yet in this call, so the child is inserted recursively to get its row
             // key.
-            j = p3_2.e(realm, courseCategoriesItem, cache);
+            j = HomeCourseCategoryRealmProxy.insertOrUpdate(realm, courseCategoriesItem, cache);
           } else {
             j = cacheItemIndex_courseCategories;
           }

@@ -24,39 +24,39 @@ public enum s_2 implements Row {
     INSTANCE;
 
     @Override
-    public long A(long columnIndex) {
+    public long getLink(long columnIndex) {
         // Every data access method throws this same exception. A proxy backed by this row fails on
         // any field read or write.
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public float B(long columnIndex) {
+    public float getFloat(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public String C(long columnIndex) {
+    public String getString(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsList D(long columnIndex, RealmFieldType elementType) {
+    public OsList getValueList(long columnIndex, RealmFieldType elementType) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsMap E(long columnIndex, RealmFieldType elementType) {
+    public OsMap getValueMap(long columnIndex, RealmFieldType elementType) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public RealmFieldType F(long columnIndex) {
+    public RealmFieldType getColumnType(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void G(long columnIndex, double value) {
+    public void setDouble(long columnIndex, double value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
@@ -65,7 +65,7 @@ public enum s_2 implements Row {
      * one.
      */
     @Override
-    public Row H(OsSharedRealm sharedRealm) {
+    public Row freeze(OsSharedRealm sharedRealm) {
         return io.realm.internal.InvalidRow.INSTANCE;
     }
 
@@ -74,7 +74,7 @@ public enum s_2 implements Row {
      * throw as well.
      */
     @Override
-    public long I() {
+    public long getObjectKey() {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
@@ -83,22 +83,22 @@ public enum s_2 implements Row {
      * exception.
      */
     @Override
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     @Override
-    public Decimal128 b(long columnIndex) {
+    public Decimal128 getDecimal128(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void c(long columnIndex, String value) {
+    public void setString(long columnIndex, String value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void d(long columnIndex, float value) {
+    public void setFloat(long columnIndex, float value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
@@ -106,17 +106,17 @@ public enum s_2 implements Row {
      * The table lookup throws too, so the table name can't be read through this row.
      */
     @Override
-    public Table e() {
+    public Table getTable() {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void f(long columnIndex, boolean value) {
+    public void setBoolean(long columnIndex, boolean value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsSet g(long columnIndex) {
+    public OsSet getModelSet(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
@@ -126,52 +126,52 @@ public enum s_2 implements Row {
     }
 
     @Override
-    public ObjectId h(long columnIndex) {
+    public ObjectId getObjectId(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public UUID i(long columnIndex) {
+    public UUID getUUID(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public boolean j(long columnIndex) {
+    public boolean getBoolean(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public long k(long columnIndex) {
+    public long getLong(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void l(long columnIndex, long value) {
+    public void setLink(long columnIndex, long value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsList m(long columnIndex) {
+    public OsList getModelList(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void n(long columnIndex, long value) {
+    public void setLong(long columnIndex, long value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public Date o(long columnIndex) {
+    public Date getDate(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public boolean p(long columnIndex) {
+    public boolean isNull(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void q(long columnIndex) {
+    public void nullifyLink(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
@@ -179,47 +179,47 @@ public enum s_2 implements Row {
      * Also returns false rather than throwing.
      */
     @Override
-    public boolean r() {
+    public boolean isValid() {
         return false;
     }
 
     @Override
-    public long s(String columnName) {
+    public long getColumnKey(String columnName) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsMap t(long columnIndex) {
+    public OsMap getModelMap(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsSet u(long columnIndex, RealmFieldType elementType) {
+    public OsSet getValueSet(long columnIndex, RealmFieldType elementType) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public NativeRealmAny v(long columnIndex) {
+    public NativeRealmAny getNativeRealmAny(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public boolean w(long columnIndex) {
+    public boolean isNullLink(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void x(long columnIndex) {
+    public void setNull(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public byte[] y(long columnIndex) {
+    public byte[] getBinaryByteArray(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public double z(long columnIndex) {
+    public double getDouble(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 }

@@ -216,7 +216,7 @@ public class t2_2 extends CopyChapter
             Table table = realm.schema.getTable(CopyChapter.class);
             // table.d yields -1 when no row has this id; the call then falls back to inserting a
             // new row.
-            long rowIndex = table.d(columnInfo.e, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.e, object.realmGet$id());
             if (rowIndex != -1L) {
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);

@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import textutil.StringBuilderAppender;
+import app.rx2.StringAppender;
 
 import java.util.Collections;
 import java.util.List;
@@ -560,9 +560,9 @@ public class t4_2 extends UserEngagement implements RealmObjectProxy {
         stringBuilder.append(",");
         stringBuilder.append("{id:");
         // Null string fields print as the text null, the same as a stored literal "null" would.
-        StringBuilderAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{subscriptionId:");
-        StringBuilderAppender.appendAll(stringBuilder, realmGet$subscriptionId() != null ? realmGet$subscriptionId() : "null", "}", ",", "{chapterId:");
-        StringBuilderAppender.appendAll(stringBuilder, realmGet$chapterId() != null ? realmGet$chapterId() : "null", "}", ",", "{engagement:");
+        StringAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{subscriptionId:");
+        StringAppender.appendAll(stringBuilder, realmGet$subscriptionId() != null ? realmGet$subscriptionId() : "null", "}", ",", "{chapterId:");
+        StringAppender.appendAll(stringBuilder, realmGet$chapterId() != null ? realmGet$chapterId() : "null", "}", ",", "{engagement:");
         stringBuilder.append(realmGet$engagement());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -74,13 +74,13 @@ public class v5_2 extends UserUnreadChats
   }
 
   @Override
-  public long realmGet$id() {
+  public int realmGet$id() {
     b.realm.checkIfValid();
-    return b.row.getLong(a.e);
+    return (int) b.row.getLong(a.e);
   }
 
   @Override
-  public void realmSet$id(long value) {
+  public void realmSet$id(int value) {
     if (b.underConstruction) {
       // The primary key is set when the object is created, not by default values.
       return;

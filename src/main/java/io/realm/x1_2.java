@@ -30,22 +30,22 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
     static {
         // The 8 passed here must match the number of properties added below, and the 0 means no
         // computed properties.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "ChatChannel", false, 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ChatChannel", false, 8, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // urn is the only property with the primary-key flag set. Every lookup and upsert in this
         // class keys on it.
-        builder.b("", "urn", stringType, true, false, false);
-        builder.b("", "lastMessage", stringType, false, false, false);
+        builder.addPersistedProperty("", "urn", stringType, true, false, false);
+        builder.addPersistedProperty("", "lastMessage", stringType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
         // Only the two long columns carry the last flag as true, matching their primitive type.
         // The string columns leave it false and so accept null.
-        builder.b("", "lastSeenAt", integerType, false, false, true);
-        builder.b("", "lastMessageAt", integerType, false, false, true);
-        builder.b("", "lastMessageFrom", stringType, false, false, false);
-        builder.b("", "lastMessageFromName", stringType, false, false, false);
-        builder.b("", "userFullName", stringType, false, false, false);
-        builder.b("", "userImageUrl", stringType, false, false, false);
-        c = builder.d();
+        builder.addPersistedProperty("", "lastSeenAt", integerType, false, false, true);
+        builder.addPersistedProperty("", "lastMessageAt", integerType, false, false, true);
+        builder.addPersistedProperty("", "lastMessageFrom", stringType, false, false, false);
+        builder.addPersistedProperty("", "lastMessageFromName", stringType, false, false, false);
+        builder.addPersistedProperty("", "userFullName", stringType, false, false, false);
+        builder.addPersistedProperty("", "userImageUrl", stringType, false, false, false);
+        c = builder.build();
     }
 
     /**

@@ -388,7 +388,7 @@ public class x3_2 extends McStats implements RealmObjectProxy {
                         RealmSchema schema1 = realm.schema;
                         schema1.checkIndices();
                         ColumnInfo columnInfo2 = schema1.columnIndices.getColumnInfo(McStatAnswer.class);
-                        answersListRealmList.add(v3_2.copyOrUpdate(realm, (io.realm.McStatAnswerColumnInfo) columnInfo2, answersListItem, update, cache, flags));
+                        answersListRealmList.add(v3_2.copyOrUpdate(realm, (v3_2.McStatAnswerColumnInfo) columnInfo2, answersListItem, update, cache, flags));
                     }
                 }
             }

@@ -15,7 +15,7 @@ public final class z_2 extends RealmAnyOperator {
     }
 
     @Override
-    public <T> T d(Class<T> valueClass) {
+    public <T> T getValue(Class<T> valueClass) {
         return null;
     }
 
@@ -23,7 +23,7 @@ public final class z_2 extends RealmAnyOperator {
      * Each call returns a new instance.
      */
     @Override
-    public NativeRealmAny a() {
+    public NativeRealmAny createNativeRealmAny() {
         return new NativeRealmAny();
     }
 

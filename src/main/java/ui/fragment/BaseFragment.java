@@ -21,7 +21,7 @@ public abstract class BaseFragment<P extends ReportPresenterContract>
     public View rootView;
 
     @Override
-    public View p3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the returned view is not added to container here.
         rootView = inflater.inflate(getLayoutRes(), container, false);
         // rootView is assigned before initViews runs, so findView already works inside it.
@@ -30,28 +30,28 @@ public abstract class BaseFragment<P extends ReportPresenterContract>
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void W3(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void T3() {
-        super.T3();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void V3() {
-        super.V3();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared after the super call; from here findView returns null until rootView is inflated
         // again.
         rootView = null;
@@ -62,7 +62,7 @@ public abstract class BaseFragment<P extends ReportPresenterContract>
     public abstract int getLayoutRes();
 
     @Override
-    public Object getHost() {
+    public Object getViewContext() {
         // The fragment is its own host object.
         return this;
     }
@@ -70,8 +70,8 @@ public abstract class BaseFragment<P extends ReportPresenterContract>
     @Override
     public void close() {
         // close does nothing when C1() returns null.
-        if (C1() != null) {
-            C1().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 

@@ -16,7 +16,7 @@ public class RightButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FragmentActivity activity = toolbarFragment.C1();
+        FragmentActivity activity = toolbarFragment.getActivity();
         // The keyboard is hidden only when an activity is present; the click is forwarded either
         // way.
         if (activity != null) {

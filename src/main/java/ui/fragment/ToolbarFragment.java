@@ -93,7 +93,7 @@ public abstract class ToolbarFragment<P extends ReportPresenterContract>
      * Called if the close(left) button is clicked on the fragment toolbar
      */
     public void onCloseButtonClicked() {
-        ComponentActivity activity = C1();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             KeyboardUtils.hideKeyboard(activity);
             // Closing goes through the activity's back press instead of finishing it directly.

@@ -13,5 +13,5 @@ public interface ViewHost<C> {
     /**
      * Returns the host object typed as C; BaseFragment returns itself.
      */
-    C getHost();
+    C getViewContext();
 }

@@ -92,7 +92,7 @@ public class SurveyActivity extends AppCompatActivity implements ViewHost, Surve
     }
 
     @Override
-    public Object getHost() {
+    public Object getViewContext() {
         return this;
     }
 }

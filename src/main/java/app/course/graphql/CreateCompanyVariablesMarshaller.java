@@ -5,15 +5,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class CreateCompanyVariablesMarshaller implements ResponseFieldMarshaller {
-  public final CourseRewardOperation.CourseReward2 data;
+  public final DeleteRewardMutation.CourseReward2 data;
 
-  public CreateCompanyVariablesMarshaller(CourseRewardOperation.CourseReward2 data) {
+  public CreateCompanyVariablesMarshaller(DeleteRewardMutation.CourseReward2 data) {
     this.data = data;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ResponseField[] fields = CourseRewardOperation.CourseReward2.RESPONSE_FIELDS;
+    ResponseField[] fields = DeleteRewardMutation.CourseReward2.RESPONSE_FIELDS;
     writer.writeString(fields[0], data.typename);
     writer.writeCustom((ResponseField.CustomTypeField) fields[1], data.id);
   }

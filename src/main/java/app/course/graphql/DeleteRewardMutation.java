@@ -1,21 +1,21 @@
 package app.course.graphql;
 
 import app.course.CustomType;
-import com.apollographql.apollo.cache.CacheHeaders;
-import app.graphql.api.GraphQLOperation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import app.graphql.runtime.OperationRequestFactory;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import app.graphql.runtime.ResponseMapper;
-import app.graphql.runtime.ResponseMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import app.graphql.runtime.Utils2;
-import app.network.Response2;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class DeleteRewardMutation implements GraphQLOperation {
+public final class DeleteRewardMutation implements Mutation {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation DeleteRewardMutation($rewardId: String!, $courseId: String!) {\n" +
             "  deleteCourseReward(rewardId: $rewardId, courseId: $courseId) {\n" +
@@ -43,8 +43,8 @@ public final class DeleteRewardMutation implements GraphQLOperation {
     public final Variables variables;
 
     public DeleteRewardMutation(final String rewardId, final String courseId) {
-        Utils2.checkNotNull(rewardId, "rewardId == null");
-        Utils2.checkNotNull(courseId, "courseId == null");
+        Utils.checkNotNull(rewardId, "rewardId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         variables = new Variables(rewardId, courseId);
     }
 
@@ -64,19 +64,19 @@ public final class DeleteRewardMutation implements GraphQLOperation {
     }
 
     @Override
-    public Operation.OperationVariables variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public ResponseMapper<DeleteRewardMutation.Data> responseFieldMapper() {
+    public ResponseFieldMapper<DeleteRewardMutation.Data> responseFieldMapper() {
         return new DeleteRewardMutation.Data.DataMapper();
     }
 
     @Override
-    public Response2 composeRequestBody(final boolean autoPersistQueries,
-                                       final boolean optimizeForCacheHits, final CacheHeaders cacheHeaders) {
-        return OperationRequestFactory.create(this, autoPersistQueries, optimizeForCacheHits, cacheHeaders);
+    public ByteString composeRequestBody(final boolean autoPersistQueries,
+                                       final boolean optimizeForCacheHits, final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, optimizeForCacheHits, scalarTypeAdapters);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class DeleteRewardMutation implements GraphQLOperation {
         public String courseId;
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -186,12 +186,12 @@ public final class DeleteRewardMutation implements GraphQLOperation {
         public transient volatile boolean hashCodeComputed;
 
         public Data(final DeleteRewardMutation.CourseReward2 course) {
-            this.course = (DeleteRewardMutation.CourseReward2) Utils2.checkNotNull(course, "deleteCourseReward == null");
+            this.course = (DeleteRewardMutation.CourseReward2) Utils.checkNotNull(course, "deleteCourseReward == null");
         }
 
         @Override
-        public ResponseMarshaller marshaller() {
-            return new ResponseMarshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     Objects.requireNonNull(course);
@@ -234,7 +234,7 @@ public final class DeleteRewardMutation implements GraphQLOperation {
         }
 
         
-        public static final class DataMapper implements ResponseMapper<DeleteRewardMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<DeleteRewardMutation.Data> {
             public final DeleteRewardMutation.CourseReward2.CourseRewardMapper courseRewardMapper = new DeleteRewardMutation.CourseReward2.CourseRewardMapper();
 
             @Override
@@ -265,8 +265,8 @@ public final class DeleteRewardMutation implements GraphQLOperation {
         public transient volatile boolean hashCodeComputed;
 
         public CourseReward2(final String typename, final String id) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
-            this.id = Utils2.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         @Override
@@ -306,11 +306,11 @@ public final class DeleteRewardMutation implements GraphQLOperation {
         }
 
         
-        public static final class CourseRewardMapper implements ResponseMapper<DeleteRewardMutation.CourseReward2> {
+        public static final class CourseRewardMapper implements ResponseFieldMapper<DeleteRewardMutation.CourseReward2> {
             @Override
             public DeleteRewardMutation.CourseReward2 map(final ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustomType((ResponseField.CustomType) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new DeleteRewardMutation.CourseReward2(typename, id);
             }
         }

@@ -5,14 +5,14 @@ package app.course.graphql;
  */
 public class ObjectReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 
-    public final QueryProvider.Data.DataMapper mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
-    public ObjectReaderAdapter(QueryProvider.Data.DataMapper mapper) {
+    public ObjectReaderAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        return mapper.nestedMapper.a(responseReader);
+        return mapper.map(responseReader);
     }
 }

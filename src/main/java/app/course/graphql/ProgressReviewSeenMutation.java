@@ -1,27 +1,27 @@
 package app.course.graphql;
 
-import com.apollographql.apollo.cache.CacheHeaders;
-import app.graphql.api.GraphQLOperation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import app.graphql.runtime.OperationRequestFactory;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import app.graphql.runtime.ResponseMapper;
-import app.graphql.runtime.ResponseMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import app.graphql.runtime.Utils2;
-import app.network.Response2;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ProgressReviewSeenMutation implements GraphQLOperation {
+public final class ProgressReviewSeenMutation implements Mutation {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation ProgressReviewSeen($studyReviewsSeen: Boolean!, $courseId: String!, $companyId: String!, $userId: String!) {\n" +
             "  progressReviewSeen(studyReviewsSeen: $studyReviewsSeen, courseId: $courseId, companyId: $companyId, userId: $userId)\n" +
@@ -39,9 +39,9 @@ public final class ProgressReviewSeenMutation implements GraphQLOperation {
 
     public ProgressReviewSeenMutation(final boolean studyReviewsSeen, final String courseId,
             final String companyId, final String userId) {
-        Utils2.checkNotNull(courseId, "courseId == null");
-        Utils2.checkNotNull(companyId, "companyId == null");
-        Utils2.checkNotNull(userId, "userId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
+        Utils.checkNotNull(companyId, "companyId == null");
+        Utils.checkNotNull(userId, "userId == null");
         variables = new Variables(studyReviewsSeen, courseId, companyId, userId);
     }
 
@@ -61,19 +61,19 @@ public final class ProgressReviewSeenMutation implements GraphQLOperation {
     }
 
     @Override
-    public Operation.OperationVariables variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public ResponseMapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Response2 composeRequestBody(final boolean autoPersistQueries,
-                                       final boolean optimizeForCacheHits, final CacheHeaders cacheHeaders) {
-        return OperationRequestFactory.create(this, autoPersistQueries, optimizeForCacheHits, cacheHeaders);
+    public ByteString composeRequestBody(final boolean autoPersistQueries,
+                                       final boolean optimizeForCacheHits, final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, optimizeForCacheHits, scalarTypeAdapters);
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class ProgressReviewSeenMutation implements GraphQLOperation {
         }
 
         @Override
-        public ResponseMarshaller marshaller() {
-            return new ResponseMarshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeBoolean(FIELDS[0], progressReviewSeen);
@@ -207,7 +207,7 @@ public final class ProgressReviewSeenMutation implements GraphQLOperation {
         /**
          * Maps response {@link ResponseReader} to {@link Data}.
          */
-        public static final class Mapper implements ResponseMapper<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             @Override
             public Data map(final ResponseReader reader) {
                 final boolean progressReviewSeen = reader.readBoolean(FIELDS[0]);
@@ -216,7 +216,7 @@ public final class ProgressReviewSeenMutation implements GraphQLOperation {
         }
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 

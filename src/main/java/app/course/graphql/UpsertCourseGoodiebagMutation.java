@@ -3,21 +3,21 @@ package app.course.graphql;
 import app.course.Description;
 import app.course.Description.DescriptionWriter;
 import app.fragments.GoodiebagFragment;
-import com.apollographql.apollo.cache.CacheHeaders;
-import app.graphql.api.GraphQLOperation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import app.graphql.runtime.OperationRequestFactory;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import app.graphql.runtime.ResponseMapper;
-import app.graphql.runtime.ResponseMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import app.graphql.runtime.Utils2;
-import app.network.Response2;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class UpsertCourseGoodiebagMutation implements GraphQLOperation {
+public final class UpsertCourseGoodiebagMutation implements Mutation {
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation UpsertCourseGoodiebbagMutation($upsertData: GoodiebagUpsert!, $courseId: String!) {\n" +
             "  upsertCourseGoodiebag(upsertData: $upsertData, courseId: $courseId) {\n" +
@@ -63,8 +63,8 @@ public final class UpsertCourseGoodiebagMutation implements GraphQLOperation {
     public final Variables variables;
 
     public UpsertCourseGoodiebagMutation(final Description upsertData, final String courseId) {
-        Utils2.checkNotNull(upsertData, "upsertData == null");
-        Utils2.checkNotNull(courseId, "courseId == null");
+        Utils.checkNotNull(upsertData, "upsertData == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         variables = new Variables(upsertData, courseId);
     }
 
@@ -84,19 +84,19 @@ public final class UpsertCourseGoodiebagMutation implements GraphQLOperation {
     }
 
     @Override
-    public Operation.OperationVariables variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public ResponseMapper<UpsertCourseGoodiebagMutation.Data> responseFieldMapper() {
+    public ResponseFieldMapper<UpsertCourseGoodiebagMutation.Data> responseFieldMapper() {
         return new UpsertCourseGoodiebagMutation.Data.DataMapper();
     }
 
     @Override
-    public Response2 composeRequestBody(final boolean autoPersistQueries,
-                                       final boolean optimizeForCacheHits, final CacheHeaders cacheHeaders) {
-        return OperationRequestFactory.create(this, autoPersistQueries, optimizeForCacheHits, cacheHeaders);
+    public ByteString composeRequestBody(final boolean autoPersistQueries,
+                                       final boolean optimizeForCacheHits, final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, optimizeForCacheHits, scalarTypeAdapters);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class UpsertCourseGoodiebagMutation implements GraphQLOperation {
         public String courseId;
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -207,12 +207,12 @@ public final class UpsertCourseGoodiebagMutation implements GraphQLOperation {
         public transient volatile boolean hashCodeComputed;
 
         public Data(final UpsertCourseGoodiebagMutation.Goodiebag2 node) {
-            this.node = (UpsertCourseGoodiebagMutation.Goodiebag2) Utils2.checkNotNull(node, "upsertCourseGoodiebag == null");
+            this.node = (UpsertCourseGoodiebagMutation.Goodiebag2) Utils.checkNotNull(node, "upsertCourseGoodiebag == null");
         }
 
         @Override
-        public ResponseMarshaller marshaller() {
-            return new ResponseMarshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     Objects.requireNonNull(node);
@@ -255,7 +255,7 @@ public final class UpsertCourseGoodiebagMutation implements GraphQLOperation {
         }
 
         
-        public static final class DataMapper implements ResponseMapper<UpsertCourseGoodiebagMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<UpsertCourseGoodiebagMutation.Data> {
             public final UpsertCourseGoodiebagMutation.Goodiebag2.GoodiebagMapper goodiebagMapper = new UpsertCourseGoodiebagMutation.Goodiebag2.GoodiebagMapper();
 
             @Override
@@ -285,7 +285,7 @@ public final class UpsertCourseGoodiebagMutation implements GraphQLOperation {
         public transient volatile boolean hashCodeComputed;
 
         public Goodiebag2(final String typename, final UpsertCourseGoodiebagMutation.Goodiebag2.Fragments fragments) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = fragments;
         }
 
@@ -326,7 +326,7 @@ public final class UpsertCourseGoodiebagMutation implements GraphQLOperation {
         }
 
         
-        public static final class GoodiebagMapper implements ResponseMapper<UpsertCourseGoodiebagMutation.Goodiebag2> {
+        public static final class GoodiebagMapper implements ResponseFieldMapper<UpsertCourseGoodiebagMutation.Goodiebag2> {
             public final UpsertCourseGoodiebagMutation.Goodiebag2.Fragments.FragmentsMapper fragmentsMapper = new UpsertCourseGoodiebagMutation.Goodiebag2.Fragments.FragmentsMapper();
 
             @Override
@@ -349,7 +349,7 @@ public final class UpsertCourseGoodiebagMutation implements GraphQLOperation {
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(final GoodiebagFragment goodiebagFragment) {
-                this.goodiebagFragment = (GoodiebagFragment) Utils2.checkNotNull(goodiebagFragment, "goodiebagFragment == null");
+                this.goodiebagFragment = (GoodiebagFragment) Utils.checkNotNull(goodiebagFragment, "goodiebagFragment == null");
             }
 
             @Override
@@ -386,7 +386,7 @@ public final class UpsertCourseGoodiebagMutation implements GraphQLOperation {
             }
 
             
-            public static final class FragmentsMapper implements ResponseMapper<UpsertCourseGoodiebagMutation.Goodiebag2.Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<UpsertCourseGoodiebagMutation.Goodiebag2.Fragments> {
                 public static final ResponseField[] FIELDS = new ResponseField[]{
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 

@@ -24,7 +24,7 @@ import app.billing2.SubscriptionItem;
 
 import billing.PurchaseCallback;
 
-import app.billing.screens.BillingScreen;
+import holders.SubscriptionViewHolder;
 
 /**
  * One listener for four unrelated clicks. kind picks the branch, and each constructor fixes the
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
     this.extra2 = listView;
   }
 
-  public ClickHandler(BillingScreen screen, SubscriptionItem item, View inAppView) {
+  public ClickHandler(SubscriptionViewHolder screen, SubscriptionItem item, View inAppView) {
     this.kind = 2;
     this.target = screen;
     this.extra1 = item;
@@ -83,10 +83,10 @@ public final class ClickHandler implements View.OnClickListener {
       }
       // Reports the chosen SKU together with the price text shown in the row's price view.
       case 2: {
-        BillingScreen billingScreen = (BillingScreen)this.target;
+        SubscriptionViewHolder billingScreen = (SubscriptionViewHolder)this.target;
         SubscriptionItem subscriptionItem = (SubscriptionItem)this.extra1;
         View view2 = (View)this.extra2;
-        int n = BillingScreen.REQUEST_CODE;
+        int n = SubscriptionViewHolder.REQUEST_CODE;
         PurchaseCallback purchaseCallback = (PurchaseCallback)billingScreen.purchaseCallback;
         String string2 = subscriptionItem.skuDetails.getSku();
         purchaseCallback.onPurchaseComplete(string2, ((TextView)view2.findViewById(R.id.price)).getText().toString());

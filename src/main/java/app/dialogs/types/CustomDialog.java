@@ -20,7 +20,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.tasks.NegativeButtonListener;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import picker.StringCallback;
 
@@ -183,18 +183,18 @@ public class CustomDialog extends Dialog {
         switch (dialogType) {
             case SETTINGS_PROMPT_DIALOG:
             case DESTRUCTIVE_DIALOG:
-                positiveButton.setTextColor(ColorResolver.getColor(context, R.color.white));
-                positiveButton.setBackground(ColorResolver.DrawableResolver.getDrawable(context, R.drawable.rounded_button_mivetor_coral));
+                positiveButton.setTextColor(ContextCompat.getColor(context, R.color.white));
+                positiveButton.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_button_mivetor_coral));
                 return;
             case ACTION_PROMPT_DIALOG:
             case EDIT_DIALOG:
-                this.positiveButton.setTextColor(ColorResolver.getColor(context, R.color.deep_gray));
-                this.positiveButton.setBackground(ColorResolver.DrawableResolver.getDrawable(context, R.drawable.rounded_watch_gold_backgrund));
+                this.positiveButton.setTextColor(ContextCompat.getColor(context, R.color.deep_gray));
+                this.positiveButton.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_watch_gold_backgrund));
                 return;
             case REGULAR_DIALOG:
             case DIALOG_WITH_IMAGE:
-                this.positiveButton.setTextColor(ColorResolver.getColor(context, R.color.deep_gray));
-                this.positiveButton.setBackground(ColorResolver.DrawableResolver.getDrawable(context, R.drawable.rounded_button_lake_blue));
+                this.positiveButton.setTextColor(ContextCompat.getColor(context, R.color.deep_gray));
+                this.positiveButton.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_button_lake_blue));
                 return;
             case DIALOG_CHECKBOX:
                 return;

@@ -133,7 +133,7 @@ public final class ChatChannelSync implements RealmRx.RealmTransaction {
 						map.remove(editorChatChannel2.getUrn());
 					}
 					else {
-						realm.r0(editorChatChannel2);
+						realm.insertOrUpdate(editorChatChannel2);
 					}
 					// Unread means the last message is strictly newer than the last view. At seen
 					// 1000 and message 1000 the channel counts as read.
@@ -229,7 +229,7 @@ public final class ChatChannelSync implements RealmRx.RealmTransaction {
 						map2.remove(channel2.getUrn());
 					}
 					else {
-						realm.r0(channel2);
+						realm.insertOrUpdate(channel2);
 					}
 					// Strictly newer message than last view counts as unread, as in kind 0.
 					if (channel2.getLastMessageAt() > channel2.getLastSeenAt()) {

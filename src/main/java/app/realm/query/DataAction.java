@@ -196,7 +196,7 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
                     while (it3.hasNext()) {
                         ((UserSubscriptionData) it3.next()).deleteFromRealm();
                     }
-                    realm.l0(arrayList);
+                    realm.insertOrUpdate(arrayList);
                     return;
                 }
         }

@@ -46,7 +46,7 @@ public class DataRepository {
         Realm realm = Realm.getDefaultInstance();
         RealmObject managed = (RealmObject) store.queryClientData(realm).findFirst();
         // Detach the object so it stays usable after the realm is closed
-        RealmObject copy = managed != null ? realm.g0(managed) : null;
+        RealmObject copy = managed != null ? realm.copyFromRealm(managed) : null;
         realm.close();
         return (ClientData) copy;
     }

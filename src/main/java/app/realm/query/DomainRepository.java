@@ -356,21 +356,21 @@ public class DomainRepository {
 		while (list.size() > 0) {
 			Notification notification;
 			if (list.isManaged()) {
-				list.i.u();
+				list.baseRealm.checkIfValid();
 
-				if (list.h.m()) {
+				if (list.osListOperator.isEmpty()) {
 					throw new IndexOutOfBoundsException("The list is empty.");
 				}
 
 				notification = list.get(0);
 			} else {
-				final List<Notification> j = list.j;
+				final List<Notification> j = list.unmanagedList;
 
 				if (j == null || j.isEmpty()) {
 					throw new IndexOutOfBoundsException("The list is empty.");
 				}
 
-				notification = list.j.get(0);
+				notification = list.unmanagedList.get(0);
 			}
 
 			// The payload goes first because the notification cannot be read once it is deleted.

@@ -51,7 +51,7 @@ public final class OrganizationSyncTransaction implements RealmQueries.Transacti
             r.checkIfValid();
             // Every stored organization is compared, so organizations must hold the complete
             // remote set. Any organization it omits is deleted.
-            RealmResults oldOrganizations = new RealmQuery<>(r, UserOrganization.class).f();
+            RealmResults oldOrganizations = new RealmQuery<>(r, UserOrganization.class).findAll();
             Map organizationMap = new HashMap();
             for (Object item : oldOrganizations) {
                UserOrganization oldOrganization = (UserOrganization) item;

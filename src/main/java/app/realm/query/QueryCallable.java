@@ -37,7 +37,7 @@ public final class QueryCallable implements Callable {
          Realm realm = Realm.getDefaultInstance();
          // h0 builds the list before realm.close(). Moving close above this line would run the
          // query on a closed realm.
-         List list = realm.h0(repository.store.querySubscriptions(realm, archived).findAll());
+         List list = realm.copyFromRealm(repository.store.querySubscriptions(realm, archived).findAll());
          realm.close();
          return list;
       }

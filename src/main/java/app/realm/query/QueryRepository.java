@@ -59,14 +59,14 @@ public class QueryRepository {
    public RealmQuery<UserSubscriptionData> queryOrganizationSubscriptions(Realm realm, String organizationId, boolean archived) {
       RealmQuery query = RealmQueryFactory.query(realm, realm, UserSubscriptionData.class);
       // archived goes through c, and organizationId is always applied through e.
-      query.c("archived", archived);
+      query.equalTo("archived", archived);
       query.equalTo("organizationId", organizationId);
       return query;
    }
 
    public RealmQuery<UserSubscriptionData> querySubscriptions(Realm realm, boolean archived) {
       RealmQuery query = RealmQueryFactory.query(realm, realm, UserSubscriptionData.class);
-      query.c("archived", archived);
+      query.equalTo("archived", archived);
       return query;
    }
 
@@ -99,7 +99,7 @@ public class QueryRepository {
 
    public RealmQuery<ChatMessage> queryChatMessages(io.realm.RealmList<ChatMessage> messages, String id) {
       // The query starts from the given messages collection, and a null id adds no condition.
-      RealmQuery<ChatMessage> query = messages.k();
+      RealmQuery<ChatMessage> query = messages.where();
       if (id != null) {
          query.equalTo("id", id);
       }
@@ -149,7 +149,7 @@ public class QueryRepository {
 
    public RealmQuery<LastSearchExploreData> queryLastSearches(Realm realm) {
       RealmQuery query = RealmQueryFactory.query(realm, realm, LastSearchExploreData.class);
-      query.m("timestamp", Sort.DESCENDING);
+      query.sort("timestamp", Sort.DESCENDING);
       return query;
    }
 
@@ -203,7 +203,7 @@ public class QueryRepository {
       }
 
       // m with Sort.DESCENDING on time is applied whatever filters were added.
-      query.m("time", Sort.DESCENDING);
+      query.sort("time", Sort.DESCENDING);
       return query;
    }
 

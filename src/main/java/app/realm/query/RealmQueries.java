@@ -33,7 +33,7 @@ public class RealmQueries {
     public static <E extends io.realm.RealmObject> E findFirst(QueryBuilder<E> builder) {
         Realm realm = Realm.getDefaultInstance();
         io.realm.RealmObject first = (io.realm.RealmObject) builder.buildQuery(realm).findFirst();
-        io.realm.RealmObject copy = first != null ? realm.g0(first) : null;
+        io.realm.RealmObject copy = first != null ? realm.copyFromRealm(first) : null;
         realm.close();
         return (E) copy;
     }
@@ -44,7 +44,7 @@ public class RealmQueries {
      */
     public static <E extends io.realm.RealmObject> List<E> findAll(QueryBuilder<E> builder) {
         Realm realm = Realm.getDefaultInstance();
-        List list = realm.h0(builder.buildQuery(realm).findAll());
+        List list = realm.copyFromRealm(builder.buildQuery(realm).findAll());
         realm.close();
         return list;
     }
@@ -55,13 +55,13 @@ public class RealmQueries {
     public static <E extends io.realm.RealmObject> ValueHolder<E> findFirstValue(QueryBuilder<E> builder) {
         Realm realm = Realm.getDefaultInstance();
         io.realm.RealmObject first = (io.realm.RealmObject) builder.buildQuery(realm).findFirst();
-        io.realm.RealmObject copy = first != null ? realm.g0(first) : null;
+        io.realm.RealmObject copy = first != null ? realm.copyFromRealm(first) : null;
         realm.close();
         return new ValueHolder<>((E) copy);
     }
 
     public static <E extends io.realm.RealmObject> io.reactivex.Flowable<RealmResults<E>> asObservable(RealmQuery<E> realmQuery) {
-        return realmQuery.findAllAsync().f().y(TaskRealmFunctions.RESULTS);
+        return realmQuery.findAllAsync().asFlowable().y(TaskRealmFunctions.RESULTS);
     }
 
     // One shared stream per key and scheduler, created on first request

@@ -50,7 +50,7 @@ public final class SearchHistoryTransaction implements RealmHelper.TransactionBl
                 // Keep only the five most recent distinct search terms
                 for (int i = distinctHistory.size() - 1; i > 4; i--) {
                     String term = distinctHistory.get(i);
-                    explore.j().e("searchTerm", term).f().a();
+                    explore.where().equalTo("searchTerm", term).f().a();
                 }
                 return;
             case 1:

@@ -25,7 +25,7 @@ public final class UserLoader implements Callable {
                     Objects.requireNonNull(queryRepository);
                     Realm realm = Realm.getDefaultInstance();
                     io.realm.RealmObject first = (io.realm.RealmObject) queryRepository.queryUsers(realm).findFirst();
-                    io.realm.RealmObject copy = first != null ? realm.g0(first) : null;
+                    io.realm.RealmObject copy = first != null ? realm.copyFromRealm(first) : null;
                     realm.close();
                     return (User) copy;
                 }
@@ -34,8 +34,8 @@ public final class UserLoader implements Callable {
                     Objects.requireNonNull(this.owner.store);
                     Realm realm = Realm.getDefaultInstance();
                     realm.checkIfValid();
-                    io.realm.RealmObject first = (io.realm.RealmObject) new RealmQuery<>(realm, CopyChapter.class).h();
-                    io.realm.RealmObject copy = first != null ? realm.g0(first) : null;
+                    io.realm.RealmObject first = (io.realm.RealmObject) new RealmQuery<>(realm, CopyChapter.class).findFirst();
+                    io.realm.RealmObject copy = first != null ? realm.copyFromRealm(first) : null;
                     realm.close();
                     return new ValueHolder<>(copy);
                 }

@@ -40,6 +40,6 @@ public final class ResourcesActivityInjector implements MembersInjector<Resource
     // fields follow.
     BaseActivityMembersInjector.injectField(instance, sessionProvider);
     instance.presenter = presenterProvider.get();
-    instance.permissionHelper = storageProvider.get();
+    instance.permissions = storageProvider.get();
   }
 }

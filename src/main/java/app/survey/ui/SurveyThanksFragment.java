@@ -25,7 +25,7 @@ import config.SurveyConfig;
 import contentcompat.ColorResolver;
 import model.Survey;
 import app.survey.presenter.SurveyPresenter;
-import settings.FeatureFlags;
+import features.FeatureFlags;
 import ui.fragment.BaseFragment;
 import androidx.core.view.ViewCompat;
 

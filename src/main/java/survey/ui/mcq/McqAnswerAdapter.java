@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 import graphics.ColorHelper;
 import listeners.AnswerClickListener;
 import model.SurveyQuestion;
-import theme.FeatureFlags;
+import features.FeatureFlags;
 import app.util.AccessibilityUtils;
 import util.BackgroundUtils;
 import app.util.ThemeUtils;

@@ -73,9 +73,9 @@ import app.events3.InitialSignal;
 		/*
 		Increment app open count by 1 on every foreground of the app.
 		 */
-		preferences.sharedPreferences.edit()
+		preferences.preferences.edit()
 		                             .putInt("appOpenedCount",
-		                                     preferences.sharedPreferences.getInt("appOpenedCount", 0) + 1)
+		                                     preferences.preferences.getInt("appOpenedCount", 0) + 1)
 		                             .apply();
 
 		// Track the app opening once the event source emits

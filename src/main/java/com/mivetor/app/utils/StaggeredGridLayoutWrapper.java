@@ -25,7 +25,7 @@ public class StaggeredGridLayoutWrapper extends StaggeredGridLayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            onLayoutChildren(recycler, state, true);
+            super.onLayoutChildren(recycler, state);
         } catch (Exception e) {
             // Only the message is logged; the stack trace is dropped and the exception goes no
             // further.

@@ -32,7 +32,7 @@ import app.views.BaseFragment;
 
 import app.ui.support.ProgressCallback;
 
-import org.parceler.ParcelWrapper;
+import org.parceler.Parcels;
 
 import java.io.File;
 
@@ -54,7 +54,7 @@ public class ZoomableImageFragment extends BaseFragment implements ProgressCallb
 	public float lastSlideOffset = 1.0f;
 
 	@Override
-	public View p3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View parentView = inflater.inflate(R.layout.fragment_zoom_image, container, false);
 		unbinder = ButterKnife.bind(this, parentView);
 		imageView.setDisplayType(TouchImageViewBase.DisplayType.FIT_TO_SCREEN);
@@ -62,7 +62,7 @@ public class ZoomableImageFragment extends BaseFragment implements ProgressCallb
 		closeDialog.setOnClickListener(new ButtonClickListener(this));
 
 		// Requires arguments holding a wrapped ActionModel under ACTION_MODEL.
-		ActionModel actionModel = (ActionModel) ParcelWrapper.unwrap(getArguments().getParcelable("ACTION_MODEL"));
+		ActionModel actionModel = (ActionModel) Parcels.unwrap(getArguments().getParcelable("ACTION_MODEL"));
 		String modelUrl;
 		// The org URL wins only when it is non-empty and enabled.
 		if (!TextUtils.isEmpty(actionModel.getContentUrlOrg()) && actionModel.isContentUrlOrgEnabled()) {
@@ -78,14 +78,14 @@ public class ZoomableImageFragment extends BaseFragment implements ProgressCallb
 		 * prefer the locally stored action image when it exists
 		 */
 		if (!TextUtils.isEmpty(imageKey) && !TextUtils.isEmpty(modelUrl)) {
-			File actionImage = UriFileUtils.getInternalFile(n4(), imageKey);
+			File actionImage = UriFileUtils.getInternalFile(requireContext(), imageKey);
 			// A zero-length file is ignored, so the remote URL is kept.
 			if (actionImage.exists() && actionImage.length() > 0) {
 				modelUrl = actionImage.getAbsolutePath();
 			}
 		}
 		if (!TextUtils.isEmpty(imageKey) && !TextUtils.isEmpty(modelUrl)) {
-			File actionImage = UriFileUtils.getInternalFile(n4(), imageKey);
+			File actionImage = UriFileUtils.getInternalFile(requireContext(), imageKey);
 			if (actionImage.exists() && actionImage.length() > 0) {
 				modelUrl = actionImage.getAbsolutePath();
 			}
@@ -94,19 +94,19 @@ public class ZoomableImageFragment extends BaseFragment implements ProgressCallb
 		// with the company and course id, local paths are passed as they are.
 		if (!TextUtils.isEmpty(modelUrl)) {
 			loadingProgress.setVisibility(View.VISIBLE);
-			((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.f(this)
-					.s(URLUtil.isNetworkUrl(modelUrl) ? new SignedUrl(modelUrl, compositeId) : modelUrl)
-					.m())
-					.M(new ImageLoadListener(this))
-					.L(imageView);
+			((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this)
+					.load(URLUtil.isNetworkUrl(modelUrl) ? new SignedUrl(modelUrl, compositeId) : modelUrl)
+					.fitCenter())
+					.listener(new ImageLoadListener(this))
+					.into(imageView);
 		}
 		return parentView;
 	}
 
 
-	@Override public void k3(Bundle savedInstanceState) {
-		super.k3(savedInstanceState);
-		k6(0, R.style.FullScreenDialog);
+	@Override public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setStyle(0, R.style.FullScreenDialog);
 	}
 
 	/**

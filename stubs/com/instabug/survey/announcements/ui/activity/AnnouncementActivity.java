@@ -81,7 +81,7 @@ public class AnnouncementActivity extends AppCompatActivity implements Announcem
     }
 
     @Override
-    public Object getHost() {
+    public Object getViewContext() {
         return this;
     }
 }

@@ -32,16 +32,16 @@ public class CountryCode$$Parcelable implements Parcelable, ParcelWrapper<Countr
     }
 
     public static void write(CountryCode countryCode_Instance, Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
-        int existingId_countryCode = identityMap.c(countryCode_Instance);
+        int existingId_countryCode = identityMap.getKey(countryCode_Instance);
 
         // An instance already written is stored only as its reference id
         if (existingId_countryCode != -1) {
             parcel.writeInt(existingId_countryCode);
         } else {
-            identityMap.a.add(countryCode_Instance);
+            int writtenKey = identityMap.put(countryCode_Instance);
             // The id is the index of the entry just added, so the first instance written gets 0.
             // The add must come before this line.
-            parcel.writeInt(identityMap.a.size() - 1);
+            parcel.writeInt(writtenKey);
 
             // The field order here must match read: prefix, code, then name.
             parcel.writeString(countryCode_Instance.countryPrefix);
@@ -66,24 +66,24 @@ public class CountryCode$$Parcelable implements Parcelable, ParcelWrapper<Countr
         int parcelObjectId = parcel.readInt();
         CountryCode countryCode_Instance;
         // A known id refers to an instance that was already read
-        if (identityMap.a(parcelObjectId)) {
+        if (identityMap.containsKey(parcelObjectId)) {
             // Throwing here aborts reading the whole parcel, not just this instance.
-            if (identityMap.d(parcelObjectId)) {
-                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+            if (identityMap.isReserved(parcelObjectId)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             else {
-                countryCode_Instance = (CountryCode)identityMap.b(parcelObjectId);
+                countryCode_Instance = (CountryCode)identityMap.get(parcelObjectId);
             }
         }
         else {
-            int countryCode_ParcelableId = identityMap.g();
+            int countryCode_ParcelableId = identityMap.reserve();
             countryCode_Instance = new CountryCode();
-            identityMap.f(countryCode_ParcelableId,countryCode_Instance);
+            identityMap.put(countryCode_ParcelableId,countryCode_Instance);
             // Properties
             countryCode_Instance.countryPrefix=parcel.readString();
             countryCode_Instance.countryCode=parcel.readString();
             countryCode_Instance.countryName=parcel.readString();
-            identityMap.f(parcelObjectId,countryCode_Instance);
+            identityMap.put(parcelObjectId,countryCode_Instance);
         }
         return countryCode_Instance;
     }

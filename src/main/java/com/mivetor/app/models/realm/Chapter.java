@@ -7,7 +7,7 @@ import static helpers.ValueUtils.equalsNullSafe;
 import com.mivetor.app.models.queue.ITimestamp;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_mivetor_app_models_realm_ChapterRealmProxyInterface;
+import io.realm.w1_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * accessors rather than the fields, so a proxy subclass that overrides those accessors is used
  * consistently. Code added here should do the same.
  */
-public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_models_realm_ChapterRealmProxyInterface {
+public class Chapter extends RealmObject implements ITimestamp, w1_2 {
     private String chapterId;
     private String companyId;
     private String courseId;
@@ -683,7 +683,7 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
     }
 
     @Override
-    public void realmSet$actions(RealmList actions) {
+    public void realmSet$actions(RealmList<Action> actions) {
         this.actions = actions;
     }
 

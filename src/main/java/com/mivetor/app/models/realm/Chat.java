@@ -219,12 +219,12 @@ public class Chat extends RealmObject implements g2_2 {
     }
 
     @Override
-    public void realmSet$memberList(RealmList memberList) {
+    public void realmSet$memberList(RealmList<ChatMember> memberList) {
         this.memberList = memberList;
     }
 
     @Override
-    public void realmSet$messageList(RealmList messageList) {
+    public void realmSet$messageList(RealmList<ChatMessage> messageList) {
         this.messageList = messageList;
     }
 

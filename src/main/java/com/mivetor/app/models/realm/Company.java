@@ -181,7 +181,7 @@ public class Company extends RealmObject implements o2_2 {
     }
 
     @Override
-    public void realmSet$subscriptions(RealmList subscriptions) {
+    public void realmSet$subscriptions(RealmList<String> subscriptions) {
         this.subscriptions = subscriptions;
     }
 

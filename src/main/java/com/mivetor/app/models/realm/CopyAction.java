@@ -1,12 +1,13 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.s2_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * The action picked to be copied, kept as the single row with id 0.
  */
-public class CopyAction extends RealmObject {
+public class CopyAction extends RealmObject implements s2_2 {
     private long id;
     private String actionId;
     private String courseId;

@@ -1,12 +1,13 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.u2_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * The chapter picked to be copied, kept as the single row with id 0.
  */
-public class CopyChapter extends RealmObject {
+public class CopyChapter extends RealmObject implements u2_2 {
     private long id;
     private String courseId;
     private String chapterId;

@@ -1,12 +1,13 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.w2_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * A course category with its display texts and colour.
  */
-public class CourseCategory extends RealmObject {
+public class CourseCategory extends RealmObject implements w2_2 {
     private String id;
     private String description;
     private String title;

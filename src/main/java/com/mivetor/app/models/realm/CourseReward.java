@@ -1,12 +1,13 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.y2_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * A reward of a course, shown when its event fires.
  */
-public class CourseReward extends RealmObject {
+public class CourseReward extends RealmObject implements y2_2 {
     private String courseId;
     private String rewardId;
     private String eventName;

@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
  * The number of unread chats of the curator, kept as the single row with id 0.
  */
 public class CuratorUnreadChats extends RealmObject {
-    private long id;
+    private int id;
     private int count;
 
     public CuratorUnreadChats() {
@@ -23,11 +23,11 @@ public class CuratorUnreadChats extends RealmObject {
         realmSet$count(count);
     }
 
-    public long getId() {
+    public int getId() {
         return realmGet$id();
     }
 
-    public void setId(long id) {
+    public void setId(int id) {
         realmSet$id(id);
     }
 
@@ -39,11 +39,11 @@ public class CuratorUnreadChats extends RealmObject {
         realmSet$count(count);
     }
 
-    public long realmGet$id() {
+    public int realmGet$id() {
         return id;
     }
 
-    public void realmSet$id(long id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 

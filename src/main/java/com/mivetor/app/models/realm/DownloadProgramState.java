@@ -1,12 +1,13 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.c3_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Whether the media of a subscription should be, and has been, downloaded for offline use.
  */
-public class DownloadProgramState extends RealmObject {
+public class DownloadProgramState extends RealmObject implements c3_2 {
     private String subscriptionId;
     private boolean shouldDownload;
     private boolean downloaded;

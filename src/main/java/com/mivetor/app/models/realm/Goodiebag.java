@@ -2,7 +2,7 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_mivetor_app_models_realm_GoodiebagRealmProxyInterface;
+import io.realm.m3_2;
 import io.realm.internal.RealmObjectProxy;
 
 import app.helpers.ActivityRouter;
@@ -11,7 +11,7 @@ import app.helpers.ActivityRouter;
  * Realm model for a course's bag of files. The fields are public, but on a managed object only the
  * accessors reach the stored values, so read and write through the getters and setters.
  */
-public class Goodiebag extends RealmObject implements com_mivetor_app_models_realm_GoodiebagRealmProxyInterface {
+public class Goodiebag extends RealmObject implements m3_2 {
 	public String id;
 	public String courseId;
     public String shortcode;

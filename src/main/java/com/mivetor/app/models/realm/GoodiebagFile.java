@@ -1,7 +1,7 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
-import io.realm.com_mivetor_app_models_realm_GoodiebagFileRealmProxyInterface;
+import io.realm.NamedEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import app.helpers.ActivityRouter;
@@ -10,7 +10,7 @@ import app.helpers.ActivityRouter;
  * Realm model for one file in a goodiebag. As in Goodiebag, the fields are public, but on a
  * managed object the accessors must be used because the proxy overrides them.
  */
-public class GoodiebagFile extends RealmObject implements com_mivetor_app_models_realm_GoodiebagFileRealmProxyInterface {
+public class GoodiebagFile extends RealmObject implements NamedEntityRealmProxyInterface {
     public String id;
     public String name;
     public String url;

@@ -2,14 +2,14 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_mivetor_app_models_realm_HomeCompanyCategoryRealmProxyInterface;
+import io.realm.o3_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a titled group of companies. It defines no equals or hashCode of its own. order
  * and combinedId have setters but are read only through realmGet$.
  */
-public class HomeCompanyCategory extends RealmObject implements com_mivetor_app_models_realm_HomeCompanyCategoryRealmProxyInterface {
+public class HomeCompanyCategory extends RealmObject implements o3_2 {
     public String id;
     public String title;
     public RealmList<Company> companies;

@@ -2,12 +2,13 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.q3_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Fields are public, so callers can read and write them without the accessors.
  */
-public class HomeCourseCategory extends RealmObject {
+public class HomeCourseCategory extends RealmObject implements q3_2 {
 
   public String id;
   public int order;

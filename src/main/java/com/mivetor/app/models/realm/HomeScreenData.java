@@ -2,9 +2,10 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.s3_2;
 import io.realm.internal.RealmObjectProxy;
 
-public class HomeScreenData extends RealmObject {
+public class HomeScreenData extends RealmObject implements s3_2 {
 
   public String id;
   public RealmList<HomeCompanyCategory> companyCategories;

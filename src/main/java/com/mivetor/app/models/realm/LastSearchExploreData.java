@@ -1,9 +1,10 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.u3_2;
 import io.realm.internal.RealmObjectProxy;
 
-public class LastSearchExploreData extends RealmObject {
+public class LastSearchExploreData extends RealmObject implements u3_2 {
 
   private long timestamp;
   private String searchTerm;

@@ -1,9 +1,10 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.w3_2;
 import io.realm.internal.RealmObjectProxy;
 
-public class McStatAnswer extends RealmObject {
+public class McStatAnswer extends RealmObject implements w3_2 {
 
   private String optionId;
   private long count;

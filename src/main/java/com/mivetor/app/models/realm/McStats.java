@@ -3,13 +3,14 @@ package com.mivetor.app.models.realm;
 import app.helpers.ActivityRouter;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.y3_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Answer statistics for one action, identified by subscriptionId, chapterId and actionId.
  * answersList holds the per-option McStatAnswer counts.
  */
-public class McStats extends RealmObject {
+public class McStats extends RealmObject implements y3_2 {
 
   private String subscriptionId;
   private String chapterId;

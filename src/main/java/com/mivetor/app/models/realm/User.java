@@ -611,7 +611,7 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     }
 
     @Override
-    public void realmSet$agentCompaniesList(io.realm.RealmList value) {
+    public void realmSet$agentCompaniesList(RealmList<String> value) {
         this.agentCompaniesList = value;
     }
 
@@ -621,17 +621,17 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     }
 
     @Override
-    public void realmSet$anonymitySettingsList(io.realm.RealmList value) {
+    public void realmSet$anonymitySettingsList(RealmList<UserAnonymitySetting> value) {
         this.anonymitySettingsList = value;
     }
 
     @Override
-    public void realmSet$archivedSubscriptionList(io.realm.RealmList value) {
+    public void realmSet$archivedSubscriptionList(RealmList<String> value) {
         this.archivedSubscriptionList = value;
     }
 
     @Override
-    public void realmSet$billingManagerOrganization(io.realm.RealmList value) {
+    public void realmSet$billingManagerOrganization(RealmList<String> value) {
         this.billingManagerOrganization = value;
     }
 
@@ -641,37 +641,37 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     }
 
     @Override
-    public void realmSet$creatorInOrganizations(io.realm.RealmList value) {
+    public void realmSet$creatorInOrganizations(RealmList<String> value) {
         this.creatorInOrganizations = value;
     }
 
     @Override
-    public void realmSet$disabledNotificationsList(io.realm.RealmList value) {
+    public void realmSet$disabledNotificationsList(RealmList<UserDisabledNotification> value) {
         this.disabledNotificationsList = value;
     }
 
     @Override
-    public void realmSet$disabledSubsNotifications(io.realm.RealmList value) {
+    public void realmSet$disabledSubsNotifications(RealmList<String> value) {
         this.disabledSubsNotifications = value;
     }
 
     @Override
-    public void realmSet$editorCompanies(io.realm.RealmList value) {
+    public void realmSet$editorCompanies(RealmList<String> value) {
         this.editorCompanies = value;
     }
 
     @Override
-    public void realmSet$editorCourseNotifications(io.realm.RealmList value) {
+    public void realmSet$editorCourseNotifications(RealmList<MivetorUserCourseNotifications> value) {
         this.editorCourseNotifications = value;
     }
 
     @Override
-    public void realmSet$editorCourses(io.realm.RealmList value) {
+    public void realmSet$editorCourses(RealmList<String> value) {
         this.editorCourses = value;
     }
 
     @Override
-    public void realmSet$editorOrganizationList(io.realm.RealmList value) {
+    public void realmSet$editorOrganizationList(RealmList<String> value) {
         this.editorOrganizationList = value;
     }
 
@@ -681,12 +681,12 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     }
 
     @Override
-    public void realmSet$favoritedSubscriptions(io.realm.RealmList value) {
+    public void realmSet$favoritedSubscriptions(RealmList<String> value) {
         this.favoritedSubscriptions = value;
     }
 
     @Override
-    public void realmSet$features(io.realm.RealmList value) {
+    public void realmSet$features(RealmList<String> value) {
         this.features = value;
     }
 
@@ -701,12 +701,12 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     }
 
     @Override
-    public void realmSet$managerOrganizationList(io.realm.RealmList value) {
+    public void realmSet$managerOrganizationList(RealmList<String> value) {
         this.managerOrganizationList = value;
     }
 
     @Override
-    public void realmSet$memberOfOrganizations(io.realm.RealmList value) {
+    public void realmSet$memberOfOrganizations(RealmList<String> value) {
         this.memberOfOrganizations = value;
     }
 
@@ -721,12 +721,12 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     }
 
     @Override
-    public void realmSet$pinnedCompanyIds(io.realm.RealmList value) {
+    public void realmSet$pinnedCompanyIds(RealmList<String> value) {
         this.pinnedCompanyIds = value;
     }
 
     @Override
-    public void realmSet$policies(io.realm.RealmList value) {
+    public void realmSet$policies(RealmList<UserPolicy> value) {
         this.policies = value;
     }
 
@@ -736,22 +736,22 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     }
 
     @Override
-    public void realmSet$providersList(io.realm.RealmList value) {
+    public void realmSet$providersList(RealmList<UserProvider> value) {
         this.providersList = value;
     }
 
     @Override
-    public void realmSet$purchases(io.realm.RealmList value) {
+    public void realmSet$purchases(RealmList<UserPurchase> value) {
         this.purchases = value;
     }
 
     @Override
-    public void realmSet$roles(io.realm.RealmList value) {
+    public void realmSet$roles(RealmList<String> value) {
         this.roles = value;
     }
 
     @Override
-    public void realmSet$subscriptionList(io.realm.RealmList value) {
+    public void realmSet$subscriptionList(RealmList<String> value) {
         this.subscriptionList = value;
     }
 

@@ -1,12 +1,13 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.m5_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * The referral banner of the user: days left to join, the discount and who referred them.
  */
-public class UserReferralData extends RealmObject {
+public class UserReferralData extends RealmObject implements m5_2 {
     private double daysLeftToJoin;
     private double discountPercent;
     private String referrerName;

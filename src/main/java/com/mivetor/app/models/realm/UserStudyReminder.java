@@ -1,12 +1,13 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.q5_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * A reminder set on a user study, at a time in milliseconds.
  */
-public class UserStudyReminder extends RealmObject {
+public class UserStudyReminder extends RealmObject implements q5_2 {
     private String id;
     private long at;
 

@@ -2,12 +2,13 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.s5_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * The review of a user study: the feedback its reviewers gave.
  */
-public class UserStudyReview extends RealmObject {
+public class UserStudyReview extends RealmObject implements s5_2 {
     private RealmList<Feedback> feedbacks = new RealmList<>();
 
     public UserStudyReview() {

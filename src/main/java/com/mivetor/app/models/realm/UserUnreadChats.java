@@ -1,13 +1,14 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
+import io.realm.w5_2;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * The number of unread chats of the user, kept as the single row with id 0.
  */
-public class UserUnreadChats extends RealmObject {
-    private long id;
+public class UserUnreadChats extends RealmObject implements w5_2 {
+    private int id;
     private int count;
 
     public UserUnreadChats() {
@@ -23,11 +24,11 @@ public class UserUnreadChats extends RealmObject {
         realmSet$count(count);
     }
 
-    public long getId() {
+    public int getId() {
         return realmGet$id();
     }
 
-    public void setId(long id) {
+    public void setId(int id) {
         realmSet$id(id);
     }
 
@@ -39,11 +40,11 @@ public class UserUnreadChats extends RealmObject {
         realmSet$count(count);
     }
 
-    public long realmGet$id() {
+    public int realmGet$id() {
         return id;
     }
 
-    public void realmSet$id(long id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 

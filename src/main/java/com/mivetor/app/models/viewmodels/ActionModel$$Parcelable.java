@@ -58,10 +58,10 @@ public class ActionModel$$Parcelable
             parcel.writeInt(identity);
         } else {
             // new instance: register it and write its index
-            identityMap.values.add(model);
+            int writtenKey = identityMap.put(model);
             // The index is the position just added: the first model written into a map gets 0, the
             // next one 1.
-            parcel.writeInt(identityMap.values.size() - 1);
+            parcel.writeInt(writtenKey);
             // Nullable Booleans use a tag: -1 alone for null, or 1 followed by 1 or 0. Example:
             // false writes the ints 1, 0.
             if (model.shared == null) {
@@ -164,7 +164,7 @@ public class ActionModel$$Parcelable
         // exception.
         if (identityMap.containsKey(identity)) {
             if (identityMap.isReserved(identity)) {
-                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (ActionModel) identityMap.get(identity);
             }

@@ -47,8 +47,8 @@ public class EditViewModel$$Parcelable
       return;
     }
     // new instance: register it and write its index
-    identityMap.values.add(model);
-    parcel.writeInt(identityMap.values.size() - 1);
+    int writtenKey = identityMap.put(model);
+    parcel.writeInt(writtenKey);
     parcel.writeInt(model.showExplain ? 1 : 0);
     parcel.writeString(model.text);
     parcel.writeInt(model.showIndents ? 1 : 0);
@@ -63,7 +63,7 @@ public class EditViewModel$$Parcelable
       // A reserved but unfilled identity means a reference back to a model still being built, so
       // reading throws.
       if (identityMap.isReserved(identity)) {
-        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (EditViewModel)identityMap.get(identity);
     }

@@ -30,14 +30,14 @@ public class RewardViewModel$$Parcelable
 
 	public static void write(RewardViewModel view, Parcel parcel, int flags,
 	                          IdentityCollection identity) {
-		int index = identity.c(view);
+		int index = identity.getKey(view);
 		// An instance already written in this pass is stored as its index alone, with no fields
 		// after it.
 		if(index != -1) {
 			parcel.writeInt(index);
 		} else {
-			identity.a.add(view);
-			parcel.writeInt(identity.a.size() - 1);
+			int writtenKey = identity.put(view);
+			parcel.writeInt(writtenKey);
 			parcel.writeString(view.channel);
 			parcel.writeString(view.title);
 			// Booleans travel as ints, 1 for true and 0 for false. The reader treats anything but
@@ -88,18 +88,17 @@ public class RewardViewModel$$Parcelable
 
 	public static RewardViewModel read(Parcel parcel, IdentityCollection identity) {
 		int index = parcel.readInt();
-		if(identity.a(index)) {
-			if(identity.d(index)) {
-				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
-						6);
+		if(identity.containsKey(index)) {
+			if(identity.isReserved(index)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (RewardViewModel) identity.b(index);
+			return (RewardViewModel) identity.get(index);
 		} else {
 			// The new instance is registered before its fields are read, then registered again
 			// under the parcel's index once it is filled.
-			int reservedIndex = identity.g();
+			int reservedIndex = identity.reserve();
 			RewardViewModel view = new RewardViewModel();
-			identity.f(reservedIndex, view);
+			identity.put(reservedIndex, view);
 			view.channel = parcel.readString();
 			view.title = parcel.readString();
 			view.seen = parcel.readInt() == 1;
@@ -114,7 +113,7 @@ public class RewardViewModel$$Parcelable
 			view.text = parcel.readString();
 			view.ratingOptionId = parcel.readString();
 			view.courseId = parcel.readString();
-			identity.f(index, view);
+			identity.put(index, view);
 			return view;
 		}
 	}

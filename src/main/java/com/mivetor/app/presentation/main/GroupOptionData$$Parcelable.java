@@ -26,12 +26,12 @@ public class GroupOptionData$$Parcelable
 
 	public static void write(GroupOptionData view, Parcel parcel, int flags,
 	                          org.parceler.IdentityCollection identity) {
-		int index = identity.c(view);
+		int index = identity.getKey(view);
 		if(index != -1) {
 			parcel.writeInt(index);
 		} else {
-			identity.a.add(view);
-			parcel.writeInt(identity.a.size() - 1);
+			int writtenKey = identity.put(view);
+			parcel.writeInt(writtenKey);
 			parcel.writeString(view.organizationId);
 			parcel.writeString(view.groupName);
 			// A null list is written as count -1 so that read returns null. An empty list writes 0
@@ -91,16 +91,15 @@ public class GroupOptionData$$Parcelable
 
 	public static GroupOptionData read(Parcel parcel, org.parceler.IdentityCollection identity) {
 		int index = parcel.readInt();
-		if(identity.a(index)) {
-			if(identity.d(index)) {
-				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
-						6);
+		if(identity.containsKey(index)) {
+			if(identity.isReserved(index)) {
+				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (GroupOptionData) identity.b(index);
+			return (GroupOptionData) identity.get(index);
 		} else {
-			int reservedIndex = identity.g();
+			int reservedIndex = identity.reserve();
 			GroupOptionData view = new GroupOptionData();
-			identity.f(reservedIndex, view);
+			identity.put(reservedIndex, view);
 			view.organizationId = parcel.readString();
 			view.groupName = parcel.readString();
 			List<String> companyIds;
@@ -134,7 +133,7 @@ public class GroupOptionData$$Parcelable
 				optionTypes = null;
 			}
 			view.optionTypes = optionTypes;
-			identity.f(index, view);
+			identity.put(index, view);
 			return view;
 		}
 	}

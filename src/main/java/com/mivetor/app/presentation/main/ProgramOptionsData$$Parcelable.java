@@ -26,12 +26,12 @@ public class ProgramOptionsData$$Parcelable
 
 	public static void write(ProgramOptionsData view, Parcel parcel, int flags,
 	                          org.parceler.IdentityCollection identity) {
-		int index = identity.c(view);
+		int index = identity.getKey(view);
 		if(index != -1) {
 			parcel.writeInt(index);
 		} else {
-			identity.a.add(view);
-			parcel.writeInt(identity.a.size() - 1);
+			int writtenKey = identity.put(view);
+			parcel.writeInt(writtenKey);
 			parcel.writeString(view.organizationId);
 			// isPublisher travels as 1 or 0, and read treats only 1 as true.
 			parcel.writeInt(view.isPublisher ? 1 : 0);
@@ -83,18 +83,17 @@ public class ProgramOptionsData$$Parcelable
 
 	public static ProgramOptionsData read(Parcel parcel, org.parceler.IdentityCollection identity) {
 		int index = parcel.readInt();
-		if(identity.a(index)) {
-			if(identity.d(index)) {
-				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.",
-						6);
+		if(identity.containsKey(index)) {
+			if(identity.isReserved(index)) {
+				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (ProgramOptionsData) identity.b(index);
+			return (ProgramOptionsData) identity.get(index);
 		} else {
 			// The instance is registered before its fields are read, then registered again under
 			// the parcel's index once filled.
-			int reservedIndex = identity.g();
+			int reservedIndex = identity.reserve();
 			ProgramOptionsData view = new ProgramOptionsData();
-			identity.f(reservedIndex, view);
+			identity.put(reservedIndex, view);
 			view.organizationId = parcel.readString();
 			view.isPublisher = parcel.readInt() == 1;
 			view.groupName = parcel.readString();
@@ -114,7 +113,7 @@ public class ProgramOptionsData$$Parcelable
 				optionTypes = null;
 			}
 			view.optionTypes = optionTypes;
-			identity.f(index, view);
+			identity.put(index, view);
 			return view;
 		}
 	}

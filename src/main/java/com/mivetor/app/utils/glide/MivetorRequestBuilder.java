@@ -1,6 +1,7 @@
 package com.mivetor.app.utils.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
@@ -9,7 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.load.Key;
-import e3.g_2;
+import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -32,178 +33,162 @@ public class MivetorRequestBuilder<TranscodeType> extends RequestBuilder
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions A(boolean flag) {
-        return (MivetorRequestBuilder) super.A(flag);
+    public MivetorRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (MivetorRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions B(g_2 value) {
-        return (MivetorRequestBuilder) C(value, true);
+    public MivetorRequestBuilder<TranscodeType> transform(Transformation value) {
+        return (MivetorRequestBuilder<TranscodeType>) super.transform(value);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions F(boolean flag) {
-        return (MivetorRequestBuilder) super.F(flag);
+    public MivetorRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (MivetorRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
-    public RequestBuilder G(RequestListener listener) {
+    public MivetorRequestBuilder<TranscodeType> addListener(RequestListener listener) {
         // The parent's return value is dropped and this builder is returned instead.
-        super.G(listener);
+        super.addListener(listener);
         return this;
     }
 
     @Override
-    public RequestBuilder H_2(com.bumptech.glide.request.BaseRequestOptions options) {
-        return (MivetorRequestBuilder) super.H_2(options);
+    public MivetorRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions options) {
+        return (MivetorRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
-    public RequestBuilder M(RequestListener listener) {
-        // Clears field M first, then delegates to super.G, not super.M.
-        M = null;
-        super.G(listener);
+    public MivetorRequestBuilder<TranscodeType> listener(RequestListener listener) {
+        // The parent clears the listeners added so far, then adds this one.
+        super.listener(listener);
         return this;
     }
 
     @Override
-    public RequestBuilder N(Uri uri) {
-        // Stores the model in L and sets N without calling the parent. P and Q do the same for
+    public MivetorRequestBuilder<TranscodeType> load(Uri uri) {
+        // Stores the model and marks it set. The Object and String forms do the same for
         // their argument types.
-        L = uri;
-        N = true;
+        super.load(uri);
         return this;
     }
 
     @Override
-    public RequestBuilder O(Integer value) {
-        return (MivetorRequestBuilder) super.O(value);
+    public MivetorRequestBuilder<TranscodeType> load(Integer value) {
+        return (MivetorRequestBuilder<TranscodeType>) super.load(value);
     }
 
     @Override
-    public RequestBuilder P(Object model) {
-        L = model;
-        N = true;
+    public MivetorRequestBuilder<TranscodeType> load(Object model) {
+        super.load(model);
         return this;
     }
 
     @Override
-    public RequestBuilder Q(String string) {
-        L = string;
-        N = true;
+    public MivetorRequestBuilder<TranscodeType> load(String string) {
+        super.load(string);
         return this;
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions a(com.bumptech.glide.request.BaseRequestOptions options) {
-        // Routed to super.H_2, not super.a.
-        return (MivetorRequestBuilder) super.H_2(options);
+    public MivetorRequestBuilder<TranscodeType> centerCrop() {
+        return (MivetorRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions c() {
-        return (MivetorRequestBuilder) super.c();
+    public MivetorRequestBuilder<TranscodeType> circleCrop() {
+        return (MivetorRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions d() {
-        return (MivetorRequestBuilder) super.d();
+    public MivetorRequestBuilder<TranscodeType> decode(Class classToDecode) {
+        return (MivetorRequestBuilder<TranscodeType>) super.decode(classToDecode);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions f(Class classToDecode) {
-        return (MivetorRequestBuilder) super.f(classToDecode);
+    public MivetorRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (MivetorRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions g(DiskCacheStrategy diskCacheStrategy) {
-        return (MivetorRequestBuilder) super.g(diskCacheStrategy);
+    public MivetorRequestBuilder<TranscodeType> dontAnimate() {
+        return (MivetorRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions h() {
-        return (MivetorRequestBuilder) super.h();
+    public MivetorRequestBuilder<TranscodeType> dontTransform() {
+        return (MivetorRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions i() {
-        return (MivetorRequestBuilder) super.i();
+    public MivetorRequestBuilder<TranscodeType> downsample(DownsampleStrategy transformation) {
+        return (MivetorRequestBuilder<TranscodeType>) super.downsample(transformation);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions j(DownsampleStrategy transformation) {
-        return (MivetorRequestBuilder) super.j(transformation);
+    public MivetorRequestBuilder<TranscodeType> error(int placeholder) {
+        return (MivetorRequestBuilder<TranscodeType>) super.error(placeholder);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions k(int placeholder) {
-        return (MivetorRequestBuilder) super.k(placeholder);
+    public MivetorRequestBuilder<TranscodeType> fallback(int fallback) {
+        return (MivetorRequestBuilder<TranscodeType>) super.fallback(fallback);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions l(int fallback) {
-        return (MivetorRequestBuilder) super.l(fallback);
+    public MivetorRequestBuilder<TranscodeType> fitCenter() {
+        return (MivetorRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions m() {
-        return (MivetorRequestBuilder) super.m();
+    public MivetorRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (MivetorRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions p() {
-        return (MivetorRequestBuilder) super.p();
+    public MivetorRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (MivetorRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions q() {
-        return (MivetorRequestBuilder) super.q();
+    public MivetorRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (MivetorRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions r() {
-        return (MivetorRequestBuilder) super.r();
+    public MivetorRequestBuilder<TranscodeType> override(int size) {
+        // A square size, e.g. override(100) becomes override(100, 100).
+        return (MivetorRequestBuilder<TranscodeType>) override(size, size);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions t(int size) {
-        // A square size, e.g. t(100) becomes u(100, 100).
-        return (MivetorRequestBuilder) u(size, size);
+    public MivetorRequestBuilder<TranscodeType> override(int width, int height) {
+        return (MivetorRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions u(int width, int height) {
-        return (MivetorRequestBuilder) super.u(width, height);
+    public MivetorRequestBuilder<TranscodeType> placeholder(int value) {
+        return (MivetorRequestBuilder<TranscodeType>) super.placeholder(value);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions v(int value) {
-        return (MivetorRequestBuilder) super.v(value);
+    public MivetorRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (MivetorRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions w(Priority priority) {
-        return (MivetorRequestBuilder) super.w(priority);
+    public MivetorRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option option, Object value) {
+        return (MivetorRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions y(com.bumptech.glide.load.Option option, Object value) {
-        return (MivetorRequestBuilder) super.y(option, value);
-    }
-
-    @Override
-    public com.bumptech.glide.request.BaseRequestOptions z(Key bitmapTransformation) {
-        return (MivetorRequestBuilder) super.z(bitmapTransformation);
+    public MivetorRequestBuilder<TranscodeType> signature(Key bitmapTransformation) {
+        return (MivetorRequestBuilder<TranscodeType>) super.signature(bitmapTransformation);
     }
 
     @Override
     public MivetorRequestBuilder<TranscodeType> clone() {
         return (MivetorRequestBuilder) super.clone();
-    }
-
-    @Override
-    public com.bumptech.glide.request.BaseRequestOptions e_5() {
-        // Copies through clone(), which ends in super.clone.
-        return clone();
     }
 }

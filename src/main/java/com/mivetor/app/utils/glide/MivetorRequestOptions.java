@@ -1,10 +1,12 @@
 package com.mivetor.app.utils.glide;
 
+import android.graphics.Bitmap;
+
 import com.bumptech.glide.Priority;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
-import e3.g_2;
+import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -20,123 +22,121 @@ import com.bumptech.glide.request.RequestOptions;
 public final class MivetorRequestOptions extends RequestOptions {
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions A(boolean flag) {
-        return (MivetorRequestOptions) super.A(flag);
+    public MivetorRequestOptions skipMemoryCache(boolean flag) {
+        return (MivetorRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions B(g_2 value) {
-        // Goes through C(value, true) rather than super.B.
-        return (MivetorRequestOptions) C(value, true);
+    public MivetorRequestOptions transform(Transformation<Bitmap> value) {
+        // The parent marks the transformation as required.
+        return (MivetorRequestOptions) super.transform(value);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions F(boolean flag) {
-        return (MivetorRequestOptions) super.F(flag);
+    public MivetorRequestOptions useAnimationPool(boolean flag) {
+        return (MivetorRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions a(com.bumptech.glide.request.BaseRequestOptions options) {
-        return (MivetorRequestOptions) super.a(options);
+    public MivetorRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (MivetorRequestOptions) super.apply(options);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions b() {
-        return (MivetorRequestOptions) super.b();
+    public MivetorRequestOptions autoClone() {
+        return (MivetorRequestOptions) super.autoClone();
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        // Copies through e_5 instead of Object.clone, so the copy is made the same way as e_5.
-        return (MivetorRequestOptions) super.e_5();
+    public MivetorRequestOptions clone() {
+        // The parent copies the options, so the copy keeps this type.
+        return (MivetorRequestOptions) super.clone();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions e_5() {
-        return (MivetorRequestOptions) super.e_5();
+    public MivetorRequestOptions centerCrop() {
+        return (MivetorRequestOptions) super.centerCrop();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions f(Class classToDecode) {
-        return (MivetorRequestOptions) super.f(classToDecode);
+    public MivetorRequestOptions decode(Class<?> classToDecode) {
+        return (MivetorRequestOptions) super.decode(classToDecode);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions g(DiskCacheStrategy diskCacheStrategy) {
-        return (MivetorRequestOptions) super.g(diskCacheStrategy);
+    public MivetorRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (MivetorRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions i() {
-        return (MivetorRequestOptions) super.i();
+    public MivetorRequestOptions dontTransform() {
+        return (MivetorRequestOptions) super.dontTransform();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions j(DownsampleStrategy transformation) {
-        return (MivetorRequestOptions) super.j(transformation);
+    public MivetorRequestOptions downsample(DownsampleStrategy transformation) {
+        return (MivetorRequestOptions) super.downsample(transformation);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions k(int placeholder) {
-        return (MivetorRequestOptions) super.k(placeholder);
+    public MivetorRequestOptions error(int placeholder) {
+        return (MivetorRequestOptions) super.error(placeholder);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions l(int fallback) {
-        return (MivetorRequestOptions) super.l(fallback);
+    public MivetorRequestOptions fallback(int fallback) {
+        return (MivetorRequestOptions) super.fallback(fallback);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions o() {
-        // Sets z and returns this without calling the parent. Anything the parent does in o is
-        // skipped.
-        z = true;
-        return this;
+    public MivetorRequestOptions lock() {
+        // Locks these options against further changes and returns this same instance.
+        return (MivetorRequestOptions) super.lock();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions p() {
-        return (MivetorRequestOptions) super.p();
+    public MivetorRequestOptions optionalCenterCrop() {
+        return (MivetorRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions q() {
-        return (MivetorRequestOptions) super.q();
+    public MivetorRequestOptions optionalCircleCrop() {
+        return (MivetorRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions r() {
-        return (MivetorRequestOptions) super.r();
+    public MivetorRequestOptions optionalFitCenter() {
+        return (MivetorRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions u(int width, int height) {
-        return (MivetorRequestOptions) super.u(width, height);
+    public MivetorRequestOptions override(int width, int height) {
+        return (MivetorRequestOptions) super.override(width, height);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions v(int value) {
-        return (MivetorRequestOptions) super.v(value);
+    public MivetorRequestOptions placeholder(int value) {
+        return (MivetorRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions w(Priority priority) {
-        return (MivetorRequestOptions) super.w(priority);
+    public MivetorRequestOptions priority(Priority priority) {
+        return (MivetorRequestOptions) super.priority(priority);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions y(Option option, Object value) {
-        return (MivetorRequestOptions) super.y(option, value);
+    public <Y> MivetorRequestOptions set(Option<Y> option, Y value) {
+        return (MivetorRequestOptions) super.set(option, value);
     }
 
     @Override
-    public com.bumptech.glide.request.BaseRequestOptions z(Key bitmapTransformation) {
-        return (MivetorRequestOptions) super.z(bitmapTransformation);
+    public MivetorRequestOptions signature(Key bitmapTransformation) {
+        return (MivetorRequestOptions) super.signature(bitmapTransformation);
     }
 
-    // Same as a, but the return type already fits, so callers need no cast.
+    // Same as apply, but the return type already fits, so callers need no cast.
     public MivetorRequestOptions applyAndCast(
         com.bumptech.glide.request.BaseRequestOptions<?> other) {
-        return (MivetorRequestOptions) (super.a(other));
+        return (MivetorRequestOptions) (super.apply(other));
     }
 }

@@ -72,14 +72,14 @@ public class OkHttpCustomModule extends com.bumptech.glide.module.AppGlideModule
             this.repository = repository;
         }
 
-        @Override public ModelLoader.a_2<InputStream> b(SignedUrl model, int width,
+        @Override public ModelLoader.LoadData<InputStream> buildLoadData(SignedUrl model, int width,
             int height, Options options) {
             // Width, height and options are ignored. Every call gets a new fetcher bound to this
             // model.
-            return new ModelLoader.a_2<>(model, new ApiStreamFetcher(filesApi, this.repository, model));
+            return new ModelLoader.LoadData<>(model, new ApiStreamFetcher(filesApi, this.repository, model));
         }
 
-        @Override public boolean a(SignedUrl model) {
+        @Override public boolean handles(SignedUrl model) {
 
             // Returns true only when the model's httpsUrl is an https URL. Plain http is rejected.
             return URLUtil.isHttpsUrl(model.httpsUrl());
@@ -97,14 +97,14 @@ public class OkHttpCustomModule extends com.bumptech.glide.module.AppGlideModule
         }
 
         @Override
-        public ModelLoader<SignedUrl, InputStream> a(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<SignedUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // The argument is unused. Every call builds a new loader, and with it a new Retrofit
             // and FilesApi.
             return new ApiModelLoader(client, repository);
         }
 
         @Override
-        public void b() {
+        public void teardown() {
             // Nothing to release.
         }
     }
@@ -114,7 +114,7 @@ public class OkHttpCustomModule extends com.bumptech.glide.module.AppGlideModule
      * later injection would not reach it.
      */
     @Override
-    public void b(Context context, Glide glide, Registry registry)
+    public void registerComponents(Context context, Glide glide, Registry registry)
     {
         ((AppComponent) ((Mivetor) context.getApplicationContext()).appComponent)
             .okHttpCustomModuleInjector.injectMembers(this);
@@ -126,24 +126,14 @@ public class OkHttpCustomModule extends com.bumptech.glide.module.AppGlideModule
             .writeTimeout(10, TimeUnit.SECONDS)
             .build();
 
-        registry.i(GlideUrl.class,
+        registry.replace(GlideUrl.class,
             InputStream.class, new OkHttpUrlLoader.Factory(client));
         // Put the signed URL loader in front of all other loaders and drop the cached loaders.
         ApiModelLoaderFactory factory = new ApiModelLoaderFactory(client, repository);
-        ModelLoaderRegistry modelLoaderRegistry = registry.a;
-        // Locks are taken outer registry first, then the inner one. Any other code holding both
-        // must use the same order.
-        synchronized (modelLoaderRegistry) {
-            MultiModelLoaderFactory multiFactory = modelLoaderRegistry.a;
-            synchronized (multiFactory) {
-                MultiModelLoaderFactory.b_2 entry = new MultiModelLoaderFactory.b_2<>(SignedUrl.class, InputStream.class, factory);
-                // Inserted at index 0 on each run, so repeated runs stack duplicate entries.
-                multiFactory.a.add(0, entry);
-            }
-            // Cleared while still holding the outer lock, so the insertion and the cache drop
-            // happen as one step.
-            modelLoaderRegistry.b.a.clear();
-        }
+        // Inserted at index 0 on each run, so repeated runs stack duplicate entries. The registry
+        // drops its loader cache under the same lock, so the insertion and the cache drop
+        // happen as one step.
+        registry.prepend(SignedUrl.class, InputStream.class, factory);
     }
 
     /**
@@ -157,11 +147,11 @@ public class OkHttpCustomModule extends com.bumptech.glide.module.AppGlideModule
         public final SignatureRepository repository;
         public final SignedUrl model;
 
-        @Override public Class<InputStream> a() {
+        @Override public Class<InputStream> getDataClass() {
             return InputStream.class;
         }
 
-        @Override public void b() {
+        @Override public void cleanup() {
             // clear() disposes pending work but leaves the container usable, so d can run again
             // afterwards.
             disposables.clear();
@@ -171,7 +161,7 @@ public class OkHttpCustomModule extends com.bumptech.glide.module.AppGlideModule
             disposables.clear();
         }
 
-        @Override public DataSource e() {
+        @Override public DataSource getDataSource() {
             return DataSource.REMOTE;
         }
 
@@ -183,8 +173,8 @@ public class OkHttpCustomModule extends com.bumptech.glide.module.AppGlideModule
         }
 
         @Override
-        public void d(Priority priority,
-            DataFetcher.a_2<? super InputStream> callback) {
+        public void loadData(Priority priority,
+            DataFetcher.DataCallback<? super InputStream> callback) {
             // The signature is looked up by model.signature and then transformed. Success and
             // error both reach the same callback.
             disposables.add(repository.getSignature(model.signature)

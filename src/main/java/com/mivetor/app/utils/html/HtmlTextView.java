@@ -272,7 +272,7 @@ public class HtmlTextView extends AppCompatTextView
             boolean b = !(indexOfString < 0);
 
             while (b) {
-                ssb.setSpan(new BackgroundColorSpan(ContextCompat.b(context,
+                ssb.setSpan(new BackgroundColorSpan(ContextCompat.getColor(context,
                     R.color.onboarding_bcg_3)), indexOfString,
                     indexOfString + term.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 b = !((indexOfString = ssb.toString().indexOf(term, indexOfString + 1)) < 0);
@@ -294,8 +294,8 @@ public class HtmlTextView extends AppCompatTextView
             disposable = Observable.just(html)
                 .map(new ChapterQueryFunction(this, initializeInternalLinks, enableAugmented,
                     enableEptImageZoom, null))
-                .subscribeOn(RxJavaPlugins.onSingleScheduler(io.reactivex.schedulers.Schedulers.a))
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.single())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DispatchingConsumer(this));
             // Subscriptions build up here until the view is detached.
             disposables.add(disposable);

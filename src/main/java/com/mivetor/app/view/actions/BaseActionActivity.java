@@ -607,8 +607,8 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
 
             Glide.with(this)
                     .load(imageModel)
-                    .m()
-                    .M(new ImageLoadListener() {
+                    .fitCenter()
+                    .listener(new ImageLoadListener() {
                         @Override
                         public boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
                             final Drawable drawable = (Drawable) resource;

@@ -401,7 +401,7 @@ public class CaptureActivity extends BaseActionActivity<UploadPresenter.UploadVi
         setLoading2(true);
 
         //Use glide to load the image from url or from file
-        Glide.with(this).load(URLUtil.isNetworkUrl(useThis) ? new SignedUrl(useThis, companyId) : useThis).m().v(android.R.color.transparent).M(new LoadListener() {
+        Glide.with(this).load(URLUtil.isNetworkUrl(useThis) ? new SignedUrl(useThis, companyId) : useThis).fitCenter().placeholder(android.R.color.transparent).listener(new LoadListener() {
             @Override
             public boolean onReady(Object p1, Object p2, LoadTarget p3, DataSource p4, boolean p5) {
                 setLoading2(false);

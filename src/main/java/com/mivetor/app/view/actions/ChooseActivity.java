@@ -224,13 +224,13 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
         switch (EnumHelpers.zeroBasedIndex(state)) {
             case DEFAULT_INDEX: {
                 layout.setBackgroundResource(R.drawable.choose_button_normal_selector);
-                label.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.choose_green));
+                label.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.choose_green));
                 label.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {
                 layout.setBackgroundResource(R.drawable.choose_button_green_selector);
-                label.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.white));
+                label.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
                 label.setVisibility(View.VISIBLE);
                 break;
             }
@@ -238,7 +238,7 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
                 layout.setBackgroundResource(R.drawable.choose_button_red_selector);
                 label.setVisibility(View.INVISIBLE);
                 image.setImageResource(R.drawable.ic_close_x);
-                image.setColorFilter(androidx.core.content.ContextCompat.b(this, R.color.white));
+                image.setColorFilter(androidx.core.content.ContextCompat.getColor(this, R.color.white));
                 image.setVisibility(View.VISIBLE);
                 break;
             }
@@ -252,7 +252,7 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
             case 4: {
                 layout.setBackgroundResource(R.drawable.choose_button_poll_answered_background);
                 label.setVisibility(View.VISIBLE);
-                label.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.choose_green));
+                label.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.choose_green));
                 progressView.setProgressColor(R.color.poll_selected_color);
                 progressView.setVisibility(View.VISIBLE);
                 progressView.setProgress((int) item.percentage);
@@ -261,7 +261,7 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
             case 5: {
                 layout.setBackgroundResource(R.drawable.choose_button_poll_unselected_background);
                 label.setVisibility(View.VISIBLE);
-                label.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.med_gray));
+                label.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.med_gray));
                 progressView.setProgressColor(R.color.poll_unselected_color);
                 progressView.setVisibility(View.VISIBLE);
                 progressView.setProgress((int) item.percentage);
@@ -311,12 +311,12 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
 
         // Padding is removed so the progress drawable fills the bar.
         horizontalSeekbar.setPadding(0, 0, 0, 0);
-        horizontalSeekbar.setProgressDrawable(androidx.core.content.ContextCompat.c_2.b(this,
+        horizontalSeekbar.setProgressDrawable(androidx.core.content.ContextCompat.getDrawable(this,
                 item.isCorrect ? R.drawable.activity_choose_hint_progress_background_green :
                         R.drawable.activity_choose_hint_progress_background_coral));
 
-        tv_hint.setTextColor(androidx.core.content.ContextCompat.b(this, hintColor));
-        closeHint.setColorFilter(androidx.core.content.ContextCompat.b(this, hintColor));
+        tv_hint.setTextColor(androidx.core.content.ContextCompat.getColor(this, hintColor));
+        closeHint.setColorFilter(androidx.core.content.ContextCompat.getColor(this, hintColor));
 
         closeHint.setOnClickListener(new ChooseClickListener(this, item, layout, 1));
 

@@ -117,7 +117,7 @@ public class ExternalLinkActivity
 
         if (viewId == R.id.actionLink) {
             // Only a tap on actionLink opens the dialog.
-            OptionsDialogFragment.newInstance(types).q6(tc(), "OptionsDialogFragment");
+            OptionsDialogFragment.newInstance(types).show(getSupportFragmentManager(), "OptionsDialogFragment");
         }
     }
 

@@ -192,7 +192,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
             // loaded as plain strings.
             Glide.with(this)
                     .load(URLUtil.isNetworkUrl(contentUrl) ? new SignedUrl(contentUrl, imageSignature) : contentUrl)
-                    .m().listener(new RequestListener() {
+                    .fitCenter().listener(new RequestListener() {
                 @Override
                 public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                     loadingProgress.setVisibility(View.GONE);

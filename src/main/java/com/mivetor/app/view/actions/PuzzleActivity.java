@@ -133,6 +133,7 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).puzzleActivityInjector.injectMembers(this);
+        presenter8 = (FillInAnswerPresenter) presenter;
         attachPresenter(presenter8);
         // setupGnomes sets five lives and 60 seconds, which matches the "01:00" that resetView
         // writes next.

@@ -127,7 +127,7 @@ public class QaActivity extends BaseActionActivity<StudyPresenter.StudyView> imp
     @Override
     public void setCompleted2(boolean completed) {
         // A completed or empty answer is drawn grey, and an editable answer is drawn black.
-        enteredText.setTextColor(androidx.core.content.ContextCompat.b(this, completed ? R.color.med_warm_grey : R.color.black));
+        enteredText.setTextColor(androidx.core.content.ContextCompat.getColor(this, completed ? R.color.med_warm_grey : R.color.black));
     }
 
     @Override
@@ -146,7 +146,7 @@ public class QaActivity extends BaseActionActivity<StudyPresenter.StudyView> imp
 
     @Override
     public void showMenu(List<OptionType> list) {
-        OptionsDialogFragment.newInstance(list).q6(tc(), "OptionsDialogFragment");
+        OptionsDialogFragment.newInstance(list).show(getSupportFragmentManager(), "OptionsDialogFragment");
     }
 
     @Override

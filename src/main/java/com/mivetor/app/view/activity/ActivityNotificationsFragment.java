@@ -126,7 +126,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
   public void showNotificationDialog(CourseItem item) {
     DialogFactory.buildTextYesNoDialog(
             getContext(),
-            A2(R.string.ask_change_course),
+            getString(R.string.ask_change_course),
             getString(R.string.dialog_change_subscription_description, item.subscriptionName),
             new ChangeCourseConfirmListener(this, item),
             null,
@@ -169,7 +169,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
     PullRefreshDrawable drawable = new PullRefreshDrawable(
             getContext(),
             pullLayout,
-            A2(R.string.app_name),
+            getString(R.string.app_name),
             R.font.caslon_book,
             R.color.white,
             22
@@ -203,7 +203,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
     // Toolbar views belong to the host activity, and either may be absent, so each listener is
     // attached only when its view is found.
     super.onActivityCreated(savedInstanceState);
-    Activity activity = C1();
+    Activity activity = getActivity();
 
     if (activity != null) {
       RelativeLayout toolbarActivityLayout = activity.findViewById(R.id.toolbarActivityLayout);
@@ -243,7 +243,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
 
     NotificationOptionsDialogFragment optionsDialog = NotificationOptionsDialogFragment.newInstance(null, options, null, null, null, false);
     optionsDialog.setTargetFragment(this, 77);
-    optionsDialog.q6(C1().getSupportFragmentManager(), "NotificationOptionsDialogFragment");
+    optionsDialog.show(getActivity().getSupportFragmentManager(), "NotificationOptionsDialogFragment");
   }
 
   /**
@@ -257,9 +257,9 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
         break;
 
       case NOTIFICATION_SETTINGS:
-        Intent settingsActivity = new Intent(C1(), NotificationSettingsActivity.class);
+        Intent settingsActivity = new Intent(getActivity(), NotificationSettingsActivity.class);
         startActivity(settingsActivity);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         break;
       default:
         break;
@@ -430,25 +430,25 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
         // Inside MainActivity the shares screen opens in place. Otherwise MainActivity is brought
         // forward with CLEAR_TOP and SINGLE_TOP, so an existing instance receives the deeplink
         // instead of being recreated.
-        if (C1() instanceof MainActivity) {
-          ((MainActivity) C1()).openShares();
+        if (getActivity() instanceof MainActivity) {
+          ((MainActivity) getActivity()).openShares();
         } else {
           DeeplinkData data = new DeeplinkData(10);
-          Intent mainIntent = new Intent(C1(), MainActivity.class);
+          Intent mainIntent = new Intent(getActivity(), MainActivity.class);
           mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
           mainIntent.putExtra("deeplink", Parcels.wrap(data));
           startActivity(mainIntent);
-          C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+          getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         }
         break;
       case "COURSE_SUMMARY":
         if (!item.read) {
           presenter.clearNotification(item.notificationId, companyId, courseId);
         }
-        Intent intent = new Intent(n4(), MainActivity.class);
+        Intent intent = new Intent(requireContext(), MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         break;
       case "SHARE_COMMENT":
         if (!item.read) {
@@ -469,7 +469,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
     Intent intent = new Intent(getContext(), ShareActivity.class);
     intent.putExtra("extra_action_data", Parcels.wrap(model));
     startActivityForResult(intent, 118);
-    C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }
 
   /**
@@ -504,7 +504,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
 
     // Request code 456 is the one onActivityResult matches to continue into the share screen.
     startActivityForResult(chatIntent, 456);
-    C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }
 
   /**

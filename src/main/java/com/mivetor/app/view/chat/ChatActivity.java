@@ -319,7 +319,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
   }
 
   @Override public void showSnackbar(String message) {
-    ChatAutocompleteAdapter.MentionFilter filter = autoCompleteAdapter.filter;
+    ChatAutocompleteAdapter.AutocompleteFilter filter = autoCompleteAdapter.filter;
     // The flag is set before filter() is called so it is already in place for this request.
     filter.suppressFiltering = true;
     filter.filter(message);
@@ -433,7 +433,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
       ArrayList<ChatOption> actionOptions = new ArrayList<>();
       actionOptions.add(ChatOption.SEND_MESSAGE);
       actionOptions.add(ChatOption.VIEW_PROFILE);
-      ChatOptionsDialogFragment.newInstance(actionOptions, s).q6(tc(), "ChatOptionsDialogFragment");
+      ChatOptionsDialogFragment.newInstance(actionOptions, s).show(getSupportFragmentManager(), "ChatOptionsDialogFragment");
     }
   }
 

@@ -30,8 +30,8 @@ public class ChatMessageOptionsDialogFragment extends BottomSheetDialogFragment 
 
   public ChatMessageActions listener;
 
-  @Override public void E3() {
-    super.E3();
+  @Override public void onDetach() {
+    super.onDetach();
     // listener is null from here on, so callbacks must not assume it is set.
     listener = null;
   }
@@ -46,8 +46,8 @@ public class ChatMessageOptionsDialogFragment extends BottomSheetDialogFragment 
   }
 
   @Override
-  public void k3(Bundle savedInstanceState) {
-    super.k3(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // DEFAULT_INDEX is 0, which DialogFragment reads as STYLE_NORMAL.
     setStyle(DEFAULT_INDEX, com.mivetor.app.yes4youth.R.style.BottomSheetDialog);
   }

@@ -34,8 +34,8 @@ public class ChatOptionsAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ActionOptionViewHolder actionOptionsVH = (ActionOptionViewHolder) holder;
 
-    ChatMessageOption level = EnumHelpers.chatMessageOptionValues()[position];
-    actionOptionsVH.optionText.setText(EnumHelpers.chatMessageOptionLabel(level));
+    ChatMessageOption level = ChatMessageOption.values()[position];
+    actionOptionsVH.optionText.setText(level.title);
     // The listener gets the position, not the option, so it depends on that same value order.
     actionOptionsVH.optionView.setOnClickListener(new OptionClickListener(this, position));
   }

@@ -40,8 +40,8 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionViewHolder> {
 	public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
 		OptionsAdapter adapter = this;
 		// The icon tint and the text color come from the same colorRes.
-		holder.optionIcon.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.b(holder.itemView.getContext(), items.get(position).colorRes)));
-		holder.optionText.setTextColor(androidx.core.content.ContextCompat.b(holder.itemView.getContext(), items.get(position).colorRes));
+		holder.optionIcon.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), items.get(position).colorRes)));
+		holder.optionText.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), items.get(position).colorRes));
 		// Text goes through Html.fromHtml, so the string resources may contain HTML markup.
 		holder.optionText.setText(Html.fromHtml(holder.itemView.getContext().getString(items.get(position).textRes)));
 		// Visibility is set on every bind because recycled holders keep their state from earlier

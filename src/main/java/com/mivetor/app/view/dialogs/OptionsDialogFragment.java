@@ -39,8 +39,8 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
 		ButterKnife.bind(this, v);
 		// Both the "OPTION_DATA" entry and its list are required. A null list makes addAll throw a
 		// NullPointerException.
-		OptionTypeData optionTypeData = (OptionTypeData) org.parceler.Parcels.a(m4().getParcelable("OPTION_DATA"));
-		String title = m4().getString("OPTION_TITLE");
+		OptionTypeData optionTypeData = (OptionTypeData) org.parceler.Parcels.a(requireArguments().getParcelable("OPTION_DATA"));
+		String title = requireArguments().getString("OPTION_TITLE");
 		OptionsAdapter optionTypeAdapter = new OptionsAdapter(new CallbackDispatcher(this));
 		// newInstance always stores a null title, so dialogs built by it hide the title view.
 		this.title.setText(title != null ? title : "");
@@ -69,12 +69,12 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 
-		// The attaching context is checked first, then D2(). If neither implements
+		// The attaching context is checked first, then getTargetFragment(). If neither implements
 		// OptionsDialogListener, attaching fails.
 		if (context instanceof OptionsDialogListener) {
 			listener = (OptionsDialogListener) context;
-		} else if (D2() instanceof OptionsDialogListener) {
-			listener = (OptionsDialogListener) D2();
+		} else if (getTargetFragment() instanceof OptionsDialogListener) {
+			listener = (OptionsDialogListener) getTargetFragment();
 		} else {
 			throw new RuntimeException("OnOptionTypeListener not implemented");
 		}

@@ -477,9 +477,9 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         if(!TextUtils.isEmpty(url)) {
             emptyUserImageText.setVisibility(View.GONE);
             userImage.setVisibility(View.VISIBLE);
-            Glide.g(this).t(url).G(new com.bumptech.glide.request.RequestListener() {
+            Glide.with(this).load(url).addListener(new com.bumptech.glide.request.RequestListener() {
                 @Override
-                public boolean a(Object resource, Object model, com.bumptech.glide.request.target.Target
+                public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target
                     target, DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable) resource;
                     if(drawerToggle != null) {
@@ -505,7 +505,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
                 }
 
                 @Override
-                public boolean b(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target
                     target, boolean isFirstResource) {
                     return false;
                 }
@@ -875,8 +875,8 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
         Bundle args = new Bundle();
         args.putBoolean("joined_course", joinedCourse);
-        dialog.W4(args);
-        dialog.q6(tc(), "HomeActiveDialogFragment");
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "HomeActiveDialogFragment");
         // Removing the extra keeps the joined flag from being replayed and flips isSearchActive to
         // false.
         getIntent().removeExtra("joined_course");
@@ -927,17 +927,17 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         // Assumes the first page is a HomeFragment; any other type at index 0 throws
         // ClassCastException.
         HomeFragment homeFragment = (HomeFragment) pagerAdapter.fragments.get(0);
-        if(homeFragment.C1() != null) {
+        if(homeFragment.getActivity() != null) {
             // Only collaborators get the create-program target; everyone else gets an empty step
             // list.
             List<GuideOverlayFactory.GuideStep> tapTargets = isCollaborator ? Collections.singletonList(
-                new GuideOverlayFactory.GuideStep(homeFragment.C1().findViewById(R.id.createNewProgram),
+                new GuideOverlayFactory.GuideStep(homeFragment.getActivity().findViewById(R.id.createNewProgram),
                     GuideOverlayFactory.GuideTarget.CREATE_PROGRAM)
             ) : Collections.emptyList();
 
             HomeRefreshTask refreshTask =
                 new HomeRefreshTask(homeFragment, companyId, organizationId, canAccess, isOwner);
-            homeFragment.guideOverlayFactory.createFragmentGuideDialog(homeFragment.C1(), tapTargets, isOwner,
+            homeFragment.guideOverlayFactory.createFragmentGuideDialog(homeFragment.getActivity(), tapTargets, isOwner,
                 refreshTask).show();
         }
     }

@@ -138,7 +138,7 @@ public class DrawerViewHolder extends ItemViewHolder<HomeMenuOption> implements 
   }
 
   @Override
-  public void bind(final HomeMenuOption item) {
+  public void bindItem(final HomeMenuOption item) {
     // Options that are not visible stay in the list, dimmed to 60% and disabled, instead of being
     // removed.
     itemView.setAlpha(item.visible ? 1.0f : 0.6f);

@@ -148,7 +148,7 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         // The root stays hidden until program data arrives, so an empty card is never shown.
         parentLayout.setVisibility(android.view.View.VISIBLE);
         Glide.with(this).load(img).placeholder(R.color.light_gray).priority(Priority.LOW)
-                .diskCacheStrategy(DiskCacheStrategy.b).into(programImage);
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(programImage);
         // Status 0 means the program has not been started yet; any other value is treated as in
         // progress.
         homeActiveTitle.setText(status == 0

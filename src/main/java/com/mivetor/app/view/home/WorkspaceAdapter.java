@@ -122,7 +122,7 @@ public class WorkspaceAdapter extends RecyclerView.Adapter<ItemViewHolder<HomeMe
         }
 
         @Override
-        public void bind(HomeMenuItem menuItem)
+        public void bindItem(HomeMenuItem menuItem)
         {
             // Throws ClassCastException if an item reports type 0 but is not a WorkspaceItem.
             item = (WorkspaceItem) menuItem;
@@ -147,7 +147,7 @@ public class WorkspaceAdapter extends RecyclerView.Adapter<ItemViewHolder<HomeMe
                 // Both branches set both views' visibility because a recycled holder keeps the
                 // previous item's state.
                 workspaceLogo.setVisibility(View.VISIBLE);
-                Glide.with(itemView.getContext()).load(item.logoUrl).d().into(workspaceLogo);
+                Glide.with(itemView.getContext()).load(item.logoUrl).centerInside().into(workspaceLogo);
                 emptyWorkspaceImageText.setVisibility(View.GONE);
             }
 
@@ -166,7 +166,7 @@ public class WorkspaceAdapter extends RecyclerView.Adapter<ItemViewHolder<HomeMe
         public TextView header;
 
         @Override
-        public void bind(HomeMenuItem menuItem)
+        public void bindItem(HomeMenuItem menuItem)
         {
             HomeMenuSection section = (HomeMenuSection) menuItem;
             header.setText(section.title);

@@ -20,7 +20,7 @@ import app.helpers.ApiException;
 import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
 import app.helpers.LogUtils;
-import login.LoginPresenter;
+import app.login2.LoginPresenter;
 import app.login2.LoginView2;
 import app.tasks.BackgroundTask;
 import app.tasks.RunnableTask;
@@ -59,7 +59,7 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginVie
     public TextView versionName;
 
     @Inject
-    public LoginPresenter presenter61;
+    public LoginPresenter presenter;
 
     public abstract void onLoginClicked();
     public abstract void showErrorMessage2(String message);
@@ -150,14 +150,14 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginVie
         Mivetor mivetor = (Mivetor) getApplicationContext();
         AppComponent appComponent = (AppComponent) mivetor.appComponent;
         appComponent.baseLoginInjector.injectMembers(this);
-        // Must follow injectMembers, since presenter61 is unset before injection.
-        presenter61.attachView(this);
-        String token = presenter61.tokenStore.getToken();
-        presenter61.email = token;
+        // Must follow injectMembers, since presenter is unset before injection.
+        presenter.attachView(this);
+        String token = presenter.tokenStore.getUserEmail();
+        presenter.email = token;
         // The stored token is copied into presenter.email first. The presenter's view may still be
         // null, so it is checked before use.
         if(!CompositeIds.isNullOrEmpty(token)) {
-            LoginView2 view = presenter61.view56;
+            LoginView2 view = presenter.view;
             if(view != null) {
                 view.showPasswordError(token);
             }
@@ -202,16 +202,16 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginVie
         // Only an approved privacy result is handled. With RESULT_OK, data is read without a null
         // check, so the privacy screen must return an intent.
         if(resultCode == Activity.RESULT_OK && requestCode == BaseLoginActivity.APPROVE_PRIVACY_REQUEST_CODE) {
-            LoginPresenter presenter = presenter61;
+            LoginPresenter presenter = this.presenter;
             List<Policy> policies = (List<Policy>) data.getSerializableExtra(EXTRA_POLICIES);
             // There are three outcomes. With no token, the password login opens. With a token and
             // a required employee ID, the employee ID screen opens. Otherwise the grant login runs
             // at once, with the PROVIDER grant for providers and a null grant type otherwise.
             if (CompositeIds.isNullOrEmpty(presenter.token)) {
-                presenter.view56.showLoginWithPassword(presenter.email, presenter.getToken(),
+                presenter.view.showLoginWithPassword(presenter.email, presenter.getToken(),
                         presenter.employeeIdRequired, presenter.employeeIdName, policies, presenter.accessCode);
             } else if (presenter.employeeIdRequired) {
-                presenter.view56.showSocialDetails(presenter.email, presenter.token, presenter.isProvider,
+                presenter.view.showSocialDetails(presenter.email, presenter.token, presenter.isProvider,
                         presenter.employeeIdName, presenter.getToken(), presenter.accessCode, policies);
             } else {
                 Login.GrantType grantType = presenter.isProvider ? Login.GrantType.PROVIDER : null;
@@ -343,7 +343,7 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginVie
                 // "email" wins whenever the name is present, even with an empty value.
                 // "provider_email" is read only when "email" is absent.
                 String email = data.getQueryParameterNames().contains("email") ? data.getQueryParameter("email") : data.getQueryParameter("provider_email");
-                LoginPresenter presenter = presenter61;
+                LoginPresenter presenter = this.presenter;
                 presenter.email = email;
                 // showPasswordError is empty in this class, so this call does something only where
                 // a subclass overrides it.
@@ -425,7 +425,7 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter61.dismiss();
+        presenter.dismiss();
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
         String employeeIdName = getIntent().getStringExtra("extra_employee_id_name");
         // Falls back to the initial_employee_id string when the extra is null or when StringsKt.j
         // returns true for it.
-        return (employeeIdName == null || StringsKt.j(employeeIdName)) ? getString(R.string.initial_employee_id) : getIntent().getStringExtra("extra_employee_id_name");
+        return (employeeIdName == null || StringsKt.isBlank(employeeIdName)) ? getString(R.string.initial_employee_id) : getIntent().getStringExtra("extra_employee_id_name");
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
 
         String stringExtra2 = this.getIntent().getStringExtra("extra_password");
 
-        String employeeId = StringsKt.S(String.valueOf(((ActionEditText)this.getCachedView(R.id.initialEmployeeId)).getText())).toString();
+        String employeeId = StringsKt.trim((CharSequence) String.valueOf(((ActionEditText)this.getCachedView(R.id.initialEmployeeId)).getText())).toString();
         String token;
         token = this.getIntent().getStringExtra("extra_token");
         boolean booleanExtra = this.getIntent().getBooleanExtra("extra_provider", false);
@@ -175,7 +175,7 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
             // attempt.
             final LoginPresenter presenter = this.getPresenter();
             final String string = String.valueOf(((ActionEditText) this.getCachedView(R.id.initialEmployeeId)).getText());
-            presenter.validateEmail(StringsKt.S(string).toString());
+            presenter.validateEmail(StringsKt.trim((CharSequence) string).toString());
             return;
         }
         if (id != null && id == R.id.loginBack) {
@@ -203,6 +203,7 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
         AppComponent appComponent = (AppComponent) mivetor.appComponent;
         // Must run before any getPresenter call below, since presenter62 is unset until injection.
         appComponent.employeeIdInjector.injectMembers(this);
+        presenter62 = (LoginPresenter) presenter;
         ((TextInputLayout) getCachedView(R.id.initialEmployeeIdInputLayout)).setHint(this.getEmployeeIdLabel());
         ((TextView) this.getCachedView(R.id.employeeIdText)).setText(this.getString(R.string.employee_id_description, getEmployeeIdLabel()));
         ((TextView)this.getCachedView(R.id.continueBtn)).setOnClickListener(this);

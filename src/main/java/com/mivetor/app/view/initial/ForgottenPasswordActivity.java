@@ -59,6 +59,7 @@ public class ForgottenPasswordActivity extends BaseActivity implements ResetPass
         Mivetor mivetor = (Mivetor) getApplicationContext();
         AppComponent appComponent = (AppComponent) mivetor.appComponent;
         appComponent.forgottenPasswordInjector.injectMembers(this);
+        presenter63 = (ResetPasswordPresenter) presenter;
 
         buildNumber.setText(getString(R.string.activity_login_build_version, "11.3.0"));
         email.setText(getIntent().getStringExtra("extra_email"));

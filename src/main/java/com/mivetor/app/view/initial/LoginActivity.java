@@ -42,18 +42,18 @@ public class LoginActivity extends BaseLoginActivity {
         // The address is trimmed once, so analytics and login get the same value.
         String emailAddress = email.getText().toString().trim();
         // The presenter's pending request and result are reset before each new email login.
-        presenter.pendingRequest = null;
-        presenter.pendingResult = null;
+        presenter.token = null;
+        presenter.socialModel = null;
         HashMap map = MapUtils.of("email", emailAddress);
-        presenter.analytics.trackEvent("Login With Email Started", map);
-        presenter.loginWithEmail(
+        presenter.analytics.trackProperties("Login With Email Started", map);
+        presenter.login(
                 emailAddress,
                 null
         );
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showErrorMessage2(String message) {
         emailInputLayout.setErrorEnabled(true);
         emailInputLayout.setError(message);
     }

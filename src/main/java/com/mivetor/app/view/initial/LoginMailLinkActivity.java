@@ -75,7 +75,7 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
         // formatted as " null".
         String ms2 = String.format("%s%s", " ", email);
         SpannableString description2 = new SpannableString(ms2);
-        int color = androidx.core.content.ContextCompat.b(this, R.color.listen_blue);
+        int color = androidx.core.content.ContextCompat.getColor(this, R.color.listen_blue);
         description2.setSpan(new ForegroundColorSpan(color), 0, ms2.length(), 0);
         description2.setSpan(new StyleSpan(Typeface.BOLD), 0, ms2.length(), 0);
         stringBuilder.append(description2);
@@ -121,17 +121,17 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
         ListenUserEmailConfirmationChangesSubscription.Builder subscriptionBuilder =
                 new ListenUserEmailConfirmationChangesSubscription.Builder();
         subscriptionBuilder.email = firstName;
-        Utils.a(firstName, "email == null");
+        Utils.checkNotNull(firstName, "email == null");
         String subscriptionEmail = subscriptionBuilder.email;
         ListenUserEmailConfirmationChangesSubscription subscription =
                 new ListenUserEmailConfirmationChangesSubscription(subscriptionEmail);
-        com.apollographql.apollo.ApolloSubscriptionCall call = apiService.graphQlClient.c(subscription);
+        com.apollographql.apollo.ApolloSubscriptionCall call = apiService.graphQlClient.subscribe(subscription);
         Objects.requireNonNull((ListenUserEmailConfirmationChangesSubscription.Name)
                 ListenUserEmailConfirmationChangesSubscription.OPERATION_NAME);
         // Only confirmed updates pass the filter. If none comes within 10 minutes, the stream ends
         // with a timeout error and errorConsumer receives it.
         Observable observable = new AsyncQuery<>(call, "ListenUserEmailConfirmationChanges").toObservable()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)).map(StateMappers.EMAIL_CONFIRMATION)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).map(StateMappers.EMAIL_CONFIRMATION)
                 .filter(ModelMapper.CONFIRMED_FILTER).timeout(10L, TimeUnit.MINUTES);
         Scheduler observeScheduler = signUpPresenter.observeScheduler;
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.INSTANCE;

@@ -157,16 +157,15 @@ public class LoginWithBusinessIdActivity extends BaseActivity implements SsoLogi
         // Toolbar color and URL-bar hiding are set through the Custom Tabs extra keys directly on
         // the intent; this screen is not finished.
         dismissLoadingDialog();
-        CustomTabsIntent.a_2 builder = new CustomTabsIntent.a_2();
-        int color = androidx.core.content.ContextCompat.b(this, R.color.whiteFloral);
-        builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", color);
-        builder.a.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-        CustomTabsIntent customTabsIntent = builder.a();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        int color = androidx.core.content.ContextCompat.getColor(this, R.color.whiteFloral);
+        builder.setToolbarColor(color);
+        builder.enableUrlBarHiding();
+        CustomTabsIntent customTabsIntent = builder.build();
         Uri uri = Uri.parse(url);
-        customTabsIntent.a.setData(uri);
-        Intent intent = customTabsIntent.a;
-        Object lock = androidx.core.content.ContextCompat.a;
-        androidx.core.content.ContextCompat.a_3.b(this, intent, null);
+        customTabsIntent.intent.setData(uri);
+        Intent intent = customTabsIntent.intent;
+        androidx.core.content.ContextCompat.startActivity(this, intent, null);
     }
 
     @Override

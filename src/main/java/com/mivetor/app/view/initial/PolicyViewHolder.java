@@ -32,7 +32,7 @@ public class PolicyViewHolder extends RecyclerView.ViewHolder
    */
   @Override
   public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-    int position = f();
+    int position = getAdapterPosition();
     ((PolicyAdapter) adapter).policies.get(position).setAgreedOn(isChecked ? System.currentTimeMillis() : 0L);
   }
 

@@ -40,10 +40,9 @@ import app.dispatch3.PhoneInputListener;
 
 import app.dialogs.types.CustomDialog;
 
-import xu.f_2;
-import xu.g_2;
-import xu.h_2;
-import xu.m_2;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import formatting.PhoneFormatter;
 
@@ -95,13 +94,12 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryView {
         loginBtnToolbar.setOnClickListener(new RegisterPhoneMenuClickListener(this, 2));
         buildNumber.setText(getString(R.string.activity_login_build_version, "11.3.0"));
 
-        Logger logger = h_2.h;
-        h_2 phoneNumberParser = new h_2(new f_2(new SurveyFetcher(getAssets())), xu.c_2.a());
+        PhoneNumberUtil phoneNumberParser = PhoneNumberUtil.getInstance();
         try {
             // The device's country is passed along with the number that came in extra_phonenumber.
-            m_2 parsedPhoneNumber = phoneNumberParser.j(phoneNumberExtra, Locale.getDefault().getCountry());
-            int countryCode = parsedPhoneNumber.g;
-            long nationalNumber = parsedPhoneNumber.h;
+            Phonenumber.PhoneNumber parsedPhoneNumber = phoneNumberParser.parse(phoneNumberExtra, Locale.getDefault().getCountry());
+            int countryCode = parsedPhoneNumber.getCountryCode();
+            long nationalNumber = parsedPhoneNumber.getNationalNumber();
             // The view must be set before the presenter calls back into it.
             presenter.view = this;
             // The loop below reads presenter.countryCodes, so setCountries must run first.
@@ -116,15 +114,15 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryView {
             }
             // The national number is filled in whether or not a country matched.
             fillPhoneNumber(String.valueOf(nationalNumber));
-        } catch (g_2 e) {
+        } catch (NumberParseException e) {
             // the stored number could not be parsed, so ask the server for the user's country
             presenter.view = this;
             // Held in the presenter's disposables. The result goes to countryConsumer and failures
             // to errorConsumer.
-            presenter.disposables.add(presenter.authService.client.api.getCountry()
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
-                    .subscribe(presenter.countryConsumer, new ErrorReporter(presenter.errorConsumer, 0)));
+            presenter.disposables.add(presenter.userRepository.api.api.getCountry()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(presenter.onCountrySuccess, new ErrorReporter(presenter.errorConsumer, 0)));
             presenter.setCountries(getResources().getStringArray(R.array.country_codes));
         }
     }
@@ -182,7 +180,7 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryView {
         properties.put("email", email);
         // True whenever the formatted phone string is non-empty.
         properties.put("numberEntered", !TextUtils.isEmpty(phone));
-        presenter.analytics.trackEvent("Register With Email Number Proceed", properties);
+        presenter.analytics.trackProperties("Register With Email Number Proceed", properties);
         dismissLoadingDialog();
         Intent intent = new Intent(this, RegisterProfileActivity.class);
         intent.putExtra("extra_email", email);
@@ -212,7 +210,7 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryView {
             // Only request code 443 is handled; other results are ignored.
             case 443:
                 if (resultCode == RESULT_OK) {
-                    CountryCode countryCode = (CountryCode) org.parceler.Parcels.a(data.getParcelableExtra("extra_countrycode"));
+                    CountryCode countryCode = (CountryCode) org.parceler.Parcels.unwrap(data.getParcelableExtra("extra_countrycode"));
                     showCountryCodes(countryCode.getCountryName(), countryCode.getCountryPrefix());
                 }
                 break;

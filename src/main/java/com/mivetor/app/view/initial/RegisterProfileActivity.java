@@ -150,8 +150,8 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
 		circleImageProfile.setVisibility(TextUtils.isEmpty(pictureSource) ? View.INVISIBLE : View.VISIBLE);
 		Glide.with(this)
 				.load(pictureSource)
-				.h()
-				.i()
+				.dontAnimate()
+				.dontTransform()
 				.into(circleImageProfile);
 		deleteImage.setVisibility(TextUtils.isEmpty(pictureSource) ? View.GONE : View.VISIBLE);
 		imageProfile.setVisibility(TextUtils.isEmpty(pictureSource) ? View.VISIBLE : View.GONE);
@@ -479,8 +479,8 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
 				circleImageProfile.setVisibility(View.VISIBLE);
 				Glide.with(this)
 						.load(data.getDataString())
-						.h()
-						.i()
+						.dontAnimate()
+						.dontTransform()
 						.into(circleImageProfile);
 				deleteImage.setVisibility(View.VISIBLE);
 

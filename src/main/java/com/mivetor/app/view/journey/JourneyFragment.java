@@ -158,10 +158,10 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
      */
     @Override
     public void showTitles(String title, String subTitle) {
-        // Does nothing when C1() gives null or when either toolbar text view is missing.
-        if (C1() != null) {
-            TextView header = (TextView) C1().findViewById(R.id.toolbarJourneyTitle);
-            TextView subtitle = (TextView) C1().findViewById(R.id.toolbarJourneyProgramTitle);
+        // Does nothing when getActivity() gives null or when either toolbar text view is missing.
+        if (getActivity() != null) {
+            TextView header = (TextView) getActivity().findViewById(R.id.toolbarJourneyTitle);
+            TextView subtitle = (TextView) getActivity().findViewById(R.id.toolbarJourneyProgramTitle);
             if (header != null && subtitle != null) {
                 header.setText(title);
                 subtitle.setText(subTitle);
@@ -174,8 +174,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
      */
     @Override
     public void showFileTooBigError() {
-        showDialog(A2(R.string.file_too_big_error_title),
-                A2(R.string.file_too_big_error_message),
+        showDialog(getString(R.string.file_too_big_error_title),
+                getString(R.string.file_too_big_error_message),
                 CustomDialog.DialogType.REGULAR_DIALOG);
     }
 
@@ -225,11 +225,11 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
     @Override
     public void showSoftInput() {
         journeyTeamRecyclerView.s0();
-        View view = C1().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         // The keyboard is requested only when a view holds focus. Flag 0 asks for no extra
         // behaviour.
         if (view != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) C1().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.showSoftInput(view, 0);
         }
     }
@@ -249,8 +249,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         optionTypes.add(OptionType.CLEAR_FILTER);
         optionTypes.add(OptionType.CANCEL);
         OptionsDialogFragment optionsDialogFragment = OptionsDialogFragment.newInstance(optionTypes);
-        optionsDialogFragment.D5(this, 77);
-        optionsDialogFragment.q6(j4().tc(), "OptionsDialogFragment");
+        optionsDialogFragment.setTargetFragment(this, 77);
+        optionsDialogFragment.show(requireActivity().getSupportFragmentManager(), "OptionsDialogFragment");
     }
 
     @Override
@@ -297,7 +297,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         intent.putExtra("actionId", actionId);
         // Chat is opened with request code 456.
         startActivityForResult(intent, 456);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     /**
@@ -316,7 +316,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         intent.putExtra("chapterId", "");
         intent.putExtra("actionId", "");
         startActivityForResult(intent, 456);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     /**
@@ -334,8 +334,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         }
         Intent intent = new Intent(getContext(), UserSharesActivity.class);
         intent.putExtra("userId", userId);
-        Q5(intent);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     /**
@@ -345,8 +345,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
     public void openUserProfile(String userId) {
         Intent intent = new Intent(getContext(), ProfileActivity.class);
         intent.putExtra("userId", userId);
-        Q5(intent);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         FeedPresenter presenter = this.presenter;
         if (presenter.group != null) {
             HashMap<String, Object> params = new HashMap<>();
@@ -400,8 +400,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         }
 
         ChatOptionsDialogFragment optionsDialogFragment = ChatOptionsDialogFragment.newInstance(chatOptions, userId);
-        optionsDialogFragment.D5(this, 77);
-        optionsDialogFragment.q6(j4().tc(), "ChatOptionsDialogFragment");
+        optionsDialogFragment.setTargetFragment(this, 77);
+        optionsDialogFragment.show(requireActivity().getSupportFragmentManager(), "ChatOptionsDialogFragment");
     }
 
     /**
@@ -420,8 +420,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         // The ActionModel constructor takes actionId before top, which is the reverse of this
         // method's parameter order.
         intent.putExtra("extra_action_data", Parcels.wrap(new ActionModel(companyId, courseId, chapterId, actionId, top)));
-        Q5(intent);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override
@@ -430,16 +430,16 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
     }
 
     @Override
-    public void L3() {
+    public void onPause() {
         // Clearing loadMoreDisposables drops any load-more still in flight. P3 sets L but leaves
         // those loads running.
-        this.L = true;
+        super.onPause();
         this.presenter.loadMoreDisposables.clear();
     }
 
     @Override
-    public void P3() {
-        this.L = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -493,26 +493,26 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
     }
 
     @Override
-    public void S2(Bundle bundle) {
-        this.L = true;
-        final Activity activity = C1();
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        final Activity activity = getActivity();
         if (activity != null) {
-            // The header click listener is installed only when C1() gives an activity.
+            // The header click listener is installed only when getActivity() gives an activity.
             LinearLayout header = activity.findViewById(R.id.toolbarJourneyHeader);
             header.setOnClickListener(new JourneyHeaderClickListener(this));
         }
     }
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The presenter is detached after the superclass call.
         this.presenter.detachView();
     }
 
     @Override
-    public void k3(Bundle bundle) {
-        super.k3(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ((AppComponent) Mivetor.getAppComponent(getContext())).journeyFragmentMembersInjector.injectMembers(this);
     }
 
@@ -535,9 +535,9 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
                 // The settings dialog appears only if some denied permission will no longer show a
                 // rationale, as after "don't ask again". Otherwise the denial passes silently.
                 if (deniedPermissions.stream().anyMatch(permission -> !shouldShowRequestPermissionRationale(permission))) {
-                    DialogFactory.createDialog(getContext(), A2(R.string.permissions_denied_title),
-                            getString(R.string.permissions_denied_message, A2(R.string.app_name)),
-                            A2(R.string.permissions_denied_dialog_positive_button), A2(R.string.cancel),
+                    DialogFactory.createDialog(getContext(), getString(R.string.permissions_denied_title),
+                            getString(R.string.permissions_denied_message, getString(R.string.app_name)),
+                            getString(R.string.permissions_denied_dialog_positive_button), getString(R.string.cancel),
                             (dialog, which) -> permissionHelper.openAppSettings(this), null).show();
                 }
             }
@@ -549,7 +549,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         try {
             // The capture file is created up front and its URI is kept for the 111 result. If
             // creation throws, file stays null and no EXTRA_OUTPUT is set for the capture.
-            file = UriFileUtils.createJpegFile(C1());
+            file = UriFileUtils.createJpegFile(getActivity());
             cameraImageUri = Uri.fromFile(file);
         } catch (IOException e) {
             e.printStackTrace();
@@ -561,8 +561,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         if (hasCamera) {
             CameraOptionsDialogFragment optionsDialogFragment = CameraOptionsDialogFragment.newInstance(
                     CaptureIntents.buildMediaOptions(true, true, false, false), file);
-            optionsDialogFragment.D5(this, 77);
-            optionsDialogFragment.q6(this.j4().tc(), "OptionsDialogFragment");
+            optionsDialogFragment.setTargetFragment(this, 77);
+            optionsDialogFragment.show(this.requireActivity().getSupportFragmentManager(), "OptionsDialogFragment");
         } else {
             String[] mimeTypes = AppConstants.IMAGE_MIME_TYPES;
             Intent galleryIntent = new Intent("android.intent.action.GET_CONTENT");
@@ -596,7 +596,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         }
 
         // If no app can capture an image, nothing is launched and no feedback is given.
-        if (takePostImageIntent.resolveActivity(C1().getPackageManager()) != null) {
+        if (takePostImageIntent.resolveActivity(getActivity().getPackageManager()) != null) {
             startActivityForResult(takePostImageIntent, 111);
         }
     }
@@ -613,7 +613,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
             if (i2 == -1) {
                 String stringExtra = intent.getStringExtra("com.master.camera.extraoutputfilename");
                 FeedPresenter presenter = this.presenter;
-                FragmentActivity activity = C1();
+                FragmentActivity activity = getActivity();
                 Uri parse = Uri.parse(stringExtra);
                 // Files over the size limit are not uploaded. The user sees the too-big dialog
                 // instead.
@@ -626,7 +626,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         } else if (i == 119) {
             if (i2 == -1) {
                 FeedPresenter presenter = this.presenter;
-                FragmentActivity activity = C1();
+                FragmentActivity activity = getActivity();
                 Uri pickedData = intent.getData();
                 String dataString = intent.getDataString();
                 // A picked file goes straight to upload after the size check, with no crop step.
@@ -638,7 +638,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
             }
         } else if (i == 111) {
             if (i2 == -1) {
-                cropIntent = new Intent(C1(), CropActivity.class);
+                cropIntent = new Intent(getActivity(), CropActivity.class);
                 // Camera apps given EXTRA_OUTPUT may return no data. In that case the URI saved by
                 // startImagePicker is cropped.
                 if (intent != null && intent.getData() != null) {
@@ -651,7 +651,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
                 // the crop step without it.
                 cropIntent.putExtra("scale_image", 830);
                 startActivityForResult(cropIntent, 116);
-                C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
             }
         } else if (i == 116) {
             if (i2 == -1) {
@@ -659,10 +659,10 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
                 this.presenter.onImageCropped(intent.getDataString());
             }
         } else if (i == 113 && i2 == -1) {
-            cropIntent = new Intent(C1(), CropActivity.class);
+            cropIntent = new Intent(getActivity(), CropActivity.class);
             cropIntent.setData(intent.getData());
             startActivityForResult(cropIntent, 116);
-            C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+            getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         }
     }
 
@@ -741,15 +741,15 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
     }
 
     @Override
-    public void H5(boolean open) {
-        super.H5(open);
+    public void setUserVisibleHint(boolean open) {
+        super.setUserVisibleHint(open);
         // Runs only when open is true and injection has happened. The team icon listener is
         // rebound and a refresh is forced on each such call.
         if (open && presenter != null) {
 
-            if (C1() != null) {
+            if (getActivity() != null) {
 
-                ImageView icon = (ImageView) C1().findViewById(R.id.teamIcon);
+                ImageView icon = (ImageView) getActivity().findViewById(R.id.teamIcon);
 
                 if (icon != null) {
                     icon.setOnClickListener(new TeamIconClickListener(this));

@@ -224,10 +224,10 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
             courseImage.setOnClickListener(new CourseOptionsClickListener(this, course, 0));
             Glide.with(CourseActivity.this).load(course.imageUrl)
                     .priority(Priority.LOW)
-                    .g(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
-                    .M(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean b(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             // On a failed load the zoom indicator is hidden together with the
                             // image, so it never sits over an empty area.
                             zoomIndicator.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
                         }
 
                         @Override
-                        public boolean a(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // Visibility is restored on success, undoing a GONE left by an earlier
                             // failed load when the screen is rebound.
                             zoomIndicator.setVisibility(View.VISIBLE);
@@ -403,7 +403,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
                 .M(presenter.progressConsumer, presenter.errorConsumer));
         // Adds 1.1 px of extra spacing and multiplies line height by 1.5.
         smallDescription.setLineSpacing(1.1f, 1.5f);
-        layoutZoomedImageBackground.setBackgroundColor(androidx.core.content.ContextCompat.b(this, R.color.whiteFloral));
+        layoutZoomedImageBackground.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.whiteFloral));
 
         backButton.setOnClickListener(new ClickDispatcher(this));
     }

@@ -58,7 +58,7 @@ public class InviteParticipantsAdminFragment extends RewardDialogFragment implem
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Bundle args = m4();
+		Bundle args = requireArguments();
 		// The argument holds one composite id. CompositeIds splits it into the company and course
 		// ids the link request needs.
 		String compositeId = args.getString("companyIdcourseId");
@@ -74,22 +74,22 @@ public class InviteParticipantsAdminFragment extends RewardDialogFragment implem
 	}
 
 	@Override
-	public void k3(Bundle savedInstanceState) {
-		super.k3(savedInstanceState);
-		((AppComponent) ((Mivetor) n4().getApplicationContext()).appComponent).inviteParticipantsAdminFragmentInjector.injectMembers(this);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		((AppComponent) ((Mivetor) requireContext().getApplicationContext()).appComponent).inviteParticipantsAdminFragmentInjector.injectMembers(this);
 		presenter.view = this;
 	}
 
 	@Override
-	public void A3() {
-		super.A3();
+	public void onDestroyView() {
+		super.onDestroyView();
 		// Pairs with the presenter.view assignment in k3.
 		presenter.detachView();
 	}
 
 	@Override
 	public void showInvitationData(String programName, String groupName, String companyPhoto, String companyName) {
-		Glide.with(this).load(companyPhoto).v(R.drawable.rounded_button_light_gray).k(R.drawable.rounded_button_light_gray).into(programImage);
+		Glide.with(this).load(companyPhoto).placeholder(R.drawable.rounded_button_light_gray).error(R.drawable.rounded_button_light_gray).into(programImage);
 		programsTitle.setText(programName);
 		programsSubtitle.setText(groupName);
 		organizationName.setText(companyName);
@@ -110,7 +110,7 @@ public class InviteParticipantsAdminFragment extends RewardDialogFragment implem
 
 	@Override
 	public void showInviteSent() {
-		DialogFactory.buildTextConfirmDialog(n4(), null, A2(R.string.invitation_sent), null,
+		DialogFactory.buildTextConfirmDialog(requireContext(), null, getString(R.string.invitation_sent), null,
 				CustomDialog.DialogType.REGULAR_DIALOG).show();
 		// The email field is cleared only on success. showInviteNotSent leaves it as typed so the
 		// user can retry.
@@ -119,7 +119,7 @@ public class InviteParticipantsAdminFragment extends RewardDialogFragment implem
 
 	@Override
 	public void showInviteNotSent() {
-		DialogFactory.buildTextConfirmDialog(n4(), null, A2(R.string.invitation_not_sent), null,
+		DialogFactory.buildTextConfirmDialog(requireContext(), null, getString(R.string.invitation_not_sent), null,
 				CustomDialog.DialogType.REGULAR_DIALOG).show();
 	}
 }

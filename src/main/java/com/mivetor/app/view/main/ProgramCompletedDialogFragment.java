@@ -43,7 +43,7 @@ public class ProgramCompletedDialogFragment extends BaseFragment {
 		viewGroup.setOnClickListener(new ProgramCompletedDialogClickListener(this, 1));
 		viewHome.setOnClickListener(new ProgramCompletedClickListener(this, 1));
 		submitMaps.setOnClickListener(new ProgramCompletedDialogClickListener(this, 2));
-		Bundle args = m4();
+		Bundle args = requireArguments();
 		// Missing keys read as false: no certificate button, group button shown, maps button
 		// hidden.
 		boolean processesDoa = args.getBoolean("HAS_CERTIFICATE");
@@ -58,8 +58,8 @@ public class ProgramCompletedDialogFragment extends BaseFragment {
 	}
 
 	@Override
-	public void E3() {
-		super.E3();
+	public void onDetach() {
+		super.onDetach();
 		// Drops the host reference taken in onAttach.
 		listener = null;
 	}
@@ -77,8 +77,8 @@ public class ProgramCompletedDialogFragment extends BaseFragment {
 
 
 	@Override
-	public void k3(Bundle savedInstanceState) {
-		super.k3(savedInstanceState);
-		k6(0, R.style.FullScreenDialogTransparent);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setStyle(0, R.style.FullScreenDialogTransparent);
 	}
 }

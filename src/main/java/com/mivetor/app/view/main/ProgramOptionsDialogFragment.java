@@ -49,7 +49,7 @@ public class ProgramOptionsDialogFragment extends com.google.android.material.bo
         ProgramOptionsDialogFragment frag = new ProgramOptionsDialogFragment();
         Bundle args = new Bundle();
         args.putParcelable("DATA_EXTRA", Parcels.wrap(data));
-        frag.W4(args);
+        frag.setArguments(args);
         return frag;
     }
 

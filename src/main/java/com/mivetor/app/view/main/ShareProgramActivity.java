@@ -74,7 +74,7 @@ public class ShareProgramActivity extends BaseActivity {
             Bundle args = new Bundle();
             // Each invite page receives the subscription id under the key "companyIdcourseId".
             args.putString("companyIdcourseId", programShareModel.subscriptionId);
-            fragment.W4(args);
+            fragment.setArguments(args);
             pagerAdapter.fragments.add(fragment);
             pagerAdapter.notifyDataSetChanged();
         } else if (programShareModel.canInviteUsersAsUser) {
@@ -82,7 +82,7 @@ public class ShareProgramActivity extends BaseActivity {
             Fragment fragment = new InviteUsersAsUserFragment();
             Bundle args = new Bundle();
             args.putString("companyIdcourseId", programShareModel.subscriptionId);
-            fragment.W4(args);
+            fragment.setArguments(args);
             pagerAdapter.fragments.add(fragment);
             pagerAdapter.notifyDataSetChanged();
         } else if (programShareModel.isShare) {
@@ -95,7 +95,7 @@ public class ShareProgramActivity extends BaseActivity {
             Bundle args = new Bundle();
             args.putString("companyIdcourseId", programShareModel.subscriptionId);
             args.putString("organizationId", programShareModel.organizationId);
-            fragment.W4(args);
+            fragment.setArguments(args);
             pagerAdapter.fragments.add(fragment);
             pagerAdapter.notifyDataSetChanged();
         }

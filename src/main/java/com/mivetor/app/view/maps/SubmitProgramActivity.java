@@ -89,22 +89,22 @@ public class SubmitProgramActivity extends BaseActivity implements ManualReviewP
             case 0:
             case 4:
                 this.submit.setEnabled(true);
-                this.submit.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.deep_gray));
+                this.submit.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.deep_gray));
                 this.submit.setText(R.string.global_submit);
-                this.submit.setBackgroundColor(androidx.core.content.ContextCompat.b(this, R.color.lake_blue));
+                this.submit.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.lake_blue));
                 break;
             case 3:
                 this.submit.setEnabled(false);
-                this.submit.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.deep_gray));
+                this.submit.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.deep_gray));
                 this.submit.setText(R.string.offline_queue_synching);
-                this.submit.setBackgroundColor(androidx.core.content.ContextCompat.b(this, R.color.watch_gold));
+                this.submit.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.watch_gold));
                 break;
             case 1:
             case 2:
                 this.submit.setEnabled(false);
-                this.submit.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.white));
+                this.submit.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
                 this.submit.setText(R.string.offline_queue_offline);
-                this.submit.setBackgroundColor(androidx.core.content.ContextCompat.b(this, R.color.coral));
+                this.submit.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.coral));
                 break;
             default:
                 break;

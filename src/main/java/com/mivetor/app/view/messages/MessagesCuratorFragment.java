@@ -92,14 +92,14 @@ public class MessagesCuratorFragment extends RewardDialogFragment implements Mes
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ((AppComponent) Mivetor.getAppComponent(getContext())).messagesCuratorFragmentMembersInjector.injectMembers(this);
     }
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.destroy();
     }
 
@@ -116,7 +116,7 @@ public class MessagesCuratorFragment extends RewardDialogFragment implements Mes
     public void onRefresh() {
         // Opens the peer picker with the same slide transition used by the other screens.
         startActivity(new Intent(getContext(), SelectPeerActivity.class));
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override
@@ -124,8 +124,8 @@ public class MessagesCuratorFragment extends RewardDialogFragment implements Mes
         // Opens the profile screen of peerId.
         Intent intent = new Intent(getContext(), ProfileActivity.class);
         intent.putExtra("userId", peerId);
-        C1().startActivity(intent);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class MessagesCuratorFragment extends RewardDialogFragment implements Mes
         ChatOptionsDialogFragment chatOptionsDialogFragment = ChatOptionsDialogFragment.newInstance(options, peerId);
         // The chat options dialog reports back to this fragment under request code 77.
         chatOptionsDialogFragment.setTargetFragment(this, 77);
-        chatOptionsDialogFragment.q6(j4().getSupportFragmentManager(), "ChatOptionsDialogFragment");
+        chatOptionsDialogFragment.show(requireActivity().getSupportFragmentManager(), "ChatOptionsDialogFragment");
     }
 
     @Override
@@ -150,8 +150,8 @@ public class MessagesCuratorFragment extends RewardDialogFragment implements Mes
         intent.putExtra("userId", userId);
         intent.putExtra("companyId", companyId);
         intent.putExtra("courseId", courseId);
-        C1().startActivityForResult(intent, 456);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().startActivityForResult(intent, 456);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override
@@ -166,8 +166,8 @@ public class MessagesCuratorFragment extends RewardDialogFragment implements Mes
         intent.putExtra("courseId", "");
         intent.putExtra("chapterId", "");
         intent.putExtra("actionId", "");
-        C1().startActivityForResult(intent, 456);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().startActivityForResult(intent, 456);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override

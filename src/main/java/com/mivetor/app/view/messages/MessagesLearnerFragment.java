@@ -61,14 +61,14 @@ public class MessagesLearnerFragment extends RewardDialogFragment implements Inb
     public InboxPresenter presenter;
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ((AppComponent)Mivetor.getAppComponent(getContext())).messagesLearnerFragmentMembersInjector.injectMembers(this);
     }
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.destroy();
     }
 
@@ -120,21 +120,21 @@ public class MessagesLearnerFragment extends RewardDialogFragment implements Inb
         ChatOptionsDialogFragment chatOptionsDialogFragment = ChatOptionsDialogFragment.newInstance(options, peerId);
         // The chat options dialog reports back to this fragment under request code 77.
         chatOptionsDialogFragment.setTargetFragment(this, 77);
-        chatOptionsDialogFragment.q6(j4().getSupportFragmentManager(), "ChatOptionsDialogFragment");
+        chatOptionsDialogFragment.show(requireActivity().getSupportFragmentManager(), "ChatOptionsDialogFragment");
     }
 
     @Override
     public void onRefresh() {
         startActivity(new Intent(getContext(), SelectPeerActivity.class));
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override
     public void onCancel(String peerId) {
         Intent intent = new Intent(getContext(), ProfileActivity.class);
         intent.putExtra("userId", peerId);
-        C1().startActivity(intent);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override
@@ -147,8 +147,8 @@ public class MessagesLearnerFragment extends RewardDialogFragment implements Inb
         intent.putExtra("userId", userId);
         intent.putExtra("companyId", companyId);
         intent.putExtra("courseId", courseId);
-        C1().startActivityForResult(intent, 456);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().startActivityForResult(intent, 456);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override
@@ -163,8 +163,8 @@ public class MessagesLearnerFragment extends RewardDialogFragment implements Inb
         intent.putExtra("courseId", "");
         intent.putExtra("chapterId", "");
         intent.putExtra("actionId", "");
-        C1().startActivityForResult(intent, 456);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().startActivityForResult(intent, 456);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override

@@ -212,7 +212,7 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
         ArrayList<OptionType> options = new ArrayList<>();
         options.add(isLowQuality ? OptionType.SWITCH_TO_LOW_QUALITY : OptionType.SWITCH_TO_HIGH_QUALITY);
         options.add(OptionType.CANCEL);
-        OptionsDialogFragment.newInstance(options).q6(tc(), "OptionsDialogFragment");
+        OptionsDialogFragment.newInstance(options).show(getSupportFragmentManager(), "OptionsDialogFragment");
     }
 
     @Override

@@ -167,8 +167,8 @@ public class EditActivity extends BaseActivity implements UriPresenter.UriView, 
             edit_profile_image.setBorderColor(ContextCompat.getColor(this, R.color.white));
             Glide.with(this)
                     .load(url)
-                    .m()
-                    .h()
+                    .fitCenter()
+                    .dontAnimate()
                     .into(edit_profile_image);
         } else {
             edit_profile_image.setClickable(true);

@@ -86,7 +86,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.CourseVi
         String text = String.format(Locale.US, format, item.sessionCount);
         vh.numberOfSessions.setText(text);
         // Thumbnails are capped at 150x150 and loaded at low priority.
-        Glide.with(vh.itemView.getContext()).load(item.imageUrl).l(R.color.med_gray).override(150, 150).priority(Priority.LOW).g(DiskCacheStrategy.b).h().into(vh.image);
+        Glide.with(vh.itemView.getContext()).load(item.imageUrl).fallback(R.color.med_gray).override(150, 150).priority(Priority.LOW).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(vh.image);
         // The overlay follows hidden only for items with checkVisibility set.
         if (item.checkVisibility){
             if (item.hidden) {

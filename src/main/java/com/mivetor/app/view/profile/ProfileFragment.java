@@ -109,10 +109,10 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
 
     @Override
     public void showUser(PolicyData user, boolean isCurrentUser) {
-        // The title is set only when C1() is non-null and holds toolbar_settings_title. Otherwise
+        // The title is set only when getActivity() is non-null and holds toolbar_settings_title. Otherwise
         // this step is skipped.
-        if (C1() != null) {
-            TextView title = (TextView) C1().findViewById(R.id.toolbar_settings_title);
+        if (getActivity() != null) {
+            TextView title = (TextView) getActivity().findViewById(R.id.toolbar_settings_title);
             if (title != null) {
                 title.setText(user.title);
             }
@@ -122,7 +122,7 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
         // clickable.
         if (!TextUtils.isEmpty(user.url)) {
             emptyUserText.setVisibility(View.GONE);
-            Glide.with(n4()).load(user.url).h().into(personalPhoto);
+            Glide.with(requireContext()).load(user.url).dontAnimate().into(personalPhoto);
             personalPhoto.setClickable(true);
             personalPhoto.setOnClickListener(new PhotoClickListener(this));
             emptyUserText.setText("");
@@ -185,19 +185,20 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
     }
 
     @Override
-    public void P3() {
-        super.P3();
+    public void onResume() {
+        super.onResume();
         presenter89.observeUserProfile();
     }
 
     @Override
-    public void k3(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // onCreateView reads presenter89 and userSession, so this injection must have happened
         // before it runs.
-        super.k3(savedInstanceState);
-        a5(true);
-        Context context = n4();
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        Context context = requireContext();
         ((AppComponent) ((Mivetor) context.getApplicationContext()).appComponent).profileFragmentInjector.injectMembers(this);
+        presenter89 = (ProfilePresenter) presenter;
     }
 
     @Override
@@ -217,8 +218,8 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
         String userId = null;
         if (m != null) {
             userId = m.getString("userId");
-        } else if (C1() != null && C1().getIntent() != null) {
-            userId = C1().getIntent().getStringExtra("userId");
+        } else if (getActivity() != null && getActivity().getIntent() != null) {
+            userId = getActivity().getIntent().getStringExtra("userId");
         }
         if (TextUtils.isEmpty(userId)) {
             userId = userSession.getUserId();
@@ -250,8 +251,8 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
     }
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter89.detachView();
     }
 }

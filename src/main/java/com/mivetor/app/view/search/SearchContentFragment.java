@@ -69,7 +69,7 @@ public class SearchContentFragment extends RewardDialogFragment implements
     public Unbinder unbinder3;
 
     @Override
-    public View p3(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
@@ -115,8 +115,8 @@ public class SearchContentFragment extends RewardDialogFragment implements
     }
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onDestroyView() {
+        super.onDestroyView();
         searchPresenter.destroy();
     }
 
@@ -148,7 +148,7 @@ public class SearchContentFragment extends RewardDialogFragment implements
                 null, null, null, null);
 
         // The intent is built on every path but used only by the two subscribed paths.
-        Intent intent = new Intent(C1(), MainActivity.class);
+        Intent intent = new Intent(getActivity(), MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("deeplink", Parcels.wrap(data));
 
@@ -162,18 +162,18 @@ public class SearchContentFragment extends RewardDialogFragment implements
             ).show();
         } else {
             if (!isSubscribed) {
-                Intent i2 = new Intent(n4(), CourseActivity.class);
+                Intent i2 = new Intent(requireContext(), CourseActivity.class);
                 i2.putExtra("companyIdcourseId", CompositeIds.composite(companyId, courseId));
                 startActivityForResult(i2, 115);
-                C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
             } else if (comingFromMain) {
-                Q5(intent);
-                C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                startActivity(intent);
+                getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
             } else {
                 DialogFactory.buildTextYesNoDialog(
                         getContext(),
-                        A2(R.string.ask_change_course),
-                        C2(R.string.dialog_change_subscription_description, courseName),
+                        getString(R.string.ask_change_course),
+                        getString(R.string.dialog_change_subscription_description, courseName),
                         new DeeplinkTask(this, companyId, courseId, intent),
                         null,
                         DIALOG_TYPE
@@ -183,8 +183,8 @@ public class SearchContentFragment extends RewardDialogFragment implements
     }
 
     @Override
-    public void i3(Context context) {
-        super.i3(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Fails fast on attach so a host without SearchBottomListener is caught before any scroll
         // event.
         if (!(context instanceof SearchBottomListener)) {
@@ -194,15 +194,15 @@ public class SearchContentFragment extends RewardDialogFragment implements
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        ((AppComponent) ((Mivetor) n4().getApplicationContext()).appComponent).searchContentFragmentInjector.injectMembers(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((AppComponent) ((Mivetor) requireContext().getApplicationContext()).appComponent).searchContentFragmentInjector.injectMembers(this);
     }
 
     @Override
-    public void E3() {
+    public void onDetach() {
         // Dropping the listener keeps no reference to the detached host.
-        L = true;
+        super.onDetach();
         scrollListener = null;
     }
 }

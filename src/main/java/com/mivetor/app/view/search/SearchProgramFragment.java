@@ -78,7 +78,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
     public Unbinder unbinder4;
 
     @Override
-    public View p3(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
@@ -152,13 +152,13 @@ public class SearchProgramFragment extends RewardDialogFragment implements
         HashMap<String, Object> map = new HashMap<>();
         EventPropertyUtils.putIds(programId, map, "groupId", programId, "programId");
         searchPresenter.analytics.track("Program Card Clicked", map);
-        Intent intent = new Intent(n4(), CourseActivity.class);
+        Intent intent = new Intent(requireContext(), CourseActivity.class);
         intent.putExtra("companyIdcourseId", programId);
         intent.putExtra("organizationId", companyId);
         // Request code 115, shared with the activity's CourseActivity launch.
         startActivityForResult(intent, 115);
 
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override
@@ -181,20 +181,20 @@ public class SearchProgramFragment extends RewardDialogFragment implements
         );
 
         // The tag identifies this dialog in the fragment manager.
-        dialog.q6(G1(), "ProgramOptionsDialogFragment");
+        dialog.show(getChildFragmentManager(), "ProgramOptionsDialogFragment");
     }
 
     @Override
     public void O7(final ProgramShareModel shareModel) {
-        Intent intent = new Intent(n4(), ShareProgramActivity.class);
+        Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
         intent.putExtra("share_model", Parcels.wrap(shareModel));
-        Q5(intent);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     @Override
-    public void i3(Context context) {
-        super.i3(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The bottom listener is stored before the retry check. A host lacking only
         // SearchRetryListener therefore still leaves scrollListener set when the exception is
@@ -212,17 +212,17 @@ public class SearchProgramFragment extends RewardDialogFragment implements
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        ((AppComponent) ((Mivetor) n4().getApplicationContext()).appComponent).searchProgramFragmentInjector.injectMembers(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((AppComponent) ((Mivetor) requireContext().getApplicationContext()).appComponent).searchProgramFragmentInjector.injectMembers(this);
     }
 
     /**
      * Both host listeners are dropped so the detached host is not retained.
      */
     @Override
-    public void E3() {
-        L = true;
+    public void onDetach() {
+        super.onDetach();
         scrollListener = null;
         programListener = null;
     }
@@ -232,8 +232,8 @@ public class SearchProgramFragment extends RewardDialogFragment implements
      * must run once per p3.
      */
     @Override
-    public void w3() {
-        L = true;
+    public void onDestroy() {
+        super.onDestroy();
         unbinder4.unbind();
         searchPresenter.destroy();
     }

@@ -19,7 +19,7 @@ import app.session5.SessionCompletedDismissClickListener;
 import app.views.BaseFragment;
 
 /**
- * Session completion dialog. Its actions go to D2(), which must implement SessionCompletedActions.
+ * Session completion dialog. Its actions go to getTargetFragment(), which must implement SessionCompletedActions.
  */
 public class SessionCompletedDialogFragment extends BaseFragment {
   public static final int DEFAULT_VALUE = 0;
@@ -39,7 +39,7 @@ public class SessionCompletedDialogFragment extends BaseFragment {
       container, Bundle savedInstanceState) {
     View inflatedView = inflater.inflate(R.layout.fragment_session_completed, container, false);
     unbinder = ButterKnife.bind(this, inflatedView);
-    Bundle args = m4();
+    Bundle args = requireArguments();
     // A missing key reads as false.
     boolean isNextChapterPurchased = args.getBoolean("NEXT_CHAPTER");
     boolean isWallDisabled = args.getBoolean("WALL_DISABLED");
@@ -69,23 +69,23 @@ public class SessionCompletedDialogFragment extends BaseFragment {
   /**
    * Drops the listener reference taken in onAttach.
    */
-  @Override public void E3() {
-    super.E3();
+  @Override public void onDetach() {
+    super.onDetach();
     listener = null;
   }
 
   @Override public void onAttach(Context context) {
     super.onAttach(context);
-    // A null D2() also fails this check, since instanceof is false for null.
-    if (!(D2() instanceof SessionCompletedActions)) {
+    // A null getTargetFragment() also fails this check, since instanceof is false for null.
+    if (!(getTargetFragment() instanceof SessionCompletedActions)) {
       throw new IllegalArgumentException("Target fragment must implement SessionCompletedListener");
     } else {
-      listener = (SessionCompletedActions) D2();
+      listener = (SessionCompletedActions) getTargetFragment();
     }
   }
 
-  @Override public void k3(Bundle savedInstanceState) {
-    super.k3(savedInstanceState);
-    k6(0, R.style.FullScreenDialogTransparent);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setStyle(0, R.style.FullScreenDialogTransparent);
   }
 }

@@ -197,8 +197,8 @@ public class SessionFragment
    * Requires the host to implement SessionCallback. It is also cast to SessionFragmentCallback, so
    * a host lacking that interface fails with ClassCastException.
    */
-  @Override public void i3(Context context) {
-    super.i3(context);
+  @Override public void onAttach(Context context) {
+    super.onAttach(context);
     if (context instanceof SessionCallback) {
       listener = (SessionCallback) context;
       callback = (SessionFragmentCallback) context;
@@ -207,26 +207,26 @@ public class SessionFragment
     }
   }
 
-  @Override public void E3() {
-    L = true;
+  @Override public void onDetach() {
+    super.onDetach();
     // Only listener is cleared here, and callback keeps its reference.
     listener = null;
   }
 
-  @Override public void k3(final Bundle savedInstanceState) {
-    super.k3(savedInstanceState);
+  @Override public void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Members are injected here, before p3 uses presenter.
-    Mivetor app = (Mivetor) n4().getApplicationContext();
+    Mivetor app = (Mivetor) requireContext().getApplicationContext();
     ((DaggerAppComponent) app.appComponent).sessionFragmentInjector.injectMembers(this);
     basePresenter = presenter;
   }
 
-  @Override public View p3(LayoutInflater inflater,
+  @Override public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_session, container, false);
 
     unbinder = ButterKnife.bind(this, view);
-    FragmentActivity activity = C1();
+    FragmentActivity activity = getActivity();
     SessionToolbarHelper helper = new SessionToolbarHelper(toolbarDivider);
     ButterKnife.bind(helper, activity);
     helper.toolbarSessionLayout.setVisibility(View.GONE);
@@ -383,27 +383,27 @@ public class SessionFragment
    * request code 456.
    */
   public void startChat() {
-    if (chatIntent != null && C1() != null) {
-      C1().startActivityForResult(chatIntent, 456);
+    if (chatIntent != null && getActivity() != null) {
+      getActivity().startActivityForResult(chatIntent, 456);
     }
   }
 
-  @Override public void A3() {
-    super.A3();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     // Both toolbar texts are returned to an offset of 0 before the presenter rebinds.
     toolbarHelper.toolbarSessionTitle.setTranslationY(0.0F);
     toolbarHelper.toolbarSessionNumber.setTranslationY(0.0F);
     presenter.bindState();
   }
 
-  @Override public void L3() {
-    L = true;
+  @Override public void onPause() {
+    super.onPause();
     // Items queued in the presenter are dropped here.
     presenter.pendingItems.clear();
   }
 
-  @Override public void H5(boolean isVisibleToUser) {
-    super.H5(isVisibleToUser);
+  @Override public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
     // Stored even while the view does not exist, so p3 can reapply it.
     menuVisible = isVisibleToUser;
     if (toolbarHelper == null) {
@@ -451,9 +451,9 @@ public class SessionFragment
    * own message.
    */
   @Override public void showChapter(ApiException errorModel) {
-    showAlert(A2(R.string.error_title_generic),
+    showAlert(getString(R.string.error_title_generic),
         errorModel.errorType == 1
-            ? A2(R.string.no_cloud_connection) : errorModel.getMessage(),
+            ? getString(R.string.no_cloud_connection) : errorModel.getMessage(),
         CustomDialog.DialogType.REGULAR_DIALOG);
   }
 
@@ -466,16 +466,16 @@ public class SessionFragment
 
   @Override public void showFilter(MapsState state) {
     mapsTitle.setText(state.titleRes);
-    mapsTitle.setTextColor(androidx.core.content.ContextCompat.b(n4(), state.borderRes));
-    mapsText.setText(A2(state.textRes));
-    mapsText.setTextColor(androidx.core.content.ContextCompat.b(n4(), state.iconRes));
-    mapsParent.setCardBackgroundColor(androidx.core.content.ContextCompat.b(n4(), state.backgroundRes));
+    mapsTitle.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), state.borderRes));
+    mapsText.setText(getString(state.textRes));
+    mapsText.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), state.iconRes));
+    mapsParent.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), state.backgroundRes));
 
     // The submit label and the blue border appear only for PROGRAM_COMPLETED.
     mapsSubmit.setVisibility(state == MapsState.PROGRAM_COMPLETED ?
         View.VISIBLE : View.
         GONE);
-    mapsParent.setForeground(state == MapsState.PROGRAM_COMPLETED ? androidx.core.content.ContextCompat.c_2.b(n4(),
+    mapsParent.setForeground(state == MapsState.PROGRAM_COMPLETED ? androidx.core.content.ContextCompat.getDrawable(requireContext(),
         R.drawable.rounded_liste_blue_border) : null);
 
     // Listeners are replaced on every call, so clicks act on the latest state.
@@ -489,16 +489,16 @@ public class SessionFragment
   @Override public void showEmptyContent() {
     // Found by the same tag that showContent uses when showing the dialog.
     SessionCompletedDialogFragment completedDialogFragment =
-        (SessionCompletedDialogFragment) G1().I(
+        (SessionCompletedDialogFragment) getChildFragmentManager().findFragmentByTag(
             "SessionCompletedDialogFragment");
-    if (completedDialogFragment != null && completedDialogFragment.N2()) {
-      completedDialogFragment.V5();
+    if (completedDialogFragment != null && completedDialogFragment.isAdded()) {
+      completedDialogFragment.dismiss();
     }
   }
 
   @Override public void showMessage(String message) {
     recyclerView.k0(0);
-    String hostedOn = A2(R.string.scorm_hosted_on_mivetor);
+    String hostedOn = getString(R.string.scorm_hosted_on_mivetor);
     toolbarHelper.titleHidden = false;
     toolbarHelper.toolbarSessionTitle.setText(message);
     toolbarHelper.toolbarSessionNumber.setText(hostedOn);
@@ -512,17 +512,17 @@ public class SessionFragment
   @Override public void showContent(boolean nextChapter, boolean estimating) {
     // The completion dialog is told the wall is disabled when the device is offline or the value
     // is only an estimate.
-    boolean wallDisabled = !NetworkUtils.isOnline(n4()) ||
+    boolean wallDisabled = !NetworkUtils.isOnline(requireContext()) ||
         estimating;
     SessionCompletedDialogFragment sessionCompletedDialogFragment =
         new SessionCompletedDialogFragment();
     Bundle bundle = new Bundle();
     bundle.putBoolean("NEXT_CHAPTER", nextChapter);
     bundle.putBoolean("WALL_DISABLED", wallDisabled);
-    sessionCompletedDialogFragment.W4(bundle);
+    sessionCompletedDialogFragment.setArguments(bundle);
     // Request code 77. The tag is the one showEmptyContent uses to find this dialog again.
-    sessionCompletedDialogFragment.D5(SessionFragment.this, 77);
-    sessionCompletedDialogFragment.q6(j4().tc(),
+    sessionCompletedDialogFragment.setTargetFragment(SessionFragment.this, 77);
+    sessionCompletedDialogFragment.show(requireActivity().getSupportFragmentManager(),
         "SessionCompletedDialogFragment");
   }
 
@@ -572,8 +572,8 @@ public class SessionFragment
   }
 
   @Override
-  public void P3() {
-    L = true;
+  public void onResume() {
+    super.onResume();
     presenter.unbind();
   }
 
@@ -597,7 +597,7 @@ public class SessionFragment
 
   @Override public void showChapterInfo(String chapter, int value, String level) {
     recyclerView.k0(0);
-    String sessionNumber = C2(R.string.session_number,
+    String sessionNumber = getString(R.string.session_number,
         value);
     toolbarHelper.titleHidden = false;
     toolbarHelper.toolbarSessionTitle.setText(chapter);
@@ -650,7 +650,7 @@ public class SessionFragment
     if (!hasOpenAction) {
       presenter.view.showOffline();
     }
-    ((RelativeLayout) C1().findViewById(R.id.mainLayoutProgress)).setVisibility(View.GONE);
+    ((RelativeLayout) getActivity().findViewById(R.id.mainLayoutProgress)).setVisibility(View.GONE);
     loadingProgress.setVisibility(View.GONE);
     // A launch requested before its item was in the list is retried here after every list
     // replacement. It stays pending until the id appears.
@@ -667,11 +667,11 @@ public class SessionFragment
     List<GuideOverlayFactory.GuideTarget> targets = Arrays.asList(
         GuideOverlayFactory.GuideTarget.SESSIONS_MENU,
         GuideOverlayFactory.GuideTarget.MAIN_GROUP);
-    // The guide runs only when a target passes GuidePredicate and N2() and P both hold. Otherwise
+    // The guide runs only when a target passes GuidePredicate and isAdded() and P both hold. Otherwise
     // this falls back to scrollToAction.
     boolean isStudyAgain = targets.stream()
         .anyMatch(new GuidePredicate(utilsHelper, hasFoundRule, 0)) &&
-        N2() && P;
+        isAdded() && P;
     if (isStudyAgain) {
       ((LinearLayoutManager) recyclerView.getLayoutManager()).w1(0, 0);
       recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -682,11 +682,11 @@ public class SessionFragment
               recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
               // If position 0 has no view holder after layout, no guide is shown.
               if (recyclerView.I(0) != null) {
-                FragmentActivity activity = j4();
+                FragmentActivity activity = requireActivity();
                 utilsHelper.createGuideDialog(activity,
                     Collections.singletonList(
                         new GuideOverlayFactory.GuideStep(
-                            j4().findViewById(R.id.
+                            requireActivity().findViewById(R.id.
                                 sessionsMenu), GuideOverlayFactory.GuideTarget.SESSIONS_MENU,
                             ((Integer) adapter.items.stream()
                                 .filter(ItemPredicates.IS_GUIDE_ANCHOR)
@@ -703,7 +703,7 @@ public class SessionFragment
     }
   }
 
-  @Override public void X2(int requestCode, int resultCode, final Intent data) {
+  @Override public void onActivityResult(int requestCode, int resultCode, final Intent data) {
     if (resultCode != Activity.RESULT_OK) return;
     // 110 is the request code used by every startActivityForResult call in launchAction. Results
     // that are not RESULT_OK are ignored.
@@ -746,10 +746,10 @@ public class SessionFragment
   }
 
   @Override public void showTitle(String companyId) {
-    Intent intent = new Intent(n4(), MapsFeedbackActivity.class);
+    Intent intent = new Intent(requireContext(), MapsFeedbackActivity.class);
     intent.putExtra("companyIdcourseId", companyId);
-    Q5(intent);
-    C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    startActivity(intent);
+    getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }
 
   @Override public void showError() {
@@ -758,12 +758,12 @@ public class SessionFragment
     // new one.
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
         Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    Q5(intent);
+    startActivity(intent);
   }
 
   @Override public void showEmptyState() {
-    showAlert(A2(R.string.assessments_offline_error_title),
-        A2(R.string.assessments_offline_error_subtitle),
+    showAlert(getString(R.string.assessments_offline_error_title),
+        getString(R.string.assessments_offline_error_subtitle),
         (CustomDialog.DialogType) null);
   }
 
@@ -827,8 +827,8 @@ public class SessionFragment
           && TextUtils.isEmpty(contentModel.source)
           && TextUtils.isEmpty(contentModel.tag)
           ) {
-        showAlert(A2(R.string.action_no_content_title),
-            A2(R.string.action_no_content_text),
+        showAlert(getString(R.string.action_no_content_title),
+            getString(R.string.action_no_content_text),
         dialogType);
       } else {
         if ("certificate".equals(contentModel.kind)) {
@@ -844,19 +844,19 @@ public class SessionFragment
             CustomDialog.Builder dialog;
             switch (s.g_2.n(useScormOld)) {
               case 0: {
-                if (NetworkUtils.isOnline(n4())) {
-                  dialog = DialogFactory.createTwoActionDialog(n4(),
-                      A2(R.string.error_title_oops),
-                      A2(R.string.session_certificate_assessments_not_completed),
-                      A2(R.string.session_fragment_find_incomplete),
-                      A2(R.string.ok),
+                if (NetworkUtils.isOnline(requireContext())) {
+                  dialog = DialogFactory.createTwoActionDialog(requireContext(),
+                      getString(R.string.error_title_oops),
+                      getString(R.string.session_certificate_assessments_not_completed),
+                      getString(R.string.session_fragment_find_incomplete),
+                      getString(R.string.ok),
                       new SessionNotesRunnable(
                           SessionFragment.this, 0),
                       null);
                 } else {
                   dialog = DialogFactory.createInformationDialog(
-                      n4(), A2(R.string.error_title_oops),
-                      A2(R.string.session_certificate_assessments_not_completed),
+                      requireContext(), getString(R.string.error_title_oops),
+                      getString(R.string.session_certificate_assessments_not_completed),
                       null,
                       dialogType);
                 }
@@ -864,21 +864,21 @@ public class SessionFragment
               }
 
               case 1: {
-                if (NetworkUtils.isOnline(n4())) {
+                if (NetworkUtils.isOnline(requireContext())) {
                   dialog = DialogFactory.createTwoActionDialog(getContext(),
-                      A2(R.string.error_title_oops),
-                      C2(R.string.session_certificate_engagement,
+                      getString(R.string.error_title_oops),
+                      getString(R.string.session_certificate_engagement,
                           certificate.width,
                           certificate.height),
-                      A2(R.string.session_fragment_find_incomplete),
-                      A2(R.string.ok),
+                      getString(R.string.session_fragment_find_incomplete),
+                      getString(R.string.ok),
                       new SessionFragmentRunnable(
                           SessionFragment.this, 0),
                       null);
                 } else {
                   dialog = DialogFactory.createInformationDialog(
-                      getContext(), A2(R.string.error_title_oops),
-                      C2(R.string.session_certificate_engagement,
+                      getContext(), getString(R.string.error_title_oops),
+                      getString(R.string.session_certificate_engagement,
                           certificate.width,
                           certificate.height),
                       null,
@@ -893,24 +893,24 @@ public class SessionFragment
                 // reset. Otherwise a single-button dialog is shown.
                 if (certificate.canResetScore) {
                   dialog = DialogFactory.createTwoActionDialog(context,
-                      A2(R.string.session_fragment_grade_too_low),
-                      C2(R.string.
+                      getString(R.string.session_fragment_grade_too_low),
+                      getString(R.string.
                               session_certificate_assesments_percentage_low,
                           Integer.valueOf(certificate.padding),
                           Integer.valueOf(certificate.margin)),
-                      A2(R.string.session_fragment_go_learn),
-                      A2(R.string.session_fragment_reset_score),
+                      getString(R.string.session_fragment_go_learn),
+                      getString(R.string.session_fragment_reset_score),
                       butterknife.internal.a_2.K,
                       new TaskRunnable(SessionFragment.this,
                           certificate));
                 } else {
                   dialog = DialogFactory.createConfirmationDialog(context,
-                      A2(R.string.session_fragment_grade_too_low),
-                      C2(R.string.
+                      getString(R.string.session_fragment_grade_too_low),
+                      getString(R.string.
                               session_certificate_assesments_percentage_low,
                           Integer.valueOf(certificate.padding),
                           Integer.valueOf(certificate.margin)),
-                      A2(R.string.
+                      getString(R.string.
                           session_fragment_go_learn),
                       null,
                       SessionMaintenanceTask.DISMISS_LISTENER,
@@ -929,7 +929,7 @@ public class SessionFragment
         } else {
           // A visible-flagged action shows the disabled message and is never launched.
           if (contentModel.isVisible) {
-            CustomDialog.Builder builder = new CustomDialog.Builder(n4());
+            CustomDialog.Builder builder = new CustomDialog.Builder(requireContext());
             builder.type = dialogType;
             builder.messageRes = R.string.assessment_action_disabled_message;
             builder.positiveRes = android.R.string.yes;
@@ -943,22 +943,22 @@ public class SessionFragment
           if (!singleAssessment) {
             actionIntent.putExtra("flip_animation", true);
             startActivityForResult(actionIntent, 110);
-            C1().overridePendingTransition(R.anim.lefto_to_right_in,
+            getActivity().overridePendingTransition(R.anim.lefto_to_right_in,
                 R.anim.left_to_right_out);
-            C1().overridePendingTransition(0, 0);
+            getActivity().overridePendingTransition(0, 0);
             return;
           }
 
           if (isChildAction) {
             startActivityForResult(actionIntent, 110);
-            C1().overridePendingTransition(R.anim.right_to_left_in,
+            getActivity().overridePendingTransition(R.anim.right_to_left_in,
                 R.anim.right_to_left_out);
             return;
           }
         }
 
         startActivityForResult(actionIntent, 110);
-        C1().overridePendingTransition(R.anim.lefto_to_right_in,
+        getActivity().overridePendingTransition(R.anim.lefto_to_right_in,
             R.anim.left_to_right_out);
       }
     } else {
@@ -977,7 +977,7 @@ public class SessionFragment
           // The position is stored so the list can return to this item. A ViewedTask stamped with
           // the current time is queued after the link opens.
           presenter.scrollPosition = contentModel.position;
-          Q5(new Intent(Intent.ACTION_VIEW, Uri.
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.
               parse(contentModel.source)));
           presenter.taskQueue.enqueue(
               new ViewedTask(System.currentTimeMillis(),
@@ -988,9 +988,9 @@ public class SessionFragment
         }
 
       } else {
-        Toast.makeText(getContext(), C2(
+        Toast.makeText(getContext(), getString(
             R.string.content_type_not_supported_dialog_message,
-            A2(R.string.app_name)),
+            getString(R.string.app_name)),
             Toast.LENGTH_SHORT)
             .show();
       }
@@ -1009,8 +1009,8 @@ public class SessionFragment
     intent.putExtra("extra_action_data", org.parceler.Parcels.b(new ActionModel(actionModel.
         body, actionModel.imageUrl,
         actionModel.name, actionModel.author, actionModel.thumbnail)));
-    Q5(intent);
-    C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    startActivity(intent);
+    getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }
 
   public void openActionById(boolean completedInArchive,
@@ -1051,7 +1051,7 @@ public class SessionFragment
               RecyclerView.c0_2 holder =
                   recyclerView.I(scrollToIndex);
               if (holder != null) {
-                utilsHelper.createGuideDialog(j4(),
+                utilsHelper.createGuideDialog(requireActivity(),
                     Collections.singletonList(
                         new GuideOverlayFactory.GuideStep(
                             holder.g.findViewById(R.id.
@@ -1074,8 +1074,8 @@ public class SessionFragment
         new SessionNotesRunnable(SessionFragment.this, 1))) {
       Intent intent = new Intent(getContext(),
           NotesActivity.class);
-      Q5(intent);
-      C1().overridePendingTransition(R.anim.lefto_to_right_in,
+      startActivity(intent);
+      getActivity().overridePendingTransition(R.anim.lefto_to_right_in,
           R.anim.left_to_right_out);
     }
   }
@@ -1098,13 +1098,13 @@ public class SessionFragment
       // The colour bands are 90 and up coral, 50 to 89 orange, and below 50 green.
       progressBar.setProgressBackgroundColor(
           progressBarValue >= 90
-              ? androidx.core.content.ContextCompat.b(n4(),
+              ? androidx.core.content.ContextCompat.getColor(requireContext(),
                   R.color.mivetor_coral)
               : progressBarValue >= 50
-                  ? androidx.core.content.ContextCompat.b(n4(),
+                  ? androidx.core.content.ContextCompat.getColor(requireContext(),
                       R.color.mivetor_orange)
                   : androidx.core.content.ContextCompat
-                      .b(n4(), R.color.mivetor_green));
+                      .b(requireContext(), R.color.mivetor_green));
       // progress is read as seconds. For example, 125 gives 2 minutes and 5 seconds, shown as
       // "02:05".
       long mins = TimeUnit.SECONDS.toMinutes(progress);
@@ -1119,12 +1119,12 @@ public class SessionFragment
     // Destructive confirmation. RemoveUserListener receives actionId when the delete button is
     // chosen.
     DialogFactory.createConfirmationDialog(getContext(),
-        A2(R.string.be_careful),
-        C2(
+        getString(R.string.be_careful),
+        getString(
             R.string.remove_user_study_mobile,
             descriptionText),
-        A2(R.string.delete),
-        A2(R.string.cancel),
+        getString(R.string.delete),
+        getString(R.string.cancel),
         new RemoveUserListener(SessionFragment.this,
             actionId),
         CustomDialog.DialogType.DESTRUCTIVE_DIALOG).show();

@@ -216,7 +216,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     options.add(OptionType.SHOW_POSTS_ONLY);
     options.add(OptionType.CLEAR_FILTER);
     options.add(OptionType.CANCEL);
-    OptionsDialogFragment.newInstance(options).q6(tc(), "OptionsDialogFragment");
+    OptionsDialogFragment.newInstance(options).show(getSupportFragmentManager(), "OptionsDialogFragment");
   }
 
   @Override public void onLoadMore() {
@@ -256,7 +256,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
       ArrayList<ChatOption> options = new ArrayList<>();
       options.add(ChatOption.SEND_MESSAGE);
       options.add(ChatOption.VIEW_PROFILE);
-      ChatOptionsDialogFragment.newInstance(options, id).q6(tc(), "ChatOptionsDialogFragment");
+      ChatOptionsDialogFragment.newInstance(options, id).show(getSupportFragmentManager(), "ChatOptionsDialogFragment");
     }
   }
 

@@ -67,7 +67,7 @@ public class NotificationChildViewHolder extends ItemViewHolder<ListItem> {
         // Each bind replaces item and sets every view in both branches, since a recycled holder
         // keeps the previous row's state.
         item = (CourseItem) data;
-        ((RequestBuilder) ((RequestBuilder) Glide.e(context).t(item.avatarUrl).k(R.color.watch_gold)).c()).L(profileImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.avatarUrl).error(R.color.watch_gold)).centerCrop()).into(profileImage);
         description.setText(CompositeIds.combine(item.text, item.detail));
         // INVISIBLE, not GONE, keeps the connector lines' space so the avatar and text don't
         // shift.

@@ -73,7 +73,7 @@ public class NotificationParentGroupViewHolder extends ItemViewHolder<ListItem> 
         // Every view is reset on each bind because recycled holders keep the previous row's
         // values.
         item = (GroupHeaderItem) data;
-        ((RequestBuilder) ((RequestBuilder) Glide.e(context).t(item.avatarUrl).k(R.color.watch_gold)).c()).L(profileImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.avatarUrl).error(R.color.watch_gold)).centerCrop()).into(profileImage);
         description.setText(CompositeIds.combine(item.text, item.summary));
         lineHeader.setVisibility(item.lineTop ? View.VISIBLE : View.INVISIBLE);
         lineFooter.setVisibility(item.lineBottom ? View.VISIBLE : View.INVISIBLE);

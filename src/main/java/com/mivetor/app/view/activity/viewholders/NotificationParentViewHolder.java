@@ -72,7 +72,7 @@ public class NotificationParentViewHolder extends ItemViewHolder<ListItem> {
         // Only ActivityNotificationItem rows may reach this holder; other types throw
         // ClassCastException.
         item = (ActivityNotificationItem) data;
-        ((RequestBuilder) ((RequestBuilder) Glide.e(context).t(item.avatarUrl).k(R.color.watch_gold)).c()).L(profileImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.avatarUrl).error(R.color.watch_gold)).centerCrop()).into(profileImage);
         lineHeader.setVisibility(item.lineTop ? View.VISIBLE : View.INVISIBLE);
         lineFooter.setVisibility(item.lineBottom ? View.VISIBLE : View.INVISIBLE);
         description.setText(CompositeIds.combine(item.text, item.detail));

@@ -130,7 +130,7 @@ public class ChatViewHolder extends ItemViewHolder<TypedItem> {
 
         Glide.with(context)
             .load(message.title)
-            .h()
+            .dontAnimate()
             .into(vImage);
       } else {
         // Clearing cancels any pending load from an earlier bind of this recycled holder, so an

@@ -75,10 +75,10 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
         Bundle bundle = new Bundle();
         bundle.putParcelable("deeplink",
             Parcels.b(deeplinkData));
-        joinGroupFragment.W4(bundle);
-        joinGroupFragment.g6(false);
-        joinGroupFragment.q6(
-            tc(),
+        joinGroupFragment.setArguments(bundle);
+        joinGroupFragment.setCancelable(false);
+        joinGroupFragment.show(
+            getSupportFragmentManager(),
             joinGroupFragment.getClass().getSimpleName()
         );
 

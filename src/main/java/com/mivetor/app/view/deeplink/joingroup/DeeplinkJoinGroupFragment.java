@@ -86,15 +86,15 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     public final JoinGroupAdapter adapter = new JoinGroupAdapter(this);
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        k6(
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(
             0,
             android.R.style.Theme_Light_NoTitleBar_Fullscreen
         );
 
         // Injection must run before attachView, because presenter is an injected field.
-        Context context = n4();
+        Context context = requireContext();
         ((AppComponent) ((Mivetor) context.getApplicationContext()).appComponent)
             .deeplinkJoinGroupFragmentMembersInjector.injectMembers(this);
 
@@ -106,7 +106,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     }
 
     @Override
-    public View p3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         final View view = inflater.inflate(
             R.layout.fragment_join_group_dialog,
@@ -145,8 +145,8 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     }
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.destroy();
     }
 
@@ -173,8 +173,8 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     @Override
     public void showError(Throwable throwable) {
         DialogFactory.buildInfoDialog(
-            n4(),
-            A2(R.string.error_message_generic),
+            requireContext(),
+            getString(R.string.error_message_generic),
             throwable.getMessage(),
             new ActionRunnable(this),
             new JoinGroupNavigator(this, 1)
@@ -184,7 +184,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     @Override
     public void showAccessCodeError(String error, String companyName) {
         // The access code is read again from the parcel so the retry prompt submits the same code.
-        DeeplinkData deeplinkData = (DeeplinkData) Parcels.a(m4().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.a(requireArguments().getParcelable("deeplink"));
         showEmployeeIdPrompt(deeplinkData.getAccessCode(), companyName, error);
     }
 
@@ -198,7 +198,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     public void showSubscriptionResult(SubscriptionPresenter.SubscriptionResult result) {
         parentLayout.setVisibility(View.VISIBLE);
         companyName.setText(result.title);
-        orgName.setText(C2(R.string.join_group_course_placeholder, result.message));
+        orgName.setText(getString(R.string.join_group_course_placeholder, result.message));
 
         List<SubscriptionPresenter.SubscriptionEntry> entries = result.entries;
         // Entries replace the current rows rather than being appended.
@@ -215,15 +215,15 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     public void showSuccess() {
         // Opens DrawerActivity as a fresh task flagged "joined_course", then closes the host with
         // no transition.
-        Intent intent = new Intent(n4(), DrawerActivity.class);
+        Intent intent = new Intent(requireContext(), DrawerActivity.class);
         intent.putExtra("joined_course", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
             Intent.FLAG_ACTIVITY_CLEAR_TASK |
             Intent.FLAG_ACTIVITY_CLEAR_TOP |
             Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        Q5(intent);
-        j4().finish();
-        j4().overridePendingTransition(0, 0);
+        startActivity(intent);
+        requireActivity().finish();
+        requireActivity().overridePendingTransition(0, 0);
     }
 
     /**
@@ -233,14 +233,14 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
      */
     public final void startActivityAndFinish(final Class<?> targetActivity) {
 
-        Intent intent = new Intent(n4(), targetActivity);
+        Intent intent = new Intent(requireContext(), targetActivity);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
             Intent.FLAG_ACTIVITY_CLEAR_TASK |
             Intent.FLAG_ACTIVITY_CLEAR_TOP |
             Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        Q5(intent);
-        j4().finish();
-        j4().overridePendingTransition(0, 0);
+        startActivity(intent);
+        requireActivity().finish();
+        requireActivity().overridePendingTransition(0, 0);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
                                       String companyName,
                                       String employeeId) {
 
-        DeeplinkData deeplinkData = (DeeplinkData) Parcels.a(m4().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.a(requireArguments().getParcelable("deeplink"));
 
         // When an employee id is required, the user is prompted. Otherwise the code is submitted
         // with the employee id already known and a null second argument.
@@ -263,17 +263,17 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     public final void showEmployeeIdPrompt(String accessCode,
                                            String companyName,
                                            String error) {
-        Context context = n4();
+        Context context = requireContext();
         // An empty company name falls back to the generic employee id title, for both the title
         // and the hint.
         String title = TextUtils.isEmpty(companyName) ?
-            A2(R.string.join_group_employee_id_title) : companyName;
-        String placeHolder = C2(R.string.join_group_employee_id_hint,
+            getString(R.string.join_group_employee_id_title) : companyName;
+        String placeHolder = getString(R.string.join_group_employee_id_hint,
             TextUtils.isEmpty(companyName) ?
-                A2(R.string.join_group_employee_id_title):
+                getString(R.string.join_group_employee_id_title):
                 companyName);
-        String positive = A2(R.string.ok);
-        String negative = A2(R.string.cancel);
+        String positive = getString(R.string.ok);
+        String negative = getString(R.string.cancel);
         TaskWrapper taskWrapper = new TaskWrapper(this, accessCode);
         JoinGroupNavigator navigator = new JoinGroupNavigator(this, 0);
         CustomDialog.Builder builder = new CustomDialog.Builder(context);

@@ -38,12 +38,12 @@ public class JoinGroupViewHolder extends ItemViewHolder<SubscriptionPresenter.Su
     }
 
     @Override
-    public void bind(SubscriptionPresenter.SubscriptionEntry data) {
+    public void bindItem(SubscriptionPresenter.SubscriptionEntry data) {
         this.item = data;
 
-        Glide.e(context)
-            .t(data.imageUrl)
-            .v(R.color.light_gray)
+        Glide.with(context)
+            .load(data.imageUrl)
+            .placeholder(R.color.light_gray)
             .into(courseImage);
 
         courseName.setText(data.name);

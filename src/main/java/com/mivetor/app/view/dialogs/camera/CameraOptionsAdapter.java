@@ -40,8 +40,8 @@ public class CameraOptionsAdapter extends RecyclerView.Adapter<OptionViewHolder>
 		CameraOptionsAdapter adapter = this;
 		// The icon tint and the text color both come from colorRes, so REMOVE_IMAGE shows in
 		// coral.
-		holder.optionIcon.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.b(holder.itemView.getContext(), items.get(position).colorRes)));
-		holder.optionText.setTextColor(androidx.core.content.ContextCompat.b(holder.itemView.getContext(), items.get(position).colorRes));
+		holder.optionIcon.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), items.get(position).colorRes)));
+		holder.optionText.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), items.get(position).colorRes));
 		// Html.fromHtml lets the string resources contain markup.
 		holder.optionText.setText(Html.fromHtml(holder.itemView.getContext().getString(items.get(position).textRes)));
 		// Visibility is reset on every bind because holders are recycled. An iconRes of 0 hides

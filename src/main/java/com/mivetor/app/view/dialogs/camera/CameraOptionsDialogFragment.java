@@ -49,13 +49,13 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
 		unbinder = ButterKnife.bind(this, v);
 		// The stored names are mapped back to CameraOptionType. The arguments must come from
 		// newInstance, since "OPTION_DATA" is read without a null check.
-		List<CameraOptionType> cameraOptionTypes = (List<CameraOptionType>) m4().getStringArrayList("OPTION_DATA").stream()
+		List<CameraOptionType> cameraOptionTypes = (List<CameraOptionType>) requireArguments().getStringArrayList("OPTION_DATA").stream()
 				.map(FunctionMapper.cameraModeValueOf)
 				.collect(Collectors.toList());
-		String title = m4().getString("OPTION_TITLE");
+		String title = requireArguments().getString("OPTION_TITLE");
 		// This is null if newInstance was given a null file. It is handed on to TaskDispatcher
 		// together with this fragment.
-		File image = (File) m4().getSerializable("OPTION_FILE");
+		File image = (File) requireArguments().getSerializable("OPTION_FILE");
 		CameraOptionsAdapter optionTypeAdapter = new CameraOptionsAdapter(new TaskDispatcher(this, image));
 		this.title.setText(title != null ? title : "");
 		this.title.setVisibility(title == null ? View.GONE : View.VISIBLE);
@@ -88,12 +88,12 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 
-		// The attaching context is checked first, then D2(). If neither implements
+		// The attaching context is checked first, then getTargetFragment(). If neither implements
 		// DeeplinkHandler, attaching fails.
 		if (context instanceof DeeplinkHandler) {
 			listener = (DeeplinkHandler) context;
-		} else if (D2() instanceof DeeplinkHandler) {
-			listener = (DeeplinkHandler) D2();
+		} else if (getTargetFragment() instanceof DeeplinkHandler) {
+			listener = (DeeplinkHandler) getTargetFragment();
 		} else {
 			throw new RuntimeException("OnOptionTypeListener not implemented");
 		}

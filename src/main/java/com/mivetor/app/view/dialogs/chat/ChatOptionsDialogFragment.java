@@ -23,7 +23,7 @@ import java.util.List;
 import org.parceler.Parcels;
 
 /**
- * Bottom sheet listing ChatOption rows. Its host, either the context or D2(), must implement
+ * Bottom sheet listing ChatOption rows. Its host, either the context or getTargetFragment(), must implement
  * DrawerStatusCallback or attaching fails.
  */
 public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
@@ -48,7 +48,7 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
         args.putParcelable(OPTION_DATA, Parcels.wrap(options));
         args.putString(OPTION_TITLE, null);
         args.putString(OPTION_USER_ID, userId);
-        fragment.W4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -57,9 +57,9 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.custom_option_dialog, container, false);
         ButterKnife.bind(this, view);
         // The options list must be present, since the addAll below throws on a null list.
-        List<ChatOption> options = (List<ChatOption>) Parcels.unwrap(m4().getParcelable(OPTION_DATA));
-        String title = m4().getString(OPTION_TITLE);
-        String userId = m4().getString(OPTION_USER_ID);
+        List<ChatOption> options = (List<ChatOption>) Parcels.unwrap(requireArguments().getParcelable(OPTION_DATA));
+        String title = requireArguments().getString(OPTION_TITLE);
+        String userId = requireArguments().getString(OPTION_USER_ID);
         ChatOptionsAdapter adapter = new ChatOptionsAdapter(new TaskDispatcher(this, userId));
 
         // A null title becomes empty text and GONE. An empty non-null title stays VISIBLE.
@@ -74,8 +74,8 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         // The listener is dropped so the fragment keeps no reference to the host after this
         // callback.
         listener = null;
@@ -84,11 +84,11 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // the host context is preferred, D2() is the fallback
+        // the host context is preferred, getTargetFragment() is the fallback
         Object parent = context instanceof DrawerStatusCallback ?
                 context :
-                D2() instanceof DrawerStatusCallback
-                        ? D2()
+                getTargetFragment() instanceof DrawerStatusCallback
+                        ? getTargetFragment()
                         : null;
         // A host without the callback fails here, at attach time.
         if (parent == null) {
@@ -98,8 +98,8 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        k6(DEFAULT_FLAGS, R.style.BottomSheetDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DEFAULT_FLAGS, R.style.BottomSheetDialog);
     }
 }

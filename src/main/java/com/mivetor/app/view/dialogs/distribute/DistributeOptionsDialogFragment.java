@@ -44,7 +44,7 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
         ButterKnife.bind(this, view);
         // The wrapper and its options list must be non-null. A null list, which the parcel format
         // allows, makes addAll throw.
-        DistributeDialogDataWithOptions data = (DistributeDialogDataWithOptions) Parcels.unwrap(m4().getParcelable("OPTION_DISTRIBUTE_DATA"));
+        DistributeDialogDataWithOptions data = (DistributeDialogDataWithOptions) Parcels.unwrap(requireArguments().getParcelable("OPTION_DISTRIBUTE_DATA"));
         // The click listener is built from this fragment and the whole data object, not just the
         // options.
         OptionsAdapter adapter = new OptionsAdapter(new TaggedLambda(this, data));
@@ -58,8 +58,8 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         // The listener is dropped so the fragment holds no reference to the host after this
         // callback.
         listener = null;
@@ -68,11 +68,11 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // the host context is preferred, D2() is the fallback
+        // the host context is preferred, getTargetFragment() is the fallback
         Object parent = context instanceof DistributeDialogCallback
                 ? context
-                : D2() instanceof DistributeDialogCallback
-                ? D2()
+                : getTargetFragment() instanceof DistributeDialogCallback
+                ? getTargetFragment()
                 : null;
         // A host without the callback fails here, at attach time.
         if (parent == null) {
@@ -82,8 +82,8 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        k6(DEFAULT_FLAGS, R.style.BottomSheetDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DEFAULT_FLAGS, R.style.BottomSheetDialog);
     }
 }

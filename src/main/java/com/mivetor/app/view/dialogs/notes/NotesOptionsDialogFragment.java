@@ -38,21 +38,21 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
     public NotesOptionsListener listener;
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host context wins. D2() is tried only when the context does not implement
+        // The host context wins. getTargetFragment() is tried only when the context does not implement
         // NotesOptionsListener, and attaching fails if neither does.
         if (context instanceof NotesOptionsListener) {
             listener = (NotesOptionsListener) context;
         } else {
-            if (D2() instanceof NotesOptionsListener) {
-                listener = (NotesOptionsListener) D2();
+            if (getTargetFragment() instanceof NotesOptionsListener) {
+                listener = (NotesOptionsListener) getTargetFragment();
             } else {
                 throw new RuntimeException("OnOptionTypeListener not implemented");
             }
@@ -60,8 +60,8 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Style 0 is the same value as DEFAULT_STYLE, so only the theme changes here.
         setStyle(0, R.style.BottomSheetDialog);
     }
@@ -71,16 +71,16 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.custom_option_dialog, container, false);
         ButterKnife.bind(this, view);
-        final NotesOptionsDialogData data = (NotesOptionsDialogData) Parcels.unwrap(m4().getParcelable("OPTION_DATA"));
-        final String titleText = m4().getString("OPTION_TITLE");
-        final String contentType = m4().getString("OPTION_CONTENT_TYPE");
+        final NotesOptionsDialogData data = (NotesOptionsDialogData) Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
+        final String titleText = requireArguments().getString("OPTION_TITLE");
+        final String contentType = requireArguments().getString("OPTION_CONTENT_TYPE");
         // This key has four trailing spaces and must match newInstance character for character, or
         // contentUrl reads back as null.
-        final String contentUrl = m4().getString("OPTION_CONTENT_URL    ");
-        final ActionModel actionModel = (ActionModel) Parcels.unwrap(m4().getParcelable("OPTION_ACTION_MODEL"));
-        final boolean isHideAssessment = m4().getBoolean("OPTION_IS_HIDE_ASSESSMENT");
-        final String chapterIdAssociated = m4().getString("OPTION_CHAPTER_ID");
-        final int position = m4().getInt("OPTION_POSITION");
+        final String contentUrl = requireArguments().getString("OPTION_CONTENT_URL    ");
+        final ActionModel actionModel = (ActionModel) Parcels.unwrap(requireArguments().getParcelable("OPTION_ACTION_MODEL"));
+        final boolean isHideAssessment = requireArguments().getBoolean("OPTION_IS_HIDE_ASSESSMENT");
+        final String chapterIdAssociated = requireArguments().getString("OPTION_CHAPTER_ID");
+        final int position = requireArguments().getInt("OPTION_POSITION");
 
         NotesActionListener actionListener = new NotesActionListener(this, contentType, contentUrl, actionModel, isHideAssessment, chapterIdAssociated, position);
         final NotesOptionsAdapter adapter = new NotesOptionsAdapter(actionListener);
@@ -115,7 +115,7 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
         args.putBoolean("OPTION_IS_HIDE_ASSESSMENT", isHideAssessment);
         args.putString("OPTION_CHAPTER_ID", chapter_id_associated);
         args.putInt("OPTION_POSITION", position);
-        fragment.W4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -34,21 +34,21 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
     public NotificationCallbacks listener;
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host context wins. D2() is tried only otherwise, and attaching fails when neither
+        // The host context wins. getTargetFragment() is tried only otherwise, and attaching fails when neither
         // implements NotificationCallbacks.
         if (context instanceof NotificationCallbacks) {
             listener = (NotificationCallbacks) context;
         } else {
-            if (D2() instanceof NotificationCallbacks) {
-                listener = (NotificationCallbacks) D2();
+            if (getTargetFragment() instanceof NotificationCallbacks) {
+                listener = (NotificationCallbacks) getTargetFragment();
             } else {
                 throw new RuntimeException("OnNotificationOptionTypeListener not implemented");
             }
@@ -56,8 +56,8 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(0, R.style.BottomSheetDialog);
     }
 
@@ -68,12 +68,12 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
         ButterKnife.bind(this, view);
         // The bundle holds the wrapped list itself rather than a holder object, so unwrap yields
         // the List directly.
-        final List<NotificationOption> options = (List<NotificationOption>) Parcels.unwrap(m4().getParcelable("OPTION_DATA"));
-        final String titleText = m4().getString("OPTION_TITLE");
-        final String notificationId = m4().getString("OPTION_ID");
-        final String companyId = m4().getString("OPTION_COMPANY_ID");
-        final String courseId = m4().getString("OPTION_COURSE_ID");
-        final boolean isSeen = m4().getBoolean("OPTION_IS_SEEN");
+        final List<NotificationOption> options = (List<NotificationOption>) Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
+        final String titleText = requireArguments().getString("OPTION_TITLE");
+        final String notificationId = requireArguments().getString("OPTION_ID");
+        final String companyId = requireArguments().getString("OPTION_COMPANY_ID");
+        final String courseId = requireArguments().getString("OPTION_COURSE_ID");
+        final boolean isSeen = requireArguments().getBoolean("OPTION_IS_SEEN");
 
         final NotificationOptionsAdapter adapter = new NotificationOptionsAdapter(new OnNotificationOptionTypeListener() {});
 
@@ -102,7 +102,7 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
         args.putString("OPTION_COMPANY_ID", companyId);
         args.putString("OPTION_COURSE_ID", courseId);
         args.putBoolean("OPTION_IS_SEEN", isSeen);
-        fragment.W4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -36,8 +36,8 @@ public class ExploreSortByDialogFragment  extends BottomSheetDialogFragment {
 
     public OnExploreSortByListener listener;
 
-    @Override public void E3() {
-        super.E3();
+    @Override public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -52,8 +52,8 @@ public class ExploreSortByDialogFragment  extends BottomSheetDialogFragment {
         }
     }
 
-    @Override public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // setStyle only takes effect before the dialog is built, so it is not done in
         // onCreateView.
         setStyle(STYLE_NORMAL, com.mivetor.app.yes4youth.R.style.BottomSheetDialog);

@@ -54,7 +54,7 @@ public class CompanyMemberViewHolder extends ItemViewHolder implements View.OnCl
     }
 
     @Override
-    public void bind(final Object o) {
+    public void bindItem(final Object o) {
         JourneyItemBase item = (JourneyItemBase) o;
         member = (SectionItem) item;
 

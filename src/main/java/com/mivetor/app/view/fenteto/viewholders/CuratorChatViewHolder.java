@@ -53,7 +53,7 @@ public class CuratorChatViewHolder extends ItemViewHolder implements View.OnClic
     }
 
     @Override
-    public void bind(final Object o) {
+    public void bindItem(final Object o) {
         JourneyItemBase item = (JourneyItemBase) o;
         curator = (TextItem) item;
 

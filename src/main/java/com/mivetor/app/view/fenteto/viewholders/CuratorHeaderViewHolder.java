@@ -23,7 +23,7 @@ public class CuratorHeaderViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(final Object o) {
+    public void bindItem(final Object o) {
         JourneyItemBase item = (JourneyItemBase) o;
         // The header text is fixed. The item is cast only to confirm its type and is otherwise
         // unused.

@@ -22,7 +22,7 @@ public class FenteToHeaderSectionViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(final Object o) {
+    public void bindItem(final Object o) {
         // The item must be a HeaderItem, or this throws ClassCastException. Its text becomes the
         // section title.
         HeaderItem item = (HeaderItem) (JourneyItemBase) o;

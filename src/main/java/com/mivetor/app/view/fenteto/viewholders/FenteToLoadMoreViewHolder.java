@@ -23,7 +23,7 @@ public class FenteToLoadMoreViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(final Object o) {
+    public void bindItem(final Object o) {
         // The item is not read. The row's text comes entirely from the layout.
         JourneyItemBase item = (JourneyItemBase) o;
     }

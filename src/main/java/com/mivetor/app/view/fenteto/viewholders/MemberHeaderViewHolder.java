@@ -24,7 +24,7 @@ public class MemberHeaderViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(final Object o) {
+    public void bindItem(final Object o) {
         JourneyItemBase item = (JourneyItemBase) o;
         ProgressItem progressItem = (ProgressItem) item;
         // counts at or above the limit use the capped header text

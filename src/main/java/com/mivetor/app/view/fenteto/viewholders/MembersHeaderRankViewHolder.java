@@ -24,7 +24,7 @@ public class MembersHeaderRankViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(final Object o) {
+    public void bindItem(final Object o) {
         JourneyItemBase item = (JourneyItemBase) o;
         CountItem countItem = (CountItem) item;
         int position = countItem.position;

@@ -24,7 +24,7 @@ public class MembersSectionRankViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(final Object o) {
+    public void bindItem(final Object o) {
         JourneyItemBase item = (JourneyItemBase) o;
         IndexItem indexItem = (IndexItem) item;
         // The item must be an IndexItem. Its index is formatted into the completion string to make

@@ -29,7 +29,7 @@ public class CuratorsEmailsViewHolder extends ItemViewHolder<PlaceholderElement>
     }
 
     @Override
-    public void bind(PlaceholderElement element)
+    public void bindItem(PlaceholderElement element)
     {
         // Throws ClassCastException for any other PlaceholderElement subtype.
         HeaderItem headerItem = (HeaderItem) element;

@@ -20,7 +20,7 @@ public class CuratorsHeaderViewHolder extends ItemViewHolder<PlaceholderElement>
     public TextView titleText;
 
     @Override
-    public void bind(PlaceholderElement element)
+    public void bindItem(PlaceholderElement element)
     {
     }
 

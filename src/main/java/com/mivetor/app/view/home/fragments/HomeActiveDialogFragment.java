@@ -32,7 +32,7 @@ import app.tasks.ButtonClickListener;
 
 import app.editsession.UserDataMapper;
 
-import formatting.DateFormatter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.auth.ActiveCoursePopupPresenter;
 
@@ -114,11 +114,11 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
     public TextView expiredBtn;
 
     @Override
-    public void k3(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.k3(savedInstanceState);
-        ((AppComponent) ((Mivetor) n4().getApplicationContext()).appComponent).homeActiveDialogFragmentInjector.injectMembers(this);
-        ((Mivetor) C1().getApplication()).sessionTracker.update();
+        super.onCreate(savedInstanceState);
+        ((AppComponent) ((Mivetor) requireContext().getApplicationContext()).appComponent).homeActiveDialogFragmentInjector.injectMembers(this);
+        ((Mivetor) getActivity().getApplication()).sessionTracker.update();
         // The view is attached before the subscription below starts, because that subscription
         // hands its results to the presenter.
         presenter.attach(this);
@@ -142,10 +142,10 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
     }
 
     @Override
-    public void w3()
+    public void onDestroy()
     {
         // Same as the base implementation
-        L = true;
+        super.onDestroy();
         // Asks the presenter to reload the course data every time this runs.
         presenter.refresh();
     }
@@ -157,14 +157,14 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
 
         // Loads the program logo at low request priority.
         Glide.with(HomeActiveDialogFragment.this).load(program_logo)
-                .v(R.color.light_gray)
+                .placeholder(R.color.light_gray)
                 .priority(Priority.LOW)
-                .g(DateFormatter.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(programImage);
 
         // The "joined_course" argument is checked first. Otherwise zero total_minutes picks the
         // start-now title and any other value picks the continue title.
-        homeActiveTitle.setText(m4().getBoolean("joined_course") ? R.string.program_details_invited : total_minutes == 0 ? R.string.home_active_program_start_now_title : R.string.home_active_program_continue_title);
+        homeActiveTitle.setText(requireArguments().getBoolean("joined_course") ? R.string.program_details_invited : total_minutes == 0 ? R.string.home_active_program_start_now_title : R.string.home_active_program_continue_title);
         programName.setText(program_name);
         // Falls back to the group name when the organization name is null or empty.
         groupName.setText(TextUtils.isEmpty(organization_name) ? group_name : organization_name);
@@ -183,7 +183,7 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
         programDescription.setHtml(HtmlUtils.fromHtml(description).toString());
 
         // Zero total_minutes shows the start label; any other value shows continue.
-        continueBtn.setText(A2(total_minutes == 0 ? R.string.start_now_course : R.string.global_continue));
+        continueBtn.setText(getString(total_minutes == 0 ? R.string.start_now_course : R.string.global_continue));
         // When with_out_session_and_action is true, this button is hidden and expiredBtn is shown
         // instead.
         continueBtn.setVisibility(with_out_session_and_action ? View.GONE : View.VISIBLE);
@@ -231,14 +231,14 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
     @Override
     public void dismissPopup()
     {
-        Z5(false, false);
+        dismiss();
     }
 
     @Override
-    public void P3()
+    public void onResume()
     {
         // Same as the base implementation
-        L = true;
+        super.onResume();
 
         // Enable screen width
         n0.getWindow().setBackgroundDrawable(null);
@@ -267,24 +267,24 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
     public void showError(String courseId)
     {
         // The course id travels under the extra key "companyIdcourseId".
-        Intent intent = new Intent(C1(), CourseActivity.class);
+        Intent intent = new Intent(getActivity(), CourseActivity.class);
         intent.putExtra("companyIdcourseId", courseId);
 
-        Context context = n4();
+        Context context = requireContext();
         IntentBuilder intentBuilder = new IntentBuilder(context);
         intentBuilder.addIntent(intent);
         intentBuilder.start();
-        Z5(false, false);
+        dismiss();
         // Passing 0 for both animations turns off the transition for the activity just started.
-        C1().overridePendingTransition(0, 0);
+        getActivity().overridePendingTransition(0, 0);
     }
 
     @Override
     public void navigateToMain()
     {
-        startActivity(new Intent(C1(), MainActivity.class));
-        Z5(false, false);
+        startActivity(new Intent(getActivity(), MainActivity.class));
+        dismiss();
         // Passing 0 for both animations turns off the transition into MainActivity.
-        C1().overridePendingTransition(0, 0);
+        getActivity().overridePendingTransition(0, 0);
     }
 }

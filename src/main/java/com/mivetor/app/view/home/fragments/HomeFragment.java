@@ -169,10 +169,10 @@ public class HomeFragment extends RewardDialogFragment implements
    * them.
    */
   @Override
-  public void k3(Bundle savedInstanceState) {
-    super.k3(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    Context context = n4();
+    Context context = requireContext();
     ((AppComponent) ((Mivetor) context.getApplicationContext()).appComponent).homeFragmentInjector.injectMembers(this);
   }
 
@@ -249,8 +249,8 @@ public class HomeFragment extends RewardDialogFragment implements
    * The superclass teardown runs first, then the presenter is destroyed.
    */
   @Override
-  public void A3() {
-    super.A3();
+  public void onDestroyView() {
+    super.onDestroyView();
 
     presenter.destroy();
   }
@@ -264,10 +264,10 @@ public class HomeFragment extends RewardDialogFragment implements
     map.put("onScreen", "Three Dots");
     presenter.analytics.track("Button Share Program Clicked", map);
 
-    Intent intent = new Intent(n4(), ShareProgramActivity.class);
+    Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
     intent.putExtra("share_model", Parcels.wrap(shareModel));
-    Q5(intent);
-    C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    startActivity(intent);
+    getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }
 
   @Override
@@ -276,12 +276,12 @@ public class HomeFragment extends RewardDialogFragment implements
     map.put("onScreen", "Home");
     presenter.analytics.track("Program Card Clicked", map);
 
-    final Intent intent = new Intent(n4(), CourseActivity.class);
+    final Intent intent = new Intent(requireContext(), CourseActivity.class);
     intent.putExtra("companyIdcourseId", companyId);
     intent.putExtra("organizationId", organizationIdVal);
     // Request code 115 routes the result back to this fragment's onActivityResult.
     startActivityForResult(intent, 115);
-    C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }
 
   @Override
@@ -289,7 +289,7 @@ public class HomeFragment extends RewardDialogFragment implements
     ProgramOptionsDialogFragment.newInstance(
         new ProgramOptionsData(programName, groupId, orgId, programDesc,
             menuOptions, downloadable))
-        .q6(G1(), "ProgramOptionsDialogFragment");
+        .show(getChildFragmentManager(), "ProgramOptionsDialogFragment");
   }
 
   /**

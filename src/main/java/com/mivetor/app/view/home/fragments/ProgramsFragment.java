@@ -109,12 +109,12 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
     HashMap<String, Object> map = new HashMap<>();
     EventParams.putIds(companyId, map, "groupId", companyId, "programId");
     presenter.analytics.track("Program Card Clicked", map);
-    final Intent intent = new Intent(n4(), CourseActivity.class);
+    final Intent intent = new Intent(requireContext(), CourseActivity.class);
     intent.putExtra("companyIdcourseId", companyId);
     intent.putExtra("organizationId", organizationIdVal);
     // Uses request code 115, the same code HomeFragment uses for CourseActivity.
     startActivityForResult(intent, 115);
-    C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }
 
   @Override
@@ -122,7 +122,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
     ProgramOptionsDialogFragment.newInstance(
         new ProgramOptionsData(groupId, programName, programDesc, companyId,
             menuList, isPublic))
-        .q6(G1(), "ProgramOptionsDialogFragment");
+        .show(getChildFragmentManager(), "ProgramOptionsDialogFragment");
   }
 
   @Override
@@ -193,15 +193,15 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
     if (showUpsell) {
       getPresenter().permissionSource.reset();
 
-      DialogFactory.buildImageDialog(n4(), R.drawable.ic_upsell_image,
+      DialogFactory.buildImageDialog(requireContext(), R.drawable.ic_upsell_image,
           R.string.upsell_modal_generic_title,
-          C2(R.string.upsell_edit_modal_message,
-              A2(R.string.app_name)),
-          C2(R.string.upsell_edit_modal_description,
-              A2(R.string.app_name),
-              A2(R.string.app_name)),
-          C2(R.string.upsell_billing_settings_disclaimer,
-              A2(R.string.app_name)),
+          getString(R.string.upsell_edit_modal_message,
+              getString(R.string.app_name)),
+          getString(R.string.upsell_edit_modal_description,
+              getString(R.string.app_name),
+              getString(R.string.app_name)),
+          getString(R.string.upsell_billing_settings_disclaimer,
+              getString(R.string.app_name)),
           R.string.upsell_pptx_modal_positive_button,
           R.string.upsell_share_modal_negative_button,
 
@@ -209,10 +209,10 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
           new ButtonClickListener(this, shareModel)).show();
     } else {
       // Without the upsell, the share screen opens directly with the wrapped model.
-      Intent intent = new Intent(n4(), ShareProgramActivity.class);
+      Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
       intent.putExtra("share_model", Parcels.wrap(shareModel));
-      Q5(intent);
-      C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+      startActivity(intent);
+      getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
   }
 
@@ -278,8 +278,8 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
    * presenter. After this the view fields are null.
    */
   @Override
-  public void w3() {
-    L = true;
+  public void onDestroy() {
+    super.onDestroy();
     this.unbinder2.unbind();
 
     getPresenter().destroy();

@@ -81,15 +81,15 @@ public class HeaderSessionJourneyViewHolder extends ItemViewHolder implements Vi
     // Pinned sessions show gray text with the up caret; unpinned ones show teak text with the down
     // caret.
     if (item.pinned) {
-      sessionOrder.setTextColor(androidx.core.content.ContextCompat.b(context, R.color.med_gray));
-      sessionName.setTextColor(androidx.core.content.ContextCompat.b(context, R.color.med_gray));
+      sessionOrder.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.med_gray));
+      sessionName.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.med_gray));
       sessionName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-          androidx.core.content.ContextCompat.c_2.b(context, R.drawable.ic_carrat_up), null);
+          androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_carrat_up), null);
     } else {
-      sessionOrder.setTextColor(androidx.core.content.ContextCompat.b(context, R.color.teak));
-      sessionName.setTextColor(androidx.core.content.ContextCompat.b(context, R.color.teak));
+      sessionOrder.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.teak));
+      sessionName.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.teak));
       sessionName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-          androidx.core.content.ContextCompat.c_2.b(context, R.drawable.ic_carrat_down), null);
+          androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_carrat_down), null);
     }
   }
 }

@@ -77,12 +77,12 @@ public class ImageJourneyViewHolder extends PostViewHolder {
     if (!ActivityRouter.equalsNullSafe(mediaUrl, previousMediaUrl) || this.post.deleted) {
       progressBar.setVisibility(View.VISIBLE);
       image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-      image.setBackgroundColor(androidx.core.content.ContextCompat.b(context, android.R.color.transparent));
-      com.bumptech.glide.Glide.e(context)
-        .s(isNetwork ? new SignedUrl(mediaUrl, CompositeIds.sign(this.post.subheading,
+      image.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent));
+      com.bumptech.glide.Glide.with(context)
+        .load(isNetwork ? new SignedUrl(mediaUrl, CompositeIds.sign(this.post.subheading,
           this.post.heading)) : mediaUrl)
-        .M(new ImageJourneyGlideListener(this))
-        .L(image);
+        .listener(new ImageJourneyGlideListener(this))
+        .into(image);
     }
 
     // The play overlay appears only for posts with an audio URL.

@@ -80,7 +80,7 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
         textCharachters.setText(String.valueOf(600 - length));
         // The post button uses coral when there is any text, photo or video, and lavender
         // otherwise.
-        textPost.setTextColor(ContextCompat.b(context, hasContent() ? R.color.mivetor_coral : R.color.lavender));
+        textPost.setTextColor(ContextCompat.getColor(context, hasContent() ? R.color.mivetor_coral : R.color.lavender));
       }
 
       @Override public void afterTextChanged(Editable s) {
@@ -115,11 +115,11 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
       buttonRemove.setVisibility(View.VISIBLE);
       buttonAddPhoto.setVisibility(View.GONE);
       imagePhoto.setVisibility(View.VISIBLE);
-      com.bumptech.glide.Glide.e(context)
-        .t(item.name)
-        .c()
-        .h()
-        .L(imagePhoto);
+      com.bumptech.glide.Glide.with(context)
+        .load(item.name)
+        .centerCrop()
+        .dontAnimate()
+        .into(imagePhoto);
       imageVideo.setVisibility(View.GONE);
     } else if(item.url != null) {
       buttonRemove.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
       progressPost.setVisibility(View.GONE);
       progressPost.d(0);
     }
-    textPost.setTextColor(ContextCompat.b(context, hasContent() ? R.color.mivetor_coral : R.color.lavender));
+    textPost.setTextColor(ContextCompat.getColor(context, hasContent() ? R.color.mivetor_coral : R.color.lavender));
   }
 
   /**

@@ -39,7 +39,7 @@ public class PostSmallJourneyViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
 
         // Items that are not ContentItem fail here with ClassCastException.
         ContentItem contentItem = (ContentItem) item;

@@ -50,7 +50,7 @@ public class ExploreCourseCategoryViewHolder extends ItemViewHolder<Element> {
     }
 
     @Override
-    public void bind(Element e) {
+    public void bindItem(Element e) {
         CourseCategory model = (CourseCategory) e;
 
         // A positive level is used as a string resource id. Otherwise the model's plain title is

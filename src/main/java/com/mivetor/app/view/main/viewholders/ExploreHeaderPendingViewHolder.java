@@ -22,7 +22,7 @@ public class ExploreHeaderPendingViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object model) {
+    public void bindItem(Object model) {
         Element e = (Element) model;
         // The support label string fills the pending text's format argument.
         info.setHtml(context.getString(R.string.gnowbelearn_explore_pending_text, context.getString(R.string.settings_support)));

@@ -35,7 +35,7 @@ public class ExploreHeaderSubscriptionViewHolder extends ItemViewHolder {
     public TextView title;
 
     @Override
-    public void bind(Object model) {
+    public void bindItem(Object model) {
         Element e = (Element) model;
 
         SubscriptionHeader item = (SubscriptionHeader) e;

@@ -29,7 +29,7 @@ public class ExploreHeaderViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object model) {
+    public void bindItem(Object model) {
         Element e = (Element) model;
     }
 }

@@ -29,7 +29,7 @@ public class ExploreViewMoreViewHolder  extends ItemViewHolder {
 
 
     @Override
-    public void bind(Object model) {
+    public void bindItem(Object model) {
         // The model must be a ViewMoreItem, or this cast throws ClassCastException.
         ViewMoreItem item = (ViewMoreItem) (Element) model;
         // A new listener on each bind ties the click to the item now shown.

@@ -26,7 +26,7 @@ public class ProgramGroupHeaderViewHolder extends ItemViewHolder {
     ButterKnife.bind(this, itemView);
   }
 
-  @Override public void bind(Object item) {
+  @Override public void bindItem(Object item) {
     ProgramGroupHeaderItem e = (ProgramGroupHeaderItem) item;
 
     space.setVisibility(f() == 0 ? View.GONE : View.VISIBLE);

@@ -77,7 +77,7 @@ public class ProgramNameViewHolder extends ItemViewHolder {
     this.listener = listener;
   }
 
-  @Override public void bind(Object item) {
+  @Override public void bindItem(Object item) {
     // Must be assigned before setClickListeners, which reads item.muted.
     this.item = (ItemRow) item;
 
@@ -107,17 +107,17 @@ public class ProgramNameViewHolder extends ItemViewHolder {
     // With a null or empty id, the image gets the gray rounded background directly. Otherwise id
     // goes into the request chain below, at 300 by 300.
     if (TextUtils.isEmpty(this.item.id)) {
-      Glide.e(context).o(programImage);
+      Glide.with(context).clear(programImage);
       programImage.setBackgroundResource(R.drawable.rounded_button_light_gray);
     } else {
-      Glide.e(context)
-          .t(this.item.id)
-          .v(R.drawable.rounded_button_light_gray)
-          .k(R.drawable.rounded_button_light_gray)
-          .u(300, 300)
-          .c()
-          .w(Priority.LOW)
-          .L(programImage);
+      Glide.with(context)
+          .load(this.item.id)
+          .placeholder(R.drawable.rounded_button_light_gray)
+          .error(R.drawable.rounded_button_light_gray)
+          .override(300, 300)
+          .centerCrop()
+          .priority(Priority.LOW)
+          .into(programImage);
     }
 
     // Colour, label and background all follow level. For levels 6 and 7 on outgoing items, each

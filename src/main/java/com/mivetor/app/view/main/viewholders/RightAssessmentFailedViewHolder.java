@@ -63,7 +63,7 @@ public class RightAssessmentFailedViewHolder extends ItemViewHolder implements V
     activity.overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }
 
-  @Override public void bind(Object item) {
+  @Override public void bindItem(Object item) {
     this.item = (AssessmentFailedItem) item;
   }
 }

@@ -19,7 +19,7 @@ public class PeerEmptyViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object o) {
+    public void bindItem(Object o) {
         NamedTargetItem item = (NamedTargetItem) o;
         // The item must be a NamedTargetItem, or the cast throws. Its name is the format argument
         // of the chat_showing_current_group string.

@@ -42,7 +42,7 @@ public class PeerViewHolder extends ItemViewHolder implements View.OnClickListen
     }
 
     @Override
-    public void bind(Object o) {
+    public void bindItem(Object o) {
         item = (PeerItem) o;
 
         // A null or empty URL shows initials built from the name. Both branches set both

@@ -66,28 +66,28 @@ public class SettingsActivity extends BaseSettingsActivity {
         for (PolicyData.PolicyItem policyItem : data.items) {
             // Matches the lowercased enum name, e.g. FACEBOOK becomes "facebook", which equals the
             // default tag set above.
-            if (policyItem.name.equals(Login.Provider.FACEBOOK.name().toLowerCase())) {
+            if (policyItem.value.equals(Login.Provider.FACEBOOK.name().toLowerCase())) {
                 settings_facebook.setText(getString(R.string.disconnect_facebook));
                 // Only the button row is hidden. The text view stays clickable and now carries the
                 // provider name for disconnecting.
                 settings_facebook_btn.setVisibility(View.GONE);
-                settings_facebook_btn.setTag(policyItem.name);
-                settings_facebook.setTag(policyItem.name);
-            } else if (policyItem.name.equals(Login.Provider.LINKEDIN.name().toLowerCase())) {
+                settings_facebook_btn.setTag(policyItem.value);
+                settings_facebook.setTag(policyItem.value);
+            } else if (policyItem.value.equals(Login.Provider.LINKEDIN.name().toLowerCase())) {
                 settings_linkedin_btn.setVisibility(View.GONE);
                 settings_linkedin.setText(getString(R.string.disconnect_linkedin));
-                settings_linkedin_btn.setTag(policyItem.name);
-                settings_linkedin.setTag(policyItem.name);
+                settings_linkedin_btn.setTag(policyItem.value);
+                settings_linkedin.setTag(policyItem.value);
             } else {
                 settings_bussiness_id_btn.setVisibility(View.GONE);
                 // Capitalises the first letter for display, e.g. "sso" becomes "Sso". The name
                 // must be non-empty, since substring(0, 1) throws on an empty string.
-                String value = policyItem.name.substring(0, 1).toUpperCase() + policyItem.name.substring(1);
+                String value = policyItem.value.substring(0, 1).toUpperCase() + policyItem.value.substring(1);
                 settings_bussiness_id.setText(getString(R.string.disconnect) + " " + value);
                 // Both views get the same tag, so a click on either one sends the same provider
                 // name.
-                settings_bussiness_id_btn.setTag(policyItem.name);
-                settings_bussiness_id.setTag(policyItem.name);
+                settings_bussiness_id_btn.setTag(policyItem.value);
+                settings_bussiness_id.setTag(policyItem.value);
             }
         }
     }
@@ -132,7 +132,7 @@ public class SettingsActivity extends BaseSettingsActivity {
                 } else if (settings_bussiness_id_btn.getTag() != null) {
                     provider = String.valueOf(settings_facebook_btn.getTag());
                 }
-                presenter.onProviderSelected(provider);
+                presenter.fetchProviderForm(provider);
                 break;
             case R.id.settings_bussiness_id_btn:
             case R.id.settings_bussiness_id:
@@ -143,7 +143,7 @@ public class SettingsActivity extends BaseSettingsActivity {
                 } else if (settings_bussiness_id_btn.getTag() != null) {
                     provider = String.valueOf(settings_bussiness_id_btn.getTag());
                 }
-                presenter.onProviderSelected(provider);
+                presenter.fetchProviderForm(provider);
                 break;
             case R.id.settings_linkedin_btn:
             case R.id.settings_linkedin:
@@ -152,7 +152,7 @@ public class SettingsActivity extends BaseSettingsActivity {
                 } else if (settings_linkedin_btn.getTag() != null) {
                     provider = String.valueOf(settings_linkedin_btn.getTag());
                 }
-                presenter.onProviderSelected(provider);
+                presenter.fetchProviderForm(provider);
                 break;
         }
     }

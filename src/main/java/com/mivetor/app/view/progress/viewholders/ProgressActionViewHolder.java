@@ -43,12 +43,12 @@ public class ProgressActionViewHolder extends ItemViewHolder<TypedItem> implemen
   }
 
   @Override
-  public void bind(TypedItem item) {
+  public void bindItem(TypedItem item) {
     // Throws ClassCastException if the adapter passes another item type.
     this.item = (ProgressActionItem) item;
     Glide.with(context)
         .load(this.item.imageUrl)
-        .v(R.drawable.rounded_item_placeholder_image)
+        .placeholder(R.drawable.rounded_item_placeholder_image)
         .into(actionImage);
     actionTitle.setText(this.item.title);
     // Status, title and alpha are set on every bind so a reused holder never keeps the previous

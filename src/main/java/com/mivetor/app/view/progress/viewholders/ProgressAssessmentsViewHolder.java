@@ -44,7 +44,7 @@ public class ProgressAssessmentsViewHolder extends ItemViewHolder {
   }
 
   @Override
-  public void bind(Object item) {
+  public void bindItem(Object item) {
     ProgressAssessmentItem it = (ProgressAssessmentItem) item;
     // Equal scores pass: with scoreNeeded 70, a score of 70 passes and 69 fails.
     boolean passed = it.score >= it.scoreNeeded;

@@ -39,7 +39,7 @@ public class ProgressCertificateDataViewHolder extends ItemViewHolder {
   }
 
   @Override
-  public void bind(Object item) {
+  public void bindItem(Object item) {
     ProgressCertificateItem ci = (ProgressCertificateItem) item;
     certificateScoreNeeded.setText(context.getString(R.string.progress_certificate_available, ci.scoreNeeded));
     // The validator result alone decides between the request button and the error text.

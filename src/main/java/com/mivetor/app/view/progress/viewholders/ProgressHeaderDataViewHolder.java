@@ -59,10 +59,10 @@ public class ProgressHeaderDataViewHolder extends ItemViewHolder {
   }
 
   @Override
-  public void bind(Object item) {
+  public void bindItem(Object item) {
     ProgressHeaderItem it = (ProgressHeaderItem) item;
     // The same drawable is passed to both calls for the image load.
-    Glide.with(context).load(it.imageUrl).v(R.drawable.rounded_button_light_gray).k(R.drawable.rounded_button_light_gray).into(programImage);
+    Glide.with(context).load(it.imageUrl).placeholder(R.drawable.rounded_button_light_gray).error(R.drawable.rounded_button_light_gray).into(programImage);
     programNameText.setText(it.programName);
     companyNameText.setText(it.companyName);
     sessionCompletedCountText.setText(String.valueOf(it.sessionsCompleted));

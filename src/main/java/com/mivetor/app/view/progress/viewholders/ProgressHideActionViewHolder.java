@@ -32,7 +32,7 @@ public class ProgressHideActionViewHolder extends ItemViewHolder {
   }
 
   @Override
-  public void bind(Object item) {
+  public void bindItem(Object item) {
 
   }
 }

@@ -50,7 +50,7 @@ public class ProgressSessionTimedViewHolder extends ItemViewHolder implements Vi
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         // The item must be a TimedSessionItem or this cast throws.
         this.session = (TimedSessionItem) item;
         Glide.with(context).load(session.path).placeholder(R.drawable.rounded_item_placeholder_image).into(sessionImage);
@@ -58,7 +58,7 @@ public class ProgressSessionTimedViewHolder extends ItemViewHolder implements Vi
         // A color of zero or below clears the background, so a recycled row never keeps the
         // previous item's color.
         Drawable drawable = (session.color > 0) ?
-                androidx.core.content.ContextCompat.c_2.b(context, session.color) : null;
+                androidx.core.content.ContextCompat.getDrawable(context, session.color) : null;
         parentLayout.setBackground(drawable);
     }
 }

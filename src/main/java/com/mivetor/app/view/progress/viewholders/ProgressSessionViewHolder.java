@@ -51,7 +51,7 @@ public class ProgressSessionViewHolder extends ItemViewHolder implements View.On
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         this.session = (ResourceKey) item;
         Glide.with(context).load(session.path).placeholder(R.drawable.rounded_item_placeholder_image).into(sessionImage);
         sessionName.setText(context.getString(R.string.assessments_results_header_placeholder, session.sizeCode, session.url));
@@ -64,7 +64,7 @@ public class ProgressSessionViewHolder extends ItemViewHolder implements View.On
         // A version of zero or below clears the background, so a recycled row never keeps an older
         // one.
         Drawable drawable = (session.version > 0) ?
-                androidx.core.content.ContextCompat.c_2.b(context, session.version) : null;
+                androidx.core.content.ContextCompat.getDrawable(context, session.version) : null;
         parentLayout.setBackground(drawable);
     }
 }

@@ -39,7 +39,7 @@ public class ChapterViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object o) {
+    public void bindItem(Object o) {
         this.item = (ChapterItem) o;
         // The label is lowercased with the default locale on every bind.
         sessionName.setText(context.getString(R.string.session).toLowerCase());

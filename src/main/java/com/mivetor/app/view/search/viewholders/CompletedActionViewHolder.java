@@ -65,7 +65,7 @@ public class CompletedActionViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object object) {
+    public void bindItem(Object object) {
         // The bound object must be an ErrorItem, or the cast throws ClassCastException.
         item = (ErrorItem) object;
         action.setText(LocaleUtils.getLocalizedString(context, null));

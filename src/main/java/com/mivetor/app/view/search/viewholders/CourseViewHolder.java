@@ -35,7 +35,7 @@ public class CourseViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object o) {
+    public void bindItem(Object o) {
         // The bound object must be a CourseItem, or the cast throws.
         this.item = (CourseItem) o;
         // The subtitle is the program label lowercased with the default locale, and it is the same

@@ -42,7 +42,7 @@ public class HeaderViewHolder extends ItemViewHolder<ViewTypeItem> {
     }
 
     @Override
-    public void bind(ViewTypeItem object) {
+    public void bindItem(ViewTypeItem object) {
         // For any other item type the views keep whatever a previous bind left on this recycled
         // row.
         if (object instanceof ActionItem) {
@@ -50,19 +50,19 @@ public class HeaderViewHolder extends ItemViewHolder<ViewTypeItem> {
             // With a null or empty URL the gray rounded background is set directly and no URL is
             // requested.
             if (TextUtils.isEmpty(actionItem.imageUrl)) {
-                Glide.e(context)
-                        .o(image);
+                Glide.with(context)
+                        .clear(image);
                 image.setBackgroundResource(R.drawable.rounded_button_light_gray);
             } else {
                 // The load runs at Priority.LOW.
-                Glide.e(context)
-                        .t(actionItem.imageUrl)
-                        .v(R.drawable.rounded_button_light_gray)
-                        .k(R.drawable.rounded_button_light_gray)
-                        .u(200, 200)
-                        .c()
-                        .w(Priority.LOW)
-                        .L(image);
+                Glide.with(context)
+                        .load(actionItem.imageUrl)
+                        .placeholder(R.drawable.rounded_button_light_gray)
+                        .error(R.drawable.rounded_button_light_gray)
+                        .override(200, 200)
+                        .centerCrop()
+                        .priority(Priority.LOW)
+                        .into(image);
             }
             // Both visibilities are set on every bind, so a recycled row never keeps a previous
             // item's label or icon.

@@ -32,7 +32,7 @@ public class LastTextViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object o) {
+    public void bindItem(Object o) {
         this.item = (TextItem) o;
         text.setText(item.text);
     }

@@ -26,7 +26,7 @@ public class LastTitleViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind( Object item ) {
+    public void bindItem( Object item ) {
         EmptyItem initialSessionItem = (EmptyItem) item;
         clearAll.setPaintFlags( clearAll.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG );
     }

@@ -15,7 +15,7 @@ public class NoHistoryViewHolder extends ItemViewHolder {
     public TextView   text;
 
     @Override
-    public void bind( Object item ) {
+    public void bindItem( Object item ) {
         ViewTypeItem initialSessionItem = (ViewTypeItem) item;
     }
 

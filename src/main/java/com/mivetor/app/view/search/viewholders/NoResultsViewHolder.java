@@ -15,7 +15,7 @@ public class NoResultsViewHolder extends ItemViewHolder {
     public TextView   text;
 
     @Override
-    public void bind( Object item ) {
+    public void bindItem( Object item ) {
         ViewTypeItem initialSessionItem = (ViewTypeItem) item;
     }
 

@@ -26,7 +26,7 @@ public class NotesViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind( Object item ) {
+    public void bindItem( Object item ) {
         NoteItem initialSessionItem = (NoteItem) item;
         note = initialSessionItem;
         text.setText( initialSessionItem.text );

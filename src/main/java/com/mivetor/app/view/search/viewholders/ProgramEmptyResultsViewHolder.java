@@ -23,7 +23,7 @@ public class ProgramEmptyResultsViewHolder extends ItemViewHolder {
     public TextView   subtitle;
 
     @Override
-    public void bind( Object item ) {
+    public void bindItem( Object item ) {
         Element element = (Element) item;
         subtitle.setOnClickListener(new ViewClickHandler(this));
         subtitle.setPaintFlags( subtitle.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG );

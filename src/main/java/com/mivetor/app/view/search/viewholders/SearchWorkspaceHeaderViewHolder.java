@@ -16,7 +16,7 @@ public class SearchWorkspaceHeaderViewHolder extends ItemViewHolder {
     public TextView title;
 
     @Override
-    public void bind(Object object) {
+    public void bindItem(Object object) {
         IdentifierItem item = (IdentifierItem) (Element) object;
         title.setText(item.value);
     }

@@ -46,7 +46,7 @@ public class UncompletedActionViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind( Object item ) {
+    public void bindItem( Object item ) {
         UncompletedActionItem initialSessionItem = (UncompletedActionItem) item;
         this.item = initialSessionItem;
 

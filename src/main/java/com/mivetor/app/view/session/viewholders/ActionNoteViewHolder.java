@@ -65,7 +65,7 @@ public class ActionNoteViewHolder extends ItemViewHolder implements View.OnClick
     public ActionNoteItem item;
 
     @Override
-    public void bind(Object object) {
+    public void bindItem(Object object) {
         // The bound object must be an ActionNoteItem, or this cast throws ClassCastException.
         item = (ActionNoteItem) object;
 

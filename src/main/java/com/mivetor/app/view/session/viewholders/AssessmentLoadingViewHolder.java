@@ -25,7 +25,7 @@ public class AssessmentLoadingViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object object) {
+    public void bindItem(Object object) {
         // The bound object must be a ContentItem, or this cast throws.
         ContentItem contentItem = (ContentItem) object;
         progress.show(0);

@@ -45,7 +45,7 @@ public class ChapterNoteViewHolder extends ItemViewHolder implements View.OnClic
     public ChapterNotes item;
 
     @Override
-    public void bind(Object object) {
+    public void bindItem(Object object) {
         item = (ChapterNotes) object;
 
         chapterTitle.setText(item.title);

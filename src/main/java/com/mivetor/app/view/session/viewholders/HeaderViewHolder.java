@@ -126,7 +126,7 @@ public class HeaderViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         final ContentItem entry = (ContentItem)item;
         // The item must be a MediaItem as well as a ContentItem, otherwise this cast throws.
         final MediaItem media = (MediaItem)entry;
@@ -195,16 +195,16 @@ public class HeaderViewHolder extends ItemViewHolder {
             progressBar.setVisibility(View.VISIBLE);
 
             ((RequestBuilder)Glide.with(context).load(URLUtil.isNetworkUrl(mediaUri) ?
-                    new SignedUrl(mediaUri, CompositeIds.combine(media.title, media.subtitle)): mediaUri).m())
-                    .M(new HeaderImageLoadListener(this, thumbUsed))
+                    new SignedUrl(mediaUri, CompositeIds.combine(media.title, media.subtitle)): mediaUri).fitCenter())
+                    .listener(new HeaderImageLoadListener(this, thumbUsed))
                     .into(sessionImage);
 
             // The same URI is also loaded into the main activity's zoomed image view. This relies
             // on fragment being a SessionFragment whose host is a MainActivity, otherwise the
             // casts throw.
-            Glide.with(((SessionFragment)fragment).n4())
+            Glide.with(((SessionFragment)fragment).requireContext())
                     .load(mediaUri)
-                    .into(((MainActivity)((SessionFragment)fragment).C1()).imageViewZoomedImage);
+                    .into(((MainActivity)((SessionFragment)fragment).getActivity()).imageViewZoomedImage);
 
             sessionImage.setOnClickListener(new SessionMediaClickListener(this, thumbUsed, mediaUri, media));
         } else {

@@ -144,7 +144,7 @@ public class PictureViewHolder extends BaseSessionActionViewHolder {
         // imageUrl.
         Glide.with(context)
                 .load(!URLUtil.isNetworkUrl(url) ? glideModel : new SignedUrl(url, CompositeIds.combine(sessionItem.body, sessionItem.imageUrl)))
-                .M(new PictureImageLoadListener(this, hasFooter))
+                .listener(new PictureImageLoadListener(this, hasFooter))
                 .into(image);
 
 

@@ -74,7 +74,7 @@ public class ActiveImageShareViewHolder extends ActiveShareViewHolder {
                     ? new SignedUrl(currentURL, CompositeIds.combine(this.item.subtitle, this.item.headline))
                     : currentURL;
 
-            Glide.with(context).load(source).M(new ActiveImageLoadListener(this)).into(image);
+            Glide.with(context).load(source).listener(new ActiveImageLoadListener(this)).into(image);
         }
 
         // The play overlay appears only for items with a caption.

@@ -50,6 +50,6 @@ public class PassiveImageShareViewHolder extends PassiveShareViewHolder {
                 ? new SignedUrl(url, CompositeIds.combine(this.item.subtitle, this.item.headline))
                 : url;
 
-        Glide.with(context).load(source).M(new PassiveImageLoadListener(this)).into(image);
+        Glide.with(context).load(source).listener(new PassiveImageLoadListener(this)).into(image);
     }
 }

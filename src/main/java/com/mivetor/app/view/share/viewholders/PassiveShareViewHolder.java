@@ -103,7 +103,7 @@ public abstract class PassiveShareViewHolder extends ItemViewHolder<FeedItem> {
      * itemRaw must be a PostItem, and mainLayout's params must be
      * StaggeredGridLayoutManager.LayoutParams, or a ClassCastException is thrown.
      */
-    public void bind(FeedItem itemRaw) {
+    public void bindItem(FeedItem itemRaw) {
         item = (PostItem) itemRaw;
         final ViewGroup.MarginLayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) mainLayout.getLayoutParams();
         // The wider margin goes on the left when the flag is set, otherwise on the right
@@ -123,7 +123,7 @@ public abstract class PassiveShareViewHolder extends ItemViewHolder<FeedItem> {
         if (!TextUtils.isEmpty(item.tags)) {
             ((RequestBuilder) Glide.with(context)
                 .load(item.tags)
-                .m())
+                .fitCenter())
                 .into(personalPhoto);
         } else {
             Glide.with(context).clear(personalPhoto);

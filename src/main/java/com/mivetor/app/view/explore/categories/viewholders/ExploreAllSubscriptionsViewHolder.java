@@ -24,7 +24,7 @@ public class ExploreAllSubscriptionsViewHolder extends ItemViewHolder {
     this.listener = listener;
   }
 
-  @Override public void bind(Object rowItem) {
+  @Override public void bindItem(Object rowItem) {
     AllSubscriptionsItem item = (AllSubscriptionsItem) rowItem;
     courseCategory.setText(R.string.program_filter_all);
     // The listener is detached before restoring the checked state. Otherwise binding a recycled

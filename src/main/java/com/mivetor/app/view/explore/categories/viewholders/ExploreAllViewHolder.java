@@ -25,7 +25,7 @@ public class ExploreAllViewHolder extends ItemViewHolder {
     this.listener = listener;
   }
 
-  @Override public void bind(Object rowItem) {
+  @Override public void bindItem(Object rowItem) {
     AllItem item = (AllItem) rowItem;
     courseCategory.setText(R.string.program_filter_all);
     // Detaching first stops setChecked below from reporting the restored state as a user change on

@@ -22,7 +22,7 @@ public class ExploreCategoryHeaderViewHolder extends ItemViewHolder {
 	/**
 	 * Header rows take no listener. Binding only sets the text from the item's code field.
 	 */
-	@Override public void bind(Object rowItem) {
+	@Override public void bindItem(Object rowItem) {
 		CategoryHeaderItem item = (CategoryHeaderItem) rowItem;
 		title.setText(item.code);
 	}

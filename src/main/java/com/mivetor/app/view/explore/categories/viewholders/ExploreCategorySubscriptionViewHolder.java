@@ -25,7 +25,7 @@ public class ExploreCategorySubscriptionViewHolder extends ItemViewHolder {
 		this.listener = listener;
 	}
 
-	@Override public void bind(Object rowItem) {
+	@Override public void bindItem(Object rowItem) {
 		Mapper item = (Mapper) rowItem;
 		courseCategory.setText(item.url);
 		// Detaching first keeps setChecked from firing the handler of whatever item this recycled

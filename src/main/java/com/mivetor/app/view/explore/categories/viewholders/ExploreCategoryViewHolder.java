@@ -25,7 +25,7 @@ public class ExploreCategoryViewHolder extends ItemViewHolder {
 		this.listener = listener;
 	}
 
-	@Override public void bind(Object rowItem) {
+	@Override public void bindItem(Object rowItem) {
 		CourseCategoryItem item = (CourseCategoryItem) rowItem;
 		courseCategory.setText(item.subtitle);
 		// Without detaching, restoring the checked state on a recycled row would call the previous

@@ -34,11 +34,11 @@ public class ExploreSearchCategoryViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         // item must be a CategoryNode; anything else throws ClassCastException.
         CategoryNode node = (CategoryNode)item;
         title.setText(node.title);
-        Glide.with(itemView.getContext()).t(node.imageUrl).v(com.mivetor.app.yes4youth.R.color.light_gray).into(image);
+        Glide.with(itemView.getContext()).load(node.imageUrl).placeholder(com.mivetor.app.yes4youth.R.color.light_gray).into(image);
         // A new listener is set on every bind, so a recycled row never reports the previous node.
         itemView.setOnClickListener(new ClickActionListener(this, node));
     }

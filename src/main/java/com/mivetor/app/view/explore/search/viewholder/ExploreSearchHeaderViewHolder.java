@@ -77,7 +77,7 @@ public class ExploreSearchHeaderViewHolder extends ItemViewHolder implements Vie
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         ListNode node = (ListNode)item;
         title.setText(node.count);
 

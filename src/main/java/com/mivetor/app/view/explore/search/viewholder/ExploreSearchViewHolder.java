@@ -26,7 +26,7 @@ public class ExploreSearchViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         // item must be a TextNode; anything else throws ClassCastException.
         TextNode node = (TextNode)item;
         title.setText(node.text);

@@ -139,7 +139,7 @@ public class EditWatchActionActivity
 
   @Override
   public void showUploadedFile(String fileURL) {
-    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.g(this).t(fileURL).m()).t(Integer.MIN_VALUE)).L(this.actionImage);
+    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(fileURL).fitCenter()).override(Integer.MIN_VALUE)).into(this.actionImage);
     // A finished upload always makes the video deletable.
     this.deleteVideo.setVisibility(View.VISIBLE);
   }

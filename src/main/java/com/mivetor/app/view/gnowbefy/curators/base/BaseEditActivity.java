@@ -148,7 +148,7 @@ public abstract class BaseEditActivity extends BaseActivity
 
         Glide.with(this)
                 .load(model)
-                .m()
+                .fitCenter()
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target,

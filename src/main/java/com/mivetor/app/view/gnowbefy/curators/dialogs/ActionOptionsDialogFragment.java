@@ -67,8 +67,8 @@ public class ActionOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference taken in onAttach.
         listener = null;
     }
@@ -84,8 +84,8 @@ public class ActionOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Style 0 is DialogFragment.STYLE_NORMAL; only the theme is changed.
         setStyle(initialStyle, com.mivetor.app.yes4youth.R.style.BottomSheetDialog);
     }

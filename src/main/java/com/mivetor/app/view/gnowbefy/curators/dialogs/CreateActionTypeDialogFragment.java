@@ -77,7 +77,7 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
         OnActionTypeListener onActionTypeListener = new OnActionTypeListener(){};
         final CreateActionTypeAdapter adapter = new CreateActionTypeAdapter(onActionTypeListener);
         // Two-column grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(n4(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         recyclerView.setAdapter(adapter);
         List actionTypeItemWrappers = new ArrayList<>();
         // ACTION_TITLE_RES_IDS and ACTION_TYPES are read by the same index. They must stay in the
@@ -113,8 +113,8 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -129,8 +129,8 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Style 0 is DialogFragment.STYLE_NORMAL; only the theme differs.
         setStyle(initialStyle, com.mivetor.app.yes4youth.R.style.BottomSheetDialog);
     }

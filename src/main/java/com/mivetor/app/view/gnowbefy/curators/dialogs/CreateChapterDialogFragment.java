@@ -72,8 +72,8 @@ public class CreateChapterDialogFragment extends BottomSheetDialogFragment {
 
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

@@ -47,7 +47,7 @@ public class ProgramCategoryDialogFragment extends BottomSheetDialogFragment {
         cancel.setOnClickListener(new ClickHandler(this));
 
         // Arguments are required here: they and the "items" entry are read with no null check.
-        Bundle args = m4();
+        Bundle args = requireArguments();
 
         List items = (List) args.getSerializable("items");
 
@@ -66,8 +66,8 @@ public class ProgramCategoryDialogFragment extends BottomSheetDialogFragment {
 
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

@@ -54,7 +54,7 @@ public class ProgramOwnerDialogFragment extends BottomSheetDialogFragment {
         closeDialog.setOnClickListener(new ClickHandler(this));
         // The arguments must contain "DATA_EXTRA", and its unwrapped value must be a List of
         // owners.
-        Bundle args = m4();
+        Bundle args = requireArguments();
         List items = (List) Parcels.unwrap(args.getParcelable("DATA_EXTRA"));
         ProgramOwnerAdapter programOwnerAdapter = new ProgramOwnerAdapter(new CallbackDispatcher(this));
         // Here the adapter is filled and notified before it is attached, so its data is already in
@@ -68,8 +68,8 @@ public class ProgramOwnerDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -82,8 +82,8 @@ public class ProgramOwnerDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // 0 is DialogFragment.STYLE_NORMAL. setStyle only affects a dialog created after the call,
         // so the theme must be set before that point.

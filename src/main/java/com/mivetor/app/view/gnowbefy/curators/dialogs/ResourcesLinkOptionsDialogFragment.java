@@ -38,8 +38,8 @@ public class ResourcesLinkOptionsDialogFragment extends BottomSheetDialogFragmen
     public ResourcesLinkOptionsListener listener;
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         // Clearing listener drops this fragment's reference to the host context it was attached
         // with.
         listener = null;

@@ -67,8 +67,8 @@ public class UserActionDialogFragment extends BottomSheetDialogFragment {
   }
 
   @Override
-  public void E3() {
-    super.E3();
+  public void onDetach() {
+    super.onDetach();
     // Drops the listener reference taken in onAttach.
     listener = null;
   }

@@ -222,19 +222,19 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
 
         // Both listeners only hide the progress bar. Returning false leaves Glide's normal
         // delivery of the image or error to actionImage in place.
-        com.bumptech.glide.Glide.g(this)
-                .t(imageUrl)
-                .m()
-                .M(new com.bumptech.glide.request.RequestListener() {
+        com.bumptech.glide.Glide.with(this)
+                .load(imageUrl)
+                .fitCenter()
+                .listener(new com.bumptech.glide.request.RequestListener() {
                     @Override
-                    public boolean b(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
+                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
                         progressBar.setVisibility(View.GONE);
 
                         return false;
                     }
 
                     @Override
-                    public boolean a(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         progressBar.setVisibility(View.GONE);
                         // The image's new size is applied only after the load, so the layout is
                         // requested again.
@@ -500,9 +500,9 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
             emptyUserImageText.setVisibility(View.GONE);
             curatorPhoto.setVisibility(View.VISIBLE);
 
-            com.bumptech.glide.Glide.g(this)
-                    .t(imageUrl)
-                    .L(curatorPhoto);
+            com.bumptech.glide.Glide.with(this)
+                    .load(imageUrl)
+                    .into(curatorPhoto);
         } else {
             curatorPhoto.setVisibility(View.GONE);
             emptyUserImageText.setVisibility(View.VISIBLE);
@@ -531,7 +531,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         // which there also accepts GIF.
         if (getPackageManager().hasSystemFeature("android.hardware.camera")) {
             CameraOptionsDialogFragment fragment = CameraOptionsDialogFragment.newInstance(CaptureIntents.buildMediaOptions(true, false, true, shouldShowCrop), file);
-            fragment.q6(tc(), "CameraOptionsDialogFragment");
+            fragment.show(getSupportFragmentManager(), "CameraOptionsDialogFragment");
         } else {
             CaptureIntents.startFilePicker(this, AppConstants.IMAGE_MIME_TYPES_WITH_GIF);
         }
@@ -722,7 +722,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                 break;
             case R.id.editManageProgram:
                 OptionsDialogFragment fragment = OptionsDialogFragment.newInstance(Arrays.asList(OptionType.PROGRAM_SETTINGS, OptionType.PROGRAM_DUPLICATE, OptionType.PROGRAM_DELETE));
-                fragment.q6(tc(), "OptionsDialogFragment");
+                fragment.show(getSupportFragmentManager(), "OptionsDialogFragment");
                 break;
             case R.id.save:
                 presenter.trackEditClick("save");

@@ -335,12 +335,12 @@ public class ManageProgramSettingsActivity extends BaseActivity
                 saveProgram(false);
                 break;
             case R.id.programLanguage:
-                new LanguagesDialogFragment().q6(
-                        tc(), "LanguagesDialogFragment");
+                new LanguagesDialogFragment().show(
+                        getSupportFragmentManager(), "LanguagesDialogFragment");
                 break;
             case R.id.programDifficulty:
-                new ProgramDifficultyDialogFragment().q6(
-                        tc(), "ProgramDifficultyDialogFragment");
+                new ProgramDifficultyDialogFragment().show(
+                        getSupportFragmentManager(), "ProgramDifficultyDialogFragment");
                 break;
             case R.id.programCategory:
                 presenter.view.showSections(presenter.categoriesSubject.d());
@@ -359,8 +359,8 @@ public class ManageProgramSettingsActivity extends BaseActivity
                     Bundle bundle = new Bundle();
                     bundle.putInt("VALUE",
                             graduationRateInt);
-                    gradDialog.W4(bundle);
-                    gradDialog.q6(tc(), GraduationRateDialogFragment.class.getSimpleName());
+                    gradDialog.setArguments(bundle);
+                    gradDialog.show(getSupportFragmentManager(), GraduationRateDialogFragment.class.getSimpleName());
                 }
                 break;
             case R.id.passingGradeText:
@@ -373,8 +373,8 @@ public class ManageProgramSettingsActivity extends BaseActivity
                     Bundle bundle = new Bundle();
                     bundle.putInt("VALUE",
                             passingGradeInt);
-                    percentPickerDialog.W4(bundle);
-                    percentPickerDialog.q6(tc(), PercentPickerDialogFragment.class.getSimpleName());
+                    percentPickerDialog.setArguments(bundle);
+                    percentPickerDialog.show(getSupportFragmentManager(), PercentPickerDialogFragment.class.getSimpleName());
                 }
                 break;
             case R.id.maxAttempts:
@@ -385,8 +385,8 @@ public class ManageProgramSettingsActivity extends BaseActivity
                     MaxAttemptsDialogFragment maxAttemptsDialog = new MaxAttemptsDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("VALUE", maxAttemptsInt);
-                    maxAttemptsDialog.W4(bundle);
-                    maxAttemptsDialog.q6(tc(), MaxAttemptsDialogFragment.class.getSimpleName());
+                    maxAttemptsDialog.setArguments(bundle);
+                    maxAttemptsDialog.show(getSupportFragmentManager(), MaxAttemptsDialogFragment.class.getSimpleName());
                 }
                 break;
             case R.id.learningModeText:
@@ -905,8 +905,8 @@ public class ManageProgramSettingsActivity extends BaseActivity
         ProgramCategoryDialogFragment dialog = new ProgramCategoryDialogFragment();
         Bundle args = new Bundle();
         args.putSerializable("items", items);
-        dialog.W4(args);
-        dialog.q6(tc(),
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(),
                 "ProgramCategoryDialogFragment");
     }
 
@@ -922,12 +922,12 @@ public class ManageProgramSettingsActivity extends BaseActivity
                 || (privilegedUserGid.equals(owner.ownerId)
                         && owner.ownerType == OwnerType.USER
                         && !options.isEmpty());
-        ownerText.setTextColor(androidx.core.content.ContextCompat.b(this,
+        ownerText.setTextColor(androidx.core.content.ContextCompat.getColor(this,
                 editable ? R.color.deep_gray : R.color.med_gray));
         if (owner == null) {
             // With no owner, the colour chosen above is overridden to med_gray even though
             // editable is true, so the placeholder always looks muted.
-            ownerText.setTextColor(androidx.core.content.ContextCompat.b(this, R.color.med_gray));
+            ownerText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.med_gray));
             ownerText.setText(R.string.transfer_ownership_choose);
         } else {
             // Only the first two owner types set the text; any other keeps the previous text. A
@@ -1091,10 +1091,10 @@ public class ManageProgramSettingsActivity extends BaseActivity
     public void showSubscription(
             CourseViewModel courseViewModel,
             Boolean isSubscribed) {
-        Glide.g(this)
-                .t(courseViewModel.imageUrl)
-                .v(R.drawable.rounded_item_placeholder_image)
-                .c().L(generalImage);
+        Glide.with(this)
+                .load(courseViewModel.imageUrl)
+                .placeholder(R.drawable.rounded_item_placeholder_image)
+                .centerCrop().into(generalImage);
         programNameSubtitleTextView.setText(courseViewModel.title);
         programIdSubtitleTextView.setText(CompositeIds.extractCourseId(courseViewModel.id));
         // The listener is removed before setChecked so the loaded state does not reach
@@ -1122,7 +1122,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
-                        null, androidx.core.content.ContextCompat.c_2.b(
+                        null, androidx.core.content.ContextCompat.getDrawable(
                                 viewToToggle.getContext(),
                                 expanding
                                 ? R.drawable.ic_arrow_up

@@ -115,7 +115,7 @@ public class ProgramNameActivity extends BaseProgramActivity implements ProgramT
      */
     public TemplateModel template;
     @Override
-    public void setClickListeners() {
+    public void setupListeners() {
         backButton.setOnClickListener(this);
         // super.nextBtn is BaseProgramActivity's field. The nextBtn declared in this class shadows
         // it, so the two are separate references.

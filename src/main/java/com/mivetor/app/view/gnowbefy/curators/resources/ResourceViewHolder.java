@@ -45,7 +45,7 @@ public class ResourceViewHolder extends ItemViewHolder implements View.OnClickLi
     }
 
     @Override
-    public void bind(Object object) {
+    public void bindItem(Object object) {
         // Only a ResourceItem may be passed; other types throw ClassCastException.
         item = (ResourceItem) object;
 

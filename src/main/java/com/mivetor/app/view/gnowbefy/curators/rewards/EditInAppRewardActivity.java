@@ -151,7 +151,7 @@ public class EditInAppRewardActivity
 		showMultipleTimes.setChecked(showMultiple);
 		((RequestBuilder) Glide.with(this)
 			.load(URLUtil.isNetworkUrl(url) ? new SignedUrl(url, CompositeIds.compose(action, bucket)) : image)
-			.k(R.drawable.reward_default_background))
+			.error(R.drawable.reward_default_background))
 			.into(rewardImage);
 		deleteReward.setVisibility(showDelete ? View.VISIBLE : View.GONE);
 	}

@@ -1420,7 +1420,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         progressBar.setVisibility(View.VISIBLE);
         // Network URLs are wrapped with the chapter and action ids so the request can be signed.
         // Local paths and other strings are loaded as they are.
-        Glide.with(this).load(URLUtil.isNetworkUrl(image) ? new SignedUrl(image, CompositeIds.combine(chapterId, actionId)) : image).m().M(new RequestListener<Drawable>() {
+        Glide.with(this).load(URLUtil.isNetworkUrl(image) ? new SignedUrl(image, CompositeIds.combine(chapterId, actionId)) : image).fitCenter().listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource source, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);

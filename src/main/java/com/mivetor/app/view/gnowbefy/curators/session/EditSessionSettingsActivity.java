@@ -603,7 +603,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 int drawable = collapsed ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down_black;
-                Drawable arrow = androidx.core.content.ContextCompat.c_2.b(view.getContext(), drawable);
+                Drawable arrow = androidx.core.content.ContextCompat.getDrawable(view.getContext(), drawable);
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, arrow, null);
             }
         });

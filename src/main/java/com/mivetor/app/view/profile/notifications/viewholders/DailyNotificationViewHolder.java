@@ -31,7 +31,7 @@ public class DailyNotificationViewHolder extends ItemViewHolder
     public DailyNode item;
 
     @Override
-    public void bind(Object content) {
+    public void bindItem(Object content) {
         BaseNode base = (BaseNode) content;
         // Throws ClassCastException if the adapter hands this holder any other node type.
         item = (DailyNode) base;

@@ -37,7 +37,7 @@ public class EmailNotificationViewHolder extends ItemViewHolder
     }
 
     @Override
-    public void bind(Object content) {
+    public void bindItem(Object content) {
         // Throws ClassCastException for any other node type.
         item = (ResourceNode) (BaseNode) content;
         notification_text.setText(item.source.textRes);

@@ -24,7 +24,7 @@ public class HeaderNotificationViewHolder extends ItemViewHolder
     }
 
     @Override
-    public void bind(Object content) {
+    public void bindItem(Object content) {
         // Throws ClassCastException unless the node is a ValueNode.
         ValueNode item = (ValueNode) (BaseNode) content;
 

@@ -39,7 +39,7 @@ public class MarketingNotificationViewHolder extends ItemViewHolder
     }
 
     @Override
-    public void bind(Object content) {
+    public void bindItem(Object content) {
         item = (FlagNode) (BaseNode) content;
         // The same count selects both the title here and the subtitle below, so the two always
         // match.

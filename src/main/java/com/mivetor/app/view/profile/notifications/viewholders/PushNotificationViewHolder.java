@@ -34,7 +34,7 @@ public class PushNotificationViewHolder extends ItemViewHolder
     }
 
     @Override
-    public void bind(Object content) {
+    public void bindItem(Object content) {
         // Throws ClassCastException unless the node is a TypedNode.
         item = (TypedNode) (BaseNode) content;
         notification_text.setText(context.getString(item.source.textRes));

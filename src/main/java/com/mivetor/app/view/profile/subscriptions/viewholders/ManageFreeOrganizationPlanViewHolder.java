@@ -24,7 +24,7 @@ public class ManageFreeOrganizationPlanViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         // The item must be a TextContentItem; any other type throws ClassCastException here.
         TextContentItem contentItem = (TextContentItem) item;
         organizationName.setText(contentItem.label);

@@ -29,7 +29,7 @@ public class ManageOrganizationPlanViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         // The item must be an ImageContentItem, else ClassCastException.
         ImageContentItem contentItem = (ImageContentItem) item;
         organizationName.setText(contentItem.label);

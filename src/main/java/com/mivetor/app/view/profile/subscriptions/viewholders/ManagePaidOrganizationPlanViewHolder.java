@@ -39,7 +39,7 @@ public class ManagePaidOrganizationPlanViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         PaidOrganizationPlanItem paidOrganizationPlanItem = (PaidOrganizationPlanItem) item;
 
         organizationName.setText(paidOrganizationPlanItem.organizationName);

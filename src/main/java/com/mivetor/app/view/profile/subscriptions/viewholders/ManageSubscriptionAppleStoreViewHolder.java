@@ -75,7 +75,7 @@ public class ManageSubscriptionAppleStoreViewHolder extends ItemViewHolder
     }
   }
 
-  @Override public void bind(Object item) {
+  @Override public void bindItem(Object item) {
     subscription = (AppleStoreSubscriptionItem) item;
 
     name.setText(subscription.title);

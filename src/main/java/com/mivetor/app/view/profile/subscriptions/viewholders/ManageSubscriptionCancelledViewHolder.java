@@ -129,7 +129,7 @@ public class ManageSubscriptionCancelledViewHolder extends ItemViewHolder
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         subscription = (CancelledSubscription) item;
         // The end date is shown in medium date format.
         infoSubscriptionEnd.setText(context.getString(R.string.gnowbelearn_manage_ends,

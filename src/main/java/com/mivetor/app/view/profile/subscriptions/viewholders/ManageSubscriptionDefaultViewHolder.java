@@ -24,7 +24,7 @@ public class ManageSubscriptionDefaultViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         // Any item that is not a FooterItem throws ClassCastException.
         FooterItem footerItem = (FooterItem) item;
         paymentMethodName.setText(footerItem.label);

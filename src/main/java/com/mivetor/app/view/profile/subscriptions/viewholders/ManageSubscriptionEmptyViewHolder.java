@@ -59,7 +59,7 @@ public class ManageSubscriptionEmptyViewHolder extends ItemViewHolder
         }
     }
 
-    @Override public void bind(Object item) {
+    @Override public void bindItem(Object item) {
         subscription = (SessionHeaderItem) item;
     }
 }

@@ -49,7 +49,7 @@ public class ManageSubscriptionGooglePlayViewHolder extends ItemViewHolder imple
     }
 
     @Override
-    public void bind(Object entity) {
+    public void bindItem(Object entity) {
         // Throws ClassCastException if the adapter routes another item type to this holder.
         subscription = ((GooglePlaySubscription) entity);
         name.setText(subscription.name);

@@ -50,7 +50,7 @@ public class ManageSubscriptionSkillsFutureViewHolder extends ItemViewHolder imp
     }
 
     @Override
-    public void bind(Object entity) {
+    public void bindItem(Object entity) {
         // Throws ClassCastException if the adapter routes another item type to this holder.
         subscription = ((SkillsFutureSubscription) entity);
         name.setText(subscription.name);

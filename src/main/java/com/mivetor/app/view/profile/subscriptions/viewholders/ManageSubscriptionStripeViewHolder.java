@@ -56,7 +56,7 @@ public class ManageSubscriptionStripeViewHolder extends ItemViewHolder implement
     }
 
     @Override
-    public void bind(Object entity) {
+    public void bindItem(Object entity) {
         // Throws ClassCastException if the adapter routes another item type to this holder.
         subscription = ((StripeSubscription) entity);
         name.setText(subscription.name);

@@ -38,7 +38,7 @@ public class ManageSubscriptionViewHolder extends ItemViewHolder implements View
     }
 
     @Override
-    public void bind(Object entity) {
+    public void bindItem(Object entity) {
         // The item is kept only for the cancel guard; none of its data is read.
         subscription = ((EmptyItem) entity);
         billingCycle.setText(0);

@@ -51,7 +51,7 @@ public class EditChapterViewHolder extends ItemViewHolder implements View.OnClic
     }
 
     @Override
-    public void bind(Object object) {
+    public void bindItem(Object object) {
         // The object must be a ContentItem, otherwise the cast throws ClassCastException.
         SimpleItem item = (SimpleItem) object;
         chapter = (ContentItem) item;

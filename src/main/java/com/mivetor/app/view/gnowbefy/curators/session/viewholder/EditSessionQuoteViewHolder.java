@@ -50,7 +50,7 @@ public class EditSessionQuoteViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object object) {
+    public void bindItem(Object object) {
         TextItem item = (TextItem) object;
 
         // The object must be a QuoteItem, otherwise the cast throws.

@@ -1,0 +1,321 @@
+package com.mivetor.app.presentation.main;
+
+import com.mivetor.app.view.gcm.DeeplinkData;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import analytics.AnalyticsTracker;
+import analytics.AppPreferences;
+import analytics.ConnectivityChecker;
+import analytics.ConnectivityNotifier;
+import app.callback.CompanyResult;
+import app.callback.ErrorConsumer;
+import app.callback.NotificationMapper2;
+import app.download.DownloadService;
+import app.helpers.CompositeIds;
+import app.notes.UserStateRepository;
+import app.presenter.reward.RewardPresenter;
+import app.presenter.reward.RewardView;
+import app.realm.query.RealmRepository;
+import app.rx2.AuthStateTracker;
+import app.rx2.SubscriptionChangeHandler;
+import app.session7.SettingsStateManager;
+import app.sync2.DataLoader;
+
+/**
+ * Presenter of the main (program) screen. It keeps the current program's composite id, the
+ * deeplink being handled and the state of a running load; the screen wires most streams itself and
+ * hands their results to the consumers below.
+ */
+public class DeeplinkPresenter extends RewardPresenter {
+
+    public final AuthStateTracker authStateTracker;
+    public final ConnectivityChecker connectivityRepository;
+    public final NotificationMapper2 notificationMapper;
+    public final DataLoader companyRepository;
+    public final UserStateRepository sessionStore;
+    public final CompanyResult courseTracker;
+    public final SubscriptionChangeHandler subscriptionHandler;
+    public final AppPreferences settingsRepository;
+    public final RealmRepository courseRepository;
+    /** The same repository as courseRepository. */
+    public final RealmRepository programRepository;
+    public final DownloadService progressStore;
+    public final SettingsStateManager upsellUseCase;
+    public final AnalyticsTracker analytics;
+    /** The same tracker as analytics. */
+    public final AnalyticsTracker analyticsStore;
+    public final Scheduler scheduler;
+
+    public DeeplinkView view;
+
+    /** The deeplink being handled, or null. */
+    public DeeplinkData deeplinkData;
+
+    /**
+     * The current program's composite id ("companyId-courseId") under the names its readers use;
+     * setCurrentCourse keeps them equal.
+     */
+    public String currentCompanyCourseId;
+    public String currentGroup;
+    public String courseId;
+    public String programId;
+    public String companyId;
+
+    /** True while a load started by subscribeLoad runs. */
+    public boolean loading;
+    /** Set by refresh so the next load skips cached companies. */
+    public boolean forceRefresh;
+    /** The running load; replaced by each new load. */
+    public Disposable disposable;
+
+    /**
+     * Work that lives only while the screen is resumed; the screen clears it on pause.
+     */
+    public final CompositeDisposable resumeDisposables = new CompositeDisposable();
+
+    public final Consumer<Throwable> errorHandler = ErrorConsumer.ACTION_9;
+    public final Consumer<Throwable> eventErrorHandler = ErrorConsumer.ACTION_9;
+    public final Consumer<Throwable> onLoadError = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable error) throws Exception {
+            loading = false;
+            view.showAccessDenied();
+        }
+    };
+
+    public final Consumer<Object> onCompaniesLoaded = new Consumer<Object>() {
+        @Override
+        public void accept(Object companies) throws Exception {
+            loading = false;
+            forceRefresh = false;
+            view.refreshView();
+        }
+    };
+
+    public final Consumer<Object> onRefreshed = new Consumer<Object>() {
+        @Override
+        public void accept(Object program) throws Exception {
+            view.refreshView();
+        }
+    };
+
+    public final Consumer<Object> onUserLoaded = new Consumer<Object>() {
+        @Override
+        public void accept(Object user) throws Exception {
+            view.refreshView();
+        }
+    };
+
+    public final Consumer<DeeplinkTarget> onCourseDataLoaded = new Consumer<DeeplinkTarget>() {
+        @Override
+        public void accept(DeeplinkTarget target) throws Exception {
+            view.showTarget(target);
+        }
+    };
+
+    /**
+     * A new current program id; the title follows it.
+     */
+    public final Consumer<String> onTitleChanged = new Consumer<String>() {
+        @Override
+        public void accept(String compositeId) throws Exception {
+            setCurrentCourse(compositeId);
+        }
+    };
+
+    /**
+     * A clicked chapter tag in a description moves the screen to that chapter.
+     */
+    public final Consumer<String> onNameChanged = new Consumer<String>() {
+        @Override
+        public void accept(String chapterId) throws Exception {
+            markChapterSeen(chapterId);
+        }
+    };
+
+    public final Consumer<Object> onDownloadStatesChanged = new Consumer<Object>() {
+        @Override
+        public void accept(Object states) throws Exception {
+            view.refreshView();
+        }
+    };
+
+    /**
+     * Offline disables the program's tabs and the download switch, online enables them.
+     */
+    public final Consumer<Boolean> onConnectivityChanged = new Consumer<Boolean>() {
+        @Override
+        public void accept(Boolean online) throws Exception {
+            view.setFavoriteState(online);
+        }
+    };
+
+    /**
+     * The argument order must match MainActivityFactory.get.
+     */
+    @Inject
+    public DeeplinkPresenter(AuthStateTracker authStateTracker, ConnectivityChecker connectivityRepository,
+                             NotificationMapper2 notificationMapper, DataLoader companyRepository,
+                             UserStateRepository sessionStore, CompanyResult courseTracker,
+                             SubscriptionChangeHandler subscriptionHandler, AppPreferences settingsRepository,
+                             RealmRepository courseRepository, DownloadService progressStore,
+                             SettingsStateManager upsellUseCase, AnalyticsTracker analytics,
+                             CompositeDisposable disposables, Scheduler scheduler) {
+        this.authStateTracker = authStateTracker;
+        this.connectivityRepository = connectivityRepository;
+        this.notificationMapper = notificationMapper;
+        this.companyRepository = companyRepository;
+        this.sessionStore = sessionStore;
+        this.courseTracker = courseTracker;
+        this.subscriptionHandler = subscriptionHandler;
+        this.settingsRepository = settingsRepository;
+        this.courseRepository = courseRepository;
+        this.programRepository = courseRepository;
+        this.progressStore = progressStore;
+        this.upsellUseCase = upsellUseCase;
+        this.analytics = analytics;
+        this.analyticsStore = analytics;
+        this.disposables = disposables;
+        this.subscription = scheduler;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * A view that is not a DeeplinkView throws ClassCastException here.
+     */
+    @Override
+    public void attachView(RewardView view) {
+        DeeplinkView attached = (DeeplinkView) view;
+        super.attachView(attached);
+        this.view = attached;
+    }
+
+    public void setCurrentCourse(String compositeId) {
+        currentCompanyCourseId = compositeId;
+        currentGroup = compositeId;
+        courseId = compositeId;
+        programId = compositeId;
+        companyId = compositeId == null ? null : CompositeIds.getCompanyId(compositeId);
+    }
+
+    /**
+     * Keeps the deeplink and makes its program current before loading.
+     */
+    public void onDeeplinkReceived(DeeplinkData data) {
+        deeplinkData = data;
+        if (data != null && data.getCompanyIdCourseId() != null) {
+            setCurrentCourse(data.getCompanyIdCourseId());
+        }
+        subscribeLoad();
+    }
+
+    /**
+     * Starts loading the current program unless a load is running. The current program is the
+     * stored subscription when none is set yet.
+     */
+    public void subscribeLoad() {
+        if (loading) {
+            return;
+        }
+        if (currentCompanyCourseId == null) {
+            setCurrentCourse(sessionStore.getSubscriptionId());
+        }
+        loading = true;
+        view.showLoading();
+        disposable = sessionStore.fetchSubscription()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(onCompaniesLoaded, onLoadError);
+        disposables.add(disposable);
+    }
+
+    /**
+     * Reloads the bundles of the current subscription into the view.
+     */
+    public void loadSubscriptionBundle() {
+        if (view != null) {
+            view.refreshView();
+        }
+    }
+
+    /**
+     * Subscriptions that only matter while the screen is visible go into resumeDisposables.
+     */
+    public void observeEvents() {
+        resumeDisposables.add(ConnectivityNotifier.subject
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(onConnectivityChanged, errorHandler));
+    }
+
+    /**
+     * Drops the handled deeplink.
+     */
+    public void resetDeeplink() {
+        deeplinkData = null;
+    }
+
+    /**
+     * Makes chapterId the current chapter.
+     */
+    public void markChapterSeen(String chapterId) {
+        disposables.add(sessionStore.notifyChapterChanged(chapterId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(ErrorConsumer.ACTION_8, errorHandler));
+    }
+
+    /**
+     * Sends "Program Download Clicked" for the current program.
+     */
+    public void trackDownload() {
+        if (currentCompanyCourseId == null) {
+            return;
+        }
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("groupId", CompositeIds.getGroupId(currentCompanyCourseId));
+        properties.put("programId", CompositeIds.getProgramId(currentCompanyCourseId));
+        analytics.trackProperties("Program Download Clicked", properties);
+    }
+
+    /**
+     * Before the session editor opens, its nudge is marked as seen.
+     */
+    public void prepareEdit() {
+        upsellUseCase.enableSecond();
+    }
+
+    @Override
+    public void refresh(boolean suppress) {
+        forceRefresh = true;
+        super.refresh(suppress);
+    }
+
+    @Override
+    public void destroy() {
+        resumeDisposables.clear();
+        super.destroy();
+    }
+
+    /**
+     * What the progress drawer's header shows: the organization as title, the program as subtitle
+     * and the completion in percent.
+     */
+    public static final class DeeplinkTarget {
+        public final String companyId;
+        public final String courseId;
+        public final int deeplinkType;
+
+        public DeeplinkTarget(String companyId, String courseId, Integer deeplinkType) {
+            this.companyId = companyId;
+            this.courseId = courseId;
+            this.deeplinkType = deeplinkType == null ? 0 : deeplinkType;
+        }
+    }
+}

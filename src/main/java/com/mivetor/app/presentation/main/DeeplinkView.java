@@ -1,0 +1,63 @@
+package com.mivetor.app.presentation.main;
+
+import com.mivetor.app.view.gcm.DeeplinkData;
+
+import java.util.List;
+
+import app.feed.element.CommentElement;
+import app.presenter.reward.RewardView;
+import app.util.Pair2;
+
+/**
+ * What the main screen shows for DeeplinkPresenter.
+ */
+public interface DeeplinkView extends RewardView {
+
+    void showEmpty();
+
+    void showMenu();
+
+    void showAccessDenied();
+
+    void showResult(Pair2<Boolean, String> result);
+
+    void showProgress();
+
+    void showPosition(int textRes);
+
+    void hideContent();
+
+    void showTitle(String companyCourseId);
+
+    void showDeeplinkData(DeeplinkData data, boolean certificate, boolean unavailable, boolean map);
+
+    void setEnabled(boolean enabled);
+
+    void openDeeplink(DeeplinkData data);
+
+    void showHome();
+
+    void showMessage(String message);
+
+    void showStatus(boolean isUpSell, String tag);
+
+    void showRetry();
+
+    void setLikedState(boolean liked);
+
+    void setFavoriteState(boolean favorite);
+
+    void showDialog(int dialogType, String title, Runnable yesAction, Runnable noAction, Runnable noActionOnCert);
+
+    void setActionsEnabled(boolean enabled);
+
+    void showUpsell(boolean sessionComplete, boolean chapterUnlocked, boolean chapterLocked, String chapterId, String lockType);
+
+    void showProgramInfo(String companyId, String courseId, String groupId, String subgroupId, String deeplinkSource);
+
+    void showLink(String type, String companyId, String courseId, String chapterId, String actionId, String userId);
+
+    void showItems(List<CommentElement> items);
+
+    void showTarget(DeeplinkPresenter.DeeplinkTarget target);
+}

@@ -1,0 +1,123 @@
+package com.mivetor.app.view.profile.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.mivetor.app.models.api.Policy;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.help.HelpCenterActivity;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.misc.WebViewActivity;
+import com.mivetor.app.view.profile.ConnectBussinessIdActivity;
+import com.mivetor.app.yes4youth.R;
+
+import java.util.List;
+
+import app.di2.AppComponent;
+import app.dialogs.types.CustomDialog;
+import app.presenter3.PolicyData;
+import app.presenter3.PolicyPresenter;
+
+/**
+ * Base of the settings screen: the PolicyPresenter's view. It opens policy documents and lists,
+ * the business-ID connection page for a provider that is not connected, and the help center from
+ * the support row. Subclasses add their rows in bindClickListeners and onClick, calling super
+ * first.
+ */
+public abstract class BaseSettingsActivity extends BaseActivity implements PolicyPresenter.PolicyView, View.OnClickListener {
+
+    public PolicyPresenter presenter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_settings;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).settingsActivityInjector.injectMembers(this);
+        presenter.attachView(this);
+        bindClickListeners();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    public void bindClickListeners() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.settings_support_btn) {
+            startActivity(new Intent(this, HelpCenterActivity.class));
+            overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        }
+    }
+
+    /**
+     * New data ends any loading shown for the previous request.
+     */
+    @Override
+    public void showPolicyData(PolicyData policyData) {
+        dismissLoadingDialog();
+    }
+
+    /**
+     * A connected provider has nothing to connect: the screen says so.
+     */
+    @Override
+    public void showConnectedProvider(String providerName) {
+        dismissLoadingDialog();
+        showDialog2(null, getString(R.string.disconnect) + " " + providerName, null, CustomDialog.DialogType.REGULAR_DIALOG);
+    }
+
+    /**
+     * A provider that is not connected yet opens its connection page.
+     */
+    @Override
+    public void showProvider(String providerName) {
+        dismissLoadingDialog();
+        Intent intent = new Intent(this, ConnectBussinessIdActivity.class);
+        intent.putExtra("sso_type", providerName);
+        startActivity(intent);
+        overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    }
+
+    @Override
+    public void showPolicyList(List<Policy> policies) {
+        PoliciesDialogFragment.newInstance(policies).show(getSupportFragmentManager(), "PoliciesDialogFragment");
+    }
+
+    @Override
+    public void showDocument(String url) {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra("url", url);
+        startActivity(intent);
+    }
+
+    @Override
+    public void showSuccess() {
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public void showDefault() {
+        dismissLoadingDialog();
+    }
+
+    /**
+     * The server asks for the policies to be accepted again before the change goes through.
+     */
+    @Override
+    public void showConfirmation() {
+        dismissLoadingDialog();
+        showConfirmDialog(R.string.register_profile_activity_terms_of_use_dialog_title,
+                R.string.register_profile_activity_terms_of_use_dialog_subtitle,
+                () -> presenter.updatePolicyAcceptance(true), null, CustomDialog.DialogType.REGULAR_DIALOG);
+    }
+}

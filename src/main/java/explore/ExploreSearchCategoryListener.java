@@ -1,0 +1,7 @@
+package explore;
+
+/**
+ * Receives taps on the category rows of the explore search screen.
+ */
+public interface ExploreSearchCategoryListener {
+}

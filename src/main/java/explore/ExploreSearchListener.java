@@ -1,0 +1,7 @@
+package explore;
+
+/**
+ * Receives taps on the programs listed by the explore search screen.
+ */
+public interface ExploreSearchListener {
+}

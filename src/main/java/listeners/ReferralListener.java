@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Receives taps on the refer-a-friend row of the home list.
+ */
+public interface ReferralListener {
+}
