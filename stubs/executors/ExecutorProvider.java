@@ -1,6 +1,10 @@
-/* Stand-in for Instabug's APM experiments settings provider (com.instabug.apm, not served by any registry), handed to
- * ApmExperiments. */
+/* Stand-in for Instabug's scheduled-executor factory (com.instabug.library.util.threading, not served by any registry):
+ * hands the SDK's captors a scheduled executor by name; also held by ApmExperiments. */
 package executors;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 public interface ExecutorProvider {
+
+    ScheduledExecutorService getExecutor(String name);
 }

@@ -31,6 +31,8 @@ public class RealmConfiguration {
     private final RxObservableFactory rxObservableFactory;
     private final Realm.Transaction initialDataTransaction;
     private final boolean readOnly;
+    private final boolean allowWritesOnUiThread;
+    private final boolean allowQueriesOnUiThread;
 
     RealmConfiguration(Builder builder) {
         this.realmDirectory = builder.directory;
@@ -44,6 +46,8 @@ public class RealmConfiguration {
         this.rxObservableFactory = builder.rxFactory != null ? builder.rxFactory : new RealmObservableFactory(true);
         this.initialDataTransaction = builder.initialDataTransaction;
         this.readOnly = builder.readOnly;
+        this.allowWritesOnUiThread = builder.allowWritesOnUiThread;
+        this.allowQueriesOnUiThread = builder.allowQueriesOnUiThread;
     }
 
     private static String getCanonicalPath(File realmFile) {
@@ -125,6 +129,14 @@ public class RealmConfiguration {
         return readOnly;
     }
 
+    public boolean isAllowWritesOnUiThread() {
+        return allowWritesOnUiThread;
+    }
+
+    public boolean isAllowQueriesOnUiThread() {
+        return allowQueriesOnUiThread;
+    }
+
     public boolean isSyncConfiguration() {
         return false;
     }
@@ -167,6 +179,8 @@ public class RealmConfiguration {
         private RxObservableFactory rxFactory;
         private Realm.Transaction initialDataTransaction;
         private boolean readOnly;
+        private boolean allowWritesOnUiThread = true;
+        private boolean allowQueriesOnUiThread = true;
 
         public Builder() {
             this(Realm.getApplicationContext());
@@ -251,6 +265,16 @@ public class RealmConfiguration {
 
         public Builder assetFile(String assetFile) {
             this.assetFilePath = assetFile;
+            return this;
+        }
+
+        public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
+            this.allowWritesOnUiThread = allowWritesOnUiThread;
+            return this;
+        }
+
+        public Builder allowQueriesOnUiThread(boolean allowQueriesOnUiThread) {
+            this.allowQueriesOnUiThread = allowQueriesOnUiThread;
             return this;
         }
 

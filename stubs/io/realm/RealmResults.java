@@ -9,7 +9,7 @@ import io.realm.rx.CollectionChange;
 /** The live result of a query: it follows the realm as it changes, and tells its listeners. */
 public class RealmResults<E> extends OrderedRealmCollectionImpl<E> {
 
-    RealmResults(BaseRealm realm, OsResults osResults, Class<E> clazz) {
+    public RealmResults(BaseRealm realm, OsResults osResults, Class<E> clazz) {
         super(realm, osResults, clazz);
     }
 

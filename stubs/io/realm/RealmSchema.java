@@ -50,7 +50,7 @@ public abstract class RealmSchema {
         return keyPathMapping;
     }
 
-    Table getTable(String className) {
+    public Table getTable(String className) {
         String tableName = Table.getTableNameForClass(className);
         if (!realm.sharedRealm.hasTable(tableName)) {
             throw new IllegalArgumentException("The class " + className + " doesn't exist in this Realm.");

@@ -189,7 +189,7 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
     }
 
     @Override
-    public Object d(Object first, Object second, Object third, Object fourth) {
+    public Object apply(Object first, Object second, Object third, Object fourth) {
         String query = (String) first;
         Boolean loading = (Boolean) second;
         Boolean programs = (Boolean) third;
@@ -313,7 +313,7 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
     }
 
     @Override
-    public Object f(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         // Kind 7 derives a flag, kind 5 pairs a string with a holder, and every other kind
         // concatenates two lists, first list first.
         switch (this.kind) {

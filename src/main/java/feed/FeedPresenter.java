@@ -227,14 +227,14 @@ public class FeedPresenter extends RewardPresenter {
 
     public void loadSearchResults(String query, String assetName, Double score){
         // Added to disposables so destroy cancels the load.
-        disposables.add(Flowable.fromCallable(new DeferredFetch(feedUseCase, subscription, query, null, null, view.getLabels())).k(new DeferredObservable(subscription)).M(onLoaded, onError));
+        disposables.add(Flowable.fromCallable(new DeferredFetch(feedUseCase, subscription, query, null, null, view.getLabels())).compose(new DeferredObservable(subscription)).subscribe(onLoaded, onError));
     }
 
     public final void loadForFilter(JourneyFilter filter) {
         // SESSION loads through the search path keyed by sessionId; every other filter goes
         // through createFeedList.
         if (filter != JourneyFilter.SESSION) {
-            disposables.add(createFeedList(filter, null, null).compose(new DeferredObservable(subscription)).M(onLoaded, throwable -> view.showRetry()));
+            disposables.add(createFeedList(filter, null, null).compose(new DeferredObservable(subscription)).subscribe(onLoaded, throwable -> view.showRetry()));
             return;
         }
 

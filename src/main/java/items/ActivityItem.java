@@ -6,9 +6,9 @@ package items;
  * list is built.
  */
 public abstract class ActivityItem extends ListItem {
-    public final String id;
+    public final String notificationId;
     public final String text;
-    public final String type;
+    public final String notificationType;
     public final long timestamp;
     public boolean read;
     public boolean highlighted;
@@ -37,9 +37,9 @@ public abstract class ActivityItem extends ListItem {
                         int notSeenCount, String senderId, String companyId, String courseId, String chapterId,
                         String actionId, String userId, String likedById, String targetId, String avatarUrl,
                         String groupName, String companyName, String subscriptionName, String detail) {
-        this.id = id;
+        this.notificationId = id;
         this.text = text;
-        this.type = type;
+        this.notificationType = type;
         this.timestamp = timestamp;
         this.read = read;
         this.highlighted = !read;

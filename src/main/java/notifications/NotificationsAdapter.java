@@ -212,7 +212,7 @@ implements HeaderAdapter, NotificationClickListener
             Intent intent = new Intent(fragment.getContext(), ProfileActivity.class);
             intent.putExtra("userId", userId);
             fragment.Q5(intent);
-            fragment.C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+            fragment.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         }
     }
 

@@ -26,17 +26,17 @@ public class ActionsCountDialogFragment extends DialogFragment
 
     @Override public Dialog onCreateDialog(Bundle bundle)
     {
-        NumberPicker picker = new NumberPicker(C1());
+        NumberPicker picker = new NumberPicker(getActivity());
         picker.setMinValue(1);
 
         // The range runs from 1 to the ACTIONS_COUNT value. No start value is set.
-        int maxValue = m.getInt("ACTIONS_COUNT", DEFAULT_INDEX);
+        int maxValue = getArguments().getInt("ACTIONS_COUNT", DEFAULT_INDEX);
         picker.setMaxValue(maxValue);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(C1());
-        builder.setPositiveButton(A2(R.string.ok),
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setPositiveButton(getString(R.string.ok),
                 new NumberPickerConfirmListener(this, picker));
-        builder.setNegativeButton(A2(R.string.cancel), new DismissClickListener(this));
+        builder.setNegativeButton(getString(R.string.cancel), new DismissClickListener(this));
         builder.setView(picker);
 
         return builder.create();

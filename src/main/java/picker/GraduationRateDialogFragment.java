@@ -24,17 +24,17 @@ public class GraduationRateDialogFragment extends DialogFragment
     @Override public Dialog onCreateDialog(Bundle bundle)
     {
         // Starts at the stored VALUE, or at 1 when nothing is stored. The range is 1 to 99999.
-        int value = m != null ? m.getInt("VALUE", 1) : 1;
+        int value = getArguments() != null ? getArguments().getInt("VALUE", 1) : 1;
 
-        NumberPicker picker = new NumberPicker(C1());
+        NumberPicker picker = new NumberPicker(getActivity());
         picker.setMinValue(1);
         picker.setMaxValue(99999);
         picker.setValue(value);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(C1());
-        builder.setPositiveButton(A2(R.string.ok),
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setPositiveButton(getString(R.string.ok),
                 new GraduationRateConfirmListener(this, picker));
-        builder.setNegativeButton(A2(R.string.cancel), new DialogClickListener(this));
+        builder.setNegativeButton(getString(R.string.cancel), new DialogClickListener(this));
         builder.setView(picker);
 
         return builder.create();

@@ -23,17 +23,17 @@ public class PercentPickerDialogFragment extends DialogFragment {
     @Override public Dialog onCreateDialog(Bundle bundle) {
         // Starts at the stored VALUE, or at 0 when nothing is stored. The range is 0 to 100, both
         // inclusive.
-        int value = m != null ? m.getInt("VALUE", 0) : 0;
+        int value = getArguments() != null ? getArguments().getInt("VALUE", 0) : 0;
 
-        NumberPicker picker = new NumberPicker(C1());
+        NumberPicker picker = new NumberPicker(getActivity());
         picker.setMinValue(0);
         picker.setMaxValue(100);
         picker.setValue(value);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(C1());
-        builder.setPositiveButton(A2(R.string.ok),
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setPositiveButton(getString(R.string.ok),
                 new PercentPickerConfirmListener(this, picker));
-        builder.setNegativeButton(A2(R.string.cancel), new DismissClickListener(this));
+        builder.setNegativeButton(getString(R.string.cancel), new DismissClickListener(this));
         builder.setView(picker);
 
         return builder.create();

@@ -3,7 +3,7 @@ package rewards;
 import com.mivetor.app.view.gnowbefy.curators.rewards.EditEmailRewardActivity;
 
 import analytics.AppPreferences;
-import presenters.RewardPresenter;
+import app.action.presenters.RewardPresenter;
 import app.views.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;

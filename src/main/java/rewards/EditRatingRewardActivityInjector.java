@@ -3,7 +3,7 @@ package rewards;
 import com.mivetor.app.view.gnowbefy.curators.rewards.EditRatingRewardActivity;
 
 import analytics.AppPreferences;
-import presenters.RatingRewardPresenter;
+import app.action.presenters.RewardPresenter2;
 import app.views.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class EditRatingRewardActivityInjector implements MembersInjector {
   public final Provider<AppPreferences> appProvider;
 
-  public final Provider<RatingRewardPresenter> presenterProvider;
+  public final Provider<RewardPresenter2> presenterProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -30,7 +30,7 @@ public final class EditRatingRewardActivityInjector implements MembersInjector {
   }
 
   public EditRatingRewardActivityInjector(Provider<AppPreferences> appProvider,
-      Provider<RatingRewardPresenter> presenterProvider) {
+      Provider<RewardPresenter2> presenterProvider) {
     this.appProvider = appProvider;
     this.presenterProvider = presenterProvider;
   }

@@ -476,6 +476,13 @@ public class EnumHelpers {
     }
 
     /**
+     * The index of a 1-based code in its enum's declaration order, as zeroBasedIndex.
+     */
+    public static int ordinal(int _this) {
+        return zeroBasedIndex(_this);
+    }
+
+    /**
      * Fills 1 to n, e.g. 4 gives {1, 2, 3, 4}. 0 gives an empty array, and a negative n throws
      * NegativeArraySizeException.
      */

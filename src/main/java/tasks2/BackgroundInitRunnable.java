@@ -81,9 +81,9 @@ public final class BackgroundInitRunnable implements Runnable {
             }
 
             // The two cleanups are separate streams, so neither waits for the other.
-            Observable.fromCallable(new BackgroundTask(directory)).subscribeOn(io.reactivex.schedulers.Schedulers.c()).subscribe(DispatchConsumer.internalCleanupHandler);
+            Observable.fromCallable(new BackgroundTask(directory)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(DispatchConsumer.internalCleanupHandler);
             File targetDirectory = FileDirectories.getDirectory(fileContext);
-            Observable.fromCallable(new BackgroundTask2(targetDirectory)).subscribeOn(io.reactivex.schedulers.Schedulers.c()).subscribe(DispatchConsumer.externalCleanupHandler);
+            Observable.fromCallable(new BackgroundTask2(targetDirectory)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(DispatchConsumer.externalCleanupHandler);
       }
 
    }

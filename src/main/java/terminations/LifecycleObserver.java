@@ -17,7 +17,7 @@ public final class LifecycleObserver implements EventConsumer, FunctionAdapter {
     }
 
     @Override
-    public final Function a() {
+    public final Function getFunctionDelegate() {
         return new FunctionReferenceImpl(1, this.manager, TerminationManager.class, "onActivityEvent", "onActivityEvent(Lcom/instabug/library/tracking/ActivityLifeCycleEvent;)V", 0);
     }
 
@@ -30,16 +30,16 @@ public final class LifecycleObserver implements EventConsumer, FunctionAdapter {
         if (!(obj instanceof EventConsumer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.a(a(), ((FunctionAdapter) obj).a());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
-    public void onLifecycleEvent(Object obj) {
+    public void accept(Object obj) {
         LifecycleState lifecycleState = (LifecycleState) obj;
         Intrinsics.checkNotNullParameter(lifecycleState, "p0");
         TerminationManager terminationManager = this.manager;

@@ -22,7 +22,7 @@ public final class SnapshotCaptor extends BaseSnapshotCaptor implements Snapshot
 
     @Override
     public TerminationSnapshot createSnapshot(Context context, Object obj) {
-        return TerminationSnapshotFactory.INSTANCE.buildSnapshot(context, obj instanceof QueryProvider ? (QueryProvider) obj : null, null);
+        return TerminationSnapshotFactory.INSTANCE.buildSnapshot(context, obj instanceof TerminationSnapshot ? (TerminationSnapshot) obj : null, null);
     }
 
     public SnapshotCaptor(ExecutorProvider executorProvider, ListenersRegistry listenersRegistry) {

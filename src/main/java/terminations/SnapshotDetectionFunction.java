@@ -18,9 +18,9 @@ public final class SnapshotDetectionFunction extends Lambda implements Function2
     }
 
     @Override
-    public Object c(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "ctx");
-        return TerminationSnapshotFactory.INSTANCE.buildSnapshot(context, obj2 instanceof QueryProvider ? (QueryProvider) obj2 : null, this.$detectionMessage);
+        return TerminationSnapshotFactory.INSTANCE.buildSnapshot(context, obj2 instanceof TerminationSnapshot ? (TerminationSnapshot) obj2 : null, this.$detectionMessage);
     }
 }

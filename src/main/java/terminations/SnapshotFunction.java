@@ -15,7 +15,7 @@ public final class SnapshotFunction extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public Object c(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "p0");
         return ((BaseSnapshotCaptor) this.receiver).createSnapshot(context, obj2);

@@ -1,6 +1,6 @@
 package terminations;
 
-import contracts.StoreContract;
+import store.StoreContract;
 import gx.i0_2;
 
 public final class TerminationEventHolder {

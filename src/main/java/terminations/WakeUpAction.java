@@ -3,7 +3,7 @@ package terminations;
 import app.core.services.CoreServices;
 import app.events4.ActivityLifecycleSubject;
 import app.persist.BugUtils;
-import datastore.TerminationStore;
+import termination.TerminationStore;
 import enums.SessionEnums;
 import features.FeatureFlags;
 import kotlin.Unit;

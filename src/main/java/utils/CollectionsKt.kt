@@ -2,9 +2,7 @@ package utils
 
 import android.util.Log
 import app.diagnostics3.ErrorReporter
-import app.util.CoreLog
-import collections.ListUtils
-import collections.Platform
+import app.util.InstabugLog as CoreLog
 import java.io.Closeable
 import java.io.File
 import java.io.FileOutputStream
@@ -18,7 +16,7 @@ import kotlin.reflect.KClass
 /**
  * Sets are always returned as they are. Other collections are returned as they are unless they are
  * an ArrayList with more than 2 elements on the JVM and originalList is not a collection of fewer
- * than 2. Non-collection iterables always go through ListUtils.
+ * than 2. Non-collection iterables always become a HashSet.
  */
 internal fun <T> Iterable<T>.asCollection(originalList: Iterable<T>): Collection<T> {
     if (this is Set) {
@@ -29,11 +27,11 @@ internal fun <T> Iterable<T>.asCollection(originalList: Iterable<T>): Collection
         if (originalList is Collection && originalList.size < 2) {
             return this
         }
-        val list = if (Platform.isJvm && size > 2 && this is ArrayList) ListUtils.copyToList(this) else return this
+        val list = if (size > 2 && this is ArrayList) toHashSet() else return this
         return list
     }
 
-    return if (Platform.isJvm) ListUtils.copyToList(this) else ListUtils.asList(this)
+    return toHashSet()
 }
 
 /**
@@ -127,15 +125,15 @@ internal fun <T : Any> KClass<T>.javaObjectClass(): Class<T> {
     }
     // Primitive classes are matched by name, for example "int" maps to Integer.
     val boxedClass: Class<*> = when (thisJClass.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.java
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> thisJClass
     }
     return boxedClass as Class<T>

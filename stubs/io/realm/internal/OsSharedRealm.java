@@ -207,6 +207,7 @@ public final class OsSharedRealm implements Closeable {
 
     private final RealmConfiguration configuration;
     final Store store;
+    public final Capabilities capabilities = new io.realm.internal.android.AndroidCapabilities();
     private final long nativePtr;
     private final Handler handler;
     private boolean closed;

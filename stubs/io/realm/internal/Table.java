@@ -433,6 +433,10 @@ public class Table {
         table(nativeTablePtr).set(objKey, columnKey, null);
     }
 
+    public static void nativeClear(long nativeTablePtr) {
+        table(nativeTablePtr).clear();
+    }
+
     static Table table(long nativeTablePtr) {
         return Handles.get(nativeTablePtr, Table.class);
     }

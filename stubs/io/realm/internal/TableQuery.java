@@ -32,6 +32,8 @@ public class TableQuery {
     private final List<String> descriptors = new ArrayList<>();
     private Supplier<List<Long>> restriction;
     private boolean needAnd;
+    /** Whether the query text was checked; adding to the query clears it. */
+    public boolean queryValidated = true;
 
     public TableQuery(Table table) {
         this.table = table;
@@ -101,6 +103,7 @@ public class TableQuery {
             shifted = sb.toString();
         }
         args.addAll(Arrays.asList(values));
+        queryValidated = false;
         prefix();
         predicate.append('(').append(shifted).append(')');
         needAnd = true;

@@ -266,7 +266,7 @@ public final class SyncTask implements Runnable {
                                 // "NA".
                                 for (Object item : items) {
                                     State.b_2 entry = (State.b_2) item;
-                                    if (kotlin.jvm.internal.Intrinsics.a(entry.g, "current_activity")) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(entry.g, "current_activity")) {
                                         match = item;
                                         break;
                                     }

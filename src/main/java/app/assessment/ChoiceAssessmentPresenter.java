@@ -337,7 +337,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
     // Progress updates go to choiceConsumer, which ignores them until the user study has been
     // applied.
     disposables.add(Flowable.fromCallable(new TaskCallable(this, subscription))
-        .k(new DeferredSingle(subscription))
+        .compose(new DeferredSingle(subscription))
         .M(choiceConsumer, errorConsumer));
   }
 

@@ -33,7 +33,7 @@ public final class ChapterSeenHandler implements
     }
 
     @Override
-    public Object f(final Object o,
+    public Object apply(final Object o,
                         final Object t) {
         ChapterSeenTask value;
         final ChapterPresenter p  = presenter;

@@ -19,7 +19,7 @@ public final class SessionEventFunction implements io.reactivex.functions.BiFunc
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
+  public final Object apply(Object obj, Object obj2) {
     switch (kind) {
       case 0:
         ChapterPresenter presenter = owner;

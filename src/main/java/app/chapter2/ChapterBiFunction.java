@@ -25,7 +25,7 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
     public final ValueHolder chapterHolder;
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         switch (kind) {
             case 0:
                 {

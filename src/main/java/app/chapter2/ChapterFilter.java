@@ -17,7 +17,7 @@ public final class ChapterFilter implements io.reactivex.functions.Predicate, io
     }
 
     @Override
-    public Object f(Object o, Object o2) {
+    public Object apply(Object o, Object o2) {
         // The second holder supplies only the first Timings value, and that value is 0 when the
         // holder is empty.
         final ValueHolder valueHolder = (ValueHolder) o;

@@ -26,7 +26,7 @@ public final class ChapterStatusMapper implements io.reactivex.functions.BiFunct
     public final ValueHolder target;
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentDependencies.FilterState filterState;
         ValueHolder valueHolder = this.target;
 
@@ -70,7 +70,7 @@ public final class ChapterStatusMapper implements io.reactivex.functions.BiFunct
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
 
         ValueHolder valueHolder = this.target;
         ValueHolder valueHolder2 = (ValueHolder) obj;

@@ -6,6 +6,6 @@ public final class FlowableFactory {
      * applies to.
      */
     public static io.reactivex.Flowable loadFlowable(io.reactivex.subjects.BehaviorSubject subject, io.reactivex.BackpressureStrategy backpressureStrategy, io.reactivex.Scheduler scheduler, io.reactivex.Scheduler scheduler2) {
-        return subject.toFlowable(backpressureStrategy).subscribeOn(scheduler).G(scheduler2);
+        return subject.toFlowable(backpressureStrategy).subscribeOn(scheduler).observeOn(scheduler2);
     }
 }

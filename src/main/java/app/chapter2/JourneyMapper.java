@@ -505,7 +505,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     ValueHolder firstCount = (ValueHolder) arg2;
                     ContentPresenter.SubscriptionSnapshot snapshot = (ContentPresenter.SubscriptionSnapshot) this.arg3;
                     ValueHolder secondCount = (ValueHolder) obj;
-                    return io.reactivex.Flowable.E(userStudy.getStudyReview().getFeedbacks())
+                    return io.reactivex.Flowable.just(userStudy.getStudyReview().getFeedbacks())
                             .a(new StudyRowsCallable(presenter, firstCount, secondCount, userStudy),
                                     new ActionSource(presenter, snapshot, userStudy))
                             .j();

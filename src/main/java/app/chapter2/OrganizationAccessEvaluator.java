@@ -25,7 +25,7 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
     }
 
     @Override
-    public Object f(Object arg1, Object arg2) {
+    public Object apply(Object arg1, Object arg2) {
         String str = this.organizationId;
         Boolean subscribed = (Boolean) arg1;
         User user = (User) arg2;
@@ -35,7 +35,7 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
     }
 
     @Override
-    public Object i(Object arg1, Object arg2, Object arg3) {
+    public Object apply(Object arg1, Object arg2, Object arg3) {
         String str = this.organizationId;
         Iterable publishAllowedIds = (List) arg1;
         Boolean isTestCompany = (Boolean) arg2;

@@ -45,7 +45,7 @@ public final class ProgressMapper implements io.reactivex.functions.BiFunction, 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
 
         // Any kind other than 0 takes the subscription branch.
         switch (this.kind) {

@@ -300,7 +300,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     }
 
     @Override
-    public Object d(Object t1, Object t2, Object t3, Object t4) {
+    public Object apply(Object t1, Object t2, Object t3, Object t4) {
         switch (kind) {
             case 4:
                 NotificationsFeed notificationsFeed = (NotificationsFeed) target;
@@ -530,7 +530,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     }
 
     @Override
-    public Object f(Object t1, Object t2) throws Exception {
+    public Object apply(Object t1, Object t2) throws Exception {
         ActionEditor editor = (TextActionEditor) target;
         Holder dragQuestion = (Holder) argument;
         String dragParagraph = (String) t1;

@@ -106,7 +106,7 @@ public final class CallbackDispatcher
      * ends after the email items.
      */
     @Override
-    public Object d(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public Object apply(Object arg1, Object arg2, Object arg3, Object arg4) {
         List general = (List) arg1;
         ArrayList pushSettings = (ArrayList) arg2;
         ArrayList emailSettings = (ArrayList) arg3;
@@ -287,7 +287,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public void o(io.reactivex.ObservableEmitter emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
         io.reactivex.Observable source = (io.reactivex.Observable) target;
         io.reactivex.Single collected = source.collect(CollectSupplier.INSTANCE, new EmitterCollector(emitter, 1));
         collected.g(io.reactivex.internal.functions.Functions.d, io.reactivex.internal.functions.Functions.e);

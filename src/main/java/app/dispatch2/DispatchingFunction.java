@@ -174,7 +174,7 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 return io.reactivex.Flowable.g(
                         io.reactivex.Flowable.just(
                                 Collections.singletonList(new FlagNode(1, hasMarketingOptIn))
-                        ).u(CallbackConsumer.markLastItemSelected),
+                        ).doOnNext(CallbackConsumer.markLastItemSelected),
                         ListMapper.mapEach(
                                 Arrays.asList(PushNotificationType.values()),
                                 new TaggedLambda(thisPresenter, user)

@@ -24,7 +24,7 @@ import com.mivetor.app.presentation.main.SortField;
  */
 public class GroupsPresenter extends MainBasePresenter{
     public final InviteManager upsellUseCase;
-    public final io.reactivex.subjects.BehaviorSubject<SortField> groupSort = io.reactivex.subjects.BehaviorSubject.c(SortField.GROUP_NAME);
+    public final io.reactivex.subjects.BehaviorSubject<SortField> groupSort = io.reactivex.subjects.BehaviorSubject.createDefault(SortField.GROUP_NAME);
     public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> upsellState = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
     public final RealmRepository repository;
 

@@ -26,8 +26,8 @@ public class SortedProgramsPresenter extends MainBasePresenter {
 
     public final AnalyticsTracker store;
 
-    public final io.reactivex.subjects.BehaviorSubject<ProgramSortOrder> sortKey = io.reactivex.subjects.BehaviorSubject.c(ProgramSortOrder.RECENT);
-    public final io.reactivex.subjects.BehaviorSubject<ProgramFilter> sortFilter = io.reactivex.subjects.BehaviorSubject.c(ProgramFilter.ALL);
+    public final io.reactivex.subjects.BehaviorSubject<ProgramSortOrder> sortKey = io.reactivex.subjects.BehaviorSubject.createDefault(ProgramSortOrder.RECENT);
+    public final io.reactivex.subjects.BehaviorSubject<ProgramFilter> sortFilter = io.reactivex.subjects.BehaviorSubject.createDefault(ProgramFilter.ALL);
     public final io.reactivex.subjects.BehaviorSubject<String> searchQuery = io.reactivex.subjects.BehaviorSubject.createDefault("");
 
     public final Context context;

@@ -37,7 +37,7 @@ public final class SubscriptionFunction implements io.reactivex.functions.Functi
                     return io.reactivex.Flowable.m(new CourseLoadFunction(host, subscriptionId));
                 }
 
-                return io.reactivex.Flowable.fromCallable(new TaskCaller(host, subscriptionId)).Q(host.mainScheduler);
+                return io.reactivex.Flowable.fromCallable(new TaskCaller(host, subscriptionId)).subscribeOn(host.mainScheduler);
             }
             default: {
                 ProgramDetailsPresenter host = this.host;

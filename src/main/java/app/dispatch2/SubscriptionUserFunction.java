@@ -23,7 +23,7 @@ public final class SubscriptionUserFunction implements io.reactivex.functions.Fu
     }
 
     @Override
-    public final Object d(Object subscriptionId, Object subscriptionData, Object holder, Object user) {
+    public final Object apply(Object subscriptionId, Object subscriptionData, Object holder, Object user) {
         switch (caseIndex)
         {
             default:

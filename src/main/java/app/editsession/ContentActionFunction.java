@@ -6,7 +6,7 @@ import app.chapter2.ChapterDataSource;
 import app.course.ContentItem;
 import app.course.graphql.CreateActionMutation;
 import app.dialogs.DialogOptions;
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 import com.apollographql.apollo.api.Input;
 import app.rx2.ActionFlatMaps;
 import io.reactivex.schedulers.Schedulers;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Builds a content item from name, content type and position, then sends a create-action mutation
  * for the (course, chapter) pair it receives.
  */
-public final class ContentActionFunction implements Function2 {
+public final class ContentActionFunction implements Function {
    public final EditSessionPresenter host;
    public final String name;
    public final String title;

@@ -7,7 +7,7 @@ import app.chapter2.ChapterDataSource;
 import app.course.Lesson;
 import app.course.Question;
 import app.course.graphql.CreateChapterMutation;
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 import app.helpers.CompositeIds;
 import com.apollographql.apollo.api.Input;
 import app.rx3.ValueHolder;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * kind. (presenter, String, int) gives kind 1, which creates a chapter. (presenter, int, String)
  * gives kind 0, which updates an action's order. Swapping the arguments switches the behaviour.
  */
-public final class CourseActionFunction implements Function2 {
+public final class CourseActionFunction implements Function {
    public final int kind;
    public final EditSessionPresenter presenter;
    public final int position;

@@ -389,8 +389,8 @@ public class EditSessionPresenter extends BasePresenter {
 				.loadUpsell()
 				.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 				.compose(new DeferredObservable(scheduler))
-				.Q(scheduler)
-				.G(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribeOn(scheduler)
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.M(subscriptionHandler, errorHandler));
 	}
 
@@ -446,21 +446,21 @@ public class EditSessionPresenter extends BasePresenter {
 	public final void loadData() {
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 		disposables.add(io.reactivex.Flowable.fromCallable(new ZipCallable(repository, scheduler, view.getLabels(), 0))
-				.k(new DeferredObservable(scheduler))
-				.M(chapterHandler, errorHandler));
+				.compose(new DeferredObservable(scheduler))
+				.subscribe(chapterHandler, errorHandler));
 		disposables.add(sessionRepo.observeChapter(scheduler).subscribe(new ActionConsumer(this, 7), errorHandler));
 		disposables.add(io.reactivex.Flowable.fromCallable(new DeferredCallable(repository, scheduler))
-				.k(new DeferredObservable(scheduler))
-				.M(listHandler, errorHandler));
+				.compose(new DeferredObservable(scheduler))
+				.subscribe(listHandler, errorHandler));
 		disposables.add(io.reactivex.Flowable.fromCallable(new TaskCallable(repository, scheduler))
-				.k(new DeferredObservable(scheduler))
-				.M(stringHandler, errorHandler));
+				.compose(new DeferredObservable(scheduler))
+				.subscribe(stringHandler, errorHandler));
 		disposables.add(io.reactivex.Flowable.e(io.reactivex.Flowable.m(new CourseLoadFunction(userRepo, scheduler)),
 				io.reactivex.Flowable.fromCallable(new TaskCaller(userRepo, scheduler)), StateMappers.MAP_ACTION_ID)
 				.k(new DeferredObservable(scheduler))
 				.M(toggleHandler, errorHandler));
 		disposables.add(userRepo.observeSecondEnabled().compose(new DeferredObservable(scheduler))
-				.M(shareHandler, errorHandler));
+				.subscribe(shareHandler, errorHandler));
 		// The streams above live until disposables is cleared. The save-state streams are kept
 		// apart so they can be rebound without touching these.
 		bindSubscriptions();
@@ -471,8 +471,8 @@ public class EditSessionPresenter extends BasePresenter {
 		streamDisposables.clear();
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 		streamDisposables.add(io.reactivex.Flowable.fromCallable(new ZipCallable(repository, scheduler, view.getLabels(), 1))
-				.n()
-				.y(StateMappers.MAP_COURSE_ID)
+				.distinctUntilChanged()
+				.filter(StateMappers.MAP_COURSE_ID)
 				.u(new StateConsumer(this, 9))
 				.k(new DeferredObservable(scheduler))
 				.M(dataHandler, errorHandler));
@@ -480,7 +480,7 @@ public class EditSessionPresenter extends BasePresenter {
 		// this class flagSubject is fed only from setSelectedUri.
 		streamDisposables.add(Observable.combineLatest(
 				io.reactivex.Flowable.fromCallable(new ZipCallable(repository, scheduler, view.getLabels(), 1))
-						.U()
+						.toObservable()
 						.filter(StateMappers.MAP_PROGRAM_ID)
 						.map(UserDataMapper.sessionOf),
 				titleSubject, optionsSubject, flagSubject,

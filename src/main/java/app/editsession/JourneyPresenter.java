@@ -118,7 +118,7 @@ public class JourneyPresenter extends BasePresenter {
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 		streams.add(chapterFlow.compose(
 				new DeferredObservable(scheduler)
-		).M(
+		).subscribe(
 				this.stateConsumer, this.errorConsumer)
 		);
 

@@ -6,7 +6,7 @@ import app.chapter2.ChapterDataSource;
 import app.chapter2.JourneyMapper;
 import app.course.LessonPatch;
 import app.course.Question;
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 import app.helpers.CompositeIds;
 import app.reactive.ReactiveList;
 import app.realm.query.UserLoader;
@@ -18,7 +18,7 @@ import app.rx3.ValueHolder;
  * Maps an upstream value to a repository query chosen by kind. Kind 0 and any unlisted kind take
  * the default branch.
  */
-public final class QueryFunction implements Function2 {
+public final class QueryFunction implements Function {
    public final int kind;
    public final EditSessionPresenter presenter;
 

@@ -21,7 +21,7 @@ public final class ResultCombiner implements Action, Function4 {
   }
 
   @Override
-  public final Object d(Object p1, Object p2, Object p3, Object p4) {
+  public final Object apply(Object p1, Object p2, Object p3, Object p4) {
     EditSessionPresenter p = owner;
     EditSessionPresenter.ChapterDetails first = (EditSessionPresenter.ChapterDetails) p1;
     String second = (String) p2;

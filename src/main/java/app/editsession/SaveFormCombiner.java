@@ -24,7 +24,7 @@ public final class SaveFormCombiner implements io.reactivex.functions.Function6,
     }
 
     @Override
-    public Object b(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         JourneyPresenter journeyPresenter = this.presenter;
         JourneyPresenter.JourneyState journeyState = (JourneyPresenter.JourneyState) obj;
         Boolean bool = (Boolean) obj2;

@@ -62,7 +62,7 @@ public final class StateMappers implements io.reactivex.functions.BiFunction, io
    * whether its value is non-null.
    */
   @Override
-  public final Object e(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+  public final Object apply(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
       Object p7) {
     Boolean first = (Boolean) p1;
     Boolean second = (Boolean) p2;
@@ -78,7 +78,7 @@ public final class StateMappers implements io.reactivex.functions.BiFunction, io
   }
 
   @Override
-  public final Object f(Object p1, Object p2) {
+  public final Object apply(Object p1, Object p2) {
     switch (kind) {
       // Kinds 0, 6 and 7 reduce the first value through CompositeIds.programIdOf and pass the
       // second value through unchanged.

@@ -7,7 +7,7 @@ import app.auth.SupportPresenter;
 import app.callback.OrganizationListRepository;
 import app.chat.rx.ChatMappingFunction;
 import app.flows.TaskRouter;
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 import app.reactive.ReactiveList;
 import app.rx3.ValueHolder;
 import app.sync2.BackgroundTask;
@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
  * Shared instances, one per kind. The kind picks both the mapping and the input type, and the
  * constant names are the only labels. Kind 29 and any unlisted kind use the default branch.
  */
-public final class UserDataMapper implements Function2 {
+public final class UserDataMapper implements Function {
     public static final UserDataMapper hasAccessToken = new UserDataMapper(0);
     public static final UserDataMapper sessionOf = new UserDataMapper(1);
     public static final UserDataMapper permissionOf = new UserDataMapper(2);

@@ -2,12 +2,12 @@ package app.editsession;
 
 import app.chapter2.ChapterDataSource;
 import app.course.LessonPatch;
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 import app.helpers.CompositeIds;
 import com.apollographql.apollo.api.Input;
 import app.rx3.ValueHolder;
 
-public final class UserProgressFunction implements Function2 {
+public final class UserProgressFunction implements Function {
    public final EditSessionPresenter host;
    public final int index;
    public final long timestamp;

@@ -12,10 +12,10 @@ public class ActionFieldsMarshaller implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = CourseFragment.Owner.FIELDS;
+        ResponseField[] responseFieldArr = CourseFragment.Owner.$responseFields;
         responseWriter.writeString(responseFieldArr[0], this.owner.__typename);
         // The owner type is written as its raw string value.
-        responseWriter.writeString(responseFieldArr[1], this.owner.type.rawValue);
+        responseWriter.writeString(responseFieldArr[1], this.owner.type.value);
         responseWriter.writeString(responseFieldArr[2], this.owner.id);
         ResponseField userField = responseFieldArr[3];
         CourseFragment.User2 user = this.owner.user;

@@ -291,7 +291,7 @@ public class ActionFragment {
             });
             List rewards = reader.readList(app.fragments.ActionFragment.fields[26], new ResponseReader.ListReader<app.fragments.ActionFragment.Reward>() {
                 public app.fragments.ActionFragment.Reward read(ResponseReader.ListItemReader listItemReader) {
-                    return (app.fragments.ActionFragment.Reward)listItemReader.readObject(new SubscriptionFragmentReader(this));
+                    return (app.fragments.ActionFragment.Reward)listItemReader.readObject(new SubscriptionFragmentReader(ActionFragmentMapper.this.rewardMapper));
                 }
             });
             // timestampsMapper is reached through the qualified outer this, because inside the

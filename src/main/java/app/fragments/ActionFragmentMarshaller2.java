@@ -9,10 +9,10 @@ public class ActionFragmentMarshaller2 implements com.apollographql.apollo.api.i
      */
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(OrganizationAllowedToPublishFragment.Company.FIELDS[0], fragment.typename);
+        writer.writeString(OrganizationAllowedToPublishFragment.Company.FIELDS[0], fragment.typename);
 
         // The Nested field
-        writer.g(new ReviewFragmentWriter(fragment.fragments.companyFragment));
+        writer.writeFragment(new ReviewFragmentWriter(fragment.fragments.companyFragment));
     }
 
     public ActionFragmentMarshaller2(OrganizationAllowedToPublishFragment.Company fragment) {

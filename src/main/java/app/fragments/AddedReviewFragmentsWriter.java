@@ -3,9 +3,9 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class AddedReviewFragmentsWriter implements ResponseReader.ObjectReader {
-    public final AddedReviewFragmentsReader mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
-    public AddedReviewFragmentsWriter(AddedReviewFragmentsReader mapper) {
+    public AddedReviewFragmentsWriter(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
         this.mapper = mapper;
     }
 
@@ -15,6 +15,6 @@ public class AddedReviewFragmentsWriter implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.outer.fragmentsMapper.a(reader);
+        return mapper.map(reader);
     }
 }

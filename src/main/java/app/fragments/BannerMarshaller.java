@@ -12,7 +12,7 @@ public class BannerMarshaller implements  ResponseFieldMarshaller  {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.h(CourseFragment.Profile.FIELDS[0], model.__typename);
-        writer.h(CourseFragment.Profile.FIELDS[1], model.fullName);
+        writer.writeString(CourseFragment.Profile.$responseFields[0], model.__typename);
+        writer.writeString(CourseFragment.Profile.$responseFields[1], model.fullName);
     }
 }

@@ -11,10 +11,10 @@ public class CategoryMarshaller2 implements ResponseFieldMarshaller {
   
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(CourseFragment.TestCompany.FIELDS[0], this.fragment.__typename);
+    writer.writeString(CourseFragment.TestCompany.$responseFields[0], this.fragment.__typename);
     // Each access code becomes one string item. The raw List is iterated as Strings, so any other
     // element type throws ClassCastException.
-    writer.writeList(CourseFragment.TestCompany.FIELDS[1], this.fragment.accessCodes, new ResponseWriter.ListWriter() {
+    writer.writeList(CourseFragment.TestCompany.$responseFields[1], this.fragment.accessCodes, new ResponseWriter.ListWriter() {
           @Override
           public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
             Iterator<String> iterator = list.iterator();
@@ -25,7 +25,7 @@ public class CategoryMarshaller2 implements ResponseFieldMarshaller {
           }
         });
     // FIELDS[2] must be a CustomTypeField for this cast to succeed.
-    writer.writeCustom((ResponseField.CustomTypeField)CourseFragment.TestCompany.FIELDS[2], this.fragment.id);
+    writer.writeCustom((ResponseField.CustomTypeField)CourseFragment.TestCompany.$responseFields[2], this.fragment.id);
   }
   
   public CategoryMarshaller2(CourseFragment.TestCompany fragment) {

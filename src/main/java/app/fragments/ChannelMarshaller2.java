@@ -17,12 +17,12 @@ public class ChannelMarshaller2 implements ResponseFieldMarshaller {
     @SuppressWarnings("DuplicatedCode")
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CompanyFragment.SubsDistributionParam.FIELDS[0], fragment.__typename);
-        writer.writeBoolean(CompanyFragment.SubsDistributionParam.FIELDS[1], fragment.manualReviewsSkipEndorsment);
-        writer.writeBoolean(CompanyFragment.SubsDistributionParam.FIELDS[2], fragment.showHintsAfterAssessmentsCompleted);
-        writer.writeBoolean(CompanyFragment.SubsDistributionParam.FIELDS[3], fragment.hideAssessmentsAfterCompleted);
-        writer.writeLong(CompanyFragment.SubsDistributionParam.FIELDS[4], fragment.absoluteDeadline);
-        writer.writeLong(CompanyFragment.SubsDistributionParam.FIELDS[5], fragment.relativeDeadline);
-        writer.writeString(CompanyFragment.SubsDistributionParam.FIELDS[6], fragment.courseId);
+        writer.writeString(CompanyFragment.SubsDistributionParam.fields[0], fragment.__typename);
+        writer.writeBoolean(CompanyFragment.SubsDistributionParam.fields[1], fragment.manualReviewsSkipEndorsment);
+        writer.writeBoolean(CompanyFragment.SubsDistributionParam.fields[2], fragment.showHintsAfterAssessmentsCompleted);
+        writer.writeBoolean(CompanyFragment.SubsDistributionParam.fields[3], fragment.hideAssessmentsAfterCompleted);
+        writer.writeLong(CompanyFragment.SubsDistributionParam.fields[4], fragment.absoluteDeadline);
+        writer.writeLong(CompanyFragment.SubsDistributionParam.fields[5], fragment.relativeDeadline);
+        writer.writeString(CompanyFragment.SubsDistributionParam.fields[6], fragment.courseId);
     }
 }

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public class ChapterFieldResolver implements ResponseReader.ObjectReader {
 
-  public final OtherUserFragment.CompletedCourses.$Reader reader;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
   
-  public ChapterFieldResolver(OtherUserFragment.CompletedCourses.$Reader reader) {
+  public ChapterFieldResolver(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
     this.reader = reader;
   }
   
@@ -17,6 +17,6 @@ public class ChapterFieldResolver implements ResponseReader.ObjectReader {
    * The reader given here covers one nested course, and the outer course mapper builds it.
    */
   public Object read(ResponseReader responseReader) {
-    return this.reader.outer.courseMapper.map(responseReader);
+    return this.reader.map(responseReader);
   }
 }

@@ -9,7 +9,7 @@ public class ChapterListMarshaller2 implements ResponseFieldMarshaller {
 
    @Override
    public void marshal(ResponseWriter writer) {
-      writer.h(ChapterFragment.Action.FIELDS[0], fragment.typename);
+      writer.writeString(ChapterFragment.Action.FIELDS[0], fragment.__typename);
       ChapterFragment.Action.ActionFragments actionFragments = fragment.fragments;
       Objects.requireNonNull(actionFragments);
       ActionFragment actionFragment = actionFragments.actionFragment;

@@ -16,7 +16,7 @@ public class ChapterMarshaller2
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CourseFragment.User2.fields[0], data.typename);
-        writer.writeObject(CourseFragment.User2.fields[1], new RegistrationProfileMarshaller(data.profile));
+        writer.writeString(CourseFragment.User2.$responseFields[0], data.__typename);
+        writer.writeObject(CourseFragment.User2.$responseFields[1], new RegistrationProfileMarshaller(data.profile));
     }
 }

@@ -11,6 +11,6 @@ public class ChapterMarshaller3 implements com.apollographql.apollo.api.internal
     writer.writeString(ChatMessageUpdatedFragment.FIELDS[0], input.__typename);
     writer.writeString(ChatMessageUpdatedFragment.FIELDS[1], input.urn);
     // There is no null branch for message here: a MessageMarshaller is always built around it.
-    writer.writeObject(ChatMessageUpdatedFragment.FIELDS[2], new MessageMarshaller(input.message));
+    writer.writeObject(ChatMessageUpdatedFragment.FIELDS[2], new AnswerDetailMarshaller(input.message));
   }
 }

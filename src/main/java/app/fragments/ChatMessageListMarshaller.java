@@ -32,7 +32,7 @@ public class ChatMessageListMarshaller
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // A list element of any other type throws ClassCastException here.
                 for (McStatFragment.Answer item : (List<McStatFragment.Answer>) items) {
-                    listItemWriter.writeObject(new McStatAnswerMarshaller(item));
+                    listItemWriter.writeObject(new EntityMarshaller(item));
                 }
             }
         });

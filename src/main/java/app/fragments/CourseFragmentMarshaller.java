@@ -9,10 +9,10 @@ public class CourseFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CourseFragment.ScormSettings.FIELDS[0], this.course.__typename);
+        writer.writeString(CourseFragment.ScormSettings.$responseFields[0], this.course.__typename);
         // A null uploadStatus is written as null rather than dereferenced. The indices must match
         // the field order of ScormSettings.
-        writer.writeString(CourseFragment.ScormSettings.FIELDS[1], this.course.uploadStatus != null ? this.course.uploadStatus.rawValue : null);
+        writer.writeString(CourseFragment.ScormSettings.$responseFields[1], this.course.uploadStatus != null ? this.course.uploadStatus.rawValue : null);
     }
 
     public CourseFragmentMarshaller(CourseFragment.ScormSettings course) {

@@ -16,7 +16,7 @@ public class MessageMarshaller implements ResponseFieldMarshaller {
     }
 
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = CourseFragment.Organization.FIELDS;
+        ResponseField[] responseFieldArr = CourseFragment.Organization.$responseFields;
         responseWriter.writeString(responseFieldArr[0], this.message.__typename);
         responseWriter.writeString(responseFieldArr[1], this.message.name);
     }

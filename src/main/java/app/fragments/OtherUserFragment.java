@@ -510,7 +510,7 @@ public class OtherUserFragment {
                // Inside this anonymous class, this is the ResponseReader.b_2 instance, not
                // OtherUserFragmentMapper. Each item must come back as a CompletedCourse, or the
                // cast throws ClassCastException.
-               return (CompletedCourse) listItemReader.readObject(new ChapterFieldResolver(this));
+               return (CompletedCourse) listItemReader.readObject(new ChapterFieldResolver(OtherUserFragmentMapper.this.completedCourseMapper));
             }
          }));
       }

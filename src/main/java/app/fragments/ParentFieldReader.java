@@ -3,9 +3,9 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class ParentFieldReader implements ResponseReader.ObjectReader {
-   public final ParentHolder parent;
+   public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
 
-   public ParentFieldReader(ParentHolder parentHolder) {
+   public ParentFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper parentHolder) {
       this.parent = parentHolder;
    }
 
@@ -13,6 +13,6 @@ public class ParentFieldReader implements ResponseReader.ObjectReader {
    @Override
    public Object read(ResponseReader responseReader) {
       // Throws NullPointerException if parent, parent.outer or that reader is null when called.
-      return this.parent.outer.reader.a(responseReader);
+      return this.parent.map(responseReader);
    }
 }

@@ -3,9 +3,9 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class UpdatedReviewFragmentsWriter implements ResponseReader.ObjectReader {
-    public final UpdatedReviewFragmentsReader mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
-    public UpdatedReviewFragmentsWriter(UpdatedReviewFragmentsReader mapper) {
+    public UpdatedReviewFragmentsWriter(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
         this.mapper = mapper;
     }
 
@@ -15,6 +15,6 @@ public class UpdatedReviewFragmentsWriter implements ResponseReader.ObjectReader
      */
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.outer.fragmentsMapper.a(reader);
+        return mapper.map(reader);
     }
 }

@@ -16,7 +16,7 @@ public class UserMapperMarshaller
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ActionFragment.Reward.fields[0], data.typename);
+        writer.writeString(ActionFragment.Reward.FIELDS[0], data.typename);
         final RewardFragment rewardFragment = data.fragments.rewardFragment;
         writer.writeFragment(new RewardFragmentMarshaller(rewardFragment));
     }

@@ -36,7 +36,7 @@ public final class DescriptionUpdater implements io.reactivex.functions.Action, 
 
     // Keeps the edited description only when it differs from the goodiebag's own one.
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object apply(Object p1, Object p2) {
         GoodiebagFilesPresenter presenter = this.presenter;
         ValueHolder goodiebagHolder = (ValueHolder) p1;
         ValueHolder descriptionHolder = (ValueHolder) p2;

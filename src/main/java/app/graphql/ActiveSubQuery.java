@@ -945,7 +945,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
                                 // A null element in the list throws NullPointerException here,
                                 // before a marshaller is created for it.
                                 Objects.requireNonNull(getMcStatsForCourse);
-                                listItemWriter.writeObject(new GetMcStatsForCourseMarshaller(getMcStatsForCourse));
+                                listItemWriter.writeObject(new ModuleMarshaller(getMcStatsForCourse));
                             }
                         }
                     });
@@ -956,7 +956,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
                                 // Same as above: a null element stops the write with
                                 // NullPointerException.
                                 Objects.requireNonNull(getStudyForSubscription);
-                                listItemWriter.writeObject(new GetStudyForSubscriptionMarshaller(getStudyForSubscription));
+                                listItemWriter.writeObject(new DataMarshaller(getStudyForSubscription));
                             }
                         }
                     });
@@ -964,7 +964,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
                     // getUserSubscription is written as a single object, not a list. A null value
                     // throws here, before anything is written for this field.
                     Objects.requireNonNull(getUserSubscription);
-                    writer.d(Data.FIELDS[2], new GetUserSubscriptionMarshaller(getUserSubscription));
+                    writer.d(Data.FIELDS[2], new CourseRecordWriter(getUserSubscription));
                     writer.writeList(Data.FIELDS[3], Data.this.getEngagementsForSubscription, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -972,7 +972,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
                                 // A null engagement element throws NullPointerException before it
                                 // is marshalled.
                                 Objects.requireNonNull(getEngagementsForSubscription);
-                                listItemWriter.writeObject(new GetEngagementsForSubscriptionMarshaller(getEngagementsForSubscription));
+                                listItemWriter.writeObject(new CourseFragmentMarshaller2(getEngagementsForSubscription));
                             }
                         }
                     });

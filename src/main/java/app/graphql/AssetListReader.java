@@ -9,7 +9,7 @@ public class AssetListReader implements ResponseReader.ListReader
     @Override
     public Object read(final ResponseReader.ListItemReader listItemReader) {
         // Each item is read as an object through a PostLikesReader bound to this reader.
-        return (PostLikesQuery.PostLike) listItemReader.readObject(new PostLikesReader(this));
+        return (PostLikesQuery.PostLikes) listItemReader.readObject(new PostLikesReader(this));
     }
 
     public AssetListReader(final PostLikesQuery.PostLikesData.PostLikesDataMapper reader) {

@@ -10,6 +10,6 @@ public class ChannelFragmentReader implements com.apollographql.apollo.api.inter
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Field reader is the ChatChannelReader; the parameter is the response reader.
-        return this.reader.mapper.fragmentsFieldMapper.a(reader);
+        return this.reader.mapper.channelMapper.map(reader);
     }
 }

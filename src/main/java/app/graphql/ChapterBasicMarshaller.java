@@ -18,7 +18,7 @@ public class ChapterBasicMarshaller implements com.apollographql.apollo.api.inte
 
     @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(CourseGoodiebagQuery.GetCourseGoodiebag.FIELDS[0], data.typename);
+        responseWriter.writeString(CourseGoodiebagQuery.GetCourseGoodiebag.FIELDS[0], data.typename);
         final CourseGoodiebagQuery.GetCourseGoodiebag.Fragments goodiebagFragments = data.fragments;
         // A missing fragments holder or goodiebag fragment throws NullPointerException and leaves
         // only the typename written.

@@ -9,18 +9,18 @@ import java.util.Objects;
  */
 public class ChapterListMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
-    public final PublishOrganizationsIdsQuery.PublishTarget data;
+    public final PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo data;
 
-    public ChapterListMarshaller(final PublishOrganizationsIdsQuery.PublishTarget data) {
+    public ChapterListMarshaller(final PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo data) {
         this.data = data;
     }
 
 
     @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(PublishOrganizationsIdsQuery.PublishTarget.FIELDS[0], data.typename);
+        responseWriter.h(PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0], data.typename);
 
-        final PublishOrganizationsIdsQuery.PublishTarget.PublishTargetFragments publishTargetFragments = data.fragments;
+        final PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.PublishTargetFragments publishTargetFragments = data.fragments;
         // Both the fragments holder and the allowed-to-publish fragment are required. A null
         // either way throws NullPointerException partway through the write.
         Objects.requireNonNull(publishTargetFragments);

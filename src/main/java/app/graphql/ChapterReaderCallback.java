@@ -10,6 +10,6 @@ public class ChapterReaderCallback implements com.apollographql.apollo.api.inter
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // The mapper is read from the reader's field on every call.
-        return reader.getPeersMapper.a(responseReader);
+        return reader.getPeersFieldMapper.map(responseReader);
     }
 }

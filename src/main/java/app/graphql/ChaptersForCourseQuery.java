@@ -327,7 +327,7 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
                 String typename = reader.readString(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[0]);
                 List chapters = reader.readList(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
                     public ChaptersForCourseQuery.Chapter2 read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader itemReader) {
-                        return (ChaptersForCourseQuery.Chapter2)itemReader.readObject(new ExplorescreenDataFieldReader(this));
+                        return (ChaptersForCourseQuery.Chapter2)itemReader.readObject(new ExplorescreenDataFieldReader(GetChaptersForCourse2Mapper.this.chapterMapper));
                     }
                 });
                 double queryTimestamp = reader.readDouble(ChaptersForCourseQuery.GetChaptersForCourse2.RESPONSE_FIELDS[2]);

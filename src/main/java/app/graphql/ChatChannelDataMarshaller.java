@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import fragments.CoursePublishFragmentMarshaller;
+import app.fragments.TagsMarshaller;
 
 /**
  * Writes a CoursePublishQuery.Course, typename first and then its publish fragment. data and

@@ -5,9 +5,9 @@ import app.fragments.CourseCategoryFragment;
 import java.util.Objects;
 
 public class ChatChannelFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final CourseCategoryQuery.CourseCategory2 fragment;
+    public final GetCourseCategoriesQuery.CourseCategory2 fragment;
 
-    public ChatChannelFragmentMarshaller(CourseCategoryQuery.CourseCategory2 fragment) {
+    public ChatChannelFragmentMarshaller(GetCourseCategoriesQuery.CourseCategory2 fragment) {
         this.fragment = fragment;
     }
 
@@ -15,8 +15,8 @@ public class ChatChannelFragmentMarshaller implements com.apollographql.apollo.a
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or courseCategoryFragment throws with
         // that field already written.
-        writer.h(CourseCategoryQuery.CourseCategory2.FIELDS[0], fragment.__typename);
-        CourseCategoryQuery.CourseCategory2.Fragments fragments = fragment.fragments;
+        writer.h(GetCourseCategoriesQuery.CourseCategory2.FIELDS[0], fragment.__typename);
+        GetCourseCategoriesQuery.CourseCategory2.Fragments fragments = fragment.fragments;
         Objects.requireNonNull(fragments);
         CourseCategoryFragment courseCategoryFragment = fragments.courseCategoryFragment;
         Objects.requireNonNull(courseCategoryFragment);

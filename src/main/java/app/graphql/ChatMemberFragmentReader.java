@@ -5,9 +5,9 @@ package app.graphql;
  */
 public class ChatMemberFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
-  public final ChatMemberFragmentHolder fragmentHolder;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper fragmentHolder;
 
-  public ChatMemberFragmentReader(ChatMemberFragmentHolder fragmentHolder)
+  public ChatMemberFragmentReader(com.apollographql.apollo.api.internal.ResponseFieldMapper fragmentHolder)
   {
     this.fragmentHolder = fragmentHolder;
   }
@@ -15,6 +15,6 @@ public class ChatMemberFragmentReader implements com.apollographql.apollo.api.in
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
-    return fragmentHolder.mapper.chatMemberFieldMapper.a(reader);
+    return fragmentHolder.map(reader);
   }
 }

@@ -6,9 +6,9 @@ package app.graphql;
  */
 public class ChatMessageFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
-  public final ChatMessageFragmentHolder chatMessageHolder;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper chatMessageHolder;
 
-  public ChatMessageFragmentReader(ChatMessageFragmentHolder chatMessageHolder)
+  public ChatMessageFragmentReader(com.apollographql.apollo.api.internal.ResponseFieldMapper chatMessageHolder)
   {
     this.chatMessageHolder = chatMessageHolder;
   }
@@ -16,6 +16,6 @@ public class ChatMessageFragmentReader implements com.apollographql.apollo.api.i
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
-    return this.chatMessageHolder.mapper.chatMessageFieldMapper.a(reader);
+    return this.chatMessageHolder.map(reader);
   }
 }

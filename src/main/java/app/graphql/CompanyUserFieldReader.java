@@ -11,7 +11,7 @@ public class CompanyUserFieldReader implements com.apollographql.apollo.api.inte
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Delegates to the explorescreenDataMapper held by the given DataMapper on every call.
-        return reader.explorescreenDataMapper.a(responseReader);
+        return reader.explorescreenDataFieldMapper.map(responseReader);
     }
 
 }

@@ -15,6 +15,6 @@ public class CourseCategoryFieldReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.courseListReader.dataMapper.organizationUserMapper.map(responseReader);
+        return this.courseListReader.dataMapper.itemMapper.map(responseReader);
     }
 }

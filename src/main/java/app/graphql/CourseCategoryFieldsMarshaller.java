@@ -19,7 +19,7 @@ public class CourseCategoryFieldsMarshaller implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter responseWriter) {
         // Indexes 0 to 9 must line up with AddedSub.fields. Reordering either side writes values
         // under the wrong field.
-        ResponseField[] responseFieldArr = UserSubscriptionsChangesQuery.AddedSub.fields;
+        ResponseField[] responseFieldArr = UserSubscriptionsChangesQuery.AddedSub.$responseFields;
         responseWriter.writeString(responseFieldArr[0], this.addedSub.__typename);
         responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.addedSub.id);
         responseWriter.writeBoolean(responseFieldArr[2], this.addedSub.isArchived);

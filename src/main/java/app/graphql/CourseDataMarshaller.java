@@ -11,10 +11,10 @@ public class CourseDataMarshaller implements com.apollographql.apollo.api.intern
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(PostsQuery.Chapter2.RESPONSE_FIELDS[0], this.data.typename);
+        writer.writeString(PostsQuery.Chapter2.CHAPTER_FIELDS[0], this.data.typename);
         // The cast throws ClassCastException if entry 1 is not a com.apollographql.apollo.api.ResponseField.d_2.
-        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) PostsQuery.Chapter2.RESPONSE_FIELDS[1], this.data.id);
-        writer.f(PostsQuery.Chapter2.RESPONSE_FIELDS[2], this.data.order);
-        writer.h(PostsQuery.Chapter2.RESPONSE_FIELDS[3], this.data.title);
+        writer.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) PostsQuery.Chapter2.CHAPTER_FIELDS[1], this.data.id);
+        writer.writeInt(PostsQuery.Chapter2.CHAPTER_FIELDS[2], this.data.order);
+        writer.writeString(PostsQuery.Chapter2.CHAPTER_FIELDS[3], this.data.title);
     }
 }

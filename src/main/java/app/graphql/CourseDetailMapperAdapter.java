@@ -6,7 +6,7 @@ public class CourseDetailMapperAdapter implements com.apollographql.apollo.api.i
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Forwards to the outer DataMapper's upsell-mode mapper and keeps no state of its own.
-        return this.mapper.getUpsellModeMapper.a(responseReader);
+        return this.mapper.getUpsellModeFieldMapper.map(responseReader);
     }
 
     public CourseDetailMapperAdapter(UpsellModeQuery.Data.DataMapper dataMapper) {

@@ -9,7 +9,7 @@ public class CourseDetailWriter implements com.apollographql.apollo.api.internal
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(ActiveSubQuery.Progress.FIELDS[0], this.progress.typename);
+        responseWriter.writeString(ActiveSubQuery.Progress.FIELDS[0], this.progress.typename);
         app.fragments.ProgressFragment progressFragment = progress.fragments.progressFragment;
         // Progress fragment fields are written beside the typename. A null fragments holder throws
         // NullPointerException here.

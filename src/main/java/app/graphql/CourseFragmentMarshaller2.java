@@ -15,7 +15,7 @@ public class CourseFragmentMarshaller2 implements com.apollographql.apollo.api.i
             final com.apollographql.apollo.api.internal.ResponseWriter writer
     ) {
         // The typename is always written first, at FIELDS[0].
-        writer.h(ActiveSubQuery.GetEngagementsForSubscription.FIELDS[0], fragment.typename);
+        writer.writeString(ActiveSubQuery.GetEngagementsForSubscription.FIELDS[0], fragment.typename);
         final ActiveSubQuery.GetEngagementsForSubscription.EngagementFragments fragments = fragment.fragments;
         // A null fragments holder or a null engagement fragment throws NullPointerException after
         // the typename has been written, so output can be partial.

@@ -304,12 +304,12 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     com.apollographql.apollo.api.ResponseField field = Data.FIELDS[0];
                     GetCourseGoodiebag goodiebag = Data.this.getCourseGoodiebag;
-                    GoodiebagMarshaller goodiebagMarshaller;
+                    ChapterBasicMarshaller goodiebagMarshaller;
                     // An absent goodiebag is passed to the writer as a null marshaller rather than
                     // skipped.
                     if (goodiebag != null) {
                         Objects.requireNonNull(goodiebag);
-                        goodiebagMarshaller = new GoodiebagMarshaller(goodiebag);
+                        goodiebagMarshaller = new ChapterBasicMarshaller(goodiebag);
                     } else {
                         goodiebagMarshaller = null;
                     }

@@ -31,7 +31,7 @@ public class CourseInputMarshaller implements ResponseFieldMarshaller {
                 // holds for courses and subscriptions below.
                 for (UserSubscriptionsQuery.Company company : (List<UserSubscriptionsQuery.Company>) items) {
                     Objects.requireNonNull(company);
-                    listItemWriter.b(new CompanyMarshaller(company));
+                    listItemWriter.writeObject(new FragmentMarshaller4(company));
                 }
             }
         });
@@ -40,7 +40,7 @@ public class CourseInputMarshaller implements ResponseFieldMarshaller {
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsQuery.Course course : (List<UserSubscriptionsQuery.Course>) items) {
                     Objects.requireNonNull(course);
-                    listItemWriter.writeObject(new CourseMarshaller(course));
+                    listItemWriter.writeObject(new ActionMarshaller(course));
                 }
             }
         });

@@ -17,7 +17,7 @@ public class CourseMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.h(ActiveSubQuery.Company.FIELDS[0], this.course.typename);
+        responseWriter.writeString(ActiveSubQuery.Company.FIELDS[0], this.course.typename);
         responseWriter.writeFragment(new ProductFragmentMarshaller(this.course.fragments.companyFragment));
     }
 }

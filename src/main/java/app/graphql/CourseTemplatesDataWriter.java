@@ -12,7 +12,7 @@ public class CourseTemplatesDataWriter implements com.apollographql.apollo.api.i
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        com.apollographql.apollo.api.ResponseField[] fields = GetUserOrganizationsQuery.GetOrganizations.RESPONSE_FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = GetUserOrganizationsQuery.GetOrganizations.FIELDS;
         responseWriter.writeString(fields[0], getOrganizations.typename);
         // Each organization is wrapped in ActionListMarshaller. An item of any other type throws
         // ClassCastException.

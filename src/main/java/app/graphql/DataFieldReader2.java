@@ -9,6 +9,6 @@ public class DataFieldReader2 implements com.apollographql.apollo.api.internal.R
 
     @Override public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The leading this. selects the field; the argument is the shadowing parameter.
-        return this.reader.reader.reader.a(reader);
+        return this.reader.reader.getEngagementsForSubscriptionMapper.map(reader);
     }
 }

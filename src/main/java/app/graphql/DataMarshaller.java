@@ -9,7 +9,7 @@ public class DataMarshaller implements com.apollographql.apollo.api.internal.Res
   }
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.h(ActiveSubQuery.GetStudyForSubscription.FIELDS[0], getStudyForSubscription.__typename);
+    writer.writeString(ActiveSubQuery.GetStudyForSubscription.FIELDS[0], getStudyForSubscription.typename);
     // Only __typename has a RESPONSE_FIELDS slot here. The study fragment's fields are written by
     // CourseFieldsMarshaller through the same writer.
     writer.writeFragment(new CourseFieldsMarshaller(getStudyForSubscription.fragments.studyFragment));

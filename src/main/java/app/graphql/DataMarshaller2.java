@@ -18,7 +18,7 @@ public class DataMarshaller2 implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // Writes __typename at field 0 first, then the CourseFragment fields through
         // UserFieldsMarshaller. course.fragments must be non-null.
-        writer.writeString(UserSubscriptionsChangesQuery.Course.fields[0], course.__typename);
+        writer.writeString(UserSubscriptionsChangesQuery.Course.$responseFields[0], course.__typename);
         final CourseFragment courseFragment = course.fragments.courseFragment;
         writer.writeFragment(new UserFieldsMarshaller(courseFragment));
     }

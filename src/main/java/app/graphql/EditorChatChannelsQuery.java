@@ -108,7 +108,7 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
   }
 
   @Override
-  public Operation.Variables variables() {
+  public Variables variables() {
     return variables;
   }
 

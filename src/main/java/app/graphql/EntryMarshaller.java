@@ -26,7 +26,7 @@ public class EntryMarshaller implements com.apollographql.apollo.api.internal.Re
                while(iterator.hasNext()) {
                   // Each element must be a non-null Bundle2. A null one throws after earlier
                   // bundles are written.
-                  Bundle2 bundle = (Bundle2)iterator.next();
+                  GetBundleIdAndFreeTrialAllowedOnQuery.Bundle bundle = (GetBundleIdAndFreeTrialAllowedOnQuery.Bundle)iterator.next();
                   Objects.requireNonNull(bundle);
                   listItemWriter.writeObject(new CompanyUsersDataMarshaller(bundle));
                }

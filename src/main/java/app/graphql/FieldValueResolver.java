@@ -4,10 +4,10 @@ package app.graphql;
  * Reads an object by delegating to a field mapper of the enclosing mapper.
  */
 public class FieldValueResolver implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-  public final UpdatePostMutation.UpdatePost.UpdatePostMapper.FieldReader parent;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
 
   public FieldValueResolver(
-    UpdatePostMutation.UpdatePost.UpdatePostMapper.FieldReader parent
+    com.apollographql.apollo.api.internal.ResponseFieldMapper parent
   ) {
     this.parent = parent;
   }
@@ -15,6 +15,6 @@ public class FieldValueResolver implements com.apollographql.apollo.api.internal
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
     // The mapper is looked up at call time, so parent.outer must already be set by then.
-    return parent.outer.nestedFieldMapper.a(reader);
+    return parent.map(reader);
   }
 }

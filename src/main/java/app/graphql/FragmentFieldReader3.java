@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * serves every read.
  */
 public class FragmentFieldReader3 implements ResponseReader.ObjectReader {
-    public final GetExploreSearchDataQuery.Node.Fragments mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
-    public FragmentFieldReader3(GetExploreSearchDataQuery.Node.Fragments nodeMapper) {
+    public FragmentFieldReader3(com.apollographql.apollo.api.internal.ResponseFieldMapper nodeMapper) {
         this.mapper = nodeMapper;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.mapper.stProductMapper.map(responseReader);
+        return this.mapper.map(responseReader);
     }
 }

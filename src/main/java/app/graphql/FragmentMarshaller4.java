@@ -14,7 +14,7 @@ public class FragmentMarshaller4 implements com.apollographql.apollo.api.interna
     @Override public void marshal(
             final com.apollographql.apollo.api.internal.ResponseWriter writer
     ) {
-        writer.h(UserSubscriptionsQuery.Company.FIELDS[0], data.typename);
+        writer.writeString(UserSubscriptionsQuery.Company.FIELDS[0], data.typename);
         final UserSubscriptionsQuery.Company.CompanyFragments fragments = data.fragments;
         Objects.requireNonNull(fragments);
 

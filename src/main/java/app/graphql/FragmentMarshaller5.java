@@ -12,8 +12,8 @@ public class FragmentMarshaller5 implements com.apollographql.apollo.api.interna
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // Values go into RESPONSE_FIELDS slots 0 to 2 in the same order: __typename, posts,
     // contributors.
-    writer.h(PostCountQuery.PostCount.RESPONSE_FIELDS[0], postCount.__typename);
-    writer.f(PostCountQuery.PostCount.RESPONSE_FIELDS[1], postCount.posts);
-    writer.f(PostCountQuery.PostCount.RESPONSE_FIELDS[2], postCount.contributors);
+    writer.writeString(PostCountQuery.PostCount.FIELDS[0], postCount.typename);
+    writer.writeInt(PostCountQuery.PostCount.FIELDS[1], postCount.posts);
+    writer.writeInt(PostCountQuery.PostCount.FIELDS[2], postCount.contributors);
   }
 }

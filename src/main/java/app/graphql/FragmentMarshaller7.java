@@ -16,7 +16,7 @@ public class FragmentMarshaller7 implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        responseWriter.h(ChatChannelQuery.Message.FIELDS[0], this.message.typename);
+        responseWriter.writeString(ChatChannelQuery.Message.FIELDS[0], this.message.typename);
         ChatChannelQuery.Message.Fragments fragments = this.message.fragments;
         // A missing fragments holder or chat message fragment throws NullPointerException here.
         // The typename has already been written by then, so the output is left partial.

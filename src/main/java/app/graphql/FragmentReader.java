@@ -5,7 +5,7 @@ public class FragmentReader implements com.apollographql.apollo.api.internal.Res
 
     @Override public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // this.reader is the field; plain reader is the parameter that shadows it.
-        return this.reader.dataMapper.a(reader);
+        return this.reader.getMyReferralBannerDataFieldMapper.map(reader);
     }
 
     public FragmentReader(ReferralBannerDataQuery.Data.Mapper reader) {

@@ -15,6 +15,6 @@ public class FragmentReaderAdapter implements com.apollographql.apollo.api.inter
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader)
   {
-    return listItemReader.readObject(new ChatMemberFragmentReader(this));
+    return listItemReader.readObject(new ChatMemberFragmentReader(this.fieldSource.getCompanyUsersBasicFieldMapper));
   }
 }

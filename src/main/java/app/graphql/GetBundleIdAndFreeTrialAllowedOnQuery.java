@@ -201,7 +201,7 @@ public final class GetBundleIdAndFreeTrialAllowedOnQuery implements com.apollogr
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // This writes under FIELDS[0], the same descriptor DataMapper reads, so a
                     // round trip keeps the field name and its arguments.
-                    writer.writeObject(Data.FIELDS[0], new GetExplorescreenData2Marshaller(explorescreenData));
+                    writer.writeObject(Data.FIELDS[0], new EntryMarshaller(explorescreenData));
                 }
             };
         }

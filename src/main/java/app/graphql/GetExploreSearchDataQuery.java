@@ -589,7 +589,7 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
         final List subscriptions = reader.readList(fields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
           @Override
           public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new FragmentFieldReader3(this));
+            return listItemReader.readObject(new FragmentFieldReader3(GetExploreCoursesMapper.this.subscriptionFieldMapper));
           }
         });
         return new GetExploreCourses(typename, subscriptionsCount, subscriptions);

@@ -12,7 +12,7 @@ public class GetUserOrganizationsMarshaller implements com.apollographql.apollo.
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.writeString(PostLikesQuery.PostLikes.FIELDS[0], data.typename);
-        writer.g(new PostUserLikeFragmentMarshaller(data.fragments.postUserLikeFragment));
+        writer.writeFragment(new PostUserLikeFragmentMarshaller(data.fragments.postUserLikeFragment));
     }
 
     public GetUserOrganizationsMarshaller(PostLikesQuery.PostLikes data) {

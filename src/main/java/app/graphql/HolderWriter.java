@@ -14,7 +14,7 @@ public class HolderWriter implements com.apollographql.apollo.api.internal.Respo
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
-    writer.h(UserSubscriptionsChangesQuery.Progress.FIELDS[0], holder.__typename);
+    writer.writeString(UserSubscriptionsChangesQuery.Progress.$responseFields[0], holder.__typename);
     UserSubscriptionsChangesQuery.Progress.Fragments fragments = holder.fragments;
     // fragments and progressFragment must both be non-null. Either one null throws
     // NullPointerException after the typename has already gone to writer.

@@ -6,7 +6,7 @@ public class InappProductIdMarshaller implements com.apollographql.apollo.api.in
     public final JoinCompanyInfoQuery.Company2 inappProductId;
 
     @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(JoinCompanyInfoQuery.Company2.FIELDS[0],
+        writer.writeString(JoinCompanyInfoQuery.Company2.RESPONSE_FIELDS[0],
                 inappProductId.typename);
         JoinCompanyInfoQuery.Company2.Fragments f = inappProductId.fragments;
         // The fragment is written with no field descriptor, beside __typename. f must be non-null.

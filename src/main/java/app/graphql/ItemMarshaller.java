@@ -17,13 +17,13 @@ public class ItemMarshaller implements com.apollographql.apollo.api.internal.Res
 
    @Override
    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-      responseWriter.h(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[0], this.data.__typename);
-      responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField)UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[1], this.data.id);
-      responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[2], this.data.isArchived);
-      responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[3], this.data.isLocked);
-      responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[4], this.data.isLearn);
-      responseWriter.a(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[5], this.data.learnAvailableAt);
-      responseWriter.e(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[6], this.data.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+      responseWriter.writeString(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[0], this.data.__typename);
+      responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField)UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[1], this.data.id);
+      responseWriter.writeBoolean(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[2], this.data.isArchived);
+      responseWriter.writeBoolean(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[3], this.data.isLocked);
+      responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[4], this.data.isLearn);
+      responseWriter.a(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[5], this.data.learnAvailableAt);
+      responseWriter.e(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[6], this.data.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
          @Override
          public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
             // Every element must be a String; anything else throws ClassCastException.
@@ -36,9 +36,9 @@ public class ItemMarshaller implements com.apollographql.apollo.api.internal.Res
 
          }
       });
-      responseWriter.h(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[7], this.data.companyId);
-      responseWriter.h(UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[8], this.data.courseId);
-      com.apollographql.apollo.api.ResponseField progressField = UserSubscriptionsChangesQuery.UpdatedSub.FIELDS[9];
+      responseWriter.writeString(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[7], this.data.companyId);
+      responseWriter.writeString(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[8], this.data.courseId);
+      com.apollographql.apollo.api.ResponseField progressField = UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[9];
       UserSubscriptionsChangesQuery.ProgressOne progress = this.data.progress;
       Object progressMarshaller;
       // A null progress goes to the writer as a null marshaller instead of being skipped.

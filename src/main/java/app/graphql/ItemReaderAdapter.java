@@ -11,7 +11,7 @@ public class ItemReaderAdapter implements com.apollographql.apollo.api.internal.
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
     {
-      return field.source.mapper.a(reader);
+      return field.source.getMcStatsForCourseMapper.map(reader);
     }
 
     public ItemReaderAdapter(FragmentFieldReader fieldreader)

@@ -18,7 +18,7 @@ public class ListFieldsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = UserSubscriptionsChangesQuery.UserSubscriptionChanges.FIELDS;
+        ResponseField[] responseFieldArr = UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields;
         responseWriter.writeString(responseFieldArr[0], this.fields.__typename);
         responseWriter.writeDouble(responseFieldArr[1], this.fields.queryTimestamp);
         // Each ListWriter casts the raw list to its element type. The cast is unchecked, so it
@@ -35,7 +35,7 @@ public class ListFieldsMarshaller implements ResponseFieldMarshaller {
             @Override
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsChangesQuery.Course course : (List<UserSubscriptionsChangesQuery.Course>) list) {
-                    listItemWriter.b(new PostData(course));
+                    listItemWriter.b(new DataMarshaller2(course));
                 }
             }
         });

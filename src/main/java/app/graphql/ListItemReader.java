@@ -15,6 +15,6 @@ public class ListItemReader implements ResponseReader.ListReader<ChatChannelsQue
 
     @Override
     public ChatChannelsQuery.GetUserChatChannel read(ResponseReader.ListItemReader listItemReader) {
-        return (ChatChannelsQuery.GetUserChatChannel) listItemReader.b(new ChatChannelObjectReader(this));
+        return (ChatChannelsQuery.GetUserChatChannel) listItemReader.readObject(new ChatChannelObjectReader(this));
     }
 }

@@ -19,7 +19,7 @@ public class ModuleMarshaller implements com.apollographql.apollo.api.internal.R
     @Override
     public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(ActiveSubQuery.GetMcStatsForCourse.FIELDS[0], data.typename);
+        responseWriter.writeString(ActiveSubQuery.GetMcStatsForCourse.FIELDS[0], data.typename);
 
         final ActiveSubQuery.GetMcStatsForCourse.McStatFragments mcStatFragments = data.fragments;
         // A null holder or a null stat fragment throws NullPointerException after the typename has

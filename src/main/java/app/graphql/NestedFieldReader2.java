@@ -10,6 +10,6 @@ public class NestedFieldReader2 implements com.apollographql.apollo.api.internal
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // This delegates to the shared DataMapper's mapper, so every nested object reuses one
         // mapper instance.
-        return this.dataMapper.getUserSubscriptions2Mapper.a(responseReader);
+        return this.dataMapper.getUserSubscriptions2FieldMapper.map(responseReader);
     }
 }

@@ -12,6 +12,6 @@ public class NestedMapperReader implements com.apollographql.apollo.api.internal
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return mapper.getOrganizationsMapper.a(reader);
+        return mapper.getOrganizationsFieldMapper.map(reader);
     }
 }

@@ -4,16 +4,16 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 // Reads one list element as an organization.
 public class NestedObjectMapper implements ResponseReader.ListReader {
-    public final OrganizationsQuery.OrganizationsData.OrganizationsDataMapper mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
     @Override
     public Object read(ResponseReader.ListItemReader itemReader) {
         // Creates one OrganizationReader per element. A non-null result that is not an
         // Organization fails the cast.
-        return (OrganizationsQuery.Organization) itemReader.readObject(new OrganizationReader(this));
+        return itemReader.readObject(new OrganizationReader(this));
     }
 
-    public NestedObjectMapper(OrganizationsQuery.OrganizationsData.OrganizationsDataMapper mapper) {
+    public NestedObjectMapper(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
         this.mapper = mapper;
     }
 }

@@ -12,6 +12,6 @@ public class NestedReader implements com.apollographql.apollo.api.internal.Respo
 
       @Override
       public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-         return this.owner.mapper.itemMapper.a(responseReader);
+         return this.owner.mapper.companyUserCompletionFieldMapper.map(responseReader);
       }
    }

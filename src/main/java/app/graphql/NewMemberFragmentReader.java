@@ -5,9 +5,9 @@ package app.graphql;
  */
 public class NewMemberFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
 {
-  public final NewMemberFragmentHolder chatMemberHolder;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper chatMemberHolder;
 
-  public NewMemberFragmentReader(NewMemberFragmentHolder chatMemberHolder)
+  public NewMemberFragmentReader(com.apollographql.apollo.api.internal.ResponseFieldMapper chatMemberHolder)
   {
     this.chatMemberHolder = chatMemberHolder;
   }
@@ -15,6 +15,6 @@ public class NewMemberFragmentReader implements com.apollographql.apollo.api.int
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
-    return chatMemberHolder.mapper.newMemberFieldMapper.a(reader);
+    return chatMemberHolder.map(reader);
   }
 }

@@ -18,7 +18,7 @@ public class ObjectMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter responseWriter) {
-        ResponseField[] responseFieldArr = PostsQuery.User.FIELDS;
+        ResponseField[] responseFieldArr = PostsQuery.User.USER_FIELDS;
         responseWriter.writeString(responseFieldArr[0], this.user.typename);
         responseWriter.writeFragment(new ItemListFragmentMarshaller(this.user.fragments.userBasicFragment));
     }

@@ -12,7 +12,7 @@ public class OrganizationDataMarshaller implements com.apollographql.apollo.api.
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        com.apollographql.apollo.api.ResponseField[] fields = PostsQuery.PostsSubscriptionResult.FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = PostsQuery.PostsSubscriptionResult.POSTS_SUBSCRIPTION_RESULT_FIELDS;
         int index = 0;
         responseWriter.writeString(fields[index++], this.data.typename);
         responseWriter.writeList(fields[index++], this.data.posts, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
@@ -21,7 +21,7 @@ public class OrganizationDataMarshaller implements com.apollographql.apollo.api.
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {
-                    PostsQuery.Post2 post = (PostsQuery.Post2)iterator.next();
+                    PostsQuery.Post post = (PostsQuery.Post)iterator.next();
                     listItemWriter.writeObject((new UserBasicFragmentMarshaller(post)));
                 }
 
@@ -33,7 +33,7 @@ public class OrganizationDataMarshaller implements com.apollographql.apollo.api.
                 Iterator iterator = list.iterator();
 
                 while(iterator.hasNext()) {
-                    PostsQuery.User2 user = (PostsQuery.User2)iterator.next();
+                    PostsQuery.User user = (PostsQuery.User)iterator.next();
                     listItemWriter.writeObject((new ObjectMarshaller(user)));
                 }
 

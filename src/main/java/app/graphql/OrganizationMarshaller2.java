@@ -24,7 +24,7 @@ public class OrganizationMarshaller2 implements com.apollographql.apollo.api.int
             @Override
             public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 for (Iterator i = items.iterator(); i.hasNext();) {
-                    BundlesQuery.Category item = (BundlesQuery.Category) i.next();
+                    GetExploreCourseDataQuery.Category item = (GetExploreCourseDataQuery.Category) i.next();
 
                     listItemWriter.writeObject(new ImageMarshaller(item));
                 }

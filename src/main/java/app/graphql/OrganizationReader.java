@@ -8,6 +8,6 @@ public class OrganizationReader implements com.apollographql.apollo.api.internal
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
     // This reaches the mapper two levels inside NestedObjectMapper and reads one nested object.
-    return this.nestedObjectMapper.mapper.mapper.a(responseReader);
+    return this.nestedObjectMapper.mapper.map(responseReader);
   }
 }

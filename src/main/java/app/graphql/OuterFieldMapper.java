@@ -4,15 +4,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class OuterFieldMapper implements ResponseReader.ObjectReader
 {
-    public final OuterMapper mapper;
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
 
     @Override
     public Object read(final ResponseReader responseReader) {
         // Mapping is delegated to the asset mapper reached through the given mapper.
-        return this.mapper.outer.assetMapper.map(responseReader);
+        return this.mapper.map(responseReader);
     }
 
-    public OuterFieldMapper(final OuterMapper mapper) {
+    public OuterFieldMapper(final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
         this.mapper = mapper;
     }
 }

@@ -9,7 +9,7 @@ public class PostLikesReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         // Uses getPostLikeMapper from the list reader's mapper for each like.
-        return listReader.mapper.getPostLikeMapper.a(reader);
+        return listReader.reader.getPostLikeMapper.map(reader);
     }
 
     public PostLikesReader(AssetListReader listReader) {

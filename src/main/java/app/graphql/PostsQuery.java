@@ -352,7 +352,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
                     Objects.requireNonNull(result);
                     // FIELDS has one entry, and the nested result is written under it by its own
                     // marshaller.
-                    writer.d(Data.FIELDS[0], new PostsResultMarshaller(result));
+                    writer.d(Data.FIELDS[0], new OrganizationDataMarshaller(result));
                 }
             };
         }
@@ -596,7 +596,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
                         return (PostsQuery.Chapter2)listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                             @Override
                             public Object read(com.apollographql.apollo.api.internal.ResponseReader reader1) {
-                                return PostsSubscriptionResultMapper.this.chapterFieldMapper.read(reader1);
+                                return PostsSubscriptionResultMapper.this.chapterFieldMapper.map(reader1);
                             }
                         });
                     }

@@ -14,7 +14,7 @@ public class ProfileFragmentMarshaller implements com.apollographql.apollo.api.i
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or chapterFragment throws after it.
-        writer.h(ChaptersForCourseQuery.Chapter2.RESPONSE_FIELDS[0], fragment.__typename);
+        writer.writeString(ChaptersForCourseQuery.Chapter2.RESPONSE_FIELDS[0], fragment.typename);
         ChaptersForCourseQuery.Chapter2.Fragments fragments = fragment.fragments;
         Objects.requireNonNull(fragments);
         ChapterFragment chapterFragment = fragments.chapterFragment;

@@ -17,7 +17,7 @@ public class ProfileFragmentMarshaller2 implements com.apollographql.apollo.api.
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(ReferralBannerDataQuery.GetMyReferralBannerData.FIELDS[0], data.typename);
+        writer.writeString(ReferralBannerDataQuery.GetMyReferralBannerData.RESPONSE_FIELDS[0], data.typename);
         ReferralBannerDataQuery.GetMyReferralBannerData.Fragments fragments = data.fragments;
         // Both fragments and userReferralBannerDataFragment must be non-null. If either is null,
         // this throws after the typename has been written.

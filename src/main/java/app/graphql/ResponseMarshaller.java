@@ -20,7 +20,7 @@ public class ResponseMarshaller implements com.apollographql.apollo.api.internal
     writer.writeList(SearchPeersQuery.GetPeers.FIELDS[1], getPeers.peers, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (Iterator i = items.iterator(); i.hasNext();) {
-          PeersQuery.Peer item = (PeersQuery.Peer) i.next();
+          SearchPeersQuery.Peer item = (SearchPeersQuery.Peer) i.next();
 
           listItemWriter.writeObject(new MetadataMarshaller(item));
         }
@@ -29,7 +29,7 @@ public class ResponseMarshaller implements com.apollographql.apollo.api.internal
     writer.writeList(SearchPeersQuery.GetPeers.FIELDS[2], getPeers.companies, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
       @Override public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
         for (Iterator i = items.iterator(); i.hasNext();) {
-          PeersQuery.Company2 item = (PeersQuery.Company2) i.next();
+          SearchPeersQuery.Company item = (SearchPeersQuery.Company) i.next();
 
           listItemWriter.writeObject(new CompanyMarshaller(item));
         }

@@ -16,7 +16,7 @@ public class ResultMarshaller implements com.apollographql.apollo.api.internal.R
 
    @Override
    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-      responseWriter.h(UserQuery.GetUser.FIELDS[0], this.result.typename);
+      responseWriter.writeString(UserQuery.GetUser.FIELDS[0], this.result.typename);
       UserQuery.GetUser.GetUserFragments fragments = this.result.fragments;
       // A missing fragment throws NullPointerException after the typename has already been
       // written.

@@ -513,7 +513,7 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-                    writer.writeObject(Data.FIELDS[0], new GetPeersMarshaller(Data.this.getPeers));
+                    writer.writeObject(Data.FIELDS[0], new ResponseMarshaller(Data.this.getPeers));
                 }
             };
         }

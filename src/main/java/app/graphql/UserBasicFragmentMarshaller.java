@@ -14,8 +14,8 @@ public class UserBasicFragmentMarshaller implements com.apollographql.apollo.api
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or postNoEmbedFragment throws after it.
-        writer.h(app.fragments.PostCreatedFragment.Post2.FIELDS[0], fragment.__typename);
-        app.fragments.PostCreatedFragment.Post2.Fragments fragments = fragment.fragments;
+        writer.writeString(app.fragments.PostCreatedFragment.Post2.FIELDS[0], fragment.typename);
+        app.fragments.PostCreatedFragment.Post2.PostFragments fragments = fragment.fragments;
         Objects.requireNonNull(fragments);
         PostNoEmbedFragment postNoEmbedFragment = fragments.postNoEmbedFragment;
         Objects.requireNonNull(postNoEmbedFragment);

@@ -17,7 +17,7 @@ public class UserBasicFragmentMarshaller2 implements com.apollographql.apollo.ap
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(JoinCompanyInfoQuery.Course.FIELDS[0], data.typename);
+        writer.writeString(JoinCompanyInfoQuery.Course.RESPONSE_FIELDS[0], data.typename);
         JoinCompanyInfoQuery.Course.Fragments fragments = data.fragments;
         // Both fragments and courseFragment must be non-null. If either is null, this throws after
         // the typename has been written.

@@ -247,7 +247,7 @@ public final class UserSubscriptionsQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject(FIELDS[0], new GetUserSubscriptions2Marshaller(getUserSubscriptions2));
+          writer.writeObject(FIELDS[0], new CourseInputMarshaller(getUserSubscriptions2));
         }
       };
     }
@@ -413,13 +413,13 @@ public final class UserSubscriptionsQuery implements Query {
         final List<Company> companies = reader.readList(FIELDS[2], new ResponseReader.ListReader<Company>() {
           @Override
           public Company read(ResponseReader.ListItemReader reader) {
-            return (Company) reader.readObject(new CourseFragmentReader(this));
+            return (Company) reader.readObject(new CourseFragmentReader(Mapper.this.companyFieldMapper));
           }
         });
         final List<Course> courses = reader.readList(FIELDS[3], new ResponseReader.ListReader<Course>() {
           @Override
           public Course read(ResponseReader.ListItemReader reader) {
-            return (Course) reader.readObject(new OuterFieldMapper(this));
+            return (Course) reader.readObject(new OuterFieldMapper(Mapper.this.courseFieldMapper));
           }
         });
         final List<Subscription> subscriptions = reader.readList(FIELDS[4], new ResponseReader.ListReader<Subscription>() {
@@ -427,7 +427,7 @@ public final class UserSubscriptionsQuery implements Query {
           public Subscription read(ResponseReader.ListItemReader reader) {
             // Each item of the list is read as one object; the list must be present, but it may be
             // empty.
-            return (Subscription) reader.readObject(new FieldValueResolver(this));
+            return (Subscription) reader.readObject(new FieldValueResolver(Mapper.this.subscriptionFieldMapper));
           }
         });
         return new GetUserSubscriptions2(typename, queryTimestamp, companies, courses, subscriptions);

@@ -16,7 +16,7 @@ public class VariablesMarshaller implements com.apollographql.apollo.api.interna
      */
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        com.apollographql.apollo.api.ResponseField[] fields = GetCourseEditorsQuery.User2.RESPONSE_FIELDS;
+        com.apollographql.apollo.api.ResponseField[] fields = GetCourseEditorsQuery.User2.FIELDS;
         responseWriter.writeString(fields[0], variables.typename);
         responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField) fields[1], variables.id);
         responseWriter.writeString(fields[2], variables.email);

@@ -16,7 +16,7 @@ public class VideoMarshaller implements ResponseFieldMarshaller
      */
     public void marshal(final ResponseWriter responseWriter)
     {
-        responseWriter.writeString(PublishOrganizationsQuery.Organization.FIELDS[0], this.fragment.typename);
+        responseWriter.writeString(PublishOrganizationsQuery.Organization.$responseFields[0], this.fragment.__typename);
         Objects.requireNonNull(this.fragment.fragments);
         final OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = this.fragment.fragments.organizationAllowedToPublishFragment;
         Objects.requireNonNull(organizationAllowedToPublishFragment);

@@ -1,6 +1,6 @@
 package app.groupmembers;
 
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import io.reactivex.Scheduler;
  * section rows. Kind 0 builds progress rows; any other kind builds member rows.
  */
 public final 
-class MemberSectionLoader implements Function2 {
+class MemberSectionLoader implements Function {
     
     public final int kind;
     

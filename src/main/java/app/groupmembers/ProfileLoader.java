@@ -1,6 +1,6 @@
 package app.groupmembers;
 
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  * other kind reads the user repository cache.
  */
 public final 
-  class ProfileLoader implements Function2 {
+  class ProfileLoader implements Function {
     public final GroupMembersPresenter presenter;
     public final int kind;
     

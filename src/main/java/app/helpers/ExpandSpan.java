@@ -30,7 +30,7 @@ public class ExpandSpan extends ClickableSpan {
     TextView answer = actionFeedbackViewHolder.answer;
     // The holder's context is used here, not this span's own field.
     Context context = actionFeedbackViewHolder.context;
-    String text = actionFeedbackViewHolder.feedback.text;
+    String text = actionFeedbackViewHolder.feedback.answer;
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
     spannableStringBuilder.append(text);
     spannableStringBuilder.append("... ");

@@ -116,7 +116,7 @@ public class HtmlTextHelper
 										references, annotations, clickable, color);
 						QaActivity task = (QaActivity) callback.target;
 						ActionModel action = (ActionModel) callback.argument;
-						if (TextUtils.isEmpty(task.currentAnswer))
+						if (TextUtils.isEmpty(task.typedText))
 								action.setPlaceholderAnswerAugmented(String.valueOf(spannedTag11));
 						holder.setText(spannedTag11);
 				}
@@ -396,7 +396,7 @@ public class HtmlTextHelper
 												: String.format(Locale.US, widget.getContext().getString(R.string.send_email),
 												url.replace("mailto:", ""));
 										DeferredAction positiveAction = new DeferredAction(this, widget, isEmail);
-										Runnable dismissAction = new LinkDismissRunnable(widget, 0);
+										Runnable dismissAction = new ViewFocusRunnable(widget, 0);
 										DialogFactory.buildTextYesNoDialog(widget.getContext(), null,
 												message,
 												positiveAction, dismissAction, CustomDialog.DialogType.REGULAR_DIALOG).build();

@@ -44,7 +44,7 @@ import java.util.TreeMap;
  * allItems holds everything last passed to setItems. visibleItems holds what is shown after
  * filtering, and every adapter position indexes into it.
  */
-public class JourneyAdapter extends RecyclerView.e_2<RecyclerView.c0_2> implements HeaderSessionJourneyViewHolder.SessionAdapterHost {
+public class JourneyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements HeaderSessionJourneyViewHolder.SessionAdapterHost {
   public List<ContentItem> allItems;
   public List<ContentItem> visibleItems;
   public List<RankedItem> sessions;
@@ -61,13 +61,13 @@ public class JourneyAdapter extends RecyclerView.e_2<RecyclerView.c0_2> implemen
 
   //UI Loading
   @Override
-  public int k() {
+  public int getItemCount() {
     return visibleItems.size();
   }
 
   @Override
-  public int m(int i) {
-    return visibleItems.get(i).getViewType();
+  public int getItemViewType(int i) {
+    return visibleItems.get(i).count();
   }
 
   /**
@@ -75,7 +75,7 @@ public class JourneyAdapter extends RecyclerView.e_2<RecyclerView.c0_2> implemen
    * IllegalArgumentException. Types 6 and 10 share one layout but use different holders.
    */
   @Override
-  public RecyclerView.c0_2 s(ViewGroup viewGroup, int type) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
     ItemViewHolder holder;
     View view;
     if (type == 5) {
@@ -121,7 +121,7 @@ public class JourneyAdapter extends RecyclerView.e_2<RecyclerView.c0_2> implemen
   }
 
   @Override
-  public void r(RecyclerView.c0_2 viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     ItemViewHolder holder = (ItemViewHolder) viewHolder;
     // A position past the end of visibleItems is left unbound instead of throwing.
     if (visibleItems.size() > position) {
@@ -130,7 +130,7 @@ public class JourneyAdapter extends RecyclerView.e_2<RecyclerView.c0_2> implemen
   }
 
   @Override
-  public void w(RecyclerView.c0_2 viewHolder) {
+  public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
     ((ItemViewHolder) viewHolder).onBind();
   }
 
@@ -167,9 +167,9 @@ public class JourneyAdapter extends RecyclerView.e_2<RecyclerView.c0_2> implemen
    * Needs at least one visible item. The index for both lists comes from the size of visibleItems.
    */
   public void removeLastItem() {
-    allItems.remove(k() - 1);
-    visibleItems.remove(k() - 1);
-    p(k() - 1);
+    allItems.remove(getItemCount() - 1);
+    visibleItems.remove(getItemCount() - 1);
+    notifyItemRemoved(getItemCount() - 1);
   }
 
   /**
@@ -180,7 +180,6 @@ public class JourneyAdapter extends RecyclerView.e_2<RecyclerView.c0_2> implemen
     visibleItems.clear();
     switch (filter) {
       case NONE:
-        new NoneFilter();
         this.visibleItems.addAll(this.filterNone(this.allItems));
         break;
       case SESSION:
@@ -256,11 +255,9 @@ public class JourneyAdapter extends RecyclerView.e_2<RecyclerView.c0_2> implemen
         items.addAll(editedItems);
         break;
       case POST:
-        new PostFilter();
         this.visibleItems.addAll(this.filterPost(this.allItems));
         break;
       case ACTIVITY:
-        new ActivityFilter();
         this.visibleItems.addAll(this.filterActivity(this.allItems));
     }
 
@@ -348,7 +345,7 @@ public class JourneyAdapter extends RecyclerView.e_2<RecyclerView.c0_2> implemen
     this.visibleItems.clear();
     this.visibleItems.addAll(items);
     this.buildItems(filter, false, session);
-    o(0, this.visibleItems.size());
+    notifyItemRangeChanged(0, this.visibleItems.size());
   }
 
 }

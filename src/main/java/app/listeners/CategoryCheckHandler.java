@@ -12,10 +12,10 @@ import com.mivetor.app.view.progress.viewholders.ProgressHideActionViewHolder;
 
 import java.util.Set;
 
-import app.explore.callbacks.CategoryListener;
+import filters.CategoryListener;
 import app.explore.home.ExploreTagPresenter;
 
-import app.progress.ProgressActionListener;
+import listeners.ProgressActionListener;
 
 /**
  * One listener class for three targets, with the branch chosen by the action value set in the

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.distribute.ui.DistributeView;
 import app.distribute.item.DistributeCompanyItem;
-import app.explore.callbacks.SubscriptionListener;
+import filters.SubscriptionListener;
 import app.explore.home.ExploreTagPresenter;
 import app.chapter2.RepositoryPair;
 import app.course.DistributionStatus;
@@ -33,7 +33,7 @@ import app.sync2.SourceWrapper;
 import app.sync3.ApiService;
 import app.sync3.ValueSelector;
 
-import app.distribute.list.DistributeViewHolder;
+import app.distribute.viewholder.DistributeViewHolder;
 import app.distribute.company.DistributeCompanyViewHolder;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.Utils;
@@ -68,14 +68,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // The loading state of the view follows the switch state directly.
                 DistributeViewHolder distributeViewHolder = (DistributeViewHolder) target;
                 int _unused = DistributeViewHolder.DEFAULT_VALUE;
-                Intrinsics.e(distributeViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(distributeViewHolder, "this$0");
                 ((DistributeView) distributeViewHolder.view).setLoading(b);
                 return;
             }
             case 2:{
                 DistributeCompanyViewHolder distributeCompanyViewHolder = (DistributeCompanyViewHolder) target;
                 int _unused = DistributeCompanyViewHolder.DEFAULT_VALUE;
-                Intrinsics.e(distributeCompanyViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(distributeCompanyViewHolder, "this$0");
                 DistributeView distributeView = distributeCompanyViewHolder.view;
                 DistributeCompanyItem distributeCompanyItem = distributeCompanyViewHolder.companyItem;
                 // If companyItem was never set, Intrinsics.l is called and a NullPointerException is

@@ -30,7 +30,7 @@ import solver.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.explore.callbacks.CategoryListener;
+import filters.CategoryListener;
 
 import io.reactivex.Observable;
 

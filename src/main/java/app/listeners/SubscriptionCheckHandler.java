@@ -20,11 +20,11 @@ import app.share.ShareListener;
 
 import app.notifications.NotificationSettingsHost;
 
-import app.distribute.list.DistributeViewHolder;
+import app.distribute.viewholder.DistributeViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.explore.callbacks.SubscriptionListener;
+import filters.SubscriptionListener;
 
 /**
  * Listener whose branch is chosen by action. Target and extra hold the two constructor arguments
@@ -91,7 +91,7 @@ public final class SubscriptionCheckHandler implements CompoundButton.OnCheckedC
                 CompanyItem company = (CompanyItem) target;
                 DistributeViewHolder distributeViewHolder = (DistributeViewHolder) extra;
                 int _unused = DistributeViewHolder.DEFAULT_VALUE;
-                Intrinsics.e(distributeViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(distributeViewHolder, "this$0");
                 // A null company is ignored. Otherwise the flag is stored before the view is
                 // notified, so the listener sees the new state.
                 if (company != null) {

@@ -49,7 +49,7 @@ public class PeerAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return peers.get(position).getType();
+        return peers.get(position).count();
     }
 
     @Override

@@ -9,9 +9,12 @@ public class ResourceNode extends BaseNode {
 
 	public final NotificationEmailType source;
 	public final boolean enabled;
+	/** The same type, as the row's switch listener reads it. */
+	public final NotificationEmailType type;
 
 	public ResourceNode(NotificationEmailType source, boolean enabled) {
 		this.source = source;
+		this.type = source;
 		this.enabled = enabled;
 	}
 

@@ -38,7 +38,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
      * Built from a ValueHolder of null, so it holds a wrapper even before any id is published.
      */
     public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> subscriptionSubject =
-            io.reactivex.subjects.BehaviorSubject.c(new ValueHolder<>(null));
+            io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
     @Inject
     public ClearNotificationsPresenter(NotificationMapper2 dataManager,
                        AppPreferences userStore,
@@ -73,14 +73,14 @@ public class ClearNotificationsPresenter extends RewardPresenter {
     public void loadActivityNotifications(String subscriptionId) {
         Notifier.publish(subscriptionId, subscriptionSubject);
 
-        if (subscriptionSubject.d().value == null) {
+        if (subscriptionSubject.getValue().value == null) {
             refresh();
         } else {
             disposables.add(dataManager.apiClient.service.getActivityNotificationsPerSubscription(
-                    subscriptionSubject.d().value, false, false, false)
+                    subscriptionSubject.getValue().value, false, false, false)
                     .flatMap(new ActivityItemFunction(dataManager.activityRepository, 1))
                     .doOnNext(new GroupBoundaryConsumer(dataManager, 1))
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(itemConsumer, itemErrorConsumer));
         }
     }
@@ -106,7 +106,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
         // arrives.
         disposables.add(dataManager.getActivityNotifications()
                 .doOnSubscribe(new ErrorConsumer(this, 0))
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(completeConsumer , errorConsumer));
     }
     /**

@@ -8,7 +8,6 @@ import app.callback.SyncStateManager;
 import app.callback.SyncStateMachine;
 import app.download.TaskSyncManager;
 import app.notes.RewardRepository;
-import app.presenter.reward.RewardPresenterInjector;
 
 /**
  * Sets the four members handled by RewardPresenterInjector on an already constructed
@@ -39,10 +38,10 @@ public final class PresenterMembersInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // The providers themselves are passed on, not values taken from them.
-            RewardPresenterInjector.injectRateRepository(instance, this.rateRepositoryProvider);
-            RewardPresenterInjector.injectSessionManager(instance, this.sessionManagerProvider);
-            RewardPresenterInjector.injectRatingManager(instance, this.ratingManagerProvider);
-            RewardPresenterInjector.injectCardManager(instance, this.cardManagerProvider);
+            app.presenter.reward.PresenterMembersInjector.injectRateRepository(instance, this.rateRepositoryProvider);
+            app.presenter.reward.PresenterMembersInjector.injectSessionManager(instance, this.sessionManagerProvider);
+            app.presenter.reward.PresenterMembersInjector.injectRatingManager(instance, this.ratingManagerProvider);
+            app.presenter.reward.PresenterMembersInjector.injectCardManager(instance, this.cardManagerProvider);
         }
     }
 }

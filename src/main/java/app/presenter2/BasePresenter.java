@@ -27,7 +27,7 @@ public class BasePresenter<V extends CuratorCallbacks> {
    public void attach(V view) {
       this.setView(view);
       // disposables must be assigned before attach, because this class never creates it.
-      this.disposables.add(TextState.subject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(this.dataObserver, this.errorObserver));
+      this.disposables.add(TextState.subject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this.dataObserver, this.errorObserver));
    }
 
    public void detach() {

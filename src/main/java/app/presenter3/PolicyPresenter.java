@@ -69,8 +69,8 @@ public class PolicyPresenter extends RewardPresenter {
             // Disconnect errors go to loadErrorConsumer, which shows them in a regular dialog when
             // a view is attached.
             providerRepository.api.disconnectProvider(providerForm)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnError(loadErrorConsumer)
                     .subscribe(successConsumer, loadErrorConsumer);
         }
@@ -114,7 +114,7 @@ public class PolicyPresenter extends RewardPresenter {
         // A failure goes to PolicyErrorConsumer kind 0. For errorType 1 that consumer asks the
         // view to confirm instead of showing an error.
         disposables.add(providerRepository.logout(accepted)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(policyUpdateConsumer, policyUpdateErrorConsumer));
     }
 

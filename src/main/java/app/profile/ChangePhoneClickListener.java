@@ -42,7 +42,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener{
                 this.activity.progressDialog.show();
                 CountryPresenter presenter = this.activity.presenter;
                 presenter.disposables.add(presenter.repository.sessionRepository.api.setPhoneNumber(phoneNumber)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(presenter.successConsumer, presenter.errorConsumer));
             }
             break;

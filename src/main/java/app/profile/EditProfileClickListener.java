@@ -53,7 +53,7 @@ public final class EditProfileClickListener implements View.OnClickListener{
                     || !StringUtils.areEqual(presenter.profile.lastName, lastName))) {
                 SessionRepository sessionRepository = presenter.repository.sessionRepository;
                 UserName name = new UserName(firstName, lastName);
-                nameUpdate = sessionRepository.api.setUserName(name).subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                nameUpdate = sessionRepository.api.setUserName(name).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(ModelMapper.NAME_UPDATE_MAPPER);
             } else {
                 // zip emits only when both sources emit, so an unchanged field still needs a
@@ -76,7 +76,7 @@ public final class EditProfileClickListener implements View.OnClickListener{
             // The progress dialog is already showing. If either request fails, errorConsumer
             // receives the error and the other result is dropped.
             presenter.disposables.add(Observable.zip(nameUpdate, pictureUpload, MultiLambdaFunctions.COMBINE_RESULTS)
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(new UriStatusConsumer(presenter, 1), presenter.errorConsumer));
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UriStatusConsumer(presenter, 1), presenter.errorConsumer));
             break;
         }
         default:

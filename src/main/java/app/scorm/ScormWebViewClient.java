@@ -76,7 +76,7 @@ public final class ScormWebViewClient extends WebViewClient {
             SyncScormMutation mutation = new SyncScormMutation(builder.registrationId);
             // The mutation runs on the API service's executor rather than the WebView's thread.
             Observable request = Rx2Apollo.a(apiService.apolloClient.a(mutation)).map(ValueSelector.INSTANCE)
-                    .subscribeOn(Schedulers.b(apiService.executor));
+                    .subscribeOn(Schedulers.from(apiService.executor));
             Scheduler scheduler = presenter.scheduler;
             RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
             // Kept in the presenter's CompositeDisposable, so clearing it cancels a sync still in

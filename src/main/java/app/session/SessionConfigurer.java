@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 
 import settings.SettingsManager;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class SessionConfigurer {
             String lastAppToken = tokenSettings.getLastAppToken();
             // On first run an absent or blank stored token is seeded without publishing, so no
             // event fires then.
-            if (lastAppToken == null || StringUtils.isBlank(lastAppToken)) {
+            if (lastAppToken == null || StringsKt.isBlank(lastAppToken)) {
                 tokenSettings.setLastAppToken(tokenSettings.getAppToken());
             } else if (!Intrinsics.areEqual(tokenSettings.getLastAppToken(), tokenSettings.getAppToken())) {
                 SettingsManager currentSettings = userInfoHolder.core;

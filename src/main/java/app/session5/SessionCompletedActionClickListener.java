@@ -17,11 +17,11 @@ public final class SessionCompletedActionClickListener implements View.OnClickLi
     switch (kind) {
       case 0:
         fragment.actions.onStudyAgain();
-        fragment.V5();
+        fragment.dismiss();
         return;
       default:
         fragment.actions.onExit();
-        fragment.V5();
+        fragment.dismiss();
         return;
     }
   }

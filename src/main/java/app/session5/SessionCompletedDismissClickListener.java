@@ -15,12 +15,12 @@ public final class SessionCompletedDismissClickListener implements View.OnClickL
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        fragment.V5();
+        fragment.dismiss();
         return;
       default:
         // The share callback runs before V5(), while the fragment still holds its actions.
         fragment.actions.onShare();
-        fragment.V5();
+        fragment.dismiss();
         return;
     }
   }

@@ -21,7 +21,7 @@ public final class SessionNotesRunnable implements Runnable {
       default:
         // fragment.n4() serves as the Intent's Context. The notes screen is started from the
         // fragment.
-        fragment.startActivity(new Intent(fragment.n4(), NotesActivity.class));
+        fragment.startActivity(new Intent(fragment.requireContext(), NotesActivity.class));
         return;
     }
   }

@@ -39,11 +39,11 @@ public final class SessionMediaClickListener implements View.OnClickListener {
       ImageView sessionImage = holder.sessionImage;
       Fragment fragment = (SessionFragment) listener;
       // The fragment must be hosted by MainActivity, whose zoom views receive the image.
-      BaseActivity activity = (MainActivity) fragment.C1();
-      Glide.with(fragment.n4()).load(imageUrl).into(activity.imageViewZoomedImage);
+      BaseActivity activity = (MainActivity) fragment.getActivity();
+      Glide.with(fragment.requireContext()).load(imageUrl).into(activity.imageViewZoomedImage);
       // The image is loaded into the zoomed view before the animation starts from the session
       // image.
-      AnimationHelper.zoomImage(sessionImage, activity.layoutZoomedImage, fragment.C1());
+      AnimationHelper.zoomImage(sessionImage, activity.layoutZoomedImage, fragment.getActivity());
     } else {
       SessionListener listener = holder.listener;
       String courseId = content.courseId;
@@ -52,7 +52,7 @@ public final class SessionMediaClickListener implements View.OnClickListener {
       String contentUrl720dp = content.contentUrl720dp;
       String alternateText = content.alternateText;
       Fragment fragment = (SessionFragment) listener;
-      Intent intent = new Intent(fragment.C1(), VideoActivity.class);
+      Intent intent = new Intent(fragment.getActivity(), VideoActivity.class);
       // Extras are read back by key name, so a key renamed here alone drops that value.
       intent.putExtra("courseId", courseId);
       intent.putExtra("chapterId", chapterId);

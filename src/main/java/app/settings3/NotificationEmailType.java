@@ -16,9 +16,14 @@ public enum NotificationEmailType {
     
     public final int titleRes;
     public final int descriptionRes;
+    /** The same resources, as the settings rows read them. */
+    public final int textRes;
+    public final int formatRes;
 
     private NotificationEmailType(int titleRes, int descriptionRes) {
         this.titleRes = titleRes;
         this.descriptionRes = descriptionRes;
+        this.textRes = titleRes;
+        this.formatRes = descriptionRes;
     }
 }

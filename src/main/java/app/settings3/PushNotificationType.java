@@ -16,8 +16,11 @@ public enum PushNotificationType {
     PUSH_GROUP_AGENT_MSGS(R.string.settings_notification_agent_msgs);
     
     public final int labelRes;
+    /** The same label, as the settings rows read it. */
+    public final int textRes;
 
     private PushNotificationType(int labelRes) {
         this.labelRes = labelRes;
+        this.textRes = labelRes;
     }
 }

@@ -68,8 +68,8 @@ public class SignatureRepository {
         // response to late ones. retry(2) allows up to three attempts.
         Observable<SignatureResponse> requestInProgress = pendingRequests.containsKey(courseName)
             ? pendingRequests.get(courseName)
-            : service.api.getCloudfrontSignatures(TextUtils.join(",", getSignatureKeys(courseName))).subscribeOn(io.reactivex.schedulers.Schedulers.c())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+            : service.api.getCloudfrontSignatures(TextUtils.join(",", getSignatureKeys(courseName))).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .retry(2L)
             .replay(1).autoConnect();
 

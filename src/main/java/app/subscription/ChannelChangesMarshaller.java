@@ -29,7 +29,7 @@ public class ChannelChangesMarshaller implements com.apollographql.apollo.api.in
   public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
     // Index 0 is the typename field. The fragments below are handed to the writer without a field
     // entry.
-    com.apollographql.apollo.api.ResponseField[] fieldArray = ChaptersForCourseChangesSubscription.ListenChapterChanges.RESPONSE_FIELDS;
+    com.apollographql.apollo.api.ResponseField[] fieldArray = ChaptersForCourseChangesSubscription.ListenChapterChanges.FIELDS;
     writer.writeString(fieldArray[0], this.listenChapterChanges.typename);
     ChaptersForCourseChangesSubscription.ListenChapterChanges.Fragments fragments = this.listenChapterChanges.fragments;
     // A null holder throws NullPointerException, but only after the typename has already been

@@ -12,7 +12,7 @@ public class ChatChannelInfoFragmentWriter implements com.apollographql.apollo.a
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(ListenStudy.RESPONSE_FIELDS[0], listenStudy.typename);
+        writer.writeString(ListenStudy.FIELDS[0], listenStudy.typename);
         new EditorChatChannelsFragmentsWriter(listenStudy.fragments).marshal(writer);
     }
 

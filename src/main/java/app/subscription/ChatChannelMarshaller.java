@@ -13,7 +13,7 @@ public class ChatChannelMarshaller implements com.apollographql.apollo.api.inter
 
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    com.apollographql.apollo.api.ResponseField[] fields = app.graphql.PostCountQuery.PostCount.RESPONSE_FIELDS;
+    com.apollographql.apollo.api.ResponseField[] fields = app.graphql.PostCountQuery.PostCount.FIELDS;
     writer.writeString(fields[0], this.listenPostsCounts.typename);
     writer.writeInt(fields[1], this.listenPostsCounts.posts);
     writer.writeInt(fields[2], this.listenPostsCounts.contributors);

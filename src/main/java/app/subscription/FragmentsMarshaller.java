@@ -29,7 +29,7 @@ public class FragmentsMarshaller implements com.apollographql.apollo.api.interna
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The typename goes first, through the same FIELDS[0] entry that describes it on the read
         // side.
-        writer.h(PostsChangesSubscription.ListenPostsForSubscriptionChanges.FIELDS[0], this.data.typename);
+        writer.writeString(PostsChangesSubscription.ListenPostsForSubscriptionChanges.$responseFields[0], this.data.typename);
         final PostsChangesSubscription.ListenPostsForSubscriptionChanges.Fragments fragments = this.data.fragments;
         // Fragments that are null are skipped, so a change with none set writes only its typename.
         // The order of the checks fixes the write order.

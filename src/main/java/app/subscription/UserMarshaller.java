@@ -18,8 +18,8 @@ public class UserMarshaller implements com.apollographql.apollo.api.internal.Res
     public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // Index 0 carries the typename. The list fields follow at indexes 1 to 5, and each index
         // must line up with the list passed next to it.
-        responseWriter.h(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[0], this.data.typename);
-        com.apollographql.apollo.api.ResponseField responseField = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[1];
+        responseWriter.writeString(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.FIELDS[0], this.data.typename);
+        com.apollographql.apollo.api.ResponseField responseField = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.FIELDS[1];
         List<UserSubscriptionsChangesQuery.Company2> list = this.data.companies;
         com.apollographql.apollo.api.internal.ResponseWriter.ListWriter listWriter = new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
@@ -36,7 +36,7 @@ public class UserMarshaller implements com.apollographql.apollo.api.internal.Res
             }
         };
         responseWriter.writeList(responseField, list, listWriter);
-        com.apollographql.apollo.api.ResponseField responseField2 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[2];
+        com.apollographql.apollo.api.ResponseField responseField2 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.FIELDS[2];
         List<UserSubscriptionsChangesQuery.Course> list2 = this.data.courses;
         com.apollographql.apollo.api.internal.ResponseWriter.ListWriter listWriter2 = new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
@@ -51,7 +51,7 @@ public class UserMarshaller implements com.apollographql.apollo.api.internal.Res
             }
         };
         responseWriter.writeList(responseField2, list2, listWriter2);
-        com.apollographql.apollo.api.ResponseField responseField3 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[3];
+        com.apollographql.apollo.api.ResponseField responseField3 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.FIELDS[3];
         List<UserSubscriptionsChangesQuery.AddedSub> list3 = this.data.addedSubs;
         com.apollographql.apollo.api.internal.ResponseWriter.ListWriter listWriter3 = new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
@@ -66,7 +66,7 @@ public class UserMarshaller implements com.apollographql.apollo.api.internal.Res
             }
         };
         responseWriter.writeList(responseField3, list3, listWriter3);
-        com.apollographql.apollo.api.ResponseField responseField4 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[4];
+        com.apollographql.apollo.api.ResponseField responseField4 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.FIELDS[4];
         List<UserSubscriptionsChangesQuery.UpdatedSub> list4 = this.data.updatedSubs;
         com.apollographql.apollo.api.internal.ResponseWriter.ListWriter listWriter4 = new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
@@ -81,7 +81,7 @@ public class UserMarshaller implements com.apollographql.apollo.api.internal.Res
             }
         };
         responseWriter.writeList(responseField4, list4, listWriter4);
-        com.apollographql.apollo.api.ResponseField responseField5 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.RESPONSE_FIELDS[5];
+        com.apollographql.apollo.api.ResponseField responseField5 = UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.FIELDS[5];
         List<UserSubscriptionsChangesQuery.RemovedSub> list5 = this.data.removedSubs;
         com.apollographql.apollo.api.internal.ResponseWriter.ListWriter listWriter5 = new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override

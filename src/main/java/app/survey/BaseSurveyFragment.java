@@ -127,7 +127,7 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
                     && currentQuestion != null && textView != null) {
                 int total = survey.questions.size();
                 int order = survey.questions.indexOf(currentQuestion) + 1;
-                textView.setContentDescription(C2(
+                textView.setContentDescription(getString(
                         R.string.ibg_surveys_question_order_content_description,
                         order,
                         total,

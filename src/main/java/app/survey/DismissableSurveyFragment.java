@@ -163,8 +163,8 @@ public abstract class DismissableSurveyFragment extends BaseSurveyFragment imple
     }
 
     @Override
-    public void P3() {
-        super.P3();
+    public void onResume() {
+        super.onResume();
 
         if (survey == null || getActivity() == null) return;
 

@@ -13,7 +13,7 @@ import app.util.AccessibilityUtils;
 
 import java.util.List;
 
-public class SurveyPageSelectListener implements ViewPager.i_2 {
+public class SurveyPageSelectListener implements ViewPager.OnPageChangeListener {
     public final SurveyPagerFragment host;
     public final Survey survey;
 
@@ -26,11 +26,11 @@ public class SurveyPageSelectListener implements ViewPager.i_2 {
      * Scroll progress is ignored. Only the final selection is handled.
      */
     @Override
-    public void L2(int pos, float posOffset, int posOffsetPixels) {
+    public void onPageScrolled(int pos, float posOffset, int posOffsetPixels) {
     }
 
     @Override
-    public void p1(int position) {
+    public void onPageSelected(int position) {
         // currentPosition is updated before the navigator and the host are told about the new
         // page.
         host.currentPosition = position;
@@ -63,6 +63,6 @@ public class SurveyPageSelectListener implements ViewPager.i_2 {
      * Scroll state changes are ignored.
      */
     @Override
-    public void C8(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -10,7 +10,7 @@ import com.instabug.survey.R;
 /**
  * 对数据调查组的文本信息作出调整的侦听器类
  */
-public class SurveyPageTextListener extends ViewPager.l_2 {
+public class SurveyPageTextListener extends ViewPager.SimpleOnPageChangeListener {
     public final SurveyPagerFragment host;
 
     public SurveyPageTextListener(SurveyPagerFragment host) {
@@ -18,7 +18,7 @@ public class SurveyPageTextListener extends ViewPager.l_2 {
     }
 
     @Override
-    public void p1(int position) {
+    public void onPageSelected(int position) {
         // host.fragments must line up with the pager positions, or the wrong fragment is updated.
         Fragment fragment = (Fragment) host.fragments.get(position);
         if (fragment instanceof ThankYouFragment) {

@@ -19,7 +19,7 @@ import com.instabug.library.InstabugColorTheme;
 import com.instabug.survey.R;
 
 import app.util.ReflectClickListener;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import model.Survey;
 import features.FeatureFlags;
 
@@ -40,7 +40,7 @@ public class SurveyStepFragment extends SurveyPagerFragment {
             if (context != null) {
                 com.instabug.library.ui.custom.a_2 currentDrawable = new com.instabug.library.ui.custom.a_2(
                         context,
-                        ColorResolver.getColor(context, android.R.color.white),
+                        ContextCompat.getColor(context, android.R.color.white),
                         2);
 
                 closeButton.setImageDrawable(currentDrawable.getCurrent());

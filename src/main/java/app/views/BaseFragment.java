@@ -71,10 +71,10 @@ public class BaseFragment extends DialogFragment implements RewardView {
   @Override
   public Map<PlaceholderRenderer.PlaceholderKey, String> getLabels() {
     Map<PlaceholderRenderer.PlaceholderKey, String> labels = new HashMap<>();
-    labels.put(PlaceholderRenderer.PlaceholderKey.GREETING, CompositeIds.fromArguments(n4()));
-    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ANSWER, A2(R.string.reference_answer_not_available));
-    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, A2(R.string.reference_action_not_available));
-    labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, A2(R.string.reference_answer_not_complete));
+    labels.put(PlaceholderRenderer.PlaceholderKey.GREETING, CompositeIds.fromArguments(requireContext()));
+    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ANSWER, getString(R.string.reference_answer_not_available));
+    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, getString(R.string.reference_action_not_available));
+    labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));
     return labels;
   }
 }

@@ -44,9 +44,9 @@ public class ReferenceBottomSheet extends BottomSheetDialogFragment
    * When nothing has focus, there is no window token to use, so the keyboard is left as it is.
    */
   public void hideKeyboard() {
-    View view = C1().getCurrentFocus();
+    View view = getActivity().getCurrentFocus();
     if (null != view) {
-      InputMethodManager imm = (InputMethodManager) C1().getSystemService(Context.INPUT_METHOD_SERVICE);
+      InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
       imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
   }
@@ -95,10 +95,10 @@ public class ReferenceBottomSheet extends BottomSheetDialogFragment
   @Override
   public Map<PlaceholderRenderer.PlaceholderKey, String> getLabels() {
     Map<PlaceholderRenderer.PlaceholderKey, String> labels = new HashMap<>();
-    labels.put(PlaceholderRenderer.PlaceholderKey.GREETING, CompositeIds.fromArguments(n4()));
-    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ANSWER, A2(R.string.reference_answer_not_available));
-    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, A2(R.string.reference_action_not_available));
-    labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, A2(R.string.reference_answer_not_complete));
+    labels.put(PlaceholderRenderer.PlaceholderKey.GREETING, CompositeIds.fromArguments(requireContext()));
+    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ANSWER, getString(R.string.reference_answer_not_available));
+    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, getString(R.string.reference_action_not_available));
+    labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));
     return labels;
   }
 }

@@ -79,7 +79,7 @@ public class RewardDialogFragment extends Fragment
     }
     // The tag is the class's simple name. dismissProgressDialog looks the fragment up by the same
     // string, so the two must match.
-    fragment.s6(G1(),
+    fragment.show(getChildFragmentManager(),
         LoadingProgressDialogFragment.class.getSimpleName()
     );
   }
@@ -88,11 +88,11 @@ public class RewardDialogFragment extends Fragment
    * Does nothing when no fragment with that tag is attached.
    */
   public void dismissProgressDialog() {
-    LoadingProgressDialogFragment fragment = (LoadingProgressDialogFragment) G1().I(
+    LoadingProgressDialogFragment fragment = (LoadingProgressDialogFragment) getChildFragmentManager().findFragmentByTag(
         LoadingProgressDialogFragment.class.getSimpleName()
     );
     if (fragment != null) {
-      fragment.V5();
+      fragment.dismiss();
     }
   }
 
@@ -107,9 +107,9 @@ public class RewardDialogFragment extends Fragment
   }
 
   public void hideKeyboard() {
-    View view = C1().getCurrentFocus();
+    View view = getActivity().getCurrentFocus();
     if (null != view) {
-      InputMethodManager imm = (InputMethodManager) C1().getSystemService(Context.INPUT_METHOD_SERVICE);
+      InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
       imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
   }
@@ -132,7 +132,7 @@ public class RewardDialogFragment extends Fragment
    * Shows the message in a regular dialog under the generic error title.
    */
   public void showError(String message) {
-    onSessionUpdated(A2(R.string.error_title_generic), message, CustomDialog.DialogType.REGULAR_DIALOG);
+    onSessionUpdated(getString(R.string.error_title_generic), message, CustomDialog.DialogType.REGULAR_DIALOG);
   }
 
   /**
@@ -169,10 +169,10 @@ public class RewardDialogFragment extends Fragment
   @Override
   public Map<PlaceholderRenderer.PlaceholderKey, String> getLabels() {
     Map<PlaceholderRenderer.PlaceholderKey, String> labels = new HashMap<>();
-    labels.put(PlaceholderRenderer.PlaceholderKey.GREETING, CompositeIds.fromArguments(n4()));
-    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ANSWER, A2(R.string.reference_answer_not_available));
-    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, A2(R.string.reference_action_not_available));
-    labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, A2(R.string.reference_answer_not_complete));
+    labels.put(PlaceholderRenderer.PlaceholderKey.GREETING, CompositeIds.fromArguments(requireContext()));
+    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ANSWER, getString(R.string.reference_answer_not_available));
+    labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, getString(R.string.reference_action_not_available));
+    labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));
     return labels;
   }
 }

@@ -26,7 +26,7 @@ import app.ui.support.ViewSetupTask;
 import app.util.InstabugLog;
 import app.util.KeyboardUtils2;
 import app.util.ThemeUtils;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import featurerequest.ui.FeatureRequestUtils;
 import features.ui.FeatureDetailsFragment;
 import features.ui.FeatureDetailsPresenter;
@@ -170,7 +170,7 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
                         commentLayout.requestFocus();
 
                     commentUnderline.setBackgroundColor(
-                            ColorResolver.getColor(getContext(), R.color.ib_fr_add_comment_error));
+                            ContextCompat.getColor(getContext(), R.color.ib_fr_add_comment_error));
 
                 } else { // Edit text is not empty
                     // clear error msg
@@ -414,9 +414,9 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
                 layout.setErrorEnabled(true);
                 layout.setError(error);
                 FeatureRequestUtils.setErrorTextColor(layout,
-                        ColorResolver.getColor(getContext(), R.color.ib_fr_add_comment_error));
+                        ContextCompat.getColor(getContext(), R.color.ib_fr_add_comment_error));
                 underline.setBackgroundColor(
-                        ColorResolver.getColor(getContext(), R.color.ib_fr_add_comment_error));
+                        ContextCompat.getColor(getContext(), R.color.ib_fr_add_comment_error));
 
             } else {
                 FeatureRequestUtils.setErrorTextColor(layout, ThemeProvider.getInstance().getPrimaryColor());

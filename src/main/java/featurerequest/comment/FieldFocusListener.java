@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.instabug.featuresrequest.R;
 
 import app.util.ThemeUtils;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import featurerequest.ui.FeatureRequestUtils;
 import newfeature.NewFeatureFragment;
 import instabug.settings.ThemeProvider;
@@ -57,9 +57,9 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     commentUnderLine.getLayoutParams().height = DimensionUtils.dpToPx(addCommentFragment.getContext(), 2);
                     if (commentLayout != null && commentLayout.q.k) { // error is enabled
                         FeatureRequestUtils.setErrorTextColor(commentLayout,
-                                ColorResolver.getColor(addCommentFragment.getContext(), R.color.ib_fr_add_comment_error));
+                                ContextCompat.getColor(addCommentFragment.getContext(), R.color.ib_fr_add_comment_error));
                         commentUnderLine.setBackgroundColor(
-                                ColorResolver.getColor(addCommentFragment.getContext(), R.color.ib_fr_add_comment_error));
+                                ContextCompat.getColor(addCommentFragment.getContext(), R.color.ib_fr_add_comment_error));
                     } else {
                         // Without an error, the focused field uses the theme's primary color for
                         // both the error text and the underline.
@@ -101,9 +101,9 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                         // email field's.
                         addCommentFragment.nameLayout.setErrorEnabled(true);
                         FeatureRequestUtils.setErrorTextColor(addCommentFragment.emailLayout,
-                                ColorResolver.getColor(addCommentFragment.getContext(), R.color.ib_fr_add_comment_error));
+                                ContextCompat.getColor(addCommentFragment.getContext(), R.color.ib_fr_add_comment_error));
                         emailUnderline.setBackgroundColor(
-                                ColorResolver.getColor(addCommentFragment.getContext(), R.color.ib_fr_add_comment_error));
+                                ContextCompat.getColor(addCommentFragment.getContext(), R.color.ib_fr_add_comment_error));
                     } else {
                         addCommentFragment.nameLayout.setErrorEnabled(false);
                         FeatureRequestUtils.setErrorTextColor(addCommentFragment.emailLayout, ThemeProvider.getInstance().getPrimaryColor());
@@ -138,9 +138,9 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     // fieldLayout.
                     if (errorLayout != null && errorLayout.q.k) { // error is enabled
                         FeatureRequestUtils.setErrorTextColor(newFeatureFragment.fieldLayout,
-                                ColorResolver.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
+                                ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
                         fieldUnderline.setBackgroundColor(
-                                ColorResolver.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
+                                ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
                     } else {
                         FeatureRequestUtils.setErrorTextColor(newFeatureFragment.fieldLayout, ThemeProvider.getInstance().getPrimaryColor());
                         fieldUnderline.setBackgroundColor(ThemeProvider.getInstance().getPrimaryColor());

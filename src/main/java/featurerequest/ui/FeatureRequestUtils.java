@@ -32,7 +32,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.util.LocalizedStrings;
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 import model.FeatureRequestStatus;
 import instabug.settings.ThemeProvider;
 
@@ -64,7 +64,7 @@ public abstract class FeatureRequestUtils {
                 // The error color is only changed when this call returns non-null, because its
                 // result is the context for the color lookup.
                 if (com.instabug.library.c_2.b() != null) {
-                    int errorColor = ColorResolver.getColor(com.instabug.library.c_2.b(), R.color.ib_fr_add_comment_error);
+                    int errorColor = ContextCompat.getColor(com.instabug.library.c_2.b(), R.color.ib_fr_add_comment_error);
                     Field mErrorView = TextInputLayout.class.getDeclaredField("mErrorView");
                     mErrorView.setAccessible(true);
                     TextView errorView = (TextView) mErrorView.get(textInputLayout);
@@ -302,7 +302,7 @@ public abstract class FeatureRequestUtils {
         // A given color string always overrides the default resource. A string that is not a valid
         // color makes parseColor throw IllegalArgumentException.
         int color = statusColor != null ?
-                Color.parseColor(statusColor) : ColorResolver.getColor(context, defaultColor);
+                Color.parseColor(statusColor) : ContextCompat.getColor(context, defaultColor);
         setBackgroundColor(textView, color);
     }
 

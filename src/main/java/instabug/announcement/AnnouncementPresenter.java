@@ -14,7 +14,7 @@ import app.survey3.SessionHolder;
 import app.tasks2.CallbackRunnable;
 import app.tasks4.ActionQueue;
 import instabug.threading.Dispatcher;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import ui.fragment.BasePresenter;
 
 public class AnnouncementPresenter extends BasePresenter<AnnouncementView> {
@@ -64,7 +64,7 @@ public class AnnouncementPresenter extends BasePresenter<AnnouncementView> {
             FragmentActivity activity = (FragmentActivity) view.getViewContext();
             if (activity != null) {
                 int defaultColor =
-                        ColorResolver.resolveColor(
+                        ContextCompat.getColor(
                                 activity,
                                 ThemeColor.SECONDARY);
                 if (isLoading) {

@@ -5,7 +5,7 @@ import com.instabug.library.j_2;
 
 import java.util.concurrent.TimeUnit;
 
-import app.events4.EventBus;
+import app.events4.ErrorLoggingConsumer;
 import app.events4.SessionEventBus;
 
 import profiling.ProfilerCache;
@@ -25,7 +25,7 @@ public class SessionProfiler {
     private SessionProfiler() {
         SessionEventBus.getInstance()
                 .subject
-                .subscribe(new SessionStateListener(this), new EventBus.ErrorLoggingConsumer());
+                .subscribe(new SessionStateListener(this), new ErrorLoggingConsumer());
     }
 
     public static synchronized SessionProfiler getInstance() {

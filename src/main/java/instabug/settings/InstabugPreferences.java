@@ -20,7 +20,7 @@ public final class InstabugPreferences extends AbstractPreferenceProvider {
 
 
     @Override
-    public SharedPreferences getSharedPreferences() {
+    public SharedPreferences getPreferences() {
         Context context = c_2.b();
         // Yields null until ContextHolder holds a context, so callers must handle a missing store;
         // otherwise reads the "instabug" file.

@@ -5,6 +5,10 @@ package instabug.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.database.DatabaseManager;
+import app.database.SqlDatabase;
+import app.events4.ActivityLifecycleTracker;
+import app.events4.ActivityLifecycleListener;
 import prefs.PrefsStore;
 
 public final class NetworkLogDatabaseProvider {
@@ -22,5 +26,18 @@ public final class NetworkLogDatabaseProvider {
 
     public static SharedPreferences getPreferences(Context context, String name) {
         return getSharedPreferences(context, name);
+    }
+
+    /** The SDK's database, where its network logs are kept; null before the SDK is built. */
+    public static SqlDatabase getDatabase() {
+        if (com.instabug.library.c_2.b() == null) {
+            return null;
+        }
+        return DatabaseManager.getInstance().openDatabase();
+    }
+
+    /** A tracker of the app's activities that tells the listener about them. */
+    public static ActivityLifecycleTracker create(ActivityLifecycleListener listener) {
+        return new ActivityLifecycleTracker(listener);
     }
 }

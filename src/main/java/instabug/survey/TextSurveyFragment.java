@@ -38,8 +38,8 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.w5(true);
-        Bundle arguments = this.m;
+        this.setRetainInstance(true);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The question comes from the "question" argument; with no arguments, currentQuestion
             // keeps its prior value.
@@ -54,14 +54,14 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
         EditText findViewById = (EditText) view.findViewById(R.id.instabug_edit_text_answer);
         this.editText = findViewById;
         if (findViewById != null) {
-            findViewById.getLayoutParams().height = l2().getDimensionPixelSize(R.dimen.question_answer_text_height);
+            findViewById.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.question_answer_text_height);
             ((RelativeLayout.LayoutParams) this.editText.getLayoutParams()).bottomMargin = 10;
             limitQuestionLines();
         }
     }
 
     @Override
-    public void W3(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         view.setFocusableInTouchMode(true);
         SurveyQuestion surveyQuestion = this.currentQuestion;
         if (surveyQuestion != null) {
@@ -75,10 +75,10 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
                 if (str != null) {
                     textView.setText(str);
                     int id = editText.getId();
-                    WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
-                    ViewCompat.e_2.h(textView, id);
+                    WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = new WeakHashMap<>();
+                    textView.setLabelFor(id);
                 }
-                editText.setHint(b0(R.string.instabug_str_hint_enter_your_answer));
+                editText.setHint(getString(R.string.instabug_str_hint_enter_your_answer));
                 // Focus is requested after 200 ms, and the runnable is kept so that A3 can remove
                 // it before it fires.
                 editText.postDelayed(this.focusRunnable = new CallbackRunnable(this, editText), 200);
@@ -163,7 +163,7 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
         if (weakReference != null) {
             weakReference.clear();
         }
-        this.L = true;
+        super.onDestroy();
     }
 
     @Override

@@ -22,6 +22,8 @@ public final class Dispatcher {
 
     public final ThreadPoolExecutor threadPoolExecutor;
     public final ScheduledThreadPoolExecutor scheduledExecutor;
+    /** The same scheduled executor, under the name the SDK's delayed tasks use. */
+    public final ScheduledThreadPoolExecutor scheduler;
     private final Map<String, ExecutorService> singleThreadExecutors = new HashMap<>();
     private final Map<String, ExecutorIdentifier> returnableExecutors = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -31,6 +33,7 @@ public final class Dispatcher {
         threadPoolExecutor = new ThreadPoolExecutor(cores, cores * 2, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         scheduledExecutor = new ScheduledThreadPoolExecutor(1);
+        scheduler = scheduledExecutor;
     }
 
     public static synchronized Dispatcher getInstance() {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.util.LocalizedStrings;
 import features.FeatureFlags;
@@ -58,6 +59,11 @@ public abstract class BaseFragment<P extends ReportPresenterContract>
     }
 
     public abstract void initViews(View view, Bundle savedInstanceState);
+
+    /** The activity the fragment is shown in; null while detached. */
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
 
     public abstract int getLayoutRes();
 

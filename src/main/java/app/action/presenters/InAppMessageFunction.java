@@ -53,7 +53,7 @@ public final class InAppMessageFunction implements io.reactivex.functions.Functi
             // the stream emits. A null stream means the request is sent as built here.
             io.reactivex.Flowable image = inAppPresenter.loadImage();
             result = (image != null ? image.flatMap(new DispatchingFunction(inAppPresenter, builder))
-                    : inAppPresenter.repository.loadCourseProgress(builder.build(), inAppPresenter.action.getCourseId(), inAppPresenter.action.getChapterId()).toFlowable(backpressureStrategy)).u(new InAppEventConsumer(inAppPresenter, 1));
+                    : inAppPresenter.repository.loadCourseProgress(builder.build(), inAppPresenter.action.getCourseId(), inAppPresenter.action.getChapterId()).toFlowable(backpressureStrategy)).doOnNext(new InAppEventConsumer(inAppPresenter, 1));
             mapper = new BooleanMapper(showSuccess, 10);
         } else {
             String rewardId = rewardViewModel.getRewardId();

@@ -97,7 +97,7 @@ public class InAppPresenter extends BaseActionPresenter {
         super.subscribeState();
         // InAppListConsumer kind 0 clears the view's action list from this stream before rewards
         // reach rewardConsumer.
-        io.reactivex.Flowable rewards = this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).flatMap(ActionSelectorFunction.INAPP_REWARD_FIRST).k(new DeferredObservable(this.scheduler)).v(new InAppListConsumer(this, 0));
+        io.reactivex.Flowable rewards = this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).flatMap(ActionSelectorFunction.INAPP_REWARD_FIRST).compose(new DeferredObservable(this.scheduler)).doOnNext(new InAppListConsumer(this, 0));
         this.disposables.add(RxJavaPlugins.onAssembly(new lv.k_2(rewards, new SwitchAdapter(this))).M(this.rewardConsumer, this.errorConsumer));
     }
 

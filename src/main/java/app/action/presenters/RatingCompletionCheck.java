@@ -19,7 +19,7 @@ public final class RatingCompletionCheck implements io.reactivex.functions.Funct
     public final RewardPresenter2 presenter;
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         RewardPresenter2 star = this.presenter;
         List list = (List) obj;
         ValueHolder valueHolder = (ValueHolder) obj2;

@@ -93,7 +93,7 @@ public class RewardPresenter extends BaseActionPresenter {
         super.subscribeState();
         // A second subscription fills the form with the stored reward. Its errors go to the same
         // errorConsumer as the state stream.
-        this.disposables.add(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).flatMap(ActionSelectorFunction.EMAIL_REWARD_FIRST_ALT).k(new DeferredObservable(this.scheduler)).M(this.rewardConsumer, this.errorConsumer));
+        this.disposables.add(this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).flatMap(ActionSelectorFunction.EMAIL_REWARD_FIRST_ALT).compose(new DeferredObservable(this.scheduler)).subscribe(this.rewardConsumer, this.errorConsumer));
     }
 
     @Override

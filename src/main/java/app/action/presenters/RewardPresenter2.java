@@ -81,7 +81,7 @@ public class RewardPresenter2 extends BaseActionPresenter {
         disposables.add(
                 rewardStream
                                 .compose(new DeferredObservable(currentScheduler))
-                                .M(ratingConsumer, errorConsumer));
+                                .subscribe(ratingConsumer, errorConsumer));
 
     }
 
@@ -92,7 +92,7 @@ public class RewardPresenter2 extends BaseActionPresenter {
                 analyticsTracker.observeReward(action.getActionId()).U(),
                 messageSubject,
                 positionSubject,
-                new ActionCallbacks(this, 0));
+                new RatingCompletionCheck(this, 0));
     }
 
     public interface RewardView extends BaseActionView {

@@ -27,7 +27,7 @@ public final class ActionStateCombiner implements io.reactivex.functions.Functio
 
   @Override
   @SuppressWarnings("unchecked")
-  public Object c(Object actionValue, Object object2, Object object3, Object object4,
+  public Object apply(Object actionValue, Object object2, Object object3, Object object4,
                   Object object5) {
 
     BasePresenter basePresenter = this.presenter;

@@ -19,7 +19,7 @@ public final class EditDirtyChecker implements io.reactivex.functions.Function6,
    * otherwise. The result is true when any field differs or the uri changed.
    */
   @Override
-  public Object b(Object actionObject, Object userActionObject, Object titleObject,
+  public Object apply(Object actionObject, Object userActionObject, Object titleObject,
       Object descriptionObject, Object uriChangedObject, Object interactionTimeObject) {
     BasePresenter presenter = this.presenter;
     Action action = (Action) actionObject;

@@ -1,14 +1,14 @@
 package app.course.graphql;
 
 public class CourseFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-  public final CourseOperation.Course.CourseMapper courseMapper;
+  public final com.apollographql.apollo.api.internal.ResponseFieldMapper courseMapper;
 
-  public CourseFragmentReader(CourseOperation.Course.CourseMapper courseMapper) {
+  public CourseFragmentReader(com.apollographql.apollo.api.internal.ResponseFieldMapper courseMapper) {
     this.courseMapper = courseMapper;
   }
 
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return courseMapper.fragmentsFieldMapper.a(reader);
+    return courseMapper.map(reader);
   }
 }

@@ -13,7 +13,7 @@ public class CreateCompanyVariablesMarshaller implements ResponseFieldMarshaller
 
   @Override
   public void marshal(ResponseWriter writer) {
-    ResponseField[] fields = DeleteRewardMutation.CourseReward2.RESPONSE_FIELDS;
+    ResponseField[] fields = DeleteRewardMutation.CourseReward2.FIELDS;
     writer.writeString(fields[0], data.typename);
     writer.writeCustom((ResponseField.CustomTypeField) fields[1], data.id);
   }

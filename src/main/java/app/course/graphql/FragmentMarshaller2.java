@@ -13,7 +13,7 @@ public class FragmentMarshaller2 implements com.apollographql.apollo.api.interna
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Passes the typename with ReactivatePurchaseSubscription.fields[0], then hands
         // purchaseSubscriptionFragment whole to a FieldsMarshaller.
-        writer.h(ReactivePurchaseSubscriptionMutation.ReactivatePurchaseSubscription.fields[0], this.fragment.__typename);
+        writer.writeString(ReactivePurchaseSubscriptionMutation.ReactivatePurchaseSubscription.RESPONSE_FIELDS[0], this.fragment.__typename);
         writer.writeFragment(new FieldsMarshaller(fragment.fragments.purchaseSubscriptionFragment));
     }
 }

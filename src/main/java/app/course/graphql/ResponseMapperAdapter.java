@@ -2,12 +2,12 @@ package app.course.graphql;
 
 // Reads a nested object with the inner mapper held by the data mapper.
 public class ResponseMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final SubDataOperation.SubData.SubDataMapper mapper;
-    public ResponseMapperAdapter(SubDataOperation.SubData.SubDataMapper mapper) {
+    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+    public ResponseMapperAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
         this.mapper = mapper;
     }
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return mapper.objectMapper.a(reader);
+        return mapper.map(reader);
     }
 }

@@ -16,7 +16,7 @@ public class ScalarMarshaller implements com.apollographql.apollo.api.internal.R
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, then the user subscription fragment. A null fragments or
         // userSubscriptionFragment throws NullPointerException.
-        writer.h(StartExploreCourseMutation.StartExploreCourse.FIELDS[0], input.typename);
+        writer.writeString(StartExploreCourseMutation.StartExploreCourse.RESPONSE_FIELDS[0], input.typename);
         writer.writeFragment(new StudyShareMarshaller(Objects.requireNonNull(Objects.requireNonNull(input.fragments).userSubscriptionFragment)));
     }
 }

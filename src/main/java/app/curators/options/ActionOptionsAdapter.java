@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.listeners.OptionClickListener;
-import app.curators.common.ActionOption;
+import options.ActionOption;
 import app.view.clicks.LayoutInflaterUtils;
 import com.mivetor.app.view.gnowbefy.curators.adapters.ActionOptionViewHolder;
 import com.mivetor.app.view.gnowbefy.curators.dialogs.ActionOptionsDialogFragment;
@@ -19,7 +19,7 @@ import java.util.List;
  * Lists ActionOption entries by label and colour. Callers fill options directly, and the row count
  * is always options.size().
  */
-public class ActionOptionsAdapter extends RecyclerView.e_2 {
+public class ActionOptionsAdapter extends RecyclerView.Adapter {
 
     public final List<ActionOption> options = new ArrayList<>();
     public final ActionOptionsDialogFragment.Listener listener;
@@ -30,22 +30,22 @@ public class ActionOptionsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void r(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ActionOptionViewHolder holder = ((ActionOptionViewHolder) viewHolder);
         holder.optionText.setText(options.get(position).label);
-        holder.optionText.setTextColor(androidx.core.content.ContextCompat.b(holder.g.getContext(), options.get(position).color));
+        holder.optionText.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), options.get(position).color));
         // A new click listener is set on every bind. It captures the position at bind time.
-        holder.g.setOnClickListener(new OptionClickListener(this, position));
+        holder.itemView.setOnClickListener(new OptionClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.c0_2 s(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflaterUtils.inflateView(viewGroup, R.layout.item_dialog_viewholder, viewGroup, false);
         return new ActionOptionViewHolder(view);
     }
 
     @Override
-    public int k() {
+    public int getItemCount() {
         return options.size();
     }
 }

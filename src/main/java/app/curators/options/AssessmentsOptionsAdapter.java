@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chapter.action.MultiBlankActionPresenter;
-import app.curators.common.DragDropHelper;
+import options.DragDropHelper;
 import app.view.clicks.LayoutInflaterUtils;
 import com.mivetor.app.view.gnowbefy.curators.actions.EditAssessmentsActionActivity;
 import com.mivetor.app.view.gnowbefy.curators.adapters.AssessmentsAdapterViewHolder;
@@ -20,7 +20,7 @@ import java.util.List;
  * full list to the host.
  */
 public class AssessmentsOptionsAdapter extends
-        RecyclerView.e_2
+        RecyclerView.Adapter
         implements DragDropHelper.ItemMoveCallback {
 
     public final List<MultiBlankActionPresenter.BlankAnswer> options = new ArrayList<>();
@@ -34,11 +34,11 @@ public class AssessmentsOptionsAdapter extends
      * Drag start and end need no work, because every list change happens in onItemMove.
      */
     @Override
-    public void onRowCleared(RecyclerView.c0_2 viewHolder) {
+    public void onItemDropped(RecyclerView.ViewHolder viewHolder) {
     }
 
     @Override
-    public void onRowSelected(RecyclerView.c0_2 viewHolder) {
+    public void onItemSelected(RecyclerView.ViewHolder viewHolder) {
     }
 
     @Override
@@ -53,21 +53,21 @@ public class AssessmentsOptionsAdapter extends
             for (int i = fromPosition; i > toPosition; i--)
                 Collections.swap(options, i, i - 1);
         }
-        a.c(fromPosition, toPosition);
-        a.d(fromPosition, 1, null);
-        a.d(toPosition, 1, null);
+        notifyItemMoved(fromPosition, toPosition);
+        notifyItemRangeChanged(fromPosition, 1, null);
+        notifyItemRangeChanged(toPosition, 1, null);
         ((EditAssessmentsActionActivity) host).serializeOptions(options);
     }
 
 
     @Override
-    public void r(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AssessmentsAdapterViewHolder holder = (AssessmentsAdapterViewHolder) viewHolder;
         MultiBlankActionPresenter.BlankAnswer answer = options.get(position);
         // The holder keeps a reference to the same answer object that is stored in options.
         holder.answerState = answer;
-        holder.title.setHint(holder.g.getContext().getString(R.string.edit_choose_option_text_placeholder, holder.f() + 1));
-        holder.hint.setHint(holder.g.getContext().getString(R.string.edit_choose_option_feedback_placeholder, holder.f() + 1));
+        holder.title.setHint(holder.itemView.getContext().getString(R.string.edit_choose_option_text_placeholder, holder.getAdapterPosition() + 1));
+        holder.hint.setHint(holder.itemView.getContext().getString(R.string.edit_choose_option_feedback_placeholder, holder.getAdapterPosition() + 1));
         holder.title.setText(answer.value);
         holder.hint.setText(answer.alternative);
         holder.correct.setChecked(answer.required);
@@ -75,7 +75,7 @@ public class AssessmentsOptionsAdapter extends
     }
 
     @Override
-    public RecyclerView.c0_2 s(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Each holder gets its own listener. The parent viewGroup supplies the context for the
         // remove dialog.
         return new AssessmentsAdapterViewHolder(
@@ -84,7 +84,7 @@ public class AssessmentsOptionsAdapter extends
     }
 
     @Override
-    public int k() {
+    public int getItemCount() {
         return options.size();
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.listeners.OptionClickListener;
-import app.curators.common.ChapterOption;
+import options.ChapterOption;
 import app.view.clicks.LayoutInflaterUtils;
 import com.mivetor.app.view.gnowbefy.curators.adapters.ActionOptionViewHolder;
 import com.mivetor.app.view.gnowbefy.curators.dialogs.ChapterOptionDialogFragment;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Lists ChapterOption entries by label and colour. The row count is always options.size().
  */
-public class ChapterOptionsAdapter extends RecyclerView.e_2 {
+public class ChapterOptionsAdapter extends RecyclerView.Adapter {
 
     public final List<ChapterOption> options = new ArrayList<>();
     public final ChapterOptionDialogFragment.Listener listener;
@@ -28,22 +28,22 @@ public class ChapterOptionsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void r(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ActionOptionViewHolder holder = ((ActionOptionViewHolder) viewHolder);
         holder.optionText.setText(options.get(position).label);
-        holder.optionText.setTextColor(androidx.core.content.ContextCompat.b(holder.g.getContext(), options.get(position).color));
+        holder.optionText.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), options.get(position).color));
         // A new click listener is set on every bind. It captures the position at bind time.
-        holder.g.setOnClickListener(new OptionClickListener(this, position));
+        holder.itemView.setOnClickListener(new OptionClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.c0_2 s(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflaterUtils.inflateView(viewGroup, R.layout.item_dialog_viewholder, viewGroup, false);
         return new ActionOptionViewHolder(view);
     }
 
     @Override
-    public int k() {
+    public int getItemCount() {
         return options.size();
     }
 }

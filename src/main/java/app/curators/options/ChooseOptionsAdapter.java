@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chapter.action.ActionEditPresenter;
-import app.curators.common.DragDropHelper;
+import options.DragDropHelper;
 import app.view.clicks.LayoutInflaterUtils;
 import com.mivetor.app.view.gnowbefy.curators.actions.EditChooseActionActivity;
 import com.mivetor.app.view.gnowbefy.curators.adapters.ChooseAdapterViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  * An editable list of choose-action items whose rows can be dragged to reorder. Each move passes
  * the full list to the host.
  */
-public class ChooseOptionsAdapter extends RecyclerView.e_2 implements DragDropHelper.ItemMoveCallback {
+public class ChooseOptionsAdapter extends RecyclerView.Adapter implements DragDropHelper.ItemMoveCallback {
 
     public final List<ActionEditPresenter.ActionItem> options = new ArrayList<>();
     public final ChooseActivityHost host;
@@ -32,12 +32,12 @@ public class ChooseOptionsAdapter extends RecyclerView.e_2 implements DragDropHe
      * Drag start and end need no work, because every list change happens in onItemMove.
      */
     @Override
-    public void onRowCleared(RecyclerView.c0_2 viewHolder) {
+    public void onItemDropped(RecyclerView.ViewHolder viewHolder) {
 
     }
 
     @Override
-    public void onRowSelected(RecyclerView.c0_2 viewHolder) {
+    public void onItemSelected(RecyclerView.ViewHolder viewHolder) {
 
     }
 
@@ -56,21 +56,21 @@ public class ChooseOptionsAdapter extends RecyclerView.e_2 implements DragDropHe
             }
         }
 
-        a.c(fromPosition, toPosition);
-        a.d(fromPosition, 1, null);
-        a.d(toPosition, 1, null);
+        notifyItemMoved(fromPosition, toPosition);
+        notifyItemRangeChanged(fromPosition, 1, null);
+        notifyItemRangeChanged(toPosition, 1, null);
 
         ((EditChooseActionActivity) host).refreshOptionState(options);
     }
 
     @Override
-    public void r(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChooseAdapterViewHolder holder = (ChooseAdapterViewHolder) viewHolder;
         ActionEditPresenter.ActionItem option = options.get(position);
         // The holder keeps a reference to the same item object that is stored in options.
         holder.answerState = option;
-        holder.title.setHint(holder.g.getContext().getString(R.string.edit_choose_option_text_placeholder, holder.f() + 1));
-        holder.hint.setHint(holder.g.getContext().getString(R.string.edit_choose_option_feedback_placeholder, holder.f() + 1));
+        holder.title.setHint(holder.itemView.getContext().getString(R.string.edit_choose_option_text_placeholder, holder.getAdapterPosition() + 1));
+        holder.hint.setHint(holder.itemView.getContext().getString(R.string.edit_choose_option_feedback_placeholder, holder.getAdapterPosition() + 1));
         holder.title.setText(option.title);
         holder.hint.setText(option.description);
         holder.correct.setChecked(option.selected);
@@ -80,14 +80,14 @@ public class ChooseOptionsAdapter extends RecyclerView.e_2 implements DragDropHe
     }
 
     @Override
-    public RecyclerView.c0_2 s(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ChooseAdapterViewHolder(
                 LayoutInflaterUtils.inflateView(viewGroup, R.layout.option_data_viewholder, viewGroup, false),
                 new EditChooseOptionListener(this, viewGroup));
     }
 
     @Override
-    public int k() {
+    public int getItemCount() {
         return options.size();
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.listeners.OptionClickListener;
-import app.curators.common.CreateChapterOption;
+import options.CreateChapterOption;
 import app.view.clicks.LayoutInflaterUtils;
 import com.mivetor.app.view.gnowbefy.curators.adapters.ActionOptionViewHolder;
 import com.mivetor.app.view.gnowbefy.curators.dialogs.CreateChapterDialogFragment;
@@ -19,7 +19,7 @@ import java.util.List;
  * Lists chapter-creation options by label only. Unlike the other option adapters, it sets no text
  * colour.
  */
-public class CreateChapterOptionsAdapter extends RecyclerView.e_2 {
+public class CreateChapterOptionsAdapter extends RecyclerView.Adapter {
 
     public final List<CreateChapterOption> options = new ArrayList<>();
     public final CreateChapterDialogFragment.Listener listener;
@@ -29,21 +29,21 @@ public class CreateChapterOptionsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void r(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ActionOptionViewHolder holder = ((ActionOptionViewHolder) viewHolder);
         holder.optionText.setText(options.get(position).label);
         // A new click listener is set on every bind. It captures the position at bind time.
-        holder.g.setOnClickListener(new OptionClickListener(this, position));
+        holder.itemView.setOnClickListener(new OptionClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.c0_2 s(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflaterUtils.inflateView(viewGroup, R.layout.item_dialog_viewholder, viewGroup, false);
         return new ActionOptionViewHolder(view);
     }
 
     @Override
-    public int k() {
+    public int getItemCount() {
         return options.size();
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Offers durations of 1 to 20 minutes. The constructor fills intervals once, so the list starts
  * with 20 entries.
  */
-public class InteractionTimeAdapter extends RecyclerView.e_2 {
+public class InteractionTimeAdapter extends RecyclerView.Adapter {
 
     public final List<Integer> intervals = new ArrayList<>();
     public final InteractionTimeDialogFragment.Listener listener;
@@ -32,24 +32,24 @@ public class InteractionTimeAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void r(RecyclerView.c0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DialogInteractionViewHolder holder = ((DialogInteractionViewHolder) viewHolder);
         // The value both picks the plural form and fills in the number. For example, 1 uses the
         // singular form and 5 shows "5" in the plural form.
-        holder.text.setText(holder.g.getResources().getQuantityString
+        holder.text.setText(holder.itemView.getResources().getQuantityString
                 (R.plurals.interaction_time_minutes, intervals.get(position), intervals.get(position)));
         // A new click listener is set on every bind. It captures the position at bind time.
-        holder.g.setOnClickListener(new OptionClickListener(this, position));
+        holder.itemView.setOnClickListener(new OptionClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.c0_2 s(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflaterUtils.inflateView(viewGroup, R.layout.item_dialog_viewholder, viewGroup, false);
         return new DialogInteractionViewHolder(view);
     }
 
     @Override
-    public int k() {
+    public int getItemCount() {
         return intervals.size();
     }
 

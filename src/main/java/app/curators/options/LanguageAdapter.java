@@ -33,7 +33,7 @@ public class LanguageAdapter extends RecyclerView.Adapter
     @Override
     public int getItemViewType( int position )
     {
-        return languages.get( position ).getViewType();
+        return languages.get( position ).rank();
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.distribute.ui;
 
+import app.distribute.company.DistributeCompanyViewHolder;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                 break;
             }
             case 1: {
-                holder = new CompanyViewHolder(ViewInflater.inflateLayout(parent, R.layout.item_distribute_company, parent, false, "from(parent.context)\n   \u2026e_company, parent, false)"), this.listener);
+                holder = new DistributeCompanyViewHolder(ViewInflater.inflateLayout(parent, R.layout.item_distribute_company, parent, false, "from(parent.context)\n   \u2026e_company, parent, false)"), this.listener);
                 break;
             }
             case 2: {

@@ -112,7 +112,7 @@ public final class CourseFilterFunctions implements io.reactivex.functions.Predi
 
     // Fetches the Firebase Messaging token task and forwards its result to the emitter
     @Override
-    public void o(io.reactivex.ObservableEmitter emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
         com.google.firebase.messaging.e_2 messagingStore = FirebaseMessaging.m;
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
@@ -179,7 +179,7 @@ public final class CourseFilterFunctions implements io.reactivex.functions.Predi
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         switch (mode) {
             case 1: {
                 HomeRepository.SubscriptionGroup it = (HomeRepository.SubscriptionGroup) obj;

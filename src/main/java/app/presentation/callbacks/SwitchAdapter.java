@@ -34,7 +34,7 @@ import app.login2.LoginPresenter;
 import app.login2.RegisterPresenter;
 import app.rx2.AssessmentProgressChecker;
 import app.rx3.ValueHolder;
-import app.study.presenter.ActionPresenter2;
+import app.study.presenter.ReadPresenter;
 import app.study.presenter.ActionPresenter3;
 import app.action.presenters.BaseActionPresenter;
 import app.study.presenter.McChoicePresenter;
@@ -311,7 +311,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
                   chapterDataSource.chapterRepository.observeChanges().toFlowable(strategy),
                   new NeighbourChaptersFunction(chapterDataSource, chapter));
         } else {
-          result = io.reactivex.Flowable.E(new ValueHolder<>(null));
+          result = io.reactivex.Flowable.just(new ValueHolder<>(null));
         }
         return result;
       }
@@ -324,7 +324,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         return new Object();
       }
       default -> {
-        BaseActionPresenter actionPresenter2 = (ActionPresenter2) this.target;
+        BaseActionPresenter actionPresenter2 = (ReadPresenter) this.target;
         actionPresenter2.actionModel.setDescription((String) first);
         actionPresenter2.actionModel.setNotes((List) second);
         return actionPresenter2.actionModel;
@@ -637,7 +637,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
     this.target = imageSearchPresenter;
   }
 
-  public SwitchAdapter(ActionPresenter2 actionPresenter2) {
+  public SwitchAdapter(ReadPresenter actionPresenter2) {
     this.kind = 10;
     this.target = actionPresenter2;
   }

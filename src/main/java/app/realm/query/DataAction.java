@@ -110,7 +110,7 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
         RealmRepository realmRepository = (RealmRepository) this.target;
         String str = (String) this.argument;
         boolean z = this.flag;
-        return realmRepository.dataSource.querySubscriptionDataByOrganization(realm, str, z);
+        return realmRepository.dataSource.queryOrganizationSubscriptions(realm, str, z);
     }
 
     @Override

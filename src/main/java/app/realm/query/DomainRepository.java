@@ -408,7 +408,7 @@ public class DomainRepository {
      * one realm.j0 gives back.
      */
     public UserStudy getOrCreateUserStudy(final Realm realm, final String subscriptionId, final String chapterId, final String actionId) {
-		UserStudy userStudy = (UserStudy) this.database.queryUserStudiesByChapterAndAction(realm, subscriptionId, chapterId, actionId).h();
+		UserStudy userStudy = (UserStudy) this.database.queryUserStudy(realm, subscriptionId, chapterId, actionId).findFirst();
 
 		if (userStudy == null) {
 			final UserStudy userStudy2 = new UserStudy();

@@ -15,7 +15,7 @@ public final class DownloadStateWriter implements RealmRx.RealmTransaction {
 
     @Override
     public void execute(Realm realm) {
-        DownloadProgramState state = (DownloadProgramState) repository.database.getDownloadStateQuery(realm, subscriptionId).findFirst();
+        DownloadProgramState state = (DownloadProgramState) repository.database.queryDownloadProgramState(realm, subscriptionId).findFirst();
         if(state == null){
             DownloadProgramState downloadProgramState = new DownloadProgramState();
             downloadProgramState.setSubscriptionId(subscriptionId);

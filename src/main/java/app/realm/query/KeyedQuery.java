@@ -25,15 +25,15 @@ public final class KeyedQuery implements RealmQueries.QueryBuilder {
 	@Override public RealmQuery buildQuery(Realm realm) {
 		switch (kind) {
 			case 1:
-				return dataSource.dataSource.queryUserStudiesByChapter(realm, key, secondaryKey);
+				return dataSource.dataSource.queryChapterUserStudies(realm, key, secondaryKey);
 			case 0:
-				return dataSource.dataSource.queryActionsByChapter(realm, key, secondaryKey);
+				return dataSource.dataSource.queryChapterActions(realm, key, secondaryKey);
 			case 2:
 				return dataSource.dataSource.queryUserSubscription(realm, key, secondaryKey);
 			case 3:
-				return dataSource.dataSource.queryActionsByCourseAndChapter(realm, key, secondaryKey);
+				return dataSource.dataSource.queryCourseActions(realm, key, secondaryKey);
 			default:
-				return dataSource.dataSource.queryUserEngagementBySubscriptionAndChapter(realm,key,secondaryKey);
+				return dataSource.dataSource.queryUserEngagement(realm,key,secondaryKey);
 		}
 	}
 

@@ -52,7 +52,7 @@ public final class ModelQueryBuilder implements RealmHelper.QueryBuilder {
             case 0:
                 return holder.dataSource.queryChatChannels(realm);
             case 1:
-                return holder.dataSource.queryUserUnreadChats(realm);
+                return holder.dataSource.queryUnreadChats(realm);
             case 2:
                 Objects.requireNonNull(holder.dataSource);
                 realm.checkIfValid();
@@ -62,7 +62,7 @@ public final class ModelQueryBuilder implements RealmHelper.QueryBuilder {
                 realm.checkIfValid();
                 return new RealmQuery<>(realm, TasksQueue.class);
             case 4:
-                return holder.dataSource.queryLastSearchExploreData(realm);
+                return holder.dataSource.queryLastSearches(realm);
             case 5:
                 Objects.requireNonNull(holder.dataSource);
                 realm.checkIfValid();

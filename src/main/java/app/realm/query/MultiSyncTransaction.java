@@ -205,10 +205,10 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                QueryRepository database = repository.database;
                // Local tasks of type 30 and then type 29 for the whole subscription are applied to
                // every stored engagement. The tasks are queried again for each engagement.
-               RealmResults tasks = database.queryTasksByType(r, subscriptionId, 30).f();
+               RealmResults tasks = database.queryTasks(r, subscriptionId, 30).findAll();
                repository.updateEngagementTimestamps(tasks, storedEngagement);
                database = repository.database;
-               tasks = database.queryTasksByType(r, subscriptionId, 29).f();
+               tasks = database.queryTasks(r, subscriptionId, 29).findAll();
                repository.updateEngagementTimestamps(tasks, storedEngagement);
             }
 
@@ -348,9 +348,9 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                String actionId = study.getActionId();
                Objects.requireNonNull(database);
                r.checkIfValid();
-               RealmResults tasks = database.filterTasks(new RealmQuery<>(r, Task.class), null,
+               RealmResults tasks = database.applyFilters(new RealmQuery<>(r, Task.class), null,
                      CompositeIds.companyIdOf(subscriptionId), CompositeIds.courseIdOf(subscriptionId),
-                     chapterId, actionId, null).f();
+                     chapterId, actionId, null).findAll();
                // Tasks are applied in result order, and a later task overrides an earlier one. For
                // example, type 8 followed by type 9 leaves shared false.
                for (Object item : tasks) {

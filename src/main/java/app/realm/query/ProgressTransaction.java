@@ -56,7 +56,7 @@ public final class ProgressTransaction implements RealmHelper.TransactionBlock {
                 userSubscriptionData.setChapterId(secondValue);
                 return;
             case 1:
-                Action action = (Action) holder.database.queryActionsByChapter(realm, value, secondValue).h();
+                Action action = (Action) holder.database.queryChapterActions(realm, value, secondValue).findFirst();
                 if (action != null) {
                     // The rewards are handled while the action can still be read; after
                     // deleteFromRealm it cannot be read.
@@ -65,7 +65,7 @@ public final class ProgressTransaction implements RealmHelper.TransactionBlock {
                 }
                 return;
             case 2:
-                UserSubscriptionData userSubscriptionData1 = (UserSubscriptionData) holder.database.querySubscriptionDataById(realm, CompositeIds.compose(value, secondValue)).h();
+                UserSubscriptionData userSubscriptionData1 = (UserSubscriptionData) holder.database.querySubscriptionData(realm, CompositeIds.compose(value, secondValue)).findFirst();
                 // A missing record is skipped. Otherwise the status is set to SUBMITTED whatever
                 // its current value.
                 if (userSubscriptionData1 != null) {

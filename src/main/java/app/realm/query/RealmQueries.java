@@ -12,6 +12,7 @@ import app.tasks.BackgroundTask2;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import io.realm.Sort;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +67,7 @@ public class RealmQueries {
 
     // One shared stream per key and scheduler, created on first request
     public static <E extends io.realm.RealmObject> io.reactivex.Flowable<RealmResults<E>> cachedRealmList(QueryBuilder<E> queryBuilder,
-            Map<String, Map<Integer, io.reactivex.Flowable<RealmResults<E>>>> map, String str, String str2, io.realm.c1_2 sortOrder, io.reactivex.Scheduler scheduler) {
+            Map<String, Map<Integer, io.reactivex.Flowable<RealmResults<E>>>> map, String str, String str2, Sort sortOrder, io.reactivex.Scheduler scheduler) {
         // Streams are cached per key, then per scheduler hash code. Two schedulers with equal hash
         // codes share one stream.
         Map map2 = map.get(str);

@@ -34,7 +34,7 @@ public final class SearchHistoryTransaction implements RealmHelper.TransactionBl
     public void execute(Realm realm) {
         switch (this.type) {
             case 0:
-                RealmResults<LastSearchExploreData> explore = holder.database.queryLastSearchExploreData(realm).f();
+                RealmResults<LastSearchExploreData> explore = holder.database.queryLastSearches(realm).findAll();
                 ArrayList<LastSearchExploreData> searchHistory = new ArrayList<>(explore);
                 // Inserted at index 0, so the new term is always among the distinct terms that are
                 // kept.
@@ -50,7 +50,7 @@ public final class SearchHistoryTransaction implements RealmHelper.TransactionBl
                 // Keep only the five most recent distinct search terms
                 for (int i = distinctHistory.size() - 1; i > 4; i--) {
                     String term = distinctHistory.get(i);
-                    explore.where().equalTo("searchTerm", term).f().a();
+                    explore.where().equalTo("searchTerm", term).findAll().deleteAllFromRealm();
                 }
                 return;
             case 1:

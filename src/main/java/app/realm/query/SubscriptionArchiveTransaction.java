@@ -43,7 +43,7 @@ public final class SubscriptionArchiveTransaction implements RealmHelper.Transac
                 // archiving the same id twice stores it twice in the archived list.
                 sublist.remove(subscriptionId);
                 archList.add(subscriptionId);
-                HomeScreenData homeScreenData = (HomeScreenData) holder.database.queryHomeScreenDataById(realm, clientData.getOrganizationId()).h();
+                HomeScreenData homeScreenData = (HomeScreenData) holder.database.queryHomeScreenData(realm, clientData.getOrganizationId()).findFirst();
                 List<HomeCourseCategory> categories = homeScreenData.getCourseCategories();
                 // The same subscription can sit in several categories; every copy is flagged, not
                 // just the first.

@@ -27,11 +27,11 @@ import viewtypes.ViewTypeItem;
  */
 public class SearchAdapter extends RecyclerView.Adapter implements c9.b_2 {
 
-  public final ActionCallbacks listener;
+  public final ItemClickListener listener;
   public final List<ViewTypeItem> items = new ArrayList<>();
   public c9.c_2 callback;
 
-  public SearchAdapter(ActionCallbacks listener) {
+  public SearchAdapter(ItemClickListener listener) {
     this.listener = listener;
   }
 

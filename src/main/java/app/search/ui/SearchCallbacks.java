@@ -41,7 +41,7 @@ public final class SearchCallbacks implements io.reactivex.functions.Consumer {
             default:
                 presenter = this.presenter;
                 List list = (List)value;
-                SearchResultsEmptyStateHolder.subject.onNext(list.isEmpty() || presenter.queryState.d().isEmpty());
+                SearchResultsEmptyStateHolder.subject.onNext(list.isEmpty() || presenter.queryState.getValue().isEmpty());
         }
     }
 }

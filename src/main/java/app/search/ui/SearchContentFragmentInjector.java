@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.search.presenter.SearchContentPresenter;
+import presenters.ContentSearchPresenter;
 
 import com.mivetor.app.view.search.SearchContentFragment;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Supplies only the search presenter to SearchContentFragment.
  */
 public final class SearchContentFragmentInjector implements MembersInjector<SearchContentFragment> {
-  public final Provider<SearchContentPresenter> presenterProvider;
+  public final Provider<ContentSearchPresenter> presenterProvider;
 
-  public SearchContentFragmentInjector(Provider<SearchContentPresenter> presenterProvider) {
+  public SearchContentFragmentInjector(Provider<ContentSearchPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 

@@ -1,7 +1,7 @@
 package app.search.ui;
 
 public class SearchQueryHolder {
-    public static final io.reactivex.subjects.BehaviorSubject<String> querySubject = io.reactivex.subjects.BehaviorSubject.c("");
+    public static final io.reactivex.subjects.BehaviorSubject<String> querySubject = io.reactivex.subjects.BehaviorSubject.createDefault("");
 
 
     /**

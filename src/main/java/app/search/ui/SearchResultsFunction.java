@@ -38,12 +38,12 @@ public final class SearchResultsFunction implements io.reactivex.functions.Funct
                     .n()
                     .R(new SearchResultsFunction(presenter, 1)), refresh.booleanValue() ?
                                 presenter.programRepository.search(
-                                        io.reactivex.subjects.BehaviorSubject.c(new ArrayList<>()),
-                                        io.reactivex.subjects.BehaviorSubject.c(new ArrayList<>()),
+                                        io.reactivex.subjects.BehaviorSubject.createDefault(new ArrayList<>()),
+                                        io.reactivex.subjects.BehaviorSubject.createDefault(new ArrayList<>()),
                                         presenter.queryState,
                                         io.reactivex.subjects.BehaviorSubject.c(SortType.NAME),
                                         presenter.scheduler).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                                        : io.reactivex.Flowable.E(new ArrayList<>()),
+                                        : io.reactivex.Flowable.just(new ArrayList<>()),
                     DrawerFunctionDispatcher.CHAIN_D
             );
 

@@ -321,8 +321,8 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
 
     public void subscribeToUpdates() {
         // All three subscriptions go into disposables, so they are disposed together.
-        this.disposables.add(this.observeCompleted().k(new DeferredObservable(this.subscription)).M(new ErrorConsumer(this, 2), onError));
-        this.disposables.add(this.observeShared().k(new DeferredObservable(this.subscription)).M(feedbackConsumer, onError));
+        this.disposables.add(this.observeCompleted().compose(new DeferredObservable(this.subscription)).M(new ErrorConsumer(this, 2), onError));
+        this.disposables.add(this.observeShared().compose(new DeferredObservable(this.subscription)).M(feedbackConsumer, onError));
         // Only subscriptions passing HAS_ANSWER reach onAnswerSaved, which shows the answer in the
         // view.
         this.disposables.add(this.dataSource.loadUserSubscription(CompositeIds.join(this.action.getCompanyId(), this.action.getCourseId()), this.subscription).y(StudyFilters.HAS_ANSWER).R(StudyMappers.ANSWER).n()

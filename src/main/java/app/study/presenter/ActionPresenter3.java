@@ -62,7 +62,7 @@ public class ActionPresenter3 extends ActionPresenter {
         // `scheduler`. Unlike the study presenter, it does not call `subscribeToUpdates()`.
         disposables.add(
                 Flowable
-                        .e(
+                        .combineLatest(
                                 loadAction(),
                                 loadUserStudy(),
                                 new SwitchAdapter(this))

@@ -67,7 +67,7 @@ public class CertificateDownloadPresenter extends ActionPresenter {
         // raw companyId. The subscription is added to disposables, so it ends with the presenter's
         // other work.
         disposables.add(certificateSource.apiClient.service.getDownloadCertUrl(CompositeIds.normalizeId(companyId))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new ResultMapper(companyId, 7))
                 .doOnNext(new CallbackDispatcher(this)
                 ).subscribe(new DownloadUrlConsumer(this, companyId), onError));

@@ -91,7 +91,7 @@ public class FillInAnswerPresenter extends ActionPresenter {
     // Both subscriptions go into disposables, so they are released together with it.
     disposables.add(io.reactivex.Flowable.f(
       loadUserStudy(),
-      loadAction().F(new MultiFunction(this)),
+      loadAction().map(new MultiFunction(this)),
       loadActionIds(),
       new ActionCombinerFunction(this)
     ).k(new DeferredObservable(scheduler))

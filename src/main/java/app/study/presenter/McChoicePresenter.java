@@ -203,7 +203,7 @@ public class McChoicePresenter extends ActionPresenter {
     @Override
     public void onResume() {
         // Only the action stream passes through MappingFunction.
-        io.reactivex.Flowable actionList = this.loadAction().z(new MappingFunction(this));
+        io.reactivex.Flowable actionList = this.loadAction().switchMap(new MappingFunction(this));
         io.reactivex.Flowable userStudyList = this.loadUserStudy();
         io.reactivex.Flowable actionIdList = this.loadActionIds();
         io.reactivex.Flowable groupList = this.observeGroupShared();
@@ -217,11 +217,11 @@ public class McChoicePresenter extends ActionPresenter {
         String actionId = this.action.getActionId();
         io.reactivex.Flowable statsList = RealmQueries.fetch(new McStatsRequest(repository, courseKey, chapterId, actionId),
                 repository.statsStore, CompositeIds.actionKey(courseKey, chapterId, actionId), this.scheduler);
-        io.reactivex.Flowable combinedList = io.reactivex.Flowable.j(actionList, userStudyList, actionIdList, groupList, shareList,
+        io.reactivex.Flowable combinedList = io.reactivex.Flowable.combineLatest(actionList, userStudyList, actionIdList, groupList, shareList,
                 completedList, statsList, new SwitchAdapter(this));
         // Results go to actionConsumer (mode 0), which refreshes the flags and redraws. The
         // subscription is added to disposables.
-        this.disposables.add(combinedList.k(new DeferredObservable(this.scheduler)).M(this.actionConsumer, this.onError));
+        this.disposables.add(combinedList.compose(new DeferredObservable(this.scheduler)).M(this.actionConsumer, this.onError));
         // Runs only after the combined subscription has been added.
         observeActionChanges();
     }

@@ -69,7 +69,7 @@ public class StudyPresenter extends ActionPresenter {
     // The combined stream is registered in disposables and released with it.
     disposables.add(io.reactivex.Flowable.h(
       loadUserStudy(),
-      loadAction().R(new MappingFunction(this)),
+      loadAction().flatMap(new MappingFunction(this)),
       loadActionIds(),
       observeGroupShared(),
       observeCompleted(),

@@ -139,8 +139,8 @@ public final class StudyPresenter2 extends ActionPresenter {
         // `disposables`.
         disposables.add(Flowable
                 .h(
-                        loadUserStudy().u(pair -> showTaskDetails()),
-                        loadAction().R(new MappingFunction(this)),
+                        loadUserStudy().doOnNext(pair -> showTaskDetails()),
+                        loadAction().flatMap(new MappingFunction(this)),
                         userConstraintInteractor.loadUserConstraint(
                                 CompositeIds.companyCourseId(action.getCompanyId(), action.getCourseId()),
                                 action.getActionId(), 38, scheduler),
@@ -179,8 +179,8 @@ public final class StudyPresenter2 extends ActionPresenter {
                             ResultMapper.mapWithLabel(answer, 8,
                                     fileSignaturesInteractor.getSignature(
                                             CompositeIds.companyCourseId(action.getCompanyId(), action.getCourseId())))
-                                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .doOnSubscribe(disposable -> showLoading())
                                     .subscribe(result -> {
                                                 hideLoading();

@@ -100,8 +100,8 @@ public class UploadPresenter extends ActionPresenter {
     // first. The study stream is given PresenterConsumer2 type 1, which updates the action's
     // reminder fields.
     disposables.add(io.reactivex.Flowable.h(
-      loadUserStudy().u(new PresenterConsumer2(this, 1)),
-      loadAction().R(new MappingFunction(this)),
+      loadUserStudy().doOnNext(new PresenterConsumer2(this, 1)),
+      loadAction().flatMap(new MappingFunction(this)),
       dataSource.observeTasks(CompositeIds.of(
         action.getCompanyId(),
         action.getCourseId()

@@ -22,7 +22,7 @@ import app.util.DrawableUtils;
 import app.util.LocalizedStrings;
 import app.util.StringResolver;
 import config.SurveyConfig;
-import contentcompat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import model.Survey;
 import app.survey.presenter.SurveyPresenter;
 import features.FeatureFlags;
@@ -147,14 +147,14 @@ abstract public class SurveyThanksFragment extends BaseFragment implements Surve
         Drawable drawable;
 
         // change titleTextView color if required
-        titleView.setTextColor((FeatureFlags.getColorTheme()==InstabugColorTheme.InstabugColorThemeLight) ? FeatureFlags.getPrimaryColor() : ColorResolver.resolveColor(n4(), android.R.color.white));
+        titleView.setTextColor((FeatureFlags.getColorTheme()==InstabugColorTheme.InstabugColorThemeLight) ? FeatureFlags.getPrimaryColor() : ContextCompat.getColor(requireContext(), android.R.color.white));
 
         // tint imageView
         thanksImage.setColorFilter(FeatureFlags.getPrimaryColor());
 
         // set background
         if (getContext() != null) {
-            drawable = ColorResolver.Drawables.getTintedDrawable(getContext(), R.drawable.ibg_survey_ic_thanks_background);
+            drawable = ContextCompat.getDrawable(getContext(), R.drawable.ibg_survey_ic_thanks_background);
             if (drawable != null) {
                 DrawableUtils.tintDrawable(drawable);
 

@@ -7,7 +7,7 @@ import com.mivetor.app.view.gnowbefy.curators.session.EditSessionActivity;
 import com.mivetor.app.view.main.MainActivity;
 
 import app.anim.FlipAnimations;
-import navigation.IntentBuilder;
+import androidx.core.app.TaskStackBuilder;
 
 /**
  * Acts both as the flip-end listener that opens the session editor and as the guide callback.
@@ -21,8 +21,8 @@ public final class EditSessionLauncher implements GuideOverlayFactory.GuideCallb
         Intent intent = new Intent(activity.getApplicationContext(), EditSessionActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("flip_animation", true);
-        IntentBuilder builder = new IntentBuilder(activity);
-        builder.addIntent(intent);
+        TaskStackBuilder builder = TaskStackBuilder.create(activity);
+        builder.addNextIntent(intent);
         builder.startActivities();
         // Zero animation ids disable the default transition, so the flip is the only visible one.
         activity.overridePendingTransition(0, 0);

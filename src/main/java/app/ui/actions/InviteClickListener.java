@@ -29,8 +29,8 @@ public final class InviteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((ClipboardManager) this.fragment.j4().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(this.fragment.A2(R.string.copied_to_clipboard), this.fragment.linkText.getText()));
-                DialogFactory.buildTextConfirmDialog(this.fragment.n4(), this.fragment.A2(R.string.copied_to_clipboard), this.fragment.A2(R.string.link_copied_to_keyboard), null, CustomDialog.DialogType.REGULAR_DIALOG).show();
+                ((ClipboardManager) this.fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(this.fragment.getString(R.string.copied_to_clipboard), this.fragment.linkText.getText()));
+                DialogFactory.buildTextConfirmDialog(this.fragment.requireContext(), this.fragment.getString(R.string.copied_to_clipboard), this.fragment.getString(R.string.link_copied_to_keyboard), null, CustomDialog.DialogType.REGULAR_DIALOG).show();
                 return;
             default:
                 // An invalid email only shows an error; no analytics event and no invite request
@@ -39,8 +39,8 @@ public final class InviteClickListener implements View.OnClickListener {
                     InvitePresenter presenter = this.fragment.presenter;
                     // Group id and program id are both split out of the same composite argument
                     // companyIdcourseId.
-                    String groupId = CompositeIds.getGroupId(this.fragment.m4().getString("companyIdcourseId"));
-                    String programId = CompositeIds.getProgramId(this.fragment.m4().getString("companyIdcourseId"));
+                    String groupId = CompositeIds.getGroupId(this.fragment.requireArguments().getString("companyIdcourseId"));
+                    String programId = CompositeIds.getProgramId(this.fragment.requireArguments().getString("companyIdcourseId"));
                     String email = this.fragment.enterEmail.getText().toString();
                     String programName = this.fragment.programsTitle.getText().toString();
                     HashMap<String, Object> map = new HashMap<>();
@@ -54,13 +54,13 @@ public final class InviteClickListener implements View.OnClickListener {
                     presenter.analytics.trackEvent("Button Invite Learner Clicked", map);
                     // inviteByEmail receives only the group id and the email; the program id goes
                     // to analytics alone.
-                    this.fragment.presenter.inviteByEmail(CompositeIds.getGroupId(this.fragment.m4().getString("companyIdcourseId")), this.fragment.enterEmail.getText().toString());
+                    this.fragment.presenter.inviteByEmail(CompositeIds.getGroupId(this.fragment.requireArguments().getString("companyIdcourseId")), this.fragment.enterEmail.getText().toString());
                     // After sending, the keyboard is hidden and the email field loses focus.
                     this.fragment.hideKeyboard();
                     this.fragment.enterEmail.clearFocus();
                     return;
                 }
-                this.fragment.showError(this.fragment.A2(R.string.invalid_email_check));
+                this.fragment.showError(this.fragment.getString(R.string.invalid_email_check));
                 return;
         }
     }

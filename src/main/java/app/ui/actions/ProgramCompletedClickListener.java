@@ -24,13 +24,13 @@ public final class ProgramCompletedClickListener implements View.OnClickListener
       case 0:
         fragment = this.fragment;
         // The cast fails if the unwrapped parcelable is not DeeplinkData.
-        fragment.listener.openDeeplink((DeeplinkData) Parcels.unwrap(fragment.m4().getParcelable("DEEPLINK_DATA")));
-        fragment.V5();
+        fragment.listener.openDeeplink((DeeplinkData) Parcels.unwrap(fragment.requireArguments().getParcelable("DEEPLINK_DATA")));
+        fragment.dismiss();
         break;
       default:
         fragment = this.fragment;
         fragment.listener.onViewCertificate();
-        fragment.V5();
+        fragment.dismiss();
         break;
     }
   }

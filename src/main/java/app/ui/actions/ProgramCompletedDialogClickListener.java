@@ -18,18 +18,18 @@ public final class ProgramCompletedDialogClickListener implements View.OnClickLi
     switch (this.action)
     {
       case 0:
-        this.fragment.V5();
+        this.fragment.dismiss();
         break;
       case 1:
         ProgramCompletedDialogFragment programCompletedDialogFragment = this.fragment;
         // The listener is notified before V5 is called.
         programCompletedDialogFragment.listener.onConfirm();
-        programCompletedDialogFragment.V5();
+        programCompletedDialogFragment.dismiss();
         break;
       default:
         ProgramCompletedDialogFragment programCompletedDialogFragment2 = this.fragment;
         programCompletedDialogFragment2.listener.onCancel();
-        programCompletedDialogFragment2.V5();
+        programCompletedDialogFragment2.dismiss();
         break;
     }
   }

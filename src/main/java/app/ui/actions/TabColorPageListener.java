@@ -10,7 +10,7 @@ import com.mivetor.app.view.main.ShareProgramActivity;
 import com.mivetor.app.yes4youth.R;
 
 import app.helpers.AnimationHelper;
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * On every page change, resets every TextView in the tab strip to deep gray and Body1Medium. The
@@ -32,7 +32,7 @@ public class TabColorPageListener extends ViewPager2.OnPageChangeCallback {
                 View childAt = viewGroup2.getChildAt(i3);
                 if (childAt instanceof TextView) {
                     this.activity.tabLayout.getSelectedTabPosition();
-                    int color = ColorResolver.getColor(this.activity, R.color.deep_gray);
+                    int color = ContextCompat.getColor(this.activity, R.color.deep_gray);
                     TextView textView = (TextView) childAt;
                     textView.setTextColor(color);
                     this.activity.tabLayout.getSelectedTabPosition();

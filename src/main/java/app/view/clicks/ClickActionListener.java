@@ -182,7 +182,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         item.id, item.title, item.message, item.read);
                 // Request code 77 is what routes the dialog's result back to this fragment.
                 dialog.setTargetFragment(fragment, 77);
-                dialog.q6(fragment.C1().tc(), "NotificationOptionsDialogFragment");
+                dialog.show(fragment.getActivity().getSupportFragmentManager(), "NotificationOptionsDialogFragment");
                 break;
             }
             case 3: {
@@ -321,7 +321,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         disposables.add(uploadManager.enqueue(task)
                                 .doOnSubscribe(new JourneyEventConsumer(presenter, 6))
                                 .doOnEach(new JourneyLoadConsumer(presenter, 7))
-                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(presenter.onUploadDone, presenter.onUploadError));
                     }
                     // 8 and 0 are View.GONE and View.VISIBLE: the post button's text is hidden and

@@ -145,7 +145,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final NotificationOptionsDialogFragment instance = NotificationOptionsDialogFragment.newInstance(null, list, null, item.title, item.message, item.isRead);
                 // Request code 77 tags this dialog's result when it reaches the target fragment.
                 instance.setTargetFragment((Fragment) activityNotificationsFragment, 77);
-                instance.q6(activityNotificationsFragment.C1().tc(), "NotificationOptionsDialogFragment");
+                instance.show(activityNotificationsFragment.getActivity().getSupportFragmentManager(), "NotificationOptionsDialogFragment");
                 break;
             }
             // The listener must be a CallbackDispatcher, otherwise the cast throws before anything
@@ -215,7 +215,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final int default_STATE = HomeActiveDialogFragment.DEFAULT_STATE;
                 Objects.requireNonNull(homeActiveDialogFragment);
                 final String c2 = homeActiveDialogFragment.C2(R.string.course_expired_text, s2);
-                homeActiveDialogFragment.showDialog(homeActiveDialogFragment.A2(R.string.error_title_generic), c2, regularDialog);
+                homeActiveDialogFragment.showDialog(homeActiveDialogFragment.getString(R.string.error_title_generic), c2, regularDialog);
                 break;
             }
             // Throws before any file is deleted if the listener's feedPresenter is null.
@@ -250,12 +250,12 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 eventProperties.put("onScreen", "explore_home");
                 homePresenter.eventTracker.track("Button Clicked", eventProperties);
 
-                Intent intent = new Intent(exploreFragment.n4(), (Class) InAppPurchaseActivity.class);
+                Intent intent = new Intent(exploreFragment.requireContext(), (Class) InAppPurchaseActivity.class);
                 // The purchase screen gets the id inside a one-element ArrayList, not as a plain
                 // string. For example, bundle "b1" is sent as ["b1"].
                 intent.putExtra("extra_bundle_id", new ArrayList(Collections.singletonList(bundleId)));
                 exploreFragment.Q5(intent);
-                exploreFragment.C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                exploreFragment.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
                 break;
             }
             // A null listener or a null item leaves the drawer click with no effect.
@@ -329,7 +329,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final int default_TAB = ProfileFragment.DEFAULT_TAB;
                 Objects.requireNonNull(profileFragment);
                 final Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(policyData.category));
-                IntentUtils.startActivitySafely(profileFragment.n4(), intent2);
+                IntentUtils.startActivitySafely(profileFragment.requireContext(), intent2);
                 break;
             }
             // A null listener or null item does nothing. The listener must be a

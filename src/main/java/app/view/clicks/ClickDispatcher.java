@@ -366,7 +366,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // is shown with the tag "ProgramOwnerDialogFragment".
                 bundle.putParcelable("DATA_EXTRA", Parcels.wrap(list));
                 programOwnerDialogFragment.W4(bundle);
-                programOwnerDialogFragment.q6(settingsActivity.tc(), "ProgramOwnerDialogFragment");
+                programOwnerDialogFragment.show(settingsActivity.getSupportFragmentManager(), "ProgramOwnerDialogFragment");
                 return;
             case 6:
                 ImageViewHolder imageHolder = (ImageViewHolder) this.target;
@@ -478,7 +478,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intent.putExtra("actionId", "");
                 profileFragment.Q5(intent);
                 // Uses the same slide transition as the SCORM launch below.
-                profileFragment.C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                profileFragment.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
                 return;
             case 16:
                 ProgressCertificateDataViewHolder progressCertificateDataViewHolder = (ProgressCertificateDataViewHolder) this.target;
@@ -544,7 +544,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 // The dialog gets the manual-review submit message and the regular dialog type.
-                DialogFactory.buildTextConfirmDialog(sessionFragment.n4(), null, sessionFragment.A2(R.string.manual_reviews_submit_dialog_message), null, CustomDialog.DialogType.REGULAR_DIALOG).show();
+                DialogFactory.buildTextConfirmDialog(sessionFragment.requireContext(), null, sessionFragment.getString(R.string.manual_reviews_submit_dialog_message), null, CustomDialog.DialogType.REGULAR_DIALOG).show();
                 return;
             case 20:
                 CitationViewHolder citationViewHolder = (CitationViewHolder) this.target;
@@ -567,11 +567,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SessionFragment scormHostFragment = (SessionFragment) scormLaunchViewHolder.listener;
                 String scormId = pairItem.id;
                 Objects.requireNonNull(scormHostFragment);
-                Intent scormIntent = new Intent(scormHostFragment.n4(), LaunchScromActivity.class);
+                Intent scormIntent = new Intent(scormHostFragment.requireContext(), LaunchScromActivity.class);
                 // The pair item's id is passed whole under the key "companyIdcourseId".
                 scormIntent.putExtra("companyIdcourseId", scormId);
                 scormHostFragment.Q5(scormIntent);
-                scormHostFragment.C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                scormHostFragment.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
                 return;
             case 23:
                 ActiveShareViewHolder activeShareViewHolder = (ActiveShareViewHolder) this.target;

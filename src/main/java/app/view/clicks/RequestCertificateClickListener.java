@@ -61,9 +61,9 @@ public final class RequestCertificateClickListener implements View.OnClickListen
                     // also cancels a request still in flight. singleOrError sends an empty or
                     // multi-item response to presenter.onError.
                     disposables.add(pair.remote.api.studiesCertificate(form)
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .singleOrError()
-                            .f(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                            .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .g(presenter.responseConsumer, presenter.onError));
                     return;
                 }

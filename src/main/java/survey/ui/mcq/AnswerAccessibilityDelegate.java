@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.instabug.survey.R;
 
-import nodeinfo.NodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import util.SelectionLabels;
 import androidx.core.view.AccessibilityDelegateCompat;
 
@@ -16,8 +16,8 @@ public class AnswerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final boolean selected;
 
     @Override
-    public void populateAccessibilityNode(View view, NodeInfoWrapper nodeInfo) {
-        originalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         Resources resources = view.getResources();
         int position = this.index + 1;
         String state = SelectionLabels.describeSelection(resources, this.selected);
@@ -26,9 +26,9 @@ public class AnswerAccessibilityDelegate extends AccessibilityDelegateCompat {
         int defaultIndex = McqAnswerAdapter.defaultIndex;
         String description = mcqAnswerAdapter.formatDescription(resources, position, state, index);
         nodeInfo.setClickable(true);
-        nodeInfo.info.setText(description);
-        NodeInfoWrapper.Action action = new NodeInfoWrapper.Action(16, resources.getString(R.string.ib_action_select));
-        nodeInfo.info.addAction((AccessibilityNodeInfo.AccessibilityAction) action.action);
+        nodeInfo.setText(description);
+        AccessibilityNodeInfoCompat.AccessibilityActionCompat action = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, resources.getString(R.string.ib_action_select));
+        nodeInfo.addAction(action);
     }
 
     public AnswerAccessibilityDelegate(McqAnswerAdapter mcqAnswerAdapter, int index, boolean selected) {

@@ -29,8 +29,8 @@ public abstract class BaseMcqSurveyFragment extends DismissableSurveyFragment im
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setRetainInstanceState(true);
-        Bundle arguments = this.arguments;
+        setRetainInstance(true);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.currentQuestion = (SurveyQuestion) arguments.getSerializable("question");
         }
@@ -45,7 +45,7 @@ public abstract class BaseMcqSurveyFragment extends DismissableSurveyFragment im
     }
 
     @Override
-    public void setupAdapter(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         view.setFocusableInTouchMode(true);
         SurveyQuestion surveyQuestion = this.currentQuestion;
         if (surveyQuestion != null && getHostActivity() != null) {

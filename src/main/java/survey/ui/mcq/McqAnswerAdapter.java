@@ -17,7 +17,7 @@ import com.instabug.survey.R;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import graphics.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 import listeners.AnswerClickListener;
 import model.SurveyQuestion;
 import features.FeatureFlags;
@@ -52,14 +52,14 @@ public class McqAnswerAdapter extends BaseAdapter {
             if (linearLayout != null) {
                 primaryColor = FeatureFlags.getPrimaryColor();
                 alpha = 25;
-                BackgroundUtils.setBackgroundColor(linearLayout, ColorHelper.withAlpha(primaryColor, alpha));
+                BackgroundUtils.setBackgroundColor(linearLayout, ColorUtils.setAlphaComponent(primaryColor, alpha));
             }
         } else {
             linearLayout = mcqItemViewHolder.layout;
             if (linearLayout != null) {
                 primaryColor = FeatureFlags.getPrimaryColor();
                 alpha = 50;
-                BackgroundUtils.setBackgroundColor(linearLayout, ColorHelper.withAlpha(primaryColor, alpha));
+                BackgroundUtils.setBackgroundColor(linearLayout, ColorUtils.setAlphaComponent(primaryColor, alpha));
             }
         }
         TextView textView = mcqItemViewHolder.answerText;
@@ -194,15 +194,15 @@ public class McqAnswerAdapter extends BaseAdapter {
                 if (textView != null) {
                     textView.setOnClickListener(createClickListener(this.survey.options.get(i), i));
                     TextView answerText = mcqItemViewHolder.answerText;
-                    WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewCompat.animators;
-                    ViewCompat.Api16.setImportantForAccessibility(answerText, 2);
+                    WeakHashMap<View, ViewPropertyAnimatorCompat> animators = new WeakHashMap<>();
+                    ViewCompat.setImportantForAccessibility(answerText, 2);
                 }
                 ImageView imageView = mcqItemViewHolder.checkIcon;
                 if (imageView != null) {
                     imageView.setOnClickListener(createClickListener(this.survey.options.get(i), i));
                     ImageView checkIcon = mcqItemViewHolder.checkIcon;
-                    WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewCompat.animators;
-                    ViewCompat.Api16.setImportantForAccessibility(checkIcon, 2);
+                    WeakHashMap<View, ViewPropertyAnimatorCompat> animators = new WeakHashMap<>();
+                    ViewCompat.setImportantForAccessibility(checkIcon, 2);
                 }
             }
         }

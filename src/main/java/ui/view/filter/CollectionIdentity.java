@@ -1,10 +1,10 @@
 package ui.view.filter;
 
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 
 import java.util.Collection;
 
-public class CollectionIdentity implements Function2 {
+public class CollectionIdentity implements Function {
     @Override
     public Object apply(Object obj) throws Exception {
         return (Collection) obj;

@@ -1,25 +1,25 @@
 package ui.view.filter;
 
-import kotlin.jvm.functions.Function2;
-import functional.PairFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiPredicate;
 
-import helpers.FunctionDefaults;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import sources.IterableObservable;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
 
 import app.task.TaskRunner;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public class CollectionToObservable implements Function2 {
+public class CollectionToObservable implements Function {
     @Override
     public Object apply(Object obj) throws Exception {
         Iterator iterator = ((Collection) obj).iterator();
         TaskRunner runner = new TaskRunner(iterator);
-        PairFunction<Object, Object> defaultFunction = FunctionDefaults.PAIR_FUNCTION;
-        return RxJavaPlugins.onAssembly(new IterableObservable(runner));
+        BiPredicate<Object, Object> defaultFunction = ObjectHelper.equalsPredicate();
+        return RxJavaPlugins.onAssembly(new MaybeCreate(runner));
     }
 }

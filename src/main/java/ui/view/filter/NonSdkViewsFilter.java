@@ -2,13 +2,13 @@ package ui.view.filter;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
 /* Drops views whose class belongs to the SDK's own packages. */
-public class NonSdkViewsFilter implements Function2 {
+public class NonSdkViewsFilter implements Function {
     @Override
     public Object apply(Object obj) throws Exception {
         Collection collection = (Collection) obj;

@@ -183,10 +183,6 @@ public class ReportFragment extends ToolbarFragment<ReportPresenterContract> {
         }
     }
 
-    public Activity getHostActivity() {
-        return getActivity();
-    }
-
     /** The sheet is collapsed: the arrow points up. */
     public void onSheetCollapsed() {
         keyboardStateCount++;

@@ -23,27 +23,74 @@ public class ActivityNotification extends RealmObject {
     private boolean seen;
 
     public RealmList<Notification> getEditorNotifications() {
-        return editorNotifications;
+        return realmGet$editorNotifications();
     }
 
     public RealmList<Notification> getPrivateChatNotifications() {
-        return privateChatNotifications;
+        return realmGet$privateChatNotifications();
     }
 
     public RealmList<Notification> getInactiveSubscriptions() {
-        return inactiveSubscriptions;
+        return realmGet$inactiveSubscriptions();
     }
 
     public RealmList<Notification> getActiveSubscription() {
-        return activeSubscription;
+        return realmGet$activeSubscription();
     }
 
     public boolean isSeen() {
-        return seen;
+        return realmGet$seen();
     }
 
     public void setSeen(boolean seen) {
-        this.seen = seen;
+        this.realmSet$seen(seen);
     }
 
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public RealmList<Notification> realmGet$editorNotifications() {
+        return editorNotifications;
+    }
+
+    public void realmSet$editorNotifications(RealmList<Notification> editorNotifications) {
+        this.editorNotifications = editorNotifications;
+    }
+
+    public RealmList<Notification> realmGet$privateChatNotifications() {
+        return privateChatNotifications;
+    }
+
+    public void realmSet$privateChatNotifications(RealmList<Notification> privateChatNotifications) {
+        this.privateChatNotifications = privateChatNotifications;
+    }
+
+    public RealmList<Notification> realmGet$inactiveSubscriptions() {
+        return inactiveSubscriptions;
+    }
+
+    public void realmSet$inactiveSubscriptions(RealmList<Notification> inactiveSubscriptions) {
+        this.inactiveSubscriptions = inactiveSubscriptions;
+    }
+
+    public RealmList<Notification> realmGet$activeSubscription() {
+        return activeSubscription;
+    }
+
+    public void realmSet$activeSubscription(RealmList<Notification> activeSubscription) {
+        this.activeSubscription = activeSubscription;
+    }
+
+    public boolean realmGet$seen() {
+        return seen;
+    }
+
+    public void realmSet$seen(boolean seen) {
+        this.seen = seen;
+    }
 }

@@ -34,79 +34,183 @@ public class Notification extends RealmObject {
     private boolean seen;
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public String getCompanyName() {
-        return companyName;
+        return realmGet$companyName();
     }
 
     public String getImageUrl() {
-        return imageUrl;
+        return realmGet$imageUrl();
     }
 
     public String getOrganizationName() {
-        return organizationName;
+        return realmGet$organizationName();
     }
 
     public String getUserFullName() {
-        return userFullName;
+        return realmGet$userFullName();
     }
 
     public String getText() {
-        return text;
+        return realmGet$text();
     }
 
     public long getTimestamp() {
-        return timestamp;
+        return realmGet$timestamp();
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public String getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public String getCourseTitle() {
-        return courseTitle;
+        return realmGet$courseTitle();
     }
 
     public Payload getPayload() {
-        return payload;
+        return realmGet$payload();
     }
 
     public boolean isSeen() {
-        return seen;
+        return realmGet$seen();
     }
 
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        this.realmSet$userId(userId);
     }
 
     public void setSeen(boolean seen) {
-        this.seen = seen;
+        this.realmSet$seen(seen);
     }
 
     public void setText(String text) {
-        this.text = text;
+        this.realmSet$text(text);
     }
 
     public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+        this.realmSet$timestamp(timestamp);
     }
 
     public void setType(String type) {
-        this.type = type;
+        this.realmSet$type(type);
     }
 
     public void setPayload(Payload payload) {
+        this.realmSet$payload(payload);
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String userId) {
+        this.userId = userId;
+    }
+
+    public String realmGet$companyName() {
+        return companyName;
+    }
+
+    public void realmSet$companyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public String realmGet$imageUrl() {
+        return imageUrl;
+    }
+
+    public void realmSet$imageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String realmGet$organizationName() {
+        return organizationName;
+    }
+
+    public void realmSet$organizationName(String organizationName) {
+        this.organizationName = organizationName;
+    }
+
+    public String realmGet$userFullName() {
+        return userFullName;
+    }
+
+    public void realmSet$userFullName(String userFullName) {
+        this.userFullName = userFullName;
+    }
+
+    public String realmGet$text() {
+        return text;
+    }
+
+    public void realmSet$text(String text) {
+        this.text = text;
+    }
+
+    public long realmGet$timestamp() {
+        return timestamp;
+    }
+
+    public void realmSet$timestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    public String realmGet$status() {
+        return status;
+    }
+
+    public void realmSet$status(String status) {
+        this.status = status;
+    }
+
+    public String realmGet$courseTitle() {
+        return courseTitle;
+    }
+
+    public void realmSet$courseTitle(String courseTitle) {
+        this.courseTitle = courseTitle;
+    }
+
+    public Payload realmGet$payload() {
+        return payload;
+    }
+
+    public void realmSet$payload(Payload payload) {
         this.payload = payload;
+    }
+
+    public boolean realmGet$seen() {
+        return seen;
+    }
+
+    public void realmSet$seen(boolean seen) {
+        this.seen = seen;
     }
 }

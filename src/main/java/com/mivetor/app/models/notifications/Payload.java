@@ -23,74 +23,146 @@ public class Payload extends RealmObject
     private String userIdMention;
 
     public String getUrn() {
-        return urn;
+        return realmGet$urn();
     }
 
     public String getActionId() {
-        return actionId;
+        return realmGet$actionId();
     }
 
     public int getNotSeenCount() {
-        return notSeenCount;
+        return realmGet$notSeenCount();
     }
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public String getChapterId() {
-        return chapterId;
+        return realmGet$chapterId();
     }
 
     public String getCourseId() {
-        return courseId;
+        return realmGet$courseId();
     }
 
     public String getUserIdLiked() {
-        return userIdLiked;
+        return realmGet$userIdLiked();
     }
 
     public String getUserIdMention() {
-        return userIdMention;
+        return realmGet$userIdMention();
     }
 
     public void setUrn(String urn) {
-        this.urn = urn;
+        this.realmSet$urn(urn);
     }
 
     public void setActionId(String actionId) {
-        this.actionId = actionId;
+        this.realmSet$actionId(actionId);
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        this.realmSet$userId(userId);
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        this.realmSet$companyId(companyId);
     }
 
     public void setChapterId(String chapterId) {
-        this.chapterId = chapterId;
+        this.realmSet$chapterId(chapterId);
     }
 
     public void setCourseId(String courseId) {
-        this.courseId = courseId;
+        this.realmSet$courseId(courseId);
     }
 
     public void setUserIdLiked(String userIdLiked) {
-        this.userIdLiked = userIdLiked;
+        this.realmSet$userIdLiked(userIdLiked);
     }
 
     public void setUserIdMention(String userIdMention) {
-        this.userIdMention = userIdMention;
+        this.realmSet$userIdMention(userIdMention);
     }
 
     public void setNotSeenCount(int notSeenCount) {
+        this.realmSet$notSeenCount(notSeenCount);
+    }
+
+    public String realmGet$urn() {
+        return urn;
+    }
+
+    public void realmSet$urn(String urn) {
+        this.urn = urn;
+    }
+
+    public String realmGet$actionId() {
+        return actionId;
+    }
+
+    public void realmSet$actionId(String actionId) {
+        this.actionId = actionId;
+    }
+
+    public int realmGet$notSeenCount() {
+        return notSeenCount;
+    }
+
+    public void realmSet$notSeenCount(int notSeenCount) {
         this.notSeenCount = notSeenCount;
+    }
+
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String userId) {
+        this.userId = userId;
+    }
+
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public String realmGet$chapterId() {
+        return chapterId;
+    }
+
+    public void realmSet$chapterId(String chapterId) {
+        this.chapterId = chapterId;
+    }
+
+    public String realmGet$courseId() {
+        return courseId;
+    }
+
+    public void realmSet$courseId(String courseId) {
+        this.courseId = courseId;
+    }
+
+    public String realmGet$userIdLiked() {
+        return userIdLiked;
+    }
+
+    public void realmSet$userIdLiked(String userIdLiked) {
+        this.userIdLiked = userIdLiked;
+    }
+
+    public String realmGet$userIdMention() {
+        return userIdMention;
+    }
+
+    public void realmSet$userIdMention(String userIdMention) {
+        this.userIdMention = userIdMention;
     }
 }

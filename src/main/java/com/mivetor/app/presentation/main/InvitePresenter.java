@@ -148,8 +148,8 @@ public class InvitePresenter extends RewardPresenter {
      */
     public void loadInvitationLink(String companyId, String courseId) {
         disposables.add(companyRepository.api.getInvitationLink(companyId,courseId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserDataMapper.userIdOf)
                 .subscribe(onInvitationLinkLoaded, onLinkError));
     }

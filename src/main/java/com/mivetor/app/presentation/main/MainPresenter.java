@@ -42,8 +42,8 @@ public class MainPresenter extends RewardPresenter {
     /**
      * Both start empty, so the first load runs with no selection and no filter text.
      */
-    public final io.reactivex.subjects.BehaviorSubject<Set<String>> selectedIds = io.reactivex.subjects.BehaviorSubject.c(new HashSet<>());
-    public final io.reactivex.subjects.BehaviorSubject<String> filter = io.reactivex.subjects.BehaviorSubject.c("");
+    public final io.reactivex.subjects.BehaviorSubject<Set<String>> selectedIds = io.reactivex.subjects.BehaviorSubject.createDefault(new HashSet<>());
+    public final io.reactivex.subjects.BehaviorSubject<String> filter = io.reactivex.subjects.BehaviorSubject.createDefault("");
 
     public MainView view;
 
@@ -99,11 +99,11 @@ public class MainPresenter extends RewardPresenter {
     };
 
     public final void loadOptions() {
-        io.reactivex.Flowable optionRows = io.reactivex.Flowable.m(new StudyRowsCallable(useCase, subscription, selectedIds, filter)).n();
+        io.reactivex.Flowable optionRows = io.reactivex.Flowable.fromCallable(new StudyRowsCallable(useCase, subscription, selectedIds, filter)).n();
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
         // Kept in disposables so the subscription ends when that composite is disposed.
         disposables.add(optionRows
-            .k(new DeferredObservable(subscription))
+            .compose(new DeferredObservable(subscription))
             .v(new ActionConsumer(this))
             .M(onLoaded, onError));
     }

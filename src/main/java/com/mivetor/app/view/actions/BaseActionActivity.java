@@ -278,7 +278,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
         onPresenterAttached();
         Intent intent = getIntent();
         if (intent != null) {
-            ActionModel action = (ActionModel) Parcels.fromParcel(intent.getParcelableExtra("extra_action_data"));
+            ActionModel action = (ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
 
             ((BasePresenter) presenter).attachView((BaseView) this);
             // The action must be set before resolveActionState and refreshView, since both read

@@ -86,7 +86,7 @@ public class QaActivity extends BaseActionActivity<StudyPresenter.StudyView> imp
     public void finishWithPreviousAction() {
         // When the text differs from the saved answer (finished), a save prompt is shown before
         // leaving. Otherwise the screen leaves at once.
-        hideKeyboard();
+        hideCurrentFocusKeyboard();
         if (studyPresenter.finished) {
             DialogFactory.buildTextYesNoDialog(this, null,
                     getString(R.string.save_answer_question_do),
@@ -101,7 +101,7 @@ public class QaActivity extends BaseActionActivity<StudyPresenter.StudyView> imp
     @Override
     public void onCompleteClicked() {
         super.onCompleteClicked();
-        hideKeyboard();
+        hideCurrentFocusKeyboard();
         studyPresenter.saveAnswer(enteredText.getText().toString().trim(), false);
     }
 
@@ -307,7 +307,7 @@ public class QaActivity extends BaseActionActivity<StudyPresenter.StudyView> imp
         if (layoutZoomedImage != null && layoutZoomedImage.getVisibility() == View.VISIBLE) {
             imageViewZoomedImage.performClick();
         } else {
-            hideKeyboard();
+            hideCurrentFocusKeyboard();
             if (studyPresenter.finished) {
                 DialogFactory.buildTextYesNoDialog(this, null,
                         getString(R.string.save_answer_question_do),

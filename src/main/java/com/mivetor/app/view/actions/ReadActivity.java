@@ -35,20 +35,19 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import sc.a0_2;
-import sc.b1_2;
-import sc.p_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Reading screen whose text can be read aloud. The title and description are synthesized into a
  * temporary audio file, and the player plays that file.
  */
-public class ReadActivity extends BaseActionActivity<ActionPresenter2.ReadView> implements ActionPresenter2.ReadView, TextToSpeech.OnInitListener, b1_2.d_2 {
+public class ReadActivity extends BaseActionActivity<ActionPresenter2.ReadView> implements ActionPresenter2.ReadView, TextToSpeech.OnInitListener, Player.Listener {
     public static final int DEFAULT_CODE = 0;
     @Inject
     public ActionPresenter2 presenter;
 
-    public p_2 player;
+    public ExoPlayer player;
     public TextToSpeech textToSpeech;
     /**
      * Path of the temporary audio file made in showNewFeedback. It is deleted in onDestroy.
@@ -97,8 +96,8 @@ public class ReadActivity extends BaseActionActivity<ActionPresenter2.ReadView> 
 
     public final void initPlayer() {
         player = PlayerUtils.getOrCreatePlayer(this, player);
-        ((a0_2) player).m0(false);
-        ((a0_2) player).r(this);
+        ((ExoPlayer) player).setPlayWhenReady(false);
+        ((ExoPlayer) player).addListener(this);
     }
 
     @Override
@@ -173,7 +172,7 @@ public class ReadActivity extends BaseActionActivity<ActionPresenter2.ReadView> 
     }
 
     @Override
-    public void K7(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // 4: playback has ended
         if (playbackState == 4) {
             // When playback ends, the player is paused and rewound to 0 so the next play starts
@@ -203,7 +202,7 @@ public class ReadActivity extends BaseActionActivity<ActionPresenter2.ReadView> 
             textToSpeech = null;
         }
         PlayerUtils.stopPlayer(player);
-        ((a0_2) player).B(this);
+        ((ExoPlayer) player).removeListener(this);
         player = null;
         // The temporary audio file is removed together with the screen.
         UriFileUtils.deleteFile(audioFilePath);

@@ -42,12 +42,12 @@ import app.helpers.PlayerUtils;
 import app.study.presenter.ActionPresenter;
 import app.study.presenter.VideoPresenter;
 
-import sc.a1_2;
-import sc.b1_2;
-import sc.p_2;
-import sc.q1_2;
-import sc.r1_2;
-import sc.y0_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackException;
 
 import app.tasks.TaskRunnable;
 
@@ -56,7 +56,7 @@ import app.tasks.TaskRunnable;
  * icon. If playback fails, it shows errorText in place of the video.
  */
 public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
-        implements VideoPresenter.VideoView, b1_2.d_2, OptionsDialogListener {
+        implements VideoPresenter.VideoView, Player.Listener, OptionsDialogListener {
 
     @Inject
     public VideoPresenter videoPresenter;
@@ -130,7 +130,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
     @BindView(R.id.collapsedOverlay)
     public ImageView collapsedOverlay;
 
-    public p_2 player;
+    public ExoPlayer player;
     public boolean initialVisible = true;
 
     public Animation bottomInAnim;
@@ -184,7 +184,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         // The player's built-in controller is turned off because this activity draws its own
         // controls.
         player = PlayerUtils.getOrCreatePlayer(this, player);
-        ((sc.a0_2) player).r(this);
+        ((ExoPlayer) player).addListener(this);
         videoView.setUseController(false);
         videoView.setPlayer(player);
 
@@ -192,7 +192,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         Uri activeUri = showingAlternate ? secondaryUri : primaryUri;
         PlayerUtils.prepareMedia(this, player, activeUri);
         startPlayback();
-        ((sc.d_2) player).P(videoPresenter.getLastPlayedPosition());
+        ((ExoPlayer) player).seekTo(videoPresenter.getLastPlayedPosition());
     }
 
     @Override
@@ -238,7 +238,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         Uri currentUri = showingAlternate ? alternateVideoUri : primaryUri;
 
         player = PlayerUtils.getOrCreatePlayer(this, player);
-        ((sc.a0_2) player).r(this);
+        ((ExoPlayer) player).addListener(this);
         videoView.setUseController(false);
         videoView.setPlayer(player);
 
@@ -318,23 +318,23 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
     }
 
     @Override
-    public void C2(int i) {
+    public void onPlaybackStateChanged(int i) {
     }
 
     @Override
-    public void Ja(a1_2 value) {
+    public void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public void L3(r1_2 value) {
+    public void onTracksChanged(Tracks value) {
     }
 
     @Override
-    public void S5(boolean b) {
+    public void onShuffleModeEnabledChanged(boolean b) {
     }
 
     @Override
-    public void fa(q1_2 value, int i) {
+    public void onTimelineChanged(Timeline value, int i) {
     }
 
     @Override
@@ -342,18 +342,18 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
     }
 
     @Override
-    public void O3() {
+    public void onRenderedFirstFrame() {
         // Goes through startPlayback, which also resets the timers and the button states.
         startPlayback();
     }
 
     @Override
-    public void w1(je.p_2 metadata) {
+    public void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize metadata) {
         startPlayback();
     }
 
     @Override
-    public void W6(y0_2 error) {
+    public void onPlayerError(PlaybackException error) {
         // The failed-video title and errorText replace the video, and the timers and controls are
         // removed so nothing reappears over the message.
         setLoadingVisible(false);
@@ -406,7 +406,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
             public void onAnimationStart(Animation animation) {
                 controllers_bottom.setVisibility(View.VISIBLE);
                 // 4: playback ended
-                if (player != null && ((sc.a0_2) player).getPlaybackState() != 4) {
+                if (player != null && ((ExoPlayer) player).getPlaybackState() != 4) {
                     scheduleHideTimer(WatchActivity.this);
                 }
             }
@@ -463,7 +463,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
             public void onAnimationEnd(Animation animation) {
                 controllers_top.setVisibility(View.VISIBLE);
                 // 4: playback ended
-                if (player != null && ((sc.a0_2) player).getPlaybackState() != 4) {
+                if (player != null && ((ExoPlayer) player).getPlaybackState() != 4) {
                     scheduleHideTimer(WatchActivity.this);
                 }
             }
@@ -486,7 +486,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
     }
 
     @Override
-    public void Z8() {
+    public void onSeekProcessed() {
         setLoadingVisible(false);
         startPlayback();
     }
@@ -516,7 +516,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
                 if (fromUser) {
                     cancelProgressTimer();
                     cancelHideTimer();
-                    videoPresenter.savePlaybackPosition(progress * 1000, ((sc.a0_2) player).Y());
+                    videoPresenter.savePlaybackPosition(progress * 1000, ((ExoPlayer) player).getDuration());
                 }
             }
 
@@ -530,7 +530,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 player = PlayerUtils.getOrCreatePlayer(WatchActivity.this, player);
-                ((sc.d_2) player).P(videoPresenter.getLastPlayedPosition());
+                ((ExoPlayer) player).seekTo(videoPresenter.getLastPlayedPosition());
                 cancelProgressTimer();
                 progressTimer = new Timer();
                 progressTimer.scheduleAtFixedRate(new WatchProgressTimerTask(WatchActivity.this), 0, 500);
@@ -557,7 +557,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
     }
 
     @Override
-    public void K7(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // 4: playback ended
         if (playbackState == 4) {
             if (controllers_bottom.getVisibility() == View.GONE) {
@@ -566,7 +566,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
             if (controllers_top.getVisibility() == View.GONE) {
                 controllers_top.startAnimation(topInAnim);
             }
-            videoPresenter.savePlaybackPosition(0, ((sc.a0_2) player).Y());
+            videoPresenter.savePlaybackPosition(0, ((ExoPlayer) player).getDuration());
             showEndControls(true);
             cancelProgressTimer();
             cancelHideTimer();

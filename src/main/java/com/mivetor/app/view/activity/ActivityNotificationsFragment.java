@@ -185,15 +185,15 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
     NotificationRepository repository = presenter.repository;
     io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> refreshSubject = presenter.refreshSubject;
     Scheduler scheduler = presenter.scheduler;
-    io.reactivex.Flowable source = io.reactivex.Flowable.m(new NotificationsCallable(repository, scheduler, refreshSubject));
+    io.reactivex.Flowable source = io.reactivex.Flowable.fromCallable(new NotificationsCallable(repository, scheduler, refreshSubject));
     Predicate predicate = io.reactivex.internal.functions.Functions.g;
     // Fails fast with "predicate is null" if the predicate field is unset.
     Objects.requireNonNull(predicate, "predicate is null");
-    io.reactivex.Flowable notifications = RxJavaPlugins.onAssembly(new FlowableRetryPredicate(source, 3L, predicate)).Q(scheduler).n();
+    io.reactivex.Flowable notifications = RxJavaPlugins.onAssembly(new FlowableRetryPredicate(source, 3L, predicate)).subscribeOn(scheduler).distinctUntilChanged();
     // The subscription is kept in the presenter's disposables, so the presenter owns it, not the
     // fragment.
     disposables.add(RxSchedulers.applyScheduler(presenter.scheduler, notifications)
-            .M(presenter.notificationsConsumer, presenter.errorConsumer));
+            .subscribe(presenter.notificationsConsumer, presenter.errorConsumer));
 
     return v;
   }

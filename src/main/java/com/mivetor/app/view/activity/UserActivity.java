@@ -37,7 +37,7 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
         break;
       case R.id.toolbar_activity_title:
         ActivityNotificationsFragment listFragment = (ActivityNotificationsFragment) getSupportFragmentManager().findFragmentById(R.id.activityFragment);
-        listFragment.recyclerView.n0(0);
+        listFragment.recyclerView.smoothScrollToPosition(0);
         break;
     }
   }

@@ -58,7 +58,7 @@ public class AssessmentEvaluationActivity extends BaseActivity implements Assess
     // The evaluation stream is passed through an ActionNavigator and then a ResultConsumer, both
     // built on this presenter.
     Flowable evaluation = evaluationPresenter.repository.observeEvaluation(evaluationPresenter.scheduler)
-        .R(new ActionNavigator(evaluationPresenter));
+        .flatMap(new ActionNavigator(evaluationPresenter));
     Scheduler scheduler = evaluationPresenter.scheduler;
     disposables.add(NoteRepository.schedule(scheduler, evaluation).L(new ResultConsumer(evaluationPresenter)));
     close.setOnClickListener(new ButtonClickListener(this));

@@ -71,12 +71,12 @@ public class AssessmentFailedActivity extends BaseActivity
     // before reaching the presenter's consumers.
     Flowable course = failedPresenter.repository
         .observeCourse(CompositeIds.combine(companyId, courseId), failedPresenter.scheduler)
-        .F(ValueExtractor.FOR_FAILED);
+        .map(ValueExtractor.FOR_FAILED);
     Scheduler scheduler = failedPresenter.scheduler;
     // The subscription sits in the presenter's disposables, which onDestroy releases through
     // presenter.dispose().
     disposables.add(NoteRepository.schedule(scheduler, course)
-        .M(failedPresenter.courseConsumer, failedPresenter.errorConsumer));
+        .subscribe(failedPresenter.courseConsumer, failedPresenter.errorConsumer));
     // Missing extras default to 0. The format takes grade first, then passing grade, e.g. 40 and
     // 70.
     subtitle.setText(getString(com.mivetor.app.yes4youth.R.string.activity_assesment_failed_subheader,

@@ -71,11 +71,11 @@ public class AssessmentPassedActivity extends BaseActivity
     // Same course stream as the failed screen, but mapped with FOR_PASSED.
     Flowable course = passedPresenter.repository
         .observeCourse(CompositeIds.combine(companyId, courseId), passedPresenter.scheduler)
-        .F(ValueExtractor.FOR_PASSED);
+        .map(ValueExtractor.FOR_PASSED);
     Scheduler scheduler = passedPresenter.scheduler;
     // Held in the presenter's disposables, which onDestroy releases through presenter.dispose().
     disposables.add(NoteRepository.schedule(scheduler, course)
-        .M(passedPresenter.courseConsumer, passedPresenter.errorConsumer));
+        .subscribe(passedPresenter.courseConsumer, passedPresenter.errorConsumer));
     // Only the grade is formatted here, defaulting to 0 when the extra is missing.
     subtitle.setText(getString(com.mivetor.app.yes4youth.R.string.activity_assesment_passed_subheader_text,
             getIntent().getIntExtra("assessmentGrade", 0)));

@@ -33,7 +33,7 @@ import handlers.RewardCloseHandler;
 import mvp.BasePresenter;
 import mvp.BaseView;
 
-import parcel.ParcelUtils;
+import org.parceler.Parcels;
 
 import references.ReferenceHelper;
 
@@ -116,7 +116,7 @@ public class BaseFragment extends Fragment implements BaseView {
         // The reward is wrapped by ParcelUtils under this key, so the receiver has to read the
         // same key and unwrap it.
         intent.putExtra("extra_reward",
-            ParcelUtils.wrap(reward));
+            Parcels.wrap(reward));
         startActivity(intent);
     }
 

@@ -142,7 +142,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         Objects.requireNonNull(adapter);
         adapter.items.clear();
         adapter.items.addAll(billingList);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         Button proceed = (Button) findCachedView(R.id.proceed);
         proceed.setEnabled(!billingList.isEmpty());
     }
@@ -600,10 +600,10 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         CompositeDisposable disposables = presenter.disposables;
         // Joins stored bundles with the latest cache update, keeping only the newest cache value
         // under backpressure.
-        Flowable purchasedBundles = Flowable.e(presenter.realmRepository.getBundles(presenter.scheduler), presenter.bundlesCache.updates.toFlowable(BackpressureStrategy.LATEST).Q(presenter.scheduler).G(presenter.scheduler), new BundleHelper(restoredBundlesIds, 3)).y(RowOps.toPurchasedBundles);
+        Flowable purchasedBundles = Flowable.combineLatest(presenter.realmRepository.getBundles(presenter.scheduler), presenter.bundlesCache.updates.toFlowable(BackpressureStrategy.LATEST).subscribeOn(presenter.scheduler).observeOn(presenter.scheduler), new BundleHelper(restoredBundlesIds, 3)).filter(RowOps.toPurchasedBundles);
         Scheduler scheduler = presenter.scheduler;
         SchedulerConfig config = SchedulerConfig.INSTANCE;
-        disposables.add(ActionRequestSubscriber.schedule(scheduler, purchasedBundles).v(new ViewActionConsumer(presenter, 2)).w(new ActionCombinerFunction(presenter)).n().M(new ViewActionConsumer(presenter, 3), new ViewStateConsumer(presenter, 2)));
+        disposables.add(ActionRequestSubscriber.schedule(scheduler, purchasedBundles).doOnNext(new ViewActionConsumer(presenter, 2)).w(new ActionCombinerFunction(presenter)).distinctUntilChanged().subscribe(new ViewActionConsumer(presenter, 3), new ViewStateConsumer(presenter, 2)));
 
         // Runs the offer update once after a minute
         CompositeDisposable timerDisposables = presenter.disposables;

@@ -131,18 +131,18 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
         super.onLayoutChildren(recycler, state);
         if (scrollToBottom) {
           // Math.max keeps the target at 0 for an empty list instead of -1.
-          recyclerView.n0(Math.max(adapter.getItemCount() - 1, 0));
+          recyclerView.smoothScrollToPosition(Math.max(adapter.getItemCount() - 1, 0));
           scrollToBottom = false;
         }
       }
     };
-    layoutManager.x1(RecyclerView.VERTICAL);
-    layoutManager.y1(true);
+    layoutManager.setOrientation(RecyclerView.VERTICAL);
+    layoutManager.setStackFromEnd(true);
 
     recyclerView.setLayoutManager(layoutManager);
     adapter = new ChatAdapter(this);
     recyclerView.setAdapter(adapter);
-    recyclerView.h(new RecyclerView.OnScrollListener() {
+    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only for a talk-to-editor chat opened by someone other than its owner. Scrolling down or
         // not moving shows the curator label, and scrolling up hides it.
@@ -213,23 +213,23 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
         presenter.channelName = null;
         break;
     }
-    presenter.disposables.add(ChatEvents.stream.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(new ChatEventConsumer(presenter, 2)));
+    presenter.disposables.add(ChatEvents.stream.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatEventConsumer(presenter, 2)));
 
-    io.reactivex.Flowable history = io.reactivex.Flowable.m(new ChatHistoryCallable(presenter)).u(new ChatEventConsumer(presenter, 3));
+    io.reactivex.Flowable history = io.reactivex.Flowable.fromCallable(new ChatHistoryCallable(presenter)).u(new ChatEventConsumer(presenter, 3));
     RealmQueryScheduler historyScheduler = RealmQueryScheduler.INSTANCE;
-    presenter.disposables.add(RxThreading.schedule(presenter.scheduler, history).M(presenter.historyConsumer, presenter.loadErrorConsumer));
+    presenter.disposables.add(RxThreading.schedule(presenter.scheduler, history).subscribe(presenter.historyConsumer, presenter.loadErrorConsumer));
 
     RealmRepository repository = presenter.repository;
     String headerUserId = presenter.journeyUrl;
     // The header combines three sources, the other user, the chapter and the channel, merged by
     // ChatStateCombiner.
-    io.reactivex.Flowable header = io.reactivex.Flowable.f(
+    io.reactivex.Flowable header = io.reactivex.Flowable.combineLatest(
         RealmQueries.query(new UserQuery(repository, headerUserId), repository.cache, headerUserId, presenter.scheduler),
         presenter.repository.observeChapter(presenter.chapterId, presenter.scheduler),
         presenter.repository.observeChannel(presenter.channelName, presenter.scheduler),
         new ChatStateCombiner(presenter, 0)
     );
-    presenter.disposables.add(RxThreading.schedule(presenter.scheduler, header).M(presenter.headerConsumer, presenter.loadErrorConsumer));
+    presenter.disposables.add(RxThreading.schedule(presenter.scheduler, header).subscribe(presenter.headerConsumer, presenter.loadErrorConsumer));
 
     presenter.disposables.add(presenter.messageService.observeMessages(presenter.channelName).subscribe(presenter.updateConsumer, presenter.errorConsumer));
     presenter.disposables.add(RefreshSignal.stream.flatMap(new ReloadFunction(presenter)).subscribe(presenter.updateConsumer, presenter.errorConsumer));
@@ -291,7 +291,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
   @Override public void showRetry() {
     // Targets the last item, or 0 when the list is empty.
     int newScrollPosition = adapter.getItemCount() > 0 ? adapter.getItemCount() - 1 : DEFAULT_INDEX;
-    recyclerView.n0(newScrollPosition);
+    recyclerView.smoothScrollToPosition(newScrollPosition);
   }
 
   @Override public void hideLoading() {
@@ -416,7 +416,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
   @Override public void showList(List<TypedItem> typedItems) {
     // This is decided before the items are swapped. The next layout jumps to the new bottom only
     // if the last item of the old list was the last one visible.
-    scrollToBottom = layoutManager.f1() == adapter.getItemCount() - 1;
+    scrollToBottom = layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1;
     adapter.items = typedItems;
     adapter.notifyDataSetChanged();
   }
@@ -487,9 +487,9 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
       // Looks up userId, the chat's other user, not an id taken from shareReference. Every call
       // with a non-empty reference adds another subscription to presenter.disposables.
       io.reactivex.Flowable replyUser = RealmQueries.query(new UserQuery(repository, userId), repository.cache, userId, presenter.scheduler)
-          .F(Mappers.REPLY_USER);
+          .map(Mappers.REPLY_USER);
       RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-      disposables.add(RxThreading.schedule(presenter.scheduler, replyUser).M(presenter.replyUserConsumer, presenter.errorConsumer));
+      disposables.add(RxThreading.schedule(presenter.scheduler, replyUser).subscribe(presenter.replyUserConsumer, presenter.errorConsumer));
     }
   }
 }

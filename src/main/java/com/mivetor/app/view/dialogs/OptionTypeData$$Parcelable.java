@@ -46,22 +46,18 @@ public class OptionTypeData$$Parcelable implements Parcelable, ParcelWrapper<Opt
 
   public static void write(OptionTypeData optionTypeData, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identity) {
     // A result other than -1 is written on its own, with none of the object's fields after it.
-    int identityOfOptionTypeData$$0 = identity.c(optionTypeData);
+    int identityOfOptionTypeData$$0 = identity.getKey(optionTypeData);
     if ( identityOfOptionTypeData$$0 != -1 ){
       parcel.writeInt( identityOfOptionTypeData$$0 );
     } else {
       // The object is appended to identity.a, and its position in that list is written as its id.
-      identity.a.add(optionTypeData);
-      parcel.writeInt(identity.a.size() - 1);
-      new org.parceler.InjectionUtil.c_2<>();
-      if (org.parceler.InjectionUtil.a(OptionTypeData.class, optionTypeData, "optionTypes") == null) {
+      parcel.writeInt(identity.put(optionTypeData));
+      if (org.parceler.InjectionUtil.getField(Object.class, OptionTypeData.class, optionTypeData, "optionTypes") == null) {
         // A count of -1 marks a null list. read turns any negative count back into null.
         parcel.writeInt(-1);
       } else {
-        new org.parceler.InjectionUtil.c_2<>();
-        parcel.writeInt(((List) org.parceler.InjectionUtil.a(OptionTypeData.class, optionTypeData, "optionTypes")).size());
-        new org.parceler.InjectionUtil.c_2<>();
-        for (OptionType optionType$$1 : (List<OptionType>) org.parceler.InjectionUtil.a(OptionTypeData.class, optionTypeData, "optionTypes")) {
+        parcel.writeInt(((List) org.parceler.InjectionUtil.getField(Object.class, OptionTypeData.class, optionTypeData, "optionTypes")).size());
+        for (OptionType optionType$$1 : (List<OptionType>) org.parceler.InjectionUtil.getField(Object.class, OptionTypeData.class, optionTypeData, "optionTypes")) {
           // Each element is written as its constant name, and a null element as a null string.
           // Renaming a constant stops older parcels from being read.
           parcel.writeString(optionType$$1 == null ? null : optionType$$1.name() );
@@ -81,18 +77,18 @@ public class OptionTypeData$$Parcelable implements Parcelable, ParcelWrapper<Opt
    */
   public static OptionTypeData read(android.os.Parcel parcel, org.parceler.IdentityCollection identity) {
     int id$$1 = parcel.readInt();
-    if (identity.a(id$$1)) {
-      if (identity.d(id$$1)) {
-        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+    if (identity.containsKey(id$$1)) {
+      if (identity.isReserved(id$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (OptionTypeData) identity.b(id$$1);
+      return (OptionTypeData) identity.get(id$$1);
     }
-    int id = identity.g();
+    int id = identity.reserve();
     OptionTypeData optionTypeData;
     // The object is built with the no-arg constructor. Its field is set by name only after the
     // whole list has been read.
     optionTypeData = new OptionTypeData();
-    identity.f(id, optionTypeData);
+    identity.put(id, optionTypeData);
     int count$$1 = parcel.readInt();
     List list$$1;
     if (count$$1 < 0) {
@@ -108,8 +104,8 @@ public class OptionTypeData$$Parcelable implements Parcelable, ParcelWrapper<Opt
         list$$1.add(optionType$$1);
       }
     }
-    org.parceler.InjectionUtil.b(OptionTypeData.class, optionTypeData, "optionTypes", list$$1);
-    identity.f(id$$1, optionTypeData);
+    org.parceler.InjectionUtil.setField(OptionTypeData.class, optionTypeData, "optionTypes", list$$1);
+    identity.put(id$$1, optionTypeData);
     return optionTypeData;
   }
 

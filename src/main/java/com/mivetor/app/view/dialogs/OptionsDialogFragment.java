@@ -39,7 +39,7 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
 		ButterKnife.bind(this, v);
 		// Both the "OPTION_DATA" entry and its list are required. A null list makes addAll throw a
 		// NullPointerException.
-		OptionTypeData optionTypeData = (OptionTypeData) org.parceler.Parcels.a(requireArguments().getParcelable("OPTION_DATA"));
+		OptionTypeData optionTypeData = (OptionTypeData) org.parceler.Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
 		String title = requireArguments().getString("OPTION_TITLE");
 		OptionsAdapter optionTypeAdapter = new OptionsAdapter(new CallbackDispatcher(this));
 		// newInstance always stores a null title, so dialogs built by it hide the title view.
@@ -49,7 +49,7 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
 		// The list is cleared first so that it holds only the options from these arguments.
 		optionTypeAdapter.items.clear();
 		optionTypeAdapter.items.addAll(optionTypes);
-		optionTypeAdapter.a.b();
+		optionTypeAdapter.notifyDataSetChanged();
 		recyclerView.setAdapter(optionTypeAdapter);
 		return v;
 	}
@@ -85,7 +85,7 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
 		OptionsDialogFragment fragment = new OptionsDialogFragment();
 		Bundle args = new Bundle();
 		OptionTypeData data = new OptionTypeData(optionTypes);
-		args.putParcelable("OPTION_DATA", org.parceler.Parcels.b(data));
+		args.putParcelable("OPTION_DATA", org.parceler.Parcels.wrap(data));
 		args.putString("OPTION_TITLE", null);
 		fragment.setArguments(args);
 		return fragment;

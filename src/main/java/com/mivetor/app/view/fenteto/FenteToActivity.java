@@ -104,7 +104,7 @@ public class FenteToActivity extends BaseActivity implements
         sortImage.setOnClickListener(this);
         moreMenu.setOnClickListener(this);
 
-        recyclerView.h(new FenteToScrollListener(this));
+        recyclerView.addOnScrollListener(new FenteToScrollListener(this));
     }
 
     @Override public int getLayoutId() {
@@ -164,7 +164,7 @@ public class FenteToActivity extends BaseActivity implements
         difference.dispatchUpdatesTo(adapter);
         // This is skipped for an empty list, which has no position 0.
         if (adapter.getItemCount() > DEFAULT_ZERO) {
-            recyclerView.k0(DEFAULT_ZERO);
+            recyclerView.scrollToPosition(DEFAULT_ZERO);
         }
     }
 

@@ -235,7 +235,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
         if(toolbar != null) {
             toolbar.setTitle("");
-            zc(toolbar);
+            setSupportActionBar(toolbar);
         }
         setupDrawerToggle();
 
@@ -278,9 +278,9 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         HomeRepository repository = homePresenter.homeRepository;
         io.reactivex.Scheduler scheduler = homePresenter.ioScheduler;
 
-        io.reactivex.Flowable homeData = io.reactivex.Flowable.m(new HomeDataSource(repository, scheduler));
+        io.reactivex.Flowable homeData = io.reactivex.Flowable.fromCallable(new HomeDataSource(repository, scheduler));
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, homeData)
-            .M(homePresenter.initialDataConsumer, homePresenter.errorConsumer));
+            .subscribe(homePresenter.initialDataConsumer, homePresenter.errorConsumer));
 
         // The work happens in doOnNext, and the subscriber takes noOpConsumer, so values are
         // dropped after the side effect. The count stream below works the same way.
@@ -296,21 +296,21 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, countEvents)
             .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
 
-        io.reactivex.Flowable profile = repository.dataStore.observeUser(scheduler).F(HomeMappers.PROFILE_MAPPER).n();
+        io.reactivex.Flowable profile = repository.dataStore.observeUser(scheduler).map(HomeMappers.PROFILE_MAPPER).distinctUntilChanged();
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, profile)
-            .v(new HomeConsumer(homePresenter, 6))
+            .doOnNext(new HomeConsumer(homePresenter, 6))
             .r(new SubscriptionConsumer(homePresenter, 5))
-            .M(homePresenter.profileConsumer, homePresenter.logErrorConsumer));
+            .subscribe(homePresenter.profileConsumer, homePresenter.logErrorConsumer));
 
         io.reactivex.Flowable workspaces = homePresenter.workspaceRepository.observeWorkspaces(homePresenter.ioScheduler)
-            .y(LambdaOps.WORKSPACE_FILTER)
-            .F(WorkspaceMappers.WORKSPACE_MAPPER)
-            .z(new WorkspaceSelectFunction(homePresenter));
+            .filter(LambdaOps.WORKSPACE_FILTER)
+            .map(WorkspaceMappers.WORKSPACE_MAPPER)
+            .switchMap(new WorkspaceSelectFunction(homePresenter));
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, workspaces)
-            .M(homePresenter.noOpConsumer, homePresenter.errorConsumer));
+            .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
 
         io.reactivex.Observable activityState = repository.dataStore.observeUser(scheduler)
-            .F(HomeMappers.ACTIVITY_FLAG_MAPPER).n().U().map(HomeMappers.ACTIVITY_STATE_MAPPER);
+            .map(HomeMappers.ACTIVITY_FLAG_MAPPER).distinctUntilChanged().toObservable().map(HomeMappers.ACTIVITY_STATE_MAPPER);
         // Errors on this stream go to noOpConsumer rather than an error consumer, so they are
         // neither reported nor logged.
         homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, activityState)
@@ -318,7 +318,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
         io.reactivex.Flowable<Boolean> freeTierState = homePresenter.upsellManager.observeFreeTier();
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, freeTierState)
-            .M(homePresenter.freeTierConsumer, homePresenter.errorConsumer));
+            .subscribe(homePresenter.freeTierConsumer, homePresenter.errorConsumer));
 
         DataStore dataStore = repository.dataStore;
         String userId = repository.session.getUserId();
@@ -327,16 +327,16 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         io.reactivex.Flowable organizations = RealmQueries.observe(new StoreQuery(dataStore, 1), dataStore.organizationsCache,
             userId, scheduler);
         String courseUserId = repository.session.getUserId();
-        io.reactivex.Flowable counts = io.reactivex.Flowable.e(organizations,
+        io.reactivex.Flowable counts = io.reactivex.Flowable.combineLatest(organizations,
             RealmQueries.observe(new StoreQueryTask(dataStore, 0), dataStore.coursesCache, courseUserId, scheduler),
             FeatureFunctions.COMBINER);
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, counts)
-            .M(homePresenter.countsConsumer, homePresenter.logErrorConsumer));
+            .subscribe(homePresenter.countsConsumer, homePresenter.logErrorConsumer));
 
         io.reactivex.Flowable settings = RealmQueries.observeOrDefault(new StoreQueryTask(dataStore, 5), dataStore.settingsCache, "",
-            scheduler).F(HomeMappers.SETTINGS_MAPPER);
+            scheduler).map(HomeMappers.SETTINGS_MAPPER);
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, settings)
-            .M(homePresenter.settingsConsumer, homePresenter.logErrorConsumer));
+            .subscribe(homePresenter.settingsConsumer, homePresenter.logErrorConsumer));
 
         io.reactivex.Observable features = repository.featuresApi.service.getFeatures()
             .filter(FeatureFunctions.FEATURE_FILTER)
@@ -605,7 +605,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         adapter.items.addAll(result);
         adapter.notifyDataSetChanged();
         // Online state is read fresh from the network on each update.
-        navigationAdapter.setOnlineState(NetworkUtils.isOnline(this));
+        navigationAdapter.setVisibilities(NetworkUtils.isOnline(this));
     }
 
     @Override public void showError() {
@@ -761,7 +761,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
             Intent intent = new Intent(this, ShareProgramActivity.class);
             // The second and third flags are always opposite, so exactly one of them is true.
             ProgramShareModel shareModel = new ProgramShareModel(organization, id, canShare, !canShare, false, false);
-            intent.putExtra("share_model", org.parceler.Parcels.b(shareModel));
+            intent.putExtra("share_model", org.parceler.Parcels.wrap(shareModel));
             startActivity(intent);
             overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         }
@@ -899,7 +899,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
     @Override public void setHeaderVisible(boolean visible) {
         invalidateOptionsMenu(); //refreshes the options menu, setting properties such as visible, enabled, etc..
-        navigationAdapter.setOnlineState(visible);
+        navigationAdapter.setVisibilities(visible);
     }
 
     @Override public void handleExpandGroupIntent() {
@@ -958,22 +958,21 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         adapter.tabs.clear();
         adapter.tabs.addAll(items);
 
-        adapter.tabHolders.clear();
-        adapter.titles.clear();
+        adapter.tabViewHolders.clear();
+        adapter.tabTitles.clear();
         for(HomePagerAdapter.HomeTab tab : adapter.tabs) {
             HomePagerAdapter.TabViewHolder holder = new HomePagerAdapter.TabViewHolder(this);
             holder.bind(tab, adapter.currentTab == tab);
-            adapter.tabHolders.add(holder);
-            adapter.titles.add(getString(tab.titleRes));
+            adapter.tabViewHolders.add(holder);
+            adapter.tabTitles.add(getString(tab.titleRes));
         }
 
         // Tab i gets the view of holder i, so tabHolders needs at least as many entries as the
         // TabLayout has tabs.
         for(int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = tabLayout.g(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if(tab != null) {
-                tab.e = adapter.tabHolders.get(i).view;
-                tab.b();
+                tab.setCustomView(adapter.tabViewHolders.get(i).itemView);
             }
         }
         // Let tab content draw outside its bounds

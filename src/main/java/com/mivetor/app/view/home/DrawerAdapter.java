@@ -22,13 +22,13 @@ import navigation.DrawerCallbacks;
  */
 public class DrawerAdapter extends RecyclerView.Adapter<DrawerViewHolder>
 {
-    public final DrawerCallbacks callbacks;
+    public final DrawerCallbacks callback;
 
     public final List<HomeMenuOption> items = new ArrayList<>();
 
     public DrawerAdapter(DrawerCallbacks drawerFragment)
     {
-        this.callbacks = drawerFragment;
+        this.callback = drawerFragment;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerViewHolder>
     @Override
     public void onBindViewHolder(DrawerViewHolder holder, int position)
     {
-        holder.bind(items.get(position));
+        holder.bindItem(items.get(position));
     }
 
     @Override

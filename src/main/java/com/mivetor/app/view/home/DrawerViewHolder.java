@@ -60,9 +60,9 @@ public class DrawerViewHolder extends ItemViewHolder<HomeMenuOption> implements 
   @Override
   public void onClick(View view) {
     // A click is ignored when there is no listener or when f() returns RecyclerView.NO_POSITION.
-    if (clickHandler != null && f() != RecyclerView.NO_POSITION) {
+    if (clickHandler != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
       DrawerItemListener listener = clickHandler;
-      int position = f();
+      int position = getAdapterPosition();
       // The listener must be a DrawerItemHandler whose delegate is a DrawerAdapter, and that
       // adapter's callback must be a DrawerActivity. Anything else throws ClassCastException.
       DrawerAdapter adapter = (DrawerAdapter) ((DrawerItemHandler) listener).delegate;

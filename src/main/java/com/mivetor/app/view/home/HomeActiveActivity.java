@@ -130,7 +130,7 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         Scheduler scheduler = presenter.scheduler;
         // The subscription is kept in the presenter's disposables, so its lifetime follows the
         // presenter's, which is destroyed in onDestroy.
-        disposables.add(activeProgram.k(new ProgramFlatMapper(scheduler)).n()
+        disposables.add(activeProgram.compose(new ProgramFlatMapper(scheduler)).distinctUntilChanged()
                 .L(new PresenterCallback(presenter, 0), presenter.errorConsumer));
     }
 
@@ -210,7 +210,7 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         ProgramRepository programRepository = presenter.programRepository;
         Map<Settings.FilterKey, String> filters = presenter.settings.getProgramFilters();
         Scheduler scheduler = presenter.scheduler;
-        Flowable programs = Flowable.m(new ProgramsCallable(programRepository, scheduler, filters));
+        Flowable programs = Flowable.fromCallable(new ProgramsCallable(programRepository, scheduler, filters));
         Scheduler subscribeScheduler = presenter.scheduler;
         disposables.add(RxUtils.applySchedulers(subscribeScheduler, programs)
                 .L(new PresenterCallback(presenter, 1), presenter.errorConsumer));

@@ -159,11 +159,11 @@ public class InviteParticipantActivity extends BaseActivity implements
                     InviteRequest request = new InviteRequest(builder.participant, builder.userIdOrEmail,
                             builder.companyId);
                     // The call runs on the repository's executor, and the results come back on the
-                    // scheduler from io.reactivex.android.schedulers.AndroidSchedulers.b(). Code 0 of InviteCallback handles success and code
+                    // scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). Code 0 of InviteCallback handles success and code
                     // 1 handles errors.
                     disposables.add(ApiCallAdapter.from(inviteRepository.client.a(request))
                             .map(ReportMappers.INVITE_RESULT_MAPPER)
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.b(inviteRepository.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(inviteRepository.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new InviteCallback(presenter, 0), new InviteCallback(presenter, 1)));
                     // Loading is shown after the request is subscribed; enterEmail also loses
                     // focus.
@@ -174,7 +174,7 @@ public class InviteParticipantActivity extends BaseActivity implements
                 }
             }
         } else {
-            closeScreen();
+            finishWithTransition();
         }
     }
 }

@@ -102,7 +102,7 @@ public class ShareProgramActivity extends BaseActivity
    */
   public CuratorAdapter curatorAdapter = new CuratorAdapter();
 
-  @Override public int getLayoutResId() {
+  @Override public int getLayoutId() {
 
     return R.layout.activity_share_program;
   }
@@ -196,7 +196,7 @@ public class ShareProgramActivity extends BaseActivity
   @Override public void onClick(View v) {
     switch (v.getId()) {
       case com.instabug.all.R.id.close: {
-        closeScreen();
+        finishWithTransition();
         break;
       }
       case R.id.inviteCoCurator: {
@@ -221,7 +221,7 @@ public class ShareProgramActivity extends BaseActivity
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new PresenterCallback(presenter, 1), new PresenterCallback(presenter, 2)));
           // The keyboard is hidden as soon as the request is sent, not when it completes.
-          hideKeyboard();
+          hideCurrentFocusKeyboard();
           enterEmail.clearFocus();
         } else {
           showErrorMessage(getString((R.string.invalid_email_check)));

@@ -76,7 +76,7 @@ public class WorkspaceAdapter extends RecyclerView.Adapter<ItemViewHolder<HomeMe
     {
         // No type check happens here. The holder picked for the view type casts the item to the
         // class it expects.
-        holder.bind(items.get(position));
+        holder.bindItem(items.get(position));
     }
 
     @Override

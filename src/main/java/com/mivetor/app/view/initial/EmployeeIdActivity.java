@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.n1_2;
 
 import app.di2.AppComponent;
 import employee.LoginPresenter;
@@ -210,7 +209,7 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
         ((ImageView)this.getCachedView(R.id.backIcon)).setOnClickListener(this);
         ((TextView)this.getCachedView(R.id.loginBack)).setOnClickListener(this);
         final ActionEditText employeeIdInput = (ActionEditText)this.getCachedView(R.id.initialEmployeeId);
-        employeeIdInput.setEditorAction(EditorInfo.IME_ACTION_SEND, new n1_2(this));
+        employeeIdInput.setEditorAction(EditorInfo.IME_ACTION_SEND, () -> onClick(getCachedView(R.id.continueBtn)));
         this.getPresenter().attachView(this);
     }
 

@@ -224,7 +224,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
      */
     @Override
     public void showSoftInput() {
-        journeyTeamRecyclerView.s0();
+        journeyTeamRecyclerView.stopScroll();
         View view = getActivity().getCurrentFocus();
         // The keyboard is requested only when a view holds focus. Flag 0 asks for no extra
         // behaviour.
@@ -266,7 +266,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         // This is kept in loadMoreDisposables so that L3 can cancel a pending page by clearing
         // that set.
         presenter.loadMoreDisposables.add(RxSchedulers.apply(presenter.scheduler, morePosts)
-                .M(presenter.onMoreLoaded, presenter::onLoadMoreFailed));
+                .subscribe(presenter.onMoreLoaded, presenter::onLoadMoreFailed));
         adapter.removeLastItem();
     }
 
@@ -450,8 +450,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         // The adapter must exist before it is handed to the presenter below.
         adapter = new JourneyAdapter(this, this);
         StaggeredGridLayoutWrapper layoutManager = new StaggeredGridLayoutWrapper(2, 1);
-        layoutManager.I0(false);
-        layoutManager.h = true;
+        layoutManager.setItemPrefetchEnabled(false);
+        layoutManager.setMeasurementCacheEnabled(true);
         this.journeyTeamRecyclerView.setLayoutManager(layoutManager);
         this.journeyTeamRecyclerView.setAdapter(adapter);
 
@@ -469,23 +469,23 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         Scheduler scheduler = presenter.scheduler;
         // Store updates are turned into events and switched through EventsSwitchFunction. Failures
         // go to errorHandler, not loadErrorHandler.
-        presenter.disposables.add(repository.store.updates.f(scheduler).F(EventFunctions.TO_EVENTS)
-                .R(new EventsSwitchFunction(repository, scheduler))
-                .M(presenter.onEventsLoaded, presenter.errorHandler));
+        presenter.disposables.add(repository.store.updates.f(scheduler).map(EventFunctions.TO_EVENTS)
+                .flatMap(new EventsSwitchFunction(repository, scheduler))
+                .subscribe(presenter.onEventsLoaded, presenter.errorHandler));
         // Posts, courses, actions and rewards each load on their own stream and report failures to
         // loadErrorHandler. All of them are held in presenter.disposables.
         presenter.disposables.add(RxSchedulers.apply(presenter.scheduler,
-                io.reactivex.Flowable.m(new PostsOnSubscribe(presenter.repository, presenter.scheduler)))
-                .M(presenter.onPostsLoaded, presenter.loadErrorHandler));
+                io.reactivex.Flowable.fromCallable(new PostsOnSubscribe(presenter.repository, presenter.scheduler)))
+                .subscribe(presenter.onPostsLoaded, presenter.loadErrorHandler));
         presenter.disposables.add(RxSchedulers.apply(presenter.scheduler,
-                io.reactivex.Flowable.m(new CoursesOnSubscribe(presenter.repository, presenter.scheduler)))
-                .M(presenter.onCoursesLoaded, presenter.loadErrorHandler));
+                io.reactivex.Flowable.fromCallable(new CoursesOnSubscribe(presenter.repository, presenter.scheduler)))
+                .subscribe(presenter.onCoursesLoaded, presenter.loadErrorHandler));
         presenter.disposables.add(RxSchedulers.apply(presenter.scheduler,
-                io.reactivex.Flowable.m(new ActionsOnSubscribe(presenter.repository, presenter.scheduler)))
-                .M(presenter.onActionsLoaded, presenter.loadErrorHandler));
+                io.reactivex.Flowable.fromCallable(new ActionsOnSubscribe(presenter.repository, presenter.scheduler)))
+                .subscribe(presenter.onActionsLoaded, presenter.loadErrorHandler));
         presenter.disposables.add(RxSchedulers.apply(presenter.scheduler,
-                io.reactivex.Flowable.m(new RewardsOnSubscribe(presenter.repository, presenter.scheduler)))
-                .M(presenter.onRewardsLoaded, presenter.loadErrorHandler));
+                io.reactivex.Flowable.fromCallable(new RewardsOnSubscribe(presenter.repository, presenter.scheduler)))
+                .subscribe(presenter.onRewardsLoaded, presenter.loadErrorHandler));
         // Progress starts out visible. showPosts hides it once three or more posts arrive.
         showProgress(true);
 
@@ -718,7 +718,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // A touch on a child that is not a PostBigJourneyViewHolder, while adapter.m(0) returns 1,
         // resets the search. Returning true takes the gesture away from the children.
-        if (child != null && (recyclerView.E(child) == null || !(recyclerView.E(child) instanceof PostBigJourneyViewHolder))
+        if (child != null && (recyclerView.getChildViewHolder(child) == null || !(recyclerView.getChildViewHolder(child) instanceof PostBigJourneyViewHolder))
                 && adapter.m(0) == 1) {
             // reset search
             presenter.resetSearch(null, null, false);

@@ -370,20 +370,20 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
         // have a view to reach.
         presenter.attachView(this);
         io.reactivex.Flowable courses = presenter.courseRepository.observeCourses(presenter.scheduler)
-                .F(new ResultMapper(courseId, 11))
-                .n()
-                .z(new CourseLookup(presenter, courseId, 0))
-                .z(new CourseDetailsMapper(presenter));
+                .map(new ResultMapper(courseId, 11))
+                .distinctUntilChanged()
+                .switchMap(new CourseLookup(presenter, courseId, 0))
+                .switchMap(new CourseDetailsMapper(presenter));
         SchedulerProvider provider = SchedulerProvider.INSTANCE;
         // Every subscription goes into presenter.disposables, which is the one place that holds
         // them. presenter.destroy() in onDestroy is their only shown teardown.
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, courses)
-                .v(new DetailsConsumer(presenter, 2))
+                .doOnNext(new DetailsConsumer(presenter, 2))
                 .r(new DetailsAction(presenter, 2))
-                .M(presenter.courseConsumer, presenter.errorConsumer));
+                .subscribe(presenter.courseConsumer, presenter.errorConsumer));
         io.reactivex.Flowable<Boolean> nudgeState = presenter.nudgeRepository.observeNudgeState();
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, nudgeState)
-                .M(presenter.nudgeStateConsumer, presenter.errorConsumer));
+                .subscribe(presenter.nudgeStateConsumer, presenter.errorConsumer));
         // postSubscriptionChange publishes to this same subject, so this screen also receives the
         // changes it posts itself.
         presenter.disposables.add(SubscriptionChangeEvents.subject.subscribe(new DetailsConsumer(presenter, 3), presenter.errorConsumer));
@@ -392,15 +392,15 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
                 .subscribe(presenter.eventConsumer, presenter.errorConsumer));
         io.reactivex.Flowable<Boolean> nudgeEnabled = presenter.nudgeRepository.observeNudgeEnabled();
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, nudgeEnabled)
-                .M(presenter.nudgeEnabledConsumer, presenter.errorConsumer));
+                .subscribe(presenter.nudgeEnabledConsumer, presenter.errorConsumer));
         // Recombined whenever either the course's progress or the course list emits, so progress
         // shown stays in step with course data.
-        io.reactivex.Flowable progress = io.reactivex.Flowable.e(
+        io.reactivex.Flowable progress = io.reactivex.Flowable.combineLatest(
                 presenter.progressRepository.observeProgress(courseId, presenter.scheduler).toFlowable(io.reactivex.BackpressureStrategy.LATEST),
                 presenter.courseRepository.observeCourses(presenter.scheduler),
                 new ProgressCombiner(courseId, 2));
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, progress)
-                .M(presenter.progressConsumer, presenter.errorConsumer));
+                .subscribe(presenter.progressConsumer, presenter.errorConsumer));
         // Adds 1.1 px of extra spacing and multiplies line height by 1.5.
         smallDescription.setLineSpacing(1.1f, 1.5f);
         layoutZoomedImageBackground.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.whiteFloral));

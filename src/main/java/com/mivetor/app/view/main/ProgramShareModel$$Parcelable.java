@@ -25,16 +25,15 @@ public class ProgramShareModel$$Parcelable implements Parcelable, org.parceler.P
    * shared references come back as one object.
    */
   public static void write(ProgramShareModel programShareModel, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-    int nextId = identityMap.findId(programShareModel);
+    int nextId = identityMap.getKey(programShareModel);
     if (nextId != -1) {
       // already written: only its index goes into the parcel
       parcel.writeInt(nextId);
     } else {
-      identityMap.objects.add(programShareModel);
       // After its index, a new entry writes six fields. read must take them in the same order:
       // organizationId, canInviteUsersAsUser, isShare, subscriptionId, canInviteUsersAsAgent,
       // canInviteCoCurators.
-      parcel.writeInt(identityMap.objects.size() - 1);
+      parcel.writeInt(identityMap.put(programShareModel));
       parcel.writeString(programShareModel.organizationId);
       // Booleans are stored as ints: 1 for true, 0 for false.
       parcel.writeInt(programShareModel.canInviteUsersAsUser ? 1 : 0);
@@ -64,14 +63,14 @@ public class ProgramShareModel$$Parcelable implements Parcelable, org.parceler.P
     // A known, finished index returns the earlier object without reading any fields. An index
     // still being built means a loop, and reading stops with an error.
     int id = parcel.readInt();
-    if (identityMap.containsId(id)) {
-      if (identityMap.isInProgress(id)) {
-        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+    if (identityMap.containsKey(id)) {
+      if (identityMap.isReserved(id)) {
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (ProgramShareModel) identityMap.getObject(id);
+        return (ProgramShareModel) identityMap.get(id);
       }
     }
-    int i = identityMap.reserveId();
+    int i = identityMap.reserve();
     ProgramShareModel p = new ProgramShareModel();
     // The empty instance is registered before its fields are read, so a loop met while filling it
     // is caught.

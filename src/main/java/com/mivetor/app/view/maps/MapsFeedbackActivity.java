@@ -51,11 +51,11 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
     public static final int DEFAULT_CODE = 0;
     @Inject
     public ContentPresenter presenter;
-    @BindView (R.ViewIds.toolbarTitle)
+    @BindView (R.id.toolbarTitle)
     public TextView toolbarTitle;
-    @BindView (R.ViewIds.backButton)
+    @BindView (R.id.backButton)
     public ImageView backButton;
-    @BindView (R.ViewIds.feedbackRV)
+    @BindView (R.id.feedbackRV)
     public RecyclerView feedbackRV;
 
     public final FeedbackAdapter adapter = new FeedbackAdapter();
@@ -107,7 +107,7 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
                     builder.courseId, builder.companyId, builder.userId);
             submission = com.apollographql.apollo.rx2.Rx2Apollo.a(presenter.reviews.client.a(mutation))
                     .map(MultiLambdaFunctions.RESPONSE_MAPPER)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.b(presenter.reviews.executor));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.reviews.executor));
         }
         // The subscription is held in the presenter's disposables, not in the activity.
         presenter.disposables.add(ComposeHelper.compose(presenter.scheduler, submission)
@@ -120,19 +120,19 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
             RealmRepository chapters = presenter.chapters;
             Flowable chapterUpdates = RealmQueries.observe(new ByIdQuery(chapters, companyIdCourseId, 1), chapters.store,
                     companyIdCourseId, presenter.scheduler)
-                    .y(ModelMapper.MODEL_MAPPER_FIRST)
-                    .F(UserDataMapper.LIST_MAPPER);
+                    .filter(ModelMapper.MODEL_MAPPER_FIRST)
+                    .map(UserDataMapper.LIST_MAPPER);
             presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, chapterUpdates)
-                    .M(new ReviewFeedbackHandler(presenter, 1), presenter.errorConsumer));
+                    .subscribe(new ReviewFeedbackHandler(presenter, 1), presenter.errorConsumer));
         }
         // This runs whatever the branches above chose. It observes the same record by
         // companyIdCourseId and is handled in mode 0, with errors going to an ActionConsumer.
         RealmRepository chapters = presenter.chapters;
         Flowable feedbackUpdates = RealmQueries.observe(new ByIdQuery(chapters, companyIdCourseId, 1), chapters.store,
                 companyIdCourseId, presenter.scheduler)
-                .z(new ChainedMapper(presenter, actionId, companyIdCourseId, chapterId));
+                .switchMap(new ChainedMapper(presenter, actionId, companyIdCourseId, chapterId));
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, feedbackUpdates)
-                .M(new ReviewFeedbackHandler(presenter, 0), new ActionConsumer(presenter)));
+                .subscribe(new ReviewFeedbackHandler(presenter, 0), new ActionConsumer(presenter)));
     }
 
     @Override

@@ -22,11 +22,11 @@ public class MapsFeedbackActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(activity, source);
         this.activity = activity;
 
-        activity.backButton = Utils.findRequiredViewAsType(source, R.ViewIds.backButton, "field 'backButton'",
+        activity.backButton = Utils.findRequiredViewAsType(source, R.id.backButton, "field 'backButton'",
                 ImageView.class);
-        activity.toolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbarTitle, "field 'toolbarTitle'",
+        activity.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'",
                 TextView.class);
-        activity.feedbackRV = Utils.findRequiredViewAsType(source, R.ViewIds.feedbackRV, "field 'feedbackRV'",
+        activity.feedbackRV = Utils.findRequiredViewAsType(source, R.id.feedbackRV, "field 'feedbackRV'",
                 RecyclerView.class);
     }
 

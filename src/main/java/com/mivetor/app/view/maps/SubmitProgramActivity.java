@@ -36,15 +36,15 @@ public class SubmitProgramActivity extends BaseActivity implements ManualReviewP
 
     @Inject
     public ManualReviewPresenter presenter;
-    @BindView (R.ViewIds.backButton)
+    @BindView (R.id.backButton)
     public ImageView backButton;
-    @BindView (R.ViewIds.endorserName)
+    @BindView (R.id.endorserName)
     public EditText endorserName;
-    @BindView (R.ViewIds.endorserEmail)
+    @BindView (R.id.endorserEmail)
     public EditText endorserEmail;
-    @BindView(R.ViewIds.submit)
+    @BindView(R.id.submit)
     public Button submit;
-    @BindView(R.ViewIds.endorserParent)
+    @BindView(R.id.endorserParent)
     public LinearLayout endorserParent;
 
     @Override
@@ -62,7 +62,7 @@ public class SubmitProgramActivity extends BaseActivity implements ManualReviewP
                 .subscribe(presenter.onLoadingChanged, presenter.errorConsumer));
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler,
                 presenter.assessmentRepository.observeState(true))
-                .M(presenter.onAssessmentUpdated, presenter.errorConsumer));
+                .subscribe(presenter.onAssessmentUpdated, presenter.errorConsumer));
         // The back button and the submit button use different click handler types.
         this.backButton.setOnClickListener(new ViewClickHandler(this));
         this.submit.setOnClickListener(new ClickDispatcher(this));

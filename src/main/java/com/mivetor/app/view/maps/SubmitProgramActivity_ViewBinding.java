@@ -22,14 +22,14 @@ public class SubmitProgramActivity_ViewBinding extends BaseActivity_ViewBinding 
         super(activity, source);
         this.activity = activity;
 
-        activity.backButton = Utils.findRequiredViewAsType(source, R.ViewIds.backButton, "field 'backButton'",
+        activity.backButton = Utils.findRequiredViewAsType(source, R.id.backButton, "field 'backButton'",
                 ImageView.class);
-        activity.endorserName = Utils.findRequiredViewAsType(source, R.ViewIds.endorserName, "field 'endorserName'",
+        activity.endorserName = Utils.findRequiredViewAsType(source, R.id.endorserName, "field 'endorserName'",
                 EditText.class);
-        activity.endorserEmail = Utils.findRequiredViewAsType(source, R.ViewIds.endorserEmail, "field 'endorserEmail'",
+        activity.endorserEmail = Utils.findRequiredViewAsType(source, R.id.endorserEmail, "field 'endorserEmail'",
                 EditText.class);
-        activity.submit = Utils.findRequiredViewAsType(source, R.ViewIds.submit, "field 'submit'", Button.class);
-        activity.endorserParent = Utils.findRequiredViewAsType(source, R.ViewIds.endorserParent, "field 'endorserParent'", LinearLayout.class);
+        activity.submit = Utils.findRequiredViewAsType(source, R.id.submit, "field 'submit'", Button.class);
+        activity.endorserParent = Utils.findRequiredViewAsType(source, R.id.endorserParent, "field 'endorserParent'", LinearLayout.class);
     }
 
     /**

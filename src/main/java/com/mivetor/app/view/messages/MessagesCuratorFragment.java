@@ -183,6 +183,6 @@ public class MessagesCuratorFragment extends RewardDialogFragment implements Mes
     public void scrollToTop() {
         // Called from MessagesActivity when the toolbar title is tapped while this page is
         // selected.
-        recyclerView.n0(0);
+        recyclerView.smoothScrollToPosition(0);
     }
 }

@@ -171,7 +171,7 @@ public class MessagesLearnerFragment extends RewardDialogFragment implements Inb
     public void scrollToTop() {
         // Called from MessagesActivity when the toolbar title is tapped while this page is
         // selected.
-        recyclerView.n0(0);
+        recyclerView.smoothScrollToPosition(0);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class SelectPeerActivity extends BaseActivity implements ItemListPresente
 
 
   public SelectPeerActivity() {
-    this.queryText = BehaviorSubject.c("");
+    this.queryText = BehaviorSubject.createDefault("");
     this.peerAdapter = new PeerAdapter(this);
   }
 

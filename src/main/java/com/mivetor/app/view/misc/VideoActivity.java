@@ -45,14 +45,12 @@ import app.study.presenter.SignatureConsumer;
 
 import app.rx2.MultiFunction;
 
-import sc.a0_2;
-import sc.a1_2;
-import sc.b1_2;
-import sc.d_2;
-import sc.p_2;
-import sc.q1_2;
-import sc.r1_2;
-import sc.y0_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackException;
 
 import app.ui.support.ControlsHideAnimationListener;
 import app.ui.support.ControlsShowAnimationListener;
@@ -70,12 +68,12 @@ import app.ui.support.VideoControlsClickListener;
  * receives the player callbacks below that drive the loading spinner, end-of-video controls and
  * error text. It also handles the quality dialog's choices.
  */
-public class VideoActivity extends BaseActivity implements SharePresenter.ShareView, b1_2.d_2, OptionsDialogListener {
+public class VideoActivity extends BaseActivity implements SharePresenter.ShareView, Player.Listener, OptionsDialogListener {
 
     public static final int DEFAULT_VALUE = 0;
 
     // player
-    public p_2 player;
+    public ExoPlayer player;
     public Uri contentUri;
     public String alternateText;
     /**
@@ -264,7 +262,7 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
         // The subscription is kept in the presenter's disposables. SignatureConsumer gets both
         // URIs and the alternate text.
         sharePresenter.disposables.add(sharePresenter.dataSource.load().flatMap(new MultiFunction(sharePresenter))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SignatureConsumer(sharePresenter, videoUri, hdVideoUri, alternateTextExtra),
                         sharePresenter.errorHandler));
         presenter.view = this;
@@ -272,7 +270,7 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
 
         // get player
         player = PlayerUtils.getOrCreatePlayer(this, player);
-        ((a0_2) player).r(this);
+        ((ExoPlayer) player).addListener(this);
 
         // setup view
         videoView.setUseController(false);
@@ -309,23 +307,23 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
         // restored.
         if (contentUri != null) {
             player = PlayerUtils.getOrCreatePlayer(this, player);
-            ((a0_2) player).r(this);
+            ((ExoPlayer) player).addListener(this);
             videoView.setUseController(false);
             videoView.setPlayer(player);
             PlayerUtils.prepareMedia(this, player, contentUri);
             startPlayback();
-            ((d_2) player).P(savedPositionSeconds * 1000);
+            ((ExoPlayer) player).seekTo(savedPositionSeconds * 1000);
         }
     }
 
     @Override
-    public void t2(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
         int vis = isLoading ? View.VISIBLE : View.GONE;
         loadingProgress.setVisibility(vis);
     }
 
     @Override
-    public void K7(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // if video ends (state 4)
         if (playbackState == 4) {
 
@@ -345,12 +343,12 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
     }
 
     @Override
-    public void O3() {
+    public void onRenderedFirstFrame() {
         startPlayback();
     }
 
     @Override
-    public void w1(je.p_2 videoSize) {
+    public void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize videoSize) {
         startPlayback();
     }
 
@@ -385,7 +383,7 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
     }
 
     @Override
-    public void W6(y0_2 error) {
+    public void onPlayerError(PlaybackException error) {
         loadingProgress.setVisibility(View.GONE);
         alternateParent.setVisibility(View.VISIBLE);
         alternateTextTitle.setText(R.string.alternate_text_video_failed_title);
@@ -399,7 +397,7 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
     }
 
     @Override
-    public void Z8() {
+    public void onSeekProcessed() {
         loadingProgress.setVisibility(View.GONE);
         startPlayback();
     }
@@ -430,27 +428,27 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
     }
 
     @Override
-    public void C2(int value) {
+    public void onPlaybackStateChanged(int value) {
 
     }
 
     @Override
-    public void Ja(a1_2 parameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
 
     }
 
     @Override
-    public void L3(r1_2 tracks) {
+    public void onTracksChanged(Tracks tracks) {
 
     }
 
     @Override
-    public void S5(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean enabled) {
 
     }
 
     @Override
-    public void fa(q1_2 timeline, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
 
     }
 

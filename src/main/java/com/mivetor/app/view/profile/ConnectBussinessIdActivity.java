@@ -93,8 +93,8 @@ public class ConnectBussinessIdActivity extends BaseActivity implements ConnectU
         String businessId = businessIdNew.getText().toString();
         presenter.view.showProgress();
         presenter.disposables.add(presenter.repository.api.getProviderConnectUrl(businessId, "connect")
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(presenter.onConnectUrlLoaded, presenter.onError));
     }
 

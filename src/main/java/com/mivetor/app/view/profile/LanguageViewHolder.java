@@ -40,7 +40,7 @@ public class LanguageViewHolder extends RecyclerView.ViewHolder
     @Override
     public void onCheckedChanged(CompoundButton b, boolean checked) {
         if(checked) {
-            int position = f();
+            int position = getAdapterPosition();
             // These casts assume listener.target is a LanguageAdapter and its listener is a
             // ChangeLanguageActivity. Anything else throws ClassCastException.
             LanguageAdapter adapter = (LanguageAdapter) listener.target;
@@ -59,7 +59,7 @@ public class LanguageViewHolder extends RecyclerView.ViewHolder
                 // Relaunch the screen without animation, keeping the list position
                 Intent intent = new Intent(activity.getApplicationContext(), ChangeLanguageActivity.class);
                 intent.setFlags(604045312);
-                intent.putExtra("RECYCLER_STATE", activity.recyclerView.getLayoutManager().v0());
+                intent.putExtra("RECYCLER_STATE", activity.recyclerView.getLayoutManager().onSaveInstanceState());
                 TaskStackBuilder stackBuilder = new TaskStackBuilder(activity);
                 stackBuilder.a(intent);
                 stackBuilder.c();

@@ -230,7 +230,7 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
         journeySendMessageButton.setOnClickListener(new ClickDispatcher(this, userId));
         editProfile.setOnClickListener(new ViewClickHandler(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.x1(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ProfileAdapter(this);
         recyclerView.setAdapter(adapter);

@@ -128,7 +128,7 @@ public final class LaunchScromActivity extends BaseActivity implements DetailPre
         // request is subscribed on the API service's executor.
         Observable launchData = Observable.combineLatest(subscription,
                 com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.client.a(mutation)).map(ValueSelector.RESPONSE_DATA)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)),
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)),
                 MultiLambdaFunctions.COMBINER);
         Scheduler scheduler = detailPresenter.scheduler;
         // The subscription goes into the presenter's disposables, so this activity never disposes

@@ -208,7 +208,7 @@ public class SearchActivity extends BaseActivity implements
 
         io.reactivex.Flowable<SearchRepository.SearchState> searchStates = presenter.repository.observeSearchState();
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, searchStates)
-                .M(presenter.searchStateConsumer, presenter.errorConsumer));
+                .subscribe(presenter.searchStateConsumer, presenter.errorConsumer));
 
         Observable footerVisibility = presenter.footerVisibility;
         presenter.disposables.add(footerVisibility.compose(new DeferredSingle(presenter.scheduler))
@@ -216,11 +216,11 @@ public class SearchActivity extends BaseActivity implements
 
         // Search state is observed twice: once alone and once combined with searchSubmitted. The
         // LATEST strategy keeps only the newest submit flag when the consumer falls behind.
-        io.reactivex.Flowable combinedState = io.reactivex.Flowable.e(presenter.repository.observeSearchState(),
+        io.reactivex.Flowable combinedState = io.reactivex.Flowable.combineLatest(presenter.repository.observeSearchState(),
                 presenter.searchSubmitted.toFlowable(io.reactivex.BackpressureStrategy.LATEST),
-                DrawerFunctionDispatcher.searchStateCombiner).n();
+                DrawerFunctionDispatcher.searchStateCombiner).distinctUntilChanged();
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, combinedState)
-                .M(new ChapterConsumer(presenter, 0), presenter.errorConsumer));
+                .subscribe(new ChapterConsumer(presenter, 0), presenter.errorConsumer));
     }
 
     /**

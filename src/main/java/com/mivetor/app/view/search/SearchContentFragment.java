@@ -80,7 +80,7 @@ public class SearchContentFragment extends RewardDialogFragment implements
 
         unbinder3 = ButterKnife.bind(this, contentView);
 
-        recycler.h(new SearchScrollListener(this));
+        recycler.addOnScrollListener(new SearchScrollListener(this));
 
         contentAdapter = new SearchAdapter(this);
         // The adapter and its decoration refer to each other: the decoration is built from the
@@ -96,9 +96,9 @@ public class SearchContentFragment extends RewardDialogFragment implements
         searchPresenter.attachView(this);
         searchPresenter.contentSearchView = this;
 
-        io.reactivex.Flowable results = io.reactivex.Flowable.m(new BackgroundTask2(searchPresenter));
+        io.reactivex.Flowable results = io.reactivex.Flowable.fromCallable(new BackgroundTask2(searchPresenter));
         searchPresenter.disposables.add(ActionRequestSubscriber.applySchedulers(searchPresenter.scheduler, results)
-                .M(searchPresenter.resultsConsumer, searchPresenter.resultsErrorConsumer));
+                .subscribe(searchPresenter.resultsConsumer, searchPresenter.resultsErrorConsumer));
 
         // The debounce collapses keystrokes less than 200 ms apart into one search. Typing "java"
         // at 50 ms per key gives a single search for "java", 200 ms after the last key. switchMap
@@ -107,7 +107,7 @@ public class SearchContentFragment extends RewardDialogFragment implements
                 .doOnNext(CallbackConsumer.BEFORE_DEBOUNCE)
                 .debounce(200L, TimeUnit.MILLISECONDS)
                 .switchMap(new MultiFunction(searchPresenter))
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnNext(CallbackConsumer.AFTER_SEARCH)
                 .subscribe(searchPresenter.queryConsumer, searchPresenter.queryErrorConsumer));
 

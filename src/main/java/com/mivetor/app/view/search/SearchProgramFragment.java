@@ -90,7 +90,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
         unbinder4 = ButterKnife.bind(this, programsView);
 
         programAdapter = new SearchWorkspaceAdapter(this, new SearchItemFactory(this));
-        recyclerView.h(new SearchProgramScrollListener(this));
+        recyclerView.addOnScrollListener(new SearchProgramScrollListener(this));
         recyclerView.setAdapter(programAdapter);
         // The decoration is built from the adapter and stored back on it, the same two-way link
         // the content tab uses.
@@ -107,13 +107,13 @@ public class SearchProgramFragment extends RewardDialogFragment implements
         // Raw data-source results are observed on the presenter's scheduler and mapped into list
         // items before reaching programsConsumer.
         io.reactivex.Flowable programs = dataSource.results.n(searchPresenter.scheduler)
-                .F(QueryMappers.resultsMapper)
-                .n()
-                .R(new SearchResultsFunction(searchPresenter, 0))
-                .u(new SearchCallbacks(searchPresenter, 2))
-                .F(QueryMappers.itemsMapper);
+                .map(QueryMappers.resultsMapper)
+                .distinctUntilChanged()
+                .flatMap(new SearchResultsFunction(searchPresenter, 0))
+                .doOnNext(new SearchCallbacks(searchPresenter, 2))
+                .map(QueryMappers.itemsMapper);
         searchPresenter.disposables.add(ActionRequestSubscriber.applySchedulers(searchPresenter.scheduler, programs)
-                .M(searchPresenter.programsConsumer, searchPresenter.errorConsumer));
+                .subscribe(searchPresenter.programsConsumer, searchPresenter.errorConsumer));
 
         // Same 200 ms debounce as the content tab, but with no switchMap, so every query that
         // survives the debounce reaches queryConsumer.

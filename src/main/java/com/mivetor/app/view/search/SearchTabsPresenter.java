@@ -104,16 +104,16 @@ public class SearchTabsPresenter extends RewardPresenter<SearchTabsPresenter.Sea
     public void subscribeToSearch() {
         // LATEST keeps only the newest query text when typing outpaces the consumer.
         Flowable query = SearchQueryHolder.query().toFlowable(BackpressureStrategy.LATEST)
-                .Q(subscription).G(subscription);
+                .subscribeOn(subscription).observeOn(subscription);
         RealmRepository realmRepository = viewModel.repository.realmRepository;
-        Flowable searchState = Flowable.e(query,
+        Flowable searchState = Flowable.combineLatest(query,
                         RealmQueries.observe(new ModelQueryBuilder(realmRepository, 2), realmRepository.realm,
                                 "subscriptionId", subscription),
                         DrawerFunctionDispatcher.COMBINE_SUBSCRIPTION)
-                .y(DrawerFunctionDispatcher.SUBSCRIPTION_MAPPER).F(ResultMapper.SUBSCRIPTION_RESULT);
+                .filter(DrawerFunctionDispatcher.SUBSCRIPTION_MAPPER).map(ResultMapper.SUBSCRIPTION_RESULT);
         // Adding the subscription to disposables ties its disposal to theirs.
         disposables.add(searchState
-                .k(new RealmQueryScheduler(subscription)).M(new TabsUpdateConsumer(this, 1), errorConsumer4));
+                .compose(new RealmQueryScheduler(subscription)).subscribe(new TabsUpdateConsumer(this, 1), errorConsumer4));
     }
 
     public interface SearchTabsView extends RewardView {

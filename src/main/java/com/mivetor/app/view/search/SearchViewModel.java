@@ -36,11 +36,11 @@ public class SearchViewModel {
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         // SearchListProcessor feeds SearchEmptyStateHolder. SearchTabsPresenter.destroy resets it,
         // along with the update and results-empty subjects.
-        return Flowable.g(query.toFlowable(strategy),
+        return Flowable.combineLatest(query.toFlowable(strategy),
                         UpdateFragments.updateSubject.toFlowable(strategy),
                         SearchResultsEmptyStateHolder.subject.toFlowable(strategy),
                         SearchEmptyStateHolder.subject.toFlowable(strategy), DrawerFunctionDispatcher.BOOL_AND)
-                .y(DrawerFunctionDispatcher.CHAIN_A).y(DrawerFunctionDispatcher.CHAIN_B).F(ResultMapper.SEARCH_WORD);
+                .filter(DrawerFunctionDispatcher.CHAIN_A).filter(DrawerFunctionDispatcher.CHAIN_B).map(ResultMapper.SEARCH_WORD);
     }
 
     /**

@@ -74,7 +74,7 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
     public void showPrograms(List<TextBlock> models) {
         notesAdapter.items.clear();
         notesAdapter.items.addAll(models);
-        notesAdapter.a.b();
+        notesAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -112,12 +112,12 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
         Flowable notesFlowable = presenter.repository.observeNotes()
                 .doOnNext(new ProgramLoadConsumer(presenter, 1))
                 .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                .z(new NotesRenderer(presenter))
-                .F(MultiFunction.STREAM_OPERATOR)
-                .z(new ModelMapper(presenter));
+                .switchMap(new NotesRenderer(presenter))
+                .map(MultiFunction.STREAM_OPERATOR)
+                .switchMap(new ModelMapper(presenter));
         Scheduler scheduler = presenter.scheduler;
         DispatchingFunction dispatchingFunction = DispatchingFunction.INSTANCE;
-        disposables.add(SchedulerUtils.applyScheduler(scheduler, notesFlowable).M(presenter.onNotesLoaded, presenter.onError));
+        disposables.add(SchedulerUtils.applyScheduler(scheduler, notesFlowable).subscribe(presenter.onNotesLoaded, presenter.onError));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
     @Override
     public void showErrorCode(int position) {
         notesAdapter.items.remove(position);
-        notesAdapter.a.f(position, 1);
+        notesAdapter.notifyItemRangeRemoved(position, 1);
     }
 
     /**
@@ -173,7 +173,7 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
             builder.build();
         } else {
             Intent intent = new Intent(this, activityClass);
-            intent.putExtra("extra_action_data", org.parceler.Parcels.b(actionModel));
+            intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(actionModel));
             this.startActivity(intent);
             overridePendingTransition(com.mivetor.app.yes4youth.R.anim.lefto_to_right_in,
                     com.mivetor.app.yes4youth.R.anim.left_to_right_out);

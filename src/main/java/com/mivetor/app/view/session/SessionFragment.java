@@ -235,7 +235,7 @@ public class SessionFragment
         helper.layoutManager = new HeaderLayoutManager(helper, activity, recyclerView));
     helper.toolbarSessionLayout.addOnLayoutChangeListener(
         new ToolbarLayoutChangeListener(helper, recyclerView));
-    recyclerView.h(new ToolbarScrollListener(helper));
+    recyclerView.addOnScrollListener(new ToolbarScrollListener(helper));
     helper.toolbarSessionLayout.setOnClickListener(new ClickDispatcher(recyclerView));
     toolbarHelper = helper;
     // H5 returns early while toolbarHelper is null. The visibility recorded before the view
@@ -249,105 +249,105 @@ public class SessionFragment
     presenter.attach(this);
 
     Map<TrackingParams.Key, String> trackingParams = presenter.view.getTrackingParams();
-    Flowable headers = Flowable.m(new HeaderCallable(presenter.chapterRepository,
+    Flowable headers = Flowable.fromCallable(new HeaderCallable(presenter.chapterRepository,
         presenter.ioScheduler, trackingParams));
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, headers)
-        .M(presenter.headerConsumer, presenter.flowableErrorConsumer));
+        .subscribe(presenter.headerConsumer, presenter.flowableErrorConsumer));
 
     // Chapters are emitted only when HAS_CHAPTERS passes.
-    Flowable chapters = Flowable.m(new RepositoryCallable(presenter.chapterRepository,
+    Flowable chapters = Flowable.fromCallable(new RepositoryCallable(presenter.chapterRepository,
         presenter.ioScheduler))
         .o(RepositoryPredicates.HAS_CHAPTERS)
-        .y(PresenterFunctions.TO_CHAPTERS);
+        .filter(PresenterFunctions.TO_CHAPTERS);
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, chapters)
-        .M(presenter.chapterConsumer, presenter.flowableErrorConsumer));
+        .subscribe(presenter.chapterConsumer, presenter.flowableErrorConsumer));
 
-    Flowable course = Flowable.m(new CourseCallable(presenter.chapterRepository,
+    Flowable course = Flowable.fromCallable(new CourseCallable(presenter.chapterRepository,
         presenter.ioScheduler))
-        .n()
-        .y(PresenterFunctions.TO_COURSE);
+        .distinctUntilChanged()
+        .filter(PresenterFunctions.TO_COURSE);
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, course)
-        .M(presenter.courseConsumer, presenter.flowableErrorConsumer));
+        .subscribe(presenter.courseConsumer, presenter.flowableErrorConsumer));
 
     presenter.disposables.add(presenter.courseRepository.observeUser(presenter.ioScheduler)
-        .M(new ChapterConsumer(presenter, 6), presenter.flowableErrorConsumer));
+        .subscribe(new ChapterConsumer(presenter, 6), presenter.flowableErrorConsumer));
 
     ChapterRepository progressRepository = presenter.chapterRepository;
     Map<TrackingParams.Key, String> progressParams = presenter.view.getTrackingParams();
     Flowable progress = progressRepository.userStore.dao.observe(presenter.ioScheduler)
-        .F(StreamFunctions.USER_FILTER)
-        .R(new ProgressFunction(progressRepository, presenter.ioScheduler, progressParams));
+        .map(StreamFunctions.USER_FILTER)
+        .flatMap(new ProgressFunction(progressRepository, presenter.ioScheduler, progressParams));
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, progress)
-        .M(presenter.progressConsumer, presenter.flowableErrorConsumer));
+        .subscribe(presenter.progressConsumer, presenter.flowableErrorConsumer));
 
-    Flowable userState = Flowable.W(
+    Flowable userState = Flowable.zip(
         presenter.courseRepository.observeUser(presenter.ioScheduler)
-            .y(PresenterFunctions.TO_USER),
+            .filter(PresenterFunctions.TO_USER),
         presenter.courseRepository.observeSettings(presenter.ioScheduler)
-            .y(PresenterFunctions.TO_SETTINGS),
+            .filter(PresenterFunctions.TO_SETTINGS),
         new ChapterCombiner(presenter, 1));
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, userState)
-        .M(presenter.itemsConsumer, presenter.errorConsumer));
+        .subscribe(presenter.itemsConsumer, presenter.errorConsumer));
 
     Flowable reminders = presenter.reminderRepository.reminderStore.observeAll()
         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-        .y(QueryPredicates.NOT_EMPTY)
-        .R(new ReminderFunction(presenter.reminderRepository, presenter.computationScheduler));
+        .filter(QueryPredicates.NOT_EMPTY)
+        .flatMap(new ReminderFunction(presenter.reminderRepository, presenter.computationScheduler));
     presenter.disposables.add(
         FlowableSchedulers.applySchedulers(presenter.computationScheduler, reminders)
-            .M(presenter.itemsConsumer, presenter.errorConsumer));
+            .subscribe(presenter.itemsConsumer, presenter.errorConsumer));
 
     Flowable mapsState = FlowableCombiner.combine(
         presenter.courseRepository.observeUser(presenter.computationScheduler),
         presenter.courseRepository.observeSettings(presenter.computationScheduler),
         PresenterFunctions.PAIR)
-        .R(new MapsStateFunction(presenter));
+        .flatMap(new MapsStateFunction(presenter));
     presenter.disposables.add(
         FlowableSchedulers.applySchedulers(presenter.computationScheduler, mapsState)
-            .M(presenter.mapsStateConsumer, presenter.errorConsumer));
+            .subscribe(presenter.mapsStateConsumer, presenter.errorConsumer));
 
     presenter.disposables.add(AssessmentEvents.results
         .filter(RepositoryPredicates.IS_ASSESSMENT_EVENT)
         .map(RepositoryMappers.TO_RESULT)
         .subscribeOn(presenter.computationScheduler)
-        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(presenter.assessmentConsumer, presenter.errorConsumer));
 
-    Flowable timer = Flowable.m(new TimerCallable(presenter.chapterRepository,
+    Flowable timer = Flowable.fromCallable(new TimerCallable(presenter.chapterRepository,
         presenter.computationScheduler));
     presenter.disposables.add(
         FlowableSchedulers.applySchedulers(presenter.computationScheduler, timer)
-            .M(presenter.timerConsumer, presenter.errorConsumer));
+            .subscribe(presenter.timerConsumer, presenter.errorConsumer));
 
     Flowable company = presenter.courseRepository.observeUser(presenter.computationScheduler)
-        .R(new ChapterFunction(presenter, 1))
-        .y(PresenterFunctions.TO_COMPANY);
+        .flatMap(new ChapterFunction(presenter, 1))
+        .filter(PresenterFunctions.TO_COMPANY);
     presenter.disposables.add(
         FlowableSchedulers.applySchedulers(presenter.computationScheduler, company)
-            .M(presenter.companyConsumer, presenter.errorConsumer));
+            .subscribe(presenter.companyConsumer, presenter.errorConsumer));
 
-    presenter.disposables.add(Flowable.m(new RepositoryCallable(presenter.notesRepository,
+    presenter.disposables.add(Flowable.fromCallable(new RepositoryCallable(presenter.notesRepository,
         presenter.ioScheduler))
-        .Q(presenter.ioScheduler)
-        .G(io.reactivex.android.schedulers.AndroidSchedulers.b())
-        .M(presenter.notesConsumer, presenter.errorConsumer));
+        .subscribeOn(presenter.ioScheduler)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(presenter.notesConsumer, presenter.errorConsumer));
 
-    presenter.disposables.add(Flowable.m(new CertificateCallable(presenter.chapterRepository,
+    presenter.disposables.add(Flowable.fromCallable(new CertificateCallable(presenter.chapterRepository,
         presenter.ioScheduler))
-        .n()
-        .Q(presenter.ioScheduler)
-        .G(io.reactivex.android.schedulers.AndroidSchedulers.b())
-        .M(presenter.certificateConsumer, presenter.errorConsumer));
+        .distinctUntilChanged()
+        .subscribeOn(presenter.ioScheduler)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(presenter.certificateConsumer, presenter.errorConsumer));
 
     // Only visible states pass, and a repeat of the same state does not reach the consumer again.
     presenter.disposables.add(presenter.stateEvents
         .filter(PresenterFunctions.IS_VISIBLE)
         .distinctUntilChanged()
-        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new ChapterConsumer(presenter, 5), presenter.errorConsumer));
 
     Flowable<ValueHolder<String>> settings =
-        presenter.courseRepository.observeSettings(presenter.ioScheduler).n();
+        presenter.courseRepository.observeSettings(presenter.ioScheduler).distinctUntilChanged();
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, settings)
         .L(new ChapterSubscriber(presenter, 6)));
 
@@ -425,9 +425,9 @@ public class SessionFragment
         ChapterRepository repository = presenter.chapterRepository;
         // Blank user ids are dropped, and the flatMap runs again only when the id changes.
         Observable userIds = repository.userStore.dao.observe(presenter.ioScheduler)
-            .F(StreamFunctions.USER_FILTER)
-            .z(new UserQueryFunction(repository, presenter.ioScheduler))
-            .U()
+            .map(StreamFunctions.USER_FILTER)
+            .switchMap(new UserQueryFunction(repository, presenter.ioScheduler))
+            .toObservable()
             .filter(RepositoryPredicates.IS_PRESENT)
             .map(RepositoryMappers.TO_USER_ID)
             .filter(RepositoryPredicates.IS_NOT_EMPTY)
@@ -497,7 +497,7 @@ public class SessionFragment
   }
 
   @Override public void showMessage(String message) {
-    recyclerView.k0(0);
+    recyclerView.scrollToPosition(0);
     String hostedOn = getString(R.string.scorm_hosted_on_mivetor);
     toolbarHelper.titleHidden = false;
     toolbarHelper.toolbarSessionTitle.setText(message);
@@ -556,19 +556,19 @@ public class SessionFragment
     String courseId = sessionIds.courseId;
     String chapterId = sessionIds.chapterId;
     // Actions are sorted by order before matching against chapterId. Results are delivered to
-    // studyAgainConsumer on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.b().
+    // studyAgainConsumer on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
     presenter.disposables.add(repository.chapterStore.loadActions(courseId)
         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-        .A(RepositoryMappers.TO_ACTIONS)
+        .flatMapIterable(RepositoryMappers.TO_ACTIONS)
         .K(Comparator.comparingInt(ItemComparators.BY_ORDER))
-        .T()
+        .toList()
         .j()
-        .F(new ValueMatcher(chapterId, 4))
-        .y(RepositoryPredicates.IS_CURRENT_ACTION)
-        .R(new SessionDataFunction(repository, companyId, courseId, label, size))
-        .z(new ChapterFunction(presenter, 0))
-        .G(io.reactivex.android.schedulers.AndroidSchedulers.b())
-        .M(presenter.studyAgainConsumer, presenter.flowableErrorConsumer));
+        .map(new ValueMatcher(chapterId, 4))
+        .filter(RepositoryPredicates.IS_CURRENT_ACTION)
+        .flatMap(new SessionDataFunction(repository, companyId, courseId, label, size))
+        .switchMap(new ChapterFunction(presenter, 0))
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(presenter.studyAgainConsumer, presenter.flowableErrorConsumer));
   }
 
   @Override
@@ -596,7 +596,7 @@ public class SessionFragment
   }
 
   @Override public void showChapterInfo(String chapter, int value, String level) {
-    recyclerView.k0(0);
+    recyclerView.scrollToPosition(0);
     String sessionNumber = getString(R.string.session_number,
         value);
     toolbarHelper.titleHidden = false;
@@ -623,19 +623,19 @@ public class SessionFragment
    * gives min(5, 4) = 4.
    */
   @Override public void scrollToPosition(int index) {
-    ((LinearLayoutManager) recyclerView.getLayoutManager()).w1(Math.min(index + 1,
-        adapter.k() - 1), 0);
+    ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(Math.min(index + 1,
+        adapter.getItemCount() - 1), 0);
   }
 
   @Override public void showOffline() {
     // Math.max keeps the target at 0 or above when adapter.k() is 0.
-    recyclerView.n0(Math.max(0, adapter.k() - 1));
+    recyclerView.smoothScrollToPosition(Math.max(0, adapter.getItemCount() - 1));
   }
 
   @Override public void showPages(List<ContentItem> list) {
     adapter.items.clear();
     adapter.items.addAll(list);
-    adapter.a.b();
+    adapter.notifyDataSetChanged();
     // Scroll to the end once no action is left open.
     boolean hasOpenAction = false;
     for (ContentItem item : list) {
@@ -673,7 +673,7 @@ public class SessionFragment
         .anyMatch(new GuidePredicate(utilsHelper, hasFoundRule, 0)) &&
         isAdded() && P;
     if (isStudyAgain) {
-      ((LinearLayoutManager) recyclerView.getLayoutManager()).w1(0, 0);
+      ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
       recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(
           new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override public void onGlobalLayout() {
@@ -681,7 +681,7 @@ public class SessionFragment
               // most once per call.
               recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
               // If position 0 has no view holder after layout, no guide is shown.
-              if (recyclerView.I(0) != null) {
+              if (recyclerView.findViewHolderForAdapterPosition(0) != null) {
                 FragmentActivity activity = requireActivity();
                 utilsHelper.createGuideDialog(activity,
                     Collections.singletonList(
@@ -819,7 +819,7 @@ public class SessionFragment
       actionData.setRetriesBlocked(contentModel.isEnabled);
       actionData.setInteractionTime(contentModel.priority);
       actionIntent.putExtra("extra_action_data",
-          org.parceler.Parcels.b(actionData));
+          org.parceler.Parcels.wrap(actionData));
       actionIntent.putExtra("extra_back", fromAssessment);
       // Media types need a source or a tag. With both empty, an alert is shown and no activity is
       // started.
@@ -1006,7 +1006,7 @@ public class SessionFragment
   public void shareAction(ContentEntry actionModel) {
     Intent intent = new Intent(getContext(), ShareActivity.class);
     // Only the five fields this constructor takes are passed to ShareActivity.
-    intent.putExtra("extra_action_data", org.parceler.Parcels.b(new ActionModel(actionModel.
+    intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(new ActionModel(actionModel.
         body, actionModel.imageUrl,
         actionModel.name, actionModel.author, actionModel.thumbnail)));
     startActivity(intent);
@@ -1042,14 +1042,14 @@ public class SessionFragment
     // An index of 0 or less, or a failed guide check, hands off to the host right away. A missing
     // holder after layout shows nothing and does not call the host.
     if (scrollToIndex > 0 && studyMobileVisible) {
-      ((LinearLayoutManager) recyclerView.getLayoutManager()).w1(
+      ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(
           scrollToIndex, 0);
       recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(
           new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override public void onGlobalLayout() {
               recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-              RecyclerView.c0_2 holder =
-                  recyclerView.I(scrollToIndex);
+              RecyclerView.ViewHolder holder =
+                  recyclerView.findViewHolderForAdapterPosition(scrollToIndex);
               if (holder != null) {
                 utilsHelper.createGuideDialog(requireActivity(),
                     Collections.singletonList(

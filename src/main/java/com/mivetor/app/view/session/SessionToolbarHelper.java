@@ -63,7 +63,7 @@ public class SessionToolbarHelper {
       }
 
       // topIndicator shows whenever e1() returns more than 0.
-      int position = view.layoutManager.e1();
+      int position = view.layoutManager.findFirstVisibleItemPosition();
       view.topIndicator.setVisibility(position > 0 ? View.VISIBLE : View.GONE);
     }
   }

@@ -209,7 +209,7 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
 
   @Override
   public void hideProgress() {
-    recyclerView.k0(0);
+    recyclerView.scrollToPosition(0);
   }
 
   @Override
@@ -255,7 +255,7 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
     // The list is replaced in full rather than merged, then the adapter is notified.
     feedAdapter.items.clear();
     feedAdapter.items.addAll(items);
-    feedAdapter.a.b();
+    feedAdapter.notifyDataSetChanged();
   }
 
   @Override

@@ -139,8 +139,8 @@ public class ShareLikesActivity extends BaseActivity implements UserLikesPresent
     // The subscription is kept in the presenter's disposables. Likes go to likesConsumer and
     // failures to errorConsumer.
     disposables.add(com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.b(query)).map(ValueSelector.LIKES)
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(apiService.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST).A(ModelMapper.LIKES_SELECTOR)
-        .F(ModelMapper.LIKES_MAPPER).T().f(io.reactivex.android.schedulers.AndroidSchedulers.b()).g(presenter.likesConsumer, presenter.errorConsumer));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST).flatMapIterable(ModelMapper.LIKES_SELECTOR)
+        .map(ModelMapper.LIKES_MAPPER).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.likesConsumer, presenter.errorConsumer));
   }
 
   @Override public int getLayoutId() {

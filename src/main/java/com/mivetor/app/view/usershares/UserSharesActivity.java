@@ -87,15 +87,15 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     if (getIntent() == null) return;
     ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).userSharesActivityInjector.injectMembers(this);
 
-    if (xc() != null) {
-      xc().n(false);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     adapter = new JourneyAdapter(this, null);
     // Two columns laid out vertically.
     RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutWrapper(2, StaggeredGridLayoutManager.VERTICAL);
-    layoutManager.I0(false);
-    layoutManager.h = true;
+    layoutManager.setItemPrefetchEnabled(false);
+    layoutManager.setMeasurementCacheEnabled(true);
 
     recyclerView.setLayoutManager(layoutManager);
     // Item changes never resize the list itself.
@@ -113,28 +113,28 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     SharesRepository sharesRepository = presenter.repository;
     Scheduler sharesScheduler = presenter.scheduler;
     Objects.requireNonNull(sharesRepository);
-    Flowable sharesRequest = Flowable.m(new UserSharesCall(sharesRepository, sharesScheduler, userId, 0));
+    Flowable sharesRequest = Flowable.fromCallable(new UserSharesCall(sharesRepository, sharesScheduler, userId, 0));
     Scheduler subscribeScheduler = presenter.scheduler;
     RequestScope scope = RequestScope.INSTANCE;
     // Failures of the shares and program-info loads go to loadErrorConsumer, while the user fetch
     // and updates use errorConsumer.
     sharesDisposables.add(SchedulerHelper.schedule(subscribeScheduler, sharesRequest)
-        .M(presenter.sharesConsumer, presenter.loadErrorConsumer));
+        .subscribe(presenter.sharesConsumer, presenter.loadErrorConsumer));
     // The fetched user is discarded here. Only failures are reported.
     presenter.disposables.add(presenter.userRepository.fetchUser(userId).subscribe(Consumers.NO_OP, presenter.errorConsumer));
     CompositeDisposable infoDisposables = presenter.disposables;
     SharesRepository infoRepository = presenter.repository;
     Scheduler infoScheduler = presenter.scheduler;
     Objects.requireNonNull(infoRepository);
-    infoDisposables.add(SchedulerHelper.schedule(infoScheduler, Flowable.m(new ProgramInfoCall(infoRepository, infoScheduler)))
-        .M(presenter.infoConsumer, presenter.loadErrorConsumer));
+    infoDisposables.add(SchedulerHelper.schedule(infoScheduler, Flowable.fromCallable(new ProgramInfoCall(infoRepository, infoScheduler)))
+        .subscribe(presenter.infoConsumer, presenter.loadErrorConsumer));
     CompositeDisposable updatesDisposables = presenter.disposables;
     SharesRepository updatesRepository = presenter.repository;
     Scheduler updatesScheduler = presenter.scheduler;
     // Observes the local shares table, so every change runs ShareUpdatesCall again and pushes the
     // result to updatesConsumer.
-    updatesDisposables.add(updatesRepository.database.sharesDao.observeShares(updatesScheduler).F(QueryFunctions.TO_ITEMS)
-        .R(new ShareUpdatesCall(updatesRepository, updatesScheduler)).M(presenter.updatesConsumer, presenter.errorConsumer));
+    updatesDisposables.add(updatesRepository.database.sharesDao.observeShares(updatesScheduler).map(QueryFunctions.TO_ITEMS)
+        .flatMap(new ShareUpdatesCall(updatesRepository, updatesScheduler)).subscribe(presenter.updatesConsumer, presenter.errorConsumer));
 
     // The loading dialog stays until updateList calls setLoading(false).
     setLoading(true);
@@ -230,7 +230,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     Scheduler scheduler = presenter.scheduler;
     RequestScope scope = RequestScope.INSTANCE;
     pageDisposables.add(SchedulerHelper.schedule(scheduler, pageRequest)
-        .M(presenter.pageConsumer, new JourneySyncCallback(presenter, 3)));
+        .subscribe(presenter.pageConsumer, new JourneySyncCallback(presenter, 3)));
     // Runs right after the request starts, before any result arrives.
     adapter.removeLastItem();
   }

@@ -35,11 +35,11 @@ public class CertificateCompanyViewholder extends ItemViewHolder<CertificateData
 
     @Override
     public void onClick(View v) {
-        if (dispatcher == null || f() == -1) {
+        if (dispatcher == null || getAdapterPosition() == -1) {
             return;
         }
         // Used as an index into adapter.items. The -1 case has already returned.
-        int position = f();
+        int position = getAdapterPosition();
         // Assumes the dispatcher target is a CertificateCompanyAdapter and its listener is a
         // RequestCertificateActivity. Any other type throws ClassCastException.
         CertificateCompanyAdapter adapter = (CertificateCompanyAdapter) dispatcher.target;
@@ -67,7 +67,7 @@ public class CertificateCompanyViewholder extends ItemViewHolder<CertificateData
         text.setText(data.getCompanyName());
         // Background and text style follow the selected flag, so the rebind after
         // notifyDataSetChanged redraws them.
-        viewRef.setBackgroundResource(data.isSelected() ? com.mivetor.app.yes4youth.R.drawable.certificate_button_selected : com.mivetor.app.yes4youth.R.drawable.certificate_button_unselected);
+        itemView.setBackgroundResource(data.isSelected() ? com.mivetor.app.yes4youth.R.drawable.certificate_button_selected : com.mivetor.app.yes4youth.R.drawable.certificate_button_unselected);
         // setTextAppearance(int) exists only from API 23. Older versions need the Context
         // overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

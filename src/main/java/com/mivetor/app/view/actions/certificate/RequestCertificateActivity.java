@@ -125,7 +125,7 @@ public class RequestCertificateActivity extends BaseActionActivity<CertificatePr
         Intent intent = new Intent(this, CertificateActivity.class);
         // The keys "extra_action_data" and "contentUrl" must match what
         // CertificateActivity.onCreate reads.
-        intent.putExtra("extra_action_data", org.parceler.Parcels.b(data));
+        intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(data));
         intent.putExtra("contentUrl", contentUrl);
         startActivity(intent);
         overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);

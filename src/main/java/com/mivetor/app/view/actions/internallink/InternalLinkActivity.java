@@ -176,7 +176,7 @@ public class InternalLinkActivity extends BaseActionActivity<ActionDownloadPrese
                 pdfRecView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                        int theCurrentPage = layoutManager.g1();
+                        int theCurrentPage = layoutManager.findLastVisibleItemPosition();
                         if (currentPage != theCurrentPage) {
                             currentPage = theCurrentPage;
                             pageCount.setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
         // same data under "deeplink", and this activity finishes.
         if (!TextUtils.isEmpty(deeplinkData.getCourseId())) {
             Intent intent = new Intent(this, DeeplinkJoinProgramActivity.class);
-            intent.putExtra("deeplink", Parcels.b(deeplinkData));
+            intent.putExtra("deeplink", Parcels.wrap(deeplinkData));
             startActivity(intent);
             finish();
         } else {
@@ -74,7 +74,7 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
         DeeplinkJoinGroupFragment joinGroupFragment = new DeeplinkJoinGroupFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("deeplink",
-            Parcels.b(deeplinkData));
+            Parcels.wrap(deeplinkData));
         joinGroupFragment.setArguments(bundle);
         joinGroupFragment.setCancelable(false);
         joinGroupFragment.show(

@@ -121,7 +121,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
 
         // The access code and course id both come from the "deeplink" parcel set by
         // DeeplinkJoinGroupActivity.
-        DeeplinkData deeplinkData = (DeeplinkData) Parcels.a(m.getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(m.getParcelable("deeplink"));
         String accessCode = deeplinkData.getAccessCode();
         String courseId = deeplinkData.getCourseId();
         CompositeDisposable disposables = presenter.disposables;
@@ -136,7 +136,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
             ObservableHelper.from(apiService.apolloClient.b(query))
                 .map(ModelMapper.RESPONSE_TO_RESULT)
                 .subscribeOn(Schedulers.from(apiService.executor))
-                .observeOn(AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new PresenterConsumer(presenter, 0))
                 .doFinally(new PresenterFinallyAction(presenter)))
             .subscribe(presenter.resultConsumer, presenter.errorConsumer));
@@ -184,7 +184,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     @Override
     public void showAccessCodeError(String error, String companyName) {
         // The access code is read again from the parcel so the retry prompt submits the same code.
-        DeeplinkData deeplinkData = (DeeplinkData) Parcels.a(requireArguments().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(requireArguments().getParcelable("deeplink"));
         showEmployeeIdPrompt(deeplinkData.getAccessCode(), companyName, error);
     }
 
@@ -204,7 +204,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
         // Entries replace the current rows rather than being appended.
         adapter.items.clear();
         adapter.items.addAll(entries);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         // The click listener keeps this result, so a later result needs a new listener.
         viewAllPrograms.setOnClickListener(new DispatchClickListener(
             this, result
@@ -248,7 +248,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
                                       String companyName,
                                       String employeeId) {
 
-        DeeplinkData deeplinkData = (DeeplinkData) Parcels.a(requireArguments().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(requireArguments().getParcelable("deeplink"));
 
         // When an employee id is required, the user is prompted. Otherwise the code is submitted
         // with the employee id already known and a null second argument.

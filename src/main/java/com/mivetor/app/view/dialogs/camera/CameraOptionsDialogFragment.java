@@ -62,7 +62,7 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
 		// The list is cleared first so it holds only the options from the arguments.
 		optionTypeAdapter.items.clear();
 		optionTypeAdapter.items.addAll(cameraOptionTypes);
-		optionTypeAdapter.a.b();
+		optionTypeAdapter.notifyDataSetChanged();
 		recyclerView.setAdapter(optionTypeAdapter);
 		return v;
 	}

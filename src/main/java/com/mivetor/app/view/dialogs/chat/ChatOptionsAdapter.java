@@ -42,18 +42,18 @@ public class ChatOptionsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OptionViewHolder vHolder = (OptionViewHolder) holder;
         // colorRes tints both the icon and the text, so one entry shows a single colour.
-        vHolder.optionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(vHolder.g.getContext(), items.get(position).colorRes)));
-        vHolder.optionText.setTextColor(ContextCompat.getColor(vHolder.g.getContext(), items.get(position).colorRes));
+        vHolder.optionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(vHolder.itemView.getContext(), items.get(position).colorRes)));
+        vHolder.optionText.setTextColor(ContextCompat.getColor(vHolder.itemView.getContext(), items.get(position).colorRes));
         // Labels go through Html.fromHtml, so markup in the string resource is rendered rather
         // than shown literally.
-        vHolder.optionText.setText(Html.fromHtml(vHolder.g.getContext().getString(items.get(position).labelRes)));
+        vHolder.optionText.setText(Html.fromHtml(vHolder.itemView.getContext().getString(items.get(position).labelRes)));
         // Visibility is set on every bind because holders are reused. Without it, an icon-less row
         // drawn in a reused icon row would keep the old icon visible.
         vHolder.optionIcon.setVisibility(items.get(position).iconRes == 0 ? View.GONE : View.VISIBLE);
         vHolder.optionIcon.setImageResource(items.get(position).iconRes);
         // The position is captured at bind time. After inserting or removing items, rows must be
         // rebound or clicks report the old index.
-        vHolder.g.setOnClickListener(new OptionClickListener(this, position));
+        vHolder.itemView.setOnClickListener(new OptionClickListener(this, position));
     }
 
 }

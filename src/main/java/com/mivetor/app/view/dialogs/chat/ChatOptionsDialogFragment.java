@@ -68,7 +68,7 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
         adapter.items.clear();
         adapter.items.addAll(options);
         // notify the adapter's observers of the data change
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         return view;
     }

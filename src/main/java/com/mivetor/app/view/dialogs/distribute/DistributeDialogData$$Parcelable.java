@@ -35,21 +35,20 @@ public class DistributeDialogData$$Parcelable implements Parcelable, ParcelWrapp
      * written as an index only.
      */
     public static void write(DistributeDialogData object, Parcel parcel$$11, int flags, IdentityCollection identityMap$$10) {
-        int identity$$10 = identityMap$$10.c(object);
+        int identity$$10 = identityMap$$10.getKey(object);
         if (identity$$10 != -1) {
             parcel$$11.writeInt(identity$$10);
         } else {
-            identityMap$$10.a.add(object);
             // The new index is the list size minus one after adding. The first new object in a
             // parcel gets 0, the next gets 1.
-            parcel$$11.writeInt(identityMap$$10.a.size() - 1);
+            parcel$$11.writeInt(identityMap$$10.put(object));
             // Field order here must match read(): organizationId, groupName, organizationName,
             // companyName, id. Changing either side alone shifts values into the wrong fields.
-            parcel$$11.writeString((String) InjectionUtil.a(DistributeDialogData.class, object, "organizationId"));
-            parcel$$11.writeString((String) InjectionUtil.a(DistributeDialogData.class, object, "groupName"));
-            parcel$$11.writeString((String) InjectionUtil.a(DistributeDialogData.class, object, "organizationName"));
-            parcel$$11.writeString((String) InjectionUtil.a(DistributeDialogData.class, object, "companyName"));
-            parcel$$11.writeString((String) InjectionUtil.a(DistributeDialogData.class, object, "id"));
+            parcel$$11.writeString((String) InjectionUtil.getField(Object.class, DistributeDialogData.class, object, "organizationId"));
+            parcel$$11.writeString((String) InjectionUtil.getField(Object.class, DistributeDialogData.class, object, "groupName"));
+            parcel$$11.writeString((String) InjectionUtil.getField(Object.class, DistributeDialogData.class, object, "organizationName"));
+            parcel$$11.writeString((String) InjectionUtil.getField(Object.class, DistributeDialogData.class, object, "companyName"));
+            parcel$$11.writeString((String) InjectionUtil.getField(Object.class, DistributeDialogData.class, object, "id"));
         }
     }
 
@@ -65,9 +64,9 @@ public class DistributeDialogData$$Parcelable implements Parcelable, ParcelWrapp
      */
     public static DistributeDialogData read(Parcel parcel$$12, IdentityCollection identityMap$$11) {
         int id$$11 = parcel$$12.readInt();
-        if (identityMap$$11.a(id$$11)) {
-            if (identityMap$$11.d(id$$11)) {
-                ParcelerRuntimeException ex$$11 = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+        if (identityMap$$11.containsKey(id$$11)) {
+            if (identityMap$$11.isReserved(id$$11)) {
+                ParcelerRuntimeException ex$$11 = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 throw ex$$11;
             }
             return (DistributeDialogData) identityMap$$11.get(id$$11);

@@ -36,24 +36,24 @@ public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, 
     }
 
     public static void write(final DistributeDialogDataWithOptions object, Parcel parcel$$9, int flags, IdentityCollection identityMap$$9) {
-        int identity$$9 = identityMap$$9.c(object);
+        int identity$$9 = identityMap$$9.getKey(object);
         if (identity$$9 != -1) {
             parcel$$9.writeInt(identity$$9);
         } else {
-            identityMap$$9.a.add(object);
-            parcel$$9.writeInt(identityMap$$9.a.size() - 1);
+            
+            parcel$$9.writeInt(identityMap$$9.put(object));
             // data goes through the same identity map, so a DistributeDialogData already written
             // in this parcel becomes just its index.
-            DistributeDialogData$$Parcelable.write((DistributeDialogData) InjectionUtil.a(DistributeDialogDataWithOptions.class, object, "data"), parcel$$9, flags, identityMap$$9);
+            DistributeDialogData$$Parcelable.write((DistributeDialogData) InjectionUtil.getField(Object.class, DistributeDialogDataWithOptions.class, object, "data"), parcel$$9, flags, identityMap$$9);
             new InjectionUtil.GenericType<>();
             // -1 marks a null list. An empty list is distinct and writes size 0.
-            if (InjectionUtil.a(DistributeDialogDataWithOptions.class, object, "options") == null) {
+            if (InjectionUtil.getField(Object.class, DistributeDialogDataWithOptions.class, object, "options") == null) {
                 parcel$$9.writeInt(-1);
             } else {
                 new InjectionUtil.GenericType<>();
-                parcel$$9.writeInt(((List) InjectionUtil.a(DistributeDialogDataWithOptions.class, object, "options")).size());
+                parcel$$9.writeInt(((List) InjectionUtil.getField(Object.class, DistributeDialogDataWithOptions.class, object, "options")).size());
                 new InjectionUtil.GenericType<>();
-                for (OptionType item$$3 : (List<OptionType>) InjectionUtil.a(DistributeDialogDataWithOptions.class, object, "options")) {
+                for (OptionType item$$3 : (List<OptionType>) InjectionUtil.getField(Object.class, DistributeDialogDataWithOptions.class, object, "options")) {
                     // Enums are stored by name and null as a null string. Renaming an OptionType
                     // constant makes parcels written before the rename unreadable, since valueOf
                     // throws IllegalArgumentException on unknown names.
@@ -71,9 +71,9 @@ public class DistributeDialogDataWithOptions$$Parcelable implements Parcelable, 
 
     public static DistributeDialogDataWithOptions read(Parcel parcel$$10, IdentityCollection identityMap$$10) {
         int id$$10 = parcel$$10.readInt();
-        if (identityMap$$10.a(id$$10)) {
-            if (identityMap$$10.d(id$$10)) {
-                ParcelerRuntimeException ex$$11 = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+        if (identityMap$$10.containsKey(id$$10)) {
+            if (identityMap$$10.isReserved(id$$10)) {
+                ParcelerRuntimeException ex$$11 = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 throw ex$$11;
             }
             return (DistributeDialogDataWithOptions) identityMap$$10.get(id$$10);

@@ -30,14 +30,14 @@ public class DistributeOptionData$$Parcelable implements Parcelable, ParcelWrapp
     }
 
     public static void write(DistributeOptionData object, Parcel parcel$$5, int flags, IdentityCollection identityMap$$5) {
-        int identity$$5 = identityMap$$5.c(object);
+        int identity$$5 = identityMap$$5.getKey(object);
         if (identity$$5 != -1) {
             parcel$$5.writeInt(identity$$5);
         } else {
-            identityMap$$5.a.add(object);
+            
             // The first new object gets 0 and the next gets 1, because the index is the size minus
             // one after adding.
-            parcel$$5.writeInt(identityMap$$5.a.size() - 1);
+            parcel$$5.writeInt(identityMap$$5.put(object));
         }
     }
 
@@ -53,9 +53,9 @@ public class DistributeOptionData$$Parcelable implements Parcelable, ParcelWrapp
      */
     public static DistributeOptionData read(Parcel parcel$$6, IdentityCollection identityMap$$6) {
         int id$$6 = parcel$$6.readInt();
-        if (identityMap$$6.a(id$$6)) {
-            if (identityMap$$6.d(id$$6)) {
-                ParcelerRuntimeException ex$$6 = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+        if (identityMap$$6.containsKey(id$$6)) {
+            if (identityMap$$6.isReserved(id$$6)) {
+                ParcelerRuntimeException ex$$6 = new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 throw ex$$6;
             }
             return (DistributeOptionData) identityMap$$6.get(id$$6);

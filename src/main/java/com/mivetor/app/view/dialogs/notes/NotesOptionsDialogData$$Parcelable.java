@@ -8,8 +8,6 @@ import org.parceler.ParcelerRuntimeException;
 import java.util.ArrayList;
 import java.util.List;
 
-import parceling.ParcelFieldAccessor;
-import parceling.ParcelFieldAccessor.ParcelFieldHolder;
 import org.parceler.ParcelWrapper;
 import org.parceler.IdentityCollection;
 
@@ -40,22 +38,17 @@ public class NotesOptionsDialogData$$Parcelable
    * as one object.
    */
   public static void write(NotesOptionsDialogData data, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.getId(data);
+    int identity = identityMap.getKey(data);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identityMap.items.add(data);
-      parcel.writeInt(identityMap.items.size() - 1);
-      // type token for the field read below, otherwise unused
-      new ParcelFieldHolder<>();
-      if (ParcelFieldAccessor.get(NotesOptionsDialogData.class, data, "options") == null) {
+      parcel.writeInt(identityMap.put(data));
+      if (org.parceler.InjectionUtil.getField(Object.class, NotesOptionsDialogData.class, data, "options") == null) {
         // A count of -1 marks a null list, which stays distinct from an empty list written as 0.
         parcel.writeInt(-1);
       } else {
-        new ParcelFieldHolder<>();
-        parcel.writeInt(((List) ParcelFieldAccessor.get(NotesOptionsDialogData.class, data, "options")).size());
-        new ParcelFieldHolder<>();
-        for (NotesOption option : (List<NotesOption>) ParcelFieldAccessor.get(NotesOptionsDialogData.class, data, "options")) {
+        parcel.writeInt(((List) org.parceler.InjectionUtil.getField(Object.class, NotesOptionsDialogData.class, data, "options")).size());
+        for (NotesOption option : (List<NotesOption>) org.parceler.InjectionUtil.getField(Object.class, NotesOptionsDialogData.class, data, "options")) {
           // Constants travel by name, so renaming one breaks reading parcels that still hold the
           // old name. Null elements are written and read back as null.
           parcel.writeString(option == null ? null : option.name());
@@ -83,14 +76,14 @@ public class NotesOptionsDialogData$$Parcelable
 
   public static NotesOptionsDialogData read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.containsId(identity)) {
-      if (identityMap.isInProgress(identity)) {
-        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 6);
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NotesOptionsDialogData) identityMap.getObject(identity);
+      return (NotesOptionsDialogData) identityMap.get(identity);
     }
     // The new instance is registered under a reserved key before its fields are read.
-    int key = identityMap.reserveId();
+    int key = identityMap.reserve();
     NotesOptionsDialogData data = new NotesOptionsDialogData();
     identityMap.put(key, data);
     int count = parcel.readInt();
@@ -103,7 +96,7 @@ public class NotesOptionsDialogData$$Parcelable
         list.add(name == null ? null : NotesOption.valueOf(name));
       }
     }
-    ParcelFieldAccessor.set(NotesOptionsDialogData.class, data, "options", list);
+    org.parceler.InjectionUtil.setField(NotesOptionsDialogData.class, data, "options", list);
     identityMap.put(identity, data);
     return data;
   }

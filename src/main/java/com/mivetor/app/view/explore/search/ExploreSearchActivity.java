@@ -133,13 +133,13 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
         presenter.attachView(this);
         // Suggestions merge recent searches and recent tags read from Realm.
         presenter.disposables.add(FlowableHelper.applySchedulers(presenter.scheduler,
-                io.reactivex.Flowable.e(
+                io.reactivex.Flowable.combineLatest(
                         RealmQueries.observeValue(new ModelQueryBuilder(presenter.exploreRepository.realmRepository, 3),
                                 presenter.exploreRepository.realmRepository.recentSearches, "", presenter.scheduler),
                         RealmQueries.observeValue(new TypedQueryFactory(presenter.exploreRepository.realmRepository, 4),
                                 presenter.exploreRepository.realmRepository.recentTags, "", presenter.scheduler),
                         Combiners.suggestionCombiner))
-                .M(presenter.suggestionsConsumer, presenter.searchErrorConsumer));
+                .subscribe(presenter.suggestionsConsumer, presenter.searchErrorConsumer));
         // The search takes the id, query and sort streams themselves, not their current values.
         presenter.disposables.add(presenter.exploreRepository.searchPrograms(presenter.bundleIds, presenter.categoryIds,
                 presenter.searchQuery, presenter.sortOption, presenter.scheduler)

@@ -188,7 +188,7 @@ public class HomeFragment extends RewardDialogFragment implements
     // Runs on every scroll. canScrollVertically(-1) is false when there is no room left upward,
     // and that is reported to the host as being at the top. The create-program label hides while
     // scrolling down (dy > 0) and shows again on a zero or upward scroll.
-    recyclerView.h(new RecyclerView.OnScrollListener() {
+    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         scrollListener.setScrolledToTop(!recyclerView.canScrollVertically(-1));

@@ -255,7 +255,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
     programsRecyclerView.setLayoutManager(createLayoutManager());
     programsRecyclerView.setAdapter(getProgramsAdapter());
 
-    programsRecyclerView.h(new RecyclerView.OnScrollListener() {
+    programsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         scrollListener.setScrolledToTop(!recyclerView.canScrollVertically(-1));

@@ -110,7 +110,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
     // list. Math.max turns -1 into DEFAULT_POSITION, so no match gives 0 and a match at index 3
     // gives 3.
     int firstIndex = IntStream.range(0, programs.size()).filter(new ListItemFilter(programs)).findFirst().orElse(-1);
-    programsRecyclerView.k0(Math.max(DEFAULT_POSITION, firstIndex));
+    programsRecyclerView.scrollToPosition(Math.max(DEFAULT_POSITION, firstIndex));
     callbacks.notifyChanged();
   }
 
@@ -160,7 +160,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
   public void onChangeRequested(SortField field) {
     // The list position goes back to 0 and the upsell state is cleared before the new sort field
     // is emitted.
-    programsRecyclerView.k0(0);
+    programsRecyclerView.scrollToPosition(0);
     GroupsPresenter presenter = this.presenter;
     SubjectEmitter.emit(null, presenter.upsellState);
     presenter.sortField.onNext(field);
@@ -256,7 +256,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
   public void onViewCreated(View view, Bundle savedInstanceState) {
     currentSort.setText(R.string.sort_group_title);
     // Hides the create-group label while the list scrolls down
-    programsRecyclerView.h(new RecyclerView.OnScrollListener() {
+    programsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Any dy of 0 or less shows the label again, including the 0,0 call RecyclerView makes

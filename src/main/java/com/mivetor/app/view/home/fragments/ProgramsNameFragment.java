@@ -69,7 +69,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements DrawerView
 
   @Override
   public void onFilterSelected(ProgramFilter filter) {
-    programsRecyclerView.k0(DEFAULT_POSITION);
+    programsRecyclerView.scrollToPosition(DEFAULT_POSITION);
     // ProgramFilter is an enum, so the enabled flags live on its constants and are shared by every
     // user of ProgramFilter.
     Arrays.stream(ProgramFilter.values())
@@ -159,7 +159,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements DrawerView
 
   @Override
   public void onNavigationRequested(ProgramSortOrder sort) {
-    programsRecyclerView.k0(DEFAULT_POSITION);
+    programsRecyclerView.scrollToPosition(DEFAULT_POSITION);
     SortedProgramsPresenter presenter = this.presenter;
     presenter.sortOrder.onNext(sort);
     // The direction is "asc" when selected is true and "desc" otherwise.

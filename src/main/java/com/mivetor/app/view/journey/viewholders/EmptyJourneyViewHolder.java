@@ -27,8 +27,8 @@ public class EmptyJourneyViewHolder extends ItemViewHolder {
 
     // The cast requires the item view's params to be the StaggeredGridLayoutManager type; any
     // other parent layout throws ClassCastException here.
-    final StaggeredGridLayoutManager.c_2 layoutParams =
-      (StaggeredGridLayoutManager.c_2) itemView.getLayoutParams();
+    final StaggeredGridLayoutManager.LayoutParams layoutParams =
+      (StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams();
     layoutParams.f = true;
   }
 

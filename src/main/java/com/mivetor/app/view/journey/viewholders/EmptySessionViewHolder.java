@@ -23,8 +23,8 @@ public class EmptySessionViewHolder extends ItemViewHolder {
     super(itemView);
     // The cast requires StaggeredGridLayoutManager params on the item view, or it throws
     // ClassCastException.
-    final StaggeredGridLayoutManager.c_2 layoutParams =
-      (StaggeredGridLayoutManager.c_2) itemView.getLayoutParams();
+    final StaggeredGridLayoutManager.LayoutParams layoutParams =
+      (StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams();
     layoutParams.f = true;
   }
 

@@ -42,8 +42,8 @@ public class HeaderJourneyViewHolder extends ItemViewHolder {
     super(itemView);
     journeyFilter.setOnClickListener(new ClickDispatcher(this, journeyListener));
 
-    final StaggeredGridLayoutManager.c_2 layoutParams =
-      (StaggeredGridLayoutManager.c_2) itemView.getLayoutParams();
+    final StaggeredGridLayoutManager.LayoutParams layoutParams =
+      (StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams();
     layoutParams.f = true;
   }
 

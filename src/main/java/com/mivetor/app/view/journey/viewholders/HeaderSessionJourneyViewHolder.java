@@ -39,21 +39,21 @@ public class HeaderSessionJourneyViewHolder extends ItemViewHolder implements Vi
     this.adapterHost = adapterHost;
     itemView.setOnClickListener(this);
 
-    final StaggeredGridLayoutManager.c_2 layoutParams =
-      (StaggeredGridLayoutManager.c_2) itemView.getLayoutParams();
+    final StaggeredGridLayoutManager.LayoutParams layoutParams =
+      (StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams();
     layoutParams.f = true;
   }
 
   @Override public void onClick(View v) {
     // Non-RankedItem rows at this position are ignored.
-    int adapterPosition = g();
+    int adapterPosition = getAdapterPosition();
     JourneyAdapter adapter = (JourneyAdapter) adapterHost;
     if (adapter.visibleItems.get(adapterPosition) instanceof RankedItem) {
       RankedItem rankItem = (RankedItem) adapter.visibleItems.get(adapterPosition);
       // The toggle happens before the notify and collapse calls, so the rebinding row already
       // reflects the new state.
       rankItem.pinned = !rankItem.pinned;
-      adapter.a.d(adapterPosition, 1, null);
+      adapter.notifyItemRangeChanged(adapterPosition, 1, null);
       // All other sessions are collapsed whichever way this one toggled.
       adapter.collapseSessionsExcept(rankItem.subtitle);
 

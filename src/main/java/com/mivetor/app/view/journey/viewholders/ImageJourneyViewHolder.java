@@ -38,12 +38,12 @@ public class ImageJourneyViewHolder extends PostViewHolder {
     image.setOnClickListener(textClickListener);
   }
 
-  @Override public void bindItem(Object i) {
+  @Override public void bindItem(ContentItem i) {
     ContentItem item = (ContentItem) i;
     // Captured before super.bind replaces post, so the old media URL can be compared with the new
     // one.
     ContentCard previousPost = post;
-    super.bind(item);
+    super.bindPost(item);
 
     // An empty tag hides the description. Otherwise the tag is resolved and rendered as HTML.
     if (TextUtils.isEmpty(this.post.tag)) {

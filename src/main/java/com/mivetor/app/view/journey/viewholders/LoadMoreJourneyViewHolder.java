@@ -30,8 +30,8 @@ public class LoadMoreJourneyViewHolder extends ItemViewHolder {
     super(itemView);
 
     // The cast requires StaggeredGridLayoutManager params on the item view.
-    final StaggeredGridLayoutManager.c_2 layoutParams =
-      (StaggeredGridLayoutManager.c_2) itemView.getLayoutParams();
+    final StaggeredGridLayoutManager.LayoutParams layoutParams =
+      (StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams();
     layoutParams.f = true;
 
     button.setOnClickListener(new ViewClickHandler(journeyListener));

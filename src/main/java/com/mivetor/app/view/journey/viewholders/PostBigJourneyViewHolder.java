@@ -59,8 +59,8 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
   public PostBigJourneyViewHolder(View view, JourneyClickListener listener) {
     super(view);
 
-    final StaggeredGridLayoutManager.c_2 layoutParams =
-      (StaggeredGridLayoutManager.c_2) view.getLayoutParams();
+    final StaggeredGridLayoutManager.LayoutParams layoutParams =
+      (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
     layoutParams.f = true;
 
     // The watcher dereferences item. bindItem must assign item before calling setText, since

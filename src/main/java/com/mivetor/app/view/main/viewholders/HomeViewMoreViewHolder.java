@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.actions.ExploreCallbacks;
 import app.feed.element.Element;
 import app.feed.element.MainItem;
-import viewmore.ViewMoreClickDispatcher;
+import app.view.clicks.ClickDispatcher;
 import app.views.ItemViewHolder;
 
 import butterknife.BindView;
@@ -34,6 +34,6 @@ public class HomeViewMoreViewHolder extends ItemViewHolder<Element> {
         final MainItem mainItem = (MainItem) element;
         // A new listener on every bind ties the click to the item now shown, not to one bound to
         // this holder earlier.
-        viewMoreLayout.setOnClickListener(new ViewMoreClickDispatcher(this, mainItem));
+        viewMoreLayout.setOnClickListener(new ClickDispatcher(this, mainItem));
     }
 }

@@ -33,12 +33,8 @@ public class ProgramGroupExpandedViewHolder extends ProgramGroupViewHolder {
     adapter = new SearchProgramsAdapter(shareProgramListener, null);
   }
 
-  @Override public void bind(Object item) {
-    bind((Element) item);
-  }
-
-  @Override public void bind(Element element) {
-    super.bind(element);
+  @Override public void bindItem(Element element) {
+    super.bindItem(element);
 
     // bind throws ClassCastException unless the element is a ConversationItem.
     ConversationItem item = (ConversationItem) element;

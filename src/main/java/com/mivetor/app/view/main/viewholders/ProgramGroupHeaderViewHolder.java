@@ -29,7 +29,7 @@ public class ProgramGroupHeaderViewHolder extends ItemViewHolder {
   @Override public void bindItem(Object item) {
     ProgramGroupHeaderItem e = (ProgramGroupHeaderItem) item;
 
-    space.setVisibility(f() == 0 ? View.GONE : View.VISIBLE);
+    space.setVisibility(getAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
 
     // name must be non-null. toUpperCase uses the default locale.
     header.setText(e.name.toUpperCase());

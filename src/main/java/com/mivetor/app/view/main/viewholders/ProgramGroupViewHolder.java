@@ -46,7 +46,7 @@ public class ProgramGroupViewHolder extends BaseGroupViewHolder {
     this.listener = listener;
   }
 
-  @Override public void bind(Element element) {
+  @Override public void bindItem(Element element) {
     // Kept on the holder so the click listeners can read the bound item later.
     this.item = (ConversationItem) element;
 

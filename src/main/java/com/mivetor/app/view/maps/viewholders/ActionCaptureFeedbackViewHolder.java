@@ -25,7 +25,7 @@ public class ActionCaptureFeedbackViewHolder extends BaseFeedbackViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         // The item must also be a Token, or the cast below throws a ClassCastException. The card
         // shape is applied before that cast.
         LeveledToken token = (LeveledToken) item;

@@ -20,7 +20,7 @@ public class SessionFeedbackViewHolder extends BaseFeedbackViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(Object item) {
         LeveledToken token = (LeveledToken) item;
         super.applyCardShape(token);
 

@@ -149,7 +149,7 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
         // callbacks may touch views.
         disposables.add(session.api.setGlobalNotification(payload)
                 .subscribeOn(Schedulers.get())
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(presenter.onToggleSuccess, presenter.onToggleError));
     }
 }

@@ -89,7 +89,7 @@ public class ManagePurchaseActivity extends BaseActivity implements DistributeDe
         Scheduler scheduler = presenter.scheduler;
         // Stored subscriptions and billing purchase updates are combined through the mapper into
         // one list result.
-        Flowable subscriptions = Flowable.e(mapper.subscriptionRepository.observe(scheduler),
+        Flowable subscriptions = Flowable.combineLatest(mapper.subscriptionRepository.observe(scheduler),
                 FlowableFactory.create(mapper.billingManager.purchases, BackpressureStrategy.LATEST, scheduler, scheduler),
                 new ActionCombinerFunction(mapper));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;

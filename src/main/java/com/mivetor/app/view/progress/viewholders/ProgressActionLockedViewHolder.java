@@ -21,8 +21,8 @@ public class ProgressActionLockedViewHolder extends ProgressActionViewHolder {
   public RealtimeBlurView blurView;
 
   @Override
-  public void bind(TypedItem item) {
-    super.bind(item);
+  public void bindItem(TypedItem item) {
+    super.bindItem(item);
     ProgressActionItem actionItem = (ProgressActionItem) item;
     // Visibility, radius and overlay are set on every bind because holders are reused between
     // items.

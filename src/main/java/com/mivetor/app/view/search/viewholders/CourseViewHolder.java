@@ -41,6 +41,6 @@ public class CourseViewHolder extends ItemViewHolder {
         // The subtitle is the program label lowercased with the default locale, and it is the same
         // for every course.
         subtitle.setText(context.getString(R.string.tab_item_title_program).toLowerCase());
-        text.setText(item.name);
+        text.setText(item.text);
     }
 }

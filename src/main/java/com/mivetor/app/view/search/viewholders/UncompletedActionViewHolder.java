@@ -58,7 +58,7 @@ public class UncompletedActionViewHolder extends ItemViewHolder {
 
         action.setTextColor( ContextCompat.getColor(context, AnimationHelper.colorForType(initialSessionItem.type)));
 
-        sessionParent.setVisibility(this.item.showSession? View.VISIBLE : View.GONE );
+        sessionParent.setVisibility(this.item.showHeader? View.VISIBLE : View.GONE );
     }
 
     public UncompletedActionViewHolder( View itemView , ItemClickListener listener ) {

@@ -36,6 +36,6 @@ public abstract class BaseSessionActionViewHolder extends ItemViewHolder<Content
 
         // Subclasses must call this before reading item. Items marked visible are drawn at 0.5
         // alpha, others at full opacity.
-        viewRef.setAlpha(this.item.visible ? 0.5f : 1.0f);
+        itemView.setAlpha(this.item.visible ? 0.5f : 1.0f);
     }
 }

@@ -34,7 +34,7 @@ public class BlurredCitationViewHolder extends BaseSessionActionViewHolder {
     }
 
     @Override
-    public void bind(Object object) {
+    public void bindItem(Object object) {
         ContentItem contentItem = (ContentItem) object;
 
         super.applySessionItem(contentItem);

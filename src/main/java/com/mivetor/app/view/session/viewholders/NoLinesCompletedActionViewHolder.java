@@ -11,6 +11,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.view.clicks.ClickActionListener;
 
+import app.content.ContentEntry;
 import app.content.ContentItem;
 
 import solver.EnumHelpers;
@@ -54,6 +55,7 @@ public class NoLinesCompletedActionViewHolder extends BaseSessionActionViewHolde
         ContentItem iItem = (ContentItem) item;
         // Must run first: the lines below read sessionItem and context rather than iItem.
         applySessionItem(iItem);
+        ContentEntry sessionItem = item;
 
         actionType.setText(LocaleUtils.getLocalizedString(context, sessionItem.label));
         //bind data to viewHolder

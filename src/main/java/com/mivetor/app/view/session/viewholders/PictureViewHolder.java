@@ -16,6 +16,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.action.listener.DispatchClickListener;
 
+import app.content.ContentEntry;
 import app.content.ContentItem;
 
 import solver.EnumHelpers;
@@ -85,6 +86,7 @@ public class PictureViewHolder extends BaseSessionActionViewHolder {
     public void bindItem(Object item) {
         ContentItem iItem = (ContentItem) item;
         applySessionItem(iItem);
+        ContentEntry sessionItem = item;
 
         actionType.setText(LocaleUtils.getLocalizedString(context, sessionItem.label));
         //bind data to viewHolder

@@ -34,7 +34,7 @@ public class PassiveImageShareViewHolder extends PassiveShareViewHolder {
     @Override
     public void bindItem(Object item) {
         // Must come first: it sets this.item, which the lines below read.
-        super.bind((FeedItem) item);
+        super.bindItem((FeedItem) item);
 
         String url;
         // The caption, when present, is used as the image source instead of the body.

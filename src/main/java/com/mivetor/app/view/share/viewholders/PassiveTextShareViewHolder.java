@@ -23,7 +23,7 @@ public class PassiveTextShareViewHolder extends PassiveShareViewHolder {
     @Override
     public void bindItem(Object itemRaw) {
         FeedItem item = (FeedItem) itemRaw;
-        super.bind(item);
+        super.bindItem(item);
 
         PostItem post = (PostItem) item;
 

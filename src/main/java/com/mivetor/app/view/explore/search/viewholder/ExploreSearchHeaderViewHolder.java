@@ -90,6 +90,6 @@ public class ExploreSearchHeaderViewHolder extends ItemViewHolder implements Vie
         // Items are replaced, not appended. An empty children list leaves the nested list empty.
         adapter.items.clear();
         adapter.items.addAll(children);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -125,8 +125,8 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<MultiB
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        hideKeyboard();
-        hideKeyboard();
+        hideCurrentFocusKeyboard();
+        hideCurrentFocusKeyboard();
         // Returning false leaves the touch to the RecyclerView, so scrolling and drag-to-reorder
         // keep working.
         return false;

@@ -146,9 +146,9 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ActionEditP
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        hideKeyboard();
+        hideCurrentFocusKeyboard();
         // Returning false lets the RecyclerView still handle the touch for scrolling and dragging.
-        hideKeyboard();
+        hideCurrentFocusKeyboard();
         return false;
     }
 

@@ -57,7 +57,7 @@ public class EditTextActivity extends BaseActivity {
         save.setOnClickListener(new ClickHandler(this));
         close.setOnClickListener(new EditTextClickListener(this, 1));
         EditViewModel editViewModel =
-                (EditViewModel) Parcels.fromParcel(getIntent().getParcelableExtra("edit_model"));
+                (EditViewModel) Parcels.unwrap(getIntent().getParcelableExtra("edit_model"));
         int resId = ContentTypeStyles.colorForType(editViewModel.getContentType());
         int color = ColorResolver.resolveColor(this, resId);
         close.setColorFilter(color);

@@ -66,7 +66,7 @@ public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
             // mandatory.
             this.title.setBackgroundResource(TextUtils.isEmpty(title) ? R.drawable.gnowbefy_edit_background_mandatory : R.drawable.gnowbefy_edit_background_normal);
 
-            listener.onTitleChanged(title, f());
+            listener.onTitleChanged(title, getAdapterPosition());
         }
     }
 
@@ -75,7 +75,7 @@ public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
         if (listener != null)
         {
             String hint = String.valueOf(s).trim().replaceAll(LINE_SEPARATOR,"");
-            listener.onHintChanged(hint, f());
+            listener.onHintChanged(hint, getAdapterPosition());
         }
     }
 
@@ -83,7 +83,7 @@ public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
     public void onCorrectChanged(boolean checked){
 
         if (listener != null){
-            listener.onChecked(checked, f());
+            listener.onChecked(checked, getAdapterPosition());
         }
 
         if (answerState != null) {

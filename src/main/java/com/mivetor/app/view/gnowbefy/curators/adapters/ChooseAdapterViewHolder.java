@@ -65,7 +65,7 @@ public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
             // An empty result, such as whitespace only, marks the field mandatory.
             this.title.setBackgroundResource(TextUtils.isEmpty(title) ? R.drawable.gnowbefy_edit_background_mandatory : R.drawable.gnowbefy_edit_background_normal);
 
-            listener.onTitleChanged(title, f());
+            listener.onTitleChanged(title, getAdapterPosition());
         }
     }
 
@@ -74,7 +74,7 @@ public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
         if (listener != null)
         {
             String hint = String.valueOf(s).trim().replaceAll(LINE_SEPARATOR,"");
-            listener.onHintChanged(hint, f());
+            listener.onHintChanged(hint, getAdapterPosition());
         }
     }
 
@@ -82,7 +82,7 @@ public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
     public void onCorrectChanged(boolean checked){
 
         if (listener != null){
-            listener.onChecked(checked, f());
+            listener.onChecked(checked, getAdapterPosition());
         }
 
         if (answerState != null) {

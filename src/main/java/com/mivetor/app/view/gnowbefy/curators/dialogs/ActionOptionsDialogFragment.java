@@ -61,7 +61,7 @@ public class ActionOptionsDialogFragment extends BottomSheetDialogFragment {
             adapter.options.clear();
             for (String option : options)
                 adapter.options.add(ActionOption.valueOf(option));
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
         return view;
     }

@@ -62,7 +62,7 @@ public class ChapterOptionDialogFragment extends BottomSheetDialogFragment {
             adapter.options.clear();
             for (String option : options)
                 adapter.options.add(ChapterOption.valueOf(option));
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
         return view;
     }

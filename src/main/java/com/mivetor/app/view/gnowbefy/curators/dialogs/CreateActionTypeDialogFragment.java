@@ -108,7 +108,7 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
         // The new list fully replaces the adapter's contents.
         adapter.actionTypes.clear();
         adapter.actionTypes.addAll(actionTypeItemWrappers);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         return view;
     }
 

@@ -65,7 +65,7 @@ public class CreateChapterDialogFragment extends BottomSheetDialogFragment {
                 adapter.options.add(CreateChapterOption.valueOf(option));
             }
             // notify the adapter's observers that the data changed
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
         return view;
     }

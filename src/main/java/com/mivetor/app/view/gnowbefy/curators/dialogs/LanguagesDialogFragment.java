@@ -84,7 +84,7 @@ public class LanguagesDialogFragment extends BottomSheetDialogFragment {
         adapter.languages.clear();
         adapter.languages.addAll(languageList);
         // notify the adapter's observers that the data changed
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         return view;
     }
 

@@ -60,7 +60,7 @@ public class ProgramCategoryDialogFragment extends BottomSheetDialogFragment {
         adapter.categories.clear();
         adapter.categories.addAll(items);
         // notify the adapter's observers that the data changed
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         return view;
     }
 

@@ -59,7 +59,7 @@ public class ProgramDifficultyDialogFragment extends BottomSheetDialogFragment {
         adapter.difficulties.clear();
         adapter.difficulties.addAll(difficulties);
         // notify the adapter's observers that the data changed
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         return view;
     }
 

@@ -62,7 +62,7 @@ public class ProgramOwnerDialogFragment extends BottomSheetDialogFragment {
         programOwnerAdapter.owners.clear();
         programOwnerAdapter.owners.addAll(items);
         // notify the adapter's observers that the data changed
-        programOwnerAdapter.a.b();
+        programOwnerAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(programOwnerAdapter);
         return view;
     }

@@ -62,7 +62,7 @@ public class UserActionDialogFragment extends BottomSheetDialogFragment {
     adapter.items.clear();
     adapter.items.addAll(items);
     // Tell the adapter that its whole data set changed
-    adapter.a.b();
+    adapter.notifyDataSetChanged();
     return view;
   }
 

@@ -134,7 +134,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       // Toggles the loading value by emitting the opposite of the value the subject currently
       // holds.
       io.reactivex.subjects.BehaviorSubject<Boolean> loadingSubject = getPresenter().loadingSubject;
-      Object loading = loadingSubject.d();
+      Object loading = loadingSubject.getValue();
       loadingSubject.onNext(!(Boolean) loading);
    }
 
@@ -145,7 +145,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       adapter.items.clear();
       adapter.items.addAll(companies);
       // Tell the adapter that its whole data set changed
-      adapter.a.b();
+      adapter.notifyDataSetChanged();
    }
 
    @Override
@@ -346,7 +346,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       ManageDistributePresenter presenter = this.getPresenter();
       // Creates the organization and then continues with the shouldShare flag. The subscription is
       // held in presenter.disposables.
-      presenter.disposables.add(presenter.distributeProgramsInteractor.createOrganization(companyName, activeOrganizationId).flatMap(new ManageFlowMapper(shouldShare, presenter)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new ManageStateConsumer(presenter, 9)).doOnEach(new ManageEventConsumer(presenter, 8)).subscribe(new ManageCallbackConsumer(shouldShare, presenter), presenter.actionErrorConsumer));
+      presenter.disposables.add(presenter.distributeProgramsInteractor.createOrganization(companyName, activeOrganizationId).flatMap(new ManageFlowMapper(shouldShare, presenter)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageStateConsumer(presenter, 9)).doOnEach(new ManageEventConsumer(presenter, 8)).subscribe(new ManageCallbackConsumer(shouldShare, presenter), presenter.actionErrorConsumer));
    }
    
    @Override
@@ -424,7 +424,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          com.apollographql.apollo.api.internal.Utils.a(companiesBuilder.courseId, "courseId == null");
          com.apollographql.apollo.api.internal.Utils.a(companiesBuilder.searchText, "searchText == null");
          GetCompaniesAllowedToDistributeToQuery companiesQuery = new GetCompaniesAllowedToDistributeToQuery(companiesBuilder.userId, companiesBuilder.courseId, companiesBuilder.input, companiesBuilder.searchText, companiesBuilder.offset, companiesBuilder.limit);
-         io.reactivex.Observable companies = ObservableHelper.from(companiesRepository.apolloClient.query(companiesQuery)).map(ResponseMappers.COMPANIES).subscribeOn(io.reactivex.schedulers.Schedulers.b(companiesRepository.executor)).doOnNext(new CompaniesConsumer(interactor, 0));
+         io.reactivex.Observable companies = ObservableHelper.from(companiesRepository.apolloClient.query(companiesQuery)).map(ResponseMappers.COMPANIES).subscribeOn(io.reactivex.schedulers.Schedulers.from(companiesRepository.executor)).doOnNext(new CompaniesConsumer(interactor, 0));
 
          // Query for the companies the course is already distributed to
          ApolloRepository distributedRepository = interactor.apolloRepository;
@@ -437,15 +437,15 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          // combineLatest emits only after both queries have emitted at least once. The combined
          // value comes from Combiners.IGNORE_BOTH. The query results reach the interactor through
          // the doOnNext consumers.
-         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(companies, ObservableHelper.from(distributedRepository.apolloClient.query(distributedQuery)).map(ResponseMappers.COMPANY_IDS).subscribeOn(io.reactivex.schedulers.Schedulers.b(distributedRepository.executor)).doOnNext(new ProgramsConsumer(interactor, 0)), Combiners.IGNORE_BOTH);
-         disposables.add(combined.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new ManageEventConsumer(presenter, 3)).doOnEach(new ManageStateConsumer(presenter, 5)).subscribe(presenter.dataConsumer, new ManageEventConsumer(presenter, 4)));
+         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(companies, ObservableHelper.from(distributedRepository.apolloClient.query(distributedQuery)).map(ResponseMappers.COMPANY_IDS).subscribeOn(io.reactivex.schedulers.Schedulers.from(distributedRepository.executor)).doOnNext(new ProgramsConsumer(interactor, 0)), Combiners.IGNORE_BOTH);
+         disposables.add(combined.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageEventConsumer(presenter, 3)).doOnEach(new ManageStateConsumer(presenter, 5)).subscribe(presenter.dataConsumer, new ManageEventConsumer(presenter, 4)));
 
          CompositeDisposable clientDisposables = presenter.disposables;
-         io.reactivex.Observable clientData = presenter.clientDataInteractor.query(presenter.scheduler).y(CourseFilterFunctions.COMPANIES_FILTER).F(ActionSelectorFunction.TEXT_VALUE_SELECTOR).n().U().switchMap(new DispatchingFunction(presenter, companyIdcourseId));
+         io.reactivex.Observable clientData = presenter.clientDataInteractor.query(presenter.scheduler).filter(CourseFilterFunctions.COMPANIES_FILTER).map(ActionSelectorFunction.TEXT_VALUE_SELECTOR).distinctUntilChanged().toObservable().switchMap(new DispatchingFunction(presenter, companyIdcourseId));
          io.reactivex.Scheduler scheduler = presenter.scheduler;
          clientDisposables.add(ComposeHelper.compose(scheduler, clientData).subscribe(new ManageStateConsumer(presenter, 6), new ManageEventConsumer(presenter, 5)));
          // Listens to both id subjects, so setSaveEnabled and resetChanges feed this stream.
-         presenter.disposables.add(presenter.distributeProgramsInteractor.combineSelections(presenter.selectedIdsSubject, presenter.previousIdsSubject).subscribeOn(io.reactivex.schedulers.Schedulers.a()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).subscribe(new ManageEventConsumer(presenter, 2), presenter.errorConsumer));
+         presenter.disposables.add(presenter.distributeProgramsInteractor.combineSelections(presenter.selectedIdsSubject, presenter.previousIdsSubject).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ManageEventConsumer(presenter, 2), presenter.errorConsumer));
          result = kotlin.Unit.a;
       }
 
@@ -492,8 +492,8 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       } else if (id != null && id == R.id.createGroupBtnParent) {
          ManageDistributePresenter presenter = this.getPresenter();
          // Unlike the query in onCreate, this uses CREATE_GROUP_FILTER and the title selector, and
-         // it observes on io.reactivex.android.schedulers.AndroidSchedulers.b().
-         presenter.disposables.add(presenter.clientDataInteractor.query(presenter.scheduler).y(CourseFilterFunctions.CREATE_GROUP_FILTER).F(ActionSelectorFunction.TITLE_VALUE_SELECTOR).n().U().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b()).doOnSubscribe(new ManageStateConsumer(presenter, 1)).doAfterNext(new ManageEventConsumer(presenter, 1)).subscribe(new ManageStateConsumer(presenter, 2), presenter.actionErrorConsumer));
+         // it observes on io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
+         presenter.disposables.add(presenter.clientDataInteractor.query(presenter.scheduler).filter(CourseFilterFunctions.CREATE_GROUP_FILTER).map(ActionSelectorFunction.TITLE_VALUE_SELECTOR).distinctUntilChanged().toObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageStateConsumer(presenter, 1)).doAfterNext(new ManageEventConsumer(presenter, 1)).subscribe(new ManageStateConsumer(presenter, 2), presenter.actionErrorConsumer));
       }
    }
    

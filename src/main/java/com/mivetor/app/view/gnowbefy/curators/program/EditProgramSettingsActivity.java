@@ -414,7 +414,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				presenter.disposables.add(RxTransformers.apply(presenter.scheduler,
 						ApiCallAdapter.adapt(presenter.courseRepository.graphqlClient.a(reportRequest))
 								.map(ReportMappers.REPORT_MAPPER)
-								.subscribeOn(io.reactivex.schedulers.Schedulers.b(presenter.courseRepository.executor)))
+								.subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.courseRepository.executor)))
 						.doOnSubscribe(new PresenterAction(presenter, 1))
 						.doOnTerminate(new PresenterTerminalAction(presenter, 0))
 						.subscribe(presenter.reportConsumer, presenter.errorConsumer));
@@ -785,7 +785,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 			AlertUtils.showChoiceDialog(this, R.string.dialog_unsaved_changes_title, R.string.dialog_unsaved_changes_message,
 					R.string.global_save, R.string.camera_discard, new ProgramSettingsDialogListener(this, 0), new ProgramSettingsDialogListener(this, 1));
 		} else {
-			closeScreen();
+			finishWithTransition();
 		}
 	}
 
@@ -897,7 +897,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 		Toast.makeText(this, R.string.course_successfully_removed, Toast.LENGTH_LONG).show();
 		// Tells the calling screen that the program is gone.
 		setResult(RESULT_OK);
-		closeScreen();
+		finishWithTransition();
 	}
 
 	@Override

@@ -264,20 +264,20 @@ public class ManageProgramSettingsActivity extends BaseActivity
         presenter.attachView(this);
         presenter.companyIdCourseId = companyIdCourseId;
         io.reactivex.Flowable detailsFlowable = presenter.courseRealmRepository.observe(presenter.scheduler)
-                .F(new CourseIdFunction(companyIdCourseId, 6))
-                .n()
-                .z(new CourseDetailsFunction(presenter, companyIdCourseId))
-                .z(new DetailsFunction(presenter));
+                .map(new CourseIdFunction(companyIdCourseId, 6))
+                .distinctUntilChanged()
+                .switchMap(new CourseDetailsFunction(presenter, companyIdCourseId))
+                .switchMap(new DetailsFunction(presenter));
         String courseId = CompositeIds.extractCourseId(companyIdCourseId);
         io.reactivex.Flowable subscriptionFlowable = presenter.settingsRepository.realmObservableRepository
                 .observe(presenter.scheduler)
-                .F(new CourseIdFunction(courseId, 3));
-        io.reactivex.Flowable combinedFlowable = io.reactivex.Flowable.e(detailsFlowable, subscriptionFlowable,
+                .map(new CourseIdFunction(courseId, 3));
+        io.reactivex.Flowable combinedFlowable = io.reactivex.Flowable.combineLatest(detailsFlowable, subscriptionFlowable,
                 CourseFunctions.COMBINER);
         // Added to presenter.disposables so onDestroy ends the subscription.
         presenter.disposables.add(FlowableComposeHelper
                 .applySchedulers(presenter.scheduler, combinedFlowable)
-                .M(presenter.detailsConsumer, presenter.detailsErrorConsumer));
+                .subscribe(presenter.detailsConsumer, presenter.detailsErrorConsumer));
         presenter.loadSettings(companyIdCourseId);
     }
 
@@ -343,7 +343,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
                         getSupportFragmentManager(), "ProgramDifficultyDialogFragment");
                 break;
             case R.id.programCategory:
-                presenter.view.showSections(presenter.categoriesSubject.d());
+                presenter.view.showSections(presenter.categoriesSubject.getValue());
                 break;
             case R.id.graduationRateText:
             case R.id.graduationRate:
@@ -441,7 +441,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
                 SendCourseReportMutation mutation = new SendCourseReportMutation(mutationBuilder.courseId);
                 io.reactivex.Observable reportObservable = Rx2Apollo.from(presenter.courseRepository.apolloClient.a(mutation))
                         .map(ResponseMappers.SEND_REPORT_MAPPER)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.b(presenter.courseRepository.executor));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.courseRepository.executor));
                 presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, reportObservable)
                         .doOnSubscribe(new ReportSubscribeConsumer(presenter, 2))
                         .doOnTerminate(new ReportTerminateAction(presenter, 0))
@@ -614,7 +614,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
                 List<String> skills = skillsAdapter.skills;
                 ((ManageProgramSettingsActivity) listener).showSkills(skills);
                 // notify the adapter's observers that the data changed
-                skillsAdapter.a.b();
+                skillsAdapter.notifyDataSetChanged();
                 programSkillsRV.setVisibility(View.VISIBLE);
                 enterSkill.setText("");
             }
@@ -831,7 +831,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
         // The adapter's list is refilled in place, so the adapter keeps the same list instance.
         skillsAdapter.skills.clear();
         skillsAdapter.skills.addAll(skills);
-        skillsAdapter.a.b();
+        skillsAdapter.notifyDataSetChanged();
         presenter.tagsSubject.onNext(skills);
 
         // Locale.US keeps a '.' decimal separator so the value parses back in cpeChanged

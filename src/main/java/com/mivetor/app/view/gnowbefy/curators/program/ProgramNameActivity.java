@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.n1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.anim.FlipAnimations;
@@ -260,7 +259,7 @@ public class ProgramNameActivity extends BaseProgramActivity implements ProgramT
                 // before CourseCreatedConsumer.
                 presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
                         RequestHelper.execute(api, 3, Rx2Apollo.from(api.apolloClient.mutate(mutation)))
-                                .subscribeOn(Schedulers.fromExecutor(api.executor))
+                                .subscribeOn(Schedulers.from(api.executor))
                                 .flatMap(new CourseRepositoryFunction(presenter.courseRepository, 0))
                                 .flatMap(new CourseSyncFunction(presenter.courseRepository, presenter.scheduler))
                                 .delay(3L, TimeUnit.SECONDS)
@@ -275,7 +274,7 @@ public class ProgramNameActivity extends BaseProgramActivity implements ProgramT
             }
             case com.instabug.all.R.id.close:
                 DialogFactory.buildTextYesNoDialog(this, null, getString(R.string.course_close_dialog_message),
-                        new n1_2(this),
+                        this::finishWithTransition,
                         null,
                         CustomDialog.DialogType.REGULAR_DIALOG).show();
                 break;

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.n1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.TaskDispatcher;
@@ -192,7 +191,7 @@ public final class ProgramSearchTemplateActivity extends BaseActivity implements
         // Replaces every item with the new list, keeping the order it was given in.
         itemListAdapter.items.clear();
         itemListAdapter.items.addAll(list);
-        itemListAdapter.a.b();
+        itemListAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -263,7 +262,7 @@ public final class ProgramSearchTemplateActivity extends BaseActivity implements
             finishWithTransition();
         } else if (valueOf != null && valueOf.intValue() == com.instabug.all.R.id.close) {
             // Close asks for confirmation first. Back finishes at once.
-            DialogFactory.buildTextYesNoDialog(this, null, getString(R.string.course_close_dialog_message), new n1_2(this), null, CustomDialog.DialogType.REGULAR_DIALOG).show();
+            DialogFactory.buildTextYesNoDialog(this, null, getString(R.string.course_close_dialog_message), this::finishWithTransition, null, CustomDialog.DialogType.REGULAR_DIALOG).show();
         } else if (valueOf != null && valueOf.intValue() == R.id.sortType) {
             // The ascending flag lives on the enum constant itself, so a flip outlasts this screen
             // for the life of the process.

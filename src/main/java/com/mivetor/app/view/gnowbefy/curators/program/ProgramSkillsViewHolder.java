@@ -42,7 +42,7 @@ public class ProgramSkillsViewHolder extends RecyclerView.ViewHolder implements 
         int adapterPosition = getAdapterPosition();
         ProgramSkillsAdapter programSkillsAdapter = (ProgramSkillsAdapter) router.adapter;
         programSkillsAdapter.skills.remove(adapterPosition);
-        programSkillsAdapter.a.f(adapterPosition, 1);
+        programSkillsAdapter.notifyItemRangeRemoved(adapterPosition, 1);
         SkillsListener listener = programSkillsAdapter.listener;
         List<String> skills = programSkillsAdapter.skills;
         ((ManageProgramSettingsActivity) listener).showSkills(skills);

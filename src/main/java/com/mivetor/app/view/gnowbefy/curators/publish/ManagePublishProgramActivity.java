@@ -325,7 +325,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
 
         Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
         CompositeDisposable disposables = presenter.disposables;
-        Flowable flowable = presenter.clientDataInteractor.fetch(presenter.scheduler).y(CourseFilterFunctions.HAS_VALUE).F(ActionSelectorFunction.CHANNEL_TEXT_SELECTOR).n().R(new StepFunction(presenter, subscriptionId)).n();
+        Flowable flowable = presenter.clientDataInteractor.fetch(presenter.scheduler).filter(CourseFilterFunctions.HAS_VALUE).map(ActionSelectorFunction.CHANNEL_TEXT_SELECTOR).distinctUntilChanged().flatMap(new StepFunction(presenter, subscriptionId)).distinctUntilChanged();
         Scheduler scheduler = presenter.scheduler;
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
         // The load is tied to presenter.disposables and stops when onDestroy calls destroy().

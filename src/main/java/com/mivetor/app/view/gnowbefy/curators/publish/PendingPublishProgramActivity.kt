@@ -56,7 +56,7 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
         const val INITIAL_VALUE = 0
     }
 
-    public override fun getLayoutResId(): Int = R.layout.activity_pending_publish_program
+    public override fun getLayoutId(): Int = R.layout.activity_pending_publish_program
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -59,7 +59,7 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
     lateinit var presenter: PublishProgramPresenter
     lateinit var adapter: PublishItemsAdapter
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_publish_program
     }
 

@@ -63,7 +63,7 @@ public abstract class BaseEditRewardActivity<V extends BaseActionPresenter.BaseA
     // Without an intent the presenter is never attached to this view.
     if (intent == null) return;
     Parcelable extra = intent.getParcelableExtra("extra_action_data");
-    ((BaseActionPresenter) presenter).attach(this, (ActionModel) Parcels.unmarshal(extra));
+    ((BaseActionPresenter) presenter).attach(this, (ActionModel) Parcels.unwrap(extra));
   }
 
   @Override public void hideLoading() {

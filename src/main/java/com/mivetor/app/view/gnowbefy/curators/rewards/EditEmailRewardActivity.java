@@ -141,7 +141,7 @@ public class EditEmailRewardActivity
 						.equals(emailDescription.getHtml()) ? emailDescription.getHtml() : "";
 				EditViewModel model = new EditViewModel(message, "", false, false);
 				Intent edit = new Intent(this, EditTextActivity.class);
-				edit.putExtra("edit_model", Parcels.marshal(model));
+				edit.putExtra("edit_model", Parcels.wrap(model));
 				edit.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				// The same request code is matched in onActivityResult to read back "edit_text".
 				startActivityForResult(edit, 458);

@@ -46,12 +46,8 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
         // then fail at the next call.
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         StaggeredGridLayoutWrapper layoutManager = new StaggeredGridLayoutWrapper(2, 1);
-        layoutManager.I0(false);
-        layoutManager.f((String) null);
-        if (layoutManager.D != 0) {
-            layoutManager.D = 0;
-            layoutManager.D0();
-        }
+        layoutManager.setItemPrefetchEnabled(false);
+        layoutManager.setGapStrategy(0);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         ImageSearchAdapter currentAdapter = this.adapter;
@@ -76,7 +72,7 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
         currentAdapter.images.clear();
         currentAdapter.images.addAll(images);
         // Notifies the adapter's observers that the whole data set changed.
-        currentAdapter.a.b();
+        currentAdapter.notifyDataSetChanged();
     }
 
     @Override

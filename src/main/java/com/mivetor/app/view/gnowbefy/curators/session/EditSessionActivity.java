@@ -827,7 +827,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 presenter.disposables.add(
                         ComposeHelper.compose(
                                         presenter.scheduler,
-                                        io.reactivex.Flowable.B(new StoreCallable(presenter.repository.programs, 1)).U().map(OptionMappers.CHAPTER_OPTIONS)
+                                        io.reactivex.Flowable.defer(new StoreCallable(presenter.repository.programs, 1)).toObservable().map(OptionMappers.CHAPTER_OPTIONS)
                                 )
                                 .subscribe(presenter.chapterOptionsHandler, presenter.errorHandler)
                 );
@@ -875,7 +875,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 Observable modeSource = Observable.defer(new RepositoryCallable(presenter.repository, 2));
                 Observable assessmentSource = presenter.repository.programs.observe().map(ProgramMappers.ASSESSMENT_INFO);
                 Observable mapsSource = Observable.defer(new RepositoryFlagCallable(presenter.repository, 2));
-                Observable certificateSource = io.reactivex.Flowable.B(new StoreCallable(presenter.repository.programs, 2)).U();
+                Observable certificateSource = io.reactivex.Flowable.defer(new StoreCallable(presenter.repository.programs, 2)).toObservable();
                 Observable actionTypes = Observable.zip(modeSource, assessmentSource, mapsSource, certificateSource,
                         Observable.defer(new RepositoryCallable(presenter.repository, 3)),
                         presenter.repository.programs.observe().map(ProgramMappers.PUZZLE_ENABLED),

@@ -110,7 +110,7 @@ public class ManageSubscriptionCancelledViewHolder extends ItemViewHolder
                         // presenter does.
                         Observable observable = Rx2Apollo.a(apiService.client.a(mutation))
                                 .map(ResponseMappers.MUTATION_RESULT)
-                                .subscribeOn(Schedulers.b(apiService.executor))
+                                .subscribeOn(Schedulers.from(apiService.executor))
                                 .doOnNext(ResponseConsumers.RESPONSE_CONSUMER);
                         Scheduler scheduler = presenter.scheduler;
                         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;

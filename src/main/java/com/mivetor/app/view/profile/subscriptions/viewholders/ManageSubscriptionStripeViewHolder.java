@@ -90,8 +90,8 @@ public class ManageSubscriptionStripeViewHolder extends ItemViewHolder implement
                 // Requests a purchase token for this subscription; the presenter handles the result
                 presenter.disposables.add(SubscriptionRequests.wrap(subscriptionId, 13,
                         presenter.repository.payments.api.getPurchaseToken()
-                                .subscribeOn(io.reactivex.schedulers.Schedulers.c()).map(ResultMapper.INSTANCE))
-                        .observeOn(AndroidSchedulers.b())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(ResultMapper.INSTANCE))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(presenter.onPurchaseToken, presenter.onError));
             }
             break;

@@ -1,0 +1,46 @@
+package app.distribute.company;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import app.distribute.item.DistributeCompanyItem;
+import app.distribute.ui.DistributeView;
+import app.listeners.CheckedChangeHandler;
+import app.views.ItemViewHolder;
+import com.mivetor.app.yes4youth.R;
+
+/**
+ * One group row of the distribute screen: a check box that marks the group for distribution, the
+ * group's name and the organization (or group) name under it. Checking the box tells the screen
+ * which group's save state changed.
+ */
+public class DistributeCompanyViewHolder extends ItemViewHolder<DistributeCompanyItem> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final DistributeView view;
+    public DistributeCompanyItem companyItem;
+    public final CheckBox checkbox;
+    public final TextView organization;
+    public final TextView groupName;
+
+    public DistributeCompanyViewHolder(View itemView, DistributeView view) {
+        super(itemView);
+        this.view = view;
+        checkbox = itemView.findViewById(R.id.checkbox);
+        organization = itemView.findViewById(R.id.organization);
+        groupName = itemView.findViewById(R.id.groupName);
+    }
+
+    @Override
+    public void bindItem(DistributeCompanyItem item) {
+        companyItem = item;
+        organization.setText(item.name);
+        groupName.setText(item.organizationNameVisible ? item.organizationName : item.groupName);
+        itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, item.backgroundRes));
+        // The old listener is cleared first, so restoring the checked state does not report a change.
+        checkbox.setOnCheckedChangeListener(null);
+        checkbox.setChecked(item.checked);
+        checkbox.setOnCheckedChangeListener(new CheckedChangeHandler(this));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.actions;
+
+/**
+ * Host of the archived programs list header.
+ */
+public interface ArchiveHost {
+}

@@ -1,0 +1,7 @@
+package app.ui.assessments;
+
+/**
+ * Host of the assessment result rows.
+ */
+public interface ResultListener {
+}

@@ -1,0 +1,7 @@
+package notifications;
+
+/**
+ * Host of the per-program daily reminder rows.
+ */
+public interface DailyNotificationListener {
+}

@@ -1,0 +1,7 @@
+package notifications;
+
+/**
+ * Host of the activity notification rows.
+ */
+public interface NotificationListener {
+}

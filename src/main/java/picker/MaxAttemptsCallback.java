@@ -1,0 +1,7 @@
+package picker;
+
+/**
+ * Host of the max-attempts picker.
+ */
+public interface MaxAttemptsCallback extends MaxAttemptsListener {
+}
