@@ -59,7 +59,7 @@ public abstract class SurveyPagerFragment extends BaseFragment implements View.O
             currentQuestion = survey;
             pendingFocus = arguments.getBoolean("should_show_keyboard", false);
         }
-        viewPager = findView(R.id.instabug_survey_pager);
+        viewPager = (InstabugViewPager) findView(R.id.instabug_survey_pager);
         if (survey == null || viewPager == null) {
             return;
         }
@@ -86,7 +86,7 @@ public abstract class SurveyPagerFragment extends BaseFragment implements View.O
 
     /** findViewById: a view of the fragment's layout. */
     public <T extends View> T findViewById(int id) {
-        return findView(id);
+        return (T) findView(id);
     }
 
     public boolean canGoBack() {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import app.auth.CallbackConsumer;
 import app.di.ApplicationConfig;
 import app.dispatch2.DispatchingFunction;
-import app.groupmembers.PropertyEntryConsumer;
 import app.rx2.ActionConsumer;
 
 import com.segment.analytics.Properties;
@@ -62,7 +61,7 @@ public class AnalyticsTracker {
     public void trackProperties(String action, Map<String, Object> data) {
         Properties properties = new Properties();
         // Each map entry goes to a PropertyEntryConsumer bound to these properties before sending.
-        data.entrySet().stream().forEach(new PropertyEntryConsumer(properties));
+        data.entrySet().stream().forEach(new app.groupmembers.ActionConsumer(properties));
         trackEvent(action, properties);
     }
 
@@ -77,11 +76,11 @@ public class AnalyticsTracker {
         properties.put("platform", String.format("exampleapp-android %s", 1131));
         properties.put("pushId", body);
 
-        com.segment.analytics.z_2 context1 = new com.segment.analytics.z_2();
+        com.segment.analytics.Options context1 = new com.segment.analytics.Options();
         String ipString = preferences.getIpMasked();
-        context1.b.put("ip", ipString);
+        context1.putContext("ip", ipString);
 
-        com.segment.analytics.b_2.i(context).h(title, properties, context1);
+        com.segment.analytics.Analytics.with(context).track(title, properties, context1);
     }
 
     public void trackEvent(String eventName, Properties properties) {
@@ -97,5 +96,50 @@ public class AnalyticsTracker {
         // Subscribes the single on the scheduler before delivering the result
         disposables.add(RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleSubscribeOn(settingsSingle, scheduler))
                 .subscribe(new ActionConsumer(this, properties, eventName), CallbackConsumer.logRxError));
+    }
+
+    /**
+     * The same event as trackProperties, for callers that name it track, trackEvent or logEvent.
+     */
+    public void track(String action, Map<String, Object> data) {
+        trackProperties(action, data);
+    }
+
+    public void track(String action, Properties properties) {
+        trackEvent(action, properties);
+    }
+
+    public void trackEvent(String action, Map<String, Object> data) {
+        trackProperties(action, data);
+    }
+
+    public void logEvent(String action, Map<String, Object> data) {
+        trackProperties(action, data);
+    }
+
+    /**
+     * An event without properties.
+     */
+    public void trackEvent(String action) {
+        trackEvent(action, new Properties());
+    }
+
+    public void logEvent(String action) {
+        trackEvent(action, new Properties());
+    }
+
+    /**
+     * The event with the ids of the group, program and session it concerns.
+     */
+    public void trackEvent(String action, String groupId, String programId, String chapterId) {
+        trackActivity(action, groupId, programId, chapterId);
+    }
+
+    public void track(String action, String groupId, String programId, String chapterId, String sessionId, String category) {
+        trackDetailedEvent(action, groupId, programId, chapterId, sessionId, category);
+    }
+
+    public void trackShareEvent(String action, String groupId, String programId, String chapterId, String sessionId, String category) {
+        trackDetailedEvent(action, groupId, programId, chapterId, sessionId, category);
     }
 }

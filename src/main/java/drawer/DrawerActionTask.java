@@ -38,10 +38,10 @@ public final class DrawerActionTask implements Runnable {
                     // A fresh Object is emitted only as a signal; listeners must not rely on its
                     // content.
                     SubjectHolder.subject.onNext(event);
-                    homePresenter.view.hideSplash();
+                    homePresenter.homeView.showTutorial();
                     return;
                 }
-                homePresenter.view.showError();
+                homePresenter.homeView.showError();
                 return;
             }
             case 1: {

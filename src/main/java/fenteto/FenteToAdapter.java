@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.scroll.SectionTitleProvider;
+import callbacks.FenteToHost;
 import app.views.CountSource;
 import app.views.ItemViewHolder;
 import app.view.clicks.LayoutInflaterUtils;
@@ -40,9 +41,9 @@ import journey.model.TextItem;
 public class FenteToAdapter extends RecyclerView.Adapter<ItemViewHolder<JourneyItemBase>> implements SectionTitleProvider {
 
     public final List<JourneyItemBase> items = new ArrayList<>();
-    public final FenteToListener listener;
+    public final FenteToHost listener;
 
-    public FenteToAdapter(FenteToListener listener) {
+    public FenteToAdapter(FenteToHost listener) {
         this.listener = listener;
     }
 

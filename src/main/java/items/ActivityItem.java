@@ -61,6 +61,6 @@ public abstract class ActivityItem extends ListItem {
     }
 
     public String getId() {
-        return id;
+        return notificationId;
     }
 }

@@ -114,7 +114,7 @@ public final class JalbeTia {
                     instabugDomainString = configWithInstabugDomain.getString("instabug-domain");
                     // Values rejected by the StringsKt.j check are dropped, leaving instabugDomain
                     // unchanged.
-                    if (instabugDomainString != null && !StringsKt.j(instabugDomainString)) {
+                    if (instabugDomainString != null && !StringsKt.isBlank(instabugDomainString)) {
                         ;
                     } else {
                         instabugDomainString = null;
@@ -134,7 +134,7 @@ public final class JalbeTia {
                     String apmDomainValue = configWithApmDomain.getString("apm-domain");
                     // Same acceptance rule as instabug-domain; a rejected value keeps the fallback
                     // in getApmDomain.
-                    if (apmDomainValue != null && !StringsKt.j(apmDomainValue)) {
+                    if (apmDomainValue != null && !StringsKt.isBlank(apmDomainValue)) {
                         apmDomainString = apmDomainValue;
                     }
                 }

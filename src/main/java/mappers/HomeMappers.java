@@ -16,11 +16,6 @@ public final class HomeMappers implements io.reactivex.functions.BiFunction<Obje
     public static final HomeMappers HOLDER_MAPPER = new HomeMappers(0);
 
     /**
-     * The enabled features.
-     */
-    public static final HomeMappers FEATURES_MAPPER = new HomeMappers(1);
-
-    /**
      * The selection and the programs, kept together.
      */
     public static final HomeMappers RESULT_COMBINER = new HomeMappers(2);

@@ -14,16 +14,6 @@ public final class ProgramMappers implements io.reactivex.functions.Function<Obj
      */
     public static final ProgramMappers TO_PROGRAMS = new ProgramMappers(0);
 
-    /**
-     * The stored programs.
-     */
-    public static final ProgramMappers ITEMS_MAPPER = new ProgramMappers(1);
-
-    /**
-     * The stored programs' state.
-     */
-    public static final ProgramMappers STATE_MAPPER = new ProgramMappers(2);
-
     public final int kind;
 
     public ProgramMappers(int kind) {

@@ -18,11 +18,11 @@ import com.mivetor.app.yes4youth.R;
 import app.distribute.viewholder.DistributeViewHolder;
 import app.views.ItemViewHolder;
 import app.view.clicks.LayoutInflaterUtils;
-import notificationitems.ActivityNotificationItem;
-import notificationitems.CourseItem;
+import items.ActivityNotificationItem;
+import items.CourseItem;
 import notificationitems.EmptyItem;
-import notificationitems.HeaderItem;
-import notificationitems.ListItem;
+import items.HeaderTextItem;
+import items.ListItem;
 import app.notifications.ClearNotificationsPresenter;
 import app.realm.query.RealmQueryScheduler;
 import app.rx3.ValueHolder;
@@ -90,7 +90,7 @@ implements HeaderAdapter, NotificationClickListener
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         HeaderNotificationViewHolder headerHolder = (HeaderNotificationViewHolder) holder;
         ListItem bindItem;
-        if (items.get(position) instanceof HeaderItem) {
+        if (items.get(position) instanceof HeaderTextItem) {
             bindItem = items.get(position);
         } else if (items.size() > 0){
             bindItem = items.get(0);

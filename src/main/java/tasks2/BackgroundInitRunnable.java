@@ -44,7 +44,7 @@ public final class BackgroundInitRunnable implements Runnable {
       switch(this.kind) {
          case 0:
             Context storageContext = this.context;
-            Intrinsics.e(storageContext, "$context");
+            Intrinsics.checkNotNullParameter(storageContext, "$context");
             com.instabug.library.internal.storage.a_2.a(StorageLocator.locate(storageContext));
             break;
          case 1:

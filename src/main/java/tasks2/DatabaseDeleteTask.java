@@ -36,7 +36,7 @@ public final class DatabaseDeleteTask extends Lambda implements Function1 {
       switch(this.mode) {
          case 0:
             List list = (List)value;
-            Intrinsics.e(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             ViewHierarchyTask task = (ViewHierarchyTask)this.target;
             Activity currentActivity = (Activity)this.activity;
             ActivityTask activityTask = new ActivityTask(task, currentActivity, (ViewSnapshot)this.payload);
@@ -47,7 +47,7 @@ public final class DatabaseDeleteTask extends Lambda implements Function1 {
             return Unit.a;
          default:
             SQLiteDatabase database = (SQLiteDatabase)value;
-            Intrinsics.e(database, "$this$makeReturnableDBOperation");
+            Intrinsics.checkNotNullParameter(database, "$this$makeReturnableDBOperation");
             // Returns the number of rows deleted; a null where clause deletes every row in the
             // table.
             return database.delete((String)this.target, (String)this.activity, QueryArgument.toStringArray((List)this.payload));

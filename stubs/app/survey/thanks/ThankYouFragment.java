@@ -22,8 +22,8 @@ public class ThankYouFragment extends BaseSurveyFragment {
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        titleView = findView(R.id.txt_thanks_title);
-        questionTextView = findView(R.id.txtSubTitle);
+        titleView = (TextView) findView(R.id.txt_thanks_title);
+        questionTextView = (TextView) findView(R.id.txtSubTitle);
     }
 
     @Override

@@ -405,7 +405,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                     final String token = loginPresenter.token;
                     // If the token check passes, the error path returns here and skips the
                     // password branch below.
-                    if (token != null && !kotlin.text.StringsKt.j(token)) {
+                    if (token != null && !kotlin.text.StringsKt.isBlank(token)) {
                         if (loginView.isValidEmail(loginPresenter.token)) {
                             loginView.showError(loginPresenter.token);
                             return;
@@ -414,7 +414,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                     final String password = loginPresenter.password;
                     // After the deep link is passed to the view, it and the access code are
                     // cleared so they are used only once.
-                    if (!(password == null || kotlin.text.StringsKt.j(password))) {
+                    if (!(password == null || kotlin.text.StringsKt.isBlank(password))) {
                         final String deeplinkUrl = loginPresenter.sharedPreferencesManager.getDeeplinkUrl();
                         loginView.showError(deeplinkUrl);
                         loginPresenter.sharedPreferencesManager.setDeeplinkUrl(null);

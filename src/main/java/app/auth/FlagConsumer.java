@@ -27,7 +27,7 @@ public final class FlagConsumer implements Consumer {
                 HomePresenter presenter = this.presenter;
                 boolean flag = this.flag;
                 OrganizationListRepository.OrganizationOption option = (OrganizationListRepository.OrganizationOption) t;
-                presenter.view42.updateFilters(option.selected, flag);
+                presenter.homeView.updateFilters(option.selected, flag);
                 break;
             }
             default: {
@@ -35,7 +35,7 @@ public final class FlagConsumer implements Consumer {
                 boolean flag = this.flag;
                 OrganizationListRepository.OrganizationOption course = (OrganizationListRepository.OrganizationOption) t;
                 // Every field read here comes from the option's meta, so meta must be non-null.
-                presenter.view42.openCourse(course.meta.id, course.meta.name, course.meta.isEnabled, course.meta.isHidden, flag);
+                presenter.homeView.openCourse(course.meta.id, course.meta.name, course.meta.isEnabled, course.meta.isHidden, flag);
                 break;
             }
         }

@@ -11,7 +11,7 @@ import com.mivetor.app.view.session.SessionFragment;
 import io.reactivex.functions.Predicate;
 
 import io.realm.RealmQuery;
-import io.realm.h0_2;
+import io.realm.Realm;
 
 /**
  * Wraps one target and a boolean and forwards callbacks to the target. Which callback may be used
@@ -24,7 +24,7 @@ public final class ForwardingAction implements Predicate, QueryBuilder, GuideCal
     public final boolean flag;
 
     @Override // app.realm.query.RealmQueries.QueryBuilder
-    public RealmQuery buildQuery(h0_2 realm) {
+    public RealmQuery buildQuery(Realm realm) {
         return ((RealmRepository) this.target).dataSource.queryFor(realm, this.flag);
     }
 
@@ -68,7 +68,7 @@ public final class ForwardingAction implements Predicate, QueryBuilder, GuideCal
                 HomePresenter homePresenter = drawerActivity.presenter;
                 // The subscription joins the presenter's disposables, so it is held with the
                 // presenter's other work.
-                homePresenter.disposables.add(homePresenter.repository.observeOrganizations(homePresenter.subscription).g(new OrganizationOptionConsumer(homePresenter, z, 1), homePresenter.errorConsumer));
+                homePresenter.disposables.add(homePresenter.repository.observeOrganizations(homePresenter.subscription).subscribe(new FlagConsumer(homePresenter, z, 1), homePresenter.errorConsumer));
                 return;
             default:
                 SessionFragment.LayoutListener layoutListener = (SessionFragment.LayoutListener) this.target;

@@ -23,15 +23,15 @@ public final class HomeConsumer implements Consumer {
     public final void accept(Object t) {
         switch (branch) {
             case 0: {
-                presenter.view42.showPagerItems((List) t);
+                presenter.homeView.showPagerItems((List) t);
                 break;
             }
             case 1: {
-                presenter.view42.showLoadError((Throwable) t);
+                presenter.homeView.showFailure((Throwable) t);
                 break;
             }
             case 2: {
-                presenter.view42.setRefreshing((Boolean) t);
+                presenter.homeView.setRefreshing((Boolean) t);
                 break;
             }
             case 3: {
@@ -40,20 +40,20 @@ public final class HomeConsumer implements Consumer {
                 // Only ordinals 0 and 1 have their own case.
                 switch (emptyState.ordinal()) {
                     case 0:
-                        presenter.view42.showNoNetwork();
+                        presenter.homeView.showNoSubscriptions();
                         break;
                     case 1:
-                        presenter.view42.showOffline();
+                        presenter.homeView.showNoActiveSubscriptions();
                         break;
                     default:
                         // && binds tighter than ||. The profile loads when search is inactive and
                         // onboarding is not yet viewed, or whenever homeViewed is already set.
                         // Otherwise the empty state is shown once and homeViewed is saved.
-                        if (!presenter.view42.isSearchActive() && !presenter.preferences.isOnboardingViewed()
+                        if (!presenter.homeView.isSearchActive() && !presenter.preferences.isOnboardingViewed()
                                 || presenter.preferences.preferences.getBoolean("homeViewed", false)) {
                             presenter.loadUserProfile(false);
                         } else {
-                            presenter.view42.showEmptyState();
+                            presenter.homeView.showEmptyState();
                             presenter.preferences.setHomeViewed(true);
                         }
                         break;
@@ -68,12 +68,12 @@ public final class HomeConsumer implements Consumer {
             }
             case 5: {
                 Emission it = (Emission) t;
-                presenter.view42.showTutorial();
+                presenter.homeView.showTutorial();
                 break;
             }
             case 6: {
                 CompletionEvent it2 = (CompletionEvent) t;
-                presenter.view42.hideProgress();
+                presenter.homeView.hideProgress();
                 break;
             }
             case 7: {

@@ -27,6 +27,7 @@ import io.reactivex.functions.Consumer;
 import home.menu.HomeMenuItem;
 import home.menu.HomeMenuOption;
 import home.menu.HomeMenuSection;
+import home.menu.WorkspaceItem;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -52,17 +53,17 @@ public class HomePresenter extends RewardPresenter {
      * Receives the string half of each pair handled by pairConsumer.
      */
     public final BehaviorSubject<String> queryRelay = new BehaviorSubject<>();
-    public final Consumer<Boolean> enabledConsumer = new HomeConsumer(this, 0);
-    public final Consumer<Boolean> disabledConsumer = new HomeConsumer(this, 1);
-    public final Consumer<Throwable> loadFailureConsumer = new HomeResultConsumer(this, 1);
-    public final Consumer<Throwable> errorHandler = new HomeConsumer(this, 2);
+    public final Consumer<Boolean> enabledConsumer = new SubscriptionConsumer(this, 0);
+    public final Consumer<Boolean> disabledConsumer = new SubscriptionConsumer(this, 1);
+    public final Consumer<Throwable> loadFailureConsumer = new HomeConsumer(this, 1);
+    public final Consumer<Throwable> errorHandler = new SubscriptionConsumer(this, 2);
     public final Consumer<ResponseBody> loadErrorConsumer = ErrorConsumer.RESPONSE_CONSUMER;
-    public final Consumer<Boolean> flagConsumer = new HomeResultConsumer(this, 2);
-    public final Consumer<OrganizationListRepository.OrganizationListState> stateConsumer = new HomeConsumer(this, 3);
-    public final Consumer<OrganizationListRepository.OrganizationEmptyState> statusConsumer = new HomeResultConsumer(this, 3);
+    public final Consumer<Boolean> flagConsumer = new HomeConsumer(this, 2);
+    public final Consumer<OrganizationListRepository.OrganizationListState> stateConsumer = new SubscriptionConsumer(this, 3);
+    public final Consumer<OrganizationListRepository.OrganizationEmptyState> statusConsumer = new HomeConsumer(this, 3);
     public final Consumer<ResponseBody> bodyConsumer = CallbackConsumer.logoutOnResponse;
-    public final Consumer<Throwable> failureConsumer = new HomeConsumer(this, 4);
-    public final Consumer<List<HomePagerAdapter.HomeTab>> pagerConsumer = new HomeResultConsumer(this, 0);
+    public final Consumer<Throwable> failureConsumer = new SubscriptionConsumer(this, 4);
+    public final Consumer<List<HomePagerAdapter.HomeTab>> pagerConsumer = new HomeConsumer(this, 0);
     public final Consumer<Pair<Boolean, String>> pairConsumer = new Consumer<Pair<Boolean, String>>() {
         @Override
         public void accept(Pair<Boolean, String> pair) throws Exception {
@@ -135,7 +136,7 @@ public class HomePresenter extends RewardPresenter {
     public void loadUserProfile(boolean z) {
         // ForwardingAction kind 0 is passed here as the predicate. It returns true until
         // onboarding is viewed and z afterwards. The same z also goes to the consumer.
-        this.disposables.add(this.repository.observeOrganizations(this.subscription).d(new ForwardingAction(this, z)).d(new OrganizationOptionConsumer(this, z, 0), this.errorConsumer));
+        this.disposables.add(this.repository.observeOrganizations(this.subscription).filter(new ForwardingAction(this, z)).subscribe(new FlagConsumer(this, z, 0), this.errorConsumer));
     }
 
     public void trackLeftPaneView(String str) {
@@ -157,56 +158,52 @@ public class HomePresenter extends RewardPresenter {
 
         void showTutorial();
 
-        void showMenuOptions(List<HomeMenuOption> list);
+        void showCourses(List<HomeMenuOption> list);
 
-        void closeDrawer();
+        void showCourseDetails(String title, String subtitle, String imageUrl, boolean selected, boolean enabled);
 
-        void setHeaderVisible(boolean z);
-
-        void showOfflineMessage();
+        void showSections(List<HomeMenuItem> sections, WorkspaceItem active, boolean hasFreeTier);
 
         void showPagerItems(List<HomePagerAdapter.HomeTab> list);
 
         void setRefreshing(boolean z);
 
-        String getSelectedTab();
-
         void navigateBack();
-
-        void openSettings();
-
-        void refreshPager();
-
-        void showInvite(String str, String str2, String str3, boolean z, boolean z2);
-
-        void showMenu(List<HomeMenuItem> list, HomeMenuSection section, boolean z);
-
-        void showError(Throwable th);
 
         void setDrawerLocked(boolean z);
 
-        void openDrawer();
-
-        void showProfile(String str, String str2, boolean z, boolean z2, boolean z3);
-
         void showEmptyState();
+
+        void hideEmptyState();
 
         boolean isSearchActive();
 
-        void hideKeyboard();
+        void hideProgress();
 
-        void updateIndicators(boolean z, boolean z2);
+        void showLoading();
 
-        void showLogin();
+        void setLoadingVisible(boolean visible);
 
-        void showRatingPrompt();
+        void showFailure(Throwable error);
 
-        void recreateView();
+        void showError();
 
-        void openProgram(String str, String str2);
+        void showNoConnection();
 
-        void showUpdatePrompt();
+        void showNoSubscriptions();
 
-        void reloadTabs();
+        void showNoActiveSubscriptions();
+
+        void clearSearch();
+
+        void updateFilters(boolean hasFilters, boolean showTutorial);
+
+        void openCourse(String companyId, String organizationId, boolean canAccess, boolean isCollaborator, boolean isOwner);
+
+        void showMessage(String message, String programName);
+
+        void showRefreshDone();
+
+        String getSelectedLanguage();
     }
 }

@@ -4,7 +4,7 @@ import app.callback.OrganizationListRepository;
 import app.dialogs.types.CustomDialog;
 import app.events3.PairEvents;
 import app.helpers.ApiException;
-import app.home.menu.PendingPurchaseMenuItem;
+import home.menu.WorkspaceItem;
 import app.rx2.ItemPredicates;
 import app.rx3.ValueHolder;
 
@@ -26,7 +26,7 @@ public final class SubscriptionConsumer implements Consumer {
     public final void accept(Object t) {
         switch (branch) {
             case 0: {
-                presenter.view42.setLoadingVisible((Boolean) t);
+                presenter.homeView.setLoadingVisible((Boolean) t);
                 break;
             }
             case 1: {
@@ -34,24 +34,24 @@ public final class SubscriptionConsumer implements Consumer {
 
                 // loading is set to the inverse of the value received before navigating back.
                 presenter.loading = !booleanValue;
-                presenter.view42.navigateBack();
+                presenter.homeView.navigateBack();
                 break;
             }
             case 2: {
                 Throwable errorThrowable = (Throwable) t;
-                presenter.view42.showError(errorThrowable, CustomDialog.DialogType.REGULAR_DIALOG);
+                presenter.homeView.showError(errorThrowable, CustomDialog.DialogType.REGULAR_DIALOG);
                 break;
             }
             case 3: {
                 OrganizationListRepository.OrganizationListState data = (OrganizationListRepository.OrganizationListState) t;
 
-                presenter.view42.showCourseDetails(data.title,
+                presenter.homeView.showCourseDetails(data.title,
                         data.subtitle, data.imageUrl, data.selected,
                         data.enabled);
-                presenter.view42.showCourses(data.plans);
-                presenter.view42.showSections(data.badges,
-                        (PendingPurchaseMenuItem) data.badges.stream()
-                                .filter(ItemPredicates.IS_PENDING_PURCHASE).findFirst().orElse(null),
+                presenter.homeView.showCourses(data.plans);
+                presenter.homeView.showSections(data.badges,
+                        (WorkspaceItem) data.badges.stream()
+                                .filter(ItemPredicates.IS_FLAGGED_MENU_ITEM).findFirst().orElse(null),
                         data.archived);
 
                 break;
@@ -60,7 +60,7 @@ public final class SubscriptionConsumer implements Consumer {
                 Throwable throwable = (Throwable) t;
                 // error code 1 is shown by the view, anything else resets the session
                 if (((ApiException) throwable).code == 1) {
-                    presenter.view42.showApiError();
+                    presenter.homeView.showNoConnection();
                 } else {
                     PairEvents.emitEmpty();
                 }
@@ -68,7 +68,7 @@ public final class SubscriptionConsumer implements Consumer {
             }
             case 5: {
                 ValueHolder value = (ValueHolder) t;
-                String language = presenter.view42.getSelectedLanguage();
+                String language = presenter.homeView.getSelectedLanguage();
                 // Stored locally before the server update is subscribed, so the saved value does
                 // not wait on that call.
                 presenter.preferences.preferences.edit().putString("userLanguage", language).apply();
@@ -79,25 +79,25 @@ public final class SubscriptionConsumer implements Consumer {
             }
             case 6: {
                 ClearEvent event = (ClearEvent) t;
-                presenter.view42.clearSearch();
+                presenter.homeView.clearSearch();
                 break;
             }
             case 7: {
 
                 Emission emission = (Emission) t;
-                presenter.view42.hideLoading();
+                presenter.homeView.hideProgress();
                 break;
             }
             // Reached for every branch value above 7.
             default: {
                 int size = (Integer) t;
 
-                HomePresenter.HomeView homeView = presenter.view42;
+                HomePresenter.HomeView homeView = presenter.homeView;
 
                 // A positive size shows the loading indicator; zero or a negative value hides the
                 // empty state.
                 if (size > 0) {
-                    homeView.showLoadingIndicator();
+                    homeView.showLoading();
                 } else {
                     homeView.hideEmptyState();
                 }

@@ -178,4 +178,23 @@ public final class ErrorConsumer implements Consumer {
 	public static final ErrorConsumer ACTION_27 = new ErrorConsumer(27);
 	public static final ErrorConsumer ACTION_28 = new ErrorConsumer(28);
 	public static final ErrorConsumer ACTION_29 = new ErrorConsumer(29);
+
+	/**
+	 * Names used by the app's start (Mivetor) and other callers. The sync and identify errors are
+	 * logged under LoginCoordinator's name; the other start-up errors are dropped.
+	 */
+	public static final ErrorConsumer SYNC_NEXT = ACTION_16;
+	public static final ErrorConsumer SYNC_ERROR = ACTION_17;
+	public static final ErrorConsumer IDENTIFY_NEXT = ACTION_18;
+	public static final ErrorConsumer IDENTIFY_ERROR = ACTION_19;
+	public static final ErrorConsumer ANALYTICS_ERROR = ACTION_13;
+	public static final ErrorConsumer RELOAD_NEXT = ACTION_6;
+	public static final ErrorConsumer RELOAD_ERROR = ACTION_14;
+	public static final ErrorConsumer PENDING_ERROR = ACTION_15;
+	public static final ErrorConsumer REFRESH_ERROR = ACTION_11;
+	public static final ErrorConsumer ON_SUCCESS = ACTION_0;
+	public static final ErrorConsumer ON_ERROR = ACTION_1;
+	public static final ErrorConsumer DEFAULT = ACTION_7;
+	public static final ErrorConsumer EMPTY = ACTION_23;
+	public static final ErrorConsumer RESPONSE_CONSUMER = ACTION_12;
 }

@@ -5,7 +5,7 @@ import com.mivetor.app.view.journey.JourneyFilter;
 import java.util.Map;
 
 import app.rx3.ValueHolder;
-import app.rx2.DispatchingFunction;
+import app.rx2.QueryProvider;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
@@ -47,7 +47,7 @@ public class JourneyChainFunction implements io.reactivex.functions.Function {
 
         // Each loaded result then goes through DispatchingFunction with the same wrapper and
         // journey type.
-        return loadPostStream.map(new JourneyLoadFunction(this, str3, str4, str5, journeyFilter, str6, d, map, scheduler, str)).flatMapSingle(new DispatchingFunction(this.wrapper, this.journeyType));
+        return loadPostStream.map(new JourneyLoadFunction(this, str3, str4, str5, journeyFilter, str6, d, map, scheduler, str)).flatMapSingle(new QueryProvider(this.wrapper, this.journeyType));
     }
 
 

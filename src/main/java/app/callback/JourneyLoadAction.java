@@ -4,7 +4,7 @@ import java.util.Map;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import app.rx2.DispatchingFunction;
+import app.rx2.QueryProvider;
 import app.rx2.TaggedLambda;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
@@ -51,7 +51,7 @@ public final class JourneyLoadAction implements io.reactivex.functions.Function 
 						.flatMap(new ListMapper(new TaggedLambda(data, flag)))
 						.flatMap(new ListMapper(new CommentTextTransformer(data, extras, scheduler)))
 						.map(new ChainedMapper(data, holder, objectId, order))
-						.map(new DispatchingFunction(holder, order));
+						.map(new QueryProvider(holder, order));
 			}
 			case 1: {
 				PostItemFactory2 data = (PostItemFactory2) this.source;

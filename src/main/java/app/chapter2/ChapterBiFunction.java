@@ -43,7 +43,7 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
                     if (chapter == null || !chapter.isLoaded() || !chapter.isValid())
                         return io.reactivex.Flowable.just(new ArrayList<>());
                     // Actions are read sorted by their "order" field in ascending order.
-                    return io.reactivex.Flowable.C(chapter.getActions().j("order", io.realm.c1_2.ASCENDING))
+                    return io.reactivex.Flowable.C(chapter.getActions().j("order", io.realm.Sort.ASCENDING))
                             .y(LambdaOps.ORG_BUNDLE_BUILDER)
                             .F(new DispatchingFunction(owner, chapterHolder))
                             .a(TaskFactory.emptyListTask1, LambdaOps.ORG_SORT_FILTER)

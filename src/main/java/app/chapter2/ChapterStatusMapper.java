@@ -4,7 +4,7 @@ import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.function.Predicate;
 
@@ -31,10 +31,10 @@ public final class ChapterStatusMapper implements io.reactivex.functions.BiFunct
         ValueHolder valueHolder = this.target;
 
         // Acciones, suscripcion, capitulo actual y capitulos del curso
-        z0_2 actions = (z0_2) obj;
+        RealmResults actions = (RealmResults) obj;
         ValueHolder valueHolder2 = (ValueHolder) obj2;
         ValueHolder valueHolder3 = (ValueHolder) obj3;
-        io.realm.e0_2 chapters = (z0_2) obj4;
+        io.realm.OrderedRealmCollection chapters = (RealmResults) obj4;
         Chapter chapter = (Chapter) valueHolder3.value;
         // A missing, unloaded or invalid chapter gives a state with no chapter id. Course and
         // company ids are split from target, and all flags are false.

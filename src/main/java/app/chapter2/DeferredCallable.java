@@ -96,7 +96,7 @@ public final class DeferredCallable implements Callable {
                             RealmQueries.cachedValueByKey(
                                     new ByIdQuery(realmRepository, id, 1),
                                     realmRepository.userSubscriptionDataCache, id, scheduler
-                            ).y(CourseFilterFunctions.HAS_VALUE_F)
+                            ).filter(CourseFilterFunctions.HAS_VALUE_F)
                              .F(ActionSelectorFunction.VALUE_SUBSCRIPTION_SELECTOR),
                             presenter.tracker.events.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                                     .Q(presenter.scheduler3)
@@ -117,9 +117,9 @@ public final class DeferredCallable implements Callable {
                         arrayList.add(new ScormProgressItem());
                     } else {
                         UserSubscriptionData subscription = snapshot.subscription;
-                        io.realm.z0_2<Chapter> chapters = snapshot.chapters;
-                        io.realm.z0_2<UserStudy> studies = snapshot.studies;
-                        io.realm.z0_2<UserEngagement> engagements = snapshot.engagements;
+                        io.realm.RealmResults<Chapter> chapters = snapshot.chapters;
+                        io.realm.RealmResults<UserStudy> studies = snapshot.studies;
+                        io.realm.RealmResults<UserEngagement> engagements = snapshot.engagements;
                         // Completed chapters are summed per chapter with
                         // ChapterCompletionFunction. Word, photo and share totals are taken from
                         // studies.

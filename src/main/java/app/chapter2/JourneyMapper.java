@@ -67,7 +67,7 @@ import com.mivetor.app.view.journey.JourneyFilter;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.internal.OsResults;
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.stream.Collectors;
 
@@ -323,7 +323,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     ContentDependencies dependencies = (ContentDependencies) this.source;
                     UserSubscriptionData subscription = (UserSubscriptionData) arg1;
                     Chapter chapter = (Chapter) arg2;
-                    z0_2 chapters = (z0_2) this.arg3;
+                    RealmResults chapters = (RealmResults) this.arg3;
                     List list = (List) obj;
                     if (chapter.getIsSequential()) {
                         // Every entry after the first flagged one is flagged as well
@@ -601,7 +601,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
         this.arg3 = context;
     }
 
-    public JourneyMapper(ContentDependencies contentDependencies, UserSubscriptionData userSubscriptionData, Chapter chapter, z0_2 chapters) {
+    public JourneyMapper(ContentDependencies contentDependencies, UserSubscriptionData userSubscriptionData, Chapter chapter, RealmResults chapters) {
         this.kind = 6;
         this.source = contentDependencies;
         this.arg1 = userSubscriptionData;

@@ -16,7 +16,7 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.journey.JourneyFilter;
 
 import io.realm.internal.OsResults;
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class ModelMapper implements io.reactivex.functions.Function {
                 final ArrayList list = new ArrayList<>();
                 // Each chapter is flagged as selected when its id equals the held value. A null
                 // holder flags none, because equals(null) is false.
-                final OsResults.a_2 iterator = ((z0_2) value).new g_2();
+                final OsResults.a_2 iterator = ((RealmResults) value).new g_2();
                 while (iterator.hasNext()) {
                     final Chapter chapter = (Chapter) iterator.next();
                     list.add(new RankedItem(chapter.getOrder(), chapter.getTitle(), chapter.getChapterId(), chapter.getChapterId().equals(this.holder.value)));

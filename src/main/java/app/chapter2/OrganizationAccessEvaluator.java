@@ -2,7 +2,7 @@ package app.chapter2;
 
 import com.mivetor.app.models.realm.User;
 
-import io.realm.r0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +86,8 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
         // agent companies and the publishable ids is empty.
         boolean managerCoversAgents = false;
         if (user.getManagerOrganizationList().contains(str)) {
-            r0_2 realmList = user.getAgentCompaniesList();
-            kotlin.jvm.internal.Intrinsics.d(realmList, "user.agentCompaniesList");
+            RealmList realmList = user.getAgentCompaniesList();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realmList, "user.agentCompaniesList");
             if (kotlin.collections.CollectionsKt.t(realmList, publishableCompanyIds).isEmpty()) {
                 managerCoversAgents = true;
             }
@@ -96,8 +96,8 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
         // kotlin.collections.CollectionsKt.t result is empty.
         boolean allowed = true;
         if (!user.getManagerOrganizationList().contains(str)) {
-            r0_2 realmList2 = user.getAgentCompaniesList();
-            kotlin.jvm.internal.Intrinsics.d(realmList2, "user.agentCompaniesList");
+            RealmList realmList2 = user.getAgentCompaniesList();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realmList2, "user.agentCompaniesList");
             if (kotlin.collections.CollectionsKt.t(realmList2, publishableCompanyIds).isEmpty()) {
                 allowed = false;
             }

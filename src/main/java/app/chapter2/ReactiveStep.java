@@ -13,8 +13,8 @@ import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.fenteto.FenteToSortOption;
 
-import io.realm.c1_2;
-import io.realm.r0_2;
+import io.realm.Sort;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -137,7 +137,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
         this.secondArg = scheduler;
     }
 
-    public ReactiveStep(CourseListUseCase useCase, r0_2 organizations) {
+    public ReactiveStep(CourseListUseCase useCase, RealmList organizations) {
         this.caseId = 6;
         this.firstArg = useCase;
         this.secondArg = organizations;
@@ -221,7 +221,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
     public final Object apply(Object input) throws Exception {
         // Cases 2 and 14 share this sort order. Cases 5, 7, 10 and 14 share the LATEST value
         // below.
-        c1_2 ascending = c1_2.ASCENDING;
+        Sort ascending = Sort.ASCENDING;
         io.reactivex.BackpressureStrategy latest = io.reactivex.BackpressureStrategy.LATEST;
         int caseId = this.caseId;
         // Case 1 returns this name when no item matches or the matching item has no name.
@@ -234,7 +234,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 SubscriptionUseCase subscriptionUseCase = (SubscriptionUseCase) this.firstArg;
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 ValueHolder holder = (ValueHolder) input;
-                return subscriptionUseCase.store.loadUser(scheduler).R(new ModelMapper(holder, 1));
+                return subscriptionUseCase.store.loadUser(scheduler).flatMap(new ModelMapper(holder, 1));
             }
             case 1: {
                 String changedId = (String) this.firstArg;
@@ -327,7 +327,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 ValueHolder courseIdHolder = (ValueHolder) input;
                 RealmRepository repository = courseData.repository;
                 String courseId = (String) courseIdHolder.value;
-                return RealmQueries.cachedValueByKey(new ChatQueryBuilder(repository, courseId, 1), repository.postCountCache, courseId, scheduler).F(new PostCountMapper(courseData));
+                return RealmQueries.cachedValueByKey(new ChatQueryBuilder(repository, courseId, 1), repository.postCountCache, courseId, scheduler).map(new PostCountMapper(courseData));
             }
             case 5: {
                 CompanyResult companyResult = (CompanyResult) this.firstArg;
@@ -337,7 +337,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
             }
             case 6: {
                 CourseListUseCase courseListUseCase = (CourseListUseCase) this.firstArg;
-                r0_2 organizationIds = (r0_2) this.secondArg;
+                RealmList organizationIds = (RealmList) this.secondArg;
                 GetOrganizationsQuery.Organization organization = (GetOrganizationsQuery.Organization) input;
                 Objects.requireNonNull(courseListUseCase);
                 io.reactivex.Observable observableSource;
@@ -364,7 +364,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 String key = (String) input;
                 RealmRepository realmRepository = courseListBuilder.repository;
-                return RealmQueries.cachedValueByKey(new KeyedQueryFactory(realmRepository, key, 2), realmRepository.homeScreenDataCache, key, scheduler).y(RuleDispatcher.RULE_15).z(new ContentMapper(courseListBuilder, scheduler, key))
+                return RealmQueries.cachedValueByKey(new KeyedQueryFactory(realmRepository, key, 2), realmRepository.homeScreenDataCache, key, scheduler).filter(RuleDispatcher.RULE_15).z(new ContentMapper(courseListBuilder, scheduler, key))
                         .F(new MappingFunction(courseListBuilder)).F(StateMapper.DEFAULT_MAPPER).n();
             }
             case 8: {

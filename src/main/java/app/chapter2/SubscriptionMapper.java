@@ -23,7 +23,7 @@ import com.mivetor.app.models.realm.CopyChapter;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
 import io.realm.internal.OsResults;
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,7 +81,7 @@ public final class SubscriptionMapper implements io.reactivex.functions.Function
             }
             case 3: {
                 final ArrayList list = new ArrayList<>();
-                final OsResults.a_2 iterator = ((z0_2) value).new g_2();
+                final OsResults.a_2 iterator = ((RealmResults) value).new g_2();
                 while (iterator.hasNext()) {
                     final Chapter chapter = (Chapter) iterator.next();
                     // Same selection rule as the chapter list in ModelMapper: a chapter is marked

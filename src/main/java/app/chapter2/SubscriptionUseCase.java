@@ -34,7 +34,7 @@ public class SubscriptionUseCase {
     }
 
     public io.reactivex.Observable<Boolean> observeCompany(String str, io.reactivex.Scheduler scheduler) {
-        return this.store.loadUser(scheduler).U().switchMap(new UserFilterMapper(str, 1));
+        return this.store.loadUser(scheduler).toObservable().switchMap(new UserFilterMapper(str, 1));
     }
 
     /**

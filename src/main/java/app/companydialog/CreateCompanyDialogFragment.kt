@@ -27,7 +27,7 @@ class CreateCompanyDialogFragment : ReferenceBottomSheet() {
         )
     }
 
-    private var listener: CompanyCreateListener? = null
+    @JvmField var listener: CompanyCreateListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -37,16 +37,16 @@ class CreateCompanyDialogFragment : ReferenceBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Show the step indicator
-        requireView().findViewById<TextView>(R.id.stepPreview).text = getString(R.string.steps_dynamic, "1", "2")
+        requireView().findViewById<TextView>(R.id.stepPreview)!!.text = getString(R.string.steps_dynamic, "1", "2")
 
         //Adding watcher
-        requireView().findViewById<EditText>(R.id.companyNameInput).addTextChangedListener(CompanyNameWatcher(this))
+        requireView().findViewById<EditText>(R.id.companyNameInput)!!.addTextChangedListener(CompanyNameWatcher(this))
 
         // back arrow
-        requireView().findViewById<ImageView>(R.id.backArrow).setOnClickListener(ButtonClickListener(this))
+        requireView().findViewById<ImageView>(R.id.backArrow)!!.setOnClickListener(ButtonClickListener(this))
 
         // Create Group Button
-        requireView().findViewById<Button>(R.id.createGroupBtn).setOnClickListener(ClickHandler(this))
+        requireView().findViewById<Button>(R.id.createGroupBtn)!!.setOnClickListener(ClickHandler(this))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -33,8 +33,8 @@ import ie.s_2;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
-import io.realm.r0_2;
-import io.realm.z0_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import java.util.stream.Collectors;
 
@@ -632,7 +632,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     }
 
     @Override
-    public void execute(io.realm.h0_2 realm) {
+    public void execute(io.realm.Realm realm) {
         switch (kind) {
             // Java matches case labels regardless of where they appear, so this default still runs
             // only for kinds other than 11 to 14. It handles the SubscriptionUpdates payload that
@@ -680,7 +680,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                 progress,
                                 stats
                         );
-                        UserSubscriptionData managedSubscription = realm.k0(subscription);
+                        UserSubscriptionData managedSubscription = realm.copyToRealmOrUpdate(subscription);
                         // The object returned by realm.k0 is passed on, not the local one. When no
                         // review settings exist, empty lists are passed instead of null.
                         syncWriter.saveReviewData(realm, managedSubscription, (reviewSettings != null) ? reviewSettings.reviewers : new ArrayList<>(), (reviewSettings != null) ? reviewSettings.reviews : new ArrayList<>());
@@ -712,7 +712,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                 company, course, subscriptionItem,
                                 courseMeta, progress, stats
                         );
-                        UserSubscriptionData managedSubscription = realm.k0(userSubscription);
+                        UserSubscriptionData managedSubscription = realm.copyToRealmOrUpdate(userSubscription);
                         syncWriter.saveReviewData(realm,
                                 managedSubscription,
                                 (subscriptionReview != null) ? subscriptionReview.reviewers : new ArrayList<>(),
@@ -739,10 +739,10 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 SyncWriter notificationWriter = (SyncWriter) target;
                 // The nested lists of every stored activity notification are passed to deleteAll
                 // before the new notification is written.
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery query = new RealmQuery<>(realm, ActivityNotification.class);
                 if (query.a() > 0L) {
-                    z0_2 resultItems = query.f();
+                    RealmResults resultItems = query.f();
                     OsResults.a_2 itemIterator = resultItems.new g_2();
                     while (itemIterator.hasNext()) {
                         ActivityNotification currentNotification = (ActivityNotification) itemIterator.next();
@@ -752,7 +752,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                         notificationWriter.deleteAll(currentNotification.getPrivateChatNotifications());
                     }
                 }
-                realm.k0(activityNotification);
+                realm.copyToRealmOrUpdate(activityNotification);
                 return;
             case 12:
                 SyncWriter postWriter = (SyncWriter) target;
@@ -795,7 +795,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                     PostFragment.Author author = postData.author;
                     newPost.setUserFullName(author != null ? author.profile.fullName : "User");
                     newPost.setUserImageUrl(author != null ? author.profile.imageUrl : null);
-                    realm.k0(newPost);
+                    realm.copyToRealmOrUpdate(newPost);
                 }
                 PostUpdated postUpdated = postEvents.events.postUpdated;
                 if (postUpdated != null) {
@@ -1026,8 +1026,8 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                                             // When the study has no review, the feedbacks go to
                                                             // the list of a new UserStudyReview passed to
                                                             // realm.j0.
-                                                            r0_2<Feedback> feedbacks = (review == null
-                                                                    ? (UserStudyReview) realm.j0(new UserStudyReview())
+                                                            RealmList<Feedback> feedbacks = (review == null
+                                                                    ? (UserStudyReview) realm.copyToRealm(new UserStudyReview())
                                                                     : review).getFeedbacks();
 
                                                             List<StudyReviewChanged.FeedbackAdded> addedFeedbacks = reviewChanged.addedFeedbacks;
@@ -1040,7 +1040,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                                                     newReview.setReviewerId(feedbackData.reviewerId);
                                                                     newReview.setReviewedOn((long) feedbackData.reviewedOn);
                                                                     newReview.setScore((int) feedbackData.score);
-                                                                    feedbacks.add(realm.k0(newReview));
+                                                                    feedbacks.add(realm.copyToRealmOrUpdate(newReview));
                                                                 }
                                                             }
                                                             List<StudyReviewChanged.FeedbackUpdated> updatedFeedbacks = reviewChanged.updatedFeedbacks;
@@ -1054,7 +1054,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                                                     if (existingFeedback == null) {
                                                                         Feedback newFeedback = new Feedback();
                                                                         newFeedback.setId(appFeedback.id);
-                                                                        existingFeedback = realm.k0(newFeedback);
+                                                                        existingFeedback = realm.copyToRealmOrUpdate(newFeedback);
                                                                         feedbacks.add(existingFeedback);
                                                                     }
                                                                     existingFeedback.setFeedback(appFeedback.feedback);

@@ -303,7 +303,7 @@ public final class CallbackDispatcher
 
     @Override
     public void execute2(Realm realm) {
-        realm.k0((CopyAction) target);
+        realm.copyToRealmOrUpdate((CopyAction) target);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ChapterMapper implements io.reactivex.functions.Function {
         boolean appLicensed = this.flagOne;
         boolean realmPrivate = this.flagTwo;
         boolean realmProfessional = this.flagThree;
-        io.realm.z0_2 chapters = (io.realm.z0_2) value;
+        io.realm.RealmResults chapters = (io.realm.RealmResults) value;
         Objects.requireNonNull(target);
         ArrayList arrayList = new ArrayList<>();
         Iterator<Chapter> chapterIterator = chapters.iterator();

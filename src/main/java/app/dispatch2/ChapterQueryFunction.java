@@ -32,7 +32,7 @@ public final class ChapterQueryFunction implements io.reactivex.functions.Functi
             // The value must be a Boolean. The id is normalized for the chapter query but reaches
             // ActionConsumer as given.
             return target.repository.loadChapterList(CompositeIds.normalize(subscriptionId), Sort.ASCENDING, target.subscription)
-                    .u(new ActionConsumer(target, subscriptionId, privateUnlimited))
+                    .doOnNext(new ActionConsumer(target, subscriptionId, privateUnlimited))
                     .F(new ChapterMapper(target, isPrivate, premium, professional));
         }
         HtmlTextView textView = (HtmlTextView) target ;

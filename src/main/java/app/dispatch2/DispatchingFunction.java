@@ -220,7 +220,7 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 String organizationId = clientData.getOrganizationId();
                 // A Realm instance is opened only for this read, and it is closed before groups is
                 // streamed.
-                io.realm.h0_2 realm = io.realm.h0_2.o0();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 List groups = realm.h0(groupRepository.realmDao.findSubscriptions(realm, organizationId, false).f());
                 realm.close();
                 // Collecting into a set drops duplicate group ids. Order is not kept when the set

@@ -44,7 +44,7 @@ public final class MainMapFunction implements io.reactivex.functions.Function {
             case 1:
                 target = this.target;
                 ValueHolder holder = (ValueHolder) value;
-                return target.repository.loadUser(target.subscription).F(new ModelMapper(holder,6));
+                return target.repository.loadUser(target.subscription).map(new ModelMapper(holder,6));
             default:
                 MainBasePresenter target3 = this.target;
                 ValueHolder valueHolder = (ValueHolder) value;

@@ -24,7 +24,7 @@ public final class RegisterActivityMembersInjector implements MembersInjector<Re
    public void injectMembers(RegisterActivity activity) {
       // Fails fast with a NullPointerException instead of injecting into a null activity.
       Objects.requireNonNull(activity, "Cannot inject members into a null reference");
-      BaseActivityMembersInjector.injectPreferences(activity, this.preferencesProvider);
+      BaseActivityMembersInjector.injectField(activity, this.preferencesProvider);
       // get() is called on every injection; whether it yields a shared instance depends on the
       // provider's binding.
       activity.emailCheckPresenter = this.emailCheckPresenterProvider.get();

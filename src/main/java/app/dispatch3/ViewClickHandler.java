@@ -73,7 +73,7 @@ public final class ViewClickHandler implements View.OnClickListener {
       // Every case returns, so each click runs exactly one action.
       switch (kind) {
          case 0:
-            ((BaseActivity) (RegisterActivity) target).goBack();
+            ((BaseActivity) (RegisterActivity) target).finishWithTransition();
             return;
          case 1: {
             RegisterProfileActivity registerProfileActivity = (RegisterProfileActivity) target;
@@ -114,7 +114,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             return;
          }
          case 5:
-            ((BaseActivity) (ArchiveActivity) target).goBack();
+            ((BaseActivity) (ArchiveActivity) target).finishWithTransition();
             return;
          case 6: {
             CourseActivity courseActivity = (CourseActivity) target;
@@ -141,7 +141,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             ((ProgramsSortByDialogFragment) target).dismiss();
             return;
          case 10:
-            ((BaseActivity) (ShareProgramActivity) target).goBack();
+            ((BaseActivity) (ShareProgramActivity) target).finishWithTransition();
             return;
          case 11: {
             // The holder's listener is assumed to be a HomeFragment. Any other listener type
@@ -194,13 +194,13 @@ public final class ViewClickHandler implements View.OnClickListener {
             return;
          }
          case 14:
-            ((BaseActivity) (SubmitProgramActivity) target).goBack();
+            ((BaseActivity) (SubmitProgramActivity) target).finishWithTransition();
             return;
          case 15:
-            ((BaseActivity) (CountryCodeActivity) target).goBack();
+            ((BaseActivity) (CountryCodeActivity) target).finishWithTransition();
             return;
          case 16:
-            ((BaseActivity) (WebViewActivity) target).goBack();
+            ((BaseActivity) (WebViewActivity) target).finishWithTransition();
             return;
          case 17: {
             ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) target;
@@ -220,13 +220,13 @@ public final class ViewClickHandler implements View.OnClickListener {
             return;
          }
          case 18:
-            ((BaseActivity) (ChangePhoneActivity) target).goBack();
+            ((BaseActivity) (ChangePhoneActivity) target).finishWithTransition();
             return;
          case 19:
             ((ConnectBussinessIdActivity) target).submit();
             return;
          case 20:
-            ((BaseActivity) (CreditsActivity) target).goBack();
+            ((BaseActivity) (CreditsActivity) target).finishWithTransition();
             return;
          case 21: {
             ProfileFragment profileFragment = (ProfileFragment) target;
@@ -235,13 +235,13 @@ public final class ViewClickHandler implements View.OnClickListener {
             return;
          }
          case 22:
-            ((BaseActivity) (NotificationSettingsActivity) target).goBack();
+            ((BaseActivity) (NotificationSettingsActivity) target).finishWithTransition();
             return;
          case 23:
             ((PoliciesDialogFragment) target).dismiss();
             return;
          case 24:
-            ((BaseActivity) (ManagePurchaseActivity) target).goBack();
+            ((BaseActivity) (ManagePurchaseActivity) target).finishWithTransition();
             return;
          case 25: {
             SearchActivity searchActivity = (SearchActivity) target;
@@ -254,7 +254,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             ((ProgramEmptyResultsViewHolder) target).listener.onBrowseClicked();
             return;
          case 27:
-            ((BaseActivity) (ShareActivity) target).goBack();
+            ((BaseActivity) (ShareActivity) target).finishWithTransition();
             return;
          case 28:
             ((ActiveShareViewHolder) target).setActive(true);

@@ -391,7 +391,7 @@ public class EditSessionPresenter extends BasePresenter {
 				.compose(new DeferredObservable(scheduler))
 				.subscribeOn(scheduler)
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.M(subscriptionHandler, errorHandler));
+				.subscribe(subscriptionHandler, errorHandler));
 	}
 
 	public void setSelectedUri(Uri selectedUri) {
@@ -473,8 +473,8 @@ public class EditSessionPresenter extends BasePresenter {
 		streamDisposables.add(io.reactivex.Flowable.fromCallable(new ZipCallable(repository, scheduler, view.getLabels(), 1))
 				.distinctUntilChanged()
 				.filter(StateMappers.MAP_COURSE_ID)
-				.u(new StateConsumer(this, 9))
-				.k(new DeferredObservable(scheduler))
+				.doOnNext(new StateConsumer(this, 9))
+				.compose(new DeferredObservable(scheduler))
 				.M(dataHandler, errorHandler));
 		// Save-button state depends on titleSubject, optionsSubject and flagSubject together. In
 		// this class flagSubject is fed only from setSelectedUri.

@@ -140,7 +140,7 @@ public final class StateMappers implements io.reactivex.functions.BiFunction, io
   }
 
   @Override
-  public Object i(Object p1, Object p2, Object p3) {
+  public Object apply(Object p1, Object p2, Object p3) {
     switch (kind) {
       default: {
         Boolean first = (Boolean) p1;

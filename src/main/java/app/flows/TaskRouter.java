@@ -232,7 +232,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
         this.target = languageAdapter;
     }
 
-    public TaskRouter(io.realm.h0_2 realm) {
+    public TaskRouter(io.realm.Realm realm) {
         this.kind = 7;
         this.target = realm;
     }
@@ -329,7 +329,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
      * Transaction body, run against the realm passed in rather than any realm held as target.
      */
     @Override
-    public final void execute2(io.realm.h0_2 realm) {
+    public final void execute2(io.realm.Realm realm) {
         switch (this.kind) {
             case 6:
                 Stream stream = Stream.of((Class[]) this.target);
@@ -341,16 +341,16 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
                 ((DomainRepository) this.target).database.queryLastSearchExploreData(realm).f().a();
                 return;
             case 9:
-                realm.k0((CopyChapter) this.target);
+                realm.copyToRealmOrUpdate((CopyChapter) this.target);
                 return;
             // Kind 10.
             default:
                 UserReferralBannerDataFragment userReferralBannerDataFragment = (UserReferralBannerDataFragment) this.target;
-                realm.u();
+                realm.checkIfValid();
                 new RealmQuery<>(realm, UserReferralData.class).f().a();
                 // A null fragment writes no new UserReferralData, but the query above still runs.
                 if (userReferralBannerDataFragment != null) {
-                    realm.j0(new UserReferralData(userReferralBannerDataFragment.daysLeft, userReferralBannerDataFragment.discount, userReferralBannerDataFragment.name));
+                    realm.copyToRealm(new UserReferralData(userReferralBannerDataFragment.daysLeft, userReferralBannerDataFragment.discount, userReferralBannerDataFragment.name));
                 }
                 return;
         }
@@ -590,7 +590,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
                 ((WorkHolder) this.target).work.start();
                 return;
             default:
-                ((io.realm.h0_2) this.target).close();
+                ((io.realm.Realm) this.target).close();
                 return;
         }
     }

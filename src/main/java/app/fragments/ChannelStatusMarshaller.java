@@ -17,6 +17,6 @@ public class ChannelStatusMarshaller implements ResponseFieldMarshaller {
         writer.writeString(CompanyBasicFragment.FIELDS[2], data.name);
         // companyType must be non-null here. Its label, not the object itself, is written as the
         // fourth field.
-        writer.h(CompanyBasicFragment.FIELDS[3], data.companyType.label);
+        writer.writeString(CompanyBasicFragment.FIELDS[3], data.companyType.value);
     }
 }

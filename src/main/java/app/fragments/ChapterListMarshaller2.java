@@ -10,7 +10,7 @@ public class ChapterListMarshaller2 implements ResponseFieldMarshaller {
    @Override
    public void marshal(ResponseWriter writer) {
       writer.writeString(ChapterFragment.Action.FIELDS[0], fragment.__typename);
-      ChapterFragment.Action.ActionFragments actionFragments = fragment.fragments;
+      ChapterFragment.Action.Fragments actionFragments = fragment.fragments;
       Objects.requireNonNull(actionFragments);
       ActionFragment actionFragment = actionFragments.actionFragment;
       Objects.requireNonNull(actionFragment);

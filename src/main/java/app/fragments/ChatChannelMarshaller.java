@@ -46,7 +46,7 @@ public class ChatChannelMarshaller implements ResponseFieldMarshaller {
                 while (it.hasNext()) {
                     // The raw list is cast item by item, so every element of actions must be a
                     // ChapterFragment.Action2.
-                    ChapterFragment.Action2 actions = (ChapterFragment.Action2) it.next();
+                    ChapterFragment.Action actions = (ChapterFragment.Action) it.next();
                     listItemWriter.writeObject(new ChapterActionMarshaller(actions));
                 }
             }

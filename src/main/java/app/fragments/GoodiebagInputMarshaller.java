@@ -22,7 +22,7 @@ public class GoodiebagInputMarshaller implements com.apollographql.apollo.api.in
             public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter itemWriter) {
                 // The raw list is cast to Company2 items. An element of any other type throws
                 // ClassCastException here.
-                for (OrganizationAllowedToPublishFragment.Company2 action : (List<OrganizationAllowedToPublishFragment.Company2>) list) {
+                for (OrganizationAllowedToPublishFragment.Company action : (List<OrganizationAllowedToPublishFragment.Company>) list) {
                     itemWriter.writeObject(new ActionFragmentMarshaller2(action));
                 }
             }

@@ -15,7 +15,7 @@ public class MutationWriter implements ResponseFieldMarshaller{
 
         final ResponseField[] fields = ChapterFragment.Timestamps.FIELDS;
         writer.writeString(fields[0], data.__typename);
-        ChapterFragment.Timestamps.TimestampsFragments fragments = data.fragments;
+        ChapterFragment.Timestamps.Fragments fragments = data.fragments;
         // data.fragments must be non-null, or this throws NullPointerException after only the type
         // name has been written.
         final TimestampsFragment timestampsFragment = fragments.timestampsFragment;

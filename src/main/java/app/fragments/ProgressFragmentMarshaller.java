@@ -16,7 +16,7 @@ public class ProgressFragmentMarshaller implements ResponseFieldMarshaller {
     writer.writeString(ProgressFragment.Timestamps.FIELDS[0], data.typename);
     // __typename is written first, as in PostCreatedFragmentMarshaller. Then both wrapper levels
     // are null-checked, and the fragment writes its own fields.
-    ProgressFragment.Timestamps.TimestampsFragments result = data.fragments;
+    ProgressFragment.Timestamps.Fragments result = data.fragments;
     Objects.requireNonNull(result);
     TimestampsFragment progress = result.timestampsFragment;
     Objects.requireNonNull(progress);

@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class ScoreFragmentMarshaller implements ResponseFieldMarshaller {
 
-    public ScoreFragmentMarshaller(PeerFragment.User2 user2) {
+    public ScoreFragmentMarshaller(PeerFragment.User user2) {
         this.fragment = user2;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
         ResponseField[] fields = PeerFragment.User2.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
+        writer.writeString(fields[0], this.fragment.__typename);
         writer.writeFragment(new ItemListFragmentMarshaller(this.fragment.fragments.userBasicFragment));
     }
 
-    final PeerFragment.User2 fragment;
+    final PeerFragment.User fragment;
 }

@@ -22,11 +22,11 @@ public class StudyShareMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeString(responseFieldArr[1], this.fragment.companyId);
         responseWriter.writeString(responseFieldArr[2], this.fragment.courseId);
         responseWriter.writeBoolean(responseFieldArr[3], this.fragment.isArchived);
-        responseWriter.writeBoolean(responseFieldArr[4], this.fragment.isLearn);
+        responseWriter.writeBoolean(responseFieldArr[4], this.fragment.isMivetorLearn);
         responseWriter.writeBoolean(responseFieldArr[5], this.fragment.isLocked);
-        responseWriter.writeDouble(responseFieldArr[6], this.fragment.learnAvailableAt);
+        responseWriter.writeDouble(responseFieldArr[6], this.fragment.mivetorLearnAvailableAt);
         // The bundle ids are written as strings, in list order.
-        responseWriter.writeList(responseFieldArr[7], this.fragment.learnBundleIds, new ResponseWriter.ListWriter() {
+        responseWriter.writeList(responseFieldArr[7], this.fragment.mivetorLearnBundleIds, new ResponseWriter.ListWriter() {
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (String bundleId : (List<String>) list) {
                     listItemWriter.writeString(bundleId);
@@ -41,7 +41,7 @@ public class StudyShareMarshaller implements ResponseFieldMarshaller {
         ReviewDataMarshaller reviewDataMarshaller = company != null ? new ReviewDataMarshaller(company) : null;
         responseWriter.writeObject(companyField, reviewDataMarshaller);
         ResponseField courseField = responseFieldArr[9];
-        UserSubscriptionFragment.Course2 course = this.fragment.course;
+        UserSubscriptionFragment.Course course = this.fragment.course;
         ItemWriter itemWriter = course != null ? new ItemWriter(course) : null;
         responseWriter.writeObject(courseField, itemWriter);
         ResponseField progressField = responseFieldArr[10];

@@ -19,7 +19,7 @@ public class TagListMarshaller
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(PeerFragment.FIELDS[0], data.__typename);
-        writer.writeObject(PeerFragment.FIELDS[1], new PeerFragmentUserMarshaller(data.user));
+        writer.writeObject(PeerFragment.FIELDS[1], new ScoreFragmentMarshaller(data.user));
         writer.writeList(PeerFragment.FIELDS[2], data.companyIds, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {

@@ -29,10 +29,10 @@ public class UserFieldsMarshaller implements ResponseFieldMarshaller {
       responseWriter.writeString(CourseFragment.FIELDS[5], this.fragment.tagline);
       // type here, and chaptersUnlocked below, are dereferenced for label without a check. A null
       // in either throws NullPointerException.
-      responseWriter.h(CourseFragment.FIELDS[6], this.fragment.type.label);
+      responseWriter.writeString(CourseFragment.FIELDS[6], this.fragment.type.value);
       responseWriter.writeDouble(CourseFragment.FIELDS[7], this.fragment.createdAt);
       responseWriter.writeInt(CourseFragment.FIELDS[8], this.fragment.chaptersCount);
-      responseWriter.h(CourseFragment.FIELDS[9], this.fragment.chaptersUnlocked.label);
+      responseWriter.writeString(CourseFragment.FIELDS[9], this.fragment.chaptersUnlocked.value);
       responseWriter.writeString(CourseFragment.FIELDS[10], this.fragment.curatorName);
       responseWriter.writeString(CourseFragment.FIELDS[11], this.fragment.curatorTitle);
       responseWriter.writeString(CourseFragment.FIELDS[12], this.fragment.curatorBio);

@@ -201,7 +201,7 @@ public class UserUpdatedFragment {
           com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ShareFragments.Mapper userFragmentFieldMapper = new ShareFragments.Mapper();
+        public final ShareFragments.UserFragmentMapper userFragmentFieldMapper = new ShareFragments.UserFragmentMapper();
 
         @Override
         public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
@@ -210,7 +210,7 @@ public class UserUpdatedFragment {
           final ShareFragments userFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ShareFragments>() {
             @Override
             public ShareFragments read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-              return userFragmentFieldMapper.a(reader);
+              return userFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(userFragment);

@@ -10,7 +10,7 @@ public class WrapperFragmentMarshaller implements ResponseFieldMarshaller {
    @Override
    public void marshal(ResponseWriter writer) {
       writer.writeString(ProgressReviewFragment.ReviewerEntry.FIELDS[0], fragment.typename);
-      ProgressReviewFragment.ReviewerEntry.Fragments fragments = fragment.fragments;
+      ProgressReviewFragment.ReviewerEntry.ReviewerFragments fragments = fragment.fragments;
       Objects.requireNonNull(fragments);
       ReviewerFragment reviewerFragment = fragments.reviewerFragment;
       Objects.requireNonNull(reviewerFragment);

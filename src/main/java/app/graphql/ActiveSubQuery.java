@@ -964,7 +964,7 @@ public final class ActiveSubQuery implements com.apollographql.apollo.api.Query 
                     // getUserSubscription is written as a single object, not a list. A null value
                     // throws here, before anything is written for this field.
                     Objects.requireNonNull(getUserSubscription);
-                    writer.d(Data.FIELDS[2], new CourseRecordWriter(getUserSubscription));
+                    writer.writeObject(Data.FIELDS[2], new CourseRecordWriter(getUserSubscription));
                     writer.writeList(Data.FIELDS[3], Data.this.getEngagementsForSubscription, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {

@@ -12,6 +12,6 @@ public class AssessmentModeFieldReader implements com.apollographql.apollo.api.i
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return this.reader.getUserMapper.a(reader);
+        return this.reader.getUserFieldMapper.map(reader);
     }
 }

@@ -9,7 +9,7 @@ public class AssetFieldMapper implements ResponseReader.ObjectReader
     @Override
     public Object read(final ResponseReader responseReader) {
         // Uses the data mapper held by the given query mapper, so reads share that instance.
-        return this.mapper.dataMapper.map(responseReader);
+        return this.mapper.getCourseMapper.map(responseReader);
     }
 
     public AssetFieldMapper(final CoursePublishQuery.CoursePublishData.CoursePublishDataMapper mapper) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class AssetFragmentMarshaller implements ResponseFieldMarshaller
 {
-    public final ChatChannelChangesQuery.NewMessage fragment;
+    public final ChatChannelChangesQuery.UpdatedMessage fragment;
 
     /**
      * Writes __typename, then the chat message fragment. A missing fragments holder or fragment
@@ -16,14 +16,14 @@ public class AssetFragmentMarshaller implements ResponseFieldMarshaller
      */
     public void marshal(final ResponseWriter responseWriter)
     {
-        responseWriter.writeString(ChatChannelChangesQuery.NewMessage.fields[0], this.fragment.typename);
+        responseWriter.writeString(ChatChannelChangesQuery.UpdatedMessage.fields[0], this.fragment.typename);
         Objects.requireNonNull(this.fragment.fragments);
         final ChatMessageFragment chatMessageFragment = this.fragment.fragments.chatMessageFragment;
         Objects.requireNonNull(chatMessageFragment);
         responseWriter.writeFragment(new CourseMarshaller2(chatMessageFragment));
     }
 
-    public AssetFragmentMarshaller(final ChatChannelChangesQuery.NewMessage fragment) {
+    public AssetFragmentMarshaller(final ChatChannelChangesQuery.UpdatedMessage fragment) {
         this.fragment = fragment;
     }
 }

@@ -18,14 +18,14 @@ public class ChapterListMarshaller implements com.apollographql.apollo.api.inter
 
     @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
-        responseWriter.h(PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0], data.typename);
+        responseWriter.writeString(PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0], data.typename);
 
-        final PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.PublishTargetFragments publishTargetFragments = data.fragments;
+        final PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments publishTargetFragments = data.fragments;
         // Both the fragments holder and the allowed-to-publish fragment are required. A null
         // either way throws NullPointerException partway through the write.
         Objects.requireNonNull(publishTargetFragments);
 
-        final OrganizationAllowedToPublishIdsFragment allowedToPublishIdsFragment = publishTargetFragments.allowedToPublishIdsFragment;
+        final OrganizationAllowedToPublishIdsFragment allowedToPublishIdsFragment = publishTargetFragments.organizationAllowedToPublishIdsFragment;
         Objects.requireNonNull(allowedToPublishIdsFragment);
         // The fragment marshaller adds its fields inline to this writer rather than nesting them.
         responseWriter.writeFragment(new OrganizationAllowedToPublishIdsFragmentMarshaller(allowedToPublishIdsFragment));

@@ -10,6 +10,6 @@ public class ChapterListReaderCallback implements com.apollographql.apollo.api.i
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // The mapper is read from the reader's field each time a list item is read.
-        return reader.getPostsCountsForSubscriptionMapper.a(responseReader);
+        return reader.getPostsCountsForSubscriptionFieldMapper.map(responseReader);
     }
 }

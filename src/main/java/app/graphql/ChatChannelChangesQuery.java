@@ -144,7 +144,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
                 public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single root field under the same descriptor, fields[0], that
                     // DataMapper reads with, so the two stay symmetric.
-                    writer.d(ChatChannelChangesQuery.Data.fields[0], new CollectionsWriter(ChatChannelChangesQuery.Data.this.chatChannelChanges));
+                    writer.writeObject(ChatChannelChangesQuery.Data.fields[0], new CollectionsWriter(ChatChannelChangesQuery.Data.this.chatChannelChanges));
                 }
             };
         }

@@ -15,7 +15,7 @@ public class ChatChannelFragmentMarshaller implements com.apollographql.apollo.a
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or courseCategoryFragment throws with
         // that field already written.
-        writer.h(GetCourseCategoriesQuery.CourseCategory2.FIELDS[0], fragment.__typename);
+        writer.writeString(GetCourseCategoriesQuery.CourseCategory2.FIELDS[0], fragment.typename);
         GetCourseCategoriesQuery.CourseCategory2.Fragments fragments = fragment.fragments;
         Objects.requireNonNull(fragments);
         CourseCategoryFragment courseCategoryFragment = fragments.courseCategoryFragment;

@@ -16,16 +16,16 @@ public class ChatMessageMarshaller implements com.apollographql.apollo.api.inter
         // field with a null marshaller.
         com.apollographql.apollo.api.ResponseField[] fields = OrgBillingSubscriptionQuery.OrgBillingSubscription.FIELDS;
         writer.writeString(fields[0], message.typename);
-        writer.h(fields[1], message.billingPeriod.rawData);
+        writer.writeString(fields[1], message.billingPeriod.value);
         writer.writeDouble(fields[2], message.nextPaymentAt);
         writer.writeDouble(fields[3], message.trialExpiresAt);
         writer.writeString(fields[4], message.priceCurrency);
         writer.writeDouble(fields[5], message.price);
         writer.writeString(fields[6], message.service);
-        writer.h(fields[7], message.status.rawData);
+        writer.writeString(fields[7], message.status.value);
         com.apollographql.apollo.api.ResponseField planField = fields[8];
         OrgBillingSubscriptionQuery.Plan plan = message.plan;
-        PlanMarshaller planMarshaller;
+        InvitedUserMarshaller planMarshaller;
         if (plan != null) {
             Objects.requireNonNull(plan);
             planMarshaller = new InvitedUserMarshaller(plan);

@@ -10,6 +10,6 @@ public class CompaniesReader implements com.apollographql.apollo.api.internal.Re
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Called once per list item, this builds an Organization with DataMapper's
         // organizationFieldMapper.
-        return this.objectMapper.mapper.organizationFieldMapper.a(responseReader);
+        return this.objectMapper.mapper.map(responseReader);
     }
 }

@@ -24,10 +24,10 @@ public class CourseCategoryFieldsMarshaller implements ResponseFieldMarshaller {
         responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], this.addedSub.id);
         responseWriter.writeBoolean(responseFieldArr[2], this.addedSub.isArchived);
         responseWriter.writeBoolean(responseFieldArr[3], this.addedSub.isLocked);
-        responseWriter.b(responseFieldArr[4], this.addedSub.isLearn);
-        responseWriter.a(responseFieldArr[5], this.addedSub.learnAvailableAt);
+        responseWriter.writeBoolean(responseFieldArr[4], this.addedSub.isVendorLearn);
+        responseWriter.writeDouble(responseFieldArr[5], this.addedSub.vendorLearnAvailableAt);
         // Bundle ids are plain strings, so a non-String element throws ClassCastException.
-        responseWriter.writeList(responseFieldArr[6], this.addedSub.learnBundleIds, new ResponseWriter.ListWriter() {
+        responseWriter.writeList(responseFieldArr[6], this.addedSub.vendorLearnBundleIds, new ResponseWriter.ListWriter() {
 
             @Override // com.apollographql.apollo.api.internal.ResponseWriter.ListWriter
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {

@@ -313,7 +313,7 @@ public final class CourseGoodiebagQuery implements com.apollographql.apollo.api.
                     } else {
                         goodiebagMarshaller = null;
                     }
-                    responseWriter.d(field, goodiebagMarshaller);
+                    responseWriter.writeObject(field, goodiebagMarshaller);
                 }
             };
         }

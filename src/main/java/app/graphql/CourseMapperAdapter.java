@@ -6,7 +6,7 @@ public class CourseMapperAdapter implements com.apollographql.apollo.api.interna
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Forwards to the outer DataMapper's organizations mapper and keeps no state of its own.
-        return this.mapper.getOrganizationsMapper.a(responseReader);
+        return this.mapper.getOrganizationsFieldMapper.map(responseReader);
     }
 
     public CourseMapperAdapter(GetUserOrganizationsQuery.Data.DataMapper dataMapper) {

@@ -19,7 +19,7 @@ public class CourseRootDataWriter implements com.apollographql.apollo.api.intern
             public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    ChatChannelQuery.Message2 message2 = (ChatChannelQuery.Message2)iterator.next();
+                    ChatChannelQuery.Message message2 = (ChatChannelQuery.Message)iterator.next();
                     listItemWriter.writeObject(new FragmentMarshaller7(message2));
                 }
             }

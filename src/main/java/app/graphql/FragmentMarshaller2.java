@@ -19,7 +19,7 @@ public class FragmentMarshaller2 implements com.apollographql.apollo.api.interna
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.writeString(UserSubscriptionsChangesQuery.ProgressOne.$responseFields[0], variables.__typename);
-        UserSubscriptionsChangesQuery.ProgressOne.Fragments fragments = variables.fragments;
+        UserSubscriptionsChangesQuery.ProgressOne.ProgressOneFragments fragments = variables.fragments;
         // Both links must be present. A null throws NullPointerException after __typename has
         // already been written.
         Objects.requireNonNull(fragments);

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class FragmentMarshaller6 implements ResponseFieldMarshaller {
-    public final ChatMembersQuery.ChatMember chatMember;
+    public final ChatChannelChangesQuery.UpdatedMember chatMember;
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.h(ChatMembersQuery.ChatMember.FIELDS[0], chatMember.typename);
-        ChatMembersQuery.ChatMember.Fragments fragments = chatMember.fragments;
+        writer.writeString(ChatChannelChangesQuery.UpdatedMember.fields[0], chatMember.typename);
+        ChatChannelChangesQuery.UpdatedMember.Fragments fragments = chatMember.fragments;
         // The typename has already been written when these checks throw NullPointerException for a
         // missing fragment.
         Objects.requireNonNull(fragments);
@@ -22,7 +22,7 @@ public class FragmentMarshaller6 implements ResponseFieldMarshaller {
         writer.writeFragment(new OptionalListFragmentMarshaller(chatMemberFragment));
     }
 
-    public FragmentMarshaller6(ChatMembersQuery.ChatMember chatMember) {
+    public FragmentMarshaller6(ChatChannelChangesQuery.UpdatedMember chatMember) {
         this.chatMember = chatMember;
     }
 }

@@ -15,7 +15,7 @@ public class HolderWriter implements com.apollographql.apollo.api.internal.Respo
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
   {
     writer.writeString(UserSubscriptionsChangesQuery.Progress.$responseFields[0], holder.__typename);
-    UserSubscriptionsChangesQuery.Progress.Fragments fragments = holder.fragments;
+    UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments = holder.fragments;
     // fragments and progressFragment must both be non-null. Either one null throws
     // NullPointerException after the typename has already gone to writer.
     Objects.requireNonNull(fragments);

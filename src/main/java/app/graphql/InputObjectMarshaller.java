@@ -15,16 +15,16 @@ public class InputObjectMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         ResponseField[] fields = ChannelMessagesQuery.Message.FIELDS;
-        writer.h(fields[0], message.typename);
+        writer.writeString(fields[0], message.typename);
         // fields[1] must be a CustomTypeField, or this cast throws ClassCastException.
-        writer.c((ResponseField.CustomTypeField) fields[1], message.id);
-        writer.h(fields[2], message.channelId);
-        writer.h(fields[3], message.text);
-        writer.b(fields[4], message.edited);
-        writer.b(fields[5], message.deleted);
-        writer.b(fields[6], message.pinned);
-        writer.a(fields[7], message.createdAt);
-        writer.e(fields[8], message.mentionedUserIds, new ResponseWriter.ListWriter() {
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], message.id);
+        writer.writeString(fields[2], message.channelId);
+        writer.writeString(fields[3], message.text);
+        writer.writeBoolean(fields[4], message.edited);
+        writer.writeBoolean(fields[5], message.deleted);
+        writer.writeBoolean(fields[6], message.pinned);
+        writer.writeDouble(fields[7], message.createdAt);
+        writer.writeList(fields[8], message.mentionedUserIds, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // Mentioned user ids are written as plain strings, one per element.

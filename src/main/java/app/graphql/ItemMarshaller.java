@@ -21,9 +21,9 @@ public class ItemMarshaller implements com.apollographql.apollo.api.internal.Res
       responseWriter.writeCustom((com.apollographql.apollo.api.ResponseField.CustomTypeField)UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[1], this.data.id);
       responseWriter.writeBoolean(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[2], this.data.isArchived);
       responseWriter.writeBoolean(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[3], this.data.isLocked);
-      responseWriter.b(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[4], this.data.isLearn);
-      responseWriter.a(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[5], this.data.learnAvailableAt);
-      responseWriter.e(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[6], this.data.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+      responseWriter.writeBoolean(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[4], this.data.isVendorLearn);
+      responseWriter.writeDouble(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[5], this.data.vendorLearnAvailableAt);
+      responseWriter.writeList(UserSubscriptionsChangesQuery.UpdatedSub.$responseFields[6], this.data.vendorLearnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
          @Override
          public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
             // Every element must be a String; anything else throws ClassCastException.

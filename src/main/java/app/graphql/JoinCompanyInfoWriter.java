@@ -10,7 +10,7 @@ public class JoinCompanyInfoWriter implements com.apollographql.apollo.api.inter
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
     com.apollographql.apollo.api.ResponseField[] fields = JoinCompanyInfoQuery.JoinCompanyInfo.RESPONSE_FIELDS;
     writer.writeString(fields[0], data.typename);
-    JoinCompanyInfoQuery.Company company = data.company;
+    JoinCompanyInfoQuery.Company2 company = data.company;
     // A null company throws NullPointerException after typename is written. A null course passes
     // null for fields[2].
     Objects.requireNonNull(company);

@@ -17,7 +17,7 @@ public class LessonMarshaller implements com.apollographql.apollo.api.internal.R
     @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         // write data to the response writer
         responseWriter.writeString(ChatChannelChangesQuery.NewMember.fields[0], data.typename);
-        final ChatChannelChangesQuery.NewMember.NewMemberFragments newMemberFragments =
+        final ChatChannelChangesQuery.NewMember.Fragments newMemberFragments =
                 data.fragments;
         // The fragments holder and the member fragment must both be non-null. Either missing
         // throws after the typename has been written.

@@ -35,7 +35,7 @@ public class ListFieldsMarshaller implements ResponseFieldMarshaller {
             @Override
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsChangesQuery.Course course : (List<UserSubscriptionsChangesQuery.Course>) list) {
-                    listItemWriter.b(new DataMarshaller2(course));
+                    listItemWriter.writeObject(new DataMarshaller2(course));
                 }
             }
         });

@@ -11,7 +11,7 @@ public class ObjectFieldMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.h(ChannelMessagesQuery.Author.FIELDS[0], author.typename);
+        writer.writeString(ChannelMessagesQuery.Author.FIELDS[0], author.typename);
         ChannelMessagesQuery.Author.Fragments fragments = author.fragments;
         // If fragments or progressFragment is null, NullPointerException is thrown after the
         // typename has already been written.

@@ -19,7 +19,7 @@ public class OrgBillingSubscriptionMarshaller implements ResponseFieldMarshaller
   public void marshal(ResponseWriter responseWriter) {
     ResponseField[] responseFieldArr = UsersLinkedToOrganizationsQuery.OrganizationUser.FIELDS;
     responseWriter.writeString(responseFieldArr[0], subscription.typename);
-    responseWriter.c((ResponseField.CustomTypeField) responseFieldArr[1], subscription.id);
+    responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], subscription.id);
     responseWriter.writeString(responseFieldArr[2], subscription.name);
   }
 }

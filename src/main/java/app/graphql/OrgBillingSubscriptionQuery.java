@@ -76,7 +76,7 @@ public final class OrgBillingSubscriptionQuery implements Query<OrgBillingSubscr
   }
 
   @Override
-  public Operation.Variables variables() {
+  public Variables variables() {
     return variables;
   }
 

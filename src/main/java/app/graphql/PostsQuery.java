@@ -352,7 +352,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
                     Objects.requireNonNull(result);
                     // FIELDS has one entry, and the nested result is written under it by its own
                     // marshaller.
-                    writer.d(Data.FIELDS[0], new OrganizationDataMarshaller(result));
+                    writer.writeObject(Data.FIELDS[0], new OrganizationDataMarshaller(result));
                 }
             };
         }

@@ -13,7 +13,7 @@ public class ProfileFieldReader2 implements com.apollographql.apollo.api.interna
      */
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return userProfileMapper.profileFieldMapper.a(reader);
+        return userProfileMapper.getUserSubscriptionMapper.map(reader);
     }
 
 }

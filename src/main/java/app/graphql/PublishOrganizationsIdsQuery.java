@@ -343,7 +343,7 @@ public final class PublishOrganizationsIdsQuery implements com.apollographql.apo
                             // elements have already been written.
                             for (GetOrganizationsOrCmpsAllowedToPublishTo item : (List<GetOrganizationsOrCmpsAllowedToPublishTo>) list) {
                                 Objects.requireNonNull(item);
-                                listItemWriter.b(new ChapterListMarshaller(item));
+                                listItemWriter.writeObject(new ChapterListMarshaller(item));
                             }
                         }
                     });

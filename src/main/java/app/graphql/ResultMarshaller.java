@@ -8,16 +8,16 @@ import java.util.Objects;
  * Writes the typename, then the OtherUserFragment through HomescreenDataMarshaller.
  */
 public class ResultMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-   public final UserQuery.GetUser result;
+   public final OtherUserQuery.GetUser result;
 
-   public ResultMarshaller(UserQuery.GetUser getUser) {
+   public ResultMarshaller(OtherUserQuery.GetUser getUser) {
       this.result = getUser;
    }
 
    @Override
    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-      responseWriter.writeString(UserQuery.GetUser.FIELDS[0], this.result.typename);
-      UserQuery.GetUser.GetUserFragments fragments = this.result.fragments;
+      responseWriter.writeString(OtherUserQuery.GetUser.FIELDS[0], this.result.typename);
+      OtherUserQuery.GetUser.Fragments fragments = this.result.fragments;
       // A missing fragment throws NullPointerException after the typename has already been
       // written.
       Objects.requireNonNull(fragments);

@@ -12,6 +12,6 @@ public class RewardsFieldReader implements com.apollographql.apollo.api.internal
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader2) {
-        return this.reader.postsMapper.a(reader2);
+        return this.reader.postsSubscriptionResultFieldMapper.map(reader2);
     }
 }

@@ -15,6 +15,6 @@ public class SecondaryReaderAdapter implements com.apollographql.apollo.api.inte
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
   {
-    return this.delegate.chatChannelChangesMapper.a(reader);
+    return this.delegate.chatChannelChangesFieldMapper.map(reader);
   }
 }

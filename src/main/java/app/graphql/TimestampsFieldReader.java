@@ -12,6 +12,6 @@ public class TimestampsFieldReader implements com.apollographql.apollo.api.inter
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return this.reader.getExploreCoursesMapper.a(reader);
+        return this.reader.getExploreCoursesFieldMapper.map(reader);
     }
 }

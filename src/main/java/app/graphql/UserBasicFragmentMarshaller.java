@@ -5,17 +5,17 @@ import app.fragments.UserSummaryMarshaller;
 import java.util.Objects;
 
 public class UserBasicFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final app.fragments.PostCreatedFragment.Post2 fragment;
+    public final PostsQuery.Post fragment;
 
-    public UserBasicFragmentMarshaller(app.fragments.PostCreatedFragment.Post2 fragment) {
+    public UserBasicFragmentMarshaller(PostsQuery.Post fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // __typename is written first, so a null fragments or postNoEmbedFragment throws after it.
-        writer.writeString(app.fragments.PostCreatedFragment.Post2.FIELDS[0], fragment.typename);
-        app.fragments.PostCreatedFragment.Post2.PostFragments fragments = fragment.fragments;
+        writer.writeString(PostsQuery.Post.POST_FIELDS[0], fragment.typename);
+        PostsQuery.Post.Fragments fragments = fragment.fragments;
         Objects.requireNonNull(fragments);
         PostNoEmbedFragment postNoEmbedFragment = fragments.postNoEmbedFragment;
         Objects.requireNonNull(postNoEmbedFragment);

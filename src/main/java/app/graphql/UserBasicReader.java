@@ -10,6 +10,6 @@ public class UserBasicReader implements com.apollographql.apollo.api.internal.Re
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Field reader is the query's Data.Mapper; the parameter is the response reader.
-        return this.reader.user2FieldMapper.a(reader);
+        return this.reader.joinCompanyEmployeeIdRequired2FieldMapper.map(reader);
     }
 }

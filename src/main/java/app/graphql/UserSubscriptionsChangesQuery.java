@@ -421,7 +421,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
                     // Throws NullPointerException here, before any field is handed to the writer,
                     // if the changes object is null.
                     Objects.requireNonNull(changes);
-                    writer.d(field, new ListFieldsMarshaller(changes));
+                    writer.writeObject(field, new ListFieldsMarshaller(changes));
                 }
             };
         }

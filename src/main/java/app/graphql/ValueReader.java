@@ -12,6 +12,6 @@ public class ValueReader implements com.apollographql.apollo.api.internal.Respon
 
    @Override
    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-      return this.owner.peerMapper.valueMapper.a(responseReader);
+      return this.owner.peerMapper.getEngagementsForSubscriptionMapper.map(responseReader);
    }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.segment.analytics.Properties;
 
-import io.realm.h0_2;
+import io.realm.Realm;
 
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
@@ -56,8 +56,8 @@ public final class ActionConsumer implements Consumer {
                 break;
             // Used for kind 4.
             default:
-                h0_2 realm1=(h0_2)target;
-                realm1.n0((Class)obj);
+                Realm realm1=(Realm)target;
+                realm1.delete((Class)obj);
                 break;
         }
     }
@@ -75,7 +75,7 @@ public final class ActionConsumer implements Consumer {
     }
     
     public 
-    ActionConsumer(h0_2 realm) {
+    ActionConsumer(Realm realm) {
         kind=4;
         target=realm;
     }

@@ -348,6 +348,16 @@ public class DialogFactory
 						positiveAction, negativeAction, dialogType);
 		}
 
+		public static CustomDialog.Builder createResourceConfirmDialog(Context context,
+		                                                               int title, int message,
+		                                                               int positiveStringRes, int negativeStringRes,
+		                                                               Runnable positiveAction, Runnable negativeAction,
+		                                                               CustomDialog.DialogType dialogType)
+		{
+				return buildNumericDialog(context, title, message, positiveStringRes, negativeStringRes,
+						positiveAction, negativeAction, dialogType);
+		}
+
 		/**
 		 * Same as buildYesNoDialog, with the platform yes and no labels.
 		 */

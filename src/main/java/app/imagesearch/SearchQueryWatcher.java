@@ -16,7 +16,7 @@ public final class SearchQueryWatcher implements TextWatcher {
    */
   @Override public void afterTextChanged(Editable editable) {
     ImageSearchPresenter presenter = activity.getPresenter();
-    String query = kotlin.text.StringsKt.S(String.valueOf(editable)).toString();
+    String query = kotlin.text.StringsKt.trim(String.valueOf(editable)).toString();
     ((io.reactivex.subjects.PublishSubject) presenter.querySubject.getValue()).onNext(query);
   }
 

@@ -89,8 +89,8 @@ public class FragmentLifecycleTracker extends FragmentManager.FragmentLifecycleC
 
             // Reporting here also requires P. Dialog fragments are reported under their own event
             // name.
-            if (tracker.isEventReportingEnabled() && f.P)  EventReporter.getReporter().report(f instanceof DialogFragment? "DIALOG_FRAGMENT_RESUMED": "FRAGMENT_RESUMED", f.getClass().getSimpleName(), f.getClass().getName(), null);
-            if (f.C1() != null) tracker.handleArguments(f.C1());
+            if (tracker.isEventReportingEnabled() && f.getUserVisibleHint())  EventReporter.getReporter().report(f instanceof DialogFragment? "DIALOG_FRAGMENT_RESUMED": "FRAGMENT_RESUMED", f.getClass().getSimpleName(), f.getClass().getName(), null);
+            if (f.getArguments() != null) tracker.handleArguments(f.getArguments());
             StateTracker.getCurrent().setState(FragmentState.RESUMED);
             // Pause and detach leave this set, so it names the most recently resumed fragment.
             SdkInfo.getInstance().secondary = f.getClass().getName();

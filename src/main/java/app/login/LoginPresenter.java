@@ -81,7 +81,7 @@ public final class LoginPresenter extends RewardPresenter {
      */
     public final void validateEmail(String email) {
         boolean b;
-        if (email != null && !StringsKt.j(email)) {
+        if (email != null && !StringsKt.isBlank(email)) {
             b = false;
         } else {
             b = true;

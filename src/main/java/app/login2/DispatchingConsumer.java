@@ -321,11 +321,11 @@ public final class DispatchingConsumer implements Consumer {
                 List pendingTasks = taskSyncManager.tasks;
                 Objects.requireNonNull(taskSyncManager.repository);
                 ArrayList storedTasks = new ArrayList();
-                Realm realm = Realm.o0();
-                realm.u();
+                Realm realm = Realm.getDefaultInstance();
+                realm.checkIfValid();
                 TasksQueue tasksQueue = (TasksQueue) new RealmQuery(realm, TasksQueue.class).h();
                 if (tasksQueue != null) {
-                    storedTasks.addAll(realm.h0(tasksQueue.getTasks()));
+                    storedTasks.addAll(realm.copyFromRealm(tasksQueue.getTasks()));
                 }
                 realm.close();
                 pendingTasks.addAll(storedTasks);

@@ -2,6 +2,8 @@ package app.profile;
 
 import android.view.ViewGroup;
 
+import profile.LanguageListener;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.flows.TaskRouter;

@@ -1,5 +1,7 @@
 package app.rx2;
 
+import app.sync2.DispatchingFunction;
+
 import app.course.graphql.DuplicateChapterMutation;
 import app.course.graphql.UpdateCourseGoodiebagFileMutation;
 

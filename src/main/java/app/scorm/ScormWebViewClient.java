@@ -45,8 +45,8 @@ public final class ScormWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         // The dialog is closed on every finished page; the script call then fits the content to
         // the view.
@@ -56,12 +56,12 @@ public final class ScormWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         // True tells the WebView not to load the URL itself; false lets it load normally.
         boolean handled;
-        if (StringsKt.r(url, "https://web.learning.example/di/syncScormData", false, 2)) {
+        if (StringsKt.startsWith(url, "https://web.learning.example/di/syncScormData", false)) {
             // The content reports its progress through this URL; push it to the backend instead of loading it
             DetailPresenter presenter = activity.getPresenter();
             // Null when the URL has no registrationId parameter.
@@ -94,9 +94,9 @@ public final class ScormWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(request, "request");
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         ((WebView)activity.findCachedView(R.id.linkWebView)).stopLoading();
         super.onReceivedError(view, request, error);
@@ -105,9 +105,9 @@ public final class ScormWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(handler, "handler");
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         // The default WebViewClient handling cancels the load on any SSL error.
         super.onReceivedSslError(view, handler, error);

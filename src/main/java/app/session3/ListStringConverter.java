@@ -30,10 +30,10 @@ public final class ListStringConverter implements Converter {
         }
         // The zero limit means the number of splits is not capped.
         Iterable tokens = commaPattern.split(type2, 0);
-        ArrayList result = new ArrayList(CollectionsKt.j(tokens, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
         Iterator<String> it = tokens.iterator();
         while (it.hasNext()) {
-            result.add(StringsKt.n(StringsKt.n(it.next(), "\\,", ",", false, 4), "\\/\\", "\\", false, 4));
+            result.add(StringsKt.replace(StringsKt.replace(it.next(), "\\,", ",", false), "\\/\\", "\\", false));
         }
         return result;
     }
@@ -53,6 +53,6 @@ public final class ListStringConverter implements Converter {
     public String encode(List type1) {
         // Elements are joined with plain commas. Per-element handling is left to
         // ElementSerializer.
-        return CollectionsKt.w(type1, ",", null, null, 0, null, new ElementSerializer(this, 1), 30);
+        return CollectionsKt.joinToString$default(type1, ",", null, null, 0, null, new ElementSerializer(this, 1), 30, null);
     }
 }

@@ -26,11 +26,11 @@ public final class SessionAppData {
         if (!(b instanceof SessionAppData)) return false;
         SessionAppData other = (SessionAppData)b;
 
-        if (!Intrinsics.a(this.appToken, other.appToken)) return false;
-        if (!Intrinsics.a(this.os, other.os)) return false;
-        if (!Intrinsics.a(this.device, other.device)) return false;
-        if (!Intrinsics.a(this.appVersion, other.appVersion)) return false;
-        if (!Intrinsics.a(this.sdkVersion, other.sdkVersion)) return false;
+        if (!Intrinsics.areEqual(this.appToken, other.appToken)) return false;
+        if (!Intrinsics.areEqual(this.os, other.os)) return false;
+        if (!Intrinsics.areEqual(this.device, other.device)) return false;
+        if (!Intrinsics.areEqual(this.appVersion, other.appVersion)) return false;
+        if (!Intrinsics.areEqual(this.sdkVersion, other.sdkVersion)) return false;
 
         return true;
     }

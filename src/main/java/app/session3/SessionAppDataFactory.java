@@ -17,7 +17,7 @@ public final class SessionAppDataFactory {
         // Without an available context the app version stays null.
         String appVersion = context == null ? null : DeviceStateProvider.getAppVersion(context);
         // On an emulator the device type gets the "Emulator - " prefix.
-        String deviceType = DeviceStateProvider.isEmulator() ? Intrinsics.j("Emulator - ", DeviceStateProvider.getDeviceType()) : DeviceStateProvider.getDeviceType();
+        String deviceType = DeviceStateProvider.isEmulator() ? Intrinsics.stringPlus("Emulator - ", DeviceStateProvider.getDeviceType()) : DeviceStateProvider.getDeviceType();
 
         CoreLocator coreLocator = CoreLocator.INSTANCE;
         String appToken = AppTokenProvider.INSTANCE.getAppToken();

@@ -58,7 +58,7 @@ public final class SessionProductionUsage {
     if (!(other instanceof SessionProductionUsage)) return false;
     SessionProductionUsage usage = (SessionProductionUsage)other;
 
-    if (!Intrinsics.a(this.storeUrl, usage.storeUrl)) return false;
+    if (!Intrinsics.areEqual(this.storeUrl, usage.storeUrl)) return false;
     if (this.bugs == usage.bugs) {
       if (this.surveys == usage.surveys) {
         if (this.featureRequest == usage.featureRequest) {

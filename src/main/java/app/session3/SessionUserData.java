@@ -33,7 +33,7 @@ public final class SessionUserData {
      * Only the exact strings "[]" and "{}" count as empty, so "[ ]" does not.
      */
     public final boolean isEmptyJson(String jsonString) {
-        return Intrinsics.a(jsonString, "[]") || Intrinsics.a(jsonString, "{}");
+        return Intrinsics.areEqual(jsonString, "[]") || Intrinsics.areEqual(jsonString, "{}");
     }
 
 
@@ -43,12 +43,12 @@ public final class SessionUserData {
         if (!(other instanceof SessionUserData)) return false;
 
         SessionUserData data = (SessionUserData) other;
-        if (!Intrinsics.a(this.uuid, data.uuid)) return false;
-        if (!Intrinsics.a(this.userName, data.userName)) return false;
-        if (!Intrinsics.a(this.userEmail, data.userEmail)) return false;
-        if (!Intrinsics.a(this.customAttributes, data.customAttributes)) return false;
+        if (!Intrinsics.areEqual(this.uuid, data.uuid)) return false;
+        if (!Intrinsics.areEqual(this.userName, data.userName)) return false;
+        if (!Intrinsics.areEqual(this.userEmail, data.userEmail)) return false;
+        if (!Intrinsics.areEqual(this.customAttributes, data.customAttributes)) return false;
         if (this.usersPageEnabled == data.usersPageEnabled) {
-            if (Intrinsics.a(this.userEvents, data.userEvents)) return true;
+            if (Intrinsics.areEqual(this.userEvents, data.userEvents)) return true;
         }
 
         return false;

@@ -32,7 +32,7 @@ public final class UserDataFactory {
         // With the users page enabled the events are serialized in full, otherwise only their keys.
         if (fullEventsEnabled) {
             List<UserEvent> events = EventStore.getInstance().userEvents;
-            List eventsSnapshot = kotlin.collections.CollectionsKt.F(events);
+            List eventsSnapshot = kotlin.collections.CollectionsKt.toList(events);
             Object eventsJson;
             try {
                 eventsJson = UserEvent.toJsonArray(eventsSnapshot).toString();
@@ -45,18 +45,18 @@ public final class UserDataFactory {
             Throwable exception = kotlin.Result.a(eventsJson);
             if (exception != null) {
                 String message = exception.getMessage();
-                ErrorReporter.reportError(exception, Intrinsics.j("parsing user events got error: ", message == null ? "" : message), 0);
+                ErrorReporter.reportError(exception, Intrinsics.stringPlus("parsing user events got error: ", message == null ? "" : message), 0);
             }
             Throwable exObj = kotlin.Result.a(eventsJson);
             if (exObj != null) {
                 String message = exObj.getMessage();
-                InstabugLog.error("IBG-Core", Intrinsics.j("parsing user events got error: ", message == null ? "" : message), exObj);
+                InstabugLog.error("IBG-Core", Intrinsics.stringPlus("parsing user events got error: ", message == null ? "" : message), exObj);
             }
 
             safeEvents = (String) (kotlin.Result.a(eventsJson) != null ? "[]" : eventsJson);
         } else {
             List<UserEvent> events = EventStore.getInstance().userEvents;
-            List eventsSnapshot = kotlin.collections.CollectionsKt.F(events);
+            List eventsSnapshot = kotlin.collections.CollectionsKt.toList(events);
             safeEvents = UserEvent.keysAsJsonArray(eventsSnapshot).toString();
         }
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 public class SessionViewHolder extends ItemViewHolder {
   public static final int DEFAULT = 0;
   public CheckItem content;
-  public io.reactivex.subjects.PublishSubject querySubject = new io.reactivex.subjects.PublishSubject<>();
+  public io.reactivex.subjects.PublishSubject querySubject = io.reactivex.subjects.PublishSubject.create();
 
   public SessionViewHolder(View itemView, SessionListener listener) {
     super(itemView);

@@ -31,23 +31,23 @@ public final class SessionFileFilter implements FileFilter {
             case 0: {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
-                return StringsKt.g(name, "-sst", false, 2);
+                return StringsKt.endsWith(name, "-sst", false);
             }
             case 1: {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
-                return StringsKt.g(name, "-vld", false, 2);
+                return StringsKt.endsWith(name, "-vld", false);
             }
             case 2: {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
-                return StringsKt.g(name, "-bl", false, 2);
+                return StringsKt.endsWith(name, "-bl", false);
             }
             // Type 3, any larger value and any negative value all test for "-osd".
             default: {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "file.name");
-                return StringsKt.g(name, "-osd", false, 2);
+                return StringsKt.endsWith(name, "-osd", false);
             }
         }
     }

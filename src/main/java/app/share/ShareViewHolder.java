@@ -26,7 +26,7 @@ public final class ShareViewHolder extends ItemViewHolder {
 
     public ShareViewHolder(View itemView, ShareListener listener) {
         super(itemView);
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 

@@ -20,7 +20,7 @@ public class ChapterChangesMarshaller implements ResponseFieldMarshaller {
   public void marshal(ResponseWriter writer) {
     writer.writeString(UserChangesSubscription.ListenUserChanges.RESPONSE_FIELDS[0], data.typename);
     // data.fragments is dereferenced unconditionally, so it must be non-null.
-    UserChangesSubscription.ListenUserChanges.Fragments fragments = data.fragments;
+    UserChangesSubscription.ListenUserChanges.UserChangesFragments fragments = data.fragments;
     OtherUserUpdatedFragment otherUserUpdatedFragment = fragments.otherUserUpdatedFragment;
     // The fragment is only written when the response matched its type.
     if (otherUserUpdatedFragment != null) {

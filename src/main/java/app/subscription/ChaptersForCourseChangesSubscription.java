@@ -653,15 +653,15 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
           ))
         };
 
-        final ChapterCreatedFragment.Mapper chapterCreatedFragmentMapper = new ChapterCreatedFragment.Mapper();
+        final ChapterCreatedFragment.ChapterCreatedFragmentMapper chapterCreatedFragmentMapper = new ChapterCreatedFragment.ChapterCreatedFragmentMapper();
 
         final ChapterUpdatedFragment.Mapper chapterUpdatedFragmentMapper = new ChapterUpdatedFragment.Mapper();
 
-        final ChapterRemovedFragment.Mapper chapterRemovedFragmentMapper = new ChapterRemovedFragment.Mapper();
+        final ChapterRemovedFragment.ChapterRemovedFragmentMapper chapterRemovedFragmentMapper = new ChapterRemovedFragment.ChapterRemovedFragmentMapper();
 
-        final ActionTimestampsUpdatedFragment.Mapper actionTimestampsUpdatedFragmentMapper = new ActionTimestampsUpdatedFragment.Mapper();
+        final ActionTimestampsUpdatedFragment.ActionTimestampsUpdatedFragmentMapper actionTimestampsUpdatedFragmentMapper = new ActionTimestampsUpdatedFragment.ActionTimestampsUpdatedFragmentMapper();
 
-        final ChapterTimestampsUpdatedFragment.Mapper chapterTimestampsUpdatedFragmentMapper = new ChapterTimestampsUpdatedFragment.Mapper();
+        final ChapterTimestampsUpdatedFragment.ChapterTimestampsUpdatedFragmentMapper chapterTimestampsUpdatedFragmentMapper = new ChapterTimestampsUpdatedFragment.ChapterTimestampsUpdatedFragmentMapper();
 
         @Override
         public ChaptersForCourseChangesSubscription.ListenChapterChanges.Fragments map(

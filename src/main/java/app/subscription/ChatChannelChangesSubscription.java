@@ -406,11 +406,11 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
          */
         public static final com.apollographql.apollo.api.ResponseField[] FRAGMENT_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatMessageAdded"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatMessageDeleted"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatChannelMemberAdded"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"ChatMessageUpdated"})}))};
 
-        public final ChatMessageAddedFragment.ChatMessageAddedFragmentMapper chatMessageAddedFragmentMapper = new ChatMessageAddedFragment.ChatMessageAddedFragmentMapper();
+        public final ChatMessageAddedFragment.Mapper chatMessageAddedFragmentMapper = new ChatMessageAddedFragment.Mapper();
 
         public final ChatMessageDeletedFragment.ChatMessageDeletedFragmentMapper chatMessageDeletedFragmentMapper = new ChatMessageDeletedFragment.ChatMessageDeletedFragmentMapper();
 
-        public final ChatChannelMemberAddedFragment.ChatChannelMemberAddedFragmentMapper chatChannelMemberAddedFragmentMapper = new ChatChannelMemberAddedFragment.ChatChannelMemberAddedFragmentMapper();
+        public final ChatChannelMemberAddedFragment.Mapper chatChannelMemberAddedFragmentMapper = new ChatChannelMemberAddedFragment.Mapper();
 
         public final ChatMessageUpdatedFragment.ChatMessageUpdatedFragmentMapper chatMessageUpdatedFragmentMapper = new ChatMessageUpdatedFragment.ChatMessageUpdatedFragmentMapper();
 
@@ -422,7 +422,7 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
             (ChatMessageAddedFragment) reader.readFragment(fieldArray[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
               @Override
               public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                return chatMessageAddedFragmentMapper.a(fragmentReader);
+                return chatMessageAddedFragmentMapper.map(fragmentReader);
               }
             }),
             (ChatMessageDeletedFragment) reader.readFragment(fieldArray[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
@@ -434,7 +434,7 @@ public final class ChatChannelChangesSubscription implements com.apollographql.a
             (ChatChannelMemberAddedFragment) reader.readFragment(fieldArray[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
               @Override
               public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                return chatChannelMemberAddedFragmentMapper.a(fragmentReader);
+                return chatChannelMemberAddedFragmentMapper.map(fragmentReader);
               }
             }),
             (ChatMessageUpdatedFragment) reader.readFragment(fieldArray[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {

@@ -19,7 +19,7 @@ public class ChatMemberMarshaller implements com.apollographql.apollo.api.intern
   public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
     com.apollographql.apollo.api.ResponseField[] fieldArray = UserSubscriptionsChangesQuery.Progress.FIELDS;
     writer.writeString(fieldArray[0], this.fragment.typename);
-    UserSubscriptionsChangesQuery.Progress.ProgressFragments fragments = this.fragment.fragments;
+    UserSubscriptionsChangesQuery.Progress.Fragments fragments = this.fragment.fragments;
     // Both checks run after the typename was passed to the writer, so a null still throws partway
     // through.
     Objects.requireNonNull(fragments);

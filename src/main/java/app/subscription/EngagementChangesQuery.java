@@ -127,7 +127,7 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
                 public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"EngagementTimestampsUpdated"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"EngagementUpdated"})})), com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"EngagementReviewTimestampsUpdated"})}))};
                 public final EngagementTimestampsUpdatedFragment.EngagementTimestampsUpdatedFragmentMapper engagementTimestampsUpdatedFragmentMapper = new EngagementTimestampsUpdatedFragment.EngagementTimestampsUpdatedFragmentMapper();
                 public final EngagementUpdatedFragment.Mapper engagementUpdatedFragmentMapper = new EngagementUpdatedFragment.Mapper();
-                public final EngagementReviewTimestampsUpdatedFragment.EngagementReviewTimestampsUpdatedFragmentMapper engagementReviewTimestampsUpdatedFragmentMapper = new EngagementReviewTimestampsUpdatedFragment.EngagementReviewTimestampsUpdatedFragmentMapper();
+                public final EngagementReviewTimestampsUpdatedFragment.Mapper engagementReviewTimestampsUpdatedFragmentMapper = new EngagementReviewTimestampsUpdatedFragment.Mapper();
 
                 @Override
                 public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
@@ -147,7 +147,7 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
                     EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = (EngagementReviewTimestampsUpdatedFragment) reader.readFragment(FIELDS[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
                         public Object read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return FragmentsMapper.this.engagementReviewTimestampsUpdatedFragmentMapper.a(fragmentReader);
+                            return FragmentsMapper.this.engagementReviewTimestampsUpdatedFragmentMapper.map(fragmentReader);
                         }
                     });
                     // Argument order is timestamps, updated, review. This differs from the field

@@ -304,14 +304,14 @@ public final class ListenFileImportStatusChangesSubscription implements com.apol
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
                         com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-                public final FileImportFragment.Mapper fileImportFragmentFieldMapper = new FileImportFragment.Mapper();
+                public final FileImportFragment.FileImportFragmentMapper fileImportFragmentFieldMapper = new FileImportFragment.FileImportFragmentMapper();
 
                 @Override
                 public ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     FileImportFragment fileImportFragment = (FileImportFragment) reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
                         public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.fileImportFragmentFieldMapper.a(reader);
+                            return FragmentsMapper.this.fileImportFragmentFieldMapper.map(reader);
                         }
                     });
                     return new ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments(fileImportFragment);

@@ -321,14 +321,14 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
                 public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {
                         com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-                public final McStatFragment.Mapper mcStatFragmentFieldMapper = new McStatFragment.Mapper();
+                public final McStatFragment.McStatFragmentMapper mcStatFragmentFieldMapper = new McStatFragment.McStatFragmentMapper();
 
                 @Override
                 public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     McStatFragment mcStatFragment = (McStatFragment) reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
                         public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.mcStatFragmentFieldMapper.a(reader);
+                            return FragmentsMapper.this.mcStatFragmentFieldMapper.map(reader);
                         }
                     });
                     return new Fragments(mcStatFragment);

@@ -15,9 +15,9 @@ public class McStatFragmentMarshaller implements com.apollographql.apollo.api.in
         writer.writeString(UserSubscriptionsChangesQuery.AddedSub.FIELDS[1], data.companyId);
         writer.writeString(UserSubscriptionsChangesQuery.AddedSub.FIELDS[2], data.courseId);
         writer.writeBoolean(UserSubscriptionsChangesQuery.AddedSub.FIELDS[3], data.isArchived);
-        writer.b(UserSubscriptionsChangesQuery.AddedSub.FIELDS[4], data.isLearn);
-        writer.a(UserSubscriptionsChangesQuery.AddedSub.FIELDS[5], data.learnAvailableAt);
-        writer.e(UserSubscriptionsChangesQuery.AddedSub.FIELDS[6], data.learnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
+        writer.writeBoolean(UserSubscriptionsChangesQuery.AddedSub.FIELDS[4], data.isMivetorLearn);
+        writer.writeDouble(UserSubscriptionsChangesQuery.AddedSub.FIELDS[5], data.mivetorLearnAvailableAt);
+        writer.writeList(UserSubscriptionsChangesQuery.AddedSub.FIELDS[6], data.mivetorLearnBundleIds, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                     @Override
                     public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                         for (Object item : items) {

@@ -13,7 +13,7 @@ public class NestedFragmentMarshaller implements com.apollographql.apollo.api.in
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.writeString(UserSubscriptionsChangesQuery.Company2.FIELDS[0], data.typename);
-        final UserSubscriptionsChangesQuery.Company2.CompanyFragments companyFragments = data.fragments;
+        final UserSubscriptionsChangesQuery.Company2.Fragments companyFragments = data.fragments;
         final CompanyFragment companyFragment = companyFragments.companyFragment;
         writer.writeFragment(new ProductFragmentMarshaller(companyFragment));
     }

@@ -27,10 +27,10 @@ public class PostInputMarshaller implements ResponseFieldMarshaller {
         writer.writeString(childFields[2], this.input.courseId);
         writer.writeBoolean(childFields[3], this.input.isArchived);
         writer.writeBoolean(childFields[4], this.input.isLocked);
-        writer.a(childFields[5], this.input.learnAvailableAt);
-        writer.b(childFields[6], this.input.isLearn);
+        writer.writeDouble(childFields[5], this.input.mivetorLearnAvailableAt);
+        writer.writeBoolean(childFields[6], this.input.isMivetorLearn);
         // learnBundleIds items are written one by one as strings.
-        writer.writeList(childFields[7], this.input.learnBundleIds, new ResponseWriter.ListWriter() {
+        writer.writeList(childFields[7], this.input.mivetorLearnBundleIds, new ResponseWriter.ListWriter() {
             public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                 Iterator iterator = items.iterator();
 

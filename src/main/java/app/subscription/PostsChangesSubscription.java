@@ -697,7 +697,7 @@ public final class PostsChangesSubscription implements Subscription {
             public final PostCommentsReadFragment.PostCommentsReadFragmentMapper postCommentsReadFragmentMapper;
             public final PostCreatedFragment.PostCreatedFragmentMapper postCreatedFragmentMapper;
             public final PostLikeFragment.PostLikeFragmentMapper postLikeFragmentMapper;
-            public final PostRemovedFragment.PostRemovedFragmentMapper postRemovedFragmentMapper;
+            public final PostRemovedFragment.Mapper postRemovedFragmentMapper;
             public final PostUnlikeFragment.PostUnlikeFragmentMapper postUnlikeFragmentMapper;
             public final PostUpdatedFragment.PostUpdatedFragmentMapper postUpdatedFragmentMapper;
 
@@ -712,7 +712,7 @@ public final class PostsChangesSubscription implements Subscription {
             public FragmentsMapper() {
                this.postCreatedFragmentMapper = new PostCreatedFragment.PostCreatedFragmentMapper();
                this.postUpdatedFragmentMapper = new PostUpdatedFragment.PostUpdatedFragmentMapper();
-               this.postRemovedFragmentMapper = new PostRemovedFragment.PostRemovedFragmentMapper();
+               this.postRemovedFragmentMapper = new PostRemovedFragment.Mapper();
                this.postLikeFragmentMapper = new PostLikeFragment.PostLikeFragmentMapper();
                this.postUnlikeFragmentMapper = new PostUnlikeFragment.PostUnlikeFragmentMapper();
                this.postCommentedFragmentMapper = new PostCommentedFragment.PostCommentedFragmentMapper();

@@ -13,7 +13,7 @@ public class SecondaryFragmentMarshaller implements com.apollographql.apollo.api
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.writeString(UserSubscriptionsChangesQuery.Course.FIELDS[0], data.typename);
-        final UserSubscriptionsChangesQuery.Course.CourseFragments courseFragments = data.fragments;
+        final UserSubscriptionsChangesQuery.Course.Fragments courseFragments = data.fragments;
         final CourseFragment courseFragment = courseFragments.courseFragment;
         writer.writeFragment(new UserFieldsMarshaller(courseFragment));
     }

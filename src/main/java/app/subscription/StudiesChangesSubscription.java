@@ -512,13 +512,13 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
                 public final StudyViewedFragment.StudyViewedFragmentMapper studyViewedFragmentMapper = new StudyViewedFragment.StudyViewedFragmentMapper();
                 public final StudyAnswerFragment.StudyAnswerFragmentMapper studyAnswerFragmentMapper = new StudyAnswerFragment.StudyAnswerFragmentMapper();
                 public final StudyShareLikedFragment.Mapper studyShareLikedFragmentMapper = new StudyShareLikedFragment.Mapper();
-                public final StudyShareUnlikedFragment.StudyShareUnlikedFragmentMapper studyShareUnlikedFragmentMapper = new StudyShareUnlikedFragment.StudyShareUnlikedFragmentMapper();
+                public final StudyShareUnlikedFragment.Mapper studyShareUnlikedFragmentMapper = new StudyShareUnlikedFragment.Mapper();
                 public final StudyShareCommentRemovedFragment.Mapper studyShareCommentRemovedFragmentMapper = new StudyShareCommentRemovedFragment.Mapper();
                 public final StudyShareCommentedFragment.StudyShareCommentedFragmentMapper studyShareCommentedFragmentMapper = new StudyShareCommentedFragment.StudyShareCommentedFragmentMapper();
                 public final StudySharedFragment.StudySharedMapper studySharedFragmentMapper = new StudySharedFragment.StudySharedMapper();
                 public final StudyUnsharedFragment.StudyUnsharedFragmentMapper studyUnsharedFragmentMapper = new StudyUnsharedFragment.StudyUnsharedFragmentMapper();
-                public final StudyReviewUpdatedFragment.StudyReviewUpdatedFragmentMapper studyReviewUpdatedFragmentMapper = new StudyReviewUpdatedFragment.StudyReviewUpdatedFragmentMapper();
-                public final StudyReviewTimestampsUpdatedFragment.StudyReviewTimestampsUpdatedFragmentMapper studyReviewTimestampsUpdatedFragmentMapper = new StudyReviewTimestampsUpdatedFragment.StudyReviewTimestampsUpdatedFragmentMapper();
+                public final StudyReviewUpdatedFragment.Mapper studyReviewUpdatedFragmentMapper = new StudyReviewUpdatedFragment.Mapper();
+                public final StudyReviewTimestampsUpdatedFragment.Mapper studyReviewTimestampsUpdatedFragmentMapper = new StudyReviewTimestampsUpdatedFragment.Mapper();
 
                 public FragmentsMapper() {
                 }
@@ -561,7 +561,7 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
                     StudyShareUnlikedFragment studyShareUnlikedFragment = (StudyShareUnlikedFragment)reader.readFragment(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
                         public StudyShareUnlikedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyShareUnlikedFragmentMapper.a(reader);
+                            return FragmentsMapper.this.studyShareUnlikedFragmentMapper.map(reader);
                         }
                     });
                     StudyShareCommentRemovedFragment studyShareCommentRemovedFragment = (StudyShareCommentRemovedFragment)reader.readFragment(FIELDS[6], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
@@ -591,13 +591,13 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
                     StudyReviewUpdatedFragment studyReviewUpdatedFragment = (StudyReviewUpdatedFragment)reader.readFragment(FIELDS[10], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
                         public StudyReviewUpdatedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyReviewUpdatedFragmentMapper.a(reader);
+                            return FragmentsMapper.this.studyReviewUpdatedFragmentMapper.map(reader);
                         }
                     });
                     StudyReviewTimestampsUpdatedFragment studyReviewTimestampsUpdatedFragment = (StudyReviewTimestampsUpdatedFragment)reader.readFragment(FIELDS[11], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
                         @Override
                         public StudyReviewTimestampsUpdatedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return FragmentsMapper.this.studyReviewTimestampsUpdatedFragmentMapper.a(reader);
+                            return FragmentsMapper.this.studyReviewTimestampsUpdatedFragmentMapper.map(reader);
                         }
                     });
                     // Argument order follows the constructor parameters. Each parameter has a

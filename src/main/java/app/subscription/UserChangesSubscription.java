@@ -555,7 +555,7 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
                         }))
                 };
 
-                public final UserUpdatedFragment.UserUpdatedFragmentMapper userUpdatedFragmentMapper = new UserUpdatedFragment.UserUpdatedFragmentMapper();
+                public final UserUpdatedFragment.Mapper userUpdatedFragmentMapper = new UserUpdatedFragment.Mapper();
                 public final UserRemovedFragment.Mapper userRemovedFragmentMapper = new UserRemovedFragment.Mapper();
 
                 @Override
@@ -565,7 +565,7 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
                     final UserUpdatedFragment userUpdatedFragment = reader.readFragment(RESPONSE_FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserUpdatedFragment>() {
                         @Override
                         public UserUpdatedFragment read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                            return userUpdatedFragmentMapper.a(reader);
+                            return userUpdatedFragmentMapper.map(reader);
                         }
                     });
                     final UserRemovedFragment userRemovedFragment = reader.readFragment(RESPONSE_FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserRemovedFragment>() {

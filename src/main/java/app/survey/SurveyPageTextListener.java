@@ -33,9 +33,9 @@ public class SurveyPageTextListener extends ViewPager.SimpleOnPageChangeListener
             }
 
             // A custom thanks title wins, otherwise the default string is used.
-            if (((ThankYouFragment) fragment).survey.getThanksTitle() != null) {
+            if (((ThankYouFragment) fragment).survey.getThankYouTitle() != null) {
                 if (((ThankYouFragment) fragment).titleView != null)
-                    ((ThankYouFragment) fragment).titleView.setText(((ThankYouFragment) fragment).survey.getThanksTitle());
+                    ((ThankYouFragment) fragment).titleView.setText(((ThankYouFragment) fragment).survey.getThankYouTitle());
             } else {
                 if (((ThankYouFragment) fragment).titleView != null)
                     ((ThankYouFragment) fragment).titleView.setText(R.string.instabug_custom_survey_thanks_title);
@@ -43,8 +43,8 @@ public class SurveyPageTextListener extends ViewPager.SimpleOnPageChangeListener
 
             // A missing thanks message falls back to the question text. If both are null, the text
             // stays as it was.
-            if (((ThankYouFragment) fragment).survey.getThanksMessage() != null) {
-                ((ThankYouFragment) fragment).questionTextView.setText(((ThankYouFragment) fragment).survey.getThanksMessage());
+            if (((ThankYouFragment) fragment).survey.getThankYouMessage() != null) {
+                ((ThankYouFragment) fragment).questionTextView.setText(((ThankYouFragment) fragment).survey.getThankYouMessage());
             } else if (((ThankYouFragment) fragment).currentQuestion.text != null) {
                 ((ThankYouFragment) fragment).questionTextView.setText(((ThankYouFragment) fragment).currentQuestion.text);
             }

@@ -3,7 +3,7 @@ package app.sync2;
 import analytics.AppPreferences;
 import app.realm.query.DataRepository;
 import app.realm.query.SubscriptionFetcher;
-import app.rx2.DispatchingFunction;
+import app.rx2.QueryProvider;
 import app.sync3.ApiService;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class DataLoader {
      */
     public io.reactivex.Observable<Object> fetchByKey(final String fromKey) {
         return io.reactivex.Observable.fromCallable(new SubscriptionFetcher(queryRepository, fromKey, 1))
-                .flatMap(new DispatchingFunction(this, fromKey))
+                .flatMap(new QueryProvider(this, fromKey))
                 .doOnEach(new CallbackDispatcher(fromKey));
     }
 

@@ -104,7 +104,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 TraceManager traceManager = (TraceManager) primary;
                 List list = (List) secondary;
-                Intrinsics.e(traceManager, "this$0");
+                Intrinsics.checkNotNullParameter(traceManager, "this$0");
                 // Traces are saved while holding the owner's lock; a null list saves nothing but
                 // still takes the lock.
                 synchronized (traceManager.lock) {
@@ -119,7 +119,7 @@ public final class TaskRunnable implements Runnable {
                 SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener =
                         (SharedPreferences.OnSharedPreferenceChangeListener) secondary;
                 PrefsCompanion companion = PrefsStore.Companion;
-                Intrinsics.e(prefsStore, "this$0");
+                Intrinsics.checkNotNullParameter(prefsStore, "this$0");
                 prefsStore.preferences.registerOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
                 return;
             case 4:

@@ -106,9 +106,9 @@ public final class ValueTask implements ResultTask {
                 String str = key;
                 Function1 resultCallback = (Function1) fallback;
                 ContentStoreCompanion companion = ContentStore.Companion;
-                Intrinsics.e(contentStore, "this$0");
-                Intrinsics.e(str, "$errorMessage");
-                Intrinsics.e(resultCallback, "$operation");
+                Intrinsics.checkNotNullParameter(contentStore, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$errorMessage");
+                Intrinsics.checkNotNullParameter(resultCallback, "$operation");
                 // prepare runs before every operation on the store.
                 contentStore.prepare();
                 return contentStore.runOperation(str, resultCallback);
@@ -116,7 +116,7 @@ public final class ValueTask implements ResultTask {
                 String value = key;
                 PrefsEditor prefsEditor = (PrefsEditor) primary;
                 String str2 = (String) fallback;
-                Intrinsics.e(prefsEditor, "this$0");
+                Intrinsics.checkNotNullParameter(prefsEditor, "this$0");
                 // Only when h() returns ENABLED is a_2.d applied; if it returns null, the plain
                 // value is stored instead.
                 if (j_2.k().h() == com.instabug.library.a_2.a_3.ENABLED) {
@@ -133,7 +133,7 @@ public final class ValueTask implements ResultTask {
                 Set<String> value2 = (Set) primary;
                 PrefsEditor prefsEditor2 = (PrefsEditor) fallback;
                 String str3 = key;
-                Intrinsics.e(prefsEditor2, "this$0");
+                Intrinsics.checkNotNullParameter(prefsEditor2, "this$0");
                 if (j_2.k().h() == com.instabug.library.a_2.a_3.ENABLED) {
                     // A LinkedHashSet keeps the input order, and two items with the same result
                     // from a_2.d collapse into one entry.
@@ -162,7 +162,7 @@ public final class ValueTask implements ResultTask {
                 String key2 = key;
                 Set defaultValue = (Set) fallback;
                 PrefsCompanion companion2 = PrefsStore.Companion;
-                Intrinsics.e(prefsStore, "this$0");
+                Intrinsics.checkNotNullParameter(prefsStore, "this$0");
                 // The default set is run through a_2.a as well when ENABLED, since it comes back
                 // from getStringSet like a stored value.
                 Set<String> values = prefsStore.preferences.getStringSet(key2, (Set<String>) defaultValue);
@@ -189,7 +189,7 @@ public final class ValueTask implements ResultTask {
                 String key3 = key;
                 String defaultValue2 = (String) fallback;
                 PrefsCompanion companion3 = PrefsStore.Companion;
-                Intrinsics.e(prefsStore2, "this$0");
+                Intrinsics.checkNotNullParameter(prefsStore2, "this$0");
                 String value3 = prefsStore2.preferences.getString(key3, defaultValue2);
                 // value3 may be the default and still goes through a_2.a; it is kept unchanged
                 // when a_2.a returns null.

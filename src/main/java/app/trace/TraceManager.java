@@ -53,13 +53,13 @@ public final class TraceManager implements TraceCache {
         if ((i & 2) != 0) {
             synchronized (ServiceLocator.INSTANCE) {
                 executor1 = Dispatcher.getInstance().ioExecutor;
-                Intrinsics.d(executor1, "getInstance().ioExecutor");
+                Intrinsics.checkNotNullExpressionValue(executor1, "getInstance().ioExecutor");
             }
         }
         // Null checks run after the defaults are applied, so a null argument is accepted when its
         // bit is set.
-        Intrinsics.e(cacheManager1, "cacheManager");
-        Intrinsics.e(executor1, "executor");
+        Intrinsics.checkNotNullParameter(cacheManager1, "cacheManager");
+        Intrinsics.checkNotNullParameter(executor1, "executor");
         this.cacheManager = cacheManager1;
         this.executor = executor1;
         // Shared with TraceStarter. Each TraceManager has its own lock, so separate instances do

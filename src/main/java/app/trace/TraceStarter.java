@@ -71,12 +71,12 @@ public final class TraceStarter implements Runnable {
                 }
                 String trimmedTraceName = null;
                 if (name != null) {
-                    trimmedTraceName = StringsKt.S(name).toString();
+                    trimmedTraceName = StringsKt.trim((CharSequence) name).toString();
                     // The trimmed name is capped at 150 characters. A 200-character name keeps
                     // only its first 150.
                     if (trimmedTraceName.length() > 150) {
                         String substring = trimmedTraceName.substring(0, 150);
-                        Intrinsics.d(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         trimmedTraceName = substring;
                     }
                 }

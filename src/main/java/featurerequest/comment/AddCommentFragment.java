@@ -39,7 +39,7 @@ import settings.FeatureRequestState;
 import tasks.UpdateCommentsCountTask;
 import instabug.settings.ThemeProvider;
 import instabug.threading.Dispatcher;
-import ui.fragment.PresenterContract;
+import ui.fragment.ReportPresenterContract;
 import dialogs.LoadingDialog;
 import dialogs.LoadingDialogImpl;
 import app.report3.CommentTextWatcher;
@@ -331,7 +331,7 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
                     FeatureDetailsFragment detailsFragment = (FeatureDetailsFragment) fragment;
                     FeatureRequestEntity feature = detailsFragment.feature;
                     if (feature != null) {
-                        PresenterContract detailsPresenterContract = detailsFragment.presenter;
+                        ReportPresenterContract detailsPresenterContract = detailsFragment.presenter;
                         if (detailsPresenterContract != null) {
                             FeatureDetailsPresenter detailsPresenter = (FeatureDetailsPresenter) detailsPresenterContract;
                             // The count is raised locally and rebound right away, so the details

@@ -21,6 +21,8 @@ public final class Dispatcher {
     private static Dispatcher instance;
 
     public final ThreadPoolExecutor threadPoolExecutor;
+    /** The pool for disk and database work. */
+    public final ExecutorService ioExecutor = Executors.newCachedThreadPool();
     public final ScheduledThreadPoolExecutor scheduledExecutor;
     /** The same scheduled executor, under the name the SDK's delayed tasks use. */
     public final ScheduledThreadPoolExecutor scheduler;
@@ -66,6 +68,15 @@ public final class Dispatcher {
 
     public static void runInBackground(Runnable task) {
         post(task);
+    }
+
+    /** Runs the task on the disk and database pool. */
+    public static void runOnIo(Runnable task) {
+        getInstance().ioExecutor.execute(task);
+    }
+
+    public static Executor getIoExecutor() {
+        return getInstance().ioExecutor;
     }
 
     /** Runs the task on the main thread: now when called there, else posted to it. */

@@ -574,18 +574,18 @@ public class NotificationRealmProxy extends Notification
             // afterwards, once the new proxy exists to set it on.
             Table table = realm.schema.getTable(Notification.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.idIndex, object.realmGet$id());
-            builder.K(columnInfo.textIndex, object.realmGet$text());
-            builder.K(columnInfo.typeIndex, object.realmGet$type());
-            builder.K(columnInfo.userIdIndex, object.realmGet$userId());
-            builder.K(columnInfo.imageUrlIndex, object.realmGet$imageUrl());
-            builder.K(columnInfo.organizationNameIndex, object.realmGet$organizationName());
-            builder.K(columnInfo.companyNameIndex, object.realmGet$companyName());
-            builder.K(columnInfo.courseTitleIndex, object.realmGet$courseTitle());
-            builder.K(columnInfo.statusIndex, object.realmGet$status());
-            builder.K(columnInfo.userFullNameIndex, object.realmGet$userFullName());
-            builder.y(columnInfo.timestampIndex, object.realmGet$timestamp());
-            builder.o(columnInfo.seenIndex, object.realmGet$seen());
+            builder.addString(columnInfo.idIndex, object.realmGet$id());
+            builder.addString(columnInfo.textIndex, object.realmGet$text());
+            builder.addString(columnInfo.typeIndex, object.realmGet$type());
+            builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
+            builder.addString(columnInfo.imageUrlIndex, object.realmGet$imageUrl());
+            builder.addString(columnInfo.organizationNameIndex, object.realmGet$organizationName());
+            builder.addString(columnInfo.companyNameIndex, object.realmGet$companyName());
+            builder.addString(columnInfo.courseTitleIndex, object.realmGet$courseTitle());
+            builder.addString(columnInfo.statusIndex, object.realmGet$status());
+            builder.addString(columnInfo.userFullNameIndex, object.realmGet$userFullName());
+            builder.addInteger(columnInfo.timestampIndex, object.realmGet$timestamp());
+            builder.addBoolean(columnInfo.seenIndex, object.realmGet$seen());
             UncheckedRow row = builder.createNewObject();
 
             // Fill the object context so the new proxy picks up this row on construction

@@ -550,7 +550,7 @@ public class i1_2 extends ActivityNotification
         // then created as if update were false.
         if (update) {
             Table table = realm.schema.getTable(ActivityNotification.class);
-            long objKey = table.d(columnInfo.idColKey, object.realmGet$id());
+            long objKey = table.findFirstLong(columnInfo.idColKey, object.realmGet$id());
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
@@ -585,8 +585,8 @@ public class i1_2 extends ActivityNotification
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.u(columnInfo.idColKey, object.realmGet$id());
-            builder.o(columnInfo.seenColKey, object.realmGet$seen());
+            builder.addInteger(columnInfo.idColKey, object.realmGet$id());
+            builder.addBoolean(columnInfo.seenColKey, object.realmGet$seen());
 
             // Object reference lists
             RealmList<Notification> activeSubscriptionList = object.realmGet$activeSubscription();
@@ -675,8 +675,8 @@ public class i1_2 extends ActivityNotification
                 // Create a new row and wrap it in a managed proxy
                 Table table = realm.schema.getTable(ActivityNotification.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.u(columnInfo.idColKey, object.realmGet$id());
-                builder.o(columnInfo.seenColKey, object.realmGet$seen());
+                builder.addInteger(columnInfo.idColKey, object.realmGet$id());
+                builder.addBoolean(columnInfo.seenColKey, object.realmGet$seen());
                 // The new row gets only id and seen. Its lists are filled below through the
                 // managed proxy.
                 UncheckedRow row = builder.createNewObject();

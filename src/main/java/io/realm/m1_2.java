@@ -414,15 +414,15 @@ public class m1_2 extends Payload
       Table table = realm.schema.getTable(Payload.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.K(columnInfo.e, object.realmGet$urn());
-      builder.u(columnInfo.f, object.realmGet$notSeenCount());
-      builder.K(columnInfo.g, object.realmGet$userIdMention());
-      builder.K(columnInfo.h, object.realmGet$companyId());
-      builder.K(columnInfo.i, object.realmGet$courseId());
-      builder.K(columnInfo.j, object.realmGet$chapterId());
-      builder.K(columnInfo.k, object.realmGet$actionId());
-      builder.K(columnInfo.l, object.realmGet$userId());
-      builder.K(columnInfo.m, object.realmGet$userIdLiked());
+      builder.addString(columnInfo.e, object.realmGet$urn());
+      builder.addInteger(columnInfo.f, object.realmGet$notSeenCount());
+      builder.addString(columnInfo.g, object.realmGet$userIdMention());
+      builder.addString(columnInfo.h, object.realmGet$companyId());
+      builder.addString(columnInfo.i, object.realmGet$courseId());
+      builder.addString(columnInfo.j, object.realmGet$chapterId());
+      builder.addString(columnInfo.k, object.realmGet$actionId());
+      builder.addString(columnInfo.l, object.realmGet$userId());
+      builder.addString(columnInfo.m, object.realmGet$userIdLiked());
       UncheckedRow row = builder.createNewObject();
 
       // The context must be filled before new m1_2(), because the proxy's a() takes realm, row and

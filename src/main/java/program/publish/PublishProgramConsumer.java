@@ -59,7 +59,7 @@ public final class PublishProgramConsumer implements io.reactivex.functions.Cons
                 }
                 // Emits a new list built from item.copy() results rather than the captured items
                 // list.
-                ArrayList<SelectableItem> copies = new ArrayList<>(kotlin.collections.CollectionsKt.j(items, 10));
+                ArrayList<SelectableItem> copies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (SelectableItem item : items) {
                     copies.add(item.copy());
                 }
@@ -68,7 +68,7 @@ public final class PublishProgramConsumer implements io.reactivex.functions.Cons
             }
             default: {
                 // Publishing failed: revert the selection of the item with this id.
-                ArrayList<SelectableItem> copies = new ArrayList<>(kotlin.collections.CollectionsKt.j(items, 10));
+                ArrayList<SelectableItem> copies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (SelectableItem item : items) {
                     copies.add(item.copy());
                 }

@@ -21,7 +21,7 @@ public final class SdkEvent {
 
         // Two events are equal only when both key and count match. hashCode uses the same two
         // fields.
-        if (!Intrinsics.a(key, event.key)) return false;
+        if (!Intrinsics.areEqual(key, event.key)) return false;
         if (!(count == event.count)) return false;
 
         return true;

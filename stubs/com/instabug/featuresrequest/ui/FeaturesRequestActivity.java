@@ -3,13 +3,15 @@
  * requests comes from the SDK's server, which is not reached here. */
 package com.instabug.featuresrequest.ui;
 
+import app.core.tasks.ExcludedActivity;
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.instabug.featuresrequest.R;
 
-public class FeaturesRequestActivity extends AppCompatActivity {
+public class FeaturesRequestActivity extends AppCompatActivity implements ExcludedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,6 +3,8 @@
  * R.id.instabug_fragment_container. */
 package com.instabug.survey.ui;
 
+import app.core.tasks.ExcludedActivity;
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,7 +18,7 @@ import app.survey.presenter.SurveyPresenter;
 import model.Survey;
 import ui.fragment.ViewHost;
 
-public class SurveyActivity extends AppCompatActivity implements ViewHost, SurveyNavigator {
+public class SurveyActivity extends AppCompatActivity implements ViewHost, SurveyNavigator, ExcludedActivity {
 
     /** The screen's presenter. */
     public SurveyPresenter t;
@@ -94,5 +96,13 @@ public class SurveyActivity extends AppCompatActivity implements ViewHost, Surve
     @Override
     public Object getViewContext() {
         return this;
+    }
+
+    /** Closes the survey screen (from the thanks page). */
+    public void O(boolean animated) {
+        finish();
+        if (!animated) {
+            overridePendingTransition(0, 0);
+        }
     }
 }

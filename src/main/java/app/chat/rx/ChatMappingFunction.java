@@ -70,6 +70,8 @@ public final class ChatMappingFunction implements Function {
     public static final ChatMappingFunction ABSOLUTE_DEADLINE = new ChatMappingFunction(27);
     public static final ChatMappingFunction RELATIVE_DEADLINE = new ChatMappingFunction(28);
     public static final ChatMappingFunction DEFAULT_SUBSCRIPTION_ID = new ChatMappingFunction(29);
+    /** Maps a guide target to its preference key, its name(). */
+    public static final ChatMappingFunction TO_KEY = GUIDE_TARGET_NAME;
 
     public final int kind;
     public ChatMappingFunction(int type) {

@@ -197,14 +197,14 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
                 // The fragment is only read for objects of type UserInvited.
                 public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename",
                         Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[]{com.apollographql.apollo.api.ResponseField.Condition.typeCondition(new String[]{"UserInvited"})}))};
-                public final UserInvitedFragment.Mapper userInvitedFragmentMapper = new UserInvitedFragment.Mapper();
+                public final UserInvitedFragment.UserInvitedFragmentMapper userInvitedFragmentMapper = new UserInvitedFragment.UserInvitedFragmentMapper();
 
                 @Override
                 public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     UserInvitedFragment userInvitedFragment = reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<UserInvitedFragment>() {
                         @Override
                         public UserInvitedFragment read(com.apollographql.apollo.api.internal.ResponseReader fragmentReader) {
-                            return userInvitedFragmentMapper.a(fragmentReader);
+                            return userInvitedFragmentMapper.map(fragmentReader);
                         }
                     });
                     return new Fragments(userInvitedFragment);

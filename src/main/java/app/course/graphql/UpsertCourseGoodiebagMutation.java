@@ -390,7 +390,7 @@ public final class UpsertCourseGoodiebagMutation implements Mutation {
                 public static final ResponseField[] FIELDS = new ResponseField[]{
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-                public final GoodiebagFragment.GoodiebagFragmentMapper goodiebagFragmentMapper = new GoodiebagFragment.GoodiebagFragmentMapper();
+                public final GoodiebagFragment.Mapper goodiebagFragmentMapper = new GoodiebagFragment.Mapper();
 
                 @Override
                 public UpsertCourseGoodiebagMutation.Goodiebag2.Fragments map(final ResponseReader reader) {

@@ -43,7 +43,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // to the default handling.
                 if (actionId == 3) {
                     ManageDistributePresenter it = activity.getPresenter();
-                    String query = kotlin.text.StringsKt.S(String.valueOf(((CustomEditText) activity.findCachedView(R.id.searchField)).getText())).toString();
+                    String query = kotlin.text.StringsKt.trim(String.valueOf(((CustomEditText) activity.findCachedView(R.id.searchField)).getText())).toString();
                     // toLowerCase() without an argument uses the default locale. A query typed as
                     // "Math", for example, is emitted as "math".
                     query = (query).toLowerCase();

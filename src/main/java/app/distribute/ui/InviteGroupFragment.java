@@ -79,7 +79,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         boolean courseMissing;
         // A null courseId, or one that kotlin.text.StringsKt.j accepts, sends the sheet down the company-wide
         // link path.
-        if (courseId != null && !kotlin.text.StringsKt.j(courseId)) {
+        if (courseId != null && !kotlin.text.StringsKt.isBlank(courseId)) {
             courseMissing = false;
         } else {
             courseMissing = true;

@@ -24,7 +24,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Only afterTextChanged does any work. The other two callbacks are left empty.
         ManageDistributePresenter it = this.activity.getPresenter();
-        String text = kotlin.text.StringsKt.S(String.valueOf(s)).toString();
+        String text = kotlin.text.StringsKt.trim(String.valueOf(s)).toString();
         Intrinsics.checkNotNullParameter(text, "text");
         it.titleSubject.onNext(text);
     }

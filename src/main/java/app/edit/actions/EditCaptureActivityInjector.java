@@ -40,7 +40,7 @@ public final class EditCaptureActivityInjector implements MembersInjector<EditCa
     public void injectMembers(EditCaptureActionActivity target) {
         // A null target fails here, before any field is written.
         Objects.requireNonNull(target, "Cannot inject members into a null reference");
-        BaseActivityMembersInjector.injectPreferences(target, presenterProvider);
+        BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
     }

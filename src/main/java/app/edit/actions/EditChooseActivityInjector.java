@@ -39,7 +39,7 @@ public final class EditChooseActivityInjector implements MembersInjector<EditCho
     public void injectMembers(EditChooseActionActivity target) {
         // A null target fails here, before any field is written.
         Objects.requireNonNull(target, "Cannot inject members into a null reference");
-        BaseActivityMembersInjector.injectPreferences(target, presenterProvider);
+        BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
     }

@@ -172,7 +172,7 @@ public final class CourseFilterFunctions implements io.reactivex.functions.Predi
     }
 
     @Override
-    public Object i(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         // The third argument is ignored. Both holder values must be Strings or null, or this
         // throws ClassCastException.
         return new Pair<>((String) ((ValueHolder) obj).value, (String) ((ValueHolder) obj2).value);

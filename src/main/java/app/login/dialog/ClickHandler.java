@@ -150,13 +150,13 @@ public final class ClickHandler implements View.OnClickListener {
 			case 13: ((DistributeCompanyViewSettingsDialogFragment)this.target).V5(); return;
 			case 14: {
 				CreateCompanyDialogFragment fragment = (CreateCompanyDialogFragment)this.target;
-				CreateCompanyDialogFragment.Listener listener = fragment.listener;
+				CreateCompanyDialogFragment.CompanyCreateListener listener = fragment.listener;
 				if (listener != null) {
-					String companyName = StringsKt.S(((EditText) fragment.u4().findViewById(R.id.companyNameInput)).getText().toString()).toString();
-					String organizationId = fragment.m4().getString("ACTIVE_ORGANIZATION_ID");
+					String companyName = StringsKt.trim(((EditText) fragment.requireView().findViewById(R.id.companyNameInput)).getText().toString()).toString();
+					String organizationId = fragment.requireArguments().getString("ACTIVE_ORGANIZATION_ID");
 					// A missing organization id is passed on as an empty string, never null.
-					listener.onCreateCompany(companyName, organizationId == null ? "" : organizationId,
-							((CheckBox) fragment.u4().findViewById(R.id.addCreatorAsLearner)).isChecked());
+					listener.onCompanyCreated(companyName, organizationId == null ? "" : organizationId,
+							((CheckBox) fragment.requireView().findViewById(R.id.addCreatorAsLearner)).isChecked());
 				}
 				// The dialog is dismissed even when no listener is attached, in which case the
 				// input is dropped.

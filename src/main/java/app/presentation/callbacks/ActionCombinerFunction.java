@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mivetor.app.models.realm.Action;
-import com.mivetor.app.models.realm.Notification;
+import com.mivetor.app.models.notifications.Notification;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
@@ -35,7 +35,6 @@ import app.download.TaskSyncManager;
 import app.editsession.JourneyPresenter;
 import app.fragments.CompanyDistributeFragment;
 import app.goodiebag.GoodiebagPresenter;
-import app.helpers.ObjectUtils;
 import app.login2.LoginWithPasswordPresenter;
 import app.login2.ResetPasswordPresenter;
 import app.content.MediaItem;
@@ -69,12 +68,10 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
     public Object apply(Object first, Object second, Object third) {
         switch (this.kind) {
             case 3: {
-                // The course and publisher texts come back rendered; the course list only makes
-                // the model follow later changes.
+                // The model goes on with whether either lookup says the current user may manage
+                // the course; the course list only makes the pair follow later changes.
                 CourseViewModel courseViewModel = (CourseViewModel) this.target;
-                courseViewModel.description = (String) first;
-                courseViewModel.curatorDescription = (String) second;
-                return courseViewModel;
+                return new android.util.Pair<>(courseViewModel, Boolean.TRUE.equals(first) || Boolean.TRUE.equals(second));
             }
             case 11: {
                 // Only the first item's texts were loaded, so only they are replaced.
@@ -290,7 +287,7 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
     }
 
     public static boolean differs(String stored, String entered) {
-        return (!TextUtils.isEmpty(stored) || !TextUtils.isEmpty(entered)) && !ObjectUtils.isEqual(stored, entered);
+        return (!TextUtils.isEmpty(stored) || !TextUtils.isEmpty(entered)) && !java.util.Objects.equals(stored, entered);
     }
 
     public ActionCombinerFunction(ActionPresenter presenter) {

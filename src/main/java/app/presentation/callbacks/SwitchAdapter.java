@@ -95,7 +95,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
    * Kind 0 only: the result is handed unchanged to the wrapped Function1.
    */
   @Override
-  public void a(Object first) {
+  public void onActivityResult(Object first) {
     ( (Function1) this.target ).invoke((androidx.activity.result.ActivityResult) first);
   }
 
@@ -116,12 +116,12 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
   @Override
   public void run() {
     switch (this.kind) {
-      case 3 -> ( (TaskSyncManager) this.target ).syncTasks();
+      case 3 -> ( (TaskSyncManager) this.target ).uploadTaskList();
       case 13 -> {
-        ( (SubscriptionPresenter) this.target ).view.hideProgress();
+        ( (SubscriptionPresenter) this.target ).subscriptionView.hideProgress();
       }
       case 14 -> {
-        ( (CoursePresenter) this.target ).view.hideProgress();
+        ( (CoursePresenter) this.target ).courseView.hideProgress();
       }
       case 20 -> {
         ProgramPresenter programPresenter = (ProgramPresenter) this.target;
@@ -132,7 +132,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         }
       }
       case 22 -> {
-        ( (InAppPresenter) this.target ).view.hideProgress();
+        ( (InAppPresenter) this.target ).inAppView.hideSpinner();
       }
       case 23 -> {
         ImageSearchPresenter imageSearchPresenter = (ImageSearchPresenter) this.target;
@@ -172,7 +172,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
                 registerPresenter.policies, null);
       }
       default -> {
-        ( (ProgramDetailsPresenter) this.target ).view.reload();
+        ( (ProgramDetailsPresenter) this.target ).view.showEmpty();
       }
     }
   }
@@ -181,7 +181,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
    * Handles kinds 4, 5, 12, 16, 17 and 18. The default branch serves kind 27.
    */
   @Override
-  public Object i(Object first, Object second, Object third) {
+  public Object apply(Object first, Object second, Object third) {
     switch (this.kind) {
       case 4 -> {
         User user = (User) this.target;
@@ -205,12 +205,12 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         SyncStateManager syncStateManager = (SyncStateManager) this.target;
         // FAILED outranks RETRYING, so one failed entry gives FAILED even while others retry. NONE
         // needs both collections empty.
-        return syncStateManager.failed.size() > 0 ? SyncStateManager.State.FAILED
-                : syncStateManager.retrying.size() > 0 ? SyncStateManager.State.RETRYING
-                : SyncStateManager.State.NONE;
+        return syncStateManager.listeners.size() > 0 ? SyncStateManager.SyncState.FAILED
+                : syncStateManager.pendingListeners.size() > 0 ? SyncStateManager.SyncState.RETRYING
+                : SyncStateManager.SyncState.NONE;
       }
       case 12 -> {
-        BaseActionPresenter videoPresenter = (VideoPresenter) this.target;
+        VideoPresenter videoPresenter = (VideoPresenter) this.target;
         ValueHolder actionHolder = (ValueHolder) first;
         List notes = (List) second;
         SignatureResponse response = (SignatureResponse) third;
@@ -224,16 +224,16 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
           // "v.mp4?sig=x". Without a matching signature the model's url is left as it was.
           Signature signature = (Signature) response.getSignatureByUrl(contentUrl).value;
           if (signature != null) {
-            videoPresenter.actionModel.setContentUrl(contentUrl + signature.getQueryString());
+            videoPresenter.action.setContentUrl(contentUrl + signature.getQueryString());
           }
         }
         if (!TextUtils.isEmpty(contentUrl720p)) {
           Signature signature = (Signature) response.getSignatureByUrl(contentUrl720p).value;
           if (signature != null) {
-            videoPresenter.actionModel.setContentUrl_720p(contentUrl720p + signature.getQueryString());
+            videoPresenter.action.setContentUrl_720p(contentUrl720p + signature.getQueryString());
           }
         }
-        videoPresenter.actionModel.setNotes(notes);
+        videoPresenter.action.setNotes(notes);
         // The holder is returned, not the model.
         return actionHolder;
       }
@@ -294,7 +294,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
    * Handles kinds 2 and 8. The default branch serves kind 10.
    */
   @Override
-  public Object f(Object first, Object second) {
+  public Object apply(Object first, Object second) {
     switch (this.kind) {
       case 2 -> {
         ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;
@@ -316,7 +316,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         return result;
       }
       case 8 -> {
-        BaseActionPresenter actionPresenter3 = (ActionPresenter3) this.target;
+        ActionPresenter3 actionPresenter3 = (ActionPresenter3) this.target;
         Object userStudy = ( (ValueHolder) second ).value;
         // A missing UserStudy counts as not viewed.
         actionPresenter3.viewed = userStudy != null && ( (UserStudy) userStudy ).isViewed();
@@ -324,10 +324,10 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         return new Object();
       }
       default -> {
-        BaseActionPresenter actionPresenter2 = (ReadPresenter) this.target;
-        actionPresenter2.actionModel.setDescription((String) first);
-        actionPresenter2.actionModel.setNotes((List) second);
-        return actionPresenter2.actionModel;
+        ReadPresenter actionPresenter2 = (ReadPresenter) this.target;
+        actionPresenter2.action.setDescription((String) first);
+        actionPresenter2.action.setNotes((List) second);
+        return actionPresenter2.action;
       }
     }
   }
@@ -336,7 +336,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
    * Handles kinds 1 and 19. The default branch serves kind 21.
    */
   @Override
-  public Object d(Object first, Object second, Object third, Object fourth) {
+  public Object apply(Object first, Object second, Object third, Object fourth) {
     switch (this.kind) {
       case 1 -> {
         AssessmentProgressChecker checker = (AssessmentProgressChecker) this.target;
@@ -383,7 +383,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         }
         ArrayList<TemplateListItem> filtered = new ArrayList<>();
         for (TemplateListItem item : items) {
-          if (kotlin.text.StringsKt.s(item.title, filter, true)) {
+          if (kotlin.text.StringsKt.contains(item.title, filter, true)) {
             filtered.add(item);
           }
         }
@@ -446,7 +446,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
    * values to their relays.
    */
   @Override
-  public Object e(Object first, Object second, Object third, Object fourth, Object fifth,
+  public Object apply(Object first, Object second, Object third, Object fourth, Object fifth,
                   Object sixth, Object seventh) throws Exception {
     McChoicePresenter mcChoicePresenter = (McChoicePresenter) this.target;
     ActionModel model = (ActionModel) first;
@@ -469,7 +469,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
    * Handles kinds 6, 9 and 11. The default branch serves kind 15.
    */
   @Override
-  public Object c(Object first, Object second, Object third, Object fourth, Object fifth) throws Exception {
+  public Object apply(Object first, Object second, Object third, Object fourth, Object fifth) throws Exception {
     switch (this.kind) {
       case 6 -> {
         UploadPresenter uploadPresenter = (UploadPresenter) this.target;
@@ -492,18 +492,18 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         Boolean studyLocked = (Boolean) fourth;
         Boolean hasNewFeedback = (Boolean) fifth;
         UserStudy userStudy = (UserStudy) userStudyHolder.value;
-        studyPresenter.actionModel.setNotes(notes);
+        studyPresenter.action.setNotes(notes);
         // True only while a reminder exists and its time is still ahead. With at=1000, now=900
         // gives true and now=1000 gives false.
-        studyPresenter.actionModel.setCompletedByReminder(userStudy != null && userStudy.getReminder() != null
+        studyPresenter.action.setCompletedByReminder(userStudy != null && userStudy.getReminder() != null
                 && System.currentTimeMillis() < userStudy.getReminder().getAt());
         // Without a reminder, 0 is stored.
-        studyPresenter.actionModel.setReminder(userStudy != null && userStudy.getReminder() != null
+        studyPresenter.action.setReminder(userStudy != null && userStudy.getReminder() != null
                 ? userStudy.getReminder().getAt() : 0L);
-        studyPresenter.actionModel.setStudyLocked(studyLocked);
-        studyPresenter.actionModel.setHasNewFeedback(hasNewFeedback);
+        studyPresenter.action.setStudyLocked(studyLocked);
+        studyPresenter.action.setHasNewFeedback(hasNewFeedback);
         studyPresenter.userStudyRelay.accept(userStudy);
-        return studyPresenter.actionModel;
+        return studyPresenter.action;
       }
       case 11 -> {
         StudyPresenter2 studyPresenter2 = (StudyPresenter2) this.target;

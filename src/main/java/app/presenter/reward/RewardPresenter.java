@@ -102,7 +102,7 @@ public abstract class RewardPresenter<V extends RewardView> {
       disposables = null;
     }
     if (subscription != null) {
-      subscription.f();
+      subscription.shutdown();
     }
   }
 

@@ -23,7 +23,7 @@ import java.util.List;
  * EditorChatChannel rows and stores a CuratorUnreadChats count. Any other kind syncs ChatChannel
  * rows and stores a UserUnreadChats count.
  */
-public final class ChatChannelSync implements RealmRx.RealmTransaction {
+public final class ChatChannelSync implements RealmQueries.TransactionBlock {
 	public final DomainRepository owner;
 	public final List items;
 	public final int kind;

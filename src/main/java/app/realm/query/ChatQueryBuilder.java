@@ -12,12 +12,12 @@ import java.util.Objects;
  * Builds one Realm query per kind. Kind 0 finds a Chat by urn, kind 1 finds a PostCount by
  * subscriptionId, and any other kind asks the data source for download program states.
  */
-public final class ChatQueryBuilder implements RealmRx.QueryBuilder {
-	public final QueryProvider owner;
+public final class ChatQueryBuilder implements RealmQueries.QueryBuilder {
+	public final RealmRepository owner;
 	public final String key;
 	public final int kind;
 
-	public ChatQueryBuilder(QueryProvider owner, String key, int kind) {
+	public ChatQueryBuilder(RealmRepository owner, String key, int kind) {
 		this.kind = kind;
 		if (kind != 1) {
 			this.owner = owner;
@@ -34,7 +34,7 @@ public final class ChatQueryBuilder implements RealmRx.QueryBuilder {
 		switch (kind) {
 			case 0:
 				Realm realm = query;
-				final QueryProvider provider = this.owner;
+				final RealmRepository provider = this.owner;
 				final String key = this.key;
 				// Throws NullPointerException at once when the provider has no data source.
 				Objects.requireNonNull(provider.dataSource);
@@ -44,7 +44,7 @@ public final class ChatQueryBuilder implements RealmRx.QueryBuilder {
 				return chatQuery;
 			case 1:
 				realm = query;
-				final QueryProvider provider2 = this.owner;
+				final RealmRepository provider2 = this.owner;
 				final String key2 = this.key;
 				Objects.requireNonNull(provider2.dataSource);
 				realm.checkIfValid();
@@ -52,9 +52,9 @@ public final class ChatQueryBuilder implements RealmRx.QueryBuilder {
 				postCountQuery.equalTo("subscriptionId", key2);
 				return postCountQuery;
 			default:
-				final QueryProvider provider3 = this.owner;
+				final RealmRepository provider3 = this.owner;
 				final String key3 = this.key;
-				return provider3.dataSource.queryDownloadProgramStates(query, key3);
+				return provider3.dataSource.queryDownloadProgramState(query, key3);
 		}
 	}
 }

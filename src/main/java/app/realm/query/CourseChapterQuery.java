@@ -23,7 +23,7 @@ public final class CourseChapterQuery implements Callable {
     @Override
     public Object call() {
         Realm realm = Realm.getDefaultInstance();
-        RealmQuery query = RealmQueries.where(source.database, realm, realm, Chapter.class);
+        RealmQuery query = RealmQueries.createQuery(source.store, realm, realm, Chapter.class);
         query.equalTo("order", order);
         query.equalTo("courseId", courseId);
         RealmModel chapter = (RealmModel) query.findFirst();

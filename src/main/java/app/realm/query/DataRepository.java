@@ -80,11 +80,11 @@ public class DataRepository {
     }
 
     public io.reactivex.Flowable<ValueHolder<Goodiebag>> observeGoodiebag(String goodiebagId) {
-        return io.reactivex.Flowable.B(new QueryTask(this, goodiebagId, 2));
+        return io.reactivex.Flowable.fromCallable(new QueryTask(this, goodiebagId, 2));
     }
 
     public io.reactivex.Flowable<ValueHolder<PostCount>> observePostCount(String postCountId) {
-        return io.reactivex.Flowable.B(new SubscriptionFetcher(this, postCountId, 5));
+        return io.reactivex.Flowable.fromCallable(new SubscriptionFetcher(this, postCountId, 5));
     }
 
 }

@@ -2,8 +2,8 @@ package app.realm.query;
 
 import app.notes.CourseLoadFunction;
 
+import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
-import reactive.ReactiveList;
 import io.reactivex.Scheduler;
 
 import org.reactivestreams.Publisher;
@@ -19,7 +19,7 @@ public final class DeferredObservable implements FlowableTransformer {
 		this.scheduler = scheduler;
 	}
 
-	@Override public Publisher apply(ReactiveList upstream) {
-		return ReactiveList.create(new CourseLoadFunction(upstream, scheduler));
+	@Override public Publisher apply(Flowable upstream) {
+		return Flowable.defer(new CourseLoadFunction(upstream, scheduler));
 	}
 }

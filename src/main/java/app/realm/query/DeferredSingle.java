@@ -4,10 +4,10 @@ import app.chapter2.DeferredCallable;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import io.reactivex.Single;
-import io.reactivex.SingleTransformer;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-public final class DeferredSingle implements SingleTransformer {
+public final class DeferredSingle implements ObservableTransformer {
 
 	public final Scheduler scheduler;
 
@@ -15,7 +15,7 @@ public final class DeferredSingle implements SingleTransformer {
 		this.scheduler = scheduler;
 	}
 
-	@Override public Single apply(Observable o) {
+	@Override public ObservableSource apply(Observable o) {
 		return Observable.defer(new DeferredCallable(o, scheduler));
 	}
 

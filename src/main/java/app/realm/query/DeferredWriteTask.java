@@ -19,7 +19,7 @@ import io.realm.RealmList;
  * Mode 1 purges old events through apply. Mode 2 upserts a transport context's next request time
  * through apply. Mode 3 forwards a timestamp to a Session through invoke.
  */
-public final class DeferredWriteTask implements RealmRx.RealmTransaction, oc.k_2.b_2, Mappers.TriMapper {
+public final class DeferredWriteTask implements RealmQueries.TransactionBlock, oc.k_2.b_2, Mappers.TriMapper {
     public final int mode;
     public final long timestamp;
     public final Object target;
@@ -78,7 +78,7 @@ public final class DeferredWriteTask implements RealmRx.RealmTransaction, oc.k_2
     }
 
     @Override
-    public void execute(Realm realm) {
+    public void execute2(Realm realm) {
         String searchWord = (String) target;
         long timestamp = this.timestamp;
         SearchData oldData = (SearchData) QueryRunner.query(realm, realm, SearchData.class);

@@ -543,15 +543,15 @@ public class DomainRepository {
 	 */
 	public io.reactivex.Observable<Object> combineChapterSources(final ChapterFragment chapterFragment, final String companyId) {
 		return io.reactivex.Observable.zip(
-				RealmRx.observe(new ChapterLoader(this, companyId, chapterFragment.id, 0)),
-				RealmRx.observe(new TaggedLambda(this, chapterFragment.id)),
-				RealmRx.observe(new ActionSource(this, chapterFragment, companyId)),
-				TaskRealmFunctions.CHAPTER_COMBINER
+				RealmQueries.fromTransaction(new ProgressTransaction(this, companyId, chapterFragment.id, 0)),
+				RealmQueries.fromTransaction(new TaggedLambda(this, chapterFragment.id)),
+				RealmQueries.fromTransaction(new ActionSource(this, chapterFragment, companyId)),
+				TaskRealmFunctions.KIND_0
 		);
 	}
 
 	public io.reactivex.Observable<Object> observeTarget(final PostsChangesSubscription.ListenPostsForSubscriptionChanges listenPostsForSubscriptionChanges) {
-		return RealmRx.observe(new TaskDispatcher(this, listenPostsForSubscriptionChanges));
+		return RealmQueries.fromTransaction(new TaskDispatcher(this, listenPostsForSubscriptionChanges));
 	}
 
 	/**
@@ -595,9 +595,9 @@ public class DomainRepository {
 	}
 
 	/**
-	 * SyncLoader receives the flags swapped: b2 comes before b.
+	 * DownloadStateWriter receives the flags swapped: b2 comes before b.
 	 */
 	public io.reactivex.Observable<Object> observeWithFlags(final String s, final boolean b, final boolean b2) {
-		return RealmRx.observe(new SyncLoader(this, s, b2, b));
+		return RealmQueries.fromTransaction(new DownloadStateWriter(this, s, b2, b));
 	}
 }

@@ -7,14 +7,14 @@ import io.realm.Realm;
 /**
  * Upserts the two download flags for one subscription, creating the row on first write.
  */
-public final class DownloadStateWriter implements RealmRx.RealmTransaction {
+public final class DownloadStateWriter implements RealmQueries.TransactionBlock {
     public final DomainRepository repository;
     public final String subscriptionId;
     public final boolean downloaded;
     public final boolean shouldDownload;
 
     @Override
-    public void execute(Realm realm) {
+    public void execute2(Realm realm) {
         DownloadProgramState state = (DownloadProgramState) repository.database.queryDownloadProgramState(realm, subscriptionId).findFirst();
         if(state == null){
             DownloadProgramState downloadProgramState = new DownloadProgramState();

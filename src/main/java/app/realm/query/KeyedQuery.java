@@ -29,7 +29,7 @@ public final class KeyedQuery implements RealmQueries.QueryBuilder {
 			case 0:
 				return dataSource.dataSource.queryChapterActions(realm, key, secondaryKey);
 			case 2:
-				return dataSource.dataSource.queryUserSubscription(realm, key, secondaryKey);
+				return dataSource.dataSource.queryCourseRewards(realm, key, secondaryKey);
 			case 3:
 				return dataSource.dataSource.queryCourseActions(realm, key, secondaryKey);
 			default:

@@ -18,7 +18,7 @@ public final class ListFetcher implements Callable {
                 DataRepository dataRepository = this.owner;
                 String str = this.key;
                 Objects.requireNonNull(dataRepository);
-                return RealmQueries.findAll(new DataSubscribersQuery(dataRepository, str, 0));
+                return RealmQueries.findAll(new RealmQueryBuilder2(dataRepository, str, 0));
             case 1:
                 DataRepository dataRepository2 = this.owner;
                 String str2 = this.key;
@@ -28,12 +28,12 @@ public final class ListFetcher implements Callable {
                 DataRepository dataRepository3 = this.owner;
                 String str3 = this.key;
                 Objects.requireNonNull(dataRepository3);
-                return RealmQueries.findFirstValue(new DataSubscribersQuery(dataRepository3, str3, 1));
+                return RealmQueries.findFirstValue(new RealmQueryBuilder2(dataRepository3, str3, 1));
             case 3:
                 DataRepository dataRepository4 = this.owner;
                 String str4 = this.key;
                 Objects.requireNonNull(dataRepository4);
-                return RealmQueries.findAll(new DataSubscribersQuery(dataRepository4, str4, 3));
+                return RealmQueries.findAll(new RealmQueryBuilder2(dataRepository4, str4, 3));
             default:
                 DataRepository dataRepository5 = this.owner;
                 String str5 = this.key;

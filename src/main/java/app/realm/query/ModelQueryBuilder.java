@@ -14,7 +14,7 @@ import java.util.Objects;
  * Picks the query by type: 0, 1 and 4 come from the data source, 2, 3 and 5 query a whole model
  * class with no filter, and any other value queries UserReferralData.
  */
-public final class ModelQueryBuilder implements RealmHelper.QueryBuilder {
+public final class ModelQueryBuilder implements RealmQueries.QueryBuilder {
     public final int type;
     public final RealmRepository holder;
 

@@ -13,13 +13,13 @@ import io.realm.Realm;
  * Session.Key target pushes the counts to a Session through invoke. Calling the other method
  * throws ClassCastException on the target cast.
  */
-public final class PostCountWriter implements RealmRx.RealmTransaction, Mappers.TriMapper {
+public final class PostCountWriter implements RealmQueries.TransactionBlock, Mappers.TriMapper {
     public final Object target;
     public final int contributorsCount;
     public final int postsCount;
 
     @Override
-    public void execute(Realm realm) {
+    public void execute2(Realm realm) {
         String subscriptionId = (String)target;
         int contributorsCount = this.contributorsCount;
         int postsCount = this.postsCount;

@@ -18,7 +18,7 @@ import java.util.Objects;
  * The meaning of value and secondValue depends on type: subscription and chapter id for 0, chapter
  * and action id for 1, the two parts of a composite id for 2, and course and reward id otherwise.
  */
-public final class ProgressTransaction implements RealmHelper.TransactionBlock {
+public final class ProgressTransaction implements RealmQueries.TransactionBlock {
     public final int type;
     public final DomainRepository holder;
     public final String value;
@@ -32,7 +32,7 @@ public final class ProgressTransaction implements RealmHelper.TransactionBlock {
     }
 
     @Override
-    public void execute(Realm realm) {
+    public void execute2(Realm realm) {
         switch (this.type) {
             case 0:
                 ClientData clientData = (ClientData) holder.database.queryClientData(realm).findFirst();

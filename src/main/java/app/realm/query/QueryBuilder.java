@@ -10,7 +10,7 @@ import java.util.Objects;
  * kind picks the query. 0 gives client data, 1 users, 2 CopyChapter, and any other value
  * UserOrganization.
  */
-public final class QueryBuilder implements RealmQueryExecutor.QuerySupplier {
+public final class QueryBuilder implements RealmQueries.QueryBuilder {
    public final int kind;
    public final QueryRepository repository;
 

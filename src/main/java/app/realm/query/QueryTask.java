@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Result type depends on mode. Mode 1 returns a ValueHolder with a detached anonymity setting.
- * Mode 0 and every other value return RealmRx observables.
+ * Mode 0 returns a detached list and every other value a holder with a detached goodiebag.
  */
 public final class QueryTask implements Callable {
     public final int mode;
@@ -23,7 +23,7 @@ public final class QueryTask implements Callable {
     public Object call() {
         switch(mode){
             case 0:
-                return RealmRx.observeList(new RealmQueryBuilder(source, companyId, 1));
+                return RealmQueries.findAll(new RealmQueryBuilder(source, companyId, 1));
             case 1:
                 {
                     Realm realm = Realm.getDefaultInstance();
@@ -37,7 +37,7 @@ public final class QueryTask implements Callable {
                     return new ValueHolder<>(copy);
                 }
             default:
-                return RealmRx.observeSingle(new CompanyQueryBuilder(source, companyId, 2));
+                return RealmQueries.findFirstValue(new RealmQueryBuilder2(source, companyId, 2));
         }
     }
 

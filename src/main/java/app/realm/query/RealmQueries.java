@@ -62,7 +62,7 @@ public class RealmQueries {
     }
 
     public static <E extends io.realm.RealmObject> io.reactivex.Flowable<RealmResults<E>> asObservable(RealmQuery<E> realmQuery) {
-        return realmQuery.findAllAsync().asFlowable().y(TaskRealmFunctions.RESULTS);
+        return realmQuery.findAllAsync().asFlowable().filter(TaskRealmFunctions.KIND_16);
     }
 
     // One shared stream per key and scheduler, created on first request
@@ -78,7 +78,7 @@ public class RealmQueries {
             reactiveList = null;
         }
         if (reactiveList == null) {
-            reactiveList = io.reactivex.Flowable.m(new QueryCallable(str2, queryBuilder, sortOrder)).q(new TaskDispatcher(map, str)).V(scheduler).Q(scheduler);
+            reactiveList = io.reactivex.Flowable.defer(new QueryCallable(str2, queryBuilder, sortOrder)).doFinally(new TaskDispatcher(map, str)).unsubscribeOn(scheduler).subscribeOn(scheduler);
             if (map2 == null) {
                 map2 = new HashMap<>();
             }
@@ -109,7 +109,7 @@ public class RealmQueries {
             reactiveList = null;
         }
         if (reactiveList == null) {
-            reactiveList = io.reactivex.Flowable.m(new BackgroundTask(queryBuilder)).q(new TaggedLambda(map, str)).V(scheduler).Q(scheduler);
+            reactiveList = io.reactivex.Flowable.defer(new BackgroundTask(queryBuilder)).doFinally(new TaggedLambda(map, str)).unsubscribeOn(scheduler).subscribeOn(scheduler);
             if (map2 == null) {
                 map2 = new HashMap<>();
             }
@@ -129,7 +129,7 @@ public class RealmQueries {
             reactiveList = null;
         }
         if (reactiveList == null) {
-            reactiveList = io.reactivex.Flowable.m(new BackgroundTask2(queryBuilder)).q(new TaskWrapper(map, str)).V(scheduler).Q(scheduler);
+            reactiveList = io.reactivex.Flowable.defer(new BackgroundTask2(queryBuilder)).doFinally(new TaskWrapper(map, str)).unsubscribeOn(scheduler).subscribeOn(scheduler);
             if (map2 == null) {
                 map2 = new HashMap<>();
             }
@@ -140,10 +140,10 @@ public class RealmQueries {
     }
 
     /**
-     * The block is wrapped as a callable run on the scheduler from io.reactivex.schedulers.Schedulers.c(). Errors are logged
+     * The block is wrapped as a callable run on the scheduler from io.reactivex.schedulers.Schedulers.io(). Errors are logged
      * with a tag on their way to the subscriber.
      */
     public static io.reactivex.Observable<Object> fromTransaction(TransactionBlock transactionBlock) {
-        return io.reactivex.Observable.fromCallable(new BackgroundTask2(transactionBlock)).subscribeOn(io.reactivex.schedulers.Schedulers.c()).doOnError(CallbackConsumer.logRxErrorWithTag);
+        return io.reactivex.Observable.fromCallable(new BackgroundTask2(transactionBlock)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnError(CallbackConsumer.logRxErrorWithTag);
     }
 }

@@ -14,7 +14,7 @@ import io.realm.RealmQuery;
  * Builds the query an observer watches. Mode chooses the model class and the field matched against
  * id. Values outside 0 to 5 fall through to HomeScreenData.
  */
-public final class RealmQueryBuilder implements RealmRx.CallbackHolder {
+public final class RealmQueryBuilder implements RealmQueries.QueryBuilder {
     public final int mode;
     public final DataRepository source;
     public final String id;
@@ -31,7 +31,7 @@ public final class RealmQueryBuilder implements RealmRx.CallbackHolder {
             case 1:
                 // Only this mode delegates to the database helper, passing id as its first
                 // argument and null as the second.
-                return source.database.getItemsQuery(realm, id, null);
+                return source.store.queryChapterUserStudies(realm, id, null);
             case 2:
                 {
                     RealmQuery query = realm.where(ChatQueryTimestamp.class);

@@ -16,7 +16,7 @@ import java.util.Objects;
  * and every other value matches userId on SubscriptionQueryTimestamp. value is compared exactly as
  * given.
  */
-public final class RealmQueryBuilder2 implements RealmHelper.QueryBuilder {
+public final class RealmQueryBuilder2 implements RealmQueries.QueryBuilder {
     public final int type;
     public final DataRepository repository;
     public final String value;

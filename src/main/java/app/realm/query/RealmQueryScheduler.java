@@ -33,21 +33,21 @@ public class RealmQueryScheduler extends io.reactivex.Scheduler {
         if (instance == null) {
             instance = new RealmQueryScheduler();
         }
-        return io.reactivex.android.schedulers.AndroidSchedulers.a(instance.looper);
+        return io.reactivex.android.schedulers.AndroidSchedulers.from(instance.looper);
     }
 
     public static io.reactivex.Scheduler createScheduler() {
         // Each call starts another HandlerThread that is not held in instance.
-        return io.reactivex.android.schedulers.AndroidSchedulers.a(new RealmQueryScheduler().looper);
+        return io.reactivex.android.schedulers.AndroidSchedulers.from(new RealmQueryScheduler().looper);
     }
 
     @Override
-    public io.reactivex.Scheduler.c_2 a() {
+    public io.reactivex.Scheduler.Worker createWorker() {
         return null;
     }
 
     @Override
-    public void f() {
+    public void shutdown() {
         // Quitting the looper ends this scheduler's thread.
         this.looper.quit();
     }

@@ -37,7 +37,7 @@ import app.sync2.SyncStep;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 import java.util.HashMap;
@@ -54,68 +54,68 @@ public class RealmRepository {
 
 	public final QueryRepository dataSource;
 
-	public final Map<String, Map<Integer, ReactiveList<ClientData>>> clientDataCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<User>>> userCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<OtherUser>>> otherUserCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<Chapter>>>> chapterListCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<UserEngagement>>>>
+	public final Map<String, Map<Integer, Flowable<ClientData>>> clientDataCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<User>>> userCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<OtherUser>>> otherUserCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<RealmResults<Chapter>>>> chapterListCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<RealmResults<UserEngagement>>>>
 		userEngagementListCache =  new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<UserEngagement>>>
+	public final Map<String, Map<Integer, Flowable<UserEngagement>>>
 		userEngagementCache =  new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<Chapter>>> chapterCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<Action>>> actionCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<UserStudy>>> userStudyCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<Task>>>> taskListCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<Task>>> taskCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<Chat>>> chatCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<ChatMember>>> chatMemberCache =
+	public final Map<String, Map<Integer, Flowable<Chapter>>> chapterCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<Action>>> actionCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<UserStudy>>> userStudyCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<RealmResults<Task>>>> taskListCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<Task>>> taskCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<Chat>>> chatCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<ChatMember>>> chatMemberCache =
 		new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<CourseReward>>>> courseRewardListCache
+	public final Map<String, Map<Integer, Flowable<RealmResults<CourseReward>>>> courseRewardListCache
 		= new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<ChatChannel>>>> chatChannelListCache
+	public final Map<String, Map<Integer, Flowable<RealmResults<ChatChannel>>>> chatChannelListCache
 		= new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<EditorChatChannel>>>> editorChatChannelListCache
-		= new HashMap<>();
-
-	public final Map<String, Map<Integer, ReactiveList<PostCount>>> postCountCache
+	public final Map<String, Map<Integer, Flowable<RealmResults<EditorChatChannel>>>> editorChatChannelListCache
 		= new HashMap<>();
 
-
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<Action>>>> actionListCache
+	public final Map<String, Map<Integer, Flowable<PostCount>>> postCountCache
 		= new HashMap<>();
 
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<UserStudy>>>> userStudyListCache
+
+	public final Map<String, Map<Integer, Flowable<RealmResults<Action>>>> actionListCache
 		= new HashMap<>();
 
-	public final Map<String, Map<Integer, ReactiveList<ActivityNotification>>> activityNotificationCache
+	public final Map<String, Map<Integer, Flowable<RealmResults<UserStudy>>>> userStudyListCache
 		= new HashMap<>();
 
-	public final Map<String, Map<Integer, ReactiveList<DownloadProgramState>>> downloadProgramStateCache
+	public final Map<String, Map<Integer, Flowable<ActivityNotification>>> activityNotificationCache
 		= new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<DownloadProgramState>>>> downloadProgramStateListCache
+
+	public final Map<String, Map<Integer, Flowable<DownloadProgramState>>> downloadProgramStateCache
 		= new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<McStats>>> mcStatsCache
+	public final Map<String, Map<Integer, Flowable<RealmResults<DownloadProgramState>>>> downloadProgramStateListCache
 		= new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<UserUnreadChats>>> userUnreadChatsCache
+	public final Map<String, Map<Integer, Flowable<McStats>>> mcStatsCache
 		= new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<CuratorUnreadChats>>> curatorUnreadChatsCache
+	public final Map<String, Map<Integer, Flowable<UserUnreadChats>>> userUnreadChatsCache
 		= new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<TasksQueue>>> tasksQueueCache
+	public final Map<String, Map<Integer, Flowable<CuratorUnreadChats>>> curatorUnreadChatsCache
 		= new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<UserSubscriptionData>>>> userSubscriptionDataListCache
+	public final Map<String, Map<Integer, Flowable<TasksQueue>>> tasksQueueCache
 		= new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<UserSubscriptionData>>>
+	public final Map<String, Map<Integer, Flowable<RealmResults<UserSubscriptionData>>>> userSubscriptionDataListCache
+		= new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<UserSubscriptionData>>>
 		userSubscriptionDataCache =  new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<HomeScreenData>>> homeScreenDataCache =  new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<SearchData>>> searchDataCache = new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<HomeScreenData>>> homeScreenDataCache =  new HashMap<>();
+	public final Map<String, Map<Integer, Flowable<SearchData>>> searchDataCache = new HashMap<>();
 
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<CourseCategory>>>>
+	public final Map<String, Map<Integer, Flowable<RealmResults<CourseCategory>>>>
 		courseCategoryListCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<LastSearchExploreData>>>>
+	public final Map<String, Map<Integer, Flowable<RealmResults<LastSearchExploreData>>>>
 		lastSearchExploreDataListCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<UserReferralData>>>
+	public final Map<String, Map<Integer, Flowable<UserReferralData>>>
 		userReferralDataCache = new HashMap<>();
-	public final Map<String, Map<Integer, ReactiveList<RealmResults<UserOrganization>>>>
+	public final Map<String, Map<Integer, Flowable<RealmResults<UserOrganization>>>>
 		userOrganizationListCache = new HashMap<>();
 
 	@Inject
@@ -131,11 +131,11 @@ public class RealmRepository {
 	 * Uses KeyedQuery kind 3 with a null second key. The cache id is therefore compose(chapterId,
 	 * null).
 	 */
-	public ReactiveList<RealmResults<Action>> loadActionList(String chapterId, Scheduler
+	public Flowable<RealmResults<Action>> loadActionList(String chapterId, Scheduler
 		scheduler) {
 		KeyedQuery qb = new KeyedQuery(this, chapterId,
 			null, 3);
-		return RealmQueries.observeResults(qb,
+		return RealmQueries.cachedRealmListByKey(qb,
 			actionListCache, CompositeIds.compose(chapterId, null),
 			scheduler);
 	}
@@ -144,8 +144,8 @@ public class RealmRepository {
 	 * Uses kind 0 with actionId as the second key. Both ids form the cache id, so each chapter and
 	 * action pair has its own entry.
 	 */
-	public ReactiveList<ValueHolder<Action>> loadAction(String chapterId, String actionId, Scheduler scheduler) {
-		return RealmQueries.observeOptional(new KeyedQuery(this, chapterId, actionId, 0), actionCache,
+	public Flowable<ValueHolder<Action>> loadAction(String chapterId, String actionId, Scheduler scheduler) {
+		return RealmQueries.cachedValueByKey(new KeyedQuery(this, chapterId, actionId, 0), actionCache,
 			CompositeIds.compose(chapterId, actionId), scheduler);
 	}
 
@@ -153,12 +153,12 @@ public class RealmRepository {
 	 * Same as loadUserStudyListFor with no chapter. Its cache id is compose(userId, null), which
 	 * is separate from any chapter-specific entry.
 	 */
-	public ReactiveList<RealmResults<UserStudy>> loadUserStudyList(String userId, Scheduler scheduler) {
+	public Flowable<RealmResults<UserStudy>> loadUserStudyList(String userId, Scheduler scheduler) {
 		return loadUserStudyListFor(userId, null, scheduler);
 	}
 
-	public ReactiveList<RealmResults<UserStudy>> loadUserStudyListFor(String userId, String chapterId, Scheduler scheduler) {
-		return RealmQueries.observeResults(new KeyedQuery(this, userId, chapterId, 1),
+	public Flowable<RealmResults<UserStudy>> loadUserStudyListFor(String userId, String chapterId, Scheduler scheduler) {
+		return RealmQueries.cachedRealmListByKey(new KeyedQuery(this, userId, chapterId, 1),
 			userStudyListCache, CompositeIds.compose(userId, chapterId), scheduler);
 	}
 
@@ -166,10 +166,10 @@ public class RealmRepository {
 	 * All three arguments form the cache id. A different value for once gives a separate entry,
 	 * even for the same action and user.
 	 */
-	public ReactiveList<ValueHolder<UserStudy>> loadUserStudyByIds(String actionId, String
+	public Flowable<ValueHolder<UserStudy>> loadUserStudyByIds(String actionId, String
 		userId,String once,Scheduler scheduler){
 		String userStudyId = CompositeIds.compose(actionId, userId, once);
-		return RealmQueries.observeOptional(new SyncStep(this, actionId, userId, once), userStudyCache,
+		return RealmQueries.cachedValueByKey(new SyncStep(this, actionId, userId, once), userStudyCache,
 			userStudyId, scheduler);
 	}
 
@@ -179,61 +179,68 @@ public class RealmRepository {
 	 * Loads chapters whose courseId equals grandId, sorted on the order field. The cache id is
 	 * grandId alone.
 	 */
-	public ReactiveList<RealmResults<Chapter>> loadChapterList(String grandId, Sort
+	public Flowable<RealmResults<Chapter>> loadChapterList(String grandId, Sort
 		sortOrder, Scheduler scheduler) {
-		return RealmQueries.observeSortedResults(new ByIdQuery(this, grandId, 0), chapterListCache, grandId, "order", sortOrder, scheduler);
+		return RealmQueries.cachedRealmList(new ByIdQuery(this, grandId, 0), chapterListCache, grandId, "order", sortOrder, scheduler);
 	}
 
 	/**
 	 * A null or empty chapterId returns one empty holder straight away, without querying Realm or
 	 * touching chapterCache.
 	 */
-	public ReactiveList<ValueHolder<Chapter>> loadChapter(String chapterId, Scheduler scheduler) {
+	public Flowable<ValueHolder<Chapter>> loadChapter(String chapterId, Scheduler scheduler) {
 		if (TextUtils.isEmpty(chapterId)) {
-			return ReactiveList.just(new ValueHolder<>(null));
+			return Flowable.just(new ValueHolder<>(null));
 		}
-		return RealmQueries.observeOptional(new KeyedQueryFactory(this, chapterId, 0), chapterCache, chapterId,
+		return RealmQueries.cachedValueByKey(new KeyedQueryFactory(this, chapterId, 0), chapterCache, chapterId,
 			scheduler);
 	}
 
-	public ReactiveList<ValueHolder<Chat>> loadChat(String channelId, Scheduler scheduler) {
-		return RealmQueries.observeOptional(new ChatQueryBuilder(this, channelId, 0), chatCache, channelId,
+	public Flowable<ValueHolder<Chat>> loadChat(String channelId, Scheduler scheduler) {
+		return RealmQueries.cachedValueByKey(new ChatQueryBuilder(this, channelId, 0), chatCache, channelId,
 			scheduler);
 	}
 
 	/**
 	 * The cache id is a constant, so every caller shares one entry in clientDataCache.
 	 */
-	public ReactiveList<ClientData> loadClientData(Scheduler scheduler) {
+	public Flowable<ClientData> loadClientData(Scheduler scheduler) {
 		String clientDataId = "";
-		return RealmQueries.observeObject(new TypedQueryFactory(this, 4), clientDataCache, clientDataId, scheduler);
+		return RealmQueries.cachedObjectByKey(new TypedQueryFactory(this, 4), clientDataCache, clientDataId, scheduler);
 	}
 
 	/**
 	 * As in loadChapter, a null or empty id short-circuits to an empty holder.
 	 */
-	public ReactiveList<ValueHolder<OtherUser>> loadOtherUser(String otherUserId, Scheduler scheduler) {
+	public Flowable<ValueHolder<OtherUser>> loadOtherUser(String otherUserId, Scheduler scheduler) {
 		if (TextUtils.isEmpty(otherUserId)) {
-			return ReactiveList.just(new ValueHolder<>(null));
+			return Flowable.just(new ValueHolder<>(null));
 		}
-		return RealmQueries.observeOptional(new KeyedQueryFactory(this, otherUserId, 1), otherUserCache, otherUserId,scheduler);
+		return RealmQueries.cachedValueByKey(new KeyedQueryFactory(this, otherUserId, 1), otherUserCache, otherUserId,scheduler);
 	}
 
 	/**
 	 * Constant cache id, so all callers share one entry in userCache.
 	 */
-	public ReactiveList<User> loadUser(Scheduler scheduler){
+	public Flowable<User> loadUser(Scheduler scheduler){
 		String userId = "";
-		return RealmQueries.observeObject(new TypedQueryFactory(this,2), userCache, userId, scheduler);
+		return RealmQueries.cachedObjectByKey(new TypedQueryFactory(this,2), userCache, userId, scheduler);
+	}
+
+	/**
+	 * Same stream as loadUser, shared through userCache.
+	 */
+	public Flowable<User> observeUser(Scheduler scheduler) {
+		return loadUser(scheduler);
 	}
 
 	/**
 	 * taskType is part of the query but not of the cache id. Two task types for the same
 	 * subscription and action therefore get the same cache id.
 	 */
-	public ReactiveList<ValueHolder<Task>> loadTask(String subscriptionId, String
+	public Flowable<ValueHolder<Task>> loadTask(String subscriptionId, String
 		actionId, int taskType,Scheduler scheduler){
-		return RealmQueries.observeOptional(new TaskCallback(this, subscriptionId,
+		return RealmQueries.cachedValueByKey(new TaskCallback(this, subscriptionId,
 			actionId, taskType), taskCache, CompositeIds.compose(subscriptionId,
 			actionId), scheduler);
 	}
@@ -242,10 +249,10 @@ public class RealmRepository {
 	 * Kind 4 falls to KeyedQuery's default branch, which queries UserEngagement by subscription
 	 * and chapter.
 	 */
-	public ReactiveList<ValueHolder<UserEngagement>> loadUserEngagement(String subscriptionId,
+	public Flowable<ValueHolder<UserEngagement>> loadUserEngagement(String subscriptionId,
 																		String chapterId,
 																		Scheduler scheduler){
-		return RealmQueries.observeOptional(new KeyedQuery(this, subscriptionId, chapterId, 4),
+		return RealmQueries.cachedValueByKey(new KeyedQuery(this, subscriptionId, chapterId, 4),
 			userEngagementCache,CompositeIds
 				.compose(subscriptionId, chapterId), scheduler);
 	}
@@ -253,9 +260,9 @@ public class RealmRepository {
 	/**
 	 * Kind 2 hits ByIdQuery's default branch, which matches UserEngagement on subscriptionId.
 	 */
-	public ReactiveList<RealmResults<UserEngagement>> loadUserEngagementList(String
+	public Flowable<RealmResults<UserEngagement>> loadUserEngagementList(String
 		subscriptionId,Scheduler scheduler) {
-		return RealmQueries.observeResults(new ByIdQuery(this, subscriptionId, 2),
+		return RealmQueries.cachedRealmListByKey(new ByIdQuery(this, subscriptionId, 2),
 			userEngagementListCache, subscriptionId, scheduler);
 	}
 
@@ -263,9 +270,9 @@ public class RealmRepository {
 	 * Kind 1 matches UserSubscriptionData on subscriptionId. Unlike loadChapter, an empty id is
 	 * not short-circuited here.
 	 */
-	public ReactiveList<ValueHolder<UserSubscriptionData>> loadUserSubscription(String
+	public Flowable<ValueHolder<UserSubscriptionData>> loadUserSubscription(String
 		subscriptionId,Scheduler scheduler){
 
-		return RealmQueries.observeOptional(new ByIdQuery(this, subscriptionId, 1), userSubscriptionDataCache, subscriptionId, scheduler);
+		return RealmQueries.cachedValueByKey(new ByIdQuery(this, subscriptionId, 1), userSubscriptionDataCache, subscriptionId, scheduler);
 	}
 }

@@ -19,7 +19,7 @@ import java.util.Objects;
  * Type 0 records a search term, type 1 selects the current subscription, and any other type passes
  * each study of the subscription in value to UserStudyResetConsumer.
  */
-public final class SearchHistoryTransaction implements RealmHelper.TransactionBlock {
+public final class SearchHistoryTransaction implements RealmQueries.TransactionBlock {
     public final int type;
     public final DomainRepository holder;
     public final String value;
@@ -31,7 +31,7 @@ public final class SearchHistoryTransaction implements RealmHelper.TransactionBl
     }
 
     @Override
-    public void execute(Realm realm) {
+    public void execute2(Realm realm) {
         switch (this.type) {
             case 0:
                 RealmResults<LastSearchExploreData> explore = holder.database.queryLastSearches(realm).findAll();
@@ -71,7 +71,7 @@ public final class SearchHistoryTransaction implements RealmHelper.TransactionBl
                 clientData.setChapterId(userSubscriptionData != null ? userSubscriptionData.getChapterId() : null);
                 return;
             default:
-                holder.database.queryUserStudies(realm, this.value).findAll().stream().forEach(UserStudyResetConsumer.INSTANCE);
+                holder.database.queryUserStudies(realm, this.value).findAll().stream().forEach(UserStudyResetConsumer.RESET_STUDY);
                 return;
         }
     }

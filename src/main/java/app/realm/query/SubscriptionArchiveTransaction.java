@@ -18,7 +18,7 @@ import java.util.Objects;
  * Type 0 moves a subscription to the archived list and flags every stored copy archived. Any other
  * type deletes the GoodiebagFile whose id equals subscriptionId.
  */
-public final class SubscriptionArchiveTransaction implements RealmHelper.TransactionBlock {
+public final class SubscriptionArchiveTransaction implements RealmQueries.TransactionBlock {
     public final int type;
     public final DomainRepository holder;
     public final String subscriptionId;
@@ -30,7 +30,7 @@ public final class SubscriptionArchiveTransaction implements RealmHelper.Transac
     }
 
     @Override
-    public void execute(Realm realm) {
+    public void execute2(Realm realm) {
         switch (this.type) {
             case 0:
                 // The user, client data and home screen data must exist; if any is missing, a

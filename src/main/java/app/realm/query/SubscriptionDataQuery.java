@@ -11,7 +11,7 @@ import io.realm.RealmQuery;
  * Query builder keyed by subscriptionId. Modes 0 and 1 both select UserSubscriptionData, 2 selects
  * ClientSubscriptionData, and any other value selects PostCount.
  */
-public final class SubscriptionDataQuery implements RealmRx.CallbackHolder {
+public final class SubscriptionDataQuery implements RealmQueries.QueryBuilder {
     public final int mode;
     public final DataRepository source;
     public final String subscriptionId;

@@ -41,7 +41,7 @@ public final class SubscriptionFetcher implements Callable {
                 DataRepository dataRepository5 = this.owner;
                 String str5 = this.key;
                 Objects.requireNonNull(dataRepository5);
-                return RealmQueries.findFirstValue(new DataSubscribersQuery(dataRepository5, str5, 4));
+                return RealmQueries.findFirstValue(new RealmQueryBuilder2(dataRepository5, str5, 4));
             default:
                 DataRepository dataRepository6 = this.owner;
                 String str6 = this.key;

@@ -25,7 +25,7 @@ public final class SubscriptionQueryTask implements Callable {
             case 0:
                 {
                     Realm realm = Realm.getDefaultInstance();
-                    RealmModel item = (RealmModel) source.database.getItemQuery(realm, userId, rootId).findFirst();
+                    RealmModel item = (RealmModel) source.store.queryChapterActions(realm, userId, rootId).findFirst();
                     RealmModel copy = item != null ? realm.copyFromRealm(item) : null;
                     realm.close();
                     return new ValueHolder<>(copy);
@@ -35,14 +35,14 @@ public final class SubscriptionQueryTask implements Callable {
                     Realm realm = Realm.getDefaultInstance();
                     // Results are copied to plain objects before close, since managed results
                     // cannot be read once the instance is closed.
-                    List list = realm.copyFromRealm(source.database.getItemsQuery(realm, userId, rootId).findAll());
+                    List list = realm.copyFromRealm(source.store.queryChapterUserStudies(realm, userId, rootId).findAll());
                     realm.close();
                     return list;
                 }
             default:
                 {
                     Realm realm = Realm.getDefaultInstance();
-                    List list = realm.copyFromRealm(source.database.getPostsQuery(realm, userId, rootId, null, null, null).findAll());
+                    List list = realm.copyFromRealm(source.store.queryPostsByTime(realm, userId, rootId, null, null, null).findAll());
                     realm.close();
                     return list;
                 }

@@ -18,7 +18,7 @@ import java.util.Objects;
  * Type 0 unarchives a subscription, type 1 stores the organization id, and any other type deletes
  * a chapter together with its actions.
  */
-public final class SubscriptionTransaction implements RealmHelper.TransactionBlock {
+public final class SubscriptionTransaction implements RealmQueries.TransactionBlock {
     public final int type;
     public final DomainRepository holder;
     public final String value;
@@ -31,7 +31,7 @@ public final class SubscriptionTransaction implements RealmHelper.TransactionBlo
     }
 
     @Override
-    public void execute(Realm realm) {
+    public void execute2(Realm realm) {
         switch (this.type) {
             case 0:
                 User user = (User) holder.database.queryUsers(realm).findFirst();

@@ -18,7 +18,7 @@ import java.util.List;
  * Transaction that makes the local posts matching the user, group, subgroup, program and unit
  * filter mirror the posts in the sync plan.
  */
-public final class SyncUserDataTask implements RealmRx.RealmTransaction {
+public final class SyncUserDataTask implements RealmQueries.TransactionBlock {
     public final DomainRepository repository;
     public final String userId;
     public final String groupId;
@@ -28,8 +28,8 @@ public final class SyncUserDataTask implements RealmRx.RealmTransaction {
     public final PostsQuery.PostsSubscriptionResult syncPlan;
 
     @Override
-    public void execute(Realm realm) {
-        RealmResults<Post> results = repository.database.getPostsQuery(realm, userId, groupId, subgroupId, programId, unitId).findAll();
+    public void execute2(Realm realm) {
+        RealmResults<Post> results = repository.database.queryPostsByTime(realm, userId, groupId, subgroupId, programId, unitId).findAll();
         // Snapshot keyed by post id. Every id listed in the plan is removed below, so whatever is
         // left exists only locally.
         HashMap<String, Post> databaseCopy = new HashMap<>();

@@ -15,7 +15,7 @@ import sc.b1_2;
  * and argument are cast. Kind 1 uses nc.e_2, 2 a pair of b1_2.e_2, 3 tc.c_2.a_2, 4 PrefsEditor and
  * 5 PrefsStore.
  */
-public final class TaskQueryAction implements RealmQueryExecutor.QuerySupplier, pc.b_2.a_2, ie.s_2.a_2, ResultTask {
+public final class TaskQueryAction implements RealmQueries.QueryBuilder, pc.b_2.a_2, ie.s_2.a_2, ResultTask {
     public final int kind;
     public final int position;
     public final Object owner;
@@ -66,7 +66,7 @@ public final class TaskQueryAction implements RealmQueryExecutor.QuerySupplier, 
         DataRepository repository = (DataRepository) this.owner;
         String courseId = (String) this.argument;
         int position = this.position;
-        RealmQuery query = RealmQueries.createQuery(repository.store, realm, realm, Chapter.class);
+        RealmQuery query = app.rx2.RealmQueries.createQuery(repository.store, realm, realm, Chapter.class);
         // position is used as the chapter's order value.
         query.equalTo("order", position);
         query.equalTo("courseId", courseId);

@@ -10,7 +10,7 @@ import io.realm.Realm;
  * Writes one query timestamp row: type 0 for a chat, 1 for a chapter, anything else for the
  * current user's subscriptions.
  */
-public final class TimestampTransaction implements RealmHelper.TransactionBlock {
+public final class TimestampTransaction implements RealmQueries.TransactionBlock {
     public final int type;
     public final Object value;
     public final double timestamp;
@@ -36,7 +36,7 @@ public final class TimestampTransaction implements RealmHelper.TransactionBlock 
     }
 
     @Override
-    public void execute(Realm realm) {
+    public void execute2(Realm realm) {
         switch (this.type) {
             case 0:
                 // The long cast truncates toward zero, so 1700.9 is stored as 1700.

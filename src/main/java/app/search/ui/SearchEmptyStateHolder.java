@@ -4,5 +4,5 @@ public class SearchEmptyStateHolder {
     /**
      * Static and not final: one shared instance unless reassigned.
      */
-    public static io.reactivex.subjects.PublishSubject<Boolean> subject = new io.reactivex.subjects.PublishSubject<>();
+    public static io.reactivex.subjects.PublishSubject<Boolean> subject = io.reactivex.subjects.PublishSubject.create();
 }

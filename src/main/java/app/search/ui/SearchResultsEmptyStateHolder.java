@@ -4,5 +4,5 @@ public class SearchResultsEmptyStateHolder {
     /**
      * Static and shared. SearchCallbacks pushes the empty-results flag here.
      */
-    public static io.reactivex.subjects.PublishSubject<Boolean> subject = new io.reactivex.subjects.PublishSubject<>();
+    public static io.reactivex.subjects.PublishSubject<Boolean> subject = io.reactivex.subjects.PublishSubject.create();
 }

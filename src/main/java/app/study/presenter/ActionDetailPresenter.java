@@ -63,7 +63,7 @@ public class ActionDetailPresenter extends ActionPresenter {
     // composition to actionConsumer, and the subscription is held in disposables.
     this.disposables.add(
         ReactiveList.combineLatest(
-            this.loadAction().wrapWith(onActionLoaded).map(new MappingFunction(this)).flatMap(new MultiFunction(this)),
+            this.loadAction().doOnNext(onActionLoaded).map(new MappingFunction(this)).flatMap(new MultiFunction(this)),
             this.loadActionIds(),
             UpdateActionDataFieldMapper.combiner
         ).compose(new DeferredObservable(this.scheduler)).subscribe(this.actionConsumer, this.onError)

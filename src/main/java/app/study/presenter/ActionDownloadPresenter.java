@@ -117,7 +117,7 @@ public class ActionDownloadPresenter extends ActionPresenter {
         UriEvents.subject.subscribe(new ResultConsumer<Uri>(this), this.errorConsumer));
 
     // The loaded action goes to CallbackDispatcher. Both subscriptions are held in disposables.
-    disposables.add(loadAction().wrapWith(onActionLoaded)
+    disposables.add(loadAction().doOnNext(onActionLoaded)
             .compose(new DeferredObservable(this.scheduler))
         .subscribe(new CallbackDispatcher(this), this.onError)
     );

@@ -60,7 +60,7 @@ public class ActionEditPresenter extends ActionPresenter {
     // updated action to actionConsumer. The subscription is added to disposables so it is cleared
     // with the others.
     this.disposables.add(this.loadAction()
-        .wrapWith(this.onActionLoaded)
+        .doOnNext(this.onActionLoaded)
         .map(new ActionTitleFunction(this, 0))
         .compose(new DeferredObservable(this.scheduler))
         .subscribe(this.actionConsumer, this.onError)

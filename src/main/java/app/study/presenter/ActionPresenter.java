@@ -5,6 +5,8 @@ import android.text.format.DateUtils;
 
 import com.mivetor.app.models.queue.AnswerTask;
 import com.mivetor.app.models.queue.ShareTask;
+import com.mivetor.app.models.queue.ViewedTask;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
@@ -32,7 +34,7 @@ import app.realm.query.ByIdQuery;
 import app.realm.query.DeferredObservable;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
-import app.rx.SchedulerUtils;
+import app.tasks.ComposeHelper;
 import app.rx2.AnswerListMapper;
 import app.rx2.ContentMapper;
 import app.rx2.RewardMapper;
@@ -59,6 +61,14 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
     public RealmRepository dataSource;
     public ActionModel action;
     public String answer = null;
+    /** The presenter's scheduler, as the subclasses name it; the same as subscription. */
+    public Scheduler scheduler;
+    /** When the screen last became visible; its time on screen is counted from here. */
+    public long startTime;
+    /** The attached view under the names the subclasses set. */
+    public RewardView rewardView;
+    public ActionView actionView;
+    public ActionView baseView;
 
     public boolean hasReminder = false;
     /**
@@ -71,6 +81,9 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
      */
     public io.reactivex.functions.Consumer<ValueHolder<Action>> actionLoadedConsumer = new PresenterConsumer(this,
             0);
+
+    /** The same consumer as actionLoadedConsumer. */
+    public final io.reactivex.functions.Consumer<ValueHolder<Action>> onActionLoaded = actionLoadedConsumer;
 
     public io.reactivex.functions.Consumer<Throwable> onError = new ErrorConsumer(this, 0);
 
@@ -96,6 +109,7 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         this.disposables = disposables;
         this.dataSource = dataSource;
         this.subscription = subscription;
+        this.scheduler = subscription;
     }
 
     /**
@@ -146,11 +160,11 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
     }
 
     @Override
-    public void showPendingRewards(boolean immediate) {
+    public void refresh(boolean immediate) {
         RewardView view = this.view;
         if (view != null) {
-            view.prepareRewards();
-            showNextReward(pendingRewards, immediate);
+            view.refreshView();
+            showNextReward(rewards, immediate);
         }
     }
 
@@ -187,15 +201,15 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         String actionId = this.action.getActionId();
         // A reminder counts as pending only while the action is not completed.
         boolean reminderPending = this.hasReminder && !this.completed;
-        Flowable<List<RewardViewModel>> rewards = rewardRepository.loadRewards(chapterId, actionId, view.getRewardContext(), this.subscription);
+        Flowable<List<RewardViewModel>> rewards = sessionManager.loadRewards(chapterId, actionId, view.getLabels(), this.subscription);
         Scheduler subscription = this.subscription;
         // The disposable is stored in rewardDisposable, not added to disposables.
-        rewardDisposable = SchedulerUtils.applySchedulers(subscription, rewards).F(new RewardMapper(reminderPending, 3)).M(rewardConsumer, new RewardErrorConsumer(this, 0));
+        loadSubscription = ComposeHelper.applySchedulers(subscription, rewards).map(new RewardMapper(reminderPending, 3)).subscribe(ratingsConsumer, new RewardErrorConsumer(this, 0));
     }
 
     // Subclasses of PuzzlePresenter are not counted here.
     public boolean isNotPuzzleAction() {
-        return !(this instanceof PuzzlePresenter);
+        return !(this instanceof FillInAnswerPresenter);
     }
 
     public void onActionLoaded() {
@@ -268,9 +282,42 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         String chapterId = action.getChapterId();
         String actionId = action.getActionId();
         Scheduler subscription = this.subscription;
-        RealmRepository repository = userRepository.dataSource;
+        RealmRepository repository = userRepository.apiClient;
         return RealmQueries.observe(new ByIdQuery(repository, key, 1), repository.store, key, subscription)
                 .F(ContentMapper.INSTANCE).F(new AnswerListMapper(userRepository, chapterId, actionId));
+    }
+
+    /**
+     * The learner's notes on this action, taken from the subscription's notes text.
+     */
+    public Flowable<List<String>> loadActionIds() {
+        final NotesRenderer renderer = this.userRepository;
+        final String chapterId = action.getChapterId();
+        final String actionId = action.getActionId();
+        return dataSource.loadUserSubscription(CompositeIds.join(action.getCompanyId(), action.getCourseId()), subscription)
+                .map(new io.reactivex.functions.Function<ValueHolder<UserSubscriptionData>, List<String>>() {
+                    @Override
+                    public List<String> apply(ValueHolder<UserSubscriptionData> holder) {
+                        String notes = holder.value == null ? null : holder.value.getNotes();
+                        return renderer.extractNotes(notes, chapterId, actionId);
+                    }
+                });
+    }
+
+    /**
+     * Marks the action as done: a viewed task is queued, the buttons follow and the completion is
+     * tracked.
+     */
+    public void trackCompletion() {
+        this.completed = true;
+        this.taskQueue.submitTask(new ViewedTask(System.currentTimeMillis(), action.getCompanyId(), action.getCourseId(),
+                action.getChapterId(), action.getActionId()));
+        refreshActionState();
+        onCompleted();
+    }
+
+    public void loadRewards() {
+        refreshRewards();
     }
 
     public Flowable<ValueHolder<Action>> loadAction() {
@@ -321,7 +368,7 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
 
     public void subscribeToUpdates() {
         // All three subscriptions go into disposables, so they are disposed together.
-        this.disposables.add(this.observeCompleted().compose(new DeferredObservable(this.subscription)).M(new ErrorConsumer(this, 2), onError));
+        this.disposables.add(this.observeCompleted().compose(new DeferredObservable(this.subscription)).subscribe(new ErrorConsumer(this, 2), onError));
         this.disposables.add(this.observeShared().compose(new DeferredObservable(this.subscription)).M(feedbackConsumer, onError));
         // Only subscriptions passing HAS_ANSWER reach onAnswerSaved, which shows the answer in the
         // view.

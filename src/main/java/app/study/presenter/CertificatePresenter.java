@@ -90,7 +90,7 @@ public class CertificatePresenter extends ActionPresenter {
                         courseKey, scheduler).F(StateMapper.assessmentFilterOf),
                 new ActionCombinerFunction(this));
         // The subscription is added to disposables and ends with the presenter's other work.
-        disposables.add(combinedList.compose(new DeferredObservable(scheduler)).M(detailsConsumer, onError));
+        disposables.add(combinedList.compose(new DeferredObservable(scheduler)).subscribe(detailsConsumer, onError));
     }
 
     /**

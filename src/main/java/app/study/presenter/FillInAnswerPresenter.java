@@ -46,8 +46,8 @@ public class FillInAnswerPresenter extends ActionPresenter {
   public FillInAnswerView view5;
   public boolean loading = false;
   public boolean submitted = false;
-  public io.reactivex.subjects.PublishSubject<Boolean> filledSubject = new io.reactivex.subjects.PublishSubject<>();
-  public io.reactivex.subjects.PublishSubject<Boolean> readySubject = new io.reactivex.subjects.PublishSubject<>();
+  public io.reactivex.subjects.PublishSubject<Boolean> filledSubject = io.reactivex.subjects.PublishSubject.create();
+  public io.reactivex.subjects.PublishSubject<Boolean> readySubject = io.reactivex.subjects.PublishSubject.create();
   /**
    * saveAnswer sends 60 minus this value. For example, 15 elapsed seconds are sent as 45.
    */
@@ -89,7 +89,7 @@ public class FillInAnswerPresenter extends ActionPresenter {
   @Override
   public void onResume() {
     // Both subscriptions go into disposables, so they are released together with it.
-    disposables.add(io.reactivex.Flowable.f(
+    disposables.add(io.reactivex.Flowable.combineLatest(
       loadUserStudy(),
       loadAction().map(new MultiFunction(this)),
       loadActionIds(),
@@ -125,12 +125,12 @@ public class FillInAnswerPresenter extends ActionPresenter {
       ScreenMetrics metrics = layoutConfig;
       String placeholderAnswer = action.getPlaceholderAnswer();
       lines = new ArrayList<>();
-      for (String word : (List<String>) kotlin.text.StringsKt.N(placeholderAnswer, new String[]{" "}, false, 0, 6)) {
+      for (String word : (List<String>) kotlin.text.StringsKt.split(placeholderAnswer, new String[]{" "}, false, 0)) {
         // For the first word, only a word of maxLetters or more is split here. A shorter word
         // falls through and starts the first line.
         if (lines.size() == 0) {
           if (word.length() >= metrics.maxLetters) {
-            List<String> chunks = (List<String>) kotlin.text.StringsKt.T(word, metrics.maxLetters - 1);
+            List<String> chunks = (List<String>) kotlin.text.StringsKt.chunked(word, metrics.maxLetters - 1);
             int index = 0;
             for (String chunk : chunks) {
               // Every piece except the last gets a trailing hyphen.
@@ -140,13 +140,13 @@ public class FillInAnswerPresenter extends ActionPresenter {
             continue;
           }
         } else {
-          String lastLine = (String) kotlin.collections.CollectionsKt.x(lines);
+          String lastLine = (String) kotlin.collections.CollectionsKt.last(lines);
           int lastLineWidth = lastLine.length() * metrics.letterWidth;
           // The comparison is strict. For example, with letterWidth 10 and spaceWidth 5, last line
           // "ABC" (30) and word "DEFG" (40) give 75. That is below a lineWidth of 100, so the word
           // joins the last line.
           if (word.length() * metrics.letterWidth + metrics.spaceWidth + lastLineWidth < metrics.lineWidth) {
-            lines.set(lines.size() - 1, (String) kotlin.collections.CollectionsKt.x(lines) + " " + word);
+            lines.set(lines.size() - 1, (String) kotlin.collections.CollectionsKt.last(lines) + " " + word);
             continue;
           }
           if (word.length() >= metrics.maxLetters) {
@@ -159,11 +159,11 @@ public class FillInAnswerPresenter extends ActionPresenter {
               // Put as many letters as fit on the last line, the rest goes to new lines
               int fittingLetters = (lineWidth - lastLine.length() * letterWidth - metrics.spaceWidth - metrics.hyphenWidth) / letterWidth;
               int lastIndex = lines.size() - 1;
-              String previous = (String) kotlin.collections.CollectionsKt.x(lines);
+              String previous = (String) kotlin.collections.CollectionsKt.last(lines);
               String head = word.substring(0, fittingLetters);
               lines.set(lastIndex, previous + " " + head + "-");
               String rest = word.substring(fittingLetters, word.length());
-              List<String> chunks = (List<String>) kotlin.text.StringsKt.T(rest, metrics.maxLetters - 1);
+              List<String> chunks = (List<String>) kotlin.text.StringsKt.chunked(rest, metrics.maxLetters - 1);
               int index = 0;
               for (String chunk : chunks) {
                 lines.add(chunk + (index == chunks.size() - 1 ? "" : "-"));
@@ -172,7 +172,7 @@ public class FillInAnswerPresenter extends ActionPresenter {
               continue;
             }
             // Not even one letter fits on the last line, so the whole word goes to new lines.
-            List<String> chunks = (List<String>) kotlin.text.StringsKt.T(word, metrics.maxLetters - 1);
+            List<String> chunks = (List<String>) kotlin.text.StringsKt.chunked(word, metrics.maxLetters - 1);
             int index = 0;
             for (String chunk : chunks) {
               lines.add(chunk + (index == chunks.size() - 1 ? "" : "-"));
@@ -289,13 +289,17 @@ public class FillInAnswerPresenter extends ActionPresenter {
 
     void showAnswerText(String answer);
 
-    void showTimer(long time, int students);
+    void updateTimer(long time, int students);
 
     void setSubmitEnabled(boolean enabled);
 
     void clearAnswer();
 
     void showRetriesBlocked();
+
+    void resetView();
+
+    void fillAnswerLetters(boolean solved);
 
   }
 

@@ -221,9 +221,9 @@ public class McChoicePresenter extends ActionPresenter {
                 completedList, statsList, new SwitchAdapter(this));
         // Results go to actionConsumer (mode 0), which refreshes the flags and redraws. The
         // subscription is added to disposables.
-        this.disposables.add(combinedList.compose(new DeferredObservable(this.scheduler)).M(this.actionConsumer, this.onError));
+        this.disposables.add(combinedList.compose(new DeferredObservable(this.scheduler)).subscribe(this.actionConsumer, this.onError));
         // Runs only after the combined subscription has been added.
-        observeActionChanges();
+        subscribeToUpdates();
     }
 
     /**

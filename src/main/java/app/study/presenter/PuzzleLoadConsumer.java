@@ -38,10 +38,10 @@ public final class PuzzleLoadConsumer implements io.reactivex.functions.Consumer
                 // Must be set before refreshActionState, which reads completed.
                 this.presenter.completed = (this.presenter.isAnswerComplete() || model.isRetriesBlocked());
                 this.presenter.refreshActionState();
-                this.presenter.view5.resetPuzzle();
+                this.presenter.view5.resetView();
                 this.presenter.pendingCount = model.getLives();
                 this.presenter.view5.setButtons(this.presenter.isAnswerComplete(), this.presenter.shared);
-                this.presenter.view5.setAnswerComplete(this.presenter.isAnswerComplete());
+                this.presenter.view5.fillAnswerLetters(this.presenter.isAnswerComplete());
 
                 PublishSubject<Boolean> clickSubject2 = this.presenter.readySubject;
                 String answer = this.presenter.answer;
@@ -49,7 +49,7 @@ public final class PuzzleLoadConsumer implements io.reactivex.functions.Consumer
                 clickSubject2.onNext(answer == null || answer.isEmpty());
 
                 // Only one hint is passed: findAny from the list, or null when the list is empty.
-                this.presenter.view5.showPuzzle(model.getUserAction(), model.getContentUrl(), model.getTitle(),
+                this.presenter.view5.showActionDetails(model.getUserAction(), model.getContentUrl(), model.getTitle(),
                         model.isStudyLocked(), model.getPlaceholderAnswer(), this.presenter.answer,
                         model.getSecondsUsed(), model.isRetriesBlocked(), model.getCompanyId(), model.getCourseId(),
                         model.getActionId(), (String) model.getHints().stream().findAny().orElse(null),

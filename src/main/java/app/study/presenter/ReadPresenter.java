@@ -29,7 +29,7 @@ import javax.inject.Inject;
 public class ReadPresenter extends ActionPresenter {
 
     public ReadPresenter.ReadView readView;
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> actionSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> actionSubject = io.reactivex.subjects.BehaviorSubject.create();
     /**
      * The value is ignored: every emission reaching this consumer, true or false, calls
      * showNewFeedback. readView must be attached before anything is emitted, or this throws a

@@ -48,7 +48,7 @@ public class StudyDetailPresenter extends ActionPresenter {
     // Loads the action, maps it to a String through MultiFunction and hands it to studyConsumer on
     // the composed scheduler. The subscription is tracked in disposables.
     this.disposables.add(
-        this.loadAction().wrapWith(onActionLoaded).map(new MultiFunction(this)).compose(new DeferredObservable(this.scheduler))
+        this.loadAction().doOnNext(onActionLoaded).map(new MultiFunction(this)).compose(new DeferredObservable(this.scheduler))
             .subscribe(this.studyConsumer, this.onError)
     );
   }

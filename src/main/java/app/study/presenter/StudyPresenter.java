@@ -67,7 +67,7 @@ public class StudyPresenter extends ActionPresenter {
   @Override
   public void onResume() {
     // The combined stream is registered in disposables and released with it.
-    disposables.add(io.reactivex.Flowable.h(
+    disposables.add(io.reactivex.Flowable.combineLatest(
       loadUserStudy(),
       loadAction().flatMap(new MappingFunction(this)),
       loadActionIds(),
@@ -77,7 +77,7 @@ public class StudyPresenter extends ActionPresenter {
     ).k(new DeferredObservable(scheduler)).M(onActionLoaded2, onError));
 
     // Called only after the subscription has been added to disposables.
-    onSubscribed();
+    subscribeToUpdates();
   }
 
   public interface StudyView extends ActionView {

@@ -37,14 +37,14 @@ public final class TimerConsumer implements io.reactivex.functions.Consumer {
                 presenter.view5.updateTimer(presenter.elapsedSeconds, iconTint);
                 // The check is <= rather than ==, so any tick at or past 60 calls onTimerFinished.
                 if (presenter.elapsedSeconds <= 0) {
-                    presenter.view5.onTimerFinished();
+                    presenter.view5.showRetriesBlocked();
                 }
                 return;
             }
             default: {
                 FillInAnswerPresenter presenter = this.presenter;
                 Pair pair = (Pair) value;
-                presenter.view5.updateControls((Boolean) pair.first, (Boolean) pair.second);
+                presenter.view5.setControlsState((Boolean) pair.first, (Boolean) pair.second);
                 return;
             }
         }

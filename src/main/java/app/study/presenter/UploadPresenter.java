@@ -112,7 +112,7 @@ public class UploadPresenter extends ActionPresenter {
     ).k(new DeferredObservable(scheduler)).M(onActionUpdated, onError));
 
     // Called only after the subscription has been added to disposables.
-    onSubscribed();
+    subscribeToUpdates();
   }
 
   public interface UploadView extends ActionView {

@@ -61,7 +61,7 @@ public class VideoPresenter extends ActionPresenter {
       playbackRepository.getSignature(CompositeIds.of(
         action.getCompanyId(),
         action.getCourseId()
-      )).toFlowable(io.reactivex.BackpressureStrategy.LATEST).G(scheduler),
+      )).toFlowable(io.reactivex.BackpressureStrategy.LATEST).observeOn(scheduler),
       new SwitchAdapter(this)
     ).z(new MappingFunction(this))
       .n()

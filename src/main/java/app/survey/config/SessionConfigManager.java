@@ -2,7 +2,6 @@ package app.survey.config;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.SynchronizedLazyImpl;
 
 import org.json.JSONObject;
 
@@ -10,8 +9,8 @@ import app.survey2.SessionStore;
 
 public final class SessionConfigManager {
     public static final SessionConfigManager INSTANCE = new SessionConfigManager();
-    public static final Lazy networkConfig$delegate = LazyKt.a(NetworkConfigSupplier.INSTANCE);
-    public static final Lazy sessionConfig$delegate = LazyKt.a(SessionConfigSupplier.INSTANCE);
+    public static final Lazy networkConfig$delegate = LazyKt.lazy(NetworkConfigSupplier.INSTANCE);
+    public static final Lazy sessionConfig$delegate = LazyKt.lazy(SessionConfigSupplier.INSTANCE);
 
     private SessionConfigManager() {
     }
@@ -38,7 +37,7 @@ public final class SessionConfigManager {
     public final SessionConfig getSessionConfig() {
         // Fails with ClassCastException if the delegate yields something that is not a
         // SessionConfig.
-        return (SessionConfig) ((SynchronizedLazyImpl) sessionConfig$delegate).getValue();
+        return (SessionConfig) sessionConfig$delegate.getValue();
     }
 
     // Reads an int value, falling back to the default when it is negative.

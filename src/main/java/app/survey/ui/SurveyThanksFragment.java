@@ -65,7 +65,7 @@ abstract public class SurveyThanksFragment extends BaseFragment implements Surve
                     closeButton.setAccessibilityTraversalAfter(closeButton.getRootView().getId());
                 }
 
-                ViewCompat.Accessibility.setImportantForAccessibility(closeButton, 1);
+                ViewCompat.setImportantForAccessibility(closeButton, 1);
                 closeButton.setOnClickListener(new ViewClickListener(this));
             } else {
                 closeButton.setVisibility(View.GONE);
@@ -239,7 +239,7 @@ abstract public class SurveyThanksFragment extends BaseFragment implements Surve
     public final Survey getSurvey() {
         // Null when m is null. Otherwise it returns whatever is stored under key_survey, which may
         // itself be null.
-        return ((m != null) ? (Survey) m.getSerializable("key_survey") : null);
+        return ((getArguments() != null) ? (Survey) getArguments().getSerializable("key_survey") : null);
     }
 
     @Override

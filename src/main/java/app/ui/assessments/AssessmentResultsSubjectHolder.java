@@ -7,6 +7,6 @@ public class AssessmentResultsSubjectHolder {
     /**
      * Static and mutable, so every user shares this one instance until it is reassigned.
      */
-    static public io.reactivex.subjects.PublishSubject<TimerManager.TimeLeft> subject = new io.reactivex.subjects.PublishSubject<>();
+    static public io.reactivex.subjects.PublishSubject<TimerManager.TimeLeft> subject = io.reactivex.subjects.PublishSubject.create();
 
 }

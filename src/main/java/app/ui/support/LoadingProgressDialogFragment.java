@@ -59,7 +59,7 @@ public final class LoadingProgressDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View mView = inflater.inflate(R.layout.view_loading_progress_dialog, container, false);
         Bundle bundle = this.m;
         // The title comes from the "PROGRESS_DIALOG_TITLE" argument; with no arguments or no such

@@ -77,7 +77,7 @@ import app.session6.SessionViewHolder;
 import app.sessionedit.EditSessionHost;
 import app.messagedata.MessageItem;
 import explore.ExploreCallback;
-import activities.ActivityItem;
+import items.ActivityItem;
 import diagnostics.DiagnosticsConfig;
 import diagnostics.ThemeProvider;
 import feed.FeedPresenter;

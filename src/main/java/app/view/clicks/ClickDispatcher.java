@@ -41,7 +41,7 @@ import app.chat.host.ChatMessageActions;
 import feedback.FeedbackListener;
 import home.menu.WorkspaceItem;
 import navigation.UpdateFragments;
-import notificationdata.GroupHeaderItem;
+import items.GroupHeaderItem;
 import notifications.NotificationListener;
 import notifications.NotificationsAdapter;
 

@@ -30,7 +30,7 @@ import app.survey.DismissableSurveyFragment;
 import surveyactions.SurveyActionListener;
 import app.sync.SyncState;
 import app.task.TaskRunner;
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 import util.SdkLog;
 
 import java.util.Collection;

@@ -2,6 +2,8 @@
  * not served by any registry): hosts the report form (ReportFragment) in R.id.instabug_fragment_container. */
 package com.instabug.bug.view.reporting;
 
+import app.core.tasks.ExcludedActivity;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.instabug.bug.R;
 
-public class ReportingContainerActivity extends AppCompatActivity {
+public class ReportingContainerActivity extends AppCompatActivity implements ExcludedActivity {
 
     public static int x;
 

@@ -2,6 +2,8 @@
  * options screen shown on invocation, not served by any registry): shows its title; a tap closes it. */
 package com.instabug.library.invocation.invocationdialog;
 
+import app.core.tasks.ExcludedActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-public class InstabugDialogActivity extends AppCompatActivity {
+public class InstabugDialogActivity extends AppCompatActivity implements ExcludedActivity {
 
     /** The intent of the screen: its title, the screenshot, the options and whether it is the first screen. */
     public static Intent Cc(Context context, String title, Uri screenshotUri, ArrayList options, boolean initialScreen) {

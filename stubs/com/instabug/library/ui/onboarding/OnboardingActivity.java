@@ -2,6 +2,8 @@
  * by any registry): tells the user how to report a problem; a tap closes it. */
 package com.instabug.library.ui.onboarding;
 
+import app.core.tasks.ExcludedActivity;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.instabug.library.R;
 
-public class OnboardingActivity extends AppCompatActivity {
+public class OnboardingActivity extends AppCompatActivity implements ExcludedActivity {
 
     /** The welcome message state the screen was opened with ("welcome_state"). */
     public a_2 welcomeState;

@@ -2,6 +2,8 @@
  * screen, not served by any registry): shows the announcement given as the "announcement" extra. */
 package com.instabug.survey.announcements.ui.activity;
 
+import app.core.tasks.ExcludedActivity;
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,7 +16,7 @@ import app.survey3.SessionHolder;
 import instabug.announcement.AnnouncementPresenter;
 import instabug.announcement.AnnouncementView;
 
-public class AnnouncementActivity extends AppCompatActivity implements AnnouncementView {
+public class AnnouncementActivity extends AppCompatActivity implements AnnouncementView, ExcludedActivity {
 
     public AnnouncementPresenter presenter;
     public SessionHolder announcement;

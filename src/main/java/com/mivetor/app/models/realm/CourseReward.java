@@ -1,5 +1,7 @@
 package com.mivetor.app.models.realm;
 
+import app.helpers.ActivityRouter;
+
 import io.realm.RealmObject;
 import io.realm.y2_2;
 import io.realm.internal.RealmObjectProxy;
@@ -121,6 +123,24 @@ public class CourseReward extends RealmObject implements y2_2 {
 
     public void setShowMultipleTimes(boolean showMultipleTimes) {
         realmSet$showMultipleTimes(showMultipleTimes);
+    }
+
+    /**
+     * Copies every field but the primary key rewardId from courseReward, writing only the values
+     * that differ.
+     */
+    public void set(CourseReward courseReward) {
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$courseId(), courseReward.realmGet$courseId())) this.realmSet$courseId(courseReward.realmGet$courseId());
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$eventName(), courseReward.realmGet$eventName())) this.realmSet$eventName(courseReward.realmGet$eventName());
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$channel(), courseReward.realmGet$channel())) this.realmSet$channel(courseReward.realmGet$channel());
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$name(), courseReward.realmGet$name())) this.realmSet$name(courseReward.realmGet$name());
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$title(), courseReward.realmGet$title())) this.realmSet$title(courseReward.realmGet$title());
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$text(), courseReward.realmGet$text())) this.realmSet$text(courseReward.realmGet$text());
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$imageUrl(), courseReward.realmGet$imageUrl())) this.realmSet$imageUrl(courseReward.realmGet$imageUrl());
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$delay(), courseReward.realmGet$delay())) this.realmSet$delay(courseReward.realmGet$delay());
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$ratingOptionId(), courseReward.realmGet$ratingOptionId())) this.realmSet$ratingOptionId(courseReward.realmGet$ratingOptionId());
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$eventData(), courseReward.realmGet$eventData())) this.realmSet$eventData(courseReward.realmGet$eventData());
+        if (this.realmGet$showMultipleTimes() != courseReward.realmGet$showMultipleTimes()) this.realmSet$showMultipleTimes(courseReward.realmGet$showMultipleTimes());
     }
 
     public String realmGet$courseId() {

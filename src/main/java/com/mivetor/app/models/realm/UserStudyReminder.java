@@ -1,5 +1,7 @@
 package com.mivetor.app.models.realm;
 
+import app.helpers.ActivityRouter;
+
 import io.realm.RealmObject;
 import io.realm.q5_2;
 import io.realm.internal.RealmObjectProxy;
@@ -31,6 +33,14 @@ public class UserStudyReminder extends RealmObject implements q5_2 {
 
     public void setAt(long at) {
         realmSet$at(at);
+    }
+
+    /**
+     * Copies id and time from reminder, writing only the values that differ.
+     */
+    public void set(UserStudyReminder reminder) {
+        if (!ActivityRouter.equalsNullSafe(this.realmGet$id(), reminder.realmGet$id())) this.realmSet$id(reminder.realmGet$id());
+        if (this.realmGet$at() != reminder.realmGet$at()) this.realmSet$at(reminder.realmGet$at());
     }
 
     public String realmGet$id() {

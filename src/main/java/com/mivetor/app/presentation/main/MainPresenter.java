@@ -99,12 +99,12 @@ public class MainPresenter extends RewardPresenter {
     };
 
     public final void loadOptions() {
-        io.reactivex.Flowable optionRows = io.reactivex.Flowable.fromCallable(new StudyRowsCallable(useCase, subscription, selectedIds, filter)).n();
+        io.reactivex.Flowable optionRows = io.reactivex.Flowable.fromCallable(new StudyRowsCallable(useCase, subscription, selectedIds, filter)).distinctUntilChanged();
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
         // Kept in disposables so the subscription ends when that composite is disposed.
         disposables.add(optionRows
             .compose(new DeferredObservable(subscription))
-            .v(new ActionConsumer(this))
+            .doOnNext(new ActionConsumer(this))
             .M(onLoaded, onError));
     }
 

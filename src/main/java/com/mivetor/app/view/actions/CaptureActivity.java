@@ -54,7 +54,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import optionlisteners.OptionsDialogListener;
+import options.OptionsDialogListener;
 
 import deeplinks.DeeplinkHandler;
 

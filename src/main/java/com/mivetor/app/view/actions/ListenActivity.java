@@ -25,7 +25,7 @@ import java.io.File;
 
 import javax.inject.Inject;
 
-import presenter.ListenPresenter;
+import app.study.presenter.ListenPresenter;
 
 /**
  * Shows a listen action by loading its content into a WebView, preferring a downloaded copy over

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.n1_2
 import com.mivetor.app.models.queue.UploadFileTask
 import com.mivetor.app.models.viewmodels.ActionModel
 import com.mivetor.app.models.viewmodels.StudyViewModel
+import com.mivetor.app.view.dialogs.OptionType
 import com.mivetor.app.utils.UriFileUtils
 import com.mivetor.app.view.mivetor.Mivetor
 import com.mivetor.app.yes4youth.R
@@ -30,6 +31,7 @@ import app.dialogs.types.CustomDialog
 import app.helpers.LocaleUtils
 import app.action.listener.DownloadCompleteReceiver
 import app.action.listener.UploadActivityClickListener
+import app.study.presenter.ActionPresenter
 import app.study.presenter.StudyPresenter2
 import repository.NoteRepository
 import app.tasks.ButtonClickListener
@@ -41,7 +43,7 @@ import javax.inject.Inject
 /**
  * Upload action screen: picks a file, queues its upload, and shows or downloads the stored answer.
  */
-class UploadActivity : BaseActionActivity(), StudyPresenter2.StudyView {
+class UploadActivity : BaseActionActivity<StudyPresenter2.StudyView>(), StudyPresenter2.StudyView {
 
     @Inject
     lateinit var presenter: StudyPresenter2
@@ -61,7 +63,7 @@ class UploadActivity : BaseActionActivity(), StudyPresenter2.StudyView {
     /**
      * The items argument is not used; the same delete confirmation appears every time.
      */
-    override fun showMenu(items: MutableList<*>) {
+    override fun showMenu(items: MutableList<OptionType>) {
         showConfirmDialog(R.string.delete,
                 R.string.action_qa_delete,
                 n1_2(this),
@@ -268,14 +270,14 @@ class UploadActivity : BaseActionActivity(), StudyPresenter2.StudyView {
             // On grant, an empty answer opens the picker; otherwise the presenter handles the
             // existing answer.
             3 -> {
-                if (PermissionHelper.isGranted(grantResults)) {
+                if (permissionHelper.handleStorageResult(grantResults)) {
                     when {
                         presenter.viewModel?.answer.isNullOrBlank() ->
                             presenter.view?.showEmpty()
                         else -> presenter.handleAnswer()
                     }
                 } else {
-                    PermissionHelper.handleDenied(this, permissions, grantResults)
+                    permissionHelper.showDeniedPermissionsDialog(this, permissions, grantResults)
                 }
             }
         }
@@ -284,7 +286,8 @@ class UploadActivity : BaseActionActivity(), StudyPresenter2.StudyView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ((applicationContext as Mivetor).appComponent as AppComponent).uploadActivityInjector.injectMembers(this)
-        attachPresenter(presenter)
+        @Suppress("UNCHECKED_CAST")
+        attachPresenter(presenter as ActionPresenter<StudyPresenter2.StudyView>)
     }
 
     override fun onDestroy() {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import callbacks.OptionsDialogListener;
+import options.OptionsDialogListener;
 
 import com.mivetor.app.utils.UriFileUtils;
 import com.mivetor.app.view.dialogs.OptionType;

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import app.di2.AppComponent;
 
-import rx.ActionNavigator;
+import app.rx2.ActionNavigator;
 import app.rx2.ResultConsumer;
 
 import actions.NoteRepository;

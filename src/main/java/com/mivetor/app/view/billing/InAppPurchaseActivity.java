@@ -20,9 +20,8 @@ import billing.SubscriptionView;
 
 import app.arrays.BundleHelper;
 
-import app.tasks2.BillingClient;
-import com.android.billingclient.api.BillingClientImpl;
-import app.tasks2.BillingFlowParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.bumptech.glide.Glide;
@@ -215,9 +214,9 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         Intrinsics.checkNotNullParameter(this, "listener");
         manager.listener = this;
 
-        BillingClientImpl client = new BillingClientImpl(true, this, manager);
+        BillingClient client = BillingClient.newBuilder(this).enablePendingPurchases().setListener(manager).build();
         manager.client = client;
-        client.e(manager);
+        client.startConnection(manager);
     }
 
     /**
@@ -256,9 +255,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                 list.add(mapping.productId);
             }
             ArrayList<String> skuList = new ArrayList<>(list);
-            SkuDetailsParams params = new SkuDetailsParams();
-            params.a = "subs";
-            params.b = skuList;
+            SkuDetailsParams params = SkuDetailsParams.newBuilder().setType("subs").setSkusList(skuList).build();
             client.querySkuDetailsAsync(params, new TaskRouter(manager));
         }
     }
@@ -361,7 +358,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                 BillingPresenter.BundleMapping sMap = null;
                 if (mappingList != null) {
                     for (BillingPresenter.BundleMapping _mapping : mappingList) {
-                        if (Intrinsics.areEqual(_mapping.productId, sDetail.b())) {
+                        if (Intrinsics.areEqual(_mapping.productId, sDetail.getSku())) {
                             sMap = _mapping;
                             break;
                         }
@@ -387,7 +384,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                 // Weight is a() times billingMonths of the type, e.g. a() of 500 with 12 months
                 // gives 6000. Type 0 gives weight 0, so an unmapped or unmatched SKU wins over
                 // every weighted one.
-                long period = sDetail.a() * (billingType == 0 ? 0 : EnumHelpers.billingMonths(billingType));
+                long period = sDetail.getPriceAmountMicros() * (billingType == 0 ? 0 : EnumHelpers.billingMonths(billingType));
                 do {
                     SkuDetails current = iterator.next();
 
@@ -399,7 +396,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                     }
                     BillingPresenter.BundleMapping currentMap = null;
                     for (BillingPresenter.BundleMapping _mapping : mappingListCurrent) {
-                        if (Intrinsics.areEqual(_mapping.productId, current.b())) {
+                        if (Intrinsics.areEqual(_mapping.productId, current.getSku())) {
                             currentMap = _mapping;
                             break;
                         }
@@ -456,7 +453,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         manager.listener = null;
         final BillingClient client = manager.client;
         if (client != null) {
-            client.a();
+            client.endConnection();
         }
         manager.client = null;
         getBillingPresenter().detachView();
@@ -471,67 +468,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         BillingManager manager = getBillingManager();
         Objects.requireNonNull(manager);
 
-        // The list always holds exactly the one passed SKU, so the size check below never enters
-        // its branch.
-        ArrayList<SkuDetails> skuDetailsList = new ArrayList();
-
-        skuDetailsList.add(details);
-
-        boolean hasDetails = !skuDetailsList.isEmpty();
-        if (!hasDetails) {
-            throw new IllegalArgumentException("Details of the products must be provided.");
-        }
-        if (!hasDetails) {
-            throw null;
-        }
-        // A null details argument ends here with IllegalArgumentException.
-        if (skuDetailsList.contains(null)) {
-            throw new IllegalArgumentException("SKU cannot be null.");
-        }
-        if (skuDetailsList.size() > 1) {
-            SkuDetails skuDetails = skuDetailsList.get(0);
-            String skuType = skuDetails.c();
-            int i = 0;
-            // Each loop starts at index 0, so the first SKU is also compared with itself. A
-            // "play_pass_subs" SKU on either side skips the comparison.
-            for (int size = skuDetailsList.size(); i < size; i += 1) {
-                SkuDetails otherSku = skuDetailsList.get(i);
-                if (!skuType.equals("play_pass_subs") && !otherSku.c().equals("play_pass_subs") && !skuType.equals(otherSku.c())) {
-                    throw new IllegalArgumentException("SKUs should have the same type.");
-                }
-            }
-
-            String skuPackageName = skuDetails.d();
-            i = 0;
-            for (int size = skuDetailsList.size(); i < size; i++) {
-                SkuDetails otherSku = skuDetailsList.get(i);
-                if (!skuType.equals("play_pass_subs") && !otherSku.c().equals("play_pass_subs") && !skuPackageName.equals(otherSku.d())) {
-                    throw new IllegalArgumentException("All SKUs must have the same package name.");
-                }
-            }
-        }
-
-        BillingFlowParams params = new BillingFlowParams(null);
-        // True only when the first SKU's d() is non-empty.
-        params.a = hasDetails && !skuDetailsList.get(0).d().isEmpty();
-        params.b = productId;
-        params.c = null;
-        // Both checks see null, so hasOldSku is 0 and the exception below is never thrown.
-        int hasOldSku = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
-        boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
-        if (hasOldSku != 0 && hasExternalTransactionId) {
-            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-        }
-
-        // No subscription is being replaced here: the first field is null and the second is 0.
-        BillingFlowParams.SubscriptionUpdateParams subs = new BillingFlowParams.SubscriptionUpdateParams(null);
-        subs.a = null;
-        subs.b = 0;
-        params.d = subs;
-        params.f = new ArrayList<SkuDetails>(skuDetailsList);
-        params.g = false;
-        df.h_2 defaultCollection = df.q_2.h;
-        params.e = df.a_2.k;
+        BillingFlowParams params = BillingFlowParams.newBuilder().setSkuDetails(details).setObfuscatedAccountId(productId).build();
 
         BillingClient client = manager.client;
         if (client != null) {
@@ -609,7 +546,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         CompositeDisposable timerDisposables = presenter.disposables;
         // Fires once, one minute later, on the main thread. Adding the observer to
         // presenter.disposables lets it be disposed together with the other subscriptions.
-        Single timer = Single.timer(1L, TimeUnit.MINUTES).f(AndroidSchedulers.mainThread());
+        Single timer = Single.timer(1L, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread());
         OfferCombiner combiner = new OfferCombiner(presenter, 1);
         Objects.requireNonNull(timer);
         io.reactivex.functions.BiPredicate<Object, Object> defaultFunction = io.reactivex.internal.functions.ObjectHelper.a;

@@ -37,13 +37,13 @@ import app.chat.listeners.ChatAdapter;
 import app.chat.listeners.ChatDeleteRunnable;
 import app.chat.listeners.ChatEditRunnable;
 import app.chat.listeners.ChatInputWatcher;
-import chatui.ChatMessageActions;
+import app.chat.listeners.ChatMessageActions;
 import app.chat.listeners.ChatResultClickListener;
 import app.chat.listeners.ChatSendClickListener;
 import app.di2.AppComponent;
 import app.dialogs.types.CustomDialog;
-import events.RefreshSignal;
-import functions.Filters;
+import app.events3.RefreshSignal;
+import filters.Filters;
 import functions.Mappers;
 import app.helpers.AnimationHelper;
 import app.helpers.ChannelNames;
@@ -278,8 +278,8 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
     text_message.setTokenizer(new MentionTokenizer());
     text_message.setAdapter(autoCompleteAdapter);
     // The list is replaced, not merged, so suggestions from an earlier call do not linger.
-    autoCompleteAdapter.items.clear();
-    autoCompleteAdapter.items.addAll(sortableItems);
+    autoCompleteAdapter.allItems.clear();
+    autoCompleteAdapter.allItems.addAll(sortableItems);
     autoCompleteAdapter.notifyDataSetChanged();
   }
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.instabug.all.R;
 
-import chatui.ChatMessageActions;
+import app.chat.listeners.ChatMessageActions;
 import app.login.dialog.ClickHandler;
 import app.dispatch2.CallbackDispatcher;
 

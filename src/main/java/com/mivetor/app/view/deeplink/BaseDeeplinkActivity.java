@@ -19,7 +19,7 @@ import com.mivetor.app.view.main.MainActivity;
 
 import compat.IntentBuilder;
 
-import deeplinks.BranchInitHandler;
+import app.deeplink.BranchLinkCallback;
 import app.deeplink.DeeplinkTask;
 
 import app.di2.AppComponent;
@@ -52,7 +52,7 @@ public abstract class BaseDeeplinkActivity extends BaseActivity implements Deepl
     public DeeplinkPresenter presenter;
     @Inject
     public AppPreferences analytics;
-    public final BranchSdk.BranchInitListener branchListener = new BranchInitHandler(this);
+    public final BranchSdk.BranchInitListener branchListener = new BranchLinkCallback(this);
 
     /**
      * The subclasses shown return null unless the intent is ACTION_VIEW with a data URI, and that

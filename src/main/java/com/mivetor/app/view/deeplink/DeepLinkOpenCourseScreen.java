@@ -9,7 +9,7 @@ import app.helpers.CompositeIds;
 
 import java.util.List;
 
-import lists.ListAccessor;
+import util.ListAccessor;
 
 public class DeepLinkOpenCourseScreen extends BaseDeeplinkActivity {
     @Override

@@ -37,9 +37,9 @@ public class DeeplinkOpenGlobalActivityScreen extends BaseDeeplinkActivity {
         Intent notificationIntent = new Intent(getApplicationContext(), UserActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        TaskStackBuilder taskStack = new TaskStackBuilder(this);
-        taskStack.a(notificationIntent);
-        taskStack.c();
+        TaskStackBuilder taskStack = TaskStackBuilder.create(this);
+        taskStack.addNextIntentWithParentStack(notificationIntent);
+        taskStack.startActivities();
         // This activity closes once UserActivity has been launched.
         finishWithTransition();
     }

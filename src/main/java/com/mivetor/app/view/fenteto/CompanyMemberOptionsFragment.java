@@ -52,8 +52,8 @@ public class CompanyMemberOptionsFragment extends BottomSheetDialogFragment {
                     .map(FunctionMapper.memberOptionFromIndex)
                     .collect(Collectors.toList());
             // Clearing first makes the sheet show exactly the passed options, in the order given.
-            adapter.items.clear();
-            adapter.items.addAll(memberOptions);
+            adapter.options.clear();
+            adapter.options.addAll(memberOptions);
             adapter.notifyDataSetChanged();
         }
 

@@ -76,8 +76,8 @@ import app.dispatch2.DrawerViewContract;
 import app.dispatch2.OnProgramOptionTypeListener;
 import app.dispatch2.ProgramItemFilter;
 
-import data.HomeMappers;
-import data.HomeRepository;
+import mappers.HomeMappers;
+import app.callback.HomeRepository;
 import app.callback.ModelMapper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -243,9 +243,9 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         viewPager.setAdapter(pagerAdapter);
         // Swiping is off, so pages change only through the tabs or selectPage.
         viewPager.setUserInputEnabled(false);
-        new TabLayoutMediator(tabLayout, viewPager, DrawerFunctionDispatcher.ROW_ID).a();
+        new TabLayoutMediator(tabLayout, viewPager, DrawerFunctionDispatcher.ROW_ID).attach();
         PageChangeHandler pageChangeHandler = new PageChangeHandler(this);
-        viewPager.i.a.add(pageChangeHandler);
+        viewPager.registerOnPageChangeCallback(pageChangeHandler);
 
         createNewProgram.setOnClickListener(new DrawerCreateClickListener(this, 0));
         viewCreatorPlan.setOnClickListener(new DrawerMenuClickListener(this, 1));
@@ -375,22 +375,20 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
     public final void setupDrawerToggle() {
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
             R.string.action_open_drawer, R.string.action_close_drawer) {
-            @Override public void a(View view) {
-                i(1.0F);
-                if(f) { a.e(h); }
+            @Override public void onDrawerOpened(View view) {
+                super.onDrawerOpened(view);
             }
 
-            @Override public void b(View view) {
-                i(0.0F);
-                if(f) { a.e(g);}
+            @Override public void onDrawerClosed(View view) {
+                super.onDrawerClosed(view);
             }
 
-            @Override public void c(int newState) {}
+            @Override public void onDrawerStateChanged(int newState) {}
         };
-        drawerToggle.f(false);
-        drawerToggle.j();
-        drawerLayout.a(drawerToggle);
-        drawerToggle.i = new DrawerMenuClickListener(this, 0);
+        drawerToggle.setDrawerIndicatorEnabled(false);
+        drawerToggle.syncState();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.setToolbarNavigationClickListener(new DrawerMenuClickListener(this, 0));
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
@@ -452,7 +450,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
     @Override public void onStop() {
         super.onStop();
-        drawerLayout.d(false);
+        drawerLayout.closeDrawers();
         // Stays null until updateFilters has built the onboarding dialog.
         if(activeDialog != null) {
             activeDialog.dismiss();
@@ -491,15 +489,12 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
                             getResources().getDimensionPixelOffset(R.dimen.home_drawer_icon_size), false);
                         Resources resources = getResources();
                         Bitmap iconBitmap = new BitmapDrawable(getResources(), newIcon).getBitmap();
-                        androidx.core.graphics.drawable.RoundedBitmapDrawable roundedDrawable = new androidx.core.graphics.drawable.RoundedBitmapDrawable(resources, iconBitmap);
+                        androidx.core.graphics.drawable.RoundedBitmapDrawable roundedDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(resources, iconBitmap);
                         // Make the drawer icon circular
-                        roundedDrawable.k = true;
-                        roundedDrawable.j = true;
-                        roundedDrawable.g = Math.min(roundedDrawable.m, roundedDrawable.l) / 2;
-                        roundedDrawable.d.setShader(roundedDrawable.e);
+                        roundedDrawable.setCircular(true);
                         roundedDrawable.invalidateSelf();
-                        drawerToggle.h(roundedDrawable);
-                        drawerToggle.j();
+                        drawerToggle.setHomeAsUpIndicator(roundedDrawable);
+                        drawerToggle.syncState();
                     }
                     return false;
                 }
@@ -509,11 +504,11 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
                     target, boolean isFirstResource) {
                     return false;
                 }
-            }).L(userImage);
+            }).into(userImage);
         }
         else {
-            drawerToggle.g(R.drawable.ic_hamburger);
-            drawerToggle.j();
+            drawerToggle.setHomeAsUpIndicator(R.drawable.ic_hamburger);
+            drawerToggle.syncState();
 
             emptyUserImageText.setVisibility(View.VISIBLE);
             userImage.setVisibility(View.GONE);
@@ -532,7 +527,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
     }
 
     @Override public void selectPage(int page) {
-        viewPager.c(page, true);
+        viewPager.setCurrentItem(page, true);
     }
 
     /**

@@ -170,8 +170,8 @@ public class ShareProgramActivity extends BaseActivity
       String companyCourseId) {
     com.bumptech.glide.Glide.with(this)
         .load(imageUrl)
-        .u(R.drawable.rounded_button_light_gray)
-        .j(R.drawable.rounded_button_light_gray)
+        .placeholder(R.drawable.rounded_button_light_gray)
+        .error(R.drawable.rounded_button_light_gray)
         .into(programImage);
     this.programName.setText(name);
     this.groupName.setText(groupName);

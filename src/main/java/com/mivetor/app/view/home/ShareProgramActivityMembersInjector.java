@@ -2,7 +2,7 @@ package com.mivetor.app.view.home;
 
 import analytics.AppPreferences;
 import app.views.BaseActivityMembersInjector;
-import w6.SharePresenter;
+import app.study.presenter.SharePresenter;
 
 import dagger.MembersInjector;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 
 import app.di2.AppComponent;
-import employee.LoginPresenter;
+import app.login.LoginPresenter;
 
 import com.mivetor.app.models.api.Login;
 import com.mivetor.app.models.api.Policy;

@@ -53,7 +53,7 @@ import app.helpers.PermissionHelper;
 import app.listeners.CategoryCheckHandler;
 import app.login2.LoginView;
 import app.login2.RegisterPresenter;
-import registration.ActionNavigator;
+import app.rx2.ActionNavigator;
 import app.dispatch3.PolicyAdapter;
 import app.dispatch3.ViewClickHandler;
 

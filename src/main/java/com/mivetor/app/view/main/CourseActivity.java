@@ -244,7 +244,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
                             return false;
                         }
                     })
-                    .t(Integer.MIN_VALUE)
+                    .override(Integer.MIN_VALUE)
                     .into(courseImage);
 
             // Keeps the indicator drawn above the image in their shared parent.

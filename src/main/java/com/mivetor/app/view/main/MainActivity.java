@@ -1,6 +1,6 @@
 package com.mivetor.app.view.main;
 
-import mainui.ActionNavigator;
+import app.rx2.ActionNavigator;
 import mainui.ChapterActionListener;
 import app.ui.actions.EditSessionLauncher;
 import app.ui.actions.MainActionClickListener;
@@ -63,10 +63,10 @@ import analytics.SessionHolder;
 import app.course.ContentType;
 import app.di2.AppComponent;
 import app.dialogs.types.CustomDialog;
-import dispatch.MainActionConsumer;
+import app.dispatch2.MainActionConsumer;
 import app.dispatch2.MainDataCallable;
 import app.dispatch2.MainLoadCallable;
-import dispatch.MainStateConsumer;
+import app.dispatch2.MainStateConsumer;
 import app.download.DownloadService;
 import app.events3.NameEvents;
 import app.feed.element.CommentElement;
@@ -81,7 +81,7 @@ import app.helpers.PermissionHelper;
 import loaders.DownloadStatesLoader;
 import mappers.CurrentCourseLoader;
 import mappers.DownloadMappers;
-import pairs.Pair2;
+import app.util.Pair2;
 import programs.ProgramMappers;
 import reactive.RxTransformers;
 import reporting.IdentifyUserTask;
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
 
         // The progress dialog is dismissed only while the fragment is still attached.
         if (dialog != null && dialog.isAdded()) {
-            dialog.dismissProgressDialog();
+            dialog.dismiss();
         }
     }
 
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
                 .findFragmentByTag("ProgramCompletedDialogFragment");
 
         if (dialog != null && dialog.isAdded()) {
-            dialog.dismissProgressDialog();
+            dialog.dismiss();
         }
 
         // Being offline forces the unavailable flag on, whatever the caller passed.
@@ -831,7 +831,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         MainPagerAdapter adapter = pagerAdapter;
         // Setting the title on the enum constant changes it for every MainPagerAdapter.
         // notifyDataSetChanged is what makes the tab labels pick it up. onPreMain sets it back.
-        MainPagerAdapter.TabItem.values()[0].titleRes = R.string.tab_item_title_program;
+        MainPagerAdapter.MainTab.values()[0].titleRes = R.string.tab_item_title_program;
         adapter.notifyDataSetChanged();
         // The drawer's tag records the current content type. onPreMain overwrites it with MIVETOR.
         drawerLayout.setTag(ContentType.SCORM);
@@ -849,7 +849,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         sessionsMenu.setVisibility(View.VISIBLE);
         MainPagerAdapter adapter = pagerAdapter;
-        MainPagerAdapter.TabItem.values()[0].titleRes = R.string.tab_item_title_session;
+        MainPagerAdapter.MainTab.values()[0].titleRes = R.string.tab_item_title_session;
         adapter.notifyDataSetChanged();
         drawerLayout.setTag(ContentType.MIVETOR);
     }

@@ -35,10 +35,10 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         if (position == 0) {
-            activity.drawerLayout.v(0, activity.drawerRight);
+            activity.drawerLayout.setDrawerLockMode(0, activity.drawerRight);
             activity.pagerAdapter.selectedTab = MainPagerAdapter.MainTab.SESSION;
             activity.pagerAdapter.refreshTabs();
-            activity.showSessionToolbar();
+            activity.resetToolbar();
 
             activity.deeplinkPresenter.loadSubscriptionBundle();
 
@@ -47,7 +47,7 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
             if (!ContentType.SCORM.equals(activity.drawerLayout.getTag()))
                 ((SessionFragment) activity.pagerAdapter.getItem(0)).setStudyLocked(false);
         } else if (position == 1) {
-            activity.drawerLayout.v(1, activity.drawerRight);
+            activity.drawerLayout.setDrawerLockMode(1, activity.drawerRight);
             activity.pagerAdapter.selectedTab = MainPagerAdapter.MainTab.JOURNEY;
             activity.pagerAdapter.refreshTabs();
             activity.editToolbar.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
             // view. It is created again on every selection of page 1.
             activity.guideOverlayFactory.createGuideDialog(activity, Collections.singletonList(new GuideOverlayFactory.GuideStep(activity.teamIcon, GuideOverlayFactory.GuideTarget.GROUP_MEMBERS)), false, null).show();
         } else if (position == 2) {
-            activity.drawerLayout.v(1, activity.drawerRight);
+            activity.drawerLayout.setDrawerLockMode(1, activity.drawerRight);
             activity.pagerAdapter.selectedTab = MainPagerAdapter.MainTab.PROGRESS;
             activity.pagerAdapter.refreshTabs();
             // The progress page shows only the progress layout. Everything else is hidden,

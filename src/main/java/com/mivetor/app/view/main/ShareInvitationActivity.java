@@ -39,6 +39,8 @@ import utils.ActivityUtils;
 import utils.AlertUtils;
 import utils.CourseIdUtils;
 
+import javax.inject.Inject;
+
 /**
  * Screen for inviting others to a program: shows the program details, a shareable invitation link
  * and an email field. Both loads start in onCreate.

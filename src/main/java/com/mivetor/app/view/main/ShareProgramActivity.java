@@ -13,7 +13,7 @@ import app.dispatch2.CallbackDispatcher;
 import app.dispatch2.InviteParticipantsDisabledFragment;
 import app.di2.AppComponent;
 import app.dispatch3.ViewClickHandler;
-import keyboard.KeyboardUtils;
+import app.helpers.AnimationHelper;
 import app.ui.actions.CourseFragmentAdapter;
 import app.ui.actions.TabColorPageListener;
 
@@ -50,7 +50,7 @@ public class ShareProgramActivity extends BaseActivity {
         AppComponent injector = (AppComponent) ((Mivetor) getApplicationContext()).appComponent;
         injector.shareProgramActivityInjector.injectMembers(this);
         // The watcher is created with no callbacks and its reference is not kept.
-        new KeyboardUtils.KeyboardWatcher(this, null, null);
+        new AnimationHelper.KeyboardWatcher(this, null, null);
 
         pagerAdapter = new CourseFragmentAdapter(this);
         viewPager.setOffscreenPageLimit(1);

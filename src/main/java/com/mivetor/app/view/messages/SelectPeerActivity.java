@@ -26,7 +26,7 @@ import app.dispatch2.MultiLambdaFunctions;
 
 import app.exception.ErrorException;
 
-import helpers.KeyboardUtils;
+import app.helpers.AnimationHelper;
 import app.helpers.LogUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -95,7 +95,7 @@ public class SelectPeerActivity extends BaseActivity implements ItemListPresente
     // that line.
     super.onCreate(savedInstanceState);
     ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).selectPeerActivityInjector.injectMembers(this);
-    new KeyboardUtils.KeyboardWatcher(this, null, null);
+    new AnimationHelper.KeyboardWatcher(this, null, null);
     setupToolbar(toolbar);
     peersRv.setAdapter(peerAdapter);
     back_arrow.setOnClickListener(this);
@@ -150,7 +150,7 @@ public class SelectPeerActivity extends BaseActivity implements ItemListPresente
 
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
-      public boolean H5(String query) {
+      public boolean onQueryTextChange(String query) {
         // Each text change is pushed at once, so the list filters as the user types. Returning
         // false leaves the default handling in place.
         queryText.onNext(query);
@@ -158,11 +158,11 @@ public class SelectPeerActivity extends BaseActivity implements ItemListPresente
       }
 
       @Override
-      public boolean O6(String query) {
+      public boolean onQueryTextSubmit(String query) {
         // Submitting pushes the final query too, so the filter stays applied after the search view
         // collapses.
         queryText.onNext(query);
-        if (!searchView.W) {
+        if (!searchView.isIconified()) {
           searchView.setIconified(true);
         }
         searchItem.collapseActionView();

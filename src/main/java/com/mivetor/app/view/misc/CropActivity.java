@@ -280,7 +280,7 @@ public class CropActivity extends BaseActivity implements
 				MediaTrackRange e = (MediaTrackRange) edit;
 				float x = isUndo?  -e.dx : e.dx;
 				float y = isUndo? -e.dy : e.dy;
-				imageView.transformMatrix.postTranslate(x, y);
+				imageView.transform.postTranslate(x, y);
 				imageView.invalidate();
 				break;
 			case 3:
@@ -291,7 +291,7 @@ public class CropActivity extends BaseActivity implements
 			case 2:
 				ScaleAction scaleAction = (ScaleAction) edit;
 				float factor = isUndo ? 1f / scaleAction.factor: scaleAction.factor;
-				imageView.transformMatrix.postScale(factor, factor, scaleAction.pivotX, scaleAction.pivotY);
+				imageView.transform.postScale(factor, factor, scaleAction.pivotX, scaleAction.pivotY);
 				imageView.invalidate();
 				break;
 		}

@@ -60,9 +60,9 @@ public class LanguageViewHolder extends RecyclerView.ViewHolder
                 Intent intent = new Intent(activity.getApplicationContext(), ChangeLanguageActivity.class);
                 intent.setFlags(604045312);
                 intent.putExtra("RECYCLER_STATE", activity.recyclerView.getLayoutManager().onSaveInstanceState());
-                TaskStackBuilder stackBuilder = new TaskStackBuilder(activity);
-                stackBuilder.a(intent);
-                stackBuilder.c();
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(activity);
+                stackBuilder.addNextIntentWithParentStack(intent);
+                stackBuilder.startActivities();
                 activity.overridePendingTransition(0, 0);
             }
         }

@@ -46,7 +46,7 @@ import listeners.PhotoClickListener;
 
 import app.presenter3.CourseItem;
 import app.presenter3.PolicyData;
-import presenter.ProfilePresenter;
+import app.course.edit.ProfilePresenter;
 
 import app.profile.ProfileListView;
 
@@ -216,8 +216,8 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
         // or missing value falls back to the signed-in user's id. If m lacks the key, the intent
         // is not consulted.
         String userId = null;
-        if (m != null) {
-            userId = m.getString("userId");
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId");
         } else if (getActivity() != null && getActivity().getIntent() != null) {
             userId = getActivity().getIntent().getStringExtra("userId");
         }

@@ -135,7 +135,7 @@ public class SearchActivity extends BaseActivity implements
             // this screen.
             presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, saveSearch)
                     .subscribe(presenter.resultConsumer, presenter.errorConsumer));
-            presenter.searchSubmitted.onNext(Boolean.TRUE);
+            presenter.loadingState.onNext(Boolean.TRUE);
         }
 
         // Puts the cursor at the end of the field's current text, which can differ from query
@@ -159,9 +159,9 @@ public class SearchActivity extends BaseActivity implements
             intent.putExtra("flip_animation", true);
 
             // back stack activity for search intent
-            androidx.core.app.TaskStackBuilder taskStack = new androidx.core.app.TaskStackBuilder(this);
-            taskStack.a(intent);
-            taskStack.c();
+            androidx.core.app.TaskStackBuilder taskStack = androidx.core.app.TaskStackBuilder.create(this);
+            taskStack.addNextIntentWithParentStack(intent);
+            taskStack.startActivities();
         }
     }
 
@@ -197,7 +197,7 @@ public class SearchActivity extends BaseActivity implements
 
         // attach the view
         presenter.attachView(this);
-        presenter.searchTabsView = this;
+        presenter.view = this;
 
         // load the search tabs
         Observable tabs = Observable.just(Arrays.stream(SearchPagerAdapter.SearchTab.values()).collect(Collectors.toList()));
@@ -206,7 +206,7 @@ public class SearchActivity extends BaseActivity implements
 
         presenter.subscribeToSearch();
 
-        io.reactivex.Flowable<SearchRepository.SearchState> searchStates = presenter.repository.observeSearchState();
+        io.reactivex.Flowable<SearchRepository.SearchState> searchStates = presenter.viewModel.repository.observeSearchState();
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, searchStates)
                 .subscribe(presenter.searchStateConsumer, presenter.errorConsumer));
 
@@ -216,8 +216,8 @@ public class SearchActivity extends BaseActivity implements
 
         // Search state is observed twice: once alone and once combined with searchSubmitted. The
         // LATEST strategy keeps only the newest submit flag when the consumer falls behind.
-        io.reactivex.Flowable combinedState = io.reactivex.Flowable.combineLatest(presenter.repository.observeSearchState(),
-                presenter.searchSubmitted.toFlowable(io.reactivex.BackpressureStrategy.LATEST),
+        io.reactivex.Flowable combinedState = io.reactivex.Flowable.combineLatest(presenter.viewModel.repository.observeSearchState(),
+                presenter.loadingState.toFlowable(io.reactivex.BackpressureStrategy.LATEST),
                 DrawerFunctionDispatcher.searchStateCombiner).distinctUntilChanged();
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, combinedState)
                 .subscribe(new ChapterConsumer(presenter, 0), presenter.errorConsumer));

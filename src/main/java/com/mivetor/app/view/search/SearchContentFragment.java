@@ -88,7 +88,7 @@ public class SearchContentFragment extends RewardDialogFragment implements
         ItemDecoration decoration = new ItemDecoration(contentAdapter);
         contentAdapter.itemDecoration = decoration;
 
-        recycler.g(decoration);
+        recycler.addItemDecoration(decoration);
         recycler.setAdapter(contentAdapter);
 
         // The view is attached before the subscriptions below, since their consumers call back

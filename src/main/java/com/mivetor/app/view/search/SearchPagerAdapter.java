@@ -19,7 +19,7 @@ public class SearchPagerAdapter extends FragmentStateAdapter {
 
     public SearchPagerAdapter(FragmentActivity container) {
         super(container);
-        List<Fragment> fragments = container.getSupportFragmentManager().N();
+        List<Fragment> fragments = container.getSupportFragmentManager().getFragments();
         if (!fragments.isEmpty()) this.fragments.addAll(fragments);
     }
 

@@ -38,7 +38,7 @@ import com.mivetor.app.view.maps.MapsFeedbackActivity;
 import com.mivetor.app.view.share.ShareActivity;
 import com.mivetor.app.yes4youth.R;
 
-import chapter.ChapterBiFunction;
+import app.chapter2.ChapterBiFunction;
 import chapter.ChapterCombiner;
 import chapter.ChapterConsumer;
 import chapter.ChapterFunction;
@@ -410,8 +410,8 @@ public class SessionFragment
       return;
     }
     if (isVisibleToUser) {
-      toolbarHelper.visible = true;
-      toolbarHelper.update();
+      toolbarHelper.isEnabled = true;
+      toolbarHelper.updateVisibility();
       if (presenter != null) {
         if (presenter.disposables != null) {
           // Each visible call adds a courses and companies zip to presenter.disposables.
@@ -437,7 +437,7 @@ public class SessionFragment
             .subscribe(presenter.itemsConsumer, presenter.errorConsumer));
       }
     } else {
-      toolbarHelper.visible = false;
+      toolbarHelper.isEnabled = false;
       toolbarHelper.toolbarSessionLayout.setVisibility(View.GONE);
     }
   }
@@ -499,10 +499,10 @@ public class SessionFragment
   @Override public void showMessage(String message) {
     recyclerView.scrollToPosition(0);
     String hostedOn = getString(R.string.scorm_hosted_on_mivetor);
-    toolbarHelper.titleHidden = false;
+    toolbarHelper.isDataReady = true;
     toolbarHelper.toolbarSessionTitle.setText(message);
     toolbarHelper.toolbarSessionNumber.setText(hostedOn);
-    toolbarHelper.update();
+    toolbarHelper.updateVisibility();
     pullRefreshLayout.setRefreshDrawable(
         new TextRefreshDrawable(getContext(), pullRefreshLayout,
             message,
@@ -599,10 +599,10 @@ public class SessionFragment
     recyclerView.scrollToPosition(0);
     String sessionNumber = getString(R.string.session_number,
         value);
-    toolbarHelper.titleHidden = false;
+    toolbarHelper.isDataReady = true;
     toolbarHelper.toolbarSessionTitle.setText(chapter);
     toolbarHelper.toolbarSessionNumber.setText(sessionNumber);
-    toolbarHelper.update();
+    toolbarHelper.updateVisibility();
     pullRefreshLayout.setRefreshDrawable(
         new TextRefreshDrawable(getContext(), pullRefreshLayout,
             level, R.font.helvetica_neue_bold,

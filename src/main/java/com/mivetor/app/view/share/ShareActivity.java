@@ -102,7 +102,7 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
 
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.n(false);
+      actionBar.setDisplayShowTitleEnabled(false);
     }
 
     close.setOnClickListener(new ViewClickHandler(this));

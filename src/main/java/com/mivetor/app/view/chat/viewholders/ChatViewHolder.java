@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
 
-import chatactions.ChatMessageActions;
+import app.chat.listeners.ChatMessageActions;
 import chat.ChatMessageLongClickListener;
 
 import app.view.clicks.ClickActionListener;

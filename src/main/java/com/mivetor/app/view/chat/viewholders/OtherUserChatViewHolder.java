@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import chatactions.ChatMessageActions;
+import app.chat.listeners.ChatMessageActions;
 
 import app.view.clicks.ClickDispatcher;
 

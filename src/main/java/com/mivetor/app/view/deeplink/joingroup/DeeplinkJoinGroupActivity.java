@@ -35,8 +35,8 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
             String courseId = data.getQueryParameter("courseId");
             // The code and URL are saved before returning. DeeplinkJoinGroupFragment nulls its
             // presenter store's copies when it is created.
-            deeplinkStore.setAccessCode(accessCode);
-            deeplinkStore.setDeeplinkUrl(data.toString());
+            preferenceHolder.setAccessCode(accessCode);
+            preferenceHolder.setDeeplinkUrl(data.toString());
             DeeplinkData deeplinkData = new DeeplinkData(
                 16,
                 null, null, null,

@@ -159,12 +159,12 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
 
     @Override
     public void showProgress() {
-        progressBar.g(0);
+        progressBar.show(0);
     }
 
     @Override
     public void hideProgress() {
-        progressBar.d(0);
+        progressBar.hide(0);
     }
 
     /**

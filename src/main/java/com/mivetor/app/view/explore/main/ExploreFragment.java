@@ -29,7 +29,7 @@ import org.parceler.ParcelWrapper;
 import exploreadapters.ExploreHomeAdapter;
 import exploreadapters.ExploreHomeCategoryListener;
 import exploreadapters.ExploreHomeHeaderListener;
-import exploreadapters.ExploreListener;
+import explore.ExploreListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -151,7 +151,7 @@ public class ExploreFragment extends RewardDialogFragment implements ExploreHome
     @Override
     public void showEmptyState() {
         programSyncLayout.setVisibility(View.VISIBLE);
-        progress.g(0);
+        progress.show(0);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ExploreFragment extends RewardDialogFragment implements ExploreHome
     @Override
     public void showCourses() {
         programSyncLayout.setVisibility(View.GONE);
-        progress.d(0);
+        progress.hide(0);
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import searchadapters.ExploreCategoryListener;
-import searchadapters.ExploreHeaderListener;
+import explore.ExploreHeaderListener;
 import searchadapters.ExploreResultListener;
 import app.ui.adapter.ExploreSearchAdapter;
 import app.ui.adapter.ProgramNameAdapter;

@@ -241,10 +241,10 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
         super.onResume();
 
         // Enable screen width
-        n0.getWindow().setBackgroundDrawable(null);
+        getDialog().getWindow().setBackgroundDrawable(null);
         // A null window background plus MATCH_PARENT width makes the popup span the screen width;
         // its height follows the content.
-        n0.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
     }
 

@@ -35,7 +35,7 @@ import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
 import common.ResultSchedulers;
 
-import data.ProgramMappers;
+import mappers.ProgramMappers;
 import data.ProgramRepository;
 import data.ProgramSelectors;
 
@@ -138,7 +138,7 @@ public class HomeFragment extends RewardDialogFragment implements
   @Override
   public void showRefresh() {
     if (progress != null) {
-      progress.d(0);
+      progress.hide(0);
     }
     if(loaderSyncLayout != null){
       loaderSyncLayout.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class HomeFragment extends RewardDialogFragment implements
       loaderSyncLayout.setVisibility(View.VISIBLE);
     }
     if (progress != null) {
-      progress.g(0);
+      progress.show(0);
     }
   }
 

@@ -134,7 +134,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
    */
   public void showLoading() {
     if (progress != null) {
-      progress.g(0);
+      progress.show(0);
     }
     if (leftDrawerLoading != null) {
       leftDrawerLoading.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
 
   public void hideLoading() {
     if (progress != null) {
-      progress.d(0);
+      progress.hide(0);
     }
     if (leftDrawerLoading != null) {
       leftDrawerLoading.setVisibility(View.GONE);

@@ -103,7 +103,7 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
   }
 
   @Override public void onBind() {
-    progressPost.d(0);
+    progressPost.hide(0);
   }
 
   /**
@@ -144,12 +144,12 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
     if (item.enabled) {
       textPost.setVisibility(View.GONE);
       progressPost.setVisibility(View.VISIBLE);
-      progressPost.g(0);
+      progressPost.show(0);
       buttonRemove.setVisibility(View.GONE);
     } else {
       textPost.setVisibility(View.VISIBLE);
       progressPost.setVisibility(View.GONE);
-      progressPost.d(0);
+      progressPost.hide(0);
     }
     textPost.setTextColor(ContextCompat.getColor(context, hasContent() ? R.color.mivetor_coral : R.color.lavender));
   }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import items.ExploreHeaderItem;
 
-import listeners.ExploreListener;
+import explore.ExploreListener;
 
 import com.mivetor.app.yes4youth.R;
 

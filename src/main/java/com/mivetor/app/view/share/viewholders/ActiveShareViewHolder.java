@@ -19,7 +19,7 @@ import app.view.clicks.ClickActionListener2;
 import clicks.ClickDispatcher;
 import compat.ColorResolver;
 import app.download.MultiConsumer;
-import dispatch.ActionNavigator;
+import app.rx2.ActionNavigator;
 import app.dispatch3.ViewClickHandler;
 import app.feed.FeedItem;
 import app.feed.PostItem;

@@ -31,7 +31,7 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import dragdrop.DragDropHelper;
+import options.DragDropHelper;
 
 /**
  * Editor for an assessment action. The adapter holds the options, and every change is pushed to

@@ -28,7 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import dragdrop.DragDropHelper;
+import options.DragDropHelper;
 
 /**
  * Editor for a choose action with single-choice and poll switches and a drag-reorderable item

@@ -33,7 +33,7 @@ public final class EditUploadActionActivity extends BaseEditActionActivity<Final
     FinalActionPresenter uploadPresenter = this.presenter;
     // Fails when the presenter was not injected
     if (uploadPresenter == null) {
-      Intrinsics.l("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       // throw null raises a NullPointerException, so attachPresenter never receives a null
       // presenter.
       throw null;

@@ -50,7 +50,7 @@ import app.companydialog.DistributeDialogCallback;
 import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
 import app.helpers.DialogHelper;
-import helpers.KeyboardUtils;
+import app.helpers.AnimationHelper;
 
 import app.dialogs.types.CustomDialog;
 import app.dialogs.actions.ActionRunnable;
@@ -66,7 +66,7 @@ import app.sync2.DispatchingFunction;
 
 import interactors.CompaniesConsumer;
 import app.chapter2.InviteManager;
-import interactors.ProgramsConsumer;
+import app.dispatch2.ProgramsConsumer;
 
 import repository.ApolloRepository;
 import repository.ResponseMappers;
@@ -159,7 +159,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          }
       }
 
-      ArrayList<String> companyIds = new ArrayList<>(kotlin.collections.CollectionsKt.j(companyItems, 10));
+      ArrayList<String> companyIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companyItems, 10));
       Iterator<DistributeCompanyItem> iterator = companyItems.iterator();
       while (iterator.hasNext()) {
          companyIds.add(iterator.next().id);
@@ -213,7 +213,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          }
 
          GuideOverlayFactory.GuideStep step = new GuideOverlayFactory.GuideStep(checkbox, GuideOverlayFactory.GuideTarget.DISTRIBUTE_SELECT_GROUP);
-         guideHelper.createGuideDialog(this, kotlin.collections.CollectionsKt.b(step), false, new ManageGroupClickListener(this, 0)).show();
+         guideHelper.createGuideDialog(this, kotlin.collections.CollectionsKt.listOf(step), false, new ManageGroupClickListener(this, 0)).show();
       }
    }
 
@@ -240,18 +240,18 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       // value yet starts from kotlin.collections.EmptySet.g, the same set that resetChanges emits.
       if (enabled) {
          io.reactivex.subjects.BehaviorSubject selectedIds = presenter.selectedIdsSubject;
-         Set selected = (Set) selectedIds.d();
-         selectedIds.onNext(kotlin.collections.SetsKt.g(selected == null ? kotlin.collections.EmptySet.g : selected, companyId));
+         Set selected = (Set) selectedIds.getValue();
+         selectedIds.onNext(kotlin.collections.SetsKt.plus(selected == null ? kotlin.collections.EmptySet.INSTANCE : selected, companyId));
          previousIds = presenter.previousIdsSubject;
-         Set previous = previousIds.d();
-         updatedPrevious = kotlin.collections.SetsKt.f(previous == null ? kotlin.collections.EmptySet.g : previous, companyId);
+         Set previous = previousIds.getValue();
+         updatedPrevious = kotlin.collections.SetsKt.minus(previous == null ? kotlin.collections.EmptySet.INSTANCE : previous, companyId);
       } else {
          io.reactivex.subjects.BehaviorSubject selectedIds = presenter.selectedIdsSubject;
-         Set selected = (Set) selectedIds.d();
-         selectedIds.onNext(kotlin.collections.SetsKt.f(selected == null ? kotlin.collections.EmptySet.g : selected, companyId));
+         Set selected = (Set) selectedIds.getValue();
+         selectedIds.onNext(kotlin.collections.SetsKt.minus(selected == null ? kotlin.collections.EmptySet.INSTANCE : selected, companyId));
          previousIds = presenter.previousIdsSubject;
-         Set previous = previousIds.d();
-         updatedPrevious = kotlin.collections.SetsKt.g(previous == null ? kotlin.collections.EmptySet.g : previous, companyId);
+         Set previous = previousIds.getValue();
+         updatedPrevious = kotlin.collections.SetsKt.plus(previous == null ? kotlin.collections.EmptySet.INSTANCE : previous, companyId);
       }
       // The selected ids are emitted before the previous ids, so each call produces two emissions.
       previousIds.onNext(updatedPrevious);
@@ -381,7 +381,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       // Stays null unless the intent carries "companyIdcourseId"; null leads to the error dialog
       // below.
       kotlin.Unit result = null;
-      new KeyboardUtils.KeyboardWatcher(this, null, null);
+      new AnimationHelper.KeyboardWatcher(this, null, null);
       ((HtmlTextView) this.findCachedView(R.id.shareGuide)).setHtml(this.getString(R.string.share_with_group_tutorial));
       this.adapter = new DistributeAdapter(this);
       RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
@@ -446,7 +446,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          clientDisposables.add(ComposeHelper.compose(scheduler, clientData).subscribe(new ManageStateConsumer(presenter, 6), new ManageEventConsumer(presenter, 5)));
          // Listens to both id subjects, so setSaveEnabled and resetChanges feed this stream.
          presenter.disposables.add(presenter.distributeProgramsInteractor.combineSelections(presenter.selectedIdsSubject, presenter.previousIdsSubject).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ManageEventConsumer(presenter, 2), presenter.errorConsumer));
-         result = kotlin.Unit.a;
+         result = kotlin.Unit.INSTANCE;
       }
 
       if (result == null) {
@@ -480,7 +480,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       } else if (id != null && id == R.id.resetChanges) {
          ManageDistributePresenter presenter = this.getPresenter();
          io.reactivex.subjects.BehaviorSubject selectedIds = presenter.selectedIdsSubject;
-         Set emptySet = kotlin.collections.EmptySet.g;
+         Set emptySet = kotlin.collections.EmptySet.INSTANCE;
          // Emits the same set to both subjects, so selected and previous ids match after a reset.
          selectedIds.onNext(emptySet);
          presenter.previousIdsSubject.onNext(emptySet);

@@ -59,7 +59,7 @@ import app.helpers.DialogFactory;
 import app.helpers.PermissionHelper;
 import app.html.HtmlUtils;
 import app.notifications.Notifier;
-import optionsdialog.OptionsDialogListener;
+import options.OptionsDialogListener;
 import app.presenter2.BasePresenter;
 import support.AnalyticsParams;
 import support.FlipRunnable;
@@ -519,9 +519,9 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         intent.putExtra("flip_animation", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
-        TaskStackBuilder builder = new TaskStackBuilder(this);
-        builder.a(intent);
-        builder.c();
+        TaskStackBuilder builder = TaskStackBuilder.create(this);
+        builder.addNextIntentWithParentStack(intent);
+        builder.startActivities();
         overridePendingTransition(0, 0);
     }
 

@@ -49,7 +49,7 @@ import repository.ReportMappers;
 
 import app.di2.AppComponent;
 
-import f2.h_2;
+import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 
 import reactive.ApiCallAdapter;
 import reactive.CategorySelectionConsumer;
@@ -63,12 +63,10 @@ import ownership.OwnerType;
 
 import java.util.stream.Collectors;
 
-import j2.b0_2;
-import j2.l_2;
 
 import utils.AlertUtils;
 import utils.CourseIdUtils;
-import utils.IntentUtils;
+import app.helpers.IntentUtils;
 import utils.ExpandAnimationListener;
 import utils.ProgramComponentBuilder;
 import utils.ProgramConstants;
@@ -82,10 +80,10 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import programmeta.ProgramCategory;
-import programmeta.ProgramDifficulty;
+import model.ProgramCategory;
+import model.ProgramDifficulty;
 
-import common.ValueHolder;
+import app.rx3.ValueHolder;
 
 import presentation.PresenterAction;
 import presentation.PresenterTerminalAction;
@@ -95,10 +93,10 @@ import htmlformat.HtmlUtils;
 
 import programdialogs.CategorySelectListener;
 import programdialogs.DifficultySelectListener;
-import programdialogs.GraduationRateDialogFragment;
+import picker.GraduationRateDialogFragment;
 import programdialogs.LanguageSelectListener;
 import programdialogs.MapsToggleListener;
-import programdialogs.MaxAttemptsDialogFragment;
+import picker.MaxAttemptsDialogFragment;
 import programdialogs.PassingGradeDialogFragment;
 import programdialogs.ProgramNavigationListener;
 import programdialogs.ProgramSettingsListener;
@@ -246,29 +244,9 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 		contentText.setOnClickListener(this);
 		otherText.setOnClickListener(this);
 		sendCourseReport.setOnClickListener(this);
-		ChipsLayoutManager layoutManager = new ChipsLayoutManager(this);
-		layoutManager.v = true;
-		layoutManager.w = 5;
-		layoutManager.y = 1;
-		layoutManager.z = 1;
-		layoutManager.A = true;
-		if (layoutManager.u == null) {
-			layoutManager.u = new i2.b_2();
-		}
-		l_2 layouter;
-		if (layoutManager.y == 1) {
-			layouter = new b0_2(layoutManager);
-		} else {
-			layouter = new j2.d_2(layoutManager);
-		}
-		layoutManager.J = layouter;
-		layoutManager.q = layouter.g();
-		layoutManager.L = layoutManager.J.a();
-		layoutManager.M = layoutManager.J.c();
-		layoutManager.I = g2.b_2.l();
-		layoutManager.r = new f2.c_2(layoutManager.q, layoutManager.s, layoutManager.J);
+		ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(this).setScrollingEnabled(true).setMaxViewsInRow(5).setOrientation(ChipsLayoutManager.HORIZONTAL).setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT).withLastRow(true).build();
 
-		programSkillsRV.g(new h_2(
+		programSkillsRV.addItemDecoration(new SpacingItemDecoration(
 				getResources().getDimensionPixelOffset(R.dimen.margin_half),
 				getResources().getDimensionPixelOffset(R.dimen.margin_half)
 		));
@@ -370,18 +348,18 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				Bundle graduationRateDle = new Bundle();
 				graduationRateDle.putInt("VALUE", graduationRateInt);
 				graduationRateDialog.setArguments(graduationRateDle);
-				graduationRateDialog.M1(getSupportFragmentManager(), GraduationRateDialogFragment.class.getSimpleName());
+				graduationRateDialog.show(getSupportFragmentManager(), GraduationRateDialogFragment.class.getSimpleName());
 				break;
 			case R.id.programDifficulty:
 				ProgramDifficultyDialogFragment programDifficultyDialogFragment = new ProgramDifficultyDialogFragment();
-				programDifficultyDialogFragment.M1(getSupportFragmentManager(), "ProgramDifficultyDialogFragment");
+				programDifficultyDialogFragment.show(getSupportFragmentManager(), "ProgramDifficultyDialogFragment");
 				break;
 			case R.id.programCategory:
 				presenter.view.showCategoryDialog(presenter.categories.d());
 				break;
 			case R.id.programLanguage:
 				LanguagesDialogFragment languagesDialogFragment = new LanguagesDialogFragment();
-				languagesDialogFragment.M1(getSupportFragmentManager(), "LanguagesDialogFragment");
+				languagesDialogFragment.show(getSupportFragmentManager(), "LanguagesDialogFragment");
 				break;
 			case R.id.maxAttempts:
 			case R.id.maxAttemptsText:
@@ -392,7 +370,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				Bundle bundleMaxAttempts = new Bundle();
 				bundleMaxAttempts.putInt("VALUE", max);
 				maxAttemptsDialogFragment.setArguments(bundleMaxAttempts);
-				maxAttemptsDialogFragment.M1(getSupportFragmentManager(), MaxAttemptsDialogFragment.class.getSimpleName());
+				maxAttemptsDialogFragment.show(getSupportFragmentManager(), MaxAttemptsDialogFragment.class.getSimpleName());
 				break;
 			case R.id.passingGrade:
 			case R.id.passingGradeText:
@@ -403,7 +381,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				Bundle passingGradeBundle = new Bundle();
 				passingGradeBundle.putInt("VALUE", passingGradeInt);
 				passingGradeDialogFragment.setArguments(passingGradeBundle);
-				passingGradeDialogFragment.M1(getSupportFragmentManager(), PassingGradeDialogFragment.class.getSimpleName());
+				passingGradeDialogFragment.show(getSupportFragmentManager(), PassingGradeDialogFragment.class.getSimpleName());
 				break;
 			case R.id.sendCourseReport:
 				String reportCourseId = CourseIdUtils.getCourseId(presenter.courseId);
@@ -540,7 +518,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 		// than being copied.
 		bundle.putSerializable("items", (ArrayList<ProgramCategory>) categories);
 		fragment.setArguments(bundle);
-		fragment.M1(getSupportFragmentManager(), "ProgramCategoryDialogFragment");
+		fragment.show(getSupportFragmentManager(), "ProgramCategoryDialogFragment");
 	}
 
 	@OnTextChanged(R.id.cpeHours)

@@ -63,7 +63,7 @@ import app.html.HtmlUtils;
 import app.injectors.ManageProgramSettingsActionTask;
 import app.injectors.ManageProgramSettingsTask;
 import app.injectors.ProgramSkillsAdapter;
-import injectors.SkillsListener;
+import app.injectors.SkillsListener;
 import app.listeners.CheckedChangeHandler;
 import mappers.CourseDetailsFunction;
 import mappers.CourseIdFunction;
@@ -100,7 +100,6 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import u2.l_2;
 
 import com.apollographql.apollo.api.internal.Utils;
 
@@ -216,30 +215,9 @@ public class ManageProgramSettingsActivity extends BaseActivity
         setClickListeners();
 
         // Chips layout for the skills list
-        ChipsLayoutManager chipsLayoutManager = new ChipsLayoutManager(this);
-        chipsLayoutManager.v = true;
-        chipsLayoutManager.w = 5;
-        chipsLayoutManager.y = 1;
-        chipsLayoutManager.z = 1;
-        chipsLayoutManager.A = true;
-        if (chipsLayoutManager.u == null) {
-            chipsLayoutManager.u = new t2.b_2();
-        }
-        l_2 stateFactory;
-        if (chipsLayoutManager.y == 1) {
-            stateFactory = new u2.b0_2(chipsLayoutManager);
-        } else {
-            stateFactory = new u2.d_2(chipsLayoutManager);
-        }
-        chipsLayoutManager.J = stateFactory;
-        chipsLayoutManager.q = stateFactory.g();
-        chipsLayoutManager.L = chipsLayoutManager.J.a();
-        chipsLayoutManager.M = chipsLayoutManager.J.b();
-        chipsLayoutManager.I = r2.b_2.j();
-        chipsLayoutManager.r = new q2.c_2(chipsLayoutManager.q, chipsLayoutManager.s,
-                chipsLayoutManager.J);
+        ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(this).setScrollingEnabled(true).setMaxViewsInRow(5).setOrientation(ChipsLayoutManager.HORIZONTAL).setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT).withLastRow(true).build();
 
-        programSkillsRV.g(new q2.h_2
+        programSkillsRV.addItemDecoration(new com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
                 (getResources().getDimensionPixelOffset(R.dimen.margin_half),
                         getResources().getDimensionPixelOffset(R.dimen.margin_half)));
         programSkillsRV.setLayoutManager(chipsLayoutManager);
@@ -963,9 +941,9 @@ public class ManageProgramSettingsActivity extends BaseActivity
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
-        androidx.core.app.TaskStackBuilder stackBuilder = new androidx.core.app.TaskStackBuilder(this);
-        stackBuilder.a(intent);
-        stackBuilder.c();
+        androidx.core.app.TaskStackBuilder stackBuilder = androidx.core.app.TaskStackBuilder.create(this);
+        stackBuilder.addNextIntentWithParentStack(intent);
+        stackBuilder.startActivities();
 
         overridePendingTransition(0, 0);
     }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.TaskDispatcher;
-import adapters.ActionNavigator;
+import app.rx2.ActionNavigator;
 import app.injectors.ItemListAdapter;
 import app.injectors.ProgramSelectionListener;
 import app.anim.FlipAnimations;
 import app.sync3.ApiService;
-import api.ResponseMappers;
+import app.helpers.ResponseMappers;
 import callbacks.ProgramSearchCallbacks;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.rx2.Rx2Apollo;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.n1_2;
 import androidx.cardview.widget.CardView;
 
 import app.sync3.ApiService;
-import api.ResponseMappers;
+import app.helpers.ResponseMappers;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -21,7 +21,7 @@ import app.helpers.DialogFactory;
 import mappers.StateMappers;
 import template.TemplateModel;
 import observables.ObservableSchedulers;
-import presenters.ProfilePresenter;
+import app.course.edit.ProfilePresenter;
 import app.graphql.CourseTemplatesScormQuery;
 import streams.FlowableSchedulers;
 import streams.UpsellRunnable;

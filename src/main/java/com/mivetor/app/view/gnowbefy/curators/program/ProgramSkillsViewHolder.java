@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.injectors.ProgramSkillsAdapter;
-import adapters.SkillsListener;
+import app.injectors.SkillsListener;
 import app.flows.TaskRouter;
 
 import butterknife.BindView;

@@ -41,7 +41,6 @@ import o6.ProgramStatusConsumer
 import o6.PublishedProgram
 import o6.StatusChangedMapper
 
-import or.m_2
 
 import p9.OnLinkClickListener
 
@@ -80,10 +79,10 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
                 StringUtil.getCourseIdFromSubscriptionId(program.subscriptionId),
                 presenter.scheduler)
             presenter.disposables.add(RxUtils.applySchedulers(presenter.scheduler, programStatus)
-                .L(ProgramStatusConsumer(presenter, program), ProgramErrorConsumer(presenter)))
+                .subscribe(ProgramStatusConsumer(presenter, program), ProgramErrorConsumer(presenter)))
         } else {
             AlertUtils.showMessageDialog(this, null,
-                getString(R.string.error_message_generic, getString(R.string.support))) { closeScreen() }
+                getString(R.string.error_message_generic, getString(R.string.support))) { finishWithTransition() }
         }
     }
 
@@ -106,7 +105,7 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
                 presenter.disposables.add(RxUtils.applySchedulers(presenter.scheduler, statusChange)
                     .u(CloseSubscribeConsumer(presenter))
                     .q(CloseTerminateAction(presenter))
-                    .L(CloseResultConsumer(presenter), CloseErrorConsumer(presenter)))
+                    .subscribe(CloseResultConsumer(presenter), CloseErrorConsumer(presenter)))
             }
             R.id.closeBtn -> {
                 val checked = (getCachedView(R.id.notificationStatus) as CheckBox).isChecked
@@ -129,7 +128,7 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
                 startActivity(intent)
                 // This screen is finished after starting the next one, so Back does not return to
                 // it.
-                closeScreen()
+                finishWithTransition()
             }
         }
     }
@@ -161,9 +160,9 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
                 }
             })
             // The label below and this text share one visibility check on unpublishedFrom.
-            it.showView(!m_2.g(unpublishedFrom))
+            it.showView(!unpublishedFrom.isNullOrEmpty())
         }
-        (getCachedView(R.id.programUnpublishedText) as TextView).showView(!m_2.g(unpublishedFrom))
+        (getCachedView(R.id.programUnpublishedText) as TextView).showView(!unpublishedFrom.isNullOrEmpty())
         (getCachedView(R.id.notificationStatus) as CheckBox).isChecked = status
         (getCachedView(R.id.publishProgramToAnotherOrg) as TextView).showView(!canBePublishedToAnotherOrg)
     }
@@ -183,7 +182,7 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
             getString(R.string.global_discard),
             getString(R.string.cancel)) {
             // The screen closes here without saving any change.
-            closeScreen()
+            finishWithTransition()
         }
     }
 
@@ -222,12 +221,12 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
                 publishedProgram?.organizations?.isNotEmpty() ?: false)
             // The caller receives the same program_published flag that the home route sends.
             setResult(Activity.RESULT_OK, intent)
-            closeScreen()
+            finishWithTransition()
         }
     }
 
     override fun close() {
-        closeScreen()
+        finishWithTransition()
     }
 
     private fun View.showView(visible: Boolean = true) {

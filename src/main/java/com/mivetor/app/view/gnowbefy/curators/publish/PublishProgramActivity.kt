@@ -10,7 +10,7 @@ import com.mivetor.app.yes4youth.R
 import app.di2.AppComponent
 import errors.ApiException
 import graphql.UpdateCourseCuratorsMutation
-import i1.j_2
+import com.apollographql.apollo.api.Input
 import interactors.CuratorListsCombiner
 import interactors.ProgramInfoFilter
 import interactors.ProgramInfoMapper
@@ -22,12 +22,12 @@ import io.reactivex.schedulers.Schedulers
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
-import k1.q_2
+import com.apollographql.apollo.api.internal.Utils
 import kotlinx.android.synthetic.main.activity_publish_program.*
 import listeners.PublishItemsListener
 import mappers.ResponseMappers
 import models.PublishItem
-import p1.d_2
+import com.apollographql.apollo.exception.ApolloNetworkException
 import presenters.LoadCuratorsConsumer
 import presenters.LoadCuratorsEachConsumer
 import presenters.LoadCuratorsErrorConsumer
@@ -93,12 +93,12 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
         val programInfo = RealmObservables.observe(
             SubscriptionQuery(realmRepository, courseIdCompanyId, 0),
             realmRepository.realmProvider, courseIdCompanyId, scheduler
-        ).x(ProgramInfoFilter.INSTANCE).E(SubscriptionMapper.INSTANCE).E(ProgramInfoMapper.INSTANCE)
+        ).filter(ProgramInfoFilter.INSTANCE).map(SubscriptionMapper.INSTANCE).map(ProgramInfoMapper.INSTANCE)
         // Database reads and mapping run on the presenter's scheduler, and results are delivered
         // to the view callbacks through the two consumers.
         presenter.disposables.add(
             SchedulerTransformer.applySchedulers(presenter.scheduler, programInfo)
-                .L(ProgramInfoConsumer(presenter), ProgramInfoErrorConsumer(presenter))
+                .subscribe(ProgramInfoConsumer(presenter), ProgramInfoErrorConsumer(presenter))
         )
 
         // Curators of the course, combined from both queries
@@ -108,8 +108,8 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
         val userCuratorsBuilder = UserCourseCuratorsQuery.Builder()
         userCuratorsBuilder.courseId = courseId
         userCuratorsBuilder.userId = userId
-        q_2.a(courseId, "courseId == null")
-        q_2.a(userCuratorsBuilder.userId, "userId == null")
+        Utils.checkNotNull(courseId, "courseId == null")
+        Utils.checkNotNull(userCuratorsBuilder.userId, "userId == null")
         val userCuratorsQuery = UserCourseCuratorsQuery(userCuratorsBuilder.courseId, userCuratorsBuilder.userId)
         val userCurators = QueryCallAdapter.from(userCuratorsRepository.apolloClient.query(userCuratorsQuery))
             .map(ResponseMappers.USER_CURATORS)
@@ -117,7 +117,7 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
         val courseCuratorsRepository = interactor.apolloRepository
         val courseCuratorsBuilder = CourseCuratorsQuery.Builder()
         courseCuratorsBuilder.courseId = courseId
-        q_2.a(courseId, "courseId == null")
+        Utils.checkNotNull(courseId, "courseId == null")
         val courseCuratorsQuery = CourseCuratorsQuery(courseCuratorsBuilder.courseId)
         // combineLatest emits only after both queries have each emitted once, and an error from
         // either query ends the stream through LoadCuratorsErrorConsumer.
@@ -193,11 +193,11 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
                 val removedInviteIds = removedInviteItems.map { it.curatorId() }
                 val builder = UpdateCourseCuratorsMutation.Builder()
                 builder.courseId = courseId
-                builder.addIds = j_2.b(addedIds)
-                builder.removeIds = j_2.b(removedIds)
-                builder.addInviteIds = j_2.b(addedInviteIds)
-                builder.removeInviteIds = j_2.b(removedInviteIds)
-                q_2.a(builder.courseId, "courseId == null")
+                builder.addIds = Input.fromNullable(addedIds)
+                builder.removeIds = Input.fromNullable(removedIds)
+                builder.addInviteIds = Input.fromNullable(addedInviteIds)
+                builder.removeInviteIds = Input.fromNullable(removedInviteIds)
+                Utils.checkNotNull(builder.courseId, "courseId == null")
                 val mutation = UpdateCourseCuratorsMutation(
                     builder.courseId, builder.addIds, builder.removeIds,
                     builder.addInviteIds, builder.removeInviteIds
@@ -225,9 +225,9 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
                 this, null,
                 getString(R.string.image_editor_save_changes),
                 getString(R.string.global_discard),
-                getString(R.string.cancel), Runnable { closeScreen() })
+                getString(R.string.cancel), Runnable { finishWithTransition() })
         } else {
-            closeScreen()
+            finishWithTransition()
         }
     }
 
@@ -247,7 +247,7 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
 
             // Timeouts and unresolved hosts are shown as a connection problem instead of the raw
             // exception message.
-            throwable is d_2 && (throwable.cause is SocketTimeoutException || throwable.cause is UnknownHostException) -> {
+            throwable is ApolloNetworkException && (throwable.cause is SocketTimeoutException || throwable.cause is UnknownHostException) -> {
                 showError(getString(R.string.no_cloud_connection))
             }
             else -> showError(throwable.message)

@@ -52,7 +52,7 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
         recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
         ImageSearchAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -65,7 +65,7 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
         // If showImages runs before setupViews has assigned the adapter, it reaches throw null,
         // which raises a NullPointerException.
         if (currentAdapter == null) {
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Replaces the whole list, so an empty list clears the grid.
@@ -162,7 +162,7 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
     public void onQueryChanged(String imageUrl) {
         Intent intent = new Intent();
         intent.setData(Uri.parse(imageUrl));
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         setResult(-1, intent);
         finishWithTransition();
     }

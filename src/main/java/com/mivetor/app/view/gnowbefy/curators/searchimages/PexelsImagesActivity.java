@@ -44,7 +44,7 @@ public final class PexelsImagesActivity extends BaseImagesActivity {
     public PexelsImagePresenter getPresenter() {
         PexelsImagePresenter current = this.presenter;
         if (current == null) {
-            Intrinsics.l("presenter1");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter1");
             throw null;
         }
 

@@ -45,7 +45,7 @@ public final class UnsplashImagesActivity extends BaseImagesActivity {
     public UnsplashImagePresenter getPresenter() {
         UnsplashImagePresenter current = this.presenter;
         if (current == null) {
-            Intrinsics.l("presenter1");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter1");
             throw null;
         }
 

@@ -22,7 +22,7 @@ import app.subscriptions.PurchaseHost;
 import actions.TerminateAction;
 
 import app.sync3.ApiService;
-import api.ResponseMappers;
+import app.helpers.ResponseMappers;
 
 import app.realm.query.RealmQueryScheduler;
 

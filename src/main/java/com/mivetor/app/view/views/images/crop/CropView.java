@@ -23,8 +23,8 @@ import com.bumptech.glide.Glide;
 import com.mivetor.app.view.misc.CropActivity;
 import com.mivetor.app.yes4youth.R;
 
-import actions.MediaTrackRange;
-import actions.ScaleAction;
+import edit.MediaTrackRange;
+import edit.ScaleAction;
 import app.ui.support.MediaTypePredicate;
 import app.ui.support.ValueToDoubleFunction;
 
@@ -170,7 +170,7 @@ public class CropView extends AppCompatImageView implements View.OnTouchListener
             CropActivity activity = (CropActivity) listener;
             activity.undoStack.push(new ScaleAction(scaleFactor, focusX, focusY));
             activity.redoStack.clear();
-            activity.onHistoryChanged();
+            activity.updateUndoRedo();
         }
 
         invalidate();
@@ -236,7 +236,7 @@ public class CropView extends AppCompatImageView implements View.OnTouchListener
                     activity.undoStack.push(new MediaTrackRange(activity.imageView.getTotalTranslateX() - recordedX,
                             activity.imageView.getTotalTranslateY() - recordedY));
                     activity.redoStack.clear();
-                    activity.onHistoryChanged();
+                    activity.updateUndoRedo();
                 }
         }
 

@@ -1,4 +1,0 @@
-package app.mapping;
-
-public class AttributesMapper {
-}

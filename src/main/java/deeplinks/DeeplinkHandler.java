@@ -1,0 +1,11 @@
+package deeplinks;
+
+import com.mivetor.app.view.dialogs.camera.CameraOptionType;
+
+/**
+ * Implemented by the screens that open the camera options sheet (take a photo, pick a file,
+ * remove...); the sheet reports the option picked.
+ */
+public interface DeeplinkHandler {
+    void onCameraOptionSelected(CameraOptionType option);
+}

@@ -1,4 +1,0 @@
-package mapper;
-
-public interface Mappers {
-}

@@ -1,4 +1,0 @@
-package mapping;
-
-public class KeyMapper {
-}
