@@ -89,7 +89,7 @@ public class AnalyticsTracker {
                 .map(new DispatchingFunction(repository))
                 .singleOrError();
         Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
-        io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.a;
+        io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         // The subscription joins the shared CompositeDisposable, so disposing that set cancels
         // pending sends; errors go to logRxError.
         Objects.requireNonNull(scheduler, "scheduler is null");

@@ -6,5 +6,5 @@ public class BadgeCountHolder {
     /**
      * Static, so one holder is shared across the whole process.
      */
-    public static BehaviorSubject<Integer> countSubject = new BehaviorSubject<>();
+    public static BehaviorSubject<Integer> countSubject = BehaviorSubject.create();
 }

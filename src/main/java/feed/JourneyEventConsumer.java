@@ -86,11 +86,11 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 Object value = event;
                 Throwable error = (Throwable) value;
                 // With no view attached, the error is dropped without logging.
-                if (fp.view60 != null) {
+                if (fp.view != null) {
                     EventDispatcher.e(String.format("Error happened %s",
                             error.getMessage()));
-                    fp.view60.showError(error, CustomDialog.DialogType.REGULAR_DIALOG);
-                    fp.view60.showLoading(false);
+                    fp.view.showError(error, CustomDialog.DialogType.REGULAR_DIALOG);
+                    fp.view.showLoading(false);
                     error.printStackTrace();
                     // Stops the journey subscriptions, so later updates need a fresh load.
                     fp.disposables7.clear();
@@ -126,7 +126,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
 
                 existingItems.addAll(newItems);
                 fp.itemsByFilter.put(fp.filter, existingItems);
-                fp.view60.showItems(fp.itemsByFilter.get(page.mode), page.mode,
+                fp.view.showItems(fp.itemsByFilter.get(page.mode), page.mode,
                         page.label);
                 return;
             }
@@ -134,11 +134,11 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 FeedPresenter fp = this.presenter;
                 Object value = event;
                 Throwable error = (Throwable) value;
-                if (fp.view60 != null) {
+                if (fp.view != null) {
                     error.printStackTrace();
                     EventDispatcher.e(String.format("Error happened %s",
                             error.getMessage()));
-                    fp.view60.showError(error, CustomDialog.DialogType.REGULAR_DIALOG);
+                    fp.view.showError(error, CustomDialog.DialogType.REGULAR_DIALOG);
                     // false here, where a successful search response passes true.
                     fp.resetSearch(fp.searchHeader.name,
                             fp.searchHeader.url, false);
@@ -155,7 +155,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 // from lastQuery.
                 fp.wallId = state.key;
                 if (!ActivityRouter.equalsNullSafe(fp.lastQuery, state.key)) {
-                    fp.view60.showLoading(true);
+                    fp.view.showLoading(true);
                     // Switching walls drops every cached filter list and the session, so no items
                     // from the previous wall stay on screen.
                     fp.filter = JourneyFilter.NONE;
@@ -215,9 +215,9 @@ public final class JourneyEventConsumer implements Consumer<Object> {
 
                 // Title, highlight and dismissable state are applied on every event, even when the
                 // key did not change.
-                fp.view60.setTitles(state.title, state.subtitle);
-                fp.view60.setHighlighted(state.highlighted);
-                fp.view60.setDismissable(state.dismissable);
+                fp.view.setTitles(state.title, state.subtitle);
+                fp.view.setHighlighted(state.highlighted);
+                fp.view.setDismissable(state.dismissable);
                 return;
             }
             case 6: {

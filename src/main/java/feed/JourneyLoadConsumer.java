@@ -129,7 +129,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                         currentItems.add(2, card);
                     }
                     // Runs even when the filter has no list, so showItems can get null here.
-                    fp.view60.showItems(currentItems, fp.filter, fp.sessionId);
+                    fp.view.showItems(currentItems, fp.filter, fp.sessionId);
                 }
 
                 PostUpdatedFragment updated = data.fragments.updated;
@@ -168,7 +168,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             }
                         }
                     }
-                    fp.view60.showItems(currentItems, fp.filter, fp.sessionId);
+                    fp.view.showItems(currentItems, fp.filter, fp.sessionId);
                 }
 
                 PostLikeFragment liked = data.fragments.like;
@@ -190,7 +190,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             }
                         }
 
-                        fp.view60.showItems(currentItems, fp.filter, fp.sessionId);
+                        fp.view.showItems(currentItems, fp.filter, fp.sessionId);
                     }
                 }
 
@@ -214,7 +214,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             }
                         }
 
-                        fp.view60.showItems(currentItems, fp.filter, fp.sessionId);
+                        fp.view.showItems(currentItems, fp.filter, fp.sessionId);
                     }
                 }
 
@@ -236,7 +236,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             }
                         }
 
-                        fp.view60.showItems(currentItems, fp.filter, fp.sessionId);
+                        fp.view.showItems(currentItems, fp.filter, fp.sessionId);
                     }
                 }
 
@@ -259,7 +259,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             }
                         }
 
-                        fp.view60.showItems(currentItems, fp.filter, fp.sessionId);
+                        fp.view.showItems(currentItems, fp.filter, fp.sessionId);
                     }
                 }
 
@@ -284,7 +284,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             currentItems.add(new NumberedItem(R.string.team_journey_empty));
                         }
 
-                        fp.view60.showItems(currentItems, fp.filter, fp.sessionId);
+                        fp.view.showItems(currentItems, fp.filter, fp.sessionId);
                     }
                 }
 
@@ -325,7 +325,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                 filteredItems.clear();
                 filteredItems.addAll(items);
                 fp.itemsByFilter.put(fp.filter, filteredItems);
-                fp.view60.showItems(fp.itemsByFilter.get(journeyFeed.mode),
+                fp.view.showItems(fp.itemsByFilter.get(journeyFeed.mode),
                         journeyFeed.mode, journeyFeed.label);
                 return;
             }
@@ -342,7 +342,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                 FeedPresenter fp = presenter;
                 Object value = event;
                 List results = (List)value;
-                fp.view60.showResults(results);
+                fp.view.showResults(results);
                 return;
             }
             case 5: {

@@ -30,6 +30,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // when shown, once the dialog's views exist.
         FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior.from(bottomSheet)
-                .E(BottomSheetBehavior.STATE_EXPANDED);
+                .setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

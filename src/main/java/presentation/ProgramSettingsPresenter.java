@@ -28,7 +28,6 @@ public class ProgramSettingsPresenter extends RewardPresenter {
     public final ApiService courseRepository;
     public final DataRepository courseSource;
     public final AnalyticsTracker analytics;
-    public final Scheduler scheduler;
 
     public ProgramSettingsView view;
 

@@ -25,7 +25,6 @@ public class ContentSearchPresenter extends RewardPresenter {
 
     public final RealmRepository repository;
     public final AppPreferences preferences;
-    public final Scheduler scheduler;
     public ContentSearchView contentSearchView;
 
     /** Rows for the current query. */

@@ -115,7 +115,7 @@ public final class ActionTask implements Runnable {
                 try {
                     InstabugLog.debug("IBG-Core", "session " + sessionEvent + " event happen at " + sessionEvent.timestampMicros);
                     experimentsModule.handleSessionEvent(sessionEvent);
-                    result = kotlin.Unit.a;
+                    result = kotlin.Unit.INSTANCE;
                 }  catch (Throwable th) {
                     result = kotlin.ResultKt.createFailure(th);
                 }

@@ -188,7 +188,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             case 21: {
                 final ProgramTemplatePresenter presenter2 = (ProgramTemplatePresenter) this.target;
                 final String obj2 = (String) input;
-                presenter2.view27.showTemplate(obj2);
+                presenter2.view.showTemplate(obj2);
                 return;
             }
             case 20: {
@@ -208,23 +208,23 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             case 18: {
                 final CourseProgressViewModel viewModel = (CourseProgressViewModel) this.target;
                 final List list = (List) input;
-                viewModel.view102.showItems(list);
+                viewModel.progressView.showItems(list);
                 return;
             }
             case 17: {
                 final DistributeListPresenter presenter3 = (DistributeListPresenter) this.target;
                 final io.reactivex.disposables.Disposable obj4 = (io.reactivex.disposables.Disposable) input;
                 // The emitted value is cast but not used. Any emission just shows loading.
-                presenter3.view95.showLoading();
+                presenter3.listView.showLoading();
                 return;
             }
             case 16: {
                 final UserProfilePresenter presenter4 = (UserProfilePresenter) this.target;
                 final Throwable throwable = (Throwable) input;
                 // Errors that arrive after the view is detached are dropped without logging.
-                if (presenter4.view92 != null) {
+                if (presenter4.profileView != null) {
                     zq.a_2.e(String.format("Error happened %s", throwable.getMessage()));
-                    presenter4.view92.showError(throwable, type);
+                    presenter4.profileView.showError(throwable, type);
                 }
                 return;
             }
@@ -233,10 +233,10 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 final Throwable error = (Throwable) input;
                 // The value must be an ApiException; any other Throwable fails the cast once a
                 // view is attached.
-                if (fault.view90 != null) {
-                    fault.view90.hideLoading();
+                if (fault.connectUrlView != null) {
+                    fault.connectUrlView.hideLoading();
                 }
-                if (fault.view90 != null) {
+                if (fault.connectUrlView != null) {
                     final ApiException error2 = (ApiException) error;
                     try {
                         final int errorType = error2.errorType;
@@ -246,11 +246,11 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                             // Reading the body can throw IOException. That is printed and no
                             // dialog is shown.
                             final String string = error2.errorBody.string();
-                            fault.view90.onActionUpdated(R.string.error_title_generic, string, type);
+                            fault.connectUrlView.onActionUpdated(R.string.error_title_generic, string, type);
                         } else if (errorType == 1) {
-                            fault.view90.onActionRemoved(R.string.error_title_generic, R.string.no_connection, type);
+                            fault.connectUrlView.onActionRemoved(R.string.error_title_generic, R.string.no_connection, type);
                         } else {
-                            fault.view90.showLoading();
+                            fault.connectUrlView.showLoading();
                         }
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -262,7 +262,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 final SettingsPresenter presenter5 = (SettingsPresenter) this.target;
                 final ResponseBody responseBody = (ResponseBody) input;
                 // Any response body counts as saved; its content is not read.
-                presenter5.view88.showSaved();
+                presenter5.view.showSaved();
                 return;
             }
             case 13: {
@@ -280,27 +280,27 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 final Throwable throwable2 = (Throwable) input;
                 // As with the other error kinds, nothing is logged or shown while no view is
                 // attached.
-                if (presenter7.view72 != null) {
+                if (presenter7.view != null) {
                     zq.a_2.e(String.format("Error happened %s", throwable2.getMessage()));
-                    presenter7.view72.showError(throwable2, type);
+                    presenter7.view.showError(throwable2, type);
                 }
                 return;
             }
             case 11: {
                 final InboxPresenter presenter8 = (InboxPresenter) this.target;
                 final Throwable throwable3 = (Throwable) input;
-                if (presenter8.view71 != null) {
+                if (presenter8.view != null) {
                     zq.a_2.e(String.format("Error happened %s", throwable3.getMessage()));
-                    presenter8.view71.showError(throwable3, type);
+                    presenter8.view.showError(throwable3, type);
                 }
                 return;
             }
             case 10: {
                 final SearchResultsPresenter presenter9 = (SearchResultsPresenter) this.target;
                 final Throwable throwable4 = (Throwable) input;
-                if (presenter9.view70 != null) {
+                if (presenter9.view != null) {
                     zq.a_2.e(String.format("Error happened %s", throwable4.getMessage()));
-                    presenter9.view70.showError(throwable4, type);
+                    presenter9.view.showError(throwable4, type);
                 }
                 return;
             }
@@ -309,13 +309,13 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 final Throwable throwable5 = (Throwable) input;
                 // Unlike kinds 10 to 12 and 16, this one has no null check on the view, so it
                 // needs an attached view.
-                presenter10.view68.showError(throwable5, type);
+                presenter10.contentView.showError(throwable5, type);
                 return;
             }
             case 8: {
                 final MainBasePresenter presenter11 = (MainBasePresenter) this.target;
                 final Boolean b = (Boolean) input;
-                final ProgramsView view = presenter11.view23;
+                final ProgramsView view = presenter11.view;
                 // Unboxing throws on a null Boolean. Otherwise the value does not affect the
                 // refresh.
                 b.booleanValue();
@@ -326,7 +326,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 final MainPresenter presenter12 = (MainPresenter) this.target;
                 final tx.c_2 progressEvent = (tx.c_2) input;
                 // Any progress event turns refreshing on; nothing here turns it off.
-                presenter12.view22.setRefreshing(true);
+                presenter12.view.setRefreshing(true);
                 return;
             }
             case 6: {
@@ -339,7 +339,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             case 5: {
                 final CountryPresenter presenter14 = (CountryPresenter) this.target;
                 final Throwable t = (Throwable) input;
-                final CountryView view2 = presenter14.view51;
+                final CountryView view2 = presenter14.countryView;
                 // On error this kind only hides loading and shows no message.
                 if (view2 != null) {
                     view2.hideLoading();
@@ -349,14 +349,14 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             case 4: {
                 final RegisterPasswordPresenter presenter15 = (RegisterPasswordPresenter) this.target;
                 final Throwable t2 = (Throwable) input;
-                ((RegisterPasswordActivity) presenter15.view59).dismissLoadingDialog();
-                ((RegisterPasswordActivity) presenter15.view59).showError(t2, type);
+                ((RegisterPasswordActivity) presenter15.view).dismissLoadingDialog();
+                ((RegisterPasswordActivity) presenter15.view).showError(t2, type);
                 return;
             }
             case 3: {
                 final SsoLoginPresenter presenter16 = (SsoLoginPresenter) this.target;
                 final Throwable t3 = (Throwable) input;
-                presenter16.view58.onError(t3);
+                presenter16.ssoView.onError(t3);
                 return;
             }
             // The Throwable must be an ApiException. Error type 1 puts the no-cloud-connection
@@ -364,8 +364,8 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             case 2: {
                 final LoginWithPasswordPresenter presenter17 = (LoginWithPasswordPresenter) this.target;
                 final Throwable t4 = (Throwable) input;
-                ((LoginWithPasswordActivity) presenter17.view54).dismissLoadingDialog();
-                final LoginWithPasswordActivity loginWithPasswordActivity = ((LoginWithPasswordActivity)presenter17.view54);
+                ((LoginWithPasswordActivity) presenter17.view).dismissLoadingDialog();
+                final LoginWithPasswordActivity loginWithPasswordActivity = ((LoginWithPasswordActivity)presenter17.view);
                 loginWithPasswordActivity.dismissLoadingDialog();
                 final ApiException exception = (ApiException) t4;
                 loginWithPasswordActivity.initialPasswordInputLayout.setErrorEnabled(true);
@@ -399,7 +399,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                     hashMap.put("email", username);
                     loginPresenter.trackEventsManager.trackProperties("Login Logged-In", hashMap);
                 }
-                final LoginPresenter.LoginView loginView = loginPresenter.view48;
+                final LoginPresenter.LoginView loginView = loginPresenter.loginView;
                 if (loginView != null) {
                     loginView.hideKeyboard();
                     final String token = loginPresenter.token;

@@ -52,7 +52,7 @@ public class HomePresenter extends RewardPresenter {
     /**
      * Receives the string half of each pair handled by pairConsumer.
      */
-    public final BehaviorSubject<String> queryRelay = new BehaviorSubject<>();
+    public final BehaviorSubject<String> queryRelay = BehaviorSubject.create();
     public final Consumer<Boolean> enabledConsumer = new SubscriptionConsumer(this, 0);
     public final Consumer<Boolean> disabledConsumer = new SubscriptionConsumer(this, 1);
     public final Consumer<Throwable> loadFailureConsumer = new HomeConsumer(this, 1);

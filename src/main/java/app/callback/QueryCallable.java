@@ -104,29 +104,29 @@ public final class QueryCallable implements Callable {
                 OrganizationListRepository organizationListRepository = (OrganizationListRepository) this.target;
                 io.reactivex.Scheduler scheduler2 = (io.reactivex.Scheduler) this.argument;
                 Map map = (Map) this.extra;
-                return organizationListRepository.localStore.repository.f(scheduler2).F(StateMapper.clientSubscriptionOf).R(new ContentMapper(organizationListRepository, scheduler2, map));
+                return organizationListRepository.localStore.repository.observe(scheduler2).map(StateMapper.clientSubscriptionOf).flatMap(new ContentMapper(organizationListRepository, scheduler2, map));
             case 2:
                 PostItemFactory2 courseData = (PostItemFactory2) this.target;
                 io.reactivex.Scheduler scheduler3 = (io.reactivex.Scheduler) this.argument;
                 Map map2 = (Map) this.extra;
-                return courseData.localStore.repository.f(scheduler3).F(StateMapper.clientSubscriptionOf).R(new ContentMapper(courseData, map2, scheduler3));
+                return courseData.localStore.repository.observe(scheduler3).map(StateMapper.clientSubscriptionOf).flatMap(new ContentMapper(courseData, map2, scheduler3));
             case 3:
                 CompanyResult companyResult = (CompanyResult) this.target;
                 io.reactivex.Scheduler scheduler4 = (io.reactivex.Scheduler) this.argument;
                 Map map3 = (Map) this.extra;
-                return companyResult.localStore.repository.f(scheduler4).F(StateMapper.clientChapterOf).y(RuleDispatcher.RULE_6).R(new CompanyResultLoader(companyResult, scheduler4, map3));
+                return companyResult.localStore.repository.observe(scheduler4).map(StateMapper.clientChapterOf).filter(RuleDispatcher.RULE_6).flatMap(new CompanyResultLoader(companyResult, scheduler4, map3));
             case 4:
                 ContentDependencies contentDependencies = (ContentDependencies) this.target;
                 io.reactivex.Scheduler scheduler5 = (io.reactivex.Scheduler) this.argument;
                 Map map4 = (Map) this.extra;
                 // Both sources read the same repository on the same scheduler, one as chapters and
                 // one as subscriptions, and are combined into one progress stream.
-                return ObservableCombiner.combineLatestFlat(contentDependencies.analytics.repository.f(scheduler5).F(StateMapper.clientChapterOf), contentDependencies.analytics.repository.f(scheduler5).F(StateMapper.clientSubscriptionOf), new ProgressLoader(contentDependencies, scheduler5, map4));
+                return ObservableCombiner.combineLatestFlat(contentDependencies.analytics.repository.observe(scheduler5).map(StateMapper.clientChapterOf), contentDependencies.analytics.repository.observe(scheduler5).map(StateMapper.clientSubscriptionOf), new ProgressLoader(contentDependencies, scheduler5, map4));
             case 5:
                 CourseProgressViewModel courseProgressViewModel = (CourseProgressViewModel) this.target;
                 io.reactivex.Scheduler scheduler6 = (io.reactivex.Scheduler) this.argument;
                 Map map5 = (Map) this.extra;
-                return courseProgressViewModel.courses.repository.f(scheduler6).F(StateMapper.clientSubscriptionOf).y(MultiLambdaFunctions.HAS_VALUE_FILTER_11).R(new ReactiveStep(courseProgressViewModel, scheduler6)).R(new ViewModelMapper(courseProgressViewModel, map5, scheduler6));
+                return courseProgressViewModel.courses.repository.observe(scheduler6).map(StateMapper.clientSubscriptionOf).filter(MultiLambdaFunctions.HAS_VALUE_FILTER_11).flatMap(new ReactiveStep(courseProgressViewModel, scheduler6)).flatMap(new ViewModelMapper(courseProgressViewModel, map5, scheduler6));
             default:
                 String str = (String) this.target;
                 RealmQueries.QueryBuilder queryBuilder = (RealmQueries.QueryBuilder) this.argument;

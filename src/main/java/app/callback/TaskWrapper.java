@@ -253,7 +253,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
         if (state.subscription.getTeamCurrentDay() != null && state.teamChapters.size() > state.subscription.getTeamCurrentDay().intValue())
           teamChapterId = state.teamChapters.get(state.subscription.getTeamCurrentDay().intValue()).getChapterId(); 
         state.teamState = companyResult.resolveState(teamChapterId, state.teamState, chapter);
-        UserEngagement engagement = companyResult.engagements.find(state.userId, chapter.getChapterId());
+        UserEngagement engagement = companyResult.engagements.findEngagement(state.engagements, chapter.getChapterId());
         int order = chapter.getOrder();
         String title = chapter.getTitle();
         String chapterId = chapter.getChapterId();

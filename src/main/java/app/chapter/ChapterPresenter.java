@@ -298,7 +298,7 @@ public class ChapterPresenter extends RewardPresenter {
     };
     public final NotesRenderer chapterTimer;
     public final TimerManager progressTracker;
-    public final io.reactivex.subjects.BehaviorSubject<ContentDependencies.FilterState> stateSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<ContentDependencies.FilterState> stateSubject = io.reactivex.subjects.BehaviorSubject.create();
     public final io.reactivex.functions.Consumer<String> ignoreStringConsumer = SharedConsumers.STRING_CONSUMER;
     public final io.reactivex.functions.Consumer<String> bannerConsumer = new SessionActionConsumer(this, 2);
     public final io.reactivex.functions.Consumer<String> messageConsumer = new SessionActionConsumer(this, 0);

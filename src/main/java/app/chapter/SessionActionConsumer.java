@@ -91,7 +91,7 @@ public final class SessionActionConsumer implements Consumer {
         // replaces the current chapter's pages.
         if (ActivityRouter.equalsNullSafe(presenter2.pendingChapter, chapterContent.chapterTitle)) {
           List<ContentItem> list = chapterContent.pages;
-          presenter2.view36
+          presenter2.chapterView
               .showPages(list);
           // Pushes false for an empty list or when the first matching page maps to true. Otherwise
           // it pushes true, including when no page matches.
@@ -116,12 +116,12 @@ public final class SessionActionConsumer implements Consumer {
       case 2:
         ChapterPresenter presenter3 = owner;
         String str2 = (String) obj;
-        presenter3.view36.showMessage(str2);
+        presenter3.chapterView.showMessage(str2);
         return;
       case 3:
         ChapterPresenter presenter4 = owner;
         ChapterPresenter.ProgressState progressState = (ChapterPresenter.ProgressState) obj;
-        presenter4.view36
+        presenter4.chapterView
             .showProgress(progressState.isVisible,
                 progressState.startTime, progressState.endTime);
         return;
@@ -145,7 +145,7 @@ public final class SessionActionConsumer implements Consumer {
         ChapterPresenter presenter6 = owner;
         Boolean bool = (Boolean) obj;
         // The Boolean is not read; the study lock is always cleared.
-        presenter6.view36.setStudyLocked(false);
+        presenter6.chapterView.setStudyLocked(false);
         return;
       case 6:
         ChapterPresenter presenter7 = owner;
@@ -157,12 +157,12 @@ public final class SessionActionConsumer implements Consumer {
         ChapterPresenter presenter8 = owner;
         // Runs at the start of a subscription. The disposable itself is not used.
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
-        presenter8.view36.showSpinner();
+        presenter8.chapterView.showSpinner();
         return;
       default:
         ChapterPresenter presenter9 = owner;
         ValueHolder valueHolder2 = (ValueHolder) obj;
-        presenter9.view36.showTitle((String) valueHolder2.value);
+        presenter9.chapterView.showTitle((String) valueHolder2.value);
     }
   }
 }

@@ -39,9 +39,9 @@ public final class SessionStateConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         // Only cases 0 and 2 check for a detached view. The other branches expect view36 to be
         // set.
-        if (presenter.view36 != null) {
+        if (presenter.chapterView != null) {
           EventDispatcher.e(String.format("Error happened %s", th.getMessage()));
-          presenter.view36
+          presenter.chapterView
               .showError(th, CustomDialog.DialogType.REGULAR_DIALOG);
           return;
         }
@@ -50,16 +50,16 @@ public final class SessionStateConsumer implements Consumer {
         ChapterPresenter presenter2 = owner;
         ManualReviewState manualReviewState = (ManualReviewState) obj;
         if (manualReviewState == ManualReviewState.NONE) {
-          presenter2.view36.hideContent();
+          presenter2.chapterView.hideContent();
           return;
         } else {
-          presenter2.view36.showFilter(manualReviewState);
+          presenter2.chapterView.showFilter(manualReviewState);
           return;
         }
       case 2:
         ChapterPresenter presenter3 = owner;
         String str = (String) obj;
-        if (presenter3.view36 != null) {
+        if (presenter3.chapterView != null) {
           AppPreferences appPreferences = presenter3.chapterCache;
           int sessionsCompleted = appPreferences.getSessionsCompleted();
           // The count rises only while it is 2 or less, so it stops at 3: 0→1, 1→2, 2→3.
@@ -92,16 +92,16 @@ public final class SessionStateConsumer implements Consumer {
         ChapterPresenter presenter4 = owner;
         ChapterPresenter.ChapterInfo chapterInfo = (ChapterPresenter.ChapterInfo) obj;
         presenter4.chapterInfo = chapterInfo;
-        presenter4.view36
+        presenter4.chapterView
             .showChapterInfo(chapterInfo.chapterId,
                 chapterInfo.position, chapterInfo.contentHash);
-        presenter4.view36
+        presenter4.chapterView
             .showAuthor(chapterInfo.title, chapterInfo.sourceUrl, chapterInfo.dataUrl);
         return;
       case 4:
         ChapterPresenter presenter5 = owner;
         TimerManager.TimeLeft timeLeft = (TimerManager.TimeLeft) obj;
-        presenter5.view36
+        presenter5.chapterView
             .showTimer(timeLeft.totalSeconds, timeLeft.remainingSeconds);
         return;
       case 5:
@@ -109,9 +109,9 @@ public final class SessionStateConsumer implements Consumer {
         Boolean bool = (Boolean) obj;
         // The Boolean input is not read. What is shown depends only on pageStore's enabled flag.
         if (presenter6.pageStore.state.enabled) {
-          presenter6.view36.showError();
+          presenter6.chapterView.showError();
         } else {
-          presenter6.view36.showEmptyState();
+          presenter6.chapterView.showEmptyState();
         }
         return;
       case 6:
@@ -124,7 +124,7 @@ public final class SessionStateConsumer implements Consumer {
         ChapterPresenter presenter8 = owner;
         Objects.requireNonNull(presenter8);
         // Casts the input to ApiException, so any other Throwable throws ClassCastException.
-        presenter8.view36.showChapter((ApiException) ((Throwable) obj));
+        presenter8.chapterView.showChapter((ApiException) ((Throwable) obj));
     }
   }
 }

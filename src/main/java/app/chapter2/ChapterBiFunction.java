@@ -19,7 +19,7 @@ import java.util.Objects;
  */
 public final class ChapterBiFunction implements io.reactivex.functions.BiFunction {
     public final int kind;
-    public final ActionCallbacks owner;
+    public final ChapterDataSource owner;
     public final Map map;
     public final io.reactivex.Scheduler scheduler;
     public final ValueHolder chapterHolder;
@@ -29,7 +29,7 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
         switch (kind) {
             case 0:
                 {
-                    ActionCallbacks owner = this.owner;
+                    ChapterDataSource owner = this.owner;
                     ValueHolder chapterHolder = this.chapterHolder;
                     Map map = this.map;
                     io.reactivex.Scheduler scheduler = this.scheduler;
@@ -52,7 +52,7 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
                 }
             default:
                 {
-                    ActionCallbacks owner = this.owner;
+                    ChapterDataSource owner = this.owner;
                     Map map = this.map;
                     io.reactivex.Scheduler scheduler = this.scheduler;
                     ValueHolder chapterHolder = this.chapterHolder;
@@ -75,7 +75,7 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
      * Kind 1 takes (map, scheduler, holder) and kind 0 takes (holder, map, scheduler). Parameter
      * order is the only thing that tells them apart.
      */
-    public ChapterBiFunction(ActionCallbacks owner, Map map, io.reactivex.Scheduler scheduler, ValueHolder chapterHolder) {
+    public ChapterBiFunction(ChapterDataSource owner, Map map, io.reactivex.Scheduler scheduler, ValueHolder chapterHolder) {
         kind = 1;
         this.owner = owner;
         this.map = map;
@@ -83,7 +83,7 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
         this.chapterHolder = chapterHolder;
     }
 
-    public ChapterBiFunction(ActionCallbacks owner, ValueHolder chapterHolder, Map map, io.reactivex.Scheduler scheduler) {
+    public ChapterBiFunction(ChapterDataSource owner, ValueHolder chapterHolder, Map map, io.reactivex.Scheduler scheduler) {
         kind = 0;
         this.owner = owner;
         this.chapterHolder = chapterHolder;

@@ -40,7 +40,7 @@ import java.util.concurrent.Callable;
 // One callable shared by several call sites; kind selects the branch.
 public final class DeferredCallable implements Callable {
     /**
-     * Kinds: 0 ActionCallbacks, 1 CourseData, 2 ContentDependencies, 3 SubscriptionPresenter, 4
+     * Kinds: 0 ChapterDataSource, 1 CourseData, 2 ContentDependencies, 3 SubscriptionPresenter, 4
      * CourseProgressViewModel, 5 io.reactivex.Observable, 6 yr.a_2. Nothing is built until call() runs.
      */
     public final int kind;
@@ -52,7 +52,7 @@ public final class DeferredCallable implements Callable {
         switch (kind) {
             case 0:
                 {
-                    ActionCallbacks owner = (ActionCallbacks) first;
+                    ChapterDataSource owner = (ChapterDataSource) first;
                     io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
                     return owner.contentState.store.observe(scheduler).F(StateMapper.clientChapterOf)
                             .y(LambdaOps.LIST_NON_NULL)
@@ -181,12 +181,12 @@ public final class DeferredCallable implements Callable {
                     // The list is stored without a copy, so controller.b sees it as it is when
                     // call() runs.
                     controller.b(sessionIds);
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public DeferredCallable(ActionCallbacks first, io.reactivex.Scheduler second) {
+    public DeferredCallable(ChapterDataSource first, io.reactivex.Scheduler second) {
         kind = 0;
         this.first = first;
         this.second = second;

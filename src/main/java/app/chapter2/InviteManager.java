@@ -54,9 +54,9 @@ public final class InviteManager {
         this.preferences = sharedPreferencesManager;
         // Both subjects start with no value. They are the first two sources of combineSelections,
         // so nothing is combined until they have been fed.
-        io.reactivex.subjects.BehaviorSubject<List<CompanyDistributeFragment>> behaviorSubject = new io.reactivex.subjects.BehaviorSubject<>();
+        io.reactivex.subjects.BehaviorSubject<List<CompanyDistributeFragment>> behaviorSubject = io.reactivex.subjects.BehaviorSubject.create();
         this.organizations = behaviorSubject;
-        io.reactivex.subjects.BehaviorSubject<List<String>> behaviorSubject2 = new io.reactivex.subjects.BehaviorSubject<>();
+        io.reactivex.subjects.BehaviorSubject<List<String>> behaviorSubject2 = io.reactivex.subjects.BehaviorSubject.create();
         this.emails = behaviorSubject2;
     }
 

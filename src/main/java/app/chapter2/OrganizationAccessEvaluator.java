@@ -66,7 +66,7 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
         for (OrganizationAllowedToPublishIdsFragment fragment : (ArrayList<OrganizationAllowedToPublishIdsFragment>) candidates) {
             Iterable companies = fragment.companies;
             if (companies == null) {
-                companies = kotlin.collections.EmptyList.g;
+                companies = kotlin.collections.EmptyList.INSTANCE;
             }
             ArrayList nonTestCompanies = new ArrayList<>();
             for (Object company : companies) {

@@ -33,7 +33,7 @@ public final class OwnerConsumer implements io.reactivex.functions.Consumer {
                     // When there is no current value, kotlin.collections.EmptyList.g is used, so the fragment still gets
                     // published.
                     if (list == null) {
-                        list = kotlin.collections.EmptyList.g;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     subject.onNext(kotlin.collections.CollectionsKt.A(list, distribute));
                     return;

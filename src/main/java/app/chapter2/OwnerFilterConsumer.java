@@ -35,7 +35,7 @@ public final class OwnerFilterConsumer implements io.reactivex.functions.Consume
                     // When there is no current value, kotlin.collections.EmptyList.g is used, so an empty result is
                     // still published.
                     if (iterable == null) {
-                        iterable = kotlin.collections.EmptyList.g;
+                        iterable = kotlin.collections.EmptyList.INSTANCE;
                     }
                     Collection destination = new ArrayList();
                     // Every match is dropped, not only the first, and the rest keep their order.

@@ -246,9 +246,9 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 // Membership counts ids from both the organization list and the company list. A
                 // missing list is replaced by kotlin.collections.EmptyList.g, so a null list never fails here.
                 List<String> availableToOrganizations = course.availableToOrganizations;
-                List organizations = availableToOrganizations == null ? kotlin.collections.EmptyList.g : availableToOrganizations;
+                List organizations = availableToOrganizations == null ? kotlin.collections.EmptyList.INSTANCE : availableToOrganizations;
                 List<String> availableToCompanies = course.availableToCompanies;
-                boolean contains = ((ArrayList) kotlin.collections.CollectionsKt.z(organizations, availableToCompanies == null ? kotlin.collections.EmptyList.g : availableToCompanies)).contains(changedId);
+                boolean contains = ((ArrayList) kotlin.collections.CollectionsKt.z(organizations, availableToCompanies == null ? kotlin.collections.EmptyList.INSTANCE : availableToCompanies)).contains(changedId);
                 // Only the first item whose id equals changedId gets the new checked state. When
                 // nothing matches, no item changes, but a result is still returned.
                 Iterator iterator = items2.iterator();

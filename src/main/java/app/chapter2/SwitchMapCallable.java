@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  */
 public final class SwitchMapCallable implements Callable {
     public final int kind;
-    public final ActionCallbacks owner;
+    public final ChapterDataSource owner;
 
     @Override
     public final Object call() {
@@ -29,7 +29,7 @@ public final class SwitchMapCallable implements Callable {
 
     }
 
-    public SwitchMapCallable(ActionCallbacks owner, int kind) {
+    public SwitchMapCallable(ChapterDataSource owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -53,7 +53,7 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
                     // list to walk.
                     Iterable iterable = (List) subject.getValue();
                     if (iterable == null) {
-                        iterable = kotlin.collections.EmptyList.g;
+                        iterable = kotlin.collections.EmptyList.INSTANCE;
                     }
                     EditQaViewModel filter = new EditQaViewModel(id);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
@@ -168,7 +168,7 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
                     io.reactivex.disposables.Disposable event = (io.reactivex.disposables.Disposable) value;
                     // The event is ignored, so every emission reselects the type fixed at
                     // construction.
-                    presenter.view27.selectProgramType(type);
+                    presenter.view.selectProgramType(type);
                     return;
                 }
             default:

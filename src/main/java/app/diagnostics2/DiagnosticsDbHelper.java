@@ -40,7 +40,7 @@ public final class DiagnosticsDbHelper extends SQLiteOpenHelper {
                 Result.a_2 companion = Result.h;
                 SharedInstance sharedInstance2 = SharedInstance.INSTANCE;
                 new DatabaseOperation(database, 1).runMigrations(oldVersion);
-                result = Unit.a;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 Result.a_2 companion = Result.h;
                 result = kotlin.ResultKt.createFailure(throwable);

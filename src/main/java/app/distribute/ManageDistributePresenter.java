@@ -72,9 +72,9 @@ public final class ManageDistributePresenter extends RewardPresenter {
         // Starting values: loading on, empty title, editing allowed.
         loadingSubject = BehaviorSubject.createDefault(true);
         titleSubject = BehaviorSubject.createDefault("");
-        selectedIdsSubject = BehaviorSubject.c(EmptySet.g);
-        previousIdsSubject = BehaviorSubject.c(EmptySet.g);
-        companiesSubject = BehaviorSubject.c(EmptyList.g);
+        selectedIdsSubject = BehaviorSubject.c(EmptySet.INSTANCE);
+        previousIdsSubject = BehaviorSubject.c(EmptySet.INSTANCE);
+        companiesSubject = BehaviorSubject.c(EmptyList.INSTANCE);
         canEditSubject = BehaviorSubject.createDefault(true);
         editEnabledConsumer = new ManageStateConsumer(this, 0);
         errorConsumer = new ManageEventConsumer(this, 0);

@@ -570,9 +570,9 @@ public class EditSessionPresenter extends BasePresenter {
 			view.setLoading(value);
 		}
 	};
-	public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = new io.reactivex.subjects.BehaviorSubject<>();
-	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> optionsSubject = new io.reactivex.subjects.BehaviorSubject<>();
-	public final io.reactivex.subjects.BehaviorSubject<Boolean> flagSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> optionsSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> flagSubject = io.reactivex.subjects.BehaviorSubject.create();
 	public final CompositeDisposable streamDisposables = new CompositeDisposable();
 	public final io.reactivex.functions.Consumer<Boolean> saveEnabledHandler = new io.reactivex.functions.Consumer<Boolean>() {
 		@Override

@@ -61,15 +61,15 @@ public class JourneyPresenter extends BasePresenter {
 	public JourneyView journeyView;
 
 	public final io.reactivex.functions.Consumer<Boolean> loadingFlow = new JourneyEventConsumer(this, 0);
-	public final io.reactivex.subjects.BehaviorSubject<Boolean> completedSignal = new io.reactivex.subjects.BehaviorSubject<>();
-	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> countSubject = new io.reactivex.subjects.BehaviorSubject<>();
-	public final io.reactivex.subjects.BehaviorSubject<Boolean> lockedSubject = new io.reactivex.subjects.BehaviorSubject<>();
-	public final io.reactivex.subjects.BehaviorSubject<Boolean> pausedSubject = new io.reactivex.subjects.BehaviorSubject<>();
-	public final io.reactivex.subjects.BehaviorSubject<Boolean> doneSubject = new io.reactivex.subjects.BehaviorSubject<>();
-	public final io.reactivex.subjects.BehaviorSubject<Long> durationSubject = new io.reactivex.subjects.BehaviorSubject<>();
-	public final io.reactivex.subjects.BehaviorSubject<Integer> indexSubject = new io.reactivex.subjects.BehaviorSubject<>();
-	public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = new io.reactivex.subjects.BehaviorSubject<>();
-	public final io.reactivex.subjects.BehaviorSubject<String> subtitleSubject = new io.reactivex.subjects.BehaviorSubject<>();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> completedSignal = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> countSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> lockedSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> pausedSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> doneSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Long> durationSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Integer> indexSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<String> subtitleSubject = io.reactivex.subjects.BehaviorSubject.create();
 	/**
 	 * Holds only the subscriptions made in bindStreams. It is cleared at the start of every bind.
 	 */

@@ -571,7 +571,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
         if (responseCode == 0) {
             if (billingView != null) {
                 // A null list is replaced by kotlin.collections.EmptyList.g, so onItemsLoaded never receives null.
-                billingView.onItemsLoaded(list == null ? kotlin.collections.EmptyList.g : list);
+                billingView.onItemsLoaded(list == null ? kotlin.collections.EmptyList.INSTANCE : list);
             }
         } else if (billingView != null) {
             String debugMessage = billingResult.b;

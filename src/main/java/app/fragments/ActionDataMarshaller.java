@@ -15,6 +15,6 @@ public class ActionDataMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(UserBasicFragment.Profile.FIELDS[0], fragment.typename);
-        writer.writeFragment(fragment.fragments.profileFragment.marshaller());
+        writer.writeFragment(new ActionMarshaller2(fragment.fragments.profileFragment));
     }
 }

@@ -12,7 +12,7 @@ public class ActionFragmentMarshaller2 implements com.apollographql.apollo.api.i
         writer.writeString(OrganizationAllowedToPublishFragment.Company.FIELDS[0], fragment.typename);
 
         // The Nested field
-        writer.writeFragment(new ReviewFragmentWriter(fragment.fragments.companyFragment));
+        writer.writeFragment(new ProductFragmentMarshaller(fragment.fragments.companyFragment));
     }
 
     public ActionFragmentMarshaller2(OrganizationAllowedToPublishFragment.Company fragment) {

@@ -21,8 +21,8 @@ public class ChannelMarshaller2 implements ResponseFieldMarshaller {
         writer.writeBoolean(CompanyFragment.SubsDistributionParam.fields[1], fragment.manualReviewsSkipEndorsment);
         writer.writeBoolean(CompanyFragment.SubsDistributionParam.fields[2], fragment.showHintsAfterAssessmentsCompleted);
         writer.writeBoolean(CompanyFragment.SubsDistributionParam.fields[3], fragment.hideAssessmentsAfterCompleted);
-        writer.writeLong(CompanyFragment.SubsDistributionParam.fields[4], fragment.absoluteDeadline);
-        writer.writeLong(CompanyFragment.SubsDistributionParam.fields[5], fragment.relativeDeadline);
+        writer.writeDouble(CompanyFragment.SubsDistributionParam.fields[4], fragment.absoluteDeadline);
+        writer.writeDouble(CompanyFragment.SubsDistributionParam.fields[5], fragment.relativeDeadline);
         writer.writeString(CompanyFragment.SubsDistributionParam.fields[6], fragment.courseId);
     }
 }

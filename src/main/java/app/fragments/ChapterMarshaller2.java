@@ -17,6 +17,6 @@ public class ChapterMarshaller2
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(CourseFragment.User2.$responseFields[0], data.__typename);
-        writer.writeObject(CourseFragment.User2.$responseFields[1], new RegistrationProfileMarshaller(data.profile));
+        writer.writeObject(CourseFragment.User2.$responseFields[1], new BannerMarshaller(data.profile));
     }
 }

@@ -47,7 +47,7 @@ public class ChatChannelMarshaller implements ResponseFieldMarshaller {
                     // The raw list is cast item by item, so every element of actions must be a
                     // ChapterFragment.Action2.
                     ChapterFragment.Action actions = (ChapterFragment.Action) it.next();
-                    listItemWriter.writeObject(new ChapterActionMarshaller(actions));
+                    listItemWriter.writeObject(new ChapterListMarshaller2(actions));
                 }
             }
         });

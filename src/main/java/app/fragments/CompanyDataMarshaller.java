@@ -16,6 +16,6 @@ public class CompanyDataMarshaller implements ResponseFieldMarshaller {
      */
     public void marshal(ResponseWriter writer) {
         writer.writeString(ChapterFragment.AssessmentMode.FIELDS[0], fragment.__typename);
-        writer.writeFragment(fragment.fragments.assessmentModeFragment.marshaller());
+        writer.writeFragment(new SixFieldInputMarshaller(fragment.fragments.assessmentModeFragment));
     }
 }

@@ -18,6 +18,6 @@ public class CompanyInfoMarshaller implements ResponseFieldMarshaller {
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(EngagementTimestampsUpdatedFragment.Timestamps.FIELDS[0], fragment.typename);
-        writer.writeFragment(fragment.fragments.timestampsUpdateFragment.marshaller());
+        writer.writeFragment(new TimestampsFragmentWriter(fragment.fragments.timestampsUpdateFragment));
     }
 }

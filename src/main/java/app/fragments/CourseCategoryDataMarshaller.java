@@ -18,6 +18,6 @@ public class CourseCategoryDataMarshaller implements ResponseFieldMarshaller {
         writer.writeString(ProgressReviewTimestampsUpdatedFragment.FIELDS[1], fragment.companyId);
         writer.writeString(ProgressReviewTimestampsUpdatedFragment.FIELDS[2], fragment.courseId);
         // timestamps() is dereferenced here, so it must be non-null.
-        writer.writeObject(ProgressReviewTimestampsUpdatedFragment.FIELDS[3], fragment.timestamps.marshaller());
+        writer.writeObject(ProgressReviewTimestampsUpdatedFragment.FIELDS[3], new ChapterListMarshaller3(fragment.timestamps));
     }
 }

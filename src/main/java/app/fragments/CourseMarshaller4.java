@@ -250,7 +250,7 @@ public class CourseMarshaller4 implements ResponseFieldMarshaller {
 
                 while(iterator.hasNext()) {
                     ShareFragments.AuthProvider $item = (ShareFragments.AuthProvider) iterator.next();
-                    listItemWriter.writeObject(new AuthProviderMarshaller($item));
+                    listItemWriter.writeObject(new ChapterMarshaller5($item));
                 }
 
             }
@@ -262,7 +262,7 @@ public class CourseMarshaller4 implements ResponseFieldMarshaller {
 
                 while(iterator.hasNext()) {
                     ShareFragments.Policy2 $item = (ShareFragments.Policy2) iterator.next();
-                    listItemWriter.writeObject(new Policy2Marshaller($item));
+                    listItemWriter.writeObject(new ViewedEventMarshaller($item));
                 }
 
             }

@@ -16,6 +16,6 @@ public class FragmentWrapperMarshaller implements ResponseFieldMarshaller {
    */
   public void marshal(ResponseWriter responseWriter) {
     responseWriter.writeString(HomescreenChangesFragment.UpdatedCourseCategory.FIELDS[0], this.updatedCourseCategory.typename);
-    responseWriter.writeFragment(new CourseCategoryFragmentMarshaller(this.updatedCourseCategory.fragments.courseCategoryFragment));
+    responseWriter.writeFragment(new ItemMarshaller(this.updatedCourseCategory.fragments.homescreenCourseCategoryFragment));
   }
 }

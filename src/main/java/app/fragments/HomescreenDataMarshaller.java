@@ -26,14 +26,14 @@ public class HomescreenDataMarshaller implements ResponseFieldMarshaller {
       writer.writeInt(OtherUserFragment.FIELDS[3], fragment.secondsSpent);
       writer.writeInt(OtherUserFragment.FIELDS[4], fragment.completedChaptersCount);
       writer.writeInt(OtherUserFragment.FIELDS[5], fragment.completedActionsCount);
-      writer.writeObject(OtherUserFragment.FIELDS[6], fragment.profile.marshaller());
+      writer.writeObject(OtherUserFragment.FIELDS[6], new ProfileMarshaller(fragment.profile));
       // Each completed course writes itself through its own marshaller. The cast of the raw list
       // is unchecked.
       writer.writeList(OtherUserFragment.FIELDS[7], fragment.completedCourses, new ResponseWriter.ListWriter() {
           @Override
           public void write(final List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (final OtherUserFragment.CompletedCourse item : (List<OtherUserFragment.CompletedCourse>) items) {
-                  listItemWriter.writeObject(item.marshaller());
+                  listItemWriter.writeObject(new CourseFragmentWriter(item));
               }
           }
       });

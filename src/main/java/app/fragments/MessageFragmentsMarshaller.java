@@ -16,6 +16,6 @@ public class MessageFragmentsMarshaller implements ResponseFieldMarshaller {
    */
   public void marshal(ResponseWriter responseWriter) {
     responseWriter.writeString(ChatMessageAddedFragment.Message2.FIELDS[0], this.message.typename);
-    responseWriter.writeFragment(new ChatMessageFragmentMarshaller(this.message.fragments.chatMessageFragment));
+    responseWriter.writeFragment(new CourseMarshaller2(this.message.fragments.chatMessageFragment));
   }
 }

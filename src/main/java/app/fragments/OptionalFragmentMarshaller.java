@@ -14,6 +14,6 @@ public class OptionalFragmentMarshaller implements ResponseFieldMarshaller {
   @Override public void marshal(ResponseWriter writer) {
     writer.writeString(PostCreatedFragment.FIELDS[0], fragment.typename);
     // A Post2Marshaller is created only when post is set. Otherwise null is passed for FIELDS[1].
-    writer.writeObject(PostCreatedFragment.FIELDS[1], fragment.post != null ? new Post2Marshaller(fragment.post) : null);
+    writer.writeObject(PostCreatedFragment.FIELDS[1], fragment.post != null ? new PostCreatedFragmentMarshaller(fragment.post) : null);
   }
 }

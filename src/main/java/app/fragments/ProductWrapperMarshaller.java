@@ -18,6 +18,6 @@ public class ProductWrapperMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(HomeScreenFragment.Company2.FIELDS[0], fragment.typename);
-    writer.writeFragment(new ProductFragmentMarshaller(fragment.fragments.fragment));
+    writer.writeFragment(new ProductFragmentMarshaller(fragment.fragments.companyFragment));
   }
 }

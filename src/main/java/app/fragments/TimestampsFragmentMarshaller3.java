@@ -18,6 +18,6 @@ public class TimestampsFragmentMarshaller3 implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(CourseTimestampsUpdatedFragment.CourseTimestamps.FIELDS[0], fragment.typename);
-    writer.writeFragment(new TimestampsFragmentWriter(fragment.fragments.fragment));
+    writer.writeFragment(new TimestampsFragmentWriter(fragment.fragments.timestampsUpdateFragment));
   }
 }

@@ -20,7 +20,7 @@ public class UserBasicExtraMarshaller implements ResponseFieldMarshaller {
         final EngagementFragment.ReviewTimestamps.ReviewTimestampsFragments timestampsFragments = fragment.fragments;
         // A null here throws NullPointerException after the typename has already been written.
         Objects.requireNonNull(timestampsFragments);
-        final TimestampsFragment timestamps = timestampsFragments.timestamps;
+        final TimestampsFragment timestamps = timestampsFragments.timestampsFragment;
         Objects.requireNonNull(timestamps);
         final StringFieldsInputMarshaller stringFieldsInputMarshaller = new StringFieldsInputMarshaller(timestamps);
         writer.writeFragment(stringFieldsInputMarshaller);

@@ -250,7 +250,7 @@ public final class ChatChannelsQuery implements com.apollographql.apollo.api.Que
             public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // ChatChannelsListReader is given this mapper so item readers can reach
                 // getUserChatChannelFieldMapper. A null result fails in the Data constructor.
-                List getUserChatChannelsItems = reader.c(FIELDS[0], new ChatChannelsListReader(this));
+                List getUserChatChannelsItems = reader.readList(FIELDS[0], new ListItemReader(this));
                 return new Data(getUserChatChannelsItems);
             }
         }

@@ -15,7 +15,7 @@ public class CompanyIdsMarshaller implements com.apollographql.apollo.api.intern
         com.apollographql.apollo.api.ResponseField[] fields = GetExploreSearchDataQuery.GetExploreCourses.RESPONSE_FIELDS;
         int index = 0;
         responseWriter.writeString(fields[index++], this.data.typename);
-        responseWriter.a(fields[index++], this.data.subscriptionsCount);
+        responseWriter.writeDouble(fields[index++], this.data.subscriptionsCount);
         responseWriter.writeList(fields[index], this.data.subscriptions, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
             @Override
             public void write(List list, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {

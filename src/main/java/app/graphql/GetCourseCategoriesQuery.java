@@ -153,7 +153,7 @@ public final class GetCourseCategoriesQuery implements Query {
                                 // A null category throws NullPointerException and stops the write
                                 // partway through the list.
                                 Objects.requireNonNull(courseCategory);
-                                listItemWriter.writeObject(new CourseCategoryFieldReader2(courseCategory));
+                                listItemWriter.writeObject(new ChatChannelFragmentMarshaller(courseCategory));
                             }
                         }
                     });

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.fragments.PostUserLikeFragmentMarshaller;
+import app.fragments.UserUpdateMarshaller;
 
 /**
  * Writes PostLikesQuery.PostLike data: __typename first, then the fragment's fields into the same
@@ -12,7 +12,7 @@ public class GetUserOrganizationsMarshaller implements com.apollographql.apollo.
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         writer.writeString(PostLikesQuery.PostLikes.FIELDS[0], data.typename);
-        writer.writeFragment(new PostUserLikeFragmentMarshaller(data.fragments.postUserLikeFragment));
+        writer.writeFragment(new app.fragments.UserUpdateMarshaller(data.fragments.postUserLikeFragment));
     }
 
     public GetUserOrganizationsMarshaller(PostLikesQuery.PostLikes data) {

@@ -27,7 +27,7 @@ public class ListFieldsMarshaller implements ResponseFieldMarshaller {
             @Override
             public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                 for (UserSubscriptionsChangesQuery.Company2 company : (List<UserSubscriptionsChangesQuery.Company2>) list) {
-                    listItemWriter.b(new PostTagWriter(company));
+                    listItemWriter.writeObject(new PostTagWriter(company));
                 }
             }
         });

@@ -220,7 +220,7 @@ public final class OtherUserQuery implements com.apollographql.apollo.api.Query 
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // getUser may be null. In that case null is written in place of a marshaller.
-          writer.writeObject(RESPONSE_FIELDS[0], (Data.this.getUser != null ? new GetUserMarshaller(Data.this.getUser) : null));
+          writer.writeObject(RESPONSE_FIELDS[0], (Data.this.getUser != null ? new ResultMarshaller(Data.this.getUser) : null));
         }
       };
     }

@@ -16,8 +16,8 @@ public class ResultMarshaller implements com.apollographql.apollo.api.internal.R
 
    @Override
    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-      responseWriter.writeString(OtherUserQuery.GetUser.FIELDS[0], this.result.typename);
-      OtherUserQuery.GetUser.Fragments fragments = this.result.fragments;
+      responseWriter.writeString(OtherUserQuery.GetUser.RESPONSE_FIELDS[0], this.result.typename);
+      OtherUserQuery.GetUser.GetUserFragments fragments = this.result.fragments;
       // A missing fragment throws NullPointerException after the typename has already been
       // written.
       Objects.requireNonNull(fragments);

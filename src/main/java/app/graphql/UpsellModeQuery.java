@@ -198,7 +198,7 @@ public final class UpsellModeQuery implements com.apollographql.apollo.api.Query
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeObject(Data.FIELDS[0], new GetUpsellModeMarshaller(getUpsellMode));
+          writer.writeObject(Data.FIELDS[0], new CourseOptionalWriter(getUpsellMode));
         }
       };
     }

@@ -239,7 +239,7 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
 
                             while(iterator.hasNext()) {
                                 OrganizationUser item = (OrganizationUser)iterator.next();
-                                listItemWriter.writeObject(new OrganizationUserMarshaller(item));
+                                listItemWriter.writeObject(new OrgBillingSubscriptionMarshaller(item));
                             }
 
                         }

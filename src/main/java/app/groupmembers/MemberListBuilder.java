@@ -25,13 +25,12 @@ import app.fragments.UserBasicFragment;
 import anr.ReportComparator;
 
 import journey.model.CountItem;
-import journey.model.CuratorItem;
 import journey.model.DividerItem;
 import journey.model.IndexItem;
 import journey.model.JourneyItemBase;
-import journey.model.LimitReachedItem;
-import journey.model.MemberCountItem;
+import journey.model.ProgressItem;
 import journey.model.SectionItem;
+import journey.model.TextItem;
 
 import app.functions.BiMapper;
 
@@ -108,7 +107,7 @@ public final class MemberListBuilder implements BiMapper {
         ArrayList<JourneyItemBase> list=new ArrayList<>();
         // Fixed head of the list: divider, curator card, then member count.
         list.add(new DividerItem());
-        list.add(new CuratorItem(
+        list.add(new TextItem(
           data.getCompanyId(),
           data.getCourseId(),
           data.getCuratorName(),
@@ -123,7 +122,7 @@ public final class MemberListBuilder implements BiMapper {
         // Members grouped by the first letter of their name
         TreeMap groups=new TreeMap();
         // The count is the raw member list size, taken before the current user is removed.
-        list.add(new MemberCountItem(users.size()));
+        list.add(new ProgressItem(users.size()));
         if (includeSelf){
             SectionItem self=new SectionItem(
               currentUser.getUserId(),
@@ -134,8 +133,8 @@ public final class MemberListBuilder implements BiMapper {
             String selfLetter;
             // Empty names go under "#". Otherwise the first character is upper-cased in the root
             // locale.
-            if (TextUtils.isEmpty(self.fullName)) selfLetter="#";
-            else selfLetter=self.fullName.substring(0,1).toUpperCase(Locale.ROOT);
+            if (TextUtils.isEmpty(self.sortKey)) selfLetter="#";
+            else selfLetter=self.sortKey.substring(0,1).toUpperCase(Locale.ROOT);
             groups.put(selfLetter,
               new ArrayList<>(Collections.singletonList(self)));
         }
@@ -162,7 +161,7 @@ public final class MemberListBuilder implements BiMapper {
         // header followed by its members.
         groups.entrySet().stream().forEach(new ActionConsumer(list));
         // A list of exactly 500 members gets a LimitReachedItem at the end.
-        if (users.size()==500) list.add(new LimitReachedItem());
+        if (users.size()==500) list.add(new DividerItem());
 
         return new GroupMembersPresenter
           .MembersResult(data.getName(),

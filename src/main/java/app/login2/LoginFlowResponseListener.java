@@ -47,21 +47,21 @@ public final class LoginFlowResponseListener implements Consumer {
                 Objects.requireNonNull(status);
                 switch (status) {
                     case "confirm_email":
-                        ((RegisterActivity) emailCheckPresenter.view53).dismissLoadingDialog();
+                        ((RegisterActivity) emailCheckPresenter.view).dismissLoadingDialog();
                         emailCheckPresenter.authRepository.confirmEmail(loginFlowResponse.getEmail(), loginFlowResponse.getPolicies(), emailCheckPresenter.disposables, emailCheckPresenter.completeHandler, emailCheckPresenter.loginFlowErrorHandler);
                         return;
                     case "login_with_provider":
-                        ((RegisterActivity) emailCheckPresenter.view53).dismissLoadingDialog();
+                        ((RegisterActivity) emailCheckPresenter.view).dismissLoadingDialog();
                         // When CompositeIds.isPresent is false, the id is handed to
                         // openLoginWithBusinessId. Otherwise the server message is shown as the
                         // email field error.
                         if (!CompositeIds.isPresent(loginFlowResponse.getSsoBusinessId())) {
                             String ssoBusinessId = loginFlowResponse.getSsoBusinessId();
-                            ((RegisterActivity) emailCheckPresenter.view53).openLoginWithBusinessId(ssoBusinessId);
+                            ((RegisterActivity) emailCheckPresenter.view).openLoginWithBusinessId(ssoBusinessId);
                             return;
                         }
                         String message = loginFlowResponse.getMessage();
-                        RegisterActivity registerActivity = (RegisterActivity) emailCheckPresenter.view53;
+                        RegisterActivity registerActivity = (RegisterActivity) emailCheckPresenter.view;
                         registerActivity.emailInputLayout.setErrorEnabled(true);
                         registerActivity.emailInputLayout.setError(message);
                         return;
@@ -73,7 +73,7 @@ public final class LoginFlowResponseListener implements Consumer {
                         String employeeIdName = loginFlowResponse.getEmployeeIdName();
                         String ssoBusinessId2 = loginFlowResponse.getSsoBusinessId();
                         String ssoBusinessIdFriendly = loginFlowResponse.getSsoBusinessIdFriendly();
-                        ((RegisterActivity) emailCheckPresenter.view53).dismissLoadingDialog();
+                        ((RegisterActivity) emailCheckPresenter.view).dismissLoadingDialog();
                         // When the policy is not agreed, the flow stops after the dialog is
                         // dismissed.
                         if (isPolicyAgreed) {
@@ -81,10 +81,10 @@ public final class LoginFlowResponseListener implements Consumer {
                             // other branch asks first, naming the friendly id, or the raw id when
                             // the friendly one is empty.
                             if (CompositeIds.isPresent(ssoBusinessId2)) {
-                                ((RegisterActivity) emailCheckPresenter.view53).openLoginWithPassword(email, emailCheckPresenter.getDeviceId(), isEmployeeIdRequired, employeeIdName, null, null);
+                                ((RegisterActivity) emailCheckPresenter.view).openLoginWithPassword(email, emailCheckPresenter.getDeviceId(), isEmployeeIdRequired, employeeIdName, null, null);
                                 return;
                             }
-                            EmailCheckPresenter.EmailCheckView emailCheckView = emailCheckPresenter.view53;
+                            EmailCheckPresenter.EmailCheckView emailCheckView = emailCheckPresenter.view;
                             String deviceId = emailCheckPresenter.getDeviceId();
                             RegisterActivity registerActivity2 = (RegisterActivity) emailCheckView;
                             Objects.requireNonNull(registerActivity2);
@@ -98,7 +98,7 @@ public final class LoginFlowResponseListener implements Consumer {
                     case "register_with_access_code":
                     // Both statuses take the same path.
                     case "register":
-                        ((RegisterActivity) emailCheckPresenter.view53).dismissLoadingDialog();
+                        ((RegisterActivity) emailCheckPresenter.view).dismissLoadingDialog();
                         String email2 = loginFlowResponse.getEmail();
                         String deviceId2 = emailCheckPresenter.getDeviceId();
                         boolean isEmployeeIdRequired2 = loginFlowResponse.isEmployeeIdRequired();
@@ -114,7 +114,7 @@ public final class LoginFlowResponseListener implements Consumer {
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("email", email2);
                         emailCheckPresenter.configStore.trackProperties("Register With Email Name Entered", hashMap);
-                        EmailCheckPresenter.EmailCheckView emailCheckView2 = emailCheckPresenter.view53;
+                        EmailCheckPresenter.EmailCheckView emailCheckView2 = emailCheckPresenter.view;
                         if (emailCheckView2 != null) {
                             // The cast requires getPolicies to return an ArrayList, or it throws
                             // ClassCastException. The dialog branch below casts the same way.

@@ -24,10 +24,10 @@ public final class RegisterErrorListener implements Consumer {
             case 0:
                 EmailCheckPresenter emailCheckPresenter = this.presenter;
                 Throwable th = (Throwable) obj;
-                ((RegisterActivity) emailCheckPresenter.view53).dismissLoadingDialog();
+                ((RegisterActivity) emailCheckPresenter.view).dismissLoadingDialog();
                 // A null message is formatted as the text "null".
                 EventDispatcher.error(String.format("Error happened %s", th.getMessage()));
-                ((RegisterActivity) emailCheckPresenter.view53).showError(th, CustomDialog.DialogType.REGULAR_DIALOG);
+                ((RegisterActivity) emailCheckPresenter.view).showError(th, CustomDialog.DialogType.REGULAR_DIALOG);
                 return;
             default:
                 EmailCheckPresenter emailCheckPresenter2 = this.presenter;

@@ -23,13 +23,13 @@ public final class NoteChapterLoader implements Function<Object, Flowable<Map<In
     public final Integer chapterKey;
     public final String rawText;
     public final StringBuilder textBuilder;
-    public final Map<ChapterRepository.ResourceKey, String> resources;
+    public final Map<PlaceholderRenderer.PlaceholderKey, String> resources;
 
     /**
      * This constructor sets mode 1. The other one, with scheduler before chapterId, sets mode 0,
      * so swapping those two arguments changes the behaviour.
      */
-    public NoteChapterLoader(NotesRenderer renderer, String chapterId, Scheduler scheduler, Map<Integer, TextBlock> cache, Integer chapterKey, String rawText, StringBuilder textBuilder, Map<ChapterRepository.ResourceKey, String> resources) {
+    public NoteChapterLoader(NotesRenderer renderer, String chapterId, Scheduler scheduler, Map<Integer, TextBlock> cache, Integer chapterKey, String rawText, StringBuilder textBuilder, Map<PlaceholderRenderer.PlaceholderKey, String> resources) {
         this.mode = 1;
         this.renderer = renderer;
         this.chapterId = chapterId;
@@ -41,7 +41,7 @@ public final class NoteChapterLoader implements Function<Object, Flowable<Map<In
         this.resources = resources;
     }
 
-    public NoteChapterLoader(NotesRenderer renderer, Scheduler scheduler, String chapterId, Map<Integer, TextBlock> cache, Integer chapterKey, String rawText, StringBuilder textBuilder, Map<ChapterRepository.ResourceKey, String> resources) {
+    public NoteChapterLoader(NotesRenderer renderer, Scheduler scheduler, String chapterId, Map<Integer, TextBlock> cache, Integer chapterKey, String rawText, StringBuilder textBuilder, Map<PlaceholderRenderer.PlaceholderKey, String> resources) {
         this.mode = 0;
         this.renderer = renderer;
         this.scheduler = scheduler;

@@ -19,11 +19,11 @@ public final class NoteChapterMapper implements Function<Map<Integer, TextBlock>
     public final int mode;
     public final NotesRenderer renderer;
     public final Integer noteId;
-    public final Map<ChapterRepository.ResourceKey, String> resources;
+    public final Map<PlaceholderRenderer.PlaceholderKey, String> resources;
     public final Scheduler scheduler;
     public final Map<Integer, TextBlock> items;
 
-    public NoteChapterMapper(NotesRenderer renderer, Integer noteId, Map<ChapterRepository.ResourceKey, String> resources, Scheduler scheduler, Map<Integer, TextBlock> items, int mode) {
+    public NoteChapterMapper(NotesRenderer renderer, Integer noteId, Map<PlaceholderRenderer.PlaceholderKey, String> resources, Scheduler scheduler, Map<Integer, TextBlock> items, int mode) {
         this.mode = mode;
         this.renderer = renderer;
         this.noteId = noteId;
@@ -45,11 +45,11 @@ public final class NoteChapterMapper implements Function<Map<Integer, TextBlock>
                     ActionNoteItem actionNoteItem = (ActionNoteItem) textBlock;
                     // Primary and secondary text are resolved as two separate streams.
                     // ActionNoteCombiner then joins both results into the shared map.
-                    return Flowable.e(this.renderer.chapterRepository.resolveResources(actionNoteItem.actionText,
+                    return Flowable.e(this.renderer.chapterRepository.renderTemplateSimple(actionNoteItem.actionText,
                                     this.renderer.userSession.getUserId(),
                                     this.resources,
                                     this.scheduler),
-                            this.renderer.chapterRepository.resolveResources(actionNoteItem.description,
+                            this.renderer.chapterRepository.renderTemplateSimple(actionNoteItem.description,
                                     this.renderer.userSession.getUserId(),
                                     this.resources,
                                     this.scheduler),
@@ -62,7 +62,7 @@ public final class NoteChapterMapper implements Function<Map<Integer, TextBlock>
                 if (textBlock instanceof ChapterNotes) {
                     ChapterNotes chapterNotes = (ChapterNotes) textBlock;
                     // Only the title of a chapter note goes through resource resolution.
-                    return this.renderer.chapterRepository.resolveResources(chapterNotes.title,
+                    return this.renderer.chapterRepository.renderTemplateSimple(chapterNotes.title,
                             this.renderer.userSession.getUserId(),
                             this.resources,
                             this.scheduler).F(new ContentMapper(chapterNotes, this.items, this.noteId));

@@ -25,9 +25,9 @@ public final class NoteStreamLoader implements Function<Object, Flowable<Map<Int
     public final Integer noteId;
     public final StringBuilder textBuilder;
     public final String contentLine;
-    public final Map<ChapterRepository.ResourceKey, String> resources;
+    public final Map<PlaceholderRenderer.PlaceholderKey, String> resources;
 
-    public NoteStreamLoader(NotesRenderer renderer, String courseId, String userId, Scheduler scheduler, Map<Integer, TextBlock> items, Integer noteId, StringBuilder textBuilder, String contentLine, Map<ChapterRepository.ResourceKey, String> resources, int mode) {
+    public NoteStreamLoader(NotesRenderer renderer, String courseId, String userId, Scheduler scheduler, Map<Integer, TextBlock> items, Integer noteId, StringBuilder textBuilder, String contentLine, Map<PlaceholderRenderer.PlaceholderKey, String> resources, int mode) {
         this.mode = mode;
         this.renderer = renderer;
         this.courseId = courseId;

@@ -37,7 +37,7 @@ public class NotesRenderer {
     public static final Pattern chapterNotePattern = Pattern.compile("\\{\\{(chapter):(notes):(.*?):(.*?)\\}\\}", Pattern.DOTALL);
 
     @Inject
-    public NotesRenderer(Context context, DataRepository preferenceStore, RealmRepository apiClient, NoteRepository noteRepository, TaskSyncManager progressStore, ChapterRepository chapterRepository, AppPreferences userSession) {
+    public NotesRenderer(Context context, DataRepository preferenceStore, RealmRepository apiClient, UserStateRepository noteRepository, TaskSyncManager progressStore, PlaceholderRenderer chapterRepository, AppPreferences userSession) {
         this.context = context;
         this.preferenceStore = preferenceStore;
         this.apiClient = apiClient;
@@ -53,11 +53,11 @@ public class NotesRenderer {
 
     public final RealmRepository apiClient;
 
-    public final NoteRepository noteRepository;
+    public final UserStateRepository noteRepository;
 
     public final TaskSyncManager progressStore;
 
-    public final ChapterRepository chapterRepository;
+    public final PlaceholderRenderer chapterRepository;
 
     public final AppPreferences userSession;
 
@@ -84,7 +84,7 @@ public class NotesRenderer {
 
 
     // Takes one placeholder per call and chains its loader onto the stream until none are left.
-    public final Flowable<Map<Integer, TextBlock>> resolveNotes(Flowable<Map<Integer, TextBlock>> textBlockList, Map<Integer, TextBlock> items, Map<Integer, String> notes, Map<ChapterRepository.ResourceKey, String> resources, Scheduler scheduler) {
+    public final Flowable<Map<Integer, TextBlock>> resolveNotes(Flowable<Map<Integer, TextBlock>> textBlockList, Map<Integer, TextBlock> items, Map<Integer, String> notes, Map<PlaceholderRenderer.PlaceholderKey, String> resources, Scheduler scheduler) {
         // The notes map is consumed: each call removes one entry, so the caller's map is empty
         // afterwards. Recursion depth equals the number of placeholders.
         if (notes.size() == 0) {

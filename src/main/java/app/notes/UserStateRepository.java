@@ -36,12 +36,24 @@ public class UserStateRepository {
 
     public final DomainRepository actionStore;
 
+    /**
+     * The client data stream of service, under the three names its readers use.
+     */
+    public final ClientDataSource source;
+    public final ClientDataSource store;
+    public final ClientDataSource repository;
+    public final ClientDataSource dataSource;
+
 
     @Inject
     public UserStateRepository(RealmRepository service, DataRepository clientDataStore, DomainRepository actionStore) {
         this.service = service;
         this.clientDataStore = clientDataStore;
         this.actionStore = actionStore;
+        this.source = new ClientDataSource(service);
+        this.store = source;
+        this.repository = source;
+        this.dataSource = source;
     }
 
     public Observable<ValueHolder<String>> fetchOrganization() {
@@ -50,6 +62,20 @@ public class UserStateRepository {
 
     public Observable<ValueHolder<String>> fetchSubscription() {
         return Observable.fromCallable(new BackgroundTask2(this));
+    }
+
+    /**
+     * The stored chapter id, read once on subscription; the holder is empty without client data.
+     */
+    public Observable<ValueHolder<String>> observeChapterId() {
+        return fetchOrganization();
+    }
+
+    /**
+     * The stored subscription (course) id, read once on subscription.
+     */
+    public Observable<ValueHolder<String>> observeCourseId() {
+        return fetchSubscription();
     }
 
     /**

@@ -58,6 +58,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
         // stored in the field named subscription.
         this.disposables = disposables;
         this.subscription = scheduler;
+        this.scheduler = scheduler;
     }
 
     @Override

@@ -40,6 +40,7 @@ public class InboxPresenter extends RewardPresenter {
         this.preferences = preferences;
         this.disposables = compositeDisposable;
         this.subscription = subscription;
+        this.scheduler = subscription;
     }
 
     @Override

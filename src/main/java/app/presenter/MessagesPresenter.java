@@ -44,6 +44,7 @@ public class MessagesPresenter extends RewardPresenter {
         this.preferences = appPreferences;
         this.disposables = compositeDisposable;
         this.subscription = subscription;
+        this.scheduler = subscription;
     }
 
     public interface MessagesView extends RewardView {

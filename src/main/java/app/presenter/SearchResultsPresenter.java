@@ -41,6 +41,7 @@ public class SearchResultsPresenter extends RewardPresenter {
         this.preferences = preferences;
         this.disposables = compositeDisposable;
         this.subscription = subscription;
+        this.scheduler = subscription;
     }
 
     @Override

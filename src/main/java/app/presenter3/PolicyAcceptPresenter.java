@@ -46,7 +46,7 @@ public class PolicyAcceptPresenter extends RewardPresenter {
     public void attachView(RewardView rewardView) {
         // baseView and view share one reference. A RewardView that is not a PolicyAcceptView
         // throws ClassCastException.
-        baseView = view = (PolicyAcceptView) rewardView;
+        super.view = view = (PolicyAcceptView) rewardView;
     }
 
     @Inject
@@ -58,6 +58,7 @@ public class PolicyAcceptPresenter extends RewardPresenter {
         this.policyRepository = policyRepository;
         this.disposables = disposables;
         this.subscription = subscription;
+        this.scheduler = subscription;
     }
 
 

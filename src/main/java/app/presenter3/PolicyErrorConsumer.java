@@ -47,14 +47,14 @@ public final void accept(Throwable arg0) {
             }
             else
             {
-              (target.view).showLoading();
+              (target.view).showGenericError();
             }
           }
           catch(IOException exception)
           {
             // If the error body cannot be read, this falls back to the same showLoading as an
             // unknown type.
-            target.view.showLoading();
+            target.view.showGenericError();
           }
         }
         break;

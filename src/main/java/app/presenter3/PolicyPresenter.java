@@ -108,6 +108,7 @@ public class PolicyPresenter extends RewardPresenter {
         this.preferences = preferences;
         this.disposables = disposables;
         this.subscription = subscription;
+        this.scheduler = subscription;
     }
 
     public void updatePolicyAcceptance(boolean accepted){

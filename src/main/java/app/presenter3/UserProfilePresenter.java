@@ -84,6 +84,7 @@ public class UserProfilePresenter extends RewardPresenter {
         // subscription is inherited and is the scheduler passed to loadOtherUser and
         // applyScheduler.
         this.subscription = scheduler;
+        this.scheduler = scheduler;
     }
 
     /**

@@ -196,7 +196,7 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                 CompanyResult companyResult = (CompanyResult) this.param1;
                 io.reactivex.Scheduler companyScheduler = (io.reactivex.Scheduler) this.param2;
                 Boolean flag = (Boolean) arg;
-                return companyResult.load(companyScheduler).F(new FlagMapper(flag));
+                return companyResult.load(companyScheduler).map(new FlagMapper(flag));
             case 9:
                 // The third FeedState argument is always null on this path.
                 return new PostItemFactory.FeedState((List) arg, (String) ((ValueHolder) this.param1).value, null, (JourneyFilter) this.param2);

@@ -273,7 +273,7 @@ public final class StepFunction implements Function {
                     CompanyResult companyResult = (CompanyResult) argument;
                     Scheduler scheduler = (Scheduler) input;
                     ValueHolder valueHolder = (ValueHolder) value;
-                    return companyResult.repository.observeById((String) valueHolder.value, scheduler).y(RuleDispatcher.RULE_4).F(CallbackMappers.TO_COMPANY);
+                    return companyResult.repository.loadUserSubscription((String) valueHolder.value, scheduler).filter(RuleDispatcher.RULE_4).map(CallbackMappers.TO_COMPANY);
                 }
             case 9:
                 {

@@ -12,11 +12,16 @@ import okhttp3.ResponseBody;
 
 import app.di3.SessionRepository;
 import app.di3.FileUploader;
+import app.di3.UserApiHolder;
 import io.reactivex.Observable;
 
 public class UserSettingsRepository {
     public final SessionRepository api;
     public final FileUploader store;
+    /**
+     * The user api of api, for the calls made straight on it (token renewal and push tokens).
+     */
+    public final UserApiHolder apiClient;
 
     /**
      * Requests run on io.reactivex.schedulers.Schedulers.c(). Only the first three methods also switch delivery to io.reactivex.android.schedulers.AndroidSchedulers.b(),
@@ -59,5 +64,6 @@ public class UserSettingsRepository {
     public UserSettingsRepository(SessionRepository api, FileUploader store) {
         this.api = api;
         this.store = store;
+        this.apiClient = new UserApiHolder(api.userApi);
     }
 }

@@ -72,7 +72,7 @@ public final class ScormWebViewClient extends WebViewClient {
             String queryDocument = SyncScormMutation.QUERY_DOCUMENT;
             SyncScormMutation.Builder builder = new SyncScormMutation.Builder();
             builder.registrationId = registrationId;
-            Utils.a(registrationId, "registrationId == null");
+            Utils.checkNotNull(registrationId, "registrationId == null");
             SyncScormMutation mutation = new SyncScormMutation(builder.registrationId);
             // The mutation runs on the API service's executor rather than the WebView's thread.
             Observable request = Rx2Apollo.a(apiService.apolloClient.a(mutation)).map(ValueSelector.INSTANCE)

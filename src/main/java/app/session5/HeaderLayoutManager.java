@@ -19,7 +19,7 @@ public class HeaderLayoutManager extends LinearLayoutManager {
 
     public HeaderLayoutManager(SessionToolbarHelper sessionToolbarHelper, Context context, RecyclerView recyclerView) {
         // 1 is vertical orientation, and false means the item order is not reversed.
-        super(1, false);
+        super(context, 1, false);
         this.toolbarHelper = sessionToolbarHelper;
         this.recyclerView = recyclerView;
     }
@@ -29,8 +29,8 @@ public class HeaderLayoutManager extends LinearLayoutManager {
         super.onLayoutChildren(recycler, state);
         // Header offsets are refreshed only when e1() returns 0 and the holder from J(0, false) is
         // a HeaderViewHolder.
-        if (e1() == 0) {
-            RecyclerView.ViewHolder viewHolder = this.recyclerView.J(0, false);
+        if (findFirstVisibleItemPosition() == 0) {
+            RecyclerView.ViewHolder viewHolder = this.recyclerView.findViewHolderForLayoutPosition(0);
             if (!(viewHolder instanceof HeaderViewHolder)) {
                 return;
             }

@@ -24,7 +24,7 @@ public class NoteRemovalCallback implements NoteEditCallback {
             adapter.items.remove(position - 1);
         }
         if (position > 1) {
-            adapter.a.f(position - 1, 2);
+            adapter.notifyItemRangeRemoved(position - 1, 2);
         }
     }
 
@@ -42,7 +42,7 @@ public class NoteRemovalCallback implements NoteEditCallback {
             boolean isHint = item.count() == 2 || item.count() == 1;
             if (isHint) {
                 adapter.items.remove(position - 1);
-                adapter.p(position - 1);
+                adapter.notifyItemRemoved(position - 1);
             }
         }
     }

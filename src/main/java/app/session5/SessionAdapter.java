@@ -122,7 +122,7 @@ public class SessionAdapter extends RecyclerView.Adapter<ItemViewHolder<ContentI
      * Delegates to the holder's onBind.
      */
     @Override
-    public void w(ItemViewHolder<ContentItem> viewHolder) {
+    public void onViewRecycled(ItemViewHolder<ContentItem> viewHolder) {
         viewHolder.onBind();
     }
 
@@ -131,7 +131,7 @@ public class SessionAdapter extends RecyclerView.Adapter<ItemViewHolder<ContentI
      * enabled.
      */
     @Override
-    public void v(ItemViewHolder<ContentItem> holder) {
+    public void onViewAttachedToWindow(ItemViewHolder<ContentItem> holder) {
         if (holder instanceof HeaderViewHolder) {
             final HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
             headerHolder.text.setEnabled(false);

@@ -50,29 +50,29 @@ public class EditChapterAdapter
                 Collections.swap(items, i, i - 1);
             }
         }
-        mObservable.c(from, to);
-        mObservable.notifyItemRangeChanged(from, 1, null);
-        mObservable.notifyItemRangeChanged(to, 1, null);
+        notifyItemMoved(from, to);
+        notifyItemRangeChanged(from, 1, null);
+        notifyItemRangeChanged(to, 1, null);
     }
 
     @Override
     public void onItemDropped(RecyclerView.ViewHolder viewHolder) {
         // -1 cannot index items, so the drop is ignored.
-        if(viewHolder.f() ==-1){
+        if(viewHolder.getAdapterPosition() ==-1){
             return;
         }
-        if (items.get(viewHolder.f()).getType() == 0) {
-            String uniqueKey = ((ContentItem) items.get(viewHolder.f())).subtitle;
+        if (items.get(viewHolder.getAdapterPosition()).getType() == 0) {
+            String uniqueKey = ((ContentItem) items.get(viewHolder.getAdapterPosition())).subtitle;
             // Levels start at 1, so index 0 is level 1.
-            int level = viewHolder.f() + 1;
+            int level = viewHolder.getAdapterPosition() + 1;
             boolean hasAfter = items.size() > level;
-            boolean hasBefore = (viewHolder.f() - 1) >= 0;
+            boolean hasBefore = (viewHolder.getAdapterPosition() - 1) >= 0;
             // A missing neighbour at the top or bottom gives timestamp 0.
-            long afterTimestamp = hasAfter ? ((ContentItem) items.get(viewHolder.f() + 1)).timestamp : 0;
-            long beforeTimestamp = hasBefore ? ((ContentItem) items.get(viewHolder.f() - 1)).timestamp : 0;
+            long afterTimestamp = hasAfter ? ((ContentItem) items.get(viewHolder.getAdapterPosition() + 1)).timestamp : 0;
+            long beforeTimestamp = hasBefore ? ((ContentItem) items.get(viewHolder.getAdapterPosition() - 1)).timestamp : 0;
             // The stored level is the one before the drag. If it equals the new level, nothing is
             // sent.
-            int fromPosition = ((ContentItem) items.get(viewHolder.f())).level;
+            int fromPosition = ((ContentItem) items.get(viewHolder.getAdapterPosition())).level;
             if (fromPosition != level) {
                 // the new timestamp comes from the neighbour on the side the chapter moved to
                 long timestamp = level >= fromPosition ? beforeTimestamp : afterTimestamp;

@@ -60,9 +60,9 @@ public class EditSessionAdapter extends RecyclerView.Adapter implements DragDrop
                 Collections.swap(items, i, i - 1);
             }
         }
-        mObservable.c(from, to);
-        mObservable.notifyItemRangeChanged(from, 1, null);
-        mObservable.notifyItemRangeChanged(to, 1, null);
+        notifyItemMoved(from, to);
+        notifyItemRangeChanged(from, 1, null);
+        notifyItemRangeChanged(to, 1, null);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class EditSessionAdapter extends RecyclerView.Adapter implements DragDrop
         EditSessionListener listener = this.listener;
         // The item's text is sent as its id, with a position that starts at 1 (index 2 is sent as
         // 3).
-        String id = items.get(viewHolder.f()).getText();
-        int position = viewHolder.f() + 1;
+        String id = items.get(viewHolder.getAdapterPosition()).getText();
+        int position = viewHolder.getAdapterPosition() + 1;
         EditSessionPresenter presenter = ((EditSessionActivity) listener).presenter55;
         CompositeDisposable disposables = presenter.disposables;
         // zip pairs each course value with one session value. switchMap drops an unfinished move

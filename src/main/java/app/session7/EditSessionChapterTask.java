@@ -62,8 +62,8 @@ public final class EditSessionChapterTask implements Runnable {
                 DeleteChapterMutation.Builder builder = new DeleteChapterMutation.Builder();
                 builder.chapterId = chapterId;
                 builder.courseId = courseId;
-                Utils.a(chapterId, "chapterId == null");
-                Utils.a(builder.courseId, "courseId == null");
+                Utils.checkNotNull(chapterId, "chapterId == null");
+                Utils.checkNotNull(builder.courseId, "courseId == null");
                 // The builder's ids are copied into an immutable mutation.
                 DeleteChapterMutation mutation = new DeleteChapterMutation(builder.chapterId, builder.courseId);
                 ApolloMutationCall call = service.client.a(mutation);

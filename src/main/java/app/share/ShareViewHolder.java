@@ -45,7 +45,7 @@ public final class ShareViewHolder extends ItemViewHolder {
         // had.
         if (organizationItem != null) {
             int backgroundRes = organizationItem.backgroundRes;
-            itemView.setBackgroundColor(androidx.core.content.ContextCompat.b(context, backgroundRes));
+            itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, backgroundRes));
         }
 
         ((TextView)itemView.findViewById(R.id.organization))

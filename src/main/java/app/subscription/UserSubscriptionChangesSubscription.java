@@ -602,22 +602,22 @@ public final class UserSubscriptionChangesSubscription implements Subscription<U
                         // Only the fragments that were read are written back. Each writes its own
                         // fields into the same writer, flat beside __typename.
                         if (Fragments.this.userSubscriptionFragment != null) {
-                            Fragments.this.userSubscriptionFragment.marshaller().marshal(responseWriter);
+                            new app.fragments.StudyShareMarshaller(Fragments.this.userSubscriptionFragment).marshal(responseWriter);
                         }
                         if (Fragments.this.progressTimestampsUpdatedFragment != null) {
-                            Fragments.this.progressTimestampsUpdatedFragment.marshaller().marshal(responseWriter);
+                            new app.fragments.StudyReviewMarshaller(Fragments.this.progressTimestampsUpdatedFragment).marshal(responseWriter);
                         }
                         if (Fragments.this.courseTimestampsUpdatedFragment != null) {
-                            Fragments.this.courseTimestampsUpdatedFragment.marshaller().marshal(responseWriter);
+                            new app.fragments.ObjectListInputMarshaller(Fragments.this.courseTimestampsUpdatedFragment).marshal(responseWriter);
                         }
                         if (Fragments.this.courseEmbedDataUpdatedFragment != null) {
-                            Fragments.this.courseEmbedDataUpdatedFragment.marshaller().marshal(responseWriter);
+                            new app.fragments.UserOrganizationMarshaller(Fragments.this.courseEmbedDataUpdatedFragment).marshal(responseWriter);
                         }
                         if (Fragments.this.progressReviewUpdatedFragment != null) {
                             Fragments.this.progressReviewUpdatedFragment.marshaller().marshal(responseWriter);
                         }
                         if (Fragments.this.progressReviewTimestampsUpdatedFragment != null) {
-                            Fragments.this.progressReviewTimestampsUpdatedFragment.marshaller().marshal(responseWriter);
+                            new app.fragments.CourseCategoryDataMarshaller(Fragments.this.progressReviewTimestampsUpdatedFragment).marshal(responseWriter);
                         }
                     }
                 };

@@ -63,7 +63,7 @@ import org.json.JSONObject;
             }
 
             case 2: {
-                ClientData clientData = ((UserStateRepository) input).clientDataStore.get();
+                ClientData clientData = ((UserStateRepository) input).clientDataStore.getClientData();
               // Missing client data gives a holder of null, not an empty result.
               return new ValueHolder<>(clientData != null ? clientData.getChapterId() : null);
             }

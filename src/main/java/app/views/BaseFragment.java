@@ -30,8 +30,8 @@ public class BaseFragment extends DialogFragment implements RewardView {
    * unbinder stays null when nothing was bound, so it is checked before unbinding.
    */
   @Override
-  public void A3() {
-    super.A3();
+  public void onDestroyView() {
+    super.onDestroyView();
     if (unbinder != null) {
       unbinder.unbind();
     }
@@ -50,7 +50,7 @@ public class BaseFragment extends DialogFragment implements RewardView {
   @Override
   public void onSessionUpdated(String title, String message, CustomDialog.DialogType type) {
     CustomDialog dialog = DialogFactory.buildTextConfirmDialog(getContext(), title, message, null,
-        type);
+        type).build();
     dialog.show();
   }
 
@@ -76,5 +76,21 @@ public class BaseFragment extends DialogFragment implements RewardView {
     labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, getString(R.string.reference_action_not_available));
     labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));
     return labels;
+  }
+
+  @Override
+  public void showGenericError() {
+  }
+
+  @Override
+  public void showError(Throwable throwable, CustomDialog.DialogType type) {
+  }
+
+  @Override
+  public void onActionUpdated(int message, String action, CustomDialog.DialogType type) {
+  }
+
+  @Override
+  public void onActionRemoved(int title, int message, CustomDialog.DialogType type) {
   }
 }

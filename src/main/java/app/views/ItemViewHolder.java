@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
  * Views are bound in the constructor, so subclass fields are set before bindItem runs. onBind does
  * nothing by default.
  */
-abstract public class ItemViewHolder<I> extends RecyclerView.c0_2 {
+abstract public class ItemViewHolder<I> extends RecyclerView.ViewHolder {
 
   public Context context;
 

@@ -30,14 +30,14 @@ public class ReferenceBottomSheet extends BottomSheetDialogFragment
     implements RewardView {
 
   @Override
-  public void k3(Bundle savedInstanceState) {
-    super.k3(savedInstanceState);
-    k6(0, R.style.BottomSheetDialog);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setStyle(0, R.style.BottomSheetDialog);
   }
 
   @Override
-  public void A3() {
-    super.A3();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   /**
@@ -66,7 +66,7 @@ public class ReferenceBottomSheet extends BottomSheetDialogFragment
     // Only session updates reach the user, as a text confirm dialog built with the given title,
     // message and type.
     CustomDialog dialog = DialogFactory.buildTextConfirmDialog(getContext(), title, message, null,
-        type);
+        type).build();
     dialog.show();
   }
 
@@ -100,5 +100,17 @@ public class ReferenceBottomSheet extends BottomSheetDialogFragment
     labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, getString(R.string.reference_action_not_available));
     labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));
     return labels;
+  }
+
+  @Override
+  public void showGenericError() {
+  }
+
+  @Override
+  public void onActionUpdated(int message, String action, CustomDialog.DialogType type) {
+  }
+
+  @Override
+  public void onActionRemoved(int title, int message, CustomDialog.DialogType type) {
   }
 }

@@ -49,8 +49,8 @@ public class RewardDialogFragment extends Fragment
    * Sets L, then releases any ButterKnife bindings; unbinder may be null.
    */
   @Override
-  public void A3() {
-    L = true;
+  public void onDestroyView() {
+    super.onDestroyView();
     if (unbinder != null) {
       unbinder.unbind();
     }
@@ -59,7 +59,7 @@ public class RewardDialogFragment extends Fragment
   @Override
   public void onSessionUpdated(String title, String message, CustomDialog.DialogType type) {
     CustomDialog dialog = DialogFactory.buildTextConfirmDialog(getContext(), title, message, null,
-        type);
+        type).build();
     dialog.show();
   }
 
@@ -71,9 +71,9 @@ public class RewardDialogFragment extends Fragment
     dismissProgressDialog();
     LoadingProgressDialogFragment fragment = new LoadingProgressDialogFragment();
     // not cancelable
-    fragment.i0 = false;
+    fragment.setCancelable(false);
     // If n0 already exists, it is made non-cancelable directly as well.
-    Dialog dialog = fragment.n0;
+    Dialog dialog = fragment.getDialog();
     if (dialog != null) {
       dialog.setCancelable(false);
     }
@@ -160,7 +160,7 @@ public class RewardDialogFragment extends Fragment
   public void showInApp(RewardViewModel reward) {
     Intent intent = new Intent(getContext(), RewardsActivity.class);
     intent.putExtra("extra_reward", Parcels.wrap(reward));
-    Q5(intent);
+    startActivity(intent);
   }
 
   /**
@@ -174,5 +174,23 @@ public class RewardDialogFragment extends Fragment
     labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, getString(R.string.reference_action_not_available));
     labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));
     return labels;
+  }
+
+  /**
+   * Same generic error text as the activities, shown through onSessionUpdated.
+   */
+  @Override
+  public void showGenericError() {
+    showError(getString(R.string.error_message_generic, getString(R.string.support)));
+  }
+
+  @Override
+  public void onActionUpdated(int message, String action, CustomDialog.DialogType type) {
+    onSessionUpdated(getString(message), action, CustomDialog.DialogType.REGULAR_DIALOG);
+  }
+
+  @Override
+  public void onActionRemoved(int title, int message, CustomDialog.DialogType type) {
+    DialogFactory.createFromResources(getContext(), title, message, null, type).build();
   }
 }

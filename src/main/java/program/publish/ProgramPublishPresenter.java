@@ -50,6 +50,7 @@ public final class ProgramPublishPresenter extends RewardPresenter {
         // Inherited fields, set from the injected values.
         disposables = compositeSubscription;
         subscription = scheduler;
+        this.scheduler = scheduler;
         itemsSubject = io.reactivex.subjects.BehaviorSubject.c(kotlin.collections.EmptyList.g);
     }
 

@@ -8,18 +8,16 @@ import java.util.List;
 
 import app.helpers.PlayerUtils;
 
-import metadata.Metadata;
-import player.DeviceInfo;
-import player.ExoPlaybackError;
-import player.ListenerDefaults;
-import player.MediaItem;
-import player.PlaybackParameters;
-import player.PlaybackParams;
-import player.Player;
-import player.Timeline;
-import player.TrackSelectionParameters;
-import text.CueGroup;
-import video.VideoSize;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Updates the audio controls of an ImageActivity from player callbacks. Only state changes and
@@ -57,7 +55,7 @@ public class ImagePlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlayerError(ExoPlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
         final int none = ImageActivity.NONE;
         // Playback is paused first, and then the error message is shown in a dialog.
         activity.pausePlayback();
@@ -72,123 +70,119 @@ public class ImagePlayerListener implements Player.Listener {
      * From here on, each callback forwards to ListenerDefaults and adds no behaviour of its own.
      */
     @Override
-    public /* synthetic */ void onPlayerErrorChanged(final ExoPlaybackError error) {
-        ListenerDefaults.onPlayerErrorChanged(this, error);
+    public /* synthetic */ void onPlayerErrorChanged(final PlaybackException error) {
+        Player.Listener.super.onPlayerErrorChanged(error);
     }
 
     @Override
     public /* synthetic */ void onMetadata(final Metadata metadata) {
-        ListenerDefaults.onMetadata(this, metadata);
+        Player.Listener.super.onMetadata(metadata);
     }
 
     @Override
     public /* synthetic */ void onPositionDiscontinuity(final int reason) {
-        ListenerDefaults.onPositionDiscontinuity(this, reason);
+        Player.Listener.super.onPositionDiscontinuity(reason);
     }
 
     @Override
     public /* synthetic */ void onAvailableCommandsChanged(final Player.Commands availableCommands) {
-        ListenerDefaults.onAvailableCommandsChanged(this, availableCommands);
+        Player.Listener.super.onAvailableCommandsChanged(availableCommands);
     }
 
     @Override
     public /* synthetic */ void onPlaybackParametersChanged(final PlaybackParameters playbackParameters) {
-        ListenerDefaults.onPlaybackParametersChanged(this, playbackParameters);
+        Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
     public /* synthetic */ void onIsLoadingChanged(final boolean isLoading) {
-        ListenerDefaults.onIsLoadingChanged(this, isLoading);
+        Player.Listener.super.onIsLoadingChanged(isLoading);
     }
 
     @Override
     public /* synthetic */ void onTrackSelectionParametersChanged(final TrackSelectionParameters parameters) {
-        ListenerDefaults.onTrackSelectionParametersChanged(this, parameters);
+        Player.Listener.super.onTrackSelectionParametersChanged(parameters);
     }
 
     @Override
     public /* synthetic */ void onMediaItemTransition(final MediaItem mediaItem, final int reason) {
-        ListenerDefaults.onMediaItemTransition(this, mediaItem, reason);
+        Player.Listener.super.onMediaItemTransition(mediaItem, reason);
     }
 
     @Override
     public /* synthetic */ void onSeekProcessed() {
-        ListenerDefaults.onSeekProcessed(this);
+        Player.Listener.super.onSeekProcessed();
     }
 
     @Override
     public /* synthetic */ void onCues(final CueGroup cueGroup) {
-        ListenerDefaults.onCues(this, cueGroup);
+        Player.Listener.super.onCues(cueGroup);
     }
 
     @Override
     public /* synthetic */ void onDeviceInfoChanged(final DeviceInfo deviceInfo) {
-        ListenerDefaults.onDeviceInfoChanged(this, deviceInfo);
+        Player.Listener.super.onDeviceInfoChanged(deviceInfo);
     }
 
     @Override
     public /* synthetic */ void onPlaybackStateChanged(final int playbackState) {
-        ListenerDefaults.onPlaybackStateChanged(this, playbackState);
+        Player.Listener.super.onPlaybackStateChanged(playbackState);
     }
 
     @Override
     public /* synthetic */ void onShuffleModeEnabledChanged(final boolean shuffleModeEnabled) {
-        ListenerDefaults.onShuffleModeEnabledChanged(this, shuffleModeEnabled);
+        Player.Listener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     @Override
     public /* synthetic */ void onRenderedFirstFrame() {
-        ListenerDefaults.onRenderedFirstFrame(this);
+        Player.Listener.super.onRenderedFirstFrame();
     }
 
     @Override
     public /* synthetic */ void onPlayWhenReadyChanged(final boolean playWhenReady, final int reason) {
-        ListenerDefaults.onPlayWhenReadyChanged(this, playWhenReady, reason);
+        Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
     }
 
     @Override
     public /* synthetic */ void onPlaybackSuppressionReasonChanged(final int playbackSuppressionReason) {
-        ListenerDefaults.onPlaybackSuppressionReasonChanged(this, playbackSuppressionReason);
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
     }
 
     @Override
     public /* synthetic */ void onTimelineChanged(final Timeline timeline, final int reason) {
-        ListenerDefaults.onTimelineChanged(this, timeline, reason);
+        Player.Listener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
     public /* synthetic */ void onSurfaceSizeChanged(final int width, final int height) {
-        ListenerDefaults.onSurfaceSizeChanged(this, width, height);
+        Player.Listener.super.onSurfaceSizeChanged(width, height);
     }
 
     @Override
-    public /* synthetic */ void onPositionInfoChanged(final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition, final int reason) {
-        ListenerDefaults.onPositionInfoChanged(this, oldPosition, newPosition, reason);
+    public /* synthetic */ void onPositionDiscontinuity(final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition, final int reason) {
+        Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
     }
 
     @Override
     public /* synthetic */ void onEvents(final Player player, final Player.Events events) {
-        ListenerDefaults.onEvents(this, player, events);
+        Player.Listener.super.onEvents(player, events);
     }
 
-    @Override
-    public /* synthetic */ void onPlaybackParamsChanged(final PlaybackParams params) {
-        ListenerDefaults.onPlaybackParamsChanged(this, params);
-    }
 
     @Override
     public /* synthetic */ void onIsPlayingChanged(final boolean isPlaying) {
-        ListenerDefaults.onIsPlayingChanged(this, isPlaying);
+        Player.Listener.super.onIsPlayingChanged(isPlaying);
     }
 
     @Override
     public /* synthetic */ void onRepeatModeChanged(final int n) {
-        ListenerDefaults.onRepeatModeChanged(this, n);
+        Player.Listener.super.onRepeatModeChanged(n);
     }
 
     @Override
     public /* synthetic */ void onSkipSilenceEnabledChanged(final boolean n) {
-        ListenerDefaults.onSkipSilenceEnabledChanged(this, n);
+        Player.Listener.super.onSkipSilenceEnabledChanged(n);
     }
 
     /**
@@ -200,17 +194,17 @@ public class ImagePlayerListener implements Player.Listener {
     }
 
     @Override
-    public /* synthetic */ void onCueListChanged(final List cues) {
-        ListenerDefaults.onCueListChanged(this, cues);
+    public /* synthetic */ void onCues(final List<com.google.android.exoplayer2.text.Cue> cues) {
+        Player.Listener.super.onCues(cues);
     }
 
     @Override
     public /* synthetic */ void onVideoSizeChanged(final VideoSize videoSize) {
-        ListenerDefaults.onVideoSizeChanged(this, videoSize);
+        Player.Listener.super.onVideoSizeChanged(videoSize);
     }
 
     @Override
     public /* synthetic */ void onDeviceVolumeChanged(final int n, final boolean b) {
-        ListenerDefaults.onDeviceVolumeChanged(this, n, b);
+        Player.Listener.super.onDeviceVolumeChanged(n, b);
     }
 }

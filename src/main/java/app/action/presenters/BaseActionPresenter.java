@@ -28,8 +28,8 @@ public abstract class BaseActionPresenter<V extends BaseActionPresenter.BaseActi
     public io.reactivex.functions.Consumer<Boolean> resultConsumer = new SaveResultConsumer(this, 0);
     public final io.reactivex.functions.Consumer<Object> actionConsumer = new ActionCompletionConsumer(this, 0);
     public io.reactivex.functions.Consumer<Throwable> errorConsumer = new SaveResultConsumer(this, 1);
-    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> messageSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> textSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> messageSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> textSubject = io.reactivex.subjects.BehaviorSubject.create();
     public final io.reactivex.functions.Consumer<Boolean> stateConsumer = new LoadingConsumer();
     public BaseActionView actionView;
 

@@ -34,7 +34,7 @@ public class RewardPresenter extends BaseActionPresenter {
     public final io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> rewardConsumer = new RewardDetailsConsumer();
     public final ServiceHolder rewardRepository;
     public RewardView rewardView;
-    public final io.reactivex.subjects.BehaviorSubject<Integer> integerSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> integerSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     class RewardDetailsConsumer implements io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> {
         RewardDetailsConsumer() {

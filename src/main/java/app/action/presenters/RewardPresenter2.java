@@ -28,7 +28,7 @@ public class RewardPresenter2 extends BaseActionPresenter {
             new StringResourceOption(R.string.reward_various, "hJ65dmQlPaksjw37j", R.string.reward_ideas_various)
     );
     public RewardView rewardView;
-    public final io.reactivex.subjects.BehaviorSubject<Integer> positionSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> positionSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     /**
      * Falls back to position 0 when there is no reward or its option id matches none; the first

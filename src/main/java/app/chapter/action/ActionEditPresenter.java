@@ -43,8 +43,8 @@ public class ActionEditPresenter extends BasePresenter {
    */
   public Consumer<ValueHolder<Action>> actionConsumer = new ActionEditConsumer(this, 1);
 
-  public io.reactivex.subjects.BehaviorSubject<String> titleRelay = new io.reactivex.subjects.BehaviorSubject<>();
-  public io.reactivex.subjects.BehaviorSubject<Boolean> validRelay = new io.reactivex.subjects.BehaviorSubject<>();
+  public io.reactivex.subjects.BehaviorSubject<String> titleRelay = io.reactivex.subjects.BehaviorSubject.create();
+  public io.reactivex.subjects.BehaviorSubject<Boolean> validRelay = io.reactivex.subjects.BehaviorSubject.create();
 
   @Inject
   public ActionEditPresenter(DataRepository scheduler,

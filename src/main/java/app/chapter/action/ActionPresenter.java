@@ -24,8 +24,8 @@ public class ActionPresenter extends BasePresenter {
    * current.
    */
   public final io.reactivex.functions.Consumer<ValueHolder<Action>> actionConsumer = new ActionConsumer(this, 0);
-  public final io.reactivex.subjects.BehaviorSubject<String> placeholderAnswerSubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<String> hintTextSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<String> placeholderAnswerSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<String> hintTextSubject = io.reactivex.subjects.BehaviorSubject.create();
 
   @Inject
   public ActionPresenter(DataRepository dataRepository, ApiService apiService,

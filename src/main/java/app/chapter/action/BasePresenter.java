@@ -82,17 +82,17 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
   };
   public final io.reactivex.functions.Consumer<List<RewardViewModel>> rewardsConsumer = new RewardChannelConsumer(this, 2);
   public final io.reactivex.subjects.BehaviorSubject<Boolean> uriPresent = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
-  public final io.reactivex.subjects.BehaviorSubject<String> userActionSubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<String> userActionSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = io.reactivex.subjects.BehaviorSubject.create();
   public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> descriptionSubject =
       io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<String>(null));
   public final io.reactivex.subjects.BehaviorSubject<Double> interactionTimeSubject = io.reactivex.subjects.BehaviorSubject.createDefault(1.0);
-  public final io.reactivex.subjects.BehaviorSubject<Boolean> loadingSubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<Boolean> savedSubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> hintSubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<Boolean> submitSubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> titleSubject2 = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> descriptionSubject2 = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> loadingSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> savedSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> hintSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> submitSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> titleSubject2 = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> descriptionSubject2 = io.reactivex.subjects.BehaviorSubject.create();
   public final CompositeDisposable editDisposables = new CompositeDisposable();
   public final DataRepository dataRepository;
   public final ApiService apiService;

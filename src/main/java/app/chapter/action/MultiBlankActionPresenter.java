@@ -35,8 +35,8 @@ public class MultiBlankActionPresenter extends BasePresenter {
    * The field is final, so callers change the list in place rather than swapping it.
    */
   public final List<BlankAnswer> blankAnswers = new ArrayList<>();
-  public io.reactivex.subjects.BehaviorSubject<String> textSubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public io.reactivex.subjects.BehaviorSubject<Boolean> validSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public io.reactivex.subjects.BehaviorSubject<String> textSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public io.reactivex.subjects.BehaviorSubject<Boolean> validSubject = io.reactivex.subjects.BehaviorSubject.create();
   public MultiBlankView view;
 
   @Inject public MultiBlankActionPresenter(DataRepository realmDataRepository,

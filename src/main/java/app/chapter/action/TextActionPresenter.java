@@ -24,7 +24,7 @@ import app.rx2.ResultConsumer;
  */
 public class TextActionPresenter extends BasePresenter {
 
-  public io.reactivex.subjects.BehaviorSubject<String> answers = new io.reactivex.subjects.BehaviorSubject<>();
+  public io.reactivex.subjects.BehaviorSubject<String> answers = io.reactivex.subjects.BehaviorSubject.create();
 
   public TextActionView view;
 

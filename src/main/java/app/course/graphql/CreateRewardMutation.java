@@ -164,7 +164,7 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // The nested reward gets its own field writer under the RESPONSE_FIELDS[0]
                     // entry that the mapper reads.
-                    writer.writeObject(RESPONSE_FIELDS[0], new CreateCourseRewardFieldWriter(createCourseReward));
+                    writer.writeObject(RESPONSE_FIELDS[0], new ChatDataMarshaller(createCourseReward));
                 }
             };
         }

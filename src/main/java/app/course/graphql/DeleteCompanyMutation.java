@@ -140,7 +140,7 @@ public final class DeleteCompanyMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObject(FIELDS[0], new DeleteCompanyMarshaller(deleteCompany));
+                    writer.writeObject(FIELDS[0], new SubscriptionDataMarshaller(deleteCompany));
                 }
             };
         }

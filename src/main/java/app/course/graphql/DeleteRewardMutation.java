@@ -195,7 +195,7 @@ public final class DeleteRewardMutation implements Mutation {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     Objects.requireNonNull(course);
-                    writer.writeObject(FIELDS[0], new DeleteCourseRewardMarshaller(course));
+                    writer.writeObject(FIELDS[0], new CreateCompanyVariablesMarshaller(course));
                 }
             };
         }

@@ -16,6 +16,6 @@ public class FragmentsMarshaller implements com.apollographql.apollo.api.interna
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.writeString(RenameCompanyMutation.UpdateCompany.FIELDS[0], this.updateCompany.typename);
-        responseWriter.writeFragment(new CompanyFragmentMarshaller(this.updateCompany.fragments.companyFragment));
+        responseWriter.writeFragment(new app.fragments.TimestampsUpdateMarshaller(this.updateCompany.fragments.companyDistributeFragment));
     }
 }

@@ -259,7 +259,7 @@ public final class JoinGroupMutation implements com.apollographql.apollo.api.Mut
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          writer.writeObject(Data.FIELDS[0], new JoinCompanyMarshaller(joinCompany));
+          writer.writeObject(Data.FIELDS[0], new ActionFragmentMarshaller(joinCompany));
         }
       };
     }

@@ -223,7 +223,7 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
                             // Unchecked cast of a raw List. An element of another type throws
                             // ClassCastException only when the loop reaches it.
                             for (final StartChapterAssessment $item : (List<StartChapterAssessment>) items) {
-                                listItemWriter.writeObject(new StartChapterAssessmentFieldWriter($item));
+                                listItemWriter.writeObject(new FileDataMarshaller($item));
                             }
                         }
                     });

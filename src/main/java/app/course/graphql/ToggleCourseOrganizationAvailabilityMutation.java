@@ -171,7 +171,7 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // Writes the nested object under FIELDS[0] through
                     // UpdateCourseAvailabilityWriter.
-                    responseWriter.d(ToggleData.FIELDS[0], new UpdateCourseAvailabilityWriter(ToggleData.this.updateCourseAvailability));
+                    responseWriter.writeObject(ToggleData.FIELDS[0], new ListedFieldsMarshaller(ToggleData.this.updateCourseAvailability));
                 }
             };
         }

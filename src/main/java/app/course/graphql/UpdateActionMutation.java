@@ -146,7 +146,7 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
                     com.apollographql.apollo.api.ResponseField responseField = fields[0];
                     UpdateAction updateAction1 = updateAction;
                     Objects.requireNonNull(updateAction1);
-                    writer.writeObject(responseField, new UpdateActionFieldWriter(updateAction1));
+                    writer.writeObject(responseField, new FieldPairMarshaller(updateAction1));
                 }
             };
         }

@@ -16,7 +16,7 @@ public class UpdateChatChannelMessageMarshaller implements com.apollographql.apo
         writer.writeString(UpdateChatMessageMutation.UpdateChatChannelMessage.FIELDS[0], data.typename);
         final UpdateChatMessageMutation.UpdateChatChannelMessage.Fragments fragments = data.fragments;
         final ChatMessageFragment chatMessageFragment = fragments.chatMessageFragment;
-        writer.g(new ChatMessageFragmentMarshaller(chatMessageFragment));
+        writer.writeFragment(new app.fragments.CourseMarshaller2(chatMessageFragment));
     }
 
     public UpdateChatChannelMessageMarshaller(final UpdateChatMessageMutation.UpdateChatChannelMessage data) {

@@ -342,7 +342,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes the single field under RESPONSE_FIELDS[0] through
                     // UpdateCourseGoodiebagFileMarshaller.
-                    writer.writeObject(Data.RESPONSE_FIELDS[0], new UpdateCourseGoodiebagFileMarshaller(Data.this.updateCourseGoodiebagFile));
+                    writer.writeObject(Data.RESPONSE_FIELDS[0], new FragmentMarshaller3(Data.this.updateCourseGoodiebagFile));
                 }
             };
         }

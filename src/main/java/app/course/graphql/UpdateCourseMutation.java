@@ -156,7 +156,7 @@ public final class UpdateCourseMutation implements com.apollographql.apollo.api.
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // updateCourse is an object, so it is written through its own marshaller
                     // rather than as a scalar.
-                    writer.writeObject(RESPONSE_FIELDS[0], new UpdateCourseMarshaller(Data.this.updateCourse));
+                    writer.writeObject(RESPONSE_FIELDS[0], new ReviewRequestMarshaller(Data.this.updateCourse));
                 }
             };
         }

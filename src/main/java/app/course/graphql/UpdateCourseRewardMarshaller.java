@@ -15,6 +15,6 @@ public class UpdateCourseRewardMarshaller implements com.apollographql.apollo.ap
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
         responseWriter.writeString(InviteCuratorMutation.ToggleCourseEditor.FIELDS[0], this.data.__typename);
         responseWriter.writeString(InviteCuratorMutation.ToggleCourseEditor.FIELDS[1], this.data.key);
-        responseWriter.writeObject(InviteCuratorMutation.ToggleCourseEditor.FIELDS[2], new InviteUserMarshaller(this.data.user));
+        responseWriter.writeObject(InviteCuratorMutation.ToggleCourseEditor.FIELDS[2], new ActionWriter(this.data.user));
     }
 }

@@ -274,7 +274,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
                 || !TextUtils.isEmpty((CharSequence) contentUrlAltHolder.value))
                 && !ObjectUtils.isEqual(action.getContentUrlAlt(), contentUrlAltHolder.value)
                 ? (String) contentUrlAltHolder.value : null;
-        builder.contentUrlAlt = com.apollographql.apollo.api.Input.b(contentUrlAlt);
+        builder.contentUrlAlt = com.apollographql.apollo.api.Input.fromNullable(contentUrlAlt);
         ActionUpdateInput input = actionPreviewPresenter.inputBuilder.build();
         return hasChanges || input.contentUrlAlt() != null;
       }
@@ -532,7 +532,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         ActionUpdateInput.Builder builder = multiBlankActionPresenter.inputBuilder;
         // singleChoice must not be null. It is sent only when it differs from the stored action.
         Boolean changedSingleChoice = action.isSingleChoice() == singleChoice.booleanValue() ? null : singleChoice;
-        builder.singleChoice = com.apollographql.apollo.api.Input.b(changedSingleChoice);
+        builder.singleChoice = com.apollographql.apollo.api.Input.fromNullable(changedSingleChoice);
         ActionUpdateInput input = multiBlankActionPresenter.inputBuilder.build();
         // canSave gates the result: without it, false is returned even if fields changed.
         return canSave && (hasChanges || input.placeholderAnswer() != null || input.singleChoice() != null);

@@ -24,7 +24,7 @@ import io.reactivex.Scheduler;
 
 public abstract class RewardPresenter<V extends RewardView> {
 
-  public RewardView view;
+  public V view;
   @Inject public SyncStateMachine ratingManager;
   @Inject public SyncStateManager cardManager;
   @Inject public RewardRepository sessionManager;
@@ -33,6 +33,8 @@ public abstract class RewardPresenter<V extends RewardView> {
   public List<RewardViewModel> rewards;
   public boolean ratingShown;
   public Scheduler subscription;
+  /** The same scheduler as subscription, under the name the screens and dispatchers read. */
+  public Scheduler scheduler;
   public io.reactivex.disposables.Disposable loadSubscription;
   public Consumer<Object> successConsumer = ErrorConsumer.ACTION_8;
   public Consumer<Throwable> errorConsumer = ErrorConsumer.ACTION_9;

@@ -15,7 +15,7 @@ import app.notes.PlaceholderRenderer;
  */
 public interface RewardView {
 
-  void showLoading();
+  void showGenericError();
 
   void showRewardData(SyncStateMachine.SyncState ratingState, SyncStateManager.SyncState cardState);
 

@@ -27,7 +27,7 @@ public final class CategoryUpdater implements Function {
         HomeScreenData homeScreenData = this.homeScreenData;
         HomescreenChangesFragment.UpdatedCourseCategory updatedCourseCategory = (HomescreenChangesFragment.UpdatedCourseCategory) obj;
         Objects.requireNonNull(domainRepository);
-        HomeCourseCategory homeCourseCategory = domainRepository.toHomeCourseCategory(realm, str, updatedCourseCategory.fragments.courseCategory);
+        HomeCourseCategory homeCourseCategory = domainRepository.toHomeCourseCategory(realm, str, updatedCourseCategory.fragments.homescreenCourseCategoryFragment);
         if (homeScreenData.getCourseCategories().stream().noneMatch(new FilterPredicate(homeCourseCategory))) {
             homeScreenData.getCourseCategories().add(realm.copyToRealmOrUpdate(homeCourseCategory));
         } else {

@@ -123,10 +123,10 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
                     DomainRepository domainRepository = (DomainRepository) this.target;
                     String str2 = (String) this.argument;
                     boolean z2 = this.flag;
-                    User user = (User) domainRepository.store.queryUsers(realm).h();
-                    HomeCourseCategory favoritesCategory = (HomeCourseCategory) RealmQueryHelper.findFirstEqualTo(domainRepository.store, realm, realm,
+                    User user = (User) domainRepository.database.queryUsers(realm).findFirst();
+                    HomeCourseCategory favoritesCategory = (HomeCourseCategory) RealmQueryHelper.findFirstEqualTo(domainRepository.database, realm, realm,
                             HomeCourseCategory.class, "id", "favorited");
-                    UserSubscriptionData subscriptionData = (UserSubscriptionData) RealmQueryHelper.findFirstEqualTo(domainRepository.store, realm, realm,
+                    UserSubscriptionData subscriptionData = (UserSubscriptionData) RealmQueryHelper.findFirstEqualTo(domainRepository.database, realm, realm,
                             UserSubscriptionData.class, "subscriptionId", str2);
                     // Nothing changes when the id is already in the requested state, so repeated
                     // calls don't add duplicate entries or remove twice.
@@ -155,33 +155,33 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
                     HashMap hashMap = new HashMap();
                     // Only the stored subscriptions selected by the flag are candidates for
                     // deletion at the end.
-                    RealmResults<UserSubscriptionData> existing = domainRepository2.store.querySubscriptionData(realm, z3).f();
+                    RealmResults<UserSubscriptionData> existing = domainRepository2.database.querySubscriptions(realm, z3).findAll();
                     for (UserSubscriptionData next : existing) {
                         hashMap.put(next.getSubscriptionId(), next);
                     }
                     // Companies and courses are unwrapped once here, then searched linearly for
                     // each subscription.
-                    List companies = (List) getUserSubscriptions2.companies.stream().map(FunctionMapper.unwrapDownloadEntity).collect(Collectors.toList());
-                    List courses = (List) getUserSubscriptions2.courses.stream().map(FunctionMapper.unwrapAnonymityEntity).collect(Collectors.toList());
+                    List companies = (List) getUserSubscriptions2.companies.stream().map(FunctionMapper.SUBSCRIPTIONS_COMPANY).collect(Collectors.toList());
+                    List courses = (List) getUserSubscriptions2.courses.stream().map(FunctionMapper.SUBSCRIPTIONS_COURSE).collect(Collectors.toList());
                     ArrayList arrayList = new ArrayList();
                     for (UserSubscriptionsQuery.Subscription subscription : getUserSubscriptions2.subscriptions) {
                         UserSubscriptionsQuery.Progress progress = subscription.progress;
                         CompanyFragment companyFragment = (CompanyFragment) companies.stream().filter(new ModelPredicate(subscription)).findFirst().orElse(null);
                         CourseFragment courseFragment = (CourseFragment) courses.stream().filter(new FilterPredicate(subscription)).findFirst().orElse(null);
                         ProgressFragment progressFragment = progress != null ? progress.fragments.progressFragment : null;
-                        TimestampsFragment timestampsFragment = courseFragment != null ? courseFragment.timestamps.fragments.timestamps : null;
-                        TimestampsFragment timestampsFragment2 = progressFragment != null ? progressFragment.timestamps.fragments.timestamps : null;
+                        TimestampsFragment timestampsFragment = courseFragment != null ? courseFragment.timestamps.fragments.timestampsFragment : null;
+                        TimestampsFragment timestampsFragment2 = progressFragment != null ? progressFragment.timestamps.fragments.timestampsFragment : null;
                         ProgressFragment.Review review = progressFragment != null ? progressFragment.review : null;
-                        ProgressReviewFragment progressReviewFragment = review != null ? review.fragments.reviewFragment : null;
-                        TimestampsFragment timestampsFragment3 = progressFragment != null ? progressFragment.reviewTimestamps.fragments.timestamps : null;
+                        ProgressReviewFragment progressReviewFragment = review != null ? review.fragments.progressReviewFragment : null;
+                        TimestampsFragment timestampsFragment3 = progressFragment != null ? progressFragment.reviewTimestamps.fragments.timestampsFragment : null;
                         // A subscription is kept only if its company and course both came in the
                         // same response. Otherwise it is skipped, and any stored copy stays in the
                         // map and is deleted below.
                         if (companyFragment != null && courseFragment != null) {
-                            UserSubscriptionData subscriptionData = realm.k0(domainRepository2.remote.toSubscription(subscription.companyId, subscription.courseId, subscription.isArchived, subscription.isLearn, subscription.isLocked, subscription.learnAvailableAt, subscription.learnBundleIds, companyFragment, courseFragment, progressFragment, timestampsFragment, timestampsFragment2, timestampsFragment3));
+                            UserSubscriptionData subscriptionData = realm.copyToRealmOrUpdate(domainRepository2.remote.createSubscriptionData(subscription.companyId, subscription.courseId, subscription.isArchived, subscription.isMivetorLearn, subscription.isLocked, subscription.mivetorLearnAvailableAt, subscription.mivetorLearnBundleIds, companyFragment, courseFragment, progressFragment, timestampsFragment, timestampsFragment2, timestampsFragment3));
                             // Missing progress or review becomes empty lists, so saveReviews never
                             // receives null lists.
-                            domainRepository2.saveReviews(realm, subscriptionData,
+                            domainRepository2.updateReviews(realm, subscriptionData,
                                     progressReviewFragment != null ? progressReviewFragment.reviewers : new ArrayList<>(),
                                     progressReviewFragment != null ? progressReviewFragment.reviews : new ArrayList<>());
                             arrayList.add(subscriptionData);
@@ -233,7 +233,7 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
     }
 
     @Override
-    public Object compute() {
+    public Object run() {
         // Kind 7 writes the flag under the key and returns the editor itself. Every other kind
         // reads the boolean for the key, passing the flag as the fallback value.
         if (this.kind != 7) {

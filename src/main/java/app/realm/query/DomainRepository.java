@@ -331,7 +331,7 @@ public class DomainRepository {
 		courseReward.setRewardId(reward.rewardId);
 		courseReward.setCourseId(reward.courseId);
 		courseReward.setRatingOptionId(reward.ratingOptionId);
-		courseReward.setChannel(reward.channel.rawValue);
+		courseReward.setChannel(reward.channel.value);
 		courseReward.setEventData(reward.eventData);
 		courseReward.setEventName(reward.eventName);
 		courseReward.setImageUrl(reward.imageUrl);
@@ -394,7 +394,7 @@ public class DomainRepository {
 		homeCourseCategory.setOrder(homescreenCourseCategoryFragment.order);
 		homeCourseCategory.setTitle(homescreenCourseCategoryFragment.title);
 
-		final List<UserSubscriptionData> collect = homescreenCourseCategoryFragment.subscriptions.stream().map(new ViewStateFunction(this, realm)).collect(Collectors.toList());
+		final List<UserSubscriptionData> collect = (List) homescreenCourseCategoryFragment.subscriptions.stream().map(new ViewStateFunction(this, realm)).collect(Collectors.toList());
 
 		homeCourseCategory.getSubscriptions().clear();
 		homeCourseCategory.getSubscriptions().addAll(collect);
@@ -475,7 +475,7 @@ public class DomainRepository {
 			hashMap.put(action.getActionId(), action);
 		}
 
-		for (final ChapterFragment.Action2 action2 : chapterFragment.actions) {
+		for (final ChapterFragment.Action action2 : chapterFragment.actions) {
 			final Action action3 = this.toAction(action2.fragments.actionFragment);
 
 			// Actions with order 0 or less are skipped. If one is already stored it stays in the
@@ -588,7 +588,7 @@ public class DomainRepository {
 
 			reviewer.setId(reviewerFragment.id);
 			reviewer.setName(reviewerFragment.name);
-			reviewer.setRole(reviewerFragment.role.rawValue);
+			reviewer.setRole(reviewerFragment.role.value);
 
 			reviewers.add(realm.copyToRealmOrUpdate(reviewer));
 		}

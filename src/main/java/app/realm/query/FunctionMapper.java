@@ -21,7 +21,7 @@ import com.mivetor.app.view.search.SearchContentFragment;
 import com.mivetor.app.view.search.SearchPagerAdapter;
 import com.mivetor.app.view.search.SearchProgramFragment;
 
-import app.base.BaseFragment;
+import app.views.RewardDialogFragment;
 import app.content.CheckItem;
 import app.content.ContentItem;
 import app.content.MediaItem;
@@ -35,8 +35,8 @@ import app.fragments.HomescreenChangesFragment;
 import app.graphql.UserSubscriptionsChangesQuery;
 import app.graphql.UserSubscriptionsQuery;
 import app.helpers.CompositeIds;
-import app.ui.actions.EditAction;
-import app.ui.actions.RotateAction;
+import edit.EditAction;
+import edit.RotateAction;
 
 import java.util.function.Function;
 
@@ -85,7 +85,7 @@ public final class FunctionMapper implements Function {
             case 1:
                 return ((UserSubscriptionsChangesQuery.Course) t).fragments.courseFragment;
             case 2:
-                return ((UserSubscriptionsQuery.Company2) t).fragments.companyFragment;
+                return ((UserSubscriptionsQuery.Company) t).fragments.companyFragment;
             case 3:
                 return ((UserSubscriptionsQuery.Course) t).fragments.courseFragment;
             case 4:
@@ -158,13 +158,13 @@ public final class FunctionMapper implements Function {
                 return CameraOptionType.valueOf((String) t);
             case 17:
                 HomePagerAdapter.HomeTab type = (HomePagerAdapter.HomeTab) t;
-                BaseFragment fragment;
+                RewardDialogFragment fragment;
                 // Each call creates a new fragment. A HomeTab value without a case here throws.
                 switch (type) {
                     case PROGRAMS:
                         fragment = new ProgramsNameFragment();
                         break;
-                    case GROUPS:
+                    case GROUP:
                         fragment = new ProgramsGroupFragment();
                         break;
                     case EXPLORE:
@@ -187,19 +187,19 @@ public final class FunctionMapper implements Function {
                 return CompositeIds.compose(((OutgoingMessageItem) element).id);
             case 20:
                 EditAction action20 = (EditAction) t;
-                int angle = CropActivity.DEFAULT_VALUE15;
+                int angle = CropActivity.DEFAULT_VALUE;
                 RotateAction rotate20 = (RotateAction)action20;
                 // Kinds 20 and 21 return the same rotation angle. Both require the action to be a
                 // RotateAction.
                 return rotate20.angle;
             case 21:
                 EditAction action21 = (EditAction) t;
-                int no = CropActivity.DEFAULT_VALUE15;
+                int no = CropActivity.DEFAULT_VALUE;
                 RotateAction rotate21 = (RotateAction) action21;
                 return rotate21.angle;
             case 22:
                 SearchPagerAdapter.SearchTab type0 = (SearchPagerAdapter.SearchTab) t;
-                BaseFragment fragment0;
+                RewardDialogFragment fragment0;
                 // Each call creates a new fragment. A SearchTab value without a case here throws.
                 switch (type0) {
                     case PROGRAMS:

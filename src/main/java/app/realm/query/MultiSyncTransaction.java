@@ -102,7 +102,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                   }
 
                   for (ActionFragment.Reward rewardFragment : fragment.rewards) {
-                     CourseReward reward = repository.toCourseReward(rewardFragment.fragments.fragment);
+                     CourseReward reward = repository.toCourseReward(rewardFragment.fragments.rewardFragment);
                      CourseReward oldReward = (CourseReward) rewardsMap.get(reward.getRewardId());
                      if (oldReward == null) {
                         oldRewards.add(r.copyToRealmOrUpdate(reward));
@@ -144,11 +144,11 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
             }
 
             for (SearchChatMembersQuery.SearchChatMember user : users) {
-               UserBasicFragment userFragment = user.fragments.fragment;
+               UserBasicFragment userFragment = user.fragments.userBasicFragment;
                ChatMember member = new ChatMember();
                member.setUserId(userFragment.id);
-               member.setFullName(userFragment.profile.fragments.fragment.fullName);
-               member.setImageUrl(userFragment.profile.fragments.fragment.imageUrl);
+               member.setFullName(userFragment.profile.fragments.profileFragment.fullName);
+               member.setImageUrl(userFragment.profile.fragments.profileFragment.imageUrl);
                if (!oldMemberIds.contains(member.getUserId())) {
                   memberList.add(member);
                }
@@ -174,7 +174,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
 
             for (ActiveSubQuery.GetEngagementsForSubscription engagementForSubscription
                   : (List<ActiveSubQuery.GetEngagementsForSubscription>) engagements) {
-               EngagementFragment data = engagementForSubscription.fragments.fragment;
+               EngagementFragment data = engagementForSubscription.fragments.engagementFragment;
                UserEngagement engagement = new UserEngagement();
                engagement.setId(data.id);
                // The stored subscription id is built from the remote company and course ids, not
@@ -185,12 +185,12 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                engagement.setEngagement(data.engagement);
                // The (long) casts drop any fractional part, e.g. 1.9 becomes 1.
                engagement.setAssessmentsStartedAt((long) data.assessmentsStartedAt);
-               TimestampsFragment timestampsFragment = data.timestamps.fragments.fragment;
+               TimestampsFragment timestampsFragment = data.timestamps.fragments.timestampsFragment;
                engagement.setCreatedAt((long) timestampsFragment.createdAt);
                engagement.setCreatedAtTree((long) timestampsFragment.createdAtTree);
                engagement.setUpdatedAt((long) timestampsFragment.updatedAt);
                engagement.setUpdatedAtTree((long) timestampsFragment.updatedAtTree);
-               TimestampsFragment reviewTimestampsFragment = data.reviewTimestamps.fragments.fragment;
+               TimestampsFragment reviewTimestampsFragment = data.reviewTimestamps.fragments.timestampsFragment;
                engagement.setReviewCreatedAt((long) reviewTimestampsFragment.createdAt);
                engagement.setReviewCreatedAtTree((long) reviewTimestampsFragment.createdAtTree);
                engagement.setReviewUpdatedAt((long) reviewTimestampsFragment.updatedAt);
@@ -231,7 +231,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
 
             for (ActiveSubQuery.GetStudyForSubscription studyForSubscription
                   : (List<ActiveSubQuery.GetStudyForSubscription>) studies) {
-               StudyFragment data = studyForSubscription.fragments.fragment;
+               StudyFragment data = studyForSubscription.fragments.studyFragment;
                UserStudy study = new UserStudy();
                study.setSubscriptionId(CompositeIds.studySubscriptionId(data.companyId, data.courseId));
                study.setCourseId(data.courseId);
@@ -273,12 +273,12 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                   study.getRewardsSeen().add(rewardSeen);
                }
 
-               TimestampsFragment timestampsFragment = data.timestamps.fragments.fragment;
+               TimestampsFragment timestampsFragment = data.timestamps.fragments.timestampsFragment;
                study.setCreatedAt((long) timestampsFragment.createdAt);
                study.setCreatedAtTree((long) timestampsFragment.createdAtTree);
                study.setUpdatedAt((long) timestampsFragment.updatedAt);
                study.setUpdatedAtTree((long) timestampsFragment.updatedAtTree);
-               TimestampsFragment reviewTimestamps = data.reviewTimestamps.fragments.fragment;
+               TimestampsFragment reviewTimestamps = data.reviewTimestamps.fragments.timestampsFragment;
                study.setReviewCreatedAt((long) reviewTimestamps.createdAt);
                study.setReviewCreatedAtTree((long) reviewTimestamps.createdAtTree);
                study.setReviewUpdatedAt((long) reviewTimestamps.updatedAt);
@@ -302,7 +302,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                      existingReminder.set(localReminder);
                   }
 
-                  StudyFragment.Review review = studyForSubscription.fragments.fragment.review;
+                  StudyFragment.Review review = studyForSubscription.fragments.studyFragment.review;
                   UserStudyReview existingReview = existingStudy.getStudyReview();
                   if (existingReview != null && review == null) {
                      // When the review has disappeared remotely, its feedback list is handled
@@ -315,7 +315,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                      }
 
                      RealmList<Feedback> localFeedbacks = existingReview.getFeedbacks();
-                     List<StudyReviewFragment.Assessment> remoteFeedbacks = review.fragments.fragment.assessments;
+                     List<StudyReviewFragment.Assessment> remoteFeedbacks = review.fragments.studyReviewFragment.assessments;
                      // A null assessment list is treated as empty, so the review keeps no
                      // feedback.
                      if (remoteFeedbacks == null) {
@@ -406,7 +406,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
             }
 
             for (ActiveSubQuery.GetMcStatsForCourse courseStat : (List<ActiveSubQuery.GetMcStatsForCourse>) courseStats) {
-               McStatFragment data = courseStat.fragments.fragment;
+               McStatFragment data = courseStat.fragments.mcStatFragment;
                McStats remoteStats = repository.toMcStats(data);
                McStats localStats = (McStats) repository.database.queryMcStats(r, subscriptionId,
                      remoteStats.getChapterId(), remoteStats.getActionId()).findFirst();

@@ -59,7 +59,7 @@ public final class OrganizationSyncTransaction implements RealmQueries.Transacti
             }
 
             for (GetUserOrganizationsQuery.Organization remoteOrg : (List<GetUserOrganizationsQuery.Organization>) organizations) {
-               UserOrganizationFragment data = remoteOrg.fragments.fragment;
+               UserOrganizationFragment data = remoteOrg.fragments.userOrganizationFragment;
                UserOrganization organization = new UserOrganization();
                organization.setId(data.id);
                organization.setName(data.name);

@@ -4,7 +4,7 @@ import android.util.Pair;
 import app.dispatch2.ProgramItemFilter;
 import app.helpers.CollectionUtils;
 import app.rx3.ValueHolder;
-import app.state.ToggleSource;
+import app.session7.SettingsStateManager;
 import com.mivetor.app.models.api.SearchResponse;
 import com.mivetor.app.models.realm.TasksQueue;
 import com.mivetor.app.models.realm.User;
@@ -101,7 +101,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 {
                     // True only for first false and second true. (false, true) gives true, (true,
                     // true) gives false. Kinds 4 and 5 compute the same result.
-                    ToggleSource.ToggleState toggleState = (ToggleSource.ToggleState) obj;
+                    SettingsStateManager.ToggleState toggleState = (SettingsStateManager.ToggleState) obj;
                     boolean z = false;
                     if (!toggleState.first && toggleState.second) {
                         z = true;
@@ -110,7 +110,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 }
             case 5:
                 {
-                    ToggleSource.ToggleState toggleState2 = (ToggleSource.ToggleState) obj;
+                    SettingsStateManager.ToggleState toggleState2 = (SettingsStateManager.ToggleState) obj;
                     boolean z2 = false;
                     if (!toggleState2.first && toggleState2.second) {
                         z2 = true;
@@ -131,7 +131,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 {
                     // A null search data or an empty word list yields a single EmptyItem.
                     // Otherwise the list is one header followed by one text item per word.
-                    SearchData searchData = (SearchData) ((ValueHolder) ((kotlin.Pair) obj).h).value;
+                    SearchData searchData = (SearchData) ((ValueHolder) ((kotlin.Pair) obj).getSecond()).value;
                     ArrayList list = new ArrayList<>();
                     if (searchData != null && !CollectionUtils.isEmpty(searchData.getSearchList())) {
                         list.add(new SectionHeaderItem());

@@ -36,7 +36,7 @@ public final class SyncUserDataTask implements RealmQueries.TransactionBlock {
         for (Post post : results){
             databaseCopy.put(post.getPostId(), post);
         }
-        List<PostsQuery.Post2> posts = syncPlan.posts;
+        List<PostsQuery.Post> posts = syncPlan.posts;
         HashMap<String, PostsQuery.Action2> actionLookup = new HashMap<>();
         HashMap<String, PostsQuery.Chapter2> chapterLookup = new HashMap<>();
         HashMap<String, UserBasicFragment> userLookup = new HashMap<>();
@@ -48,11 +48,11 @@ public final class SyncUserDataTask implements RealmQueries.TransactionBlock {
         for (PostsQuery.Chapter2 c : syncPlan.chapters) {
             chapterLookup.put(c.id, c);
         }
-        for (PostsQuery.User2 u : syncPlan.users) {
+        for (PostsQuery.User u : syncPlan.users) {
             UserBasicFragment ub = u.fragments.userBasicFragment;
             userLookup.put(ub.id, ub);
         }
-        for (PostsQuery.Post2 post : posts) {
+        for (PostsQuery.Post post : posts) {
             PostNoEmbedFragment postNoEmbedFragment = post.fragments.postNoEmbedFragment;
             realm.copyToRealmOrUpdate(
                     repository.toPost(

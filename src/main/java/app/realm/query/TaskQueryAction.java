@@ -3,7 +3,6 @@ package app.realm.query;
 import app.prefs.PrefsCompanion;
 import app.prefs.PrefsEditor;
 import app.prefs.PrefsStore;
-import app.queries.RealmQueries;
 import app.tasks3.ResultTask;
 import com.mivetor.app.models.realm.Chapter;
 import io.realm.Realm;

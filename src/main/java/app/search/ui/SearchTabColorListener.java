@@ -40,7 +40,7 @@ public class SearchTabColorListener extends ViewPager2.OnPageChangeCallback {
             int colorRes = (i == activity.tabLayout.getSelectedTabPosition()) ? R.color.white : R.color.deep_gray;
 
             ((TextView)view).setTextColor(
-                androidx.core.content.ContextCompat.b(activity, colorRes)
+                androidx.core.content.ContextCompat.getColor(activity, colorRes)
             );
           }
         }

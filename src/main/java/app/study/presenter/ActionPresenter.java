@@ -61,8 +61,6 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
     public RealmRepository dataSource;
     public ActionModel action;
     public String answer = null;
-    /** The presenter's scheduler, as the subclasses name it; the same as subscription. */
-    public Scheduler scheduler;
     /** When the screen last became visible; its time on screen is counted from here. */
     public long startTime;
     /** The attached view under the names the subclasses set. */

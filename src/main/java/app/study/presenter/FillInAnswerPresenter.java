@@ -94,7 +94,7 @@ public class FillInAnswerPresenter extends ActionPresenter {
       loadAction().map(new MultiFunction(this)),
       loadActionIds(),
       new ActionCombinerFunction(this)
-    ).k(new DeferredObservable(scheduler))
+    ).compose(new DeferredObservable(scheduler))
       .M(onActionLoaded, onError));
 
     disposables.add(io.reactivex.Observable.combineLatest(

@@ -55,7 +55,7 @@ public class VideoPresenter extends ActionPresenter {
   public void onResume() {
     // action must already be set. Its company and course ids are read once, when this stream is
     // built, not per emission.
-    disposables.add(io.reactivex.Flowable.f(
+    disposables.add(io.reactivex.Flowable.combineLatest(
       loadAction(),
       loadActionIds(),
       playbackRepository.getSignature(CompositeIds.of(

@@ -162,9 +162,9 @@ public class SubscriptionDataFactory {
 
         String scormUploadStatus = program.scormSettings != null ? program.scormSettings.uploadStatus.rawValue : null;
         // The review-derived fields are null when either progress or review is absent.
-        String submissionStatus = progress != null && progress.review != null ? progress.review.fragments.reviewFragment.status.rawValue : null;
-        Double averageSubmissionScore = progress != null && progress.review != null ? progress.review.fragments.reviewFragment.averageScore : null;
-        Boolean displaySubmissionDetails = progress != null && progress.review != null ? progress.review.fragments.reviewFragment.showDetails : null;
+        String submissionStatus = progress != null && progress.review != null ? progress.review.fragments.progressReviewFragment.status.value : null;
+        Double averageSubmissionScore = progress != null && progress.review != null ? progress.review.fragments.progressReviewFragment.averageScore : null;
+        Boolean displaySubmissionDetails = progress != null && progress.review != null ? progress.review.fragments.progressReviewFragment.showDetails : null;
         long submittedWaitAt = extraTimestamps != null ? (long) extraTimestamps.createdAt : 0l;
         long submittedWaitTree = extraTimestamps != null ? (long) extraTimestamps.createdAtTree : 0l;
         long submittedAt = extraTimestamps != null ? (long) extraTimestamps.updatedAt : 0l;

@@ -47,7 +47,7 @@ public final class MainClickListener implements View.OnClickListener {
                 this.activity.presenter.refresh(true);
                 return;
             case 4:
-                this.activity.progressRecyclerView.n0(0);
+                this.activity.progressRecyclerView.smoothScrollToPosition(0);
                 return;
             default: {
                 DeeplinkPresenter presenter = this.activity.presenter;

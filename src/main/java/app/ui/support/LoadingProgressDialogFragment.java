@@ -37,16 +37,16 @@ public final class LoadingProgressDialogFragment extends DialogFragment {
 
 
     @Override
-    public void A3() {
-        super.A3();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     // Stretches the dialog to the full screen width.
     @Override
-    public void T3() {
-        super.T3();
-        Dialog dialog = this.n0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -225,7 +225,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 // A null listener makes the tap a no-op.
                 if (listener != null) {
-                    listener.onOptionClicked(self.f());
+                    listener.onOptionClicked(self.getAdapterPosition());
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ResourceLinkViewHolder self = (ResourceLinkViewHolder) target;
                 ResourcesLinkOptionsDialogFragment.Listener listener = (ResourcesLinkOptionsDialogFragment.Listener) payload;
 
-                int position = self.f();
+                int position = self.getAdapterPosition();
                 ((ResourceLinksController) listener).onLinkOptionsClicked(position);
                 break;
             }

@@ -154,7 +154,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final ResourceFileViewHolder resourceFileViewHolder = (ResourceFileViewHolder) this.target;
                 final ResourceFileOptionsDialogFragment.Listener listener = (ResourceFileOptionsDialogFragment.Listener) this.data;
                 final int view_TYPE = ResourceFileViewHolder.VIEW_TYPE;
-                ((CallbackDispatcher) listener).onOptionSelected(resourceFileViewHolder.f());
+                ((CallbackDispatcher) listener).onOptionSelected(resourceFileViewHolder.getAdapterPosition());
                 break;
             }
             // Ownership transfer is not offered here; only the message differs.

@@ -12,4 +12,11 @@ public final class LayoutInflaterUtils {
     public static View inflateView(final ViewGroup viewGroup, final int n, final ViewGroup viewGroup2, final boolean b) {
         return LayoutInflater.from(viewGroup.getContext()).inflate(n, viewGroup2, b);
     }
+
+    /**
+     * The same inflation under the name most adapters use.
+     */
+    public static View inflate(final ViewGroup viewGroup, final int n, final ViewGroup viewGroup2, final boolean b) {
+        return inflateView(viewGroup, n, viewGroup2, b);
+    }
 }

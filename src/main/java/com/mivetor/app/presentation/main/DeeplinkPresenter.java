@@ -52,7 +52,6 @@ public class DeeplinkPresenter extends RewardPresenter {
     public final AnalyticsTracker analytics;
     /** The same tracker as analytics. */
     public final AnalyticsTracker analyticsStore;
-    public final Scheduler scheduler;
 
     public DeeplinkView view;
 

@@ -68,6 +68,7 @@ public abstract class MainBasePresenter extends RewardPresenter<ProgramsView> {
         this.tracker = tracker;
         this.disposables = compositeDisposable;
         this.subscription = scheduler;
+        this.scheduler = scheduler;
     }
 
     public abstract void initViews();

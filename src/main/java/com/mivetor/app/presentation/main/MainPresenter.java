@@ -62,6 +62,7 @@ public class MainPresenter extends RewardPresenter {
         this.settings = settings;
         this.disposables = compositeDisposable;
         this.subscription = scheduler;
+        this.scheduler = scheduler;
     }
 
     public final io.reactivex.functions.Consumer<androidx.core.util.Pair<Integer, List<Element>>> onLoaded =
@@ -105,7 +106,7 @@ public class MainPresenter extends RewardPresenter {
         disposables.add(optionRows
             .compose(new DeferredObservable(subscription))
             .doOnNext(new ActionConsumer(this))
-            .M(onLoaded, onError));
+            .subscribe(onLoaded, onError));
     }
 
     public interface MainView extends RewardView {

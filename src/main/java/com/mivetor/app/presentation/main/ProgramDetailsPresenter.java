@@ -58,7 +58,6 @@ public class ProgramDetailsPresenter extends RewardPresenter {
     public final AnalyticsTracker analytics;
     /** The presenter's scheduler under the names its callers use. */
     public final Scheduler mainScheduler;
-    public final Scheduler scheduler;
     public final Scheduler realmScheduler;
 
     public View2 view;
