@@ -10,8 +10,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONArray;
 
-import w4.AnrReport;
-import w4.AnrSupport;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class AnrDetector {
                         if (process.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING && process.uid == uid) {
                             Looper looper = Looper.getMainLooper();
                             Thread thread = looper.getThread();
-                            AnrSupport anrSupport = AnrSupport.INSTANCE;
+                            InstrumentUtility anrSupport = InstrumentUtility.INSTANCE;
                             // The trace always comes from this process's own main thread, even
                             // when the matching entry belongs to another process with the same
                             // uid.
@@ -65,12 +65,12 @@ public final class AnrDetector {
                             // An unchanged trace is not sent again. A trace rejected by
                             // shouldReport is not stored, so it is checked again on the next call.
                             if (!Intrinsics.areEqual(stackTrace, AnrDetector.lastStackTrace)) {
-                                boolean filterTrace = AnrSupport.shouldReport(thread);
+                                boolean filterTrace = InstrumentUtility.isSDKRelatedThread(thread);
                                 if (filterTrace) {
                                     AnrDetector.lastStackTrace = stackTrace;
-                                    AnrReport.Factory factory = AnrReport.Factory.INSTANCE;
-                                    AnrReport report = new AnrReport(process.shortMsg, stackTrace, null);
-                                    report.send();
+                                    InstrumentData.Builder factory = InstrumentData.Builder;
+                                    InstrumentData report = InstrumentData.Builder.build(process.shortMsg, stackTrace);
+                                    report.save();
                                 }
                             }
                         }

@@ -1,6 +1,6 @@
 package anr;
 
-import com.facebook.internal.d_2;
+import com.facebook.internal.Utility;
 
 import app.tasks.ReportCallback;
 
@@ -13,10 +13,9 @@ import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 
-import app.settings2.SdkContext;
 
-import w4.AnrReport;
-import w4.AnrSupport;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 import app.crash4.CrashHandler;
 
@@ -36,35 +35,35 @@ public final class AnrReportSender {
     public static final void send() {
         if (!CrashHandler.isReported(AnrReportSender.class)) {
             try {
-                d_2 sdkInternals = d_2.a;
-                // Nothing is read or sent while d_2.B() returns true.
-                if (!d_2.B()) {
-                    AnrSupport anrSupport = AnrSupport.INSTANCE;
-                    File dir = AnrSupport.reportDir();
+                Utility sdkInternals = Utility.INSTANCE;
+                // Nothing is read or sent while Utility.isDataProcessingRestricted() returns true.
+                if (!Utility.isDataProcessingRestricted()) {
+                    InstrumentUtility anrSupport = InstrumentUtility.INSTANCE;
+                    File dir = InstrumentUtility.getInstrumentReportDir();
                     // A missing directory, or a listFiles failure, leaves an empty array.
                     // sendReports is then still called with an empty JSON array.
-                    File[] files = dir == null ? null : dir.listFiles(SdkContext.anrFileFilter);
+                    File[] files = dir == null ? null : InstrumentUtility.listAnrReportFiles();
                     if (files == null) {
                         files = new File[0];
                     }
-                    List<AnrReport> reports = new ArrayList<>(files.length);
+                    List<InstrumentData> reports = new ArrayList<>(files.length);
                     File[] reportFiles = files;
                     for (File file : reportFiles) {
-                        AnrReport.Factory factory = AnrReport.Factory.INSTANCE;
-                        AnrReport report = AnrReport.Factory.create(file);
+                        InstrumentData.Builder factory = InstrumentData.Builder;
+                        InstrumentData report = InstrumentData.Builder.load(file);
                         reports.add(report);
                     }
-                    List<AnrReport> sendableReports = new ArrayList<>();
-                    for (AnrReport report : reports) {
+                    List<InstrumentData> sendableReports = new ArrayList<>();
+                    for (InstrumentData report : reports) {
                         // Every matching file is turned into a report, but only sendable ones are
                         // kept.
-                        if (report.isSendable()) {
+                        if (report.isValid()) {
                             sendableReports.add(report);
                         }
                     }
                     // If a comparison fails inside reportOrder, those reports count as equal
                     // instead of aborting the send.
-                    final List<AnrReport> sortedReports = CollectionsKt.sortedWith(sendableReports,
+                    final List<InstrumentData> sortedReports = CollectionsKt.sortedWith(sendableReports,
                         ReportComparator.reportOrder);
                     JSONArray errorReports = new JSONArray();
                     int index = 0;
@@ -74,7 +73,7 @@ public final class AnrReportSender {
                     }
                     // The callback receives the full sorted list, including reports beyond the
                     // first five.
-                    AnrSupport.sendReports("anr_reports", errorReports, new ReportCallback(sortedReports));
+                    InstrumentUtility.sendReports("anr_reports", errorReports, new ReportCallback(sortedReports));
                 }
             } catch (Throwable z) {
                 CrashHandler.report(z, AnrReportSender.class);

@@ -35,9 +35,9 @@ import app.token.Token;
 
 import sc.RealmRx;
 
-import w4.AnrReport;
+import com.facebook.internal.instrument.InstrumentData;
 
-import app.callback.CoursePackImporter;
+import app.callback.CourseListBuilder;
 
 import wd.RankedList;
 
@@ -79,6 +79,10 @@ public final class ReportComparator implements Comparator {
     public final static ReportComparator rankOrder = new ReportComparator(27);
     public final static ReportComparator nameOrder = new ReportComparator(28);
     public final static ReportComparator mixedOrder = new ReportComparator(29);
+    /** The names other callers use for kinds 3, 4 and 5: curators by label, ascending and descending; programs by name. */
+    public final static ReportComparator GLOBAL_ORDER = sessionEndOrder;
+    public final static ReportComparator LOCAL_ORDER = processNameOrder;
+    public final static ReportComparator COMPARATOR = packageNameOrder;
     /**
      * Kinds 0 to 28 have their own branch. Kind 29 and any other value fall to the default branch.
      */
@@ -96,8 +100,8 @@ public final class ReportComparator implements Comparator {
             // This is the only AnrReport order that swallows failures. When the guard is already
             // set or compareTo throws, the pair counts as equal (0).
             case 0: {
-                AnrReport caller1 = (AnrReport) o1;
-                AnrReport caller2 = (AnrReport) o2;
+                InstrumentData caller1 = (InstrumentData) o1;
+                InstrumentData caller2 = (InstrumentData) o2;
                 AnrReportSender anrReportSender = AnrReportSender.instance;
                 int result = 0;
                 if (!CrashHandler.isReported(AnrReportSender.class)) {
@@ -112,8 +116,8 @@ public final class ReportComparator implements Comparator {
 
             // Same comparison as kind 0, but without the guard, so exceptions reach the sorter.
             case 1: {
-                AnrReport caller1 = (AnrReport) o1;
-                AnrReport caller2 = (AnrReport) o2;
+                InstrumentData caller1 = (InstrumentData) o1;
+                InstrumentData caller2 = (InstrumentData) o2;
 
                 return caller1.compareTo(caller2);
             }
@@ -160,15 +164,15 @@ public final class ReportComparator implements Comparator {
             }
 
             case 5: {
-                CoursePackImporter.CourseSubscriptionItem caller1 = (CoursePackImporter.CourseSubscriptionItem) o1;
-                CoursePackImporter.CourseSubscriptionItem caller2 = (CoursePackImporter.CourseSubscriptionItem) o2;
+                CourseListBuilder.CourseSubscriptionItem caller1 = (CourseListBuilder.CourseSubscriptionItem) o1;
+                CourseListBuilder.CourseSubscriptionItem caller2 = (CourseListBuilder.CourseSubscriptionItem) o2;
                 // Ascending by subscription name, ignoring case. Kind 8 is identical.
                 return caller1.subscription.getName().compareToIgnoreCase(caller2.subscription.getName());
             }
 
             case 6: {
-                Map.Entry<CoursePackImporter.CourseSortItem, ?> caller1 = (Map.Entry<CoursePackImporter.CourseSortItem, ?>) o1;
-                Map.Entry<CoursePackImporter.CourseSortItem, ?> caller2 = (Map.Entry<CoursePackImporter.CourseSortItem, ?>) o2;
+                Map.Entry<CourseListBuilder.CourseSortItem, ?> caller1 = (Map.Entry<CourseListBuilder.CourseSortItem, ?>) o1;
+                Map.Entry<CourseListBuilder.CourseSortItem, ?> caller2 = (Map.Entry<CourseListBuilder.CourseSortItem, ?>) o2;
                 int result = 0;
                 // Favorites sort before non-favorites. Two entries with the same favorite flag
                 // return 0, so a stable sort keeps their incoming order. Kind 9 is identical.
@@ -190,14 +194,14 @@ public final class ReportComparator implements Comparator {
             }
 
             case 8: {
-                CoursePackImporter.CourseSubscriptionItem caller1 = (CoursePackImporter.CourseSubscriptionItem) o1;
-                CoursePackImporter.CourseSubscriptionItem caller2 = (CoursePackImporter.CourseSubscriptionItem) o2;
+                CourseListBuilder.CourseSubscriptionItem caller1 = (CourseListBuilder.CourseSubscriptionItem) o1;
+                CourseListBuilder.CourseSubscriptionItem caller2 = (CourseListBuilder.CourseSubscriptionItem) o2;
                 return caller1.subscription.getName().compareToIgnoreCase(caller2.subscription.getName());
             }
 
             case 9: {
-                Map.Entry<CoursePackImporter.CourseSortItem, ?> caller1 = (Map.Entry<CoursePackImporter.CourseSortItem, ?>) o1;
-                Map.Entry<CoursePackImporter.CourseSortItem, ?> caller2 = (Map.Entry<CoursePackImporter.CourseSortItem, ?>) o2;
+                Map.Entry<CourseListBuilder.CourseSortItem, ?> caller1 = (Map.Entry<CourseListBuilder.CourseSortItem, ?>) o1;
+                Map.Entry<CourseListBuilder.CourseSortItem, ?> caller2 = (Map.Entry<CourseListBuilder.CourseSortItem, ?>) o2;
                 int result = 0;
                 if (caller1.getKey().favorite && (caller2.getKey()).favorite) {
                     result = 0;
@@ -255,7 +259,7 @@ public final class ReportComparator implements Comparator {
                 List<Token> caller1 = (List<Token>) o1;
                 List<Token> caller2 = (List<Token>) o2;
                 // Uses index 1, so every list needs at least two tokens.
-                return caller1.get(1).value - caller2.get(1).value;
+                return caller1.get(1).number - caller2.get(1).number;
             }
 
             case 15: {

@@ -2,7 +2,7 @@ package feed;
 
 import android.util.Pair;
 
-import app.dialogs.actions.ActionRequestSubscriber;
+import app.tasks.ComposeHelper;
 
 import analytics.AnalyticsTracker;
 import analytics.AppPreferences;
@@ -22,6 +22,7 @@ import app.download.TaskSyncManager;
 import io.reactivex.functions.Consumer;
 
 import app.helpers.CompositeIds;
+import app.dialogs.types.CustomDialog;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -108,7 +109,7 @@ public class FeedPresenter extends RewardPresenter {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final Consumer<PostsChangesSubscription.ListenPostsForSubscriptionChanges> onFeedResult = changes -> view.showRefreshing(false);
+    public final Consumer<PostsChangesSubscription.ListenPostsForSubscriptionChanges> onFeedResult = changes -> view.showProgress(false);
 
     public final Consumer<PostCountChangesSubscription.ListenPostsCounts> onDataResult = counts -> view.showProgress(false);
 
@@ -117,7 +118,7 @@ public class FeedPresenter extends RewardPresenter {
      */
     public final Consumer<Pair<Integer, Integer>> onPageSizeChanged = counts -> updateProgress(counts.first, counts.second);
 
-    public final Consumer<Throwable> onError = throwable -> view.showRetry();
+    public final Consumer<Throwable> onError = throwable -> view.showError(throwable, CustomDialog.DialogType.REGULAR_DIALOG);
 
     @Inject
     public FeedPresenter(TaskSyncManager taskRunner, PostItemFactory2 feedUseCase, SyncManager repository, AppPreferences preferences, AnalyticsTracker analytics, CompositeDisposable compositeDisposable, Scheduler subscription){
@@ -126,7 +127,7 @@ public class FeedPresenter extends RewardPresenter {
         this.repository = repository;
         this.preferences = preferences;
         this.analytics = analytics;
-        this.compositeDisposable = compositeDisposable;
+        super.disposables = compositeDisposable;
         this.subscription = subscription;
     }
 
@@ -193,27 +194,28 @@ public class FeedPresenter extends RewardPresenter {
 
     public final Consumer<PostItemFactory2.FeedPage> onLoaded = page -> view.showProgress(false);
 
-    public final Consumer<PostItemFactory2.FeedPage> onRefreshed = page -> view.showRefreshing(false);
+    public final Consumer<PostItemFactory2.FeedPage> onRefreshed = page -> view.showProgress(false);
 
     public final Consumer<ResponseBody> onResponse = body -> {
     };
 
-    public final Consumer<Throwable> onRefreshError = throwable -> view.showRefreshing(false);
+    public final Consumer<Throwable> onRefreshError = throwable -> view.showProgress(false);
 
     public final Consumer<List<RankedItem>> onItems = rankedItems -> view.showItems(rankedItems);
 
-    public final Consumer<FilterState> onFilterState = state -> view.showMessage(state.title, state.subtitle);
+    public final Consumer<FilterState> onFilterState = state -> view.showTitles(state.title, state.subtitle);
 
     public interface FeedView extends RewardView {
         void showItems(List<RankedItem> rated);
-        void showEmptyState();
-        void showRefreshing(boolean refreshing);
+        void showTitles(String title, String subtitle);
+        void showFileTooBigError();
+        void setHasMore(boolean hasMore);
         void showProgress(boolean isSearch);
-        void showSearchBar(boolean show);
-        void showMessage(String title, String subtitle);
-        void showFilteredItems(List<ContentItem> items, JourneyFilter filter, String sessionId);
+        void showDisabledWall(boolean show);
+        void showSoftInput();
+        void showPosts(List<ContentItem> items, JourneyFilter filter, String sessionId);
 
-        void showRetry();
+        void showFilterOptions(JourneyFilter filter);
     }
 
     public final Flowable<PostItemFactory2.FeedPage> createFeedList(JourneyFilter filter, String query, Double score) {
@@ -234,7 +236,7 @@ public class FeedPresenter extends RewardPresenter {
         // SESSION loads through the search path keyed by sessionId; every other filter goes
         // through createFeedList.
         if (filter != JourneyFilter.SESSION) {
-            disposables.add(createFeedList(filter, null, null).compose(new DeferredObservable(subscription)).subscribe(onLoaded, throwable -> view.showRetry()));
+            disposables.add(createFeedList(filter, null, null).compose(new DeferredObservable(subscription)).subscribe(onLoaded, onError));
             return;
         }
 
@@ -256,7 +258,7 @@ public class FeedPresenter extends RewardPresenter {
 
         // Selecting SESSION goes through ActionRequestSubscriber instead of loadForFilter.
         if (filter == JourneyFilter.SESSION) {
-            disposables.add(ActionRequestSubscriber.requestAction(subscription, Flowable.m(new FeedQueryCallable(feedUseCase, subscription, null, null, view.getLabels()))).M(onLoaded, onError));
+            disposables.add(ComposeHelper.applySchedulers(subscription, Flowable.fromCallable(new FeedQueryCallable(feedUseCase, subscription, null, null, view.getLabels()))).subscribe(onLoaded, onError));
             return;
         }
 
@@ -290,7 +292,7 @@ public class FeedPresenter extends RewardPresenter {
             if (!setup || current <= 0) continue;
             filtered.remove();
         }
-        view.showFilteredItems(items, filter, sessionId);
+        view.showPosts(items, filter, sessionId);
     }
 
     // Puts the search or the loading header in front of the list unless it starts with a footer

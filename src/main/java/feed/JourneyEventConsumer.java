@@ -67,9 +67,9 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 // of loading.
                 Boolean shouldLoad = (Boolean) value;
                 if (shouldLoad) {
-                    fp.loadJourney(JourneyFilter.NONE);
+                    fp.loadForFilter(JourneyFilter.NONE);
                 } else {
-                    fp.disposables7.clear();
+                    fp.disposables.clear();
                 }
                 return;
             }
@@ -90,10 +90,10 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                     EventDispatcher.e(String.format("Error happened %s",
                             error.getMessage()));
                     fp.view.showError(error, CustomDialog.DialogType.REGULAR_DIALOG);
-                    fp.view.showLoading(false);
+                    fp.view.showProgress(false);
                     error.printStackTrace();
                     // Stops the journey subscriptions, so later updates need a fresh load.
-                    fp.disposables7.clear();
+                    fp.disposables.clear();
                 }
                 return;
             }
@@ -126,7 +126,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
 
                 existingItems.addAll(newItems);
                 fp.itemsByFilter.put(fp.filter, existingItems);
-                fp.view.showItems(fp.itemsByFilter.get(page.mode), page.mode,
+                fp.view.showPosts(fp.itemsByFilter.get(page.mode), page.mode,
                         page.label);
                 return;
             }
@@ -155,7 +155,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 // from lastQuery.
                 fp.wallId = state.key;
                 if (!ActivityRouter.equalsNullSafe(fp.lastQuery, state.key)) {
-                    fp.view.showLoading(true);
+                    fp.view.showProgress(true);
                     // Switching walls drops every cached filter list and the session, so no items
                     // from the previous wall stay on screen.
                     fp.filter = JourneyFilter.NONE;
@@ -215,9 +215,9 @@ public final class JourneyEventConsumer implements Consumer<Object> {
 
                 // Title, highlight and dismissable state are applied on every event, even when the
                 // key did not change.
-                fp.view.setTitles(state.title, state.subtitle);
-                fp.view.setHighlighted(state.highlighted);
-                fp.view.setDismissable(state.dismissable);
+                fp.view.showTitles(state.title, state.subtitle);
+                fp.view.setHasMore(state.highlighted);
+                fp.view.showDisabledWall(state.dismissable);
                 return;
             }
             case 6: {
@@ -227,7 +227,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 Throwable error = (Throwable) value;
                 // Logs the stack trace and drops the journey subscriptions held in disposables7.
                 LogUtils.logIfNotEmpty("JourneySync", Log.getStackTraceString(error));
-                fp.disposables7.clear();
+                fp.disposables.clear();
                 return;
             }
             default: {

@@ -129,7 +129,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                         currentItems.add(2, card);
                     }
                     // Runs even when the filter has no list, so showItems can get null here.
-                    fp.view.showItems(currentItems, fp.filter, fp.sessionId);
+                    fp.view.showPosts(currentItems, fp.filter, fp.sessionId);
                 }
 
                 PostUpdatedFragment updated = data.fragments.updated;
@@ -168,7 +168,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             }
                         }
                     }
-                    fp.view.showItems(currentItems, fp.filter, fp.sessionId);
+                    fp.view.showPosts(currentItems, fp.filter, fp.sessionId);
                 }
 
                 PostLikeFragment liked = data.fragments.like;
@@ -190,7 +190,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             }
                         }
 
-                        fp.view.showItems(currentItems, fp.filter, fp.sessionId);
+                        fp.view.showPosts(currentItems, fp.filter, fp.sessionId);
                     }
                 }
 
@@ -214,7 +214,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             }
                         }
 
-                        fp.view.showItems(currentItems, fp.filter, fp.sessionId);
+                        fp.view.showPosts(currentItems, fp.filter, fp.sessionId);
                     }
                 }
 
@@ -236,7 +236,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             }
                         }
 
-                        fp.view.showItems(currentItems, fp.filter, fp.sessionId);
+                        fp.view.showPosts(currentItems, fp.filter, fp.sessionId);
                     }
                 }
 
@@ -259,7 +259,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             }
                         }
 
-                        fp.view.showItems(currentItems, fp.filter, fp.sessionId);
+                        fp.view.showPosts(currentItems, fp.filter, fp.sessionId);
                     }
                 }
 
@@ -284,7 +284,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                             currentItems.add(new NumberedItem(R.string.team_journey_empty));
                         }
 
-                        fp.view.showItems(currentItems, fp.filter, fp.sessionId);
+                        fp.view.showPosts(currentItems, fp.filter, fp.sessionId);
                     }
                 }
 
@@ -325,7 +325,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                 filteredItems.clear();
                 filteredItems.addAll(items);
                 fp.itemsByFilter.put(fp.filter, filteredItems);
-                fp.view.showItems(fp.itemsByFilter.get(journeyFeed.mode),
+                fp.view.showPosts(fp.itemsByFilter.get(journeyFeed.mode),
                         journeyFeed.mode, journeyFeed.label);
                 return;
             }
@@ -342,7 +342,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                 FeedPresenter fp = presenter;
                 Object value = event;
                 List results = (List)value;
-                fp.view.showResults(results);
+                fp.view.showItems(results);
                 return;
             }
             case 5: {
@@ -352,7 +352,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                 Throwable error = (Throwable) value;
                 // Logs the stack trace and drops the journey subscriptions held in disposables7.
                 LogUtils.logIfNotEmpty("JourneySync", Log.getStackTraceString(error));
-                fp.disposables7.clear();
+                fp.disposables.clear();
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import dispatch.Dispatcher;
+import instabug.threading.Dispatcher;
 import events.EventHolder;
 import events.EventHolderImpl;
 import holders.HangsHolder;

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import kotlin.jvm.functions.Function0;
 

@@ -14,7 +14,7 @@ import jobs.ListTask;
 
 import kotlin.Unit;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import kotlin.jvm.functions.Function1;
 

@@ -15,7 +15,7 @@ import terminations.TerminationManager;
 
 import app.tasks.TaskRunnable2;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import kotlin.jvm.functions.Function0;
 

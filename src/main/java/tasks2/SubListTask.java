@@ -9,7 +9,7 @@ import jobs.ListTask;
 
 import kotlin.Unit;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import kotlin.jvm.functions.Function0;
 

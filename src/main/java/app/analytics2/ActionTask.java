@@ -25,7 +25,7 @@ import common.PendingAction;
 
 import app.survey.config.SessionConfig;
 
-import executors.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import io.Logger2;
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import executors.Dispatcher;
+import instabug.threading.Dispatcher;
 
 public class RequestThrottler{
 

@@ -31,7 +31,7 @@ import app.util.InstabugLog;
 
 import events.EventReporter;
 
-import executors.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import features.FeatureFlags;
 

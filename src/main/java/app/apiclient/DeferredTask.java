@@ -17,9 +17,9 @@ import com.bumptech.glide.RequestBuilder;
 import app.report.DeviceInfo;
 import app.tasks2.SyncRequestCallback;
 
-import flags.FeatureFlags;
+import features.FeatureFlags;
 import io.Logger2;
-import prefs.CacheStore;
+import cache.CacheStore;
 import sync.ExecutorProvider;
 
 import java.util.Objects;

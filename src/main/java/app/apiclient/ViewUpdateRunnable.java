@@ -21,13 +21,13 @@ import app.task.TaskRunner;
 import features.ui.FeatureDetailsFragment;
 import featuremodels.FeatureRequestEntity;
 import app.tasks2.DispatchRunnable;
-import network.ConnectivityUtils;
+import network.NetworkUtils;
 import app.recording.RecordingOverlay;
 import app.session2.SessionManager;
 import app.survey.SurveyPagerFragment;
 import tasks.Observable;
 import tasks.TaskSource;
-import theme.ThemeProvider;
+import instabug.settings.ThemeProvider;
 
 import java.util.Objects;
 
@@ -212,7 +212,7 @@ public class ViewUpdateRunnable implements Runnable {
                     break;
                 }
 
-                if (!ConnectivityUtils.isConnected(((SurveyPagerFragment) owner).getContext())) {
+                if (!NetworkUtils.isConnected(((SurveyPagerFragment) owner).getContext())) {
                     ((InstabugViewPager) payload).y(true);
                 } else if (((SurveyPagerFragment) owner).survey.pages.get(((SurveyPagerFragment) owner).currentPage).title != null && !TextUtils.isEmpty(((SurveyPagerFragment) owner).survey.pages.get(((SurveyPagerFragment) owner).currentPage).title)) {
                     ((InstabugViewPager) payload).z(true);

@@ -131,52 +131,22 @@ public final class QueryCallable implements Callable {
                 String str = (String) this.target;
                 RealmQueries.QueryBuilder queryBuilder = (RealmQueries.QueryBuilder) this.argument;
                 io.realm.Sort sortOrder = (io.realm.Sort) this.extra;
-                io.realm.Realm realm = io.realm.Realm.o0();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 io.reactivex.Flowable asObservable;
                 // A null field name skips sorting and observes the query as it is built.
                 if (str != null) {
                     // Sort the query results by the given field before observing them
-                    io.realm.OrderedRealmCollection results = queryBuilder.buildQuery(realm).g();
-                    OsResults osResults = results.j;
-                    OsKeyPathMapping osKeyPathMapping = results.g.Q().e;
-                    Objects.requireNonNull(osResults);
-                    // The sort descriptor holds exactly one field and one order.
-                    String descriptor = TableQuery.b(new String[]{str}, new io.realm.Sort[]{sortOrder});
-                    OsSharedRealm sharedRealm = osResults.h;
-                    Table table = osResults.j;
-                    long resultsPtr = osResults.g;
-                    // A missing key path mapping is sent to native code as pointer 0.
-                    long mappingPtr = osKeyPathMapping != null ? osKeyPathMapping.g : 0L;
-                    long descriptorPtr;
-                    try {
-                        descriptorPtr = OsResults.nativeStringDescriptor(resultsPtr, descriptor, mappingPtr);
-                    } catch (IllegalStateException e) {
-                        if (e.getMessage().contains("Realm accessed from incorrect thread.")) {
-                            throw e;
-                        }
-                        throw new IllegalArgumentException("Illegal Argument: " + e.getMessage());
-                    }
-                    OsResults sortedResults = new OsResults(sharedRealm, table, descriptorPtr);
-                    String className = results.i;
-                    io.realm.RealmResults sorted;
-                    // Without a class name, the results are rebuilt from the class held in
-                    // results.h.
-                    if (className != null) {
-                        sorted = new io.realm.RealmResults<>(results.g, sortedResults, className);
-                    } else {
-                        sorted = new io.realm.RealmResults<>(results.g, sortedResults, results.h);
-                    }
-                    sorted.g.u();
-                    sorted.j.c();
-                    asObservable = sorted.f().y(TaskRealmFunctions.RESULTS_FILTER);
+                    io.realm.RealmResults sorted = queryBuilder.buildQuery(realm).findAllAsync().sort(str, sortOrder);
+                    asObservable = sorted.asFlowable().filter(TaskRealmFunctions.RESULTS_FILTER);
                 } else {
                     asObservable = RealmQueries.asObservable(queryBuilder.buildQuery(realm));
                 }
-                io.reactivex.Flowable observable = asObservable.I();
+                io.reactivex.Flowable observable = asObservable.onBackpressureLatest();
                 // This realm is handed to RealmCloser with the observable, so it must be non-null
-                // at this point.
+                // at this point. The last subscriber leaving closes it; until then every
+                // subscriber shares one query and gets the latest results at once.
                 Objects.requireNonNull(realm);
-                return observable.doFinally(new RealmCloser(realm, 1)).take(1).a0();
+                return observable.doFinally(new RealmCloser(realm, 1)).replay(1).refCount();
         }
     }
 }

@@ -6,10 +6,9 @@ import com.instabug.chat.R;
 import com.instabug.library.f_2;
 
 import app.settings2.ActionHandler;
-import app.util.EditImageViewModel;
 import app.util.LocalizedStrings;
 
-import core.ModelRecord;
+import model.ModelRecord;
 
 import features.FeatureFlags;
 
@@ -41,10 +40,10 @@ public class AskQuestionCategory extends BaseCategory {
         question.position = 3;
 
         String questionHeader = LocalizedStrings.get(FeatureFlags.getLocale(context), com.instabug.library.R.string.askAQuestionHeader, context);
-        question.title = EditImageViewModel.create(f_2.a_2.REPORT_QUESTION, questionHeader);
+        question.title = LocalizedStrings.get(f_2.a_2.REPORT_QUESTION, questionHeader);
 
         String questionDescription = LocalizedStrings.get(FeatureFlags.getLocale(context), com.instabug.library.R.string.ib_bug_report_question_description, context);
-        question.description = EditImageViewModel.create(f_2.a_2.REPORT_QUESTION_DESCRIPTION, questionDescription);
+        question.description = LocalizedStrings.get(f_2.a_2.REPORT_QUESTION_DESCRIPTION, questionDescription);
 
         question.handler = new ActionHandler<>(this, context);
         question.subCategories = getRemoteCategories("ask a question");

@@ -14,12 +14,12 @@ import app.util.InstabugLog;
 
 import checks.ActivityChecks;
 
-import core.ModelRecord;
+import model.ModelRecord;
 import core.Plugin;
-import core.PluginRegistry;
+import plugins.PluginRegistry;
 
 import diagnostics.DiagnosticsConfig;
-import diagnostics.ThemeProvider;
+import instabug.settings.ThemeProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import state.SdkState;
 import tasks2.BackgroundInitRunnable;
 import tasks2.ViewHierarchyTask;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 public abstract class BaseCategory {
 

@@ -79,7 +79,7 @@ import app.helpers.AnimationHelper;
 import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
 import app.helpers.DialogHelper;
-import app.helpers.FragmentPredicate;
+import app.helpers.FilterPredicate;
 import app.helpers.SdkContext;
 
 import app.login2.DispatchingConsumer;
@@ -299,7 +299,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           List<String> neededPermissions =
               Stream.concat(Stream.of("android.permission.CAMERA", "android.permission.RECORD_AUDIO"),
                       permissionList.stream())
-                  .filter(new FragmentPredicate(fragment, 1))
+                  .filter(new FilterPredicate(fragment, 1))
                   .collect(Collectors.toList());
           List<String> permanentlyDeniedList = neededPermissions.stream()
               .filter(new FilterPredicate(fragment))

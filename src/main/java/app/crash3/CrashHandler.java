@@ -12,10 +12,9 @@ import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 
 import anr.ReportComparator;
-import app.crashlog.CrashReport;
-import app.crashlog.CrashStorage;
-import app.crashlog.ExceptionLogger;
-import app.settings2.SdkContext;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
 import app.tasks.CrashReportCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,13 +40,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
 
         public final void uploadCrashReports() {
-            if (com.facebook.internal.d_2.B()) {
+            if (com.facebook.internal.Utility.isDataProcessingRestricted()) {
                 return;
             }
-            File file = CrashStorage.getCrashDirectory();
+            File file = InstrumentUtility.getInstrumentReportDir();
             File[] files;
             if (file != null) {
-                files = file.listFiles(SdkContext.crashReportFilter);
+                files = InstrumentUtility.listExceptionReportFiles();
             } else {
                 files = null;
             }
@@ -58,27 +57,27 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             ArrayList loadedReports = new ArrayList(files.length);
             for (File reportFile : files) {
-                CrashReport.Companion companion = CrashReport.Companion.INSTANCE;
-                loadedReports.add(CrashReport.Companion.load(reportFile));
+                InstrumentData.Builder companion = InstrumentData.Builder;
+                loadedReports.add(InstrumentData.Builder.load(reportFile));
             }
             // Only reports that pass isValid are sorted, sent and handed to the callback.
             ArrayList validReports = new ArrayList();
             for (Object report : loadedReports) {
-                if (((CrashReport) report).isValid()) {
+                if (((InstrumentData) report).isValid()) {
                     validReports.add(report);
                 }
             }
             List reports = CollectionsKt.sortedWith(validReports, ReportComparator.reportOrderGuarded);
             // At most the first five sorted reports are sent
             JSONArray jsonArray = new JSONArray();
-            Iterator it = RangesKt.d(0, Math.min(reports.size(), 5)).iterator();
+            Iterator it = RangesKt.until(0, Math.min(reports.size(), 5)).iterator();
             while (it.hasNext()) {
-                jsonArray.put(reports.get(((kotlin.collections.IntIterator) it).a()));
+                jsonArray.put(reports.get(((kotlin.collections.IntIterator) it).nextInt()));
             }
-            CrashStorage crashStorage = CrashStorage.INSTANCE;
+            InstrumentUtility crashStorage = InstrumentUtility.INSTANCE;
             // The callback gets the whole sorted list, not just the part sent. With eight valid
             // reports, five are sent and the callback receives all eight.
-            CrashStorage.upload("crash_reports", jsonArray, new CrashReportCallback(reports));
+            InstrumentUtility.sendReports("crash_reports", jsonArray, new CrashReportCallback(reports));
         }
 
     }
@@ -94,7 +93,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread t, Throwable e) {
         Intrinsics.checkNotNullParameter(t, "t");
         Intrinsics.checkNotNullParameter(e, "e");
-        CrashStorage crashStorage = CrashStorage.INSTANCE;
+        InstrumentUtility crashStorage = InstrumentUtility.INSTANCE;
         // Walks the cause chain looking for a stack frame that belongs to the SDK
         Throwable current = e;
         Throwable previous = null;
@@ -120,7 +119,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 index++;
                 Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
                 // The first SDK frame at any depth ends both loops.
-                if (CrashStorage.isSdkElement(stackTraceElement)) {
+                if (InstrumentUtility.isFromFbOrMeta(stackTraceElement)) {
                     fromSdk = true;
                     break loop0;
                 }
@@ -128,10 +127,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             current = cause;
         }
         if (fromSdk) {
-            ExceptionLogger exceptionLogger = ExceptionLogger.INSTANCE;
-            ExceptionLogger.log(e);
-            CrashReport.Companion companion = CrashReport.Companion.INSTANCE;
-            new CrashReport(e, CrashReport.Type.CrashReport, null).send();
+            ExceptionAnalyzer exceptionLogger = ExceptionAnalyzer.INSTANCE;
+            ExceptionAnalyzer.execute(e);
+            InstrumentData.Builder companion = InstrumentData.Builder;
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport).save();
         }
         // This runs after the report is written, because the previous handler may end the process.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = defaultHandler;

@@ -1,12 +1,13 @@
 package app.crash4;
 
-import app.tasks.b0_2;
+import com.facebook.FacebookSdk;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import w4.b_2;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.InstrumentData;
 
 public final class CrashHandler {
     public static boolean enabled;
@@ -25,20 +26,20 @@ public final class CrashHandler {
     }
 
     /**
-     * Does nothing unless enabled. The activity is recorded before the b0_2.c() check, so
+     * Does nothing unless enabled. The activity is recorded before the auto-logging check, so
      * isReported is true even when that check fails.
      */
     public static final void report(Throwable thr, Object activity) {
         if (enabled) {
             reported.add(activity);
-            b0_2 appInfo=b0_2.a;
-            if (b0_2.c()) {
-                w4.a_2 crashReporter=w4.a_2.a;
-                w4.a_2.a(thr);
-                b_2.a_2 settings = b_2.a_2.a;
-                b_2.c_2 kind=b_2.c_2.CrashShield;
-                b_2 crashReport = new b_2(thr, kind, null);
-                crashReport.d();
+            FacebookSdk appInfo=FacebookSdk.INSTANCE;
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                ExceptionAnalyzer crashReporter=ExceptionAnalyzer.INSTANCE;
+                ExceptionAnalyzer.execute(thr);
+                InstrumentData.Builder settings = InstrumentData.Builder;
+                InstrumentData.Type kind=InstrumentData.Type.CrashShield;
+                InstrumentData crashReport = InstrumentData.Builder.build(thr, kind);
+                crashReport.save();
             }
 
         }

@@ -79,7 +79,7 @@ import presentation.NotificationsFeed;
 import presentation.PostItems;
 import presentation.PostsViewModel;
 
-import util.Ids;
+import app.helpers.CompositeIds;
 import util.TimeUtils;
 
 import fragments.CommentsCountChanged;
@@ -116,7 +116,7 @@ import actions.TextActionEditor;
 
 import chapterlist.ChapterItem;
 
-import common.Holder;
+import app.rx3.ValueHolder;
 import common.Tasks;
 
 import course.CourseLoadedHandler;
@@ -161,7 +161,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     public final Object target;
     public final Object argument;
 
-    public TaskDispatcher(TextActionEditor target, Holder argument) {
+    public TaskDispatcher(TextActionEditor target, ValueHolder argument) {
         kind = 6;
         this.target = target;
         this.argument = argument;
@@ -191,7 +191,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         this.argument = argument;
     }
 
-    public TaskDispatcher(ChapterListBuilder target, Holder argument) {
+    public TaskDispatcher(ChapterListBuilder target, ValueHolder argument) {
         kind = 3;
         this.target = target;
         this.argument = argument;
@@ -226,7 +226,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
 
     }
 
-    public TaskDispatcher(NotificationsFeed target, Holder argument) {
+    public TaskDispatcher(NotificationsFeed target, ValueHolder argument) {
         kind = 4;
         this.target = target;
         this.argument = argument;
@@ -251,12 +251,12 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         ChapterProgress.Entry entry = (ChapterProgress.Entry) t;
         // The key is built from media id first and chapter id second, and the argument order to
         // Ids.entryKey must stay that way.
-        return entry.key.equals(Ids.entryKey(mediaId, chapterId));
+        return entry.key.equals(CompositeIds.compositeKey(mediaId, chapterId));
     }
 
     @Override
     public void accept(Object t, Object u) {
-        Holder item = (Holder) argument;
+        ValueHolder item = (ValueHolder) argument;
         List chapterList = (List) t;
         Chapter chapter = (Chapter) u;
         String selectedChapterId = (String) item.value;
@@ -304,7 +304,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         switch (kind) {
             case 4:
                 NotificationsFeed notificationsFeed = (NotificationsFeed) target;
-                Holder selectedSubscription = (Holder) argument;
+                ValueHolder selectedSubscription = (ValueHolder) argument;
                 List activityList = (List) t1;
                 List subscriptionList = (List) t2;
                 List otherActivityList = (List) t3;
@@ -330,7 +330,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                             // subscription. It takes the item's section. If several items match,
                             // the same specialist object is added once per match, and its section
                             // ends as that of the last one.
-                            if (!specialists.isEmpty() && Ids.subscriptionKey(item.companyId, item.courseId).equals(selectedSubscription.value)
+                            if (!specialists.isEmpty() && CompositeIds.subscriptionId(item.companyId, item.courseId).equals(selectedSubscription.value)
                                     && specialist.getSubscriptionId().equals(selectedSubscription.value)) {
                                 specialist.section = item.section;
                                 newItems.add(specialist);
@@ -339,7 +339,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                     } else {
                         earlierItems.add(item);
                         for (SpecialistItem specialist : (ArrayList<SpecialistItem>) specialists) {
-                            if (!specialists.isEmpty() && Ids.subscriptionKey(item.companyId, item.courseId).equals(selectedSubscription.value)
+                            if (!specialists.isEmpty() && CompositeIds.subscriptionId(item.companyId, item.courseId).equals(selectedSubscription.value)
                                     && specialist.getSubscriptionId().equals(selectedSubscription.value)) {
                                 specialist.section = item.section;
                                 earlierItems.add(specialist);
@@ -389,10 +389,10 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
             default:
                 CourseOverviewViewModel overviewViewModel = (CourseOverviewViewModel) target;
                 String subId = (String) argument;
-                Holder subscription = (Holder) t1;
-                Holder currentSubscription = (Holder) t2;
-                Holder chapter = (Holder) t3;
-                Holder progress = (Holder) t4;
+                ValueHolder subscription = (ValueHolder) t1;
+                ValueHolder currentSubscription = (ValueHolder) t2;
+                ValueHolder chapter = (ValueHolder) t3;
+                ValueHolder progress = (ValueHolder) t4;
 
                 // && binds tighter than ||. The chapter is locked when it is disabled, or when
                 // chapters are not "unlocked" and its order exceeds the current day. For example,
@@ -532,7 +532,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     @Override
     public Object apply(Object t1, Object t2) throws Exception {
         ActionEditor editor = (TextActionEditor) target;
-        Holder dragQuestion = (Holder) argument;
+        ValueHolder dragQuestion = (ValueHolder) argument;
         String dragParagraph = (String) t1;
         String dropWords = (String) t2;
         // The listener receives the holder first. The description then gets the paragraph and the
@@ -768,7 +768,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                     newPost.setPostId(postData.postId);
                     newPost.setChapterId(postData.chapterId);
                     newPost.setActionId(postData.actionId);
-                    newPost.setSubscriptionId(Ids.subscriptionId(postData.companyId, postData.courseId));
+                    newPost.setSubscriptionId(CompositeIds.subscriptionId(postData.companyId, postData.courseId));
                     newPost.setUserId(postData.userId);
                     newPost.setAnswer(postData.answer);
                     newPost.setComment(postData.comment);
@@ -903,7 +903,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 // same payload are ignored. Post events in case 12 behave differently: there,
                 // every present event is applied.
                 if (studyRemoved != null) {
-                    UserStudy removedStudy = (UserStudy) changeWriter.queries.findUserStudy(realm, Ids.subscriptionKey(
+                    UserStudy removedStudy = (UserStudy) changeWriter.queries.findUserStudy(realm, CompositeIds.subscriptionId(
                             studyRemoved.companyId,
                             studyRemoved.courseId
                     ), studyRemoved.chapterId, studyRemoved.actionId).h();
@@ -916,7 +916,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                         // Every branch after "removed" dereferences the result of getUserStudy
                         // with no null check, so getUserStudy must return a study for these keys.
                         // Only the removal branch uses findUserStudy and tolerates a missing row.
-                        UserStudy timestampedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                        UserStudy timestampedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
                                 timestampsChanged.companyId,
                                 timestampsChanged.courseId
                         ), timestampsChanged.chapterId, timestampsChanged.actionId);
@@ -930,7 +930,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                     } else {
                         StudyViewed studyViewed = dBChanges.viewed;
                         if (studyViewed != null) {
-                            UserStudy viewedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(studyViewed.companyId, studyViewed.courseId), studyViewed.chapterId, studyViewed.actionId);
+                            UserStudy viewedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(studyViewed.companyId, studyViewed.courseId), studyViewed.chapterId, studyViewed.actionId);
                             // viewed becomes true only for viewCount > 0. firstViewedAt is
                             // overwritten on every viewed event.
                             viewedStudy.setViewed(studyViewed.viewCount > 0);
@@ -938,7 +938,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                         } else {
                             StudyAnswered studyAnswered = dBChanges.answered;
                             if (studyAnswered != null) {
-                                UserStudy userAssessment = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                UserStudy userAssessment = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
                                         studyAnswered.companyId,
                                         studyAnswered.courseId
                                 ), studyAnswered.chapterId, studyAnswered.actionId);
@@ -955,7 +955,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                 StudyLiked studyLiked = dBChanges.liked;
                                 boolean isUserStudyLiked;
                                 if (studyLiked != null) {
-                                    UserStudy likedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                    UserStudy likedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
                                             studyLiked.companyId,
                                             studyLiked.courseId
                                     ), studyLiked.chapterId, studyLiked.actionId);
@@ -973,7 +973,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                 } else {
                                     StudyUnliked studyUnliked = dBChanges.unliked;
                                     if (studyUnliked != null) {
-                                        UserStudy unlikedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                        UserStudy unlikedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
                                                 studyUnliked.companyId,
                                                 studyUnliked.courseId
                                         ), studyUnliked.chapterId, studyUnliked.actionId);
@@ -990,7 +990,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                     } else {
                                         StudyCommentAdded commentAdded = dBChanges.commentAdded;
                                         if (commentAdded != null) {
-                                            UserStudy commentedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                            UserStudy commentedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
                                                     commentAdded.companyId,
                                                     commentAdded.courseId
                                             ), commentAdded.chapterId, commentAdded.actionId);
@@ -999,7 +999,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                         } else {
                                             StudyCommentRemoved commentRemoved = dBChanges.commentRemoved;
                                             if (commentRemoved != null) {
-                                                UserStudy uncommentedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                                UserStudy uncommentedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
                                                         commentRemoved.companyId,
                                                         commentRemoved.courseId
                                                 ), commentRemoved.chapterId, commentRemoved.actionId);
@@ -1009,17 +1009,17 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                             } else {
                                                 StudyShared studyShared = dBChanges.shared;
                                                 if (studyShared != null) {
-                                                    UserStudy sharedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(studyShared.companyId, studyShared.courseId), studyShared.chapterId, studyShared.actionId);
+                                                    UserStudy sharedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(studyShared.companyId, studyShared.courseId), studyShared.chapterId, studyShared.actionId);
                                                     sharedStudy.setShared(true);
                                                 } else {
                                                     StudyUnshared studyUnshared = dBChanges.unshared;
                                                     if (studyUnshared != null) {
-                                                        UserStudy unsharedStudy = changeWriter.getUserStudy(realm, Ids.subscriptionKey(studyUnshared.companyId, studyUnshared.courseId), studyUnshared.chapterId, studyUnshared.actionId);
+                                                        UserStudy unsharedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(studyUnshared.companyId, studyUnshared.courseId), studyUnshared.chapterId, studyUnshared.actionId);
                                                         unsharedStudy.setShared(false);
                                                     } else {
                                                         StudyReviewChanged reviewChanged = dBChanges.reviewChanged;
                                                         if (reviewChanged != null) {
-                                                            UserStudyReview review = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                                            UserStudyReview review = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
                                                                     reviewChanged.companyId,
                                                                     reviewChanged.courseId
                                                             ), reviewChanged.chapterId, reviewChanged.actionId).getStudyReview();
@@ -1077,7 +1077,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                                         } else {
                                                             StudyReviewTimestampsChanged studyReviewTimestamps = dBChanges.reviewTimestampsChanged;
                                                             if (studyReviewTimestamps != null) {
-                                                                UserStudy userStudyReviewTS = changeWriter.getUserStudy(realm, Ids.subscriptionKey(
+                                                                UserStudy userStudyReviewTS = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
                                                                         studyReviewTimestamps.companyId,
                                                                         studyReviewTimestamps.courseId
                                                                 ), studyReviewTimestamps.chapterId, studyReviewTimestamps.actionId);

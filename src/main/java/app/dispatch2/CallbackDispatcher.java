@@ -14,7 +14,7 @@ import app.presenter.InboxPresenter;
 import mapping.EditorChannelItemMapper;
 import mapping.QueryHelper;
 import app.session5.SessionNotesAdapter;
-import options.ResourceFileOption;
+import app.model4.GoodiebagAction;
 import progress.ProgressController;
 import app.realm.query.DataRepository;
 import app.realm.query.QueryRepository;
@@ -25,7 +25,7 @@ import app.settings3.SettingsPresenter;
 import settingsitems.SettingsHeader;
 import settingsitems.SettingsItem;
 import settingsitems.SwitchSettingsItem;
-import utils.UrnUtils;
+import app.helpers.CompositeIds;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.mivetor.app.models.realm.ChatChannel;
@@ -178,12 +178,12 @@ public final class CallbackDispatcher
             // enum throws ArrayIndexOutOfBoundsException.
             case 14: {
                 CallbackDispatcher listener = ((ResourceFileAdapter) target).listener;
-                ResourceFileOption option = ResourceFileOption.values()[which];
+                GoodiebagAction option = GoodiebagAction.values()[which];
                 // The adapter's listener must have been built around a
                 // ResourceFileOptionsDialogFragment (kind 18), since its target is cast to one.
                 ResourceFileOptionsDialogFragment dialog = (ResourceFileOptionsDialogFragment) listener.target;
-                dialog.listener.onResourceFileOptionSelected(option, dialog.m.getString("FILE_ID"),
-                        dialog.m.getString("FILE_URL"));
+                dialog.listener.onResourceSelected(option, dialog.getArguments().getString("FILE_ID"),
+                        dialog.getArguments().getString("FILE_URL"));
                 dialog.dismiss();
                 return;
             }
@@ -205,10 +205,10 @@ public final class CallbackDispatcher
     public io.reactivex.Flowable a(Object arg1) {
         InboxPresenter presenter = (InboxPresenter) target;
         ChatChannel channel = (ChatChannel) arg1;
-        String partnerId = UrnUtils.getPartnerId(channel.getUrn(), presenter.session.getUserId());
+        String partnerId = CompositeIds.otherUserId(channel.getUrn(), presenter.session.getUserId());
         // The first URN part is the channel type. It must not be null, because equals is called on
         // it.
-        String channelType = UrnUtils.getUrnPart(channel.getUrn(), 0);
+        String channelType = CompositeIds.urnPart(channel.getUrn(), 0);
         io.reactivex.Flowable result;
         if (!channelType.equals("talktoeditor")) {
             // A null or empty name or image becomes "". replace strips every occurrence of the
@@ -230,8 +230,8 @@ public final class CallbackDispatcher
             // The linked channel is identified by URN parts 1 and 2, rebuilt into a URN. The load
             // honours the presenter's forceRefresh.
             result = presenter.channelRepository.loadChannel(
-                            UrnUtils.buildUrn(UrnUtils.getUrnPart(channel.getUrn(), 1),
-                                    UrnUtils.getUrnPart(channel.getUrn(), 2)),
+                            CompositeIds.toUrn(CompositeIds.urnPart(channel.getUrn(), 1),
+                                    CompositeIds.urnPart(channel.getUrn(), 2)),
                             presenter.forceRefresh)
                     .F(new EditorChannelItemMapper(presenter, channel, partnerId));
         }

@@ -25,7 +25,7 @@ import apmdb.ApmDatabaseManager;
 import apmstate.ApmStateObserver;
 import bugtext.MessageTextWatcher;
 
-import com.mivetor.app.utils.FileUtils;
+import com.mivetor.app.utils.UriFileUtils;
 import com.mivetor.app.view.initial.RegisterPasswordActivity;
 import com.mivetor.app.view.misc.CropActivity;
 import com.mivetor.app.view.profile.ChangeEmailActivity;
@@ -458,7 +458,7 @@ public final class ActionRunnable implements Runnable {
                 EditProfilePresenter editPresenter = this_updateRequest.presenter;
                 Uri uri = editPresenter.uri;
                 if (uri != null) {
-                    FileUtils.deleteFile(uri.getPath());
+                    UriFileUtils.deleteFile(uri.getPath());
                 }
                 // Runs on a background scheduler and delivers on the main thread; keeping it in
                 // disposables lets the presenter cancel it.

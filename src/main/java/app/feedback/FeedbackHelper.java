@@ -52,7 +52,7 @@ import reporting.ReportingFragment;
 import kotlin.sequences.Sequence;
 import sequences.SequenceUtils;
 import session.SurveySession;
-import settings.FeatureFlags;
+import features.FeatureFlags;
 import singleline.SingleLineQuestionFragment;
 import surveys.SurveyFragment;
 import text.StringUtils;

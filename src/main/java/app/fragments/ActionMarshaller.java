@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class ActionMarshaller
         implements ResponseFieldMarshaller {
-    public final ChapterCreatedFragment.Chapter2 data;
+    public final ChapterUpdatedFragment.Chapter data;
 
-    public ActionMarshaller(ChapterCreatedFragment.Chapter2 data) {
+    public ActionMarshaller(ChapterUpdatedFragment.Chapter data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(ChapterCreatedFragment.Chapter2.fields[0], data.typename);
+        writer.writeString(ChapterUpdatedFragment.Chapter.FIELDS[0], data.__typename);
         final ChapterFragment chapterFragment = data.fragments.chapterFragment;
-        writer.writeFragment(new ChapterFragmentMarshaller(chapterFragment));
+        writer.writeFragment(new ChatChannelMarshaller(chapterFragment));
     }
 }

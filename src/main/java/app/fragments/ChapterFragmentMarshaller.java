@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class ChapterFragmentMarshaller implements ResponseFieldMarshaller {
 
-    public ChapterFragmentMarshaller(PostData.PostReaction postReaction) {
+    public ChapterFragmentMarshaller(ProgressReviewUpdatedFragment.UpdatedReviewer postReaction) {
         this.fragment = postReaction;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ResponseField[] fields = PostData.PostReaction.FIELDS;
-        writer.h(fields[0], this.fragment.__typename);
+        ResponseField[] fields = ProgressReviewUpdatedFragment.UpdatedReviewer.FIELDS;
+        writer.writeString(fields[0], this.fragment.typename);
         writer.writeFragment(new ReviewerFragmentMarshaller(this.fragment.fragments.reviewerFragment));
     }
 
-    final PostData.PostReaction fragment;
+    final ProgressReviewUpdatedFragment.UpdatedReviewer fragment;
 }

@@ -54,7 +54,7 @@ public class CourseFieldsMarshaller implements ResponseFieldMarshaller {
       // A null timestamps throws NullPointerException after fields 0 to 16 have been written.
       Objects.requireNonNull(timestamps);
       responseWriter.writeObject(responseField2, new OperationWriter(timestamps));
-      responseWriter.f(StudyFragment.FIELDS[18], this.fragment.timestampsCount);
+      responseWriter.writeInt(StudyFragment.FIELDS[18], this.fragment.commentsCount);
       responseWriter.writeInt(StudyFragment.FIELDS[19], this.fragment.likesCount);
       responseWriter.writeBoolean(StudyFragment.FIELDS[20], this.fragment.likedByMe);
       responseWriter.writeDouble(StudyFragment.FIELDS[21], this.fragment.lastCommentAt);

@@ -17,6 +17,6 @@ public class FragmentMarshaller implements ResponseFieldMarshaller {
   @Override
   public void marshal(ResponseWriter writer) {
     writer.writeString(OrganizationAllowedToPublishFragment.Organization.FIELDS[0], organization.typename);
-    writer.g(new OrganizationFragmentMarshaller(organization.fragments.organizationFragment));
+    writer.writeFragment(new ReviewMemberMarshaller(organization.fragments.organizationFragment));
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Decodes a ParentFragment by handing the reader to the mapper reached through parent.outer.
  */
-public class FragmentReader implements ResponseReader.ObjectReader<ParentFragment> {
+public class FragmentReader implements ResponseReader.ObjectReader {
     public FragmentReader(final com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
         this.parent = parent;
     }
@@ -13,7 +13,7 @@ public class FragmentReader implements ResponseReader.ObjectReader<ParentFragmen
     public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
 
     @Override
-    public ParentFragment read(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         return parent.map(reader);
     }
 }

@@ -18,14 +18,14 @@ public class HomeScreenFragmentMarshaller implements ResponseFieldMarshaller {
     ResponseField[] fields = HomeScreenFragment.CompanyCategory.FIELDS;
     writer.writeString(fields[0], data.typename);
     writer.writeString(fields[1], data.id);
-    writer.f(fields[2], data.name);
-    writer.h(fields[3], data.slug);
+    writer.writeInt(fields[2], data.order);
+    writer.writeString(fields[3], data.title);
     // Each element is null-checked before it is wrapped. A null entry throws NullPointerException
     // partway through the list, after earlier fields and items are already written.
-    writer.e(fields[4], data.subCategories, (list, listItemWriter) -> {
+    writer.writeList(fields[4], data.companies, (list, listItemWriter) -> {
       for(HomeScreenFragment.Company2 categoryFragment : (List<HomeScreenFragment.Company2>) list) {
         Objects.requireNonNull(categoryFragment);
-        listItemWriter.b(new ProductWrapperMarshaller(categoryFragment));
+        listItemWriter.writeObject(new ProductWrapperMarshaller(categoryFragment));
       }
     });
   }

@@ -17,6 +17,6 @@ public class ListMarshaller
     @Override
     public void marshal(ResponseWriter writer) {
         writer.writeString(UserUpdatedFragment.FIELDS[0], data.__typename);
-        writer.writeObject(UserUpdatedFragment.FIELDS[1], new UserUpdatedFragmentUserMarshaller(data.user));
+        writer.writeObject(UserUpdatedFragment.FIELDS[1], new NestedFragmentMarshaller(data.user));
     }
 }

@@ -11,6 +11,6 @@ public class NestedFieldReader implements ResponseReader.ObjectReader<ShareFragm
 
     @Override
     public ShareFragments.Profile read(ResponseReader responseReader) {
-        return this.reader.map(responseReader);
+        return (ShareFragments.Profile) this.reader.map(responseReader);
     }
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class NestedFragmentMarshaller implements ResponseFieldMarshaller {
-  public final UserWrapperFragment.User2 fragment;
+  public final UserUpdatedFragment.User fragment;
 
-  public NestedFragmentMarshaller(UserWrapperFragment.User2 fragment) {
+  public NestedFragmentMarshaller(UserUpdatedFragment.User fragment) {
     this.fragment = fragment;
   }
 
@@ -15,7 +15,7 @@ public class NestedFragmentMarshaller implements ResponseFieldMarshaller {
    * under a field.
    */
   @Override public void marshal(ResponseWriter out) {
-    out.writeString(UserWrapperFragment.User2.FIELDS[0], fragment.__typename);
+    out.writeString(UserUpdatedFragment.User.FIELDS[0], fragment.__typename);
     out.writeFragment(new CourseMarshaller4(fragment.fragments.userFragment));
   }
 }

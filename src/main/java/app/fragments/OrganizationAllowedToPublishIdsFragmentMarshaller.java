@@ -27,7 +27,7 @@ public class OrganizationAllowedToPublishIdsFragmentMarshaller implements Respon
     writer.writeList(fields[3], data.companies, (list, listItemWriter) -> {
       // Elements are checked one at a time, so a null entry stops the write midway through the
       // list.
-      for(OrganizationAllowedToPublishIdsFragment.Company categoryFragment : (List<OrganizationAllowedToPublishIdsFragment.Company>) list) {
+      for(OrganizationAllowedToPublishIdsFragment.Company2 categoryFragment : (List<OrganizationAllowedToPublishIdsFragment.Company2>) list) {
         Objects.requireNonNull(categoryFragment);
         listItemWriter.writeObject(new ReviewListMarshaller(categoryFragment));
       }

@@ -16,7 +16,7 @@ public class PostCreatedFragmentMarshaller implements ResponseFieldMarshaller {
     writer.writeString(PostCreatedFragment.Post2.FIELDS[0], data.typename);
     // Both wrapper levels are null-checked before delegating. Only FIELDS[0] is written directly;
     // the rest comes from the wrapped fragment's own marshaller.
-    PostCreatedFragment.Post2.PostFragments result = data.PostFragments;
+    PostCreatedFragment.Post2.PostFragments result = data.fragments;
     Objects.requireNonNull(result);
     PostFragment post = result.postFragment;
     Objects.requireNonNull(post);

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class PostFragmentWriter implements ResponseFieldMarshaller {
-    public final PostData data;
-    public PostFragmentWriter(PostData data){
+    public final ProgressReviewUpdatedFragment data;
+    public PostFragmentWriter(ProgressReviewUpdatedFragment data){
         this.data = data;
     }
 
@@ -15,10 +15,10 @@ public class PostFragmentWriter implements ResponseFieldMarshaller {
     public void marshal(ResponseWriter writer) {
         // The twelve PostData.FIELDS entries are written in index order, each with the writer call
         // that fits its type.
-        final ResponseField[] postDataFields = PostData.FIELDS;
-        writer.h(postDataFields[0], data.typename);
-        writer.h(postDataFields[1], data.id);
-        writer.h(postDataFields[2], data.userId);
+        final ResponseField[] postDataFields = ProgressReviewUpdatedFragment.FIELDS;
+        writer.writeString(postDataFields[0], data.typename);
+        writer.writeString(postDataFields[1], data.companyId);
+        writer.writeString(postDataFields[2], data.courseId);
         final ResponseField statusField = postDataFields[3];
 
         // status is written as its value, or as null when status itself is null, so a missing
@@ -28,30 +28,30 @@ public class PostFragmentWriter implements ResponseFieldMarshaller {
 
         // Object lists use one marshaller per element, in list order. watcherIds and mentionIds
         // are plain strings passed straight to the list writer.
-        writer.e(postDataFields[4], data.attachments,
+        writer.writeList(postDataFields[4], data.addedReviewers,
             new ResponseWriter.ListWriter() {
                 @Override
                 public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                     // The raw list is cast per element, so an element of another type throws
                     // ClassCastException while writing.
-                    for (PostData.PostAttachment $item : (List<PostData.PostAttachment>) items) {
-                        final PostData.PostAttachment attachment = $item;
+                    for (ProgressReviewUpdatedFragment.AddedReviewer $item : (List<ProgressReviewUpdatedFragment.AddedReviewer>) items) {
+                        final ProgressReviewUpdatedFragment.AddedReviewer attachment = $item;
                             listItemWriter.writeObject(new PlanMarshaller(attachment));
                     }
                 }
 
             });
-        writer.e(postDataFields[5], data.reactions,
+        writer.writeList(postDataFields[5], data.updatedReviewers,
             new ResponseWriter.ListWriter() {
                 @Override
                 public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-                    for (PostData.PostReaction $item : (List<PostData.PostReaction>) items) {
-                        final PostData.PostReaction reaction = $item;
+                    for (ProgressReviewUpdatedFragment.UpdatedReviewer $item : (List<ProgressReviewUpdatedFragment.UpdatedReviewer>) items) {
+                        final ProgressReviewUpdatedFragment.UpdatedReviewer reaction = $item;
                             listItemWriter.writeObject(new ChapterFragmentMarshaller(reaction));
                     }
                 }
             });
-        writer.e(postDataFields[6], data.watcherIds,
+        writer.writeList(postDataFields[6], data.removedReviewers,
             new ResponseWriter.ListWriter() {
                 @Override
                 public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -60,28 +60,28 @@ public class PostFragmentWriter implements ResponseFieldMarshaller {
                     }
                 }
             });
-        writer.e(postDataFields[7], data.tags,
+        writer.writeList(postDataFields[7], data.addedReviews,
             new ResponseWriter.ListWriter() {
                 @Override
                 public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-                    for (PostData.PostTag $item : (List<PostData.PostTag>) items) {
-                        final PostData.PostTag tag = $item;
+                    for (ProgressReviewUpdatedFragment.AddedReview $item : (List<ProgressReviewUpdatedFragment.AddedReview>) items) {
+                        final ProgressReviewUpdatedFragment.AddedReview tag = $item;
                             listItemWriter.writeObject(new FragmentsWrapperMarshaller(tag));
                     }
                 }
             });
 
-        writer.e(postDataFields[8], data.comments,
+        writer.writeList(postDataFields[8], data.updatedReviews,
             new ResponseWriter.ListWriter() {
                 @Override
                 public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-                    for (PostData.PostComment $item : (List<PostData.PostComment>) items) {
-                        final PostData.PostComment comment = $item;
+                    for (ProgressReviewUpdatedFragment.UpdatedReview $item : (List<ProgressReviewUpdatedFragment.UpdatedReview>) items) {
+                        final ProgressReviewUpdatedFragment.UpdatedReview comment = $item;
                             listItemWriter.writeObject(new UserLikeMarshaller(comment));
                     }
                 }
             });
-        writer.e(postDataFields[9], data.mentionIds,
+        writer.writeList(postDataFields[9], data.removedReviews,
             new ResponseWriter.ListWriter() {
                 @Override
                 public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -91,8 +91,8 @@ public class PostFragmentWriter implements ResponseFieldMarshaller {
                 }
             });
 
-        writer.a(postDataFields[10], data.secondsUsed);
-        writer.b(postDataFields[11], data.pinned);
+        writer.writeDouble(postDataFields[10], data.assessmentScore);
+        writer.writeBoolean(postDataFields[11], data.assessmentPassed);
 
     }
 

@@ -154,12 +154,12 @@ public class ProgressReviewFragment {
                 public Object read(ResponseReader.ListItemReader listItemReader) {
                     // Inside this anonymous class, this refers to the ResponseReader.b_2 item reader, not to
                     // the enclosing mapper.
-                    return (ReviewEntry) listItemReader.b(new ReviewObjectReader(this));
+                    return (ReviewEntry) listItemReader.readObject(new ReviewObjectReader(ProgressReviewFragmentMapper.this));
                 }
             }), responseReader.readList(responseFieldArr[6], new ResponseReader.ListReader() {
                 @Override
                 public Object read(ResponseReader.ListItemReader listItemReader) {
-                    return (ReviewerEntry) listItemReader.b(new ReviewerObjectReader(this));
+                    return (ReviewerEntry) listItemReader.readObject(new ReviewerObjectReader(ProgressReviewFragmentMapper.this));
                 }
             }));
         }

@@ -23,7 +23,7 @@ public class ReviewFragmentMarshaller2 implements ResponseFieldMarshaller {
         Objects.requireNonNull(fragments);
         final ChapterFragment chapterFragment = fragments.chapterFragment;
         Objects.requireNonNull(chapterFragment);
-        final ChapterFragmentMarshaller chapterFragmentMarshaller = new ChapterFragmentMarshaller(chapterFragment);
+        final ChatChannelMarshaller chapterFragmentMarshaller = new ChatChannelMarshaller(chapterFragment);
         writer.writeFragment(chapterFragmentMarshaller);
     }
 }

@@ -17,8 +17,8 @@ public class ReviewInputMarshaller implements ResponseFieldMarshaller {
         // written, nothing nested.
         final ResponseField[] fields = UserInvitedFragment.fields;
         writer.writeString(fields[0], input.typename);
-        writer.h(fields[1], input.id);
-        writer.writeString(fields[2], input.email);
-        writer.h(fields[3], input.company);
+        writer.writeString(fields[1], input.email);
+        writer.writeString(fields[2], input.firstName);
+        writer.writeString(fields[3], input.lastName);
     }
 }

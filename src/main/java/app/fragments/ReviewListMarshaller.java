@@ -18,6 +18,6 @@ public class ReviewListMarshaller implements ResponseFieldMarshaller {
         writer.writeString(fields[0], fragment.typename);
         // fields[1] must be a CustomTypeField, or this cast throws ClassCastException.
         writer.writeCustom((ResponseField.CustomTypeField) fields[1], fragment.id); /* custom type */
-        writer.b(fields[2], fragment.allowedToPublish);
+        writer.writeBoolean(fields[2], fragment.disabled);
     }
 }

@@ -16,7 +16,7 @@ public class ScoreFragmentMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(ResponseWriter writer) {
-        ResponseField[] fields = PeerFragment.User2.FIELDS;
+        ResponseField[] fields = PeerFragment.User.FIELDS;
         writer.writeString(fields[0], this.fragment.__typename);
         writer.writeFragment(new ItemListFragmentMarshaller(this.fragment.fragments.userBasicFragment));
     }

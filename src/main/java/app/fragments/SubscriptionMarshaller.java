@@ -59,7 +59,7 @@ public class SubscriptionMarshaller implements ResponseFieldMarshaller {
             }
         });
         // timestamps is written last, as a nested object at index 27.
-        writer.writeObject(fields[27], new ActionTimestampsMarshaller(this.model.timestamps));
+        writer.writeObject(fields[27], new UserFieldMarshaller(this.model.timestamps));
 
     }
 

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public class UserLikeMarshaller implements ResponseFieldMarshaller {
-  public final StudyReviewUpdatedFragment.AddedReview fragment;
+  public final ProgressReviewUpdatedFragment.UpdatedReview fragment;
 
-  public UserLikeMarshaller(StudyReviewUpdatedFragment.AddedReview fragment) {
+  public UserLikeMarshaller(ProgressReviewUpdatedFragment.UpdatedReview fragment) {
     this.fragment = fragment;
   }
 
@@ -15,7 +15,7 @@ public class UserLikeMarshaller implements ResponseFieldMarshaller {
    * fragment.fragments must be non-null.
    */
   @Override public void marshal(ResponseWriter out) {
-    out.writeString(StudyReviewUpdatedFragment.AddedReview.FIELDS[0], fragment.typename);
+    out.writeString(ProgressReviewUpdatedFragment.UpdatedReview.FIELDS[0], fragment.typename);
     out.writeFragment(new ReviewFragmentMarshallerBase(fragment.fragments.reviewFragment));
   }
 }

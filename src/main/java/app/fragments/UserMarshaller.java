@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  */
 public class UserMarshaller
         implements ResponseFieldMarshaller {
-    public final Timestamps data;
+    public final CourseFragment.Timestamps data;
 
-    public UserMarshaller(Timestamps data) {
+    public UserMarshaller(CourseFragment.Timestamps data) {
         this.data = data;
     }
 
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(Timestamps.FIELDS[0], data.typename);
+        writer.writeString(CourseFragment.Timestamps.$responseFields[0], data.__typename);
         final TimestampsFragment timestampsFragment = data.fragments.timestampsFragment;
         writer.writeFragment(new StringFieldsInputMarshaller(timestampsFragment));
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Decodes a User by handing the reader to the userMapper reached through parent.outer.
  */
-public class UserReader implements ResponseReader.ObjectReader<User> {
+public class UserReader implements ResponseReader.ObjectReader {
     public UserReader(final com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
         this.parent = parent;
     }
@@ -13,7 +13,7 @@ public class UserReader implements ResponseReader.ObjectReader<User> {
     public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
 
     @Override
-    public User read(ResponseReader reader) {
+    public Object read(ResponseReader reader) {
         return parent.map(reader);
     }
 }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.mivetor.app.utils.glide.AppRequestBuilder;
-import com.mivetor.app.utils.glide.AppRequestOptions;
+import com.mivetor.app.utils.glide.MivetorRequestBuilder;
+import com.mivetor.app.utils.glide.MivetorRequestOptions;
 
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Request manager that hands out AppRequestBuilder instances, so callers get the app's builder
+ * Request manager that hands out MivetorRequestBuilder instances, so callers get the app's builder
  * type without casting.
  */
 public class GlideRequests extends RequestManager {
@@ -33,42 +33,42 @@ public class GlideRequests extends RequestManager {
      * The base class therefore only ever receives the app's options type.
      */
     @Override
-    public void w(@NonNull RequestOptions options) {
-        if (!(options instanceof AppRequestOptions)) {
-            options = new AppRequestOptions().applyAndCast(options);
+    protected void setRequestOptions(@NonNull RequestOptions options) {
+        if (!(options instanceof MivetorRequestOptions)) {
+            options = new MivetorRequestOptions().applyAndCast(options);
         }
-        super.w(options);
+        super.setRequestOptions(options);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder<>(g, this, resourceClass, h);
+    public <ResourceType> MivetorRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new MivetorRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Bitmap> m() {
+    public MivetorRequestBuilder<Bitmap> asBitmap() {
         // The bitmap builder starts from as(Bitmap.class) and then has RequestManager.r applied.
-        return (AppRequestBuilder<Bitmap>) this.as(Bitmap.class).H_2(RequestManager.r);
+        return (MivetorRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> n() {
+    public MivetorRequestBuilder<Drawable> asDrawable() {
         // This cast holds only while the base n() builds through the overridden as().
-        return (AppRequestBuilder<Drawable>) super.n();
+        return (MivetorRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Drawable> load(@Nullable Uri uri) {
+    public MivetorRequestBuilder<Drawable> load(@Nullable Uri uri) {
         // Every load overload starts from n(), so the app builder type is kept.
-        AppRequestBuilder<Drawable> requestBuilder = n();
+        MivetorRequestBuilder<Drawable> requestBuilder = asDrawable();
         requestBuilder.load(uri);
         return requestBuilder;
     }
@@ -76,15 +76,15 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> load(@Nullable Integer resourceId) {
-        return (AppRequestBuilder<Drawable>) n().load(resourceId);
+    public MivetorRequestBuilder<Drawable> load(@Nullable Integer resourceId) {
+        return (MivetorRequestBuilder<Drawable>) asDrawable().load(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> load(@Nullable Object obj) {
-        AppRequestBuilder<Drawable> requestBuilder = n();
+    public MivetorRequestBuilder<Drawable> load(@Nullable Object obj) {
+        MivetorRequestBuilder<Drawable> requestBuilder = asDrawable();
         requestBuilder.load(obj);
         return requestBuilder;
     }
@@ -92,8 +92,8 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<Drawable> load(@Nullable String string) {
-        AppRequestBuilder<Drawable> requestBuilder = n();
+    public MivetorRequestBuilder<Drawable> load(@Nullable String string) {
+        MivetorRequestBuilder<Drawable> requestBuilder = asDrawable();
         requestBuilder.load(string);
         return requestBuilder;
     }

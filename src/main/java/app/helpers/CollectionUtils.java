@@ -10,4 +10,11 @@ public class CollectionUtils {
     public static boolean isNullOrEmpty(Collection collection) {
         return (collection != null ? collection.size() : 0) == 0;
     }
+
+    /**
+     * Same as isNullOrEmpty: a null collection counts as empty.
+     */
+    public static boolean isEmpty(Collection collection) {
+        return isNullOrEmpty(collection);
+    }
 }

@@ -26,7 +26,7 @@ import oi.StorageHolder;
 
 import apm.metrics.AppLaunchStageDetails;
 
-import ti.TraceFlusher;
+import traces.TraceFlusher;
 
 import vi.AppLaunchEvent;
 import vi.SessionInfo;

@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.session5.SessionMaintenanceTask;
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 /**
  * Each run hands SessionMaintenanceTask to the Dispatcher.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.analytics.Analytics;
 import app.announcement.AnnouncementState;
 import app.assets.AssetHolder;
-import app.common.ObjectPair;
+import app.util.Pair2;
 import app.core.tasks.ActivityHolder;
 import app.core.tasks.ExcludedActivity;
 import app.database.Callback;
@@ -81,7 +81,7 @@ public class DispatchRunnable implements Runnable {
         this.payload = list;
     }
 
-    public DispatchRunnable(ObjectPair objectPair) {
+    public DispatchRunnable(Pair2 objectPair) {
         this.kind = 0;
         this.payload = objectPair;
     }
@@ -93,7 +93,7 @@ public class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 ActivityTracker activityTracker = ActivityTracker.INSTANCE;
-                Activity activity = (Activity) ((ObjectPair) this.payload).first;
+                Activity activity = (Activity) ((Pair2) this.payload).first;
                 Objects.requireNonNull(activityTracker);
                 // Excluded activities skip logging, tab binding and the RESUMED event, but still
                 // go through the resume timing below.
@@ -123,7 +123,7 @@ public class DispatchRunnable implements Runnable {
                 }
                 // Acts only when at least 300 ms of elapsedRealtime have passed since the timer's
                 // stamp; a stamp of 10,000 and a current time of 10,250 skips everything below.
-                if (SystemClock.elapsedRealtime() - ((ResumeTimer) ((ObjectPair) this.payload).second).delayTimestampMillis >= 300) {
+                if (SystemClock.elapsedRealtime() - ((ResumeTimer) ((Pair2) this.payload).second).delayTimestampMillis >= 300) {
                     WeakReference<Activity> activityRef = ActivityHolder.getInstance().activityRef;
                     String localClassName;
                     Activity lastActivity;
@@ -136,19 +136,19 @@ public class DispatchRunnable implements Runnable {
                     }
                     // Resuming the same activity again while a delay is pending restarts the 300
                     // ms window from now.
-                    if (localClassName.equalsIgnoreCase(((Activity) ((ObjectPair) this.payload).first).getLocalClassName())) {
-                        ResumeTimer resumeTimer = (ResumeTimer) ((ObjectPair) this.payload).second;
+                    if (localClassName.equalsIgnoreCase(((Activity) ((Pair2) this.payload).first).getLocalClassName())) {
+                        ResumeTimer resumeTimer = (ResumeTimer) ((Pair2) this.payload).second;
                         if (resumeTimer.delayPending) {
                             resumeTimer.delayTimestampMillis = SystemClock.elapsedRealtime();
                         }
                     }
                     ActivityHolder activityHolder = ActivityHolder.getInstance();
-                    Activity resumedActivity = (Activity) ((ObjectPair) this.payload).first;
+                    Activity resumedActivity = (Activity) ((Pair2) this.payload).first;
                     Objects.requireNonNull(activityHolder);
                     // The reference is weak, so holding the current activity does not keep it from
                     // being collected.
                     activityHolder.activityRef = new WeakReference<>(resumedActivity);
-                    ObjectPair objectPair = (ObjectPair) this.payload;
+                    Pair2 objectPair = (Pair2) this.payload;
                     ResumeTimer resumeTimer = (ResumeTimer) objectPair.second;
                     // A pending delay is used up by this resume instead of flushing; later resumes
                     // of non-excluded activities flush.

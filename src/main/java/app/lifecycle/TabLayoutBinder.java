@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util.EditQuoteViewModel;
+import app.util.Pair2;
 import tabs.TabListener;
 
 /**
@@ -20,18 +20,18 @@ import tabs.TabListener;
  */
 public class TabLayoutBinder {
 
-    public final Map<String, List<EditQuoteViewModel<WeakReference<TabLayout>, WeakReference<TabListener>>>> bindings = new HashMap<>();
+    public final Map<String, List<Pair2<WeakReference<TabLayout>, WeakReference<TabListener>>>> bindings = new HashMap<>();
 
     /**
      * Detaches this screen's listeners from their layouts. An unknown screen or an empty list does
      * nothing. The list itself stays in bindings.
      */
     public final void unbind(String screenName) {
-        List<EditQuoteViewModel<WeakReference<TabLayout>, WeakReference<TabListener>>> list = bindings.get(screenName);
+        List<Pair2<WeakReference<TabLayout>, WeakReference<TabListener>>> list = bindings.get(screenName);
 
         if (list != null && list.size() > 0) {
 
-            for (EditQuoteViewModel<WeakReference<TabLayout>, WeakReference<TabListener>> pair : list) {
+            for (Pair2<WeakReference<TabLayout>, WeakReference<TabListener>> pair : list) {
 
                 if (pair.first != null && pair.second != null) {
                     TabLayout tabLayout = pair.first.get();
@@ -56,9 +56,9 @@ public class TabLayoutBinder {
             boolean isBound = false;
 
             // check if this view is already bound
-            for (List<EditQuoteViewModel<WeakReference<TabLayout>, WeakReference<TabListener>>> list : bindings.values()) {
+            for (List<Pair2<WeakReference<TabLayout>, WeakReference<TabListener>>> list : bindings.values()) {
 
-                for (EditQuoteViewModel<WeakReference<TabLayout>, WeakReference<TabListener>> pair : list) {
+                for (Pair2<WeakReference<TabLayout>, WeakReference<TabListener>> pair : list) {
                     TabLayout tabLayout = pair.first.get();
                     if (tabLayout != null && tabLayout.equals(view)) {
                         isBound = true;
@@ -81,12 +81,12 @@ public class TabLayoutBinder {
 
                 if (values == null) {
                     values = new ArrayList();
-                    values.add(new EditQuoteViewModel(view, listener));
+                    values.add(new Pair2(view, listener));
 
                     bindings.put(screenName, values);
 
                 } else {
-                    values.add(new EditQuoteViewModel(view, listener));
+                    values.add(new Pair2(view, listener));
                 }
 
             }

@@ -3,7 +3,7 @@ package app.listeners2;
 import app.cache.AssetDownloader;
 import app.apiclient.DeferredTask;
 import app.report.FileAttachment;
-import app.threading.Dispatcher;
+import instabug.threading.Dispatcher;
 import app.util.InstabugLog;
 import ipc.messenger.DispatchTask;
 

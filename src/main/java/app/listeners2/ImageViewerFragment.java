@@ -18,7 +18,7 @@ import com.instabug.library.util.e_2;
 import com.instabug.library.view.ScaleImageView;
 
 import app.apiclient.ActionRunnable;
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 /**
  * The fragment is created without arguments to its constructor, so imageUrl is filled in onCreate

@@ -11,7 +11,7 @@ import chatmodel.MessageLink;
 import app.recording.RecordingOverlay;
 import screenrecording.ScreenRecordingController;
 import app.util.InstabugLog;
-import app.util.KeyboardUtils2;
+import app.util.KeyboardUtils;
 
 import java.util.Objects;
 
@@ -59,7 +59,7 @@ public class LinkClickListener implements View.OnClickListener {
                 RecordingOverlay overlay = ((RecordingOverlay) owner);
                 // Guarded by the flag, so taps after recording has stopped do nothing.
                 if (overlay.recording) {
-                    KeyboardUtils2.hideKeyboard((Activity) extra);
+                    KeyboardUtils.hideKeyboard((Activity) extra);
                     if (overlay.callback != null) {
                         int duration = TimeUtils.millisToSeconds(System.currentTimeMillis() - overlay.lastTapTime);
                         ((ScreenRecordingController) overlay.callback).onRecordingDuration(duration);

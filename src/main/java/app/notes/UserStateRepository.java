@@ -96,15 +96,15 @@ public class UserStateRepository {
      * the method name says.
      */
     public Flowable<ValueHolder<String>> observeOrganization(Scheduler mode) {
-        return service.loadClientData(mode).F(StateMapper.clientChapterOf);
+        return service.loadClientData(mode).map(StateMapper.clientChapterOf);
     }
 
     public Flowable<ValueHolder<String>> observeSubscription(Scheduler mode) {
-        return service.loadClientData(mode).F(StateMapper.clientOrgOf);
+        return service.loadClientData(mode).map(StateMapper.clientOrgOf);
     }
 
     public Flowable<ValueHolder<String>> observeChapter(Scheduler mode) {
-        return service.loadClientData(mode).F(StateMapper.clientSubscriptionOf);
+        return service.loadClientData(mode).map(StateMapper.clientSubscriptionOf);
     }
 
     public Observable<Object> notifyAnswerChanged(final String studyId, final String actionKey) {

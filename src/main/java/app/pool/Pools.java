@@ -64,8 +64,8 @@ public final class Pools {
         }
 
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.newInstance();
 
@@ -82,14 +82,14 @@ public final class Pools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // Flagged as recycled before the reset, so from here on throwIfRecycled on this object
             // throws.
             if (instance instanceof Pools.Poolable) {
                 ((Pools.Poolable) instance).getVerifier().setRecycled(true);
             }
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 

@@ -68,6 +68,7 @@ public class ItemListPresenter extends RewardPresenter {
         // dependencies are set afterwards by ItemListPresenterMembersInjector.
         super.disposables = compositeDisposable;
         super.subscription = scheduler;
+        super.scheduler = scheduler;
     }
 
     @Override
@@ -75,7 +76,7 @@ public class ItemListPresenter extends RewardPresenter {
         // Only an ItemListView is accepted; any other RewardView throws ClassCastException. Both
         // fields then point to the same view.
         ItemListView itemListView = (ItemListView) view;
-        attachedView = itemListView;
+        super.view = itemListView;
         this.itemListView = itemListView;
     }
 

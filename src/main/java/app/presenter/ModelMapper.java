@@ -16,7 +16,7 @@ import com.mivetor.app.models.viewmodels.UserLikeViewModel;
 
 import app.tasks.TaskFactory;
 
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 
 import java.util.stream.Collectors;
 
@@ -39,7 +39,7 @@ import okhttp3.ResponseBody;
 
 import app.sync3.ApiService;
 
-import app.response.GraphQLResponse;
+import com.apollographql.apollo.api.Response;
 
 import app.presenter3.PolicyData;
 
@@ -51,14 +51,13 @@ import app.fragments.PostUserLikeFragment;
 import app.fragments.ProfileFragment2;
 import app.fragments.UserBasicFragment;
 
-import app.reactive.ReactiveList;
 import io.reactivex.Observable;
 
 import app.auth.CallbackConsumer;
 
 import app.chat.rx.ChatMappingFunction;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.util.Pair2;
 
@@ -66,30 +65,30 @@ import app.model3.Image;
 
 import app.rx3.ValueHolder;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 serves many mappings: the int given to the constructor picks the branch in
  * apply(), so each constant below is only a preset kind. The shown instances hold no state besides
  * that int, so they can be shared across streams.
  */
-public final class ModelMapper implements Function2 {
+public final class ModelMapper implements Function {
 
-    public static final ModelMapper VALUE_EXTRACTOR;
+    public static final ModelMapper UNWRAP;
     public static final ModelMapper STRING_ENCODER;
-    public static final ModelMapper FORBID_EMAIL_CHANGE_FLAG;
-    public static final ModelMapper PHONE_NUMBER_EXTRACTOR;
-    public static final ModelMapper PROFILE_SUMMARY_MAPPER;
-    public static final ModelMapper RESPONSE_BODY_WRAPPER;
-    public static final ModelMapper POLICY_LIST_MAPPER;
+    public static final ModelMapper POLICY_MAPPER;
+    public static final ModelMapper COUNTRY_MAPPER;
+    public static final ModelMapper TO_POLICY_DATA;
+    public static final ModelMapper NAME_UPDATE_MAPPER;
+    public static final ModelMapper PICTURE_UPLOAD_MAPPER;
     public static final ModelMapper PROVIDER_ID_MAPPER;
     public static final ModelMapper NOTES_MAPPER;
     public static final ModelMapper PEXELS_IMAGE_MAPPER;
     public static final ModelMapper UNSPLASH_IMAGE_MAPPER;
     public static final ModelMapper UNSPLASH_SEARCH_MAPPER;
     public static final ModelMapper SUBSCRIPTION_FILTER;
-    public static final ModelMapper SORTED_LIST_MAPPER;
-    public static final ModelMapper USER_LIKE_MAPPER;
+    public static final ModelMapper LIKES_SELECTOR;
+    public static final ModelMapper LIKES_MAPPER;
     public static final ModelMapper PEXELS_SEARCH_MAPPER;
     public static final ModelMapper PEXELS_SEARCH_MAPPER_ALT;
     public static final ModelMapper UNSPLASH_SEARCH_MAPPER_ALT;
@@ -103,25 +102,25 @@ public final class ModelMapper implements Function2 {
     public static final ModelMapper PAIR_MAPPER_THIRD;
     public static final ModelMapper PAIR_MAPPER_FOURTH;
     public static final ModelMapper PAIR_MAPPER_FIFTH;
-    public static final ModelMapper PAIR_MAPPER_SIXTH;
-    public static final ModelMapper PAIR_MAPPER_SEVENTH;
+    public static final ModelMapper RESPONSE_TO_RESULT;
+    public static final ModelMapper TO_COURSE_INFO;
 
     static {
-        VALUE_EXTRACTOR = new ModelMapper(0);
+        UNWRAP = new ModelMapper(0);
         STRING_ENCODER = new ModelMapper(1);
-        FORBID_EMAIL_CHANGE_FLAG = new ModelMapper(2);
-        PHONE_NUMBER_EXTRACTOR = new ModelMapper(3);
-        PROFILE_SUMMARY_MAPPER = new ModelMapper(4);
-        RESPONSE_BODY_WRAPPER = new ModelMapper(5);
-        POLICY_LIST_MAPPER = new ModelMapper(6);
+        POLICY_MAPPER = new ModelMapper(2);
+        COUNTRY_MAPPER = new ModelMapper(3);
+        TO_POLICY_DATA = new ModelMapper(4);
+        NAME_UPDATE_MAPPER = new ModelMapper(5);
+        PICTURE_UPLOAD_MAPPER = new ModelMapper(6);
         PROVIDER_ID_MAPPER = new ModelMapper(7);
         NOTES_MAPPER = new ModelMapper(8);
         PEXELS_IMAGE_MAPPER = new ModelMapper(9);
         UNSPLASH_IMAGE_MAPPER = new ModelMapper(10);
         UNSPLASH_SEARCH_MAPPER = new ModelMapper(11);
         SUBSCRIPTION_FILTER = new ModelMapper(12);
-        SORTED_LIST_MAPPER = new ModelMapper(13);
-        USER_LIKE_MAPPER = new ModelMapper(14);
+        LIKES_SELECTOR = new ModelMapper(13);
+        LIKES_MAPPER = new ModelMapper(14);
         PEXELS_SEARCH_MAPPER = new ModelMapper(15);
         PEXELS_SEARCH_MAPPER_ALT = new ModelMapper(16);
         UNSPLASH_SEARCH_MAPPER_ALT = new ModelMapper(17);
@@ -135,8 +134,8 @@ public final class ModelMapper implements Function2 {
         PAIR_MAPPER_THIRD = new ModelMapper(25);
         PAIR_MAPPER_FOURTH = new ModelMapper(26);
         PAIR_MAPPER_FIFTH = new ModelMapper(27);
-        PAIR_MAPPER_SIXTH = new ModelMapper(28);
-        PAIR_MAPPER_SEVENTH = new ModelMapper(29);
+        RESPONSE_TO_RESULT = new ModelMapper(28);
+        TO_COURSE_INFO = new ModelMapper(29);
     }
     // Selects which mapping apply() performs.
     public final int kind;
@@ -247,29 +246,26 @@ public final class ModelMapper implements Function2 {
             // Kinds 9 to 11 return a deferred reactive chain, not a list. Nothing is collected
             // until it is subscribed.
             case 9:
-                return ReactiveList
-                        .fromList((List) input)
-                        .collectInto(TaskFactory.emptyListTask6, MultiLambdaFunctions.HAS_VALUE_FILTER_8)
-                        .toSingle()
-                        .doOnResult(CallbackConsumer.markLastArrayItemSelected);
+                return Observable
+                        .fromIterable((List) input)
+                        .collect(TaskFactory.emptyListTask6, MultiLambdaFunctions.HAS_VALUE_FILTER_8)
+                        .doOnSuccess(CallbackConsumer.markLastArrayItemSelected);
             case 10:
-                return ReactiveList
-                        .fromList((List) input)
-                        .collectInto(TaskFactory.emptyListTask7, MultiLambdaFunctions.HAS_VALUE_FILTER_9)
-                        .toSingle()
-                        .doOnResult(CallbackConsumer.markLastArrayItemSelectedAlt);
+                return Observable
+                        .fromIterable((List) input)
+                        .collect(TaskFactory.emptyListTask7, MultiLambdaFunctions.HAS_VALUE_FILTER_9)
+                        .doOnSuccess(CallbackConsumer.markLastArrayItemSelectedAlt);
             // Sorting by SORT_KEY happens before collecting, so the collected list, and the
             // callback after it, see items in that order.
             case 11:
-                return ReactiveList
-                        .fromList((List) input)
+                return Observable
+                        .fromIterable((List) input)
                         .sorted(
                                 Comparator
                                 .comparing(ChatMappingFunction.SORT_KEY)
                         )
-                        .collectInto(TaskFactory.emptyListTask8, MultiLambdaFunctions.HAS_VALUE_FILTER_10)
-                        .toSingle()
-                        .doOnResult(CallbackConsumer.markLastArrayItemSelectedLabeled);
+                        .collect(TaskFactory.emptyListTask8, MultiLambdaFunctions.HAS_VALUE_FILTER_10)
+                        .doOnSuccess(CallbackConsumer.markLastArrayItemSelectedLabeled);
             // An empty holder yields a new empty holder without casting, so an absent subscription
             // does not throw.
             case 12: {
@@ -308,11 +304,11 @@ public final class ModelMapper implements Function2 {
             // before iterating.
             case 18: {
                 PexelsResponse response = (PexelsResponse) input;
-                NullChecks.checkNotNull(response, "it");
+                Intrinsics.checkNotNullExpressionValue(response, "it");
 
                 Iterable<PexelsImage> results = response.getResults();
 
-                ArrayList<Image> images = new ArrayList<Image>(CollectionUtils.sizeOrDefault(results, 10));
+                ArrayList<Image> images = new ArrayList<Image>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 Iterator iterator = results.iterator();
 
                 while (iterator.hasNext()) {
@@ -327,11 +323,11 @@ public final class ModelMapper implements Function2 {
             }
             case 19: {
                 PexelsResponse response = (PexelsResponse) input;
-                NullChecks.checkNotNull(response, "it");
+                Intrinsics.checkNotNullExpressionValue(response, "it");
 
                 Iterable<PexelsImage> results = response.getResults();
 
-                ArrayList<Image> images = new ArrayList<Image>(CollectionUtils.sizeOrDefault(results, 10));
+                ArrayList<Image> images = new ArrayList<Image>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 Iterator iterator = results.iterator();
 
                 while (iterator.hasNext()) {
@@ -348,9 +344,9 @@ public final class ModelMapper implements Function2 {
             // URL and the user's name.
             case 20: {
                 List<UnsplashImage> response = (List<UnsplashImage>) input;
-                NullChecks.checkNotNull(response, "it");
+                Intrinsics.checkNotNullExpressionValue(response, "it");
 
-                ArrayList<Image> images = new ArrayList<Image>(CollectionUtils.sizeOrDefault(response, 10));
+                ArrayList<Image> images = new ArrayList<Image>(CollectionsKt.collectionSizeOrDefault(response, 10));
                 Iterator iterator = response.iterator();
 
                 while (iterator.hasNext()) {
@@ -367,11 +363,11 @@ public final class ModelMapper implements Function2 {
             // response.
             case 21: {
                 UnsplashSearchResponse response = (UnsplashSearchResponse) input;
-                NullChecks.checkNotNull(response, "it");
+                Intrinsics.checkNotNullExpressionValue(response, "it");
 
                 Iterable<UnsplashImage> results = response.getResults();
 
-                List<Image> images = new ArrayList<Image>(CollectionUtils.sizeOrDefault(results, 10));
+                List<Image> images = new ArrayList<Image>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 Iterator iterator = results.iterator();
 
                 while (iterator.hasNext()) {
@@ -387,46 +383,46 @@ public final class ModelMapper implements Function2 {
             // From here each kind casts graphQLResponse.data to one query's Data type. Data from
             // another query throws ClassCastException, and null data throws NullPointerException.
             case 23: {
-                GraphQLResponse graphQLResponse = (GraphQLResponse) input;
+                Response graphQLResponse = (Response) input;
                 int i = ApiService.WORKER_THREADS;
-                return ((AssetsQuery.Data) graphQLResponse.data).assets;
+                return ((AssetsQuery.Data) graphQLResponse.data()).assets;
             }
             case 24: {
-                GraphQLResponse graphQLResponse = (GraphQLResponse) input;
+                Response graphQLResponse = (Response) input;
                 int i = ApiService.WORKER_THREADS;
                 // This ignores the response content and returns a new plain Object.
                 return new Object();
             }
             case 25: {
-                GraphQLResponse graphQLResponse = (GraphQLResponse) input;
+                Response graphQLResponse = (Response) input;
                 int i = ApiService.WORKER_THREADS;
                 // Each category passes through CATEGORY_MAPPER; order is kept.
-                return (List) ((GetCourseCategoriesQuery.Data) graphQLResponse.data).courseCategories.stream().map(ChatMappingFunction.CATEGORY_MAPPER).collect(Collectors.toList());
+                return (List) ((GetCourseCategoriesQuery.Data) graphQLResponse.data()).courseCategories.stream().map(ChatMappingFunction.CATEGORY_MAPPER).collect(Collectors.toList());
             }
             case 26: {
-                GraphQLResponse graphQLResponse = (GraphQLResponse) input;
+                Response graphQLResponse = (Response) input;
                 int i = ApiService.WORKER_THREADS;
-                return ((ListenUserEmailConfirmationChangesSubscription.Data) graphQLResponse.data).listenUserEmailConfirmation;
+                return ((ListenUserEmailConfirmationChangesSubscription.Data) graphQLResponse.data()).listenUserEmailConfirmation;
             }
             case 27: {
-                GraphQLResponse graphQLResponse = (GraphQLResponse) input;
+                Response graphQLResponse = (Response) input;
                 int i = ApiService.WORKER_THREADS;
-                return ((UsersLinkedToOrganizationsQuery.UsersData) graphQLResponse.data).users;
+                return ((UsersLinkedToOrganizationsQuery.UsersData) graphQLResponse.data()).users;
             }
             case 28: {
-                GraphQLResponse graphQLResponse = (GraphQLResponse) input;
+                Response graphQLResponse = (Response) input;
                 int i = ApiService.WORKER_THREADS;
                 // This pairs required with label, both from the same
                 // joinCompanyEmployeeIdRequired2.
-                return new Pair2<>(((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data).joinCompanyEmployeeIdRequired2.required, ((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data).joinCompanyEmployeeIdRequired2.label);
+                return new Pair2<>(((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data()).joinCompanyEmployeeIdRequired2.required, ((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data()).joinCompanyEmployeeIdRequired2.label);
             }
             // This pairs the course fragment with the company fragment of joinCompanyInfo; course
             // and company must both be present.
             default: {
-                GraphQLResponse graphQLResponse = (GraphQLResponse) input;
+                Response graphQLResponse = (Response) input;
                 int i = ApiService.WORKER_THREADS;
                 JoinCompanyInfoQuery.JoinCompanyInfo joinCompanyInfo;
-                return new Pair2<>((joinCompanyInfo = ((JoinCompanyInfoQuery.Data) graphQLResponse.data).joinCompanyInfo)
+                return new Pair2<>((joinCompanyInfo = ((JoinCompanyInfoQuery.Data) graphQLResponse.data()).joinCompanyInfo)
                         .course
                         .fragments
                         .courseFragment,

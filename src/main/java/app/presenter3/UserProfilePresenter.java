@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import analytics.AppPreferences;
 import app.auth.ActionConsumer;
-import app.dialogs.actions.ActionRequestSubscriber;
+import app.tasks.ComposeHelper;
 import app.download.TaskSyncManager;
 import app.filters.ValueFilters;
 import io.reactivex.functions.Consumer;
@@ -60,7 +60,7 @@ public class UserProfilePresenter extends RewardPresenter {
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         // The subscription is held in disposables together with the presenter's other
         // subscriptions.
-        d.add(ActionRequestSubscriber.applyScheduler(subscription, stream).subscribe(userConsumer, errorConsumer));
+        d.add(ComposeHelper.applyScheduler(subscription, stream).subscribe(userConsumer, errorConsumer));
     }
 
     @Override

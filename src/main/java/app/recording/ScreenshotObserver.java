@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 
 import app.analytics2.ScreenshotListener;
 import app.tasks2.CallbackRunnable;
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 /**
  * Watches MediaStore image changes and passes the file path of each new screenshot to the

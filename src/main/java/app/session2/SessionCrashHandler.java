@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import apm.config2.ApmConfigState;
 import locator.AgentHolder;
 import logging.SdkLog;
-import theme.ThemeProvider;
+import instabug.settings.ThemeProvider;
 
 public class SessionCrashHandler implements Thread.UncaughtExceptionHandler {
     public ApmConfigState config = AgentHolder.getApmConfig();

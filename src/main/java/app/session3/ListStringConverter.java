@@ -53,6 +53,6 @@ public final class ListStringConverter implements Converter {
     public String encode(List type1) {
         // Elements are joined with plain commas. Per-element handling is left to
         // ElementSerializer.
-        return CollectionsKt.joinToString$default(type1, ",", null, null, 0, null, new ElementSerializer(this, 1), 30, null);
+        return CollectionsKt.joinToString(type1, ",", "", "", -1, "...", new ElementSerializer(this, 1));
     }
 }

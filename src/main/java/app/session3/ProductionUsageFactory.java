@@ -1,7 +1,7 @@
 package app.session3;
 
 import android.content.Context;
-import app.features.FeatureFlags;
+import features.FeatureFlags;
 import app.session10.SessionDataWriter;
 import app.util.SystemUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,6 +1,6 @@
 package app.session3;
 
-import app.features.FeatureFlags;
+import features.FeatureFlags;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.session3;
 
 import app.diagnostics3.ErrorReporter;
 import app.eventlog.EventStore;
-import app.features.FeatureFlags;
+import features.FeatureFlags;
 import app.session10.SessionDataReader;
 import app.session10.SessionTracker;
 import app.users.Analytics;
@@ -37,23 +37,23 @@ public final class UserDataFactory {
             try {
                 eventsJson = UserEvent.toJsonArray(eventsSnapshot).toString();
             } catch (Throwable th) {
-                eventsJson = kotlin.ResultKt.e(th);
+                eventsJson = kotlin.ResultKt.createFailure(th);
             }
 
             // When this check finds an exception, it is both reported and logged, and the events
             // fall back to "[]" below.
-            Throwable exception = kotlin.Result.a(eventsJson);
+            Throwable exception = eventsJson instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) eventsJson).exception : null;
             if (exception != null) {
                 String message = exception.getMessage();
                 ErrorReporter.reportError(exception, Intrinsics.stringPlus("parsing user events got error: ", message == null ? "" : message), 0);
             }
-            Throwable exObj = kotlin.Result.a(eventsJson);
+            Throwable exObj = eventsJson instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) eventsJson).exception : null;
             if (exObj != null) {
                 String message = exObj.getMessage();
                 InstabugLog.error("IBG-Core", Intrinsics.stringPlus("parsing user events got error: ", message == null ? "" : message), exObj);
             }
 
-            safeEvents = (String) (kotlin.Result.a(eventsJson) != null ? "[]" : eventsJson);
+            safeEvents = (String) (eventsJson instanceof kotlin.Result.Failure ? "[]" : eventsJson);
         } else {
             List<UserEvent> events = EventStore.getInstance().userEvents;
             List eventsSnapshot = kotlin.collections.CollectionsKt.toList(events);

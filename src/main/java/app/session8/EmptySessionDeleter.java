@@ -29,7 +29,7 @@ public final class EmptySessionDeleter extends Lambda implements Function1 {
         // A null here covers both a directory without a starter file and a directory that could
         // not be listed.
         if (starterFile == null) {
-            FilesKt.a(dir);
+            FilesKt.deleteRecursively(dir);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class SessionFileComparator implements Comparator {
 
     // Long.parseLong throws NumberFormatException if the text left from the name is not a number.
     Long num2 = (f2 != null && (fname = f2.getName()) != null)
-        ? Long.parseLong(StringsKt.substringBefore$default(fname, "-sst", null, 2, null))
+        ? Long.parseLong(StringsKt.substringBefore(fname, "-sst", fname))
         : null;
 
     File f1 = (File) ((Pair) o1).second;
@@ -29,7 +29,7 @@ public final class SessionFileComparator implements Comparator {
       fname = f1.getName();
     }
 
-    Long num1 = (fname != null) ? Long.parseLong(StringsKt.substringBefore$default(fname, "-sst", null, 2, null)) : null;
+    Long num1 = (fname != null) ? Long.parseLong(StringsKt.substringBefore(fname, "-sst", fname)) : null;
 
     // Arguments are swapped for descending order, so keys 5 and 9 put 9 first. compareValues ranks
     // null lowest, so entries without a key sort last.

@@ -1,7 +1,7 @@
 package app.session9;
 
 import app.state.AttributeFactory;
-import app.dispatch.Dispatcher;
+import instabug.threading.Dispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -25,7 +25,7 @@ import app.session10.SessionReadinessChecker;
 import app.network.ValueProvider;
 import app.platform.ValueConsumer;
 import app.plugins.PluginHelper;
-import app.plugins.PluginRegistry;
+import plugins.PluginRegistry;
 import app.providers.FeatureSessionDataProvider;
 import app.records.SessionRecord;
 import app.reports.ReportItems;
@@ -39,7 +39,7 @@ import app.survey3.SessionHolder;
 import app.sync.SyncDetails;
 import app.sync.SyncItem;
 import app.tasks.ProviderDataTask;
-import app.theme.ThemeProvider;
+import instabug.settings.ThemeProvider;
 import app.validation.ParameterChecks;
 
 import io.Logger2;

@@ -14,7 +14,7 @@ public final class AttributeFactory {
     /**
      * Single shared holder for the process, built from HashMapFactory.INSTANCE.
      */
-    public static final Lazy lazyMap = LazyKt.a(HashMapFactory.INSTANCE);
+    public static final Lazy lazyMap = LazyKt.lazy(HashMapFactory.INSTANCE);
 
     private AttributeFactory() {}
 

@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * be cast.
  */
 public class ActionTimestampsFragmentReader implements ResponseReader.ObjectReader{
-	final ChapterChangesSubscription.Fragments.Mapper.ActionTimestampsReader
+	final com.apollographql.apollo.api.internal.ResponseFieldMapper
 		owner;
 
 	public ActionTimestampsFragmentReader(
-	  ChapterChangesSubscription.Fragments.Mapper.ActionTimestampsReader
+	  com.apollographql.apollo.api.internal.ResponseFieldMapper
 		  owner
 	){
 		this.owner = owner;
@@ -20,6 +20,6 @@ public class ActionTimestampsFragmentReader implements ResponseReader.ObjectRead
 	// Delegates to the mapper that encloses the owning reader.
 	@Override
 	public Object read(ResponseReader reader) {
-		return owner.this$0.actionTimestampsUpdatedFragmentMapper.map(reader);
+		return owner.map(reader);
 	}
 }

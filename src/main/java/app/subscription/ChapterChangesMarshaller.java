@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.fragments.OtherUserUpdatedFragment;
-import app.fragments.OtherUserUpdatedFragmentMarshaller;
+import app.fragments.TimestampsMarshaller;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 

@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * be cast.
  */
 public class ChapterTimestampsFragmentReader implements ResponseReader.ObjectReader{
-	final ChapterChangesSubscription.Fragments.Mapper.ChapterTimestampsReader
+	final com.apollographql.apollo.api.internal.ResponseFieldMapper
 		owner;
 
 	public ChapterTimestampsFragmentReader(
-	  ChapterChangesSubscription.Fragments.Mapper.ChapterTimestampsReader
+	  com.apollographql.apollo.api.internal.ResponseFieldMapper
 		  owner
 	){
 		this.owner = owner;
@@ -20,6 +20,6 @@ public class ChapterTimestampsFragmentReader implements ResponseReader.ObjectRea
 	// Delegates to the mapper that encloses the owning reader.
 	@Override
 	public Object read(ResponseReader reader) {
-		return owner.this$0.chapterTimestampsUpdatedFragmentMapper.map(reader);
+		return owner.map(reader);
 	}
 }

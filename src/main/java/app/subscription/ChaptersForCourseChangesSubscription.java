@@ -637,19 +637,19 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
           ResponseField.d("__typename", "__typename", Arrays.asList(
-            ResponseField.Condition.typeCondition("ChapterCreated")
+            ResponseField.Condition.typeCondition(new String[]{"ChapterCreated"})
           )),
           ResponseField.d("__typename", "__typename", Arrays.asList(
-            ResponseField.Condition.typeCondition("ChapterUpdated")
+            ResponseField.Condition.typeCondition(new String[]{"ChapterUpdated"})
           )),
           ResponseField.d("__typename", "__typename", Arrays.asList(
-            ResponseField.Condition.typeCondition("ChapterRemoved")
+            ResponseField.Condition.typeCondition(new String[]{"ChapterRemoved"})
           )),
           ResponseField.d("__typename", "__typename", Arrays.asList(
-            ResponseField.Condition.typeCondition("ActionTimestampsUpdated")
+            ResponseField.Condition.typeCondition(new String[]{"ActionTimestampsUpdated"})
           )),
           ResponseField.d("__typename", "__typename", Arrays.asList(
-            ResponseField.Condition.typeCondition("ChapterTimestampsUpdated")
+            ResponseField.Condition.typeCondition(new String[]{"ChapterTimestampsUpdated"})
           ))
         };
 

@@ -3,24 +3,24 @@ package app.subscription;
 import java.util.Objects;
 
 import app.fragments.AssessmentMarshaller2;
-import fragments.ProgressFragment;
+import app.fragments.ProgressFragment;
 
 /**
  * Same shape as ChatMemberMarshaller, but for ProgressNode. The progress fragment is mandatory
  * here too.
  */
 public class ChatMemberFieldMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-  public final UserSubscriptionsChangesQuery.ProgressNode progressNode;
+  public final UserSubscriptionsChangesQuery.Progress1 progressNode;
 
-  public ChatMemberFieldMarshaller(UserSubscriptionsChangesQuery.ProgressNode progressNode) {
+  public ChatMemberFieldMarshaller(UserSubscriptionsChangesQuery.Progress1 progressNode) {
     this.progressNode = progressNode;
   }
 
   @Override
   public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    com.apollographql.apollo.api.ResponseField[] fieldArray = UserSubscriptionsChangesQuery.ProgressNode.RESPONSE_FIELDS;
+    com.apollographql.apollo.api.ResponseField[] fieldArray = UserSubscriptionsChangesQuery.Progress1.RESPONSE_FIELDS;
     writer.h(fieldArray[0], this.progressNode.typename);
-    UserSubscriptionsChangesQuery.ProgressNode.ProgressNodeFragments fragments = this.progressNode.fragments;
+    UserSubscriptionsChangesQuery.Progress1.ProgressNodeFragments fragments = this.progressNode.fragments;
     // These checks run after the typename was passed to the writer, so a null throws midway
     // through writing.
     Objects.requireNonNull(fragments);

@@ -3,7 +3,7 @@ package app.subscription;
 import java.util.Objects;
 
 import app.fragments.AssessmentMarshaller2;
-import fragments.ProgressFragment;
+import app.fragments.ProgressFragment;
 
 /**
  * Marshals a Progress value. Unlike the chapter marshaller, its single fragment is mandatory.

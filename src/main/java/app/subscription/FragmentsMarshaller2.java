@@ -1,9 +1,9 @@
 package app.subscription;
 
 import app.fragments.HomeScreenFragment;
-import app.fragments.HomeScreenFragmentMarshaller;
+import app.fragments.ChapterListMarshaller;
 import app.fragments.HomescreenChangesFragment;
-import app.fragments.HomescreenChangesFragmentMarshaller;
+import app.fragments.ThreadMarshaller;
 
 /**
  * Writes a ListenHomescreenDataChanges back out. __typename goes first, through the same fields[0]

@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.fragments.ItemListWithActionFragmentMarshaller;
 import app.fragments.ProgressFieldsMarshaller;
-import app.fragments.UpdateActionFieldWriter;
+import app.fragments.EngagementReviewTimestampsUpdatedFragmentMarshaller;
 
 // Writes the type name and every fragment that is present.
 public class ListenEngagementsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {

@@ -1,17 +1,17 @@
 package app.subscription;
 
 import app.fragments.CourseEmbedDataUpdatedFragment;
-import app.fragments.CourseEmbedDataUpdatedFragmentMarshaller;
+import app.fragments.UserOrganizationMarshaller;
 import app.fragments.CourseTimestampsUpdatedFragment;
-import app.fragments.CourseTimestampsUpdatedFragmentMarshaller;
+import app.fragments.ObjectListInputMarshaller;
 import app.fragments.ProgressReviewTimestampsUpdatedFragment;
-import app.fragments.ProgressReviewTimestampsUpdatedFragmentMarshaller;
+import app.fragments.CourseCategoryDataMarshaller;
 import app.fragments.ProgressTimestampsUpdatedFragment;
-import app.fragments.ProgressTimestampsUpdatedFragmentMarshaller;
-import app.fragments.ProgressUpdatedFragment;
-import app.fragments.ProgressUpdatedFragmentMarshaller;
+import app.fragments.StudyReviewMarshaller;
+import app.fragments.ProgressReviewUpdatedFragment;
+import app.fragments.PostFragmentWriter;
 import app.fragments.UserSubscriptionFragment;
-import app.fragments.UserSubscriptionFragmentMarshaller;
+import app.fragments.StudyShareMarshaller;
 
 /**
  * Writes a ListenUserSubscriptionChanges back out, the counterpart of FragmentsMarshaller2 for
@@ -32,9 +32,9 @@ public class SecondaryFragmentsMarshaller implements com.apollographql.apollo.ap
         if (userSubscriptionFragment != null) {
             writer.writeFragment(new app.fragments.StudyShareMarshaller(userSubscriptionFragment));
         }
-        ProgressUpdatedFragment progressUpdatedFragment = $fragments.progressUpdatedFragment;
+        ProgressReviewUpdatedFragment progressUpdatedFragment = $fragments.progressReviewUpdatedFragment;
         if (progressUpdatedFragment != null) {
-            writer.g(new ProgressUpdatedFragmentMarshaller(progressUpdatedFragment));
+            writer.g(new PostFragmentWriter(progressUpdatedFragment));
         }
         CourseTimestampsUpdatedFragment courseTimestampsUpdatedFragment = $fragments.courseTimestampsUpdatedFragment;
         if (courseTimestampsUpdatedFragment != null) {

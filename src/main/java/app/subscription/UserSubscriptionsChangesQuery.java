@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import fragments.CompanyFragment;
-import fragments.CourseFragment;
-import fragments.ProgressFragment;
+import app.fragments.CompanyFragment;
+import app.fragments.CourseFragment;
+import app.fragments.ProgressFragment;
 import okio.ByteString;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;

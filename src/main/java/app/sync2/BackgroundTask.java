@@ -94,11 +94,11 @@ import org.json.JSONObject;
                 RealmQueries.QueryBuilder $this = ((RealmQueries.QueryBuilder) input);
               // This method does not close the realm; it goes to RealmCloser together with the
               // result stream.
-              io.realm.Realm realm = io.realm.Realm.o0();
-              io.reactivex.Flowable observableResults = RealmQueries.asObservable($this.buildQuery(realm)).I().F(ResultMapper.FIRST_OR_EMPTY);
+              io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+              io.reactivex.Flowable observableResults = RealmQueries.asObservable($this.buildQuery(realm)).onBackpressureLatest().map(ResultMapper.FIRST_OR_EMPTY);
               Objects.requireNonNull(realm);
 
-              return observableResults.doFinally(new RealmCloser(realm, 0)).take(1).a0();
+              return observableResults.doFinally(new RealmCloser(realm, 0)).replay(1).refCount();
             }
 
             case 8: {

@@ -305,8 +305,8 @@ public final class BackgroundTask2 implements Callable {
                 RealmQueries.QueryBuilder queryBuilder = (RealmQueries.QueryBuilder) this.payload;
                 // This realm is not closed here. It is handed to TaskRouter together with the
                 // stream.
-                io.realm.Realm realm2 = io.realm.Realm.o0();
-                io.reactivex.Flowable reactiveList = RealmQueries.asObservable(queryBuilder.buildQuery(realm2)).I().y(TaskRealmFunctions.RESULTS_CHECK).F(ResultMapper.INSTANCE).J(1).a0();
+                io.realm.Realm realm2 = io.realm.Realm.getDefaultInstance();
+                io.reactivex.Flowable reactiveList = RealmQueries.asObservable(queryBuilder.buildQuery(realm2)).onBackpressureLatest().filter(TaskRealmFunctions.RESULTS_CHECK).map(ResultMapper.INSTANCE).replay(1).refCount();
                 Objects.requireNonNull(realm2);
                 return reactiveList.doFinally(new TaskRouter(realm2));
             case 8:

@@ -27,7 +27,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

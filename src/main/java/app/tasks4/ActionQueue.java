@@ -1,7 +1,7 @@
 package app.tasks4;
 
 import app.dispatch.DispatchTask;
-import app.dispatch.Dispatcher;
+import instabug.threading.Dispatcher;
 import app.util.InstabugLog;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ public final class ActionQueue {
      * The completed-actions pass runs on the shared Dispatcher executor.
      */
     public static ActionQueue create() {
-        return new ActionQueue(Dispatcher.getInstance().executor);
+        return new ActionQueue(Dispatcher.getIoExecutor());
     }
 
     public final Executor executor;

@@ -13,7 +13,7 @@ import app.persist.BugUtils;
 import app.report.ReportRecord;
 import app.report.UserAttributeRecord;
 import app.session.SessionCacheManager;
-import app.settings.ThemeProvider;
+import instabug.settings.ThemeProvider;
 import app.settings.ThemeSettings;
 import app.userattributes.UserAttributeStore;
 import app.userattributes.UserAttributes;

@@ -1,6 +1,6 @@
 package app.trace;
 
-import app.threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import app.ui.support.TaskRunnable;
 

@@ -6,7 +6,7 @@ import app.dispatch3.ActionRunnable;
 
 import app.tasks.RunnableTask;
 
-import app.threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import app.trace.cache.DefaultTraceCacheManager;
 import app.trace.cache.TraceCacheManager;

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 
 import app.analytics.Analytics;
 
-import app.concurrent.Dispatcher;
+import instabug.threading.Dispatcher;
 
 public class UserAttributes {
 
@@ -34,7 +34,7 @@ public class UserAttributes {
                         0,
                         null
                 );
-        Executor executor = Dispatcher.getExecutor();
+        Executor executor = Dispatcher.getIoExecutor();
         // Each call builds a fresh queue, so no ordering is shared between calls.
         ActionQueue actionQueue = new ActionQueue(executor);
 

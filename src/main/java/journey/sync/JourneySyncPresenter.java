@@ -5,7 +5,7 @@ import analytics.AppPreferences;
 import app.callback.DeferredFetch;
 import app.callback.PostItemFactory;
 import app.callback.TaskCallable;
-import app.dialogs.actions.ActionRequestSubscriber;
+import app.tasks.ComposeHelper;
 import app.download.TaskSyncManager;
 import app.model.item.ContentItem;
 import app.model.item.RankedItem;
@@ -99,7 +99,7 @@ public class JourneySyncPresenter extends RewardPresenter
         if (journeyFilter != JourneyFilter.SESSION) {
             this.syncByType(journeyFilter);
         } else {
-            this.syncDisposables.add(ActionRequestSubscriber.applySchedulers(this.subscription, ReactiveList.fromCallable(new DeferredFetch(this.journeyApi, this.subscription, this.token, null, null, this.view.getLabels()))).subscribe(this.successHandler, this.errorHandler));
+            this.syncDisposables.add(ComposeHelper.applySchedulers(this.subscription, ReactiveList.fromCallable(new DeferredFetch(this.journeyApi, this.subscription, this.token, null, null, this.view.getLabels()))).subscribe(this.successHandler, this.errorHandler));
         }
     }
 

@@ -150,7 +150,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // The event is sent before the viewer is started, so it is recorded even when
                     // that start does not lead to a visible screen.
                     presenter.tracker.track("Certificate Viewed", properties);
-                    IntentUtils.startActivity(certificateActivity, new Intent("android.intent.action.VIEW", Uri.parse(urlCertificate)));
+                    IntentUtils.startActivitySafely(certificateActivity, new Intent("android.intent.action.VIEW", Uri.parse(urlCertificate)));
                 }
                 return;
             }

@@ -9,6 +9,8 @@ import java.util.concurrent.Semaphore;
  */
 public class RealmQueryScheduler extends io.reactivex.Scheduler {
     public static RealmQueryScheduler instance;
+    // Read by callers under this name as well; always holds the same value as instance.
+    public static RealmQueryScheduler INSTANCE;
     public Looper looper;
 
     private RealmQueryScheduler() {
@@ -32,6 +34,7 @@ public class RealmQueryScheduler extends io.reactivex.Scheduler {
     public static io.reactivex.Scheduler getScheduler() {
         if (instance == null) {
             instance = new RealmQueryScheduler();
+            INSTANCE = instance;
         }
         return io.reactivex.android.schedulers.AndroidSchedulers.from(instance.looper);
     }

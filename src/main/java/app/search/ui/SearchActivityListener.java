@@ -21,7 +21,7 @@ public final class SearchActivityListener implements
     // Position indexes SearchTab.values() directly. Pager tab order must match the enum's
     // declaration order, and a position beyond it throws.
     SearchPagerAdapter.SearchTab searchTab = SearchPagerAdapter.SearchTab.values()[position];
-    tab.a(activity.getString(searchTab.titleResId));
+    tab.setText(activity.getString(searchTab.titleResId));
   }
 
   @Override

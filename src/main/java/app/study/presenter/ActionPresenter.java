@@ -367,11 +367,11 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
     public void subscribeToUpdates() {
         // All three subscriptions go into disposables, so they are disposed together.
         this.disposables.add(this.observeCompleted().compose(new DeferredObservable(this.subscription)).subscribe(new ErrorConsumer(this, 2), onError));
-        this.disposables.add(this.observeShared().compose(new DeferredObservable(this.subscription)).M(feedbackConsumer, onError));
+        this.disposables.add(this.observeShared().compose(new DeferredObservable(this.subscription)).subscribe(feedbackConsumer, onError));
         // Only subscriptions passing HAS_ANSWER reach onAnswerSaved, which shows the answer in the
         // view.
-        this.disposables.add(this.dataSource.loadUserSubscription(CompositeIds.join(this.action.getCompanyId(), this.action.getCourseId()), this.subscription).y(StudyFilters.HAS_ANSWER).R(StudyMappers.ANSWER).n()
-                .k(new DeferredObservable(this.subscription)).M(this.onAnswerSaved, this.onError));
+        this.disposables.add(this.dataSource.loadUserSubscription(CompositeIds.join(this.action.getCompanyId(), this.action.getCourseId()), this.subscription).y(StudyFilters.HAS_ANSWER).R(StudyMappers.ANSWER).distinctUntilChanged()
+                .compose(new DeferredObservable(this.subscription)).subscribe(this.onAnswerSaved, this.onError));
     }
 
     public void onResume() {

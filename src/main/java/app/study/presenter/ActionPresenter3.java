@@ -66,8 +66,8 @@ public class ActionPresenter3 extends ActionPresenter {
                                 loadAction(),
                                 loadUserStudy(),
                                 new SwitchAdapter(this))
-                        .k(new DeferredObservable<>(scheduler))
-                        .M(
+                        .compose(new DeferredObservable<>(scheduler))
+                        .subscribe(
                                 updates,
                                 onError));
     }

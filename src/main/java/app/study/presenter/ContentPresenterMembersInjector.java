@@ -1,6 +1,7 @@
 package app.study.presenter;
 
 import app.callback.SyncStateManager;
+import app.flows.ContentPresenter;
 import app.callback.SyncStateMachine;
 import app.download.TaskSyncManager;
 import app.notes.RewardRepository;

@@ -95,7 +95,7 @@ public class FillInAnswerPresenter extends ActionPresenter {
       loadActionIds(),
       new ActionCombinerFunction(this)
     ).compose(new DeferredObservable(scheduler))
-      .M(onActionLoaded, onError));
+      .subscribe(onActionLoaded, onError));
 
     disposables.add(io.reactivex.Observable.combineLatest(
       readySubject.distinctUntilChanged(),

@@ -81,9 +81,9 @@ public class ReadPresenter extends ActionPresenter {
         disposables.add(io.reactivex.Flowable.e(dataSource.loadAction(action.getChapterId(),
                 action.getActionId(), scheduler)
                 .u(actionMapper)
-                .z(new MappingFunction(this)),
+                .switchMap(new MappingFunction(this)),
                         loadActionIds(), new SwitchAdapter(this))
-                .k(new DeferredObservable(scheduler))
+                .compose(new DeferredObservable(scheduler))
                 .u(new ResultConsumer(this))
-                .M(actionConsumer, onError));}
+                .subscribe(actionConsumer, onError));}
 }

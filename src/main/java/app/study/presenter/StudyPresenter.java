@@ -74,7 +74,7 @@ public class StudyPresenter extends ActionPresenter {
       observeGroupShared(),
       observeCompleted(),
       new SwitchAdapter(this)
-    ).compose(new DeferredObservable(scheduler)).M(onActionLoaded2, onError));
+    ).compose(new DeferredObservable(scheduler)).subscribe(onActionLoaded2, onError));
 
     // Called only after the subscription has been added to disposables.
     subscribeToUpdates();

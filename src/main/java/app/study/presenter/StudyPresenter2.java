@@ -147,8 +147,8 @@ public final class StudyPresenter2 extends ActionPresenter {
                         loadActionIds(),
                         observeGroupShared(),
                         new SwitchAdapter(this))
-                .k(new DeferredObservable<>(scheduler))
-                .M(
+                .compose(new DeferredObservable<>(scheduler))
+                .subscribe(
                         actionUpdates,
                         onError));
 

@@ -109,7 +109,7 @@ public class UploadPresenter extends ActionPresenter {
       loadActionIds(),
       observeGroupShared(),
       new SwitchAdapter(this)
-    ).k(new DeferredObservable(scheduler)).M(onActionUpdated, onError));
+    ).compose(new DeferredObservable(scheduler)).subscribe(onActionUpdated, onError));
 
     // Called only after the subscription has been added to disposables.
     subscribeToUpdates();

@@ -63,9 +63,9 @@ public class VideoPresenter extends ActionPresenter {
         action.getCourseId()
       )).toFlowable(io.reactivex.BackpressureStrategy.LATEST).observeOn(scheduler),
       new SwitchAdapter(this)
-    ).z(new MappingFunction(this))
-      .n()
-      .k(new DeferredObservable(scheduler)).M(onActionChanged, onError));
+    ).switchMap(new MappingFunction(this))
+      .distinctUntilChanged()
+      .compose(new DeferredObservable(scheduler)).subscribe(onActionChanged, onError));
   }
 
   public long getLastPlayedPosition() {

@@ -18,13 +18,13 @@ public class CountrySearchListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean O6(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     // Filters the country list by the typed text; an empty query also brings back the adapter's default items.
     @Override
-    public boolean H5(String newText){
+    public boolean onQueryTextChange(String newText){
         CountryCodeAdapter pAdapter = activity.adapter;
         List<CountryCode> items = activity.countryCodes;
         pAdapter.filterText = newText;
@@ -46,7 +46,7 @@ public class CountrySearchListener implements SearchView.OnQueryTextListener {
             }
         }
         pAdapter.items = newItems;
-        pAdapter.a.b();
+        pAdapter.notifyDataSetChanged();
         return false;
     }
 }

@@ -61,7 +61,7 @@ public final class LoadingProgressDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View mView = inflater.inflate(R.layout.view_loading_progress_dialog, container, false);
-        Bundle bundle = this.m;
+        Bundle bundle = getArguments();
         // The title comes from the "PROGRESS_DIALOG_TITLE" argument; with no arguments or no such
         // key it is null.
         String title = bundle == null ? null : bundle.getString("PROGRESS_DIALOG_TITLE");

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 import app.content.CheckItem;
 import app.content.ContentItem;
 import app.content.MediaItem;
-import crop.EditAction;
+import edit.EditAction;
 
 // One predicate per index; the index picks which check test() runs.
 public final class MediaTypePredicate implements Predicate {
@@ -13,8 +13,8 @@ public final class MediaTypePredicate implements Predicate {
      * Kinds 0 and 3 run the same test, as do kinds 1 and 2.
      */
     public static final MediaTypePredicate NOT_KIND_3_FIRST = new MediaTypePredicate(0);
-    public static final MediaTypePredicate NOT_KIND_1_FIRST = new MediaTypePredicate(1);
-    public static final MediaTypePredicate NOT_KIND_1_SECOND = new MediaTypePredicate(2);
+    public static final MediaTypePredicate X_AXIS = new MediaTypePredicate(1);
+    public static final MediaTypePredicate Y_AXIS = new MediaTypePredicate(2);
     public static final MediaTypePredicate NOT_KIND_3_SECOND = new MediaTypePredicate(3);
     public static final MediaTypePredicate IS_CHECK_ITEM = new MediaTypePredicate(4);
     public static final MediaTypePredicate IS_MEDIA_ITEM = new MediaTypePredicate(5);
@@ -30,13 +30,13 @@ public final class MediaTypePredicate implements Predicate {
         // throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((EditAction) obj).kind() == 3;
+                return ((EditAction) obj).getType() == 3;
             case 1:
-                return ((EditAction) obj).kind() == 1;
+                return ((EditAction) obj).getType() == 1;
             case 2:
-                return ((EditAction) obj).kind() == 1;
+                return ((EditAction) obj).getType() == 1;
             case 3:
-                return ((EditAction) obj).kind() == 3;
+                return ((EditAction) obj).getType() == 3;
             case 4:
                 return (ContentItem) obj instanceof CheckItem;
             // Kind 5 and any value above it test for MediaItem; a null input gives false for kinds

@@ -63,7 +63,7 @@ import fatalhang.FatalHangSync;
 
 import featurerequest.comment.AddCommentPresenter;
 
-import flags.FeatureFlags;
+import features.FeatureFlags;
 
 import kotlin.jvm.functions.Function0;
 
@@ -83,9 +83,9 @@ import sdkevents.SdkEventsHolder;
 
 import sdkstate.SdkState;
 
-import theme.ThemeProvider;
+import instabug.settings.ThemeProvider;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import traceconfig.TraceSettings;
 

@@ -2,12 +2,12 @@ package app.ui.support;
 
 import java.util.function.ToDoubleFunction;
 
-import crop.MediaTrackRange;
+import edit.MediaTrackRange;
 
 public final class ValueToDoubleFunction implements ToDoubleFunction<Object> {
     public static final ValueToDoubleFunction FLOAT_TO_DOUBLE = new ValueToDoubleFunction(0);
-    public static final ValueToDoubleFunction RANGE_START = new ValueToDoubleFunction(1);
-    public static final ValueToDoubleFunction RANGE_END = new ValueToDoubleFunction(2);
+    public static final ValueToDoubleFunction X_OFFSET = new ValueToDoubleFunction(1);
+    public static final ValueToDoubleFunction Y_OFFSET = new ValueToDoubleFunction(2);
     public static final ValueToDoubleFunction FLOAT_VALUE = new ValueToDoubleFunction(3);
 
     public final int kind;
@@ -20,9 +20,9 @@ public final class ValueToDoubleFunction implements ToDoubleFunction<Object> {
             case 0:
                 return (double) ((Float) t).floatValue();
             case 1:
-                return (double) ((MediaTrackRange) t).startMs;
+                return (double) ((MediaTrackRange) t).dx;
             case 2:
-                return (double) ((MediaTrackRange) t).endMs;
+                return (double) ((MediaTrackRange) t).dy;
             // Kind 3 and any unknown kind read a Float, the same as kind 0.
             default:
                 return (double) ((Float) t).floatValue();

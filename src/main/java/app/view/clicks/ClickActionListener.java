@@ -295,7 +295,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // to the progress state below.
                     if (presenter.subscriptionId != null) {
                         presenter.setFilter(JourneyFilter.NONE);
-                        zq.a_2.d(String.format("Posted on journey %s %s %s", text, imagePath, videoPath));
+                        app.eventlog.EventDispatcher.d(String.format("Posted on journey %s %s %s", text, imagePath, videoPath));
                         // Video wins over image, and image wins over text. With both an image path
                         // and a video path the type is "video". With neither, it is "text".
                         String mediaType = !TextUtils.isEmpty(videoPath) ? "video" : !TextUtils.isEmpty(imagePath) ? "image" : "text";

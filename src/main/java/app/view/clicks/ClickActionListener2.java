@@ -79,7 +79,7 @@ import app.messagedata.MessageItem;
 import explore.ExploreCallback;
 import items.ActivityItem;
 import diagnostics.DiagnosticsConfig;
-import diagnostics.ThemeProvider;
+import instabug.settings.ThemeProvider;
 import feed.FeedPresenter;
 import feedback.FeedbackListener;
 import notifications.NotificationsAdapter;

@@ -1,7 +1,7 @@
 package com.mivetor.app.models.queue;
 
 /**
- * Created and updated times, each with a tree counterpart. Only the updated ones can be set.
+ * Created and updated times, each with a tree counterpart, and their setters.
  */
 public interface ITimestamp {
   long getCreatedAt();
@@ -11,6 +11,10 @@ public interface ITimestamp {
   long getUpdatedAt();
 
   long getUpdatedAtTree();
+
+  void setCreatedAt(long timestamp);
+
+  void setCreatedAtTree(long timestamp);
 
   void setUpdatedAt(long timestamp);
 

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import static utils.ObjectUtils.equalsNullSafe;
+import static app.helpers.ActivityRouter.equalsNullSafe;
 
 /**
  * Stored as a Realm object. The four timestamp fields back the ITimestamp accessors below, and all

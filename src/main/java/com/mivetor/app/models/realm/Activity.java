@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_mivetor_app_models_realm_ActivityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import helpers.EqualityUtils;
+import app.helpers.ActivityRouter;
 
 @SuppressWarnings("unused")
 public class Activity extends RealmObject implements com_mivetor_app_models_realm_ActivityRealmProxyInterface {
@@ -49,7 +49,7 @@ public class Activity extends RealmObject implements com_mivetor_app_models_real
                 this.setLastAt(0L);
             }
         }
-        else if (!EqualityUtils.areEqual(oldLastAt, lastAt)) {
+        else if (!ActivityRouter.areEqual(oldLastAt, lastAt)) {
             this.setLastAt(lastAt.longValue());
         }
     }

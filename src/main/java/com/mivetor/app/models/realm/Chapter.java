@@ -2,7 +2,7 @@ package com.mivetor.app.models.realm;
 
 import static app.helpers.AppConstants.CERTIFICATE_ACTION_TYPES;
 import static app.helpers.DateFormatter.currentEpochDay;
-import static helpers.ValueUtils.equalsNullSafe;
+import static app.helpers.ActivityRouter.equalsNullSafe;
 
 import com.mivetor.app.models.queue.ITimestamp;
 import io.realm.RealmList;

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.c2_2;
 import io.realm.internal.RealmObjectProxy;
 
-import utils.CommonUtils;
+import app.helpers.ActivityRouter;
 
 /**
  * A chat message stored by Realm. Every read and write goes through the realmGet$/realmSet$ pairs.
@@ -95,27 +95,27 @@ public class ChatMessage extends RealmObject implements c2_2
      */
     public void set(ChatMessage model)
     {
-        if (!CommonUtils.equalsNullSafe(realmGet$id(), model.getId()))
+        if (!ActivityRouter.equalsNullSafe(realmGet$id(), model.getId()))
         {
             realmSet$id(model.getId());
         }
-        if (!CommonUtils.equalsNullSafe(realmGet$time(), model.getTime()))
+        if (!ActivityRouter.equalsNullSafe(realmGet$time(), model.getTime()))
         {
             realmSet$time(model.getTime());
         }
-        if (!CommonUtils.equalsNullSafe(model, model.getMessage()))
+        if (!ActivityRouter.equalsNullSafe(model, model.getMessage()))
         {
             realmSet$message(model.getMessage());
         }
-        if (!CommonUtils.equalsNullSafe(realmGet$userId(), model.getUserId()))
+        if (!ActivityRouter.equalsNullSafe(realmGet$userId(), model.getUserId()))
         {
             realmSet$userId(model.getUserId());
         }
-        if (!CommonUtils.equalsNullSafe(realmGet$deleted(), model.isDeleted()))
+        if (!ActivityRouter.equalsNullSafe(realmGet$deleted(), model.isDeleted()))
         {
             realmSet$deleted(model.isDeleted());
         }
-        if (!CommonUtils.equalsNullSafe(realmGet$edited(), model.isEdited()))
+        if (!ActivityRouter.equalsNullSafe(realmGet$edited(), model.isEdited()))
         {
             realmSet$edited(model.isEdited());
         }

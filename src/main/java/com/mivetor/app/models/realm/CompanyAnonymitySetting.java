@@ -8,7 +8,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_mivetor_app_models_realm_CompanyAnonymitySettingRealmProxyInterface;
 
-import utils.ObjectUtils;
+import app.helpers.ActivityRouter;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -78,7 +78,7 @@ public class CompanyAnonymitySetting extends RealmObject implements com_mivetor_
     CompanyAnonymitySetting that = (CompanyAnonymitySetting) obj;
 
     // Equality uses the same two fields as hashCode, and each comparison is null-safe.
-    if (!ObjectUtils.equals(realmGet$companyId(), that.realmGet$companyId()))
+    if (!ActivityRouter.equalsNullSafe(realmGet$companyId(), that.realmGet$companyId()))
       return false;
 
     return realmGet$anonymities() != null ? realmGet$anonymities().equals(that.realmGet$anonymities()) : that.realmGet$anonymities() == null;

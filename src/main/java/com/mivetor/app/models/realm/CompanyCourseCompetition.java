@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.k2_2;
 
-import utils.CommonUtils;
+import app.helpers.ActivityRouter;
 
 /**
  * Realm-stored holder of a single team chapter id. That id alone decides equality and the hash.
@@ -38,7 +38,7 @@ public class CompanyCourseCompetition extends RealmObject implements k2_2
      */
     public void set(String teamChapterId)
     {
-        if (!CommonUtils.equalsNullSafe(realmGet$teamChapterId(), teamChapterId))
+        if (!ActivityRouter.equalsNullSafe(realmGet$teamChapterId(), teamChapterId))
         {
             realmSet$teamChapterId(teamChapterId);
         }

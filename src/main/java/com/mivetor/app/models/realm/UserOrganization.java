@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import util.EqualityUtils;
+import app.helpers.ActivityRouter;
 
 /**
  * Stored organization record. Public getters and setters go through the realmGet$/realmSet$ pairs,
@@ -45,8 +45,8 @@ public class UserOrganization extends RealmObject implements a5_2 {
                 || !realmGet$logoUrl().equals(that.realmGet$logoUrl())
                 || realmGet$usedLicences() != that.realmGet$usedLicences()
                 || !realmGet$organizationProduct().equals(that.realmGet$organizationProduct())
-                || !EqualityUtils.equalsNullSafe(realmGet$organizationPlanId(), that.realmGet$organizationPlanId())
-                || !EqualityUtils.equalsNullSafe(realmGet$organizationPlanName(), that.realmGet$organizationPlanName())
+                || !ActivityRouter.equalsNullSafe(realmGet$organizationPlanId(), that.realmGet$organizationPlanId())
+                || !ActivityRouter.equalsNullSafe(realmGet$organizationPlanName(), that.realmGet$organizationPlanName())
         );
 
     }
@@ -107,19 +107,19 @@ public class UserOrganization extends RealmObject implements a5_2 {
         if (userOrganization == null) {
             // A field is written only when it differs from the target value, so an unchanged field
             // causes no write.
-            if (!EqualityUtils.equalsNullSafe(realmGet$id(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$id(), "")) {
                 realmSet$id("");
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$logoUrl(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$logoUrl(), "")) {
                 realmSet$logoUrl("");
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$name(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$name(), "")) {
                 realmSet$name("");
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$organizationPlanId(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$organizationPlanId(), "")) {
                 realmSet$organizationPlanId("");
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$organizationPlanName(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$organizationPlanName(), "")) {
                 realmSet$organizationPlanName("");
             }
             if (realmGet$usedLicences() != 0) {
@@ -128,25 +128,25 @@ public class UserOrganization extends RealmObject implements a5_2 {
         } else {
             // Same compare-then-write pattern. Null values from the source are copied as null, not
             // turned into "".
-            if (!EqualityUtils.equalsNullSafe(realmGet$id(), userOrganization.realmGet$id())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$id(), userOrganization.realmGet$id())) {
                 realmSet$id(userOrganization.realmGet$id());
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$name(), userOrganization.realmGet$name())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$name(), userOrganization.realmGet$name())) {
                 realmSet$name(userOrganization.realmGet$name());
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$logoUrl(), userOrganization.realmGet$logoUrl())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$logoUrl(), userOrganization.realmGet$logoUrl())) {
                 realmSet$logoUrl(userOrganization.realmGet$logoUrl());
             }
             if (realmGet$usedLicences() != userOrganization.getUsedLicences()) {
                 realmSet$usedLicences(userOrganization.realmGet$usedLicences());
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$organizationProduct(), userOrganization.realmGet$organizationProduct())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$organizationProduct(), userOrganization.realmGet$organizationProduct())) {
                 realmSet$organizationProduct(userOrganization.realmGet$organizationProduct());
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$organizationPlanId(), userOrganization.realmGet$organizationPlanId())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$organizationPlanId(), userOrganization.realmGet$organizationPlanId())) {
                 realmSet$organizationPlanId(userOrganization.realmGet$organizationPlanId());
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$organizationPlanName(), userOrganization.realmGet$organizationPlanName())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$organizationPlanName(), userOrganization.realmGet$organizationPlanName())) {
                 realmSet$organizationPlanName(userOrganization.realmGet$organizationPlanName());
             }
         }

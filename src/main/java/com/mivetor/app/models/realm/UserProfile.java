@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.e5_2;
 import io.realm.internal.RealmObjectProxy;
 
-import util.EqualityUtils;
+import app.helpers.ActivityRouter;
 
 /**
  * Stored user profile. Accessors go through realmGet$/realmSet$ so that a managed proxy's
@@ -186,43 +186,43 @@ public class UserProfile extends RealmObject implements e5_2 {
         if (userProfile == null) {
             // A field is written only when it differs from the target value, so an unchanged field
             // causes no write.
-            if (!EqualityUtils.equalsNullSafe(realmGet$firstName(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$firstName(), "")) {
                 realmSet$firstName("");
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$lastName(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$lastName(), "")) {
                 realmSet$lastName("");
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$fullName(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$fullName(), "")) {
                 realmSet$fullName("");
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$imageUrl(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$imageUrl(), "")) {
                 realmSet$imageUrl("");
             }
             if (realmGet$timezone() != 0) {
                 realmSet$timezone(0);
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$currentCompanyIdCourseId(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$currentCompanyIdCourseId(), "")) {
                 realmSet$currentCompanyIdCourseId("");
             }
         } else {
             // Source values, nulls included, are copied as they are; a null is not turned back
             // into "". Each write still happens only when the value differs.
-            if (!EqualityUtils.equalsNullSafe(realmGet$firstName(), userProfile.realmGet$firstName())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$firstName(), userProfile.realmGet$firstName())) {
                 realmSet$firstName(userProfile.realmGet$firstName());
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$lastName(), userProfile.realmGet$lastName())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$lastName(), userProfile.realmGet$lastName())) {
                 realmSet$lastName(userProfile.realmGet$lastName());
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$fullName(), userProfile.realmGet$fullName())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$fullName(), userProfile.realmGet$fullName())) {
                 realmSet$fullName(userProfile.realmGet$fullName());
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$imageUrl(), userProfile.realmGet$imageUrl())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$imageUrl(), userProfile.realmGet$imageUrl())) {
                 realmSet$imageUrl(userProfile.realmGet$imageUrl());
             }
             if (realmGet$timezone() != userProfile.realmGet$timezone()) {
                 realmSet$timezone(userProfile.realmGet$timezone());
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$currentCompanyIdCourseId(), userProfile.realmGet$currentCompanyIdCourseId())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$currentCompanyIdCourseId(), userProfile.realmGet$currentCompanyIdCourseId())) {
                 realmSet$currentCompanyIdCourseId(userProfile.realmGet$currentCompanyIdCourseId());
             }
         }

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.g5_2;
 import io.realm.internal.RealmObjectProxy;
 
-import util.EqualityUtils;
+import app.helpers.ActivityRouter;
 
 /**
  * Stored provider record with an id, a name, a profile URL and two flags, forbidEmailChange and
@@ -151,13 +151,13 @@ public class UserProvider extends RealmObject implements g5_2 {
         if (provider == null) {
             // The string fields are written only when they differ, so unchanged ones cause no
             // write.
-            if (!EqualityUtils.equalsNullSafe(realmGet$id(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$id(), "")) {
                 realmSet$id("");
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$name(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$name(), "")) {
                 realmSet$name("");
             }
-            if (!EqualityUtils.equalsNullSafe(realmGet$profileUrl(), "")) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$profileUrl(), "")) {
                 realmSet$profileUrl(null);
             }
             realmSet$forbidEmailChange(false);
@@ -168,15 +168,15 @@ public class UserProvider extends RealmObject implements g5_2 {
 
             // Source values, nulls included, are copied as they are. Each flag is written only
             // when it differs from the source.
-            if (!EqualityUtils.equalsNullSafe(realmGet$id(), provider.getId())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$id(), provider.getId())) {
                 realmSet$id(provider.getId());
             }
 
-            if (!EqualityUtils.equalsNullSafe(realmGet$name(), provider.getName())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$name(), provider.getName())) {
                 realmSet$name(provider.getName());
             }
 
-            if (!EqualityUtils.equalsNullSafe(realmGet$profileUrl(), provider.getProfileUrl())) {
+            if (!ActivityRouter.equalsNullSafe(realmGet$profileUrl(), provider.getProfileUrl())) {
                 realmSet$profileUrl(provider.getProfileUrl());
             }
             if (realmGet$forbidEmailChange() != provider.realmGet$forbidEmailChange()) {

@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
 import app.helpers.AppConstants;
 import app.helpers.CompositeIds;
 
-import static helpers.ObjectUtils.equalsNullSafe;
+import static app.helpers.ActivityRouter.equalsNullSafe;
 
 /**
  * A user's study of a single action

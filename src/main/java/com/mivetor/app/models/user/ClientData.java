@@ -4,7 +4,7 @@ import com.mivetor.app.models.realm.ClientSubscriptionData;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_mivetor_app_models_user_ClientDataRealmProxyInterface;
+import io.realm.c6_2;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * equals and hashCode go through the realmGet$/realmSet$ methods, so an override of those changes
  * all access.
  */
-public class ClientData extends RealmObject implements com_mivetor_app_models_user_ClientDataRealmProxyInterface {
+public class ClientData extends RealmObject implements c6_2 {
     private String subscriptionId;
     private String chapterId;
     private String organizationId;

@@ -228,7 +228,7 @@ public class DeeplinkPresenter extends RewardPresenter {
             setCurrentCourse(sessionStore.getSubscriptionId());
         }
         loading = true;
-        view.showLoading();
+        view.showProgress();
         disposable = sessionStore.fetchSubscription()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

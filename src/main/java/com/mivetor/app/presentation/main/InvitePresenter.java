@@ -40,9 +40,11 @@ public class InvitePresenter extends RewardPresenter {
     public final AnalyticsTracker userRepository;
     public final AppPreferences appRepository;
     public InviteView view;
+    /** The scheduler the stored-record queries observe on; the same as subscription. */
+    public final Scheduler observeScheduler;
 
     public interface InviteView extends RewardView {
-        void showLoading();
+        void showInviteNotSent();
 
         void showInvitationData(String companyId, String courseId, String invitationLink, String inviteText);
 
@@ -117,6 +119,8 @@ public class InvitePresenter extends RewardPresenter {
         this.appRepository = appRepository;
         this.disposables = disposables;
         this.observeScheduler = subscription;
+        this.subscription = subscription;
+        this.scheduler = subscription;
     }
 
     /**

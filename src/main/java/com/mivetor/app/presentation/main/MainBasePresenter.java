@@ -4,7 +4,7 @@ import com.mivetor.app.view.home.fragments.ProgramsFragment;
 
 import app.auth.ActionConsumer;
 
-import app.dialogs.actions.ActionRequestSubscriber;
+import app.tasks.ComposeHelper;
 
 import app.dispatch2.MainEventConsumer;
 import app.dispatch2.ProgramsView;
@@ -76,7 +76,7 @@ public abstract class MainBasePresenter extends RewardPresenter<ProgramsView> {
     public void bindView(ProgramsView v) {
         // Both view fields are set before initViews so subclasses can use them. The subscriptions
         // below start only after the views exist.
-        this.boundView = v;
+        super.view = v;
         this.view = v;
         initViews();
         // Each subscription goes into disposables, so disposing that composite stops all of them.
@@ -85,8 +85,8 @@ public abstract class MainBasePresenter extends RewardPresenter<ProgramsView> {
         io.reactivex.Flowable<Boolean> secondEnabledUpdates = flagSource.observeSecondEnabled();
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
         disposables.add(
-                ActionRequestSubscriber.schedule(subscription, secondEnabledUpdates)
-                        .M(visibilityHandler, errorHandler));
+                ComposeHelper.schedule(subscription, secondEnabledUpdates)
+                        .subscribe(visibilityHandler, errorHandler));
         dataStore.observeAuthState(disposables, connectivityHandler, errorHandler);
     }
 

@@ -5,7 +5,8 @@ import app.auth.ActionConsumer;
 import app.callback.CourseListBuilder;
 import app.callback.StudyRowsCallable;
 
-import errors.ErrorHandler;
+import app.dialogs.types.CustomDialog;
+import app.eventlog.EventDispatcher;
 
 import app.feed.element.Element;
 
@@ -70,12 +71,12 @@ public class MainPresenter extends RewardPresenter {
             @Override public void accept(androidx.core.util.Pair<Integer, List<Element>> result) throws Exception {
                 // When the Integer part is 0, the empty state is shown and the element list is not
                 // used.
-                if (result.a == 0) {
+                if (result.first == 0) {
                     view.setLoading(false);
                     view.showEmpty();
                 } else {
                     view.setLoading(false);
-                    view.showOptions(result.b);
+                    view.showOptions(result.second);
                 }
             }
         };
@@ -94,8 +95,8 @@ public class MainPresenter extends RewardPresenter {
         @Override public void accept(Throwable throwable) throws Exception {
             view.setLoading(false);
             loadOptions();
-            zq.a_2.e(String.format("Error happened %s", throwable.getMessage()));
-            view.showError(throwable, ErrorHandler.DialogType.REGULAR_DIALOG);
+            EventDispatcher.e(String.format("Error happened %s", throwable.getMessage()));
+            view.showError(throwable, CustomDialog.DialogType.REGULAR_DIALOG);
         }
     };
 

@@ -1,0 +1,57 @@
+/* Stand-in for the Facebook SDK's com.facebook.FacebookSdk (facebook-core is not on the class path: the served 5.15.3
+ * needs the pre-AndroidX support libraries 27.0.2, which no registry here serves): the SDK's application context and
+ * the settings the app declares in its manifest meta-data. */
+package com.facebook;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+public final class FacebookSdk {
+
+    public static final FacebookSdk INSTANCE = new FacebookSdk();
+
+    private static volatile Context applicationContext;
+
+    private FacebookSdk() {
+    }
+
+    public static synchronized void sdkInitialize(Context context) {
+        applicationContext = context.getApplicationContext();
+    }
+
+    public static boolean isInitialized() {
+        return applicationContext != null;
+    }
+
+    /** Like the SDK, refuses to answer before sdkInitialize. */
+    public static Context getApplicationContext() {
+        if (applicationContext == null) {
+            throw new IllegalStateException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
+        }
+        return applicationContext;
+    }
+
+    /** The "com.facebook.sdk.ApplicationId" meta-data, or null when the manifest has none. */
+    public static String getApplicationId() {
+        Bundle metaData = metaData();
+        return metaData == null ? null : metaData.getString("com.facebook.sdk.ApplicationId");
+    }
+
+    /** The "com.facebook.sdk.AutoLogAppEventsEnabled" meta-data; true when it is not set. */
+    public static boolean getAutoLogAppEventsEnabled() {
+        Bundle metaData = metaData();
+        return metaData == null || metaData.getBoolean("com.facebook.sdk.AutoLogAppEventsEnabled", true);
+    }
+
+    private static Bundle metaData() {
+        Context context = getApplicationContext();
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

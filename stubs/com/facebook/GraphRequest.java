@@ -1,0 +1,54 @@
+/* Stand-in for the Facebook SDK's com.facebook.GraphRequest (facebook-core is not on the class path: the served 5.15.3
+ * needs the pre-AndroidX support libraries 27.0.2, which no registry here serves). There is no Graph API server here:
+ * a request is not sent, and its callback gets a response that carries an error. */
+package com.facebook;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONObject;
+
+public class GraphRequest {
+
+    private final AccessToken accessToken;
+    private final String graphPath;
+    private final JSONObject graphObject;
+    private final Callback callback;
+
+    public GraphRequest(AccessToken accessToken, String graphPath, JSONObject graphObject, Callback callback) {
+        this.accessToken = accessToken;
+        this.graphPath = graphPath;
+        this.graphObject = graphObject;
+        this.callback = callback;
+    }
+
+    public static GraphRequest newPostRequest(AccessToken accessToken, String graphPath, JSONObject graphObject, Callback callback) {
+        return new GraphRequest(accessToken, graphPath, graphObject, callback);
+    }
+
+    public String getGraphPath() {
+        return graphPath;
+    }
+
+    public JSONObject getGraphObject() {
+        return graphObject;
+    }
+
+    /** Answers on the main thread, as the SDK does, with a response whose error says the server cannot be reached. */
+    public void executeAsync() {
+        final GraphResponse response = new GraphResponse(this, null,
+                new FacebookRequestError("No Graph API server is reachable: " + graphPath));
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onCompleted(response);
+                }
+            });
+        }
+    }
+
+    public interface Callback {
+        void onCompleted(GraphResponse response);
+    }
+}

@@ -1,0 +1,60 @@
+/* Stand-in for the Facebook SDK's com.facebook.internal.Utility (facebook-core is not on the class path: the served
+ * 5.15.3 needs the pre-AndroidX support libraries 27.0.2, which no registry here serves; the recovered code also reaches
+ * it as com.facebook.internal.d_2). Only the helpers the code calls. */
+package com.facebook.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.facebook.FacebookSdk;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Locale;
+
+public final class Utility {
+
+    public static final Utility INSTANCE = new Utility();
+
+    private Utility() {
+    }
+
+    /**
+     * True when the app set the "LDU" (limited data use) option through the SDK's data processing options, which the
+     * SDK keeps in its "com.facebook.sdk.DataProcessingOptions" preferences.
+     */
+    public static boolean isDataProcessingRestricted() {
+        Context context = FacebookSdk.getApplicationContext();
+        SharedPreferences preferences = context.getSharedPreferences("com.facebook.sdk.DataProcessingOptions", Context.MODE_PRIVATE);
+        String stored = preferences.getString("data_processing_options", null);
+        if (stored == null) {
+            return false;
+        }
+        try {
+            JSONArray options = new JSONObject(stored).getJSONArray("data_processing_options");
+            for (int i = 0; i < options.length(); i++) {
+                if ("ldu".equals(options.getString(i).toLowerCase(Locale.ROOT))) {
+                    return true;
+                }
+            }
+        } catch (JSONException e) {
+            return false;
+        }
+        return false;
+    }
+
+    /** The app's version name, or null when the package manager does not know it. */
+    public static String getAppVersion() {
+        Context context = FacebookSdk.getApplicationContext();
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return info.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}
