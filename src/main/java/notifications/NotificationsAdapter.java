@@ -18,7 +18,7 @@ import com.mivetor.app.yes4youth.R;
 import app.distribute.viewholder.DistributeViewHolder;
 import app.views.ItemViewHolder;
 import app.view.clicks.LayoutInflaterUtils;
-import items.ActivityNotificationItem;
+import items.ActivityItem;
 import items.CourseItem;
 import notificationitems.EmptyItem;
 import items.HeaderTextItem;
@@ -28,7 +28,7 @@ import app.realm.query.RealmQueryScheduler;
 import app.rx3.ValueHolder;
 import torvilin.DispatchConsumer;
 import stickyheaders.HeaderAdapter;
-import stickyheaders.HeaderDecoration;
+import decorations.SectionHeaderDecoration;
 import app.tasks.ComposeHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,9 +44,9 @@ import io.reactivex.Scheduler;
  * View types: 0 header, 1 parent, 2 parent group, 3 child, 4 empty, 5 placeholder.
  */
 public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-implements HeaderAdapter, NotificationClickListener
+implements HeaderAdapter, NotificationListener
 {
-    public HeaderDecoration headerDecoration;
+    public SectionHeaderDecoration itemDecoration;
 
     /**
      * Single backing list. Counts, view types, header ids and bindings all index into it.
@@ -176,7 +176,7 @@ implements HeaderAdapter, NotificationClickListener
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        int type = holder.l;
+        int type = holder.getItemViewType();
         if (type == 3)
         {
             ((NotificationChildViewHolder)holder).bindData(items.get(position));
@@ -211,7 +211,7 @@ implements HeaderAdapter, NotificationClickListener
             ActivityNotificationsFragment fragment = (ActivityNotificationsFragment)host;
             Intent intent = new Intent(fragment.getContext(), ProfileActivity.class);
             intent.putExtra("userId", userId);
-            fragment.Q5(intent);
+            fragment.startActivity(intent);
             fragment.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         }
     }
@@ -225,7 +225,7 @@ implements HeaderAdapter, NotificationClickListener
     {
         if (host != null)
         {
-            ClearNotificationsPresenter presenter = ((ActivityNotificationsFragment)host).presenter15;
+            ClearNotificationsPresenter presenter = ((ActivityNotificationsFragment)host).presenter;
             CompositeDisposable disposables = presenter.disposables;
             Observable<ValueHolder<String>> observable = presenter.repository.load();
             Scheduler scheduler = presenter.scheduler;
@@ -239,13 +239,13 @@ implements HeaderAdapter, NotificationClickListener
      * Splits the action on "-" and picks out fields by position, so no segment may itself contain
      * "-". Missing segments throw ArrayIndexOutOfBoundsException.
      */
-    public void handleNotificationClick(ActivityNotificationItem notificationsViewModel)
+    public void handleNotificationClick(ActivityItem notificationsViewModel)
     {
         if (host != null)
         {
             ActivityNotificationsFragment fragment = (ActivityNotificationsFragment)host;
             // Actions have the form "type-part1-part2-..."
-            String action = notificationsViewModel.action;
+            String action = notificationsViewModel.deeplinkPath;
             String first = null;
             String type;
             String second;
@@ -342,8 +342,8 @@ implements HeaderAdapter, NotificationClickListener
             // The target opens first, and only unread items are then marked read.
             if (!notificationsViewModel.read)
             {
-                fragment.presenter15.markAsRead(notificationsViewModel.id,
-                        notificationsViewModel.groupId, notificationsViewModel.itemId);
+                fragment.presenter.clearNotification(notificationsViewModel.notificationId,
+                        notificationsViewModel.companyId, notificationsViewModel.courseId);
             }
         }
     }

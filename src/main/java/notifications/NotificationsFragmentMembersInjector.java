@@ -28,6 +28,6 @@ public final class NotificationsFragmentMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter15 = presenterProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -61,9 +61,9 @@ public final class ErrorConsumer implements Consumer {
 			// The event's contents are ignored. Three buses each get a null emission.
 			case 5:
 				io.reactivex.Notification event = (io.reactivex.Notification) obj;
-				UpdateEvents.emit((Object) null);
-				ActionEvents.emit((Object) null);
-				SelectionEvents.emit((Object) null);
+				UpdateEvents.emit(null);
+				ActionEvents.emit(null);
+				SelectionEvents.emit(null);
 				break;
 			case 6:
 				break;

@@ -186,9 +186,9 @@ public final class ItemBuilder implements Function {
                 // k0 runs in both branches. Its result is appended only when no stored category
                 // matches ModelPredicate, which keeps the list free of duplicates.
                 if(((HomeScreenData) third).getCompanyCategories().stream().noneMatch(new ModelPredicate(category))) {
-                    ((HomeScreenData) third).getCompanyCategories().add(((Realm) fourth).k0(category));
+                    ((HomeScreenData) third).getCompanyCategories().add(((Realm) fourth).copyToRealmOrUpdate(category));
                 } else {
-                    ((Realm) fourth).k0(category);
+                    ((Realm) fourth).copyToRealmOrUpdate(category);
                 }
                 // Only the side effects matter here, and callers get a fresh placeholder object.
                 return new Object();

@@ -73,8 +73,8 @@ public final class DeferredCallable implements Callable {
                     // The store is observed twice, once for each mapped stream, and TaggedLambda
                     // combines the two.
                     return ObservableCombiner.combineLatestFlat(
-                            dependencies.analytics.store.observe(scheduler).F(StateMapper.clientChapterOf),
-                            dependencies.analytics.store.observe(scheduler).F(StateMapper.clientSubscriptionOf),
+                            dependencies.analytics.store.observe(scheduler).map(StateMapper.clientChapterOf),
+                            dependencies.analytics.store.observe(scheduler).map(StateMapper.clientSubscriptionOf),
                             new TaggedLambda(dependencies, scheduler)
                     );
                 }

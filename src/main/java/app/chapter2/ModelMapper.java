@@ -55,7 +55,7 @@ public final class ModelMapper implements io.reactivex.functions.Function {
             case 4: {
                 final CompanyResult.Builder builder = (CompanyResult.Builder) value;
                 builder.selectedId = (String) this.holder.value;
-                return io.reactivex.Flowable.E(builder);
+                return io.reactivex.Flowable.just(builder);
             }
             case 3: {
                 final Pair pair = (Pair) value;

@@ -364,7 +364,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 String key = (String) input;
                 RealmRepository realmRepository = courseListBuilder.repository;
-                return RealmQueries.cachedValueByKey(new KeyedQueryFactory(realmRepository, key, 2), realmRepository.homeScreenDataCache, key, scheduler).filter(RuleDispatcher.RULE_15).z(new ContentMapper(courseListBuilder, scheduler, key))
+                return RealmQueries.cachedValueByKey(new KeyedQueryFactory(realmRepository, key, 2), realmRepository.homeScreenDataCache, key, scheduler).filter(RuleDispatcher.RULE_15).switchMap(new ContentMapper(courseListBuilder, scheduler, key))
                         .F(new MappingFunction(courseListBuilder)).F(StateMapper.DEFAULT_MAPPER).n();
             }
             case 8: {

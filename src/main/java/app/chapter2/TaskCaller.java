@@ -107,7 +107,7 @@ public final class TaskCaller implements Callable {
                 final io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
                 // The bundle and session streams are both subscribed and observed on the
                 // presenter's main scheduler.
-                return io.reactivex.Flowable.g(groups, bundles.toFlowable(strategy).Q(programDetailsPresenter.mainScheduler).G(programDetailsPresenter.mainScheduler).y(StateFilters.MAP_DONE).F(UserDataMapper.mergedMap), programDetailsPresenter.sessionStore.updates.toFlowable(strategy).y(StateFilters.MAP_ARCHIVED).Q(programDetailsPresenter.mainScheduler).G(programDetailsPresenter.mainScheduler), programDetailsPresenter.groupRepository.observeAll(programDetailsPresenter.mainScheduler), new SubscriptionUserFunction(programDetailsPresenter, 1));
+                return io.reactivex.Flowable.combineLatest(groups, bundles.toFlowable(strategy).subscribeOn(programDetailsPresenter.mainScheduler).observeOn(programDetailsPresenter.mainScheduler).filter(StateFilters.MAP_DONE).map(UserDataMapper.mergedMap), programDetailsPresenter.sessionStore.updates.toFlowable(strategy).filter(StateFilters.MAP_ARCHIVED).subscribeOn(programDetailsPresenter.mainScheduler).observeOn(programDetailsPresenter.mainScheduler), programDetailsPresenter.groupRepository.observeAll(programDetailsPresenter.mainScheduler), new SubscriptionUserFunction(programDetailsPresenter, 1));
             }
             case 2: {
                 final ContentDependencies contentDependencies = (ContentDependencies) this.target;
@@ -115,7 +115,7 @@ public final class TaskCaller implements Callable {
                 // The same source is observed twice on one scheduler: once mapped to the client
                 // chapter and once to the client subscription. TaskWrapper then merges the two
                 // views.
-                return ObservableCombiner.combineLatestFlat(contentDependencies.analytics.source.observe(scheduler).F(StateMapper.clientChapterOf), contentDependencies.analytics.source.observe(scheduler).F(StateMapper.clientSubscriptionOf), new TaskWrapper(contentDependencies, scheduler));
+                return ObservableCombiner.combineLatestFlat(contentDependencies.analytics.source.observe(scheduler).map(StateMapper.clientChapterOf), contentDependencies.analytics.source.observe(scheduler).map(StateMapper.clientSubscriptionOf), new TaskWrapper(contentDependencies, scheduler));
             }
             case 1: {
                 final FeedPresenter feedPresenter = (FeedPresenter) this.target;
@@ -129,7 +129,7 @@ public final class TaskCaller implements Callable {
                 final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.argument;
                 // Same two views as id 2, but taken from progressStore and merged by
                 // ActionCombinerFunction.
-                return ObservableCombiner.combineLatestFlat(chapterDataSource.progressStore.source.observe(scheduler).F(StateMapper.clientChapterOf), chapterDataSource.progressStore.source.observe(scheduler).F(StateMapper.clientSubscriptionOf), new ActionCombinerFunction(chapterDataSource));
+                return ObservableCombiner.combineLatestFlat(chapterDataSource.progressStore.source.observe(scheduler).map(StateMapper.clientChapterOf), chapterDataSource.progressStore.source.observe(scheduler).map(StateMapper.clientSubscriptionOf), new ActionCombinerFunction(chapterDataSource));
             }
         }
     }

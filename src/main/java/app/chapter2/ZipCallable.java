@@ -33,8 +33,8 @@ public final class ZipCallable implements Callable {
                 // Observes the same cursor twice, once for chapter state and once for subscription
                 // state. Both are combined by ProgressMapper kind 0.
                 return ObservableCombiner.combineLatestFlat(
-                        ChapterDataSource.progressStore.source.observe(cursor).F(StateMapper.clientChapterOf),
-                        ChapterDataSource.progressStore.source.observe(cursor).F(StateMapper.clientSubscriptionOf),
+                        ChapterDataSource.progressStore.source.observe(cursor).map(StateMapper.clientChapterOf),
+                        ChapterDataSource.progressStore.source.observe(cursor).map(StateMapper.clientSubscriptionOf),
                         new ProgressMapper(ChapterDataSource, cursor, map));
             default:
                 ChapterDataSource ChapterDataSource2 = this.owner;
@@ -42,7 +42,7 @@ public final class ZipCallable implements Callable {
                 Map map2 = this.results;
                 // Same pair of streams, each passed through n(). The four-argument ProgressMapper
                 // constructor takes map before cursor and selects kind 1.
-                return ObservableCombiner.combineLatestFlat(ChapterDataSource2.progressStore.source.observe(cursor2).F(StateMapper.clientChapterOf).n(), ChapterDataSource2.progressStore.source.observe(cursor2).F(StateMapper.clientSubscriptionOf).n(), new ProgressMapper(ChapterDataSource2, map2, cursor2, 1));
+                return ObservableCombiner.combineLatestFlat(ChapterDataSource2.progressStore.source.observe(cursor2).map(StateMapper.clientChapterOf).distinctUntilChanged(), ChapterDataSource2.progressStore.source.observe(cursor2).map(StateMapper.clientSubscriptionOf).distinctUntilChanged(), new ProgressMapper(ChapterDataSource2, map2, cursor2, 1));
         }
     }
 

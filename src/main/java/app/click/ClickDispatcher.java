@@ -79,7 +79,6 @@ import app.helpers.AnimationHelper;
 import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
 import app.helpers.DialogHelper;
-import app.helpers.FilterPredicate;
 import app.helpers.SdkContext;
 
 import app.login2.DispatchingConsumer;
@@ -299,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           List<String> neededPermissions =
               Stream.concat(Stream.of("android.permission.CAMERA", "android.permission.RECORD_AUDIO"),
                       permissionList.stream())
-                  .filter(new FilterPredicate(fragment, 1))
+                  .filter(new app.helpers.FilterPredicate(fragment, 1))
                   .collect(Collectors.toList());
           List<String> permanentlyDeniedList = neededPermissions.stream()
               .filter(new FilterPredicate(fragment))
@@ -339,12 +338,12 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 3: {
         CourseActivity activity = (CourseActivity) target;
-        activity.closeActivity();
+        activity.finishWithTransition();
         break;
       }
       case 4: {
         CourseSessionsActivity activity = (CourseSessionsActivity) target;
-        activity.closeActivity();
+        activity.finishWithTransition();
         break;
       }
       case 5: {
@@ -354,7 +353,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 6: {
         ProgramOptionsDialogFragment fragment = (ProgramOptionsDialogFragment) target;
-        fragment.V5();
+        fragment.dismiss();
         break;
       }
       case 7: {
@@ -423,7 +422,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 11: {
         MapsFeedbackActivity activity = (MapsFeedbackActivity) target;
-        activity.closeActivity();
+        activity.finishWithTransition();
         break;
       }
       case 12: {
@@ -461,22 +460,22 @@ public final class ClickDispatcher implements View.OnClickListener {
         break;
       case 14: {
         ChangePasswordActivity activity = (ChangePasswordActivity) target;
-        activity.closeActivity();
+        activity.finishWithTransition();
         break;
       }
       case 15: {
         ConnectBussinessIdActivity activity = (ConnectBussinessIdActivity) target;
-        activity.closeActivity();
+        activity.finishWithTransition();
         break;
       }
       case 16: {
         ProfileActivity activity = (ProfileActivity) target;
-        activity.closeActivity();
+        activity.finishWithTransition();
         break;
       }
       case 17: {
         ProfileFragment fragment = (ProfileFragment) target;
-        FragmentActivity parent = fragment.C1();
+        FragmentActivity parent = fragment.getActivity();
         BaseActivity host;
         // Only MainActivity or ProfileActivity hosts carry the zoom views. Any other host returns
         // without zooming.
@@ -491,19 +490,19 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The drawable is copied into the zoomed view before the animation starts, so the zoom
         // shows the current photo.
         host.imageViewZoomedImage.setImageDrawable(fragment.personalPhoto.getDrawable());
-        AnimationHelper.zoomImageFromView(fragment.personalPhoto, host.layoutZoomedImage, fragment.C1());
+        AnimationHelper.zoomImageFromView(fragment.personalPhoto, host.layoutZoomedImage, fragment.getActivity());
         break;
       }
       case 18: {
         ManagePlanSubscriptionsActivity activity = (ManagePlanSubscriptionsActivity) target;
-        activity.closeActivity();
+        activity.finishWithTransition();
         break;
       }
       case 19: {
         SearchActivity activity = (SearchActivity) target;
         // The keyboard is hidden before the activity closes.
         activity.hideKeyboard();
-        activity.closeActivity();
+        activity.finishWithTransition();
         break;
       }
       case 20: {
@@ -519,16 +518,16 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The activity closes here only when showQuickTipOnce returns false. When it returns true,
         // the tip is shown and TaskRunnable is handed to it.
         if (!DialogHelper.showQuickTipOnce(activity, "onSaveNote", R.string.popup_text_on_save_notes, new TaskRunnable(activity))) {
-          activity.closeActivity();
+          activity.finishWithTransition();
         }
         break;
       }
       case 22: {
         SessionFragment fragment = (SessionFragment) target;
-        fragment.startActivity(new Intent(fragment.n4(), SubmitProgramActivity.class));
+        fragment.startActivity(new Intent(fragment.requireContext(), SubmitProgramActivity.class));
         // overridePendingTransition applies to the activity just started, so it must follow
         // startActivity directly.
-        fragment.C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        fragment.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
         break;
       }
       case 23:
@@ -599,12 +598,12 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 27: {
         UserSharesActivity activity = (UserSharesActivity) target;
-        activity.closeActivity();
+        activity.finishWithTransition();
         break;
       }
       case 28: {
         RewardRatingDialog dialog = (RewardRatingDialog) target;
-        RewardRatingDialog.RatingCallback callback = dialog.ratingCallback;
+        RewardRatingDialog.RatingCallback callback = dialog.RATING_CALLBACK;
         if (callback != null) {
           // The rating is read at click time, not when the dialog was built.
           int rating = dialog.rating.getRating();

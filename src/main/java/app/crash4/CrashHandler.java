@@ -25,6 +25,19 @@ public final class CrashHandler {
         return reported.contains(object);
     }
 
+    /** The Facebook SDK's names for isReported and report (CrashShieldHandler), which other callers use. */
+    public static final boolean isObjectCrashing(Object object) {
+        return isReported(object);
+    }
+
+    public static final boolean isCrashing(Object object) {
+        return isReported(object);
+    }
+
+    public static final void handleThrowable(Throwable thr, Object object) {
+        report(thr, object);
+    }
+
     /**
      * Does nothing unless enabled. The activity is recorded before the auto-logging check, so
      * isReported is true even when that check fails.

@@ -33,7 +33,7 @@ public final class ChapterQueryFunction implements io.reactivex.functions.Functi
             // ActionConsumer as given.
             return target.repository.loadChapterList(CompositeIds.normalize(subscriptionId), Sort.ASCENDING, target.subscription)
                     .doOnNext(new ActionConsumer(target, subscriptionId, privateUnlimited))
-                    .F(new ChapterMapper(target, isPrivate, premium, professional));
+                    .map(new ChapterMapper(target, isPrivate, premium, professional));
         }
         HtmlTextView textView = (HtmlTextView) target ;
         boolean privateUnlimited = flagOne;

@@ -34,7 +34,7 @@ public final class SubscriptionFunction implements io.reactivex.functions.Functi
                 // that branch only, adds Q(host.mainScheduler). A null Boolean throws when
                 // unboxed.
                 if (value) {
-                    return io.reactivex.Flowable.m(new CourseLoadFunction(host, subscriptionId));
+                    return io.reactivex.Flowable.fromCallable(new CourseLoadFunction(host, subscriptionId));
                 }
 
                 return io.reactivex.Flowable.fromCallable(new TaskCaller(host, subscriptionId)).subscribeOn(host.mainScheduler);

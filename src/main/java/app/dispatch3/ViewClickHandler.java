@@ -123,7 +123,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             return;
          }
          case 7:
-            ((GroupOptionsDialogFragment) target).V5();
+            ((GroupOptionsDialogFragment) target).dismiss();
             return;
          case 8: {
             InviteParticipantsAdminFragment inviteFragment = (InviteParticipantsAdminFragment) target;

@@ -72,9 +72,9 @@ public final class ManageDistributePresenter extends RewardPresenter {
         // Starting values: loading on, empty title, editing allowed.
         loadingSubject = BehaviorSubject.createDefault(true);
         titleSubject = BehaviorSubject.createDefault("");
-        selectedIdsSubject = BehaviorSubject.c(EmptySet.INSTANCE);
-        previousIdsSubject = BehaviorSubject.c(EmptySet.INSTANCE);
-        companiesSubject = BehaviorSubject.c(EmptyList.INSTANCE);
+        selectedIdsSubject = BehaviorSubject.createDefault(EmptySet.INSTANCE);
+        previousIdsSubject = BehaviorSubject.createDefault(EmptySet.INSTANCE);
+        companiesSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
         canEditSubject = BehaviorSubject.createDefault(true);
         editEnabledConsumer = new ManageStateConsumer(this, 0);
         errorConsumer = new ManageEventConsumer(this, 0);

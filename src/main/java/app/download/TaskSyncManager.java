@@ -112,8 +112,15 @@ public class TaskSyncManager {
       SyncManager manager = this.repository;
       Objects.requireNonNull(manager);
       RunnableTask action = new RunnableTask(manager, task);
-      io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.a;
-      subscriptions.add(RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromAction(action)).e(manager.taskScheduler).c(new SwitchAdapter(this), SyncErrorHandler.LOG_VOID_TWO));
+      io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+      subscriptions.add(io.reactivex.Completable.fromRunnable(action).subscribeOn(manager.taskScheduler).subscribe(new SwitchAdapter(this), SyncErrorHandler.LOG_VOID_TWO));
+   }
+
+   /**
+    * Queues the task, as submitTask does.
+    */
+   public void enqueue(BaseModelTask task) {
+      submitTask(task);
    }
 
    /**
@@ -126,7 +133,7 @@ public class TaskSyncManager {
       List<Task> pendingTasks = this.tasks;
       Objects.requireNonNull(manager);
       n1_2 action = new n1_2(pendingTasks);
-      io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.a;
+      io.reactivex.functions.BiPredicate<Object, Object> function = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
       io.reactivex.Completable completable = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromAction(action)).subscribeOn(manager.taskScheduler);
       ErrorConsumer2 errorConsumer = new ErrorConsumer2(this, 0);
       Objects.requireNonNull(completable);

@@ -455,7 +455,7 @@ public class EditSessionPresenter extends BasePresenter {
 		disposables.add(io.reactivex.Flowable.fromCallable(new TaskCallable(repository, scheduler))
 				.compose(new DeferredObservable(scheduler))
 				.subscribe(stringHandler, errorHandler));
-		disposables.add(io.reactivex.Flowable.e(io.reactivex.Flowable.m(new CourseLoadFunction(userRepo, scheduler)),
+		disposables.add(io.reactivex.Flowable.e(io.reactivex.Flowable.fromCallable(new CourseLoadFunction(userRepo, scheduler)),
 				io.reactivex.Flowable.fromCallable(new TaskCaller(userRepo, scheduler)), StateMappers.MAP_ACTION_ID)
 				.k(new DeferredObservable(scheduler))
 				.M(toggleHandler, errorHandler));
@@ -475,7 +475,7 @@ public class EditSessionPresenter extends BasePresenter {
 				.filter(StateMappers.MAP_COURSE_ID)
 				.doOnNext(new StateConsumer(this, 9))
 				.compose(new DeferredObservable(scheduler))
-				.M(dataHandler, errorHandler));
+				.subscribe(dataHandler, errorHandler));
 		// Save-button state depends on titleSubject, optionsSubject and flagSubject together. In
 		// this class flagSubject is fed only from setSelectedUri.
 		streamDisposables.add(Observable.combineLatest(

@@ -76,7 +76,7 @@ public class LoginCoordinator {
      * stays false, so a later call can still start it.
      */
     public void startSync() {
-        if (!started && authStore.hasSession()) {
+        if (!started && authStore.isActive()) {
             preferences.start();
             started = true;
         }

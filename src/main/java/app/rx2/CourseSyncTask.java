@@ -137,7 +137,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                         Chapter existingChapter = chapterQuery.h();
 
                         if(existingChapter == null){
-                            existingChapter = realm.k0(chapter);
+                            existingChapter = realm.copyToRealmOrUpdate(chapter);
                         }
                         else {
                             existingChapter.set(chapter);

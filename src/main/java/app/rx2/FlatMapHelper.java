@@ -1,6 +1,7 @@
 package app.rx2;
 
 import app.sync3.ApiService;
+import app.sync3.ActionFunction;
 import app.sync3.OperationFunction;
 import io.reactivex.Observable;
 
@@ -9,5 +10,13 @@ public final class FlatMapHelper {
         // Each emitted item is flat-mapped through an OperationFunction bound to this service and
         // index.
         return source.flatMap(new OperationFunction(service, index));
+    }
+
+    /**
+     * Each emitted response is flat-mapped through an ActionFunction bound to this service and
+     * index, which stores it.
+     */
+    public static Observable flatMapActions(final ApiService service, int index, Observable source) {
+        return source.flatMap(new ActionFunction(service, index));
     }
 }

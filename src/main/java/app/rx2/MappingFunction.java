@@ -329,7 +329,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 String userId = session.getUserId();
                 Analytics.with(appRepository.coreServices.context).identify(userId, null, null);
                 // Clears every stored table inside a single transaction.
-                io.realm.Realm realm = io.realm.Realm.o0();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 realm.u();
                 // The write is rejected before any table is touched. The message names the
                 // configuration switch that allows it.

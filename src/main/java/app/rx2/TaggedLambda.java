@@ -477,7 +477,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                         activityNotification.getPrivateChatNotifications().addAll(activityNotification2.getPrivateChatNotifications());
                     }
                 }
-                realm.k0(activityNotification);
+                realm.copyToRealmOrUpdate(activityNotification);
                 return;
             case 16:
                 DomainRepository domainRepository3 = (DomainRepository) this.target;
@@ -486,10 +486,10 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // The fragment is converted twice, giving two separate objects. The first goes
                 // through realm.k0. When that returns non-null, it takes the second object's
                 // values through set().
-                Goodiebag copyToRealm = realm.k0(domainRepository3.toGoodiebag(goodiebagFragment));
+                Goodiebag copyToRealm = realm.copyToRealmOrUpdate(domainRepository3.toGoodiebag(goodiebagFragment));
                 Goodiebag goodiebag = domainRepository3.toGoodiebag(goodiebagFragment);
                 if (copyToRealm == null) {
-                    copyToRealm = (Goodiebag) realm.k0(goodiebag);
+                    copyToRealm = (Goodiebag) realm.copyToRealmOrUpdate(goodiebag);
                 } else {
                     copyToRealm.set(goodiebag);
                 }
@@ -498,7 +498,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 copyToRealm.getFiles().g();
                 Iterator<GoodiebagFragment.GoodiebagFile2> it3 = goodiebagFragment.files.iterator();
                 while (it3.hasNext()) {
-                    copyToRealm.getFiles().add((GoodiebagFile) realm.k0(domainRepository3.toGoodiebagFile(it3.next().fragments.goodiebagFileFragment)));
+                    copyToRealm.getFiles().add((GoodiebagFile) realm.copyToRealmOrUpdate(domainRepository3.toGoodiebagFile(it3.next().fragments.goodiebagFileFragment)));
                 }
                 return;
             case 17:
@@ -522,7 +522,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // or progress fragment is read as always carrying its timestamps, with no null
                 // check.
                 if (companyFragment2 != null && courseFragment != null) {
-                    domainRepository4.updateReviews(realm, realm.k0(domainRepository4.mapper.toCourseProgress(getUserSubscription.companyId, getUserSubscription.courseId, getUserSubscription.isArchived, getUserSubscription.isLearnContent, getUserSubscription.learnAvailableAt, getUserSubscription.learnBundleIds, getUserSubscription.isLocked, companyFragment2, courseFragment, progressFragment, timestampsFragment, timestampsFragment2, timestampsFragment3)), progressReviewFragment != null ? progressReviewFragment.assessmentScore : new ArrayList<>(), progressReviewFragment != null ? progressReviewFragment.reviewers : new ArrayList<>());
+                    domainRepository4.updateReviews(realm, realm.copyToRealmOrUpdate(domainRepository4.mapper.toCourseProgress(getUserSubscription.companyId, getUserSubscription.courseId, getUserSubscription.isArchived, getUserSubscription.isLearnContent, getUserSubscription.learnAvailableAt, getUserSubscription.learnBundleIds, getUserSubscription.isLocked, companyFragment2, courseFragment, progressFragment, timestampsFragment, timestampsFragment2, timestampsFragment3)), progressReviewFragment != null ? progressReviewFragment.assessmentScore : new ArrayList<>(), progressReviewFragment != null ? progressReviewFragment.reviewers : new ArrayList<>());
                 }
                 return;
             case 18:
@@ -546,7 +546,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                     ProgressReviewFragment progressReviewFragment2 = review2 != null ? review2.fragments.reviewFragment : null;
                     TimestampsFragment timestampsFragment6 = progressFragment2 != null ? progressFragment2.reviewTimestamps.fragments.timestampsFragment : null;
                     if (companyFragment3 != null && courseFragment2 != null) {
-                        domainRepository5.updateReviews(realm, realm.k0(domainRepository5.mapper.toCourseProgress(addedSub.companyId, addedSub.courseId, addedSub.isArchived, addedSub.isLearnContent, addedSub.learnAvailableAt, addedSub.learnBundleIds, addedSub.isLocked, companyFragment3, courseFragment2, progressFragment2, timestampsFragment4, timestampsFragment5, timestampsFragment6)), progressReviewFragment2 != null ? progressReviewFragment2.assessmentScore : new ArrayList<>(), progressReviewFragment2 != null ? progressReviewFragment2.reviewers : new ArrayList<>());
+                        domainRepository5.updateReviews(realm, realm.copyToRealmOrUpdate(domainRepository5.mapper.toCourseProgress(addedSub.companyId, addedSub.courseId, addedSub.isArchived, addedSub.isLearnContent, addedSub.learnAvailableAt, addedSub.learnBundleIds, addedSub.isLocked, companyFragment3, courseFragment2, progressFragment2, timestampsFragment4, timestampsFragment5, timestampsFragment6)), progressReviewFragment2 != null ? progressReviewFragment2.assessmentScore : new ArrayList<>(), progressReviewFragment2 != null ? progressReviewFragment2.reviewers : new ArrayList<>());
                     }
                 }
                 // Updated subs follow the same matching and skipping rules as added ones.
@@ -561,7 +561,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                     ProgressReviewFragment progressReviewFragment3 = review3 != null ? review3.fragments.reviewFragment : null;
                     TimestampsFragment timestampsFragment9 = progressFragment3 != null ? progressFragment3.reviewTimestamps.fragments.timestampsFragment : null;
                     if (companyFragment4 != null && courseFragment3 != null) {
-                        domainRepository5.updateReviews(realm, realm.k0(domainRepository5.mapper.toCourseProgress(updatedSub.companyId, updatedSub.courseId, updatedSub.isArchived, updatedSub.isLearnContent, updatedSub.learnAvailableAt, updatedSub.learnBundleIds, updatedSub.isLocked, companyFragment4, courseFragment3, progressFragment3, timestampsFragment7, timestampsFragment8, timestampsFragment9)), progressReviewFragment3 != null ? progressReviewFragment3.assessmentScore : new ArrayList<>(), progressReviewFragment3 != null ? progressReviewFragment3.reviewers : new ArrayList<>());
+                        domainRepository5.updateReviews(realm, realm.copyToRealmOrUpdate(domainRepository5.mapper.toCourseProgress(updatedSub.companyId, updatedSub.courseId, updatedSub.isArchived, updatedSub.isLearnContent, updatedSub.learnAvailableAt, updatedSub.learnBundleIds, updatedSub.isLocked, companyFragment4, courseFragment3, progressFragment3, timestampsFragment7, timestampsFragment8, timestampsFragment9)), progressReviewFragment3 != null ? progressReviewFragment3.assessmentScore : new ArrayList<>(), progressReviewFragment3 != null ? progressReviewFragment3.reviewers : new ArrayList<>());
                     }
                 }
                 // Removals run after adds and updates, so a subscription listed as both added and
@@ -590,7 +590,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                     if (orNull3 == null) {
                         UserEngagement userEngagement = new UserEngagement();
                         userEngagement.setId(engagementTimestampsUpdatedFragment.id);
-                        orNull3 = (UserEngagement) realm.k0(userEngagement);
+                        orNull3 = (UserEngagement) realm.copyToRealmOrUpdate(userEngagement);
                     }
                     // The subscription and chapter ids are overwritten on every event, not only
                     // when the row is created.
@@ -612,7 +612,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                     if (orNull4 == null) {
                         UserEngagement userEngagement2 = new UserEngagement();
                         userEngagement2.setId(engagementUpdatedFragment.id);
-                        orNull4 = (UserEngagement) realm.k0(userEngagement2);
+                        orNull4 = (UserEngagement) realm.copyToRealmOrUpdate(userEngagement2);
                     }
                     orNull4.setSubscriptionId(CompositeIds.compositeKey(engagementUpdatedFragment.companyId, engagementUpdatedFragment.courseId));
                     orNull4.setChapterId(engagementUpdatedFragment.chapterId);
@@ -631,7 +631,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                     if (orNull5 == null) {
                         UserEngagement userEngagement3 = new UserEngagement();
                         userEngagement3.setId(engagementReviewTimestampsUpdatedFragment.id);
-                        orNull5 = (UserEngagement) realm.k0(userEngagement3);
+                        orNull5 = (UserEngagement) realm.copyToRealmOrUpdate(userEngagement3);
                     }
                     orNull5.setSubscriptionId(CompositeIds.compositeKey(engagementReviewTimestampsUpdatedFragment.companyId, engagementReviewTimestampsUpdatedFragment.courseId));
                     orNull5.setChapterId(engagementReviewTimestampsUpdatedFragment.chapterId);

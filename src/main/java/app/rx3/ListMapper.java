@@ -37,4 +37,11 @@ public class ListMapper<T, R>
         Flowable<T> observable = Flowable.fromIterable(list);
         return observable.compose(new ListMapper<>(mapper));
     }
+
+    /**
+     * Same as mapAll.
+     */
+    public static <T, R> Flowable<List<R>> mapEach(List<T> list, Mapper<T, R> mapper) {
+        return mapAll(list, mapper);
+    }
 }

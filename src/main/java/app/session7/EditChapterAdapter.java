@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dragdrop.DragDropHelper;
+import options.DragDropHelper;
 import app.list.ContentItem;
 import app.list.SimpleItem;
 import app.view.clicks.LayoutInflaterUtils;

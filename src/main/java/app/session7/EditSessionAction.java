@@ -22,13 +22,13 @@ public final class EditSessionAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                EditSessionPresenter loadDeeplink2 = this.activity.presenter55;
+                EditSessionPresenter loadDeeplink2 = this.activity.sessionPresenter;
                 loadDeeplink2.loadDeeplink();
                 return;
             case 1:
-                EditSessionPresenter loadDeeplink22 = this.activity.presenter55;
+                EditSessionPresenter loadDeeplink22 = this.activity.sessionPresenter;
                 // Rename uses the group and program ids already held by the presenter.
-                loadDeeplink22.view37.showRename(loadDeeplink22.groupId, loadDeeplink22.programId);
+                loadDeeplink22.view.showRename(loadDeeplink22.groupId, loadDeeplink22.programId);
                 return;
             case 2:
                 this.activity.close();
@@ -41,8 +41,8 @@ public final class EditSessionAction implements Runnable {
             default:
                 EditSessionActivity editSessionActivity2 = this.activity;
                 // The upsell click is tracked before the session is observed again.
-                editSessionActivity2.presenter55.trackUpsellClick("assessment_action", "create_action");
-                this.activity.presenter55.observeSession();
+                editSessionActivity2.sessionPresenter.trackUpsellClick("assessment_action", "create_action");
+                this.activity.sessionPresenter.observeSession();
                 return;
         }
     }

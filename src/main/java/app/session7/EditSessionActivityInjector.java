@@ -43,6 +43,6 @@ public final class EditSessionActivityInjector implements MembersInjector {
         // The overlay factory and the presenter are each taken with a new get() on every
         // injection.
         instance.tutorialManager = utilsProvider.get();
-        instance.presenter55 = viewModelProvider.get();
+        instance.sessionPresenter = viewModelProvider.get();
     }
 }

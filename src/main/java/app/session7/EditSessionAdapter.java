@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dragdrop.DragDropHelper;
+import options.DragDropHelper;
 import app.editsession.CourseActionFunction;
 import app.editsession.EditSessionPresenter;
 import app.editsession.StateConsumer;
@@ -72,7 +72,7 @@ public class EditSessionAdapter extends RecyclerView.Adapter implements DragDrop
         // 3).
         String id = items.get(viewHolder.getAdapterPosition()).getText();
         int position = viewHolder.getAdapterPosition() + 1;
-        EditSessionPresenter presenter = ((EditSessionActivity) listener).presenter55;
+        EditSessionPresenter presenter = ((EditSessionActivity) listener).sessionPresenter;
         CompositeDisposable disposables = presenter.disposables;
         // zip pairs each course value with one session value. switchMap drops an unfinished move
         // when a new pair arrives.

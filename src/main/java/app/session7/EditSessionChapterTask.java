@@ -5,7 +5,7 @@ import app.editsession.ActionConsumer;
 import app.editsession.ActionRunnable;
 import app.editsession.EditSessionPresenter;
 import app.realm.query.RealmQueryScheduler;
-import app.realm.query.SchedulerTransformer;
+import app.realm.query.DeferredSingle;
 import app.rx2.ResultConsumer2;
 import app.sync2.SourceWrapper;
 import app.sync3.ChapterService;
@@ -46,10 +46,10 @@ public final class EditSessionChapterTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.activity.presenter55.handleDeeplink(new DeeplinkData(3, null, null, null, this.chapterId, this.courseId));
+                this.activity.sessionPresenter.handleDeeplink(new DeeplinkData(3, null, null, null, this.chapterId, this.courseId));
                 return;
             default:
-                EditSessionPresenter presenter = this.activity.presenter55;
+                EditSessionPresenter presenter = this.activity.sessionPresenter;
                 String chapterId = this.chapterId;
                 String courseId = this.courseId;
 
@@ -80,7 +80,7 @@ public final class EditSessionChapterTask implements Runnable {
                 // ResultConsumer2 gets the chapter id with each result. The ActionConsumer and
                 // ActionRunnable hooks run on subscribe and on completion or error.
                 disposable.add(observable
-                        .compose(new SchedulerTransformer(scheduler))
+                        .compose(new DeferredSingle(scheduler))
                         .doOnNext(new ResultConsumer2(presenter, chapterId))
                         .doOnSubscribe(new ActionConsumer(presenter, 15))
                         .doOnTerminate(new ActionRunnable(presenter, 6))

@@ -27,7 +27,6 @@ public final class EditSessionDateListener implements DatePickerDialog.OnDateSet
     public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         EditSessionSettingsActivity editSessionSettingsActivity = this.activity;
         Calendar calendar = this.calendar;
-        int i = EditSessionSettingsActivity.DEFAULT_INDEX;
         Objects.requireNonNull(editSessionSettingsActivity);
         // clear() first resets hour, minute and millis, so the day is not moved by the time of day
         // left in the calendar.

@@ -21,7 +21,6 @@ public final class EditSessionTimeListener implements TimePickerDialog.OnTimeSet
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         EditSessionSettingsActivity editSessionSettingsActivity = this.activity;
-        int i = EditSessionSettingsActivity.DEFAULT_INDEX;
         Objects.requireNonNull(editSessionSettingsActivity);
         // For example, 1:30 gives 3,600,000 + 1,800,000 = 5,400,000 ms.
         long millis = TimeUnit.HOURS.toMillis((long) hourOfDay) + TimeUnit.MINUTES.toMillis((long) minute);

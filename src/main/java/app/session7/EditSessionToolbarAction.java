@@ -53,8 +53,8 @@ public final class EditSessionToolbarAction implements Runnable {
                 EditSessionActivity editSessionActivity5 = this.activity;
                 // Any kind above 4 tracks a certificate upsell click, then observes the session
                 // again.
-                editSessionActivity5.presenter55.trackUpsellClick("certificate_action", "create_action");
-                this.activity.presenter55.observeSession();
+                editSessionActivity5.sessionPresenter.trackUpsellClick("certificate_action", "create_action");
+                this.activity.sessionPresenter.observeSession();
                 return;
         }
     }

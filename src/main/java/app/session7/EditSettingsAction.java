@@ -7,7 +7,7 @@ import com.mivetor.app.view.gnowbefy.curators.session.EditSessionSettingsActivit
 
 import app.editsession.JourneyPresenter;
 import app.helpers.CompositeIds;
-import app.realm.query.FlowableSchedulerTransformer;
+import app.realm.query.DeferredObservable;
 import app.realm.query.RealmQueryScheduler;
 
 import io.reactivex.BackpressureStrategy;
@@ -55,11 +55,10 @@ public final class EditSettingsAction implements Runnable {
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
                 // The result goes to navigationConsumer and errors go to logErrorConsumer. Both
                 // are disposed with the presenter's disposables.
-                disposables.add(flowable.k(new FlowableSchedulerTransformer(scheduler)).Q(journeyPresenter2.scheduler).G(AndroidSchedulers.mainThread()).M(journeyPresenter2.navigationConsumer, journeyPresenter2.logErrorConsumer));
+                disposables.add(flowable.compose(new DeferredObservable(scheduler)).subscribeOn(journeyPresenter2.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(journeyPresenter2.navigationConsumer, journeyPresenter2.logErrorConsumer));
                 return;
             default:
                 BaseActivity baseActivity = this.activity;
-                int i = EditSessionSettingsActivity.DEFAULT_INDEX;
                 baseActivity.finishWithTransition();
                 return;
         }

@@ -25,7 +25,6 @@ public final class EditSettingsRunnable implements Runnable {
                 return;
             default:
                 EditSessionSettingsActivity editSessionSettingsActivity2 = this.activity;
-                int i = EditSessionSettingsActivity.DEFAULT_INDEX;
                 editSessionSettingsActivity2.setSectionExpanded(true);
                 return;
         }

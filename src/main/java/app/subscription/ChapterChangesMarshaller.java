@@ -10,17 +10,17 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * fragment.
  */
 public class ChapterChangesMarshaller implements ResponseFieldMarshaller {
-  private final UserChangesSubscription.ListenUserChanges data;
+  private final OtherUserChangesSubscription.ListenUserChanges data;
 
-  public ChapterChangesMarshaller(UserChangesSubscription.ListenUserChanges data) {
+  public ChapterChangesMarshaller(OtherUserChangesSubscription.ListenUserChanges data) {
     this.data = data;
   }
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(UserChangesSubscription.ListenUserChanges.RESPONSE_FIELDS[0], data.typename);
+    writer.writeString(OtherUserChangesSubscription.ListenUserChanges.RESPONSE_FIELDS[0], data.typename);
     // data.fragments is dereferenced unconditionally, so it must be non-null.
-    UserChangesSubscription.ListenUserChanges.UserChangesFragments fragments = data.fragments;
+    OtherUserChangesSubscription.ListenUserChanges.OtherUserChangesFragments fragments = data.fragments;
     OtherUserUpdatedFragment otherUserUpdatedFragment = fragments.otherUserUpdatedFragment;
     // The fragment is only written when the response matched its type.
     if (otherUserUpdatedFragment != null) {

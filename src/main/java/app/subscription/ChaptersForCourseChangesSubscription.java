@@ -636,19 +636,19 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
          * entries without reordering the reads puts payloads in the wrong slot.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.d("__typename", "__typename", Arrays.asList(
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
             ResponseField.Condition.typeCondition(new String[]{"ChapterCreated"})
           )),
-          ResponseField.d("__typename", "__typename", Arrays.asList(
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
             ResponseField.Condition.typeCondition(new String[]{"ChapterUpdated"})
           )),
-          ResponseField.d("__typename", "__typename", Arrays.asList(
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
             ResponseField.Condition.typeCondition(new String[]{"ChapterRemoved"})
           )),
-          ResponseField.d("__typename", "__typename", Arrays.asList(
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
             ResponseField.Condition.typeCondition(new String[]{"ActionTimestampsUpdated"})
           )),
-          ResponseField.d("__typename", "__typename", Arrays.asList(
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
             ResponseField.Condition.typeCondition(new String[]{"ChapterTimestampsUpdated"})
           ))
         };

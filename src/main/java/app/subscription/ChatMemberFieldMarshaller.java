@@ -18,9 +18,9 @@ public class ChatMemberFieldMarshaller implements com.apollographql.apollo.api.i
 
   @Override
   public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    com.apollographql.apollo.api.ResponseField[] fieldArray = UserSubscriptionsChangesQuery.Progress1.RESPONSE_FIELDS;
-    writer.h(fieldArray[0], this.progressNode.typename);
-    UserSubscriptionsChangesQuery.Progress1.ProgressNodeFragments fragments = this.progressNode.fragments;
+    com.apollographql.apollo.api.ResponseField[] fieldArray = UserSubscriptionsChangesQuery.Progress1.FIELDS;
+    writer.writeString(fieldArray[0], this.progressNode.typename);
+    UserSubscriptionsChangesQuery.Progress1.Fragments fragments = this.progressNode.fragments;
     // These checks run after the typename was passed to the writer, so a null throws midway
     // through writing.
     Objects.requireNonNull(fragments);

@@ -196,7 +196,7 @@ public final class McStatChangesSubscription implements com.apollographql.apollo
 
             @Override
             public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                final ListenMcStatsForCourseChanges listenMcStatsForCourseChanges = (ListenMcStatsForCourseChanges) reader.g(RESPONSE_FIELDS[0], new AuthChangesDataReader(this));
+                final ListenMcStatsForCourseChanges listenMcStatsForCourseChanges = (ListenMcStatsForCourseChanges) reader.readObject(RESPONSE_FIELDS[0], new QueryProviderDataReader(this.fieldMapper));
                 return new McStatChangesSubscription.Data(listenMcStatsForCourseChanges);
             }
         }

@@ -9,6 +9,6 @@ public class NestedFieldReader implements com.apollographql.apollo.api.internal.
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return this.mapper.listenMapper.a(reader);
+        return this.mapper.listenUserSubscriptionsChangesFieldMapper.map(reader);
     }
 }

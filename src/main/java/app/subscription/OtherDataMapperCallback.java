@@ -8,7 +8,7 @@ public class OtherDataMapperCallback implements com.apollographql.apollo.api.int
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Uses the listenUserChanges field mapper held by the given mapper, so every read shares
         // that one instance.
-        return this.mapper.listenUserChangesFieldMapper.a(reader);
+        return this.mapper.listenUserChangesMapper.map(reader);
     }
 
     public OtherDataMapperCallback(UserChangesSubscription.UserChangesData.UserChangesDataMapper mapper) {

@@ -226,7 +226,7 @@ public final class OtherUserChangesSubscription implements com.apollographql.apo
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // Writes the single field through RESPONSE_FIELDS[0], and the nested
                     // marshaller writes its contents.
-                    responseWriter.d(OtherUserChangesData.RESPONSE_FIELDS[0], new ListenUserChangesMarshaller(OtherUserChangesData.this.listenUserChanges));
+                    responseWriter.writeObject(OtherUserChangesData.RESPONSE_FIELDS[0], new ChapterChangesMarshaller(OtherUserChangesData.this.listenUserChanges));
                 }
             };
         }

@@ -41,7 +41,7 @@ public class PostInputMarshaller implements ResponseFieldMarshaller {
             }
         });
         ResponseField field = childFields[8];
-        UserSubscriptionsChangesQuery.ProgressNode data = this.input.progress;
+        UserSubscriptionsChangesQuery.Progress1 data = this.input.progress;
 
         // progress is optional. When it is null, writeObject receives a null marshaller instead of
         // the field being skipped.

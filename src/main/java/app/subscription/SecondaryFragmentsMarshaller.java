@@ -34,7 +34,7 @@ public class SecondaryFragmentsMarshaller implements com.apollographql.apollo.ap
         }
         ProgressReviewUpdatedFragment progressUpdatedFragment = $fragments.progressReviewUpdatedFragment;
         if (progressUpdatedFragment != null) {
-            writer.g(new PostFragmentWriter(progressUpdatedFragment));
+            writer.writeFragment(new PostFragmentWriter(progressUpdatedFragment));
         }
         CourseTimestampsUpdatedFragment courseTimestampsUpdatedFragment = $fragments.courseTimestampsUpdatedFragment;
         if (courseTimestampsUpdatedFragment != null) {

@@ -324,7 +324,7 @@ public final class UserChangesSubscription implements com.apollographql.apollo.a
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes through the same RESPONSE_FIELDS[0] descriptor the mapper reads.
-                    writer.writeObject(RESPONSE_FIELDS[0], new ListenUserChangesWriter(listenUserChanges));
+                    writer.writeObject(RESPONSE_FIELDS[0], new OtherFragmentsMarshaller(listenUserChanges));
                 }
             };
         }

@@ -10,16 +10,16 @@ import app.fragments.McStatFragment;
  * a missing fragment.
  */
 public class UserFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-    public final QueryProvider.PairInput data;
+    public final McStatChangesSubscription.ListenMcStatsForCourseChanges data;
 
-    public UserFragmentMarshaller(QueryProvider.PairInput data) {
+    public UserFragmentMarshaller(McStatChangesSubscription.ListenMcStatsForCourseChanges data) {
         this.data = data;
     }
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-        responseWriter.h(QueryProvider.PairInput.RESPONSE_FIELDS[0], this.data.typename);
-        QueryProvider.PairInput.Fragments fragments = this.data.fragments;
+        responseWriter.writeString(McStatChangesSubscription.ListenMcStatsForCourseChanges.RESPONSE_FIELDS[0], this.data.typename);
+        McStatChangesSubscription.ListenMcStatsForCourseChanges.Fragments fragments = this.data.fragments;
         // A null holder or fragment throws NullPointerException after the typename has already
         // been written.
         Objects.requireNonNull(fragments);

@@ -614,7 +614,7 @@ public final class UserSubscriptionChangesSubscription implements Subscription<U
                             new app.fragments.UserOrganizationMarshaller(Fragments.this.courseEmbedDataUpdatedFragment).marshal(responseWriter);
                         }
                         if (Fragments.this.progressReviewUpdatedFragment != null) {
-                            Fragments.this.progressReviewUpdatedFragment.marshaller().marshal(responseWriter);
+                            new app.fragments.PostFragmentWriter(Fragments.this.progressReviewUpdatedFragment).marshal(responseWriter);
                         }
                         if (Fragments.this.progressReviewTimestampsUpdatedFragment != null) {
                             new app.fragments.CourseCategoryDataMarshaller(Fragments.this.progressReviewTimestampsUpdatedFragment).marshal(responseWriter);

@@ -376,14 +376,14 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                     return new Fragments((ProgressFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ProgressFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Progress.Fragments.Mapper.1
                         @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                         public ProgressFragment read(ResponseReader responseReader) {
-                            return Mapper.this.progressFragmentFieldMapper.a(responseReader);
+                            return Mapper.this.progressFragmentFieldMapper.map(responseReader);
                         }
                     }));
                 }
             }
 
             public Fragments(ProgressFragment progressFragment) {
-                Utils.a(progressFragment, "progressFragment == null");
+                Utils.checkNotNull(progressFragment, "progressFragment == null");
                 this.progressFragment = progressFragment;
             }
 
@@ -502,14 +502,14 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                     return new Fragments((CourseFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CourseFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Course.Fragments.Mapper.1
                         @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                         public CourseFragment read(ResponseReader responseReader) {
-                            return Mapper.this.courseFragmentFieldMapper.a(responseReader);
+                            return Mapper.this.courseFragmentFieldMapper.map(responseReader);
                         }
                     }));
                 }
             }
 
             public Fragments(CourseFragment courseFragment) {
-                Utils.a(courseFragment, "courseFragment == null");
+                Utils.checkNotNull(courseFragment, "courseFragment == null");
                 this.courseFragment = courseFragment;
             }
 
@@ -1139,14 +1139,14 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                     return new Fragments((CompanyFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CompanyFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.1
                         @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                         public CompanyFragment read(ResponseReader responseReader) {
-                            return Mapper.this.companyFragmentFieldMapper.a(responseReader);
+                            return Mapper.this.companyFragmentFieldMapper.map(responseReader);
                         }
                     }));
                 }
             }
 
             public Fragments(CompanyFragment companyFragment) {
-                Utils.a(companyFragment, "companyFragment == null");
+                Utils.checkNotNull(companyFragment, "companyFragment == null");
                 this.companyFragment = companyFragment;
             }
 
@@ -1269,14 +1269,14 @@ public final class UserSubscriptionsChangesQuery implements Subscription {
                     return new Fragments((ProgressFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ProgressFragment>() { // from class: app.subscription.UserSubscriptionsChangesQuery.Progress1.Fragments.Mapper.1
                         @Override // com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
                         public ProgressFragment read(ResponseReader responseReader) {
-                            return Mapper.this.progressFragmentFieldMapper.a(responseReader);
+                            return Mapper.this.progressFragmentFieldMapper.map(responseReader);
                         }
                     }));
                 }
             }
 
             public Fragments(ProgressFragment progressFragment) {
-                Utils.a(progressFragment, "progressFragment == null");
+                Utils.checkNotNull(progressFragment, "progressFragment == null");
                 this.progressFragment = progressFragment;
             }
 

@@ -30,7 +30,7 @@ import app.chapter.action.TextActionPresenter;
 import app.chapter.action.CharCountActionPresenter;
 import app.chapter.action.ChoiceActionPresenter;
 
-import app.subscription.AuthChangesOperation;
+import app.subscription.AuthChangesSubscription;
 import app.subscription.OtherUserChangesSubscription;
 import app.subscription.UserChangesSubscription;
 
@@ -58,7 +58,7 @@ import app.presenter.reward.RewardPresenter;
 import app.events3.LoginCoordinator;
 import app.sync3.ApiService;
 import app.sync3.SubscriptionResponseMapper;
-import app.sync3.SyncFunctions;
+import app.sync3.ValueSelector;
 import app.rx3.ValueHolder;
 
 /**
@@ -270,28 +270,29 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                     // The header value is "Bearer " followed by the token read at this moment. A
                     // later token change is only picked up by running this branch again.
                     connectionParams.put("Authorization",
-                            String.format("Bearer %s", apiService.authStore.credentials.getAccessToken()));
-                    com.apollographql.apollo.ApolloClient.b_3 clientBuilder = new com.apollographql.apollo.ApolloClient.b_3(apiService.graphqlClient, null);
-                    clientBuilder.s = new com.apollographql.apollo.subscription.SubscriptionConnectionParamsProvider.a_2(connectionParams);
-                    com.apollographql.apollo.subscription.SubscriptionTransport.a_2 transportFactory = apiService.subscriptionTransportFactory;
-                    com.apollographql.apollo.api.internal.Utils.a(transportFactory, "subscriptionTransportFactory is null");
-                    clientBuilder.r = com.apollographql.apollo.api.internal.Optional.g(transportFactory);
-                    (apiService.graphqlClient = clientBuilder.a()).p.start();
+                            String.format("Bearer %s", apiService.authStore.session.getAccessToken()));
+                    com.apollographql.apollo.ApolloClient.Builder clientBuilder = apiService.graphqlClient.newBuilder();
+                    clientBuilder.subscriptionConnectionParams(connectionParams);
+                    com.apollographql.apollo.subscription.SubscriptionTransport.Factory transportFactory = apiService.subscriptionTransportFactory;
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(transportFactory, "subscriptionTransportFactory is null");
+                    clientBuilder.subscriptionTransportFactory(transportFactory);
+                    apiService.setClient(clientBuilder.build());
+                    apiService.graphqlClient.getSubscriptionManager().start();
                 }
 
                 // The client must be rebuilt before the subscriptions below are created, because
                 // each one is built from apiService.graphqlClient. Moving them above the rebuild
                 // would bind them to the old client.
-                manager.connectionTracker.reset();
+                manager.subscriptionManager.reset();
                 io.reactivex.functions.Consumer<User> userConsumer = manager.userConsumer;
                 // observeUser uses currentUserId, while the fetches and subscriptions below use
                 // session.getUserId().
-                manager.disposables.add(manager.userRepository.observeUser(manager.currentUserId)
+                manager.disposables.add(manager.userRepository.observeUser(manager.scheduler)
                         .subscribe(userConsumer, manager.errorConsumer));
 
                 // When subscriptions are disabled, only the local user observation runs. No fetch
                 // and no live subscription is started.
-                if (manager.subscriptionsEnabled) {
+                if (manager.trialEnabled) {
                     // One-off fetch failures go to errorConsumer, while failures of the live
                     // subscriptions further down go to subscriptionErrorConsumer. Everything is
                     // added to manager.disposables, so disposing that container cancels it all.
@@ -309,11 +310,11 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                     CompositeDisposable userChangesDisposables = manager.disposables;
                     ApiService userChangesApi = manager.realmManager;
                     String userId = manager.session.getUserId();
-                    UserChangesSubscription.Builder userChangesBuilder = new UserChangesSubscription.Builder();
+                    UserChangesSubscription.UserChangesBuilder userChangesBuilder = new UserChangesSubscription.UserChangesBuilder();
                     userChangesBuilder.userId = userId;
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
                     UserChangesSubscription userChanges = new UserChangesSubscription(userChangesBuilder.userId);
-                    com.apollographql.apollo.ApolloSubscriptionCall userChangesCall = userChangesApi.graphqlClient.c(userChanges);
+                    com.apollographql.apollo.ApolloSubscriptionCall userChangesCall = userChangesApi.graphqlClient.subscribe(userChanges);
                     userChangesDisposables.add(new AsyncQuery<>(userChangesCall, "UserChanges").observe()
                             .flatMap(new SubscriptionResponseMapper(userChangesApi, 1))
                             .subscribe(manager.responseConsumer, manager.subscriptionErrorConsumer));
@@ -321,11 +322,9 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                     CompositeDisposable otherUserChangesDisposables = manager.disposables;
                     ApiService otherUserChangesApi = manager.realmManager;
                     String otherUserId = manager.session.getUserId();
-                    OtherUserChangesSubscription.Builder otherUserChangesBuilder = new OtherUserChangesSubscription.Builder();
-                    otherUserChangesBuilder.userId = otherUserId;
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(otherUserId, "userId == null");
-                    OtherUserChangesSubscription otherUserChanges = new OtherUserChangesSubscription(otherUserChangesBuilder.userId);
-                    com.apollographql.apollo.ApolloSubscriptionCall otherUserChangesCall = otherUserChangesApi.graphqlClient.c(otherUserChanges);
+                    OtherUserChangesSubscription otherUserChanges = new OtherUserChangesSubscription(otherUserId);
+                    com.apollographql.apollo.ApolloSubscriptionCall otherUserChangesCall = otherUserChangesApi.graphqlClient.subscribe(otherUserChanges);
                     // The filter runs before mapping, so notifications it rejects never reach
                     // SubscriptionResponseMapper. This stream uses mapper code 2, while the
                     // user-changes stream uses code 1.
@@ -336,11 +335,10 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
 
                     CompositeDisposable authChangesDisposables = manager.disposables;
                     ApiService authChangesApi = manager.realmManager;
-                    new AuthChangesOperation.Builder();
-                    AuthChangesOperation authChanges = new AuthChangesOperation();
-                    com.apollographql.apollo.ApolloSubscriptionCall authChangesCall = authChangesApi.graphqlClient.c(authChanges);
+                    AuthChangesSubscription authChanges = new AuthChangesSubscription();
+                    com.apollographql.apollo.ApolloSubscriptionCall authChangesCall = authChangesApi.graphqlClient.subscribe(authChanges);
                     authChangesDisposables.add(new AsyncQuery<>(authChangesCall, "AuthChanges").observe()
-                            .flatMap(SyncFunctions.AUTH_CHANGES_MAPPER)
+                            .flatMap(ValueSelector.selector29)
                             .subscribe(manager.responseConsumer, manager.subscriptionErrorConsumer));
                 }
 
@@ -512,7 +510,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
 
                 // Preferences are cleared and flushed only when the analytics config is enabled.
                 // The argument is not used.
-                if (coordinator.analytics.config.enabled) {
+                if (coordinator.analytics.repository.connected) {
                     coordinator.preferences.clear();
                     coordinator.preferences.flush();
                 }

@@ -53,6 +53,10 @@ public class SyncManager {
     public final DataRepository queryRepository;
     public final ExploreBundlesCache analytics;
     public final DefaultDependencies queryExecutor;
+    /** preferences and chapterRepository under the names the sync callbacks use. */
+    public final AppPreferences session;
+    public final AppPreferences userSession;
+    public final RealmRepository userRepository;
     public final io.reactivex.Scheduler scheduler = RealmQueryScheduler.createScheduler();
     public final io.reactivex.functions.Consumer<Throwable> errorHandler = SyncErrorHandler.SILENT;
     public final io.reactivex.functions.Consumer<Throwable> errorLogger = SyncErrorHandler.LOG_ERROR;
@@ -62,6 +66,14 @@ public class SyncManager {
      * consumer.
      */
     public final io.reactivex.functions.Consumer<User> userHandler = new UserUpdateConsumer(this, 0);
+    /**
+     * The consumers above under the names the sync callbacks use: fetch results, fetch errors,
+     * live subscription errors and user updates.
+     */
+    public final io.reactivex.functions.Consumer<Object> responseConsumer = completionHandler;
+    public final io.reactivex.functions.Consumer<Throwable> errorConsumer = errorHandler;
+    public final io.reactivex.functions.Consumer<Throwable> subscriptionErrorConsumer = errorLogger;
+    public final io.reactivex.functions.Consumer<User> userConsumer = userHandler;
 
     public boolean syncing;
     /**
@@ -94,8 +106,11 @@ public class SyncManager {
         this.subscriptionManager = subscriptionManager;
         this.queryExecutor = queryExecutor;
         this.analytics = analytics;
+        this.session = preferences;
+        this.userSession = preferences;
+        this.userRepository = chapterRepository;
         // Copies the value at injection time, so it is a snapshot and not a live link.
-        this.trialEnabled = auth.state.trialEnabled;
+        this.trialEnabled = auth.repository.connected;
     }
 
     /**
@@ -117,7 +132,7 @@ public class SyncManager {
      */
     public void loadInitialData() {
         io.reactivex.Observable notifier;
-        final int currentVersion = preferences.sharedPreferences.getInt("migrationNumber", 0);
+        final int currentVersion = preferences.preferences.getInt("migrationNumber", 0);
         // Query the realm classes unless the stored migration number is 99
         if (currentVersion != 99) {
             Class[] realmClasses = {SubscriptionQueryTimestamp.class,
@@ -155,13 +170,34 @@ public class SyncManager {
         sessionDisposables = new CompositeDisposable();
         disposables.add(sessionDisposables);
         // Restarts the gate's time base for the new session.
-        timestampStore.lastEventTime = 0L;
-        realmManager.syncClient.connection.stop();
+        timestampStore.lastActionTime = 0L;
+        realmManager.graphqlClient.getSubscriptionManager().stop();
         subscriptionManager.reset();
     }
 
 
     public String currentQuery = null;
+
+    /**
+     * Starts syncing the signed-in user. disposables must be set first.
+     */
+    public void start() {
+        loadInitialData();
+    }
+
+    /**
+     * Drops the running sync, as reset does.
+     */
+    public void clear() {
+        reset();
+    }
+
+    /**
+     * Runs the sync again after clear.
+     */
+    public void flush() {
+        loadInitialData();
+    }
 
     /**
      * Plain holder. isComplete is a boxed Boolean and may be null.

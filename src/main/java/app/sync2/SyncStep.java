@@ -363,7 +363,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                     Chapter set2 = source.toChapter(onChapterCreated.chapter.fragments.chapterFragment, objects);
                     // Chapters with order 0 or below are never stored or updated.
                     if (set2.getOrder() > 0) {
-                        source.updateActions(realm, realm.k0(set2), onChapterCreated.chapter.fragments.chapterFragment);
+                        source.updateActions(realm, realm.copyToRealmOrUpdate(set2), onChapterCreated.chapter.fragments.chapterFragment);
                     }
                 }
                 ChapterUpdatedFragment onChapterUpdated = data.changes.onChapterUpdated;
@@ -455,7 +455,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                 for (ChaptersForCourseChangesQuery.AddedChapter mapper : action4.addedChapters) {
                     Chapter set4 = domainRepository2.toChapter(mapper.fragments.chapterFragment, s2);
                     if (set4.getOrder() > 0) {
-                        domainRepository2.updateActions(realm, realm.k0(set4), mapper.fragments.chapterFragment);
+                        domainRepository2.updateActions(realm, realm.copyToRealmOrUpdate(set4), mapper.fragments.chapterFragment);
                     }
                 }
                 for (ChaptersForCourseChangesQuery.UpdatedChapter mapper : action4.updatedChapters) {

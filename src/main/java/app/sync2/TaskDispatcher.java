@@ -295,13 +295,13 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                     // Setting codes are joined with "-". For example, ["a", "b"] becomes "a-b",
                     // and an empty list becomes "".
                     final String settings = TextUtils.join("-", anonymitySetting.anonymitySettings);
-                    anonymitySettings.add(realm.k0(new UserAnonymitySetting(anonymitySetting.companyId, settings)));
+                    anonymitySettings.add(realm.copyToRealmOrUpdate(new UserAnonymitySetting(anonymitySetting.companyId, settings)));
                 }
 
                 final RealmList<UserPolicy> policies = persisted.getPolicies();
                 policies.g();
                 for (UserFragment.Policy policy : data.policies) {
-                    policies.add(realm.k0(new UserPolicy(policy.id, policy.title, policy.documentUrl)));
+                    policies.add(realm.copyToRealmOrUpdate(new UserPolicy(policy.id, policy.title, policy.documentUrl)));
                 }
                 final RealmList<MivetorUserCourseNotifications> courseNotifications = persisted.getEditorCourseNotifications();
                 courseNotifications.g();
@@ -356,7 +356,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                         // The chapter must already be stored. A missing chapter makes findFirst()
                         // return null and throws here.
                         RealmList<Action> actions = table.database.findChapter(realm, data.chapterId).findFirst().getActions();
-                        persisted = realm.k0(action);
+                        persisted = realm.copyToRealmOrUpdate(action);
                         actions.add(persisted);
                     }
                     RealmList<CourseReward> rewards = persisted.getRewards();
@@ -372,7 +372,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                         final CourseReward courseReward = table.toCourseReward(reward.fragments.courseReward);
                         final CourseReward persistedReward = localRewards.get(courseReward.getRewardId());
                         if (persistedReward == null) {
-                            rewards.add(realm.k0(courseReward));
+                            rewards.add(realm.copyToRealmOrUpdate(courseReward));
                         } else {
                             persistedReward.set(courseReward);
                             localRewards.remove(courseReward.getRewardId());

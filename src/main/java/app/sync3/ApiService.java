@@ -56,7 +56,6 @@ import app.rx2.StepFunction;
 import app.settings3.ViewModelMapper;
 import app.subscription.PostCountChangesSubscription;
 import app.subscription.UserSubscriptionsChangesQuery;
-import app.tasks.ParamSteps;
 
 import com.mivetor.app.models.other.ExploreBundlesData;
 import com.mivetor.app.models.realm.Post;
@@ -82,7 +81,20 @@ public class ApiService {
   public final DomainRepository api;
   public final SessionHolder store;
   public com.apollographql.apollo.ApolloClient preferences;
-  public final com.apollographql.apollo.subscription.SubscriptionTransport.a_2 scheduler;
+  public final com.apollographql.apollo.subscription.SubscriptionTransport.Factory scheduler;
+  /**
+   * The same client as preferences under the names other callers use. setClient changes all of
+   * them together, so they never point at different clients.
+   */
+  public com.apollographql.apollo.ApolloClient apolloClient;
+  public com.apollographql.apollo.ApolloClient client;
+  public com.apollographql.apollo.ApolloClient graphqlClient;
+  public com.apollographql.apollo.ApolloClient graphQlClient;
+  public com.apollographql.apollo.ApolloClient queryClient;
+  /** The same objects as store, api and scheduler, under the names other callers use. */
+  public final SessionHolder authStore;
+  public final DomainRepository domainRepository;
+  public final com.apollographql.apollo.subscription.SubscriptionTransport.Factory subscriptionTransportFactory;
 
   /**
    * Grows with the core count but never drops below five: 1 or 2 cores give 5, 4 cores give 9, 8
@@ -94,13 +106,31 @@ public class ApiService {
    * so it lasts as long as the instance.
    */
   public final ExecutorService executor = Executors.newFixedThreadPool(WORKER_THREADS);
+  /** The same pool as executor. */
+  public final ExecutorService executorService = executor;
 
   @Inject
-  public ApiService(com.apollographql.apollo.ApolloClient preferences, DomainRepository api, SessionHolder store, com.apollographql.apollo.subscription.SubscriptionTransport.a_2 scheduler) {
+  public ApiService(com.apollographql.apollo.ApolloClient preferences, DomainRepository api, SessionHolder store, com.apollographql.apollo.subscription.SubscriptionTransport.Factory scheduler) {
     this.api = api;
     this.store = store;
     this.preferences = preferences;
     this.scheduler = scheduler;
+    this.authStore = store;
+    this.domainRepository = api;
+    this.subscriptionTransportFactory = scheduler;
+    setClient(preferences);
+  }
+
+  /**
+   * Replaces the GraphQL client under every name it is read by.
+   */
+  public void setClient(com.apollographql.apollo.ApolloClient newClient) {
+    preferences = newClient;
+    apolloClient = newClient;
+    client = newClient;
+    graphqlClient = newClient;
+    graphQlClient = newClient;
+    queryClient = newClient;
   }
 
   /**
@@ -159,7 +189,7 @@ public class ApiService {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.chapterId, "chapterId == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
     DeleteActionMutation mutation = new DeleteActionMutation(builder.actionId, builder.chapterId, builder.courseId);
-    return ParamSteps.apply(this, chapterId, actionId, 0, ObservableHelper.toObservable(preferences.mutate(mutation)))
+    return app.tasks.FlatMapHelper.flatMapWithParams(this, chapterId, actionId, 0, ObservableHelper.toObservable(preferences.mutate(mutation)))
             .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
@@ -191,7 +221,7 @@ public class ApiService {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
     ActiveSubQuery query = new ActiveSubQuery(builder.companyId, builder.courseId, builder.userId);
-    return ParamSteps.apply(this, companyId, courseId, 6, ObservableHelper.toObservable(preferences.query(query)));
+    return app.tasks.FlatMapHelper.flatMapWithParams(this, companyId, courseId, 6, ObservableHelper.toObservable(preferences.query(query)));
   }
 
   public io.reactivex.Observable<ExploreBundlesData> fetchExploreBundles( String userId) {
@@ -217,7 +247,7 @@ public class ApiService {
     GetExploreSearchDataQuery query = new GetExploreSearchDataQuery(builder.courseCategoryId, builder.courseId, builder.includeCompanyContent);
     // Responses that fail HAS_SEARCH_DATA are dropped before ResultConsumer sees them. The kept
     // ones are flattened into items, mapped one by one and collected into one list.
-    return ParamSteps.apply(this, courseCategoryId, courseId, 3,
+    return app.tasks.FlatMapHelper.flatMapWithParams(this, courseCategoryId, courseId, 3,
             ObservableHelper.toObservable(preferences.query(query))
             .filter(ResponseFilters.HAS_SEARCH_DATA)
             .doOnNext(new ResultConsumer(this, courseCategoryId, courseId, 0))
@@ -246,7 +276,7 @@ public class ApiService {
             builder.currentSessionStartTimeSecs, builder.currentChapterIds, builder.courseId);
     // Only responses that pass HAS_CHAPTER_CHANGES reach ResultConsumer and the CHAPTER_CHANGES
     // mapping.
-    return ParamSteps.apply(this, courseCategoryId, courseId, 4,
+    return app.tasks.FlatMapHelper.flatMapWithParams(this, courseCategoryId, courseId, 4,
             ObservableHelper.toObservable(preferences.query(query))
             .filter(ResponseFilters.HAS_CHAPTER_CHANGES)
             .doOnNext(new ResultConsumer(this, courseCategoryId, courseId, 1))
@@ -305,6 +335,20 @@ public class ApiService {
    */
   public io.reactivex.Flowable<List<Post>> fetchPostsSortedByCreated(String session, String by, String postId, String userId, String chapterId, JourneyFilter filter, String assessmentFilter, Double rawSort) {
     return queryPosts(session, by, 100, postId, null, chapterId, filter, assessmentFilter, rawSort);
+  }
+
+  /**
+   * The signed-in user, fetched and stored as fetchUserBadges does.
+   */
+  public io.reactivex.Observable<Object> fetchUser(String userId) {
+    return fetchUserBadges(userId);
+  }
+
+  /**
+   * The signed-in user's details, fetched and stored as fetchUserSettings does.
+   */
+  public io.reactivex.Observable<Object> fetchUserDetails(String userId) {
+    return fetchUserSettings(userId);
   }
 
   public io.reactivex.Observable<Object> fetchUserBadges(String userId) {
@@ -380,7 +424,7 @@ public class ApiService {
     PostCountChangesSubscription subscription = new PostCountChangesSubscription(builder.courseId, builder.companyId);
     com.apollographql.apollo.ApolloSubscriptionCall call = preferences.subscribe(subscription);
     // The "PostCountChanges" label is handed to SubscriptionStream together with the call.
-    return ParamSteps.apply(this, companyId, courseId, 1,
+    return app.tasks.FlatMapHelper.flatMapWithParams(this, companyId, courseId, 1,
         new SubscriptionStream<>(call, "PostCountChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)));
   }
   public io.reactivex.Observable<Object> observeSubscriptionChanges(boolean subscribe, String userId) {

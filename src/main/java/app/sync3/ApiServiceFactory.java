@@ -14,12 +14,12 @@ public final class ApiServiceFactory implements Provider {
   public final Provider<com.apollographql.apollo.ApolloClient> sessionProvider;
   public final Provider<DomainRepository> apiProvider;
   public final Provider<SessionHolder> storeProvider;
-  public final Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> schedulerProvider;
+  public final Provider<com.apollographql.apollo.subscription.SubscriptionTransport.Factory> schedulerProvider;
 
   public ApiServiceFactory(Provider<com.apollographql.apollo.ApolloClient> sessionProvider,
                            Provider<DomainRepository> apiProvider, 
                            Provider<SessionHolder> storeProvider, 
-                           Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> schedulerProvider) {
+                           Provider<com.apollographql.apollo.subscription.SubscriptionTransport.Factory> schedulerProvider) {
     this.sessionProvider = sessionProvider;
     this.apiProvider = apiProvider;
     this.storeProvider = storeProvider;

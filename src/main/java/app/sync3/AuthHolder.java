@@ -9,7 +9,7 @@ public class AuthHolder {
   public final com.apollographql.apollo.ApolloClient session;
 
   @Inject
-  public AuthHolder(com.apollographql.apollo.ApolloClient graphqlPermissionStore, com.apollographql.apollo.subscription.SubscriptionTransport.a_2 notificationService) {
+  public AuthHolder(com.apollographql.apollo.ApolloClient graphqlPermissionStore, com.apollographql.apollo.subscription.SubscriptionTransport.Factory notificationService) {
     this.session = graphqlPermissionStore;
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class AuthHolderFactory implements Provider {
   public final Provider<com.apollographql.apollo.ApolloClient> sessionProvider;
-  public final Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> schedulerProvider;
+  public final Provider<com.apollographql.apollo.subscription.SubscriptionTransport.Factory> schedulerProvider;
 
-  public AuthHolderFactory(Provider<com.apollographql.apollo.ApolloClient> sessionProvider, Provider<com.apollographql.apollo.subscription.SubscriptionTransport.a_2> schedulerProvider) {
+  public AuthHolderFactory(Provider<com.apollographql.apollo.ApolloClient> sessionProvider, Provider<com.apollographql.apollo.subscription.SubscriptionTransport.Factory> schedulerProvider) {
     this.sessionProvider = sessionProvider;
     this.schedulerProvider = schedulerProvider;
   }

@@ -281,7 +281,7 @@ public final class BackgroundTask2 implements Callable {
                 return RealmQueries.fromTransaction(callbackDispatcher);
             case 6:
                 RealmQueries.TransactionBlock transactionBlock = (RealmQueries.TransactionBlock) this.payload;
-                io.realm.Realm realm = io.realm.Realm.o0();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 // The realm is closed on both paths. If closing fails after the block threw, that
                 // failure is attached as suppressed and the original throwable is rethrown.
                 try {

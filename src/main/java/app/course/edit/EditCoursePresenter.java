@@ -328,7 +328,7 @@ public class EditCoursePresenter extends BasePresenter {
       .subscribe(onCourseLoaded, onError));
 
     disposables
-        .add(io.reactivex.Flowable.e(io.reactivex.Flowable.m(new CourseLoadFunction(courseRepository, scheduler)),
+        .add(io.reactivex.Flowable.e(io.reactivex.Flowable.fromCallable(new CourseLoadFunction(courseRepository, scheduler)),
             io.reactivex.Flowable.m(new SettingsCallable(courseRepository, scheduler)),
             CourseFilterFunctions.TO_PAIR)
             .k(new DeferredObservable<Pair<Boolean, Boolean>>(scheduler))

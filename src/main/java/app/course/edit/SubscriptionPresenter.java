@@ -84,7 +84,7 @@ public class SubscriptionPresenter extends BasePresenter {
      */
     public final CourseDetails.CourseDetailsBuilder detailBuilder = new CourseDetails.CourseDetailsBuilder();
 
-    public final io.reactivex.subjects.BehaviorSubject<List<ContentRecord>> sections = io.reactivex.subjects.BehaviorSubject.c(new ArrayList<>());
+    public final io.reactivex.subjects.BehaviorSubject<List<ContentRecord>> sections = io.reactivex.subjects.BehaviorSubject.createDefault(new ArrayList<>());
     public final io.reactivex.subjects.BehaviorSubject<Integer> gradeSubject = new io.reactivex.subjects.BehaviorSubject<>();
     public final io.reactivex.subjects.BehaviorSubject<Boolean> workbookEnabledSubject = new io.reactivex.subjects.BehaviorSubject<>();
     public final io.reactivex.subjects.BehaviorSubject<Boolean> readySubject = new io.reactivex.subjects.BehaviorSubject<>();
@@ -95,8 +95,8 @@ public class SubscriptionPresenter extends BasePresenter {
      * Difficulty and category start with an empty holder, so they count as unchanged until
      * something is chosen.
      */
-    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> difficultySubject = io.reactivex.subjects.BehaviorSubject.c(new ValueHolder<>(null));
-    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> categorySubject = io.reactivex.subjects.BehaviorSubject.c(new ValueHolder<>(null));
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> difficultySubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> categorySubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
     public final io.reactivex.subjects.BehaviorSubject<List<String>> tagsSubject = new io.reactivex.subjects.BehaviorSubject<>();
     public final io.reactivex.subjects.BehaviorSubject<Integer> pageSubject = new io.reactivex.subjects.BehaviorSubject<>();
     public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Double>> scoreSubject = new io.reactivex.subjects.BehaviorSubject<>();
@@ -278,13 +278,13 @@ public class SubscriptionPresenter extends BasePresenter {
                 builder.thirdFlag, builder.fourthFlag, builder.fifthFlag, builder.userId);
         // Ends in a pair of current owner and candidate list, which ownerLoadCallback passes to
         // showOwner together with the user id.
-        disposables9.add(com.apollographql.apollo.rx2.Rx2Apollo.a(contentService.client.b(query))
+        disposables9.add(com.apollographql.apollo.rx2.Rx2Apollo.from(contentService.client.query(query))
                 .filter(TaskRealmFunctions.NON_NULL)
                 .map(ModelMapper.PAIR_MAPPER_FIFTH)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b(contentService.executor))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(contentService.executor))
                 .flatMap(new StepFunction(this, bookId))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ownerLoadCallback, errorDialogCallback));
 
         // This stream reads currentSubscriptionId, not bookId, so that field must hold the
@@ -313,7 +313,7 @@ public class SubscriptionPresenter extends BasePresenter {
                 .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                 .k(new FlowableSchedulerTransformer(scheduler3))
                 .Q(scheduler3)
-                .G(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                .G(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .M(stateCallback, errorCallback));
     }
 

@@ -62,7 +62,7 @@ public class CourseProgressViewModel extends RewardPresenter {
 
     public Predicate<Action> actionFilter = ProgramItemFilter.actionVisible;
 
-    public BehaviorSubject<Boolean> loading = BehaviorSubject.c(false);
+    public BehaviorSubject<Boolean> loading = BehaviorSubject.createDefault(false);
 
     public Consumer<List<TypedItem>> summaries = new ActionConsumer(this);
 

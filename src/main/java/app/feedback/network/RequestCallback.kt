@@ -1,7 +1,7 @@
 package app.feedback.network
 
 import app.diagnostics3.ErrorReporter
-import app.network.RequestBuilder
+import app.network.Request
 import app.prefs2.ActivityState
 import app.util.InstabugLog
 import com.instabug.library.networkv2.RequestResponse
@@ -16,9 +16,9 @@ import java.util.Locale
  * logging, and every other value is handled as country-info resolution.
  */
 open class RequestCallback(
-    val callback: RequestBuilder.ResponseCallback,
+    val callback: Request.ResponseCallback<Any?, Throwable>,
     val kind: Int,
-) : RequestBuilder.ResponseCallback {
+) : Request.ResponseCallback<Any?, Throwable> {
 
     private companion object {
         const val TAG_BR: String = "IBG-BR"
@@ -36,14 +36,14 @@ open class RequestCallback(
         const val KIND_SURVEY: Int = 8
     }
 
-    override fun onSuccess(t: Any?) {
+    override fun onSucceeded(t: Any?) {
         // Any result that is not a RequestResponse throws ClassCastException here. Null is passed
         // on.
         handleResponse(t as RequestResponse?)
     }
 
 
-    override fun onError(throwable: Throwable) {
+    override fun onFailed(throwable: Throwable) {
         handleError(throwable)
     }
 
@@ -71,7 +71,7 @@ open class RequestCallback(
                                 // callback.
                                 it.responseBody?.let { body ->
                                     val jsonObject = JSONObject(body as String)
-                                    callback.onSuccess(jsonObject.getString("chat_number"))
+                                    callback.onSucceeded(jsonObject.getString("chat_number"))
                                 }
                             } catch (e: JSONException) {
                                 // A malformed body is ignored.
@@ -83,7 +83,7 @@ open class RequestCallback(
                                     "Triggering chat got error with response code:" +
                                             "${it.responseCode}",
                                 )
-                            callback.onError(thr)
+                            callback.onFailed(thr)
                         }
                     }
                 }
@@ -99,7 +99,7 @@ open class RequestCallback(
                     TAG_BR,
                     "syncMessages request Succeeded, Response body: ${response.responseBody}",
                 )
-                callback.onSuccess(response)
+                callback.onSucceeded(response)
             }
             KIND_SR_REPORTER -> {
                 // There is no status check, so any response with a JSON body is parsed for its id.
@@ -112,10 +112,10 @@ open class RequestCallback(
                         if (it.responseBody != null) {
                             val jsonObject = JSONObject(it.responseBody as String)
                             val reportCreationResponse = jsonObject.getString("id")
-                            callback.onSuccess(reportCreationResponse)
+                            callback.onSucceeded(reportCreationResponse)
                         } else {
                             val jsonException = JSONException("response.getResponseBody() returned null")
-                            callback.onError(jsonException)
+                            callback.onFailed(jsonException)
                         }
                     } catch (e: JSONException) {
                         // A parse failure is only logged. The callback gets neither success nor
@@ -133,7 +133,7 @@ open class RequestCallback(
                 // false, and onError is never called from this branch.
                 val success: Boolean =
                     response.responseCode == HttpURLConnection.HTTP_OK && response.responseBody != null
-                callback.onSuccess(success)
+                callback.onSucceeded(success)
             }
             KIND_FE_VOTE -> {
                 InstabugLog.logInfo(TAG_FE, "Voting request succeeded, Response code: ${response!!.responseCode}")
@@ -154,20 +154,20 @@ open class RequestCallback(
                                 else -> {
                                     val voteResponseBody = response.responseBody as String
                                     val voteJSONObject = JSONObject(voteResponseBody)
-                                    callback.onSuccess(voteJSONObject)
+                                    callback.onSucceeded(voteJSONObject)
                                 }
                             }
                         } catch (e: JSONException) {
                             // Only a malformed body lands here. It goes to onError, unlike the
                             // chat-number kind, which drops it.
                             InstabugLog.logError(TAG_FE, "voting got JSONException: ${e.message}", e)
-                            callback.onError(e)
+                            callback.onFailed(e)
                         }
                     }
                     else -> {
                         val errorMessage = "vote request got error with response code:${response.responseCode}"
                         val thr = Throwable(errorMessage)
-                        callback.onError(thr)
+                        callback.onFailed(thr)
                     }
                 }
             }
@@ -188,25 +188,25 @@ open class RequestCallback(
                                 else -> {
                                     val voteResponseBody = response.responseBody as String
                                     val voteJSONObject = JSONObject(voteResponseBody)
-                                    callback.onSuccess(voteJSONObject)
+                                    callback.onSucceeded(voteJSONObject)
                                 }
                             }
                         } catch (e: JSONException) {
                             InstabugLog.logError(TAG_FE, "adding comment got JSONException: ${e.message}", e)
-                            callback.onError(e)
+                            callback.onFailed(e)
                         }
                     }
                     else -> {
                         val errorMessage = "adding comment request got error with response code:${response.responseCode}"
                         val thr = Throwable(errorMessage)
-                        callback.onError(thr)
+                        callback.onFailed(thr)
                     }
                 }
             }
             KIND_RAW_RESPONSE -> {
                 // The response is forwarded untouched, even when null or carrying a non-200
                 // status.
-                callback.onSuccess(response)
+                callback.onSucceeded(response)
             }
             KIND_ANNOUNCEMENTS_FETCHING -> {
                 InstabugLog.logInfo(TAG_Surveys, "fetchingAnnouncementsRequest succeeded, Response code: ${response!!.responseCode}")
@@ -223,16 +223,16 @@ open class RequestCallback(
                                 } else {
                                     JSONObject()
                                 }
-                            callback.onSuccess(announcementsJSONObject)
+                            callback.onSucceeded(announcementsJSONObject)
                         } catch (e: JSONException) {
                             InstabugLog.logError(TAG_Surveys, "submittingAnnouncementRequest got JSONException: ${e.message}", e)
-                            callback.onError(e)
+                            callback.onFailed(e)
                         }
                     }
                     else -> {
                         val errorMessage = "Fetching Announcements got error with response code:${response.responseCode}"
                         val thr = Throwable(errorMessage)
-                        callback.onError(thr)
+                        callback.onFailed(thr)
                     }
                 }
             }
@@ -251,16 +251,16 @@ open class RequestCallback(
                                 } else {
                                     JSONObject()
                                 }
-                            callback.onSuccess(announcementsJSONObject)
+                            callback.onSucceeded(announcementsJSONObject)
                         } catch (e: JSONException) {
                             InstabugLog.logError(TAG_Surveys, "submittingSurveyRequest got JSONException: ${e.message}", e)
-                            callback.onError(e)
+                            callback.onFailed(e)
                         }
                     }
                     else -> {
                         val errorMessage = "Fetching Surveys got error with response code:${response.responseCode}"
                         val errorThrowable = Throwable(errorMessage)
-                        callback.onError(errorThrowable)
+                        callback.onFailed(errorThrowable)
                     }
                 }
             }
@@ -278,12 +278,12 @@ open class RequestCallback(
                                 } else {
                                     JSONObject()
                                 }
-                            callback.onSuccess(resolveCountryInfo)
+                            callback.onSucceeded(resolveCountryInfo)
                         }
                         else -> {
                             val errorMessage = "resolving the country info got error with response code:${response.responseCode}"
                             val errorThrowable = Throwable(errorMessage)
-                            callback.onError(errorThrowable)
+                            callback.onFailed(errorThrowable)
                         }
                     }
                 } catch (e: JSONException) {
@@ -291,7 +291,7 @@ open class RequestCallback(
                     InstabugLog.logWarning(TAG_Surveys, "Resolving the country info  failed, Response code: ${response.responseCode}")
                     val errorMessage = "resolving the country info got error with response code:${response.responseCode}"
                     val errorThrowable = Throwable(errorMessage)
-                    callback.onError(errorThrowable)
+                    callback.onFailed(errorThrowable)
                 }
             }
         }
@@ -305,46 +305,46 @@ open class RequestCallback(
         when (kind) {
             KIND_BR_TRIGGERCHATNUMBER -> {
                 InstabugLog.logWarning(TAG_BR, "triggeringChatRequest got error: ${t.message}")
-                callback.onError(t)
+                callback.onFailed(t)
             }
             KIND_BR_SYNCMESSAGE -> {
                 InstabugLog.logDebug(TAG_BR, "syncMessages request got error: ${t.message}")
-                callback.onError(t)
+                callback.onFailed(t)
             }
             // The error is forwarded without logging, as for raw responses.
             KIND_SR_REPORTER -> {
-                callback.onError(t)
+                callback.onFailed(t)
             }
             KIND_FE -> {
                 InstabugLog.logError(TAG_FE, "sendFeatureRequest request got error: ", t)
-                callback.onError(t)
+                callback.onFailed(t)
             }
             KIND_FE_VOTE -> {
                 InstabugLog.logError(TAG_FE, "voting got error: ${t.message}", t)
-                callback.onError(t)
+                callback.onFailed(t)
             }
             KIND_FE_ADD_FEATURE_REQUEST_COMMENTS -> {
                 InstabugLog.logError(TAG_FE, "adding comment got error: ${t.message}", t)
                 // The error is reported to ErrorReporter as well as logged, as for surveys.
                 ErrorReporter.report(t, "Adding comment to feature request got error: " + t.message, 0)
-                callback.onError(t)
+                callback.onFailed(t)
             }
             KIND_RAW_RESPONSE -> {
-                callback.onError(t)
+                callback.onFailed(t)
             }
             KIND_ANNOUNCEMENTS_FETCHING -> {
                 InstabugLog.logError(TAG_Surveys, "fetchingAnnouncementsRequest got error: ${t.message}", t)
-                callback.onError(t)
+                callback.onFailed(t)
             }
             KIND_SURVEY -> {
                 ErrorReporter.report(t, "fetchingSurveysRequest got error: ${t.message}", 0)
                 InstabugLog.logError(TAG_Surveys, "fetchingSurveysRequest got error: ${t.message}", t)
-                callback.onError(t)
+                callback.onFailed(t)
             }
             else -> {
                 // Country-info failures are logged as warnings without the throwable.
                 InstabugLog.logWarning(TAG_Surveys, "resolving the country info got eror: ${t.message}")
-                callback.onError(t)
+                callback.onFailed(t)
             }
         }
     }

@@ -147,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
 				return;
 			}
 			case 12: ((DeeplinkJoinGroupFragment)this.target).openActivity(DrawerActivity.class); return;
-			case 13: ((DistributeCompanyViewSettingsDialogFragment)this.target).V5(); return;
+			case 13: ((DistributeCompanyViewSettingsDialogFragment)this.target).dismiss(); return;
 			case 14: {
 				CreateCompanyDialogFragment fragment = (CreateCompanyDialogFragment)this.target;
 				CreateCompanyDialogFragment.CompanyCreateListener listener = fragment.listener;
@@ -169,7 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 18: ((InteractionTimeDialogFragment)this.target).dismiss(); return;
 			case 19: ((LanguagesDialogFragment)this.target).dismiss(); return;
 			case 20: ((ProgramCategoryDialogFragment)this.target).dismiss(); return;
-			case 21: ((ProgramOwnerDialogFragment)this.target).V5(); return;
+			case 21: ((ProgramOwnerDialogFragment)this.target).dismiss(); return;
 			case 22: ((ResourceFileOptionsDialogFragment)this.target).dismiss(); return;
 			case 23: ((ResourcesLinkOptionsDialogFragment)this.target).dismiss(); return;
 			case 24: ((UserActionDialogFragment)this.target).dismiss(); return;

@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         target = dialogFragment;
     }
 
-    public DialogClickListener(com.facebook.login.b_2 b2) {
+    public DialogClickListener(com.facebook.login.LoginManager b2) {
         listenerId = 0;
         target = b2;
     }
@@ -46,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (listenerId) {
             case 0:
-                com.facebook.login.b_2 loginManager = (com.facebook.login.b_2) this.target;
+                com.facebook.login.LoginManager loginManager = (com.facebook.login.LoginManager) this.target;
 
                 // Once a failure has been reported for LoginButton.c_2, clicks do nothing. Errors
                 // from the call are reported, not rethrown.
@@ -54,18 +54,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     return;
                 }
                 try {
-                    Intrinsics.e(loginManager, "$loginManager");
-                    loginManager.f();
+                    Intrinsics.checkNotNullParameter(loginManager, "$loginManager");
+                    loginManager.logOut();
                     return;
                 } catch (Throwable th) {
                     CrashHandler.report(th, LoginButton.c_2.class);
                     return;
                 }
             case 1:
-                ((MaxAttemptsDialogFragment) target).Z5(false, false);
+                ((MaxAttemptsDialogFragment) target).dismiss();
                 return;
             case 2:
-                ((GraduationRateDialogFragment) target).Z5(false, false);
+                ((GraduationRateDialogFragment) target).dismiss();
                 return;
             // The default branch covers id 3. It dismisses the dialog first, then calls I0(), then
             // clears w.

@@ -92,7 +92,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements c9.b_2 {
    */
   @Override
   public int getItemViewType(int position) {
-    return items.get(position).getViewType();
+    return items.get(position).count();
   }
 
   /**
@@ -120,7 +120,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements c9.b_2 {
   @Override
   public long h(int position) {
     for (int i = position; i>=0; i--) {
-      if (items.get(i).getViewType() == 2) {
+      if (items.get(i).count() == 2) {
         return i;
       }
     }

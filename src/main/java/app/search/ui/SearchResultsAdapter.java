@@ -74,6 +74,6 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getViewType();
+        return items.get(position).count();
     }
 }

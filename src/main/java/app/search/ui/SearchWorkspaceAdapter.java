@@ -59,7 +59,7 @@ public class SearchWorkspaceAdapter extends SearchProgramsAdapter implements c9.
   public void g(RecyclerView.ViewHolder holder, int position) {
     SearchWorkspaceHeaderViewHolder header = (SearchWorkspaceHeaderViewHolder) holder;
     // Only a type-25 row sets the title. Otherwise the header keeps its previous text.
-    if (filteredItems.get(position).getViewType() == 25) {
+    if (filteredItems.get(position).count() == 25) {
       Element item = filteredItems.get(position);
       header.title.setText(((IdentifierItem) item).title);
     }
@@ -70,7 +70,7 @@ public class SearchWorkspaceAdapter extends SearchProgramsAdapter implements c9.
     // Walks back to the nearest type-25 row in filteredItems and returns its index, or -1 if none.
     // Example: headers at 0 and 4 give 0 for positions 0–3 and 4 for 5.
     for (int i = position; i>=0; i--) {
-      if (filteredItems.get(i).getViewType() == 25) {
+      if (filteredItems.get(i).count() == 25) {
         return i;
       }
     }

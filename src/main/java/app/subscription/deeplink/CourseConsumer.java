@@ -31,8 +31,8 @@ public final class CourseConsumer implements io.reactivex.functions.Consumer {
                 androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
                 // obj must hold a CompanyFragment first and a CourseFragment second, or the casts
                 // throw.
-                CompanyFragment companyFragment = (CompanyFragment) pair.a;
-                CourseFragment courseFragment = (CourseFragment) pair.b;
+                CompanyFragment companyFragment = (CompanyFragment) pair.first;
+                CourseFragment courseFragment = (CourseFragment) pair.second;
                 CoursePresenter.CourseView courseView = coursePresenter.courseView;
                 String compositeId = CompositeIds.compose(companyFragment.id, courseFragment.id);
                 String title = courseFragment.title;

@@ -78,14 +78,14 @@ public class DeeplinkPresenter extends RewardPresenter {
                         .n()
                         .F(new UserFilterMapper(email, 5));
             } else {
-                accountMatch = Flowable.E(AccountMatch.NEW);
+                accountMatch = Flowable.just(AccountMatch.NEW);
             }
             Scheduler scheduler = subscription;
             RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
             // Adding to the shared composite means clearing it also cancels this lookup.
             disposables.add(accountMatch
-                    .k(new DeferredObservable(scheduler))
-                    .M(new ResultConsumer2(this, deeplink), errorConsumer));
+                    .compose(new DeferredObservable(scheduler))
+                    .subscribe(new ResultConsumer2(this, deeplink), errorConsumer));
         }
     }
 

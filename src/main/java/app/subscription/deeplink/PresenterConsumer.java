@@ -38,11 +38,11 @@ public final class PresenterConsumer implements io.reactivex.functions.Consumer 
             case 0: {
                 SubscriptionPresenter subscriptionPresenter = this.presenter;
                 androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
-                androidx.core.util.Pair inner = (androidx.core.util.Pair) pair.a;
+                androidx.core.util.Pair inner = (androidx.core.util.Pair) pair.first;
                 // Stored before the view call so that a later kind 1 error can show this code. If
                 // kind 0 never ran, the code is still null there.
-                subscriptionPresenter.accessCode = (String) inner.b;
-                subscriptionPresenter.subscriptionView.showSubscriptionState((Boolean) inner.a, (String) ((androidx.core.util.Pair) pair.a).b, (String) pair.b);
+                subscriptionPresenter.accessCode = (String) inner.second;
+                subscriptionPresenter.subscriptionView.showSubscriptionState((Boolean) inner.first, (String) ((androidx.core.util.Pair) pair.first).second, (String) pair.second);
                 return;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class PresenterConsumer implements io.reactivex.functions.Consumer 
                 Scheduler deferScheduler = subscriptionPresenter.subscription;
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                 // The Boolean ends in onSubscriptionsLoaded, which calls showAccessCodeResult.
-                disposables.add(loaded.k(new DeferredObservable(deferScheduler)).M(subscriptionPresenter.onSubscriptionsLoaded, subscriptionPresenter.errorConsumer));
+                disposables.add(loaded.compose(new DeferredObservable(deferScheduler)).subscribe(subscriptionPresenter.onSubscriptionsLoaded, subscriptionPresenter.errorConsumer));
                 return;
             }
             default: {

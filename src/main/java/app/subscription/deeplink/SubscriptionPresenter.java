@@ -143,12 +143,12 @@ public class SubscriptionPresenter extends RewardPresenter {
                 ResultMapper.mapWithLabel(
                         label,
                         10,
-                        com.apollographql.apollo.rx2.Rx2Apollo.a(accessService.client.a(request))
+                        com.apollographql.apollo.rx2.Rx2Apollo.from(accessService.client.mutate(request))
                                 .map(ValueSelector.JOIN_COMPANY)
-                                .subscribeOn(io.reactivex.schedulers.Schedulers.b(accessService.executor))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.from(accessService.executor))
                                 .doOnNext(new PresenterConsumer(this, 2))
                 )
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.b())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnSubscribe(new PresenterConsumer(this, 3))
                         .doFinally(new ActionCombinerFunction(this))
                         .subscribe(onAccessCodeResult, onError));

@@ -11,7 +11,7 @@ import com.mivetor.app.view.main.viewholders.ArchivedProgramViewHolder;
 import com.mivetor.app.view.main.viewholders.HeaderArchivedPrograms;
 import com.mivetor.app.yes4youth.R;
 
-import expandable.ViewHolderHost;
+import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 
 import app.feed.element.ConversationItem;
 import app.feed.element.Element;
@@ -28,7 +28,7 @@ import java.util.List;
  * Two-level list where group n is programs.get(n) and its children are groupedPrograms.get(n).
  * Both lists must stay index-aligned.
  */
-public class ArchivedProgramsAdapter extends ViewHolderHost
+public class ArchivedProgramsAdapter extends StickyHeaderGridAdapter
 {
   public final List<List<Element>> groupedPrograms = new ArrayList<>();
   public final List<Element> programs = new ArrayList<>();
@@ -43,12 +43,12 @@ public class ArchivedProgramsAdapter extends ViewHolderHost
     this.headerListener = headerListener;
   }
 
-  @Override public int getGroupCount()
+  @Override public int getSectionCount()
   {
     return programs.size();
   }
 
-  @Override public int getGroupViewType(int groupPosition)
+  @Override public int getSectionHeaderViewType(int groupPosition)
   {
     // The group view type is the element's count(). Only 5 and 8 produce a header holder.
     return programs.get(groupPosition).count();
@@ -58,13 +58,13 @@ public class ArchivedProgramsAdapter extends ViewHolderHost
    * groupedPrograms must have an entry for every group position, or this throws
    * IndexOutOfBoundsException.
    */
-  @Override public int getChildCount(int groupPosition)
+  @Override public int getSectionItemCount(int groupPosition)
   {
     return groupedPrograms.get(groupPosition).size();
   }
 
   @Override
-  public BaseViewHolder onCreateGroupHolder(ViewGroup parent, int groupViewType)
+  public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int groupViewType)
   {
     if (groupViewType == 5
         || groupViewType == 8)
@@ -76,17 +76,17 @@ public class ArchivedProgramsAdapter extends ViewHolderHost
     return null;
   }
 
-  @Override public ChildViewHolder onCreateChildHolder(ViewGroup parent, int childViewType)
+  @Override public ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int childViewType)
   {
     View view = LayoutInflaterUtils.inflateView(parent, R.layout.archived_program_holder_layout, parent, false);
     return new ArchivedProgramViewHolder(view, programListener);
   }
 
   @Override
-  public void onBindGroup(BaseViewHolder holder, int groupPosition)
+  public void onBindHeaderViewHolder(HeaderViewHolder holder, int groupPosition)
   {
     // The type is l shifted right by eight bits. For example, 0x508 gives 5.
-    int type = holder.l >> 8;
+    int type = holder.getSectionItemViewType();
     switch (type)
     {
       case 5:
@@ -109,7 +109,7 @@ public class ArchivedProgramsAdapter extends ViewHolderHost
   }
 
   @Override
-  public void onBindChild(ChildViewHolder holder, int groupPosition, int childPosition)
+  public void onBindItemViewHolder(ItemViewHolder holder, int groupPosition, int childPosition)
   {
     ArchivedProgramViewHolder viewHolder = ((ArchivedProgramViewHolder) holder);
     // If either index is out of range, the holder is left with whatever it showed before.
@@ -135,12 +135,12 @@ public class ArchivedProgramsAdapter extends ViewHolderHost
       // card_radius is truncated to whole pixels, so 12.5 becomes 12. Images are fetched at
       // 300×300 and low priority.
       Glide.with(context).load(viewHolder.item.id)
-          .v(R.drawable.rounded_button_light_gray)
+          .placeholder(R.drawable.rounded_button_light_gray)
           .override(300, 300)
-          .B(new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) context.getResources()
+          .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) context.getResources()
               .getDimension(R.dimen.card_radius)))
           .priority(Priority.LOW)
-          .g(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
+          .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
           .into(viewHolder.programImage);
       viewHolder.title.setText(viewHolder.item.author);
     }

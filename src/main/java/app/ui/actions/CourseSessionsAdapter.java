@@ -38,7 +38,7 @@ public class CourseSessionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return this.items.get(position).getItemType();
+        return this.items.get(position).count();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class MainActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                DeeplinkPresenter presenter = this.activity.presenter;
+                DeeplinkPresenter presenter = this.activity.deeplinkPresenter;
                 // Analytics needs a loaded course; the navigation home below happens either way.
                 if (presenter.courseId != null) {
                     HashMap<String, Object> map = new HashMap<>();
@@ -54,8 +54,8 @@ public final class MainActionClickListener implements View.OnClickListener {
                 // Editing is only allowed when the toolbar is tagged FALSE; otherwise the upsell is shown
                 if (activity.editToolbar.getTag() != null && activity.editToolbar.getTag().equals(Boolean.FALSE)) {
                     // Editing is prepared before the flip animation starts.
-                    activity.presenter.prepareEdit();
-                    DeeplinkPresenter presenter = activity.presenter;
+                    activity.deeplinkPresenter.prepareEdit();
+                    DeeplinkPresenter presenter = activity.deeplinkPresenter;
                     if (presenter.courseId != null) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("groupId", CompositeIds.getGroupId(presenter.courseId));
@@ -76,7 +76,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                             activity.getString(R.string.upsell_billing_settings_disclaimer, activity.getString(R.string.app_name)),
                             R.string.upsell_pptx_modal_positive_button, R.string.upsell_edit_modal_negative_button,
                             new MainActivityAction(activity, 4), new MainActivityTask(activity, 3)).show();
-                    DeeplinkPresenter presenter = activity.presenter;
+                    DeeplinkPresenter presenter = activity.deeplinkPresenter;
                     // The upsell use case runs on the IO scheduler, and its subscription is added
                     // to the presenter's disposables.
                     presenter.disposables.add(presenter.upsellUseCase.execute(true).subscribeOn(Schedulers.io()).subscribe());

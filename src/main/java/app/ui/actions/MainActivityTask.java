@@ -33,7 +33,7 @@ public final class MainActivityTask implements Runnable {
                 this.activity.progressDownloadSwitch.setChecked(true);
                 return;
             default:
-                this.activity.presenter.prepareEdit();
+                this.activity.deeplinkPresenter.prepareEdit();
                 FlipAnimations.flip(this.activity.mainLayout, this.activity.getWindowManager(), new EditSessionLauncher(this.activity, 1));
                 return;
         }

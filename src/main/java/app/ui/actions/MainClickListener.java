@@ -44,13 +44,13 @@ public final class MainClickListener implements View.OnClickListener {
                 this.activity.overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
                 return;
             case 3:
-                this.activity.presenter.refresh(true);
+                this.activity.deeplinkPresenter.refresh(true);
                 return;
             case 4:
                 this.activity.progressRecyclerView.smoothScrollToPosition(0);
                 return;
             default: {
-                DeeplinkPresenter presenter = this.activity.presenter;
+                DeeplinkPresenter presenter = this.activity.deeplinkPresenter;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("groupId", CompositeIds.getGroupId(presenter.courseId));
                 map.put("programId", CompositeIds.getProgramId(presenter.courseId));

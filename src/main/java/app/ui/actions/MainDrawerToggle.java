@@ -20,16 +20,12 @@ public class MainDrawerToggle extends ActionBarDrawerToggle
   @Override
   public void onDrawerOpened(View view)
   {
-    i(1f);
-    if (f)
-    {
-      a.e(h);
-    }
+    super.onDrawerOpened(view);
     // The presenter update runs only when the right drawer is the one that is open.
-    if (activity.drawerLayout.o(activity.drawerRight))
+    if (activity.drawerLayout.isDrawerOpen(activity.drawerRight))
     {
       activity.onRightDrawerOpened();
-      activity.presenter.updateRightDrawer(false);
+      activity.deeplinkPresenter.updateRightDrawer(false);
     }
     MainActivity.onDrawerToggled(activity);
   }
@@ -37,11 +33,7 @@ public class MainDrawerToggle extends ActionBarDrawerToggle
   @Override
   public void onDrawerClosed(View view)
   {
-    i(0f);
-    if (f)
-    {
-      a.e(g);
-    }
+    super.onDrawerClosed(view);
     MainActivity.onDrawerToggled(activity);
     activity.hideCurrentFocusKeyboard();
     // stop the scroll timer

@@ -56,16 +56,16 @@ public class RightDrawerAdapter extends RecyclerView.Adapter {
             // Type 0 items must be EventItems and are matched by description. Types 1, 2 and 3
             // match any item of the same type, so each type is treated as at most one item.
             // Different types never match.
-            if (((CommentElement) this.newItems.get(newPosition)).getItemType() == 0 && ((CommentElement) this.oldItems.get(oldPosition)).getItemType() == 0) {
+            if (((CommentElement) this.newItems.get(newPosition)).count() == 0 && ((CommentElement) this.oldItems.get(oldPosition)).count() == 0) {
                 return ((EventItem) this.newItems.get(newPosition)).description.equals(((EventItem) this.oldItems.get(oldPosition)).description);
             }
-            if (((CommentElement) this.newItems.get(newPosition)).getItemType() == 1 && ((CommentElement) this.oldItems.get(oldPosition)).getItemType() == 1) {
+            if (((CommentElement) this.newItems.get(newPosition)).count() == 1 && ((CommentElement) this.oldItems.get(oldPosition)).count() == 1) {
                 return true;
             }
-            if (((CommentElement) this.newItems.get(newPosition)).getItemType() == 3 && ((CommentElement) this.oldItems.get(oldPosition)).getItemType() == 3) {
+            if (((CommentElement) this.newItems.get(newPosition)).count() == 3 && ((CommentElement) this.oldItems.get(oldPosition)).count() == 3) {
                 return true;
             }
-            return ((CommentElement) this.newItems.get(newPosition)).getItemType() == 2 && ((CommentElement) this.oldItems.get(oldPosition)).getItemType() == 2;
+            return ((CommentElement) this.newItems.get(newPosition)).count() == 2 && ((CommentElement) this.oldItems.get(oldPosition)).count() == 2;
         }
 
         @Override
@@ -111,7 +111,7 @@ public class RightDrawerAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return ((CommentElement) this.items.get(position)).getItemType();
+        return ((CommentElement) this.items.get(position)).count();
     }
 
     /**

@@ -48,7 +48,7 @@ public class ExploreSearchAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         Node element = items.get(position);
-        return element.getType();
+        return element.kind();
     }
 
     @Override

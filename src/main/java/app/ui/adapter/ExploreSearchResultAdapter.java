@@ -39,7 +39,7 @@ public class ExploreSearchResultAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         Node element = items.get(position);
-        return element.getType();
+        return element.kind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return visibleItems.get(position).getType();
+        return visibleItems.get(position).kind();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter {
             LeveledToken newItem = newList.get(newItemPosition);
             // Two tokens of the same type count as one item, so swapping one for another of that
             // type shows up as a change rather than a remove plus an insert.
-            return oldItem.getType() == newItem.getType();
+            return oldItem.kind() == newItem.kind();
         }
 
     }

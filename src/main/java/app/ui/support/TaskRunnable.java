@@ -166,7 +166,7 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 5:
-        ((LinearLayoutManager) target).F0(0);
+        ((LinearLayoutManager) target).scrollToPosition(0);
         break;
       case 6:
         HeaderViewHolder viewHolder = (HeaderViewHolder) target;

@@ -162,7 +162,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (listener != null) {
                     ActivityItem item = self.item;
                     if (item != null) {
-                        ((NotificationsAdapter) listener).onNotificationClicked(item);
+                        ((NotificationsAdapter) listener).handleNotificationClick(item);
                     }
                 }
                 break;

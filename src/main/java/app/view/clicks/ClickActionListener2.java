@@ -83,7 +83,7 @@ import instabug.settings.ThemeProvider;
 import feed.FeedPresenter;
 import feedback.FeedbackListener;
 import notifications.NotificationsAdapter;
-import notifications.NotificationsHost;
+import notifications.NotificationListener;
 import org.parceler.Parcels;
 import sharing.ShareHost;
 import launch.LaunchAction;
@@ -135,9 +135,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
             // the list in the order it was built.
             case 1: {
                 final NotificationParentGroupViewHolder notificationParentGroupViewHolder = (NotificationParentGroupViewHolder) this.target;
-                final NotificationsHost notificationsHost = (NotificationsHost) this.data;
+                final NotificationListener notificationsHost = (NotificationListener) this.data;
                 final ActivityItem item = notificationParentGroupViewHolder.item;
-                final ActivityNotificationsFragment activityNotificationsFragment = (ActivityNotificationsFragment) ((NotificationsAdapter) notificationsHost).fragment;
+                final ActivityNotificationsFragment activityNotificationsFragment = (ActivityNotificationsFragment) ((NotificationsAdapter) notificationsHost).host;
                 Objects.requireNonNull(activityNotificationsFragment);
                 final ArrayList<NotificationOption> list = new ArrayList<>();
                 list.add(NotificationOption.NOTIFICATION_MARK_AS_READ);
@@ -527,7 +527,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
         this.type = 0;
     }
 
-    public ClickActionListener2(final NotificationParentGroupViewHolder target, final NotificationsHost data) {
+    public ClickActionListener2(final NotificationParentGroupViewHolder target, final NotificationListener data) {
         this.target = target;
         this.data = data;
         this.type = 1;

@@ -297,10 +297,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // courseEvents instead of opening a course. The listener must be a
                 // NotificationsAdapter whose fragment is an ActivityNotificationsFragment.
                 if (groupHeaderItem == null || groupHeaderItem.disabled) {
-                    ((ActivityNotificationsFragment) ((NotificationsAdapter) listener).fragment).presenter.courseEvents.onNext(new ValueHolder<>(null));
+                    ((ActivityNotificationsFragment) ((NotificationsAdapter) listener).host).presenter.courseEvents.onNext(new ValueHolder<>(null));
                     return;
                 } else {
-                    ((ActivityNotificationsFragment) ((NotificationsAdapter) listener).fragment).presenter.openCourse(CompositeIds.join(groupHeaderItem.companyId, groupHeaderItem.courseId));
+                    ((ActivityNotificationsFragment) ((NotificationsAdapter) listener).host).presenter.openCourse(CompositeIds.join(groupHeaderItem.companyId, groupHeaderItem.courseId));
                     return;
                 }
             case 2:

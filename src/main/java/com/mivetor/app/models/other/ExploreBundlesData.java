@@ -14,14 +14,14 @@ import app.rx2.ItemPredicates;
  */
 public class ExploreBundlesData {
   private final String defaultBundleId;
-  private final List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2> bundles;
+  private final List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> bundles;
 
-  public ExploreBundlesData(String defaultBundleId, List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2> bundles) {
+  public ExploreBundlesData(String defaultBundleId, List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> bundles) {
     this.defaultBundleId = defaultBundleId;
     this.bundles = bundles;
   }
 
-  public List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2> getBundles() {
+  public List<GetBundleIdAndFreeTrialAllowedOnQuery.Bundle> getBundles() {
     return bundles;
   }
 

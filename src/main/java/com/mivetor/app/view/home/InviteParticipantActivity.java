@@ -154,8 +154,8 @@ public class InviteParticipantActivity extends BaseActivity implements
                     builder.participant = true;
                     builder.userIdOrEmail = email;
                     builder.companyId = companyId;
-                    Utils.a(email, "userIdOrEmail == null");
-                    Utils.a(builder.companyId, "companyId == null");
+                    Utils.checkNotNull(email, "userIdOrEmail == null");
+                    Utils.checkNotNull(builder.companyId, "companyId == null");
                     InviteRequest request = new InviteRequest(builder.participant, builder.userIdOrEmail,
                             builder.companyId);
                     // The call runs on the repository's executor, and the results come back on the

@@ -128,7 +128,7 @@ public class LoginWithBusinessIdActivity extends BaseActivity implements SsoLogi
 
     @Override
     public boolean isInternalBrowserAvailable() {
-        return IntentUtils.isInternalBrowserAvailable(this);
+        return IntentUtils.isCustomTabsSupported(this);
     }
 
     @Override

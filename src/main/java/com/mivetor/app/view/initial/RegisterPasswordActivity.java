@@ -116,7 +116,7 @@ public class RegisterPasswordActivity extends BaseActivity implements RegisterPa
         ApiException exception = ((ApiException) e);
         initialPasswordInputLayout.setErrorEnabled(true);
         // error type 1 means the server could not be reached
-        initialPasswordInputLayout.setError(exception.error
+        initialPasswordInputLayout.setError(exception.errorType
                 == 1
                 ? getString(R.string.no_cloud_connection)
                 : exception.getMessage());

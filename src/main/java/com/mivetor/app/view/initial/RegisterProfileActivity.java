@@ -42,7 +42,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.dialogs.actions.ActionRunnable;
-import camera.DeeplinkHandler;
+import deeplinks.DeeplinkHandler;
 import app.di2.AppComponent;
 import app.dialogs.types.CustomDialog;
 import app.helpers.ApiException;
@@ -324,7 +324,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
 		// receives the prepared file for a capture.
 		if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
 
-			int cameraOptions = CaptureIntents.buildMediaOptions(true, false, false, false);
+			List<CameraOptionType> cameraOptions = CaptureIntents.buildMediaOptions(true, false, false, false);
 			CameraOptionsDialogFragment fragment = CameraOptionsDialogFragment.newInstance(cameraOptions, f);
 			fragment.show(this.getSupportFragmentManager(), "CameraOptionsDialogFragment");
 

@@ -96,11 +96,11 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
             builder.chapterId = chapterId;
             builder.actionId = actionId;
             builder.userId = userId;
-            Utils.a(actionId, "actionId == null");
-            Utils.a(builder.chapterId, "chapterId == null");
-            Utils.a(builder.courseId, "courseId == null");
-            Utils.a(builder.companyId, "companyId == null");
-            Utils.a(builder.userId, "userId == null");
+            Utils.checkNotNull(actionId, "actionId == null");
+            Utils.checkNotNull(builder.chapterId, "chapterId == null");
+            Utils.checkNotNull(builder.courseId, "courseId == null");
+            Utils.checkNotNull(builder.companyId, "companyId == null");
+            Utils.checkNotNull(builder.userId, "userId == null");
             // The constructor takes action, chapter, course, company, user, which is not the order
             // the builder fields are set in. Keep this argument order.
             StudyReviewSeenMutation mutation = new StudyReviewSeenMutation(builder.actionId, builder.chapterId,

@@ -119,9 +119,9 @@ public final class LaunchScromActivity extends BaseActivity implements DetailPre
         builder.courseId = CompositeIds.getCourseId(subscriptionId);
         builder.companyId = CompositeIds.getCompanyId(subscriptionId);
         builder.redirectUrl = "https://learning.example/di/syncScormData";
-        Utils.a("https://learning.example/di/syncScormData", "redirectUrl == null");
-        Utils.a(builder.companyId, "companyId == null");
-        Utils.a(builder.courseId, "courseId == null");
+        Utils.checkNotNull("https://learning.example/di/syncScormData", "redirectUrl == null");
+        Utils.checkNotNull(builder.companyId, "companyId == null");
+        Utils.checkNotNull(builder.courseId, "courseId == null");
         GetScormLaunchLinkMutation mutation = new GetScormLaunchLinkMutation(builder.redirectUrl, builder.companyId,
                 builder.courseId);
         // Pairs the stored subscription with the launch-link response through COMBINER. The

@@ -129,11 +129,11 @@ public class ShareLikesActivity extends BaseActivity implements UserLikesPresent
     builder.courseId = courseId;
     builder.chapterId = chapterId;
     builder.actionId = actionId;
-    Utils.a(userId, "userId == null");
-    Utils.a(builder.companyId, "companyId == null");
-    Utils.a(builder.courseId, "courseId == null");
-    Utils.a(builder.chapterId, "chapterId == null");
-    Utils.a(builder.actionId, "actionId == null");
+    Utils.checkNotNull(userId, "userId == null");
+    Utils.checkNotNull(builder.companyId, "companyId == null");
+    Utils.checkNotNull(builder.courseId, "courseId == null");
+    Utils.checkNotNull(builder.chapterId, "chapterId == null");
+    Utils.checkNotNull(builder.actionId, "actionId == null");
     PostLikesQuery query = new PostLikesQuery(builder.userId, builder.companyId, builder.courseId,
         builder.chapterId, builder.actionId, builder.limit, builder.cursor);
     // The subscription is kept in the presenter's disposables. Likes go to likesConsumer and

@@ -128,7 +128,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
         ApiService apiService = presenter.apiService;
         JoinCompanyEmployeeIdRequiredQuery.Builder builder = new JoinCompanyEmployeeIdRequiredQuery.Builder();
         builder.accessCode = accessCode;
-        Utils.a(accessCode, "accessCode == null");
+        Utils.checkNotNull(accessCode, "accessCode == null");
         JoinCompanyEmployeeIdRequiredQuery query = new JoinCompanyEmployeeIdRequiredQuery(builder.accessCode);
         // The query runs on the api service executor. doFinally fires on success, error or
         // disposal, and the subscription is kept in the presenter's disposables.

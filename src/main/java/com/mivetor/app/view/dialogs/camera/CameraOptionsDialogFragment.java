@@ -28,7 +28,7 @@ import app.callback.CollectionFactory;
 
 import app.dispatch.TaskDispatcher;
 
-import handlers.DeeplinkHandler;
+import deeplinks.DeeplinkHandler;
 
 /**
  * Bottom sheet of camera options for one file. The options are passed as constant names in a

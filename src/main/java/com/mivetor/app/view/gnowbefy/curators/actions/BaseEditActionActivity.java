@@ -39,7 +39,7 @@ import actionedit.SaveSubscribeConsumer;
 import actionedit.SaveTerminateAction;
 import app.anim.FlipAnimations;
 import app.ui.support.ActionCallback;
-import deeplink.DeeplinkHandler;
+import deeplinks.DeeplinkHandler;
 import app.dialogs.types.CustomDialog;
 import app.edit.actions.EditActionLoadRunnable;
 import app.edit.actions.EditActionRefreshRunnable;
@@ -458,7 +458,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         // On devices without a camera the options dialog is skipped and the file picker opens
         // directly, using the fallback MIME types.
         if (getPackageManager().hasSystemFeature("android.hardware.camera")) {
-            CameraOptionsDialogFragment.newInstance(CaptureIntents.buildOptions(true, false, true, removable), file)
+            CameraOptionsDialogFragment.newInstance(CaptureIntents.buildMediaOptions(true, false, true, removable), file)
                     .show(this.getSupportFragmentManager(), "CameraOptionsDialogFragment");
         } else {
             CaptureIntents.startFilePicker(this, AppConstants.FALLBACK_MIME_TYPES);

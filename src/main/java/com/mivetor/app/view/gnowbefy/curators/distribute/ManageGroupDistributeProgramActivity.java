@@ -420,9 +420,9 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          companiesBuilder.searchText = "";
          companiesBuilder.courseId = courseId;
          companiesBuilder.userId = userId;
-         com.apollographql.apollo.api.internal.Utils.a(userId, "userId == null");
-         com.apollographql.apollo.api.internal.Utils.a(companiesBuilder.courseId, "courseId == null");
-         com.apollographql.apollo.api.internal.Utils.a(companiesBuilder.searchText, "searchText == null");
+         com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
+         com.apollographql.apollo.api.internal.Utils.checkNotNull(companiesBuilder.courseId, "courseId == null");
+         com.apollographql.apollo.api.internal.Utils.checkNotNull(companiesBuilder.searchText, "searchText == null");
          GetCompaniesAllowedToDistributeToQuery companiesQuery = new GetCompaniesAllowedToDistributeToQuery(companiesBuilder.userId, companiesBuilder.courseId, companiesBuilder.input, companiesBuilder.searchText, companiesBuilder.offset, companiesBuilder.limit);
          io.reactivex.Observable companies = ObservableHelper.from(companiesRepository.apolloClient.query(companiesQuery)).map(ResponseMappers.COMPANIES).subscribeOn(io.reactivex.schedulers.Schedulers.from(companiesRepository.executor)).doOnNext(new CompaniesConsumer(interactor, 0));
 
@@ -430,7 +430,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          ApolloRepository distributedRepository = interactor.apolloRepository;
          CompanyIdsCourseDistributedQuery.Builder distributedBuilder = new CompanyIdsCourseDistributedQuery.Builder();
          distributedBuilder.courseId = courseId;
-         com.apollographql.apollo.api.internal.Utils.a(courseId, "courseId == null");
+         com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
          com.apollographql.apollo.api.Input<String> distributedInput = distributedBuilder.input;
          String distributedCourseId = distributedBuilder.courseId;
          CompanyIdsCourseDistributedQuery distributedQuery = new CompanyIdsCourseDistributedQuery(distributedInput, distributedCourseId);

@@ -48,7 +48,7 @@ import app.chapter.action.ActionSelectorFunction;
 import app.course.JobStatus;
 import app.course.edit.EditCoursePresenter;
 import app.course.edit.ProfileCombineFunction;
-import deeplink.DeeplinkHandler;
+import deeplinks.DeeplinkHandler;
 import app.di2.AppComponent;
 import app.dialogs.types.CustomDialog;
 import app.dispatch2.CourseViewModel;

@@ -387,7 +387,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				String reportCourseId = CourseIdUtils.getCourseId(presenter.courseId);
 				CourseReportRequest.Builder reportBuilder = new CourseReportRequest.Builder();
 				reportBuilder.courseId = reportCourseId;
-				com.apollographql.apollo.api.internal.Utils.a(reportCourseId, "courseId == null");
+				com.apollographql.apollo.api.internal.Utils.checkNotNull(reportCourseId, "courseId == null");
 				CourseReportRequest reportRequest = new CourseReportRequest(reportBuilder.courseId);
 				presenter.disposables.add(RxTransformers.apply(presenter.scheduler,
 						ApiCallAdapter.adapt(presenter.courseRepository.graphqlClient.a(reportRequest))

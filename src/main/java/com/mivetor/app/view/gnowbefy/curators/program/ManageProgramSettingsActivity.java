@@ -415,7 +415,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
                 String courseId = CompositeIds.extractCourseId(presenter.companyIdCourseId);
                 SendCourseReportMutation.Builder mutationBuilder = new SendCourseReportMutation.Builder();
                 mutationBuilder.courseId = courseId;
-                Utils.a(courseId, "courseId == null");
+                Utils.checkNotNull(courseId, "courseId == null");
                 SendCourseReportMutation mutation = new SendCourseReportMutation(mutationBuilder.courseId);
                 io.reactivex.Observable reportObservable = Rx2Apollo.from(presenter.courseRepository.apolloClient.a(mutation))
                         .map(ResponseMappers.SEND_REPORT_MAPPER)

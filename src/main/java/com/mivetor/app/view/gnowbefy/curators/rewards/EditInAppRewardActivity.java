@@ -26,7 +26,7 @@ import app.helpers.CaptureIntents;
 import app.helpers.CompositeIds;
 import app.helpers.HtmlTextHelper;
 import app.helpers.PermissionHelper;
-import app.links.DeeplinkHandler;
+import deeplinks.DeeplinkHandler;
 import app.notifications.Notifier;
 import app.presentation.callbacks.ActionCombinerFunction;
 import app.reactive.ReactiveList;

@@ -101,8 +101,8 @@ public class ManageSubscriptionCancelledViewHolder extends ItemViewHolder
                                 new ReactivePurchaseSubscriptionMutation.Builder();
                         builder.subscriptionId = subscriptionId;
                         builder.userId = userId;
-                        Utils.a(subscriptionId, "subscriptionId == null");
-                        Utils.a(builder.userId, "userId == null");
+                        Utils.checkNotNull(subscriptionId, "subscriptionId == null");
+                        Utils.checkNotNull(builder.userId, "userId == null");
                         ReactivePurchaseSubscriptionMutation mutation =
                                 new ReactivePurchaseSubscriptionMutation(builder.subscriptionId, builder.userId);
                         // The response is mapped to the mutation result and runs on the API

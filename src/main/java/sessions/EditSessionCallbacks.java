@@ -1,0 +1,7 @@
+package sessions;
+
+/**
+ * The edit-session screen as the receiver of its dialogs' callbacks.
+ */
+public interface EditSessionCallbacks {
+}
