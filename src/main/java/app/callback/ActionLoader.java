@@ -37,8 +37,8 @@ public final class ActionLoader implements Function {
 				ValueHolder holder = (ValueHolder) object;
 
 				return service.session.loadUserSubscription((String) holder.value, scheduler)
-						.y(RuleDispatcher.RULE_29)
-						.F(ValueExtractor.subscriptionTitle);
+						.filter(RuleDispatcher.RULE_29)
+						.map(ValueExtractor.subscriptionTitle);
 		}
 	}
 }

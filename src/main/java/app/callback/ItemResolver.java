@@ -25,9 +25,9 @@ public class ItemResolver implements ListMapper.Mapper {
             // The literal comes first in each comparison, so a null actionUrl falls through
             // instead of throwing.
             if ("post_text".equals(card.actionUrl) || "text".equals(card.actionUrl)) {
-                return resolver.textLoader.loadText(card.badge, card.startLabel, contents, scheduler).F(new StateFieldSetter(card, 1));
+                return resolver.postRepository.renderTemplateSimple(card.badge, card.startLabel, contents, scheduler).map(new StateFieldSetter(card, 1));
             } else if (card.buttonText != null) {
-                return resolver.textLoader.loadLinkedText(card.buttonText, card.startLabel, card.caption, contents, scheduler).F(new TextAssigner(card, 1));
+                return resolver.postRepository.renderTemplate(card.buttonText, card.startLabel, card.caption, contents, scheduler).map(new TextAssigner(card, 1));
             }
         }
 

@@ -28,6 +28,8 @@ public class PostItemFactory2 {
     public AppPreferences userSession;
     public PlaceholderRenderer postRepository;
     public ApiService settingsStore;
+    /** The same renderer as postRepository. */
+    public PlaceholderRenderer renderer;
 
     @Inject
     public PostItemFactory2(UserStateRepository feedRepository, RealmRepository subscriptionStore, AppPreferences userSession, PlaceholderRenderer postRepository, DataRepository userStore, ApiService settingsStore) {
@@ -36,6 +38,7 @@ public class PostItemFactory2 {
         this.userStore = userStore;
         this.userSession = userSession;
         this.postRepository = postRepository;
+        this.renderer = postRepository;
         this.settingsStore = settingsStore;
     }
 

@@ -144,12 +144,12 @@ public final class RuleDispatcher implements Predicate, BiFunction, Function4, F
 		RealmResults chapters = (RealmResults) o4;
 
 		Action actionItem = (Action) actions.stream()
-				.filter(ItemPredicates.IS_ACTION)
+				.filter(ItemPredicates.IS_CERTIFICATE_ACTION_ITEM)
 				.findFirst()
 				.orElse(null);
 
 		UserStudy userStudyItem = (UserStudy) studies.stream()
-				.filter(ItemPredicates.IS_USER_STUDY)
+				.filter(ItemPredicates.IS_CERTIFICATE_STUDY)
 				.findFirst()
 				.orElse(null);
 

@@ -615,7 +615,7 @@ public final class CourseDetails implements InputType {
             // wrapped reference is null.
             if (course.owner.defined) {
                 writer.writeObject("owner", course.owner.value != null ?
-                    new ObjectReference.ObjectReferenceWriter(course.owner.value) : null);
+                    new ObjectReferenceWriter(course.owner.value) : null);
             }
             if (course.manualReviews.defined) {
                 writer.writeBoolean("manualReviews", course.manualReviews.value);

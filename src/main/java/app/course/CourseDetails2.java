@@ -2,7 +2,7 @@ package app.course;
 
 import java.util.List;
 import com.apollographql.apollo.api.Input;
-import t1.Marshallable;
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
  * reach the writer. No field itself may be null, because equals and hashCode dereference all
  * fifteen.
  */
-public final class CourseDetails2 implements Marshallable {
+public final class CourseDetails2 implements InputType {
   public final Input<String> title;
 
   public final Input<String> titleEnglish;
@@ -73,7 +73,7 @@ public final class CourseDetails2 implements Marshallable {
   }
 
   @Override
-  public InputFieldMarshaller toWriter() {
+  public InputFieldMarshaller marshaller() {
     return new CourseDetailsWriter(this);
   }
 

@@ -11,7 +11,7 @@ public class CourseDetailsWriter implements InputFieldMarshaller {
   public final CourseDetails2 details;
 
   @Override
-  public void writeTo(InputFieldWriter writer) throws IOException {
+  public void marshal(InputFieldWriter writer) throws IOException {
     if (details.title.defined) {
       writer.writeString("title", details.title.value);
     }

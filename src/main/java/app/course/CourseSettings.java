@@ -1,14 +1,14 @@
 package app.course;
 
 import com.apollographql.apollo.api.Input;
-import t1.Marshallable;
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Immutable input object. equals and hashCode read every field, so none of the six may be null,
  * not even courseId. An unset Input must be an absent Input, not null.
  */
-public final class CourseSettings implements Marshallable {
+public final class CourseSettings implements InputType {
   public final String courseId;
 
   public final Input<Boolean> manualReviewsSkipEndorsment;
@@ -42,7 +42,7 @@ public final class CourseSettings implements Marshallable {
   }
 
   @Override
-  public InputFieldMarshaller toWriter() {
+  public InputFieldMarshaller marshaller() {
     return new CourseSettingsWriter(this);
   }
 

@@ -8,7 +8,7 @@ public class CourseSettingsWriter implements InputFieldMarshaller {
   public final CourseSettings settings;
 
   @Override
-  public void writeTo(InputFieldWriter writer) throws IOException {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // courseId is written unconditionally. Every other field is written only when its Input is
     // defined, so absent and explicitly set stay distinct on the wire.
     writer.writeString("courseId", settings.courseId);

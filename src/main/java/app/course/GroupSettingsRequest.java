@@ -70,7 +70,7 @@ public final class GroupSettingsRequest implements InputType {
   }
 
   @Override
-  public InputFieldMarshaller toWriter() {
+  public InputFieldMarshaller marshaller() {
     return (InputFieldMarshaller)GroupSettingsRequest.this.new GroupSettingsRequestWriter();
   }
 

@@ -240,7 +240,7 @@ public final class Lesson implements InputType {
       if (lesson.assessmentMode.defined) {
         // A defined Input holding null is written as an explicit null object. Otherwise the
         // settings go through their own nested writer.
-        writer.writeObject("assessmentMode", lesson.assessmentMode.value != null ? new QuizSettings.QuizSettingsWriter(lesson.assessmentMode.value) : null);
+        writer.writeObject("assessmentMode", lesson.assessmentMode.value != null ? new QuizSettingsWriter(lesson.assessmentMode.value) : null);
       }
       if (lesson.morningPush.defined) {
         writer.writeString("morningPush", lesson.morningPush.value);

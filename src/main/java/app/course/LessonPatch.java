@@ -269,7 +269,7 @@ public final class LessonPatch implements InputType {
       }
       if (patch.assessmentMode.defined) {
         // A defined null assessmentMode is written as an explicit null object.
-        writer.writeObject("assessmentMode", patch.assessmentMode.value != null ? new QuizSettings.QuizSettingsWriter(patch.assessmentMode.value) : null);
+        writer.writeObject("assessmentMode", patch.assessmentMode.value != null ? new QuizSettingsWriter(patch.assessmentMode.value) : null);
       }
       if (patch.morningPush.defined) {
         writer.writeString("morningPush", patch.morningPush.value);

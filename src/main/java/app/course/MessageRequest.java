@@ -40,7 +40,7 @@ public final class MessageRequest implements InputType {
   }
 
   @Override
-  public InputFieldMarshaller toWriter() {
+  public InputFieldMarshaller marshaller() {
     return (InputFieldMarshaller)MessageRequest.this.new MessageRequestWriter();
   }
 

@@ -1,13 +1,13 @@
 package app.course;
 
-import t1.Marshallable;
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Both fields are required. equals, hashCode and the writer all dereference them, so a null type
  * or id throws.
  */
-public final class ObjectReference implements Marshallable {
+public final class ObjectReference implements InputType {
   public final OwnerType type;
 
   public final String id;
@@ -22,7 +22,7 @@ public final class ObjectReference implements Marshallable {
   }
 
   @Override
-  public InputFieldMarshaller toWriter() {
+  public InputFieldMarshaller marshaller() {
     return new ObjectReferenceWriter(this);
   }
 

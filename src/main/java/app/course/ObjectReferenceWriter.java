@@ -8,7 +8,7 @@ public class ObjectReferenceWriter implements InputFieldMarshaller {
   public final ObjectReference reference;
 
   @Override
-  public void writeTo(InputFieldWriter writer) throws IOException {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Both fields are always written. type goes out as its value string, so a null type throws
     // here.
     writer.writeString("type", reference.type.value);

@@ -50,7 +50,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                     UriFileUtils.moveFile(uri, destination);
                     Uri file = Uri.parse(destination);
                     // Subscribers receive the internal path, not the download location.
-                    UriEvents.uriSubject.onNext(file);
+                    UriEvents.subject.onNext(file);
                 }
             }
         }

@@ -9,8 +9,8 @@ public final class QueryRunner {
     * h() yields for that query.
     */
    public static Object query(Realm checkedRealm, Realm realm, Class type) {
-      checkedRealm.u();
+      checkedRealm.checkIfValid();
       RealmQuery query = new RealmQuery(realm, type);
-      return query.h();
+      return query.findFirst();
    }
 }

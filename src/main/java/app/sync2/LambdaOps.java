@@ -449,7 +449,6 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
         switch (kind) {
             case 0: {
                 ValueHolder data = (ValueHolder) courses;
-                int mode = RxExtensions.mode;
                 if (data.value == null) {
                     z = false;
                 }

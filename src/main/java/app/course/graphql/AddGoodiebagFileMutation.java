@@ -132,7 +132,7 @@ public final class AddGoodiebagFileMutation implements com.apollographql.apollo.
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter inputFieldWriter) throws IOException {
 
-                    inputFieldWriter.c("addData", new Link.LinkWriter(addData));
+                    inputFieldWriter.writeObject("addData", new app.course.LinkWriter(addData));
                     inputFieldWriter.writeString("courseId", courseId);
 
                 }

@@ -1,7 +1,7 @@
 package app.course.graphql;
 
 import app.course.ContentItem;
-import app.course.ContentItemWriter;
+import app.course.ContentItem;
 import app.fragments.ActionFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -407,7 +407,7 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // actionCreate is written as an object through ContentItemWriter; the two ids
                     // are written as plain strings.
-                    writer.c("actionCreate", new ContentItemWriter(CreateActionVariables.this.actionCreate));
+                    writer.writeObject("actionCreate", CreateActionVariables.this.actionCreate.marshaller());
                     writer.writeString("chapterId", CreateActionVariables.this.chapterId);
                     writer.writeString("courseId", CreateActionVariables.this.courseId);
                 }

@@ -208,7 +208,7 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           writer.writeBoolean("createFirstChapter", createFirstChapter);
-          writer.c("courseCreate", new Course.CourseWriter(courseCreate));
+          writer.writeObject("courseCreate", new app.course.CourseWriter(courseCreate));
         }
       };
     }

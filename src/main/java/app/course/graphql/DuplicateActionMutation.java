@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.course.Question;
-import app.course.Question.QuestionWriter;
+import app.course.QuestionWriter;
 
 public final class DuplicateActionMutation implements com.apollographql.apollo.api.Mutation {
     public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("" +
@@ -423,7 +423,7 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     final Question actionUpdate1 = actionUpdate;
                     Objects.requireNonNull(actionUpdate1);
-                    writer.c("actionUpdate", new QuestionWriter(actionUpdate1));
+                    writer.writeObject("actionUpdate", new QuestionWriter(actionUpdate1));
                     writer.writeBoolean("duplicateRewards", duplicateRewards);
                     writer.writeString("toChapterId", toChapterId);
                     writer.writeString("toCourseId", toCourseId);

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-import app.course.ChapterUpdate;
+import app.course.LessonPatch;
 import app.fragments.ChapterFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -27,8 +27,8 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
      * Three arguments are Strings, in the order toCourseId, fromChapterId, fromCourseId. Swapping
      * two still compiles, so call sites must keep this order.
      */
-    public DuplicateChapterMutation(ChapterUpdate chapterUpdate, String toCourseId, String fromChapterId, String fromCourseId) {
-        com.apollographql.apollo.api.internal.Utils.a(chapterUpdate, "chapterUpdate == null");
+    public DuplicateChapterMutation(LessonPatch chapterUpdate, String toCourseId, String fromChapterId, String fromCourseId) {
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterUpdate, "chapterUpdate == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(toCourseId, "toCourseId == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(fromChapterId, "fromChapterId == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(fromCourseId, "fromCourseId == null");
@@ -36,7 +36,7 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
     }
 
     public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
-        public final ChapterUpdate chapterUpdate;
+        public final LessonPatch chapterUpdate;
         public final String fromChapterId;
         public final String fromCourseId;
         public final String toCourseId;
@@ -45,7 +45,7 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(ChapterUpdate chapterUpdate, String toCourseId, String fromChapterId, String fromCourseId) {
+        public Variables(LessonPatch chapterUpdate, String toCourseId, String fromChapterId, String fromCourseId) {
             this.chapterUpdate = chapterUpdate;
             this.toCourseId = toCourseId;
             this.fromChapterId = fromChapterId;
@@ -68,7 +68,7 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Write order matches valueMap. chapterUpdate is written as an object through
                     // its FieldMarshaller; the ids go through writer.a.
-                    writer.c("chapterUpdate", new ChapterUpdate.FieldMarshaller(Variables.this.chapterUpdate));
+                    writer.writeObject("chapterUpdate", new LessonPatch.LessonPatchWriter(Variables.this.chapterUpdate));
                     writer.writeString("toCourseId", Variables.this.toCourseId);
                     writer.writeString("fromChapterId", Variables.this.fromChapterId);
                     writer.writeString("fromCourseId", Variables.this.fromCourseId);
@@ -311,7 +311,7 @@ public final class DuplicateChapterMutation implements com.apollographql.apollo.
      * Only holds values; all four fields start as null.
      */
     public static final class Builder {
-        public ChapterUpdate chapterUpdate;
+        public LessonPatch chapterUpdate;
         public String fromChapterId;
         public String fromCourseId;
         public String toCourseId;

@@ -319,8 +319,8 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
           // courseDuplicate is an input object, so it is written through writer.c with a
           // CourseDetailsWriter. courseId is a plain string written through writer.a. The keys
           // must match $courseDuplicate and $courseId.
-          final CourseDetails2.CourseDetailsWriter courseDetailsWriter = new CourseDetails2.CourseDetailsWriter(courseDuplicate);
-          writer.c("courseDuplicate", courseDetailsWriter);
+          final app.course.CourseDetailsWriter courseDetailsWriter = new app.course.CourseDetailsWriter(courseDuplicate);
+          writer.writeObject("courseDuplicate", courseDetailsWriter);
           writer.writeString("courseId", courseId);
         }
       };

@@ -142,7 +142,7 @@ public final class RenameCompanyMutation implements com.apollographql.apollo.api
     @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-          writer.c("companyUpdate", new GroupSettingsRequest.GroupSettingsRequestWriter(companyUpdate));
+          writer.writeObject("companyUpdate", companyUpdate.marshaller());
           writer.writeString("companyId", companyId);
         }
       };

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-import app.course.Reviewer;
+import app.course.Reviewer2;
 import app.course.SubmissionStatus;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
@@ -100,7 +100,7 @@ public final class SubmitCourseForReviewMutation implements Mutation {
     }
 
     public static final class SubmitCourseForReviewBuilder {
-        public Input<Reviewer> endorser = Input.absent();
+        public Input<Reviewer2> endorser = Input.absent();
 
         public String courseId;
 
@@ -110,7 +110,7 @@ public final class SubmitCourseForReviewMutation implements Mutation {
 
     }
 
-    public SubmitCourseForReviewMutation(Input<Reviewer> endorser,
+    public SubmitCourseForReviewMutation(Input<Reviewer2> endorser,
             String courseId, String companyId, String userId) {
         Utils.checkNotNull(endorser, "endorser == null");
         Utils.checkNotNull(courseId, "courseId == null");
@@ -216,7 +216,7 @@ public final class SubmitCourseForReviewMutation implements Mutation {
     public static final class SubmitCourseForReviewVariables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public final Input<Reviewer> endorser;
+        public final Input<Reviewer2> endorser;
 
         public final String courseId;
 
@@ -224,7 +224,7 @@ public final class SubmitCourseForReviewMutation implements Mutation {
 
         public final String userId;
 
-        public SubmitCourseForReviewVariables(Input<Reviewer> endorser, String courseId,
+        public SubmitCourseForReviewVariables(Input<Reviewer2> endorser, String courseId,
                 String companyId, String userId) {
             this.endorser = endorser;
             this.courseId = courseId;
@@ -249,7 +249,7 @@ public final class SubmitCourseForReviewMutation implements Mutation {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     if (endorser.defined) {
-                        writer.writeObject("endorser", endorser.value != null ? new Reviewer.ReviewerWriter(endorser.value) : null);
+                        writer.writeObject("endorser", endorser.value != null ? new Reviewer2.ReviewerWriter(endorser.value) : null);
                     }
                     writer.writeString("courseId", courseId);
                     writer.writeString("companyId", companyId);

@@ -1,9 +1,9 @@
 package app.course.graphql;
 
 import app.course.CourseSettings;
-import app.course.CourseSettings.CourseSettingsWriter;
+import app.course.CourseSettingsWriter;
 import app.course.OrganizationUpdate;
-import app.course.OrganizationUpdate.OrganizationUpdateWriter;
+import app.course.OrganizationUpdateWriter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;

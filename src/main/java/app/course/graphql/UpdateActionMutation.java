@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.course.CustomType;
 import app.course.Question;
-import app.course.Question.QuestionWriter;
+import app.course.QuestionWriter;
 
 public final class UpdateActionMutation implements com.apollographql.apollo.api.Mutation {
     public static final String queryDocument = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("" +
@@ -279,7 +279,7 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     final Question actionUpdate = UpdateActionVariables.this.actionUpdate;
                     Objects.requireNonNull(actionUpdate);
-                    writer.c("actionUpdate", new QuestionWriter(actionUpdate));
+                    writer.writeObject("actionUpdate", new QuestionWriter(actionUpdate));
                     writer.writeString("actionId", actionId);
                     writer.writeString("chapterId", chapterId);
                     writer.writeString("courseId", courseId);

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-import app.course.ChapterUpdate;
+import app.course.LessonPatch;
 import app.course.CustomType;
 import java.io.IOException;
 import java.util.Collections;
@@ -28,16 +28,16 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
      * Each argument goes through com.apollographql.apollo.api.internal.Utils.a with its own message before Variables is built.
      * companyId arrives as com.apollographql.apollo.api.Input<String>; the others arrive as plain values.
      */
-    public UpdateChapterMutation(com.apollographql.apollo.api.Input<String> companyId, ChapterUpdate chapterUpdate, String chapterId, String courseId) {
+    public UpdateChapterMutation(com.apollographql.apollo.api.Input<String> companyId, LessonPatch chapterUpdate, String chapterId, String courseId) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
-        com.apollographql.apollo.api.internal.Utils.a(chapterUpdate, "chapterUpdate == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterUpdate, "chapterUpdate == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         this.variables = new Variables(companyId, chapterUpdate, chapterId, courseId);
     }
 
     public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
-        public final ChapterUpdate chapterUpdate;
+        public final LessonPatch chapterUpdate;
         public final String chapterId;
         public final String courseId;
         public final com.apollographql.apollo.api.Input<String> companyId;
@@ -48,7 +48,7 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(com.apollographql.apollo.api.Input<String> input, ChapterUpdate chapterUpdate, String chapterId, String courseId) {
+        public Variables(com.apollographql.apollo.api.Input<String> input, LessonPatch chapterUpdate, String chapterId, String courseId) {
             this.companyId = input;
             this.chapterUpdate = chapterUpdate;
             this.chapterId = chapterId;
@@ -82,7 +82,7 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
                     }
                     // chapterUpdate is written as an object through writer.c and its
                     // FieldMarshaller; the three ids go through writer.a.
-                    writer.c("chapterUpdate", new ChapterUpdate.FieldMarshaller(Variables.this.chapterUpdate));
+                    writer.writeObject("chapterUpdate", new LessonPatch.LessonPatchWriter(Variables.this.chapterUpdate));
                     writer.writeString("chapterId", Variables.this.chapterId);
                     writer.writeString("courseId", Variables.this.courseId);
                 }
@@ -247,7 +247,7 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
     }
 
     public static final class Builder {
-        public ChapterUpdate chapterUpdate;
+        public LessonPatch chapterUpdate;
         public String chapterId;
         public String courseId;
         /**

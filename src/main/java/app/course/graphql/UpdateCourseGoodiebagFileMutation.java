@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.course.NamedItem;
-import app.course.NamedItem.NamedItemWriter;
+import app.course.NamedItemWriter;
 import app.fragments.GoodiebagFile2;
 
 /**
@@ -295,7 +295,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // updateData is a NamedItem, so it goes through writer.c with a
                     // NamedItemWriter. The two strings go through writer.a instead.
-                    writer.c("updateData", new NamedItemWriter(Variables.this.updateData));
+                    writer.writeObject("updateData", new NamedItemWriter(Variables.this.updateData));
                     // These keys must match the variable names declared in QUERY_DOCUMENT.
                     writer.writeString("fileShortcode", Variables.this.fileShortcode);
                     writer.writeString("courseId", Variables.this.courseId);

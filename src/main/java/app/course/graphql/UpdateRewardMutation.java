@@ -2,7 +2,7 @@ package app.course.graphql;
 
 import app.course.CustomType;
 import app.course.MessageRequest;
-import app.course.MessageRequest.MessageRequestWriter;
+import app.course.MessageRequest;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -337,7 +337,7 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
         public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // rewardUpdate is the RewardUpdate! input object, so it goes through
           // MessageRequestWriter rather than the plain string call used for the two ids.
-          writer.c("rewardUpdate", new MessageRequestWriter(rewardUpdate));
+          writer.writeObject("rewardUpdate", rewardUpdate.marshaller());
           writer.writeString("rewardId", rewardId);
           writer.writeString("courseId", courseId);
         }

@@ -1,7 +1,7 @@
 package app.course.graphql;
 
 import app.course.DistributionStatus;
-import app.course.DistributionStatus.DistributionStatusWriter;
+import app.course.DistributionStatusWriter;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -118,7 +118,7 @@ public final class UpdateUserCourseNotificationsMutation implements com.apollogr
       return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
-          writer.c("update", new DistributionStatusWriter(update));
+          writer.writeObject("update", new DistributionStatusWriter(update));
 
           writer.writeString("courseId", courseId);
 

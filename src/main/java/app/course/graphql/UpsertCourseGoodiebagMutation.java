@@ -1,7 +1,7 @@
 package app.course.graphql;
 
 import app.course.Description;
-import app.course.Description.DescriptionWriter;
+import app.course.DescriptionWriter;
 import app.fragments.GoodiebagFragment;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.Mutation;

@@ -20,16 +20,19 @@ import com.mivetor.app.yes4youth.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import decorations.SectionHeaderDecoration;
+import stickyheaders.HeaderAdapter;
+
 import viewtypes.ViewTypeItem;
 
 /**
  * Search results with section headers, type 2. Accepted types are 2–7, 10 and 11.
  */
-public class SearchAdapter extends RecyclerView.Adapter implements c9.b_2 {
+public class SearchAdapter extends RecyclerView.Adapter implements HeaderAdapter {
 
   public final ItemClickListener listener;
   public final List<ViewTypeItem> items = new ArrayList<>();
-  public c9.c_2 callback;
+  public SectionHeaderDecoration itemDecoration;
 
   public SearchAdapter(ItemClickListener listener) {
     this.listener = listener;
@@ -99,7 +102,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements c9.b_2 {
    * The shared header view always uses search_header, the same layout as type 2 rows.
    */
   @Override
-  public RecyclerView.ViewHolder f(ViewGroup parent) {
+  public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
     View itemView = LayoutInflaterUtils.inflateView(parent, R.layout.search_header, parent, false);
     return new HeaderViewHolder(itemView);
   }
@@ -108,7 +111,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements c9.b_2 {
    * The item at position is bound as a header whatever its type. The holder must be one made by f.
    */
   @Override
-  public void g(RecyclerView.ViewHolder holder, int position) {
+  public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
     ((HeaderViewHolder) holder).bindItem(items.get(position));
   }
 
@@ -118,7 +121,7 @@ public class SearchAdapter extends RecyclerView.Adapter implements c9.b_2 {
    * position outside items throws.
    */
   @Override
-  public long h(int position) {
+  public long getHeaderId(int position) {
     for (int i = position; i>=0; i--) {
       if (items.get(i).count() == 2) {
         return i;

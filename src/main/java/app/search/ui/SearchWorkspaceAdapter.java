@@ -17,14 +17,17 @@ import com.mivetor.app.yes4youth.R;
 
 import java.util.List;
 
+import decorations.SectionHeaderDecoration;
+import stickyheaders.HeaderAdapter;
+
 /**
  * Adds workspace header rows, view type 25, to SearchProgramsAdapter, and supplies a header view
  * for any position.
  */
-public class SearchWorkspaceAdapter extends SearchProgramsAdapter implements c9.b_2 {
+public class SearchWorkspaceAdapter extends SearchProgramsAdapter implements HeaderAdapter {
 
 
-  public c9.c_2 callback;
+  public SectionHeaderDecoration itemDecoration;
 
   public SearchWorkspaceAdapter(ShareProgramView shareProgramView,
       SearchRetryListener retryListener) {
@@ -34,8 +37,8 @@ public class SearchWorkspaceAdapter extends SearchProgramsAdapter implements c9.
   @Override
   public void setItems(List<Element> items) {
     // callback may still be null here. When set, callback.a is emptied before new items arrive.
-    if (callback != null) {
-      callback.a.clear();
+    if (itemDecoration != null) {
+      itemDecoration.cache.clear();
     }
     super.setItems(items);
   }
@@ -50,13 +53,13 @@ public class SearchWorkspaceAdapter extends SearchProgramsAdapter implements c9.
   }
 
   @Override
-  public RecyclerView.ViewHolder f(ViewGroup parent) {
+  public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
     View itemView = LayoutInflaterUtils.inflateView(parent, R.layout.item_search_workspace_header, parent, false);
     return new SearchWorkspaceHeaderViewHolder(itemView);
   }
 
   @Override
-  public void g(RecyclerView.ViewHolder holder, int position) {
+  public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
     SearchWorkspaceHeaderViewHolder header = (SearchWorkspaceHeaderViewHolder) holder;
     // Only a type-25 row sets the title. Otherwise the header keeps its previous text.
     if (filteredItems.get(position).count() == 25) {
@@ -66,7 +69,7 @@ public class SearchWorkspaceAdapter extends SearchProgramsAdapter implements c9.
   }
 
   @Override
-  public long h(int position) {
+  public long getHeaderId(int position) {
     // Walks back to the nearest type-25 row in filteredItems and returns its index, or -1 if none.
     // Example: headers at 0 and 4 give 0 for positions 0–3 and 4 for 5.
     for (int i = position; i>=0; i--) {

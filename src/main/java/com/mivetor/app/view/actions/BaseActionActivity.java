@@ -48,7 +48,7 @@ import app.study.presenter.ActionPresenterConsumer;
 import app.study.presenter.ActionView;
 import app.sync2.TaskDispatcher;
 import app.tasks.ComposeHelper;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.mivetor.app.models.queue.SpentTimeTask;
@@ -854,12 +854,12 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
             if (visible) {
                 AnimationHelper.fadeToVisibility(shareText, View.VISIBLE);
                 if (communityAction) {
-                    shareText.setTextColor(ColorResolver.resolve(this, R.color.watch_gold));
+                    shareText.setTextColor(ContextCompat.getColor(this, R.color.watch_gold));
                     shareText.setText(getString(R.string.view_group));
                     AnimationHelper.fadeToVisibility(shareImageActive, View.VISIBLE);
 
                 } else {
-                    shareText.setTextColor(ColorResolver.resolve(this, R.color.deep_gray));
+                    shareText.setTextColor(ContextCompat.getColor(this, R.color.deep_gray));
                     shareText.setText(getString(R.string.share_to_group));
                     AnimationHelper.fadeToVisibility(shareImageActive, View.GONE);
                     AnimationHelper.fadeToVisibility(shareImageInactive, View.VISIBLE);

@@ -19,7 +19,7 @@ import app.action.listener.CaptureActivityActionClickListener;
 import app.action.listener.CaptureActivityToggleClickListener;
 import app.action.listener.DispatchClickListener;
 import app.analytics2.ReportTrigger;
-import reporting.TriggerSettings;
+import bugreport.BugReporter;
 import di.DaggerAppComponent;
 import app.dialogs.actions.ActionRunnable;
 import app.dialogs.types.CustomDialog;
@@ -285,7 +285,7 @@ public class CaptureActivity extends BaseActionActivity<UploadPresenter.UploadVi
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Triggers are reset on every result, before the result code is checked.
-        TriggerSettings.setTriggers(new ReportTrigger[]{ReportTrigger.SHAKE});
+        BugReporter.setTrigger(new ReportTrigger[]{ReportTrigger.SHAKE});
 
         // Cancelled or failed results are dropped entirely, including for request codes this class
         // does not handle, which never reach super.

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -372,7 +372,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
 
     @Override
     public void onDataSetup() {
-        alternateTextTitle.setTextColor(ColorResolver.resolve(this, R.color.reflect_light_blue));
+        alternateTextTitle.setTextColor(ContextCompat.getColor(this, R.color.reflect_light_blue));
     }
 
     @Override

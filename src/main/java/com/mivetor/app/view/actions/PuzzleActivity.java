@@ -17,7 +17,7 @@ import app.study.presenter.FillInAnswerPresenter.FillInAnswerView;
 
 import butterknife.BindView;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.utils.GuideOverlayFactory;
 import com.mivetor.app.utils.GuideOverlayFactory.GuideStep;
@@ -195,8 +195,8 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
         cell.letterView.setVisibility(View.INVISIBLE);
 
         LetterButton key = findLetterButton(letter);
-        key.setTextColor(ColorResolver.resolveColor(this, R.color.light_gray));
-        key.setBackgroundColor(ColorResolver.resolveColor(this, android.R.color.transparent));
+        key.setTextColor(ContextCompat.getColor(this, R.color.light_gray));
+        key.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
         // A disabled key cannot be chosen again for the same letter.
         key.setEnabled(false);
     }
@@ -336,8 +336,8 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
     @Override public void showAnswerText(String letterChosen) {
         // The chosen key is shown as used up in coral at half opacity and can no longer be tapped.
         LetterButton selectedButton = findLetterButton(letterChosen);
-        selectedButton.setTextColor(ColorResolver.resolveColor(this, R.color.mivetor_coral));
-        selectedButton.setBackground(ColorResolver.DrawableResolver.resolveDrawable(this, R.drawable.rounded_background_mivetor_coral));
+        selectedButton.setTextColor(ContextCompat.getColor(this, R.color.mivetor_coral));
+        selectedButton.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_background_mivetor_coral));
         selectedButton.setAlpha(0.5f);
         selectedButton.setEnabled(false);
         selectedButton.setClickable(false);
@@ -367,9 +367,9 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
 
     public final void resetView() {
         timer.setVisibility(View.VISIBLE);
-        timer.setTextColor(ColorResolver.resolveColor(this, R.color.puzzle_green));
+        timer.setTextColor(ContextCompat.getColor(this, R.color.puzzle_green));
         timer.setText("01:00");
-        mainLayout.setBackgroundColor(ColorResolver.resolveColor(this, R.color.white));
+        mainLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         revealAnswerTitle.setVisibility(View.GONE);
         questionTextView.setVisibility(View.VISIBLE);
         answerSolveDescription.setVisibility(View.VISIBLE);
@@ -410,11 +410,11 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
         // Minutes are always shown as 00, so 5 seconds becomes "00:05". Only values 0 to 59 fit
         // this format.
         timer.setText(String.format("00:%02d", seconds));
-        timer.setTextColor(ColorResolver.resolveColor(this, colorRes));
+        timer.setTextColor(ContextCompat.getColor(this, colorRes));
     }
 
     public final void showSucceeded() {
-        mainLayout.setBackgroundColor(ColorResolver.resolveColor(this, R.color.whiteFloral));
+        mainLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.whiteFloral));
         containerSucceed.setVisibility(View.VISIBLE);
         timer.setVisibility(View.GONE);
         questionTextView.setVisibility(View.GONE);
@@ -424,7 +424,7 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
     }
 
     public final void showRevealedAnswer() {
-        mainLayout.setBackgroundColor(ColorResolver.resolveColor(this, R.color.whiteFloral));
+        mainLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.whiteFloral));
         revealAnswerTitle.setVisibility(View.VISIBLE);
         questionTextView.setVisibility(View.GONE);
         answerSolveDescription.setVisibility(View.GONE);

@@ -83,7 +83,7 @@ import org.parceler.Parcels;
 
 import app.notes.PlaceholderRenderer;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import io.reactivex.Observable;
 
@@ -151,7 +151,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
 		return color != 0
 				? Color.parseColor(String.format("#%06X", (0xFFFFFF & color)))
-				: ColorResolver.getColor(this, R.color.white);
+				: ContextCompat.getColor(this, R.color.white);
 	}
 
 	/**
@@ -216,9 +216,9 @@ public abstract class BaseActivity extends AppCompatActivity
 	@Override
 	public void attachBaseContext(Context base) {
 		String language = CompositeIds.getLanguageCode(PreferenceManager.getDefaultSharedPreferences(base)
-				.getString("userLanguage", LocaleUtils.getDeviceLanguage(base)));
+				.getString("userLanguage", LocaleUtils.getUserLanguage(base)));
 		String userLanguage = PreferenceManager.getDefaultSharedPreferences(base)
-				.getString("userLanguage", LocaleUtils.getDeviceLanguage(base));
+				.getString("userLanguage", LocaleUtils.getUserLanguage(base));
 		String country = userLanguage.split("_").length > 1 ? userLanguage.split("_")[1] : "";
 		Locale locale = new Locale(language, country);
 
@@ -333,12 +333,12 @@ public abstract class BaseActivity extends AppCompatActivity
 			case 1:
 				this.queueStatus.setVisibility(View.VISIBLE);
 				this.queueStatus.setText(R.string.offline_queue_offline);
-				this.queueStatus.setBackgroundColor(ColorResolver.getColor(this, R.color.mivetor_coral));
+				this.queueStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.mivetor_coral));
 				break;
 			case 2:
 				this.queueStatus.setVisibility(View.VISIBLE);
 				this.queueStatus.setText(R.string.offline_queue_unsaved);
-				this.queueStatus.setBackgroundColor(ColorResolver.getColor(this, R.color.mivetor_coral));
+				this.queueStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.mivetor_coral));
 				this.queueStatus.setOnClickListener(new ClickHandler(this));
 				break;
 			case 3:
@@ -346,12 +346,12 @@ public abstract class BaseActivity extends AppCompatActivity
 				// the query bar.
 				this.queueStatus.setVisibility(queueStatus == defaultQueueState ? View.VISIBLE : View.GONE);
 				this.queueStatus.setText(R.string.offline_queue_synching);
-				this.queueStatus.setBackgroundColor(ColorResolver.getColor(this, R.color.watch_gold));
+				this.queueStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.watch_gold));
 				break;
 			case 4:
 				this.queueStatus.setVisibility(queueStatus == defaultQueueState ? View.VISIBLE : View.GONE);
 				this.queueStatus.setText(R.string.offline_queue_synched);
-				this.queueStatus.setBackgroundColor(ColorResolver.getColor(this, R.color.deep_green));
+				this.queueStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.deep_green));
 				// The "synced" bar hides itself after 3 seconds unless another update arrives
 				// first.
 				uiHandler.postDelayed(queueStatusHider, 3000L);
@@ -370,13 +370,13 @@ public abstract class BaseActivity extends AppCompatActivity
 			case 1:
 				this.queryStatus.setVisibility(hideQueryStatus ? View.GONE : View.VISIBLE);
 				this.queryStatus.setText(R.string.offline_query_retry);
-				this.queryStatus.setBackgroundColor(ColorResolver.getColor(this, R.color.mivetor_coral));
+				this.queryStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.mivetor_coral));
 				this.queryStatus.setOnClickListener(new ButtonClickListener(this));
 				break;
 			case 2:
 				this.queryStatus.setVisibility(hideQueryStatus ? View.GONE : View.VISIBLE);
 				this.queryStatus.setText(R.string.offline_queue_synching);
-				this.queryStatus.setBackgroundColor(ColorResolver.getColor(this, R.color.watch_gold));
+				this.queryStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.watch_gold));
 				break;
 		}
 	}

@@ -299,7 +299,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         View paymentProcessing = findCachedView(R.id.paymentProcessing);
         Intrinsics.checkNotNullExpressionValue(paymentProcessing, "paymentProcessing");
         paymentProcessing.setVisibility(0);
-        ((DilatingDotsProgressBar) findCachedView(R.id.paymentProcessing).findViewById(R.id.progress)).g(0);
+        ((DilatingDotsProgressBar) findCachedView(R.id.paymentProcessing).findViewById(R.id.progress)).show(0);
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         View paymentProcessing = findCachedView(R.id.paymentProcessing);
         Intrinsics.checkNotNullExpressionValue(paymentProcessing, "paymentProcessing");
         paymentProcessing.setVisibility(8);
-        ((DilatingDotsProgressBar) findCachedView(R.id.paymentProcessing).findViewById(R.id.progress)).d(0);
+        ((DilatingDotsProgressBar) findCachedView(R.id.paymentProcessing).findViewById(R.id.progress)).hide(0);
     }
 
     @Override

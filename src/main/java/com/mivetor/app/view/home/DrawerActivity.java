@@ -136,7 +136,7 @@ import mappers.MappingFunction;
 
 import home.menu.HomeMenuItem;
 import home.menu.HomeMenuOption;
-import menu.HomeWorkspaceItem;
+import home.menu.WorkspaceItem;
 
 import app.auth.HomeConsumer;
 import app.auth.HomePresenter;
@@ -535,7 +535,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
      */
     @Override public void clearSearch() {
         progressBar.setVisibility(View.VISIBLE);
-        progressBar.g(500);
+        progressBar.show(500);
         mainContentContainer.setVisibility(View.GONE);
     }
 
@@ -546,7 +546,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
     @Override public void showTutorial() {
         progressBar.setVisibility(View.GONE);
-        progressBar.d(500);
+        progressBar.hide(500);
         mainContentContainer.setVisibility(View.VISIBLE);
     }
 
@@ -649,8 +649,8 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
     /**
      * Returns the device language code, not text from a search field.
      */
-    @Override public String getSearchText() {
-        return LocaleUtils.getLanguageCode(this);
+    @Override public String getSelectedLanguage() {
+        return LocaleUtils.getUserLanguage(this);
     }
 
     /**
@@ -880,7 +880,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
     /**
      * A new adapter is created on every call.
      */
-    @Override public void showSections(List<HomeMenuItem> sections, HomeWorkspaceItem active, boolean hasFreeTier) {
+    @Override public void showSections(List<HomeMenuItem> sections, WorkspaceItem active, boolean hasFreeTier) {
         WorkspaceAdapter workspaceAdapter = new WorkspaceAdapter(this);
         workspacesRecyclerView.setAdapter(workspaceAdapter);
         workspaceAdapter.items.clear();

@@ -34,7 +34,7 @@ import app.views.ItemViewHolder;
 
 import home.menu.HomeMenuOption;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * One row of the drawer menu. Clicks are dispatched by the option's ordinal, so onClick depends on
@@ -145,7 +145,7 @@ public class DrawerViewHolder extends ItemViewHolder<HomeMenuOption> implements 
     itemView.setEnabled(item.visible);
     image.setImageResource(item.iconRes);
     title.setText(item.titleRes);
-    title.setTextColor(ColorResolver.getColor(context, item.colorRes));
+    title.setTextColor(ContextCompat.getColor(context, item.colorRes));
     // The what's-new badge belongs to FEATURE_UPDATE alone. The dot follows each option's enabled
     // flag.
     whatIsNewImage.setVisibility(item == HomeMenuOption.FEATURE_UPDATE ? View.VISIBLE : View.GONE);

@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 
 import app.dispatch2.ProgramItemFilter;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Pages are the fragments already held by the activity's fragment manager that pass
@@ -126,7 +126,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
       textView.setTextAppearance(itemView.getContext(),
           isSelected ? (R.style.Body1Bold_Helvetica) : R.style.Body1Regular);
       textView.setTextColor(
-          ColorResolver.getColor(itemView.getContext(),
+          ContextCompat.getColor(itemView.getContext(),
               isSelected ? tab.selectedColor : tab.unselectedColor)
       );
       // Index 3 is EXPLORE, the only tab showing the beta tag.

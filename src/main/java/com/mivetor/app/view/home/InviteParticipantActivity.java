@@ -21,7 +21,7 @@ import d8.ReportMappers;
 
 import app.di2.AppComponent;
 
-import f5.ApiCallAdapter;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import f5.RxUtils;
 
 import f8.InviteCallable;
@@ -161,7 +161,7 @@ public class InviteParticipantActivity extends BaseActivity implements
                     // The call runs on the repository's executor, and the results come back on the
                     // scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). Code 0 of InviteCallback handles success and code
                     // 1 handles errors.
-                    disposables.add(ApiCallAdapter.from(inviteRepository.client.a(request))
+                    disposables.add(Rx2Apollo.from(inviteRepository.client.mutate(request))
                             .map(ReportMappers.INVITE_RESULT_MAPPER)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.from(inviteRepository.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new InviteCallback(presenter, 0), new InviteCallback(presenter, 1)));

@@ -20,7 +20,7 @@ import app.view.clicks.LayoutInflaterUtils;
 
 import app.views.ItemViewHolder;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import home.menu.HomeMenuItem;
 import home.menu.HomeMenuSection;
@@ -128,7 +128,7 @@ public class WorkspaceAdapter extends RecyclerView.Adapter<ItemViewHolder<HomeMe
             item = (WorkspaceItem) menuItem;
 
             // Highlight this item when flagged
-            workspaceParent.setBackground(item.highlighted ? ColorResolver.Drawables.getDrawable(context, R.drawable.rounded_watch_gold_12_background) : null);
+            workspaceParent.setBackground(item.highlighted ? ContextCompat.getDrawable(context, R.drawable.rounded_watch_gold_12_background) : null);
 
             workspaceName.setText(item.name);
             // With no logo URL (null or empty), the row shows the first letter of the name on a

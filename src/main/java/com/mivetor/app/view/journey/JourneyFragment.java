@@ -46,7 +46,7 @@ import com.mivetor.app.view.share.ShareActivity;
 import com.mivetor.app.view.usershares.UserSharesActivity;
 import com.mivetor.app.yes4youth.R;
 
-import base.BaseFragment;
+import com.mivetor.app.view.base.BaseFragment;
 
 import cameraoptions.CameraOptionListener;
 
@@ -65,7 +65,8 @@ import events.RefreshBus;
 
 import feed.FeedPresenter;
 
-import fk.b_2;
+import bugreport.BugReporter;
+import app.analytics2.ReportTrigger;
 
 import header.JourneyHeaderClickListener;
 
@@ -607,7 +608,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         Intent cropIntent;
         if (i == 112) {
             // Turn the shake invocation back on once the camera is closed
-            b_2.a(new wq.a_2[]{wq.a_2.SHAKE});
+            BugReporter.setTrigger(new ReportTrigger[]{ReportTrigger.SHAKE});
             // -1 is Activity.RESULT_OK. Any other result is ignored here and in every branch
             // below.
             if (i2 == -1) {

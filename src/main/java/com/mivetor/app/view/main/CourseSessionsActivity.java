@@ -46,7 +46,7 @@ import app.ui.actions.CourseSessionsAdapter;
 import sessions.SessionListener;
 import app.sync3.ValueSelector;
 import threading.FlowableSchedulers;
-import validation.Utils2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Shows a course's sessions. A locked course loads its chapters once from the API; any other
@@ -146,14 +146,14 @@ public class CourseSessionsActivity extends BaseActivity implements Subscription
             builder.courseId = courseId;
             builder.bundleId = bundleId;
             // These throw for a null bundle, course or company id before the query is built.
-            Utils2.checkNotNull(bundleId, "bundleId == null");
-            Utils2.checkNotNull(builder.courseId, "courseId == null");
-            Utils2.checkNotNull(builder.companyId, "companyId == null");
+            Utils.checkNotNull(bundleId, "bundleId == null");
+            Utils.checkNotNull(builder.courseId, "courseId == null");
+            Utils.checkNotNull(builder.companyId, "companyId == null");
             ChaptersForCourseInBundleQuery query = new ChaptersForCourseInBundleQuery(builder.bundleId, builder.courseId, builder.companyId);
             // Chapters from the response are mapped one by one and collected into one list,
             // emitted once. The query runs on the API service's executor and results arrive on the
             // main thread.
-            disposable = ObservableHelper.from(apiService.apolloClient.query(query))
+            disposable = ObservableHelper.toObservable(apiService.apolloClient.query(query))
                     .map(ApiMappers.TO_DATA)
                     .flatMapIterable(ApiMappers.TO_CHAPTERS)
                     .map(ApiMappers.TO_CHAPTER)

@@ -91,7 +91,7 @@ import org.parceler.Parcels;
 import schedulers.RxSchedulers;
 import app.session5.SessionCallback;
 import settings.UserSettings;
-import streams.ReactiveList;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import support.TaskRunnable;
 import app.sync2.TaskDispatcher;
@@ -526,17 +526,17 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         CourseRepository courseRepository = presenter.courseRepository;
         Map<UserSettings.Key, String> settings = presenter.settingsRepository.getSettingsMap();
         Scheduler courseScheduler = presenter.scheduler;
-        ReactiveList courses = ReactiveList.fromCallable(
+        Observable courses = Observable.fromCallable(
                 new CourseListCallable(courseRepository, courseScheduler, settings));
         RxSchedulers rxSchedulers = RxSchedulers.INSTANCE;
         courseDisposables.add(RxTransformers.applySchedulers(presenter.scheduler, courses)
                 .subscribe(new MainActionConsumer(presenter, 7), presenter.errorHandler));
 
-        ReactiveList userData = ReactiveList.fromCallable(new MainLoadCallable(presenter, 1));
+        Observable userData = Observable.fromCallable(new MainLoadCallable(presenter, 1));
         presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler, userData)
                 .subscribe(presenter.onUserLoaded, presenter.errorHandler));
 
-        ReactiveList courseData = ReactiveList.fromCallable(new MainDataCallable(presenter, 1));
+        Observable courseData = Observable.fromCallable(new MainDataCallable(presenter, 1));
         presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler, courseData)
                 .subscribe(presenter.onCourseDataLoaded, presenter.errorHandler));
 
@@ -550,7 +550,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         // switchMap drops state loading for an older set of download ids as soon as a newer set
         // arrives. distinctUntilChanged stops identical state lists from reaching the presenter
         // again.
-        ReactiveList downloads = downloadRepository.database.downloadDao.observeDownloads(downloadScheduler)
+        Observable downloads = downloadRepository.database.downloadDao.observeDownloads(downloadScheduler)
                 .map(DownloadMappers.TO_IDS)
                 .switchMap(new DownloadStatesLoader(downloadRepository, downloadScheduler))
                 .distinctUntilChanged();
@@ -558,7 +558,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
                 .subscribe(presenter.onDownloadStatesChanged, presenter.errorHandler));
 
         CompositeDisposable connectivityDisposables = presenter.disposables;
-        ReactiveList<Boolean> connectivity = presenter.connectivityRepository.observeConnectivity();
+        Observable<Boolean> connectivity = presenter.connectivityRepository.observeConnectivity();
         connectivityDisposables.add(RxTransformers.applySchedulers(presenter.scheduler, connectivity)
                 .subscribe(presenter.onConnectivityChanged, presenter.errorHandler));
 
@@ -628,7 +628,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         CompositeDisposable disposables = presenter.disposables;
         CourseRepository courseRepository = presenter.courseRepository;
         Scheduler scheduler = presenter.scheduler;
-        ReactiveList currentCourse = courseRepository.currentCourseStore.observe(scheduler)
+        Observable currentCourse = courseRepository.currentCourseStore.observe(scheduler)
                 .flatMap(new CurrentCourseLoader(courseRepository, scheduler));
         Scheduler observeScheduler = presenter.scheduler;
         RxSchedulers rxSchedulers = RxSchedulers.INSTANCE;
@@ -676,7 +676,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
             DeeplinkPresenter presenter = deeplinkPresenter;
             CompositeDisposable disposables = presenter.disposables;
             Scheduler scheduler = presenter.scheduler;
-            ReactiveList programs = presenter.programRepository.observePrograms(scheduler)
+            Observable programs = presenter.programRepository.observePrograms(scheduler)
                     .map(ProgramMappers.PROGRAM_IDS).distinctUntilChanged();
             Scheduler observeScheduler = presenter.scheduler;
             RxSchedulers rxSchedulers = RxSchedulers.INSTANCE;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.view.journey.JourneyFragment;
 import com.mivetor.app.view.progress.MyProgressFragment;
@@ -148,7 +148,7 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
 			textView.setText(mainTab.titleRes);
 			imageView.setImageResource(active ? mainTab.activeIconRes : mainTab.inactiveIconRes);
 			textView.setTextAppearance(rootView.getContext(), active ? R.style.Body1Bold_Helvetica : R.style.Body1Regular);
-			textView.setTextColor(ColorResolver.resolve(rootView.getContext(),
+			textView.setTextColor(ContextCompat.getColor(rootView.getContext(),
 					active ? mainTab.activeColorRes : mainTab.inactiveColorRes));
 		}
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivetor.app.presentation.main.ProgramMenuAction;
 import com.mivetor.app.yes4youth.R;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.chat.listeners.OptionClickListener;
 import app.view.clicks.LayoutInflaterUtils;
 
@@ -41,7 +41,7 @@ public class ProgramOptionsAdapter extends RecyclerView.Adapter {
         viewHolder.optionText.setText(options.get(position).titleRes);
         viewHolder.optionIcon.setImageResource(options.get(position).iconRes);
         // Every icon is tinted deep gray, whatever colour its drawable has.
-        viewHolder.optionIcon.setImageTintList(ColorStateList.valueOf(ColorResolver.getColor(viewHolder.itemView.getContext(), R.color.deep_gray)));
+        viewHolder.optionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.deep_gray)));
         viewHolder.itemView.setOnClickListener(new OptionClickListener(this, position));
 
     }

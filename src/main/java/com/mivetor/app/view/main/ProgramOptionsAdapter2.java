@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.presentation.main.ProgramMenuOption;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.view.clicks.LayoutInflaterUtils;
 import app.chat.listeners.OptionClickListener;
 import com.mivetor.app.yes4youth.R;
@@ -39,7 +39,7 @@ public class ProgramOptionsAdapter2 extends RecyclerView.Adapter<ProgramOptionVi
 
         // Each row's icon gets its own tint from the option's color resource, so options can
         // differ in color.
-        holder.optionIcon.setImageTintList(ColorStateList.valueOf(ColorResolver.resolve(holder.itemView.getContext(), options.get(position).colorRes)));
+        holder.optionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(holder.itemView.getContext(), options.get(position).colorRes)));
         holder.optionText.setText(options.get(position).titleRes);
         holder.optionIcon.setImageResource(options.get(position).iconRes);
 

@@ -54,8 +54,8 @@ public class ProgramOptionsDialogFragment extends com.google.android.material.bo
     }
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference taken in onAttach, so the dialog keeps no listener after this
         // point.
         listener = null;
@@ -70,8 +70,8 @@ public class ProgramOptionsDialogFragment extends com.google.android.material.bo
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         int style = STYLE_NORMAL;
         int theme = R.style.BottomSheetDialog;
         setStyle(style, theme);
@@ -85,7 +85,7 @@ public class ProgramOptionsDialogFragment extends com.google.android.material.bo
         closeDialog.setOnClickListener(new ClickDispatcher(this));
         // Expects the arguments set by newInstance. A fragment built another way has no
         // "DATA_EXTRA" to read.
-        ProgramOptionsData data = (ProgramOptionsData) Parcels.unwrap(m4().getParcelable("DATA_EXTRA"));
+        ProgramOptionsData data = (ProgramOptionsData) Parcels.unwrap(requireArguments().getParcelable("DATA_EXTRA"));
         ProgramOptionsAdapter2 adapter = new ProgramOptionsAdapter2(new TaggedLambda(this, data));
 
         title.setText(data.getProgramName());

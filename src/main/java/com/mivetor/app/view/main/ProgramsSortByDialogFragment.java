@@ -32,8 +32,8 @@ public class ProgramsSortByDialogFragment extends com.google.android.material.bo
 
 
     @Override
-    public void E3() {
-        super.E3();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -48,8 +48,8 @@ public class ProgramsSortByDialogFragment extends com.google.android.material.bo
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         int style = STYLE_NORMAL;
         int theme = com.mivetor.app.yes4youth.R.style.BottomSheetDialog;
         setStyle(style, theme);

@@ -105,7 +105,7 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
             // the builder fields are set in. Keep this argument order.
             StudyReviewSeenMutation mutation = new StudyReviewSeenMutation(builder.actionId, builder.chapterId,
                     builder.courseId, builder.companyId, builder.userId);
-            submission = com.apollographql.apollo.rx2.Rx2Apollo.a(presenter.reviews.client.a(mutation))
+            submission = com.apollographql.apollo.rx2.Rx2Apollo.from(presenter.reviews.client.mutate(mutation))
                     .map(MultiLambdaFunctions.RESPONSE_MAPPER)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.reviews.executor));
         }

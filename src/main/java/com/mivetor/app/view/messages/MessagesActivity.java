@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.ReactiveList;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 /**
@@ -87,18 +87,18 @@ public class MessagesActivity extends BaseActivity implements View.OnClickListen
         messagesPresenter.attachView(this);
         // Combine the profile with the learner and curator channel queries into the tab list
         CompositeDisposable disposables = messagesPresenter.disposables;
-        ReactiveList profile = messagesPresenter.repository.observeProfile(messagesPresenter.scheduler);
+        Observable profile = messagesPresenter.repository.observeProfile(messagesPresenter.scheduler);
         RealmRepository learnerRepository = messagesPresenter.repository;
         String learnerUserId = messagesPresenter.session.getUserId();
         Scheduler learnerScheduler = messagesPresenter.scheduler;
-        ReactiveList learnerChannels = RealmQueries.observeForUser(new ModelQueryBuilder(learnerRepository, 1),
+        Observable learnerChannels = RealmQueries.observeForUser(new ModelQueryBuilder(learnerRepository, 1),
                 learnerRepository.learnerChannelsForUser, learnerUserId, learnerScheduler);
         RealmRepository curatorRepository = messagesPresenter.repository;
         String curatorUserId = messagesPresenter.session.getUserId();
         Scheduler curatorScheduler = messagesPresenter.scheduler;
         // TABS_COMBINER turns the profile and both channel results into the list of tabs; its
         // output is what showMessages receives.
-        ReactiveList tabs = ReactiveList.combineLatest(profile, learnerChannels,
+        Observable tabs = Observable.combineLatest(profile, learnerChannels,
                 RealmQueries.observeForUser(new TypedQueryFactory(curatorRepository, 0),
                         curatorRepository.curatorChannelsForUser, curatorUserId, curatorScheduler),
                 MessagesFunctions.TABS_COMBINER);

@@ -43,7 +43,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.ReactiveList;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 /**
@@ -81,7 +81,7 @@ public class MessagesCuratorFragment extends RewardDialogFragment implements Mes
         Scheduler queryScheduler = searchResultsPresenter.scheduler;
         // Each emitted list is mapped item by item through CuratorChannelMapper, then passed
         // through CURATOR_CHANNELS.
-        ReactiveList channels = RealmQueries.observeSorted(new TypedQueryFactory(repository, 1),
+        Observable channels = RealmQueries.observeSorted(new TypedQueryFactory(repository, 1),
                 repository.curatorChannels, "", "lastMessageAt", sort, queryScheduler)
                 .map(new ListMapper<>(new CuratorChannelMapper(searchResultsPresenter)))
                 .compose(ChannelTransforms.CURATOR_CHANNELS);

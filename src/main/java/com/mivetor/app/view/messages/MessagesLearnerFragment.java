@@ -43,7 +43,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.ReactiveList;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 /**
@@ -93,7 +93,7 @@ public class MessagesLearnerFragment extends RewardDialogFragment implements Inb
         Scheduler queryScheduler = inboxPresenter.scheduler;
         // Each emitted list is mapped item by item through InboxChannelMapper, then passed through
         // LEARNER_CHANNELS.
-        ReactiveList channels = RealmQueries.observeSorted(new ModelQueryBuilder(repository, 0),
+        Observable channels = RealmQueries.observeSorted(new ModelQueryBuilder(repository, 0),
                 repository.learnerChannels, "", "lastMessageAt", sort, queryScheduler)
                 .map(new ListMapper<>(new InboxChannelMapper(inboxPresenter)))
                 .compose(ChannelTransforms.LEARNER_CHANNELS);

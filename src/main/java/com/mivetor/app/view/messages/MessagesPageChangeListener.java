@@ -17,7 +17,7 @@ public class MessagesPageChangeListener implements ViewPager.OnPageChangeListene
   }
 
   @Override
-  public void p1(int position) {
+  public void onPageSelected(int position) {
     MessagesPagerAdapter pagerAdapter = this.activity.pagerAdapter;
     // Converts the page position into a PagerTab, then redraws the tabs to match.
     pagerAdapter.selectedTab = MessagesPagerAdapter.PagerTab.fromPosition(position);
@@ -25,6 +25,6 @@ public class MessagesPageChangeListener implements ViewPager.OnPageChangeListene
   }
 
   @Override
-  public void C8(int i) {
+  public void onPageScrollStateChanged(int i) {
   }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 
 import actions.DiscardActionRunnable;
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.mivetor.app.utils.UriFileUtils;
 import com.mivetor.app.view.base.BaseActivity;
@@ -203,14 +203,14 @@ public class CropActivity extends BaseActivity implements
 		resetRotate.setVisibility(showRotate? View.VISIBLE :View.GONE);
 		wheelView.setVisibility(showRotate? View.VISIBLE :View.GONE);
 		rotateIndicator.setVisibility(showRotate? View.VISIBLE : View.INVISIBLE);
-		rotate.setTextColor(ColorResolver.getColor(this,showRotate?
+		rotate.setTextColor(ContextCompat.getColor(this,showRotate?
 				R.color.listen_blue :
 				R.color.light_gray));
 		// Index 1 of getCompoundDrawables is the top drawable. The layout must give this button a
 		// top drawable, or this line dereferences null.
 		rotate.getCompoundDrawables()[1]
 				.setColorFilter(new PorterDuffColorFilter(
-						ColorResolver.getColor(this,showRotate?
+						ContextCompat.getColor(this,showRotate?
 								R.color.listen_blue:
 								R.color.light_gray), PorterDuff.Mode.SRC_IN));
 	}
@@ -223,12 +223,12 @@ public class CropActivity extends BaseActivity implements
 		}
 		cropIndicator.setVisibility(showCrop? View.VISIBLE : View.INVISIBLE);
 		cropFormatContainer.setVisibility(showCrop? View.VISIBLE :View.GONE);
-		crop.setTextColor(ColorResolver.getColor(this,showCrop?
+		crop.setTextColor(ContextCompat.getColor(this,showCrop?
 				R.color.listen_blue:
 				R.color.light_gray));
 		crop.getCompoundDrawables()[1]
 				.setColorFilter(new PorterDuffColorFilter(
-						ColorResolver.getColor(this,showCrop?
+						ContextCompat.getColor(this,showCrop?
 								R.color.listen_blue:
 								R.color.light_gray), PorterDuff.Mode.SRC_IN));
 	}
@@ -236,20 +236,20 @@ public class CropActivity extends BaseActivity implements
 	public final void selectRectangleFormat() {
 		squareSelected = false;
 		imageView.setSquare(false);
-		rectangleText.setTextColor(ColorResolver.getColor(this, R.color.listen_blue));
-		rectangleImage.setColorFilter(ColorResolver.getColor(this, R.color.listen_blue));
-		squareText.setTextColor(ColorResolver.getColor(this, R.color.light_gray));
-		squareImage.setColorFilter(ColorResolver.getColor(this, R.color.light_gray));
+		rectangleText.setTextColor(ContextCompat.getColor(this, R.color.listen_blue));
+		rectangleImage.setColorFilter(ContextCompat.getColor(this, R.color.listen_blue));
+		squareText.setTextColor(ContextCompat.getColor(this, R.color.light_gray));
+		squareImage.setColorFilter(ContextCompat.getColor(this, R.color.light_gray));
 		imageView.requestLayout();
 	}
 
 	public final void selectSquareFormat() {
 		squareSelected = true;
 		imageView.setSquare(true);
-		squareText.setTextColor(ColorResolver.getColor(this, R.color.listen_blue));
-		squareImage.setColorFilter(ColorResolver.getColor(this, R.color.listen_blue));
-		rectangleText.setTextColor(ColorResolver.getColor(this, R.color.light_gray));
-		rectangleImage.setColorFilter(ColorResolver.getColor(this, R.color.light_gray));
+		squareText.setTextColor(ContextCompat.getColor(this, R.color.listen_blue));
+		squareImage.setColorFilter(ContextCompat.getColor(this, R.color.listen_blue));
+		rectangleText.setTextColor(ContextCompat.getColor(this, R.color.light_gray));
+		rectangleImage.setColorFilter(ContextCompat.getColor(this, R.color.light_gray));
 		imageView.requestLayout();
 	}
 
@@ -343,16 +343,16 @@ public class CropActivity extends BaseActivity implements
 		final int undoRedoEnabled = R.color.light_gray;
 		final int undoRedoDisabled = R.color.steel_grey;
 		boolean enabled = !undoStack.empty();
-		undo.setTextColor(ColorResolver.getColor(this, enabled ? undoRedoEnabled: undoRedoDisabled));
+		undo.setTextColor(ContextCompat.getColor(this, enabled ? undoRedoEnabled: undoRedoDisabled));
 		undo.getCompoundDrawables()[1]
-				.setColorFilter(new PorterDuffColorFilter(ColorResolver.getColor(this, enabled ?
+				.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, enabled ?
 						undoRedoEnabled :
 						undoRedoDisabled), PorterDuff.Mode.SRC_IN));
 
 		enabled = !redoStack.empty();
-		redo.setTextColor(ColorResolver.getColor(this, enabled ? undoRedoEnabled : undoRedoDisabled));
+		redo.setTextColor(ContextCompat.getColor(this, enabled ? undoRedoEnabled : undoRedoDisabled));
 		redo.getCompoundDrawables()[1]
-				.setColorFilter(new PorterDuffColorFilter(ColorResolver.getColor(this, enabled ?
+				.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, enabled ?
 						undoRedoEnabled: undoRedoDisabled), PorterDuff.Mode.SRC_IN));
 	}
 }

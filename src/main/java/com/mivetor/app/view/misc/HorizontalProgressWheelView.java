@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.mivetor.app.yes4youth.R;
 import edit.RotateAction;
 
@@ -32,7 +32,7 @@ public class HorizontalProgressWheelView extends View {
 	public HorizontalProgressWheelView(Context context, AttributeSet attrs) {
 		super(context, attrs, 0);
 
-		this.middleLineColor = ColorResolver.getColor(getContext(), R.color.deep_gray);
+		this.middleLineColor = ContextCompat.getColor(getContext(), R.color.deep_gray);
 		this.lineWidth = getContext().getResources().getDimensionPixelSize(R.dimen.ucrop_width_horizontal_wheel_progress_line);
 		this.lineHeight = getContext().getResources().getDimensionPixelSize(R.dimen.ucrop_height_horizontal_wheel_progress_line);
 		this.lineMargin = getContext().getResources().getDimensionPixelSize(R.dimen.ucrop_margin_horizontal_wheel_progress_line);

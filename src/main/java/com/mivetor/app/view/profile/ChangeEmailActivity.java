@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import app.presenter.ModelMapper;
 import policy.PolicyStateConsumer;
 import app.presenter3.PolicyAcceptPresenter;
-import reactive.ReactiveList;
+import io.reactivex.Observable;
 import schedulers.SchedulerHelper;
 import tasks.EmailChangeTask;
 
@@ -87,7 +87,7 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
         presenter.attachView(this);
         // Subscribe the presenter to its data source on the presenter's scheduler
         CompositeDisposable disposables = presenter.disposables;
-        ReactiveList policyStream = presenter.dataSource.observe(presenter.scheduler).map(ModelMapper.POLICY_MAPPER);
+        Observable policyStream = presenter.dataSource.observe(presenter.scheduler).map(ModelMapper.POLICY_MAPPER);
         disposables.add(SchedulerHelper.applyScheduler(presenter.scheduler, policyStream)
                 .subscribe(new PolicyStateConsumer(presenter), presenter.errorHandler));
     }

@@ -127,7 +127,7 @@ public final class LaunchScromActivity extends BaseActivity implements DetailPre
         // Pairs the stored subscription with the launch-link response through COMBINER. The
         // request is subscribed on the API service's executor.
         Observable launchData = Observable.combineLatest(subscription,
-                com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.client.a(mutation)).map(ValueSelector.RESPONSE_DATA)
+                com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.client.mutate(mutation)).map(ValueSelector.RESPONSE_DATA)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)),
                 MultiLambdaFunctions.COMBINER);
         Scheduler scheduler = detailPresenter.scheduler;
@@ -256,7 +256,7 @@ public final class LaunchScromActivity extends BaseActivity implements DetailPre
         View view;
         View cached = (View) cache.get(viewId);
         if (cached == null) {
-            view = this.wc().e(viewId);
+            view = this.getDelegate().findViewById(viewId);
             if (view == null) {
                 view = null;
             } else {

@@ -61,7 +61,7 @@ public final class ScormIncompletedActivity extends BaseActivity implements View
         View view;
         View cached = (View) cache.get(viewId);
         if (cached == null) {
-            view = this.wc().e(viewId);
+            view = this.getDelegate().findViewById(viewId);
             if (view == null) {
                 view = null;
             } else {

@@ -39,7 +39,7 @@ import org.parceler.Parcels;
 import presenters.FinallyAction;
 import app.injection.JourneyFeedPresenter;
 import presenters.SubscribeAction;
-import reactive.ReactiveList;
+import io.reactivex.Observable;
 import schedulers.SchedulerHelper;
 import sharelist.BaseView;
 import sharelist.FeedAdapter;
@@ -117,7 +117,7 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
         presenter.actionModel.getChapterId(), presenter.actionModel.getActionId(), presenter.actionModel.getUserId()));
 
     // load the shares feed
-    ReactiveList feedStream = ReactiveList.create(new ShareFeedSource(presenter))
+    Observable feedStream = Observable.create(new ShareFeedSource(presenter))
         .flatMap(new ShareFeedFlatMapper(presenter))
         .map(new ShareFeedMapper(presenter));
     // SubscribeAction and FinallyAction wrap only the feed load, both with the value 2; the header
@@ -128,7 +128,7 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
         .subscribe(presenter.itemsConsumer, presenter.errorConsumer));
 
     // load the header
-    ReactiveList headerStream = ReactiveList.create(new ShareHeaderSource(presenter));
+    Observable headerStream = Observable.create(new ShareHeaderSource(presenter));
     // The header loads on its own stream, but it reports errors to the same errorConsumer as the
     // feed.
     presenter.disposables.add(SchedulerHelper.applySchedulers(presenter.scheduler, headerStream)

@@ -138,7 +138,7 @@ public class ShareLikesActivity extends BaseActivity implements UserLikesPresent
         builder.chapterId, builder.actionId, builder.limit, builder.cursor);
     // The subscription is kept in the presenter's disposables. Likes go to likesConsumer and
     // failures to errorConsumer.
-    disposables.add(com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.b(query)).map(ValueSelector.LIKES)
+    disposables.add(com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.query(query)).map(ValueSelector.LIKES)
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST).flatMapIterable(ModelMapper.LIKES_SELECTOR)
         .map(ModelMapper.LIKES_MAPPER).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.likesConsumer, presenter.errorConsumer));
   }

@@ -31,7 +31,7 @@ import app.action.listener.DispatchClickListener;
 import app.model2.RecordItem;
 import app.model2.TypedItem;
 
-import util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.views.ItemViewHolder;
 
@@ -158,7 +158,7 @@ public class ChatViewHolder extends ItemViewHolder<TypedItem> {
     // The offline flag shows the edited marker.
     chatEdited.setVisibility(message.offline ? View.VISIBLE : View.GONE);
 
-    cardViewParent.setCardBackgroundColor(ColorResolver.resolveColor(context, message.read ? R.color.quote_yellow : R.color.lake_blue));
+    cardViewParent.setCardBackgroundColor(ContextCompat.getColor(context, message.read ? R.color.quote_yellow : R.color.lake_blue));
     shareParent.setVisibility(TextUtils.isEmpty(message.imageUrl) ? View.GONE : View.VISIBLE);
     guideLine.setVisibility(TextUtils.isEmpty(message.imageUrl) ? View.GONE : View.VISIBLE);
 

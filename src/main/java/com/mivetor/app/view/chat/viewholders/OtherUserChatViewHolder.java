@@ -16,7 +16,7 @@ import app.helpers.ChannelNames;
 
 import app.model2.TypedItem;
 
-import util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public class OtherUserChatViewHolder extends ChatViewHolder {
 
@@ -49,7 +49,7 @@ public class OtherUserChatViewHolder extends ChatViewHolder {
       vFullName.setVisibility(View.GONE);
     }
 
-    cardViewParent.setCardBackgroundColor(ColorResolver.resolveColor(context, R.color.white));
+    cardViewParent.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
 
   }
 

@@ -133,7 +133,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
         // The query runs on the api service executor. doFinally fires on success, error or
         // disposal, and the subscription is kept in the presenter's disposables.
         disposables.add(ResultMapper.wrap(courseId, 9,
-            ObservableHelper.from(apiService.apolloClient.b(query))
+            ObservableHelper.toObservable(apiService.apolloClient.query(query))
                 .map(ModelMapper.RESPONSE_TO_RESULT)
                 .subscribeOn(Schedulers.from(apiService.executor))
                 .observeOn(AndroidSchedulers.mainThread())

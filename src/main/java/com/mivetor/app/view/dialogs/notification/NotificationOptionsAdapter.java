@@ -12,7 +12,7 @@ import app.view.clicks.LayoutInflaterUtils;
 import com.mivetor.app.view.dialogs.camera.OptionViewHolder;
 import com.mivetor.app.yes4youth.R;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ public class NotificationOptionsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OptionViewHolder holder1 = (OptionViewHolder) holder;
         // Icon tint and label text share colorRes, so each row uses a single color.
-        holder1.optionIcon.setImageTintList(ColorStateList.valueOf(ColorResolver.resolveColor(holder1.itemView.getContext(), options.get(position).colorRes)));
-        holder1.optionText.setTextColor(ColorResolver.resolveColor(holder1.itemView.getContext(), options.get(position).colorRes));
+        holder1.optionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(holder1.itemView.getContext(), options.get(position).colorRes)));
+        holder1.optionText.setTextColor(ContextCompat.getColor(holder1.itemView.getContext(), options.get(position).colorRes));
         // Labels pass through Html.fromHtml, so the string resources may carry markup.
         holder1.optionText.setText(Html.fromHtml(holder1.itemView.getContext().getString(options.get(position).labelRes)));
         // An iconRes of 0 means no icon and collapses the view.

@@ -59,7 +59,7 @@ import app.callback.OrganizationListRepository;
 
 import app.helpers.CompositeIds;
 
-import reactive.ReactiveList;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 import java.util.Map;
@@ -125,7 +125,7 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
         // Watches the active course and maps each result through UserDataMapper.
         // distinctUntilChanged drops repeated equal results. The subscription is held in
         // presenter.disposables.
-        ReactiveList activeCourse = presenter.activeCourseRepository.observe(presenter.scheduler).map(UserDataMapper.INSTANCE);
+        Observable activeCourse = presenter.activeCourseRepository.observe(presenter.scheduler).map(UserDataMapper.INSTANCE);
         presenter.disposables.add(activeCourse.compose(new RealmQueryScheduler(presenter.scheduler))
                 .distinctUntilChanged()
                 .subscribe(new ActionRequestSubscriber(presenter), presenter.errorHandler));
@@ -258,7 +258,7 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
         Objects.requireNonNull(repository);
         // The organization query runs lazily through fromCallable, and its result goes to the
         // presenter through CallbackDispatcher.
-        ReactiveList organizations = ReactiveList.fromCallable(new QueryCallable(repository, scheduler, compositeIds));
+        Observable organizations = Observable.fromCallable(new QueryCallable(repository, scheduler, compositeIds));
         presenter.disposables.add(ResultConsumer.schedule(presenter.scheduler, organizations)
                 .subscribe(new CallbackDispatcher(presenter), presenter.errorHandler));
     }

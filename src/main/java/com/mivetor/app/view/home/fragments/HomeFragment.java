@@ -70,7 +70,7 @@ import app.auth.ProgramPresenter;
 import app.auth.ProgramResultConsumer;
 
 import reactive.AsyncResult;
-import reactive.DataStream;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 import rxsupport.StreamSchedulers;
@@ -200,22 +200,22 @@ public class HomeFragment extends RewardDialogFragment implements
     presenter.attachView(this);
 
     // Wire the presenter's data streams to this view
-    DataStream<ValueHolder<String>> selection = presenter.selectionSource.observe(presenter.scheduler)
+    Flowable<ValueHolder<String>> selection = presenter.selectionSource.observe(presenter.scheduler)
         .map(HomeMappers.HOLDER_MAPPER).distinct();
-    DataStream selectionStream = StreamSchedulers.apply(presenter.scheduler, selection)
+    Flowable selectionStream = StreamSchedulers.apply(presenter.scheduler, selection)
         .doOnNext(new ProgramConsumer(presenter, 0));
     ProgramRepository repository = presenter.repository;
     Scheduler scheduler = presenter.scheduler;
     // Local programs are filtered, mapped to items, and selected. Details for each are then loaded
     // through ProgramDetailsLoader.
-    DataStream programsStream = repository.localStore.programs.observe(scheduler)
+    Flowable programsStream = repository.localStore.programs.observe(scheduler)
         .filter(BaseFilters.INSTANCE)
         .map(ProgramMappers.ITEMS_MAPPER)
         .filter(ProgramSelectors.ITEMS_SELECTOR)
         .flatMap(new ProgramDetailsLoader(repository, scheduler));
     // The integer tags passed to ProgramConsumer and ProgramResultConsumer differ per stream. Keep
     // each pairing as written.
-    DataStream homeStream = DataStream.combine(selectionStream,
+    Flowable homeStream = Flowable.combineLatest(selectionStream,
         StreamSchedulers.apply(presenter.scheduler, programsStream).doOnEach(new ProgramResultConsumer(presenter, 1)),
         HomeMappers.RESULT_COMBINER);
     // Every subscription goes into presenter.disposables, so its lifetime is tied to the
@@ -226,7 +226,7 @@ public class HomeFragment extends RewardDialogFragment implements
     ProgramRepository stateRepository = presenter.repository;
     Scheduler stateScheduler = presenter.scheduler;
     // Combines remote store state with the state mapped from local programs.
-    DataStream stateStream = DataStream.combine(stateRepository.remoteStore.observe(stateScheduler),
+    Flowable stateStream = Flowable.combineLatest(stateRepository.remoteStore.observe(stateScheduler),
         stateRepository.localStore.programs.observe(stateScheduler)
             .filter(BaseFilters.INSTANCE)
             .map(ProgramMappers.STATE_MAPPER)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.presentation.main.MainBasePresenter;
 import com.mivetor.app.presentation.main.ProgramFilter;
@@ -106,7 +106,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements DrawerView
     programsRecyclerView.setDrawingCacheEnabled(true);
     DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
     Context context = requireContext();
-    itemDecoration.setDrawable(ColorResolver.Drawables.get(context, R.drawable.program_item_decoration));
+    itemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.program_item_decoration));
     programsRecyclerView.g(itemDecoration);
     programFilterRv.setAdapter(filterAdapter);
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.views.ItemViewHolder;
 
 import butterknife.BindView;
@@ -34,7 +34,7 @@ public class ProgramFilterViewHolder extends ItemViewHolder<ProgramFilter> {
         image.setVisibility(item.iconRes > 0 ? View.VISIBLE : View.GONE);
         image.setImageDrawable(
             item.iconRes > 0
-                ? ColorResolver.DrawableCompat.load(
+                ? ContextCompat.getDrawable(
                     context,
                     item.enabled
                         ? item.selectedIconRes

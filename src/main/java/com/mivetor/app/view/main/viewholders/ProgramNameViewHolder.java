@@ -13,7 +13,7 @@ import listeners.ProgramNameNavigationListener;
 
 import butterknife.BindView;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -122,7 +122,7 @@ public class ProgramNameViewHolder extends ItemViewHolder {
 
     // Colour, label and background all follow level. For levels 6 and 7 on outgoing items, each
     // space in the label becomes a line break, so "A B" shows as two lines.
-    activityIdentifier.setTextColor(ColorResolver.getColor(context, EnumHelpers.textColorRes(this.item.level)));
+    activityIdentifier.setTextColor(ContextCompat.getColor(context, EnumHelpers.textColorRes(this.item.level)));
 
     // Levels 6 and 7 of outgoing items show their label over several lines
     activityIdentifier.setText(this.item instanceof OutgoingMessageItem && (

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import clicks.DrawerItemClickListener;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.yes4youth.R;
 
@@ -61,21 +61,21 @@ public class RightDrawerViewHolder extends ItemViewHolder {
                 // Only this case sets the lower line directly; cases 1 and 2 pick it from the
                 // item's flags in updateLineBelowBackground.
                 normalLineBelow.setBackgroundResource(R.drawable.line_listen_blue);
-                sessionTitle.setTextColor(eventItem.cancelled || eventItem.featured ? ColorResolver.getColor(context, R.color.light_gray) : ColorResolver.getColor(context, R.color.med_gray));
-                session.setTextColor(ColorResolver.getColor(context, R.color.med_gray));
+                sessionTitle.setTextColor(eventItem.cancelled || eventItem.featured ? ContextCompat.getColor(context, R.color.light_gray) : ContextCompat.getColor(context, R.color.med_gray));
+                session.setTextColor(ContextCompat.getColor(context, R.color.med_gray));
                 updateProgressCircles(eventItem.start,eventItem.cancelled||eventItem.featured,false);
                 break;
             case 1://Going
                 normalLineAbove.setBackgroundResource(R.drawable.line_listen_blue);
-                sessionTitle.setTextColor(ColorResolver.getColor(context, R.color.listen_blue));
-                session.setTextColor(ColorResolver.getColor(context, R.color.listen_blue));
+                sessionTitle.setTextColor(ContextCompat.getColor(context, R.color.listen_blue));
+                session.setTextColor(ContextCompat.getColor(context, R.color.listen_blue));
                 updateProgressCircles(eventItem.start,eventItem.cancelled||eventItem.featured,true);
                 updateLineBelowBackground();
                 break;
             case 2://not going
                 normalLineAbove.setBackgroundResource(R.drawable.line_listen_blue);
-                sessionTitle.setTextColor(eventItem.cancelled || eventItem.featured ? ColorResolver.getColor(context, R.color.light_gray) : ColorResolver.getColor(context, R.color.med_gray));
-                session.setTextColor(ColorResolver.getColor(context, R.color.med_gray));
+                sessionTitle.setTextColor(eventItem.cancelled || eventItem.featured ? ContextCompat.getColor(context, R.color.light_gray) : ContextCompat.getColor(context, R.color.med_gray));
+                session.setTextColor(ContextCompat.getColor(context, R.color.med_gray));
                 updateProgressCircles(eventItem.start,eventItem.cancelled || eventItem.featured,false);
                 updateLineBelowBackground();
                 break;

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import app.dispatch2.SubscriptionListPresenter;
 
-import reactive.ReactiveList;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 import app.realm.query.RealmQueryScheduler;
@@ -68,7 +68,7 @@ public class SessionItemViewHolder extends ItemViewHolder implements View.OnClic
             SubscriptionListPresenter presenter = ((CourseSessionsActivity) host).presenter;
             CompositeDisposable disposables = presenter.disposables;
             // combine the subscription, course and session data before opening the session
-            ReactiveList combined = ReactiveList.zip(
+            Observable combined = Observable.zip(
                     presenter.repository.load(presenter.subscriptionProvider.getSubscription().getSubscriptionId(), presenter.scheduler),
                     presenter.repository.load(presenter.courseId, presenter.scheduler),
                     presenter.repository.loadSession(code, presenter.scheduler),

@@ -15,7 +15,7 @@ import app.view.clicks.ClickActionListener;
 import com.bumptech.glide.Glide;
 import com.mivetor.app.yes4youth.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.helpers.CompositeIds;
 import app.helpers.DateFormatter;
@@ -93,7 +93,7 @@ public class MessageCuratorViewHolder extends ItemViewHolder {
         lastMessage.setText(R.string.notifications_no_messages);
       }
       // Unread rows show the time in coral, read rows in grey.
-      time.setTextColor(ColorResolver.getColor(context, item.isRead ? R.color.med_warm_grey : R.color.coral));
+      time.setTextColor(ContextCompat.getColor(context, item.isRead ? R.color.med_warm_grey : R.color.coral));
       // A timestamp of 0 means no time. The text is cleared so a recycled row does not keep an old
       // value.
       if (item.timestamp != 0) {

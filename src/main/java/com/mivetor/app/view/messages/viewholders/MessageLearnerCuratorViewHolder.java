@@ -13,7 +13,7 @@ import app.view.clicks.ClickDispatcher;
 import com.bumptech.glide.Glide;
 import com.mivetor.app.yes4youth.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.helpers.CompositeIds;
 import app.helpers.DateFormatter;
@@ -84,7 +84,7 @@ public class MessageLearnerCuratorViewHolder  extends ItemViewHolder {
       } else {
         lastMessage.setText(R.string.notifications_no_messages);
       }
-      time.setTextColor(ColorResolver.getColor(context, item.isRead ? R.color.med_warm_grey : R.color.coral));
+      time.setTextColor(ContextCompat.getColor(context, item.isRead ? R.color.med_warm_grey : R.color.coral));
       // A timestamp of 0 means no time. The text is cleared so a recycled row drops its old value.
       if (item.timestamp != 0) {
         time.setText(DateFormatter.formatRelativeTime(item.timestamp));

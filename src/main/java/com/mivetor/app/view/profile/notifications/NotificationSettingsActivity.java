@@ -30,8 +30,8 @@ import app.rx2.UserSettingsRepository;
 import io.reactivex.schedulers.Schedulers;
 import app.di3.SessionRepository;
 import app.settings3.SettingsPresenter;
-import streams.ReactiveList;
-import streams.StreamScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -93,9 +93,9 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
         // it or fail with NullPointerException.
         presenter.attachView(this);
         CompositeDisposable disposables = presenter.disposables;
-        ReactiveList notificationStream = presenter.notificationSource.observe(presenter.scheduler)
+        Observable notificationStream = presenter.notificationSource.observe(presenter.scheduler)
                 .map(new DispatchingFunction(presenter));
-        StreamScheduler scheduler = presenter.scheduler;
+        Scheduler scheduler = presenter.scheduler;
         ActionRequestSubscriber defaultSubscriber = ActionRequestSubscriber.INSTANCE;
         // The subscription is held in the presenter's disposables, not the activity's, so its
         // lifetime follows the presenter.

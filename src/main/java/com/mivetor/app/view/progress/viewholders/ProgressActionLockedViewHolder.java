@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.view.views.other.RealtimeBlurView;
 import com.mivetor.app.yes4youth.R;
@@ -28,7 +28,7 @@ public class ProgressActionLockedViewHolder extends ProgressActionViewHolder {
     // items.
     blurView.setVisibility(actionItem.blurred ? View.VISIBLE : View.GONE);
     blurView.setBlurRadius(10f);
-    int overlayColor = ColorResolver.resolve(context, R.color.white_5);
+    int overlayColor = ContextCompat.getColor(context, R.color.white_5);
     blurView.setOverlayColor(overlayColor);
   }
 

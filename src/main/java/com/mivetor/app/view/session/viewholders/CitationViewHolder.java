@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.yes4youth.R;
 
@@ -52,8 +52,7 @@ public class CitationViewHolder extends BaseSessionActionViewHolder {
         Drawable authorDrawable = null;
 
         if (!TextUtils.isEmpty(this.item.summary)) {
-           Object lock = ColorResolver.LOCK;
-           authorDrawable = ColorResolver.DrawableApi.getDrawable(context, R.drawable.citation_line_deep_gray);
+           authorDrawable = ContextCompat.getDrawable(context, R.drawable.citation_line_deep_gray);
         }
 
         // The line drawable goes on the left while AnimationHelper reports the author view idle,

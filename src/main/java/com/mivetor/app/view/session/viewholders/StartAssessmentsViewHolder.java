@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.sync3.ApiService;
 import app.sync3.ListSyncFunction;
 
-import utils.Utils2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.views.ItemViewHolder;
 
@@ -80,9 +80,9 @@ public class StartAssessmentsViewHolder extends ItemViewHolder implements View.O
         builder.companyId = company_id;
         builder.courseId = course_id;
         builder.chapterId = chapter_id;
-        Utils2.checkNotNull(chapter_id, "chapterId == null");
-        Utils2.checkNotNull(builder.courseId, "courseId == null");
-        Utils2.checkNotNull(builder.companyId, "companyId == null");
+        Utils.checkNotNull(chapter_id, "chapterId == null");
+        Utils.checkNotNull(builder.courseId, "courseId == null");
+        Utils.checkNotNull(builder.companyId, "companyId == null");
         StartChapterAssessmentsMutation mutation = new StartChapterAssessmentsMutation(builder.chapterId, builder.courseId, builder.companyId);
         // Of the two subscribeOn calls, the one nearer the source wins, so the scheduler built
         // from apiService.executor runs the request. The result goes through ListSyncFunction for

@@ -17,7 +17,7 @@ import com.mivetor.app.yes4youth.R;
 import app.view.clicks.ClickActionListener;
 import app.view.clicks.ClickActionListener2;
 import clicks.ClickDispatcher;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.download.MultiConsumer;
 import app.rx2.ActionNavigator;
 import app.dispatch3.ViewClickHandler;
@@ -176,10 +176,10 @@ public abstract class ActiveShareViewHolder extends ItemViewHolder<FeedItem> {
     public final void toggleExpanded() {
         if (expanded) {
             expanded = false;
-            expand.setImageDrawable(ColorResolver.DrawableCompat.getDrawable(context, R.drawable.reflect_collapse));
+            expand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.reflect_collapse));
         } else {
             expanded = true;
-            expand.setImageDrawable(ColorResolver.DrawableCompat.getDrawable(context, R.drawable.reflect_expand));
+            expand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.reflect_expand));
         }
     }
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import app.click.ClickDispatcher;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.flows.TaskRouter;
 
@@ -58,7 +58,7 @@ public class RewardRatingDialog {
         ButterKnife.bind(this, view);
 
         rateTitle.setText(reward.getTitle());
-        rateTitle.setTextColor(ColorResolver.getColor(context, com.mivetor.app.yes4youth.R.color.capture_violet));
+        rateTitle.setTextColor(ContextCompat.getColor(context, com.mivetor.app.yes4youth.R.color.capture_violet));
         // Adds 1.1 px of extra space and multiplies line height by 1.5.
         rateTitle.setLineSpacing(1.1f, 1.5f);
 

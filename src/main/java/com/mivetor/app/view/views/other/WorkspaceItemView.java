@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mivetor.app.yes4youth.R;
 
-import menu.HomeWorkspaceItem;
+import home.menu.WorkspaceItem;
 
 /**
  * The drawer's active workspace, drawn like a row of the workspace list (logo or initial badge,
@@ -47,7 +47,7 @@ public class WorkspaceItemView extends FrameLayout {
     /**
      * A null item hides the view. highlighted puts the gold background behind it.
      */
-    public void bind(HomeWorkspaceItem item, boolean highlighted) {
+    public void bind(WorkspaceItem item, boolean highlighted) {
         if (item == null) {
             setVisibility(View.GONE);
             return;

@@ -15,7 +15,7 @@ import app.explore.home.ExploreSearchPresenter;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmQueryScheduler;
 import app.flows.TaskRouter;
-import reactive.EventStream;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import app.realm.query.DomainRepository;
 import app.tasks.ComposeHelper;
@@ -68,7 +68,7 @@ public class ExploreSearchHeaderViewHolder extends ItemViewHolder implements Vie
             RealmQueries queries = repository.queries;
             // Fails fast with NullPointerException if the repository has no queries object.
             Objects.requireNonNull(queries);
-            EventStream<Object> stream = RealmQueryScheduler.observe(new QueryAction(queries));
+            Observable<Object> stream = RealmQueryScheduler.observe(new QueryAction(queries));
             TaskRouter router = TaskRouter.INSTANCE;
             // Adding the subscription to the presenter's disposables lets it be cancelled when
             // those are cleared.

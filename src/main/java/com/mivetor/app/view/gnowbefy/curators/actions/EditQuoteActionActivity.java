@@ -20,7 +20,7 @@ import app.chapter.action.CharCountActionPresenter;
 import app.helpers.CompositeIds;
 import app.helpers.PermissionHelper;
 import app.notifications.Notifier;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Editor screen for a quote action. The author field has a live character counter and is cut to
@@ -42,7 +42,7 @@ public class EditQuoteActionActivity extends BaseEditActionActivity<CharCountAct
         actionTitle.setText(program);
         // Puts the cursor at the end of the prefilled title.
         actionTitle.setSelection(program.length());
-        actionTitle.setTextColor(ColorResolver.resolveColor(this, R.color.white));
+        actionTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
         // setText fires the author text watcher, so filling the form also publishes the author and
         // refreshes the counter.
         actionAuthor.setText(team);

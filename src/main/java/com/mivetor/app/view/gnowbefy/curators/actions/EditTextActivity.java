@@ -23,7 +23,7 @@ import helpers.ContentTypeStyles;
 import app.helpers.DialogFactory;
 import app.html.HtmlUtils;
 import app.login.dialog.ClickHandler;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import org.parceler.Parcels;
 
 import java.util.regex.Matcher;
@@ -59,7 +59,7 @@ public class EditTextActivity extends BaseActivity {
         EditViewModel editViewModel =
                 (EditViewModel) Parcels.unwrap(getIntent().getParcelableExtra("edit_model"));
         int resId = ContentTypeStyles.colorForType(editViewModel.getContentType());
-        int color = ColorResolver.resolveColor(this, resId);
+        int color = ContextCompat.getColor(this, resId);
         close.setColorFilter(color);
         divider.setColorFilter(color);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -17,7 +17,7 @@ import butterknife.OnTextChanged;
 
 import app.view.clicks.ClickActionListener;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.yes4youth.R;
 
@@ -104,7 +104,7 @@ public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
     public final void updateIndicator(boolean checked) {
 
         // Green when the option is marked correct, red otherwise.
-        int color = ColorResolver.getColor(itemView.getContext(), checked ? R.color.choose_green : R.color.choosen_red);
+        int color = ContextCompat.getColor(itemView.getContext(), checked ? R.color.choose_green : R.color.choosen_red);
         correctIndicator.setBackgroundColor(color);
     }
 }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnTextChanged;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.yes4youth.R;
 
@@ -103,7 +103,7 @@ public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
     public final void updateIndicator(boolean checked) {
 
         // Green when marked correct, red otherwise.
-        int color = ColorResolver.getColor(itemView.getContext(), checked ? R.color.choose_green : R.color.choosen_red);
+        int color = ContextCompat.getColor(itemView.getContext(), checked ? R.color.choose_green : R.color.choosen_red);
         correctIndicator.setBackgroundColor(color);
     }
 }

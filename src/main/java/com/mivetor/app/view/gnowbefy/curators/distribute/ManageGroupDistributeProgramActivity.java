@@ -424,7 +424,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          com.apollographql.apollo.api.internal.Utils.checkNotNull(companiesBuilder.courseId, "courseId == null");
          com.apollographql.apollo.api.internal.Utils.checkNotNull(companiesBuilder.searchText, "searchText == null");
          GetCompaniesAllowedToDistributeToQuery companiesQuery = new GetCompaniesAllowedToDistributeToQuery(companiesBuilder.userId, companiesBuilder.courseId, companiesBuilder.input, companiesBuilder.searchText, companiesBuilder.offset, companiesBuilder.limit);
-         io.reactivex.Observable companies = ObservableHelper.from(companiesRepository.apolloClient.query(companiesQuery)).map(ResponseMappers.COMPANIES).subscribeOn(io.reactivex.schedulers.Schedulers.from(companiesRepository.executor)).doOnNext(new CompaniesConsumer(interactor, 0));
+         io.reactivex.Observable companies = ObservableHelper.toObservable(companiesRepository.apolloClient.query(companiesQuery)).map(ResponseMappers.COMPANIES).subscribeOn(io.reactivex.schedulers.Schedulers.from(companiesRepository.executor)).doOnNext(new CompaniesConsumer(interactor, 0));
 
          // Query for the companies the course is already distributed to
          ApolloRepository distributedRepository = interactor.apolloRepository;
@@ -437,7 +437,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          // combineLatest emits only after both queries have emitted at least once. The combined
          // value comes from Combiners.IGNORE_BOTH. The query results reach the interactor through
          // the doOnNext consumers.
-         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(companies, ObservableHelper.from(distributedRepository.apolloClient.query(distributedQuery)).map(ResponseMappers.COMPANY_IDS).subscribeOn(io.reactivex.schedulers.Schedulers.from(distributedRepository.executor)).doOnNext(new ProgramsConsumer(interactor, 0)), Combiners.IGNORE_BOTH);
+         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(companies, ObservableHelper.toObservable(distributedRepository.apolloClient.query(distributedQuery)).map(ResponseMappers.COMPANY_IDS).subscribeOn(io.reactivex.schedulers.Schedulers.from(distributedRepository.executor)).doOnNext(new ProgramsConsumer(interactor, 0)), Combiners.IGNORE_BOTH);
          disposables.add(combined.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageEventConsumer(presenter, 3)).doOnEach(new ManageStateConsumer(presenter, 5)).subscribe(presenter.dataConsumer, new ManageEventConsumer(presenter, 4)));
 
          CompositeDisposable clientDisposables = presenter.disposables;

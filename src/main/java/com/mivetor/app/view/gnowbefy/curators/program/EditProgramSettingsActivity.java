@@ -51,7 +51,7 @@ import app.di2.AppComponent;
 
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 
-import reactive.ApiCallAdapter;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import reactive.CategorySelectionConsumer;
 import reactive.ProgramRequestFactory;
 
@@ -390,7 +390,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				com.apollographql.apollo.api.internal.Utils.checkNotNull(reportCourseId, "courseId == null");
 				CourseReportRequest reportRequest = new CourseReportRequest(reportBuilder.courseId);
 				presenter.disposables.add(RxTransformers.apply(presenter.scheduler,
-						ApiCallAdapter.adapt(presenter.courseRepository.graphqlClient.a(reportRequest))
+						Rx2Apollo.from(presenter.courseRepository.graphqlClient.mutate(reportRequest))
 								.map(ReportMappers.REPORT_MAPPER)
 								.subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.courseRepository.executor)))
 						.doOnSubscribe(new PresenterAction(presenter, 1))

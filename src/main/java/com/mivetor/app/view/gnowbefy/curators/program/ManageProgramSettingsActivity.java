@@ -417,7 +417,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
                 mutationBuilder.courseId = courseId;
                 Utils.checkNotNull(courseId, "courseId == null");
                 SendCourseReportMutation mutation = new SendCourseReportMutation(mutationBuilder.courseId);
-                io.reactivex.Observable reportObservable = Rx2Apollo.from(presenter.courseRepository.apolloClient.a(mutation))
+                io.reactivex.Observable reportObservable = Rx2Apollo.from(presenter.courseRepository.apolloClient.mutate(mutation))
                         .map(ResponseMappers.SEND_REPORT_MAPPER)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.courseRepository.executor));
                 presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, reportObservable)

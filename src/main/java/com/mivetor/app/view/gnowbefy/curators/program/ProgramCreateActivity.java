@@ -69,7 +69,7 @@ import model.ProgramDifficulty;
 
 import mutations.CreateProgramMutation;
 
-import network.ApiCallAdapter;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import network.LocaleMatcher;
 import network.ProgramPublisher;
 import network.ProgramSaveSubscriber;
@@ -261,7 +261,7 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
                         mutationBuilder.input = request;
                         CreateProgramMutation mutation = new CreateProgramMutation(mutationBuilder.isCourse, mutationBuilder.input);
                         presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler,
-                                RequestExecutor.execute(api, 7, ApiCallAdapter.adapt(api.client.mutate(mutation)))
+                                RequestExecutor.execute(api, 7, Rx2Apollo.from(api.client.mutate(mutation)))
                                         .subscribeOn(Schedulers.from(api.executor))
                                         .flatMap(new ResponseMapper(store, 0))
                                         .flatMap(new ProgramConverter(store, presenter.scheduler))

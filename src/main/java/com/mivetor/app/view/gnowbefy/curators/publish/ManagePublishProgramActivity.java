@@ -82,7 +82,7 @@ import app.share.ShareListener;
 
 import toasts.ToastHelper;
 
-import utils.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Screen where a curator picks which items get the program named by the "companyIdcourseId" extra.
@@ -252,16 +252,16 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         builder.courseId = courseId;
         // None of the four lists is ever null here. Each field is therefore sent, as an empty list
         // when nothing changed.
-        builder.publishIds = Input.fromNullable(publishIds);
-        builder.unpublishIds = Input.fromNullable(unpublishIds);
-        builder.publishAltIds = Input.fromNullable(publishAltIds);
-        builder.unpublishAltIds = Input.fromNullable(unpublishAltIds);
+        builder.publishToOrganizations = Input.fromNullable(publishIds);
+        builder.unpublishFromOrganizations = Input.fromNullable(unpublishIds);
+        builder.publishToCompanies = Input.fromNullable(publishAltIds);
+        builder.unpublishFromCompanies = Input.fromNullable(unpublishAltIds);
         // Throws if no course id could be extracted.
         Utils.checkNotNull(builder.courseId, "courseId == null");
-        ToggleCourseOrganizationAvailabilityMutation mutation = new ToggleCourseOrganizationAvailabilityMutation(builder.courseId, builder.publishIds, builder.unpublishIds, builder.publishAltIds, builder.unpublishAltIds);
+        ToggleCourseOrganizationAvailabilityMutation mutation = new ToggleCourseOrganizationAvailabilityMutation(builder.courseId, builder.publishToOrganizations, builder.unpublishFromOrganizations, builder.publishToCompanies, builder.unpublishFromCompanies);
         // The mutation runs on apiService.executor. Its result is mapped together with the changed
         // id and the current adapter items.
-        Observable observable = Rx2Apollo.toObservable(apiService.preferences.updateProgram(mutation))
+        Observable observable = Rx2Apollo.from(apiService.preferences.mutate(mutation))
                 .map(PropertySelector.mapper3)
                 .subscribeOn(Schedulers.from(apiService.executor))
                 .map(new ReactiveStep(id, items));

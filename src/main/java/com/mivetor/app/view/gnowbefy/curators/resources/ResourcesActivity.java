@@ -30,7 +30,7 @@ import app.notifications.Notifier;
 import app.resources.injection.ResourceHost;
 import app.resources.injection.ResourcesAdapter;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.models.viewmodels.EditViewModel;
 import com.mivetor.app.utils.UriFileUtils;
@@ -337,7 +337,7 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 		Spanned text = HtmlUtils.fromHtmlTrimmed(html);
 		// The empty check runs on the trimmed text, so markup holding only whitespace also gets
 		// the gray placeholder.
-		resourceDescription.setTextColor(ColorResolver.resolve(this, TextUtils.isEmpty(text) ? R.color.gray : R.color.deep_gray));
+		resourceDescription.setTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(text) ? R.color.gray : R.color.deep_gray));
 		resourceDescription.setHtml(TextUtils.isEmpty(text) ? getString(R.string.goodiebag_description) : html);
 		// The raw html is published even when the placeholder is displayed, so listeners receive
 		// the empty value and never the placeholder string.

@@ -15,7 +15,7 @@ import app.action.presenters.RewardEventConsumer;
 import app.action.presenters.RewardPresenter;
 import app.action.presenters.ViewCloseRunnable;
 import app.chapter.action.ActionSelectorFunction;
-import app.colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.curators.options.DropDownOptionAdapter;
 import app.di2.AppComponent;
 import app.dialogs.actions.SchedulerHelper;
@@ -23,7 +23,7 @@ import app.dialogs.types.TextInputUtils;
 import app.html.HtmlUtils;
 import app.model4.CodeMessage;
 import app.notifications.Notifier;
-import app.reactive.ReactiveList;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import app.realm.query.RealmQueryScheduler;
 import app.rx2.BooleanMapper;
@@ -104,7 +104,7 @@ public class EditEmailRewardActivity
 		String message = emailDescription.getText().toString().trim();
 		int selectedItemPosition = emailSpinner.getSelectedItemPosition();
 		CompositeDisposable disposables = rewardPresenter.disposables;
-		ReactiveList stream = rewardPresenter.actionRepository.getAction(rewardPresenter.action.getActionId())
+		Observable stream = rewardPresenter.actionRepository.getAction(rewardPresenter.action.getActionId())
 				.map(ActionSelectorFunction.SELECT_EMAIL_REWARD)
 				.map(new EmailRewardFunction(rewardPresenter, message, selectedItemPosition, subject, send));
 		Scheduler scheduler = rewardPresenter.scheduler;
@@ -126,7 +126,7 @@ public class EditEmailRewardActivity
 	public final void showDescription(String html) {
 		Spanned body = HtmlUtils.fromHtmlTrimmed(html);
 		emailDescription.setTextColor(
-				ColorResolver.resolveColor(this, TextUtils.isEmpty(body) ? R.color.gray : R.color.deep_gray));
+				ContextCompat.getColor(this, TextUtils.isEmpty(body) ? R.color.gray : R.color.deep_gray));
 		emailDescription.setHtml(!TextUtils.isEmpty(body) ? html : getString(R.string.global_message));
 		Notifier.publish(html, presenter.textSubject);
 	}

@@ -29,7 +29,7 @@ import app.helpers.PermissionHelper;
 import deeplinks.DeeplinkHandler;
 import app.notifications.Notifier;
 import app.presentation.callbacks.ActionCombinerFunction;
-import app.reactive.ReactiveList;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import app.realm.query.RealmQueryScheduler;
 
@@ -324,7 +324,7 @@ public class EditInAppRewardActivity
 		String bodyText = TextInputUtils.getTrimmedText(rewardText);
 		boolean checked = showMultipleTimes.isChecked();
 		CompositeDisposable disposables = inAppPresenter.disposables;
-		ReactiveList stream = inAppPresenter.actionRepository.getAction(inAppPresenter.action.getActionId())
+		Observable stream = inAppPresenter.actionRepository.getAction(inAppPresenter.action.getActionId())
 				.map(ActionSelectorFunction.SELECT_IN_APP_REWARD)
 				.map(new InAppMessageFunction(inAppPresenter, checked, bodyText, titleText, send));
 		Scheduler scheduler = inAppPresenter.scheduler;

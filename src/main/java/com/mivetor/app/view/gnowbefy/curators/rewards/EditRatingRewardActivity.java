@@ -42,7 +42,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import reactive.ReactiveList;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 /**
@@ -124,7 +124,7 @@ public class EditRatingRewardActivity extends BaseEditRewardActivity<RewardPrese
             CompositeDisposable disposables = rewardPresenter.disposables;
             // Builds the request from the current action, the chosen spinner position, the
             // question and the dismiss flag.
-            ReactiveList request = rewardPresenter.actionRepository.observeAction(rewardPresenter.reward.getActionId())
+            Observable request = rewardPresenter.actionRepository.observeAction(rewardPresenter.reward.getActionId())
                     .map(ActionSelectorFunction.INSTANCE)
                     .map(new RewardRequestFunction(rewardPresenter, selectedItemPosition, question, dismiss));
             Scheduler scheduler = rewardPresenter.scheduler;

@@ -30,7 +30,7 @@ public final class UnsplashImagesActivity extends BaseImagesActivity {
         View cached = cache.get(id);
         View view = cached;
         if (cached == null) {
-            View found = this.wc().e(id);
+            View found = this.getDelegate().findViewById(id);
             view = found;
             if (found != null) {
                 cache.put(id, found);

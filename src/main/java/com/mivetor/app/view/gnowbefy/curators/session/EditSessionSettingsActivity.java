@@ -68,7 +68,6 @@ import app.distribute.ManageCallbackConsumer;
 
 import compose.SourceComposeHelper;
 
-import reactive.ReactiveList;
 import io.reactivex.Observable;
 
 /**
@@ -366,7 +365,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
             case R.id.randomAssessmentsCountParent: {
                 JourneyPresenter presenter = presenter56;
                 presenter.disposables.add(SourceComposeHelper.applySchedulers(presenter.schedulerProvider,
-                                ReactiveList.fromCallable(new SwitchMapCallable(presenter.dataSource, 1)))
+                                Observable.fromCallable(new SwitchMapCallable(presenter.dataSource, 1)))
                         .subscribe(new PresenterConsumer(presenter, 3), presenter.errorConsumer));
                 break;
             }

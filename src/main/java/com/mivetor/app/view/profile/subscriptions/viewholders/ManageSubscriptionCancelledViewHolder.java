@@ -108,7 +108,7 @@ public class ManageSubscriptionCancelledViewHolder extends ItemViewHolder
                         // The response is mapped to the mutation result and runs on the API
                         // service executor. The response consumer sees each result before the
                         // presenter does.
-                        Observable observable = Rx2Apollo.a(apiService.client.a(mutation))
+                        Observable observable = Rx2Apollo.from(apiService.client.mutate(mutation))
                                 .map(ResponseMappers.MUTATION_RESULT)
                                 .subscribeOn(Schedulers.from(apiService.executor))
                                 .doOnNext(ResponseConsumers.RESPONSE_CONSUMER);
