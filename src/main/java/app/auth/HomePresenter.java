@@ -7,6 +7,9 @@ import analytics.AppPreferences;
 import analytics.ThrottleGate;
 
 import app.callback.ErrorConsumer;
+import app.callback.HomeRepository;
+import app.sync3.ApiService;
+import app.util.SharedConsumers;
 import app.callback.OrganizationListRepository;
 import app.dialogs.actions.MapUtils;
 import app.notes.UserStateRepository;
@@ -52,8 +55,8 @@ public class HomePresenter extends RewardPresenter {
     /**
      * Receives the string half of each pair handled by pairConsumer.
      */
-    public final BehaviorSubject<String> queryRelay = BehaviorSubject.create();
-    public final Consumer<Boolean> enabledConsumer = new SubscriptionConsumer(this, 0);
+    public final QueryRelay<String> queryRelay = new QueryRelay<>();
+    public final Consumer<Throwable> enabledConsumer = new HomeConsumer(this, 8);
     public final Consumer<Boolean> disabledConsumer = new SubscriptionConsumer(this, 1);
     public final Consumer<Throwable> loadFailureConsumer = new HomeConsumer(this, 1);
     public final Consumer<Throwable> errorHandler = new SubscriptionConsumer(this, 2);
@@ -91,6 +94,71 @@ public class HomePresenter extends RewardPresenter {
     public final ThrottleGate connectivity;
     public final app.sync4.SyncManager logger;
 
+    // Members the home screen reads while it subscribes the presenter's streams
+    // (DrawerActivity.onCreate). They reuse the presenter's own sources and consumers.
+    public final Scheduler ioScheduler;
+    /**
+     * Connectivity changes, reported to syncStateConsumer.
+     */
+    public final AuthStateTracker syncObserver;
+    public final OrganizationListRepository workspaceRepository;
+    public final ApiService upsellManager;
+    public final UserSettingsRepository languageRepository;
+    public final SyncManager syncService;
+    /**
+     * The home data sources; filled by HomePresenterMembersInjector.
+     */
+    @Inject public HomeRepository homeRepository;
+    /**
+     * Set by activityStateConsumer; the activity menu icon shows a dot while it is true.
+     */
+    public boolean hasUnreadActivity = false;
+    public boolean freeTier = false;
+    public boolean guideShown = false;
+    public final Consumer<Object> noOpConsumer = SharedConsumers.OBJECT_CONSUMER;
+    public final Consumer<Throwable> logErrorConsumer = ErrorConsumer.ACTION_22;
+    public final Consumer<Object> responseConsumer = ErrorConsumer.ACTION_8;
+    public final Consumer<OrganizationListRepository.OrganizationListState> profileConsumer = stateConsumer;
+    public final Consumer<List<HomePagerAdapter.HomeTab>> featuresConsumer = pagerConsumer;
+    public final Consumer<Boolean> settingsConsumer = booleanConsumer;
+    public final Consumer<Boolean> syncStateConsumer = new Consumer<Boolean>() {
+        @Override
+        public void accept(Boolean online) throws Exception {
+            // Back online: the throttled refresh runs. The menu is rebuilt either way, since its
+            // actions are enabled only while online.
+            if (online) {
+                HomePresenter.this.refreshCourses();
+            }
+            HomePresenter.this.homeView.navigateBack();
+        }
+    };
+    public final Consumer<Object> initialDataConsumer = new Consumer<Object>() {
+        @Override
+        public void accept(Object data) throws Exception {
+            // The first data has arrived: the progress dots give way to the content.
+            HomePresenter.this.homeView.showTutorial();
+        }
+    };
+    public final Consumer<Boolean> activityStateConsumer = new Consumer<Boolean>() {
+        @Override
+        public void accept(Boolean unread) throws Exception {
+            HomePresenter.this.hasUnreadActivity = unread;
+            HomePresenter.this.homeView.navigateBack();
+        }
+    };
+    public final Consumer<Boolean> freeTierConsumer = new Consumer<Boolean>() {
+        @Override
+        public void accept(Boolean value) throws Exception {
+            HomePresenter.this.freeTier = value;
+        }
+    };
+    public final Consumer<Pair<Boolean, Boolean>> countsConsumer = new Consumer<Pair<Boolean, Boolean>>() {
+        @Override
+        public void accept(Pair<Boolean, Boolean> counts) throws Exception {
+            HomePresenter.this.homeView.updateFilters(counts.first, counts.second);
+        }
+    };
+
     @Inject
     public HomePresenter(OrganizationListRepository organizationListRepository, AppPreferences appPreferences, UserSettingsRepository userSettingsRepository, AuthService authService, AuthStateTracker authStateTracker, SyncManager syncManager, SignatureRepository signatureRepository, UserStateRepository userStateRepository, SubscriptionChangeHandler subscriptionChangeHandler, SettingsStateManager settingsStateManager, ThrottleGate throttleGate, app.sync4.SyncManager syncManager2, AnalyticsTracker analyticsTracker, CompositeDisposable compositeDisposable, Scheduler scheduler) {
         this.repository = organizationListRepository;
@@ -108,6 +176,40 @@ public class HomePresenter extends RewardPresenter {
         this.eventTracker = analyticsTracker;
         this.disposables = compositeDisposable;
         this.subscription = scheduler;
+        this.ioScheduler = scheduler;
+        this.syncObserver = authStateTracker;
+        this.workspaceRepository = organizationListRepository;
+        this.upsellManager = organizationListRepository.tracker;
+        this.languageRepository = userSettingsRepository;
+        this.syncService = syncManager;
+    }
+
+    /**
+     * Called when the home screen resumes: the same throttled refresh as refreshCourses.
+     */
+    public void resume() {
+        refreshCourses();
+    }
+
+    /**
+     * Pull to refresh: reloads the courses (throttled), then the rewards as every presenter does.
+     */
+    @Override // app.presenter.reward.RewardPresenter
+    public void refresh(boolean suppress) {
+        refreshCourses();
+        super.refresh(suppress);
+    }
+
+    public void setBusy(boolean busy) {
+        this.loading = busy;
+        this.homeView.setLoadingVisible(busy);
+    }
+
+    /**
+     * The workspaces guide reports whether its step was followed (true) or dismissed (false).
+     */
+    public void updateGuideState(boolean shown) {
+        this.guideShown = shown;
     }
 
     @Override // app.presenter.reward.RewardPresenter

@@ -25,6 +25,14 @@ public class ChapterDataSource {
     public final AppPreferences preferences;
     public final PlaceholderRenderer cacheStore;
     public final ApiService apolloRepository;
+    /**
+     * The user's current course and chapter state (the same repository as progressStore).
+     */
+    public final UserStateRepository contentState;
+    /**
+     * The GraphQL course and chapter calls (the same service as apolloRepository).
+     */
+    public final ApiService apiService;
 
     /**
      * Only chapterId and courseId are checked before the mutation is built. The companyId is
@@ -59,6 +67,8 @@ public class ChapterDataSource {
         this.preferences = preferences;
         this.cacheStore = cacheStore;
         this.apolloRepository = apolloRepository;
+        this.contentState = userStateRepository;
+        this.apiService = apolloRepository;
     }
 
     /**

@@ -58,7 +58,7 @@ public class CourseDetailsWriter implements InputFieldMarshaller {
     }
     if (details.difficulty.defined) {
       Difficulty difficulty = details.difficulty.value;
-      writer.writeString("difficulty", difficulty != null ? difficulty.value : null);
+      writer.writeString("difficulty", difficulty != null ? difficulty.label : null);
     }
     if (details.language.defined) {
       writer.writeString("language", details.language.value);

@@ -77,7 +77,7 @@ public class CourseWriter implements com.apollographql.apollo.api.internal.Input
     if (course.chapters.defined) {
       // The key differs from the field name. Enum fields are sent as their label string, not the
       // constant name.
-      writer.writeString("chaptersUnlocked", course.chapters.value != null ? course.chapters.value.label : null);
+      writer.writeString("chaptersUnlocked", course.chapters.value != null ? course.chapters.value.value : null);
     }
 
     if (course.category.defined) {
@@ -99,7 +99,7 @@ public class CourseWriter implements com.apollographql.apollo.api.internal.Input
     }
 
     if (course.type.defined) {
-      writer.writeString("type", course.type.value != null ? course.type.value.label : null);
+      writer.writeString("type", course.type.value != null ? course.type.value.value : null);
     }
 
     if (course.status.defined) {

@@ -201,7 +201,7 @@ public final class GroupSettingsRequest implements InputType {
         writer.writeString("userManageMode", userManageMode.value != null ? userManageMode.value.rawValue : null);
       }
       if (peerInvitationMode.defined) {
-        writer.writeString("peerInvitationMode", peerInvitationMode.value != null ? peerInvitationMode.value.rawValue : null);
+        writer.writeString("peerInvitationMode", peerInvitationMode.value != null ? peerInvitationMode.value.value : null);
       }
       if (employeeIdRequired.defined) {
         writer.writeBoolean("employeeIdRequired", employeeIdRequired.value);

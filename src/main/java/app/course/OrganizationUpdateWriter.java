@@ -16,11 +16,11 @@ public class OrganizationUpdateWriter implements com.apollographql.apollo.api.in
     if (organizationUpdate.addTo.defined) {
       // CompanyFilter.a() returns a CompanyFilterWriter, so a present filter is written as a
       // nested object. An unset filter is left out.
-      writer.writeObject("addTo", organizationUpdate.addTo.value != null ? organizationUpdate.addTo.value.a() : null);
+      writer.writeObject("addTo", organizationUpdate.addTo.value != null ? organizationUpdate.addTo.value.marshaller() : null);
     }
 
     if (organizationUpdate.removeFrom.defined) {
-      writer.writeObject("removeFrom", organizationUpdate.removeFrom.value != null ? organizationUpdate.removeFrom.value.a() : null);
+      writer.writeObject("removeFrom", organizationUpdate.removeFrom.value != null ? organizationUpdate.removeFrom.value.marshaller() : null);
     }
   }
 }

@@ -128,6 +128,50 @@ public class EditSessionPresenter extends BasePresenter {
 							 String imageUrl, String slug);
 
 		void showRetry();
+
+		// The session stream consumers use these names for the calls above.
+
+		default void showProgress() {
+			setLoading(true);
+		}
+
+		default void hideProgress() {
+			setLoading(false);
+		}
+
+		/**
+		 * PageOptions carries showOptions' eight values in the same order.
+		 */
+		default void showPage(boolean free, boolean locked, boolean hidden, boolean pinned,
+							  String type, String name, boolean sound, boolean draft) {
+			showOptions(free, locked, hidden, pinned, type, name, sound, draft);
+		}
+
+		default void showOptions(boolean add, boolean edit) {
+			setControls(add, edit);
+		}
+
+		default void showChapterDetails(ChapterDetails details) {
+			showDetails(details);
+		}
+
+		void showContent();
+
+		void showError();
+
+		void hideMenu();
+
+		void showMenu(List<String> items);
+
+		void onCompletion();
+
+		void onSaved();
+
+		void onDeleted();
+
+		void onCopied();
+
+		void openSession(String groupId);
 	}
 
 	/**

@@ -53,14 +53,38 @@ public class JourneyPresenter extends BasePresenter {
 		void close();
 		void scrollTo(int index);
 		void showToast(String email);
+
+		// The stream consumers use these names for the calls above.
+
+		default void updateTimings(long position, long start, long end) {
+			updateTimes(position, start, end);
+		}
+
+		default void setCount(Integer count) {
+			scrollTo(count);
+		}
+
+		/**
+		 * setLiked hides the keyboard and closes the screen when the save went through.
+		 */
+		default void onSaved(Boolean saved) {
+			setLiked(saved);
+		}
+
+		void onCompleted();
 	}
+
+	/**
+	 * The view as JourneyView; setView keeps it and the base class field on the same object.
+	 */
+	public JourneyView view;
 
 	public final LessonPatch.Builder courseBuilder = new LessonPatch.Builder();
 	public final QuizSettings.Builder actionBuilder = new QuizSettings.Builder();
 	public Timings timings;
 	public JourneyView journeyView;
 
-	public final io.reactivex.functions.Consumer<Boolean> loadingFlow = new JourneyEventConsumer(this, 0);
+	public final io.reactivex.functions.Consumer<Boolean> loadingFlow = new SaveResultConsumer(this, 0);
 	public final io.reactivex.subjects.BehaviorSubject<Boolean> completedSignal = io.reactivex.subjects.BehaviorSubject.create();
 	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> countSubject = io.reactivex.subjects.BehaviorSubject.create();
 	public final io.reactivex.subjects.BehaviorSubject<Boolean> lockedSubject = io.reactivex.subjects.BehaviorSubject.create();
@@ -74,9 +98,9 @@ public class JourneyPresenter extends BasePresenter {
 	 * Holds only the subscriptions made in bindStreams. It is cleared at the start of every bind.
 	 */
 	public final CompositeDisposable streams = new CompositeDisposable();
-	public final io.reactivex.functions.Consumer<ValueHolder<JourneyState>> stateConsumer = new JourneyStateConsumer(this, 0);
-	public final io.reactivex.functions.Consumer<Throwable> errorConsumer = new JourneyEventConsumer(this, 1);
-	public final io.reactivex.functions.Consumer<Timings> timingsConsumer = new JourneyStateConsumer(this, 1);
+	public final io.reactivex.functions.Consumer<ValueHolder<JourneyState>> stateConsumer = new StateConsumer2(this, 0);
+	public final io.reactivex.functions.Consumer<Throwable> errorConsumer = new SaveResultConsumer(this, 1);
+	public final io.reactivex.functions.Consumer<Timings> timingsConsumer = new StateConsumer2(this, 1);
 	public final io.reactivex.functions.Consumer<Throwable> defaultErrorConsumer = ErrorConsumer.DEFAULT;
 	public final UserStateRepository chapterRepo;
 	public final ChapterDataSource userSession;
@@ -103,6 +127,7 @@ public class JourneyPresenter extends BasePresenter {
 		// with ClassCastException rather than later inside a consumer.
 		this.view = (JourneyView) view;
 		this.journeyView = (JourneyView) view;
+		super.view = view;
 	}
 
 	/**
@@ -147,7 +172,7 @@ public class JourneyPresenter extends BasePresenter {
 						doneSubject, durationSubject, indexSubject,
 						new ActionCombinerFunction(this)
 				),
-				new JourneyStateCombiner(this, 0)
+				new SaveFormCombiner(this, 0)
 		);
 
 		// combineLatest emits only after every source has produced at least one value. That

@@ -372,11 +372,11 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
     }
 
     public static final class Builder {
-        public com.apollographql.apollo.api.Input<Boolean> onlyClientOrgs = com.apollographql.apollo.api.Input.absent();
-        public com.apollographql.apollo.api.Input<Boolean> includeEditorOrgs = com.apollographql.apollo.api.Input.absent();
-        public com.apollographql.apollo.api.Input<Boolean> includeAgentOrgs = com.apollographql.apollo.api.Input.absent();
-        public com.apollographql.apollo.api.Input<Boolean> includeManagerOrgs = com.apollographql.apollo.api.Input.absent();
-        public com.apollographql.apollo.api.Input<Boolean> includeLearnerOrgs = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> firstFlag = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> secondFlag = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> thirdFlag = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> fourthFlag = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> fifthFlag = com.apollographql.apollo.api.Input.absent();
         public String userId;
 
         public Builder() {

@@ -34,7 +34,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener{
             String phoneNumber = this.activity.change_number.getText().toString();
             // A non-empty number has to start with the international prefix
             if (this.activity.change_number.getText().length() > 0 && !phoneNumber.startsWith("+")) {
-                this.activity.showErrorDialog(R.string.error_title_generic, R.string.change_phone_error_format,
+                this.activity.onActionRemoved(R.string.error_title_generic, R.string.change_phone_error_format,
                         CustomDialog.DialogType.EDIT_DIALOG);
             } else {
                 // This branch is also reached when the field is empty, so an empty string is sent

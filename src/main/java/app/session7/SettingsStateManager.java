@@ -64,17 +64,17 @@ public class SettingsStateManager {
         Observable first = firstSubject;
         // defer builds a new BackgroundTask for each subscriber. LATEST keeps only the newest
         // value on each side.
-        return Flowable.e(first.toFlowable(BackpressureStrategy.LATEST),
+        return Flowable.combineLatest(first.toFlowable(BackpressureStrategy.LATEST),
                 Observable.defer(new BackgroundTask(this))
                         .toFlowable(BackpressureStrategy.LATEST), TaskRealmFunctions.COMBINE_FIRST)
-                .F(ResultMapper.ASSIGNMENT_FLAGS_ALT);
+                .map(ResultMapper.ASSIGNMENT_FLAGS_ALT);
     }
 
     public Flowable<Boolean> observeSecondEnabled() {
         Observable second = secondSubject;
-        return Flowable.e(second.toFlowable(BackpressureStrategy.LATEST),
+        return Flowable.combineLatest(second.toFlowable(BackpressureStrategy.LATEST),
                 Observable.defer(new BackgroundTask(this))
                         .toFlowable(BackpressureStrategy.LATEST), TaskRealmFunctions.COMBINE_SECOND)
-                .F(ResultMapper.ASSIGNMENT_FLAGS);
+                .map(ResultMapper.ASSIGNMENT_FLAGS);
     }
 }

@@ -24,8 +24,8 @@ public final class EmptySessionDeleter extends Lambda implements Function1 {
     public java.lang.Object invoke(java.lang.Object obj) {
         Pair dstr = (Pair) obj;
         Intrinsics.checkNotNullParameter(dstr, "$dstr$dir$starterFile");
-        File dir = (File) dstr.first;
-        File starterFile = (File) dstr.second;
+        File dir = (File) dstr.getFirst();
+        File starterFile = (File) dstr.getSecond();
         // A null here covers both a directory without a starter file and a directory that could
         // not be listed.
         if (starterFile == null) {

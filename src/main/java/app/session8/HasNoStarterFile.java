@@ -22,7 +22,7 @@ public final class HasNoStarterFile extends Lambda implements Function1 {
     public java.lang.Object invoke(java.lang.Object obj) {
         Pair dstr = (Pair) obj;
         Intrinsics.checkNotNullParameter(dstr, "$dstr$_u24__u24$starterFile");
-        File starterFile = (File) dstr.second;
+        File starterFile = (File) dstr.getSecond();
         return Boolean.valueOf(starterFile == null);
     }
 }

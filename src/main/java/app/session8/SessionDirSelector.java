@@ -21,6 +21,6 @@ public final class SessionDirSelector extends Lambda implements Function1 {
     public java.lang.Object invoke(java.lang.Object obj) {
         Pair dstr = (Pair) obj;
         Intrinsics.checkNotNullParameter(dstr, "$dstr$dir$_u24__u24");
-        return (File) dstr.first;
+        return (File) dstr.getFirst();
     }
 }

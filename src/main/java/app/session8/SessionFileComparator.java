@@ -13,7 +13,7 @@ public final class SessionFileComparator implements Comparator {
   @Override
   public final int compare(Object o1, Object o2) {
     // The sort key comes from each pair's second element, the starter file.
-    File f2 = (File) ((Pair) o2).second;
+    File f2 = (File) ((Pair) o2).getSecond();
 
     String fname = null;
 
@@ -22,7 +22,7 @@ public final class SessionFileComparator implements Comparator {
         ? Long.parseLong(StringsKt.substringBefore(fname, "-sst", fname))
         : null;
 
-    File f1 = (File) ((Pair) o1).second;
+    File f1 = (File) ((Pair) o1).getSecond();
     fname = null;
 
     if (f1 != null) {

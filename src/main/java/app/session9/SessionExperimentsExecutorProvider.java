@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class SessionExperimentsExecutorProvider extends Lambda implements Function0<Executor> {
+public final class SessionExperimentsExecutorProvider extends Lambda<Executor> implements Function0<Executor> {
     public static final SessionExperimentsExecutorProvider INSTANCE = new SessionExperimentsExecutorProvider();
 
     public SessionExperimentsExecutorProvider() {

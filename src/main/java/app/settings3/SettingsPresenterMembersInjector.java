@@ -37,8 +37,8 @@ public final class SettingsPresenterMembersInjector implements MembersInjector {
         // Pair providers by type, not field name: each goes to the inject method beside it, for
         // example TaskSyncManager to injectRateRepository.
         PresenterMembersInjector.injectRateRepository(settingsPresenter, settingsProvider);
-        PresenterMembersInjector.injectRatingManager(settingsPresenter, userProvider);
-        PresenterMembersInjector.injectSessionManager(settingsPresenter, preferencesProvider);
+        PresenterMembersInjector.injectRatingManager(settingsPresenter, preferencesProvider);
+        PresenterMembersInjector.injectSessionManager(settingsPresenter, userProvider);
         PresenterMembersInjector.injectCardManager(settingsPresenter, notificationProvider);
     }
 }

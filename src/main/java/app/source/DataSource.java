@@ -1,6 +1,6 @@
 package app.source;
 
-import jf.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Marker type: it declares no methods of its own.
@@ -9,7 +9,7 @@ public interface DataSource {
     interface Listener {
     }
 
-    i_2<String> observeNames();
+    Task<String> observeNames();
 
     void register(Listener listener);
 

@@ -1161,7 +1161,7 @@ public class TaskRunner implements
                         if (survey.isNpsSurvey()) {
                             if (LocaleUtils.isRtl(surveyFragment.getContext())) {
                                 if (surveyFragment.questionIndex == 1) {
-                                    viewPager.w(0, true);
+                                    viewPager.setCurrentItem(0, true);
                                 }
                             } else {
                                 surveyFragment.moveForward();
@@ -1194,7 +1194,7 @@ public class TaskRunner implements
                         if (LocaleUtils.isRtl(surveyFragment.getContext())) {
                             surveyFragment.moveForward();
                         } else if (viewPager.getCurrentItem() != 2) {
-                            viewPager.w(viewPager.getCurrentItem() - 1, true);
+                            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
                             surveyFragment.updateProgress();
                         }
                     } else {

@@ -6,7 +6,14 @@ public final class C {
 
     /** A time or duration that is not known or not set. */
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+    /** The end of the media source, as a position. */
+    public static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
     public static final int INDEX_UNSET = -1;
+    public static final float RATE_UNSET = -Float.MAX_VALUE;
+    public static final int CRYPTO_TYPE_NONE = 0;
+    public static final int AUDIO_CONTENT_TYPE_UNKNOWN = 0;
+    public static final int AUDIO_CONTENT_TYPE_SPEECH = 1;
+    public static final int USAGE_MEDIA = 1;
 
     private C() {
     }

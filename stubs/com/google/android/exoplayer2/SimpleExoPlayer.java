@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class SimpleExoPlayer implements ExoPlayer {
+public class SimpleExoPlayer extends BasePlayer implements ExoPlayer {
 
     private final Looper applicationLooper;
     private final Handler handler;

@@ -36,12 +36,33 @@ public class ActionEditPresenter extends BasePresenter {
   public final List<ActionItem> items = new ArrayList<>();
 
   public ActionEditView editView;
+  /**
+   * The view as ActionEditView; attachView sets it together with editView.
+   */
+  public ActionEditView view;
+  /**
+   * The multiple-choice answers read from the action's placeholder answer.
+   */
+  public final List<Answer> answers = new ArrayList<>();
+
+  /**
+   * One multiple-choice answer: its text and whether answers are pooled.
+   */
+  public static class Answer {
+    public final String text;
+    public final boolean pooled;
+
+    public Answer(String text, boolean pooled) {
+      this.text = text;
+      this.pooled = pooled;
+    }
+  }
 
   /**
    * Mode 1 consumer. It is subscribed last in refresh(), after the mode 0 consumer has run on the
    * same emission.
    */
-  public Consumer<ValueHolder<Action>> actionConsumer = new ActionEditConsumer(this, 1);
+  public Consumer<ValueHolder<Action>> actionConsumer = new ActionConsumer2(this, 1);
 
   public io.reactivex.subjects.BehaviorSubject<String> titleRelay = io.reactivex.subjects.BehaviorSubject.create();
   public io.reactivex.subjects.BehaviorSubject<Boolean> validRelay = io.reactivex.subjects.BehaviorSubject.create();
@@ -70,7 +91,7 @@ public class ActionEditPresenter extends BasePresenter {
     // DeferredSingle transform. The subscription goes into disposables and is released with them.
     disposables
         .add(repository.observeAction(this.action.getChapterId(), this.action.getActionId())
-            .doOnNext(new ActionEditConsumer(this, 0))
+            .doOnNext(new ActionConsumer2(this, 0))
             .compose(new DeferredSingle(schedulers))
             .subscribe(actionConsumer, errorConsumer));
   }
@@ -152,6 +173,11 @@ public class ActionEditPresenter extends BasePresenter {
     void showItems(List<ActionItem> items);
 
     void setStatus(int stringRes);
+
+    void showMultipleChoiceAction(String title, String description, String userAction,
+                                  String contentType, String contentUrl, String companyId,
+                                  String courseId, String actionId, int interactionTime,
+                                  boolean singleChoice, boolean pooled, List<Answer> answers);
   }
 
   public static class ActionItem {

@@ -30,6 +30,7 @@ public final class ActionEditPresenter_MembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.fileUploader = dataManagerProvider.get();
+    instance.userService = instance.fileUploader;
     instance.rewardRepository = settingsProvider.get();
   }
 }

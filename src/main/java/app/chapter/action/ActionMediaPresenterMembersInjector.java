@@ -26,6 +26,7 @@ public final class ActionMediaPresenterMembersInjector implements MembersInjecto
     // A null instance fails here, before either provider is asked for a value.
     Objects.requireNonNull(instance, "Cannot inject members into a null reference");
     instance.fileUploader = fileUploaderProvider.get();
+    instance.userService = instance.fileUploader;
     instance.rewardRepository = rewardRepositoryProvider.get();
   }
 

@@ -14,6 +14,7 @@ import javax.inject.Inject;
 
 import app.callback.ValueExtractor;
 import app.course.Question;
+import app.curators.CuratorCallbacks;
 import app.di3.FileUploader;
 import app.explore.home.CourseFilterFunctions;
 import app.helpers.CompositeIds;
@@ -35,6 +36,44 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
     this.apiService = apiService;
     this.disposables = disposables;
     this.scheduler = scheduler;
+    this.repository = dataRepository;
+    this.scheduler2 = dataRepository;
+    this.schedulers = scheduler;
+  }
+
+  // The subclasses read the constructor's repository and scheduler under these names.
+  public final DataRepository repository;
+  public final DataRepository scheduler2;
+  public final io.reactivex.Scheduler schedulers;
+  /**
+   * The upload service as the edit, preview, media and final presenters' injectors set it; they
+   * also set userService to it.
+   */
+  public FileUploader fileUploader;
+  /**
+   * Holds the subclasses' action subscriptions. detach does not dispose it.
+   */
+  public final CompositeDisposable disposables8 = new CompositeDisposable();
+
+  /**
+   * The screen attaches through attach(view); the view becomes actionView, then the subclass
+   * keeps its own typed reference in attachView.
+   */
+  @Override
+  public void setView(V view) {
+    super.setView(view);
+    this.actionView = view;
+    attachView(view);
+  }
+
+  public void attachView(CuratorCallbacks view) {
+  }
+
+  /**
+   * The stored action's content url; it is the link the edit starts from.
+   */
+  public void setContentUri(Uri uri) {
+    setDefaultUri(uri);
   }
 
   public Uri defaultUri;

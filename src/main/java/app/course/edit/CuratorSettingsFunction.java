@@ -24,13 +24,13 @@ public final class CuratorSettingsFunction implements fv.l_2, io.reactivex.funct
     }
 
     @Override
-    public Object i(Object valueHolder, Object userSubscriptionData, Object user) {
+    public Object apply(Object valueHolder, Object userSubscriptionData, Object user) {
         return this.owner.toCourseViewModel((ValueHolder) valueHolder, (UserSubscriptionData) userSubscriptionData, (User) user);
     }
 
     // Stores only the curator settings that differ from the saved ones and reports whether any changed
     @Override
-    public Object b(Object subscriptionData, Object signatureDisabledInput, Object chatEnabledInput, Object bioInput, Object titleInput, Object nameInput) {
+    public Object apply(Object subscriptionData, Object signatureDisabledInput, Object chatEnabledInput, Object bioInput, Object titleInput, Object nameInput) {
         EditCoursePresenter editCoursePresenter = this.owner;
         UserSubscriptionData userSubscriptionData = (UserSubscriptionData) subscriptionData;
         Boolean signatureDisabled = (Boolean) signatureDisabledInput;

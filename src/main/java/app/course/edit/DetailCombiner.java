@@ -19,7 +19,7 @@ public final class DetailCombiner implements io.reactivex.functions.Action, fv.m
     }
 
     @Override
-    public Object c(Object input, Object input2, Object input3, Object input4, Object input5) {
+    public Object apply(Object input, Object input2, Object input3, Object input4, Object input5) {
         UserSubscriptionData subscription = (UserSubscriptionData) input;
         Boolean enabled = (Boolean) input2;
         Boolean copy = (Boolean) input4;
@@ -64,7 +64,7 @@ public final class DetailCombiner implements io.reactivex.functions.Action, fv.m
     }
 
     @Override
-    public Object i(Object input, Object input2, Object input3) {
+    public Object apply(Object input, Object input2, Object input3) {
         UserSubscriptionData subscription = (UserSubscriptionData) input;
         String language = (String) input2;
         String title = (String) input3;

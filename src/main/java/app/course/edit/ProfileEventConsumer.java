@@ -24,22 +24,22 @@ public final class ProfileEventConsumer implements Consumer {
         switch (variant) {
             case 0: {
                 Boolean enabled = (Boolean) value;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ProfilePresenter.ProfileView view = owner.profileView;
                 // profileView is null after destroy, so emissions that arrive later are dropped.
                 if (view != null) {
-                    Intrinsics.d(enabled, "it");
+                    Intrinsics.checkNotNullExpressionValue(enabled, "it");
                     view.setButtonEnabled(enabled.booleanValue());
                 }
                 return;
             }
             default: {
                 UserInfo userInfo = (UserInfo) value;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Any UserInfo other than Known shows the empty state.
                 if (userInfo instanceof UserInfo.Known) {
                     UserInfo.Known known = (UserInfo.Known) userInfo;
-                    boolean isMe = Intrinsics.a(known.isMe, Boolean.TRUE);
+                    boolean isMe = Intrinsics.areEqual(known.isMe, Boolean.TRUE);
                     ProfilePresenter.ProfileView view = owner.profileView;
                     // A Known user that is not this user shows the error state with their email. A
                     // null isMe counts as not this user.

@@ -66,13 +66,13 @@ public final class ProfilePresenter extends RewardPresenter {
     public ProfilePresenter(ApiService apolloRepository, RealmRepository realmObservableRepository, UpsellLoader upsellModeInteractor, AnalyticsTracker trackEventsManager, AppPreferences sharedPreferencesManager, CompositeDisposable compositeSubscription, Scheduler scheduler) {
         super();
         // All arguments are checked for null before any field is assigned.
-        Intrinsics.e(apolloRepository, "apolloRepository");
-        Intrinsics.e(realmObservableRepository, "realmObservableRepository");
-        Intrinsics.e(upsellModeInteractor, "upsellModeInteractor");
-        Intrinsics.e(trackEventsManager, "trackEventsManager");
-        Intrinsics.e(sharedPreferencesManager, "sharedPreferencesManager");
-        Intrinsics.e(compositeSubscription, "compositeSubscription");
-        Intrinsics.e(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(apolloRepository, "apolloRepository");
+        Intrinsics.checkNotNullParameter(realmObservableRepository, "realmObservableRepository");
+        Intrinsics.checkNotNullParameter(upsellModeInteractor, "upsellModeInteractor");
+        Intrinsics.checkNotNullParameter(trackEventsManager, "trackEventsManager");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.apolloRepository = apolloRepository;
         this.realmObservableRepository = realmObservableRepository;
         this.upsellModeInteractor = upsellModeInteractor;

@@ -37,7 +37,7 @@ public final class ProgramEventConsumer implements Consumer {
             if (type != 2) {
                ProgramPresenter presenter = this.presenter;
                String subId = (String)value;
-               Intrinsics.e(presenter, "this$0");
+               Intrinsics.checkNotNullParameter(presenter, "this$0");
                // An unset templateModel makes this branch throw; a null title only skips the
                // event.
                TemplateModel templateModel = presenter.templateModel;
@@ -45,7 +45,7 @@ public final class ProgramEventConsumer implements Consumer {
                   String title = templateModel.title;
                   if (title != null) {
                      String courseId = CompositeIds.getCourseIdFromSubscription(subId);
-                     Intrinsics.d(courseId, "getCourseIdFromSubscription(subId)");
+                     Intrinsics.checkNotNullExpressionValue(courseId, "getCourseIdFromSubscription(subId)");
                      HashMap<String, Object> properties = new HashMap<>();
                      // programId holds the course id derived from subId, not subId itself.
                      properties.put("programId", courseId);
@@ -54,13 +54,13 @@ public final class ProgramEventConsumer implements Consumer {
                   }
 
                } else {
-                  Intrinsics.l("templateModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("templateModel");
                   throw null;
                }
             } else {
                ProgramPresenter presenter = this.presenter;
                Disposable event = (Disposable)value;
-               Intrinsics.e(presenter, "this$0");
+               Intrinsics.checkNotNullParameter(presenter, "this$0");
                ProgramPresenter.ProgramView view = presenter.programView;
                // The view check comes first, so a detached presenter never reaches the
                // templateModel check and cannot throw here.
@@ -69,7 +69,7 @@ public final class ProgramEventConsumer implements Consumer {
                   if (templateModel != null) {
                      view.showSelectedCategory(templateModel.templateType);
                   } else {
-                     Intrinsics.l("templateModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("templateModel");
                      throw null;
                   }
                }
@@ -77,7 +77,7 @@ public final class ProgramEventConsumer implements Consumer {
          } else {
             ProgramPresenter presenter = this.presenter;
             Throwable error = (Throwable)value;
-            Intrinsics.e(presenter, "this$0");
+            Intrinsics.checkNotNullParameter(presenter, "this$0");
             ProgramPresenter.ProgramView view = presenter.programView;
             // Errors that arrive after destroy() are dropped because programView is null by then.
             if (view != null) {
@@ -87,10 +87,10 @@ public final class ProgramEventConsumer implements Consumer {
       } else {
          ProgramPresenter presenter = this.presenter;
          List items = (List)value;
-         Intrinsics.e(presenter, "this$0");
+         Intrinsics.checkNotNullParameter(presenter, "this$0");
          ProgramPresenter.ProgramView view = presenter.programView;
          if (view != null) {
-            Intrinsics.d(items, "it");
+            Intrinsics.checkNotNullExpressionValue(items, "it");
             view.showCourses(items);
          }
       }

@@ -67,11 +67,11 @@ public final class ProgramPresenter extends RewardPresenter {
    @Inject
    public ProgramPresenter(ApiService apolloRepository, SubscriptionService programInteractor, AnalyticsTracker trackEventsManager, CompositeDisposable compositeSubscription, Scheduler scheduler) {
       super();
-      Intrinsics.e(apolloRepository, "apolloRepository");
-      Intrinsics.e(programInteractor, "programInteractor");
-      Intrinsics.e(trackEventsManager, "trackEventsManager");
-      Intrinsics.e(compositeSubscription, "compositeSubscription");
-      Intrinsics.e(scheduler, "scheduler");
+      Intrinsics.checkNotNullParameter(apolloRepository, "apolloRepository");
+      Intrinsics.checkNotNullParameter(programInteractor, "programInteractor");
+      Intrinsics.checkNotNullParameter(trackEventsManager, "trackEventsManager");
+      Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
+      Intrinsics.checkNotNullParameter(scheduler, "scheduler");
       this.apolloRepository = apolloRepository;
       this.programInteractor = programInteractor;
       this.trackEventsManager = trackEventsManager;

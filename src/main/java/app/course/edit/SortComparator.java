@@ -30,8 +30,8 @@ public final class SortComparator implements Comparator {
       Context context = this.context;
       String categoryA = (String)o1;
       String categoryB = (String)o2;
-      Intrinsics.e(sortType, "$sortType");
-      Intrinsics.e(context, "$context");
+      Intrinsics.checkNotNullParameter(sortType, "$sortType");
+      Intrinsics.checkNotNullParameter(context, "$context");
       // Descending swaps the operands, so compare(a, b) becomes title(b) against title(a).
       boolean ascending = sortType.ascending;
       String firstKey;
@@ -48,7 +48,7 @@ public final class SortComparator implements Comparator {
 
       // A linear scan runs on every comparison, and the first item with a matching key wins.
       Iterable categories = AppConstants.CATEGORY_ITEMS;
-      Intrinsics.d(categories, "CATEGORY_ITEMS");
+      Intrinsics.checkNotNullExpressionValue(categories, "CATEGORY_ITEMS");
       CourseCategory2 firstCategory = null;
       for (Object item : categories) {
          if (Intrinsics.a(((CourseCategory2)item).key, firstKey)) {
@@ -63,7 +63,7 @@ public final class SortComparator implements Comparator {
       String firstTitle = context.getString(firstCategory == null ? R.string.course_category : firstCategory.titleRes);
 
       Iterable secondCategories = AppConstants.CATEGORY_ITEMS;
-      Intrinsics.d(secondCategories, "CATEGORY_ITEMS");
+      Intrinsics.checkNotNullExpressionValue(secondCategories, "CATEGORY_ITEMS");
       CourseCategory2 secondCategory = null;
       for (Object item : secondCategories) {
          if (Intrinsics.a(((CourseCategory2)item).key, secondKey)) {
@@ -73,7 +73,7 @@ public final class SortComparator implements Comparator {
       }
 
       String secondTitle = context.getString(secondCategory != null ? secondCategory.titleRes : defaultTitleRes);
-      Intrinsics.d(secondTitle, "context.getString(\n     \u2026                        )");
+      Intrinsics.checkNotNullExpressionValue(secondTitle, "context.getString(\n     \u2026                        )");
       // String.compareTo is case-sensitive and not locale-aware, so "Zebra" sorts before "apple".
       return firstTitle.compareTo(secondTitle);
    }

@@ -22,7 +22,7 @@ public final class SubscriptionCombiner implements io.reactivex.functions.Action
     }
 
     @Override
-    public Object b(Object input, Object input2, Object input3, Object input4, Object input5, Object input6) {
+    public Object apply(Object input, Object input2, Object input3, Object input4, Object input5, Object input6) {
         final UserSubscriptionData subscription = (UserSubscriptionData) input;
         final Boolean enabled = (Boolean) input2;
         final Integer grade = (Integer) input3;
@@ -59,7 +59,7 @@ public final class SubscriptionCombiner implements io.reactivex.functions.Action
     }
 
     @Override
-    public Object i(Object input, Object input2, Object input3) {
+    public Object apply(Object input, Object input2, Object input3) {
         UserSubscriptionData subscription = (UserSubscriptionData) input;
         ValueHolder<String> difficulty = (ValueHolder<String>) input2;
         ValueHolder<String> category = (ValueHolder<String>) input3;
@@ -75,7 +75,7 @@ public final class SubscriptionCombiner implements io.reactivex.functions.Action
     }
 
     @Override
-    public Object d(Object input, Object input2, Object input3, Object input4) {
+    public Object apply(Object input, Object input2, Object input3, Object input4) {
         switch (index) {
             default:
                 return SubscriptionPresenter.buildDetails(presenter, (String) input, (UserSubscriptionData) input2,

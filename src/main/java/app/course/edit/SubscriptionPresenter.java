@@ -85,27 +85,27 @@ public class SubscriptionPresenter extends BasePresenter {
     public final CourseDetails.CourseDetailsBuilder detailBuilder = new CourseDetails.CourseDetailsBuilder();
 
     public final io.reactivex.subjects.BehaviorSubject<List<ContentRecord>> sections = io.reactivex.subjects.BehaviorSubject.createDefault(new ArrayList<>());
-    public final io.reactivex.subjects.BehaviorSubject<Integer> gradeSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> workbookEnabledSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> readySubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> retakeAllowedSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<String> languageSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> gradeSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> workbookEnabledSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> readySubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> retakeAllowedSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<String> languageSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = io.reactivex.subjects.BehaviorSubject.create();
     /**
      * Difficulty and category start with an empty holder, so they count as unchanged until
      * something is chosen.
      */
     public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> difficultySubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
     public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> categorySubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
-    public final io.reactivex.subjects.BehaviorSubject<List<String>> tagsSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<Integer> pageSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Double>> scoreSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> flagSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<Integer> retakeCountSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<Integer> attemptsSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> mediaSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> copySubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Owner>> ownerSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<List<String>> tagsSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> pageSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Double>> scoreSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> flagSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> retakeCountSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> attemptsSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> mediaSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> copySubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Owner>> ownerSubject = io.reactivex.subjects.BehaviorSubject.create();
     public final io.reactivex.functions.Consumer<Pair<CourseViewModel, Boolean>> ownerCallback = new PairCallback(this, 0);
     public io.reactivex.functions.Consumer<Object> emptyCallback = ErrorConsumer.ACTION_21;
     public final io.reactivex.functions.Consumer<Throwable> errorCallback = ErrorConsumer.ACTION_22;

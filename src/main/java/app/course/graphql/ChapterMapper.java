@@ -10,6 +10,6 @@ public class ChapterMapper implements com.apollographql.apollo.api.internal.Resp
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Reuses the delegate's deleteCourseGoodiebagFileMapper; the result comes back untyped as
         // Object.
-        return delegate.deleteCourseGoodiebagFileMapper.a(responseReader);
+        return delegate.deleteCourseGoodiebagFileFieldMapper.map(responseReader);
     }
 }

@@ -15,7 +15,7 @@ public class CourseDataFieldWriter implements com.apollographql.apollo.api.inter
         final com.apollographql.apollo.api.ResponseField field = DuplicateChapterMutation.DuplicateChapter.FIELDS[0];
         writer.writeString(field, data.typename);
         // data.fragments must be non-null, or this line throws NullPointerException.
-        final ChapterFragmentMarshaller chapterFragmentMarshaller = new app.fragments.ChatChannelMarshaller(data.fragments.chapterFragment);
+        final app.fragments.ChatChannelMarshaller chapterFragmentMarshaller = new app.fragments.ChatChannelMarshaller(data.fragments.chapterFragment);
         // The chapter fragment has no field entry of its own; it is handed over as one whole
         // marshaller.
         writer.writeFragment(chapterFragmentMarshaller);

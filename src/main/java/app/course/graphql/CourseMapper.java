@@ -14,6 +14,6 @@ public class CourseMapper implements com.apollographql.apollo.api.internal.Respo
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
         // Reuses the delegate's cancelPurchaseSubscriptionMapper, so repeated reads build no new
         // mapper.
-        return delegate.cancelPurchaseSubscriptionMapper.a(responseReader);
+        return delegate.cancelPurchaseSubscriptionFieldMapper.map(responseReader);
     }
 }

@@ -1,11 +1,11 @@
 package app.course.graphql;
 
-import app.graphql.runtime.ResponseMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.List;
 
-public class CourseRewardMarshaller implements ResponseMarshaller{
+public class CourseRewardMarshaller implements ResponseFieldMarshaller{
     public final ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistributionItem courseReward;
 
     public CourseRewardMarshaller(final ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistributionItem courseReward) {

@@ -314,7 +314,7 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
                     // Writes createAction under FIELDS[0] through CreateActionWriter.
-                    writer.writeObject(CreateActionData.FIELDS[0], new CreateActionWriter(CreateActionData.this.createAction));
+                    writer.writeObject(CreateActionData.FIELDS[0], new CourseMarshaller(CreateActionData.this.createAction));
                 }
             };
         }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import app.fragments.CompanyDistributeFragment;
-import app.course.graphql.fragment.CompanyDistributeFragmentMarshaller;
+import app.fragments.TimestampsUpdateMarshaller;
 
 public class CreateCompanyDataMarshaller implements ResponseFieldMarshaller {
   public final CreateCompanyMutation.CreateCompany data;

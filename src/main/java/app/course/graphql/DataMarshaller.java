@@ -4,20 +4,20 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import app.fragments.GoodiebagFragment;
-import app.course.graphql.fragment.GoodiebagFragmentMarshaller;
+import app.fragments.CourseListMarshaller;
 
 public class DataMarshaller implements ResponseFieldMarshaller {
-  public final GoodiebagOperation.Goodiebag2 data;
+  public final UpsertCourseGoodiebagMutation.Goodiebag2 data;
 
   @Override
   public void marshal(ResponseWriter writer) {
-    writer.writeString(GoodiebagOperation.Goodiebag2.RESPONSE_FIELDS[0], data.typename);
-    GoodiebagOperation.Goodiebag2.Fragments fragments = data.fragments;
+    writer.writeString(UpsertCourseGoodiebagMutation.Goodiebag2.FIELDS[0], data.typename);
+    UpsertCourseGoodiebagMutation.Goodiebag2.Fragments fragments = data.fragments;
     GoodiebagFragment goodiebagFragment = fragments.goodiebagFragment;
     writer.writeFragment(new app.fragments.CourseListMarshaller(goodiebagFragment));
   }
 
-  public DataMarshaller(GoodiebagOperation.Goodiebag2 data) {
+  public DataMarshaller(UpsertCourseGoodiebagMutation.Goodiebag2 data) {
     this.data = data;
   }
 }

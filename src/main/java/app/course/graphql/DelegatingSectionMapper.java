@@ -6,7 +6,7 @@ public class DelegatingSectionMapper implements com.apollographql.apollo.api.int
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads the nested object with the data mapper's joinCompanyMapper.
-        return mapper.joinCompanyMapper.a(reader);
+        return mapper.joinCompanyFieldMapper.map(reader);
     }
 
     public DelegatingSectionMapper(JoinGroupMutation.Data.DataMapper mapper) {

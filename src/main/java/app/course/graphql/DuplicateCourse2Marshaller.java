@@ -16,7 +16,7 @@ public class DuplicateCourse2Marshaller implements com.apollographql.apollo.api.
         // Index 0 is typename, 1 is course through CourseMarshaller, and 2 is testCompanyId. These
         // indexes must follow the FIELDS order.
         writer.writeString(DuplicateProgramMutation.DuplicateCourse2.FIELDS[0], variables.typename);
-        writer.writeObject(DuplicateProgramMutation.DuplicateCourse2.FIELDS[1], new CourseMarshaller(variables.course));
+        writer.writeObject(DuplicateProgramMutation.DuplicateCourse2.FIELDS[1], new CourseMarshaller3(variables.course));
         writer.writeString(DuplicateProgramMutation.DuplicateCourse2.FIELDS[2], variables.testCompanyId);
     }
 }

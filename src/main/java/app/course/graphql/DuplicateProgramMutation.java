@@ -370,7 +370,7 @@ public final class DuplicateProgramMutation implements com.apollographql.apollo.
       return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
         public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-          final CourseData courseData = new DuplicateCourse2Marshaller(duplicateCourse2);
+          final DuplicateCourse2Marshaller courseData = new DuplicateCourse2Marshaller(duplicateCourse2);
           writer.writeObject(FIELDS[0], courseData);
         }
       };

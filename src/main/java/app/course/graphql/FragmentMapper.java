@@ -7,7 +7,7 @@ public class FragmentMapper implements ResponseReader.ObjectReader{
 
     @Override
     public Object read(final ResponseReader reader) {
-       return mapper.fieldMapper.map(reader);
+       return mapper.createChapterMapper.map(reader);
     }
 
     public FragmentMapper(final CreateChapterMutation.Data.Mapper mapper) {

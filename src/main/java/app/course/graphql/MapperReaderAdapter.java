@@ -12,6 +12,6 @@ public class MapperReaderAdapter implements com.apollographql.apollo.api.interna
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        return this.mapper.createCourseMapper.a(responseReader);
+        return this.mapper.createCourseFieldMapper.map(responseReader);
     }
 }

@@ -10,7 +10,7 @@ public class PairInputMarshaller implements com.apollographql.apollo.api.interna
 
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.h(QueryProvider.PairInput.$responseFields[0], input.first);
-        writer.h(QueryProvider.PairInput.$responseFields[1], input.second);
+        writer.writeString(QueryProvider.PairInput.$responseFields[0], input.first);
+        writer.writeString(QueryProvider.PairInput.$responseFields[1], input.second);
     }
 }

@@ -116,7 +116,7 @@ public final class ToggleOrgsCourseDistributionMutation implements Mutation {
                         @Override
                         public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
                             for (ToggleOrgsCourseDistributionItem toggleOrgsCourseDistributionItem : (List<ToggleOrgsCourseDistributionItem>) value) {
-                                listItemWriter.writeObject(new ToggleOrgsCourseDistributionMarshaller(toggleOrgsCourseDistributionItem));
+                                listItemWriter.writeObject(new CourseRewardMarshaller(toggleOrgsCourseDistributionItem));
                             }
                         }
                     });

@@ -1,7 +1,7 @@
 package app.course.graphql;
 
 import app.fragments.ChatMessageFragment;
-import fragments.ChatMessageFragmentMarshaller;
+import app.fragments.CourseMarshaller2;
 
 public class UpdateChatChannelMessageMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 {

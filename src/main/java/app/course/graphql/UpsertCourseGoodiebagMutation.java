@@ -216,7 +216,7 @@ public final class UpsertCourseGoodiebagMutation implements Mutation {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     Objects.requireNonNull(node);
-                    writer.writeObject(FIELDS[0], new UpsertGoodiebagMarshaller(node));
+                    writer.writeObject(FIELDS[0], new DataMarshaller(node));
                 }
             };
         }
@@ -394,7 +394,7 @@ public final class UpsertCourseGoodiebagMutation implements Mutation {
 
                 @Override
                 public UpsertCourseGoodiebagMutation.Goodiebag2.Fragments map(final ResponseReader reader) {
-                    final GoodiebagFragment goodiebagFragment = reader.readConditional(FIELDS[0], new ResponseReader.ObjectReader<GoodiebagFragment>() {
+                    final GoodiebagFragment goodiebagFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<GoodiebagFragment>() {
                         @Override
                         public GoodiebagFragment read(final ResponseReader reader) {
                             return goodiebagFragmentMapper.map(reader);

@@ -55,13 +55,13 @@ public final class CourseTemplateItem extends TemplateItemBase {
         if (this == other) return true;
         if (!(other instanceof CourseTemplateItem)) return false;
         CourseTemplateItem otherMyClass = (CourseTemplateItem) other;
-        if (!Intrinsics.a(this.id, otherMyClass.id)) return false;
-        if (!Intrinsics.a(this.title, otherMyClass.title)) return false;
-        if (!Intrinsics.a(this.titleEnglish, otherMyClass.titleEnglish)) return false;
-        if (!Intrinsics.a(this.language, otherMyClass.language)) return false;
-        if (!Intrinsics.a(this.category, otherMyClass.category)) return false;
-        if (!Intrinsics.a(this.categoryText, otherMyClass.categoryText)) return false;
-        if (!Intrinsics.a(this.categoryColor, otherMyClass.categoryColor)) return false;
+        if (!Intrinsics.areEqual(this.id, otherMyClass.id)) return false;
+        if (!Intrinsics.areEqual(this.title, otherMyClass.title)) return false;
+        if (!Intrinsics.areEqual(this.titleEnglish, otherMyClass.titleEnglish)) return false;
+        if (!Intrinsics.areEqual(this.language, otherMyClass.language)) return false;
+        if (!Intrinsics.areEqual(this.category, otherMyClass.category)) return false;
+        if (!Intrinsics.areEqual(this.categoryText, otherMyClass.categoryText)) return false;
+        if (!Intrinsics.areEqual(this.categoryColor, otherMyClass.categoryColor)) return false;
         // Difficulty is compared with ==, so both items must hold the identical Difficulty
         // instance.
         return this.difficulty == otherMyClass.difficulty;

@@ -305,7 +305,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
           io.reactivex.Observable<ValueHolder<Chapter>> nextChapter = chapterDataSource.chapterRepository.getChapterByOrder(
                   chapter.getCourseId(), chapter.getOrder() + 1);
           io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
-          result = io.reactivex.Flowable.f(nextChapter.toFlowable(strategy),
+          result = io.reactivex.Flowable.combineLatest(nextChapter.toFlowable(strategy),
                   chapterDataSource.chapterRepository.getChapterByOrder(chapter.getCourseId(), chapter.getOrder() - 1)
                           .toFlowable(strategy),
                   chapterDataSource.chapterRepository.observeChanges().toFlowable(strategy),

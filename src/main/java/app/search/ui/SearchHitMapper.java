@@ -29,7 +29,7 @@ public class SearchHitMapper implements ListMapper.Mapper {
         .getTitle();
     String userId = this.outer.user.getUserId();
     // Title and description are rendered with the same user id, template context and scope.
-    return io.reactivex.Flowable.f(
+    return io.reactivex.Flowable.combineLatest(
             renderer.renderTemplateSimple(
                 title,
                 userId,

@@ -31,7 +31,7 @@ public final class SearchResultsFunction implements io.reactivex.functions.Funct
                 presenter = this.presenter;
                 Boolean refresh = (Boolean) value;
 
-                return io.reactivex.Flowable.e(
+                return io.reactivex.Flowable.combineLatest(
                         presenter.navigator.load(presenter.scheduler)
                                 .y(DrawerFunctionDispatcher.CHAIN_C)
                                 .F(ResultMapper.STRING_VALUE)

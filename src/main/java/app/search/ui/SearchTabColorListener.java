@@ -21,7 +21,7 @@ public class SearchTabColorListener extends ViewPager2.OnPageChangeCallback {
    * The position argument is ignored; the selection is read from tabLayout.
    */
   @Override
-  public void c(int position) {
+  public void onPageSelected(int position) {
     SearchActivity activity = this.activity;
     // This assumes the layout's first child holds one ViewGroup per tab. Any other structure
     // throws ClassCastException.

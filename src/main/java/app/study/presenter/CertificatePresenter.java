@@ -85,7 +85,7 @@ public class CertificatePresenter extends ActionPresenter {
         // Course data is fetched by courseKey and cached in courseDataStore under the same key. It
         // passes through StateMapper.assessmentFilterOf before being combined with the other two
         // streams.
-        io.reactivex.Flowable combinedList = io.reactivex.Flowable.f(userList, userStudyList,
+        io.reactivex.Flowable combinedList = io.reactivex.Flowable.combineLatest(userList, userStudyList,
                 RealmQueries.fetch(new ByIdQuery(repository, courseKey, 1), repository.courseDataStore,
                         courseKey, scheduler).F(StateMapper.assessmentFilterOf),
                 new ActionCombinerFunction(this));

@@ -78,7 +78,7 @@ public class ReadPresenter extends ActionPresenter {
                 .subscribe(feedbackConsumer, errorConsumer));
 
         // action must already be set, because its chapter and action ids key this load.
-        disposables.add(io.reactivex.Flowable.e(dataSource.loadAction(action.getChapterId(),
+        disposables.add(io.reactivex.Flowable.combineLatest(dataSource.loadAction(action.getChapterId(),
                 action.getActionId(), scheduler)
                 .u(actionMapper)
                 .switchMap(new MappingFunction(this)),

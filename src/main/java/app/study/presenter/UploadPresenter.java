@@ -99,7 +99,7 @@ public class UploadPresenter extends ActionPresenter {
     // Company, course and action ids are read when the stream is built, so action must be set
     // first. The study stream is given PresenterConsumer2 type 1, which updates the action's
     // reminder fields.
-    disposables.add(io.reactivex.Flowable.h(
+    disposables.add(io.reactivex.Flowable.combineLatest(
       loadUserStudy().doOnNext(new PresenterConsumer2(this, 1)),
       loadAction().flatMap(new MappingFunction(this)),
       dataSource.observeTasks(CompositeIds.of(

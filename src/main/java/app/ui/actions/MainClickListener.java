@@ -27,7 +27,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 this.activity.layoutZoomedImage.setVisibility(View.GONE);
-                this.activity.drawerLayout.t(this.activity.drawerRight, true);
+                this.activity.drawerLayout.closeDrawer(this.activity.drawerRight, true);
                 return;
             case 1: {
                 Intent intent = new Intent(this.activity, SearchActivity.class);

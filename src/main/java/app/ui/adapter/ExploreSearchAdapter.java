@@ -14,6 +14,10 @@ import com.mivetor.app.view.explore.search.viewholder.ExploreSearchCategoryViewH
 import com.mivetor.app.view.explore.search.viewholder.ExploreSearchHeaderViewHolder;
 import com.mivetor.app.yes4youth.R;
 
+import explore.ExploreSearchCategoryListener;
+import explore.ExploreSearchHeaderListener;
+import explore.ExploreSearchListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,13 +32,13 @@ public class ExploreSearchAdapter extends RecyclerView.Adapter {
      * change needs an explicit notify call.
      */
     public final List<Node> items = new ArrayList<>();
-    public final ChapterRepository headerListener;
-    public final NoteRepository categoryListener;
-    public final ResultListener resultListener;
+    public final ExploreSearchHeaderListener headerListener;
+    public final ExploreSearchListener categoryListener;
+    public final ExploreSearchCategoryListener resultListener;
 
-    public ExploreSearchAdapter(ChapterRepository headerListener,
-                                NoteRepository categoryListener,
-                                ResultListener resultListener) {
+    public ExploreSearchAdapter(ExploreSearchHeaderListener headerListener,
+                                ExploreSearchListener categoryListener,
+                                ExploreSearchCategoryListener resultListener) {
         this.headerListener = headerListener;
         this.categoryListener = categoryListener;
         this.resultListener = resultListener;

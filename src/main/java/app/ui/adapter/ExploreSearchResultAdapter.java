@@ -12,6 +12,7 @@ import app.views.ItemViewHolder;
 import com.mivetor.app.view.explore.search.viewholder.ExploreSearchViewHolder;
 import com.mivetor.app.yes4youth.R;
 
+import explore.ExploreSearchListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,9 +26,9 @@ public class ExploreSearchResultAdapter extends RecyclerView.Adapter {
      * Callers fill this list, and no change notification is sent from this class.
      */
     public final List<Node> items = new ArrayList<>();
-    public final NoteRepository listener;
+    public final ExploreSearchListener listener;
 
-    public ExploreSearchResultAdapter(NoteRepository listener) {
+    public ExploreSearchResultAdapter(ExploreSearchListener listener) {
         this.listener = listener;
     }
 

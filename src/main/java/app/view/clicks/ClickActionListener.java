@@ -34,7 +34,7 @@ import org.parceler.Parcels;
 import posts.NewPost;
 import app.feed.PostItem;
 import app.presenter3.PolicyData;
-import ranks.RankItem;
+import app.ranks.NamedElement;
 import resourcelinks.ResourceLinksController;
 import app.search.ui.ItemClickListener;
 import app.search.ui.LastTitleListener;
@@ -328,7 +328,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // the progress indicator shown.
                     self.textPost.setVisibility(8);
                     self.progressPost.setVisibility(0);
-                    self.progressPost.g(500);
+                    self.progressPost.show(500);
                 }
                 break;
             }
@@ -362,10 +362,10 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 14: {
                 ExploreViewMoreViewHolder self = (ExploreViewMoreViewHolder) target;
-                RankItem targetItem = (RankItem) payload;
+                NamedElement targetItem = (NamedElement) payload;
 
-                String categoryId = targetItem.categoryId;
-                String categoryName = targetItem.categoryName;
+                String categoryId = targetItem.code;
+                String categoryName = targetItem.name;
                 ExploreFragment fragment = (ExploreFragment) self.listener;
                 // Each id and name goes into its own mutable ArrayList of one element, and index 0
                 // of both lists refers to the same category.
@@ -640,7 +640,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.payload = targetItem;
     }
 
-    public ClickActionListener(ExploreViewMoreViewHolder self, RankItem targetItem) {
+    public ClickActionListener(ExploreViewMoreViewHolder self, NamedElement targetItem) {
         this.kind = 14;
         this.target = self;
         this.payload = targetItem;

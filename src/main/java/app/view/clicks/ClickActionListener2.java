@@ -85,7 +85,7 @@ import feedback.FeedbackListener;
 import notifications.NotificationsAdapter;
 import notifications.NotificationListener;
 import org.parceler.Parcels;
-import sharing.ShareHost;
+import sharing.ShareListener;
 import launch.LaunchAction;
 import launch.LaunchHelper;
 import launch.LaunchStarter;
@@ -214,7 +214,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final String s2 = (String) this.data;
                 final int default_STATE = HomeActiveDialogFragment.DEFAULT_STATE;
                 Objects.requireNonNull(homeActiveDialogFragment);
-                final String c2 = homeActiveDialogFragment.C2(R.string.course_expired_text, s2);
+                final String c2 = homeActiveDialogFragment.getString(R.string.course_expired_text, s2);
                 homeActiveDialogFragment.showDialog(homeActiveDialogFragment.getString(R.string.error_title_generic), c2, regularDialog);
                 break;
             }
@@ -254,7 +254,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // The purchase screen gets the id inside a one-element ArrayList, not as a plain
                 // string. For example, bundle "b1" is sent as ["b1"].
                 intent.putExtra("extra_bundle_id", new ArrayList(Collections.singletonList(bundleId)));
-                exploreFragment.Q5(intent);
+                exploreFragment.startActivity(intent);
                 exploreFragment.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
                 break;
             }
@@ -408,7 +408,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             // comes back to ShareActivity.
             case 17: {
                 final ActiveShareViewHolder activeShareViewHolder = (ActiveShareViewHolder) this.target;
-                final ShareHost shareHost = (ShareHost) this.data;
+                final ShareListener shareHost = (ShareListener) this.data;
                 final int type_ACTIVE_SHARE = ActiveShareViewHolder.TYPE_ACTIVE_SHARE;
                 Objects.requireNonNull(activeShareViewHolder);
                 if (shareHost == null) {
@@ -439,7 +439,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             // userId, userName and comment.
             case 18: {
                 final CommentShareViewHolder commentShareViewHolder = (CommentShareViewHolder) this.target;
-                final ShareHost shareHost2 = (ShareHost) this.data;
+                final ShareListener shareHost2 = (ShareListener) this.data;
                 final int type_COMMENT_SHARE = CommentShareViewHolder.TYPE_COMMENT_SHARE;
                 Objects.requireNonNull(commentShareViewHolder);
                 if (shareHost2 == null) {
@@ -461,7 +461,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             // Opens the profile of the post's user. A null host or null item does nothing.
             case 19: {
                 final PassiveShareViewHolder passiveShareViewHolder = (PassiveShareViewHolder) this.target;
-                final ShareHost shareHost3 = (ShareHost) this.data;
+                final ShareListener shareHost3 = (ShareListener) this.data;
                 final int view_TYPE4 = PassiveShareViewHolder.VIEW_TYPE;
                 Objects.requireNonNull(passiveShareViewHolder);
                 if (shareHost3 == null) {
@@ -484,7 +484,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             // startShareChat, in that order.
             case 20: {
                 final PostCommentShareViewHolder postCommentShareViewHolder = (PostCommentShareViewHolder) this.target;
-                final ShareHost shareHost4 = (ShareHost) this.data;
+                final ShareListener shareHost4 = (ShareListener) this.data;
                 final int view_TYPE5 = PostCommentShareViewHolder.VIEW_TYPE;
                 Objects.requireNonNull(postCommentShareViewHolder);
                 if (shareHost4 == null) {
@@ -620,25 +620,25 @@ public final class ClickActionListener2 implements View.OnClickListener {
         this.type = 16;
     }
 
-    public ClickActionListener2(final ActiveShareViewHolder target, final ShareHost data) {
+    public ClickActionListener2(final ActiveShareViewHolder target, final ShareListener data) {
         this.target = target;
         this.data = data;
         this.type = 17;
     }
 
-    public ClickActionListener2(final CommentShareViewHolder target, final ShareHost data) {
+    public ClickActionListener2(final CommentShareViewHolder target, final ShareListener data) {
         this.target = target;
         this.data = data;
         this.type = 18;
     }
 
-    public ClickActionListener2(final PassiveShareViewHolder target, final ShareHost data) {
+    public ClickActionListener2(final PassiveShareViewHolder target, final ShareListener data) {
         this.target = target;
         this.data = data;
         this.type = 19;
     }
 
-    public ClickActionListener2(final PostCommentShareViewHolder target, final ShareHost data) {
+    public ClickActionListener2(final PostCommentShareViewHolder target, final ShareListener data) {
         this.target = target;
         this.data = data;
         this.type = 20;

@@ -35,7 +35,7 @@ import app.session5.SessionActionListener;
 import app.session7.EditSessionListener;
 import app.auth.HomePresenter;
 import app.explore.ExploreListener;
-import app.share.ShareCallbacks;
+import sharing.ShareListener;
 import org.parceler.Parcels;
 import app.chat.host.ChatMessageActions;
 import feedback.FeedbackListener;
@@ -245,25 +245,25 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.payload = item;
     }
 
-    public ClickDispatcher(ActiveShareViewHolder holder, ShareCallbacks callbacks) {
+    public ClickDispatcher(ActiveShareViewHolder holder, ShareListener callbacks) {
         this.kind = 23;
         this.target = holder;
         this.payload = callbacks;
     }
 
-    public ClickDispatcher(CollapseShareViewHolder holder, ShareCallbacks callbacks) {
+    public ClickDispatcher(CollapseShareViewHolder holder, ShareListener callbacks) {
         this.kind = 24;
         this.target = holder;
         this.payload = callbacks;
     }
 
-    public ClickDispatcher(PassiveShareViewHolder holder, ShareCallbacks callbacks) {
+    public ClickDispatcher(PassiveShareViewHolder holder, ShareListener callbacks) {
         this.kind = 25;
         this.target = holder;
         this.payload = callbacks;
     }
 
-    public ClickDispatcher(ShowCommentsShareViewHolder holder, ShareCallbacks callbacks) {
+    public ClickDispatcher(ShowCommentsShareViewHolder holder, ShareListener callbacks) {
         this.kind = 26;
         this.target = holder;
         this.payload = callbacks;
@@ -365,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The program owner list is wrapped as a Parcelable under "DATA_EXTRA". The dialog
                 // is shown with the tag "ProgramOwnerDialogFragment".
                 bundle.putParcelable("DATA_EXTRA", Parcels.wrap(list));
-                programOwnerDialogFragment.W4(bundle);
+                programOwnerDialogFragment.setArguments(bundle);
                 programOwnerDialogFragment.show(settingsActivity.getSupportFragmentManager(), "ProgramOwnerDialogFragment");
                 return;
             case 6:
@@ -404,7 +404,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DrawerActivity drawerActivity = (DrawerActivity) updateFragments;
                     // Closes the drawer. The main drawer content becomes VISIBLE (0) and the
                     // workspace list GONE (8) before the switch starts.
-                    drawerActivity.drawerLayout.d(false);
+                    drawerActivity.drawerLayout.closeDrawers();
                     drawerActivity.mainDrawerLayout.setVisibility(0);
                     drawerActivity.workspacesDrawerLayout.setVisibility(8);
                     HomePresenter homePresenter = drawerActivity.presenter;
@@ -476,7 +476,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intent.putExtra("courseId", "");
                 intent.putExtra("chapterId", "");
                 intent.putExtra("actionId", "");
-                profileFragment.Q5(intent);
+                profileFragment.startActivity(intent);
                 // Uses the same slide transition as the SCORM launch below.
                 profileFragment.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
                 return;
@@ -570,16 +570,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intent scormIntent = new Intent(scormHostFragment.requireContext(), LaunchScromActivity.class);
                 // The pair item's id is passed whole under the key "companyIdcourseId".
                 scormIntent.putExtra("companyIdcourseId", scormId);
-                scormHostFragment.Q5(scormIntent);
+                scormHostFragment.startActivity(scormIntent);
                 scormHostFragment.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
                 return;
             case 23:
                 ActiveShareViewHolder activeShareViewHolder = (ActiveShareViewHolder) this.target;
-                ((ShareActivity) ((ShareCallbacks) this.payload)).startShareChat(activeShareViewHolder.share.companyId, activeShareViewHolder.share.courseId, activeShareViewHolder.share.chapterId, activeShareViewHolder.share.actionId, activeShareViewHolder.share.shareId);
+                ((ShareActivity) ((ShareListener) this.payload)).startShareChat(activeShareViewHolder.share.companyId, activeShareViewHolder.share.courseId, activeShareViewHolder.share.chapterId, activeShareViewHolder.share.actionId, activeShareViewHolder.share.shareId);
                 return;
             case 24:
                 CollapseShareViewHolder collapseShareViewHolder = (CollapseShareViewHolder) this.target;
-                ShareCallbacks shareCallbacks = (ShareCallbacks) this.payload;
+                ShareListener shareCallbacks = (ShareListener) this.payload;
                 int collapseViewType = CollapseShareViewHolder.TYPE_COLLAPSE_SHARE;
                 Objects.requireNonNull(collapseShareViewHolder);
                 if (!(shareCallbacks == null || collapseShareViewHolder.item == null)) {
@@ -602,13 +602,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 25:
                 PassiveShareViewHolder passiveShareViewHolder = (PassiveShareViewHolder) this.target;
-                ((ShareActivity) ((ShareCallbacks) this.payload)).startShareChat(passiveShareViewHolder.share.companyId, passiveShareViewHolder.share.courseId, passiveShareViewHolder.share.chapterId, passiveShareViewHolder.share.actionId, passiveShareViewHolder.share.shareId);
+                ((ShareActivity) ((ShareListener) this.payload)).startShareChat(passiveShareViewHolder.share.companyId, passiveShareViewHolder.share.courseId, passiveShareViewHolder.share.chapterId, passiveShareViewHolder.share.actionId, passiveShareViewHolder.share.shareId);
                 return;
             // Only kind 26, from the ShowCommentsShareViewHolder constructor, reaches this branch.
             // Any other unhandled kind would fail on the cast below.
             default:
                 ShowCommentsShareViewHolder showCommentsShareViewHolder = (ShowCommentsShareViewHolder) this.target;
-                ShareCallbacks commentsCallbacks = (ShareCallbacks) this.payload;
+                ShareListener commentsCallbacks = (ShareListener) this.payload;
                 int commentsViewType = ShowCommentsShareViewHolder.VIEW_TYPE;
                 Objects.requireNonNull(showCommentsShareViewHolder);
                 if (!(commentsCallbacks == null || showCommentsShareViewHolder.item == null)) {

@@ -21,6 +21,11 @@ public final class Util {
         return applicationName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.18.1";
     }
 
+    /** numerator / denominator, rounded up. */
+    public static int ceilDivide(int numerator, int denominator) {
+        return (numerator + denominator - 1) / denominator;
+    }
+
     public static int constrainValue(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }

@@ -334,7 +334,7 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
                         ? UserRole.CREATOR : null,
                 realmGet$memberOfOrganizations().contains(organizationId)
                         ? UserRole.LEARNER : null)
-                .filter(ItemPredicates.nonNull)
+                .filter(ItemPredicates.HAS_USER_ROLE::test)
                 .collect(Collectors.toList());
     }
 

@@ -186,7 +186,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
     io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> refreshSubject = presenter.refreshSubject;
     Scheduler scheduler = presenter.scheduler;
     io.reactivex.Flowable source = io.reactivex.Flowable.fromCallable(new NotificationsCallable(repository, scheduler, refreshSubject));
-    Predicate predicate = io.reactivex.internal.functions.Functions.g;
+    Predicate predicate = io.reactivex.internal.functions.Functions.alwaysTrue();
     // Fails fast with "predicate is null" if the predicate field is unset.
     Objects.requireNonNull(predicate, "predicate is null");
     io.reactivex.Flowable notifications = RxJavaPlugins.onAssembly(new FlowableRetryPredicate(source, 3L, predicate)).subscribeOn(scheduler).distinctUntilChanged();

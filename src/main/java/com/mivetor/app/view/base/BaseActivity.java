@@ -559,4 +559,19 @@ public abstract class BaseActivity extends AppCompatActivity
 				getString(R.string.reference_answer_not_complete));
 		return placeholderMap;
 	}
+
+	/**
+	 * The rating dialog confirmed a rating: the dialog closes and the presenter records the
+	 * rating given on its bar, then moves on to the next reward.
+	 */
+	public void onRewardRated(RewardViewModel reward, boolean isRateAlongCheck) {
+		int rating = 0;
+		if (rewardDialog != null) {
+			rating = rewardDialog.rating.getRating();
+			if (rewardDialog.dialog != null && rewardDialog.dialog.isShowing()) {
+				rewardDialog.dialog.dismiss();
+			}
+		}
+		presenter.rateReward(reward, rating, isRateAlongCheck);
+	}
 }

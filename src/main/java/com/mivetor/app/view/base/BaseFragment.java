@@ -19,8 +19,8 @@ import listeners.RewardActionListener;
 
 import utils.AlertUtils;
 import utils.BottomSheetUtils;
-import utils.CourseIdUtils;
-import utils.LogUtils;
+import app.helpers.CompositeIds;
+import app.helpers.LogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,9 +59,9 @@ public class BaseFragment extends Fragment implements BaseView {
     public void onError(Throwable throwable) {
         // A null throwable still logs a line, so the error is not silently dropped.
         if (throwable == null)
-            LogUtils.logError("Error null");
+            LogUtils.logMessage("Error null");
         else
-            LogUtils.logError(Log.getStackTraceString(throwable));
+            LogUtils.logMessage(Log.getStackTraceString(throwable));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class BaseFragment extends Fragment implements BaseView {
     public Map<ReferenceHelper.MessageType, String> getReferenceMessages() {
         // requireContext throws if the fragment is not attached. A new map is built on every call.
         Map<ReferenceHelper.MessageType, String> result = new HashMap<>();
-        result.put(ReferenceHelper.MessageType.GREETING, CourseIdUtils.getGreeting(requireContext()));
+        result.put(ReferenceHelper.MessageType.GREETING, CompositeIds.getGreeting(requireContext()));
         result.put(ReferenceHelper.MessageType.NO_ANSWER, getString(R.string.reference_answer_not_available));
         result.put(ReferenceHelper.MessageType.NO_ACTION, getString(R.string.reference_action_not_available));
         result.put(ReferenceHelper.MessageType.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));

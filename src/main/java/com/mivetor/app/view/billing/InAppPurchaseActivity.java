@@ -417,7 +417,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                         }
                     }
 
-                    long currentPeriod = current.a() * (currentType == 0 ? 0 : EnumHelpers.billingMonths(currentType));
+                    long currentPeriod = current.getPriceAmountMicros() * (currentType == 0 ? 0 : EnumHelpers.billingMonths(currentType));
                     // Strict comparison keeps the earliest SKU when weights tie.
                     if (period > currentPeriod) {
                         period = currentPeriod;
@@ -429,7 +429,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
 
         String selectedSku = null;
         if (min != null) {
-            selectedSku = min.b();
+            selectedSku = min.getSku();
         }
         // The selection is made before the details are published, with an empty price at this
         // point.
@@ -549,9 +549,9 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         Single timer = Single.timer(1L, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread());
         OfferCombiner combiner = new OfferCombiner(presenter, 1);
         Objects.requireNonNull(timer);
-        io.reactivex.functions.BiPredicate<Object, Object> defaultFunction = io.reactivex.internal.functions.ObjectHelper.a;
-        jv.d_2 observer = new jv.d_2<>(combiner);
-        timer.b(observer);
+        io.reactivex.functions.BiPredicate<Object, Object> defaultFunction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+        io.reactivex.internal.observers.BiConsumerSingleObserver observer = new io.reactivex.internal.observers.BiConsumerSingleObserver<>(combiner);
+        timer.subscribe(observer);
         timerDisposables.add(observer);
     }
 

@@ -563,16 +563,16 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         DrawerStopRefreshTask task = new DrawerStopRefreshTask(this, 2);
 
         CustomDialog.Builder builder = new CustomDialog.Builder(this);
-        builder.dialogType = CustomDialog.DialogType.DIALOG_WITH_IMAGE;
+        builder.type = CustomDialog.DialogType.DIALOG_WITH_IMAGE;
         builder.title = title;
         builder.message = message;
-        builder.disclaimer = null;
-        builder.image = R.drawable.ic_upsell_guide_image;
-        builder.choice = null;
-        builder.positiveText = R.string.onboarding_home_dialog_start;
-        builder.positiveListener = setup;
-        builder.negativeText = R.string.onboarding_home_dialog_skip;
-        builder.negativeListener = task;
+        builder.billingDisclaimer = null;
+        builder.imageRes = R.drawable.ic_upsell_guide_image;
+        builder.description = null;
+        builder.positiveTextRes = R.string.onboarding_home_dialog_start;
+        builder.positiveAction = setup;
+        builder.negativeTextRes = R.string.onboarding_home_dialog_skip;
+        builder.negativeAction = task;
         // Kept so onStop can dismiss it.
         activeDialog = builder.build();
     }
@@ -932,7 +932,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
             HomeRefreshTask refreshTask =
                 new HomeRefreshTask(homeFragment, companyId, organizationId, canAccess, isOwner);
-            homeFragment.guideOverlayFactory.createFragmentGuideDialog(homeFragment.getActivity(), tapTargets, isOwner,
+            homeFragment.helper.createFragmentGuideDialog(homeFragment.getActivity(), tapTargets, isOwner,
                 refreshTask).show();
         }
     }

@@ -259,7 +259,7 @@ public class InviteCoCuratorFragment extends RewardDialogFragment implements Acc
                     String courseId1 = CompositeIds.extractCourseId(requireArguments().getString("companyIdcourseId"));
                     ApiService apiService = presenter.apiService;
                     InviteCuratorMutation.Builder builder = new InviteCuratorMutation.Builder();
-                    builder.action = ListOperation.ADD;
+                    builder.addRemove = ListOperation.ADD;
                     builder.userIdOrEmail = userIdOrEmail;
                     builder.courseId = courseId1;
                     InviteCuratorMutation mutation = builder.build();

@@ -177,4 +177,14 @@ public class InviteParticipantActivity extends BaseActivity implements
             finishWithTransition();
         }
     }
+
+    /** Shows a message in the error dialog. */
+    public void showMessage(String message) {
+        showErrorDialog(message);
+    }
+
+    /** Shows the loading dialog while the invite is sent. */
+    public void showLoading() {
+        showLoadingDialog2();
+    }
 }

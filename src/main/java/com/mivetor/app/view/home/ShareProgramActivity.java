@@ -264,4 +264,9 @@ public class ShareProgramActivity extends BaseActivity
   @Override public void hideExtendUpsell() {
     extendParent.setVisibility(View.GONE);
   }
+
+  /** Shows a message in the error dialog. */
+  public void showErrorMessage(String message) {
+    showErrorDialog(message);
+  }
 }

@@ -760,4 +760,19 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
             this.presenter.refresh(true);
         }
     }
+
+    /** Shows a titled message dialog. */
+    public void showDialog(String title, String message, CustomDialog.DialogType dialogType) {
+        DialogFactory.create(requireContext(), title, message, null, dialogType).build();
+    }
+
+    /** Hides the soft keyboard from whichever view of the host has the focus. */
+    public void hideKeyboard() {
+        if (getActivity() == null || getActivity().getCurrentFocus() == null) {
+            return;
+        }
+        InputMethodManager inputMethodManager =
+                (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+    }
 }

@@ -1077,4 +1077,13 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         progress.setText(String.format("%d%%", target.deeplinkType));
     }
 
+    /** Starts the presenter's connectivity events once the views are bound. */
+    public void onViewsBound(DeeplinkPresenter presenter) {
+        presenter.observeEvents();
+    }
+
+    /** The shares live in the group tab, so opening them selects that tab. */
+    public void openShares() {
+        viewPager.setCurrentItem(MainPagerAdapter.MainTab.JOURNEY.position);
+    }
 }

@@ -30,6 +30,8 @@ import java.util.List;
 public class MainPagerAdapter extends FragmentStatePagerAdapter {
 
 	public final List<TabViewHolder> tabHolders = new ArrayList<>();
+	/** The same list as tabHolders. */
+	public final List<TabViewHolder> tabs = tabHolders;
 	public final List<Fragment> fragments = new ArrayList<>();
 	public final List<String> titles = new ArrayList<>();
 	public MainTab selectedTab = MainTab.SESSION;
@@ -139,6 +141,8 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
 		@BindView(R.id.menuImg) public ImageView imageView;
 
 		public View rootView;
+		/** The tab's own view, the same as rootView; it goes into the TabLayout tab. */
+		public View customView;
 
 		/**
 		 * rootView and both bound views are set in the constructor, so this is only valid after
@@ -155,6 +159,7 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
 		public TabViewHolder(Context context) {
 			// Each holder inflates its own tab view with no parent.
 			rootView = LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
+			customView = rootView;
 			ButterKnife.bind(this, rootView);
 		}
 	}

@@ -204,4 +204,12 @@ public class SelectPeerActivity extends BaseActivity implements ItemListPresente
       showErrorDialog(e.getMessage());
     }
   }
+
+  /** Uses the layout's toolbar as the action bar; the layout shows its own title. */
+  public void setupToolbar(Toolbar toolbar) {
+    setSupportActionBar(toolbar);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
+    }
+  }
 }

@@ -215,4 +215,9 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
         doneText.setEnabled(enabled);
         doneText.setAlpha(enabled ? 1f : 0.5f);
     }
+
+    /** Shows a titled message dialog. */
+    public void showInfoDialog(String title, String message, Runnable callback, CustomDialog.DialogType dialogType) {
+        showMessageDialog(title, message, callback, dialogType);
+    }
 }

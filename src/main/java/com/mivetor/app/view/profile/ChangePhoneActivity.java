@@ -158,4 +158,9 @@ public class ChangePhoneActivity extends BaseActivity implements CountryPresente
         super.onDestroy();
         presenter.destroy();
     }
+
+    /** Shows a message dialog built from string resources. */
+    public void showResourceDialog(int title, int message, CustomDialog.DialogType dialogType) {
+        showMessageDialog(getString(title), getString(message), null, dialogType);
+    }
 }

@@ -187,8 +187,8 @@ public class SearchActivity extends BaseActivity implements
         viewPager.setAdapter(pagerAdapter);
         viewPager.setUserInputEnabled(false);
 
-        new TabLayoutMediator(tabLayout, viewPager, new SearchActivityListener(this, 0)).a();
-        viewPager.i.a.add(new SearchTabColorListener(this));
+        new TabLayoutMediator(tabLayout, viewPager, new SearchActivityListener(this, 0)).attach();
+        viewPager.registerOnPageChangeCallback(new SearchTabColorListener(this));
 
         resultsAdapter = new SearchResultsAdapter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
@@ -243,7 +243,7 @@ public class SearchActivity extends BaseActivity implements
                 break;
             }
             case 2: {
-                Observable<ValueHolder<String>> storedValue = presenter.dataRepository.getStoredValue();
+                Observable<ValueHolder<String>> storedValue = presenter.dataRepository.fetchSubscription();
                 presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, storedValue)
                         .subscribe(new ActionConsumer(presenter, companyId, programName), presenter.errorConsumer));
                 break;

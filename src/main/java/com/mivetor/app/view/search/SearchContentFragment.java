@@ -35,7 +35,7 @@ import app.search.ui.ItemClickListener;
 import app.search.ui.SearchScrollListener;
 import app.search.ui.SearchQueryHolder;
 
-import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import decorations.SectionHeaderDecoration;
 
 import app.dialogs.types.CustomDialog;
 
@@ -85,7 +85,7 @@ public class SearchContentFragment extends RewardDialogFragment implements
         contentAdapter = new SearchAdapter(this);
         // The adapter and its decoration refer to each other: the decoration is built from the
         // adapter, then stored back on it.
-        ItemDecoration decoration = new ItemDecoration(contentAdapter);
+        SectionHeaderDecoration decoration = new SectionHeaderDecoration(contentAdapter);
         contentAdapter.itemDecoration = decoration;
 
         recycler.addItemDecoration(decoration);

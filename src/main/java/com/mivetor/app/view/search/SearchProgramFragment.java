@@ -44,7 +44,7 @@ import app.search.ui.SearchQueryHolder;
 
 import queries.QueryMappers;
 
-import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import decorations.SectionHeaderDecoration;
 
 import app.helpers.CompositeIds;
 
@@ -94,10 +94,10 @@ public class SearchProgramFragment extends RewardDialogFragment implements
         recyclerView.setAdapter(programAdapter);
         // The decoration is built from the adapter and stored back on it, the same two-way link
         // the content tab uses.
-        ItemDecoration decoration = new ItemDecoration(programAdapter);
+        SectionHeaderDecoration decoration = new SectionHeaderDecoration(programAdapter);
         programAdapter.itemDecoration = decoration;
 
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         // Both view references are set before the result pipeline below is subscribed.
         searchPresenter.attachView(this);
@@ -122,7 +122,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
                 .subscribe(searchPresenter.queryConsumer, searchPresenter.errorConsumer));
 
         // Download events register in the same disposables as the other subscriptions.
-        searchPresenter.downloadListener.subscribe(searchPresenter.disposables,
+        searchPresenter.downloadListener.observeAuthState(searchPresenter.disposables,
                 searchPresenter.downloadConsumer, searchPresenter.downloadErrorConsumer);
 
         return programsView;

@@ -57,6 +57,41 @@ public class SearchProgramsPresenter extends RewardPresenter<SearchProgramsPrese
     public final AuthStateTracker resourceProvider;
     public final UserStateRepository navigator;
     public final AnalyticsTracker eventTracker;
+    /** The same objects as contentRepository, resourceProvider and eventTracker, under the names the tab uses. */
+    public final SearchDataSource dataSource;
+    public final AuthStateTracker downloadListener;
+    public final AnalyticsTracker analytics;
+    /** The programs tab, set when it attaches. */
+    public SearchProgramsView programsView;
+
+    /**
+     * Connectivity changes decide which programs can be opened offline, so the list is drawn
+     * again. Nothing happens while no tab is attached.
+     */
+    public final Consumer<Boolean> downloadConsumer = new Consumer<Boolean>() {
+        @Override
+        public void accept(Boolean connected) {
+            if (programsView instanceof SearchProgramFragment) {
+                SearchProgramFragment fragment = (SearchProgramFragment) programsView;
+                if (fragment.programAdapter != null) {
+                    fragment.programAdapter.notifyDataSetChanged();
+                }
+            }
+        }
+    };
+    /** Connectivity failures go to the same handler as the search failures. */
+    public final Consumer<Throwable> downloadErrorConsumer = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable error) throws Exception {
+            errorConsumer5.accept(error);
+        }
+    };
+    /** A saved like needs no further handling: the list follows the stored state. */
+    public final Consumer<Object> resultConsumer = new Consumer<Object>() {
+        @Override
+        public void accept(Object result) {
+        }
+    };
 
     /**
      * view must be set and must be a SearchProgramFragment when items arrive, or the cast throws.
@@ -80,6 +115,9 @@ public class SearchProgramsPresenter extends RewardPresenter<SearchProgramsPrese
         this.resourceProvider = resourceProvider;
         this.navigator = navigator;
         this.eventTracker = eventTracker;
+        this.dataSource = contentRepository;
+        this.downloadListener = resourceProvider;
+        this.analytics = eventTracker;
         this.disposables = disposables;
         this.subscription = subscription;
     }

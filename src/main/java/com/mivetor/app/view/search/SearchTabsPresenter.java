@@ -78,6 +78,15 @@ public class SearchTabsPresenter extends RewardPresenter<SearchTabsPresenter.Sea
     public final SearchViewModel viewModel;
     public final UserStateRepository navigator;
     public final AnalyticsTracker eventTracker;
+    /** The same objects as navigator and eventTracker, under the names the screen uses. */
+    public final UserStateRepository dataRepository;
+    public final AnalyticsTracker analytics;
+    /** A saved search needs no further handling. */
+    public final Consumer<Object> resultConsumer = new Consumer<Object>() {
+        @Override
+        public void accept(Object result) {
+        }
+    };
 
     @Inject
     public SearchTabsPresenter(SearchViewModel viewModel, UserStateRepository navigator,
@@ -86,6 +95,8 @@ public class SearchTabsPresenter extends RewardPresenter<SearchTabsPresenter.Sea
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.eventTracker = eventTracker;
+        this.dataRepository = navigator;
+        this.analytics = eventTracker;
         this.subscription = subscription;
         this.disposables = disposables;
     }

@@ -167,9 +167,9 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
         if (isLocked) {
             CustomDialog.Builder builder = new CustomDialog.Builder(this);
             builder.type = CustomDialog.DialogType.REGULAR_DIALOG;
-            builder.message = com.mivetor.app.yes4youth.R.string.assessment_action_disabled_message;
-            builder.positiveText = android.R.string.yes;
-            builder.positiveListener = null;
+            builder.messageRes = com.mivetor.app.yes4youth.R.string.assessment_action_disabled_message;
+            builder.positiveTextRes = android.R.string.yes;
+            builder.positiveAction = null;
             builder.build();
         } else {
             Intent intent = new Intent(this, activityClass);

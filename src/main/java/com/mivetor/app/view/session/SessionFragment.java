@@ -240,7 +240,7 @@ public class SessionFragment
     toolbarHelper = helper;
     // H5 returns early while toolbarHelper is null. The visibility recorded before the view
     // existed is replayed here, once the helper is set.
-    H5(menuVisible);
+    setUserVisibleHint(menuVisible);
     this.adapter = new SessionAdapter(this);
     recyclerView.setAdapter(adapter);
 
@@ -671,7 +671,7 @@ public class SessionFragment
     // this falls back to scrollToAction.
     boolean isStudyAgain = targets.stream()
         .anyMatch(new GuidePredicate(utilsHelper, hasFoundRule, 0)) &&
-        isAdded() && P;
+        isAdded() && getUserVisibleHint();
     if (isStudyAgain) {
       ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
       recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -932,8 +932,8 @@ public class SessionFragment
             CustomDialog.Builder builder = new CustomDialog.Builder(requireContext());
             builder.type = dialogType;
             builder.messageRes = R.string.assessment_action_disabled_message;
-            builder.positiveRes = android.R.string.yes;
-            builder.positiveListener = null;
+            builder.positiveTextRes = android.R.string.yes;
+            builder.positiveAction = null;
             builder.show();
             return;
           }
@@ -1054,7 +1054,7 @@ public class SessionFragment
                 utilsHelper.createGuideDialog(requireActivity(),
                     Collections.singletonList(
                         new GuideOverlayFactory.GuideStep(
-                            holder.g.findViewById(R.id.
+                            holder.itemView.findViewById(R.id.
                                 initialSessionItemAction),
                             GuideOverlayFactory.GuideTarget.SESSION_ACTION)),
                             studyAgain,
@@ -1104,7 +1104,7 @@ public class SessionFragment
                   ? androidx.core.content.ContextCompat.getColor(requireContext(),
                       R.color.mivetor_orange)
                   : androidx.core.content.ContextCompat
-                      .b(requireContext(), R.color.mivetor_green));
+                      .getColor(requireContext(), R.color.mivetor_green));
       // progress is read as seconds. For example, 125 gives 2 minutes and 5 seconds, shown as
       // "02:05".
       long mins = TimeUnit.SECONDS.toMinutes(progress);

@@ -26,6 +26,8 @@ public class SessionToolbarHelper {
   @BindView(R.id.sessionText)
   public TextView toolbarSessionTitle;
   public View topIndicator;
+  /** The toolbar divider, the same view as topIndicator. */
+  public View divider;
   public boolean isDataReady = false;
   public boolean isLayoutReady = false;
   public boolean isEnabled = false;
@@ -38,6 +40,7 @@ public class SessionToolbarHelper {
 
   public SessionToolbarHelper(View topIndicator) {
     this.topIndicator = topIndicator;
+    this.divider = topIndicator;
   }
 
   /**

@@ -135,7 +135,7 @@ public class ShareLikesActivity extends BaseActivity implements UserLikesPresent
     Utils.checkNotNull(builder.chapterId, "chapterId == null");
     Utils.checkNotNull(builder.actionId, "actionId == null");
     PostLikesQuery query = new PostLikesQuery(builder.userId, builder.companyId, builder.courseId,
-        builder.chapterId, builder.actionId, builder.limit, builder.cursor);
+        builder.chapterId, builder.actionId, builder.limit, builder.olderThan);
     // The subscription is kept in the presenter's disposables. Likes go to likesConsumer and
     // failures to errorConsumer.
     disposables.add(com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.query(query)).map(ValueSelector.LIKES)

@@ -121,7 +121,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
 
         // The access code and course id both come from the "deeplink" parcel set by
         // DeeplinkJoinGroupActivity.
-        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(m.getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(getArguments().getParcelable("deeplink"));
         String accessCode = deeplinkData.getAccessCode();
         String courseId = deeplinkData.getCourseId();
         CompositeDisposable disposables = presenter.disposables;

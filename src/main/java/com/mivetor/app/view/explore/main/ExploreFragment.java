@@ -24,7 +24,7 @@ import scroll.ScrollHost;
 import scroll.ScrollStateProvider;
 import app.tasks.ComposeHelper;
 import app.views.RewardDialogFragment;
-import org.parceler.ParcelWrapper;
+import org.parceler.Parcels;
 
 import exploreadapters.ExploreHomeAdapter;
 import exploreadapters.ExploreHomeCategoryListener;
@@ -205,7 +205,7 @@ public class ExploreFragment extends RewardDialogFragment implements ExploreHome
     @Override
     public void showShareModel(ProgramShareModel programShareModel) {
         Intent intent = new Intent(getContext(), ShareProgramActivity.class);
-        intent.putExtra("share_model", ParcelWrapper.wrap(programShareModel));
+        intent.putExtra("share_model", Parcels.wrap(programShareModel));
         startActivity(intent);
         requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }

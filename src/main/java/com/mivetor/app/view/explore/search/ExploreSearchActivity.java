@@ -41,7 +41,7 @@ import app.groupmembers.EventPropertyUtils;
 import app.di2.AppComponent;
 import app.feed.element.IncomingMessageItem;
 import app.tree.Node;
-import org.parceler.ParcelWrapper;
+import org.parceler.Parcels;
 
 import com.mivetor.app.presentation.main.ProgramOptionsData;
 import com.mivetor.app.presentation.main.ProgramMenuOption;
@@ -366,7 +366,7 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
     @Override
     public void showShareModel(ProgramShareModel programShareModel) {
         Intent intent = new Intent(this, ShareProgramActivity.class);
-        intent.putExtra("share_model", ParcelWrapper.wrap(programShareModel));
+        intent.putExtra("share_model", Parcels.wrap(programShareModel));
         startActivity(intent);
         this.overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }

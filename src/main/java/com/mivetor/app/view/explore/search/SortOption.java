@@ -10,7 +10,10 @@ public enum SortOption {
     NAME(R.string.sort_program_title);
 
     public final int stringRes;
+    /** The label shown for the option, the same string resource as stringRes. */
+    public final int title;
     private SortOption(int stringRes) {
         this.stringRes = stringRes;
+        this.title = stringRes;
     }
 }

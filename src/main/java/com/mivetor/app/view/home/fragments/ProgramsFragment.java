@@ -244,6 +244,14 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
   }
 
   /**
+   * Narrows the list to the programs matching the typed query; the drawer's search fields call
+   * this for the program pages.
+   */
+  public void search(String query) {
+    getProgramsAdapter().filter(query);
+  }
+
+  /**
    * The layout, layout manager, and adapter all come from the subclass, so they must be ready
    * before this runs.
    */

@@ -107,7 +107,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements DrawerView
     DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
     Context context = requireContext();
     itemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.program_item_decoration));
-    programsRecyclerView.g(itemDecoration);
+    programsRecyclerView.addItemDecoration(itemDecoration);
     programFilterRv.setAdapter(filterAdapter);
 
     // Starts from the first flagged filter, or ALL when none is flagged. Running onFilterSelected

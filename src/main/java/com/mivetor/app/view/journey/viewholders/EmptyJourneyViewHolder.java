@@ -29,7 +29,7 @@ public class EmptyJourneyViewHolder extends ItemViewHolder {
     // other parent layout throws ClassCastException here.
     final StaggeredGridLayoutManager.LayoutParams layoutParams =
       (StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams();
-    layoutParams.f = true;
+    layoutParams.setFullSpan(true);
   }
 
   @Override public void bindItem(Object i) {

@@ -25,7 +25,7 @@ public class EmptySessionViewHolder extends ItemViewHolder {
     // ClassCastException.
     final StaggeredGridLayoutManager.LayoutParams layoutParams =
       (StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams();
-    layoutParams.f = true;
+    layoutParams.setFullSpan(true);
   }
 
   @Override public void bindItem(Object i) {

@@ -44,7 +44,7 @@ public class HeaderJourneyViewHolder extends ItemViewHolder {
 
     final StaggeredGridLayoutManager.LayoutParams layoutParams =
       (StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams();
-    layoutParams.f = true;
+    layoutParams.setFullSpan(true);
   }
 
   @Override public void bindItem(Object i) {

@@ -41,7 +41,7 @@ public class HeaderSessionJourneyViewHolder extends ItemViewHolder implements Vi
 
     final StaggeredGridLayoutManager.LayoutParams layoutParams =
       (StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams();
-    layoutParams.f = true;
+    layoutParams.setFullSpan(true);
   }
 
   @Override public void onClick(View v) {

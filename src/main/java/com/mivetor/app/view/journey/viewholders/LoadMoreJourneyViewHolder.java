@@ -32,7 +32,7 @@ public class LoadMoreJourneyViewHolder extends ItemViewHolder {
     // The cast requires StaggeredGridLayoutManager params on the item view.
     final StaggeredGridLayoutManager.LayoutParams layoutParams =
       (StaggeredGridLayoutManager.LayoutParams) itemView.getLayoutParams();
-    layoutParams.f = true;
+    layoutParams.setFullSpan(true);
 
     button.setOnClickListener(new ViewClickHandler(journeyListener));
   }

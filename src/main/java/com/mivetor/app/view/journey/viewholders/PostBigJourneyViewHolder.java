@@ -61,7 +61,7 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
 
     final StaggeredGridLayoutManager.LayoutParams layoutParams =
       (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-    layoutParams.f = true;
+    layoutParams.setFullSpan(true);
 
     // The watcher dereferences item. bindItem must assign item before calling setText, since
     // setText triggers this callback.

@@ -10,11 +10,11 @@ import click.ClickDispatcher;
 import app.feed.element.ItemRow;
 import listeners.ArchivedProgramClickListener;
 import actions.ActionsCountDialog;
-import host.ViewHolderHost;
+import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 import com.mivetor.app.view.misc.SquareImageView;
 import com.mivetor.app.yes4youth.R;
 
-public class ArchivedProgramViewHolder extends ViewHolderHost.ItemHolder {
+public class ArchivedProgramViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
     public static final int DEFAULT_FLAG = 0;
 
     public final ActionsCountDialog callback;

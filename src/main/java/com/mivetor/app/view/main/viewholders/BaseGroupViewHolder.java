@@ -25,7 +25,11 @@ public abstract class BaseGroupViewHolder extends ItemViewHolder<Element> {
     @BindView(R.id.pinnedGroup)
     public ImageView pinnedGroup;
 
+    /** The row's root view, the same as itemView. */
+    public final View view;
+
     public BaseGroupViewHolder(View v) {
         super(v);
+        this.view = v;
     }
 }

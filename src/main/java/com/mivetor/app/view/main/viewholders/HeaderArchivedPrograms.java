@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.actions.ArchiveHost;
 import app.feed.element.ConversationItem;
-import recycler.ViewHolderHost;
+import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import java.util.Set;
  * Header row for archived programs. Clicking the expand icon adds this row's program name to, or
  * removes it from, the presenter's set of selected programs.
  */
-public class HeaderArchivedPrograms extends ViewHolderHost.BaseViewHolder implements View.OnClickListener {
+public class HeaderArchivedPrograms extends StickyHeaderGridAdapter.HeaderViewHolder implements View.OnClickListener {
     @BindView(R.id.archivedHeaderTitle)
     public TextView text;
     @BindView(R.id.actionExpand)

@@ -55,7 +55,7 @@ public class HomeCourseCategoryViewHolder extends ItemViewHolder<Element> {
     public void bindItem(Element element) {
         CourseCategoryItem item = (CourseCategoryItem) element;
 
-        divider.setVisibility(count() > 0 ? View.VISIBLE : View.GONE);
+        divider.setVisibility(getAdapterPosition() > 0 ? View.VISIBLE : View.GONE);
 
         // A positive position is a format string resource filled with badge. Otherwise the plain
         // name is shown.

@@ -1,8 +1,8 @@
 package com.mivetor.app.view.main.viewholders;
 
-import recycler.ViewHolderHost;
+import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 
-public class LoadingProgramViewHolder extends ViewHolderHost.BaseViewHolder {
+public class LoadingProgramViewHolder extends StickyHeaderGridAdapter.ViewHolder {
 
     /**
      * The base class receives a null view, and this holder declares no bound fields.

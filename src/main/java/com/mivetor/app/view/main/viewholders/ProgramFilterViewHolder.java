@@ -23,8 +23,12 @@ public class ProgramFilterViewHolder extends ItemViewHolder<ProgramFilter> {
     @BindView(R.id.image)
     public ImageView image;
 
+    /** The row's root view, the same as itemView. */
+    public final View view;
+
     public ProgramFilterViewHolder(View itemView) {
         super(itemView);
+        this.view = itemView;
     }
 
     @Override

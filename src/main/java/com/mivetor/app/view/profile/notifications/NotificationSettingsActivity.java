@@ -148,7 +148,7 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
         // The request runs on the IO scheduler and the result arrives on the main thread, so the
         // callbacks may touch views.
         disposables.add(session.api.setGlobalNotification(payload)
-                .subscribeOn(Schedulers.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(presenter.onToggleSuccess, presenter.onToggleError));
     }

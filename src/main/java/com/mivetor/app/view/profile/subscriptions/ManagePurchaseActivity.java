@@ -187,4 +187,12 @@ public class ManagePurchaseActivity extends BaseActivity implements DistributeDe
         R.string.gnowbelearn_manage_cancel_message, R.string.gnowbelearn_manage_cancel_cancel, R.string.gnowbelearn_manage_cancel_keep,
                 new RunnableTask(this, subscriptionId), null, CustomDialog.DialogType.EDIT_DIALOG).show();
     }
+
+    /**
+     * A Play subscription is managed in the Play Store: the same confirmation as showMessage,
+     * which redirects there for the given product.
+     */
+    public void manageGooglePlaySubscription(String productId) {
+        showMessage(productId);
+    }
 }

@@ -85,5 +85,7 @@ public class RewardRatingDialog {
     }
 
     public interface RatingCallback {
+        /** Called when the user confirms the rating given on the bar. */
+        void onRateGiven();
     }
 }

@@ -34,7 +34,7 @@ import com.mivetor.app.view.gnowbefy.curators.rewards.EditRatingRewardActivity;
 import com.mivetor.app.yes4youth.R;
 
 import app.chapter.action.ActionView;
-import actionedit.BasePresenter;
+import app.chapter.action.BasePresenter;
 import actionedit.SaveSubscribeConsumer;
 import actionedit.SaveTerminateAction;
 import app.anim.FlipAnimations;
@@ -577,5 +577,66 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
                     super.onActivityResult(requestCode, resultCode, data);
             }
         }
+    }
+
+    /**
+     * The subclasses hand over their injected presenter under these names; each wires the screen
+     * to it as attachPresenter does.
+     */
+    public void setPresenter(BasePresenter<V> presenter) {
+        attachPresenter(presenter);
+    }
+
+    public void bindPresenter(BasePresenter<V> presenter) {
+        attachPresenter(presenter);
+    }
+
+    /**
+     * Shows the action's user action (such as "reflect" or "watch") in the header, localized the
+     * same way as a choice picked from the user action dialog. An empty value leaves the header
+     * as it is.
+     */
+    public void setCategory(String userAction) {
+        if (TextUtils.isEmpty(userAction)) {
+            return;
+        }
+        headerTitle.setText(LocaleUtils.getLocalizedString(this, userAction));
+    }
+
+    public void setSubtitle(String userAction) {
+        setCategory(userAction);
+    }
+
+    public void loadAction(String userAction) {
+        setCategory(userAction);
+    }
+
+    /**
+     * Shows the loaded description; same as setDescription.
+     */
+    public void bindQuestion(String description) {
+        setDescription(description);
+    }
+
+    /**
+     * Shows the action's interaction time in minutes and hands it to the presenter, as picking a
+     * value in the dialog does. Layouts without the interaction row skip it.
+     */
+    public void setPosition(int interactionTime) {
+        if (interactionTimeText == null) {
+            return;
+        }
+        setInteractionTime(interactionTime);
+    }
+
+    public void bindActionFeedback(int interactionTime) {
+        setPosition(interactionTime);
+    }
+
+    /**
+     * Loads the action image; same as loadImage.
+     */
+    public void bindRewels(String imageUrl, String courseId, String chapterId, String actionId) {
+        loadImage(imageUrl, courseId, chapterId, actionId);
     }
 }

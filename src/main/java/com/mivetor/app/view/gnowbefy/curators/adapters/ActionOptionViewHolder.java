@@ -18,8 +18,12 @@ public class ActionOptionViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.text)
     public TextView optionText;
 
+    /** The whole row, the same view as itemView; taps on it pick the option. */
+    public final View optionView;
+
     public ActionOptionViewHolder(View itemView) {
         super(itemView);
+        this.optionView = itemView;
         ButterKnife.bind(this, itemView);
     }
 

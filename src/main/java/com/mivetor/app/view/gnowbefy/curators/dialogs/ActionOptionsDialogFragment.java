@@ -43,7 +43,7 @@ public class ActionOptionsDialogFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(com.mivetor.app.yes4youth.R.layout.dialog_change_action_type, container, false);
         ButterKnife.bind(this, view);
         cancel.setOnClickListener(new ButtonClickListener(this));
-        final Bundle arguments = m;
+        final Bundle arguments = getArguments();
         // Without arguments, no ContentTask or adapter is created and the list stays empty.
         if (arguments != null) {
             final String actionId = arguments.getString("ACTION_ID");

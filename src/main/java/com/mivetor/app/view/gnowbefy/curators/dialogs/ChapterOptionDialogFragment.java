@@ -41,7 +41,7 @@ public class ChapterOptionDialogFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(com.mivetor.app.yes4youth.R.layout.dialog_change_action_type, container, false);
         ButterKnife.bind(this, view);
         cancel.setOnClickListener(new ButtonClickListener(this));
-        final Bundle arguments = m;
+        final Bundle arguments = getArguments();
         // Without arguments, the list stays empty and no transaction is created.
         if (arguments != null) {
             // These locals hold the CHAPTER_* values despite their names, and are passed to

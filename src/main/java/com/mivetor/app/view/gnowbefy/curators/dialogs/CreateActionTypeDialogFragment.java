@@ -53,7 +53,7 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog =  new BottomSheetDialog(getContext(), h0);
+        Dialog dialog =  new BottomSheetDialog(getContext(), getTheme());
         // One shared show listener instance is used for every dialog.
         dialog.setOnShowListener(BottomSheetShowListener.INSTANCE);
         return dialog;

@@ -50,7 +50,7 @@ public class CreateChapterDialogFragment extends BottomSheetDialogFragment {
         cancel.setOnClickListener(new ButtonClickListener(this));
 
         // Without arguments the list never gets an adapter, so only the cancel button is shown.
-        Bundle args = m;
+        Bundle args = getArguments();
         if (args != null) {
             CreateChapterOptionsAdapter adapter = new CreateChapterOptionsAdapter(new TaskRouter(this));
             recyclerView.setAdapter(adapter);

@@ -390,7 +390,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       RecyclerView list = (RecyclerView) this.findCachedView(R.id.recyclerView);
       list.setAdapter(this.adapter);
       ((RecyclerView) this.findCachedView(R.id.recyclerView)).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(this));
-      ((AppBarLayout) this.findCachedView(R.id.appbar)).a(new AppBarOffsetListener(this));
+      ((AppBarLayout) this.findCachedView(R.id.appbar)).addOnOffsetChangedListener(new AppBarOffsetListener(this));
       ((ImageView) this.findCachedView(R.id.backArrow)).setOnClickListener(this);
       ((LinearLayout) this.findCachedView(R.id.createGroupBtnParent)).setOnClickListener(this);
       ((LinearLayout) this.findCachedView(R.id.saveChanges)).setOnClickListener(this);
@@ -415,7 +415,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          String userId = interactor.userProvider.getUserId();
          GetCompaniesAllowedToDistributeToQuery.Builder companiesBuilder = new GetCompaniesAllowedToDistributeToQuery.Builder();
          // Only the first page is requested: offset 0, at most 100 companies, no search text.
-         companiesBuilder.offset = 0;
+         companiesBuilder.skip = 0;
          companiesBuilder.limit = 100;
          companiesBuilder.searchText = "";
          companiesBuilder.courseId = courseId;
@@ -423,7 +423,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
          com.apollographql.apollo.api.internal.Utils.checkNotNull(companiesBuilder.courseId, "courseId == null");
          com.apollographql.apollo.api.internal.Utils.checkNotNull(companiesBuilder.searchText, "searchText == null");
-         GetCompaniesAllowedToDistributeToQuery companiesQuery = new GetCompaniesAllowedToDistributeToQuery(companiesBuilder.userId, companiesBuilder.courseId, companiesBuilder.input, companiesBuilder.searchText, companiesBuilder.offset, companiesBuilder.limit);
+         GetCompaniesAllowedToDistributeToQuery companiesQuery = new GetCompaniesAllowedToDistributeToQuery(companiesBuilder.userId, companiesBuilder.courseId, companiesBuilder.organizationId, companiesBuilder.searchText, companiesBuilder.skip, companiesBuilder.limit);
          io.reactivex.Observable companies = ObservableHelper.toObservable(companiesRepository.apolloClient.query(companiesQuery)).map(ResponseMappers.COMPANIES).subscribeOn(io.reactivex.schedulers.Schedulers.from(companiesRepository.executor)).doOnNext(new CompaniesConsumer(interactor, 0));
 
          // Query for the companies the course is already distributed to
@@ -431,7 +431,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          CompanyIdsCourseDistributedQuery.Builder distributedBuilder = new CompanyIdsCourseDistributedQuery.Builder();
          distributedBuilder.courseId = courseId;
          com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
-         com.apollographql.apollo.api.Input<String> distributedInput = distributedBuilder.input;
+         com.apollographql.apollo.api.Input<String> distributedInput = distributedBuilder.organizationId;
          String distributedCourseId = distributedBuilder.courseId;
          CompanyIdsCourseDistributedQuery distributedQuery = new CompanyIdsCourseDistributedQuery(distributedInput, distributedCourseId);
          // combineLatest emits only after both queries have emitted at least once. The combined

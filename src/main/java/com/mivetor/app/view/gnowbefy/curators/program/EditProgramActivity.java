@@ -242,8 +242,8 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
                         return false;
                     }
                 })
-                .t(Integer.MIN_VALUE)
-                .L(actionImage);
+                .apply(com.bumptech.glide.request.RequestOptions.overrideOf(Integer.MIN_VALUE))
+                .into(actionImage);
     }
 
     @Override
@@ -933,5 +933,20 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
             default:
                 break;
         }
+    }
+
+    /** Hides the loading dialog. */
+    public void hideLoadingIndicator() {
+        dismissLoadingDialog();
+    }
+
+    /** Shows the blocking loading dialog with the given title. */
+    public void showProgressDialog(String title) {
+        showTitledLoadingDialog(title);
+    }
+
+    /** Hides the blocking loading dialog. */
+    public void hideProgressDialog() {
+        dismissLoadingDialog();
     }
 }

@@ -355,7 +355,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				programDifficultyDialogFragment.show(getSupportFragmentManager(), "ProgramDifficultyDialogFragment");
 				break;
 			case R.id.programCategory:
-				presenter.view.showCategoryDialog(presenter.categories.d());
+				presenter.view.showCategoryDialog(presenter.categories.getValue());
 				break;
 			case R.id.programLanguage:
 				LanguagesDialogFragment languagesDialogFragment = new LanguagesDialogFragment();

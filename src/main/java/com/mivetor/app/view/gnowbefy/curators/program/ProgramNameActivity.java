@@ -222,7 +222,7 @@ public class ProgramNameActivity extends BaseProgramActivity implements ProgramT
                 // course is then created without an organization.
                 String organizationId = null;
                 if (distributeToCooperativeGroup) {
-                    ClientData clientData = presenter.userManager.clientDataStore.get();
+                    ClientData clientData = presenter.userManager.clientDataStore.getClientData();
                     if (clientData != null) {
                         organizationId = clientData.getOrganizationId();
                     }

@@ -16,6 +16,13 @@ import app.chapter2.SubscriptionService;
 import app.di3.FileUploader;
 import app.notes.UserStateRepository;
 
+import android.text.TextUtils;
+
+import com.mivetor.app.models.user.ClientData;
+
+import app.rx3.ValueHolder;
+
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -56,6 +63,54 @@ public class ProgramTemplatePresenter extends RewardPresenter {
     public final DataRepository templateRepository;
     public final UserStateRepository userRepository;
     public final AuthHolder userSession;
+    /** The same objects as userRepository and courseService, under the names the screen uses. */
+    public final UserStateRepository userManager;
+    public final SubscriptionService courseRepository;
+    /** Reads the stored client data. */
+    public final ClientDataStream clientDataRepository = new ClientDataStream();
+
+    /**
+     * The default group can be offered only to a user whose client data names an organization;
+     * it starts checked then. The pair goes to the view through toggleConsumer.
+     */
+    public final Consumer<Object> distributionStateConsumer = new Consumer<Object>() {
+        @Override
+        public void accept(Object data) throws Exception {
+            boolean hasOrganization = data instanceof ClientData
+                    && !TextUtils.isEmpty(((ClientData) data).getOrganizationId());
+            toggleConsumer.accept(new Pair<>(hasOrganization, hasOrganization));
+        }
+    };
+    /** The created course is handled by the steps before the subscription; nothing is left to do. */
+    public final Consumer<Object> createCourseConsumer = new Consumer<Object>() {
+        @Override
+        public void accept(Object result) {
+        }
+    };
+    /** A failed creation is shown like every other error of this screen. */
+    public final Consumer<Throwable> createCourseErrorConsumer = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable e) throws Exception {
+            dialogErrorConsumer.accept(e);
+        }
+    };
+
+    /**
+     * Emits the client data stored for the signed-in user once, in a holder; nothing when none is
+     * stored.
+     */
+    public final class ClientDataStream {
+        public Observable<ValueHolder<ClientData>> observe() {
+            return Observable.defer(new java.util.concurrent.Callable<Observable<ValueHolder<ClientData>>>() {
+                @Override
+                public Observable<ValueHolder<ClientData>> call() {
+                    ClientData clientData = userRepository.clientDataStore.getClientData();
+                    return clientData == null ? Observable.<ValueHolder<ClientData>>empty()
+                            : Observable.just(new ValueHolder<>(clientData));
+                }
+            });
+        }
+    }
 
     @Inject
     public ProgramTemplatePresenter(SubscriptionService courseService, AnalyticsTracker analyticsTracker, FileUploader fileUploader, ApiService apiService, UserStateRepository userRepository, AuthHolder userSession, DataRepository templateRepository, CompositeDisposable disposables, Scheduler scheduler) {
@@ -66,6 +121,8 @@ public class ProgramTemplatePresenter extends RewardPresenter {
         this.userRepository = userRepository;
         this.userSession = userSession;
         this.templateRepository = templateRepository;
+        this.userManager = userRepository;
+        this.courseRepository = courseService;
         // disposables and scheduler are fields of RewardPresenter. They are set here, not passed
         // to a super constructor.
         this.disposables = disposables;

@@ -1569,4 +1569,30 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         clipboard.setPrimaryClip(clip);
         DialogFactory.buildTextConfirmDialog(this, null, getString(R.string.copied_to_clipboard), null, CustomDialog.DialogType.EDIT_DIALOG).show();
     }
+
+    /** Hides the loading dialog shown while the session loads. */
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    /** Loads the session again, as on start. */
+    public void reloadSession() {
+        showLoadingDialog2();
+        sessionPresenter.loadData();
+    }
+
+    /** Leaves the editor once editing is done. */
+    public void finishEditing() {
+        exitEditor();
+    }
+
+    /** Leaves the editor with the screen transition. */
+    public void exitEditor() {
+        finishWithTransition();
+    }
+
+    /** Explains an assessment or review mode in the edit dialog. */
+    public void showModeMessage(String message) {
+        showMessageDialog(null, message, null, CustomDialog.DialogType.EDIT_DIALOG);
+    }
 }

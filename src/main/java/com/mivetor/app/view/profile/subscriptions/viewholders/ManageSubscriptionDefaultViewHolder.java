@@ -27,6 +27,6 @@ public class ManageSubscriptionDefaultViewHolder extends ItemViewHolder {
     public void bindItem(Object item) {
         // Any item that is not a FooterItem throws ClassCastException.
         FooterItem footerItem = (FooterItem) item;
-        paymentMethodName.setText(footerItem.label);
+        paymentMethodName.setText(footerItem.text);
     }
 }
