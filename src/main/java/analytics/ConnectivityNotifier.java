@@ -4,7 +4,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class ConnectivityNotifier {
 
-    public static final PublishSubject<Boolean> subject = new PublishSubject<>();
+    public static final PublishSubject<Boolean> subject = PublishSubject.create();
 
     /**
      * Forwards the value to the one static subject shared by the whole process.

@@ -67,7 +67,7 @@ public final class DrawerActionTask implements Runnable {
             default: {
                 // 8388611 is Gravity.START; action 5 is the first action of the workspaces guide
                 // step.
-                this.activity.drawerLayout.s(8388611);
+                this.activity.drawerLayout.openDrawer(8388611);
             }
         }
     }

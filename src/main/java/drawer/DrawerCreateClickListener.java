@@ -67,7 +67,7 @@ public final class DrawerCreateClickListener implements View.OnClickListener {
             default: {
                 // Close the drawer and create a free-tier organization for the current user
                 DrawerActivity drawerActivity = this.activity;
-                drawerActivity.drawerLayout.d(false);
+                drawerActivity.drawerLayout.closeDrawers();
                 HomePresenter homePresenter = drawerActivity.presenter;
                 CompositeDisposable compositeDisposable = homePresenter.disposables;
                 OrganizationListRepository organizationListRepository = homePresenter.repository;

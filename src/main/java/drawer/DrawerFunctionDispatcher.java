@@ -11,7 +11,7 @@ import com.mivetor.app.view.search.SearchViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import ie.j0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,17 +19,31 @@ import java.util.Objects;
 
 import app.rx3.ValueHolder;
 
-import data.events.k_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import sc.a0_2;
-import sc.b1_2;
-import sc.g0_2;
-import sc.h0_2;
-import sc.n0_2;
-import sc.p0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoTimeoutException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.ColorInfo;
 
 // Shared callback object: `kind` selects what each interface method does.
-public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConfigurationStrategy, GuideOverlayFactory.GuideCallback, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, k_2.b_2, sc.g_2.a_2, ie.s_2.a_2 {
+public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConfigurationStrategy, GuideOverlayFactory.GuideCallback, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, SQLiteEventStore.Function, Bundleable.Creator, ListenerSet.Event {
     /**
      * Shared instances, one per kind; the names are labels only, and what each does is fixed by
      * its kind in the methods below.
@@ -112,44 +126,44 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
                                         // Kinds with no branch of their own: the first column of
                                         // the next row as a Long, or null when no row is left.
                                         Cursor cursor = (Cursor) input;
-                                        dc.b_2 encoding = k_2.l;
+                                        Encoding encoding = SQLiteEventStore.l;
                                         if (cursor.moveToNext()) {
                                             return cursor.getLong(0);
                                         }
                                         return null;
                                     }
                                     SQLiteDatabase database = (SQLiteDatabase) input;
-                                    dc.b_2 encoding = k_2.l;
+                                    Encoding encoding = SQLiteEventStore.l;
                                     // Runs the join query and hands its cursor to TRANSPORT_QUERY,
                                     // whose kind 16 branch turns each row into a context.
-                                    return (List) k_2.U(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), TRANSPORT_QUERY);
+                                    return (List) SQLiteEventStore.U(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), TRANSPORT_QUERY);
                                 }
                                 Throwable throwable = (Throwable) input;
-                                dc.b_2 encoding = k_2.l;
+                                Encoding encoding = SQLiteEventStore.l;
                                 // Kind 13 always throws, wrapping the cause.
-                                throw new pc.a_2("Timed out while trying to open db.", throwable);
+                                throw new SynchronizationException("Timed out while trying to open db.", throwable);
                             }
                             Cursor cursor = (Cursor) input;
-                            dc.b_2 encoding = k_2.l;
+                            Encoding encoding = SQLiteEventStore.l;
                             // Kind 14 gives 0 instead of null when there is no row, unlike the
                             // default branch.
                             long value = cursor.moveToNext() ? cursor.getLong(0) : 0L;
                             return value;
                         }
                         Throwable throwable = (Throwable) input;
-                        dc.b_2 encoding = k_2.l;
+                        Encoding encoding = SQLiteEventStore.l;
                         // Kind 15 always throws, wrapping the cause.
-                        throw new pc.a_2("Timed out while trying to acquire the lock.", throwable);
+                        throw new SynchronizationException("Timed out while trying to acquire the lock.", throwable);
                     }
                     // Kind 16 reads columns 1 to 3 as backend name, priority and Base64 extras;
                     // column 0 (the id) is not used.
                     Cursor cursor = (Cursor) input;
-                    dc.b_2 encoding = k_2.l;
-                    ArrayList<gc.o_2> contexts = new ArrayList<gc.o_2>();
+                    Encoding encoding = SQLiteEventStore.l;
+                    ArrayList<TransportContext> contexts = new ArrayList<TransportContext>();
                     while (cursor.moveToNext()) {
-                        gc.o_2.a_2 contextBuilder = gc.o_2.a();
+                        TransportContext.Builder contextBuilder = TransportContext.a();
                         contextBuilder.b(cursor.getString(1));
-                        contextBuilder.d(rc.a_2.b(cursor.getInt(2)));
+                        contextBuilder.d(PriorityMapping.b(cursor.getInt(2)));
                         String extras = cursor.getString(3);
                         // A null extras column stays null; 0 is Base64.DEFAULT.
                         byte[] extrasBytes = extras == null ? null : Base64.decode(extras, 0);
@@ -161,7 +175,7 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
                 // Kind 19 joins all blobs in row order; for blobs of 3 and 5 bytes the result is 8
                 // bytes, with the second one copied in at offset 3.
                 Cursor cursor = (Cursor) input;
-                dc.b_2 encoding = k_2.l;
+                Encoding encoding = SQLiteEventStore.l;
                 ArrayList<byte[]> chunks = new ArrayList<byte[]>();
                 int totalLength = 0;
                 while (cursor.moveToNext()) {
@@ -183,7 +197,7 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
             return ((Cursor) input).moveToNext();
         }
         Cursor cursor = (Cursor) input;
-        dc.b_2 encoding = k_2.l;
+        Encoding encoding = SQLiteEventStore.l;
         // Kind 17 only checks the row count and does not move the cursor.
         return cursor.getCount() <= 0 ? false : true;
     }
@@ -199,117 +213,117 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
     }
 
     @Override
-    public sc.g_2 e(Bundle bundle) {
+    public Bundleable e(Bundle bundle) {
         // Rebuilds a value from a Bundle by kind: 26, 21, 22, 27, 28, and any other kind as a
         // clipping range.
         int kind = this.kind;
         if (kind == 26) {
-            h0_2 defaults = h0_2.M;
-            h0_2.b_2 builder = new h0_2.b_2();
+            Format defaults = Format.M;
+            Format.Builder builder = new Format.Builder();
             if (bundle != null) {
-                ClassLoader classLoader = ie.c_2.class.getClassLoader();
-                int ignored = j0_2.a;
+                ClassLoader classLoader = BundleableUtil.class.getClassLoader();
+                int ignored = Util.a;
                 bundle.setClassLoader(classLoader);
             }
-            String text = bundle.getString(h0_2.d(0));
+            String text = bundle.getString(Format.d(0));
             // Each field falls back to the matching field of the defaults instance when its key is
             // absent.
-            builder.a = h0_2.b(text, defaults.g);
-            builder.b = h0_2.b(bundle.getString(h0_2.d(1)), defaults.h);
-            builder.c = h0_2.b(bundle.getString(h0_2.d(2)), defaults.i);
-            builder.d = bundle.getInt(h0_2.d(3), defaults.j);
-            builder.e = bundle.getInt(h0_2.d(4), defaults.k);
-            builder.f = bundle.getInt(h0_2.d(5), defaults.l);
-            builder.g = bundle.getInt(h0_2.d(6), defaults.m);
-            builder.h = h0_2.b(bundle.getString(h0_2.d(7)), defaults.o);
-            builder.i = h0_2.b((kd.a_2) bundle.getParcelable(h0_2.d(8)), defaults.p);
-            builder.j = h0_2.b(bundle.getString(h0_2.d(9)), defaults.q);
-            builder.k = h0_2.b(bundle.getString(h0_2.d(10)), defaults.r);
-            builder.l = bundle.getInt(h0_2.d(11), defaults.s);
+            builder.a = Format.b(text, defaults.g);
+            builder.b = Format.b(bundle.getString(Format.d(1)), defaults.h);
+            builder.c = Format.b(bundle.getString(Format.d(2)), defaults.i);
+            builder.d = bundle.getInt(Format.d(3), defaults.j);
+            builder.e = bundle.getInt(Format.d(4), defaults.k);
+            builder.f = bundle.getInt(Format.d(5), defaults.l);
+            builder.g = bundle.getInt(Format.d(6), defaults.m);
+            builder.h = Format.b(bundle.getString(Format.d(7)), defaults.o);
+            builder.i = Format.b((Metadata) bundle.getParcelable(Format.d(8)), defaults.p);
+            builder.j = Format.b(bundle.getString(Format.d(9)), defaults.q);
+            builder.k = Format.b(bundle.getString(Format.d(10)), defaults.r);
+            builder.l = bundle.getInt(Format.d(11), defaults.s);
             // Byte arrays are stored under indexed keys until the first missing one
             ArrayList<byte[]> byteArrays = new ArrayList<byte[]>();
             byte[] byteArray;
             // Keys are the base key plus "_" and the index in base 36: "_0" to "_9", then "_a" for
             // index 10; a gap ends the list.
-            for (int index = 0; (byteArray = bundle.getByteArray(h0_2.d(12) + "_" + Integer.toString(index, 36))) != null; ++index) {
+            for (int index = 0; (byteArray = bundle.getByteArray(Format.d(12) + "_" + Integer.toString(index, 36))) != null; ++index) {
                 byteArrays.add(byteArray);
             }
             builder.m = byteArrays;
-            builder.n = (wc.d_2) bundle.getParcelable(h0_2.d(13));
-            builder.o = bundle.getLong(h0_2.d(14), defaults.v);
-            builder.p = bundle.getInt(h0_2.d(15), defaults.w);
-            builder.q = bundle.getInt(h0_2.d(16), defaults.x);
-            builder.r = bundle.getFloat(h0_2.d(17), defaults.y);
-            builder.s = bundle.getInt(h0_2.d(18), defaults.z);
-            builder.t = bundle.getFloat(h0_2.d(19), defaults.A);
-            builder.u = bundle.getByteArray(h0_2.d(20));
-            builder.v = bundle.getInt(h0_2.d(21), defaults.C);
-            Bundle nestedBundle = bundle.getBundle(h0_2.d(22));
+            builder.n = (DrmInitData) bundle.getParcelable(Format.d(13));
+            builder.o = bundle.getLong(Format.d(14), defaults.v);
+            builder.p = bundle.getInt(Format.d(15), defaults.w);
+            builder.q = bundle.getInt(Format.d(16), defaults.x);
+            builder.r = bundle.getFloat(Format.d(17), defaults.y);
+            builder.s = bundle.getInt(Format.d(18), defaults.z);
+            builder.t = bundle.getFloat(Format.d(19), defaults.A);
+            builder.u = bundle.getByteArray(Format.d(20));
+            builder.v = bundle.getInt(Format.d(21), defaults.C);
+            Bundle nestedBundle = bundle.getBundle(Format.d(22));
             if (nestedBundle != null) {
                 // When the nested bundle is absent, builder.w keeps whatever the builder starts
                 // with.
-                builder.w = (je.b_2) je.b_2.l.e(nestedBundle);
+                builder.w = (ColorInfo) ColorInfo.l.e(nestedBundle);
             }
-            builder.x = bundle.getInt(h0_2.d(23), defaults.E);
-            builder.y = bundle.getInt(h0_2.d(24), defaults.F);
-            builder.z = bundle.getInt(h0_2.d(25), defaults.G);
-            builder.A = bundle.getInt(h0_2.d(26), defaults.H);
-            builder.B = bundle.getInt(h0_2.d(27), defaults.I);
-            builder.C = bundle.getInt(h0_2.d(28), defaults.J);
-            builder.D = bundle.getInt(h0_2.d(29), defaults.K);
+            builder.x = bundle.getInt(Format.d(23), defaults.E);
+            builder.y = bundle.getInt(Format.d(24), defaults.F);
+            builder.z = bundle.getInt(Format.d(25), defaults.G);
+            builder.A = bundle.getInt(Format.d(26), defaults.H);
+            builder.B = bundle.getInt(Format.d(27), defaults.I);
+            builder.C = bundle.getInt(Format.d(28), defaults.J);
+            builder.D = bundle.getInt(Format.d(29), defaults.K);
             return builder.a();
         }
         if (kind != 21) {
             if (kind != 22) {
                 if (kind != 27) {
                     if (kind != 28) {
-                        sc.g_2.a_2<n0_2.e_2> creator = n0_2.d_2.l;
-                        n0_2.d_2.a_2 rangeBuilder = new n0_2.d_2.a_2();
+                        Bundleable.Creator<MediaItem.ClippingProperties> creator = MediaItem.ClippingConfiguration.l;
+                        MediaItem.ClippingConfiguration.Builder rangeBuilder = new MediaItem.ClippingConfiguration.Builder();
                         // Start defaults to 0 and is passed to the check as non-negative; end
                         // defaults to Long.MIN_VALUE, which is accepted alongside any non-negative
                         // end.
-                        long position = bundle.getLong(n0_2.d_2.a(0), 0L);
-                        ie.a_2.a(position >= 0L);
+                        long position = bundle.getLong(MediaItem.ClippingConfiguration.a(0), 0L);
+                        Assertions.a(position >= 0L);
                         rangeBuilder.a = position;
-                        position = bundle.getLong(n0_2.d_2.a(1), Long.MIN_VALUE);
+                        position = bundle.getLong(MediaItem.ClippingConfiguration.a(1), Long.MIN_VALUE);
                         boolean validEnd = position == Long.MIN_VALUE || position >= 0L;
-                        ie.a_2.a(validEnd);
+                        Assertions.a(validEnd);
                         rangeBuilder.b = position;
-                        rangeBuilder.c = bundle.getBoolean(n0_2.d_2.a(2), false);
-                        rangeBuilder.d = bundle.getBoolean(n0_2.d_2.a(3), false);
-                        rangeBuilder.e = bundle.getBoolean(n0_2.d_2.a(4), false);
+                        rangeBuilder.c = bundle.getBoolean(MediaItem.ClippingConfiguration.a(2), false);
+                        rangeBuilder.d = bundle.getBoolean(MediaItem.ClippingConfiguration.a(3), false);
+                        rangeBuilder.e = bundle.getBoolean(MediaItem.ClippingConfiguration.a(4), false);
                         return rangeBuilder.a();
                     }
                     // A missing id becomes the empty string; each missing nested bundle falls back
                     // to its static default.
-                    String id = bundle.getString(n0_2.b(0), "");
+                    String id = bundle.getString(MediaItem.b(0), "");
                     Objects.requireNonNull(id);
-                    Bundle nested = bundle.getBundle(n0_2.b(1));
-                    n0_2.g_2 config = nested == null ? n0_2.g_2.l : (n0_2.g_2) n0_2.g_2.m.e(nested);
-                    nested = bundle.getBundle(n0_2.b(2));
-                    p0_2 playbackParams = nested == null ? p0_2.M : (p0_2) p0_2.N.e(nested);
-                    nested = bundle.getBundle(n0_2.b(3));
-                    n0_2.e_2 range = nested == null ? n0_2.e_2.m : (n0_2.e_2) n0_2.d_2.l.e(nested);
-                    nested = bundle.getBundle(n0_2.b(4));
-                    n0_2.j_2 extras = nested == null ? n0_2.j_2.i : (n0_2.j_2) n0_2.j_2.j.e(nested);
-                    return new n0_2(id, range, null, config, playbackParams, extras);
+                    Bundle nested = bundle.getBundle(MediaItem.b(1));
+                    MediaItem.LiveConfiguration config = nested == null ? MediaItem.LiveConfiguration.l : (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.m.e(nested);
+                    nested = bundle.getBundle(MediaItem.b(2));
+                    MediaMetadata playbackParams = nested == null ? MediaMetadata.M : (MediaMetadata) MediaMetadata.N.e(nested);
+                    nested = bundle.getBundle(MediaItem.b(3));
+                    MediaItem.ClippingProperties range = nested == null ? MediaItem.ClippingProperties.m : (MediaItem.ClippingProperties) MediaItem.ClippingConfiguration.l.e(nested);
+                    nested = bundle.getBundle(MediaItem.b(4));
+                    MediaItem.RequestMetadata extras = nested == null ? MediaItem.RequestMetadata.i : (MediaItem.RequestMetadata) MediaItem.RequestMetadata.j.e(nested);
+                    return new MediaItem(id, range, null, config, playbackParams, extras);
                 }
                 // The int under key 0 must read 0; a missing key reads -1 and does not match.
-                ie.a_2.a(bundle.getInt(sc.j0_2.a(0), -1) == 0);
+                Assertions.a(bundle.getInt(HeartRating.a(0), -1) == 0);
                 // The value under key 2 is read only when key 1 is true; otherwise the no-argument
                 // form is built.
-                if (bundle.getBoolean(sc.j0_2.a(1), false)) {
-                    return new sc.j0_2(bundle.getBoolean(sc.j0_2.a(2), false));
+                if (bundle.getBoolean(HeartRating.a(1), false)) {
+                    return new HeartRating(bundle.getBoolean(HeartRating.a(2), false));
                 }
-                return new sc.j0_2();
+                return new HeartRating();
             }
-            return new sc.n_2(bundle);
+            return new ExoPlaybackException(bundle);
         }
         // Kind 21: three ints, each 0 when missing.
-        int firstValue = bundle.getInt(sc.m_2.a(0), 0);
-        int secondValue = bundle.getInt(sc.m_2.a(1), 0);
-        int thirdValue = bundle.getInt(sc.m_2.a(2), 0);
-        return new sc.m_2(firstValue, secondValue, thirdValue);
+        int firstValue = bundle.getInt(DeviceInfo.a(0), 0);
+        int secondValue = bundle.getInt(DeviceInfo.a(1), 0);
+        int thirdValue = bundle.getInt(DeviceInfo.a(2), 0);
+        return new DeviceInfo(firstValue, secondValue, thirdValue);
     }
 
     @Override
@@ -343,15 +357,15 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
         int kind = this.kind;
         if (kind != 24) {
             if (kind != 23) {
-                ((b1_2.d_2) listener).Z8();
+                ((Player.Listener) listener).Z8();
                 return;
             }
-            ((b1_2.d_2) listener).O3();
+            ((Player.Listener) listener).O3();
             return;
         }
-        b1_2.d_2 playerListener = (b1_2.d_2) listener;
-        int ignored = a0_2.m0;
-        playerListener.W6(sc.n_2.c(new g0_2(1), 1003));
+        Player.Listener playerListener = (Player.Listener) listener;
+        int ignored = SimpleExoPlayer.m0;
+        playerListener.W6(ExoPlaybackException.c(new ExoTimeoutException(1), 1003));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 // order must match the pager's page order or values() goes out of range.
                 drawerActivity.presenter.trackScreenView("Button Burger Menu Clicked", HomePagerAdapter.HomeTab.values()[drawerActivity.viewPager.getCurrentItem()].analyticsLabel);
                 // 8388611 is Gravity.START.
-                drawerActivity.drawerLayout.s(8388611);
+                drawerActivity.drawerLayout.openDrawer(8388611);
                 return;
             }
             case 1: {

@@ -23,7 +23,7 @@ public final class DrawerStopRefreshTask implements Runnable {
             default: {
                 // Action 4 lands here as the second action of the workspaces guide step.
                 DrawerActivity drawerActivity = this.activity;
-                drawerActivity.drawerLayout.d(false);
+                drawerActivity.drawerLayout.closeDrawers();
                 return;
             }
             case 3: {

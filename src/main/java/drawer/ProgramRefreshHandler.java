@@ -64,7 +64,7 @@ public final class ProgramRefreshHandler implements PullRefreshLayout.OnRefreshL
         // 604045312 is 0x24010000: FLAG_ACTIVITY_SINGLE_TOP, FLAG_ACTIVITY_CLEAR_TOP and
         // FLAG_ACTIVITY_NO_ANIMATION.
         intent.setFlags(604045312);
-        androidx.core.app.TaskStackBuilder intentBuilder = new androidx.core.app.TaskStackBuilder(drawerActivity);
+        androidx.core.app.TaskStackBuilder intentBuilder = androidx.core.app.TaskStackBuilder.create(drawerActivity);
         intentBuilder.addNextIntentWithParentStack(intent);
         intentBuilder.startActivities();
         // Zero transitions keep the system animation from running over the flip that has just

@@ -123,6 +123,7 @@ public class FeedPresenter extends RewardPresenter {
     @Inject
     public FeedPresenter(TaskSyncManager taskRunner, PostItemFactory2 feedUseCase, SyncManager repository, AppPreferences preferences, AnalyticsTracker analytics, CompositeDisposable compositeDisposable, Scheduler subscription){
         this.taskRunner = taskRunner;
+        this.taskQueue = taskRunner;
         this.feedUseCase = feedUseCase;
         this.repository = repository;
         this.preferences = preferences;
@@ -312,5 +313,74 @@ public class FeedPresenter extends RewardPresenter {
         if (wallId == null || wallSeenSent && !fromRootScreen) return;
         taskRunner.submitTask(new WallSeenTask(wallId));
         wallSeenSent = true;
+    }
+
+    // Members the journey screen (JourneyFragment) reads; they reuse this presenter's loads and
+    // consumers.
+
+    /**
+     * The wall the feed shows, as its group and program composite id (set with wallId).
+     */
+    public String group;
+    /**
+     * The filter the list shows (set with filter).
+     */
+    public JourneyFilter currentFilter;
+    /**
+     * An image picked for a new post, waiting for the post text.
+     */
+    public String pendingImage;
+    public final TaskSyncManager taskQueue;
+    /**
+     * Load-more pages in flight; the screen drops them when it pauses.
+     */
+    public final CompositeDisposable loadMoreDisposables = new CompositeDisposable();
+    public final Consumer<Throwable> errorHandler = onError;
+    public final Consumer<Throwable> loadErrorHandler = onRefreshError;
+    public final Consumer<PostItemFactory2.FeedPage> onMoreLoaded = onLoaded;
+    public final Consumer<Object> onEventsLoaded = value -> view.showProgress(false);
+    public final Consumer<Object> onPostsLoaded = value -> view.showProgress(false);
+    public final Consumer<Object> onCoursesLoaded = value -> view.showProgress(false);
+    public final Consumer<Object> onActionsLoaded = value -> view.showProgress(false);
+    public final Consumer<Object> onRewardsLoaded = value -> view.showProgress(false);
+
+    /**
+     * The next page after the last shown event, for the filter.
+     */
+    public Flowable<PostItemFactory2.FeedPage> loadMore(JourneyFilter filter, String lastEventId, Double lastProgress) {
+        return createFeedList(filter, lastEventId, lastProgress);
+    }
+
+    public void onLoadMoreFailed(Throwable throwable) {
+        view.setHasMore(false);
+        view.showError(throwable, CustomDialog.DialogType.REGULAR_DIALOG);
+    }
+
+    public void setFilter(JourneyFilter filter) {
+        this.filter = filter;
+        this.currentFilter = filter;
+        selectFilter(filter);
+    }
+
+    /**
+     * Shows the session's posts: the SESSION filter loads by sessionId.
+     */
+    public void openSession(String sessionId, String query, String assetName) {
+        this.sessionId = sessionId;
+        this.filter = JourneyFilter.SESSION;
+        this.currentFilter = JourneyFilter.SESSION;
+        loadForFilter(JourneyFilter.SESSION);
+    }
+
+    /**
+     * Keeps the picked image for the new post and opens the post input.
+     */
+    public void uploadImage(String path) {
+        this.pendingImage = path;
+        view.showSoftInput();
+    }
+
+    public void onImageCropped(String uri) {
+        uploadImage(uri);
     }
 }

@@ -109,6 +109,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                         page.key));
                 fp.sessionId = page.label;
                 fp.filter = page.mode;
+                fp.currentFilter = page.mode;
                 List<ContentItem> newItems = page.items;
                 List<ContentItem> existingItems = fp.itemsByFilter.get(fp.filter);
                 if (existingItems == null) {
@@ -154,11 +155,13 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 // wallId changes on every event; the reset below runs only when the key differs
                 // from lastQuery.
                 fp.wallId = state.key;
+                fp.group = state.key;
                 if (!ActivityRouter.equalsNullSafe(fp.lastQuery, state.key)) {
                     fp.view.showProgress(true);
                     // Switching walls drops every cached filter list and the session, so no items
                     // from the previous wall stay on screen.
                     fp.filter = JourneyFilter.NONE;
+                    fp.currentFilter = JourneyFilter.NONE;
                     fp.sessionId = null;
                     fp.resetSearch(null, null, false);
                     fp.itemsByFilter.clear();

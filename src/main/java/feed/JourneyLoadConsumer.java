@@ -314,6 +314,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                 // filter is updated before the lookup, so the list fetched and replaced belongs to
                 // the page's mode.
                 fp.filter = journeyFeed.mode;
+                fp.currentFilter = journeyFeed.mode;
                 List<ContentItem> filteredItems =
                         fp.itemsByFilter.get(fp.filter);
                 if (filteredItems == null) {

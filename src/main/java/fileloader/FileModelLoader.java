@@ -19,7 +19,7 @@ public class FileModelLoader implements ResourceDecoder {
      * The source must be a File. Width, height and options are not used.
      */
     @Override
-    public Resource a(Object source, int width, int height, Options options) throws IOException {
+    public Resource decode(Object source, int width, int height, Options options) throws IOException {
         File file = (File) source;
         return new FileFetcher(file);
     }
@@ -28,7 +28,7 @@ public class FileModelLoader implements ResourceDecoder {
      * Always returns true, but a non-File source still fails the cast.
      */
     @Override
-    public boolean b(Object source, Options options) throws IOException {
+    public boolean handles(Object source, Options options) throws IOException {
         File file = (File) source;
         return true;
     }

@@ -5,13 +5,14 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import sc.h0_2;
-import sc.p0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 /**
  * Holds one application's control code and URL. Both fields are final once constructed.
  */
-public final class AitEntry implements kd.a_2.b_2 {
+public final class AitEntry implements Metadata.Entry {
 
   public final int controlCode;
   public final String url;
@@ -64,7 +65,7 @@ public final class AitEntry implements kd.a_2.b_2 {
 
   // The entry methods below delegate to the shared helpers of the entry interface.
   @Override
-  public void e(p0_2.b_2 builder) {
+  public void e(MediaMetadata.Builder builder) {
     kd.b_2.c(this, builder);
   }
 
@@ -74,7 +75,7 @@ public final class AitEntry implements kd.a_2.b_2 {
   }
 
   @Override
-  public h0_2 c() {
+  public Format c() {
     return kd.b_2.b(this);
   }
 }

@@ -39,6 +39,10 @@ public class AccountPresenter extends RewardPresenter {
         }
     };
     public AccountView view45;
+    /**
+     * The same view as view45, under the name the consumers read.
+     */
+    public AccountView accountView;
 
     @Override
     public void attachView(RewardView v) {
@@ -47,12 +51,14 @@ public class AccountPresenter extends RewardPresenter {
         // The base field and view45 point to the same view. detachView clears both.
         view = accountView;
         view45 = accountView;
+        this.accountView = accountView;
     }
 
     @Override
     public void detachView() {
         view = null;
         view45 = null;
+        accountView = null;
     }
 
     @Inject

@@ -223,7 +223,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 final Throwable throwable = (Throwable) input;
                 // Errors that arrive after the view is detached are dropped without logging.
                 if (presenter4.profileView != null) {
-                    zq.a_2.e(String.format("Error happened %s", throwable.getMessage()));
+                    app.eventlog.EventDispatcher.e(String.format("Error happened %s", throwable.getMessage()));
                     presenter4.profileView.showError(throwable, type);
                 }
                 return;
@@ -281,7 +281,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 // As with the other error kinds, nothing is logged or shown while no view is
                 // attached.
                 if (presenter7.view != null) {
-                    zq.a_2.e(String.format("Error happened %s", throwable2.getMessage()));
+                    app.eventlog.EventDispatcher.e(String.format("Error happened %s", throwable2.getMessage()));
                     presenter7.view.showError(throwable2, type);
                 }
                 return;
@@ -290,7 +290,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 final InboxPresenter presenter8 = (InboxPresenter) this.target;
                 final Throwable throwable3 = (Throwable) input;
                 if (presenter8.view != null) {
-                    zq.a_2.e(String.format("Error happened %s", throwable3.getMessage()));
+                    app.eventlog.EventDispatcher.e(String.format("Error happened %s", throwable3.getMessage()));
                     presenter8.view.showError(throwable3, type);
                 }
                 return;
@@ -299,7 +299,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 final SearchResultsPresenter presenter9 = (SearchResultsPresenter) this.target;
                 final Throwable throwable4 = (Throwable) input;
                 if (presenter9.view != null) {
-                    zq.a_2.e(String.format("Error happened %s", throwable4.getMessage()));
+                    app.eventlog.EventDispatcher.e(String.format("Error happened %s", throwable4.getMessage()));
                     presenter9.view.showError(throwable4, type);
                 }
                 return;

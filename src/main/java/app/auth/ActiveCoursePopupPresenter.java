@@ -24,6 +24,12 @@ public class ActiveCoursePopupPresenter extends RewardPresenter<ActiveCoursePopu
     public final RealmRepository activeCourseUseCase;
     public final OrganizationListRepository courseRepository;
     public View view;
+    /**
+     * The same view as view, under the names the click handlers and consumers read.
+     */
+    public View attachedView;
+    public View popupView;
+    public final AnalyticsTracker analytics;
     public final AnalyticsTracker analyticsTracker;
     public final AppPreferences userSession;
 
@@ -37,6 +43,7 @@ public class ActiveCoursePopupPresenter extends RewardPresenter<ActiveCoursePopu
         this.activeCourseUseCase = activeCourseUseCase;
         this.courseRepository = courseRepository;
         this.analyticsTracker = analyticsTracker;
+        this.analytics = analyticsTracker;
         this.userSession = userSession;
         // These two are inherited fields, set here rather than through super.
         this.subscription = subscription;
@@ -44,11 +51,16 @@ public class ActiveCoursePopupPresenter extends RewardPresenter<ActiveCoursePopu
     }
 
     @Override
-    public void attachView(RewardView view) {
+    public void attachView(View view) {
         // attachedView and view must always hold the same object. The cast throws if the view is
         // not this presenter's View.
         attachedView = (View) view;
         this.view = (View) view;
+        popupView = (View) view;
+    }
+
+    public final void logAction(String userAction) {
+        trackPopupAction(userAction);
     }
 
     /**
@@ -76,5 +88,22 @@ public class ActiveCoursePopupPresenter extends RewardPresenter<ActiveCoursePopu
         void navigateToCourse();
 
         void dismissPopup();
+
+        default void close() {
+            dismissPopup();
+        }
+
+        /**
+         * The popup's screen opens the course from showError(courseId).
+         */
+        default void openProgram(String programId) {
+            showError(programId);
+        }
+
+        default void openProgramList() {
+            navigateToMain();
+        }
+
+        void navigateToMain();
     }
 }

@@ -55,7 +55,7 @@ public class HomePresenter extends RewardPresenter {
     /**
      * Receives the string half of each pair handled by pairConsumer.
      */
-    public final QueryRelay<String> queryRelay = new QueryRelay<>();
+    public final QueryRelay queryRelay = new QueryRelay();
     public final Consumer<Throwable> enabledConsumer = new HomeConsumer(this, 8);
     public final Consumer<Boolean> disabledConsumer = new SubscriptionConsumer(this, 1);
     public final Consumer<Throwable> loadFailureConsumer = new HomeConsumer(this, 1);

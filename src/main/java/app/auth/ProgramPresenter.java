@@ -37,7 +37,7 @@ public class ProgramPresenter extends RewardPresenter {
     /**
      * Receives TRUE each time the index 1 ProgramConsumer handles a list.
      */
-    public final PublishSubject<Boolean> visibilitySubject = new PublishSubject<>();
+    public final PublishSubject<Boolean> visibilitySubject = PublishSubject.create();
     public final AuthStateTracker cacheStore;
     public final CourseListBuilder repository;
     public final UserStateRepository tracker;

@@ -239,7 +239,15 @@ public class ChapterPresenter extends RewardPresenter {
         this.connectivity = connectivity;
         this.disposables = disposables1;
         this.subscription = scheduler;
+        this.ioScheduler = scheduler;
+        this.taskQueue = uiThread;
+        this.preferences = chapterCache;
     }
+
+    public final Scheduler ioScheduler;
+    public final Scheduler computationScheduler = io.reactivex.schedulers.Schedulers.computation();
+    public final TaskSyncManager taskQueue;
+    public final AppPreferences preferences;
 
     /**
      * Both fields point at the same view. A view that is not a ChapterView throws
@@ -249,6 +257,49 @@ public class ChapterPresenter extends RewardPresenter {
     public void attach(final RewardView rewardView) {
         this.view = (ChapterView) rewardView;
         this.chapterView = (ChapterView) rewardView;
+        super.view = rewardView;
+    }
+
+    // Members the session screen (SessionFragment) reads when it subscribes its streams; they
+    // reuse this presenter's own sources and consumers.
+
+    /**
+     * The view as ChapterView; attach keeps it, chapterView and the base class field on the same
+     * object.
+     */
+    public ChapterView view;
+
+    /**
+     * The three ids of the open session, split from the pending chapter's id.
+     */
+    public static class SessionIds {
+        public final String companyId;
+        public final String courseId;
+        public final String chapterId;
+
+        public SessionIds(final String companyId, final String courseId, final String chapterId) {
+            this.companyId = companyId;
+            this.courseId = courseId;
+            this.chapterId = chapterId;
+        }
+    }
+
+    public SessionIds sessionIds;
+    /**
+     * The screen stores a neighbour to open here; content delivery moves it to selection.
+     */
+    public PageSelection pendingSelection = null;
+    /**
+     * The screen stores the list position to return to here; bindState applies it.
+     */
+    public int scrollPosition = -1;
+    /**
+     * Items queued while the screen is visible; the screen drops them when it pauses.
+     */
+    public final List<Object> pendingItems = new java.util.ArrayList<>();
+
+    public void unbind() {
+        this.localDisposables.clear();
     }
 
     public final CompositeDisposable localDisposables = new CompositeDisposable();
@@ -277,7 +328,7 @@ public class ChapterPresenter extends RewardPresenter {
     public final io.reactivex.functions.Consumer<ManualReviewState> manualReviewConsumer;
     public final io.reactivex.functions.Consumer<ProgressState> progressConsumer = new SessionActionConsumer(this, 3);
     public final io.reactivex.functions.Consumer<TimerManager.TimeLeft> timeLeftConsumer = new SessionStateConsumer(this, 4);
-    public final io.reactivex.subjects.PublishSubject<Boolean> visibilitySubject = new io.reactivex.subjects.PublishSubject<>();
+    public final io.reactivex.subjects.PublishSubject<Boolean> visibilitySubject = io.reactivex.subjects.PublishSubject.create();
     public ChapterInfo chapterInfo;
     public final io.reactivex.functions.Consumer<ChapterContent> contentConsumer = new SessionActionConsumer(this, 1);
     /**
@@ -313,6 +364,10 @@ public class ChapterPresenter extends RewardPresenter {
      * them delivers every state twice.
      */
     public void bindState() {
+        if (this.scrollPosition >= 0) {
+            this.pendingScrollPosition = this.scrollPosition;
+            this.scrollPosition = -1;
+        }
         // The pending scroll is applied before subscribing and reset to -1 so that a later bind
         // does not scroll again.
         if (this.pendingScrollPosition >= 0) {
@@ -329,4 +384,12 @@ public class ChapterPresenter extends RewardPresenter {
                 .filter(UpdateFragments.STATE_FILTER)
                 .subscribe(this.filterStateConsumer));
     }
+
+    // The session screen's names for the consumers above.
+    public final io.reactivex.functions.Consumer<Throwable> flowableErrorConsumer = errorHandler;
+    public final io.reactivex.functions.Consumer<ChapterContent> chapterContentConsumer = contentConsumer;
+    public final io.reactivex.functions.Consumer<ChapterInfo> chapterConsumer = chapterInfoConsumer;
+    public final io.reactivex.functions.Consumer<TimerManager.TimeLeft> timerConsumer = timeLeftConsumer;
+    public final io.reactivex.functions.Consumer<Object> headerConsumer = new SessionActionConsumer(this, 8);
+    public final io.reactivex.Observable<Boolean> stateEvents = visibilitySubject;
 }

@@ -105,6 +105,11 @@ public final class SessionActionConsumer implements Consumer {
                               .orElse(Boolean.FALSE)).booleanValue()));
           // With a selection, the first page matching it is passed on. Without one, nothing more
           // happens.
+          // A neighbour the screen stored while this content loaded becomes the selection.
+          if (presenter2.pendingSelection != null) {
+            presenter2.selection = presenter2.pendingSelection;
+            presenter2.pendingSelection = null;
+          }
           if (presenter2.selection != null) {
             list.stream().filter(new ModelPredicate(presenter2)).findFirst()
                 .ifPresent(new ChatActionConsumer(presenter2));
@@ -152,6 +157,11 @@ public final class SessionActionConsumer implements Consumer {
         ValueHolder valueHolder = (ValueHolder) obj;
         Objects.requireNonNull(presenter7);
         presenter7.pendingChapter = (String) valueHolder.value;
+        // The session's ids, as the screen reads them from sessionIds.
+        presenter7.sessionIds = presenter7.pendingChapter == null ? null
+            : new ChapterPresenter.SessionIds(CompositeIds.part(presenter7.pendingChapter, CompositeIds.SEPARATOR, 0),
+                CompositeIds.part(presenter7.pendingChapter, CompositeIds.SEPARATOR, 1),
+                CompositeIds.part(presenter7.pendingChapter, CompositeIds.SEPARATOR, 2));
         return;
       case 7:
         ChapterPresenter presenter8 = owner;

@@ -35,7 +35,7 @@ public final class OwnerConsumer implements io.reactivex.functions.Consumer {
                     if (list == null) {
                         list = kotlin.collections.EmptyList.INSTANCE;
                     }
-                    subject.onNext(kotlin.collections.CollectionsKt.A(list, distribute));
+                    subject.onNext(kotlin.collections.CollectionsKt.plus(list, distribute));
                     return;
                 }
         }

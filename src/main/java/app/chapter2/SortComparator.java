@@ -35,7 +35,7 @@ public final class SortComparator implements Comparator {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, bool.booleanValue() ? "o1.name()" : "o2.name()");
                 String str3 = bool.booleanValue() ? distributeCompanyFragmentModel2.name : distributeCompanyFragmentModel1.name;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, bool.booleanValue() ? "o2.name()" : "o1.name()");
-                return kotlin.text.StringsKt.f(str2, str3, true);
+                return kotlin.text.StringsKt.compareTo(str2, str3, true);
             default:            
                 ItemRow tab1 = (IncomingMessageItem) o1;
                 ItemRow tab2 = (IncomingMessageItem) o2;

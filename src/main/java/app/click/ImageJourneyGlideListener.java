@@ -21,13 +21,13 @@ public class ImageJourneyGlideListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean b(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Failure leaves the progress bar as it is, so it stays on screen.
         return false;
     }
 
     @Override
-    public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Only a delivered drawable hides the progress bar.
         viewHolder.progressBar.setVisibility(View.GONE);
         return false;

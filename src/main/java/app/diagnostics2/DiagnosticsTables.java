@@ -8,5 +8,5 @@ public abstract class DiagnosticsTables {
     /**
      * Diagnostics table names. sdk_events is the table SdkEventsContract creates.
      */
-    public static final List diagnosticTables = CollectionsKt.e("sdk_events", "diagnostics_custom_traces", "custom_traces_attributes", "non_fatal", "non_fatal_occurrence");
+    public static final List diagnosticTables = CollectionsKt.listOf("sdk_events", "diagnostics_custom_traces", "custom_traces_attributes", "non_fatal", "non_fatal_occurrence");
 }

@@ -24,12 +24,12 @@ import com.mivetor.app.view.gnowbefy.curators.program.ProgramSearchTemplateActiv
 
 import io.reactivex.functions.Predicate;
 
-import gc.i_2;
-import gc.o_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import ie.j0_2;
-import ie.n_2;
-import ie.s_2;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -50,12 +50,12 @@ import api.SubscriptionUpdates;
 
 import files.FileFetcher;
 
-import data.events.k_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import chapters.ChapterListBuilder;
 
-import sc.a1_2;
-import sc.b1_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import data.CourseFetcher;
 import data.CourseStore;
@@ -63,7 +63,7 @@ import data.Mappers;
 import app.realm.query.RealmQueries;
 import data.SyncWriter;
 
-import td.f0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import app.settings2.l_2;
 import app.settings2.w_2;
@@ -144,13 +144,23 @@ import overview.CourseOverviewViewModel;
 import templates.TemplateAdapter;
 
 import views.ViewController;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.video.VideoSize;
+import data.events.AutoValue_PersistedEvent;
+import data.events.PersistedEvent;
 
 /**
  * Bundles several small callbacks in one class; {@link #kind} selects which body a call runs.
  */
 public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher.Callback, w_2.b_2, io.reactivex.functions.BiConsumer, io.reactivex.functions.Function4, Tasks.Callback, io.reactivex.functions.BiFunction, Predicate, io.reactivex.functions.Action, RealmQueries.TransactionBlock,
-        CameraOptionsDialogFragment.CameraOptionTypeListener, UserActionDialogFragment.UserActionCallback, TemplateAdapter.Listener, pc.b_2.a_2, k_2.b_2, s_2.a_2,
-        s_2.b_2, fe.d_2.h_2.a_2 {
+        CameraOptionsDialogFragment.CameraOptionTypeListener, UserActionDialogFragment.UserActionCallback, TemplateAdapter.Listener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, ListenerSet.Event,
+        ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
 
     /**
      * The constructor fixes kind. Each interface method either switches on it or assumes the kind
@@ -275,7 +285,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 chapter.getChapterId().equals(selectedChapterId)));
     }
 
-    public TaskDispatcher(nc.e_2 target, o_2 argument) {
+    public TaskDispatcher(Uploader target, TransportContext argument) {
         kind = 21;
         this.target = target;
         this.argument = argument;
@@ -410,8 +420,8 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
 
     @Override
     public Object apply(Object t) {
-        k_2 eventStore = (k_2) target;
-        o_2 transportContext = (o_2) argument;
+        SQLiteEventStore eventStore = (SQLiteEventStore) target;
+        TransportContext transportContext = (TransportContext) argument;
         SQLiteDatabase database = (SQLiteDatabase) t;
         ArrayList arrayList = new ArrayList<>();
         // With no context id, no events are read and the list stays empty.
@@ -428,14 +438,14 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                     null,
                     null,
                     String.valueOf(eventStore.j.c()));
-            k_2.U(cursor, new j_2(eventStore, arrayList, transportContext));
+            SQLiteEventStore.U(cursor, new j_2(eventStore, arrayList, transportContext));
         }
         HashMap metadataMap = new HashMap<>();
         StringBuilder builder = new StringBuilder("event_id IN (");
         // Event ids are numbers joined with commas. For example, ids 4, 7 and 9 give "event_id IN
         // (4,7,9)".
         for (; index < arrayList.size(); index++) {
-            builder.append(((oc.j_2) arrayList.get(index)).b());
+            builder.append(((PersistedEvent) arrayList.get(index)).b());
             if (index < arrayList.size() - 1) {
                 builder.append(',');
             }
@@ -449,24 +459,24 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 null,
                 null,
                 null);
-        k_2.U(metadataCursor, new nc.d_2(metadataMap));
+        SQLiteEventStore.U(metadataCursor, new nc.d_2(metadataMap));
         ListIterator iterator = arrayList.listIterator();
         while (iterator.hasNext()) {
-            oc.j_2 persistedEvent = (oc.j_2) iterator.next();
+            PersistedEvent persistedEvent = (PersistedEvent) iterator.next();
             // Events without metadata stay in the list unchanged.
             if (!metadataMap.containsKey(persistedEvent.b())) {
                 continue;
             }
-            i_2.a_2 eventBuilder = persistedEvent.a().j();
-            for (k_2.c_2 metadata : (Set<k_2.c_2>) metadataMap.get(persistedEvent.b())) {
+            EventInternal.Builder eventBuilder = persistedEvent.a().j();
+            for (SQLiteEventStore.Metadata metadata : (Set<SQLiteEventStore.Metadata>) metadataMap.get(persistedEvent.b())) {
                 eventBuilder.a(metadata.a, metadata.b);
             }
             long eventId = persistedEvent.b();
-            o_2 eventContext = persistedEvent.c();
-            i_2 eventInternal = eventBuilder.b();
+            TransportContext eventContext = persistedEvent.c();
+            EventInternal eventInternal = eventBuilder.b();
             // The rebuilt event replaces the old one at the same list position, keeping its id and
             // context, so the list order matches the query order.
-            iterator.set(new oc.b_2(eventId, eventContext, eventInternal));
+            iterator.set(new AutoValue_PersistedEvent(eventId, eventContext, eventInternal));
         }
         return arrayList;
     }
@@ -481,49 +491,49 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         this.target = target;
     }
 
-    public TaskDispatcher(k_2 target, o_2 argument) {
+    public TaskDispatcher(SQLiteEventStore target, TransportContext argument) {
         kind = 22;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskDispatcher(tc.c_2.a_2 eventTime, String str) {
+    public TaskDispatcher(AnalyticsListener.EventTime eventTime, String str) {
         kind = 23;
         this.target = eventTime;
         this.argument = str;
     }
 
-    public TaskDispatcher(tc.c_2.a_2 eventTime, a1_2 request) {
+    public TaskDispatcher(AnalyticsListener.EventTime eventTime, PlaybackParameters request) {
         kind = 24;
         this.target = eventTime;
         this.argument = request;
     }
 
-    public TaskDispatcher(tc.c_2.a_2 eventTime, kd.a_2 submitResponse) {
+    public TaskDispatcher(AnalyticsListener.EventTime eventTime, Metadata submitResponse) {
         kind = 25;
         this.target = eventTime;
         this.argument = submitResponse;
     }
 
-    public TaskDispatcher(tc.s_2 collector, b1_2 argument) {
+    public TaskDispatcher(DefaultAnalyticsCollector collector, Player argument) {
         kind = 26;
         this.target = collector;
         this.argument = argument;
     }
 
-    public TaskDispatcher(tc.c_2.a_2 eventTime, Exception exception) {
+    public TaskDispatcher(AnalyticsListener.EventTime eventTime, Exception exception) {
         kind = 27;
         this.target = eventTime;
         this.argument = exception;
     }
 
-    public TaskDispatcher(tc.c_2.a_2 eventTime, je.p_2 videoData) {
+    public TaskDispatcher(AnalyticsListener.EventTime eventTime, VideoSize videoData) {
         kind = 28;
         this.target = eventTime;
         this.argument = videoData;
     }
 
-    public TaskDispatcher(fe.d_2.d_3 target, int[] ints) {
+    public TaskDispatcher(DefaultTrackSelector.Parameters target, int[] ints) {
         kind = 29;
         this.target = target;
         this.argument = ints;
@@ -574,29 +584,29 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         // 28.
         switch (kind) {
             case 23:
-                tc.c_2.a_2 eventTime = (tc.c_2.a_2) target;
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) target;
                 String value = (String) argument;
-                ((tc.c_2) listener).d0(eventTime, value);
+                ((AnalyticsListener) listener).d0(eventTime, value);
                 return;
             case 24:
-                tc.c_2.a_2 eventTime1 = (tc.c_2.a_2) target;
-                a1_2 request = (a1_2) argument;
-                ((tc.c_2) listener).U(eventTime1, request);
+                AnalyticsListener.EventTime eventTime1 = (AnalyticsListener.EventTime) target;
+                PlaybackParameters request = (PlaybackParameters) argument;
+                ((AnalyticsListener) listener).U(eventTime1, request);
                 return;
             case 25:
-                tc.c_2.a_2 eventTime2 = (tc.c_2.a_2) target;
-                kd.a_2 submitResponse = (kd.a_2) argument;
-                ((tc.c_2) listener).p0(eventTime2, submitResponse);
+                AnalyticsListener.EventTime eventTime2 = (AnalyticsListener.EventTime) target;
+                Metadata submitResponse = (Metadata) argument;
+                ((AnalyticsListener) listener).p0(eventTime2, submitResponse);
                 return;
             case 27:
-                tc.c_2.a_2 eventTime3 = (tc.c_2.a_2) target;
+                AnalyticsListener.EventTime eventTime3 = (AnalyticsListener.EventTime) target;
                 Exception e = (Exception) argument;
-                ((tc.c_2) listener).j(eventTime3, e);
+                ((AnalyticsListener) listener).j(eventTime3, e);
                 return;
             default:
-                tc.c_2.a_2 feedItemRef = (tc.c_2.a_2) target;
-                je.p_2 feedItem = (je.p_2) argument;
-                tc.c_2 analyticsListener = (tc.c_2) listener;
+                AnalyticsListener.EventTime feedItemRef = (AnalyticsListener.EventTime) target;
+                VideoSize feedItem = (VideoSize) argument;
+                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
                 // Two listener calls are made for one payload, the second with four of its fields.
                 analyticsListener.C(feedItemRef, feedItem);
                 analyticsListener.r(feedItemRef, feedItem.g, feedItem.h, feedItem.i, feedItem.j);
@@ -1135,14 +1145,14 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
 
     @Override
     public Object execute_2() {
-        nc.e_2 scheduler = (nc.e_2) target;
-        o_2 transportContext = (o_2) argument;
+        Uploader scheduler = (Uploader) target;
+        TransportContext transportContext = (TransportContext) argument;
         return scheduler.c.q(transportContext);
     }
 
     @Override
-    public List g(int groupIndex, f0_2 trackGroup, int[] formatSupport) {
-        fe.d_2.d_3 parameters = (fe.d_2.d_3) target;
+    public List g(int groupIndex, TrackGroup trackGroup, int[] formatSupport) {
+        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) target;
         int[] mixedMimeTypeSupports = (int[]) argument;
         // The array needs one entry per track group, indexed by groupIndex.
         int mixedMimeTypeSupport = mixedMimeTypeSupports[groupIndex];
@@ -1155,7 +1165,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
             maxPixelCount = Integer.MAX_VALUE;
             for (int index = 0; index < trackGroup.g; index++) {
-                sc.h0_2 format = trackGroup.j[index];
+                Format format = trackGroup.j[index];
                 int width = format.w;
                 // Formats with unknown or non-positive width or height take no part in choosing
                 // the limit.
@@ -1182,9 +1192,9 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                         // without dividing. For example, 1280x720 against 1920x1080 gives 1382400
                         // on both sides, so the width branch is taken.
                         if (widthProduct >= heightProduct) {
-                            point = new Point(targetWidth, j0_2.f(heightProduct, width));
+                            point = new Point(targetWidth, Util.f(heightProduct, width));
                         } else {
-                            point = new Point(j0_2.f(widthProduct, height), targetHeight);
+                            point = new Point(Util.f(widthProduct, height), targetHeight);
                         }
                         int formatWidth = format.w;
                         int formatHeight = format.x;
@@ -1205,7 +1215,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         }
         com.google.common.collect.ImmutableList.a_2 builder = new com.google.common.collect.ImmutableList.a_2<>();
         for (int index = 0; index < trackGroup.g; index++) {
-            sc.h0_2 format = trackGroup.j[index];
+            Format format = trackGroup.j[index];
             int width = format.w;
             int height;
             int pixelCount;
@@ -1216,16 +1226,16 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
             }
             // With a limit in force, a format of unknown size (-1) is never within the viewport.
             boolean withinViewport = maxPixelCount == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixelCount;
-            builder.c(new fe.d_2.i_2(groupIndex, trackGroup, index, parameters, formatSupport[index], mixedMimeTypeSupport, withinViewport));
+            builder.c(new DefaultTrackSelector.VideoTrackInfo(groupIndex, trackGroup, index, parameters, formatSupport[index], mixedMimeTypeSupport, withinViewport));
         }
         return builder.e();
     }
 
     @Override
-    public void h(Object listener, n_2 flags) {
-        tc.s_2 collector = (tc.s_2) target;
-        b1_2 player = (b1_2) argument;
-        ((tc.c_2) listener).q0(player, new tc.c_2.b_2(flags, collector.k));
+    public void h(Object listener, FlagSet flags) {
+        DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) target;
+        Player player = (Player) argument;
+        ((AnalyticsListener) listener).q0(player, new AnalyticsListener.Events(flags, collector.k));
     }
 
     public void enableAutoLogging() {

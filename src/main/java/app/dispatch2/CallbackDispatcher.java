@@ -57,7 +57,16 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import sc.b1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One object serves many callback interfaces. The constructor records the target's type in kind,
@@ -85,9 +94,9 @@ public final class CallbackDispatcher
         TabLayoutMediator.TabConfigurationStrategy,
         FlipAnimations.FlipEndListener,
         PullRefreshLayout.OnRefreshListener,
-        pc.b_2.a_2,
-        oc.k_2.d_2,
-        ie.s_2.a_2 {
+        SynchronizationGuard.CriticalSection,
+        SQLiteEventStore.Producer,
+        ListenerSet.Event {
     /**
      * Its runtime type always matches the constructor used, and kind records which one that was.
      */
@@ -97,7 +106,7 @@ public final class CallbackDispatcher
 
     @Override
     public void invoke(Object arg1) {
-        ((b1_2.d_2) arg1).m4((sc.p0_2) target);
+        ((Player.Listener) arg1).m4((MediaMetadata) target);
     }
 
     /**
@@ -144,12 +153,12 @@ public final class CallbackDispatcher
     public Object execute_2() {
         switch (kind) {
             case 25:
-                return ((oc.d_2) target).b();
+                return ((EventStore) target).b();
             case 26:
-                return ((oc.c_2) target).u();
+                return ((ClientHealthMetricsStore) target).u();
             default: {
-                nc.g_2 initializer = (nc.g_2) target;
-                for (gc.o_2 context : initializer.b.p()) {
+                WorkInitializer initializer = (WorkInitializer) target;
+                for (TransportContext context : initializer.b.p()) {
                     initializer.c.b(context, 1);
                 }
                 return null;
@@ -159,7 +168,7 @@ public final class CallbackDispatcher
 
     @Override
     public Object f() {
-        return ((oc.m_2) target).getWritableDatabase();
+        return ((SchemaManager) target).getWritableDatabase();
     }
 
     /**
@@ -411,22 +420,22 @@ public final class CallbackDispatcher
         this.target = (Object) target;
     }
 
-    public CallbackDispatcher(nc.g_2 target) {
+    public CallbackDispatcher(WorkInitializer target) {
         kind = 27;
         this.target = (Object) target;
     }
 
-    public CallbackDispatcher(oc.c_2 target) {
+    public CallbackDispatcher(ClientHealthMetricsStore target) {
         kind = 26;
         this.target = (Object) target;
     }
 
-    public CallbackDispatcher(oc.d_2 target) {
+    public CallbackDispatcher(EventStore target) {
         kind = 25;
         this.target = (Object) target;
     }
 
-    public CallbackDispatcher(oc.m_2 target) {
+    public CallbackDispatcher(SchemaManager target) {
         kind = 28;
         this.target = (Object) target;
     }
@@ -441,7 +450,7 @@ public final class CallbackDispatcher
         this.target = (Object) target;
     }
 
-    public CallbackDispatcher(sc.p0_2 target) {
+    public CallbackDispatcher(MediaMetadata target) {
         kind = 29;
         this.target = (Object) target;
     }

@@ -67,6 +67,10 @@ public final class ProgramItemFilter implements Predicate {
     public static final ProgramItemFilter programFieldJ = new ProgramItemFilter(27);
     public static final ProgramItemFilter programFieldKAlt = new ProgramItemFilter(28);
     public static final ProgramItemFilter programNotUnknown = new ProgramItemFilter(29);
+    /**
+     * The session screen's combined chapter content: only a built content value passes.
+     */
+    public static final ProgramItemFilter CONTENT_FILTER = new ProgramItemFilter(30);
 
     public final int kind;
 
@@ -171,6 +175,8 @@ public final class ProgramItemFilter implements Predicate {
                 // Needs the filter to be visible and not UNKNOWN, so a visible UNKNOWN filter
                 // still fails.
                 return filter.visible && filter != ProgramFilter.UNKNOWN;
+            case 30:
+                return obj != null;
             default: {
                 // Covers kind 29 and any kind without its own case label.
                 int id = ProgramGroupViewHolder.VIEW_TYPE;

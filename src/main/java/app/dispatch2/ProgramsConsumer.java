@@ -32,7 +32,7 @@ public final class ProgramsConsumer implements io.reactivex.functions.Consumer {
                 List<Element> it = (List<Element>) obj;
                 Objects.requireNonNull(presenter);
                 // The subscription argument is always null, so the log line always ends in "null".
-                zq.a_2.d(String.format("Loaded #left items %d for subscription %s", Integer.valueOf(it.size()),
+                app.eventlog.EventDispatcher.d(String.format("Loaded #left items %d for subscription %s", Integer.valueOf(it.size()),
                         null));
                 presenter.view.showPrograms(it);
                 break;

@@ -87,6 +87,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONException;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Runs one fixed action chosen by kind; each constructor pins the kind to its target type, and
@@ -144,7 +145,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * Kind 15; the shown code only calls m() on this target.
      */
-    public ActionRunnable(com.google.android.exoplayer2.ui.c_2 target) {
+    public ActionRunnable(PlayerControlView target) {
         this.kind = 15;
         this.target = target;
     }
@@ -568,7 +569,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 15:
-                com.google.android.exoplayer2.ui.c_2 this_hideAfterTimeout = (com.google.android.exoplayer2.ui.c_2) this.target;
+                PlayerControlView this_hideAfterTimeout = (PlayerControlView) this.target;
                 this_hideAfterTimeout.m();
                 return;
             case 16:

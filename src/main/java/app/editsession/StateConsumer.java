@@ -47,7 +47,7 @@ public final class StateConsumer implements Consumer {
                 // Kind 1 is the only branch here that checks the view for null. The message is
                 // logged before the error dialog is shown.
                 if (owner.view != null) {
-                    zq.a_2.e(String.format("Error happened %s", i.getMessage()));
+                    app.eventlog.EventDispatcher.e(String.format("Error happened %s", i.getMessage()));
                     owner.view.showError(i, CustomDialog.DialogType.EDIT_DIALOG);
                 }
                 return;

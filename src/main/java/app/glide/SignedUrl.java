@@ -29,9 +29,9 @@ public class SignedUrl implements Key {
 	 * and if two threads race they both store the same content.
 	 */
 	@Override
-	public void b(@NonNull MessageDigest digest) {
+	public void updateDiskCacheKey(@NonNull MessageDigest digest) {
 		if (cachedBytes == null) {
-			cachedBytes = url.getBytes(Key.a);
+			cachedBytes = url.getBytes(Key.CHARSET);
 		}
 		digest.update(cachedBytes);
 	}
@@ -55,6 +55,10 @@ public class SignedUrl implements Key {
 	/**
 	 * URLs that are not plain http are returned unchanged.
 	 */
+	public String getUrl() {
+		return url;
+	}
+
 	public String httpsUrl() {
 		String https = URLUtil.isHttpUrl(url) ? url.replace("http", "https") : url;
 		return https;

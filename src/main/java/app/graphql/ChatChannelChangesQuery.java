@@ -224,7 +224,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
             public Object map(final com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The reader result is cast to ChatChannelChanges. A missing object reaches the
                 // Data constructor as null and is rejected there.
-                return new Data((ChatChannelChanges) reader.readObject(Data.fields[0], new FragmentsHolderReader(this)));
+                return new Data((ChatChannelChanges) reader.readObject(Data.fields[0], new SecondaryReaderAdapter(this)));
             }
         }
     }

@@ -291,7 +291,7 @@ public final class CompanyUsersCompletionQuery implements com.apollographql.apol
 
       @Override
       public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        final List companyUsers = responseReader.readList(Data.RESPONSE_FIELDS[0], new CompanyUserListReader(this));
+        final List companyUsers = responseReader.readList(Data.RESPONSE_FIELDS[0], new DataItemReader(this));
         return new Data(companyUsers);
       }
     }

@@ -11,7 +11,7 @@ public class DataItemReader implements com.apollographql.apollo.api.internal.Res
     public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
         // Reads one list element as CompanyUsersCompletionQuery.CompanyUserCompletion. Any other
         // result from CompanyUserCompletionObjectReader throws ClassCastException.
-        CompanyUsersCompletionQuery.CompanyUserCompletion chapterListFieldItem = (CompanyUsersCompletionQuery.CompanyUserCompletion) listItemReader.readObject(new CompanyUserCompletionObjectReader(this));
+        CompanyUsersCompletionQuery.CompanyUserCompletion chapterListFieldItem = (CompanyUsersCompletionQuery.CompanyUserCompletion) listItemReader.readObject(new NestedReader(this));
 
         return chapterListFieldItem;
     }

@@ -11,7 +11,7 @@ public class DataListItemReader implements com.apollographql.apollo.api.internal
     public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
         // Reads one list element as PublishOrganizationsIdsQuery.PublishTarget. Any other result
         // from PublishTargetObjectReader throws ClassCastException.
-        PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo chapterListFieldItem = (PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo) listItemReader.readObject(new PublishTargetObjectReader(this));
+        PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo chapterListFieldItem = (PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo) listItemReader.readObject(new ItemReader(this));
 
         return chapterListFieldItem;
     }

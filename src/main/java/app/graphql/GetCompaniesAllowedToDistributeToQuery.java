@@ -248,7 +248,7 @@ public final class GetCompaniesAllowedToDistributeToQuery implements Query<GetCo
             public GetCompaniesAllowedToDistributeToQuery.Data map(ResponseReader reader) {
                 // The root object is read first, and its reader is handed this mapper. Data is
                 // built only after the whole nested result has been mapped.
-                GetCompaniesAllowedToDistributeToQuery.CompaniesResult companiesAllowed = (GetCompaniesAllowedToDistributeToQuery.CompaniesResult) reader.readObject(GetCompaniesAllowedToDistributeToQuery.Data.FIELDS[0], new CompaniesResultReader(this));
+                GetCompaniesAllowedToDistributeToQuery.CompaniesResult companiesAllowed = (GetCompaniesAllowedToDistributeToQuery.CompaniesResult) reader.readObject(GetCompaniesAllowedToDistributeToQuery.Data.FIELDS[0], new CourseListMapperAdapter(this));
                 return new GetCompaniesAllowedToDistributeToQuery.Data(companiesAllowed);
             }
         }

@@ -13,7 +13,7 @@ public class PeerItemReader implements com.apollographql.apollo.api.internal.Res
 
     @Override
     public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
-        ActiveSubQuery.GetEngagementsForSubscription chapterListFieldItem = (ActiveSubQuery.GetEngagementsForSubscription) listItemReader.readObject(new EngagementObjectReader(this));
+        ActiveSubQuery.GetEngagementsForSubscription chapterListFieldItem = (ActiveSubQuery.GetEngagementsForSubscription) listItemReader.readObject(new ValueReader(this));
 
         return chapterListFieldItem;
     }

@@ -182,7 +182,7 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
       public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The reader callback receives this mapper, so it can use
         // getMyReferralBannerDataFieldMapper.
-        final GetMyReferralBannerData getMyReferralBannerData = reader.readObject(RESPONSE_FIELDS[0], new ReferralBannerDataReader(this));
+        final GetMyReferralBannerData getMyReferralBannerData = (GetMyReferralBannerData) reader.readObject(RESPONSE_FIELDS[0], new FragmentReader(this));
         return new Data(getMyReferralBannerData);
       }
     }

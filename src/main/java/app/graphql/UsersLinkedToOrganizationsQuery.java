@@ -288,7 +288,7 @@ public final class UsersLinkedToOrganizationsQuery implements com.apollographql.
 
             @Override
             public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                List<OrganizationUser> users = reader.readList(UsersData.FIELDS[0], new CustomType3(this));
+                List<OrganizationUser> users = reader.readList(UsersData.FIELDS[0], new CourseListReader(this));
                 return new UsersData(users);
             }
         }

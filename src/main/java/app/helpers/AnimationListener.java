@@ -3,6 +3,7 @@ package app.helpers;
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 public final class AnimationListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -19,7 +20,7 @@ public final class AnimationListener implements ValueAnimator.AnimatorUpdateList
         textView.requestLayout();
         break;
       default:
-        com.google.android.exoplayer2.ui.b_2 timeBar = (com.google.android.exoplayer2.ui.b_2) this.target;
+        DefaultTimeBar timeBar = (DefaultTimeBar) this.target;
         // The animator must emit Float values, or the cast throws.
         timeBar.K = (Float) animation.getAnimatedValue();
         timeBar.invalidate(timeBar.g);
@@ -32,7 +33,7 @@ public final class AnimationListener implements ValueAnimator.AnimatorUpdateList
     this.target = textView;
   }
 
-  public AnimationListener(com.google.android.exoplayer2.ui.b_2 timeBar) {
+  public AnimationListener(DefaultTimeBar timeBar) {
     this.kind = 1;
     this.target = timeBar;
   }

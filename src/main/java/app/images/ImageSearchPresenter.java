@@ -93,7 +93,7 @@ public abstract class ImageSearchPresenter extends RewardPresenter {
   public final void trackButtonClick(String name) {
     trackEventsManager.trackProperties(
         "Button Clicked",
-        MapsKt.e(
+        MapsKt.hashMapOf(
             new Pair("onScreen", getSourceName()),
             new Pair("button", name)));
   }
@@ -132,7 +132,7 @@ public abstract class ImageSearchPresenter extends RewardPresenter {
     }
 
     @Override
-    public Object invoke() { return new io.reactivex.subjects.PublishSubject<>(); }
+    public Object invoke() { return io.reactivex.subjects.PublishSubject.create(); }
   }
 
   static {

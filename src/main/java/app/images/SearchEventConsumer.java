@@ -51,7 +51,7 @@ public final class SearchEventConsumer implements Consumer {
         if (view1 != null) {
           Intrinsics.checkNotNullExpressionValue(images, "it");
           ArrayList<ImageItem> items =
-              new ArrayList<>(CollectionsKt.j(images, 10));
+              new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
           for (Image image : images) {
             items.add(new ImageItem(image.url, image.username));
           }

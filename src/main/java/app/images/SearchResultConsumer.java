@@ -51,7 +51,7 @@ public final class SearchResultConsumer implements Consumer {
           // The result list is presized from the input, and each Image becomes an ImageItem with
           // only url and username, in the same order.
           ArrayList<ImageItem> items =
-              new ArrayList<>(CollectionsKt.j(images, 10));
+              new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
           for (Image image : images) {
             items.add(new ImageItem(image.url, image.username));
           }

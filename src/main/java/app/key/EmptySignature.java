@@ -13,7 +13,7 @@ public final class EmptySignature implements com.bumptech.glide.load.Key {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 

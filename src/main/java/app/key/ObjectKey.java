@@ -14,10 +14,10 @@ public final class ObjectKey implements com.bumptech.glide.load.Key {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest depends only on toString, so values that print alike digest alike even when
         // not equal.
-        messageDigest.update(value.toString().getBytes(a));
+        messageDigest.update(value.toString().getBytes(CHARSET));
     }
 
     @Override

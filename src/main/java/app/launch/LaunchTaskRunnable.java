@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import gc.o_2;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import java.util.Map;
 import java.util.Objects;
@@ -15,6 +15,10 @@ import apm.metrics.AppLaunchStageDetails;
 import apm.metrics.TimeSnapshot;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * One runnable for three tasks chosen by opcode: 0 records an activity start, 1 records an
@@ -92,14 +96,14 @@ public final class LaunchTaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                nc.e_2 runner = (nc.e_2) owner;
-                o_2 requestInfo = (o_2) capture;
+                Uploader runner = (Uploader) owner;
+                TransportContext requestInfo = (TransportContext) capture;
                 int attempt = this.timeMetricFlag;
                 Runnable runnable = (Runnable) target;
                 Objects.requireNonNull(runner);
                 try {
-                    pc.b_2 guard = runner.f;
-                    oc.d_2 store = runner.c;
+                    SynchronizationGuard guard = runner.f;
+                    EventStore store = runner.c;
                     Objects.requireNonNull(store);
                     // The guard runs the store task before connectivity is checked.
                     guard.r(new x_2(store));
@@ -112,7 +116,7 @@ public final class LaunchTaskRunnable implements Runnable {
                         runner.a(requestInfo, attempt);
                     }
                     return;
-                } catch (pc.a_2 e) {
+                } catch (SynchronizationException e) {
                     // On failure the request is rescheduled with the next attempt number, e.g.
                     // attempt 2 becomes 3.
                     runner.d.b(requestInfo, attempt + 1);
@@ -138,7 +142,7 @@ public final class LaunchTaskRunnable implements Runnable {
     /**
      * The opcode is fixed at 2, and timeMetricFlag carries the attempt count.
      */
-    public LaunchTaskRunnable(nc.e_2 runner, o_2 requestInfo, int attempt, Runnable runnable) {
+    public LaunchTaskRunnable(Uploader runner, TransportContext requestInfo, int attempt, Runnable runnable) {
         this.opcode = 2;
         this.owner = runner;
         this.capture = requestInfo;

@@ -281,7 +281,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
       default:
         AuthHolder target9 = (AuthHolder) this.target;
         String importId = (String) eventArg;
-        zq.a_2.d("ppxt import " + importId);
+        app.eventlog.EventDispatcher.d("ppxt import " + importId);
         String operationDefinition = ListenFileImportStatusChangesSubscription.OPERATION_DEFINITION;
         ListenFileImportStatusChangesSubscription.Builder builder =
             new ListenFileImportStatusChangesSubscription.Builder();

@@ -100,6 +100,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Timer;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * A single class standing in for many small callbacks. Each constructor fixes kind, a first
@@ -108,7 +115,7 @@ import java.util.Timer;
  * ClassCastException or falls into a default branch. The kind numbers in the constructors and the
  * cases in the switches must change together.
  */
-public final class TaggedLambda implements io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, ListMapper.Mapper, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, RealmDatabase.QueryBuilder, io.reactivex.functions.Action, RealmDatabase.TransactionBlock, OptionsDialogFragment.OptionTypeListener, ProgramCategoryDialogFragment.Listener, StringCallback, FlipAnimations.FlipEndListener, ProgramOptionsDialogFragment.ProgramOptionsListener, pc.b_2.a_2, ie.s_2.a_2 {
+public final class TaggedLambda implements io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, ListMapper.Mapper, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, RealmDatabase.QueryBuilder, io.reactivex.functions.Action, RealmDatabase.TransactionBlock, OptionsDialogFragment.OptionTypeListener, ProgramCategoryDialogFragment.Listener, StringCallback, FlipAnimations.FlipEndListener, ProgramOptionsDialogFragment.ProgramOptionsListener, SynchronizationGuard.CriticalSection, ListenerSet.Event {
     // Selects which captured lambda body runs.
     public final int kind;
     /**
@@ -233,13 +240,13 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
 
     @Override
     public final Object execute() {
-        nc.e_2 runner = (nc.e_2) this.target;
+        Uploader runner = (Uploader) this.target;
         // Each entry produces one call with its Integer value and its String key. Both are cast,
         // so other types fail with ClassCastException. An empty map makes no call, and the block
         // always returns null.
         Map map = (Map) this.payload;
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            runner.i.y(((Integer) entry.getValue()).intValue(), kc.c_2.b_2.INVALID_PAYLOD, (String) entry.getKey());
+            runner.i.y(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
         }
         return null;
     }
@@ -388,19 +395,19 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         // Each passes the captured event time first to the listener given as the argument.
         switch (this.kind) {
             case 27:
-                tc.c_2.a_2 eventTime = (tc.c_2.a_2) this.target;
-                td.n_2 loadData = (td.n_2) this.payload;
-                ((tc.c_2) obj).O(eventTime, loadData);
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+                MediaLoadData loadData = (MediaLoadData) this.payload;
+                ((AnalyticsListener) obj).O(eventTime, loadData);
                 return;
             case 28:
-                tc.c_2.a_2 eventTime2 = (tc.c_2.a_2) this.target;
+                AnalyticsListener.EventTime eventTime2 = (AnalyticsListener.EventTime) this.target;
                 String str = (String) this.payload;
-                ((tc.c_2) obj).j0(eventTime2, str);
+                ((AnalyticsListener) obj).j0(eventTime2, str);
                 return;
             default:
-                tc.c_2.a_2 eventTime3 = (tc.c_2.a_2) this.target;
-                vd.c_2 counters = (vd.c_2) this.payload;
-                ((tc.c_2) obj).G(eventTime3, counters);
+                AnalyticsListener.EventTime eventTime3 = (AnalyticsListener.EventTime) this.target;
+                DecoderCounters counters = (DecoderCounters) this.payload;
+                ((AnalyticsListener) obj).G(eventTime3, counters);
                 return;
         }
     }
@@ -717,7 +724,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         this.payload = str;
     }
 
-    public TaggedLambda(nc.e_2 runner, Map map) {
+    public TaggedLambda(Uploader runner, Map map) {
         this.kind = 26;
         this.target = runner;
         this.payload = map;
@@ -783,19 +790,19 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         this.payload = list;
     }
 
-    public TaggedLambda(tc.c_2.a_2 eventTime, String str) {
+    public TaggedLambda(AnalyticsListener.EventTime eventTime, String str) {
         this.kind = 28;
         this.target = eventTime;
         this.payload = str;
     }
 
-    public TaggedLambda(tc.c_2.a_2 eventTime, td.n_2 loadData) {
+    public TaggedLambda(AnalyticsListener.EventTime eventTime, MediaLoadData loadData) {
         this.kind = 27;
         this.target = eventTime;
         this.payload = loadData;
     }
 
-    public TaggedLambda(tc.c_2.a_2 eventTime, vd.c_2 counters) {
+    public TaggedLambda(AnalyticsListener.EventTime eventTime, DecoderCounters counters) {
         this.kind = 29;
         this.target = eventTime;
         this.payload = counters;

@@ -254,7 +254,7 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
       @Override
       public PostCountChangesSubscription.Data map(ResponseReader reader) {
         // PostCountsDataReader returns Object, hence the cast.
-        final PostCountChangesSubscription.ListenPostsCounts listenPostsCountsForSubscriptionChanges = (PostCountChangesSubscription.ListenPostsCounts) reader.readObject(FIELDS[0], new PostCountsDataReader(this));
+        final PostCountChangesSubscription.ListenPostsCounts listenPostsCountsForSubscriptionChanges = (PostCountChangesSubscription.ListenPostsCounts) reader.readObject(FIELDS[0], new ChatMessageFieldReader(this));
         return new PostCountChangesSubscription.Data(listenPostsCountsForSubscriptionChanges);
       }
     }

@@ -99,6 +99,8 @@ import org.parceler.Parcels;
 import loading.TerminateAction;
 
 import chapters.ChapterSettingsScreen;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /**
  * One instance carries a taskType tag and two untyped operands, first and second, and each
@@ -588,9 +590,9 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
 
     @Override
     public void invoke(Object listener) {
-        final tc.c_2.a_2 rendererState = (tc.c_2.a_2) first;
-        final sc.r1_2 trackSelectionParameters = (sc.r1_2) second;
-        ((tc.c_2) listener).n0(rendererState, trackSelectionParameters);
+        final AnalyticsListener.EventTime rendererState = (AnalyticsListener.EventTime) first;
+        final Tracks trackSelectionParameters = (Tracks) second;
+        ((AnalyticsListener) listener).n0(rendererState, trackSelectionParameters);
     }
 
     @Override
@@ -750,7 +752,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
         this.second = second;
     }
 
-    public TaskDispatcher(tc.c_2.a_2 first, sc.r1_2 second) {
+    public TaskDispatcher(AnalyticsListener.EventTime first, Tracks second) {
         taskType = 13;
         this.first = first;
         this.second = second;

@@ -1,6 +1,7 @@
 package data.events;
 
-import gc.o_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * Immutable pair of an event and its transport context plus a numeric id.
@@ -8,8 +9,8 @@ import gc.o_2;
 public final class AutoValue_PersistedEvent extends PersistedEvent {
 
   public final long id;
-  public final o_2 transportContext;
-  public final gc.i_2 event;
+  public final TransportContext transportContext;
+  public final EventInternal event;
 
   /**
    * Both references are checked here, so equals and hashCode can call methods on them without null
@@ -17,8 +18,8 @@ public final class AutoValue_PersistedEvent extends PersistedEvent {
    */
   public AutoValue_PersistedEvent(
       long id,
-       o_2 transportContext,
-       gc.i_2 event) {
+       TransportContext transportContext,
+       EventInternal event) {
     this.id = id;
     if (transportContext == null) {
       throw new NullPointerException("Null transportContext");
@@ -36,12 +37,12 @@ public final class AutoValue_PersistedEvent extends PersistedEvent {
   }
 
   @Override
-  public o_2 transportContext() {
+  public TransportContext transportContext() {
     return transportContext;
   }
 
   @Override
-  public gc.i_2 event() {
+  public EventInternal event() {
     return event;
   }
 

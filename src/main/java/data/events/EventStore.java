@@ -1,20 +1,21 @@
 package data.events;
 
-import gc.o_2;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import java.io.Closeable;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * Extends Closeable, so the owner must close the store after use.
  */
 public interface EventStore extends Closeable {
 
-  long nextCallTime( o_2 transportContext);
+  long nextCallTime( TransportContext transportContext);
 
-  boolean hasPendingEvents( o_2 transportContext);
+  boolean hasPendingEvents( TransportContext transportContext);
 
-   PersistedEvent persist( o_2 transportContext,
-                              gc.i_2 event);
+   PersistedEvent persist( TransportContext transportContext,
+                              EventInternal event);
 
   /**
    * Both record methods take whole batches, such as those loadBatch returns.
@@ -25,10 +26,10 @@ public interface EventStore extends Closeable {
 
   void recordSuccess(Iterable<PersistedEvent> persistedEvents);
 
-   Iterable< o_2> getTransportContexts();
+   Iterable< TransportContext> getTransportContexts();
 
    Iterable<PersistedEvent> loadBatch(
-       o_2 transportContext);
+       TransportContext transportContext);
 
-  void recordNextCallTime( o_2 transportContext, long timeMs);
+  void recordNextCallTime( TransportContext transportContext, long timeMs);
 }

@@ -2,7 +2,8 @@ package data.events;
 
 import com.google.auto.value.AutoValue;
 
-import gc.o_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /** An event that was persisted in a store. */
 @AutoValue
@@ -13,7 +14,7 @@ public abstract class PersistedEvent {
    */
   public abstract long id();
 
-  public abstract o_2 transportContext();
+  public abstract TransportContext transportContext();
 
-  public abstract gc.i_2 event();
+  public abstract EventInternal event();
 }

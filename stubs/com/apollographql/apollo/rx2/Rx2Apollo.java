@@ -27,7 +27,7 @@ public final class Rx2Apollo {
         return Observable.create(new ObservableOnSubscribe<Response<T>>() {
             @Override
             public void subscribe(final ObservableEmitter<Response<T>> emitter) {
-                final ApolloCall<T> clone = call.clone();
+                final ApolloCall<T> clone = call.toBuilder().build();
                 emitter.setDisposable(Disposables.fromAction(clone::cancel));
                 clone.enqueue(new ApolloCall.Callback<T>() {
                     @Override

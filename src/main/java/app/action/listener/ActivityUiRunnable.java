@@ -12,6 +12,8 @@ import app.launch.AppLaunchManager;
 import com.mivetor.app.view.actions.ImageActivity;
 import com.mivetor.app.view.gnowbefy.curators.actions.EditAssessmentsActionActivity;
 import com.mivetor.app.view.gnowbefy.curators.actions.EditChooseActionActivity;
+import com.google.android.exoplayer2.AudioFocusManager;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
 /**
  * Runnable that closes over a host and an integer; {@code kind} picks which
@@ -33,7 +35,7 @@ public final class ActivityUiRunnable implements Runnable {
     public ActivityUiRunnable(EditChooseActionActivity activity, int value) { this.kind = 2; this.target = activity; this.value = value; }
     public ActivityUiRunnable(EditAssessmentsOptionListener listener, int value) { this.kind = 3; this.target = listener; this.value = value; }
     public ActivityUiRunnable(EditChooseOptionListener listener, int value) { this.kind = 4; this.target = listener; this.value = value; }
-    public ActivityUiRunnable(sc.c_2.a_2 listener, int focusChange) { this.kind = 5; this.target = listener; this.value = focusChange; }
+    public ActivityUiRunnable(AudioFocusManager.AudioFocusListener listener, int focusChange) { this.kind = 5; this.target = listener; this.value = focusChange; }
 
     @Override
     public void run() {
@@ -87,9 +89,9 @@ public final class ActivityUiRunnable implements Runnable {
                 break;
             }
             case 5: {
-                sc.c_2.a_2 listener = (sc.c_2.a_2) target;
+                AudioFocusManager.AudioFocusListener listener = (AudioFocusManager.AudioFocusListener) target;
                 int focusChange = value;
-                sc.c_2 manager = listener.this$0;
+                AudioFocusManager manager = listener.this$0;
                 switch (focusChange) {
                     case -3:
                     case -2: {
@@ -101,7 +103,7 @@ public final class ActivityUiRunnable implements Runnable {
                             manager.b(0);
                             next = 2;
                         } else {
-                            uc.d_2 attributes = manager.d;
+                            AudioAttributes attributes = manager.d;
                             if (attributes != null && attributes.g == 1) {
                                 manager.b(0);
                                 next = 2;

@@ -12,7 +12,7 @@ import app.helpers.PlayerUtils;
 import com.mivetor.app.view.actions.WatchActivity;
 import com.mivetor.app.yes4youth.R;
 
-import sc.a0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Any mode other than 0 or 1 toggles the description.
@@ -35,7 +35,7 @@ public final class WatchDescriptionClickListener implements View.OnClickListener
       case 1:
         // Progress is recorded as zero before the seek, so the restart is saved even if playback
         // does not begin.
-        activity.watchPresenter.updateProgress(0L, ((a0_2) activity.player).Y());
+        activity.watchPresenter.updateProgress(0L, ((SimpleExoPlayer) activity.player).Y());
         PlayerUtils.seekPlayerTo(activity.player, 0L);
         activity.startPlayback();
         return;

@@ -23,7 +23,7 @@ import app.callback.ValueExtractor;
 public class ActionMediaPresenter extends BasePresenter {
 
     public ActionMediaView mediaView;
-    public Consumer<ValueHolder<Action>> actionMediaConsumer = new MediaDetailsConsumer(this, 0);
+    public Consumer<ValueHolder<Action>> actionMediaConsumer = new ActionDetailConsumer(this, 0);
 
     @Override
     public void attachView(CuratorCallbacks callbacks) {
@@ -71,11 +71,27 @@ public class ActionMediaPresenter extends BasePresenter {
      */
     public interface ActionMediaView extends ActionView {
         void showActionDetails(String s, String s1, String contentType,
-                               String s2, String s3, String s4,
+                               String s2, String s3, boolean s4,
                                String s5, String s6,
                                String s7, String s8,
                                String s9, int interactionTime);
 
         void showTitle(String s);
+
+        // The stream consumers use these names.
+
+        default void showMediaDetails(String title, String description, String userAction,
+                                      String contentType, String contentUrl, boolean orgEnabled,
+                                      String contentUrlAlt, String audioUrl, String companyId,
+                                      String courseId, String actionId, int interactionTime) {
+            showActionDetails(title, description, userAction, contentType, contentUrl, orgEnabled,
+                    contentUrlAlt, audioUrl, companyId, courseId, actionId, interactionTime);
+        }
+
+        void onCompletion();
+
+        void showMedia(String url);
+
+        void onRefreshFinished();
     }
 }

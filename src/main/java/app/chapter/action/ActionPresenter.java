@@ -13,7 +13,7 @@ import app.loaders.ActionLoadedConsumer;
 import app.presentation.callbacks.ActionCombinerFunction;
 import app.realm.query.DataRepository;
 import app.realm.query.RealmQueryScheduler;
-import app.realm.query.SchedulerTransformer;
+import app.realm.query.DeferredSingle;
 import app.rx3.ValueHolder;
 import app.sync3.ApiService;
 
@@ -54,7 +54,7 @@ public class ActionPresenter extends BasePresenter {
     RealmQueryScheduler transformers = RealmQueryScheduler.INSTANCE;
     // On every emission of the action, ActionLoadedConsumer runs and the hint is published before
     // the edit form is shown.
-    disposable.add(actionStream.compose(new SchedulerTransformer(scheduler)).subscribe(actionConsumer, errorConsumer));
+    disposable.add(actionStream.compose(new DeferredSingle(scheduler)).subscribe(actionConsumer, errorConsumer));
   }
 
   @Override

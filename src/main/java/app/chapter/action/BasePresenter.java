@@ -22,7 +22,7 @@ import app.notes.RewardRepository;
 import app.notifications.Notifier;
 import app.realm.query.DataRepository;
 import app.realm.query.RealmQueryScheduler;
-import app.realm.query.SchedulerTransformer;
+import app.realm.query.DeferredSingle;
 import app.rx3.ValueHolder;
 import app.sync3.ApiService;
 import solver.EnumHelpers;
@@ -162,7 +162,7 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
     RealmQueryScheduler transformers = RealmQueryScheduler.INSTANCE;
     this.editDisposables.add(
         visibility
-            .compose(new SchedulerTransformer(scheduler))
+            .compose(new DeferredSingle(scheduler))
             .subscribe(stateConsumer, errorConsumer));
     // Disposing the outer composite also disposes the edit subscriptions.
     disposables.add(editDisposables);

@@ -114,7 +114,7 @@ public class EditCoursePresenter extends BasePresenter {
   public final SettingsStateManager courseRepository;
   public final AnalyticsTracker analytics;
   public String programId, courseName;
-  public final CourseDetails.Builder courseEditor = new CourseDetails.Builder();
+  public final CourseDetails.CourseDetailsBuilder detailsBuilder = new CourseDetails.CourseDetailsBuilder();
   public final BehaviorSubject<Boolean> updatingSubject = BehaviorSubject.create();
   public final BehaviorSubject<Boolean> publishingSubject = BehaviorSubject.create();
   public final BehaviorSubject<ValueHolder<String>> titleSubject = BehaviorSubject.create();

@@ -206,7 +206,7 @@ public final class CreateChapterMutation implements Mutation {
             @Override
             public Object map(ResponseReader reader) {
                 // The object read from FIELDS[0] must be non-null, or the Data constructor throws.
-                return new Data((CreateChapter) reader.readObject(FIELDS[0], new CreateChapterReader(this)));
+                return new Data((CreateChapter) reader.readObject(FIELDS[0], new FragmentMapper(this)));
             }
         }
 

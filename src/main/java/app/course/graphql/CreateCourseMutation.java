@@ -314,7 +314,7 @@ public final class CreateCourseMutation implements com.apollographql.apollo.api.
       public final CreateCourse.CreateCourseMapper createCourseFieldMapper = new CreateCourse.CreateCourseMapper();
 
       @Override public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        final CreateCourse createCourse = (CreateCourse) reader.readObject(FIELDS[0], new CourseDataReader(this));
+        final CreateCourse createCourse = (CreateCourse) reader.readObject(FIELDS[0], new MapperReaderAdapter(this));
         return new Data(createCourse);
       }
     }

@@ -217,7 +217,7 @@ public final class CreateRewardMutation implements com.apollographql.apollo.api.
             public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The reader's result is cast; an object of another type throws
                 // ClassCastException.
-                final CreateCourseReward createCourseReward = (CreateCourseReward) reader.readObject(RESPONSE_FIELDS[0], new CreateCourseRewardReader(this));
+                final CreateCourseReward createCourseReward = (CreateCourseReward) reader.readObject(RESPONSE_FIELDS[0], new ChatMutationDataCallback(this));
                 return new CreateRewardData(createCourseReward);
             }
         }

@@ -262,7 +262,7 @@ public final class DuplicateActionMutation implements com.apollographql.apollo.a
             @Override
             public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 DuplicateAction duplicateAction =
-                        reader.readObject(DuplicateActionData.fields[0], new DuplicateActionDataFieldMapper(this));
+                        (DuplicateAction) reader.readObject(DuplicateActionData.fields[0], new ChapterFieldReader(this));
                 return new DuplicateActionData(duplicateAction);
             }
         }

@@ -362,7 +362,7 @@ public final class InviteCuratorMutation implements com.apollographql.apollo.api
 
             @Override
             public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                ToggleCourseEditor toggleCourseEditor = reader.readObject(FIELDS[0], new ToggleCourseEditorReader(this));
+                ToggleCourseEditor toggleCourseEditor = reader.readObject(FIELDS[0], new CourseRewardFieldReader(this));
                 return new Data(toggleCourseEditor);
             }
         }

@@ -211,7 +211,7 @@ public final class SyncScormMutation implements com.apollographql.apollo.api.Mut
             @Override
             public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 SyncScormRegistrationData syncScormRegistrationData =
-                        reader.readObject(FIELDS[0], new SyncScormRegistrationDataReader(this));
+                        reader.readObject(FIELDS[0], new CourseGoodiebagFieldReader(this));
                 return new Data(syncScormRegistrationData);
             }
         }

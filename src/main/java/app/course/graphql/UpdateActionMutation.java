@@ -183,7 +183,7 @@ public final class UpdateActionMutation implements com.apollographql.apollo.api.
             @Override
             public Object map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 UpdateAction updateAction =
-                        reader.readObject(UpdateActionData.fields[0], new UpdateActionDataFieldMapper(this));
+                        (UpdateAction) reader.readObject(UpdateActionData.fields[0], new CourseFieldReader(this));
                 return new UpdateActionData(updateAction);
             }
         }

@@ -340,11 +340,11 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
         val task = target as ImageActivity.AudioProgressTask
         val player = task.`this$0`.player
         // Positions are in milliseconds. An unavailable player reads as 0.
-        val currentPosition = if (PlayerUtils.isAvailable(player)) (player as sc.a0_2).L().toInt() else 0
+        val currentPosition = if (PlayerUtils.isAvailable(player)) (player as com.google.android.exoplayer2.SimpleExoPlayer).L().toInt() else 0
 
         // Completion requires a positive duration, so an unknown or zero duration never counts as
         // finished.
-        if (PlayerUtils.isAvailable(task.`this$0`.player) && (task.`this$0`.player as sc.a0_2).playbackState == 3 && PlayerUtils.getDuration(task.`this$0`.player) > 0 && currentPosition >= PlayerUtils.getDuration(task.`this$0`.player)) {
+        if (PlayerUtils.isAvailable(task.`this$0`.player) && (task.`this$0`.player as com.google.android.exoplayer2.SimpleExoPlayer).playbackState == 3 && PlayerUtils.getDuration(task.`this$0`.player) > 0 && currentPosition >= PlayerUtils.getDuration(task.`this$0`.player)) {
             // playback completed
             task.`this$0`.timer.cancel()
             task.`this$0`.audioPause.visibility = View.GONE
@@ -367,7 +367,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
     private fun updateVideoProgress() {
         val task = target as WatchProgressTimerTask
-        val currentPosition: Long = if (PlayerUtils.isAvailable(task.activity.player)) (task.activity.player as sc.a0_2).L() else 0L
+        val currentPosition: Long = if (PlayerUtils.isAvailable(task.activity.player)) (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).L() else 0L
 
         // 754321 ms gives 754 s, shown as "12:34". 3725000 ms shows as "62:05".
         var minutes: Long = (currentPosition / 1000) / 60
@@ -376,7 +376,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
         // A negative duration is clamped to 0 before it is formatted.
         val totalDuration: Long =
-            if (PlayerUtils.isAvailable(task.activity.player)) Math.max((task.activity.player as sc.a0_2).Y(), 0L) else 0L
+            if (PlayerUtils.isAvailable(task.activity.player)) Math.max((task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).Y(), 0L) else 0L
         minutes = (totalDuration / 1000) / 60
         seconds = (totalDuration / 1000) % 60
         task.activity.timeElapsed.text = String.format(Locale.US, "%02d:%02d", minutes, seconds)
@@ -385,7 +385,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
             // Rounds to the nearest second, so 1500 ms gives 2. Nothing is updated while the
             // position is 0.
             val progress = (Math.round(currentPosition / 1000.0)).toInt()
-            task.activity.presenter.updateProgress(currentPosition, (task.activity.player as sc.a0_2).Y())
+            task.activity.presenter.updateProgress(currentPosition, (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).Y())
             task.activity.videoSeekbar.progress = progress
             task.activity.videoSeekbar.secondaryProgress = (PlayerUtils.getBufferedProgress(task.activity.player))
         }
@@ -393,13 +393,13 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
     private fun updateVideoTimer() {
         val task = target as ProgressTimerTask
-        val currentPosition: Long = if (PlayerUtils.isAvailable(task.activity.player)) (task.activity.player as sc.a0_2).L() else 0L
+        val currentPosition: Long = if (PlayerUtils.isAvailable(task.activity.player)) (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).L() else 0L
 
         var minutes: Long = (currentPosition / 1000) / 60
         var seconds: Long = (currentPosition / 1000) % 60
         task.activity.timeCount.text = (String.format(Locale.US, "%02d:%02d", minutes, seconds))
 
-        val totalDuration: Long = if (PlayerUtils.isAvailable(task.activity.player)) Math.max(0L, (task.activity.player as sc.a0_2).Y()) else 0L
+        val totalDuration: Long = if (PlayerUtils.isAvailable(task.activity.player)) Math.max(0L, (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).Y()) else 0L
         // Passing the clamped duration through `max(0, …)` again changes nothing.
         minutes = (Math.max(0L, totalDuration) / 1000) / 60
         seconds = (Math.max(0L, totalDuration) / 1000) % 60

@@ -57,7 +57,7 @@ public final class ManageGroupClickListener implements GuideOverlayFactory.Guide
 
                     steps[1] = new GuideOverlayFactory.GuideStep(moreMenu, GuideOverlayFactory.GuideTarget.DISTRIBUTE_MORE_ACTION);
                     // The guide created here calls back with action 1 when it finishes.
-                    guideHelper.createGuideDialog(owner, kotlin.collections.CollectionsKt.e(steps), false, new ManageGroupClickListener(this.activity, 1)).show();
+                    guideHelper.createGuideDialog(owner, kotlin.collections.CollectionsKt.listOf(steps), false, new ManageGroupClickListener(this.activity, 1)).show();
                     return;
                 }
             }

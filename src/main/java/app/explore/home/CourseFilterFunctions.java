@@ -16,8 +16,6 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.RewardViewModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.tasks.o0_2;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -104,6 +102,20 @@ public final class CourseFilterFunctions implements io.reactivex.functions.Predi
 
     public static final CourseFilterFunctions HAS_VALUE_KK = new CourseFilterFunctions(29);
 
+    // The action presenters' names for the filters above; each passes holders with a value.
+    public static final CourseFilterFunctions HAS_VALUE = HAS_VALUE_J;
+    public static final CourseFilterFunctions HAS_ACTION = HAS_VALUE_K;
+    public static final CourseFilterFunctions HAS_VALUE_EDIT = HAS_VALUE_L;
+    public static final CourseFilterFunctions HAS_VALUE_PREVIEW = HAS_VALUE_M;
+    public static final CourseFilterFunctions OPEN_ACTION_FILTER = HAS_VALUE_N;
+    public static final CourseFilterFunctions PENDING_ACTION_FILTER = HAS_VALUE_O;
+    public static final CourseFilterFunctions multiBlankFilter = HAS_VALUE_P;
+    public static final CourseFilterFunctions textActionFilter = HAS_VALUE_Q;
+    /**
+     * The in-app reward form's save check (the five-value combiner).
+     */
+    public static final CourseFilterFunctions INAPP_SAVE_ENABLED = HAS_VALUE_R;
+
     public final int mode;
 
     public CourseFilterFunctions(int mode) {
@@ -113,26 +125,12 @@ public final class CourseFilterFunctions implements io.reactivex.functions.Predi
     // Fetches the Firebase Messaging token task and forwards its result to the emitter
     @Override
     public void subscribe(io.reactivex.ObservableEmitter emitter) {
-        com.google.firebase.messaging.e_2 messagingStore = FirebaseMessaging.m;
-        FirebaseMessaging instance;
-        synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(wg.d_2.b());
-        }
-        hh.a_2 b = instance.b;
-        jf.i_2 task;
-        if (b != null) {
-            task = b.a();
-        } else {
-            jf.j_2 source = new jf.j_2<>();
-            instance.h.execute(new o0_2(instance, source));
-            task = source.a;
-        }
-        task.e(new RetryResultHandler(emitter, 0));
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new RetryResultHandler(emitter, 0));
     }
 
     // Compares the first in-app reward with the entered title and text
     @Override
-    public Object c(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         List rewards = (List) obj;
         ValueHolder title = (ValueHolder) obj2;
         ValueHolder text = (ValueHolder) obj3;

@@ -4,5 +4,5 @@ public class SubjectHolder {
     /**
      * There is one instance per process, shared by every class that reads this field.
      */
-    public static final io.reactivex.subjects.PublishSubject<Object> subject = new io.reactivex.subjects.PublishSubject<>();
+    public static final io.reactivex.subjects.PublishSubject<Object> subject = io.reactivex.subjects.PublishSubject.create();
 }

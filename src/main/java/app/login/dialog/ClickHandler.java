@@ -56,7 +56,7 @@ import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Objects;
 
-import sc.a0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Single click listener shared by many screens. The constructor chosen fixes `kind`, and `onClick`
@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
 		switch (this.kind) {
 			case 1: ((QaActivity)this.target).hideCurrentFocusKeyboard(); return;
 			case 2: {
-				a0_2 player = (a0_2)((ReadActivity)this.target).player;
+				SimpleExoPlayer player = (SimpleExoPlayer)((ReadActivity)this.target).player;
 				player.m0(!player.e());
 				return;
 			}
@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
 			}
 			case 26: {
 				EditSessionActivity activity = (EditSessionActivity)this.target;
-				activity.drawerLayout.t(activity.drawerRight, true);
+				activity.drawerLayout.openDrawer(activity.drawerRight, true);
 				return;
 			}
 			case 27: {

@@ -29,6 +29,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
  * Several callback interfaces share this one class. `kind` records which constructor ran, and each
@@ -36,7 +38,7 @@ import java.util.Objects;
  * doesn't match the kind throws ClassCastException.
  */
 public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries.TransactionBlock,
-        RewardRatingDialog.RatingCallback, fe.d_2.h_2.a_2, ResultTask {
+        RewardRatingDialog.RatingCallback, DefaultTrackSelector.TrackInfo.Factory, ResultTask {
     /**
      * Set only by the constructors: 1 realm query, 2 favourite toggle, 3 subscription sync, 4 and
      * 5 reward rating, 6 option list, 7 preference write, 8 preference read.
@@ -74,7 +76,7 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
         this.flag = z;
     }
 
-    public DataAction(fe.d_2 optionSet, fe.d_2.d_3 settings, boolean z) {
+    public DataAction(DefaultTrackSelector optionSet, DefaultTrackSelector.Parameters settings, boolean z) {
         this.kind = 6;
         this.target = optionSet;
         this.argument = settings;
@@ -217,9 +219,9 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
     }
 
     @Override
-    public List g(int i, td.f0_2 itemSource, int[] iArr) {
-        fe.d_2 optionSet = (fe.d_2) this.target;
-        fe.d_2.d_3 settings = (fe.d_2.d_3) this.argument;
+    public List g(int i, TrackGroup itemSource, int[] iArr) {
+        DefaultTrackSelector optionSet = (DefaultTrackSelector) this.target;
+        DefaultTrackSelector.Parameters settings = (DefaultTrackSelector.Parameters) this.argument;
         boolean z = this.flag;
         Objects.requireNonNull(optionSet);
         fe.c_2 optionSetHandle = new fe.c_2(optionSet);
@@ -227,7 +229,7 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
         // The array is indexed by the same counter, so it needs at least as many entries as the
         // loop count or it throws. All entries share one handle built from the option set.
         for (int i2 = 0; i2 < itemSource.g; i2++) {
-            builder.add(new fe.d_2.b_2(i, itemSource, i2, settings, iArr[i2], z, optionSetHandle));
+            builder.add(new DefaultTrackSelector.AudioTrackInfo(i, itemSource, i2, settings, iArr[i2], z, optionSetHandle));
         }
         return builder.build();
     }

@@ -13,13 +13,18 @@ import app.session.Session;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 /**
  * The constructor sets mode and the type of target. Mode 0 records a search word through execute.
  * Mode 1 purges old events through apply. Mode 2 upserts a transport context's next request time
  * through apply. Mode 3 forwards a timestamp to a Session through invoke.
  */
-public final class DeferredWriteTask implements RealmQueries.TransactionBlock, oc.k_2.b_2, Mappers.TriMapper {
+public final class DeferredWriteTask implements RealmQueries.TransactionBlock, SQLiteEventStore.Function, Mappers.TriMapper {
     public final int mode;
     public final long timestamp;
     public final Object target;
@@ -31,10 +36,10 @@ public final class DeferredWriteTask implements RealmQueries.TransactionBlock, o
         switch (mode) {
             case 1:
                 {
-                    oc.k_2 store = (oc.k_2) target;
+                    SQLiteEventStore store = (SQLiteEventStore) target;
                     long mostRecentTimestampMs = timestamp;
                     SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) database;
-                    dc.b_2 quote = oc.k_2.l;
+                    Encoding quote = SQLiteEventStore.l;
                     String[] selectionArgs = {String.valueOf(mostRecentTimestampMs)};
                     Cursor cursor = sqLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
                             selectionArgs);
@@ -44,7 +49,7 @@ public final class DeferredWriteTask implements RealmQueries.TransactionBlock, o
                         while (cursor.moveToNext()) {
                             int count = cursor.getInt(0);
                             String backend = cursor.getString(1);
-                            store.y(count, kc.c_2.b_2.MESSAGE_TOO_OLD, backend);
+                            store.y(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, backend);
                         }
                     } finally {
                         cursor.close();
@@ -56,19 +61,19 @@ public final class DeferredWriteTask implements RealmQueries.TransactionBlock, o
             default:
                 {
                     long nextCallTimestamp = timestamp;
-                    gc.o_2 context = (gc.o_2) target;
+                    TransportContext context = (TransportContext) target;
                     SQLiteDatabase db = (SQLiteDatabase) database;
-                    dc.b_2 mquote = oc.k_2.l;
+                    Encoding mquote = SQLiteEventStore.l;
                     ContentValues values = new ContentValues();
                     values.put("next_request_ms", Long.valueOf(nextCallTimestamp));
                     // Update first and insert only when no row matches the backend and priority
                     // pair, which keeps one row per pair. The inserted row carries the same
                     // next_request_ms.
                     int recordsUpdated = db.update("transport_contexts", values, "backend_name = ? and priority = ?",
-                            new String[]{context.b(), String.valueOf(rc.a_2.a(context.d()))});
+                            new String[]{context.b(), String.valueOf(PriorityMapping.a(context.d()))});
                     if (recordsUpdated < 1) {
                         values.put("backend_name", context.b());
-                        values.put("priority", Integer.valueOf(rc.a_2.a(context.d())));
+                        values.put("priority", Integer.valueOf(PriorityMapping.a(context.d())));
                         db.insert("transport_contexts", null, values);
                     }
                     return null;
@@ -121,7 +126,7 @@ public final class DeferredWriteTask implements RealmQueries.TransactionBlock, o
         ((Session) target).updateTimestamp(key, timestamp);
     }
 
-    public DeferredWriteTask(long timestamp, gc.o_2 context){
+    public DeferredWriteTask(long timestamp, TransportContext context){
         mode = 2;
         this.timestamp = timestamp;
         target = context;
@@ -133,7 +138,7 @@ public final class DeferredWriteTask implements RealmQueries.TransactionBlock, o
         this.timestamp = timestamp;
     }
 
-    public DeferredWriteTask(oc.k_2 store, long timestamp){
+    public DeferredWriteTask(SQLiteEventStore store, long timestamp){
         mode = 1;
         target = store;
         this.timestamp = timestamp;

@@ -7,14 +7,21 @@ import app.tasks3.ResultTask;
 import com.mivetor.app.models.realm.Chapter;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import sc.b1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One class serves several callback interfaces. kind, set by the constructor, decides how owner
  * and argument are cast. Kind 1 uses nc.e_2, 2 a pair of b1_2.e_2, 3 tc.c_2.a_2, 4 PrefsEditor and
  * 5 PrefsStore.
  */
-public final class TaskQueryAction implements RealmQueries.QueryBuilder, pc.b_2.a_2, ie.s_2.a_2, ResultTask {
+public final class TaskQueryAction implements RealmQueries.QueryBuilder, SynchronizationGuard.CriticalSection, ListenerSet.Event, ResultTask {
     public final int kind;
     public final int position;
     public final Object owner;
@@ -23,7 +30,7 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, pc.b_2.
     /**
      * Here position comes first in the parameters. Every other constructor takes it last.
      */
-    public TaskQueryAction(int position, b1_2.e_2 owner, b1_2.e_2 argument) {
+    public TaskQueryAction(int position, Player.PositionInfo owner, Player.PositionInfo argument) {
         this.kind = 2;
         this.position = position;
         this.owner = owner;
@@ -44,14 +51,14 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, pc.b_2.
         this.position = position;
     }
 
-    public TaskQueryAction(nc.e_2 owner, gc.o_2 argument, int position) {
+    public TaskQueryAction(Uploader owner, TransportContext argument, int position) {
         this.kind = 1;
         this.owner = owner;
         this.argument = argument;
         this.position = position;
     }
 
-    public TaskQueryAction(tc.c_2.a_2 owner, sc.n0_2 argument, int position) {
+    public TaskQueryAction(AnalyticsListener.EventTime owner, MediaItem argument, int position) {
         this.kind = 3;
         this.owner = owner;
         this.argument = argument;
@@ -75,8 +82,8 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, pc.b_2.
     @Override
     public Object execute_2() {
         // Assumes the kind 1 types. The value passed on is position + 1, so position 0 becomes 1.
-        nc.e_2 owner = (nc.e_2) this.owner;
-        gc.o_2 argument = (gc.o_2) this.argument;
+        Uploader owner = (Uploader) this.owner;
+        TransportContext argument = (TransportContext) this.argument;
         int position = this.position;
         owner.d.b(argument, position + 1);
         return null;
@@ -89,20 +96,20 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, pc.b_2.
         switch (kind) {
             case 2: {
                 int reason = this.position;
-                b1_2.e_2 oldPosition = (b1_2.e_2) this.owner;
-                b1_2.e_2 newPosition = (b1_2.e_2) this.argument;
-                b1_2.d_2 listener = (b1_2.d_2) receiver;
-                int staticValue = sc.a0_2.m0;
+                Player.PositionInfo oldPosition = (Player.PositionInfo) this.owner;
+                Player.PositionInfo newPosition = (Player.PositionInfo) this.argument;
+                Player.Listener listener = (Player.Listener) receiver;
+                int staticValue = SimpleExoPlayer.m0;
                 // C2 runs before hc, and both get the same reason.
                 listener.C2(reason);
                 listener.hc(oldPosition, newPosition, reason);
                 return;
             }
             default: {
-                tc.c_2.a_2 owner = (tc.c_2.a_2) this.owner;
-                sc.n0_2 mediaItem = (sc.n0_2) this.argument;
+                AnalyticsListener.EventTime owner = (AnalyticsListener.EventTime) this.owner;
+                MediaItem mediaItem = (MediaItem) this.argument;
                 int reason = this.position;
-                ((tc.c_2) receiver).M(owner, mediaItem, reason);
+                ((AnalyticsListener) receiver).M(owner, mediaItem, reason);
                 return;
             }
         }

@@ -130,7 +130,7 @@ public class SubscriptionDataFactory {
         // A null or empty language is stored as the ENGLISH raw value.
         String courseLanguage = TextUtils.isEmpty(program.language) ? LanguagePresenter.LanguageFilterInput.ENGLISH.rawValue : program.language;
         // A missing difficulty is stored as "basic".
-        String questDifficulty = program.difficulty != null ? program.difficulty.rawValue : "basic";
+        String questDifficulty = program.difficulty != null ? program.difficulty.label : "basic";
         boolean isWorkbookLocked = program.workbookDisabled;
         boolean isDownloadsEnabled = program.allowMediaDownload;
         boolean displayCuratorCredentials = program.curatorSignatureDisabled;
@@ -163,8 +163,8 @@ public class SubscriptionDataFactory {
         String scormUploadStatus = program.scormSettings != null ? program.scormSettings.uploadStatus.rawValue : null;
         // The review-derived fields are null when either progress or review is absent.
         String submissionStatus = progress != null && progress.review != null ? progress.review.fragments.progressReviewFragment.status.value : null;
-        Double averageSubmissionScore = progress != null && progress.review != null ? progress.review.fragments.progressReviewFragment.averageScore : null;
-        Boolean displaySubmissionDetails = progress != null && progress.review != null ? progress.review.fragments.progressReviewFragment.showDetails : null;
+        Double averageSubmissionScore = progress != null && progress.review != null ? progress.review.fragments.progressReviewFragment.assessmentScore : null;
+        Boolean displaySubmissionDetails = progress != null && progress.review != null ? progress.review.fragments.progressReviewFragment.assessmentPassed : null;
         long submittedWaitAt = extraTimestamps != null ? (long) extraTimestamps.createdAt : 0l;
         long submittedWaitTree = extraTimestamps != null ? (long) extraTimestamps.createdAtTree : 0l;
         long submittedAt = extraTimestamps != null ? (long) extraTimestamps.updatedAt : 0l;

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import com.mivetor.app.view.misc.VideoActivity;
 
-import sc.a0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class ControlsShowAnimationListener implements Animation.AnimationListener {
 
@@ -28,7 +28,7 @@ public class ControlsShowAnimationListener implements Animation.AnimationListene
         activity.controllers.setVisibility(View.VISIBLE);
 
         // The hide timer is not restarted in playback state 4, so the controls stay up.
-        if (activity.player != null && ((a0_2) activity.player).getPlaybackState() != 4)
+        if (activity.player != null && ((SimpleExoPlayer) activity.player).getPlaybackState() != 4)
             VideoActivity.restartHideTimer(activity);
     }
 }

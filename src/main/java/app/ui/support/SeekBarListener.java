@@ -7,6 +7,7 @@ import com.mivetor.app.view.misc.VideoActivity;
 import java.util.Timer;
 
 import app.helpers.PlayerUtils;
+import com.google.android.exoplayer2.BasePlayer;
 
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -39,7 +40,7 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         activity.player = PlayerUtils.getOrCreatePlayer(activity, activity.player);
 
         // The seek bar works in seconds, the player in milliseconds.
-        ((sc.d_2) activity.player).P(activity.savedPositionSeconds * 1000);
+        ((BasePlayer) activity.player).P(activity.savedPositionSeconds * 1000);
 
         // Cancelling before rescheduling keeps only one progress timer running.
         activity.cancelProgressTimer();

@@ -92,6 +92,8 @@ import traceconfig.TraceSettings;
 import tracereport.TraceReporter;
 
 import video.VideoSurfaceOwner;
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * Runs one of many deferred actions. Each constructor fixes a kind and the object that branch of
@@ -196,12 +198,12 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 11: {
-        com.google.android.exoplayer2.ui.b_2 playerControlView = (com.google.android.exoplayer2.ui.b_2) target;
+        DefaultTimeBar playerControlView = (DefaultTimeBar) target;
         playerControlView.g(false);
         break;
       }
       case 12: {
-        com.google.android.exoplayer2.ui.c_2 videoDecoderGLSurfaceView = (com.google.android.exoplayer2.ui.c_2) target;
+        PlayerControlView videoDecoderGLSurfaceView = (PlayerControlView) target;
         videoDecoderGLSurfaceView.c();
         break;
       }
@@ -564,12 +566,12 @@ public final class TaskRunnable implements Runnable {
     this.target = viewHolder;
   }
 
-  public TaskRunnable(com.google.android.exoplayer2.ui.b_2 playerControlView) {
+  public TaskRunnable(DefaultTimeBar playerControlView) {
     kind = 11;
     this.target = playerControlView;
   }
 
-  public TaskRunnable(com.google.android.exoplayer2.ui.c_2 surfaceView) {
+  public TaskRunnable(PlayerControlView surfaceView) {
     kind = 12;
     this.target = surfaceView;
   }

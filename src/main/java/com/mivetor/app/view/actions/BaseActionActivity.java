@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import textselection.ActionHost;
-import textselection.DenyCopyCallback;
+import selection.DenyCopyCallback;
 
 import butterknife.BindView;
 
@@ -61,9 +61,9 @@ import com.mivetor.app.view.dialogs.OptionType;
 import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.maps.MapsFeedbackActivity;
 import com.mivetor.app.yes4youth.R;
-import imageerror.LoadError;
-import imageload.ImageLoadListener;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import io.reactivex.Observable;
 import org.parceler.Parcels;
 import solver.EnumHelpers;
@@ -200,7 +200,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
      * and any unlisted type gets the read background.
      */
     @Override
-    public void showError(String contentType) {
+    public void showErrorMessage(String contentType) {
         int resId;
         if (checkBackground != null) {
             switch (contentType) {
@@ -608,9 +608,9 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
             Glide.with(this)
                     .load(imageModel)
                     .fitCenter()
-                    .listener(new ImageLoadListener() {
+                    .listener(new RequestListener() {
                         @Override
-                        public boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                             final Drawable drawable = (Drawable) resource;
                             progressBar.setVisibility(View.GONE);
                             zoomIndicator.setVisibility(View.VISIBLE);
@@ -622,7 +622,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
                         }
 
                         @Override
-                        public boolean onLoadFailed(LoadError e, Object model, ImageTarget target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
 
                             actionImage.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);
@@ -633,7 +633,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
                             return false;
                         }
                     })
-                    .t(Integer.MIN_VALUE)
+                    .apply(com.bumptech.glide.request.RequestOptions.overrideOf(Integer.MIN_VALUE))
                     .into(actionImage);
 
             // The zoomed view loads the raw string, not the SignedUrl model used above.
@@ -687,7 +687,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
             arrowIcon.setVisibility(View.VISIBLE);
             // Restores the content-type background, since disableCheckmark replaces it with the
             // disabled drawable.
-            presenter2.view.showError(presenter2.action.getContentType());
+            presenter2.view.showErrorMessage(presenter2.action.getContentType());
             checkBackground.setVisibility(View.VISIBLE);
             circleBackgroundTransparent.setVisibility(View.GONE);
         }
@@ -704,7 +704,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
     }
 
     @Override
-    public void enableCheckmark(String text) {
+    public void showReminder(String text) {
         if (checkMark != null && arrowIcon != null && checkBackground != null) {
             checkMark.setEnabled(true);
             checkMark.setOnClickListener(new ActionMenuClickListener(this, 0));
@@ -712,7 +712,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
     }
 
     @Override
-    public void disableCheckmark() {
+    public void showUnshared() {
         if (checkMark != null && arrowIcon != null && checkBackground != null) {
             arrowIcon.setVisibility(View.GONE);
             checkBackground.setVisibility(View.VISIBLE);
@@ -836,7 +836,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
     }
 
     @Override
-    public void setReminderText(String reminder) {
+    public void showReminderText(String reminder) {
         if (remindMeText != null) {
             remindMeText.setText(getString(R.string.reminder_set) + reminder);
 

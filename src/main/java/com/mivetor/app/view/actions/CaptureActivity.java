@@ -29,9 +29,9 @@ import app.helpers.CaptureIntents;
 import app.helpers.CompositeIds;
 import app.helpers.LocaleUtils;
 import app.study.presenter.UploadPresenter;
-import loadlisteners.LoadListener;
-import loaderrors.LoadException;
-import targets.LoadTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 import butterknife.BindView;
 
@@ -401,21 +401,21 @@ public class CaptureActivity extends BaseActionActivity<UploadPresenter.UploadVi
         setLoading2(true);
 
         //Use glide to load the image from url or from file
-        Glide.with(this).load(URLUtil.isNetworkUrl(useThis) ? new SignedUrl(useThis, companyId) : useThis).fitCenter().placeholder(android.R.color.transparent).listener(new LoadListener() {
+        Glide.with(this).load(URLUtil.isNetworkUrl(useThis) ? new SignedUrl(useThis, companyId) : useThis).fitCenter().placeholder(android.R.color.transparent).listener(new RequestListener() {
             @Override
-            public boolean onReady(Object p1, Object p2, LoadTarget p3, DataSource p4, boolean p5) {
+            public boolean onResourceReady(Object p1, Object p2, Target p3, DataSource p4, boolean p5) {
                 setLoading2(false);
                 // Returning false leaves Glide to handle the result as usual.
                 return false;
             }
 
             @Override
-            public boolean onFailed(LoadException p1, Object p2, LoadTarget p3, boolean p4) {
+            public boolean onLoadFailed(GlideException p1, Object p2, Target p3, boolean p4) {
                 setLoading2(false);
                 return false;
             }
 
-        }).t(Integer.MIN_VALUE).into(captureImageView);
+        }).apply(com.bumptech.glide.request.RequestOptions.overrideOf(Integer.MIN_VALUE)).into(captureImageView);
     }
 
     //Control to show the loading progress while loading

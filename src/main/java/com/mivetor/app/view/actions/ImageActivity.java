@@ -32,7 +32,7 @@ import app.helpers.CompositeIds;
 import app.helpers.LocaleUtils;
 import app.helpers.PlayerUtils;
 
-import imageerrors.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -53,8 +53,7 @@ import app.action.listener.ImagePlayerListener;
 
 import org.parceler.Parcels;
 
-import player.AudioPlayer;
-import player.AudioPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.study.presenter.ActionDetailPresenter;
 
@@ -83,7 +82,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
     public boolean autoStart = true;
     public boolean tracking = false;
     public Timer progressTimer;
-    public AudioPlayer mediaPlayer;
+    public ExoPlayer mediaPlayer;
     @Inject
     public ActionDetailPresenter presenter;
     @BindView(R.id.link_header)
@@ -202,7 +201,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
                 }
 
                 @Override
-                public boolean onLoadFailed(LoadError e, Object model, Target target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                     loadingProgress.setVisibility(View.GONE);
                     alternateParent.setVisibility(View.VISIBLE);
                     alternateTextTitle.setText(R.string.alternate_text_image_failed_title);
@@ -251,8 +250,8 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
      * Locale.US keeps ASCII digits. The player must be an AudioPlayerImpl or the cast throws.
      */
     public final String formatElapsedTime() {
-        final AudioPlayer p = mediaPlayer;
-        int seconds = (PlayerUtils.hasPlayer(p) ? (int) ((AudioPlayerImpl) p).getCurrentPosition() : 0) / 1000;
+        final ExoPlayer p = mediaPlayer;
+        int seconds = (PlayerUtils.hasPlayer(p) ? (int) ((ExoPlayer) p).getCurrentPosition() : 0) / 1000;
         int minutes = seconds / 60;
         seconds = seconds % 60;
         return String.format(Locale.US, "%02d:%02d", minutes, seconds);
@@ -284,8 +283,8 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
     public void showMessage(String url) {
         audioUrl = url;
         if (!PlayerUtils.hasPlayer(mediaPlayer)) {
-            AudioPlayer p = mediaPlayer = PlayerUtils.getOrCreatePlayer(this, mediaPlayer);
-            ((AudioPlayerImpl) p).addListener(new ImagePlayerListener(this));
+            ExoPlayer p = mediaPlayer = PlayerUtils.getOrCreatePlayer(this, mediaPlayer);
+            ((ExoPlayer) p).addListener(new ImagePlayerListener(this));
             PlayerUtils.prepareMedia(this, mediaPlayer, Uri.parse(url));
             PlayerUtils.startPlayer(mediaPlayer);
         }
@@ -377,7 +376,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        final AudioPlayer p = mediaPlayer;
+        final ExoPlayer p = mediaPlayer;
         // Seek bar progress is in seconds. Only user drags seek, and only inside a known duration,
         // e.g. progress 90 means 90000 ms and is ignored when the duration is 60000 ms.
         if (fromUser && PlayerUtils.getDuration(p) > 0 && progress * 1000 <= PlayerUtils.getDuration(p)) {

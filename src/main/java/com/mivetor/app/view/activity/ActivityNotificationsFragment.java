@@ -73,7 +73,7 @@ import items.ListItem;
 
 import io.reactivex.functions.Predicate;
 
-import notifications.ActionsCountDialog;
+import notifications.NotificationsHost;
 import notifications.NotificationsAdapter;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -99,7 +99,7 @@ import io.reactivex.Scheduler;
  * tasks that clear notifications or mark them seen.
  */
 public class ActivityNotificationsFragment extends RewardDialogFragment implements
-        ClearNotificationsPresenter.ClearNotificationsView, ActionsCountDialog, NotificationCallbacks {
+        ClearNotificationsPresenter.ClearNotificationsView, NotificationsHost, NotificationCallbacks {
 
   public static final int DEFAULT_INDEX = 0;
   @BindView(R.id.recyclerview) public RecyclerView recyclerView;

@@ -574,4 +574,14 @@ public abstract class BaseActivity extends AppCompatActivity
 		}
 		presenter.rateReward(reward, rating, isRateAlongCheck);
 	}
+
+	/** Shows a titled error message dialog. */
+	public void showErrorDialog(String title, String message, Runnable callback, CustomDialog.DialogType bodyType) {
+		showMessageDialog(title, message, callback, bodyType);
+	}
+
+	/** Shows a message dialog whose title is a string resource. */
+	public void showMessageDialog(int title, String message, CustomDialog.DialogType bodyType) {
+		showMessageDialog(getString(title), message, null, bodyType);
+	}
 }

@@ -16,7 +16,7 @@ import billing.BillingManager;
 import billing.PaymentProgressRunnable;
 import billing.PurchaseCallback;
 import billing.SubscriptionAdapter;
-import billing.SubscriptionView;
+import billing.BillingView;
 
 import app.arrays.BundleHelper;
 
@@ -93,7 +93,7 @@ import rx.SchedulerConfig;
  * through the interfaces it implements. Screen logic lives in BillingPresenter; this class wires
  * views and the billing client to it.
  */
-public final class InAppPurchaseActivity extends BaseActivity implements BillingPresenter.BillingView, PurchaseCallback, SubscriptionView {
+public final class InAppPurchaseActivity extends BaseActivity implements BillingPresenter.BillingView, PurchaseCallback, BillingView {
     public static final int DEFAULT_CODE = 0;
     @Inject
     public BillingPresenter billingPresenter;

@@ -37,12 +37,12 @@ import app.graphql.JoinCompanyInfoQuery;
 import app.helpers.AnimationHelper;
 import app.helpers.CompositeIds;
 
-import imageengine.CacheStrategy;
-import imageengine.ImageLoadException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
-import imagerequest.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import imagetarget.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import inputs.QueryInput;
 
@@ -198,10 +198,10 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
             Glide.with(this)
                     .load(launchParams.path)
                     .priority(Priority.LOW)
-                    .diskCacheStrategy(CacheStrategy.ALL)
-                    .listener(new ImageRequestListener() {
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(new RequestListener() {
                         @Override
-                        public boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                             Drawable drawable = (Drawable) resource;
                             zoomIndicator.setVisibility(View.VISIBLE);
                             courseImage.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
                         }
 
                         @Override
-                        public boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                             // On failure both are hidden, so no indicator shows over an empty
                             // area.
                             zoomIndicator.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
                         }
 
                     })
-                    .override(Integer.MIN_VALUE)
+                    .apply(com.bumptech.glide.request.RequestOptions.overrideOf(Integer.MIN_VALUE))
                     .into(courseImage);
             // Keeps the zoom indicator drawn above the image.
             zoomIndicator.bringToFront();

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.home;
 
+import navigation.UpdateFragments;
 import app.notes.ActionSource;
 import actions.HomeDataSource;
 
@@ -132,7 +133,7 @@ import javax.inject.Inject;
 import app.sync2.LambdaOps;
 import lambdas.WorkspaceMappers;
 
-import mappers.MappingFunction;
+import torvilin.MappingFunction;
 
 import home.menu.HomeMenuItem;
 import home.menu.HomeMenuOption;
@@ -166,7 +167,7 @@ import app.rx3.ValueHolder;
 public class DrawerActivity extends BaseActivity implements HomePresenter.HomeView, DrawerCallbacks, DrawerDataView,
     DrawerViewContract, CourseFragment, OnProgramOptionTypeListener, ProgressView, RefreshListener, NavigationCallbacks,
     WorkspaceCallbacks, SwipeCallbacks, TextWatcher, TextView.OnEditorActionListener, HomeFragment.OptionsListener,
-    TabCallbacks {
+    TabCallbacks, UpdateFragments {
 
     public static final int DEFAULT_INDEX = 0;
 

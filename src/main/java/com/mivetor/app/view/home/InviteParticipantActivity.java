@@ -30,7 +30,7 @@ import f8.InviteUseCase;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import j8.AlertUtils;
+import utils.AlertUtils;
 import j8.CourseIdUtils;
 import j8.EmailUtils;
 

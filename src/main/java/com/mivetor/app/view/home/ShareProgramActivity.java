@@ -42,7 +42,7 @@ import i1.OrganizationIds;
 
 import i8.CoCuratorAction;
 
-import j8.AlertUtils;
+import utils.AlertUtils;
 import j8.CourseIdUtils;
 import j8.EmailUtils;
 import j8.IntentUtils;

@@ -21,7 +21,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.ui.actions.ArchiveHost;
 import app.ui.actions.ArchivedProgramsAdapter;
-import archive.ProgramListener;
+import app.ui.actions.ProgramListener;
 import app.di2.AppComponent;
 import app.dialogs.types.CustomDialog;
 import app.dispatch3.ViewClickHandler;

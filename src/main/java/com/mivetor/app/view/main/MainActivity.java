@@ -93,7 +93,7 @@ import app.session5.SessionCallback;
 import settings.UserSettings;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import support.TaskRunnable;
+import app.ui.support.TaskRunnable;
 import app.sync2.TaskDispatcher;
 import app.ui.actions.MainActivityTask;
 import app.tasks.RunnableTask;
@@ -1085,5 +1085,11 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
     /** The shares live in the group tab, so opening them selects that tab. */
     public void openShares() {
         viewPager.setCurrentItem(MainPagerAdapter.MainTab.JOURNEY.position);
+    }
+
+    /** Goes back to the sessions tab. */
+    @Override
+    public void onZero() {
+        viewPager.setCurrentItem(MainPagerAdapter.MainTab.SESSION.position);
     }
 }

@@ -25,7 +25,7 @@ import app.dialogs.types.ClickHandler;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import helpers.DateFormatter;
+import app.helpers.DateFormatter;
 
 import app.presenter3.CourseItem;
 

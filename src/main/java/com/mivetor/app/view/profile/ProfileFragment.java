@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import app.view.clicks.ClickActionListener;
 import app.view.clicks.ClickActionListener2;
-import clicks.ClickDispatcher;
+import app.view.clicks.ClickDispatcher;
 
 import com.bumptech.glide.Glide;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -35,7 +35,7 @@ import app.di2.AppComponent;
 
 import app.dispatch3.ViewClickHandler;
 
-import helpers.DateFormatter;
+import app.helpers.DateFormatter;
 import helpers.StringUtils;
 
 import interactor.ProfileInteractor;

@@ -124,7 +124,7 @@ public class SearchTabsPresenter extends RewardPresenter<SearchTabsPresenter.Sea
                 .filter(DrawerFunctionDispatcher.SUBSCRIPTION_MAPPER).map(ResultMapper.SUBSCRIPTION_RESULT);
         // Adding the subscription to disposables ties its disposal to theirs.
         disposables.add(searchState
-                .compose(new RealmQueryScheduler(subscription)).subscribe(new TabsUpdateConsumer(this, 1), errorConsumer4));
+                .compose(new app.realm.query.DeferredObservable(subscription)).subscribe(new TabsUpdateConsumer(this, 1), errorConsumer4));
     }
 
     public interface SearchTabsView extends RewardView {

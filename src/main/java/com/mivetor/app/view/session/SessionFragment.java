@@ -124,7 +124,7 @@ import rxutil.FlowableSchedulers;
 
 import refresh.TextRefreshDrawable;
 
-import clicks.ClickDispatcher;
+import app.click.ClickDispatcher;
 
 import feedback.MapsClickListener;
 
@@ -364,8 +364,8 @@ public class SessionFragment
       boolean isIntroMessageShown =
           pref.getBoolean("instabugIntroMessage", false);
       if (!isIntroMessageShown) {
-        wn.c_2.b("Instabug.showWelcomeMessage",
-            new rn.h_2(
+        tasks.TaskRunner.run("Instabug.showWelcomeMessage",
+            new app.core.tasks.ShowWelcomeMessageTask(
                 com.instabug.library.ui.onboarding.a_2.LIVE));
         // Once this flag is written, this code never shows the welcome message again. It lives in
         // the default preferences, not in presenter.preferences.
@@ -527,7 +527,7 @@ public class SessionFragment
   }
 
   @Override public void onShare() {
-    listener.onShareSession();
+    listener.onTimeout();
   }
 
   @Override public void onStudyAgain() {
@@ -578,7 +578,7 @@ public class SessionFragment
   }
 
   @Override public void onExit() {
-    listener.onExitSession();
+    listener.onPrimary();
   }
 
   /**
@@ -842,7 +842,7 @@ public class SessionFragment
           // Any other result shows one of the dialogs below, or returns without showing anything.
           if (useScormOld != 4) {
             CustomDialog.Builder dialog;
-            switch (s.g_2.n(useScormOld)) {
+            switch (solver.EnumHelpers.ordinal(useScormOld)) {
               case 0: {
                 if (NetworkUtils.isOnline(requireContext())) {
                   dialog = DialogFactory.createTwoActionDialog(requireContext(),

@@ -39,7 +39,7 @@ import app.dialogs.types.CustomDialog;
 import app.graphql.JoinCompanyEmployeeIdRequiredQuery;
 import app.helpers.DialogFactory;
 import app.joingroup.JoinGroupAdapter;
-import joingroup.JoinGroupListener;
+import app.joingroup.JoinGroupListener;
 import app.joingroup.JoinGroupNavigator;
 import app.action.listener.DispatchClickListener;
 import app.presenter.ModelMapper;

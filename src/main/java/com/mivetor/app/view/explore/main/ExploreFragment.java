@@ -27,8 +27,8 @@ import app.views.RewardDialogFragment;
 import org.parceler.Parcels;
 
 import exploreadapters.ExploreHomeAdapter;
-import exploreadapters.ExploreHomeCategoryListener;
-import exploreadapters.ExploreHomeHeaderListener;
+import explore.ExploreSubscriptionListener;
+import explore.ExploreHeaderListener;
 import explore.ExploreListener;
 
 import butterknife.BindView;
@@ -57,8 +57,8 @@ import javax.inject.Inject;
  * screens.
  */
 public class ExploreFragment extends RewardDialogFragment implements ExploreHomePresenter.ExploreHomeView,
-        ScrollStateProvider, ExploreListener, ShareProgramView, ExploreHomeCategoryListener,
-        ExploreHomeHeaderListener {
+        ScrollStateProvider, ExploreListener, ShareProgramView, ExploreSubscriptionListener,
+        ExploreHeaderListener {
 
     @BindView(R.id.progress)
     public DilatingDotsProgressBar progress;

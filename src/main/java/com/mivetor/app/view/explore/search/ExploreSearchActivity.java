@@ -1,5 +1,7 @@
 package com.mivetor.app.view.explore.search;
 
+import explore.OnExploreSortByListener;
+import explore.ExploreSearchHeaderListener;
 import app.ui.actions.ShareProgramView;
 
 import android.app.Activity;
@@ -18,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import searchadapters.ExploreCategoryListener;
+import explore.ExploreSearchListener;
 import explore.ExploreHeaderListener;
-import searchadapters.ExploreResultListener;
+import explore.ExploreSearchCategoryListener;
 import app.ui.adapter.ExploreSearchAdapter;
 import app.ui.adapter.ProgramNameAdapter;
 import app.ui.adapter.ExploreSearchInjectable;
@@ -67,8 +69,8 @@ import javax.inject.Inject;
  * bundle filters, a sort choice and a result list.
  */
 public class ExploreSearchActivity extends BaseActivity implements ExploreSearchPresenter.ExploreSearchView,
-        ShareProgramView, SearchView.OnQueryTextListener, ExploreHeaderListener, ExploreCategoryListener,
-        ExploreResultListener, ExploreSearchInjectable, OnProgramOptionTypeListener, View.OnClickListener {
+        ShareProgramView, SearchView.OnQueryTextListener, ExploreHeaderListener, ExploreSearchListener,
+        ExploreSearchCategoryListener, ExploreSearchInjectable, OnProgramOptionTypeListener, View.OnClickListener, ExploreSearchHeaderListener, OnExploreSortByListener {
 
     @Inject
     public ExploreSearchPresenter presenter;
@@ -168,7 +170,7 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_explore_search;
     }
 

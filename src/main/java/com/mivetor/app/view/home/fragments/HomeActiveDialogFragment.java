@@ -126,7 +126,7 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
         // distinctUntilChanged drops repeated equal results. The subscription is held in
         // presenter.disposables.
         Observable activeCourse = presenter.activeCourseRepository.observe(presenter.scheduler).map(UserDataMapper.INSTANCE);
-        presenter.disposables.add(activeCourse.compose(new RealmQueryScheduler(presenter.scheduler))
+        presenter.disposables.add(activeCourse.compose(new app.realm.query.DeferredSingle(presenter.scheduler))
                 .distinctUntilChanged()
                 .subscribe(new ActionRequestSubscriber(presenter), presenter.errorHandler));
     }

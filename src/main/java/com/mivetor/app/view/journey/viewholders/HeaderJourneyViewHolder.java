@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.mivetor.app.view.journey.JourneyFilter;
 import com.mivetor.app.yes4youth.R;
 
-import clicks.ClickDispatcher;
+import app.view.clicks.ClickDispatcher;
 
 import app.views.ItemViewHolder;
 

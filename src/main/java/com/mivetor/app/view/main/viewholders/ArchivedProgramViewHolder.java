@@ -6,10 +6,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.feed.element.ItemRow;
 import listeners.ArchivedProgramClickListener;
-import actions.ActionsCountDialog;
+import app.ui.actions.ProgramListener;
 import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 import com.mivetor.app.view.misc.SquareImageView;
 import com.mivetor.app.yes4youth.R;
@@ -17,7 +17,7 @@ import com.mivetor.app.yes4youth.R;
 public class ArchivedProgramViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
     public static final int DEFAULT_FLAG = 0;
 
-    public final ActionsCountDialog callback;
+    public final ProgramListener callback;
     public ItemRow item;
 
     @BindView(R.id.programImage)
@@ -27,7 +27,7 @@ public class ArchivedProgramViewHolder extends StickyHeaderGridAdapter.ItemViewH
     @BindView(R.id.sessionDrawerCourseTitle)
     public TextView title;
 
-    public ArchivedProgramViewHolder(View view, ActionsCountDialog callback) {
+    public ArchivedProgramViewHolder(View view, ProgramListener callback) {
         super(view);
         ButterKnife.bind(this, view);
         this.callback = callback;

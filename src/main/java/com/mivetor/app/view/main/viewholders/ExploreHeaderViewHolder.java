@@ -8,7 +8,7 @@ import explore.ExploreHeaderListener;
 
 import butterknife.BindView;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.feed.element.Element;
 import app.views.ItemViewHolder;
 import com.mivetor.app.yes4youth.R;

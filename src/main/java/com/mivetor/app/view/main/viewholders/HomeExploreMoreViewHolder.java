@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.actions.ExploreCallbacks;
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.feed.element.Element;
 import app.feed.element.ExploreMoreItem;
 import app.views.ItemViewHolder;

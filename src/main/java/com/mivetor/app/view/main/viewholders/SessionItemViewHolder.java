@@ -1,6 +1,6 @@
 package com.mivetor.app.view.main.viewholders;
 
-import actions.SessionActionListener;
+import app.session5.SessionActionListener;
 
 import android.content.res.Resources;
 import android.text.TextUtils;

@@ -18,7 +18,7 @@ import app.presentation.callbacks.ActionCombinerFunction;
 import tasks.PlayStoreRedirectTask;
 import app.tasks.RunnableTask;
 
-import support.TaskRunnable;
+import app.ui.support.TaskRunnable;
 
 import io.reactivex.disposables.CompositeDisposable;
 

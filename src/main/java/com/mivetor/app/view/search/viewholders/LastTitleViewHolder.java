@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.mivetor.app.yes4youth.R;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.search.ui.LastTitleListener;
 import app.views.ItemViewHolder;
 import viewtypes.EmptyItem;

@@ -15,9 +15,9 @@ import app.action.listener.DispatchClickListener;
 
 import app.content.ContentItem;
 
-import clicks.ClickDispatcher;
+import app.view.clicks.ClickDispatcher;
 
-import sessionlist.SessionActionListener;
+import app.session5.SessionActionListener;
 
 import app.helpers.HtmlTextHelper;
 import app.helpers.AnimationHelper;

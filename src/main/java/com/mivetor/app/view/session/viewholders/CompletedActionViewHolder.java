@@ -20,7 +20,7 @@ import app.view.clicks.ClickActionListener2;
 
 import java.util.Locale;
 
-import sessionlist.SessionActionListener;
+import app.session5.SessionActionListener;
 
 import uploads.UploadTextResolver;
 

@@ -11,7 +11,7 @@ import com.mivetor.app.yes4youth.R;
 import app.content.ContentItem;
 import app.content.CertificateEntry;
 
-import sessionlist.SessionActionListener;
+import app.session5.SessionActionListener;
 
 public class GraduationViewHolder extends BaseSessionActionViewHolder {
     @BindView(R.id.certificateTitle)

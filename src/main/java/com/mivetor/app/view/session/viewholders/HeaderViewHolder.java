@@ -24,13 +24,13 @@ import app.content.MediaItem;
 
 import app.views.ItemViewHolder;
 
-import sessionlist.SessionActionListener;
+import app.session5.SessionActionListener;
 
 import app.flows.TaskRouter;
 
 import app.dispatch3.ActionRunnable;
 
-import clicks.ClickDispatcher;
+import app.view.clicks.ClickDispatcher;
 
 import conversation.ConversationClickListener;
 

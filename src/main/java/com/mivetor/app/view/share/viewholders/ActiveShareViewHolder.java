@@ -16,7 +16,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.view.clicks.ClickActionListener;
 import app.view.clicks.ClickActionListener2;
-import clicks.ClickDispatcher;
+import app.view.clicks.ClickDispatcher;
 import androidx.core.content.ContextCompat;
 import app.download.MultiConsumer;
 import app.rx2.ActionNavigator;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.mivetor.app.yes4youth.R;
 
-import clicks.ClickDispatcher;
+import app.view.clicks.ClickDispatcher;
 import app.feed.ToggleItem;
 import sharing.ShareListener;
 import app.views.ItemViewHolder;

@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.yes4youth.R;
 
-import share.ShareListener;
+import sharing.ShareListener;
 
 import io.reactivex.subjects.PublishSubject;
 

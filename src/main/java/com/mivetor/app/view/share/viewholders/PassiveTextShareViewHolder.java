@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.mivetor.app.yes4youth.R;
 
-import share.ShareListener;
+import sharing.ShareListener;
 
 /**
  * Post card with a text body below the shared header.

@@ -16,7 +16,7 @@ import app.views.ItemViewHolder;
 
 import com.mivetor.app.yes4youth.R;
 
-import share.ShareListener;
+import sharing.ShareListener;
 
 /**
  * Full-width row under a post, with a comment action and a private-reply action.

@@ -16,7 +16,7 @@ import app.views.ItemViewHolder;
 
 import com.mivetor.app.yes4youth.R;
 
-import share.ShareListener;
+import sharing.ShareListener;
 
 /**
  * Full-width row with a show-comments action and a private-reply action, bound to a ContactItem.

@@ -647,7 +647,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				presenter.courseRepository.fetchCategories()
 						.map(CourseMappers.CATEGORIES_MAPPER)
 						.filter(ProgramFilter.CATEGORIES_FILTER)
-						.switchIfEmpty(kp.s_2.just(presenter.view.getCategories()))
+						.switchIfEmpty(io.reactivex.Observable.just(presenter.view.getCategories()))
 						.doOnNext(new ProgramCollector(presenter.categories, 3)))
 				.subscribe(new CategorySelectionConsumer(presenter, categoryCodeJpo)));
 

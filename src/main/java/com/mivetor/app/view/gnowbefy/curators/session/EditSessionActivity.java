@@ -1,5 +1,7 @@
 package com.mivetor.app.view.gnowbefy.curators.session;
 
+import app.session7.EditSessionListener;
+import app.session7.EditChapterListener;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -149,7 +151,7 @@ import javax.inject.Inject;
  */
 public class EditSessionActivity extends BaseEditActivity implements EditSessionPresenter.EditView, EditSessionEvents,
         CuratorActionsListener, EditSessionCallbacks, LinkOptionsListener, ActionSelectionListener, ActionTypeListener,
-        NestedScrollView.OnScrollChangeListener, DeeplinkHandler {
+        NestedScrollView.OnScrollChangeListener, DeeplinkHandler, EditSessionListener, EditChapterListener {
     @BindView(R.id.editSessionSettings)
     public TextView editSessionSettings;
     @BindView(R.id.progressDrawerTitle)
