@@ -84,7 +84,7 @@ public final class DrawerCreateClickListener implements View.OnClickListener {
                 // Only userId is set on the builder, so organizationName stays at whatever the
                 // builder starts with.
                 CreateFreeTierOrganizationMutation createFreeTierOrganizationMutation = new CreateFreeTierOrganizationMutation(builder.organizationName, builder.userId);
-                com.apollographql.apollo.ApolloMutationCall preferences = apiService.preferences.a(createFreeTierOrganizationMutation);
+                com.apollographql.apollo.ApolloMutationCall preferences = apiService.preferences.mutate(createFreeTierOrganizationMutation);
                 // Fetch on the API executor, map the response, then chain the repository step that
                 // runs on the presenter's scheduler.
                 Observable observable = new SourceWrapper<>(preferences).fetch().map(PropertySelector.mapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).flatMap(new StepFunction(organizationListRepository, scheduler));

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.mivetor.app.models.queue.NotesTask;
 import com.mivetor.app.view.fenteto.FenteToSortOption;
 
-import course.CourseItem;
+import items.CourseItem;
 
 import app.editsession.EditSessionPresenter;
 
@@ -104,7 +104,7 @@ public final class DispatchConsumer implements Consumer {
                 // Re-emits the current options, filtered by the given value
                 target0.items.onNext(
                         target0.items.getValue().stream()
-                                .filter(new TextMatchFilter(arg0, 3))
+                                .filter(new TextMatchFilter(arg0, 3)::test)
                                 .collect(Collectors.toList())
                 );
                 break;

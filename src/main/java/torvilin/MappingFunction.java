@@ -31,7 +31,7 @@ import app.html.HtmlUtils;
 
 import app.helpers.CompositeIds;
 
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -89,7 +89,7 @@ public final class MappingFunction implements Function {
         this.argument = manageProgramSettingsActivity;
     }
 
-    public MappingFunction(z0_2 realm) {
+    public MappingFunction(RealmResults realm) {
         this.kind = 4;
         this.argument = realm;
     }
@@ -152,7 +152,7 @@ public final class MappingFunction implements Function {
                 // The key combines the joined company id with the course id.
                 return CompositeIds.courseKey(joinedCompany.id, course.fragments.details.id);
             case 4:
-                final z0_2 realm = (z0_2) this.argument;
+                final RealmResults realm = (RealmResults) this.argument;
                 // Sums the ActionCountFunction values over the chapter's actions that pass
                 // actionNotInContent.
                 return ((Chapter) view).getActions().stream().filter(ProgramItemFilter.actionNotInContent

@@ -84,6 +84,20 @@ public class AccountPresenter extends RewardPresenter {
         void showCredentials(String role, String email, String schoolName,  String name);
 
         void showItems(List<PlaceholderElement> items);
+
+        /**
+         * A successful check shows its message on the card.
+         */
+        default void showLoginSuccess(String text) {
+            showMessage(text);
+        }
+
+        /**
+         * A failed check hides the card again.
+         */
+        default void showLoginFailure() {
+            onRetry();
+        }
     }
 
     public static final class LoginEvent {

@@ -50,7 +50,13 @@ public class ProgramListPresenter extends RewardPresenter {
    public void attachView(RewardView view) {
       // Only view35 is set here; the inherited view field is left unchanged.
       this.view35 = (ProgramListPresenter.ProgramListView) view;
+      this.programView = this.view35;
    }
+
+   /**
+    * The same view as view35, under the name the error consumers read.
+    */
+   public ProgramListPresenter.ProgramListView programView;
 
    @Inject
    public ProgramListPresenter(RealmRepository realmRepository, UserStateRepository tracker, NotesRenderer sessionManager, CompositeDisposable disposables, Scheduler scheduler) {

@@ -47,13 +47,12 @@ public class ChapterDataSource {
         builder.companyId = com.apollographql.apollo.api.Input.fromNullable(companyId);
         builder.courseId = courseId;
         builder.chapterUpdate = lessonPatch;
-        final int utilsFlag = com.apollographql.apollo.api.internal.Utils.a;
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.chapterId, "chapterId == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
         final UpdateChapterMutation mutation = new UpdateChapterMutation(builder.companyId, builder.chapterUpdate, builder.chapterId, builder.courseId);
         // The reply is flat-mapped with the same patch and chapter id, and the whole request is
         // subscribed on the repository's executor.
-        return com.apollographql.apollo.rx2.Rx2Apollo.a(apolloRepository.apolloClient.a(mutation)).flatMap(new ViewModelMapper(apolloRepository, lessonPatch, chapterId)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor));
+        return com.apollographql.apollo.rx2.Rx2Apollo.from(apolloRepository.apolloClient.mutate(mutation)).flatMap(new ViewModelMapper(apolloRepository, lessonPatch, chapterId)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor));
     }
 
     @Inject

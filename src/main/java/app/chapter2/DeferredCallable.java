@@ -54,17 +54,17 @@ public final class DeferredCallable implements Callable {
                 {
                     ChapterDataSource owner = (ChapterDataSource) first;
                     io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
-                    return owner.contentState.store.observe(scheduler).F(StateMapper.clientChapterOf)
-                            .y(LambdaOps.LIST_NON_NULL)
-                            .R(new DispatchingFunction(owner, scheduler));
+                    return owner.contentState.store.observe(scheduler).map(StateMapper.clientChapterOf)
+                            .filter(LambdaOps.LIST_NON_NULL)
+                            .flatMap(new DispatchingFunction(owner, scheduler));
                 }
             case 1:
                 {
                     CourseData data = (CourseData) first;
                     io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
                     return data.contentState.store.observe(scheduler)
-                            .F(StateMapper.clientSubscriptionOf)
-                            .R(new MappingFunction(data));
+                            .map(StateMapper.clientSubscriptionOf)
+                            .flatMap(new MappingFunction(data));
                 }
             case 2:
                 {

@@ -70,13 +70,12 @@ public final class InviteManager {
         CreateCompanyMutation.Builder builder = new CreateCompanyMutation.Builder();
         builder.organizationId = organizationId;
         new CourseName.CourseNameBuilder().name = name;
-        int utilsState = com.apollographql.apollo.api.internal.Utils.a;
         builder.companyCreate = new CourseName(name);
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.organizationId, "organizationId == null");
         CreateCompanyMutation createOrgNameMutation = new CreateCompanyMutation(builder.companyCreate, builder.organizationId);
         // Runs on the repository's executor, whatever the position of subscribeOn in the chain.
         // Each created company goes to OwnerConsumer mode 1.
-        return com.apollographql.apollo.rx2.Rx2Apollo.a(ApolloRepository.preferences.a(createOrgNameMutation)).map(PropertySelector.mapper23).subscribeOn(io.reactivex.schedulers.Schedulers.from(ApolloRepository.executor)).doOnNext(new OwnerConsumer(this, 1));
+        return com.apollographql.apollo.rx2.Rx2Apollo.from(ApolloRepository.preferences.mutate(createOrgNameMutation)).map(PropertySelector.mapper23).subscribeOn(io.reactivex.schedulers.Schedulers.from(ApolloRepository.executor)).doOnNext(new OwnerConsumer(this, 1));
     }
 
     // Combina las dos listas con los elementos seleccionados y deseleccionados

@@ -133,7 +133,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                         DuplicateActionMutation mutation = new DuplicateActionMutation(builder.actionUpdate, false,
                                 builder.toChapterId, builder.toCourseId, builder.fromActionId, builder.fromChapterId,
                                 builder.fromCourseId);
-                        com.apollographql.apollo.ApolloMutationCall call = apiService.apolloClient.a(mutation);
+                        com.apollographql.apollo.ApolloMutationCall call = apiService.apolloClient.mutate(mutation);
                         result = new CallBridge<>(call).asObservable().flatMap(new ActionFunction(apiService, 10))
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor))
                                 .map(new HolderMapper(holder, 0));
@@ -476,7 +476,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
                     AddGoodiebagFileMutation mutation = new AddGoodiebagFileMutation(mutationBuilder.file,
                             mutationBuilder.courseId);
-                    return com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.a(mutation))
+                    return com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.mutate(mutation))
                             .flatMap(new ListSyncFunction(apiService, courseId, 1))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
                 }
@@ -506,9 +506,9 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     ContentPresenter.SubscriptionSnapshot snapshot = (ContentPresenter.SubscriptionSnapshot) this.arg3;
                     ValueHolder secondCount = (ValueHolder) obj;
                     return io.reactivex.Flowable.just(userStudy.getStudyReview().getFeedbacks())
-                            .a(new StudyRowsCallable(presenter, firstCount, secondCount, userStudy),
+                            .collect(new StudyRowsCallable(presenter, firstCount, secondCount, userStudy),
                                     new ActionSource(presenter, snapshot, userStudy))
-                            .j();
+                            .toFlowable();
                 }
             case 11:
                 {

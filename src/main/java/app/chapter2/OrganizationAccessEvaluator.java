@@ -74,21 +74,21 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
                     nonTestCompanies.add(company);
                 }
             }
-            int capacity = kotlin.collections.CollectionsKt.j(nonTestCompanies, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonTestCompanies, 10);
             ArrayList ids = new ArrayList<>(capacity);
             for (OrganizationAllowedToPublishIdsFragment.Company company : (ArrayList<OrganizationAllowedToPublishIdsFragment.Company>) nonTestCompanies) {
                 ids.add(company.id);
             }
-            kotlin.collections.CollectionsKt.m(companyIds, ids);
+            kotlin.collections.CollectionsKt.addAll(companyIds, ids);
         }
-        Set publishableCompanyIds = kotlin.collections.CollectionsKt.J(companyIds);
+        Set publishableCompanyIds = kotlin.collections.CollectionsKt.toSet(companyIds);
         // This can be true only for a manager of the organization, and only when kotlin.collections.CollectionsKt.t of their
         // agent companies and the publishable ids is empty.
         boolean managerCoversAgents = false;
         if (user.getManagerOrganizationList().contains(str)) {
             RealmList realmList = user.getAgentCompaniesList();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realmList, "user.agentCompaniesList");
-            if (kotlin.collections.CollectionsKt.t(realmList, publishableCompanyIds).isEmpty()) {
+            if (kotlin.collections.CollectionsKt.intersect(realmList, publishableCompanyIds).isEmpty()) {
                 managerCoversAgents = true;
             }
         }
@@ -98,7 +98,7 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
         if (!user.getManagerOrganizationList().contains(str)) {
             RealmList realmList2 = user.getAgentCompaniesList();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realmList2, "user.agentCompaniesList");
-            if (kotlin.collections.CollectionsKt.t(realmList2, publishableCompanyIds).isEmpty()) {
+            if (kotlin.collections.CollectionsKt.intersect(realmList2, publishableCompanyIds).isEmpty()) {
                 allowed = false;
             }
         }

@@ -248,7 +248,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 List<String> availableToOrganizations = course.availableToOrganizations;
                 List organizations = availableToOrganizations == null ? kotlin.collections.EmptyList.INSTANCE : availableToOrganizations;
                 List<String> availableToCompanies = course.availableToCompanies;
-                boolean contains = ((ArrayList) kotlin.collections.CollectionsKt.z(organizations, availableToCompanies == null ? kotlin.collections.EmptyList.INSTANCE : availableToCompanies)).contains(changedId);
+                boolean contains = ((ArrayList) kotlin.collections.CollectionsKt.plus(organizations, availableToCompanies == null ? kotlin.collections.EmptyList.INSTANCE : availableToCompanies)).contains(changedId);
                 // Only the first item whose id equals changedId gets the new checked state. When
                 // nothing matches, no item changes, but a result is still returned.
                 Iterator iterator = items2.iterator();
@@ -354,7 +354,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                     builder.organizationId = id;
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "organizationId == null");
                     OrgBillingSubscriptionQuery query = new OrgBillingSubscriptionQuery(builder.organizationId);
-                    com.apollographql.apollo.ApolloQueryCall call = api.apolloClient.b(query);
+                    com.apollographql.apollo.ApolloQueryCall call = api.apolloClient.query(query);
                     observableSource = new RetryingLoader<>(call).fetch().map(PropertySelector.ORG_BILLING_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).map(new DispatchingFunction(courseListUseCase, organization));
                 }
                 return observableSource;
@@ -365,7 +365,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 String key = (String) input;
                 RealmRepository realmRepository = courseListBuilder.repository;
                 return RealmQueries.cachedValueByKey(new KeyedQueryFactory(realmRepository, key, 2), realmRepository.homeScreenDataCache, key, scheduler).filter(RuleDispatcher.RULE_15).switchMap(new ContentMapper(courseListBuilder, scheduler, key))
-                        .F(new MappingFunction(courseListBuilder)).F(StateMapper.DEFAULT_MAPPER).n();
+                        .map(new MappingFunction(courseListBuilder)).map(StateMapper.DEFAULT_MAPPER).distinctUntilChanged();
             }
             case 8: {
                 ValueHolder chapterHolder = (ValueHolder) this.firstArg;
@@ -421,11 +421,10 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                     builder.filter = "";
                     builder.companyId = companyId;
                     builder.courseId = courseId;
-                    int checkState = com.apollographql.apollo.api.internal.Utils.a;
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
                     CompanyUsersCompletionQuery query = new CompanyUsersCompletionQuery(builder.limit, builder.filter, builder.courseId, builder.companyId);
-                    members = com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.b(query)).map(ValueSelector.COMPANY_USERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).toFlowable(latest)
+                    members = com.apollographql.apollo.rx2.Rx2Apollo.from(api.apolloClient.query(query)).map(ValueSelector.COMPANY_USERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).toFlowable(latest)
                             .z(new MemberSectionLoader(repository, key, scheduler, 0));
                 } else {
                     ApiService api = presenter.api;
@@ -459,7 +458,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(shortcode, "shortcode == null");
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
                 DeleteGoodiebagFileMutation mutation = new DeleteGoodiebagFileMutation(builder.shortcode, builder.courseId);
-                return com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.a(mutation)).flatMap(new OperationFunction(api, 10)).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor));
+                return com.apollographql.apollo.rx2.Rx2Apollo.from(api.apolloClient.mutate(mutation)).flatMap(new OperationFunction(api, 10)).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor));
             }
             case 13: {
                 ItemListPresenter presenter = (ItemListPresenter) this.firstArg;
@@ -485,7 +484,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 SearchPeersQuery query = new SearchPeersQuery(builder.filterId, builder.limit, builder.offset, builder.searchText, builder.userId);
                 // Responses that fail ResponseFilters.HAS_DATA are dropped before mapping, so no
                 // emission comes from them.
-                return com.apollographql.apollo.rx2.Rx2Apollo.a(api.apolloClient.b(query)).filter(ResponseFilters.HAS_DATA).map(PropertySelector.SEARCH_PEERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor))
+                return com.apollographql.apollo.rx2.Rx2Apollo.from(api.apolloClient.query(query)).filter(ResponseFilters.HAS_DATA).map(PropertySelector.SEARCH_PEERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor))
                         .map(new ContentMapper(loader, fallback, searchText));
             }
             case 14: {

@@ -59,7 +59,7 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
                     // The result has the same length and order as the source. Only the items that
                     // EditQaViewModel(id) accepts are replaced by the incoming fragment.
-                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.j(iterable, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object item : iterable) {
                         if ((Boolean) filter.invoke(item)) {
                             item = distribute;

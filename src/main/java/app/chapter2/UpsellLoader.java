@@ -28,7 +28,7 @@ public final class UpsellLoader {
         UpsellQuery query = new UpsellQuery(builder.userId);
         // The query runs on the repository's executor, and the response data is mapped to fragment
         // labels before the final observeOn switch.
-        io.reactivex.Observable observable = ObservableHelper.toObservable(apolloRepository.apolloClient.b(query)).map(ValueSelector.responseData).subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor)).map(StateMapper.fragmentLabelsOf).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable observable = ObservableHelper.toObservable(apolloRepository.apolloClient.query(query)).map(ValueSelector.responseData).subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor)).map(StateMapper.fragmentLabelsOf).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "apolloRepository.getUpse\u2026dSchedulers.mainThread())");
         return observable;
     }

@@ -26,6 +26,10 @@ public class SubscriptionListPresenter extends RewardPresenter {
     public final ApiService cache;
     public final SubscriptionUseCase subscriptionUseCase;
     public SubscriptionView view;
+    /**
+     * The same view, under the name the error consumers read.
+     */
+    public SubscriptionView subscriptionView;
     public final DataRepository subscriptionStore;
     /**
      * The consumers are built once per presenter and bound to it. Their kind argument picks the
@@ -40,6 +44,7 @@ public class SubscriptionListPresenter extends RewardPresenter {
         // The view must be a SubscriptionView or this cast throws. Before this runs, view is null
         // and any consumer call would throw.
         this.view = (SubscriptionView) view;
+        this.subscriptionView = (SubscriptionView) view;
 
     }
 

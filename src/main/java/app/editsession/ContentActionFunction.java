@@ -118,7 +118,7 @@ public final class ContentActionFunction implements Function {
       Utils2.checkNotNull(createActionBuilder.courseId, "courseId == null");
       final CreateActionMutation mutation = new CreateActionMutation(createActionBuilder.action, createActionBuilder.chapterId, createActionBuilder.courseId);
       // Subscription happens on a scheduler built from the service's executor.
-      return ActionFlatMaps.flatMapActions(apiService, 4, DialogOptions.create(apiService.preferences.execute(mutation))).subscribeOn(Schedulers.from(apiService.executor));
+      return ActionFlatMaps.flatMapActions(apiService, 4, DialogOptions.create(apiService.preferences.mutate(mutation))).subscribeOn(Schedulers.from(apiService.executor));
    }
 
    public ContentActionFunction(final EditSessionPresenter host, final String name, final String title, final int index) {

@@ -60,7 +60,7 @@ public final class CourseActionFunction implements Function {
             builder.lesson = build;
             Utils2.checkNotNull(courseId, "courseId == null");
             final CreateChapterMutation mutation = new CreateChapterMutation(builder.lesson, builder.courseId);
-            final Source watch = apiService.preferences.execute(mutation);
+            final Source watch = apiService.preferences.mutate(mutation);
             // The mutation result goes to FetchFunction with the same composite id. Subscription
             // happens on a scheduler built from the service's executor.
             return new SourceWrapper<>(watch).fetch().flatMap(new FetchFunction(apiService, compositeId, 1)).subscribeOn(Schedulers.from(apiService.executor));

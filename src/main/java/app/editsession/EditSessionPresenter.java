@@ -403,7 +403,13 @@ public class EditSessionPresenter extends BasePresenter {
 		EditView editView = (EditView) cb;
 		callbacks = editView;
 		view = editView;
+		super.view = editView;
 	}
+
+	/**
+	 * The view as the base callbacks, and as EditView for the stream consumers.
+	 */
+	public CuratorCallbacks callbacks;
 
 	public void trackButtonClick(String name) {
 		// Without a groupId no event is sent at all.
@@ -499,10 +505,10 @@ public class EditSessionPresenter extends BasePresenter {
 		disposables.add(io.reactivex.Flowable.fromCallable(new TaskCallable(repository, scheduler))
 				.compose(new DeferredObservable(scheduler))
 				.subscribe(stringHandler, errorHandler));
-		disposables.add(io.reactivex.Flowable.e(io.reactivex.Flowable.fromCallable(new CourseLoadFunction(userRepo, scheduler)),
+		disposables.add(io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.fromCallable(new CourseLoadFunction(userRepo, scheduler)),
 				io.reactivex.Flowable.fromCallable(new TaskCaller(userRepo, scheduler)), StateMappers.MAP_ACTION_ID)
-				.k(new DeferredObservable(scheduler))
-				.M(toggleHandler, errorHandler));
+				.compose(new DeferredObservable(scheduler))
+				.subscribe(toggleHandler, errorHandler));
 		disposables.add(userRepo.observeSecondEnabled().compose(new DeferredObservable(scheduler))
 				.subscribe(shareHandler, errorHandler));
 		// The streams above live until disposables is cleared. The save-state streams are kept

@@ -87,7 +87,7 @@ public final class CourseEnrollFunction implements Function {
                     Utils.a(builder.companyId, "companyId == null");
                     Utils.a(builder.userId, "userId == null");
                     SubmitCourseForReviewMutation mutation = new SubmitCourseForReviewMutation(builder.reviewer, builder.courseId, builder.companyId, builder.userId);
-                    ApolloMutationCall call = api.apolloClient.a(mutation);
+                    ApolloMutationCall call = api.apolloClient.mutate(mutation);
                     // The follow-up fetch runs only after the mutation emits. The 2 passed to
                     // FetchMapper is an unexplained mode value. subscribeOn means the call starts
                     // on the scheduler built from api.executor rather than the subscriber's

@@ -45,6 +45,11 @@ public class GoodiebagFilesPresenter extends BasePresenter {
      */
     public final Description.Builder descriptionBuilder = new Description.Builder();
     public GoodiebagFilesView filesView;
+    /**
+     * The file loaders' names for apiService and analyticsTracker.
+     */
+    public final ApiService api;
+    public final AnalyticsTracker analytics;
 
     public String currentShortcode;
 
@@ -53,7 +58,13 @@ public class GoodiebagFilesPresenter extends BasePresenter {
         GoodiebagFilesView view = (GoodiebagFilesView) curatorCallbacks;
         this.callbacks = view;
         this.filesView = view;
+        super.view = view;
     }
+
+    /**
+     * The view as the base callbacks (the same object as the base view field).
+     */
+    public CuratorCallbacks callbacks;
 
     // region rx
     @Inject
@@ -69,6 +80,8 @@ public class GoodiebagFilesPresenter extends BasePresenter {
         this.apiService = apiService;
         this.fileUploader = fileUploader;
         this.analyticsTracker = analyticsTracker;
+        this.api = apiService;
+        this.analytics = analyticsTracker;
         this.disposables = disposables;
         this.scheduler = uiScheduler;
     }

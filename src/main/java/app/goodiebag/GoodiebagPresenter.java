@@ -23,7 +23,13 @@ public class GoodiebagPresenter extends BasePresenter {
         GoodiebagView view = (GoodiebagView) curatorCallbacks;
         this.callbacks = view;
         this.goodiebagView = view;
+        super.view = view;
     }
+
+    /**
+     * The view as the base callbacks (the same object as the base view field).
+     */
+    public CuratorCallbacks callbacks;
 
     @Inject
     public GoodiebagPresenter(ApiService apiService,

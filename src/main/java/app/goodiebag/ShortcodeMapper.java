@@ -22,7 +22,7 @@ public final class ShortcodeMapper implements io.reactivex.functions.Function {
         switch (this.kind) {
             case 0:
                 GoodiebagFilesPresenter presenter = this.presenter;
-                return presenter.dataRepository.observeGoodiebag(CompositeIds.goodiebagId((String) ((ValueHolder) p1).value)).y(CourseFilterFunctions.HAS_VALUE).F(ActionSelectorFunction.GOODIEBAG_SELECTOR_ALT).U();
+                return presenter.dataRepository.observeGoodiebag(CompositeIds.goodiebagId((String) ((ValueHolder) p1).value)).filter(CourseFilterFunctions.HAS_VALUE).map(ActionSelectorFunction.GOODIEBAG_SELECTOR_ALT).toObservable();
             default:
                 GoodiebagFilesPresenter presenter2 = this.presenter;
                 // Kind 1 pairs each goodiebag with the latest shortcodeSubject value, and

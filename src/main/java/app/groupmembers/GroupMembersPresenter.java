@@ -54,6 +54,11 @@ public class GroupMembersPresenter extends RewardPresenter {
   public final DataRepository authRepository;
 
   public MembersView view;
+  /**
+   * The member loaders' names for groupRepository and userRepository.
+   */
+  public final ApiService api;
+  public final RealmRepository repository;
   public String groupId;
   public FenteToSortOption sortType = FenteToSortOption.NAME;
 
@@ -189,6 +194,8 @@ public class GroupMembersPresenter extends RewardPresenter {
     this.leaderboardRepository = leaderboardRepository;
     this.settingsRepository = settingsRepository;
     this.authRepository = authRepository;
+    this.api = groupRepository;
+    this.repository = userRepository;
     this.disposables = disposables;
     this.subscription = subscription;
   }

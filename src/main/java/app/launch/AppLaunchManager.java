@@ -90,7 +90,7 @@ public final class AppLaunchManager implements AppLaunchHandler {
             Objects.requireNonNull(appLaunchAttributes);
             Map appLaunchStages = appLaunchDataRepository.appLaunchStages;
             Intrinsics.checkNotNullExpressionValue(appLaunchStages, "appLaunchDataRepository.appLaunchStages");
-            Map copyOf = MapsKt.j(appLaunchStages);
+            Map copyOf = MapsKt.toMap(appLaunchStages);
             AppLaunchEvent appLaunchEvent = null;
             AppLaunchStageDetails appLaunchStageDetails = (AppLaunchStageDetails) copyOf.get(com.instabug.apm.model.a_2.ACTIVITY_START);
             // Without an ACTIVITY_START stage, no event is built or stored, and pendingLaunch

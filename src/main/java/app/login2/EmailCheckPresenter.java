@@ -50,6 +50,10 @@ public class EmailCheckPresenter extends RewardPresenter<EmailCheckPresenter.Ema
         return preferences.getAccessCode();
     }
 
+    public void checkEmail(String email) {
+        submitEmail(email);
+    }
+
     public void submitEmail(String email) {
 
         // The input is kept before branching, so the callbacks can read it whichever branch runs.

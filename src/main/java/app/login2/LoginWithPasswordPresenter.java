@@ -34,6 +34,7 @@ public class LoginWithPasswordPresenter extends RewardPresenter<LoginWithPasswor
     public final TaskSyncManager analytics;
 
     public final io.reactivex.functions.Consumer<Throwable> errorHandler = new ActionConsumer(this);
+    public final io.reactivex.functions.Consumer<Throwable> defaultErrorHandler = errorHandler;
     public final io.reactivex.functions.Consumer<ResponseBody> bodyHandler = CallbackConsumer.timezoneSuccessLoggerLegacy;
 
     /**

@@ -159,8 +159,8 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         return io.reactivex.Observable.fromIterable(allCourses)
             .map(new DispatchingFunction(target4))
             .toList()
-            .j()
-            .F(new ContentMapper(target4, user, allCourses));
+            .toFlowable()
+            .map(new ContentMapper(target4, user, allCourses));
       case 5:
         TypedItem id = (TypedItem)this.target;
         ((ResourceKey) id).url = (String) eventArg;

@@ -28,6 +28,17 @@ public class RegisterPasswordPresenter extends RewardPresenter<RegisterPasswordP
   public final AuthService repository;
 
   public RegisterPasswordView view;
+  /**
+   * The same view, under the name the response consumers read.
+   */
+  public RegisterPasswordView passwordView;
+
+  @Override
+  public void attachView(RegisterPasswordView rewardView) {
+    super.attachView(rewardView);
+    this.view = rewardView;
+    this.passwordView = rewardView;
+  }
 
   @Inject
   public RegisterPasswordPresenter(AuthService repository, CompositeDisposable disposables) {

@@ -45,6 +45,10 @@ public class RegisterPresenter extends RewardPresenter {
     public AppPreferences preferences;
     public final AnalyticsTracker configStore;
     public LoginView view;
+    /**
+     * The profile screen's checkbox, recorded here until registration sends it.
+     */
+    public boolean checked;
 
     public final io.reactivex.functions.Consumer<Throwable> errorHandler = new RegisterConsumer(this, 0);
     public final io.reactivex.functions.Consumer<Throwable> registerErrorHandler = new RegisterResponseConsumer(this, 0);

@@ -22,6 +22,10 @@ import javax.inject.Inject;
  */
 public class SignUpPresenter extends RewardPresenter {
     public SignUpView view;
+    /**
+     * The same view, under the name attachView sets first.
+     */
+    public SignUpView attachedView;
 
     public final ApiService apiService;
     public AuthService authRepository;

@@ -2,8 +2,8 @@ package app.notifications;
 
 import com.mivetor.app.models.queue.ClearNotificationTask;
 
-import app.activityfeed.CourseItem;
-import app.activityfeed.ListItem;
+import items.CourseItem;
+import items.ListItem;
 import app.callback.ActivityItemFunction;
 import app.callback.GroupBoundaryConsumer;
 import app.callback.NotificationMapper2;
@@ -39,6 +39,13 @@ public class ClearNotificationsPresenter extends RewardPresenter {
      */
     public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> subscriptionSubject =
             io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
+    /** The selected subscription id, under the names the screen and the group header clicks use. */
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> refreshSubject = subscriptionSubject;
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> courseEvents = subscriptionSubject;
+    /** The user's preferences (userStore), as the screen reads them. */
+    public final AppPreferences preferences;
+    /** Told whether a row's notification is the one the reactions stream points at. */
+    public Listener listener;
     @Inject
     public ClearNotificationsPresenter(NotificationMapper2 dataManager,
                        AppPreferences userStore,
@@ -54,6 +61,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
         this.groupStore = groupStore;
         this.sessionStore = sessionStore;
         this.cacheStore = cacheStore;
+        this.preferences = userStore;
         // disposables and subscription are fields inherited from RewardPresenter. The scheduler is
         // stored in the field named subscription.
         this.disposables = disposables;
@@ -77,7 +85,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
         if (subscriptionSubject.getValue().value == null) {
             refresh();
         } else {
-            disposables.add(dataManager.apiClient.service.getActivityNotificationsPerSubscription(
+            disposables.add(dataManager.api.activityApi.getActivityNotificationsPerSubscription(
                     subscriptionSubject.getValue().value, false, false, false)
                     .flatMap(new ActivityItemFunction(dataManager.activityRepository, 1))
                     .doOnNext(new GroupBoundaryConsumer(dataManager, 1))
@@ -88,12 +96,17 @@ public class ClearNotificationsPresenter extends RewardPresenter {
 
     public final io.reactivex.functions.Consumer<List<ListItem>> listConsumer =
             new NotificationsConsumer(this, 0);
+    /** The screen subscribes its notifications stream with this one; it shows the list as listConsumer does. */
+    public final io.reactivex.functions.Consumer<List<ListItem>> notificationsConsumer = listConsumer;
+    /** Shows the items loaded for one subscription. */
+    public final io.reactivex.functions.Consumer<Object> itemConsumer = new NotificationsConsumer(this, 0);
 
     /**
      * Kind 1 logs the error and shows a regular dialog, but only while a view is attached.
      */
     public final io.reactivex.functions.Consumer<Throwable> errorConsumer =
             new ErrorConsumer(this, 1);
+    public final io.reactivex.functions.Consumer<Throwable> itemErrorConsumer = errorConsumer;
 
     /**
      * Kind 1 ignores its value and only hides progress. refresh() subscribes it as the success
@@ -116,6 +129,37 @@ public class ClearNotificationsPresenter extends RewardPresenter {
     public void clearNotification(String originalGroupId, String subscriptionId, String refreshId) {
         dataManager.taskQueue.add(new ClearNotificationTask(
                 originalGroupId, subscriptionId, refreshId));
+    }
+
+    public void bindView(ClearNotificationsView view) {
+        setView(view);
+    }
+
+    /** Loads the notifications of one subscription (or all of them for null). */
+    public void loadNotifications(String subscriptionId) {
+        loadActivityNotifications(subscriptionId);
+    }
+
+    /** Shows the notifications of the course's subscription, keyed by its composite id. */
+    public void openCourse(String compositeId) {
+        loadActivityNotifications(compositeId);
+    }
+
+    public void forceRefresh() {
+        refresh();
+    }
+
+    /** Drops the running requests and the view; safe to call more than once. */
+    public void onDestroy() {
+        disposables.clear();
+        view = null;
+    }
+
+    public interface Listener {
+
+        void onItemChanged(CourseItem item);
+
+        void onItemMatched(CourseItem item);
     }
 
     public interface ClearNotificationsView extends RewardView {

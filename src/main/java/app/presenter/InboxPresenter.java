@@ -38,6 +38,7 @@ public class InboxPresenter extends RewardPresenter {
     public InboxPresenter(RealmRepository repository, AppPreferences preferences, CompositeDisposable compositeDisposable, Scheduler subscription) {
         this.repository = repository;
         this.preferences = preferences;
+        this.session = preferences;
         this.disposables = compositeDisposable;
         this.subscription = subscription;
         this.scheduler = subscription;
@@ -58,6 +59,20 @@ public class InboxPresenter extends RewardPresenter {
     public Consumer<List<SourceItem>> onResults = new DispatchingConsumer(this);
 
     public Consumer<Throwable> onError = new ActionConsumer(this);
+
+    /** The signed-in user's preferences, as the channel mapping reads them. */
+    public AppPreferences session;
+
+    /** Whether editor channels are loaded again instead of served from what is stored. */
+    public boolean forceRefresh;
+
+    /** The results consumer under the name the screen subscribes with. */
+    public Consumer<List<SourceItem>> onNext = onResults;
+
+    /** The placeholder a channel's last message starts with, or null when it has none. */
+    public final String getMessagePrefix(String message) {
+        return extractMatch(message);
+    }
 
     public interface InboxView extends RewardView {
         public abstract void showInbox(List<SourceItem> sourceItemList);

@@ -57,12 +57,17 @@ public class ItemListPresenter extends RewardPresenter {
         }
     };
     public ItemListView itemListView;
+    /** The items consumer under the name the screen subscribes with. */
+    public final Consumer<List<TargetItem>> itemsConsumer = itemsSubscriber;
+    /** The data source, under the name the chapter steps read. */
+    public final DataLoader loader;
 
     @Inject
     public ItemListPresenter(DataLoader dataSource, RealmRepository realmRepository,
                              UserStateRepository tracker,
                              CompositeDisposable compositeDisposable, Scheduler scheduler) {
         this.dataSource = dataSource;
+        this.loader = dataSource;
         this.tracker = tracker;
         // This fills the parent's disposables and scheduler directly. The remaining parent
         // dependencies are set afterwards by ItemListPresenterMembersInjector.

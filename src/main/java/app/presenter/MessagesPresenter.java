@@ -42,6 +42,7 @@ public class MessagesPresenter extends RewardPresenter {
     public MessagesPresenter(RealmRepository realmRepository, AppPreferences appPreferences, CompositeDisposable compositeDisposable, Scheduler subscription) {
         this.repository = realmRepository;
         this.preferences = appPreferences;
+        this.session = appPreferences;
         this.disposables = compositeDisposable;
         this.subscription = subscription;
         this.scheduler = subscription;
@@ -60,4 +61,10 @@ public class MessagesPresenter extends RewardPresenter {
     public Consumer<List<MessagesPagerAdapter.PagerTab>> onMessages = new DispatchingConsumer(this);
 
     public Consumer<Throwable> onError = new ActionConsumer(this);
+
+    /** The signed-in user's preferences, as the screen reads them. */
+    public final AppPreferences session;
+
+    /** The tabs consumer under the name the screen subscribes with. */
+    public Consumer<List<MessagesPagerAdapter.PagerTab>> onNext = onMessages;
 }

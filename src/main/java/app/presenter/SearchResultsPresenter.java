@@ -60,6 +60,9 @@ public class SearchResultsPresenter extends RewardPresenter {
 
     public Consumer<Throwable> onError = new ActionConsumer(this);
 
+    /** The results consumer under the name the screen subscribes with. */
+    public Consumer<List<SourceItem>> onNext = onResults;
+
     public interface SearchResultsView extends RewardView {
         public abstract void showResults(List<SourceItem> items);
     }

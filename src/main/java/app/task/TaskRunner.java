@@ -34,11 +34,11 @@ import org.json.JSONObject;
 import app.lifecycle.ActivityTracker;
 import app.announcements.AnnouncementPreferences;
 import app.announcements.AnnouncementSettings;
-import app.anrdb.AnrDbHelper;
+import db.migrations2.DatabaseMigrations;
 import app.anrmodel.Anr;
 import app.anrsync.AnrSync;
 import app.anrsync.Marker;
-import app.attachments.AttachmentFile;
+import app.bugs.Bug;
 import app.attributes.AttributesSyncer;
 import app.persist.BugUtils;
 import app.cache.InMemoryCache;
@@ -60,15 +60,15 @@ import app.core.CoreServices;
 import app.database.DatabaseManager;
 import app.database.SqlDatabase;
 import app.deletion.DeleteListener;
-import app.executors.ExecutorHolder;
-import app.featuredetails.FeatureDetailsFragment;
-import app.featuredetails.FeatureDetailsView;
+import app.session2.SessionManager;
+import features.ui.FeatureDetailsFragment;
+import features.ui.FeatureDetailsView;
 import app.featurelist.FeatureListFragment;
 import app.featurelist.FeatureListPresenter;
 import app.featurelist.FeatureListView;
 import app.featuremodel.FeatureRequest;
 import app.featureservice.FeatureRequestService;
-import app.featuresettings.FeatureRequestSettings;
+import settings.FeatureRequestSettings;
 import app.images.ImageRunnable;
 import app.lifecycle.LifecycleHandler;
 import app.mapping.AttributesMapper;
@@ -79,28 +79,26 @@ import app.network.RequestParameter;
 import newfeature.NewFeatureFragment;
 import newfeature.NewFeaturePresenter;
 import newfeature.NewFeatureView;
-import app.prefs.PreferencesProvider;
+import instabug.settings.NetworkLogDatabaseProvider;
 import app.preview.PreviewScreen;
 import app.progress.ProgressListener;
 import app.promptmodel.PromptOption;
 import app.promptsfetch.PromptsCallback;
 import io.reactivex.CompletableEmitter;
-import io.reactivex.Emitter;
-import app.reactive.ValueEmitter;
-import app.reactive.completable.CreateCompletable;
-import app.reactive.handles.DisposableHandle;
-import app.reactive.helpers.DisposableState;
-import app.reactive.maybe.CreateMaybe;
+import io.reactivex.MaybeOnSubscribe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import app.reportheader.ReportHeaderAnimationManager;
 import app.reportheader.ReportHeaderViewHolder;
 import app.runnables.BackgroundTask;
-import app.runnables.CompositeTask;
+import app.apiclient.ViewUpdateRunnable;
 import app.apiclient.DeferredTask;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.screenshot.ImageSaveRequest;
 import app.screenshot.ImageSaver;
-import app.screenshot.ScreenshotCapture;
-import app.session.Session;
+import capture.ScreenshotCaptor;
+import com.instabug.library.model.common.Session;
 import app.sessiondata.SessionRecord;
 import app.settings.CoreSettingsStore;
 import app.storage.PreferencesSpec;
@@ -112,19 +110,19 @@ import app.surveyflow.SurveyFlowFragment;
 import app.surveyflow.SurveyFlowPresenter;
 import app.surveyflow.SurveyFlowView;
 import app.surveymodel.CountryInfo;
-import app.surveymodel.SurveyModel;
-import app.surveypresenter.SurveyActivityPresenter;
+import model.Survey;
+import app.survey.presenter.SurveyPresenter;
 import app.surveyrequests.SurveysRequestHolder;
 import app.surveyservice.SurveysService;
 import app.surveysettings.SurveyPreferences;
-import app.surveysettings.SurveySettings;
+import app.survey.settings.SurveySettings;
 import app.surveysync.SurveySync;
 import app.survey.BaseSurveyFragment;
 import app.survey.SurveyPagerFragment;
-import app.text.StringUtils;
-import app.threading.Threading;
+import kotlin.text.StringsKt;
+import instabug.threading.Dispatcher;
 import app.thumbnails.BitmapReceiver;
-import app.tracking.DeletionTracker;
+import app.counters.Counters;
 import app.tasks2.CallbackRunnable;
 import app.uitasks.PagerRunnable;
 import app.user.UserManager;
@@ -149,8 +147,8 @@ public class TaskRunner implements
         Callback,
         Session,
         BitmapUtils.a_2,
-        ScreenshotCapture.Listener,
-        Emitter,
+        ScreenshotCaptor.ScreenshotListener,
+        MaybeOnSubscribe,
         ProgressListener,
         Controller
         {
@@ -173,11 +171,11 @@ public class TaskRunner implements
         type = 2;
         this.target = anr;
     }
-    public TaskRunner(CompositeTask task) {
+    public TaskRunner(ViewUpdateRunnable task) {
         type = 3;
         this.target = task;
     }
-    public TaskRunner(AttachmentFile attachment) {
+    public TaskRunner(Bug attachment) {
         type = 4;
         this.target = attachment;
     }
@@ -261,7 +259,7 @@ public class TaskRunner implements
     /**
      * The marker only selects type 20 and is not stored.
      */
-    public TaskRunner(CompositeTask task, Marker marker) {
+    public TaskRunner(ViewUpdateRunnable task, Marker marker) {
         this.type = 20;
         target = task;
     }
@@ -289,7 +287,7 @@ public class TaskRunner implements
         this.type = 26;
         target = presenter;
     }
-    public TaskRunner(SurveyModel survey)
+    public TaskRunner(Survey survey)
     {
         type = 27;
         target = survey;
@@ -300,7 +298,7 @@ public class TaskRunner implements
         target = fillingSurveyFragment;
     }
 
-    public TaskRunner(com.instabug.survey.ui.g_2 surveyActivity) {
+    public TaskRunner(com.instabug.survey.ui.SurveyActivity surveyActivity) {
         type = 28;
         target = surveyActivity;
     }
@@ -333,13 +331,13 @@ public class TaskRunner implements
                 InstabugLog.e("IBG-CR", "Something went wrong while uploading ANR logs");
                 break;
             case 4:
-                AttachmentFile attachment = (AttachmentFile) target;
+                Bug attachment = (Bug) target;
 
                 // The deletion tracker advances by one after the delete call; onDeleteFailed
                 // advances it by one as well.
                 BugUtils.deleteBugFile(attachment);
 
-                DeletionTracker.INSTANCE.markDone(1);
+                Counters.INSTANCE.update(1);
                 break;
             case 6:
                 InstabugLog.e("IBG-BR", "Something went wrong while uploading message attachments");
@@ -355,7 +353,7 @@ public class TaskRunner implements
             case 13: {
                 BaseFragment listFragment = (FeatureListFragment) target;
                 int listFlags = FeatureListFragment.flags;
-                BasePresenter listPresenter = listFragment.presenter;
+                BasePresenter listPresenter = (BasePresenter) listFragment.presenter;
                 if (listPresenter != null) {
                     FeatureListView listView = ((FeatureListPresenter) listPresenter).view;
                     if (listView != null) {
@@ -367,7 +365,7 @@ public class TaskRunner implements
             case 14: {
                 BaseFragment newFeatureFragment = (NewFeatureFragment) target;
                 int newFeatureFlags = NewFeatureFragment.flags;
-                BasePresenter basePresenter = newFeatureFragment.presenter;
+                BasePresenter basePresenter = (BasePresenter) newFeatureFragment.presenter;
                 if (basePresenter != null) {
                     NewFeaturePresenter presenter = (NewFeaturePresenter) basePresenter;
                     NewFeatureView featureView = presenter.view;
@@ -400,7 +398,7 @@ public class TaskRunner implements
                                 InstabugLog.i("IBG-FR", "Sending new feature");
                                 // Sending runs off the UI thread; sendCallback gets the result
                                 // together with the presenter.
-                                Threading.runInBackground(new androidx.emoji2.text.e_2(service, featureRequest, sendCallback));
+                                Dispatcher.runInBackground(new androidx.emoji2.text.e_2(service, featureRequest, sendCallback));
                             }
                         }
                     }
@@ -484,8 +482,8 @@ public class TaskRunner implements
                 break;
             }
             case 27:
-                SurveyCache.update((SurveyModel) target);
-                SurveySync.schedule((SurveyModel) target);
+                SurveyCache.update((Survey) target);
+                SurveySync.schedule((Survey) target);
                 break;
             default: {
                 // Every type without its own case lands here, so this branch expects a
@@ -565,16 +563,16 @@ public class TaskRunner implements
         switch (type) {
             case 7:
                 // The bitmap is handed over on the UI thread because the receivers update views.
-                Threading.runOnUIThread(new CallbackRunnable(this, bitmap));
+                Dispatcher.runOnUIThread(new CallbackRunnable(this, bitmap));
                 break;
             case 8:
-                Threading.runOnUIThread(new CallbackRunnable(this, bitmap, null));
+                Dispatcher.runOnUIThread(new CallbackRunnable(this, bitmap, null));
                 break;
             default:
                 // Any other type expects a BitmapReceiver target, as stored for type 10.
                 BitmapReceiver receiver = (BitmapReceiver) target;
 
-                Threading.runOnUIThread(new ImageRunnable(receiver, bitmap));
+                Dispatcher.runOnUIThread(new ImageRunnable(receiver, bitmap));
                 break;
         }
     }
@@ -585,7 +583,7 @@ public class TaskRunner implements
      */
     @Override
     public void execute() {
-        ((ExecutorHolder) ((CompositeTask) target).extra).executor.execute(new BackgroundTask(this));
+        ((SessionManager) ((ViewUpdateRunnable) target).owner).executor.execute(new BackgroundTask(this));
     }
 
     @Override
@@ -593,7 +591,7 @@ public class TaskRunner implements
         // The screenshot goes to BitmapUtils before the listener sees it.
         BitmapUtils.g(ActivityTracker.INSTANCE.getCurrentActivity(), bitmap, CoreSettingsStore.getInstance(), null);
 
-        ScreenshotCapture.Listener onScreenshotCallback = (ScreenshotCapture.Listener) ((CompositeTask) target).target;
+        ScreenshotCaptor.ScreenshotListener onScreenshotCallback = (ScreenshotCaptor.ScreenshotListener) ((ViewUpdateRunnable) target).payload;
         // A null listener means nothing else is notified.
         if (onScreenshotCallback != null) onScreenshotCallback.saveScreenshot(bitmap);
     }
@@ -601,7 +599,7 @@ public class TaskRunner implements
     @Override
     public void onScreenshotError(Throwable th) {
         InstabugLog.e("IBG-Core", "initial screenshot capturing got error: " + th.getMessage(), th);
-        ScreenshotCapture.Listener onScreenshotCallback = (ScreenshotCapture.Listener) ((CompositeTask) target).target;
+        ScreenshotCaptor.ScreenshotListener onScreenshotCallback = (ScreenshotCaptor.ScreenshotListener) ((ViewUpdateRunnable) target).payload;
         // Without a listener the method returns before clearing the processing-screenshot flag;
         // with one, the flag is cleared only after the listener has been told.
         if (onScreenshotCallback == null) return;
@@ -688,7 +686,7 @@ public class TaskRunner implements
                     ContentValues cv = new ContentValues();
                     cv.put("anr_upload_state", Integer.valueOf(3));
 
-                    AnrDbHelper.update(((Anr) target).id, cv);
+                    DatabaseMigrations.updateAnrState(((Anr) target).id, cv);
                     AnrSync.markUploaded((Anr) target);
                 } catch (Exception e) {
                     // Any failure in the update or the sync call is logged with the ANR id and
@@ -799,7 +797,7 @@ public class TaskRunner implements
         InstabugLog.e("IBG-BR", "Deleting attachment file failed due to: " + th.getMessage(), th);
         // A failed delete still counts as done, so the tracker advances exactly as it does on
         // success.
-        DeletionTracker.INSTANCE.markDone(1);
+        Counters.INSTANCE.update(1);
     }
 
     public void handleError(Throwable th) {
@@ -920,11 +918,11 @@ public class TaskRunner implements
                         // onFetchFailed, even when the other array parsed.
                         JSONArray publishedSurveysJsonArray = response.getJSONArray("published");
 
-                        ArrayList<SurveyModel> surveys = new ArrayList<>();
-                        SurveyModel survey;
+                        ArrayList<Survey> surveys = new ArrayList<>();
+                        Survey survey;
                         for (int i = 0; i < publishedSurveysJsonArray.length(); i++) {
                             JSONObject surveyJsonObject = publishedSurveysJsonArray.getJSONObject(i);
-                            survey = new SurveyModel();
+                            survey = new Survey();
                             survey.fromJson(surveyJsonObject.toString());
                             surveys.add(survey);
                         }
@@ -934,9 +932,9 @@ public class TaskRunner implements
                         // surveys and paused [5, 9] give a list of four, the last two with ids 5
                         // and 9.
                         JSONArray pausedSurveyIds = response.getJSONArray("paused");
-                        ArrayList<SurveyModel> pausedSurveys = new ArrayList<>(pausedSurveyIds.length());
+                        ArrayList<Survey> pausedSurveys = new ArrayList<>(pausedSurveyIds.length());
                         for (int i = 0; i < pausedSurveyIds.length(); i++) {
-                            survey = new SurveyModel();
+                            survey = new Survey();
                             survey.id = pausedSurveyIds.getLong(i);
                             survey.paused = true;
                             pausedSurveys.add(survey);
@@ -987,7 +985,7 @@ public class TaskRunner implements
             // waits for any other holder of the database lock
             synchronized (database) {}
         }
-        ((CreateCompletable.EmitterImpl) emitter).onComplete();
+        emitter.onComplete();
     }
 
     @Override
@@ -1038,17 +1036,17 @@ public class TaskRunner implements
                     tables.ensureCapacity(totalTables);
                     while (cursor.moveToNext()) {
                         String tableName = cursor.getString(0);
-                        RuntimeChecks.checkNotNullExpressionValue(tableName, "cursor.getString(0)");
+                        Intrinsics.checkNotNullExpressionValue(tableName, "cursor.getString(0)");
                         tables.add(tableName);
                     }
 
                     for (String table : tables) {
                         // Names starting with sqlite_ are reserved by SQLite for its own tables,
                         // such as sqlite_sequence created by AUTOINCREMENT, and are left in place.
-                        if (StringUtils.startsWith(table, "sqlite_", false, 2)) continue;
+                        if (StringsKt.startsWith$default(table, "sqlite_", false, 2, null)) continue;
 
-                        ((SQLiteDatabase) target).execSQL(RuntimeChecks.stringPlus("DROP TABLE IF EXISTS ", table));
-                        InstabugLog.d("IBG-Core", RuntimeChecks.stringPlus("Dropped table ", table));
+                        ((SQLiteDatabase) target).execSQL(Intrinsics.stringPlus("DROP TABLE IF EXISTS ", table));
+                        InstabugLog.d("IBG-Core", Intrinsics.stringPlus("Dropped table ", table));
                     }
 
                 } catch (Exception e) {
@@ -1076,7 +1074,7 @@ public class TaskRunner implements
                         // With no handler the method returns without logging.
                         if (commandHandler != null) {
                             PreferencesSpec preferencesSpec = (PreferencesSpec) ((AttributesSyncer) commandHandler.h).preferencesSpec;
-                            SharedPreferences preferences = PreferencesProvider.get(preferencesSpec.context, preferencesSpec.name);
+                            SharedPreferences preferences = NetworkLogDatabaseProvider.getSharedPreferences(preferencesSpec.context, preferencesSpec.name);
                             String userAttrsHash = null;
                             if (preferences != null) {
                                 userAttrsHash = preferences.getString("key_user_attrs_hash", null);
@@ -1108,10 +1106,10 @@ public class TaskRunner implements
                 break;
             }
             case 28: {
-                com.instabug.survey.ui.g_2 activity = (com.instabug.survey.ui.g_2) target;
+                com.instabug.survey.ui.SurveyActivity activity = (com.instabug.survey.ui.SurveyActivity) target;
                 // Only the first BaseSurveyFragment counts: it is finished only when partial, and
                 // the loop stops either way.
-                for (androidx.fragment.app.Fragment fragment : activity.tc().N()) {
+                for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof BaseSurveyFragment) {
                         BaseSurveyFragment baseFragment = (BaseSurveyFragment) fragment;
                         if (baseFragment.isPartialSurvey()) {
@@ -1128,7 +1126,7 @@ public class TaskRunner implements
                     // The view is held weakly and may be gone, in which case nothing is shown.
                     SurveyFlowView flowView = p.viewReference.get();
                     if (flowView != null) {
-                        SurveyModel survey = p.survey;
+                        Survey survey = p.survey;
                         if (survey != null) {
                             flowView.showSurvey(survey);
                         }
@@ -1142,16 +1140,16 @@ public class TaskRunner implements
     @Override
     public void resumeSurvey() {
         // Only the first SurveyPagerFragment is handled; the loop ends after it.
-        for (androidx.fragment.app.Fragment fragment : ((com.instabug.survey.ui.g_2) target).tc().N()) {
+        for (androidx.fragment.app.Fragment fragment : ((com.instabug.survey.ui.SurveyActivity) target).getSupportFragmentManager().getFragments()) {
             if (!(fragment instanceof SurveyPagerFragment)) {
                 continue;
             }
-            if (((com.instabug.survey.ui.g_2) target).t != null) {
-                ((SurveyActivityPresenter) ((com.instabug.survey.ui.g_2) target).t).setViewType(com.instabug.survey.ui.a_2.PRIMARY, true);
+            if (((com.instabug.survey.ui.SurveyActivity) target).t != null) {
+                ((SurveyPresenter) ((com.instabug.survey.ui.SurveyActivity) target).t).setViewType(com.instabug.survey.ui.a_2.PRIMARY, true);
             }
             SurveyPagerFragment surveyFragment = (SurveyPagerFragment) fragment;
             if (surveyFragment.getContext() != null) {
-                SurveyModel survey = surveyFragment.survey;
+                Survey survey = surveyFragment.survey;
                 if (survey != null) {
                     InstabugViewPager viewPager = surveyFragment.viewPager;
                     if (viewPager != null) {
@@ -1178,14 +1176,14 @@ public class TaskRunner implements
 
     @Override
     public void advanceSurveyPage() {
-        for (androidx.fragment.app.Fragment fragment : ((com.instabug.survey.ui.g_2) target).tc().N()) {
+        for (androidx.fragment.app.Fragment fragment : ((com.instabug.survey.ui.SurveyActivity) target).getSupportFragmentManager().getFragments()) {
             if (!(fragment instanceof SurveyPagerFragment)) {
                 continue;
             }
             SurveyPagerFragment surveyFragment = (SurveyPagerFragment) fragment;
             InstabugViewPager viewPager = surveyFragment.viewPager;
             if (surveyFragment.getContext() != null) {
-                SurveyModel survey = surveyFragment.survey;
+                Survey survey = surveyFragment.survey;
                 if (survey != null && surveyFragment.adapter != null && viewPager != null) {
                     // NPS here is the mirror of resumeSurvey: RTL moves forward, LTR steps back
                     // one page unless the current item is 2. Example: item 1 goes to 0 and updates
@@ -1199,7 +1197,7 @@ public class TaskRunner implements
                         }
                     } else {
                         // Other surveys run the delayed task after 300 ms.
-                        viewPager.postDelayed(new CompositeTask(surveyFragment, viewPager), 300L);
+                        viewPager.postDelayed(new ViewUpdateRunnable(surveyFragment, viewPager), 300L);
                     }
                 }
             }
@@ -1208,24 +1206,24 @@ public class TaskRunner implements
     }
 
     // emits the next view of the iterator, or completes once it is exhausted
-    public void emitNextView(ValueEmitter e) {
-        DisposableState disposed = DisposableState.DISPOSED;
+    public void subscribe(MaybeEmitter e) {
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         // Each call emits at most one view; the next view needs another call.
         if (((Iterator) target).hasNext()) {
             View next = (View) ((Iterator) target).next();
-            CreateMaybe.EmitterImpl emitter = (CreateMaybe.EmitterImpl) e;
-            if (emitter.get() != disposed) {
+            MaybeEmitter emitter = e;
+            if (!emitter.isDisposed()) {
                 // Swapping in DISPOSED atomically lets only one terminal signal reach downstream,
                 // even if disposal or another signal races with this one.
-                DisposableHandle previous = (DisposableHandle) emitter.getAndSet(disposed);
+                Disposable previous = null;
                 if (previous != disposed) {
                     try {
                         // A null element is reported as an error instead of being passed to
                         // onSuccess.
                         if (next == null) {
-                            emitter.downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+                            emitter.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
                         } else {
-                            emitter.downstream.onSuccess(next);
+                            emitter.onSuccess(next);
                         }
                     } finally {
                         // The previous handle is disposed in finally, so it is released even when
@@ -1238,12 +1236,12 @@ public class TaskRunner implements
             }
         } else {
             // An exhausted iterator completes without a value, under the same one-signal rule.
-            CreateMaybe.EmitterImpl emitter = (CreateMaybe.EmitterImpl) e;
-            if (emitter.get() != disposed) {
-                DisposableHandle previous = (DisposableHandle) emitter.getAndSet(disposed);
+            MaybeEmitter emitter = e;
+            if (!emitter.isDisposed()) {
+                Disposable previous = null;
                 if (previous != disposed) {
                     try {
-                        emitter.downstream.onComplete();
+                        emitter.onComplete();
                     } finally {
                         if (previous != null) {
                             previous.dispose();

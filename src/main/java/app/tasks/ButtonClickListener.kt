@@ -42,9 +42,16 @@ import com.mivetor.app.view.home.fragments.HomeActiveDialogFragment
 import com.mivetor.app.view.home.fragments.ProgramsFragment
 import com.mivetor.app.view.main.MainActivity
 import com.mivetor.app.yes4youth.R
-import app.tasks.p_2
+import com.facebook.FacebookButtonBase
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import app.crash4.CrashHandler
+import com.facebook.appevents.InternalAppEventsLogger
+import com.facebook.internal.WebDialog
+import com.facebook.login.DeviceAuthDialog
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Click listener shared by many screens.
@@ -175,12 +182,12 @@ class ButtonClickListener : View.OnClickListener {
         target = fragment
     }
 
-    constructor(dialog: e5.f_2) {
+    constructor(dialog: DeviceAuthDialog) {
         actionType = 2
         target = dialog
     }
 
-    constructor(button: p_2) {
+    constructor(button: FacebookButtonBase) {
         actionType = 0
         target = button
     }
@@ -195,7 +202,7 @@ class ButtonClickListener : View.OnClickListener {
         target = fragment
     }
 
-    constructor(dialog: u4.f0_2) {
+    constructor(dialog: WebDialog) {
         actionType = 1
         target = dialog
     }
@@ -217,34 +224,34 @@ class ButtonClickListener : View.OnClickListener {
         // and is treated as a ProgramsFragment.
         when (actionType) {
             0 -> {
-                val presenter = target as p_2
+                val presenter = target as FacebookButtonBase
                 // The whole action runs only when z4.a_2.b returns false for the class. Any
                 // Throwable is passed to z4.a_2.a rather than escaping onClick.
-                if (!z4.a_2.b(p_2::class.java)) {
+                if (!CrashHandler.isObjectCrashing(FacebookButtonBase::class.java)) {
                     try {
                         val context = presenter.context
-                        if (!z4.a_2.b(presenter)) {
+                        if (!CrashHandler.isObjectCrashing(presenter)) {
                             try {
                                 // A failure here is reported against the instance and does not
                                 // stop the click from being forwarded below.
-                                g4.q_2(context, null).c(presenter.h)
+                                InternalAppEventsLogger(context, null).logEventImplicitly(presenter.analyticsButtonTappedEventName)
                             } catch (e: Throwable) {
-                                z4.a_2.a(e, presenter)
+                                CrashHandler.handleThrowable(e, presenter)
                             }
                         }
                         // j takes precedence over i. When both are null, the click ends here.
-                        val listener = presenter.j ?: presenter.i ?: return
+                        val listener = presenter.internalOnClickListener ?: presenter.externalOnClickListener ?: return
                         listener.onClick(view)
                     } catch (e: Throwable) {
-                        z4.a_2.a(e, p_2::class.java)
+                        CrashHandler.handleThrowable(e, FacebookButtonBase::class.java)
                     }
                 }
             }
             1 -> {
-                (target as u4.f0_2).cancel()
+                (target as WebDialog).cancel()
             }
             2 -> {
-                (target as e5.f_2).y6()
+                (target as DeviceAuthDialog).onCancel()
             }
             3 -> {
                 val context = target as Context
@@ -264,7 +271,7 @@ class ButtonClickListener : View.OnClickListener {
                 DialogHelper.dialog.dismiss()
             }
             4 -> {
-                (target as ZoomableImageFragment).V5()
+                (target as ZoomableImageFragment).dismiss()
             }
             5 -> {
                 val dialog = target as CustomDialog
@@ -274,14 +281,14 @@ class ButtonClickListener : View.OnClickListener {
                 dialog.dismiss()
             }
             6 -> {
-                (target as ChooseActivity).presenter.refresh()
+                (target as ChooseActivity).presenter.refresh(false)
             }
             7 -> {
                 val activity = target as PuzzleActivity
                 val presenter = activity.presenter
                 // If the puzzle has no hints, showHint receives null.
-                val hint = presenter.puzzle.hints.stream().findFirst().orElse(null)
-                presenter.view.showHint(hint)
+                val hint = presenter.action.hints.stream().findFirst().orElse(null)
+                presenter.view5.showHint(hint)
             }
             8 -> {
                 val activity = target as QaActivity
@@ -318,37 +325,37 @@ class ButtonClickListener : View.OnClickListener {
                 val letter = button.getLetter().uppercase(Locale.getDefault())
                 val presenter = (listener as PuzzleActivity).presenter
                 // The countdown starts with the first selected letter
-                if (!presenter.letterSelected && !presenter.timerRunning) {
+                if (!presenter.submitted && !presenter.loading) {
                     // Any earlier timer subscription is dropped first, so only one tick stream
                     // feeds timerTickConsumer.
-                    presenter.timerDisposables.clear()
-                    presenter.timerDisposables.add(
-                        zu.r_2.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
-                            .observeOn(bv.a_2.b())
-                            .subscribeOn(yv.a_2.c())
-                            .subscribe(presenter.timerTickConsumer, presenter.errorConsumer)
+                    presenter.disposables2.clear()
+                    presenter.disposables2.add(
+                        Observable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(presenter.onTick, presenter.errorConsumer)
                     )
                     // The timer container is also registered in presenter.disposables, so
                     // disposing that container covers the timer as well.
-                    presenter.disposables.add(presenter.timerDisposables)
+                    presenter.disposables.add(presenter.disposables2)
                 }
                 // These flags are set after the check, so later letters never restart the timer.
-                presenter.timerRunning = true
+                presenter.loading = true
                 // The letter is recorded, and its positions are added below, even when no lives or
                 // time remain.
-                presenter.guessedLetters.add(letter)
-                presenter.letterSelected = true
+                presenter.typedLetters.add(letter)
+                presenter.submitted = true
                 // Collect every grid position holding the selected letter
                 val matches = ArrayList<Pair<Int, Int>>()
                 var i = 0
-                while (i < presenter.getLetterGrid().size) {
+                while (i < presenter.splitIntoLetterRows().size) {
                     var i1 = 0
-                    while (i1 < presenter.getLetterGrid()[i].size) {
-                        val gridLetter = presenter.getLetterGrid()[i][i1].uppercase(Locale.getDefault())
+                    while (i1 < presenter.splitIntoLetterRows()[i].size) {
+                        val gridLetter = presenter.splitIntoLetterRows()[i][i1].uppercase(Locale.getDefault())
                         val pair = Pair(i, i1)
                         if (gridLetter == letter) {
                             matches.add(pair)
-                            presenter.revealedPositions.add(pair)
+                            presenter.highlightedCells.add(pair)
                         }
                         i1++
                     }
@@ -356,47 +363,47 @@ class ButtonClickListener : View.OnClickListener {
                 }
                 // Letters are revealed, and misses penalised, only while both lives and seconds
                 // remain.
-                if (presenter.livesLeft > 0 && presenter.secondsLeft > 0) {
+                if (presenter.pendingCount > 0 && presenter.elapsedSeconds > 0) {
                     var found = false
                     for (pair in matches) {
-                        presenter.view.revealLetter(pair, letter)
+                        presenter.view5.highlightLetter(pair, letter)
                         found = true
                     }
                     if (!found) {
                         // A letter that matches no grid position costs exactly one life.
-                        presenter.livesLeft--
-                        presenter.view.markWrongLetter(letter)
-                        presenter.view.updateLives()
+                        presenter.pendingCount--
+                        presenter.view5.showAnswerText(letter)
+                        presenter.view5.showEmptyState()
                     } else {
                         // Number of letters in the answer, spaces excluded
                         var letterCount = 0
                         // Splitting on single spaces counts letters only. For example, "AB CD"
                         // gives 2 + 2 = 4. Consecutive spaces produce empty words that add 0.
-                        for (word in presenter.puzzle.placeholderAnswer.split(" ")) {
+                        for (word in presenter.action.placeholderAnswer.split(" ")) {
                             letterCount += word.length
                         }
                         // Completion compares counts only: the puzzle is solved once the revealed
                         // positions equal the letter count.
-                        if (presenter.revealedPositions.size == letterCount) {
+                        if (presenter.highlightedCells.size == letterCount) {
                             presenter.completed = true
-                            presenter.submitAnswer()
+                            presenter.saveAnswer(true)
                             presenter.setLettersEnabled(false)
-                            presenter.timerRunning = false
-                            presenter.view.stopTimer()
-                            presenter.timerDisposables.clear()
-                            presenter.view.showSolved()
+                            presenter.loading = false
+                            presenter.view5.stopTimer()
+                            presenter.disposables2.clear()
+                            presenter.view5.showCompleted()
                         }
                     }
                 }
                 // These checks run after the guess, so the guess that uses the last life or
                 // arrives at zero seconds shows its message at once.
-                if (presenter.livesLeft == 0) {
-                    presenter.view.showNoLivesLeft()
+                if (presenter.pendingCount == 0) {
+                    presenter.view5.clearAnswer()
                 }
                 // The test uses <= rather than == so that a counter that went past zero still
                 // reports time up.
-                if (presenter.secondsLeft <= 0) {
-                    presenter.view.showTimeUp()
+                if (presenter.elapsedSeconds <= 0) {
+                    presenter.view5.showRetriesBlocked()
                 }
             }
             12 -> {
@@ -433,19 +440,19 @@ class ButtonClickListener : View.OnClickListener {
                     ActionRunnable(activity),
                     butterknife.internal.a_2.z,
                     CustomDialog.DialogType.REGULAR_DIALOG
-                ).showDialog()
+                ).build()
             }
             17 -> {
                 (target as FenteToSortOptionsFragment).dismiss()
             }
             18 -> {
                 val fragment = target as CreateCompanyDialogFragment
-                val imm = fragment.C1()?.getSystemService(Context.INPUT_METHOD_SERVICE)
+                val imm = fragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE)
                     as InputMethodManager
                 // The keyboard is hidden before dismissing, so it does not stay open once the
                 // dialog is gone. Flags of 0 apply no extra hide conditions.
                 imm.hideSoftInputFromWindow(
-                    fragment.N?.windowToken,
+                    fragment.view?.windowToken,
                     0
                 )
                 fragment.dismiss()
@@ -473,14 +480,14 @@ class ButtonClickListener : View.OnClickListener {
             25 -> {
                 val viewHolder = target as ManageCuratorsHeaderViewHolder
                 val activity = viewHolder.listener as ManageCuratorsActivity
-                val subject = activity.presenter.toggleSubject
-                subject.onNext(!subject.d())
+                val subject = activity.presenter.licensesSubject
+                subject.onNext(!subject.value!!)
             }
             26 -> {
                 val fragment = target as InviteCoCuratorFragment
                 val uri = Uri.parse("https://support.example/hc/en-us/articles/6310803406099-Update-We-have-upgraded-our-program-sharing-experience-")
                 IntentUtils.startActivitySafely(
-                    fragment.n4(),
+                    fragment.requireContext(),
                     Intent(Intent.ACTION_VIEW, uri)
                 )
             }

@@ -126,7 +126,7 @@ public class InAppPresenter extends BaseActionPresenter {
         AssetsQuery assetsQuery = new AssetsQuery(builder.feature);
         // The query runs on the API service executor, and its results fill presentedActions
         // through actionsConsumer.
-        io.reactivex.Observable assets = com.apollographql.apollo.rx2.Rx2Apollo.a(apiService.apolloClient.b(assetsQuery)).map(ResponseMappers.ASSETS).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
+        io.reactivex.Observable assets = com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.query(assetsQuery)).map(ResponseMappers.ASSETS).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
         this.disposables.add(ComposeHelper.compose(this.scheduler, assets).subscribe(this.actionsConsumer, this.errorConsumer));
     }
 

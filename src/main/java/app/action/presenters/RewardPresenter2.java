@@ -68,7 +68,13 @@ public class RewardPresenter2 extends BaseActionPresenter {
         RewardView v = (RewardView) callbacks;
         view = v;
         rewardView = v;
+        ratingView = v;
     }
+
+    /**
+     * The same view as rewardView, under the name the rating consumers read.
+     */
+    public RewardView ratingView;
 
     @Override
     public void subscribeState() {

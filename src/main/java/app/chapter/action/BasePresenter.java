@@ -70,6 +70,15 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
   }
 
   /**
+   * The answer the user is typing, published by setAnswer.
+   */
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> answerSubject = io.reactivex.subjects.BehaviorSubject.create();
+
+  public void setAnswer(String answer) {
+    Notifier.publish(answer, answerSubject);
+  }
+
+  /**
    * The stored action's content url; it is the link the edit starts from.
    */
   public void setContentUri(Uri uri) {

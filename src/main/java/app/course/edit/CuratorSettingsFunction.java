@@ -13,7 +13,7 @@ import app.rx3.ValueHolder;
 /**
  * Combiner that builds the course view model and computes the curator settings difference.
  */
-public final class CuratorSettingsFunction implements fv.l_2, io.reactivex.functions.Function3, io.reactivex.functions.Function6 {
+public final class CuratorSettingsFunction implements io.reactivex.functions.Function8, io.reactivex.functions.Function3, io.reactivex.functions.Function6 {
     public final EditCoursePresenter owner;
 
     /**
@@ -25,7 +25,27 @@ public final class CuratorSettingsFunction implements fv.l_2, io.reactivex.funct
 
     @Override
     public Object apply(Object valueHolder, Object userSubscriptionData, Object user) {
-        return this.owner.toCourseViewModel((ValueHolder) valueHolder, (UserSubscriptionData) userSubscriptionData, (User) user);
+        return this.owner.buildCourseModel((ValueHolder) valueHolder, (UserSubscriptionData) userSubscriptionData, (User) user);
+    }
+
+    /**
+     * Save-enablement combiner of EditCoursePresenter.loadCourse. The view publishes the course
+     * title to urlSubject (input5) and the description HTML to titleSubject (input3); input2 is
+     * the curator combiner's changed flag and the other Booleans are the media flags.
+     */
+    @Override
+    public Object apply(Object subscriptionData, Object curatorChangedInput, Object descriptionInput, Object taglineInput, Object titleInput, Object imageInput, Object bannerInput, Object mediaInput) {
+        EditCoursePresenter editCoursePresenter = this.owner;
+        UserSubscriptionData userSubscriptionData = (UserSubscriptionData) subscriptionData;
+        ValueHolder description = (ValueHolder) descriptionInput;
+        ValueHolder tagline = (ValueHolder) taglineInput;
+        String title = (String) titleInput;
+        editCoursePresenter.detailsBuilder.title = com.apollographql.apollo.api.Input.fromNullable(ActivityRouter.equalsNullSafe(userSubscriptionData.getTitle(), title) ? null : title);
+        editCoursePresenter.detailsBuilder.description = com.apollographql.apollo.api.Input.fromNullable(TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed(userSubscriptionData.getDescription())) && TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed((String) description.value)) || ActivityRouter.equalsNullSafe(userSubscriptionData.getDescription(), description.value) ? null : (String) description.value);
+        editCoursePresenter.detailsBuilder.tagline = com.apollographql.apollo.api.Input.fromNullable(TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed(userSubscriptionData.getTagline())) && TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed((String) tagline.value)) || ActivityRouter.equalsNullSafe(userSubscriptionData.getTagline(), tagline.value) ? null : (String) tagline.value);
+        CourseDetails build = editCoursePresenter.detailsBuilder.build();
+        return Boolean.valueOf((Boolean) curatorChangedInput || (Boolean) imageInput || (Boolean) bannerInput || (Boolean) mediaInput
+                || build.getTitle() != null || build.getDescription() != null || build.getTagline() != null);
     }
 
     // Stores only the curator settings that differ from the saved ones and reports whether any changed

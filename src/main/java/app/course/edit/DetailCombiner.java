@@ -8,7 +8,7 @@ import app.course.CourseDetails;
 import app.course.ObjectReference;
 import app.rx3.ValueHolder;
 
-public final class DetailCombiner implements io.reactivex.functions.Action, fv.m_2, io.reactivex.functions.Function5, io.reactivex.functions.Function3 {
+public final class DetailCombiner implements io.reactivex.functions.Action, io.reactivex.functions.Function9, io.reactivex.functions.Function5, io.reactivex.functions.Function3 {
 
     public final int index;
     public final SubscriptionPresenter presenter;
@@ -49,6 +49,33 @@ public final class DetailCombiner implements io.reactivex.functions.Action, fv.m
 
         return details.getWorkbookDisabled() != null || details.getAllowMediaDownload() != null
                 || details.getDenyContentCopy() != null || details.getOwner() != null;
+    }
+
+    /**
+     * Outer combiner of SubscriptionPresenter's settings stream. input2 is the checked learning-mode
+     * radio button's view id; input6 the skills, input7 the graduation grade and input8 the CPE
+     * hours. The Boolean inputs are the nested combiners' changed flags.
+     */
+    @Override
+    public Object apply(Object input, Object input2, Object input3, Object input4, Object input5, Object input6, Object input7, Object input8, Object input9) {
+        UserSubscriptionData subscription = (UserSubscriptionData) input;
+        Integer modeId = (Integer) input2;
+        java.util.List<String> skills = (java.util.List<String>) input6;
+        Integer graduationGrade = (Integer) input7;
+        ValueHolder<Double> cpeHours = (ValueHolder<Double>) input8;
+
+        app.course.AchievementType mode = modeId == com.mivetor.app.yes4youth.R.id.courseDailyMode ? app.course.AchievementType.DAILY
+                : modeId == com.mivetor.app.yes4youth.R.id.courseStreakMode ? app.course.AchievementType.STREAK : app.course.AchievementType.UNLOCKED;
+        presenter.detailBuilder.chaptersUnlocked = com.apollographql.apollo.api.Input.fromNullable(mode.value.equals(subscription.getChaptersUnlocked()) ? null : mode);
+        presenter.detailBuilder.skills = com.apollographql.apollo.api.Input.fromNullable(skills.equals(subscription.getSkills()) ? null : skills);
+        presenter.detailBuilder.graduationGrade = com.apollographql.apollo.api.Input.fromNullable(graduationGrade.equals(subscription.getGraduationGrade()) ? null : graduationGrade);
+        presenter.detailBuilder.cpeHours = com.apollographql.apollo.api.Input.fromNullable(cpeHours.value == null || cpeHours.value.equals(subscription.getCpeHours()) ? null : cpeHours.value);
+
+        CourseDetails details = presenter.detailBuilder.build();
+
+        return (Boolean) input3 || (Boolean) input4 || (Boolean) input5 || (Boolean) input9
+                || details.getChaptersUnlocked() != null || details.getSkills() != null
+                || details.getGraduationGrade() != null || details.getCpeHours() != null;
     }
 
     @Override

@@ -517,7 +517,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
         )
         // The request runs on the API service executor. Results are mapped before they reach the
         // observer scheduler.
-        val request = ApolloRx.from(apiService.apolloClient.a(toggleMutation)).map(ResponseMappers.DATA)
+        val request = ApolloRx.from(apiService.apolloClient.mutate(toggleMutation)).map(ResponseMappers.DATA)
             .subscribeOn(yv.a_2.b(apiService.executor)).map(DistributionResultMapper(inviteManager))
         disposables.add(
             request.observeOn(bv.a_2.b()).doOnSubscribe(DistributeConsumer(viewModel, 7))

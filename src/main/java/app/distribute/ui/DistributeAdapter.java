@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.yes4youth.R;
 
-import app.distribute.company.CompanyViewHolder;
 import app.distribute.header.CompanyHeaderViewHolder;
 import app.distribute.item.DistributeItem;
 import app.distribute.viewholder.DistributeViewHolder;

@@ -11,11 +11,22 @@ import com.mivetor.app.yes4youth.R;
 
 public class DistributeViewHolder extends ItemViewHolder {
 
+    public static final int DEFAULT_VALUE = 0;
+
     public final int viewType;
+    /**
+     * The screen the row reports its switches to (a DistributeView or a ShareListener).
+     */
+    public Object view;
 
     public DistributeViewHolder(View itemView, int viewType) {
         super(itemView);
         this.viewType = viewType;
+    }
+
+    public DistributeViewHolder(View itemView, int viewType, Object view) {
+        this(itemView, viewType);
+        this.view = view;
     }
 
     @Override

@@ -45,6 +45,12 @@ public abstract class RewardPresenter<V extends RewardView> {
     this.view = view;
   }
 
+  /** Attaches a view given as a plain RewardView; presenters with a typed view of their own override it. */
+  @SuppressWarnings("unchecked")
+  public void setView(RewardView rewardView) {
+    this.view = (V) rewardView;
+  }
+
   public void detachView() {
     this.view = null;
   }

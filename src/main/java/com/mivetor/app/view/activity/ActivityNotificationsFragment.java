@@ -156,7 +156,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
     adapter = new NotificationsAdapter(this);
 
     itemDecoration = new SectionHeaderDecoration(adapter);
-    recyclerView.g(itemDecoration);
+    recyclerView.addItemDecoration(itemDecoration);
 
     adapter.itemDecoration = itemDecoration;
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import app.callback.ErrorConsumer;
 
-import checks.NullChecks;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.view.clicks.ClickActionListener;
 
@@ -144,7 +144,7 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
         // built, so a link without one fails here.
         builder.courseId = QueryInput.fromNullable(courseId);
         builder.accessCode = accessCode;
-        NullChecks.checkNotNull(accessCode, "accessCode == null");
+        Utils.checkNotNull(accessCode, "accessCode == null");
         JoinCompanyInfoQuery query = new JoinCompanyInfoQuery(builder.courseId, builder.accessCode);
         // The query runs on the repository executor and delivers on the main thread.
         // CourseConsumer 0 fires on subscribe and CourseConsumer 1 on success. FinishLoadingAction

@@ -24,13 +24,13 @@ public class SearchPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment A(int position) {
+    public Fragment createFragment(int position) {
         // position must be below the page count, or get throws IndexOutOfBoundsException.
         return this.fragments.get(position);
     }
 
     @Override
-    public int k() {
+    public int getItemCount() {
         return fragments.size();
     }
 

@@ -63,7 +63,7 @@ public class CertificateCompanyViewholder extends ItemViewHolder<CertificateData
     }
 
     @Override
-    public void bindData(CertificateData data) {
+    public void bindItem(CertificateData data) {
         text.setText(data.getCompanyName());
         // Background and text style follow the selected flag, so the rebind after
         // notifyDataSetChanged redraws them.

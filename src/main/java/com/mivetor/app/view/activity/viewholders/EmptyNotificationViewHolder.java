@@ -27,7 +27,7 @@ public class EmptyNotificationViewHolder extends ItemViewHolder<ListItem> {
     }
 
     @Override
-    public void bindData(ListItem data) {
+    public void bindItem(ListItem data) {
         ActionsCountDialog item = (ActionsCountDialog) data;
         emptyText.setText(context.getString(item.textResId));
     }

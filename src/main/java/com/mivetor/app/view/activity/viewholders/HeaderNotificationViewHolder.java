@@ -27,7 +27,7 @@ public class HeaderNotificationViewHolder extends ItemViewHolder<ListItem> {
     }
 
     @Override
-    public void bindData(ListItem data) {
+    public void bindItem(ListItem data) {
         HeaderTextItem item = (HeaderTextItem) data;
         Context context = itemView.getContext();
         // A null or empty argument shows the resource unformatted, so any placeholder in it

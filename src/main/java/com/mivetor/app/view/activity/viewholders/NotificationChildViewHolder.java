@@ -63,7 +63,7 @@ public class NotificationChildViewHolder extends ItemViewHolder<ListItem> {
     }
 
     @Override
-    public void bindData(ListItem data) {
+    public void bindItem(ListItem data) {
         // Each bind replaces item and sets every view in both branches, since a recycled holder
         // keeps the previous row's state.
         item = (CourseItem) data;

@@ -69,7 +69,7 @@ public class NotificationParentGroupViewHolder extends ItemViewHolder<ListItem> 
     }
 
     @Override
-    public void bindData(ListItem data) {
+    public void bindItem(ListItem data) {
         // Every view is reset on each bind because recycled holders keep the previous row's
         // values.
         item = (GroupHeaderItem) data;

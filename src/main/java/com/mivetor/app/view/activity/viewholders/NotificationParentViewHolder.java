@@ -68,7 +68,7 @@ public class NotificationParentViewHolder extends ItemViewHolder<ListItem> {
     }
 
     @Override
-    public void bindData(ListItem data) {
+    public void bindItem(ListItem data) {
         // Only ActivityNotificationItem rows may reach this holder; other types throw
         // ClassCastException.
         item = (ActivityNotificationItem) data;

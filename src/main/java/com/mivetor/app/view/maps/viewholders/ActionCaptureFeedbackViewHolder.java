@@ -25,7 +25,7 @@ public class ActionCaptureFeedbackViewHolder extends BaseFeedbackViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(LeveledToken item) {
         // The item must also be a Token, or the cast below throws a ClassCastException. The card
         // shape is applied before that cast.
         LeveledToken token = (LeveledToken) item;

@@ -102,7 +102,7 @@ public class ActionFeedbackViewHolder extends BaseFeedbackViewHolder implements 
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(LeveledToken item) {
         LeveledToken token = (LeveledToken) item;
         super.applyCardShape(token);
         Token feedback = (Token) token;

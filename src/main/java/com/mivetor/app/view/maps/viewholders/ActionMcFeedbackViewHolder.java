@@ -41,7 +41,7 @@ public class ActionMcFeedbackViewHolder extends BaseFeedbackViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(LeveledToken item) {
         LeveledToken token = (LeveledToken) item;
         super.applyCardShape(token);
        // The item must be a PlainToken, or this cast throws a ClassCastException.

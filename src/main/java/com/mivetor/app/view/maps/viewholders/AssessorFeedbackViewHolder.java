@@ -28,7 +28,7 @@ public class AssessorFeedbackViewHolder extends BaseFeedbackViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(LeveledToken item) {
         // The item must be a RowToken, or the cast below throws a ClassCastException.
         LeveledToken token = (LeveledToken) item;
         super.applyCardShape(token);

@@ -26,7 +26,7 @@ public class EndorserFeedbackViewHolder extends BaseFeedbackViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(LeveledToken item) {
         LeveledToken token = (LeveledToken) item;
         super.applyCardShape(token);
         // The item must be a TimedToken, or this cast throws a ClassCastException.

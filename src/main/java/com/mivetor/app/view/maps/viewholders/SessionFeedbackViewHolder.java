@@ -20,7 +20,7 @@ public class SessionFeedbackViewHolder extends BaseFeedbackViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(LeveledToken item) {
         LeveledToken token = (LeveledToken) item;
         super.applyCardShape(token);
 

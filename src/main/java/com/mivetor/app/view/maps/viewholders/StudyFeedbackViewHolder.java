@@ -23,7 +23,7 @@ public class StudyFeedbackViewHolder extends BaseFeedbackViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(LeveledToken item) {
         LeveledToken token = (LeveledToken) item;
         super.applyCardShape(token);
         // The item must be a SizedToken, or this cast throws a ClassCastException.

@@ -36,7 +36,7 @@ public class BlurredActionViewHolder extends BaseSessionActionViewHolder {
     }
 
     @Override
-    public void bindItem(Object object) {
+    public void bindItem(ContentItem object) {
         ContentItem contentItem = (ContentItem) object;
 
         // This must run first: it sets item, which every line below reads.

@@ -34,7 +34,7 @@ public class BlurredCitationViewHolder extends BaseSessionActionViewHolder {
     }
 
     @Override
-    public void bindItem(Object object) {
+    public void bindItem(ContentItem object) {
         ContentItem contentItem = (ContentItem) object;
 
         super.applySessionItem(contentItem);

@@ -43,7 +43,7 @@ public class CitationViewHolder extends BaseSessionActionViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(ContentItem item) {
         super.applySessionItem((ContentItem)item);
 
         HtmlTextHelper.setHtmlTextWithFlags(text, this.item.title, false, true, false);

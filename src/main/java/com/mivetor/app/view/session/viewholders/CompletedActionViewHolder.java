@@ -91,7 +91,7 @@ public class CompletedActionViewHolder extends BaseSessionActionViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(ContentItem item) {
         super.applySessionItem((ContentItem)item);
 
         // Social buttons appear only when isHidden is set. Otherwise the layout is GONE and its

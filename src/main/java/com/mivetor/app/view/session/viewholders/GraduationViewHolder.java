@@ -25,7 +25,7 @@ public class GraduationViewHolder extends BaseSessionActionViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(ContentItem item) {
         super.applySessionItem((ContentItem)item);
 
         // The same object is read as a CertificateEntry, so items bound here must be both types or

@@ -51,7 +51,7 @@ public class NoLinesCompletedActionViewHolder extends BaseSessionActionViewHolde
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(ContentItem item) {
         ContentItem iItem = (ContentItem) item;
         // Must run first: the lines below read sessionItem and context rather than iItem.
         applySessionItem(iItem);

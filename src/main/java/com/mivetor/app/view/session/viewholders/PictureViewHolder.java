@@ -83,7 +83,7 @@ public class PictureViewHolder extends BaseSessionActionViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(ContentItem item) {
         ContentItem iItem = (ContentItem) item;
         applySessionItem(iItem);
         ContentEntry sessionItem = item;

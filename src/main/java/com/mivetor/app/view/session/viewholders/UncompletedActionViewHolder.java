@@ -36,7 +36,7 @@ public class UncompletedActionViewHolder extends BaseSessionActionViewHolder {
   }
 
   @Override
-  public void bind(final Object item) {
+  public void bindItem(final ContentItem item) {
     // The lines below read this.item, not the argument, so this call has to come first.
     super.applySessionItem((ContentItem) item);
     action.setText(LocaleUtils.getLocalizedString(context, this.item.labelKey));

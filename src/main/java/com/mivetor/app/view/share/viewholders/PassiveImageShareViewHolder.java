@@ -32,7 +32,7 @@ public class PassiveImageShareViewHolder extends PassiveShareViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bindItem(FeedItem item) {
         // Must come first: it sets this.item, which the lines below read.
         super.bindItem((FeedItem) item);
 

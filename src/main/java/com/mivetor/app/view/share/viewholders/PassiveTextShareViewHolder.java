@@ -21,7 +21,7 @@ public class PassiveTextShareViewHolder extends PassiveShareViewHolder {
     @BindView(R.id.journeyTeamDescription) public TextView description;
 
     @Override
-    public void bindItem(Object itemRaw) {
+    public void bindItem(FeedItem itemRaw) {
         FeedItem item = (FeedItem) itemRaw;
         super.bindItem(item);
 

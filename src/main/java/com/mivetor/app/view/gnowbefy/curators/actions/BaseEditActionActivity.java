@@ -450,11 +450,11 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
     @Override
     public void onPhotoCaptured(File file) {
         // Removal is offered only when the presenter already holds an image.
-        actionPresenter.view.showCameraOptions(file, actionPresenter.imageUri != null);
+        actionPresenter.view.showFile(file, actionPresenter.imageUri != null);
     }
 
     @Override
-    public void showCameraOptions(File file, boolean removable) {
+    public void showFile(File file, boolean removable) {
         // On devices without a camera the options dialog is skipped and the file picker opens
         // directly, using the fallback MIME types.
         if (getPackageManager().hasSystemFeature("android.hardware.camera")) {
@@ -638,5 +638,13 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
      */
     public void bindRewels(String imageUrl, String courseId, String chapterId, String actionId) {
         loadImage(imageUrl, courseId, chapterId, actionId);
+    }
+
+    /**
+     * Called after the action was saved or its rewards changed: the editor hands control back to
+     * the home screen, as refresh does.
+     */
+    public void reload() {
+        refresh();
     }
 }

@@ -1,9 +1,10 @@
-package app.distribute.ui;
+package app.distribute.header;
 
 import android.view.View;
 import android.widget.TextView;
 
 import app.distribute.item.DistributeHeaderItem;
+import app.distribute.ui.DistributeView;
 import app.views.ItemViewHolder;
 import com.mivetor.app.yes4youth.R;
 
