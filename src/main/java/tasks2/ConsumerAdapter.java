@@ -26,7 +26,7 @@ import report.ReportView;
 
 import screen.RecordingSubscriber;
 
-import sdkstate.SdkState;
+import state.SdkState;
 
 import tracking.Tracker;
 

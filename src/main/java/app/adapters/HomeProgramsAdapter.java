@@ -95,7 +95,7 @@ public class HomeProgramsAdapter extends BaseProgramAdapter {
     public void filter(String newText) {
         filteredItems.clear();
         filteredItems.addAll(items.stream()
-                .filter(new SearchFilter(newText, 10))
+                .filter((java.util.function.Predicate<Element>) new SearchFilter(newText, 10))
                 .collect(Collectors.toList()));
         notifyDataSetChanged();
     }

@@ -88,6 +88,11 @@ public final class CallbackConsumer implements Consumer {
 
     public static final CallbackConsumer logFirebaseError = new CallbackConsumer(29);
 
+    // The names other presenters use for the handlers above.
+    public static final CallbackConsumer logoutOnResponse = emitEmptyOnResponse;
+    public static final CallbackConsumer NO_OP_COMPLETION_ALT = noOpCompletionAlt;
+    public static final CallbackConsumer LOG_ERROR = logThrowable;
+
     public final int caseIndex;
 
     /**

@@ -59,14 +59,14 @@ public final class NoteChapterLoader implements Function<Object, Flowable<Map<In
             case 0:
                 // Every emission of the data source repeats the chapter load through a mode 1
                 // copy.
-                return this.renderer.noteRepository.dataSource.observe(this.scheduler).F(Holders.WRAP)
-                        .R(new NoteChapterLoader(this.renderer, this.chapterId, this.scheduler, this.cache, this.chapterKey, this.rawText, this.textBuilder, this.resources));
+                return this.renderer.noteRepository.dataSource.observe(this.scheduler).map(Holders.WRAP)
+                        .flatMap(new NoteChapterLoader(this.renderer, this.chapterId, this.scheduler, this.cache, this.chapterKey, this.rawText, this.textBuilder, this.resources));
             default:
                 // PlaceholderMapper turns the chapter into the entry, then the mapper resolves its
                 // title.
                 return this.renderer.apiClient.loadChapter(this.chapterId, this.scheduler)
-                        .F(new PlaceholderMapper(this.renderer, this.cache, this.chapterKey, this.rawText, this.textBuilder))
-                        .z(new NoteChapterMapper(this.renderer, this.chapterKey, this.resources, this.scheduler, this.cache, 1));
+                        .map(new PlaceholderMapper(this.renderer, this.cache, this.chapterKey, this.rawText, this.textBuilder))
+                        .switchMap(new NoteChapterMapper(this.renderer, this.chapterKey, this.resources, this.scheduler, this.cache, 1));
         }
     }
 }

@@ -45,7 +45,7 @@ public final class NoteChapterMapper implements Function<Map<Integer, TextBlock>
                     ActionNoteItem actionNoteItem = (ActionNoteItem) textBlock;
                     // Primary and secondary text are resolved as two separate streams.
                     // ActionNoteCombiner then joins both results into the shared map.
-                    return Flowable.e(this.renderer.chapterRepository.renderTemplateSimple(actionNoteItem.actionText,
+                    return Flowable.combineLatest(this.renderer.chapterRepository.renderTemplateSimple(actionNoteItem.actionText,
                                     this.renderer.userSession.getUserId(),
                                     this.resources,
                                     this.scheduler),
@@ -65,7 +65,7 @@ public final class NoteChapterMapper implements Function<Map<Integer, TextBlock>
                     return this.renderer.chapterRepository.renderTemplateSimple(chapterNotes.title,
                             this.renderer.userSession.getUserId(),
                             this.resources,
-                            this.scheduler).F(new ContentMapper(chapterNotes, this.items, this.noteId));
+                            this.scheduler).map(new ContentMapper(chapterNotes, this.items, this.noteId));
                 }
                 return Flowable.just(this.items);
             }

@@ -47,19 +47,19 @@ public final class NoteStreamLoader implements Function<Object, Flowable<Map<Int
             case 0:
                 // LATEST keeps only the newest chapter id when ids arrive faster than they are
                 // consumed.
-                return this.renderer.noteRepository.observeChapterId().toFlowable(BackpressureStrategy.LATEST).z(new NoteStreamLoader(this.renderer, this.courseId, this.userId, this.scheduler, this.items, this.noteId, this.textBuilder, this.contentLine, this.resources, 1));
+                return this.renderer.noteRepository.observeChapterId().toFlowable(BackpressureStrategy.LATEST).switchMap(new NoteStreamLoader(this.renderer, this.courseId, this.userId, this.scheduler, this.items, this.noteId, this.textBuilder, this.contentLine, this.resources, 1));
             default: {
                 // In mode 1, the input is always the ValueHolder emitted by observeChapterId,
                 // which makes this unchecked cast hold.
                 ValueHolder<String> chapterId = (ValueHolder<String>) input;
                 // The four results reach NoteEntryBuilder in this argument order. The built map
                 // then goes through the mode 0 mapper to resolve resources.
-                return Flowable.g(this.renderer.apiClient.loadAction(this.courseId, this.userId, this.scheduler),
-                        this.renderer.apiClient.loadUserStudy(chapterId.value, this.courseId, this.userId, this.scheduler),
+                return Flowable.combineLatest(this.renderer.apiClient.loadAction(this.courseId, this.userId, this.scheduler),
+                        this.renderer.apiClient.loadUserStudyByIds(chapterId.value, this.courseId, this.userId, this.scheduler),
                         this.renderer.apiClient.loadChapter(this.courseId, this.scheduler),
-                        this.renderer.apiClient.loadSubscriptionData(chapterId.value, this.scheduler),
+                        this.renderer.apiClient.loadUserSubscription(chapterId.value, this.scheduler),
                         new NoteEntryBuilder(this.renderer, this.items, this.noteId, chapterId, this.userId, this.courseId, this.textBuilder, this.contentLine))
-                        .z(new NoteChapterMapper(this.renderer, this.noteId, this.resources, this.scheduler, this.items, 0));
+                        .switchMap(new NoteChapterMapper(this.renderer, this.noteId, this.resources, this.scheduler, this.items, 0));
             }
         }
     }

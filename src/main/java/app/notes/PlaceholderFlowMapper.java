@@ -64,7 +64,7 @@ public final class PlaceholderFlowMapper implements Function {
             case 0:
                 // The incoming value is the id given first to loadUserStudyByIds. ContentTask
                 // receives the placeholder, the fallback texts and the parsed params.
-                return Flowable.f(((PlaceholderRenderer) this.source).service.loadUserStudyByIds((String) ((ValueHolder) response).value, this.name, this.key, this.mode),
+                return Flowable.combineLatest(((PlaceholderRenderer) this.source).service.loadUserStudyByIds((String) ((ValueHolder) response).value, this.name, this.key, this.mode),
                         ((PlaceholderRenderer) this.source).service.loadChapter(this.name, this.mode),
                         ((PlaceholderRenderer) this.source).service.loadAction(this.name, this.key, this.mode),
                         new ContentTask(this.label, this.values, (ValueHolder) response, (String[]) this.args, (String) this.extra));
@@ -72,7 +72,7 @@ public final class PlaceholderFlowMapper implements Function {
                 // The loaded action goes to PlaceholderMapper kind 1, which writes the reference
                 // placeholder.
                 return ((PlaceholderRenderer) this.source).service.loadAction(this.name, this.key, this.mode)
-                        .F(new PlaceholderMapper(this.label, this.values, (ValueHolder) response, (String[]) this.args, (String) this.extra));
+                        .map(new PlaceholderMapper(this.label, this.values, (ValueHolder) response, (String[]) this.args, (String) this.extra));
             default: {
                 Flowable realmStore = ((PostItemFactory2) this.source).feedRepository.service.loadClientData(this.mode);
                 // Here response is the Boolean from the access check in PlaceholderMapper kind 4.

@@ -127,7 +127,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
      * Only queues the task on the data manager's queue; nothing here updates the view.
      */
     public void clearNotification(String originalGroupId, String subscriptionId, String refreshId) {
-        dataManager.taskQueue.add(new ClearNotificationTask(
+        cacheStore.submitTask(new ClearNotificationTask(
                 originalGroupId, subscriptionId, refreshId));
     }
 

@@ -25,10 +25,15 @@ public class ConnectUrlPresenter extends RewardPresenter {
     public final Consumer<Throwable> errorConsumer = new ActionConsumer(this);
     public final SessionRepository api;
     public ConnectUrlView connectUrlView;
+    /** The session repository and the two consumers, under the names the screen uses. */
+    public final SessionRepository repository;
+    public final Consumer<ConnectUrlResponse> onConnectUrlLoaded = connectUrlConsumer;
+    public final Consumer<Throwable> onError = errorConsumer;
 
     @Inject
     public ConnectUrlPresenter(SessionRepository api, CompositeDisposable disposables) {
         this.api = api;
+        this.repository = api;
         this.disposables = disposables;
     }
 

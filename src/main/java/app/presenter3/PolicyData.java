@@ -16,6 +16,7 @@ public class PolicyData {
         this.startMonth = startMonth;
         this.startDay = startDay;
         this.endDay = endDay;
+        this.timeSpent = endDay;
     }
 
     public PolicyData(String name, String code, String region, String url, boolean accepted) {
@@ -24,7 +25,18 @@ public class PolicyData {
         this.region = region;
         this.url = url;
         this.accepted = accepted;
+        this.id = name;
+        this.firstName = code;
+        this.lastName = region;
     }
+
+    /**
+     * The user profile read from the five-argument form (user id, first name, last name, image
+     * url, email change forbidden), and the time spent carried by the eight-argument form's last
+     * value (a user's seconds spent).
+     */
+    public String id, firstName, lastName;
+    public long timeSpent;
 
     public String name, code, region, subtitle, category, url, title, description, label;
     public Set<PolicyItem> items;

@@ -22,6 +22,7 @@ public final class UriConsumer implements Consumer {
                 // The document is kept on the presenter before it is shown, so it stays available
                 // after this call.
                 PolicyData document = pr.selectedDocument = (PolicyData) object;
+                pr.profile = document;
                 pr.uriView.showDocument(document);
                 return;
             }

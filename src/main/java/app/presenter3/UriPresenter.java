@@ -29,6 +29,11 @@ public class UriPresenter extends RewardPresenter {
     public Consumer<PolicyData> documentConsumer = new UriConsumer(this, 0);
     public Consumer<Throwable> errorConsumer = new UriStatusConsumer(this, 0);
     public Consumer<ResponseBody> bodyConsumer = new UriConsumer(this, 1);
+    /** documentConsumer and errorConsumer under the names the screen subscribes with. */
+    public Consumer<PolicyData> onDocumentLoaded = documentConsumer;
+    public Consumer<Throwable> onError = errorConsumer;
+    /** The profile last shown, the same document as selectedDocument. */
+    public PolicyData profile;
     public PolicyData selectedDocument;
     /**
      * While this is non-null, destroy() deletes the file at its path; bodyConsumer sets it to

@@ -61,7 +61,7 @@ public final class EditProfileClickListener implements View.OnClickListener{
                 nameUpdate = Observable.just(new ValueHolder(null));
             }
             // Only upload a picture when a new one was picked
-            Uri pictureUri = presenter.pictureUri;
+            Uri pictureUri = presenter.uri;
             Observable pictureUpload;
             if (pictureUri != null) {
                 UserSettingsRepository repository = presenter.repository;

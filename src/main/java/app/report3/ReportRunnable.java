@@ -15,7 +15,7 @@ import java.util.Objects;
 import androidx.core.content.ContextCompat;
 import app.recording.ScreenRecordingController;
 import app.settings.BugSettings;
-import app.state.SdkState;
+import state.SdkState;
 import app.surveys.FeedbackController;
 import app.util.DisplayUtils;
 import app.util.InstabugLog;

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.session.ReportSession;
 import app.settings.BugSettings;
 import app.settings.BugSettingsStore;
-import app.state.SdkState;
+import state.SdkState;
 import app.util.InstabugLog;
 import app.views.ThanksFragment;
 import ui.fragment.ReportPresenterContract;

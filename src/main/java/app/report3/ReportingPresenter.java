@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.events4.SdkEventBus;
 import tasks2.ConsumerAdapter;
-import app.state.SdkState;
+import state.SdkState;
 import app.views.ReportView;
 import ui.fragment.BasePresenter;
 

@@ -10,4 +10,11 @@ public interface SessionDirProvider {
      * Directory that session storage is resolved from.
      */
     File getStorageDir();
+
+    /**
+     * The same directory, under the property name callers read (fileDirectory).
+     */
+    default File getFileDirectory() {
+        return getStorageDir();
+    }
 }

@@ -10,9 +10,9 @@ public final class RealmQueryHelper {
      * equal to value.
      */
     public static Object findFirstEqualTo(QueryRepository owner, io.realm.Realm realm, io.realm.Realm queryRealm, Class realmClass, String fieldName, String value) {
-        realm.u();
+        realm.checkIfValid();
         RealmQuery query = new RealmQuery<>(queryRealm, realmClass);
-        query.e(fieldName, value);
-        return query.h();
+        query.equalTo(fieldName, value);
+        return query.findFirst();
     }
 }

@@ -36,5 +36,12 @@ public interface RewardView {
 
   Map<PlaceholderRenderer.PlaceholderKey, String> getLabels();
 
+  /**
+   * The placeholder values the descriptions are rendered with: the view's labels.
+   */
+  default Map<PlaceholderRenderer.PlaceholderKey, String> getPlaceholderValues() {
+    return getLabels();
+  }
+
   void refreshView();
 }

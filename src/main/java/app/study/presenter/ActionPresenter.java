@@ -67,6 +67,13 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
     public RewardView rewardView;
     public ActionView actionView;
     public ActionView baseView;
+    /**
+     * The renderer, the signed-in user and the scheduler, under the names the description
+     * mappings read (MappingFunction kinds 14 to 20).
+     */
+    public PlaceholderRenderer placeholderRenderer;
+    public analytics.AppPreferences userSession;
+    public Scheduler scope;
 
     public boolean hasReminder = false;
     /**
@@ -101,6 +108,9 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         this.taskQueue = queue;
         this.settings = settings;
         this.actionRepository = placeholderRenderer;
+        this.placeholderRenderer = placeholderRenderer;
+        this.userSession = notesRenderer.userSession;
+        this.scope = subscription;
         this.userRepository = notesRenderer;
         this.stateStore = stateStore;
         this.analytics = analytics;

@@ -81,7 +81,7 @@ import remoteconfig.RemoteConfigCache;
 
 import sdkevents.SdkEventsHolder;
 
-import sdkstate.SdkState;
+import state.SdkState;
 
 import instabug.settings.ThemeProvider;
 

@@ -19,7 +19,7 @@ import manager.AnnouncementsManager;
 import manager.SurveysManager;
 import model.Survey;
 import app.network.KeyValuePair;
-import com.bumptech.glide.RequestBuilder;
+import app.network.RequestBuilder;
 import observers.ResultObserver;
 import preferences.SurveyPreferences;
 import preferences.SurveySettings;

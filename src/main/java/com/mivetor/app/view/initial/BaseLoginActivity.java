@@ -215,8 +215,8 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginVie
                         presenter.employeeIdName, presenter.getToken(), presenter.accessCode, policies);
             } else {
                 Login.GrantType grantType = presenter.isProvider ? Login.GrantType.PROVIDER : null;
-                presenter.loginRepository.loginWithGrant(grantType, presenter.email, presenter.password, presenter.token,
-                        presenter.getToken(), null, policies, presenter.progressHandler, presenter.loginSuccessHandler,
+                presenter.loginRepository.login(grantType, presenter.email, presenter.password, presenter.token,
+                        presenter.getToken(), null, policies, presenter.disposables, presenter.loginSuccessHandler,
                         presenter.flowErrorHandler);
             }
         }
@@ -237,6 +237,21 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginVie
             intent.putExtra("deeplink", deeplink);
         startActivity(intent);
         overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    }
+
+    /**
+     * The deferred form of showLoginWithPassword (SubmitTask kind 0).
+     */
+    public void openLoginWithPassword(String email, String accessCode, boolean employeeIdRequired, String employeeIdName, List<Policy> policies, String deeplink) {
+        showLoginWithPassword(email, accessCode, employeeIdRequired, employeeIdName, policies, deeplink);
+    }
+
+    /**
+     * The "yes" action of the SSO sign-up dialog (RunnableTask kind 8): signs up through the
+     * named single sign-on, as the login dialog's "yes" does.
+     */
+    public void onTokenReceived(String ssoApplicationId) {
+        showWarning(ssoApplicationId);
     }
 
     @Override

@@ -68,7 +68,6 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
         overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
-    @Override
     public void showEmailError(String errorMessage) {
         dismissLoadingDialog();
         showEmployeeIdError(errorMessage);
@@ -94,13 +93,25 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
         return R.layout.activity_employee_id;
     }
 
-    @Override
     public boolean isValidInput(String input) {
         PackageManager packageManager = getPackageManager();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(input));
         intent.setPackage(getPackageName());
         return intent.resolveActivity(packageManager) != null;
+    }
+
+    /**
+     * The login presenter's URI check: the value opens a screen of this app.
+     */
+    @Override
+    public boolean isValidEmail(String input) {
+        return isValidInput(input);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showEmailError(message);
     }
 
     public final LoginPresenter getPresenter() {
@@ -155,7 +166,7 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
 
         // extra_provider selects the PROVIDER grant. Otherwise the CREDENTIALS grant is used. The
         // employee ID comes from the field as read at this moment.
-        presenter.loginInteractor.loginWithGrant(booleanExtra ? Login.GrantType.PROVIDER : Login.GrantType.CREDENTIALS, email, stringExtra2, token, stringExtra4, employeeId, list, presenter.progressHandler, presenter.successConsumer2, presenter.errorObserver);
+        presenter.loginInteractor.login(booleanExtra ? Login.GrantType.PROVIDER : Login.GrantType.CREDENTIALS, email, stringExtra2, token, stringExtra4, employeeId, list, presenter.disposables, presenter.loginObserver, presenter.errorObserver);
     }
 
     @Override

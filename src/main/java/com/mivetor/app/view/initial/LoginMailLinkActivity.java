@@ -126,11 +126,11 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
         ListenUserEmailConfirmationChangesSubscription subscription =
                 new ListenUserEmailConfirmationChangesSubscription(subscriptionEmail);
         com.apollographql.apollo.ApolloSubscriptionCall call = apiService.graphQlClient.subscribe(subscription);
-        Objects.requireNonNull((ListenUserEmailConfirmationChangesSubscription.Name)
+        Objects.requireNonNull((com.apollographql.apollo.api.OperationName)
                 ListenUserEmailConfirmationChangesSubscription.OPERATION_NAME);
         // Only confirmed updates pass the filter. If none comes within 10 minutes, the stream ends
         // with a timeout error and errorConsumer receives it.
-        Observable observable = new AsyncQuery<>(call, "ListenUserEmailConfirmationChanges").toObservable()
+        Observable observable = new AsyncQuery<>(call, "ListenUserEmailConfirmationChanges").observe()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).map(StateMappers.EMAIL_CONFIRMATION)
                 .filter(ModelMapper.CONFIRMED_FILTER).timeout(10L, TimeUnit.MINUTES);
         Scheduler observeScheduler = signUpPresenter.observeScheduler;

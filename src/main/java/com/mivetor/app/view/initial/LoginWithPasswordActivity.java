@@ -66,7 +66,7 @@ public class LoginWithPasswordActivity extends BaseActivity
 		// The presenter keeps the email and deeplink so its handlers can use them after the
 		// asynchronous login returns.
 		presenter.email = email;
-		presenter.deeplink = deeplink;
+		presenter.redirectUrl = deeplink;
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put("email", email);
 		presenter.analytics.logEvent("Login With Email Password Entered", properties);
@@ -88,8 +88,8 @@ public class LoginWithPasswordActivity extends BaseActivity
 		} else {
 			// This call is asynchronous. Its subscription joins the presenter's disposables, and
 			// the outcome goes to the presenter's success and error handlers.
-			presenter.loginRepository.login(Login.GrantType.CREDENTIALS, email, password, null, accessCode, null,
-					policies, presenter.disposables, presenter.loginSuccessHandler, presenter.loginErrorHandler);
+			presenter.authRepository.login(Login.GrantType.CREDENTIALS, email, password, null, accessCode, null,
+					policies, presenter.disposables, presenter.sessionHandler, presenter.loginErrorHandler);
 		}
 	}
 
@@ -120,7 +120,7 @@ public class LoginWithPasswordActivity extends BaseActivity
 				HashMap<String, Object> properties = new HashMap<>();
 				properties.put("email", email);
 				presenter.analytics.logEvent("Login With Email Magic link Clicked", properties);
-				presenter.loginRepository.sendMagicLink(email, policies, presenter.disposables,
+				presenter.authRepository.sendMagicLink(email, policies, presenter.disposables,
 						presenter.magicLinkSuccessHandler, presenter.magicLinkErrorHandler);
 				break;
 			}

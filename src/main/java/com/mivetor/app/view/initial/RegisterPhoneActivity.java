@@ -44,7 +44,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-import formatting.PhoneFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone step of sign-up. It carries the earlier steps' data in intent extras on to
@@ -154,7 +154,7 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryView {
         String number = phoneNumber.getText().toString().trim();
         // A "+" is added when missing: prefix "65" and number "91234567" are formatted as "+65"
         // with "91234567". An empty prefix is passed on unchanged.
-        String phone = PhoneFormatter.formatNumber(TextUtils.isEmpty(prefix) || prefix.startsWith("+")
+        String phone = Intrinsics.stringPlus(TextUtils.isEmpty(prefix) || prefix.startsWith("+")
                 ? prefix
                 : String.format("+%s", prefix), number);
         if (TextUtils.isEmpty(countryCode) || number.length() < 4) {

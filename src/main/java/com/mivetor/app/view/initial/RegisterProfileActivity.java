@@ -344,6 +344,14 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
 	}
 
 	/**
+	 * Called before an error is shown: takes the loading dialog down.
+	 */
+	@Override
+	public void hideLoading() {
+		dismissLoadingDialog();
+	}
+
+	/**
 	 * Sets the first name error; called when the trimmed first name is empty.
 	 */
 	@Override
