@@ -10,4 +10,7 @@ public class FeatureRequestEntity {
     public String description;
     public FeatureRequestStatus status = FeatureRequestStatus.OPEN;
     public int commentsCount;
+    public int votesCount;
+    /** Whether the user voted for it. */
+    public boolean voted;
 }

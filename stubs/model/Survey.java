@@ -1,6 +1,10 @@
 /* Stand-in for a bug-reporting SDK model (Instabug; not served by any registry). */
 package model;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -21,6 +25,35 @@ public class Survey implements Serializable {
     public String thankYouTitle;
     public String thankYouMessage;
     public State state = new State();
+    /** A survey the server paused: it is not shown. */
+    public boolean paused;
+
+    /** Reads the survey as the server sends it: id, type, title, dismissible and its questions. */
+    public void fromJson(String json) throws JSONException {
+        JSONObject object = new JSONObject(json);
+        id = object.optLong("id");
+        type = object.optInt("type");
+        title = object.optString("title", null);
+        dismissable = object.optBoolean("dismissible", true);
+        JSONArray questionsArray = object.optJSONArray("questions");
+        questions = new ArrayList<>();
+        if (questionsArray != null) {
+            for (int i = 0; i < questionsArray.length(); i++) {
+                JSONObject questionObject = questionsArray.getJSONObject(i);
+                SurveyQuestion question = new SurveyQuestion();
+                question.id = questionObject.optLong("id");
+                question.type = questionObject.optInt("type");
+                question.title = questionObject.optString("title", null);
+                JSONArray optionsArray = questionObject.optJSONArray("options");
+                if (optionsArray != null) {
+                    for (int j = 0; j < optionsArray.length(); j++) {
+                        question.options.add(optionsArray.getString(j));
+                    }
+                }
+                questions.add(question);
+            }
+        }
+    }
 
     public boolean isNpsSurvey() {
         return type == 1;

@@ -3,12 +3,18 @@
 package app.tasks2;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 
+import app.reportheader.ReportHeaderAnimationManager;
+import app.reportheader.ReportHeaderViewHolder;
 import app.survey3.SessionHolder;
+import app.task.TaskRunner;
+import app.thumbnails.BitmapReceiver;
 import instabug.announcement.AnnouncementView;
 import instabug.survey.TextSurveyFragment;
 
@@ -27,9 +33,35 @@ public class CallbackRunnable implements Runnable {
         this.target = view;
     }
 
+    /** A loaded bitmap for the report header the runner holds (shown, then the header animates in). */
+    public CallbackRunnable(TaskRunner runner, Bitmap bitmap) {
+        this.owner = runner;
+        this.target = bitmap;
+    }
+
+    /** A loaded bitmap handed on by a background task's runner; the third argument is not kept. */
+    public CallbackRunnable(TaskRunner runner, Bitmap bitmap, Object unused) {
+        this.owner = runner;
+        this.target = bitmap;
+    }
+
     @Override
     public void run() {
-        if (owner instanceof TextSurveyFragment) {
+        if (owner instanceof TaskRunner) {
+            Object runnerTarget = ((TaskRunner) owner).target;
+            if (runnerTarget instanceof ReportHeaderViewHolder) {
+                ReportHeaderViewHolder holder = (ReportHeaderViewHolder) runnerTarget;
+                if (holder.headerView instanceof ImageView) {
+                    ((ImageView) holder.headerView).setImageBitmap((Bitmap) target);
+                }
+                ReportHeaderAnimationManager manager = (ReportHeaderAnimationManager) holder.animationManager;
+                if (!manager.animated) {
+                    ReportHeaderAnimationManager.startAnimation(manager);
+                }
+            } else if (runnerTarget instanceof BitmapReceiver) {
+                ((BitmapReceiver) runnerTarget).onBitmap((Bitmap) target);
+            }
+        } else if (owner instanceof TextSurveyFragment) {
             EditText editText = (EditText) target;
             editText.requestFocus();
             InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -217,6 +217,15 @@ implements HeaderAdapter, NotificationListener
     }
 
     /**
+     * Opens the profile of the user a notification row points at (its targetId, resolved by
+     * NotificationMapper2.resolveTargetUserId).
+     */
+    public void openNotification(String targetUserId)
+    {
+        openProfile(targetUserId);
+    }
+
+    /**
      * The subscription joins the presenter's disposables, so it lives until they are cleared.
      * Values go to a DispatchConsumer bound to this course item, and errors go to the presenter's
      * errorConsumer.

@@ -8,4 +8,11 @@ import app.course.edit.SubscriptionPresenter;
 public interface LinkOptionsSelectedListener
 {
     void onLinkOptionSelected(SubscriptionPresenter.Owner option);
+
+    /**
+     * A program owner was picked from the owner dialog.
+     */
+    default void onOwnerSelected(SubscriptionPresenter.Owner owner) {
+        onLinkOptionSelected(owner);
+    }
 }

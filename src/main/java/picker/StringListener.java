@@ -6,4 +6,11 @@ package picker;
 public interface StringListener
 {
     void onStringSelected(String string);
+
+    /**
+     * A user action was picked from the user action dialog.
+     */
+    default void onUserActionSelected(String userAction) {
+        onStringSelected(userAction);
+    }
 }

@@ -6,4 +6,11 @@ package picker;
 public interface ValueListener
 {
     void onValueSelected(int keyInt);
+
+    /**
+     * An interaction time interval was picked.
+     */
+    default void onInteractionTimeSelected(int interval) {
+        onValueSelected(interval);
+    }
 }

@@ -10,18 +10,25 @@ import android.content.Intent;
 
 import com.instabug.survey.ui.SurveyActivity;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.surveymodel.CountryInfo;
+import app.surveyservice.SurveysService;
+import app.util.InstabugLog;
 import features.FeatureFlags;
 import model.Survey;
 
-public class SurveyManager {
+public class SurveyManager extends SurveysService {
 
     private static SurveyManager instance;
 
     public final Application application;
     private final Map<String, Survey> surveysByToken = new ConcurrentHashMap<>();
+    /** The surveys the server answered with, by id (paused ones included). */
+    public final Map<Long, Survey> fetchedSurveys = new ConcurrentHashMap<>();
+    public volatile CountryInfo countryInfo;
 
     public SurveyManager(Application application) {
         this.application = application;
@@ -58,5 +65,27 @@ public class SurveyManager {
         intent.putExtra("survey", survey);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         application.startActivity(intent);
+    }
+
+    @Override
+    public void onCountryCodeResolved(CountryInfo countryInfo) {
+        this.countryInfo = countryInfo;
+    }
+
+    @Override
+    public void onCountryCodeError(Throwable error) {
+        InstabugLog.e("IBG-Surveys", "Error while resolving country code: " + error.getMessage(), error);
+    }
+
+    @Override
+    public void onSurveysFetched(List<Survey> surveys) {
+        for (Survey survey : surveys) {
+            fetchedSurveys.put(survey.id, survey);
+        }
+    }
+
+    @Override
+    public void onFetchFailed(Throwable error) {
+        InstabugLog.e("IBG-Surveys", "Error while fetching surveys: " + error.getMessage(), error);
     }
 }

@@ -98,7 +98,7 @@ public final class ProgressLoader implements BiFunction, ListMapper.Mapper {
 
 		return Flowable.S(Flowable.j(
 				f1.session.loadUserStudyListFor((String) holder2.value, (String) holder1.value, schedule1),
-				f1.session.loadUserSubscription((String) holder2.value, schedule1).y(RowOps.SUBSCRIBED_TITLE),
+				f1.session.loadUserSubscription((String) holder2.value, schedule1).filter(RowOps.SUBSCRIBED_TITLE),
 				f1.session.loadChapter((String) holder1.value, schedule1),
 				f1.session.loadUserEngagement((String) holder2.value, (String) holder1.value, schedule1),
 				RealmQueries.cachedRealmListByKey(

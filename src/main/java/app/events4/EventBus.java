@@ -7,7 +7,7 @@ public class EventBus<T> {
     public final io.reactivex.subjects.PublishSubject<T> subject;
 
     public EventBus() {
-        subject = new io.reactivex.subjects.PublishSubject<>();
+        subject = io.reactivex.subjects.PublishSubject.create();
     }
 
     @SuppressWarnings("unchecked")

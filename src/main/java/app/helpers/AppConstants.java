@@ -238,4 +238,49 @@ public class AppConstants {
      * Case-insensitive, so {{HREF:...}} also matches.
      */
     public static final Pattern HREF_PATTERN = Pattern.compile("\\{\\{href:(.*?):(.*?)\\}\\}", Pattern.CASE_INSENSITIVE);
+
+    /**
+     * The course categories under the name the sort and template lists read them by.
+     */
+    public static final List<CourseCategory2> CATEGORY_ITEMS = COURSE_CATEGORIES;
+
+    /**
+     * Types counted as done once viewed; the same set ActionCompletion uses.
+     */
+    public static final HashSet<String> VIEW_ACTION_TYPES = CONTENT_ACTION_TYPES;
+
+    /**
+     * Types counted as done even when not viewed.
+     */
+    public static final HashSet<String> FINAL_ACTION_TYPES = CERTIFICATE_ACTION_TYPES;
+
+    /**
+     * Action types whose media, thumbnail, preview and subtitles are kept in the download cache.
+     */
+    public static final List<String> CACHED_ACTION_CONTENT_TYPES = MEDIA_ACTION_TYPES;
+
+    /**
+     * Action types whose study keeps a media file and thumbnail in the download cache.
+     */
+    public static final HashSet<String> CACHED_STUDY_CONTENT_TYPES = PHOTO_ACTION_TYPES;
+
+    /**
+     * Picker types for a session image, GIFs included.
+     */
+    public static final String[] MEDIA_MIME_TYPES = IMAGE_MIME_TYPES_WITH_GIF;
+
+    /**
+     * Picker types used when the device has no camera.
+     */
+    public static final String[] FALLBACK_MIME_TYPES = IMAGE_MIME_TYPES;
+
+    /**
+     * Joins selected option ids.
+     */
+    public static final String SEPARATOR = LINE_SEPARATOR;
+
+    /**
+     * Matches a {{user:a:b}} mention in a chat message.
+     */
+    public static final Pattern MENTION_PATTERN = USER_PLACEHOLDER_PATTERN;
 }

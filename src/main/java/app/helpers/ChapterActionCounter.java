@@ -17,6 +17,13 @@ public class ChapterActionCounter {
      */
     public static final Predicate<Action> COUNTABLE_ACTION = ProgramItemFilter.visibleAction;
 
+    /**
+     * The same filter, as the chapter status and score mappers read it.
+     */
+    public static final Predicate<Action> countChapter = COUNTABLE_ACTION;
+
+    public static final Predicate<Action> countableActions = COUNTABLE_ACTION;
+
     private ChapterActionCounter() {
     }
 

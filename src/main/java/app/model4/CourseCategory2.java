@@ -8,10 +8,15 @@ public class CourseCategory2 {
     public final String id;
     public final int titleRes;
     public final int descriptionRes;
+    /**
+     * The code again, under the name the category lists match on.
+     */
+    public final String key;
 
     public CourseCategory2(String id, int titleRes, int descriptionRes) {
         this.id = id;
         this.titleRes = titleRes;
         this.descriptionRes = descriptionRes;
+        this.key = id;
     }
 }

@@ -55,14 +55,14 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           // A message whose id is already stored is not added again, so a repeated "added" event
           // leaves one copy.
           if ((ChatMessage) repository.database.filterChatMessagesById(messageList,
-              added.payload.fragments.value.id).h() == null) {
-            messageList.add(realm.j0(repository.toChatMessage(added.payload.fragments.value)));
+              added.payload.fragments.value.id).findFirst() == null) {
+            messageList.add(realm.copyToRealm(repository.toChatMessage(added.payload.fragments.value)));
           }
         }
         if (removed != null) {
           io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
           ChatMessage deletedMessage = (ChatMessage) repository.database.filterChatMessagesById(messageList,
-              removed.messageId).h();
+              removed.messageId).findFirst();
           // Deletion is soft: the stored message stays, flagged and with its text cleared. An
           // unknown id is ignored.
           if (deletedMessage != null) {
@@ -74,7 +74,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
           ChatMessage chatMessage = repository.toChatMessage(updated.payload.fragments.value);
           ChatMessage saved = (ChatMessage) repository.database.filterChatMessagesById(messageList,
-              chatMessage.getId()).h();
+              chatMessage.getId()).findFirst();
           // An update for a message that is not stored is dropped, not inserted.
           if (saved != null) {
             saved.set(chatMessage);
@@ -113,11 +113,11 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           ChatMessage chatMessage = repository.toChatMessage(message.fragments.value);
           ChatMessage existingMessage = (ChatMessage) repository.database.filterChatMessagesById(messageList,
               chatMessage.getId())
-              .h();
+              .findFirst();
           if (existingMessage != null) {
             existingMessage.set(chatMessage);
           } else {
-            messageList.add(realm.j0(chatMessage));
+            messageList.add(realm.copyToRealm(chatMessage));
           }
         }
         for (ChatChannelChangesQuery.UpdatedMessage message : messageList2) {
@@ -125,7 +125,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           ChatMessage message1 = repository.toChatMessage(message.fragments.value);
           ChatMessage saved = (ChatMessage) repository.database.filterChatMessagesById(messageList,
               message1.getId())
-              .h();
+              .findFirst();
           if (saved != null) {
             saved.set(message1);
           }
@@ -138,11 +138,11 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           ChatMember member1 = repository.toChatMember(member.fragments.value);
           String userId = member1.getUserId();
           // Look up the stored member with the same user id
-          realm.u();
+          realm.checkIfValid();
           // The query covers every stored ChatMember, not only this chat's member list.
           RealmQuery<ChatMember> query = new RealmQuery<>(realm, ChatMember.class);
-          query.e("userId", userId);
-          ChatMember existingMember = (ChatMember) query.h();
+          query.equalTo("userId", userId);
+          ChatMember existingMember = (ChatMember) query.findFirst();
           if (existingMember != null) {
             existingMember.set(member1);
           }
@@ -157,7 +157,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
    * CourseReward, which is passed on with the study loaded for the user, course and chapter.
    */
   @Override
-  public io.reactivex.Flowable apply(Object fetchedNotes) {
+  public io.reactivex.Flowable map(Object fetchedNotes) {
     RewardRepository repository = (RewardRepository) this.target;
     ValueHolder<String> userId = (ValueHolder<String>) this.added;
     String courseId = this.chatId;

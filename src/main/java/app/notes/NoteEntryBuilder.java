@@ -40,7 +40,7 @@ public final class NoteEntryBuilder implements Function4<ValueHolder<Action>, Va
     }
 
     @Override
-    public final Map<Integer, TextBlock> d(ValueHolder<Action> action, ValueHolder<UserStudy> userStudy, ValueHolder<Chapter> chapter, ValueHolder<UserSubscriptionData> userSubscriptionData) {
+    public final Map<Integer, TextBlock> apply(ValueHolder<Action> action, ValueHolder<UserStudy> userStudy, ValueHolder<Chapter> chapter, ValueHolder<UserSubscriptionData> userSubscriptionData) {
         // A missing action or chapter falls back to empty strings and order 0, so
         // notes_text_format still gets both arguments.
         String actionTitle = action.value != null ? action.value.getTitle() : "";

@@ -73,7 +73,7 @@ public final class PlaceholderMapper implements Function {
         this.params = noteText;
     }
 
-    public PlaceholderMapper(EditImageViewModel viewModel, String text, Scheduler mode, String template, Map values) {
+    public PlaceholderMapper(RewardRepository viewModel, String text, Scheduler mode, String template, Map values) {
         this.kind = 3;
         this.source = viewModel;
         this.text = text;
@@ -99,8 +99,8 @@ public final class PlaceholderMapper implements Function {
             case 0:
                 // The incoming response is the text rendered so far. It is handed to ContentMapper
                 // along with the placeholder and the label.
-                return ((PlaceholderRenderer) this.source).service.loadUserProfile(this.text, (Scheduler) this.params)
-                        .F(new ContentMapper((String) this.template, (String) this.value, (String) response));
+                return ((PlaceholderRenderer) this.source).service.loadOtherUser(this.text, (Scheduler) this.params)
+                        .map(new ContentMapper((String) this.template, (String) this.value, (String) response));
             case 1: {
                 text2tmpl0 = this.text;
                 Map<PlaceholderRenderer.PlaceholderKey, String> map = (Map) this.source;
@@ -150,14 +150,14 @@ public final class PlaceholderMapper implements Function {
             }
             case 3: {
 
-                RealmRepository realmStore = ((EditImageViewModel) this.source).realmRepository;
+                RealmRepository realmStore = ((RewardRepository) this.source).courseService;
                 // The response value is a composite id, and only its second part is used as the
                 // query key.
                 String tmpl0 = CompositeIds.secondPart((String) ((ValueHolder) response).value);
                 final Scheduler mode = (Scheduler) this.params;
                 return RealmQueries.cachedRealmListByKey(new KeyedQuery(realmStore,
                         tmpl0, this.text, 2), realmStore.courseRewardListCache, "", mode)
-                        .k(new ListMapper<>(new ChatUpdateTransaction((EditImageViewModel) this.source,
+                        .compose(new ListMapper<>(new ChatUpdateTransaction((RewardRepository) this.source,
                                 (ValueHolder) response,
                                 (String) this.template,
                                 this.text,

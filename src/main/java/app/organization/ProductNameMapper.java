@@ -41,4 +41,11 @@ public final class ProductNameMapper {
                 throw new NoWhenBranchMatchedException();
         }
     }
+
+    /**
+     * The same label, under the name the analytics traits read it by.
+     */
+    public static final int getNameRes(EnrollmentType enrollmentType) {
+        return getProductNameRes(enrollmentType);
+    }
 }

@@ -631,7 +631,7 @@ case 11: { PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
             // The course id comes from the captured holder, and the incoming holder only goes to
             // the mapper.
             io.reactivex.Flowable map = postItemFactory2.subscriptionStore.loadChapterList(CompositeIds.compositeId((String) valueHolder.value), Sort.ASCENDING, scheduler)
-                    .F(new ModelMapper(valueHolder2, 2));
+                    .map(new ModelMapper(valueHolder2, 2));
             return map.compose(new DeferredObservable(scheduler));
     }
  
@@ -657,7 +657,7 @@ case 13: { CompanyResult companyResult = (CompanyResult) this.target;
             return io.reactivex.Flowable.g(companyResult.realmRepository.loadUserStudyList((String) valueHolder.value, scheduler),
                     companyResult.realmRepository.loadActionList(CompositeIds.compositeId((String) valueHolder.value), scheduler),
                     companyResult.realmRepository.loadUserSubscription((String) valueHolder.value, scheduler)
-                            .y(RuleDispatcher.RULE_7)
+                            .filter(RuleDispatcher.RULE_7)
                             .F(StateMapper.courseStateMapper),
                     companyResult.realmRepository.loadChapterList(CompositeIds.compositeId((String) valueHolder.value), Sort.DESCENDING, scheduler),
                     RuleDispatcher.RULE_8);
@@ -730,7 +730,7 @@ case 17: { PostItemFactory postItemFactory = (PostItemFactory) this.target;
             // This has the same shape as case 11, with the course id from the captured holder and
             // the incoming holder passed to the mapper.
             io.reactivex.Flowable sort = postItemFactory.postRepository.loadChapterList(CompositeIds.compositeId((String) valueHolder.value), Sort.ASCENDING, scheduler)
-                    .F(new SubscriptionMapper(valueHolder2, 3));
+                    .map(new SubscriptionMapper(valueHolder2, 3));
             return sort.compose(new DeferredObservable(scheduler));
     }
  
@@ -800,7 +800,7 @@ case 21: { JourneyListPresenter journeyListPresenter= (JourneyListPresenter) thi
             Collections.sort(mentioned);
             data.journeyItems.clear();
             data.journeyItems.addAll(mentioned);
-            return io.reactivex.Flowable.C(((Chat) chatUrn.value).getMessageList().j("time", Sort.ASCENDING))
+            return io.reactivex.Flowable.fromIterable(((Chat) chatUrn.value).getMessageList().sort("time", Sort.ASCENDING))
             .a(TaskFactory.emptyListTask4, new ActionSource(journeyListPresenter, realmUser, list))
             .j();
     } 
@@ -897,17 +897,17 @@ case 26: { ContentPresenter contentPresenter = (ContentPresenter) this.target;
              String str = (String) this.second;
              String act  = (String) this.third; 
             io.realm.RealmResults realmCollection = (io.realm.RealmResults) o;
-            RealmQuery query = realmCollection.j();
+            RealmQuery query = realmCollection.where();
             // A null id skips that condition. When both are null, the query gets no condition from
             // this case.
             if(str != null) {
-                query.e("chapterId", str);
+                query.equalTo("chapterId", str);
             }
             if(act != null) {
-                query.e("actionId", act);
+                query.equalTo("actionId", act);
             }
 
-            return query.f();
+            return query.findAll();
     } 
 case 27: { SearchResultsPresenter searchResultsPresenter = (SearchResultsPresenter) this.target;
              EditorChatChannel channel = (EditorChatChannel) this.second;

@@ -255,7 +255,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
         Chat chat = dataSource.getOrCreateChat(realm, chatId);
         chat.setCourseTitle(courseTitle);
         RealmList<ChatMember> members = chat.getMemberList();
-        members.g();
+        members.deleteAllFromRealm();
 
         ChatMember member;
         for (ChatChannelQuery.Member m : channelMembers) {
@@ -266,7 +266,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
             member.setFullName(user != null ? user.profile.fullName : null);
             member.setImageUrl(user != null ? user.profile.imageUrl : null);
 
-            members.add(realm.j0(member));
+            members.add(realm.copyToRealm(member));
         }
 
 
@@ -275,7 +275,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
         for (ChatChannelQuery.Message m : messages) {
             ChatMessage chatMessage = dataSource.toChatMessage(m.fragments.chatMessageFragment);
             if (!chatMessageHashSet.contains(chatMessage)) {
-                chatMessages.add(realm.j0(chatMessage));
+                chatMessages.add(realm.copyToRealm(chatMessage));
             }
             else {
                 chatMessageHashSet.remove(chatMessage);
@@ -358,7 +358,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
             result = io.reactivex.Flowable.just(list).switchMap(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 2))
                     .compose(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
-            io.reactivex.SingleSource collected = io.reactivex.Flowable.C(chapter.getActions().j("order", Sort.ASCENDING))
+            io.reactivex.SingleSource collected = io.reactivex.Flowable.fromIterable(chapter.getActions().sort("order", Sort.ASCENDING))
                     .y(new ActionFilter(chapter, userStudyKey))
                     .F(new NoteFunction(addUncompletedContent, actionValueHolder, podcastContentRealmList, subscription, chapter,
                             courseRatingRealmList))

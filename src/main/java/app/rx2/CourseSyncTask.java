@@ -112,10 +112,10 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                 String cmpnyCrsId = (String) this.context;
 
                 Objects.requireNonNull(repo.database);
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery<Chapter> query = new RealmQuery<>(realm, Chapter.class);
-                query.e("courseId", courseId);
-                RealmResults<Chapter> chapterRealmResults = query.f();
+                query.equalTo("courseId", courseId);
+                RealmResults<Chapter> chapterRealmResults = query.findAll();
 
                 Map<String, Chapter> currentChapters = new HashMap<>();
 
@@ -132,9 +132,9 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                         RealmDatabase database = repo.database;
                         String chapterId = chapter.getChapterId();
                         Objects.requireNonNull(database);
-                        RealmQuery<Chapter> chapterQuery = chapterRealmResults.j();
-                        chapterQuery.e("chapterId", chapterId);
-                        Chapter existingChapter = chapterQuery.h();
+                        RealmQuery<Chapter> chapterQuery = chapterRealmResults.where();
+                        chapterQuery.equalTo("chapterId", chapterId);
+                        Chapter existingChapter = chapterQuery.findFirst();
 
                         if(existingChapter == null){
                             existingChapter = realm.copyToRealmOrUpdate(chapter);
@@ -276,11 +276,11 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                 RealmDatabase database = dataSource.database;
                 RealmList<ChatMessage> chatMessages = chat.getMessageList();
                 Objects.requireNonNull(database);
-                RealmQuery<ChatMessage> messageQuery = chatMessages.k();
+                RealmQuery<ChatMessage> messageQuery = chatMessages.where();
                 if (messageId != null) {
-                    messageQuery.e("", messageId);
+                    messageQuery.equalTo("", messageId);
                 }
-                ChatMessage message = messageQuery.h();
+                ChatMessage message = messageQuery.findFirst();
                 if (message != null) {
                     message.setEdited(true);
                     message.setMessage(messageText);

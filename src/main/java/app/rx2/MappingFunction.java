@@ -330,27 +330,27 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 Analytics.with(appRepository.coreServices.context).identify(userId, null, null);
                 // Clears every stored table inside a single transaction.
                 io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-                realm.u();
+                realm.checkIfValid();
                 // The write is rejected before any table is touched. The message names the
                 // configuration switch that allows it.
                 if (((dw.a_2) realm.k.capabilities).c() && !realm.i.p) {
                     throw new RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.");
                 }
-                realm.o();
+                realm.beginTransaction();
                 // On any failure while clearing, the open transaction is cancelled and the error
                 // is rethrown, so a partial clear is never committed.
                 try {
-                    realm.u();
+                    realm.checkIfValid();
                     for (io.realm.RealmObjectSchema objectSchema : realm.p.e()) {
                         Table table = realm.p.j(objectSchema.h());
                         table.c();
                         table.nativeClear(table.g);
                     }
-                    realm.y();
+                    realm.commitTransaction();
                     return session;
                 } catch (Throwable e) {
-                    if (realm.c0()) {
-                        realm.u();
+                    if (realm.isInTransaction()) {
+                        realm.checkIfValid();
                         realm.k.cancelTransaction();
                     } else {
                         // Outside a transaction there is nothing to cancel, so this only logs; the

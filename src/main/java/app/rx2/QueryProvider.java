@@ -139,7 +139,7 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                 final ChapterDataSource contentStore = (ChapterDataSource) this.param1;
                 final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.param2;
                 final ValueHolder valueHolder = (ValueHolder) arg;
-                return contentStore.progressStore.source.observe(scheduler).F(StateMapper.clientSubscriptionOf).R(new ContentMapper(contentStore, scheduler, valueHolder));
+                return contentStore.progressStore.source.observe(scheduler).map(StateMapper.clientSubscriptionOf).flatMap(new ContentMapper(contentStore, scheduler, valueHolder));
             case 4:
                 ChapterDataSource chapterDataSource = (ChapterDataSource) this.param1;
                 ValueHolder valueHolder2 = (ValueHolder) this.param2;
@@ -183,7 +183,7 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                 SubscriptionService courseDataSource = (SubscriptionService) this.param1;
                 io.reactivex.Scheduler scheduler2 = (io.reactivex.Scheduler) this.param2;
                 String str3 = (String) arg;
-                return courseDataSource.dataSource.source.observe(scheduler2).F(StateMapper.clientSubscriptionOf).y(new OrganizationCompaniesFunction(str3, 1)).U().map(new ResultMapper(str3, 4));
+                return courseDataSource.dataSource.source.observe(scheduler2).map(StateMapper.clientSubscriptionOf).filter(new OrganizationCompaniesFunction(str3, 1)).toObservable().map(new ResultMapper(str3, 4));
             case 6:
                 PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.param1;
                 io.reactivex.Scheduler postScheduler = (io.reactivex.Scheduler) this.param2;

@@ -324,7 +324,7 @@ public final class StepFunction implements Function {
                     PostItemFactory factory = (PostItemFactory) argument;
                     Scheduler scheduler = (Scheduler) input;
                     ValueHolder valueHolder = (ValueHolder) value;
-                    return factory.session.store.observe(scheduler).F(app.rx2.StateMapper.clientChapterOf).z(new ContentMapper(factory, valueHolder, scheduler));
+                    return factory.session.store.observe(scheduler).map(app.rx2.StateMapper.clientChapterOf).switchMap(new ContentMapper(factory, valueHolder, scheduler));
                 }
             case 12:
                 {
@@ -405,7 +405,7 @@ public final class StepFunction implements Function {
                     // Emits only after all three sources have each emitted once, then again
                     // whenever any one of them emits. The evaluator receives the value passed to
                     // apply().
-                    Flowable combined = Flowable.combineLatest(publishedIds, RealmQueries.cachedValueByKey(new ByIdQuery(realmRepository, subscriptionId, 1), realmRepository.userSubscriptionDataCache, subscriptionId, scheduler).F(app.rx2.StateMapper.testCompanyOf2).n(), dependencies.realmRepository.loadUser(scheduler),
+                    Flowable combined = Flowable.combineLatest(publishedIds, RealmQueries.cachedValueByKey(new ByIdQuery(realmRepository, subscriptionId, 1), realmRepository.userSubscriptionDataCache, subscriptionId, scheduler).map(app.rx2.StateMapper.testCompanyOf2).distinctUntilChanged(), dependencies.realmRepository.loadUser(scheduler),
                             new OrganizationAccessEvaluator(it, 1));
                     Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(\n         \u2026         )\n            })");
                     return combined;

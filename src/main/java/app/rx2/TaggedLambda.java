@@ -172,10 +172,10 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // consecutive ones. Ids a, b, c give condition, l(), condition, l(), condition. An
                 // empty list adds no condition and leaves the query as createQuery built it.
                 if (list.size() > 0) {
-                    createQuery.e("subscriptionId", (String) list.get(0));
+                    createQuery.equalTo("subscriptionId", (String) list.get(0));
                     for (int i = 1; i < list.size(); i++) {
                         createQuery.l();
-                        createQuery.e("subscriptionId", (String) list.get(i));
+                        createQuery.equalTo("subscriptionId", (String) list.get(i));
                     }
                 }
                 return createQuery;
@@ -262,7 +262,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // The four notification lists are mapped separately and handed over in this order:
                 // editor, inactive, private chat, active. Editor and active use NotificationMapper
                 // with 0 and 1. Only the inactive list gets the captured subject.
-                return io.reactivex.Flowable.g(io.reactivex.Flowable.just(activityNotification.getEditorNotifications()).compose(new ListMapper<>(new NotificationMapper(notificationMapper2, 0))), io.reactivex.Flowable.just(activityNotification.getInactiveSubscriptions()).compose(new ListMapper<>(new TaskWrapper(notificationMapper2, subject))), io.reactivex.Flowable.just(activityNotification.getPrivateChatNotifications()).k(new ListMapper<>(new ActionCombinerFunction(notificationMapper2))), io.reactivex.Flowable.just(activityNotification.getActiveSubscription()).compose(new ListMapper<>(new NotificationMapper(notificationMapper2, 1))), new TaskDispatcher(notificationMapper2, valueHolder));
+                return io.reactivex.Flowable.g(io.reactivex.Flowable.just(activityNotification.getEditorNotifications()).compose(new ListMapper<>(new NotificationMapper(notificationMapper2, 0))), io.reactivex.Flowable.just(activityNotification.getInactiveSubscriptions()).compose(new ListMapper<>(new TaskWrapper(notificationMapper2, subject))), io.reactivex.Flowable.just(activityNotification.getPrivateChatNotifications()).where(new ListMapper<>(new ActionCombinerFunction(notificationMapper2))), io.reactivex.Flowable.just(activityNotification.getActiveSubscription()).compose(new ListMapper<>(new NotificationMapper(notificationMapper2, 1))), new TaskDispatcher(notificationMapper2, valueHolder));
             case 2:
                 TimerManager timerManager = (TimerManager) this.target;
                 ValueHolder valueHolder2 = (ValueHolder) this.payload;
@@ -453,7 +453,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // an object to go into.
                 ClientData orNull = (ClientData) domainRepository.database.clientDataQuery(realm).orNull();
                 if (orNull == null) {
-                    orNull = (ClientData) realm.m0(ClientData.class);
+                    orNull = (ClientData) realm.createObject(ClientData.class);
                 }
                 // Only a differing value is written. Equal values, including both null, leave the
                 // field as it is.
@@ -465,11 +465,11 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
             case 15:
                 DomainRepository domainRepository2 = (DomainRepository) this.target;
                 ActivityNotification activityNotification = (ActivityNotification) this.payload;
-                realm.u();
+                realm.checkIfValid();
                 RealmQuery realmQuery = new RealmQuery<>(realm, ActivityNotification.class);
                 // With no stored notifications, the incoming object reaches realm.k0 unchanged.
-                if (realmQuery.a() > 0L) {
-                    io.realm.RealmResults results = realmQuery.f();
+                if (realmQuery.count() > 0L) {
+                    io.realm.RealmResults results = realmQuery.findAll();
                     java.util.Iterator resultsIterator = results.iterator();
                     // Each stored notification's inactive, editor and private chat lists are
                     // appended to the incoming one before it is written, so their entries carry
@@ -502,7 +502,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 }
                 // The file list is then filled from goodiebagFragment.files in their order. Each
                 // file is converted and passed through realm.k0 before it is added.
-                copyToRealm.getFiles().g();
+                copyToRealm.getFiles().deleteAllFromRealm();
                 Iterator<GoodiebagFragment.GoodiebagFile2> it3 = goodiebagFragment.files.iterator();
                 while (it3.hasNext()) {
                     copyToRealm.getFiles().add((GoodiebagFile) realm.copyToRealmOrUpdate(domainRepository3.toGoodiebagFile(it3.next().fragments.goodiebagFileFragment)));
@@ -661,11 +661,11 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
             default:
                 DomainRepository domainRepository7 = (DomainRepository) this.target;
                 List list9 = (List) this.payload;
-                realm.u();
+                realm.checkIfValid();
                 // Existing CourseCategory results are dealt with first. Then the whole mapped list
                 // goes to realm.l0 in one call. An empty list still runs both steps.
-                new RealmQuery<>(realm, CourseCategory.class).f().a();
-                realm.l0((Iterable) list9.stream().map(FunctionMapper.courseCategoryMapper).collect(Collectors.toList()));
+                new RealmQuery<>(realm, CourseCategory.class).findAll().deleteAllFromRealm();
+                realm.insertOrUpdate((java.util.Collection) list9.stream().map(FunctionMapper.courseCategoryMapper).collect(Collectors.toList()));
                 return;
         }
     }

@@ -91,6 +91,21 @@ public class EditSessionAdapter extends RecyclerView.Adapter implements DragDrop
     public void onItemSelected(RecyclerView.ViewHolder viewHolder) {
     }
 
+    /** The row marked as the current action, or -1 while none is. */
+    public int selectedPosition = -1;
+
+    /**
+     * Marks the row at position as the current action; the row marked before is redrawn too.
+     */
+    public void selectItem(int position) {
+        int previous = selectedPosition;
+        selectedPosition = position;
+        if (previous >= 0 && previous != position) {
+            notifyItemChanged(previous);
+        }
+        notifyItemChanged(position);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -60,6 +60,31 @@ public class SettingsStateManager {
         secondSubject.onNext(true);
     }
 
+    /**
+     * The names the screens use for the two flags: the nudge state and its impression are the
+     * first flag, which is set by value; the nudge being enabled (once an upsell was shown) is the
+     * second flag, which only ever turns on.
+     */
+    public Observable<Object> trackImpression(boolean shown) {
+        return setFlagAsync(shown);
+    }
+
+    public Observable<Object> update(boolean value) {
+        return setFlagAsync(value);
+    }
+
+    public void trackUpsellShown() {
+        enableSecond();
+    }
+
+    public Flowable<Boolean> observeNudgeState() {
+        return observeFirstEnabled();
+    }
+
+    public Flowable<Boolean> observeNudgeEnabled() {
+        return observeSecondEnabled();
+    }
+
     public Flowable<Boolean> observeFirstEnabled() {
         Observable first = firstSubject;
         // defer builds a new BackgroundTask for each subscriber. LATEST keeps only the newest

@@ -26,6 +26,8 @@ public class ManageOrganizationPlanAdapter extends RecyclerView.Adapter {
    * the change notifications.
    */
   public final List<ContentItem> plans = new ArrayList<>();
+  /** The same list under the name the screen fills it by. */
+  public final List<ContentItem> items = plans;
 
   /**
    * Every holder built below must be an ItemViewHolder, or this cast throws.

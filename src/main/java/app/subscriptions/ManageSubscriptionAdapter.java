@@ -31,6 +31,8 @@ public class ManageSubscriptionAdapter extends RecyclerView.Adapter {
    * the change notifications.
    */
   public final List<HeaderItem> subscriptions = new ArrayList<>();
+  /** The same list under the name the screen fills it by. */
+  public final List<HeaderItem> items = subscriptions;
 
   public final PurchaseHost listener;
 

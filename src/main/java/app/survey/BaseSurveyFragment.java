@@ -261,4 +261,14 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
         }
     }
 
+    /**
+     * Ends the partial survey shown: the survey screen hears that it was dismissed part way and
+     * closes.
+     */
+    public void finishSurvey() {
+        if (getActivity() instanceof SurveyActivity && survey != null) {
+            ((SurveyActivity) getActivity()).onPartialSurveyDismissed(survey);
+            ((SurveyActivity) getActivity()).close();
+        }
+    }
 }

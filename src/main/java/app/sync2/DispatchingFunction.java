@@ -515,7 +515,7 @@ public final class DispatchingFunction implements Function {
         ContentPresenter.SubscriptionSnapshot snapshot = (ContentPresenter.SubscriptionSnapshot) argument;
         io.realm.RealmResults results = (io.realm.RealmResults) p0;
         // Only entries with a study review that has feedback
-        RealmQuery query = results.j();
+        RealmQuery query = results.where();
         query.a.u();
         TableQuery firstQuery = query.b;
         OsKeyPathMapping firstMapping = query.a.Q().e;
@@ -528,7 +528,7 @@ public final class DispatchingFunction implements Function {
         OsKeyPathMapping secondMapping = query.a.Q().e;
         secondQuery.h(secondMapping, TableQuery.e("studyReview.feedbacks") + ".@count != 0");
         secondQuery.j = false;
-        Flowable flowable = Flowable.C(query.f());
+        Flowable flowable = Flowable.fromIterable(query.findAll());
         Function keySelector = StudyFunctions.GROUP_KEY;
         Function identity = Functions.identity();
         int bufferSize = Flowable.bufferSize();

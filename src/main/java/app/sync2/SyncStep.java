@@ -81,7 +81,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
     public final Object payload;
 
     @Override
-    public io.reactivex.Flowable a(Object chatMessageList) {
+    public io.reactivex.Flowable map(Object chatMessageList) {
         JourneyFeedPresenter source = (JourneyFeedPresenter) this.source;
         String string = this.subjectId;
         Chat chat = (Chat) this.extra;
@@ -383,7 +383,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                 if (onChapterRemoved != null) {
                     Chapter first6 = (Chapter) source.database.whereChapter(realm, onChapterRemoved.chapterId).h();
                     if (first6 != null) {
-                        first6.getActions().g();
+                        first6.getActions().deleteAllFromRealm();
                         first6.deleteFromRealm();
                     }
                 }
@@ -415,12 +415,12 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                         // its filter, so with both null the query is not narrowed by id.
                         RealmQuery<Action> query = actions.where();
                         if (chapterId != null) {
-                            query.e("chapterId", chapterId);
+                            query.equalTo("chapterId", chapterId);
                         }
                         if (actionId != null) {
-                            query.e("actionId", actionId);
+                            query.equalTo("actionId", actionId);
                         }
-                        Action first9 = query.h();
+                        Action first9 = query.findFirst();
                         if (first9 != null) {
                             TimestampsUpdateFragment timestamps3 = onActionTimestampsUpdated.timestamps.fragments.timestampsFragment;
                             Double value5 = timestamps3.createdAt;
@@ -471,7 +471,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                 for (String string : action4.removedChapters) {
                     Chapter first10 = (Chapter) domainRepository2.database.whereChapter(realm, string).h();
                     if (first10 != null) {
-                        first10.getActions().g();
+                        first10.getActions().deleteAllFromRealm();
                         first10.deleteFromRealm();
                     }
                 }
@@ -550,8 +550,8 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                 // The reward is found by course id (subjectId) and reward id (extra). A null value
                 // in the request leaves that field unchanged.
                 RealmQuery var2 = RealmQueryFactory.createQueryWhere(source4.database, realm, realm, CourseReward.class, "courseId", string4);
-                var2.e("rewardId", string6);
-                CourseReward reward = (CourseReward) var2.h();
+                var2.equalTo("rewardId", string6);
+                CourseReward reward = (CourseReward) var2.findFirst();
                 if (reward != null) {
 
                     string6 = messageRequest.text.value;

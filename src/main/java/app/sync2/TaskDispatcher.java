@@ -238,7 +238,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 // table is empty.
                 User persisted = table.database.where(realm).findFirst();
                 if (persisted == null) {
-                    persisted = realm.j0(user);
+                    persisted = realm.copyToRealm(user);
                 } else {
                     persisted.set(user);
                 }
@@ -262,7 +262,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                         // Matching depends on equality between a fresh unmanaged UserProvider and
                         // a stored one.
                         if (!localProviders.contains(userProvider)) {
-                            providers.add(realm.j0(userProvider));
+                            providers.add(realm.copyToRealm(userProvider));
                         } else {
                             localProviders.remove(userProvider);
                         }
@@ -279,7 +279,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 for (NotificationType notification : data.disabledNotifications) {
                     UserDisabledNotification disabledNotification = new UserDisabledNotification(notification.value, true);
                     if (!localDisabledNotifications.contains(disabledNotification)) {
-                        disabledNotifications.add(realm.j0(disabledNotification));
+                        disabledNotifications.add(realm.copyToRealm(disabledNotification));
                     } else {
                         localDisabledNotifications.remove(disabledNotification);
                     }
@@ -292,7 +292,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 // appended after the g() call. They are not matched and pruned like providers and
                 // disabled notifications.
                 final RealmList<UserAnonymitySetting> anonymitySettings = persisted.getAnonymitySettingsList();
-                anonymitySettings.g();
+                anonymitySettings.deleteAllFromRealm();
                 for (UserFragment.AnonymitySetting anonymitySetting : data.anonymitySettings) {
                     // Setting codes are joined with "-". For example, ["a", "b"] becomes "a-b",
                     // and an empty list becomes "".
@@ -301,34 +301,34 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 }
 
                 final RealmList<UserPolicy> policies = persisted.getPolicies();
-                policies.g();
+                policies.deleteAllFromRealm();
                 for (UserFragment.Policy policy : data.policies) {
                     policies.add(realm.copyToRealmOrUpdate(new UserPolicy(policy.id, policy.title, policy.documentUrl)));
                 }
                 final RealmList<MivetorUserCourseNotifications> courseNotifications = persisted.getEditorCourseNotifications();
-                courseNotifications.g();
+                courseNotifications.deleteAllFromRealm();
                 for (UserFragment.EditorCourseNotification courseNotification : data.editorCourseNotifications) {
                     MivetorUserCourseNotifications notifications = new MivetorUserCourseNotifications();
                     notifications.setCourseId(courseNotification.courseId);
                     notifications.setDistributionStatusUpdates(courseNotification.distributionStatusUpdates);
-                    courseNotifications.add(realm.j0(notifications));
+                    courseNotifications.add(realm.copyToRealm(notifications));
                 }
 
                 final RealmList<String> roles = persisted.getRoles();
-                roles.g();
+                roles.deleteAllFromRealm();
                 for (UserRole role : data.roles) {
                     roles.add(role.value);
                 }
 
                 final RealmList<UserPurchase> purchases = persisted.getPurchases();
-                purchases.g();
+                purchases.deleteAllFromRealm();
                 // data.purchases, its items, and each item's purchaseSubscription with its
                 // billingCycle, paymentType and status must be non-null, since all are
                 // dereferenced. nextPaymentAt is truncated to long, so 12.9 becomes 12. Price is
                 // narrowed to float and can lose precision.
                 for (UserFragment.Subscription subscription : data.purchases.items) {
                     final PurchaseSubscriptionFragment subscriptionFragment = subscription.fragments.purchaseSubscription;
-                    purchases.add(realm.j0(new UserPurchase(
+                    purchases.add(realm.copyToRealm(new UserPurchase(
                             subscriptionFragment.name,
                             subscriptionFragment.billingCycle.value,
                             subscriptionFragment.bundleId,

@@ -131,6 +131,9 @@ import app.util.BitmapConsumer;
 import app.util.InstabugLog;
 import app.util.LocaleUtils;
 import io.OperationCallback;
+import app.surveyrequests.SurveysRequestHolder;
+import featurerequest.comment.AddCommentFragment;
+import ui.view.filter.SurveyFetcher;
 
 /**
  * One object serves many unrelated callbacks: the constructor used fixes type and the runtime
@@ -309,6 +312,31 @@ public class TaskRunner implements
     }
 
     /**
+     * The survey fetcher resolving the country code (type 25): its target, the surveys manager,
+     * hears the answer.
+     */
+    public TaskRunner(SurveyFetcher fetcher) {
+        type = 25;
+        target = new SurveysRequestHolder(fetcher.target);
+    }
+
+    /**
+     * The survey fetcher fetching surveys (type 26); the marker only selects this constructor.
+     */
+    public TaskRunner(SurveyFetcher fetcher, Marker marker) {
+        type = 26;
+        target = new SurveysRequestHolder(fetcher.target);
+    }
+
+    /**
+     * The post action of the add comment screen (type 30): call() submits the comment.
+     */
+    public TaskRunner(AddCommentFragment fragment) {
+        type = 30;
+        target = fragment;
+    }
+
+    /**
      * The syncer is built over the preferences named "instabug"; refresh() for type 18 reads the
      * stored attributes hash through this same spec.
      */
@@ -484,6 +512,9 @@ public class TaskRunner implements
             case 27:
                 SurveyCache.update((Survey) target);
                 SurveySync.schedule((Survey) target);
+                break;
+            case 30:
+                ((AddCommentFragment) target).submitComment();
                 break;
             default: {
                 // Every type without its own case lands here, so this branch expects a
@@ -1043,7 +1074,7 @@ public class TaskRunner implements
                     for (String table : tables) {
                         // Names starting with sqlite_ are reserved by SQLite for its own tables,
                         // such as sqlite_sequence created by AUTOINCREMENT, and are left in place.
-                        if (StringsKt.startsWith$default(table, "sqlite_", false, 2, null)) continue;
+                        if (StringsKt.startsWith(table, "sqlite_", false)) continue;
 
                         ((SQLiteDatabase) target).execSQL(Intrinsics.stringPlus("DROP TABLE IF EXISTS ", table));
                         InstabugLog.d("IBG-Core", Intrinsics.stringPlus("Dropped table ", table));
@@ -1252,4 +1283,19 @@ public class TaskRunner implements
         }
     }
 
+    /**
+     * A request's answer reaches the same per-type handling as a sync response.
+     */
+    @Override
+    public void onSucceeded(Object response) {
+        onSyncResponse(response);
+    }
+
+    /**
+     * A request's failure reaches the same per-type handling as handleResult.
+     */
+    @Override
+    public void onFailed(Object error) {
+        handleResult(error);
+    }
 }

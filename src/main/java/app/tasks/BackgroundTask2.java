@@ -285,9 +285,9 @@ public final class BackgroundTask2 implements Callable {
                 // The realm is closed on both paths. If closing fails after the block threw, that
                 // failure is attached as suppressed and the original throwable is rethrown.
                 try {
-                    realm.o();
+                    realm.beginTransaction();
                     transactionBlock.execute2(realm);
-                    realm.y();
+                    realm.commitTransaction();
                 } catch (Throwable th2) {
                     if (realm != null) {
                         try {

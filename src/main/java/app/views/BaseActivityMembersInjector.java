@@ -35,4 +35,17 @@ public final class BaseActivityMembersInjector
       Provider<AppPreferences> provider) {
     instance.preferenceHolder = provider.get();
   }
+
+  /**
+   * The same injection under the names the screens' own injectors call.
+   */
+  public static void injectAndroidInjector(BaseActivity instance,
+      Provider<AppPreferences> provider) {
+    injectField(instance, provider);
+  }
+
+  public static void injectPreferences(BaseActivity instance,
+      Provider<AppPreferences> provider) {
+    injectField(instance, provider);
+  }
 }

@@ -25,4 +25,11 @@ abstract public class ItemViewHolder<I> extends RecyclerView.ViewHolder {
   }
 
   abstract public void bindItem(I item);
+
+  /**
+   * Binds the row's item; the adapters call it under this name too.
+   */
+  public void bind(I item) {
+    bindItem(item);
+  }
 }

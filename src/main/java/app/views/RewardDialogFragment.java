@@ -129,6 +129,21 @@ public class RewardDialogFragment extends Fragment
   }
 
   /**
+   * The rating dialog confirmed a rating: the dialog closes and the presenter records the rating
+   * given on its bar, then moves on to the next reward (as BaseActivity does).
+   */
+  public void onRewardRated(RewardViewModel reward, boolean validate) {
+    int rating = 0;
+    if (ratingDialog != null) {
+      rating = ratingDialog.rating.getRating();
+      if (ratingDialog.dialog != null && ratingDialog.dialog.isShowing()) {
+        ratingDialog.dialog.dismiss();
+      }
+    }
+    presenter.rateReward(reward, rating, validate);
+  }
+
+  /**
    * Shows the message in a regular dialog under the generic error title.
    */
   public void showError(String message) {

@@ -88,6 +88,11 @@ public final class Dispatcher {
         }
     }
 
+    /** Same as runOnMainThread. */
+    public static void runOnUIThread(Runnable task) {
+        runOnMainThread(task);
+    }
+
     /** The single-thread executor of the given name, created on first use. */
     public static synchronized Executor getSingleThreadExecutor(String name) {
         Dispatcher dispatcher = getInstance();

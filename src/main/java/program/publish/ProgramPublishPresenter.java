@@ -51,7 +51,7 @@ public final class ProgramPublishPresenter extends RewardPresenter {
         disposables = compositeSubscription;
         subscription = scheduler;
         this.scheduler = scheduler;
-        itemsSubject = io.reactivex.subjects.BehaviorSubject.c(kotlin.collections.EmptyList.g);
+        itemsSubject = io.reactivex.subjects.BehaviorSubject.createDefault(java.util.Collections.<SelectableItem>emptyList());
     }
 
     @Override
@@ -63,6 +63,15 @@ public final class ProgramPublishPresenter extends RewardPresenter {
         // for null before each call.
         view2 = view;
     }
+
+    /** The screen attaches itself through setView; it is the same as attachView. */
+    @Override
+    public void setView(RewardView v) {
+        attachView(v);
+    }
+
+    /** Errors of the screen's own loads go to the shared error consumer. */
+    public final io.reactivex.functions.Consumer<Throwable> errorObserver = errorConsumer;
 
     @Override
     public void detachView() {

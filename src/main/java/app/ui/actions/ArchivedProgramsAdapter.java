@@ -33,6 +33,13 @@ public class ArchivedProgramsAdapter extends StickyHeaderGridAdapter
   public final List<List<Element>> groupedPrograms = new ArrayList<>();
   public final List<Element> programs = new ArrayList<>();
   public final List<Element> filteredPrograms = new ArrayList<>();
+  /**
+   * The archive screen's names for the same lists: every option shown, the group headers and each
+   * group's children.
+   */
+  public final List<Element> items = filteredPrograms;
+  public final List<Element> sections = programs;
+  public final List<List<Element>> sectionItems = groupedPrograms;
   public final ProgramListener programListener;
   public final ArchiveHost headerListener;
 
@@ -41,6 +48,14 @@ public class ArchivedProgramsAdapter extends StickyHeaderGridAdapter
     super();
     this.programListener = programListener;
     this.headerListener = headerListener;
+  }
+
+  /**
+   * Recounts the sections after the lists changed.
+   */
+  public void rebuildSections()
+  {
+    notifyAllSectionsDataSetChanged();
   }
 
   @Override public int getSectionCount()

@@ -134,6 +134,13 @@ public class FeedbackAdapter extends RecyclerView.Adapter {
         return visibleItems.size();
     }
 
+    /**
+     * Shows the items after they were replaced.
+     */
+    public void refresh() {
+        updateVisibleItems();
+    }
+
     // Rebuilds the visible list, hiding sized tokens whose tag is selected
     public final void updateVisibleItems() {
         // The snapshot is taken before clearing because visibleItems is cleared in place and the

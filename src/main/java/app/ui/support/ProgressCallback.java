@@ -7,4 +7,15 @@ public interface ProgressCallback {
     void onProgress(float percent);
 
     void onComplete();
+
+    /**
+     * The zoomed image was closed (back pressed over it); it ends the zoom as onComplete does.
+     */
+    default void closeZoomedImage() {
+        onComplete();
+    }
+
+    default void onDismiss() {
+        onComplete();
+    }
 }

@@ -18,16 +18,20 @@ import app.dispatch2.CallbackDispatcher;
  */
 public class CertificateCompanyAdapter extends RecyclerView.Adapter {
 
-    public final RecordingFab callback;
+    public final clicks.CertificateSelectionListener callback;
 
     /**
      * Read directly by the adapter. After changing it, call a notify method so the list redraws.
      */
     public final List<CertificateData> certificates = new ArrayList<>();
+    /** The same list and listener under the names the screen and the rows use. */
+    public final List<CertificateData> items = certificates;
+    public final clicks.CertificateSelectionListener listener;
 
 
-    public CertificateCompanyAdapter(RecordingFab callback) {
+    public CertificateCompanyAdapter(clicks.CertificateSelectionListener callback) {
         this.callback = callback;
+        this.listener = callback;
     }
 
     @Override

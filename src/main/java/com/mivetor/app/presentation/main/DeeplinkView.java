@@ -57,6 +57,15 @@ public interface DeeplinkView extends RewardView {
 
     void showLink(String type, String companyId, String courseId, String chapterId, String actionId, String userId);
 
+    /**
+     * Opens the chat a deeplink of the given type ("private", "chapter", "share", "talktoeditor")
+     * points at.
+     */
+    default void openDeeplinkAction(String type, String companyId, String courseId, String chapterId,
+                                    String actionId, String userId) {
+        showLink(type, companyId, courseId, chapterId, actionId, userId);
+    }
+
     void showItems(List<CommentElement> items);
 
     void showTarget(DeeplinkPresenter.DeeplinkTarget target);

@@ -42,6 +42,9 @@ public class InvitePresenter extends RewardPresenter {
     public InviteView view;
     /** The scheduler the stored-record queries observe on; the same as subscription. */
     public final Scheduler observeScheduler;
+    /** The tracker and the company invite repository, under the names the invite screens use. */
+    public final AnalyticsTracker analytics;
+    public final CompanyInviteRepository repository;
 
     public interface InviteView extends RewardView {
         void showInviteNotSent();
@@ -99,6 +102,9 @@ public class InvitePresenter extends RewardPresenter {
      * onFetchError and onInviteError are both MainErrorConsumer on this presenter. They differ
      * only in the second argument, so keep the 0 and 1 with their own flows.
      */
+    /** The link consumer under the name the group invite screen subscribes with. */
+    public final Consumer<String> invitationLinkConsumer = onInvitationLinkLoaded;
+
     public final Consumer<Throwable> onFetchError = new MainErrorConsumer(this, 0);
 
     public final Consumer<Throwable> onLinkError = new DispatchingConsumer(this);
@@ -117,6 +123,8 @@ public class InvitePresenter extends RewardPresenter {
         this.companyRepository = companyRepository;
         this.userRepository = userRepository;
         this.appRepository = appRepository;
+        this.analytics = userRepository;
+        this.repository = companyRepository;
         this.disposables = disposables;
         this.observeScheduler = subscription;
         this.subscription = subscription;

@@ -43,6 +43,8 @@ public abstract class MainBasePresenter extends RewardPresenter<ProgramsView> {
     public final AuthStateTracker dataStore;
     public final SettingsStateManager flagSource;
     public final AnalyticsTracker tracker;
+    /** The tracker, under the name the programs screen reports its clicks to. */
+    public final AnalyticsTracker analytics;
     public io.reactivex.functions.Consumer<Throwable> errorHandler = new MainEventConsumer(this, 0);
     /**
      * Assumes the bound view is a ProgramsFragment. Any other ProgramsView throws
@@ -66,6 +68,7 @@ public abstract class MainBasePresenter extends RewardPresenter<ProgramsView> {
         this.useCase = useCase;
         this.preferences = preferences;
         this.tracker = tracker;
+        this.analytics = tracker;
         this.disposables = compositeDisposable;
         this.subscription = scheduler;
         this.scheduler = scheduler;

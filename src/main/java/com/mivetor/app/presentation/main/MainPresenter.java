@@ -45,6 +45,8 @@ public class MainPresenter extends RewardPresenter {
      */
     public final io.reactivex.subjects.BehaviorSubject<Set<String>> selectedIds = io.reactivex.subjects.BehaviorSubject.createDefault(new HashSet<>());
     public final io.reactivex.subjects.BehaviorSubject<String> filter = io.reactivex.subjects.BehaviorSubject.createDefault("");
+    /** The selected programs' ids, as the archive headers toggle them. */
+    public final io.reactivex.subjects.BehaviorSubject<Set<String>> selectedPrograms = selectedIds;
 
     public MainView view;
 

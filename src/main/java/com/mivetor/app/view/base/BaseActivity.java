@@ -392,7 +392,7 @@ public abstract class BaseActivity extends AppCompatActivity
 				.add(ComposeHelper.compose(
 						presenter.subscription,
 						Observable.combineLatest(
-								presenter.ratingManager.getRewards(isDrawer).toObservable(),
+								presenter.ratingManager.observeState(isDrawer).toObservable(),
 								Observable.just(Boolean.valueOf(isDrawer))
 										.filter(RuleDispatcher.FILTER)
 										.flatMap(new MultiFunction(presenter.cardManager)),

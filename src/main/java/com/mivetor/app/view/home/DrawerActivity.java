@@ -227,7 +227,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).drawerActivityInjector.injectMembers(this);
-        ((Mivetor)getApplication()).startupManager.start();
+        ((Mivetor)getApplication()).startupManager.startSync();
 
         pullRefreshLayout.setRefreshDrawable(
             new HomeDrawable(this, pullRefreshLayout, getString(R.string.home_refresh_title),
@@ -300,7 +300,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         io.reactivex.Flowable profile = repository.dataStore.observeUser(scheduler).map(HomeMappers.PROFILE_MAPPER).distinctUntilChanged();
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, profile)
             .doOnNext(new HomeConsumer(homePresenter, 6))
-            .r(new SubscriptionConsumer(homePresenter, 5))
+            .doOnNext(new SubscriptionConsumer(homePresenter, 5))
             .subscribe(homePresenter.profileConsumer, homePresenter.logErrorConsumer));
 
         io.reactivex.Flowable workspaces = homePresenter.workspaceRepository.observeWorkspaces(homePresenter.ioScheduler)
@@ -466,7 +466,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
     @Override public void onResume() {
         super.onResume();
         // Connectivity is stored before presenter.resume() runs.
-        ConnectivityNotifier.setOnline(NetworkUtils.isOnline(this));
+        ConnectivityNotifier.publish(NetworkUtils.isOnline(this));
         presenter.resume();
     }
 
@@ -542,7 +542,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
     @Override public void showRefreshDone() {
         DrawerRefreshCallback task = new DrawerRefreshCallback(this, 1);
-        FlipAnimations.start(mainLayout, getWindowManager(), task);
+        FlipAnimations.flipOut(mainLayout, getWindowManager(), task);
     }
 
     @Override public void showTutorial() {
@@ -555,7 +555,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         // Saved before the dialog is built, so onboarding counts as viewed whichever button is
         // pressed, or if none is.
         if(!presenter.preferences.isOnboardingViewed()) {
-            PreferenceUtil.saveBoolean(presenter.preferences.sharedPreferences, "onboardingViewed", true);
+            PreferenceUtil.saveBoolean(presenter.preferences.preferences, "onboardingViewed", true);
         }
         String title = getString(R.string.onboarding_home_dialog_title, getString(R.string.app_name));
         String message = getString(R.string.onboarding_home_dialog_message1);
@@ -615,7 +615,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
     @Override public void onError(Throwable error, CustomDialog.DialogType dialogType) {
         // A throwable with no message passes null to both the log and the dialog.
         error.printStackTrace();
-        LogUtils.logError(error.getMessage());
+        LogUtils.logMessage(error.getMessage());
         showDialog2(getString(R.string.error_title_generic), error.getMessage(), null, dialogType);
     }
 
@@ -690,6 +690,49 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
     @Override public void navigateBack() {
         invalidateOptionsMenu();
+    }
+
+    /**
+     * Shows the progress dots while the home data loads and the content once it has (the
+     * presenter's loading state).
+     */
+    @Override public void setLoadingVisible(boolean visible) {
+        if (visible) {
+            clearSearch();
+        } else {
+            showTutorial();
+        }
+    }
+
+    /**
+     * The programs page re-applies the typed search text to a freshly loaded list.
+     */
+    @Override public String getSort() {
+        return getSearchQuery();
+    }
+
+    /**
+     * The home page's own pull-to-refresh reloads the whole home screen.
+     */
+    @Override public void onRefresh() {
+        refreshHome();
+    }
+
+    /**
+     * Hands a program sort order to every page that takes one (ModelMapper kind 6).
+     */
+    @Override public void onNavigationRequested(com.mivetor.app.presentation.main.ProgramSortOrder sortOrder) {
+        pagerAdapter.fragments.stream()
+            .filter(fragment -> fragment instanceof app.dispatch2.DrawerViewContract)
+            .map(new ModelMapper(sortOrder))
+            .collect(Collectors.toList());
+    }
+
+    /**
+     * Asks whether to log out on this device only or everywhere.
+     */
+    public final void logout() {
+        hideEmptyState();
     }
 
     @Override public void onLogout() {

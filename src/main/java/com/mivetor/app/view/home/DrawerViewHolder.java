@@ -25,7 +25,7 @@ import repository.SettingsRepository;
 
 import prefs.PreferenceUtils;
 
-import navigation.DrawerItemHandler;
+import app.flows.TaskRouter;
 import app.flows.NavigationHelper;
 
 import app.helpers.IntentUtils;
@@ -65,7 +65,7 @@ public class DrawerViewHolder extends ItemViewHolder<HomeMenuOption> implements 
       int position = getAdapterPosition();
       // The listener must be a DrawerItemHandler whose delegate is a DrawerAdapter, and that
       // adapter's callback must be a DrawerActivity. Anything else throws ClassCastException.
-      DrawerAdapter adapter = (DrawerAdapter) ((DrawerItemHandler) listener).delegate;
+      DrawerAdapter adapter = (DrawerAdapter) ((TaskRouter) listener).target;
       // Menu options in declaration order
       switch (adapter.items.get(position).ordinal()) {
         case 0: {

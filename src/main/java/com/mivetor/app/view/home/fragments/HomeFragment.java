@@ -118,7 +118,7 @@ public class HomeFragment extends RewardDialogFragment implements
    * Meant to be implemented by the host activity; onAttach casts the context to it.
    */
   public interface OptionsListener {
-    void onProgramOptions(String programId, String companyId, boolean hidePublic, boolean isDefaultOrgOwner);
+    void openDialogGuide(String programId, String companyId, boolean hidePublic, boolean isDefaultOrgOwner);
   }
 
   /**
@@ -191,7 +191,7 @@ public class HomeFragment extends RewardDialogFragment implements
     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        scrollListener.setScrolledToTop(!recyclerView.canScrollVertically(-1));
+        scrollListener.setRefreshEnabled(!recyclerView.canScrollVertically(-1));
         createProgramText.setVisibility( (dy > 0) ? View.GONE : View.VISIBLE);
       }
     });
@@ -347,8 +347,8 @@ public class HomeFragment extends RewardDialogFragment implements
    */
   public void onViewAllClicked(final ProgramFilter filter) {
     presenter.trackHomeView(getViewAllEventName(filter));
-    mainListener.selectTab(1);
-    mainListener.openFilter(filter);
+    mainListener.selectPage(1);
+    mainListener.refreshPrograms(filter);
   }
 
   /**

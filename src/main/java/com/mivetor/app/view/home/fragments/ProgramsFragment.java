@@ -266,7 +266,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
     programsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        scrollListener.setScrolledToTop(!recyclerView.canScrollVertically(-1));
+        scrollListener.setRefreshEnabled(!recyclerView.canScrollVertically(-1));
       }
     });
 
