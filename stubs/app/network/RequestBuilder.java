@@ -57,7 +57,7 @@ public class RequestBuilder {
     /** Request.Callbacks: what a request's sender is told back. */
     public interface ResponseCallback<T, E> {
 
-        default void onSucceeded(T response) {
+        default void onSucceeded(T response) throws org.json.JSONException {
         }
 
         default void onFailed(E error) {

@@ -8,4 +8,11 @@ import com.mivetor.app.view.dialogs.camera.CameraOptionType;
  */
 public interface DeeplinkHandler {
     void onCameraOptionSelected(CameraOptionType option);
+
+    /**
+     * The camera wrote a photo to imageFile. Screens that take the photo further (crop, upload)
+     * override this; the others have nothing to do with it.
+     */
+    default void onImageCaptured(java.io.File imageFile) {
+    }
 }

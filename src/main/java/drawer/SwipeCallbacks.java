@@ -1,9 +1,10 @@
 package drawer;
 
-import listeners.ScrollListener;
+import scroll.ScrollHost;
 
 /**
- * The home screen as host of the scrolling pages: pull-to-refresh follows the page's scroll.
+ * The home screen as host of the scrolling pages, the explore page among them: pull-to-refresh
+ * follows the page's scroll.
  */
-public interface SwipeCallbacks extends ScrollListener {
+public interface SwipeCallbacks extends ScrollHost {
 }

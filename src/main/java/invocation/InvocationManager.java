@@ -55,6 +55,18 @@ public class InvocationManager implements SensorEventListener, Application.Activ
         }
     }
 
+    /** A session started: the invokers listen while the SDK is enabled. */
+    public void onSessionStarted() {
+        if (com.instabug.library.c_2.g()) {
+            listen();
+        }
+    }
+
+    /** The session ended: the invokers stop listening. */
+    public void onSessionEnded() {
+        sleep();
+    }
+
     /** Starts the invokers of the current events. */
     public synchronized void listen() {
         listening = true;

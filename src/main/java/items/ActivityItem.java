@@ -30,6 +30,19 @@ public abstract class ActivityItem extends ListItem {
     public final String companyName;
     public final String subscriptionName;
     public final String detail;
+    /**
+     * The same values under the names the click handlers and option dialogs read: the id, the
+     * program name as title, the text as message, the read flag, the urn as key and reference,
+     * and the notification type.
+     */
+    public final String id;
+    public final String title;
+    public final String message;
+    public final boolean isRead;
+    public final String key;
+    public final String reference;
+    public final String type;
+
     public boolean lineTop;
     public boolean lineBottom;
 
@@ -58,6 +71,13 @@ public abstract class ActivityItem extends ListItem {
         this.companyName = companyName;
         this.subscriptionName = subscriptionName;
         this.detail = detail;
+        this.id = id;
+        this.title = subscriptionName;
+        this.message = text;
+        this.isRead = read;
+        this.key = deeplinkPath;
+        this.reference = deeplinkPath;
+        this.type = type;
     }
 
     public String getId() {

@@ -7,6 +7,10 @@ package items;
 public class GroupHeaderItem extends ActivityItem {
     public final String summary;
     public boolean expanded;
+    /**
+     * Set when the group's course can't be opened; a click then publishes an empty course event.
+     */
+    public boolean disabled;
 
     public GroupHeaderItem(String id, String text, String type, long timestamp, boolean read, String deeplinkPath,
                            int notSeenCount, String senderId, String companyId, String courseId, String chapterId,

@@ -32,7 +32,7 @@ public final class Providers {
     }
 
     public final Context getContext() {
-        return com.instabug.library.ContextHolder.getApplicationContext();
+        return com.instabug.library.c_2.b();
     }
 
     public final Object getCached(String key) {

@@ -5,4 +5,10 @@ package session;
 public interface Session {
 
     String getId();
+
+    /** Stores the termination's new state (the terminations kept with the session). */
+    void update(terminationmodel.Termination termination);
+
+    /** The terminations kept with the session. */
+    Iterable loadTerminations(android.content.Context context);
 }

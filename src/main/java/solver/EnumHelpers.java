@@ -507,6 +507,18 @@ public class EnumHelpers {
         return logLevelFromName(name);
     }
 
+    /**
+     * HomeCourseCategory.valueOf and BillingType.values() under the names the built app gives
+     * them.
+     */
+    public static int com$mivetor$app$domain$screens$ProgramsInteractor$HomeCourseCategory$s$valueOf(String name) {
+        return homeCourseCategoryValueOf(name);
+    }
+
+    public static int[] com$mivetor$app$presentation$billing$InAppPurchasePresenter$BillingType$s$values() {
+        return billingTypeValues();
+    }
+
     ////////////////////
     // Array caching
     ////////////////////

@@ -26,6 +26,10 @@ public final class AlertUtils {
         return showAlert(context, title, message, okAction);
     }
 
+    public static CustomDialog showMessageDialog(Context context, String title, String message, Runnable okAction) {
+        return showAlert(context, title, message, okAction);
+    }
+
     /**
      * A yes/no question; either action may be null.
      */

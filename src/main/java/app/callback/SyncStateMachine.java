@@ -9,7 +9,7 @@ import java.util.Objects;
 import analytics.ConnectivityNotifier;
 import app.presentation.callbacks.ActionCombinerFunction;
 import app.realm.query.RealmQueries;
-import app.realm.query.RepositoryQuery;
+import app.realm.query.ModelQueryBuilder;
 import app.realm.query.ResultMapper;
 import app.rx2.MappingFunction;
 import app.sync2.CallbackDispatcher;
@@ -52,7 +52,7 @@ public class SyncStateMachine {
                         .distinctUntilChanged();
 
         Flowable unsyncedCount = RealmQueries
-                .cachedValueByKey(new RepositoryQuery(this.api.scheduler, 3), this.api.scheduler.tasksQueueCache, "", scheduler)
+                .cachedValueByKey(new ModelQueryBuilder(this.api.scheduler, 3), this.api.scheduler.tasksQueueCache, "", scheduler)
                 .map(ResultMapper.TASK_COUNT);
 
         // combineLatest emits only after both sources have emitted, so the state stays NONE until

@@ -40,6 +40,12 @@ public final class InviteManager {
     // Lista de textos combinada con las selecciones
     public final io.reactivex.subjects.BehaviorSubject<List<String>> emails;
 
+    /** The ids of the companies the program is distributed to: the same subject as emails. */
+    public final io.reactivex.subjects.BehaviorSubject<List<String>> distributedCompanyIds;
+
+    /** The Apollo repository, under the name the distribute step reads. */
+    public final ApiService apiService;
+
     @Inject
     public InviteManager(ApiService apolloRepository, RealmRepository realmObservableRepository,
             CompanyInviteRepository companyRepository,
@@ -58,6 +64,13 @@ public final class InviteManager {
         this.organizations = behaviorSubject;
         io.reactivex.subjects.BehaviorSubject<List<String>> behaviorSubject2 = io.reactivex.subjects.BehaviorSubject.create();
         this.emails = behaviorSubject2;
+        this.distributedCompanyIds = behaviorSubject2;
+        this.apiService = apolloRepository;
+    }
+
+    /** How many companies the current selection adds the program to and removes it from. */
+    public final io.reactivex.Observable<DistributeChanges> getDistributionSummary(io.reactivex.subjects.BehaviorSubject<Set<String>> selectedIds, io.reactivex.subjects.BehaviorSubject<Set<String>> unselectedIds) {
+        return combineSelections(selectedIds, unselectedIds);
     }
 
     // Crea una empresa con el nombre dado dentro de la organizacion

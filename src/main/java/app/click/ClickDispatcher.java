@@ -2,7 +2,7 @@ package app.click;
 
 import app.journey.JourneyClickListener;
 import app.journey.JourneyListener;
-import app.ui.actions.ArchiveCallback;
+import app.ui.actions.ProgramListener;
 import app.ui.actions.CourseView;
 
 import android.content.Intent;
@@ -362,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // because its presenter is read through that cast.
         if (holder.callback != null && holder.item != null) {
           view.performHapticFeedback(1);
-          ArchiveCallback callback = holder.callback;
+          ProgramListener callback = holder.callback;
           String programId = holder.item.id;
           MainPresenter presenter = ((ArchiveActivity) callback).presenter;
           // The subscription is stored in the presenter's disposables rather than dropped, so it

@@ -32,7 +32,7 @@ public final class ForgottenPasswordClickListener implements android.view.View.O
                 activity.forgotEmailInputLayout.setErrorEnabled(false);
                 // The error is disabled first, so a stale message does not stay shown over the new
                 // attempt. The email is sent untrimmed.
-                activity.presenter.resetPassword(activity.email.getText().toString());
+                activity.presenter63.resetPassword(activity.email.getText().toString());
                 break;
             default:
                 activity.finishWithTransition();

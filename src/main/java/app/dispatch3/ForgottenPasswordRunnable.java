@@ -31,7 +31,7 @@ public final class ForgottenPasswordRunnable implements Runnable {
                 ((InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 0);
                 activity.forgotEmailInputLayout.setErrorEnabled(false);
                 // The address is passed exactly as typed, without trimming.
-                activity.presenter.resetPassword(activity.email.getText().toString());
+                activity.presenter63.resetPassword(activity.email.getText().toString());
                 break;
             default:
                 activity.finishWithTransition();

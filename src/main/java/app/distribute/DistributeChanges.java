@@ -8,10 +8,15 @@ public final class DistributeChanges {
 
     public final int addedToCompanies;
     public final int removedFromCompanies;
+    /** The same counts under the names the distribution event reports them by. */
+    public final int to;
+    public final int from;
 
     public DistributeChanges(int addedToCompanies, int removedFromCompanies) {
         this.addedToCompanies = addedToCompanies;
         this.removedFromCompanies = removedFromCompanies;
+        this.to = addedToCompanies;
+        this.from = removedFromCompanies;
     }
 
     @Override public boolean equals(Object o) {

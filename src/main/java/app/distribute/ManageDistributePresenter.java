@@ -53,6 +53,12 @@ public final class ManageDistributePresenter extends RewardPresenter {
      */
     public Consumer<Throwable> errorConsumer;
 
+    /** The interactor, tracker and selection subjects under the names the distribute step reads. */
+    public final InviteManager inviteManager;
+    public final AnalyticsTracker analytics;
+    public final BehaviorSubject<Set<String>> selectedIds;
+    public final BehaviorSubject<Set<String>> unselectedIds;
+
     @Inject
     public ManageDistributePresenter(InviteManager manageGroupDistributeProgramsInteractor,
                                      UserStateRepository clientDataInteractor,
@@ -78,6 +84,10 @@ public final class ManageDistributePresenter extends RewardPresenter {
         canEditSubject = BehaviorSubject.createDefault(true);
         editEnabledConsumer = new ManageStateConsumer(this, 0);
         errorConsumer = new ManageEventConsumer(this, 0);
+        inviteManager = manageGroupDistributeProgramsInteractor;
+        analytics = trackEventsManager;
+        selectedIds = selectedIdsSubject;
+        unselectedIds = previousIdsSubject;
     }
 
     @Override

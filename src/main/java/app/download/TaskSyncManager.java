@@ -8,7 +8,7 @@ import app.presentation.callbacks.SwitchAdapter;
 import app.sync2.SyncErrorHandler;
 import app.sync4.ErrorResetConsumer;
 import app.sync4.ResultFunction;
-import app.sync4.SyncFunctions;
+import app.sync4.HttpRetryPolicy;
 import app.sync4.SyncManager;
 import app.sync4.TaskDispatchFunction;
 import app.tasks.RunnableTask;
@@ -47,7 +47,7 @@ public class TaskSyncManager {
       this.subscriptions = subscriptions;
       // Every tick event reaches TaskSyncConsumer kind 1. The subscription is held in the injected
       // subscriptions.
-      subscriptions.add(TickEvents.subject.subscribe(new TaskSyncConsumer(this, 1)));
+      subscriptions.add(TickEvents.subject.subscribe(new ErrorConsumer(this, 1)));
    }
 
    public Observable<ResponseBody> fetchTask(BaseModelTask task) {
@@ -70,7 +70,7 @@ public class TaskSyncManager {
          // ErrorToResponseMapper turns errors from the first dispatch step into a response. The
          // later steps then run back on taskScheduler.
          syncResult = Observable.create(TaskRealmFunctions.SYNC_SOURCE).subscribeOn(manager.taskScheduler).observeOn(io.reactivex.schedulers.Schedulers.io())
-               .flatMap(new TaskDispatchFunction(manager, 0)).onErrorReturn(new SyncFunctions.ErrorToResponseMapper())
+               .flatMap(new TaskDispatchFunction(manager, 0)).onErrorReturn(new HttpRetryPolicy.ErrorToResponseMapper())
                .doOnError(new ErrorResetConsumer(manager, 0)).observeOn(manager.taskScheduler)
                .flatMap(new TaskDispatchFunction(manager, 1)).flatMap(new ResultFunction(manager, 0));
          // Storing the stream is what marks the sync as pending for the next call.
@@ -83,7 +83,7 @@ public class TaskSyncManager {
       Objects.requireNonNull(disposeManager);
       // The RecordingFab kind 0 dispose hook is attached here, so it wraps both the new stream and
       // the error stream.
-      subscriptions.add(syncResult.doOnDispose(new RecordingFab(disposeManager, 0)).subscribe(SyncErrorHandler.LOG_VOID, new TaskSyncConsumer(this, 0)));
+      subscriptions.add(syncResult.doOnDispose(new ClearAction(disposeManager, 0)).subscribe(SyncErrorHandler.LOG_VOID, new ErrorConsumer(this, 0)));
       CompositeDisposable uploadDisposables = this.disposables;
       SyncManager uploadManager = this.repository;
       Observable uploadResult;
@@ -91,8 +91,8 @@ public class TaskSyncManager {
          // Here the dispose hook sits inside the built chain. The error stream at 138 therefore
          // gets no RecordingFab kind 1 hook.
          uploadResult = Observable.create(TaskRealmFunctions.UPLOAD_SOURCE).subscribeOn(uploadManager.uploadScheduler).observeOn(io.reactivex.schedulers.Schedulers.io())
-               .flatMap(new TaskDispatchFunction(uploadManager, 2)).onErrorReturn(new SyncFunctions.ErrorToResponseMapper())
-               .doOnError(new ErrorResetConsumer(uploadManager, 1)).doOnDispose(new RecordingFab(uploadManager, 1))
+               .flatMap(new TaskDispatchFunction(uploadManager, 2)).onErrorReturn(new HttpRetryPolicy.ErrorToResponseMapper())
+               .doOnError(new ErrorResetConsumer(uploadManager, 1)).doOnDispose(new ClearAction(uploadManager, 1))
                .observeOn(uploadManager.uploadScheduler).flatMap(new ResultFunction(uploadManager, 1))
                .flatMap(new TaskDispatchFunction(uploadManager, 3));
          uploadManager.pendingUploadResult = uploadResult;
@@ -137,6 +137,6 @@ public class TaskSyncManager {
       io.reactivex.Completable completable = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromAction(action)).subscribeOn(manager.taskScheduler);
       ErrorConsumer2 errorConsumer = new ErrorConsumer2(this, 0);
       Objects.requireNonNull(completable);
-      subscriptions.add(RxJavaPlugins.onAssembly(new kv.b_2(completable, errorConsumer)).c(new ActionCombinerFunction(this), SyncErrorHandler.LOG_LIFECYCLE));
+      subscriptions.add(completable.doOnEvent(errorConsumer).subscribe(new ActionCombinerFunction(this), SyncErrorHandler.LOG_LIFECYCLE));
    }
 }

@@ -22,8 +22,8 @@ public final class AnimationListener implements ValueAnimator.AnimatorUpdateList
       default:
         DefaultTimeBar timeBar = (DefaultTimeBar) this.target;
         // The animator must emit Float values, or the cast throws.
-        timeBar.K = (Float) animation.getAnimatedValue();
-        timeBar.invalidate(timeBar.g);
+        timeBar.scrubberScale = (Float) animation.getAnimatedValue();
+        timeBar.invalidate(timeBar.seekBounds);
         break;
     }
   }

@@ -628,4 +628,54 @@ public class DialogFactory
 				return buildImageDialog(context, image, title, message, billingDisclaimer, description,
 						positiveStringRes, negativeStringRes, positiveAction, negativeAction);
 		}
+
+		/**
+		 * Plain-string yes/no confirmation with the platform yes and no strings; noAction runs as
+		 * the negative button.
+		 */
+		public static CustomDialog.Builder buildConfirmDialog(Context context,
+		                                                      String title, String message,
+		                                                      Runnable yesAction, Runnable noAction,
+		                                                      CustomDialog.DialogType dialogType)
+		{
+				CustomDialog.Builder builder;
+				builder = new CustomDialog.Builder(context);
+				builder.type = dialogType;
+				builder.title = title;
+				builder.message = message;
+				builder.positiveTextRes = android.R.string.yes;
+				builder.positiveAction = yesAction;
+				builder.negativeTextRes = android.R.string.no;
+				builder.negativeAction = noAction;
+
+				return builder;
+		}
+
+		/**
+		 * A message with one button labelled by the caller; dismissAction runs when it closes.
+		 */
+		public static CustomDialog.Builder createMessageDialog(Context context,
+		                                                       String title, String message,
+		                                                       String positive,
+		                                                       Runnable dismissAction)
+		{
+				return buildTextInfoDialog(context, title, message, positive, dismissAction);
+		}
+
+		/**
+		 * buildTextInfoDialog with a positive action and a dialog type of the caller's choice.
+		 */
+		public static CustomDialog.Builder buildTextInfoDialog(Context context,
+		                                                       String title, String message,
+		                                                       String positive,
+		                                                       Runnable positiveAction, Runnable dismissAction,
+		                                                       CustomDialog.DialogType dialogType)
+		{
+				CustomDialog.Builder builder;
+				builder = buildTextInfoDialog(context, title, message, positive, dismissAction);
+				builder.type = dialogType;
+				builder.positiveAction = positiveAction;
+
+				return builder;
+		}
 }

@@ -16,6 +16,12 @@ import com.mivetor.app.yes4youth.R;
  */
 public final class DialogHelper {
 
+  /**
+   * The dialog shown last through showLayoutDialog; its buttons close it through here once they
+   * have done their work (opening the notification settings, for one).
+   */
+  public static Dialog dialog;
+
   private DialogHelper() {
   }
 
@@ -55,6 +61,7 @@ public final class DialogHelper {
       content.setOnClickListener(new DialogDismissListener(dialog));
     }
     dialog.show();
+    DialogHelper.dialog = dialog;
     return dialog;
   }
 

@@ -8,6 +8,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import analytics.AnalyticsTracker;
 import app.dialogs.types.CustomDialog;
@@ -194,5 +195,13 @@ public class PermissionHelper {
                             activity.getString(R.string.permissions_denied_dialog_positive_button), activity.getString(R.string.cancel), new RunnableTask(this, activity), null)
                     .build();
         }
+    }
+
+    /**
+     * Opens the system settings page of this app for the fragment's activity, as the denied
+     * permissions dialog does.
+     */
+    public void openAppSettings(Fragment fragment) {
+        new RunnableTask(this, fragment.requireActivity()).run();
     }
 }

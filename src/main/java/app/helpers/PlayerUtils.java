@@ -117,4 +117,25 @@ public class PlayerUtils {
       player.prepare();
     }
   }
+
+  /**
+   * Whether there is a player, as hasPlayer.
+   */
+  public static boolean isAvailable(ExoPlayer player) {
+    return hasPlayer(player);
+  }
+
+  /**
+   * The player's duration in milliseconds, 0 without a player; the value getPositionMs gives.
+   */
+  public static int getDuration(ExoPlayer player) {
+    return getPositionMs(player);
+  }
+
+  /**
+   * The buffered progress, as getPlaybackPercent computes it.
+   */
+  public static int getBufferedProgress(ExoPlayer player) {
+    return getPlaybackPercent(player);
+  }
 }

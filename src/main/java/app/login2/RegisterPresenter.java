@@ -121,6 +121,11 @@ public class RegisterPresenter extends RewardPresenter {
                 .subscribe(registerHandler, new ErrorLogConsumer(registerErrorHandler, 0)));
     }
 
+    /** The profile form's submit: registers with the typed names and employee id. */
+    public void submitProfile(String firstName, String lastName, String employeeId) {
+        register(firstName, lastName, employeeId);
+    }
+
     // 1: no picture, 2: local picture file, 3: picture given by pictureSource
     public final int getRegistrationType() {
         // pictureSource wins over pictureUri, so with both set the type is 3. An empty source

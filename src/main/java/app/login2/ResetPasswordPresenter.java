@@ -67,6 +67,14 @@ public class ResetPasswordPresenter extends RewardPresenter {
     }
   }
 
+  /**
+   * The screen is going away: the reset request in flight is dropped and the view let go.
+   */
+  public void dismiss() {
+    view = null;
+    destroy();
+  }
+
   @Inject
   public ResetPasswordPresenter(AuthService userRepository, AppPreferences settingsRepository,
       CompositeDisposable disposables) {

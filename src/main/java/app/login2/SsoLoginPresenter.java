@@ -41,6 +41,11 @@ public class SsoLoginPresenter extends RewardPresenter {
                 .subscribe(connectUrlCallback, errorCallback));
     }
 
+    /** The business id the user typed is the SSO access code. */
+    public void submitBusinessId(String businessId) {
+        loginWithSso(businessId);
+    }
+
     public interface SsoLoginView extends RewardView {
         void onError(Throwable throwable);
 

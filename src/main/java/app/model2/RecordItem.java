@@ -25,6 +25,11 @@ public class RecordItem extends TypedItem {
      */
     public boolean read;
 
+    /**
+     * Whether a chat message row may be edited; set by whoever fills the row.
+     */
+    public boolean editable;
+
     public RecordItem(final String id, final String title, final String subtitle, final String url, final String imageUrl, final String thumbnailUrl, final String summary, final boolean locked, final String category, final String note, final long timestamp, final boolean visible, final boolean pinned, final boolean read, final boolean offline) {
         this.id = id;
         this.title = title;

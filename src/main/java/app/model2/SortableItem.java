@@ -4,6 +4,10 @@ public class SortableItem extends TypedValue2 implements Comparable {
     public String name;
     public String value;
     public String description;
+    /**
+     * The id matched against a search, the same value as description.
+     */
+    public final String id;
 
     /**
      * Orders by name only. A non-SortableItem argument throws ClassCastException, and a null name
@@ -19,6 +23,7 @@ public class SortableItem extends TypedValue2 implements Comparable {
         this.name = name;
         this.value = value;
         this.description = description;
+        this.id = description;
     }
 
     @Override

@@ -7,11 +7,16 @@ public class ContentRecord
     public String description;
     public String name;
     public String url;
+    /**
+     * The record's id: the first value given, the same as name.
+     */
+    public String id;
 
     public ContentRecord(String name, String description, String url) {
         this.name = name;
         this.description = description;
         this.url = url;
+        this.id = name;
     }
 
     /**

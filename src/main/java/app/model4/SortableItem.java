@@ -5,6 +5,12 @@ public class SortableItem
         implements Comparable {
     public String displayName;
     public String sortKey;
+    /**
+     * The language code (the second argument) and the shown name (the first), as the language
+     * list's click reads them.
+     */
+    public final String code;
+    public final String name;
 
     /**
      * Orders by sortKey only; the argument must be a SortableItem and both keys non-null.
@@ -17,6 +23,8 @@ public class SortableItem
     public SortableItem(String sortKey, String displayName) {
         this.sortKey = sortKey;
         this.displayName = displayName;
+        this.code = displayName;
+        this.name = sortKey;
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import storage.SharedPreferencesFactory;
+import instabug.settings.NetworkLogDatabaseProvider;
 
 /**
  * Lazy factory for the "instabug_crash" preferences; yields null when c_2.b() gives no context, so
@@ -23,7 +23,7 @@ public final class CrashPrefsProvider extends Lambda implements Function0 {
         if (context == null) {
             return null;
         }
-        return SharedPreferencesFactory.getSharedPreferences(context, "instabug_crash");
+        return NetworkLogDatabaseProvider.getSharedPreferences(context, "instabug_crash");
     }
 
     public CrashPrefsProvider() {

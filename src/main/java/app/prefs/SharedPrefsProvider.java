@@ -12,7 +12,7 @@ import preferences.AbstractPreferenceProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import storage.SharedPreferencesFactory;
+import instabug.settings.NetworkLogDatabaseProvider;
 
 /**
  * Preference provider whose variant selects the backing store.
@@ -49,7 +49,7 @@ public final class SharedPrefsProvider extends AbstractPreferenceProvider {
                 }
                 // Looked up again on every call, unlike the cached variant 0; null when c_2.b()
                 // gives no context.
-                return SharedPreferencesFactory.getSharedPreferences(context, "instabug");
+                return NetworkLogDatabaseProvider.getSharedPreferences(context, "instabug");
         }
     }
 }

@@ -24,14 +24,14 @@ import app.database.SqlDatabase;
 import app.diagnostics3.ErrorReporter;
 import app.event.AnalyticsEvent;
 import app.event.EventSubscribeKt;
-import fatalhang.FatalHangReport;
+import model.FatalHangReport;
 import fatalhangsync.CalmeTraSync;
 import features.FeaturesRequester;
-import invocation.ModelRecord;
+import model.ModelRecord;
 import app.util.InstabugLog;
 import migration.DatabaseMigrationException;
 import app.network.RequestBuilder;
-import app.analytics2.OnboardingManager;
+import invocation.InvocationManager;
 import provider.Providers;
 import ratelimit.RateLimitedException;
 import app.ratelimit.RateLimiter;
@@ -191,7 +191,7 @@ public class ActionHandler<T> implements RequestBuilder.ResponseCallback, ModelR
                     RateLimitedException rateLimited = (RateLimitedException) error;
                     Crash crash = (Crash) this.value;
                     Context context = (Context) this.extra;
-                    CrashRateLimiter.getInstance().setLimitedUntil(rateLimited.period);
+                    CrashRateLimiter.getInstance().setRetryDelay(rateLimited.period);
                     CrashSyncer.logRateLimited();
                     CrashSyncer.deleteCrash(context, crash);
                 } else {
@@ -294,7 +294,7 @@ public class ActionHandler<T> implements RequestBuilder.ResponseCallback, ModelR
                     if (token == null) {
                         InstabugLog.verbose("IBG-CR", "Crash uploading response was null, aborting...");
                     } else {
-                        CrashRateLimiter.getInstance().setLastRequestStartedAt(0L);
+                        CrashRateLimiter.getInstance().markLimited(0L);
                         InstabugLog.debug("IBG-CR", "crash uploaded successfully");
                         Crash crash = (Crash) this.value;
                         crash.temporaryServerToken = token;
@@ -410,7 +410,7 @@ public class ActionHandler<T> implements RequestBuilder.ResponseCallback, ModelR
         extra = context;
     }
 
-    public ActionHandler(OnboardingManager manager) {
+    public ActionHandler(InvocationManager manager) {
         kind = 6;
         this.value = (T) manager;
     }
@@ -425,12 +425,12 @@ public class ActionHandler<T> implements RequestBuilder.ResponseCallback, ModelR
         // Events other than session start and end are ignored, and a null manager makes each
         // branch a no-op.
         if (Intrinsics.areEqual(event, AnalyticsEvent.SessionEvent.SessionStartEvent.INSTANCE)) {
-            OnboardingManager manager = (OnboardingManager) this.value;
+            InvocationManager manager = (InvocationManager) this.value;
             if (manager != null) {
                 manager.onSessionStarted();
             }
         } else if (Intrinsics.areEqual(event, AnalyticsEvent.SessionEvent.SessionEndEvent.INSTANCE)) {
-            OnboardingManager manager = (OnboardingManager) this.value;
+            InvocationManager manager = (InvocationManager) this.value;
             if (manager != null) {
                 manager.onSessionEnded();
             }

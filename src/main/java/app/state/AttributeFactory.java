@@ -18,7 +18,7 @@ public final class AttributeFactory {
 
     private AttributeFactory() {}
 
-    public final zw.a_2 createEntry(String key, Object value) {
+    public final preferences.AbstractPreferenceProvider createEntry(String key, Object value) {
         Intrinsics.checkNotNullParameter(key, "key");
         // The key and value are passed through, always with the fixed argument 1.
         return new SharedPrefsProvider(key, value, 1);

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
-import com.instabug.library.ContextHolder;
+import com.instabug.library.c_2;
 
 public final class AccessibilityUtils {
     public static final AccessibilityUtils INSTANCE = new AccessibilityUtils();
@@ -19,7 +19,7 @@ public final class AccessibilityUtils {
      */
     public static final boolean isAccessibilityEnabled() {
         // Returns false when there is no application context or no accessibility service.
-        Context context = ContextHolder.getApplicationContext();
+        Context context = c_2.b();
         AccessibilityManager manager = (AccessibilityManager) (context == null ? null
                 : context.getSystemService(Context.ACCESSIBILITY_SERVICE));
         return manager != null && manager.isEnabled();
@@ -42,7 +42,7 @@ public final class AccessibilityUtils {
             ((AccessibilityEvent) obtained).getText().add(message);
             // The service is looked up again rather than reused from the check above. If it is
             // missing, the event is dropped.
-            Context context = ContextHolder.getApplicationContext();
+            Context context = c_2.b();
             AccessibilityManager manager = (AccessibilityManager) (context == null ? null
                     : context.getSystemService(Context.ACCESSIBILITY_SERVICE));
             if (manager == null) {

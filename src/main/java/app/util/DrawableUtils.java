@@ -3,7 +3,7 @@ package app.util;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import core.FeatureFlags;
+import features.FeatureFlags;
 
 public class DrawableUtils {
 

@@ -15,9 +15,9 @@ import com.instabug.library.R;
 
 import java.io.Closeable;
 
-import core.FeatureFlags;
-import notifications.NotificationBuilder;
-import permissions.PermissionHelper;
+import features.FeatureFlags;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import app.lifecycle.ActivityTracker;
 
 /**
@@ -30,7 +30,7 @@ public abstract class SystemUtils{
      * Promotes the service to foreground with a dismissible notification whose title is localized.
      */
     public static void startForegroundNotification(Service aService, int aNotificationTitle, int aForegroundNotificationId) {
-        NotificationBuilder builder;
+        NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final NotificationManager notificationManager = (NotificationManager) aService.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -41,16 +41,16 @@ public abstract class SystemUtils{
                 notificationManager.createNotificationChannel(new NotificationChannel(notificationId, "Screen Recording Service", NotificationManager.IMPORTANCE_LOW));
             }
 
-            builder = new NotificationBuilder(aService, notificationId);
+            builder = new NotificationCompat.Builder(aService, notificationId);
         } else {
             // Before O there is no channel, so no id is passed.
-            builder = new NotificationBuilder(aService, null);
+            builder = new NotificationCompat.Builder(aService, (String) null);
         }
         // The ongoing flag is cleared and auto-cancel is set, so the user can dismiss the
         // notification.
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        builder.notification.icon = R.drawable.ibg_core_ic_instabug_logo;
+        builder.setOngoing(false);
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(R.drawable.ibg_core_ic_instabug_logo);
 
         Context appCtx = aService.getApplicationContext();
         // The title is resolved for the locale from FeatureFlags, using the resource id the caller
@@ -68,7 +68,7 @@ public abstract class SystemUtils{
     public static boolean hasRecordAudioPermission() {
         final Activity targetedActivity = ActivityTracker.INSTANCE.getCurrentActivity();
         return targetedActivity != null
-                && PermissionHelper.checkPermission(targetedActivity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+                && ContextCompat.checkSelfPermission(targetedActivity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

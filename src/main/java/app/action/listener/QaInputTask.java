@@ -16,20 +16,20 @@ public final class QaInputTask implements Runnable {
             default: {
                 final QaActivity qaActivity = activity;
                 qaActivity.pendingAnswer = null;
-                qaActivity.presenter.saveAnswer("", true);
+                qaActivity.studyPresenter.saveAnswer("", true);
                 break;
             }
             case 0: {
                 final QaActivity qaActivity2 = activity;
                 // The text is trimmed, so input made only of whitespace is saved as an empty
                 // string.
-                qaActivity2.presenter.saveAnswer(qaActivity2.enteredText.getText().toString().trim(), false);
-                activity.presenter.loadRewards();
+                qaActivity2.studyPresenter.saveAnswer(qaActivity2.enteredText.getText().toString().trim(), false);
+                activity.studyPresenter.loadRewards();
                 break;
             }
             case 1: {
                 final QaActivity qaActivity3 = activity;
-                qaActivity3.presenter.saveAnswer(qaActivity3.enteredText.getText().toString().trim(), false);
+                qaActivity3.studyPresenter.saveAnswer(qaActivity3.enteredText.getText().toString().trim(), false);
                 break;
             }
         }

@@ -6,7 +6,7 @@ import app.callback.ValueExtractor;
 import app.curators.CuratorCallbacks;
 import app.explore.home.CourseFilterFunctions;
 import app.helpers.AppConstants;
-import app.helpers.ObjectUtils;
+import app.helpers.ActivityRouter;
 import app.presentation.callbacks.ActionCombinerFunction;
 import app.realm.query.DataRepository;
 import app.realm.query.DeferredSingle;
@@ -217,10 +217,10 @@ public class ActionEditPresenter extends BasePresenter {
       // editable is not compared here or in hashCode, so items that differ only in editability are
       // equal.
       final ActionItem item = (ActionItem) o;
-      if (!ObjectUtils.equalsNullSafe(this.title, item.title)) return false;
-      if (!ObjectUtils.equalsNullSafe(this.description, item.description)) return false;
-      if (!ObjectUtils.equalsNullSafe(this.raw, item.raw)) return false;
-      if (!ObjectUtils.equalsNullSafe(this.id, item.id)) return false;
+      if (!ActivityRouter.equalsNullSafe(this.title, item.title)) return false;
+      if (!ActivityRouter.equalsNullSafe(this.description, item.description)) return false;
+      if (!ActivityRouter.equalsNullSafe(this.raw, item.raw)) return false;
+      if (!ActivityRouter.equalsNullSafe(this.id, item.id)) return false;
       return this.selected == item.selected;
     }
 

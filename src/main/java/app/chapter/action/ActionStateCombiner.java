@@ -3,7 +3,7 @@ package app.chapter.action;
 import android.text.TextUtils;
 
 import app.course.Question;
-import app.helpers.ObjectUtils;
+import app.helpers.ActivityRouter;
 
 import com.mivetor.app.models.realm.Action;
 
@@ -41,7 +41,7 @@ public final class ActionStateCombiner implements io.reactivex.functions.Functio
     // stored "a" and input "b" gives "b"; stored null and input "" gives null.
     String contentLink = TextUtils.isEmpty(action.getContentUrlAlt()) && TextUtils
         .isEmpty(contentUrl.value)
-        || ObjectUtils.equalsNullSafe(action.getContentUrlAlt(), contentUrl.value)
+        || ActivityRouter.equalsNullSafe(action.getContentUrlAlt(), contentUrl.value)
         ? null
         : contentUrl.value;
 
@@ -60,7 +60,7 @@ public final class ActionStateCombiner implements io.reactivex.functions.Functio
 
     String audioLink = TextUtils.isEmpty(action.getAudioUrl()) && TextUtils
         .isEmpty(audioUrl.value)
-        || ObjectUtils.equalsNullSafe(action.getAudioUrl(), audioUrl.value)
+        || ActivityRouter.equalsNullSafe(action.getAudioUrl(), audioUrl.value)
         ? null
         : audioUrl.value;
 

@@ -41,4 +41,11 @@ public interface ActionView extends CuratorCallbacks {
     void showActionEditor(ActionModel actionModel);
     
     void showActionPreview(ActionModel actionModel);
+
+    /**
+     * The placeholder labels the action's rewards are rendered with: the screen's labels.
+     */
+    default java.util.Map<app.notes.PlaceholderRenderer.PlaceholderKey, String> getRewardFilter() {
+        return getLabels();
+    }
 }

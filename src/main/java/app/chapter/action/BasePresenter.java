@@ -27,7 +27,7 @@ import app.rx3.ValueHolder;
 import app.sync3.ApiService;
 import solver.EnumHelpers;
 
-public abstract class BasePresenter<V extends ActionView> extends app.presenter2.BasePresenter<V> {
+public abstract class BasePresenter<V extends ActionView> extends app.presenter2.BasePresenter<V> implements presenters.Presenter {
   @Inject public FileUploader userService;
   @Inject public RewardRepository rewardRepository;
   public BasePresenter(DataRepository dataRepository, ApiService apiService, CompositeDisposable disposables,
@@ -39,6 +39,57 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
     this.repository = dataRepository;
     this.scheduler2 = dataRepository;
     this.schedulers = scheduler;
+    this.actionRepository = dataRepository;
+  }
+
+  // What the action edit screen (BaseEditActionActivity) reads and calls on its presenter.
+
+  /**
+   * The edit screen. It hides the base class's view with the action view type; setView keeps it
+   * equal to actionView, and the screen may also assign it directly.
+   */
+  public ActionView view;
+  /**
+   * The repository the screen saves the action through: the constructor's data repository.
+   */
+  public final DataRepository actionRepository;
+  /**
+   * The image the action holds now: the current uri, kept by setUri and setDefaultUri.
+   */
+  public Uri imageUri;
+  /**
+   * A saved action: savedSubject hears it and the screen shows the action as done.
+   */
+  public final io.reactivex.functions.Consumer<Object> savedConsumer = new io.reactivex.functions.Consumer<Object>() {
+    @Override
+    public void accept(Object saved) {
+      savedSubject.onNext(Boolean.TRUE);
+      actionView.showCompleted();
+    }
+  };
+
+  /**
+   * The screen hands itself over: it becomes this presenter's view.
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public void bindView(ActionView view) {
+    setView((V) view);
+  }
+
+  /**
+   * Starts editing the action the screen assigned: the save state follows its stored values.
+   */
+  public void bindAction() {
+    refresh();
+  }
+
+  /**
+   * The upload the save waits for: the changed link uploaded (or "" once removed), or null when the
+   * link is unchanged and the action is saved at once.
+   */
+  public io.reactivex.Observable<String> uploadImage() {
+    return resolveCourseUrl();
   }
 
   // The subclasses read the constructor's repository and scheduler under these names.
@@ -63,6 +114,7 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
   public void setView(V view) {
     super.setView(view);
     this.actionView = view;
+    this.view = view;
     attachView(view);
   }
 
@@ -135,6 +187,10 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
   public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> descriptionSubject =
       io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<String>(null));
   public final io.reactivex.subjects.BehaviorSubject<Double> interactionTimeSubject = io.reactivex.subjects.BehaviorSubject.createDefault(1.0);
+  /**
+   * The interaction time the screen picks, under the name it uses: the same subject.
+   */
+  public final io.reactivex.subjects.BehaviorSubject<Double> zoom = interactionTimeSubject;
   public final io.reactivex.subjects.BehaviorSubject<Boolean> loadingSubject = io.reactivex.subjects.BehaviorSubject.create();
   public final io.reactivex.subjects.BehaviorSubject<Boolean> savedSubject = io.reactivex.subjects.BehaviorSubject.create();
   public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> hintSubject = io.reactivex.subjects.BehaviorSubject.create();
@@ -179,6 +235,7 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
 
   public void setUri(Uri uri) {
     this.currentUri = uri;
+    this.imageUri = uri;
     // True when the uri is a different reference from the default. Null counts as different unless
     // the default is also null.
     this.uriPresent.onNext(
@@ -221,6 +278,7 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
     // until setUri passes a different one.
     this.currentUri = uri;
     this.defaultUri = this.currentUri;
+    this.imageUri = uri;
     this.uriPresent.onNext(Boolean.FALSE);
   }
 

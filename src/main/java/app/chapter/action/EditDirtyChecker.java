@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.mivetor.app.models.realm.Action;
 
 import app.course.Question;
-import app.helpers.Equality;
+import app.helpers.ActivityRouter;
 import app.html.HtmlUtils;
 import app.rx3.ValueHolder;
 
@@ -30,15 +30,15 @@ public final class EditDirtyChecker implements io.reactivex.functions.Function6,
     Double interactionTime = (Double) interactionTimeObject;
     String newDescription;
     presenter.editBuilder.userAction = com.apollographql.apollo.api.Input.fromNullable(
-        Equality.equalsNullSafe(action.getUserAction(), userAction) ? null : userAction);
+        ActivityRouter.equalsNullSafe(action.getUserAction(), userAction) ? null : userAction);
     presenter.editBuilder.title = com.apollographql.apollo.api.Input.fromNullable(
-        Equality.equalsNullSafe(action.getTitle(), title) ? null : title);
+        ActivityRouter.equalsNullSafe(action.getTitle(), title) ? null : title);
     String plainDescription = HtmlUtils.fromHtmlTrimmed(action.getDescription());
     // The description counts as changed only when at least one side has visible text after HTML
     // trimming and the raw strings differ. A blank stored value against blank markup therefore
     // gives null.
     if ((!TextUtils.isEmpty(plainDescription) || !TextUtils.isEmpty(HtmlUtils.fromHtmlTrimmed(
-        (String) description.value))) && !Equality.equalsNullSafe(action.getDescription(),
+        (String) description.value))) && !ActivityRouter.equalsNullSafe(action.getDescription(),
         description.value)) {
       newDescription = (String) description.value;
     } else {

@@ -17,7 +17,7 @@ import app.curators.CuratorCallbacks;
 import app.sync2.CallbackDispatcher;
 import app.explore.home.CourseFilterFunctions;
 import app.helpers.AppConstants;
-import helpers.EqualityUtils;
+import app.helpers.ActivityRouter;
 import app.rx3.ValueHolder;
 import app.callback.ValueExtractor;
 import app.realm.query.DataRepository;
@@ -126,9 +126,9 @@ public class MultiBlankActionPresenter extends BasePresenter {
      */
     @Override public boolean equals(Object o) {
       BlankAnswer other = (BlankAnswer) o;
-      return EqualityUtils.equalsNullSafe(this.value, other.value)
-          && EqualityUtils.equalsNullSafe(this.key, other.key)
-          && EqualityUtils.equalsNullSafe(this.extra, other.extra)
+      return ActivityRouter.equalsNullSafe(this.value, other.value)
+          && ActivityRouter.equalsNullSafe(this.key, other.key)
+          && ActivityRouter.equalsNullSafe(this.extra, other.extra)
           && this.required == other.required;
     }
 

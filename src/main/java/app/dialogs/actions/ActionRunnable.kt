@@ -32,13 +32,13 @@ import com.mivetor.app.view.initial.RegisterProfileActivity
 import com.mivetor.app.view.maps.SubmitProgramActivity
 import com.mivetor.app.view.misc.CropActivity
 import dialogs.ActivityDialog
-import distribution.DistributeConsumer
-import distribution.DistributeEventConsumer
-import distribution.DistributionSummary
-import app.tasks.j0_2
+import app.distribute.ManageStateConsumer as DistributeConsumer
+import app.distribute.ManageEventConsumer as DistributeEventConsumer
+import app.distribute.DistributeChanges as DistributionSummary
+import com.facebook.LoggingBehavior as j0_2
 import app.course.graphql.ToggleOrgsCourseDistributionMutation
 import app.course.CompanyFilter
-import inputs.DistributionParams
+import app.course.CourseSettings as DistributionParams
 import app.course.OrganizationUpdate
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
@@ -55,13 +55,30 @@ import mappers.DistributionResultMapper
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import requests.RequestRegistry
 import utils.FragmentUtils
 import app.helpers.IntentUtils
 import app.helpers.PlayerUtils
-import utils.SubscriptionUtils
+import app.helpers.CompositeIds as SubscriptionUtils
 import app.ui.support.ProgressTimerTask
 import app.action.listener.WatchProgressTimerTask
+import app.crash4.CrashHandler
+import app.dialogs.actions.MapUtils as SingleEntryMap
+import app.tasks.ComposeHelper
+import com.apollographql.apollo.api.Input
+import java.util.Objects
+import com.apollographql.apollo.rx2.Rx2Apollo as ApolloRx
+import com.facebook.GraphRequest
+import com.facebook.appevents.cloudbridge.AppEventType
+import com.facebook.appevents.cloudbridge.AppEventUserAndAppDataField
+import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformer
+import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests
+import com.facebook.appevents.cloudbridge.ConversionsAPISection
+import com.facebook.appevents.cloudbridge.CustomEventField
+import com.facebook.internal.Logger
+import com.facebook.internal.Utility
+import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * A single Runnable type for many unrelated posted actions. Each constructor fixes `kind` to match
@@ -74,9 +91,9 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
     constructor(loader: androidx.emoji2.text.j_2.b_2) : this(1, loader)
 
-    constructor(fragment: androidx.fragment.app.n_2) : this(7, fragment)
+    constructor(fragment: androidx.fragment.app.Fragment) : this(7, fragment)
 
-    constructor(request: com.facebook.c_2) : this(2, request)
+    constructor(request: com.facebook.GraphRequest) : this(2, request)
 
     constructor(activity: CaptureActivity) : this(8, activity)
 
@@ -96,7 +113,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
     constructor(activity: ResourcesActivity) : this(18, activity)
 
-    constructor(activity: BaseEditRewardActivity) : this(19, activity)
+    constructor(activity: BaseEditRewardActivity<*>) : this(19, activity)
 
     constructor(activity: HelpCenterActivity) : this(20, activity)
 
@@ -192,7 +209,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
         // result code below, goes to `h.a(t)` instead of propagating.
         try {
             val result = loader.d()
-            val resultCode = result.e
+            val resultCode = result.resultCode
             if (resultCode == 2) {
                 synchronized(loader.d) {}
             }
@@ -204,8 +221,8 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                 // Each Trace section is closed in a `finally`, so the nested sections stay
                 // balanced even when opening the file throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                val typeface = e0.e_2.a.b(loader.a, null, arrayOf(result), 0)
-                val buffer = e0.l_2.d(loader.a, null, result.a)
+                val typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(loader.a, null, arrayOf(result), 0)
+                val buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(loader.a, null, result.uri)
                 if (buffer == null || typeface == null) {
                     throw RuntimeException("Unable to open file.")
                 }
@@ -236,20 +253,20 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
         val target = target as j4.d_2
         // When `z4.a_2.b` returns true for this class, the call is skipped. A Throwable from `c()`
         // goes to `z4.a_2.a` rather than reaching the posting thread.
-        if (z4.a_2.b(j4.d_2::class.java)) {
+        if (CrashHandler.isObjectCrashing(j4.d_2::class.java)) {
             return
         }
         try {
             target.c()
         } catch (th: Throwable) {
-            z4.a_2.a(th, j4.d_2::class.java)
+            CrashHandler.handleThrowable(th, j4.d_2::class.java)
         }
     }
 
     private fun logViewClicks() {
         val target = target as s4.e_2
 
-        if (z4.a_2.b(s4.e_2::class.java)) {
+        if (CrashHandler.isObjectCrashing(s4.e_2::class.java)) {
             return
         }
         try {
@@ -278,7 +295,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
         } catch (th: Throwable) {
             // An Exception is ignored by the inner catch. Only other Throwables reach this
             // handler.
-            z4.a_2.a(th, s4.e_2::class.java)
+            CrashHandler.handleThrowable(th, s4.e_2::class.java)
         }
     }
 
@@ -291,11 +308,11 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
     }
 
     private fun refreshFragment() {
-        FragmentUtils.refresh(target as androidx.fragment.app.n_2)
+        FragmentUtils.refresh(target as androidx.fragment.app.Fragment)
     }
 
     private fun saveReward() {
-        BaseEditRewardActivity.saveReward(target as BaseEditRewardActivity)
+        BaseEditRewardActivity.forceSave(target as BaseEditRewardActivity<*>)
     }
 
     private fun clearCaptureState() {
@@ -338,15 +355,15 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
     private fun updateAudioProgress() {
         val task = target as ImageActivity.AudioProgressTask
-        val player = task.`this$0`.player
+        val player = task.`this$0`.mediaPlayer
         // Positions are in milliseconds. An unavailable player reads as 0.
-        val currentPosition = if (PlayerUtils.isAvailable(player)) (player as com.google.android.exoplayer2.SimpleExoPlayer).L().toInt() else 0
+        val currentPosition = if (PlayerUtils.isAvailable(player)) (player as com.google.android.exoplayer2.SimpleExoPlayer).currentPosition.toInt() else 0
 
         // Completion requires a positive duration, so an unknown or zero duration never counts as
         // finished.
-        if (PlayerUtils.isAvailable(task.`this$0`.player) && (task.`this$0`.player as com.google.android.exoplayer2.SimpleExoPlayer).playbackState == 3 && PlayerUtils.getDuration(task.`this$0`.player) > 0 && currentPosition >= PlayerUtils.getDuration(task.`this$0`.player)) {
+        if (PlayerUtils.isAvailable(task.`this$0`.mediaPlayer) && (task.`this$0`.mediaPlayer as com.google.android.exoplayer2.SimpleExoPlayer).playbackState == 3 && PlayerUtils.getDuration(task.`this$0`.mediaPlayer) > 0 && currentPosition >= PlayerUtils.getDuration(task.`this$0`.mediaPlayer)) {
             // playback completed
-            task.`this$0`.timer.cancel()
+            task.`this$0`.progressTimer.cancel()
             task.`this$0`.audioPause.visibility = View.GONE
             task.`this$0`.audioPlay.visibility = View.GONE
             task.`this$0`.audioPause.clearAnimation()
@@ -358,7 +375,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
             val textCount = task.`this$0`.timeCount
             // A duration of 125000 ms gives 125 s, shown as "02:05". Minutes are not wrapped into
             // hours.
-            val totalDuration = PlayerUtils.getDuration(task.`this$0`.player) / 1000
+            val totalDuration = PlayerUtils.getDuration(task.`this$0`.mediaPlayer) / 1000
             val minutes = totalDuration / 60
             val seconds = totalDuration % 60
             textCount.text = (String.format(Locale.US, "%02d:%02d", minutes, seconds))
@@ -367,7 +384,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
     private fun updateVideoProgress() {
         val task = target as WatchProgressTimerTask
-        val currentPosition: Long = if (PlayerUtils.isAvailable(task.activity.player)) (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).L() else 0L
+        val currentPosition: Long = if (PlayerUtils.isAvailable(task.activity.player)) (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).currentPosition else 0L
 
         // 754321 ms gives 754 s, shown as "12:34". 3725000 ms shows as "62:05".
         var minutes: Long = (currentPosition / 1000) / 60
@@ -376,7 +393,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
         // A negative duration is clamped to 0 before it is formatted.
         val totalDuration: Long =
-            if (PlayerUtils.isAvailable(task.activity.player)) Math.max((task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).Y(), 0L) else 0L
+            if (PlayerUtils.isAvailable(task.activity.player)) Math.max((task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).duration, 0L) else 0L
         minutes = (totalDuration / 1000) / 60
         seconds = (totalDuration / 1000) % 60
         task.activity.timeElapsed.text = String.format(Locale.US, "%02d:%02d", minutes, seconds)
@@ -385,7 +402,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
             // Rounds to the nearest second, so 1500 ms gives 2. Nothing is updated while the
             // position is 0.
             val progress = (Math.round(currentPosition / 1000.0)).toInt()
-            task.activity.presenter.updateProgress(currentPosition, (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).Y())
+            task.activity.videoPresenter.updateProgress(currentPosition, (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).duration)
             task.activity.videoSeekbar.progress = progress
             task.activity.videoSeekbar.secondaryProgress = (PlayerUtils.getBufferedProgress(task.activity.player))
         }
@@ -393,13 +410,13 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
     private fun updateVideoTimer() {
         val task = target as ProgressTimerTask
-        val currentPosition: Long = if (PlayerUtils.isAvailable(task.activity.player)) (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).L() else 0L
+        val currentPosition: Long = if (PlayerUtils.isAvailable(task.activity.player)) (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).currentPosition else 0L
 
         var minutes: Long = (currentPosition / 1000) / 60
         var seconds: Long = (currentPosition / 1000) % 60
         task.activity.timeCount.text = (String.format(Locale.US, "%02d:%02d", minutes, seconds))
 
-        val totalDuration: Long = if (PlayerUtils.isAvailable(task.activity.player)) Math.max(0L, (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).Y()) else 0L
+        val totalDuration: Long = if (PlayerUtils.isAvailable(task.activity.player)) Math.max(0L, (task.activity.player as com.google.android.exoplayer2.SimpleExoPlayer).duration) else 0L
         // Passing the clamped duration through `max(0, …)` again changes nothing.
         minutes = (Math.max(0L, totalDuration) / 1000) / 60
         seconds = (Math.max(0L, totalDuration) / 1000) % 60
@@ -418,17 +435,17 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
         // mode value, 2.
         presenter.disposables.add(
             presenter.assessmentRepository.getAssessment(
-                SubscriptionUtils.getSubscriptionId(presenter.action.companyId, presenter.action.courseId)
+                SubscriptionUtils.subscriptionId(presenter.action.companyId, presenter.action.courseId)
             ).subscribe(AssessmentConsumer(presenter, 2), AssessmentErrorConsumer(presenter, 2))
         )
     }
 
     private fun realmQueryEnd() {
         val activity = target as BaseActivity
-        val statusPresenter = activity.statusPresenter
+        val statusPresenter = activity.presenter.cardManager
         // The registry is reset and pending requests are cleared before the status view is hidden.
-        RequestRegistry.reset()
-        statusPresenter.pendingRequests.clear()
+        statusPresenter.reset()
+        statusPresenter.pendingListeners.clear()
         activity.queryStatus.visibility = View.GONE
     }
 
@@ -457,30 +474,30 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
         val disposables = viewModel.disposables
         val inviteManager = viewModel.inviteManager
         // Null selections are treated as empty, which yields no added or removed companies.
-        val selectedIds = viewModel.selectedIds.d() ?: emptySet()
-        val unselectedIds = viewModel.unselectedIds.d() ?: emptySet()
+        val selectedIds = viewModel.selectedIds.value ?: emptySet()
+        val unselectedIds = viewModel.unselectedIds.value ?: emptySet()
 
         // Selected companies that are not distributed yet
-        val added = (inviteManager.organizations.d() ?: emptyList()).filter {
+        val added = (inviteManager.organizations.value ?: emptyList()).filter {
             // Example: distributed {A, B}, selected {B, C}, unselected {A} gives added {C} and
             // removed {A}. B, already distributed and still selected, needs no change.
-            selectedIds.contains(it.companyId) &&
-                !(inviteManager.distributedCompanyIds.d() ?: emptyList()).contains(it.companyId)
+            selectedIds.contains(it.id) &&
+                !(inviteManager.distributedCompanyIds.value ?: emptyList()).contains(it.id)
         }
         // Distributed companies that are no longer selected
-        val removed = (inviteManager.organizations.d() ?: emptyList()).filter {
-            unselectedIds.contains(it.companyId) &&
-                (inviteManager.distributedCompanyIds.d() ?: emptyList()).contains(it.companyId)
+        val removed = (inviteManager.organizations.value ?: emptyList()).filter {
+            unselectedIds.contains(it.id) &&
+                (inviteManager.distributedCompanyIds.value ?: emptyList()).contains(it.id)
         }
         // A Set, so an organization with several companies gets a single update.
-        val organizationIds = (inviteManager.organizations.d() ?: emptyList()).map { it.organizationId }.toSet()
+        val organizationIds = (inviteManager.organizations.value ?: emptyList()).map { it.organizationId }.toSet()
         val apiService = inviteManager.apiService
 
         val params = DistributionParams.Builder()
         params.courseId = courseId
-        v1.q_2.a(courseId, "courseId == null")
+        Objects.requireNonNull(courseId, "courseId == null")
         val distributionParams = DistributionParams(
-            params.courseId, params.companyIds, params.groupIds, params.userIds, params.message, params.notifyUsers
+            params.courseId, params.manualReviewsSkipEndorsment, params.showHintsAfterAssessmentsCompleted, params.hideAssessmentsAfterCompleted, params.absoluteDeadline, params.relativeDeadline
         )
 
         // One update per organization, sent even when its added and removed lists are both empty.
@@ -488,39 +505,39 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
             val update = OrganizationUpdate.Builder()
             update.organizationId = organizationId
             val addedFilter = CompanyFilter.Builder()
-            addedFilter.companyIds =
-                t1.j_2.b(added.filter { it.organizationId == organizationId }.map { it.companyId })
-            update.added = t1.j_2.b(
-                CompanyFilter(addedFilter.allCompanies, addedFilter.companyIds, addedFilter.excludedCompanyIds)
+            addedFilter.onlyCompanyIds =
+                Input.fromNullable(added.filter { it.organizationId == organizationId }.map { it.id })
+            update.addTo = Input.fromNullable(
+                CompanyFilter(addedFilter.searchText, addedFilter.onlyCompanyIds, addedFilter.excludeCompanyIds)
             )
             val removedFilter = CompanyFilter.Builder()
-            removedFilter.companyIds =
-                t1.j_2.b(removed.filter { it.organizationId == organizationId }.map { it.companyId })
-            update.removed = t1.j_2.b(
-                CompanyFilter(removedFilter.allCompanies, removedFilter.companyIds, removedFilter.excludedCompanyIds)
+            removedFilter.onlyCompanyIds =
+                Input.fromNullable(removed.filter { it.organizationId == organizationId }.map { it.id })
+            update.removeFrom = Input.fromNullable(
+                CompanyFilter(removedFilter.searchText, removedFilter.onlyCompanyIds, removedFilter.excludeCompanyIds)
             )
-            v1.q_2.a(update.organizationId, "organizationId == null")
-            OrganizationUpdate(update.organizationId, update.added, update.removed)
+            Objects.requireNonNull(update.organizationId, "organizationId == null")
+            OrganizationUpdate(update.organizationId, update.addTo, update.removeFrom)
         }
 
         val mutation = ToggleOrgsCourseDistributionMutation.Builder()
         mutation.courseId = courseId
         mutation.distributionParams = distributionParams
         // `dryRun` is false, so the mutation is applied rather than previewed.
-        mutation.dryRun = false
+        mutation.onlyVisibleInAnalyticsInMetrics = false
         mutation.organizations = organizationUpdates
-        v1.q_2.a(courseId, "courseId == null")
-        v1.q_2.a(mutation.organizations, "organizations == null")
-        v1.q_2.a(mutation.distributionParams, "distributionParams == null")
+        Objects.requireNonNull(courseId, "courseId == null")
+        Objects.requireNonNull(mutation.organizations, "organizations == null")
+        Objects.requireNonNull(mutation.distributionParams, "distributionParams == null")
         val toggleMutation = ToggleOrgsCourseDistributionMutation(
-            mutation.courseId, mutation.organizations, mutation.distributionParams, mutation.dryRun
+            mutation.courseId, mutation.organizations, mutation.distributionParams, mutation.onlyVisibleInAnalyticsInMetrics
         )
         // The request runs on the API service executor. Results are mapped before they reach the
         // observer scheduler.
         val request = ApolloRx.from(apiService.apolloClient.mutate(toggleMutation)).map(ResponseMappers.DATA)
-            .subscribeOn(yv.a_2.b(apiService.executor)).map(DistributionResultMapper(inviteManager))
+            .subscribeOn(Schedulers.from(apiService.executor)).map(DistributionResultMapper(inviteManager))
         disposables.add(
-            request.observeOn(bv.a_2.b()).doOnSubscribe(DistributeConsumer(viewModel, 7))
+            request.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(DistributeConsumer(viewModel, 7))
                 .doOnEach(DistributeEventConsumer(viewModel, 6))
                 .subscribe(DistributeConsumer(viewModel, 8), DistributeEventConsumer(viewModel, 7))
         )
@@ -530,11 +547,11 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
         val activity = target as ProgramSelectTemplateActivity
         val presenter = activity.getPresenter()
         val disposables = presenter.disposables
-        val userInfo = presenter.userRepository.observeUserInfo().toFlowable(zu.a_2.LATEST)
-        val scheduler = presenter.scheduler
+        val userInfo = presenter.upsellModeInteractor.loadUpsell().toFlowable(BackpressureStrategy.LATEST)
+        val scheduler = presenter.subscription
         disposables.add(
-            FlowableScheduling.apply(scheduler, userInfo).Q(presenter.scheduler).G(bv.a_2.b())
-                .M(presenter.userInfoConsumer, presenter.errorConsumer)
+            ComposeHelper.applySchedulers(scheduler, userInfo).subscribeOn(presenter.subscription).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(presenter.eventConsumer, presenter.errorConsumer)
         )
     }
 
@@ -544,7 +561,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
     private fun openHelpCenter() {
         val activity = target as HelpCenterActivity
-        IntentUtils.safeStartActivity(
+        IntentUtils.startActivitySafely(
             activity,
             Intent("android.intent.action.VIEW", Uri.parse("https://support.example/hc/en-us"))
         )
@@ -557,7 +574,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
     private fun openPricingFromPrograms() {
         val fragment = target as ProgramsFragment
         IntentUtils.openUrl(
-            fragment.n4(),
+            fragment.requireContext(),
             "https://www.company.example/pricing?utm_source=android&utm_medium=share&utm_campaign=levelup"
         )
     }
@@ -565,7 +582,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
     private fun openPricingFromGroups() {
         val fragment = target as ProgramsGroupFragment
         IntentUtils.openUrl(
-            fragment.j4(),
+            fragment.requireContext(),
             "https://www.company.example/pricing?utm_source=android&utm_medium=edit&utm_campaign=levelup"
         )
     }
@@ -619,36 +636,36 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
      * 1000, then posts at most 10 queued events per call.
      */
     private fun graphRequest() {
-        val request: com.facebook.c_2 = target as com.facebook.c_2
+        val request: GraphRequest = target as GraphRequest
         val tag = j0_2.APP_EVENTS
         val TAG = j0_2.DEVELOPER_ERRORS
         val TRANSFORMER = "CAPITransformerWebRequests"
 
         // The graph path must consist of exactly two components
-        val components = request.b?.split("/")
+        val components = request.graphPath?.split("/")
         // A null path makes `components` null, which also fails this check. "a/b" passes, while
         // "a" or "a/b/c" is logged and dropped.
         if (components?.size != 2) {
-            u4.u_2.e.c(TAG, TRANSFORMER, "\n GraphPathComponents Error when logging: \n%s", request)
+            Logger.log(TAG, TRANSFORMER, "\n GraphPathComponents Error when logging: \n%s", request)
             return
         }
 
         val capiUrl: String
         // If this read throws UninitializedPropertyAccessException, nothing is queued or sent.
         try {
-            capiUrl = i4.f_2.b().b + "/capi/" + i4.f_2.b().a + "/events"
+            capiUrl = AppEventsConversionsAPITransformerWebRequests.getCredentials().cloudBridgeURL + "/capi/" + AppEventsConversionsAPITransformerWebRequests.getCredentials().datasetID + "/events"
         } catch (e: UninitializedPropertyAccessException) {
-            u4.u_2.e.c(TAG, TRANSFORMER, "\n Credentials not initialized Error when logging: \n%s", e)
+            Logger.log(TAG, TRANSFORMER, "\n Credentials not initialized Error when logging: \n%s", e)
             return
         }
 
         var requests: List<Map<String, Any>>? = null
-        val graphObject = request.c
+        val graphObject = request.graphObject
         if (graphObject != null) {
-            val graphParams = com.facebook.internal.d_2.h(graphObject).toMutableMap()
+            val graphParams = Utility.convertJSONObjectToHashMap(graphObject).toMutableMap()
             // `custom_events` is added to the params so that the loop below handles it along with
             // the other keys.
-            graphParams["custom_events"] = request.e as Any
+            graphParams["custom_events"] = request.tag as Any
 
             // Logging request info
             val builder = StringBuilder()
@@ -656,7 +673,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                 builder.append(key).append(" : ").append(graphParams[key])
                     .append(System.getProperty("line.separator"))
             }
-            u4.u_2.e.c(tag, TRANSFORMER, "\nGraph Request data: \n\n%s \n\n", builder)
+            Logger.log(tag, TRANSFORMER, "\nGraph Request data: \n\n%s \n\n", builder)
 
             val userData = mutableMapOf<String, Any>()
             val appData = mutableMapOf<String, Any>()
@@ -666,50 +683,50 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
             // Only the two event names below are transformed. Any other name leaves `requests`
             // null, so this call queues and sends nothing.
             val eventName = graphParams["event"] as String
-            var eventType: i4.a_2 = i4.a_2.OTHER
+            var eventType: AppEventType = AppEventType.OTHER
             if (eventName == "MOBILE_APP_INSTALL") {
-                eventType = i4.a_2.MOBILE_APP_INSTALL
+                eventType = AppEventType.MOBILE_APP_INSTALL
             } else if (eventName == "CUSTOM_APP_EVENTS") {
-                eventType = i4.a_2.CUSTOM
+                eventType = AppEventType.CUSTOM
             }
 
             // Events of an unsupported type are not transformed
-            if (eventType != i4.a_2.OTHER) {
+            if (eventType != AppEventType.OTHER) {
                 for ((key, value) in graphParams) {
-                    val graphParam = i4.b_2.values().firstOrNull { it.g == key }
+                    val graphParam = AppEventUserAndAppDataField.values().firstOrNull { it.rawValue == key }
 
                     if (graphParam != null) {
-                        val mapping = i4.e_2.b[graphParam]
+                        val mapping = AppEventsConversionsAPITransformer.topLevelTransformations[graphParam]
 
                         if (mapping != null) {
                             // Mapping ordinal 0 routes the value into user data and ordinal 1 into
                             // app data. Any other ordinal is ignored.
-                            val ordinal = mapping.a.ordinal
+                            val ordinal = mapping.section.ordinal
                             if (ordinal != 0) {
                                 if (ordinal == 1) {
-                                    i4.e_2.b[graphParam]?.b?.let { appData[it.g] = value }
+                                    AppEventsConversionsAPITransformer.topLevelTransformations[graphParam]?.field?.let { appData[it.rawValue] = value }
                                 }
-                            } else if (graphParam == i4.b_2.USER_DATA) {
+                            } else if (graphParam == AppEventUserAndAppDataField.USER_DATA) {
                                 // USER_DATA arrives as a JSON string
                                 try {
                                     // A parse failure is logged, and the user data gathered so far
                                     // is kept.
-                                    userData.putAll(com.facebook.internal.d_2.h(JSONObject(value as String)))
+                                    userData.putAll(Utility.convertJSONObjectToHashMap(JSONObject(value as String)))
                                 } catch (ex: JSONException) {
-                                    u4.u_2.e.c(
+                                    Logger.log(
                                         tag, "AppEventsConversionsAPITransformer",
                                         "\n transformEvents JSONException: \n%s\n%s", value, ex
                                     )
                                 }
                             } else {
-                                i4.e_2.b[graphParam]?.b?.let { userData[it.g] = value }
+                                AppEventsConversionsAPITransformer.topLevelTransformations[graphParam]?.field?.let { userData[it.rawValue] = value }
                             }
                         }
                     } else {
                         val isEventsParam = key == "custom_events"
                         val validParam = value is String
 
-                        if (eventType == i4.a_2.CUSTOM && isEventsParam && validParam) {
+                        if (eventType == AppEventType.CUSTOM && isEventsParam && validParam) {
                             // CUSTOM_EVENTS arrives as a JSON array of JSON strings
                             val jsonStrings = value as String
                             var events: MutableList<Map<String, Any>>? = null
@@ -719,11 +736,11 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                             try {
                                 // Parsing is all-or-nothing. One bad element sets `parsed` to
                                 // false, and none of the events from this array are added.
-                                for (jsonEvent in com.facebook.internal.d_2.g(JSONArray(jsonStrings))) {
-                                    unparsedEvents.add(com.facebook.internal.d_2.h(JSONObject(jsonEvent)))
+                                for (jsonEvent in Utility.convertJSONArrayToList(JSONArray(jsonStrings))) {
+                                    unparsedEvents.add(Utility.convertJSONObjectToHashMap(JSONObject(jsonEvent)))
                                 }
                             } catch (ex: JSONException) {
-                                u4.u_2.e.c(
+                                Logger.log(
                                     tag,
                                     "AppEventsConversionsAPITransformer",
                                     "\n transformEvents JSONException: \n%s\n%s",
@@ -741,36 +758,36 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                                     val parsedEvent: MutableMap<String, Any> = mutableMapOf()
 
                                     for (paramName in unparsedEvent.keys) {
-                                        val eventParam = i4.l_2.values().firstOrNull { it.g == paramName }
+                                        val eventParam = CustomEventField.values().firstOrNull { it.rawValue == paramName }
 
-                                        val mapping = if (eventParam != null) i4.e_2.c[eventParam] else null
+                                        val mapping = if (eventParam != null) AppEventsConversionsAPITransformer.customEventTransformations[eventParam] else null
 
                                         if (eventParam != null && mapping != null) {
-                                            val nestedKey = mapping.a
+                                            val nestedKey = mapping.section
                                             // Nested parameters other than CUSTOM_DATA are
                                             // dropped.
                                             if (nestedKey != null) {
                                                 // Only custom data elements are nested
-                                                if (nestedKey == i4.j_2.CUSTOM_DATA) {
-                                                    val newKey = mapping.b.g
+                                                if (nestedKey == ConversionsAPISection.CUSTOM_DATA) {
+                                                    val newKey = mapping.field.rawValue
                                                     val value = unparsedEvent[paramName] as Any
-                                                    customData[newKey] = i4.e_2.a(
+                                                    customData[newKey] = AppEventsConversionsAPITransformer.transformValue(
                                                         paramName, value
                                                     ) as Any
                                                 }
 
                                             } else {
                                                 try {
-                                                    val newKey = mapping.b.g
+                                                    val newKey = mapping.field.rawValue
                                                     val value: Any
                                                     // Event names are translated where a mapping exists
-                                                    if ((eventParam == i4.l_2.EVENT_NAME) && (unparsedEvent[paramName] as String? != null)) {
+                                                    if ((eventParam == CustomEventField.EVENT_NAME) && (unparsedEvent[paramName] as String? != null)) {
                                                         // A name with no entry in `d` passes through
                                                         // unchanged. A mapped entry whose `g` is null
                                                         // becomes "".
                                                         val str = unparsedEvent[paramName] as String
-                                                        value = if (i4.e_2.d.containsKey(str)) {
-                                                            i4.e_2.d[str]?.g ?: ""
+                                                        value = if (AppEventsConversionsAPITransformer.standardEventTransformations.containsKey(str)) {
+                                                            AppEventsConversionsAPITransformer.standardEventTransformations[str]?.rawValue ?: ""
 
                                                         } else str
 
@@ -779,8 +796,8 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                                                         // unnested, and all other parameters are skipped. A
                                                         // value of another type throws ClassCastException,
                                                         // which is logged, and only that parameter is lost.
-                                                        if ((eventParam == i4.l_2.EVENT_TIME) && (unparsedEvent[paramName] as Int? != null)) {
-                                                            value = i4.e_2.a(
+                                                        if ((eventParam == CustomEventField.EVENT_TIME) && (unparsedEvent[paramName] as Int? != null)) {
+                                                            value = AppEventsConversionsAPITransformer.transformValue(
                                                                 paramName, unparsedEvent[paramName] as Any
                                                             ) as Any
                                                         } else
@@ -788,7 +805,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                                                     }
                                                     parsedEvent.put(newKey, value)
                                                 } catch (ex: ClassCastException) {
-                                                    u4.u_2.e.c(
+                                                    Logger.log(
                                                         tag,
                                                         "AppEventsConversionsAPITransformer",
                                                         "\n transformEvents ClassCastException: \n %s ",
@@ -812,7 +829,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                             }
                         } else {
                             // Remaining known parameters go to the top level
-                            val topLevelParam = i4.e_2.a_2.values().firstOrNull { it.g == key }
+                            val topLevelParam = AppEventsConversionsAPITransformer.DataProcessingParameterName.values().firstOrNull { it.rawValue == key }
                             if (topLevelParam != null) {
                                 topLevelKeys[key] = value
                             }
@@ -821,7 +838,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                 }
             }
 
-            if (eventType != i4.a_2.OTHER) {
+            if (eventType != AppEventType.OTHER) {
                 val timestamp = graphParams["install_timestamp"]
 
                 // Fields shared by every transformed event
@@ -861,27 +878,27 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
         }
 
         if (requests != null) {
-            i4.f_2.c().addAll(requests)
+            AppEventsConversionsAPITransformerWebRequests.getTransformedEvents().addAll(requests)
 
             // Keep at most 1000 queued events
-            val dropCount = Math.max(0, i4.f_2.c().size - 1000)
+            val dropCount = Math.max(0, AppEventsConversionsAPITransformerWebRequests.getTransformedEvents().size - 1000)
             // Excess events are dropped from the front. With 995 queued and 8 new, 1003 entries
             // drop the oldest 3.
             if (dropCount > 0) {
-                i4.f_2.e = i4.f_2.c().drop(dropCount) as MutableList<Map<String, Any>>
+                AppEventsConversionsAPITransformerWebRequests.setTransformedEvents(AppEventsConversionsAPITransformerWebRequests.getTransformedEvents().drop(dropCount) as MutableList<Map<String, Any>>)
             }
 
             // Send up to 10 events and remove them from the queue
-            val count = Math.min(i4.f_2.c().size, 10)
+            val count = Math.min(AppEventsConversionsAPITransformerWebRequests.getTransformedEvents().size, 10)
             // With 23 queued, the first 10 are sent and 13 remain for a later call.
-            val requestsToSend = i4.f_2.c().slice(0 until count)
+            val requestsToSend = AppEventsConversionsAPITransformerWebRequests.getTransformedEvents().slice(0 until count)
             // The batch leaves the queue before the send. Only the UnknownHostException path below
             // reports it back through the callback.
-            i4.f_2.c().subList(0, count).clear()
+            AppEventsConversionsAPITransformerWebRequests.getTransformedEvents().subList(0, count).clear()
 
             val data = mutableMapOf<String, Any>()
             data["data"] = JSONArray(requestsToSend)
-            data["accessKey"] = i4.f_2.b().c
+            data["accessKey"] = AppEventsConversionsAPITransformerWebRequests.getCredentials().accessKey
             val payload = JSONObject(data)
 
             // The access key is masked in the logged copy of the payload
@@ -889,7 +906,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
             // The masked copy is made by re-parsing the payload string, so the payload itself
             // keeps the real key.
             loggedPayload.put("accessKey", "***")
-            u4.u_2.e.c(
+            Logger.log(
                 tag,
                 TRANSFORMER,
                 "\nTransformed_CAPI_JSON:\nURL: %s\nFROM=========\n%s\n>>>>>>TO>>>>>>\n%s\n=============\n",
@@ -900,7 +917,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
             val requestParametersString = payload.toString()
             val headers = mapOf("Content-Type" to "application/json")
-            val callback = i4.g_2(requestsToSend)
+            val callback = { _: String?, responseCode: Int? -> AppEventsConversionsAPITransformerWebRequests.handleError(responseCode, requestsToSend) }
             try {
                 // The POST method and doOutput are both set before `outputStream` is read.
                 val connection: HttpURLConnection = URL(capiUrl).openConnection() as HttpURLConnection
@@ -928,7 +945,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                 val response = StringBuilder()
 
                 // The body is only read for accepted status codes
-                if (i4.f_2.b.contains(connection.responseCode)) {
+                if (AppEventsConversionsAPITransformerWebRequests.ACCEPTABLE_HTTP_RESPONSE.contains(connection.responseCode)) {
                     // For a status code outside the accepted set, the body stays an empty string
                     // and the callback still gets the code.
                     val rd = BufferedReader(InputStreamReader(connection.inputStream, "UTF-8"))
@@ -943,7 +960,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                 }
 
                 val responseString = response.toString()
-                u4.u_2.e.c(
+                Logger.log(
                     tag,
                     TRANSFORMER,
                     "\nResponse Received: \n%s\n%s",
@@ -952,22 +969,22 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
                 )
                 // The callback receives the batch from its constructor together with this body and
                 // status.
-                callback.c(responseString, connection.responseCode)
+                callback(responseString, connection.responseCode)
             } catch (e: UnknownHostException) {
                 // This catch must stay ahead of the IOException one, because UnknownHostException
                 // is a subclass and would otherwise never reach it.
-                u4.u_2.e.c(
+                Logger.log(
                     tag,
                     TRANSFORMER,
                     "Connection failed, retrying: \n%s",
                     e.toString()
                 )
                 // Report as service unavailable so the events can be retried
-                callback.c(null, 503)
+                callback(null, 503)
             } catch (ex: IOException) {
                 // Other I/O failures are only logged. The callback is not invoked, and the sent
                 // batch does not go back to the queue.
-                u4.u_2.e.c(
+                Logger.log(
                     TAG,
                     TRANSFORMER,
                     "Send to server failed: \n%s",

@@ -17,4 +17,11 @@ public final class MapUtils {
         map.put(key, value);
         return map;
     }
+
+    /**
+     * The same one-entry map, for callers that build it with create.
+     */
+    public static HashMap<String, Object> create(String key, Object value) {
+        return of(key, value);
+    }
 }

@@ -262,6 +262,31 @@ public class CustomDialog extends Dialog {
         }
 
         /**
+         * Shows this builder's dialog, as build() does. The dialog shown is a CustomDialog, which is
+         * no AlertDialog, so nothing is handed back as one: the result is always null (callers show
+         * and forget; build() returns the dialog itself).
+         */
+        @Override
+        public AlertDialog show() {
+            build();
+            return null;
+        }
+
+        /**
+         * The same as build(), for callers that name it showDialog.
+         */
+        public CustomDialog showDialog() {
+            return build();
+        }
+
+        /**
+         * The same as build(), for callers that name it display.
+         */
+        public CustomDialog display() {
+            return build();
+        }
+
+        /**
          * Builds, lays out and shows the dialog in one call, so the returned dialog is already
          * visible.
          */

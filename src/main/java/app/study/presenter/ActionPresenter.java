@@ -74,6 +74,8 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
     public PlaceholderRenderer placeholderRenderer;
     public analytics.AppPreferences userSession;
     public Scheduler scope;
+    /** Whether an answer is stored for the action. */
+    public boolean hasAnswer;
 
     public boolean hasReminder = false;
     /**
@@ -93,6 +95,19 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
     public io.reactivex.functions.Consumer<Throwable> onError = new ErrorConsumer(this, 0);
 
     public final io.reactivex.functions.Consumer<String> onAnswerSaved = new PresenterConsumer(this, 1);
+
+    /**
+     * Gets whether the stored study has feedback (already written onto the model by the
+     * observeShared stream) and redraws the action's state with it.
+     */
+    public final io.reactivex.functions.Consumer<Boolean> feedbackConsumer = new io.reactivex.functions.Consumer<Boolean>() {
+        @Override
+        public void accept(Boolean hasFeedback) throws Exception {
+            if (ActionPresenter.this.view4 != null) {
+                ActionPresenter.this.refreshActionState();
+            }
+        }
+    };
 
     public final io.reactivex.functions.Consumer<Boolean> onShareUpdate = new io.reactivex.functions.Consumer() {
 

@@ -61,6 +61,13 @@ public class McChoicePresenter extends ActionPresenter {
     public io.reactivex.functions.Consumer<ActionModel> actionConsumer = new ChoiceStateConsumer(this, 0);
     public io.reactivex.functions.Consumer<UserStudy> userStudyConsumer = new CallbackDispatcher(this);
     public io.reactivex.functions.Consumer<McStats> statsConsumer = new ChoiceStateConsumer(this, 1);
+    /** The user study and poll stats consumers, under the names the combined stream feeds. */
+    public io.reactivex.functions.Consumer<UserStudy> userStudyRelay = userStudyConsumer;
+    public io.reactivex.functions.Consumer<McStats> mcStatsRelay = statsConsumer;
+    /** The choices shown, under the name the screen reads them by. */
+    public final List<McChoicePresenter.ChooseItem> items = choices;
+    /** The selection last submitted by the screen; a submit with the same selection queues nothing. */
+    public Set<String> submittedIds = new HashSet<>();
 
     @Inject
     public McChoicePresenter(TaskSyncManager taskSyncManager, PlaceholderRenderer placeholderRenderer,
@@ -95,6 +102,11 @@ public class McChoicePresenter extends ActionPresenter {
     /**
      * Returns each selected item's plainText (its raw line plus LINE_SEPARATOR), not its optionId.
      */
+    /** The ids of the choices selected now. */
+    public final Set<String> getSelectedIds() {
+        return selectedChoiceIds();
+    }
+
     public final Set<String> selectedChoiceIds() {
         HashSet selectedChoiceIds = new HashSet();
         Iterator choiceIterator = this.choices.iterator();

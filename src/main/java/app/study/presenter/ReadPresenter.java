@@ -42,6 +42,8 @@ public class ReadPresenter extends ActionPresenter {
         }
     };
     public final io.reactivex.functions.Consumer<ActionModel> actionConsumer = new CallbackDispatcher(this);
+    /** Copies the loaded action onto the model before it is mapped (the base onActionLoaded). */
+    public final io.reactivex.functions.Consumer<app.rx3.ValueHolder<com.mivetor.app.models.realm.Action>> actionMapper = onActionLoaded;
 
     @Inject
     public ReadPresenter(TaskSyncManager taskSyncManager, PlaceholderRenderer placeholderRenderer,

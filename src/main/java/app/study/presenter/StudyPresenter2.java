@@ -40,6 +40,8 @@ public final class StudyPresenter2 extends ActionPresenter {
     public final SignatureRepository fileSignaturesInteractor;
 
     public StudyView view;
+    /** The same view, under the name the study consumers read. */
+    public StudyView view18;
 
     public StudyViewModel viewModel;
     public Uri photoUri;
@@ -47,6 +49,9 @@ public final class StudyPresenter2 extends ActionPresenter {
 
     public final Consumer<Pair<UserStudy, Task>> taskUpdates;
     public final Consumer<ActionModel> actionUpdates;
+    /** taskUpdates, under the name the combined stream feeds the user study and task pairs to. */
+    @SuppressWarnings("rawtypes")
+    public final Consumer userStudyTaskRelay;
 
     @Inject
     public StudyPresenter2(
@@ -92,6 +97,8 @@ public final class StudyPresenter2 extends ActionPresenter {
             setPrompt(pair);
         };
 
+        this.userStudyTaskRelay = taskUpdates;
+
         this.actionUpdates = action -> {
             showActionDetails(action);
 
@@ -122,6 +129,7 @@ public final class StudyPresenter2 extends ActionPresenter {
         rewardView = studyView;
         actionView = studyView;
         this.view = studyView;
+        this.view18 = studyView;
     }
 
     @Override
@@ -130,6 +138,7 @@ public final class StudyPresenter2 extends ActionPresenter {
         rewardView = studyView;
         actionView = studyView;
         this.view = studyView;
+        this.view18 = studyView;
     }
 
     @Override
@@ -205,6 +214,7 @@ public final class StudyPresenter2 extends ActionPresenter {
         // The view is cleared after the parent teardown, so later null-checked callbacks skip the
         // view.
         view = null;
+        view18 = null;
     }
 
     @Override

@@ -39,6 +39,8 @@ public class UploadPresenter extends ActionPresenter {
   public StudyViewModel studyViewModel;
   public UploadPresenter.UploadView view7;
   public io.reactivex.functions.Consumer<Pair<UserStudy, Task>> onUploadResult = new ResultConsumer(this);
+  /** onUploadResult, under the name the combined stream feeds it by. */
+  public io.reactivex.functions.Consumer<Pair<UserStudy, Task>> userStudyTaskRelay = onUploadResult;
   public io.reactivex.functions.Consumer<ActionModel> onActionUpdated = new PresenterConsumer2(this, 0);
 
   @Inject

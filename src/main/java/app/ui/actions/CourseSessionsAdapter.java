@@ -25,9 +25,9 @@ public class CourseSessionsAdapter extends RecyclerView.Adapter {
      */
     public final List<FooterElement> items = new ArrayList();
 
-    public final SessionItemListener listener;
+    public final app.session5.SessionActionListener listener;
 
-    public CourseSessionsAdapter(SessionItemListener sessionItemListener) {
+    public CourseSessionsAdapter(app.session5.SessionActionListener sessionItemListener) {
         this.listener = sessionItemListener;
     }
 

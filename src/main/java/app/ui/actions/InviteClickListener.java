@@ -46,7 +46,7 @@ public final class InviteClickListener implements View.OnClickListener {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("groupId", groupId);
                     map.put("programId", programId);
-                    map.put("invitedById", presenter.userRepository.getUserId());
+                    map.put("invitedById", presenter.appRepository.getUserId());
                     map.put("programName", programName);
                     map.put("invitedUserEmail", email);
                     // The event is tracked before the request is made, so it is recorded whatever

@@ -62,7 +62,7 @@ public class MainScrollListener extends RecyclerView.OnScrollListener
         @Override public void run()
         {
           // TimerTask runs on the timer's own thread, so the work is posted to the UI thread.
-          activity.runOnUiThread(new ScrollIdleRunnable(this));
+          activity.runOnUiThread(new ScrollIdleRunnable(activity));
         }
       }, 3000);
     }

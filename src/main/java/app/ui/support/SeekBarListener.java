@@ -40,7 +40,7 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         activity.player = PlayerUtils.getOrCreatePlayer(activity, activity.player);
 
         // The seek bar works in seconds, the player in milliseconds.
-        ((BasePlayer) activity.player).P(activity.savedPositionSeconds * 1000);
+        ((BasePlayer) activity.player).seekTo(activity.savedPositionSeconds * 1000);
 
         // Cancelling before rescheduling keeps only one progress timer running.
         activity.cancelProgressTimer();

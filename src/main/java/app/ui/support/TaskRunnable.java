@@ -30,7 +30,7 @@ import app.tasks.BackgroundTask;
 import app.trace.LaunchTraces;
 import app.trace.TraceManager;
 import app.util.InstabugLog;
-import app.util.LayoutUtils;
+import app.util.LocaleUtils;
 import app.util.LocalizedStrings;
 
 import com.mivetor.app.view.misc.WebViewActivity;
@@ -45,7 +45,7 @@ import com.instabug.library.model.State;
 
 import analytics.Analytics;
 
-import anrstore.AnrStore;
+import db.migrations2.DatabaseMigrations;
 
 import anrwatch.AnrWatcher;
 
@@ -55,7 +55,7 @@ import cache.CacheController;
 
 import clicks.ClickHandler;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import diagnostics.DiagnosticsProvider;
 
@@ -199,12 +199,12 @@ public final class TaskRunnable implements Runnable {
       }
       case 11: {
         DefaultTimeBar playerControlView = (DefaultTimeBar) target;
-        playerControlView.g(false);
+        playerControlView.stopScrubbing(false);
         break;
       }
       case 12: {
         PlayerControlView videoDecoderGLSurfaceView = (PlayerControlView) target;
-        videoDecoderGLSurfaceView.c();
+        videoDecoderGLSurfaceView.hide();
         break;
       }
       case 13: {
@@ -231,8 +231,8 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 14:
-        com.google.firebase.installations.b_2 installations = (com.google.firebase.installations.b_2) target;
-        installations.b(false);
+        com.google.firebase.installations.FirebaseInstallations installations = (com.google.firebase.installations.FirebaseInstallations) target;
+        installations.doRegistrationOrRefresh(false);
         break;
 
       case 15: {
@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
       case 17: {
         AnrWatcher anrWatcher = (AnrWatcher) target;
         // Sync immediately any pending collected ANRs.
-        if (anrWatcher.isEnabled() && AnrStore.countAnrs() > 0) {
+        if (anrWatcher.isEnabled() && DatabaseMigrations.countAnrs() > 0) {
           AnrUploader.getInstance().upload();
         }
         break;
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 19: {
-        com.instabug.bug.view.reporting.b_2 reportingFragment = (com.instabug.bug.view.reporting.b_2) target;
+        com.instabug.bug.view.reporting.ReportFragment reportingFragment = (com.instabug.bug.view.reporting.ReportFragment) target;
         String email = Analytics.getEmail();
         // A blank or whitespace-only analytics email is replaced by the fallback email only while
         // the flag is DISABLED. Otherwise it becomes null.
@@ -353,11 +353,11 @@ public final class TaskRunnable implements Runnable {
             actionView.setTextColor(Color.WHITE);
           }
           // the close icon goes on the left in right-to-left layouts, on the right otherwise
-          if (LayoutUtils.isRtl(newFeatureFragment.getContext())) {
+          if (LocaleUtils.isRtl(newFeatureFragment.getContext())) {
             int closeIconRes = com.instabug.featuresrequest.R.drawable.ibg_core_ic_close;
             TextView iconView = snackbar.layout.getMessageView();
             Context context = snackbar.context;
-            Drawable closeIcon = ContextResources.DrawableLoader.getDrawable(context, closeIconRes);
+            Drawable closeIcon = ContextCompat.getDrawable(context, closeIconRes);
             if (closeIcon == null) {
               throw new IllegalArgumentException("resource_id is not a valid drawable!");
             }
@@ -375,7 +375,7 @@ public final class TaskRunnable implements Runnable {
             int closeIconRes = com.instabug.featuresrequest.R.drawable.ibg_core_ic_close;
             TextView iconView = snackbar.layout.getMessageView();
             Context context = snackbar.context;
-            Drawable closeIcon = ContextResources.DrawableLoader.getDrawable(context, closeIconRes);
+            Drawable closeIcon = ContextCompat.getDrawable(context, closeIconRes);
             if (closeIcon == null) {
               throw new IllegalArgumentException("resource_id is not a valid drawable!");
             }
@@ -576,12 +576,12 @@ public final class TaskRunnable implements Runnable {
     this.target = surfaceView;
   }
 
-  public TaskRunnable(com.google.firebase.installations.b_2 installations) {
+  public TaskRunnable(com.google.firebase.installations.FirebaseInstallations installations) {
     kind = 14;
     this.target = installations;
   }
 
-  public TaskRunnable(com.instabug.bug.view.reporting.b_2 reportingFragment) {
+  public TaskRunnable(com.instabug.bug.view.reporting.ReportFragment reportingFragment) {
     kind = 19;
     this.target = reportingFragment;
   }

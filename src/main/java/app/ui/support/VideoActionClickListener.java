@@ -26,7 +26,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 return;
             // Rewinds to position 0 before starting, so playback restarts from the beginning.
             case 2:
-                PlayerUtils.seekTo(this.activity.player, 0L);
+                PlayerUtils.seekPlayerTo(this.activity.player, 0L);
                 this.activity.startPlayback();
                 return;
             // Any action value other than 0 to 2 opens the quality options.

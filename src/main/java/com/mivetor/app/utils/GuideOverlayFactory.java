@@ -105,6 +105,20 @@ public class GuideOverlayFactory {
     }
 
     /**
+     * The puzzle screen's targets, as the puzzle screen names them.
+     */
+    public static final class GuideType {
+        public static final GuideTarget PUZZLE_ACTION = GuideTarget.PUZZLE_ACTION;
+        public static final GuideTarget PUZZLE_KEYBOARD = GuideTarget.PUZZLE_KEYBOARD;
+        public static final GuideTarget PUZZLE_TIMER = GuideTarget.PUZZLE_TIMER;
+        public static final GuideTarget PUZZLE_NUMBER_LIVES = GuideTarget.PUZZLE_NUMBER_LIVES;
+        public static final GuideTarget PUZZLE_HINT = GuideTarget.PUZZLE_HINT;
+
+        private GuideType() {
+        }
+    }
+
+    /**
      * One highlighted view. onShow runs once the view is laid out, onHide when its step ends.
      */
     public static class GuideStep {

@@ -15,6 +15,14 @@ public class ConnectUrlResponse {
                 .orElse(AuthFlowOpenMode.SYSTEM_INTERNAL);
     }
 
+    /**
+     * Whether the mode is the one the response names: the test getAuthFlowOpenMode applies to
+     * each mode.
+     */
+    public static boolean supportsMode(ConnectUrlResponse response, AuthFlowOpenMode mode) {
+        return mode.mode.equals(response.authFlowOpenMode);
+    }
+
     public String getConnectUrl() {
         return connectUrl;
     }

@@ -29,6 +29,13 @@ public interface DeeplinkView extends RewardView {
 
     void showTitle(String companyCourseId);
 
+    /**
+     * Opens the details of the program with the given company-course id (showTitle does so).
+     */
+    default void openProgram(String companyCourseId) {
+        showTitle(companyCourseId);
+    }
+
     void showDeeplinkData(DeeplinkData data, boolean certificate, boolean unavailable, boolean map);
 
     void setEnabled(boolean enabled);

@@ -39,8 +39,6 @@ import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
 import app.helpers.DialogHelper;
 import app.helpers.PermissionHelper;
-import app.presenter.base.BasePresenter;
-import app.presenter.base.BaseView;
 import app.realm.query.SubscriptionFetcher;
 import app.single.SingleComposeHelper;
 import app.study.presenter.ActionPresenter;
@@ -280,7 +278,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
         if (intent != null) {
             ActionModel action = (ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
 
-            ((BasePresenter) presenter).attachView((BaseView) this);
+            presenter.attachView((V) this);
             // The action must be set before resolveActionState and refreshView, since both read
             // it.
             presenter.action = action;
@@ -296,10 +294,10 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
             presenter.view.setLocked(presenter.action.getOrder() > 1);
             presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
                     presenter.accessRepository.observeAccess(presenter.scheduler))
-                    .observe(new ActionPresenterConsumer(presenter, 1), presenter.errorConsumer));
+                    .subscribe(new ActionPresenterConsumer(presenter, 1), presenter.errorConsumer));
             presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
                     presenter.settingsRepository.observeChanges())
-                    .observe(presenter.changeConsumer, presenter.errorConsumer));
+                    .subscribe(presenter.changeConsumer, presenter.errorConsumer));
 
             // Copy blocking depends on the action's own flag, so it can only be installed after
             // the action is known.
@@ -452,6 +450,15 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
      */
     public void onBackRequested() {
         finishWithPreviousAction();
+    }
+
+    /**
+     * Completes the action: sharing is switched off and the completion is tracked. The checkmark
+     * tap gets here once its one-time tip is out of the way (UpgradeLinkRunnable).
+     */
+    public void onCompleteClicked() {
+        setShareEnabled(false);
+        presenter2.trackCompletion();
     }
 
     public void onCheckmarkClicked() {

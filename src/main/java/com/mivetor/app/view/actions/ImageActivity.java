@@ -81,6 +81,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
     public String audioUrl;
     public boolean autoStart = true;
     public boolean tracking = false;
+    public static final int NONE = 0;
     public Timer progressTimer;
     public ExoPlayer mediaPlayer;
     @Inject
@@ -347,6 +348,18 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
         imageView.setOnClickListener(new ImageClickListener(this, 1));
     }
 
+    /**
+     * The audio progress tick. ActionRunnable kind 9 reads the activity back from this$0 to move
+     * the seek bar and the elapsed time.
+     */
+    public abstract static class AudioProgressTask extends TimerTask {
+        public final ImageActivity this$0;
+
+        protected AudioProgressTask(ImageActivity activity) {
+            this.this$0 = activity;
+        }
+    }
+
     public final void startProgressTimer() {
         // A cancelled java.util.Timer cannot be rescheduled, so a new one replaces it. Cancelling
         // first keeps a single timer ticking.
@@ -354,7 +367,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
         progressTimer = new Timer();
         // Ticks every 500 ms, starting immediately, on the timer's own thread. The work is posted
         // with runOnUiThread, and `this` here is the TimerTask, not the activity.
-        progressTimer.scheduleAtFixedRate(new TimerTask() {
+        progressTimer.scheduleAtFixedRate(new AudioProgressTask(ImageActivity.this) {
             @Override
             public void run() {
                 runOnUiThread(new ActionRunnable(

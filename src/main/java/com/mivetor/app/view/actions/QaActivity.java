@@ -76,10 +76,20 @@ public class QaActivity extends BaseActionActivity<StudyPresenter.StudyView> imp
     public String typedText;
 
     public boolean editable = true;
+    public static final int NONE = 0;
+    /** Whether the reflection container is expanded; CollapseExpandListener flips it after each animation. */
+    public boolean expanded;
 
     // Lets the dialog listeners reach the base implementation.
     public static void callSuperFinishWithPreviousAction(QaActivity activity) {
         activity.superFinishWithPreviousAction();
+    }
+
+    /**
+     * Leaving for the previous action without saving the changed answer (the save prompt's "no").
+     */
+    public static void resetState(QaActivity activity) {
+        callSuperFinishWithPreviousAction(activity);
     }
 
     @Override

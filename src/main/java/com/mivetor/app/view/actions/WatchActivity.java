@@ -156,6 +156,9 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
     public Uri secondaryUri;
     public boolean showingAlternate = false;
     public String errorText;
+    /** The description's more/less state; WatchDescriptionClickListener keeps the two opposite. */
+    public boolean descriptionCollapsed;
+    public boolean descriptionExpanded;
 
     @Override
     public int getLayoutId() {

@@ -60,7 +60,7 @@ public class AssessmentEvaluationActivity extends BaseActivity implements Assess
     Flowable evaluation = evaluationPresenter.repository.observeEvaluation(evaluationPresenter.scheduler)
         .flatMap(new ActionNavigator(evaluationPresenter));
     Scheduler scheduler = evaluationPresenter.scheduler;
-    disposables.add(NoteRepository.schedule(scheduler, evaluation).L(new ResultConsumer(evaluationPresenter)));
+    disposables.add(NoteRepository.schedule(scheduler, evaluation).subscribe(new ResultConsumer(evaluationPresenter)));
     close.setOnClickListener(new ButtonClickListener(this));
   }
 

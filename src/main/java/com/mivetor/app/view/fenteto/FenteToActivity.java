@@ -59,7 +59,7 @@ import app.tasks.ComposeHelper;
 public class FenteToActivity extends BaseActivity implements
         GroupMembersPresenter.MembersView, CompanyMembersView, TextWatcher, View.OnClickListener, MemberClickListener, MemberNameListener, MemberActionListener {
     public static final int DEFAULT_ZERO = 0;
-    public final io.reactivex.subjects.PublishSubject<String> searchSubject = new io.reactivex.subjects.PublishSubject<>();
+    public final io.reactivex.subjects.PublishSubject<String> searchSubject = io.reactivex.subjects.PublishSubject.create();
     public FenteToAdapter adapter;
 
     @Inject public GroupMembersPresenter presenter;

@@ -379,7 +379,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
         // them. presenter.destroy() in onDestroy is their only shown teardown.
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, courses)
                 .doOnNext(new DetailsConsumer(presenter, 2))
-                .r(new DetailsAction(presenter, 2))
+                .doOnComplete(new DetailsAction(presenter, 2))
                 .subscribe(presenter.courseConsumer, presenter.errorConsumer));
         io.reactivex.Flowable<Boolean> nudgeState = presenter.nudgeRepository.observeNudgeState();
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, nudgeState)

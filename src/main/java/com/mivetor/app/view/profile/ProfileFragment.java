@@ -42,7 +42,7 @@ import interactor.ProfileInteractor;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import listeners.PhotoClickListener;
+import app.click.ClickDispatcher;
 
 import app.presenter3.CourseItem;
 import app.presenter3.PolicyData;
@@ -105,6 +105,8 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
      */
     public ProfileAdapter adapter;
     public boolean loaded = false;
+    /** Whether the time spent shows in hours rather than minutes; a tap on it flips this (ClickActionListener kind 18). */
+    public boolean showHours;
     public ProfileFragment() {}
 
     @Override
@@ -124,7 +126,7 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
             emptyUserText.setVisibility(View.GONE);
             Glide.with(requireContext()).load(user.url).dontAnimate().into(personalPhoto);
             personalPhoto.setClickable(true);
-            personalPhoto.setOnClickListener(new PhotoClickListener(this));
+            personalPhoto.setOnClickListener(new ClickDispatcher(this));
             emptyUserText.setText("");
 
         } else {

@@ -113,9 +113,9 @@ import requests.TrackingParams;
 
 import tasks.CourseCallable;
 
-import guide.GuideFinishedListener;
+import app.auth.ForwardingAction;
 
-import maps.GuideCompletedListener;
+import app.flows.TaskRouter;
 import maps.MapsState;
 
 import events.AssessmentEvents;
@@ -150,6 +150,8 @@ public class SessionFragment
     extends RewardDialogFragment
     implements ChapterPresenter.ChapterView, SessionActionListener,
     SessionCompletedActions {
+
+    public static final int DEFAULT_STATE = 0;
 
   public static final int ZERO_VALUE = 0;
   @Inject public GuideOverlayFactory utilsHelper;
@@ -675,7 +677,7 @@ public class SessionFragment
     if (isStudyAgain) {
       ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
       recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(
-          new ViewTreeObserver.OnGlobalLayoutListener() {
+          new LayoutListener(SessionFragment.this) {
             @Override public void onGlobalLayout() {
               // The listener removes itself on the first layout pass, so the guide is built at
               // most once per call.
@@ -693,7 +695,7 @@ public class SessionFragment
                                 .map(ItemMappers.TO_POSITION)
                                 .findFirst()
                                 .orElse(Integer.valueOf(0))).intValue())),
-                    hasFoundRule, new GuideFinishedListener(this, hasFoundRule)).start();
+                    hasFoundRule, new ForwardingAction(this, hasFoundRule)).start();
               }
             }
           });
@@ -1045,7 +1047,7 @@ public class SessionFragment
       ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(
           scrollToIndex, 0);
       recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(
-          new ViewTreeObserver.OnGlobalLayoutListener() {
+          new SessionFinishListener(SessionFragment.this) {
             @Override public void onGlobalLayout() {
               recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
               RecyclerView.ViewHolder holder =
@@ -1058,7 +1060,7 @@ public class SessionFragment
                                 initialSessionItemAction),
                             GuideOverlayFactory.GuideTarget.SESSION_ACTION)),
                             studyAgain,
-                    new GuideCompletedListener(this)).start();
+                    new TaskRouter(this)).start();
               }
             }
           });
@@ -1130,4 +1132,28 @@ public class SessionFragment
         CustomDialog.DialogType.DESTRUCTIVE_DIALOG).show();
   }
 
+
+  /**
+   * One-shot layout listener of the session guide; after the guide, ForwardingAction kind 4 scrolls
+   * its fragment to the first action.
+   */
+  public abstract static class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final SessionFragment fragment;
+
+    protected LayoutListener(SessionFragment fragment) {
+      this.fragment = fragment;
+    }
+  }
+
+  /**
+   * One-shot layout listener of the action guide; after the guide, TaskRouter kind 25 dismisses its
+   * fragment's session.
+   */
+  public abstract static class SessionFinishListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final SessionFragment fragment;
+
+    protected SessionFinishListener(SessionFragment fragment) {
+      this.fragment = fragment;
+    }
+  }
 }

@@ -62,6 +62,8 @@ import com.apollographql.apollo.api.internal.Utils;
  */
 public class DeeplinkJoinGroupFragment extends BaseFragment implements SubscriptionPresenter.SubscriptionView, JoinGroupListener {
 
+    public static final int noFlags = 0;
+
     @BindView(R.id.closeDialog)
     public ImageView closeDialog;
     @BindView(R.id.groupsRv)

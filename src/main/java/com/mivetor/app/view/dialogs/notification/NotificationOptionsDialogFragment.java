@@ -75,7 +75,7 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
         final String courseId = requireArguments().getString("OPTION_COURSE_ID");
         final boolean isSeen = requireArguments().getBoolean("OPTION_IS_SEEN");
 
-        final NotificationOptionsAdapter adapter = new NotificationOptionsAdapter(new OnNotificationOptionTypeListener() {});
+        final NotificationOptionsAdapter adapter = new NotificationOptionsAdapter(new NotificationOptionsHolder(this, courseId, companyId, notificationId, isSeen));
 
         // A null title hides the view. newInstance always stores null, so its dialogs show no
         // title.
@@ -108,5 +108,27 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
 
     public interface OnNotificationOptionTypeListener {
 
+    }
+
+    /**
+     * The option rows' listener: the dialog together with the notification it was opened for.
+     * Mark-as-read clears the notification on the channel (course) and company it belongs to,
+     * unless it was already seen (muted).
+     */
+    public static final class NotificationOptionsHolder implements OnNotificationOptionTypeListener {
+        public final NotificationOptionsDialogFragment fragment;
+        public final String channelId;
+        public final String chatId;
+        public final String messageId;
+        public final boolean muted;
+
+        public NotificationOptionsHolder(NotificationOptionsDialogFragment fragment, String channelId, String chatId,
+                                         String messageId, boolean muted) {
+            this.fragment = fragment;
+            this.channelId = channelId;
+            this.chatId = chatId;
+            this.messageId = messageId;
+            this.muted = muted;
+        }
     }
 }

@@ -28,7 +28,7 @@ import app.settings2.EditTextTouchListener;
 
 import app.journey.JourneyClickListener;
 
-import handlers.PhotoClickListener;
+import app.click.ClickDispatcher;
 import app.click.VideoErrorListener;
 
 import app.view.clicks.ClickActionListener;
@@ -91,12 +91,12 @@ public class PostBigJourneyViewHolder extends ItemViewHolder {
 
     // Tapping the shown photo is handled by this holder. The add-photo button below goes to the
     // listener instead.
-    imagePhoto.setOnClickListener(new PhotoClickListener(this));
+    imagePhoto.setOnClickListener(new ClickDispatcher(this));
 
     imageVideo.setOnTouchListener(new PlayerTouchListener(this));
     imageVideo.setOnErrorListener(VideoErrorListener.INSTANCE);
 
-    buttonAddPhoto.setOnClickListener(new PhotoClickListener(listener));
+    buttonAddPhoto.setOnClickListener(new ClickDispatcher(listener));
     buttonRemove.setOnClickListener(new ClickActionListener2(this, listener));
     textPost.setOnClickListener(new ClickActionListener(this, listener));
     buttonShrink.setOnClickListener(new DispatchClickListener(this, listener));

@@ -79,7 +79,7 @@ public abstract class PostViewHolder extends ItemViewHolder<ContentItem> {
 
     public ContentCard post;
 
-    public PublishSubject clickSubject = new PublishSubject<>();
+    public PublishSubject clickSubject = PublishSubject.create();
 
     public final View.OnClickListener textClickListener;
 

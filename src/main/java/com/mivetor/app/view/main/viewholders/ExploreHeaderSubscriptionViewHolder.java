@@ -6,7 +6,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import explore.ExploreSubscriptionListener;
-import ranks.SubscriptionHeader;
+import app.ranks.BundleInfo;
 import app.feed.element.Element;
 import app.view.clicks.ClickActionListener2;
 
@@ -38,7 +38,7 @@ public class ExploreHeaderSubscriptionViewHolder extends ItemViewHolder {
     public void bindItem(Object model) {
         Element e = (Element) model;
 
-        SubscriptionHeader item = (SubscriptionHeader) e;
+        BundleInfo item = (BundleInfo) e;
         // The spacer shows only when there is more than one subscription, e.g. count 1 gives GONE.
         space.setVisibility(item.count > 1 ? View.VISIBLE : View.GONE);
         title.setText(item.title);

@@ -13,7 +13,7 @@ import com.mivetor.app.yes4youth.R;
 import app.view.clicks.ClickActionListener;
 
 import app.feed.element.Element;
-import ranks.ViewMoreItem;
+import app.ranks.NamedElement;
 import app.views.ItemViewHolder;
 
 public class ExploreViewMoreViewHolder  extends ItemViewHolder {
@@ -31,7 +31,7 @@ public class ExploreViewMoreViewHolder  extends ItemViewHolder {
     @Override
     public void bindItem(Object model) {
         // The model must be a ViewMoreItem, or this cast throws ClassCastException.
-        ViewMoreItem item = (ViewMoreItem) (Element) model;
+        NamedElement item = (NamedElement) (Element) model;
         // A new listener on each bind ties the click to the item now shown.
         viewMoreLayout.setOnClickListener(new ClickActionListener(this, item));
     }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.actions.GroupCallbacks;
-import adapters.GroupsAdapter;
+import app.adapters.ProgramGroupsAdapter;
 import app.dispatch3.ViewClickHandler;
-import element.CompanyCategoryItem;
+import app.feed.element.GroupItem;
 import app.feed.element.Element;
 import app.views.ItemViewHolder;
 
@@ -42,7 +42,7 @@ public class HomeCompanyCategoryViewHolder extends ItemViewHolder<Element> {
 
     @Override
     public void bindItem(Element element) {
-        CompanyCategoryItem item = (CompanyCategoryItem) element;
+        GroupItem item = (GroupItem) element;
 
         // A positive index is used as a string resource id. Zero or less falls back to the raw
         // label.
@@ -51,7 +51,7 @@ public class HomeCompanyCategoryViewHolder extends ItemViewHolder<Element> {
 
         // A new adapter is built on every bind, so a reused row never keeps the previous
         // category's groups.
-        GroupsAdapter adapter = new GroupsAdapter(null, null, groupCallbacks);
+        ProgramGroupsAdapter adapter = new ProgramGroupsAdapter(null, null, groupCallbacks);
         adapter.setItems(item.items);
         recyclerView.setAdapter(adapter);
     }

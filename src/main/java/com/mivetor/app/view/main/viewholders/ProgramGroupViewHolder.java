@@ -25,6 +25,8 @@ import app.click.ClickDispatcher;
  * holder.
  */
 public class ProgramGroupViewHolder extends BaseGroupViewHolder {
+
+  public static final int VIEW_TYPE = 0;
   public static final int viewType = 0;
 
   public final CourseView listener;

@@ -27,6 +27,8 @@ import app.presenter3.PolicyPresenter;
  */
 public abstract class BaseSettingsActivity extends BaseActivity implements PolicyPresenter.PolicyView, View.OnClickListener {
 
+    public static final int DEFAULT_FLAG = 0;
+
     public PolicyPresenter presenter;
 
     @Override

@@ -96,7 +96,7 @@ public class ManagePurchaseActivity extends BaseActivity implements DistributeDe
         // The subscription belongs to the presenter's disposables and ends with presenter.dispose
         // in onDestroy.
         disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, subscriptions)
-                .L(presenter.resultConsumer));
+                .subscribe(presenter.resultConsumer));
     }
 
     @Override

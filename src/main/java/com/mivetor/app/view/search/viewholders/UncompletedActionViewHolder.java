@@ -22,6 +22,8 @@ import app.helpers.LocaleUtils;
 import app.helpers.AnimationHelper;
 
 public class UncompletedActionViewHolder extends ItemViewHolder {
+
+    public static final int DEFAULT_FLAG = 0;
     public static final int LAYOUT;
 
     @BindView( R.id.initialSessionUncompletedActionParentLayout )

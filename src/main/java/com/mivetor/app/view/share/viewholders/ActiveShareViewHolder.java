@@ -81,7 +81,7 @@ public abstract class ActiveShareViewHolder extends ItemViewHolder<FeedItem> {
     /**
      * Clicks pushed here pass through a 300 ms debounce before reaching the listener.
      */
-    public final PublishSubject clickSubject = new PublishSubject<>();
+    public final PublishSubject clickSubject = PublishSubject.create();
 
     public ActiveShareViewHolder(View view, final ShareListener listener) {
         super(view);

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class PassiveShareViewHolder extends ItemViewHolder<FeedItem> {
     public static final int VIEW_TYPE = 0;
-    public final PublishSubject debounceSubject = new PublishSubject<>();
+    public final PublishSubject debounceSubject = PublishSubject.create();
     @BindView(R.id.emptyUserImageText) public TextView emptyUserImageText;
     @BindView(R.id.journeyTeamText1) public TextView actionTitle;
     @BindView(R.id.journeyTeamMsgIcon) public ImageView messageIcon;

@@ -12,7 +12,7 @@ import app.views.ItemViewHolder;
 import listeners.AllSubscriptionsListener;
 import app.listeners.CheckedChangeHandler;
 
-import rows.AllSubscriptionsItem;
+import app.feed.row.AlternateRowItem;
 
 /** Checkbox row that selects all subscriptions in the explore filter list. */
 public class ExploreAllSubscriptionsViewHolder extends ItemViewHolder {
@@ -25,7 +25,7 @@ public class ExploreAllSubscriptionsViewHolder extends ItemViewHolder {
   }
 
   @Override public void bindItem(Object rowItem) {
-    AllSubscriptionsItem item = (AllSubscriptionsItem) rowItem;
+    AlternateRowItem item = (AlternateRowItem) rowItem;
     courseCategory.setText(R.string.program_filter_all);
     // The listener is detached before restoring the checked state. Otherwise binding a recycled
     // row would fire a change as if the user had tapped it.

@@ -13,7 +13,7 @@ import app.views.ItemViewHolder;
 
 import app.listeners.CategoryCheckHandler;
 
-import rows.AllItem;
+import app.feed.row.DefaultRowItem;
 
 /** Checkbox row that selects all categories in the explore filter list. */
 public class ExploreAllViewHolder extends ItemViewHolder {
@@ -26,7 +26,7 @@ public class ExploreAllViewHolder extends ItemViewHolder {
   }
 
   @Override public void bindItem(Object rowItem) {
-    AllItem item = (AllItem) rowItem;
+    DefaultRowItem item = (DefaultRowItem) rowItem;
     courseCategory.setText(R.string.program_filter_all);
     // Detaching first stops setChecked below from reporting the restored state as a user change on
     // a recycled row.

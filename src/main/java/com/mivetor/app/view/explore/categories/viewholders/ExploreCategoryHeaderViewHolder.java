@@ -9,7 +9,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.views.ItemViewHolder;
 
-import rows.CategoryHeaderItem;
+import app.feed.row.CodeRowItem;
 
 /** Section header row in the explore filter list. */
 public class ExploreCategoryHeaderViewHolder extends ItemViewHolder {
@@ -23,7 +23,7 @@ public class ExploreCategoryHeaderViewHolder extends ItemViewHolder {
 	 * Header rows take no listener. Binding only sets the text from the item's code field.
 	 */
 	@Override public void bindItem(Object rowItem) {
-		CategoryHeaderItem item = (CategoryHeaderItem) rowItem;
+		CodeRowItem item = (CodeRowItem) rowItem;
 		title.setText(item.code);
 	}
 }

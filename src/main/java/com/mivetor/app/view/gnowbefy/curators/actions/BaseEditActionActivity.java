@@ -75,6 +75,8 @@ import java.util.List;
 
 public abstract class BaseEditActionActivity<V extends ActionView> extends BaseEditActivity implements ActionView, StringListener, ValueListener, ActionCallback, DeeplinkHandler {
 
+    public static final int REQUEST_CODE = 0;
+
     public static final int INITIAL_VALUE = 0;
 
     @BindView(R.id.headerTitle) public TextView headerTitle;

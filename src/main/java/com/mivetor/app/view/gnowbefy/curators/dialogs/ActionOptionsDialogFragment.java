@@ -91,4 +91,16 @@ public class ActionOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     public interface OnActionOptionListener {		}
+
+    /**
+     * Listener of the option rows (ActionOptionsAdapter); it is handed the picked option.
+     */
+    public interface Listener {
+    }
+
+    /**
+     * The options' listener bound to the action the dialog was opened for (ContentTask).
+     */
+    public interface ActionOptionsListener extends Listener {
+    }
 }

@@ -91,4 +91,16 @@ public class ChapterOptionDialogFragment extends BottomSheetDialogFragment {
     }
 
     public interface OnChapterOptionListener {		}
+
+    /**
+     * Listener of the option rows (ChapterOptionsAdapter); it is handed the picked option.
+     */
+    public interface Listener {
+    }
+
+    /**
+     * The options' listener bound to the chapter the dialog was opened for (ChatUpdateTransaction).
+     */
+    public interface OptionListener extends Listener {
+    }
 }

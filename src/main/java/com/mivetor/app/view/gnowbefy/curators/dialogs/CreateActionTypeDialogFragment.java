@@ -64,7 +64,7 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(com.mivetor.app.yes4youth.R.layout.dialog_create_action, containerViewGroup, false);
         ButterKnife.bind(this, view);
         // The bundle must be non-null here. Every flag defaults to false when its key is absent.
-        Bundle bundle = this.m;
+        Bundle bundle = requireArguments();
         boolean assessmentMode = bundle.getBoolean("ASSESSMENT_MODE", false);
         boolean assessmentAllowed = bundle.getBoolean("ASSESSMENT_CREATE", false);
         boolean mapsAllowed = bundle.getBoolean("MAPS_MODE", false);
@@ -74,7 +74,7 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
         String certChapterId = bundle.getString("CERTIFICATE_CHAPTER_ID");
         String certActionId = bundle.getString("CERTIFICATE_ACTION_ID");
         cancel.setOnClickListener(new ClickHandler(this));
-        OnActionTypeListener onActionTypeListener = new OnActionTypeListener(){};
+        ActionTypeSelectionHandler onActionTypeListener = new ActionTypeSelectionHandler(this, assessmentAllowed, certAllowed, mapsAllowed, assessmentMode, certChapterId, certActionId);
         final CreateActionTypeAdapter adapter = new CreateActionTypeAdapter(onActionTypeListener);
         // Two-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
@@ -136,4 +136,39 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
     }
 
     public interface OnActionTypeListener {		}
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Listener of the action type rows (CreateActionTypeAdapter).
+     */
+    public interface ActionTypeListener {
+    }
+
+    /**
+     * The rows' listener with what the dialog was opened with: which types are allowed, whether
+     * maps mode or a scored assessment applies, and the certificate to link to. DialogItemClickListener
+     * picks the callback of fragment.listener from these.
+     */
+    public static final class ActionTypeSelectionHandler implements ActionTypeListener {
+        public final CreateActionTypeDialogFragment fragment;
+        public final boolean assessmentAllowed;
+        public final boolean certificateAllowed;
+        public final boolean enabled;
+        public final boolean scored;
+        public final String certificateId;
+        public final String certificateName;
+
+        public ActionTypeSelectionHandler(CreateActionTypeDialogFragment fragment, boolean assessmentAllowed,
+                                          boolean certificateAllowed, boolean enabled, boolean scored,
+                                          String certificateId, String certificateName) {
+            this.fragment = fragment;
+            this.assessmentAllowed = assessmentAllowed;
+            this.certificateAllowed = certificateAllowed;
+            this.enabled = enabled;
+            this.scored = scored;
+            this.certificateId = certificateId;
+            this.certificateName = certificateName;
+        }
+    }
 }

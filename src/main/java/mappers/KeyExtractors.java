@@ -1,0 +1,27 @@
+package mappers;
+
+import java.util.function.Function;
+
+import app.feed.element.ItemRow;
+
+/**
+ * Keys the search results are sorted by.
+ */
+public final class KeyExtractors implements Function<Object, String> {
+
+    /**
+     * A result's title.
+     */
+    public static final KeyExtractors TITLE = new KeyExtractors(0);
+
+    public final int kind;
+
+    public KeyExtractors(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String apply(Object row) {
+        return ((ItemRow) row).title;
+    }
+}

@@ -1,0 +1,31 @@
+/* Stand-in for Instabug's fatal hangs sync (com.instabug.fatalhangs.sync, not served by any registry): the cache of
+ * reports and the upload of their logs. The SDK's server is not reached: the logs stay waiting. */
+package fatalhangsync;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import model.FatalHangReport;
+
+public class CalmeTraSync {
+
+    public final Cache cache = new Cache();
+    public final List<FatalHangReport> logsPending = new ArrayList<>();
+
+    public synchronized void syncLogs(FatalHangReport report) {
+        if (!logsPending.contains(report)) {
+            logsPending.add(report);
+        }
+    }
+
+    /** The fatal hangs kept on the device, by id. */
+    public static class Cache {
+        public final Map<String, FatalHangReport> reports = new LinkedHashMap<>();
+
+        public synchronized void update(FatalHangReport report) {
+            reports.put(report.id, report);
+        }
+    }
+}
