@@ -40,4 +40,21 @@ public final class Analytics {
     public static void setUserName(String name) {
         UserManager.setEnteredUsername(name);
     }
+
+    /** The identified user's name. */
+    public static void setName(String name) {
+        UserManager.identify(name, UserManager.getIdentifiedEmail());
+    }
+
+    /** The identified user's email. */
+    public static void setDescription(String email) {
+        UserManager.identify(UserManager.getIdentifiedUsername(), email);
+    }
+
+    /** Forgets the user: identified and typed name and email. */
+    public static void clear() {
+        UserManager.identify(null, null);
+        UserManager.setEnteredUsername("");
+        UserManager.setEnteredEmail("");
+    }
 }

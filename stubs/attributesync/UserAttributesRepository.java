@@ -9,7 +9,16 @@ import attributes.UserAttribute;
 
 public class UserAttributesRepository {
 
+    private static UserAttributesRepository instance;
+
     public final Map<String, UserAttribute> attributes = new LinkedHashMap<>();
+
+    public static synchronized UserAttributesRepository getInstance() {
+        if (instance == null) {
+            instance = new UserAttributesRepository();
+        }
+        return instance;
+    }
 
     public synchronized void put(UserAttribute attribute) {
         attributes.put(attribute.key, attribute);

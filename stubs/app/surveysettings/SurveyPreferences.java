@@ -9,12 +9,12 @@ public class SurveyPreferences {
 
     private static SurveyPreferences instance;
 
-    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
     public final SharedPreferences.Editor editor;
 
     private SurveyPreferences(Context context) {
-        preferences = context.getSharedPreferences("instabug_survey", Context.MODE_PRIVATE);
-        editor = preferences.edit();
+        sharedPreferences = context.getSharedPreferences("instabug_survey", Context.MODE_PRIVATE);
+        editor = sharedPreferences.edit();
     }
 
     public static synchronized SurveyPreferences getInstance() {

@@ -2,6 +2,8 @@
  * what a turned-off APM feature stored (app launches, execution traces, network logs). */
 package app.tasks2;
 
+import featurerequest.comment.AddCommentPresenter;
+import featurerequest.comment.AddCommentView;
 import launches.AppLaunchTask;
 import network.NetworkLogTaskBase;
 import traces.ExecutionTracesTask;
@@ -22,9 +24,20 @@ public class TaskRunnable implements Runnable {
         this.target = networkLogTask;
     }
 
+    /** A comment could not be added: the progress goes and the screen says so (on the main thread). */
+    public TaskRunnable(AddCommentPresenter presenter) {
+        this.target = presenter;
+    }
+
     @Override
     public void run() {
-        if (target instanceof AppLaunchTask) {
+        if (target instanceof AddCommentPresenter) {
+            AddCommentView view = ((AddCommentPresenter) target).view;
+            if (view != null) {
+                view.hideProgress();
+                view.showCommentError();
+            }
+        } else if (target instanceof AppLaunchTask) {
             ((AppLaunchTask) target).deleteAll();
         } else if (target instanceof ExecutionTracesTask) {
             ((ExecutionTracesTask) target).deleteAll();

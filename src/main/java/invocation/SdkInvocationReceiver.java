@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import logging.CoreLog;
+import app.util.InstabugLog;
 
 /**
  * Forwards the invoking-state broadcast to listener, which must be non-null by the time a
@@ -19,7 +19,7 @@ public class SdkInvocationReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        CoreLog.log("IBG-Core", "SDK invoked broadcast received");
+        InstabugLog.log("IBG-Core", "SDK invoked broadcast received");
         // Broadcasts without extras are ignored. A missing "SDK invoking state" extra reads as
         // false.
         if (intent.getExtras() != null) {

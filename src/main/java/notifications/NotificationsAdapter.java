@@ -97,7 +97,7 @@ implements HeaderAdapter, NotificationListener
         } else
             return;
 
-        headerHolder.bindData(bindItem);
+        headerHolder.bindItem(bindItem);
     }
 
     /**
@@ -179,15 +179,15 @@ implements HeaderAdapter, NotificationListener
         int type = holder.getItemViewType();
         if (type == 3)
         {
-            ((NotificationChildViewHolder)holder).bindData(items.get(position));
+            ((NotificationChildViewHolder)holder).bindItem(items.get(position));
         }
         else if (type == 2)
         {
-            ((NotificationParentGroupViewHolder)holder).bindData(items.get(position));
+            ((NotificationParentGroupViewHolder)holder).bindItem(items.get(position));
         }
         else if (type == 1)
         {
-            ((NotificationParentViewHolder)holder).bindData(items.get(position));
+            ((NotificationParentViewHolder)holder).bindItem(items.get(position));
         } else if (type == 4) {
 
             EmptyNotificationViewHolder vh = (EmptyNotificationViewHolder)holder;
@@ -347,7 +347,7 @@ implements HeaderAdapter, NotificationListener
                 last = null;
                 type = null;
             }
-            fragment.openNotificationTarget(first, second, third, fourth, last, type);
+            fragment.openChatActivity(first, second, third, fourth, last, type);
             // The target opens first, and only unread items are then marked read.
             if (!notificationsViewModel.read)
             {

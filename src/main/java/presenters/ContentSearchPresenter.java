@@ -1,37 +1,56 @@
 package presenters;
 
+import com.mivetor.app.models.api.SearchResult;
 import com.mivetor.app.view.search.SearchContentFragment;
-
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.functions.Consumer;
-
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-
+import java.util.Map;
 import javax.inject.Inject;
-
 import analytics.AppPreferences;
 import app.callback.ErrorConsumer;
-import app.presenter.reward.RewardPresenter;
+import app.di3.SessionRepository;
+import app.notes.PlaceholderRenderer;
 import app.presenter.reward.RewardView;
 import app.realm.query.RealmRepository;
+import app.rx3.ValueHolder;
+import app.search.SearchRequest;
+import app.search.SearchService;
+import app.search.ui.IntentLauncher;
+import app.search.ui.SearchItemBuilder;
+import app.search.ui.SearchUserLoader;
+import viewtypes.LoadingItem;
 import viewtypes.ViewTypeItem;
 
 /**
- * Presenter of the content tab of the search screen. The screen wires the streams; the consumers
- * below replace the rows of its list with each result.
+ * Presenter of the content tab of the search screen. The screen wires the streams: the typed query
+ * goes to the content search (this presenter is the SearchRequest), and each list of results is
+ * turned into rows here and replaces the rows of the screen's list.
  */
-public class ContentSearchPresenter extends RewardPresenter {
+public class ContentSearchPresenter extends SearchRequest {
 
     public final RealmRepository repository;
     public final AppPreferences preferences;
     public ContentSearchView contentSearchView;
+    /** What the rows are rendered and loaded with (IntentLauncher reads them as its loader). */
+    public final PlaceholderRenderer renderer;
+    public final SearchUserLoader dataRepository;
+    public final Scheduler scope;
+    public final SearchItemBuilder itemBuilder = new SearchItemBuilder();
+    /** The rows being built for the latest results; a newer result list replaces them. */
+    public final SerialDisposable rowsLoad = new SerialDisposable();
 
-    /** Rows for the current query. */
-    public final Consumer<List<ViewTypeItem>> queryConsumer = new Consumer<List<ViewTypeItem>>() {
+    /** Results for the current query: a list of SearchResult, empty for an empty query. */
+    @SuppressWarnings("rawtypes")
+    public final Consumer<List> queryConsumer = new Consumer<List>() {
         @Override
-        public void accept(List<ViewTypeItem> items) throws Exception {
-            showItems(items);
+        @SuppressWarnings("unchecked")
+        public void accept(List results) throws Exception {
+            showResults((List<SearchResult>) results);
         }
     };
 
@@ -48,12 +67,18 @@ public class ContentSearchPresenter extends RewardPresenter {
 
     @Inject
     public ContentSearchPresenter(RealmRepository repository, AppPreferences preferences,
+                                  SessionRepository sessionRepository, PlaceholderRenderer renderer,
                                   CompositeDisposable disposables, Scheduler scheduler) {
         this.repository = repository;
         this.preferences = preferences;
+        this.renderer = renderer;
+        this.dataRepository = new SearchUserLoader(repository);
+        this.searchService = new SearchService(sessionRepository);
         this.disposables = disposables;
         this.subscription = scheduler;
         this.scheduler = scheduler;
+        this.scope = scheduler;
+        disposables.add(rowsLoad);
     }
 
     /**
@@ -64,6 +89,32 @@ public class ContentSearchPresenter extends RewardPresenter {
         ContentSearchView attached = (ContentSearchView) view;
         super.attachView(attached);
         this.contentSearchView = attached;
+    }
+
+    /** Before any query the list holds only the placeholder row. */
+    public List<ViewTypeItem> initialResults() {
+        List<ViewTypeItem> rows = new ArrayList<>();
+        rows.add(new LoadingItem());
+        return rows;
+    }
+
+    /**
+     * Turns the results into rows, for the signed-in user and with the screen's labels, then shows
+     * them. An empty result list shows the placeholder row at once.
+     */
+    public void showResults(final List<SearchResult> results) {
+        if (results == null || results.isEmpty()) {
+            rowsLoad.set(null);
+            showItems(itemBuilder.build(Collections.<List<ViewTypeItem>>emptyList()));
+            return;
+        }
+        final Map<app.notes.PlaceholderRenderer.PlaceholderKey, String> labels =
+                contentSearchView == null ? Collections.<app.notes.PlaceholderRenderer.PlaceholderKey, String>emptyMap()
+                        : contentSearchView.getLabels();
+        rowsLoad.set(dataRepository.load(scope).take(1)
+                .flatMap(user -> new IntentLauncher(this, user, labels, new ValueHolder<>(companyId), itemBuilder).map(results))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showItems, queryErrorConsumer));
     }
 
     /**

@@ -6,9 +6,12 @@ public interface Session {
 
     String getId();
 
-    /** Stores the termination's new state (the terminations kept with the session). */
-    void update(terminationmodel.Termination termination);
+    /** Stores the termination's new state (the terminations kept with the session); a session that keeps none ignores it. */
+    default void update(terminationmodel.Termination termination) {
+    }
 
-    /** The terminations kept with the session. */
-    Iterable loadTerminations(android.content.Context context);
+    /** The terminations kept with the session; none unless the session keeps them. */
+    default Iterable loadTerminations(android.content.Context context) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -30,7 +30,7 @@ public final class ActivityTask extends Lambda implements Function0 {
       int counter = ViewHierarchyTask.counter;
       Objects.requireNonNull(task);
       Dispatcher.execute(new androidx.emoji2.text.e_2(snapshot, currentActivity, dispatchTask));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public ActivityTask(ViewHierarchyTask manager, Activity activity, ViewSnapshot session) {

@@ -44,7 +44,7 @@ public final class DatabaseDeleteTask extends Lambda implements Function1 {
             // The ActivityTask is queued with the list and activity so the snapshot step follows
             // the list work.
             Dispatcher.enqueue(new ListTask(task, list, currentActivity, activityTask));
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             SQLiteDatabase database = (SQLiteDatabase)value;
             Intrinsics.checkNotNullParameter(database, "$this$makeReturnableDBOperation");

@@ -9,7 +9,7 @@ import app.feedback.ViewSnapshot;
 import java.util.Objects;
 
 import kotlin.Unit;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import terminations.TerminationManager;
 
@@ -35,10 +35,10 @@ public final class DispatchTask extends Lambda implements Function0 {
       switch (this.mode) {
          case 0:
             this.perform();
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             this.perform();
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 
@@ -54,7 +54,7 @@ public final class DispatchTask extends Lambda implements Function0 {
          default:
             Providers providers = Providers.INSTANCE;
             Objects.requireNonNull(providers);
-            ((ErrorCallback)((SynchronizedLazyImpl)Providers.secondaryStoreLazy).getValue()).onFailed((String)this.target);
+            ((ErrorCallback)((Lazy)Providers.secondaryStoreLazy).getValue()).onFailed((String)this.target);
             TerminationManager.complete((TerminationManager)this.payload);
       }
 

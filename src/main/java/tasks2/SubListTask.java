@@ -31,7 +31,7 @@ public final class SubListTask extends Lambda implements Function0 {
       Function0 next = this.callback;
       Objects.requireNonNull(task);
       Dispatcher.enqueue(new ListTask(task, remaining, currentActivity, next));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public SubListTask(ViewHierarchyTask manager, Activity activity, List items, Function0 callback) {

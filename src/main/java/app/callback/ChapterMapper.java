@@ -51,14 +51,14 @@ public final class ChapterMapper implements io.reactivex.functions.Function {
          ValueHolder holder = (ValueHolder)input;
          // Each chapter is mapped by a new mode 1 instance that shares the same dependencies,
          // media map and scheduler.
-         return dependencies.session.loadChapterList(CompositeIds.courseIdOf((String)holder.value), io.realm.Sort.ASCENDING, scheduler).A(new RealmCaster(dependencies)).H().z(new ChapterMapper(dependencies, mediaMap, scheduler, 1));
+         return dependencies.session.loadChapterList(CompositeIds.courseIdOf((String)holder.value), io.realm.Sort.ASCENDING, scheduler).flatMapIterable(new RealmCaster(dependencies)).onBackpressureBuffer().switchMap(new ChapterMapper(dependencies, mediaMap, scheduler, 1));
       }
       case 1: {
          ContentDependencies dependencies = this.having;
          Map mediaMap = this.debug;
          io.reactivex.Scheduler scheduler = this.strategy;
          Chapter chapter = (Chapter)input;
-         return dependencies.preferences.loadMedia(chapter.getDescription(), dependencies.network.getNetworkConfig(), mediaMap, scheduler);
+         return dependencies.preferences.renderTemplateSimple(chapter.getDescription(), dependencies.network.getUserId(), mediaMap, scheduler);
       }
       case 2: {
          ContentDependencies dependencies = this.having;
@@ -67,7 +67,7 @@ public final class ChapterMapper implements io.reactivex.functions.Function {
          List items = (List)input;
          // Only the first item's body text, owner name and key are loaded, while the combiner
          // receives the whole list. An empty list throws.
-         return io.reactivex.Flowable.X(dependencies.preferences.loadMedia(((MediaItem)items.get(0)).bodyText, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).ownerName, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).key, dependencies.network.getNetworkConfig(), mediaMap, scheduler), new BundleHelper(items, 1));
+         return io.reactivex.Flowable.zip(dependencies.preferences.renderTemplateSimple(((MediaItem)items.get(0)).bodyText, dependencies.network.getUserId(), mediaMap, scheduler), dependencies.preferences.renderTemplateSimple(((MediaItem)items.get(0)).ownerName, dependencies.network.getUserId(), mediaMap, scheduler), dependencies.preferences.renderTemplateSimple(((MediaItem)items.get(0)).key, dependencies.network.getUserId(), mediaMap, scheduler), new BundleHelper(items, 1));
       }
       default: {
          ContentDependencies dependencies = this.having;
@@ -75,7 +75,7 @@ public final class ChapterMapper implements io.reactivex.functions.Function {
          io.reactivex.Scheduler scheduler = this.strategy;
          // The input must be an ArrayList; any other List type fails the cast.
          ArrayList items = (ArrayList)input;
-         return io.reactivex.Flowable.X(dependencies.preferences.loadMedia(((MediaItem)items.get(0)).bodyText, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).ownerName, dependencies.network.getNetworkConfig(), mediaMap, scheduler), dependencies.preferences.loadMedia(((MediaItem)items.get(0)).key, dependencies.network.getNetworkConfig(), mediaMap, scheduler), new ActionCombinerFunction(items));
+         return io.reactivex.Flowable.zip(dependencies.preferences.renderTemplateSimple(((MediaItem)items.get(0)).bodyText, dependencies.network.getUserId(), mediaMap, scheduler), dependencies.preferences.renderTemplateSimple(((MediaItem)items.get(0)).ownerName, dependencies.network.getUserId(), mediaMap, scheduler), dependencies.preferences.renderTemplateSimple(((MediaItem)items.get(0)).key, dependencies.network.getUserId(), mediaMap, scheduler), new ActionCombinerFunction(items));
       }
       }
    }

@@ -2,7 +2,7 @@ package app.callback;
 
 import app.chapter2.SubscriptionUseCase;
 import app.download.TaskSyncManager;
-import app.helpers.ObjectUtils;
+import app.helpers.ActivityRouter;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
 import app.notes.UserStateRepository;
@@ -32,6 +32,15 @@ public class ContentDependencies {
     public final SubscriptionUseCase tracker;
     public final ApiService storage;
     public final DataRepository database;
+    /**
+     * The same collaborators under the names other readers use: queue is the task queue (flags),
+     * progressChecker the assessment checker (config), repository the Realm repository (session).
+     */
+    public final TaskSyncManager queue;
+    public final AssessmentProgressChecker progressChecker;
+    public final RealmRepository repository;
+    /** The assessment checker again, as the start-assessments row reads it. */
+    public final AssessmentProgressChecker remote;
 
     @Inject
     public ContentDependencies(RealmRepository session,
@@ -54,6 +63,10 @@ public class ContentDependencies {
         this.tracker = tracker;
         this.database = database;
         this.storage = storage;
+        this.queue = flags;
+        this.progressChecker = config;
+        this.repository = session;
+        this.remote = config;
     }
 
     /**
@@ -88,7 +101,7 @@ public class ContentDependencies {
             FilterState that = (FilterState) o;
             // Strings are compared null-safe, so two states with null titles can still be equal.
             // Booleans are compared directly.
-            return ObjectUtils.equalsNullSafe(title, that.title) && ObjectUtils.equalsNullSafe(subtitle, that.subtitle) && ObjectUtils.equalsNullSafe(code, that.code) && enabled == that.enabled && locked == that.locked && featured == that.featured && newItem == that.newItem && premium == that.premium;
+            return ActivityRouter.equalsNullSafe(title, that.title) && ActivityRouter.equalsNullSafe(subtitle, that.subtitle) && ActivityRouter.equalsNullSafe(code, that.code) && enabled == that.enabled && locked == that.locked && featured == that.featured && newItem == that.newItem && premium == that.premium;
         }
 
         @Override

@@ -52,7 +52,7 @@ public final class EntryMapper implements Function {
       // Organisation-name sorting splits the entry again by sort key, giving one summary per
       // sub-group.
       if (sortField == SortField.ORGANISATION_NAME) {
-         Map grouped = (Map)(List)entry.getValue().stream().collect(Collectors.groupingBy(FieldExtractor.sortKeyOf));
+         Map grouped = (Map)((List)entry.getValue()).stream().collect(Collectors.groupingBy(FieldExtractor.sortKeyOf));
          List groupItems = (List)grouped.values().stream().map(new GroupMapper(builder, params, subject, key)).collect(Collectors.toList());
          // A header is added only when at least one group item fails ItemPredicates.IS_ENABLED.
          if (!groupItems.stream().allMatch(ItemPredicates.IS_ENABLED)) {
@@ -64,9 +64,9 @@ public final class EntryMapper implements Function {
 
          result.addAll(groupItems);
       } else {
-         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)(List)entry.getValue().stream().map(new SubscriptionMapper(builder, params, 4)).collect(Collectors.toList()), (String)((ValueHolder)subject.getValue()).value);
+         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)((List)entry.getValue()).stream().map(new SubscriptionMapper(builder, params, 4)).collect(Collectors.toList()), (String)((ValueHolder)subject.getValue()).value);
          // The unread count keeps the larger value, so it is never lowered here.
-         summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(unreadItems, key.groupName, key.subscription.getSortKey()));
+         summary.unreadCount = Math.max(summary.unreadCount, builder.maxUsersCount(unreadItems, key.groupName, key.subscription.getSortKey()));
          result.add(summary);
       }
 

@@ -63,7 +63,7 @@ public final class GroupMapper implements Function {
          ConversationItem summary = builder.buildSummary(params.user, (CourseSubscriptionItem)items.get(0), (List)items.stream().map(new CategoryMapper(builder, params, 2)).collect(Collectors.toList()), (String)((ValueHolder)subject.getValue()).value);
          // The unread count keeps the larger of the two counts and never lowers the built value.
          // For example, 3 built and 5 computed gives 5.
-         summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(items, sortItem.groupName, sortItem.subscription.getSortKey()));
+         summary.unreadCount = Math.max(summary.unreadCount, builder.maxUsersCount(items, sortItem.groupName, sortItem.subscription.getSortKey()));
          return summary;
       } else {
          builder = this.minify;
@@ -76,8 +76,8 @@ public final class GroupMapper implements Function {
          CourseSortItem key = (CourseSortItem)entry.getKey();
          // The key's sort key is passed only when no element of the subject's set passes
          // ModelPredicate for this key; otherwise null is passed.
-         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)(List)entry.getValue().stream().map(new SubscriptionItemMapper(builder, params, 1)).collect(Collectors.toList()), (Set)subject.getValue().stream().noneMatch(new ModelPredicate(key)) ? key.sortKey : null);
-         summary.unreadCount = Math.max(summary.unreadCount, builder.unreadCountOf(items, key.groupName, key.subscription.getSortKey()));
+         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)((List)entry.getValue()).stream().map(new SubscriptionItemMapper(builder, params, 1)).collect(Collectors.toList()), ((Set)subject.getValue()).stream().noneMatch(new ModelPredicate(key)) ? key.sortKey : null);
+         summary.unreadCount = Math.max(summary.unreadCount, builder.maxUsersCount(items, key.groupName, key.subscription.getSortKey()));
          // Mode 0 always returns a one-element list, while mode 1 returns the summary itself.
          result.add(summary);
          return result;

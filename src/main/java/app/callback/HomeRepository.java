@@ -9,7 +9,7 @@ import com.mivetor.app.models.other.ExploreBundlesData;
 import app.realm.query.RealmRepository;
 import app.subscription.data.SubscriptionDataFactory;
 import app.sync3.ApiService;
-import com.mivetor.util.Pair2;
+import app.util.Pair2;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.callback;
 import com.mivetor.app.models.notifications.Notification;
 import com.mivetor.app.models.notifications.Payload;
 
-import app.notification.CourseItem;
+import items.CourseItem;
 import app.rx3.ListMapper;
 
 import java.util.Objects;
@@ -14,9 +14,9 @@ import java.util.Objects;
  */
 public final class NotificationMapper implements ListMapper.Mapper {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ NotificationRepository handler;
+    public final /* synthetic */ NotificationMapper2 handler;
 
-    public /* synthetic */ NotificationMapper(NotificationRepository notificationRepository, int i) {
+    public /* synthetic */ NotificationMapper(NotificationMapper2 notificationRepository, int i) {
         this.kind = i;
         this.handler = notificationRepository;
     }
@@ -25,9 +25,9 @@ public final class NotificationMapper implements ListMapper.Mapper {
     public final io.reactivex.Flowable map(Object obj) {
         switch (this.kind) {
             case 0:
-                return io.reactivex.Flowable.E(this.handler.toActivityItem((Notification) obj));
+                return io.reactivex.Flowable.just(this.handler.toActivityItem((Notification) obj));
             default:
-                NotificationRepository notificationRepository = this.handler;
+                NotificationMapper2 notificationRepository = this.handler;
                 Notification notification = (Notification) obj;
                 Objects.requireNonNull(notificationRepository);
                 // Every notification must carry a payload, or the first payload getter throws
@@ -35,7 +35,7 @@ public final class NotificationMapper implements ListMapper.Mapper {
                 Payload payload = notification.getPayload();
                 // The argument order must match the CourseItem constructor exactly, since many
                 // neighbouring arguments share a type.
-                return io.reactivex.Flowable.E(new CourseItem(notification.getId(), notification.getText(), notification.getType(), notification.getTimestamp(), notification.isSeen(), payload.getUrn(), payload.getNotSeenCount(), payload.getUserIdMention(), payload.getCompanyId(), payload.getCourseId(), payload.getChapterId(), payload.getActionId(), payload.getUserId(), payload.getUserIdLiked(), notificationRepository.resolveTargetUserId(notification), notification.getImageUrl(), notification.getOrganizationName(), notification.getCompanyName(), notification.getCourseTitle(), notification.getUserFullName()));
+                return io.reactivex.Flowable.just(new CourseItem(notification.getId(), notification.getText(), notification.getType(), notification.getTimestamp(), notification.isSeen(), payload.getUrn(), payload.getNotSeenCount(), payload.getUserIdMention(), payload.getCompanyId(), payload.getCourseId(), payload.getChapterId(), payload.getActionId(), payload.getUserId(), payload.getUserIdLiked(), notificationRepository.resolveTargetUserId(notification), notification.getImageUrl(), notification.getOrganizationName(), notification.getCompanyName(), notification.getCourseTitle(), notification.getUserFullName()));
         }
     }
 }

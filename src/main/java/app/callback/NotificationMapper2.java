@@ -96,6 +96,17 @@ public class NotificationMapper2 {
 				.subscribeOn(Schedulers.io());
 	}
 
+	/**
+	 * getActivityNotifications under the names the home screen's refresh paths call it by.
+	 */
+	public Observable<Object> refresh() {
+		return getActivityNotifications();
+	}
+
+	public Observable<Object> load() {
+		return getActivityNotifications();
+	}
+
 	@Inject
 	public NotificationMapper2(ActivityRepository api, ThrottleGate repository, DomainRepository activityRepository, RealmRepository scheduler, TaskSyncManager analytics, AppPreferences session) {
 		this.api = api;

@@ -97,6 +97,13 @@ public class PostItemFactory {
     }
 
     /**
+     * toFeedItem under the name the post writer calls it by.
+     */
+    public static ContentItem settableItem(PostItemFactory helper, Post post, boolean isDetail) {
+        return toFeedItem(helper, post, isDetail);
+    }
+
+    /**
      * Keeps only ContentCard and RankedItem entries and removes the rest in place, so the list
      * must support removal through its iterator. Null entries pass the cast and are removed. Any
      * entry that is not a ContentItem throws ClassCastException.

@@ -126,4 +126,15 @@ public class PostItemFactory2 {
         item.createdAt = post.getSecondsUsed();
         return item;
     }
+
+    /**
+     * toFeedItem under the names the stream steps call it by.
+     */
+    public final ContentItem toPost(Post post, Boolean isDetail) {
+        return toFeedItem(post, isDetail);
+    }
+
+    public final ContentItem toPostItem(Post post, Boolean isDetail) {
+        return toFeedItem(post, isDetail);
+    }
 }

@@ -29,8 +29,11 @@ public class ProgramLoadFunction implements io.reactivex.functions.Function {
         this.stateItemId = stateItemId;
         this.atRatio = atRatio;
         this.params = params;
+        this.loader = posts;
     }
     public final PostItemFactory posts;
+    /** The same factory under the name the feed steps read. */
+    public final PostItemFactory loader;
     public final ValueHolder user;
     public final io.reactivex.Scheduler backgroundScheduler;
     public final String subscriptionId;

@@ -34,7 +34,7 @@ public final class QueryCallable implements Callable {
     public final /* synthetic */ Object argument;
     public final /* synthetic */ Object extra;
 
-    public /* synthetic */ QueryCallable(NotificationRepository notificationRepository, io.reactivex.Scheduler scheduler, io.reactivex.subjects.BehaviorSubject behaviorSubject) {
+    public /* synthetic */ QueryCallable(NotificationMapper2 notificationRepository, io.reactivex.Scheduler scheduler, io.reactivex.subjects.BehaviorSubject behaviorSubject) {
         this.kind = 0;
         this.target = notificationRepository;
         this.argument = scheduler;
@@ -88,10 +88,10 @@ public final class QueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                NotificationRepository notificationRepository = (NotificationRepository) this.target;
+                NotificationMapper2 notificationRepository = (NotificationMapper2) this.target;
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.argument;
                 io.reactivex.subjects.BehaviorSubject messageStream = (io.reactivex.subjects.BehaviorSubject) this.extra;
-                RealmRepository realmRepository = notificationRepository.realmRepository;
+                RealmRepository realmRepository = notificationRepository.scheduler;
                 io.reactivex.Flowable lastSeenActivityNoti = RealmQueries.cachedObjectByKey(new TypedQueryFactory(realmRepository, 5), realmRepository.activityNotificationCache, "", scheduler);
                 // LATEST keeps only the newest pending message when the consumer lags, so older
                 // triggers can be dropped.
@@ -109,7 +109,7 @@ public final class QueryCallable implements Callable {
                 PostItemFactory2 courseData = (PostItemFactory2) this.target;
                 io.reactivex.Scheduler scheduler3 = (io.reactivex.Scheduler) this.argument;
                 Map map2 = (Map) this.extra;
-                return courseData.localStore.repository.observe(scheduler3).map(StateMapper.clientSubscriptionOf).flatMap(new ContentMapper(courseData, map2, scheduler3));
+                return courseData.feedRepository.repository.observe(scheduler3).map(StateMapper.clientSubscriptionOf).flatMap(new ContentMapper(courseData, map2, scheduler3));
             case 3:
                 CompanyResult companyResult = (CompanyResult) this.target;
                 io.reactivex.Scheduler scheduler4 = (io.reactivex.Scheduler) this.argument;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import records.SessionRecord;
+
 
 import io.reactivex.Flowable;
 
@@ -104,6 +104,21 @@ public final class RowOps implements Predicate, BiPredicate,
     public static final RowOps VALUE_PRESENT_27 = new RowOps(27);
 
     public static final RowOps VALUE_PRESENT_28 = new RowOps(28);
+
+    /**
+     * The same kinds under the names other callers use: COMBINER pairs two values (a sync state
+     * pair, two flags), COMBINE_SUBSCRIPTION builds the anonymity state from the user's setting
+     * holder and the subscription, pairCombiner the sync params from the other user and the
+     * subscription, COLLECTOR adds an item to a list, MEMBER_MAPPER wraps a chat member.
+     */
+    public static final RowOps COMBINER = SYNC_PAIR;
+    public static final RowOps COMBINE_SUBSCRIPTION = KIND_2;
+    public static final RowOps pairCombiner = OTHER_USER_NAME;
+    public static final RowOps COLLECTOR = KIND_2;
+    public static final RowOps MEMBER_MAPPER = KIND_2;
+    public static final RowOps BOOLEAN_FILTER = BOOLEAN_FLAG;
+    public static final RowOps USER_FILTER = USER_PRESENT;
+    public static final RowOps presentFilter = VALUE_PRESENT;
     public RowOps(int opcode) {
         kind = opcode;
     }
@@ -192,7 +207,7 @@ public final class RowOps implements Predicate, BiPredicate,
                 return new ChapterPresenter.ProgressState(currentChapter != null && currentChapter.getTimeLimit() > 0,
                         currentChapter != null ? TimeUnit.MILLISECONDS.toSeconds(currentChapter.getTimeLimit()) : 0, remaining);
             case 14:
-                return new Pair<>((ProgramQuery.ProgramStep) o, (UpdateProgramRequest.Step) o2);
+                return new Pair<>(o, o2);
 
             default:
                 final ValueHolder user = (ValueHolder) o;
@@ -234,7 +249,7 @@ public final class RowOps implements Predicate, BiPredicate,
                 final ValueHolder subNew = (ValueHolder) o;
                 return subNew.value != null && ((UserSubscriptionData) subNew.value).isAssessmentsCompleted();
             case 15:
-                final SessionRecord record = (SessionRecord) o;
+                final ValueHolder record = (ValueHolder) o;
                 return (boolean) record.value;
             case 16:
                 final String word = (String) o;

@@ -65,6 +65,10 @@ public final class RuleDispatcher implements Predicate, BiFunction, Function4, F
 	public static final RuleDispatcher RULE_27 = new RuleDispatcher(27);
 	public static final RuleDispatcher RULE_28 = new RuleDispatcher(28);
 	public static final RuleDispatcher RULE_29 = new RuleDispatcher(29);
+	/**
+	 * BaseActivity's card filter: lets a true flag through (kind 19).
+	 */
+	public static final RuleDispatcher FILTER = RULE_19;
 
 	/**
 	 * Fixed at construction. Any kind not listed in a method's switch falls through to that

@@ -15,7 +15,7 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import app.rx2.ItemPredicates;
 import app.rx2.MultiFunction;
 import app.rx3.ValueHolder;
-import com.mivetor.app.sync2.FilterPredicate;
+import app.sync2.FilterPredicate;
 import app.sync2.LambdaOps;
 import com.mivetor.app.view.home.HomePagerAdapter;
 import home.menu.HomeMenuOption;

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.media.MediaItem;
+import com.apollographql.apollo.ApolloCall;
 import app.rx3.ValueHolder;
 
 import java.util.Objects;
@@ -27,7 +27,7 @@ public final class SubscriptionCacheUpdater implements io.reactivex.functions.Co
                 Objects.requireNonNull(syncStateManager);
                 if (valueHolder.value != null) {
                     // The item is added to pending before it is removed from listeners.
-                    syncStateManager.pendingListeners.add((MediaItem) valueHolder.value);
+                    syncStateManager.pendingListeners.add((ApolloCall) valueHolder.value);
                     syncStateManager.listeners.remove(valueHolder.value);
                     return;
                 }
@@ -39,7 +39,7 @@ public final class SubscriptionCacheUpdater implements io.reactivex.functions.Co
                 if (valueHolder2.value != null) {
                     // Nothing is removed from pendingListeners here, so an item added back can sit
                     // in both collections.
-                    syncStateManager2.listeners.add((MediaItem) valueHolder2.value);
+                    syncStateManager2.listeners.add((ApolloCall) valueHolder2.value);
                     return;
                 }
                 return;

@@ -49,7 +49,7 @@ public class TimerManager {
 			String companyId = CompositeIds.partOf(key, 0);
 			String courseId = CompositeIds.partOf(key, 1);
 			String chapterId = CompositeIds.partOf(key, 2);
-			ApiService apiService = sync.apiService;
+			ApiService apiService = sync.userStudyRepository;
 
 			Objects.requireNonNull(apiService);
 
@@ -67,12 +67,12 @@ public class TimerManager {
 
 			// Success and failure both go to the shared ResultConsumers, and this method returns
 			// before the mutation completes.
-			com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.a(mutation))
+			com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.mutate(mutation))
 					.map(PropertySelector.RESPONSE_DATA)
 					.subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor))
 					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-					.subscribe(ResultConsumers.ON_SUCCESS, ResultConsumers.ON_ERROR);
+					.subscribe(ErrorConsumer.ON_SUCCESS, ErrorConsumer.ON_ERROR);
 		}
 	}
 

@@ -61,6 +61,19 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
    public static final ValueExtractor stringValue = new ValueExtractor(20);
    public static final ValueExtractor actionSkipped = new ValueExtractor(24);
    public static final ValueExtractor actionLocked = new ValueExtractor(25);
+   /**
+    * The same kinds under the names the screens use. The assessment screens map their course with
+    * the retake checks (failed: kind 11, passed: kind 12). The purchase screen uses the billing
+    * kinds 13 to 17 in their order: the bundles of the response, the items as they are, the
+    * bundle's product mappings, then the two free-trial checks of the cached bundles.
+    */
+   public static final ValueExtractor FOR_FAILED = retakeAllowed;
+   public static final ValueExtractor FOR_PASSED = retakeAllowedAlt;
+   public static final ValueExtractor toResponse = bundles;
+   public static final ValueExtractor toItems = itemList;
+   public static final ValueExtractor toBundleMappings = bundleProducts;
+   public static final ValueExtractor toSubscriptionStatus = freeTrialCheck;
+   public static final ValueExtractor toTrialStatus = freeTrialCheckAlt;
 
    public ValueExtractor(int mode) {
       this.bundleRouting = mode;
@@ -175,19 +188,16 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
       case 12:
          return ((UserSubscriptionData)((ValueHolder)input).value).isCanRetakeActionAssessments() && ((UserSubscriptionData)((ValueHolder)input).value).getAssessmentsRetakeNum() < ((UserSubscriptionData)((ValueHolder)input).value).getMaxActionAssessmentsRetakes() ? true : false;
       case 13: {
-         int state = BillingPresenter.STATE;
          ExploreBundlesData bundlesData = (ExploreBundlesData)input;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundlesData, "it");
          return bundlesData.getBundles();
       }
       case 14: {
-         int state = BillingPresenter.STATE;
          List items = (List)input;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "it");
          return items;
       }
       case 15: {
-         int state = BillingPresenter.STATE;
          Bundle mapping = (Bundle)input;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapping, "mapping");
          Iterable productIds = mapping.inappProductIds;
@@ -212,7 +222,6 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
          return mappings;
       }
       case 16: {
-         int state = BillingPresenter.STATE;
          ValueHolder holder = (ValueHolder)input;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "it");
          Object value = holder.value;
@@ -225,7 +234,6 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
          return false;
       }
       case 17: {
-         int state = BillingPresenter.STATE;
          ValueHolder holder = (ValueHolder)input;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "it");
          Object value = holder.value;

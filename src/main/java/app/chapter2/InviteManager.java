@@ -46,6 +46,9 @@ public final class InviteManager {
     /** The Apollo repository, under the name the distribute step reads. */
     public final ApiService apiService;
 
+    /** Where the current user's id is read from: the preferences. */
+    public final AppPreferences userProvider;
+
     @Inject
     public InviteManager(ApiService apolloRepository, RealmRepository realmObservableRepository,
             CompanyInviteRepository companyRepository,
@@ -66,6 +69,7 @@ public final class InviteManager {
         this.emails = behaviorSubject2;
         this.distributedCompanyIds = behaviorSubject2;
         this.apiService = apolloRepository;
+        this.userProvider = sharedPreferencesManager;
     }
 
     /** How many companies the current selection adds the program to and removes it from. */

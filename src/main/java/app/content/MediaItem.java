@@ -70,6 +70,16 @@ public class MediaItem extends ContentItem {
      */
     public boolean isSelected;
     public boolean isEnd;
+    /**
+     * The session key the header view compares between binds: the chapter id.
+     */
+    public String heading;
+    /**
+     * The two parts of the session image's signature: course and chapter id, as the session
+     * editor signs the same image.
+     */
+    public String title;
+    public String subtitle;
 
     public MediaItem(String companyId, String courseId, String chapterId, String key, String bodyText,
                      String ownerName, int count, int pageIndex, String iconUrl, String coverUrl,
@@ -100,6 +110,9 @@ public class MediaItem extends ContentItem {
         this.isMarked = isMarked;
         this.isSelected = isSelected;
         this.isEnd = isEnd;
+        this.heading = chapterId;
+        this.title = courseId;
+        this.subtitle = chapterId;
     }
 
     @Override

@@ -58,6 +58,10 @@ public final class ManageDistributePresenter extends RewardPresenter {
     public final AnalyticsTracker analytics;
     public final BehaviorSubject<Set<String>> selectedIds;
     public final BehaviorSubject<Set<String>> unselectedIds;
+    /** Errors of the screen's own requests (creating a company, loading the title): shown in an edit dialog. */
+    public final Consumer<Object> actionErrorConsumer = new ManageEventConsumer(this, 5);
+    /** The companies and distributed ids have both loaded (the interactor holds them): the content shows. */
+    public final Consumer<Object> dataConsumer = new ManageStateConsumer(this, 7);
 
     @Inject
     public ManageDistributePresenter(InviteManager manageGroupDistributeProgramsInteractor,

@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
-import adapters.FunctionAdapters;
+import io.reactivex.internal.functions.Functions;
 
 import analytics.AnalyticsTracker;
 import analytics.AppPreferences;
@@ -40,7 +40,7 @@ import com.mivetor.app.models.realm.DownloadProgramState;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.utils.UriFileUtils;
 
-import disposable.CompletionEvent;
+import io.reactivex.disposables.Disposable;
 
 import io.realm.Sort;
 import io.realm.RealmResults;
@@ -106,7 +106,7 @@ public class DownloadService {
      * A present entry means a pipeline is running for that key, and startDownload does nothing
      * while it exists.
      */
-    public Map<String, CompletionEvent> subscriptions = new HashMap<>();
+    public Map<String, Disposable> subscriptions = new HashMap<>();
 
     public Scheduler scheduler = RealmQueryScheduler.createScheduler();
 
@@ -186,7 +186,7 @@ public class DownloadService {
             // an empty or unreachable entry stays in the map.
             downloadIds.remove(programId);
         }
-        CompletionEvent subscription = subscriptions.get(programId);
+        Disposable subscription = subscriptions.get(programId);
         if (subscription != null) {
             subscription.dispose();
             subscriptions.remove(programId);
@@ -217,7 +217,7 @@ public class DownloadService {
                 context.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             }
             String encodedCourseId = CompositeIds.getCourseId(programKey);
-            Map<String, CompletionEvent> subscriptions = this.subscriptions;
+            Map<String, Disposable> subscriptions = this.subscriptions;
             Flowable<SignatureResponse> signature = this.tracker.getSignature(programKey)
                     .toFlowable(BackpressureStrategy.LATEST)
                     .subscribeOn(this.scheduler);
@@ -235,7 +235,7 @@ public class DownloadService {
             Objects.requireNonNull(chapters, "source3 is null");
             Objects.requireNonNull(userStudies, "source4 is null");
             Objects.requireNonNull(rewards, "source5 is null");
-            Flowable function = Flowable.combineLatest(FunctionAdapters.toArrayFunction(combiner),
+            Flowable function = Flowable.combineLatest(Functions.toFunction(combiner),
                     Flowable.bufferSize(), signature, actions, chapters, userStudies, rewards);
             // The subscription is stored so that cancelDownload can dispose of it and the guard
             // above sees a running pipeline.
@@ -280,5 +280,64 @@ public class DownloadService {
         if (file.exists()) {
             file.delete();
         }
+    }
+
+    /**
+     * The cache keys under the names the cache cleanup and the offline action use, one per key
+     * helper above, so clearing a course's caches reaches every file a download wrote. Arguments
+     * are passed on in the order given.
+     */
+    public static String actionMediaKey(String first, String second) {
+        return actionKey(first, second);
+    }
+
+    public static String actionThumbnailKey(String first, String second) {
+        return actionImageKey(first, second);
+    }
+
+    public static String actionPreviewKey(String first, String second) {
+        return actionVideoHqKey(first, second);
+    }
+
+    public static String actionSubtitlesKey(String first, String second) {
+        return actionAudioKey(first, second);
+    }
+
+    public static String chapterImageKey(String first, String second) {
+        return chapterThumbKey(first, second);
+    }
+
+    public static String chapterAudioKey(String first, String second) {
+        return chapterVideoHqKey(first, second);
+    }
+
+    public static String chapterDocumentKey(String first, String second) {
+        return chapterKey(first, second);
+    }
+
+    public static String studyMediaKey(String first, String second) {
+        return studyAnswerKey(first, second);
+    }
+
+    public static String rewardImageKey(String first, String second) {
+        return rewardKey(first, second);
+    }
+
+    /**
+     * The file names an offline action is read from: its media and its preview image.
+     */
+    public static String localPath(String first, String second) {
+        return actionKey(first, second);
+    }
+
+    public static String localPreviewPath(String first, String second) {
+        return actionImageKey(first, second);
+    }
+
+    /**
+     * Deletes the internal copy stored under the cache key, as deleteFile does.
+     */
+    public final void deleteCache(Context context, String key) {
+        deleteFile(context, key);
     }
 }

@@ -139,4 +139,30 @@ public class TaskSyncManager {
       Objects.requireNonNull(completable);
       subscriptions.add(completable.doOnEvent(errorConsumer).subscribe(new ActionCombinerFunction(this), SyncErrorHandler.LOG_LIFECYCLE));
    }
+
+   /**
+    * Queues the task, as submitTask does. Presenters hand their queued work in through add and
+    * track.
+    */
+   public void add(BaseModelTask task) {
+      submitTask(task);
+   }
+
+   public void track(BaseModelTask task) {
+      submitTask(task);
+   }
+
+   /**
+    * Empties the list of tasks waiting for uploadTaskList, as a new login of the same user does.
+    */
+   public void clear() {
+      tasks.clear();
+   }
+
+   /**
+    * Starts the sync and upload streams again, as startSync does.
+    */
+   public void resumeSync() {
+      startSync();
+   }
 }

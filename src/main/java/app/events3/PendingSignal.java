@@ -8,4 +8,9 @@ public class PendingSignal {
      * old instance.
      */
     public static PublishSubject<Object> subject = PublishSubject.create();
+
+    /** Pushes a new Object, so no two pending signals are equal. */
+    public static void emit() {
+        subject.onNext(new Object());
+    }
 }

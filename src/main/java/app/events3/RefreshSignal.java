@@ -11,4 +11,7 @@ public class RefreshSignal {
     public static void emit() {
         subject.onNext(new Object());
     }
+
+    /** The same subject, under the name the chat screen subscribes by. */
+    public static final PublishSubject<Object> stream = subject;
 }

@@ -11,4 +11,12 @@ public class ReloadSignal {
     public static void emit() {
         subject.onNext(new Object());
     }
+
+    /** The same subject, under the name LoginPresenter2 pushes to. */
+    public static PublishSubject<Object> relay = subject;
+
+    /** Pushes a reload signal, as emit does. */
+    public static void send() {
+        emit();
+    }
 }

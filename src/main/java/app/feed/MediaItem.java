@@ -12,6 +12,10 @@ public class MediaItem extends FeedItem {
     public final String imageUrl;
     public final String userId;
     public final String shareText;
+    /**
+     * The signed-in user's id under the name the comment row compares with the post's author.
+     */
+    public final String year;
 
     public MediaItem(String subtitle, String headline, String shareUrl, String url, String imageUrl,
                      String userId, String shareText) {
@@ -22,6 +26,7 @@ public class MediaItem extends FeedItem {
         this.imageUrl = imageUrl;
         this.userId = userId;
         this.shareText = shareText;
+        this.year = userId;
     }
 
     @Override

@@ -115,4 +115,11 @@ public final class LoginPresenter extends RewardPresenter {
 
         void showEmptyEmailError();
     }
+
+    /**
+     * The screen is going away: the same as destroy().
+     */
+    public void dismiss() {
+        destroy();
+    }
 }

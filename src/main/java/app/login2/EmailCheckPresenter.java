@@ -30,6 +30,8 @@ public class EmailCheckPresenter extends RewardPresenter<EmailCheckPresenter.Ema
     public final AuthService authRepository;
     public final AppPreferences preferences;
     public final AnalyticsTracker configStore;
+    /** The tracker under the name the screen logs through: the same object. */
+    public final AnalyticsTracker analytics;
 
     public final io.reactivex.functions.Consumer<LoginFlowResponse> loginFlowSuccessHandler = new LoginFlowResponseListener(this, 0);
     public final io.reactivex.functions.Consumer<Throwable> loginFlowErrorHandler = new RegisterErrorListener(this, 0);
@@ -40,6 +42,7 @@ public class EmailCheckPresenter extends RewardPresenter<EmailCheckPresenter.Ema
         this.authRepository = authRepository;
         this.preferences = preferences;
         this.configStore = configStore;
+        this.analytics = configStore;
         this.disposables = disposables;
     }
 

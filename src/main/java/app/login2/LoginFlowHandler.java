@@ -142,7 +142,7 @@ public final class LoginFlowHandler implements Consumer {
                                 if (CompositeIds.isEmpty(ssoBusinessId)) {
                                     LoginView2 detailsView = presenter.view;
                                     String currentToken = presenter.getToken();
-                                    detailsView.showLoginDetails(email, currentToken, employeeIdRequired, employeeIdName, null, presenter.accessCode);
+                                    detailsView.showLoginWithPassword(email, currentToken, employeeIdRequired, employeeIdName, null, presenter.accessCode);
                                     break;
                                 } else {
                                     presenter.view.showProfileDetails(email, policyAgreed, policies, presenter.accessCode, presenter.getToken(), employeeIdRequired, employeeIdName, ssoBusinessId, ssoBusinessIdFriendly);

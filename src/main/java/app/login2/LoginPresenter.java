@@ -155,4 +155,12 @@ public class LoginPresenter extends RewardPresenter {
         // marked passwordless.
         login(email, null);
     }
+
+    /**
+     * The screen is going away: its view is let go and the requests in flight are dropped.
+     */
+    public void dismiss() {
+        this.view = null;
+        destroy();
+    }
 }

@@ -33,6 +33,13 @@ public interface LoginView extends RewardView {
     void showSessionExpired();
 
     /**
+     * Marks the last name field as missing. Only the registration profile form has that field;
+     * other login views have nothing to mark.
+     */
+    default void showLoading16() {
+    }
+
+    /**
      * Policies currently held by the view.
      */
     List<Policy> getPolicies();

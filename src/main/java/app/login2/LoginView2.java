@@ -36,7 +36,7 @@ public interface LoginView2 extends RewardView {
 
   void showCredentials(String email, String password);
 
-  void showLoginDetails(String companyId, String imageURL, boolean isProgram, String companyName, List<Policy> policyList, String barcodeURL);
+  void showLoginWithPassword(String companyId, String imageURL, boolean isProgram, String companyName, List<Policy> policyList, String barcodeURL);
 
   /**
    * Most parameters are Strings, so arguments in the wrong order still compile; callers must
@@ -57,4 +57,10 @@ public interface LoginView2 extends RewardView {
   void showSocialDetails(String id, String userLogin, boolean newUser, String companyName, String error, String companyImage, List<Policy> policies);
 
   void detachView();
+
+  /** A login error message for the form. */
+  void showLoginError(String message);
+
+  /** A failed request, shown in a dialog of the given type. */
+  void onError(Throwable error, app.dialogs.types.CustomDialog.DialogType type);
 }

@@ -67,7 +67,21 @@ public class LoginWithPasswordPresenter extends RewardPresenter<LoginWithPasswor
         this.disposables = disposables;
     }
 
+    /** The magic link went out: the screen tells the user to open it from their mail. */
+    public final io.reactivex.functions.Consumer<Object> magicLinkSuccessHandler = new io.reactivex.functions.Consumer<Object>() {
+        @Override
+        public void accept(Object response) {
+            if (view != null) {
+                view.showMagicLinkSent();
+            }
+        }
+    };
+    /** A failed magic link request goes where the other login errors go. */
+    public final io.reactivex.functions.Consumer<Throwable> magicLinkErrorHandler = errorHandler;
+
     public interface LoginWithPasswordView extends RewardView {
+        /** The magic link was sent to the user's address. */
+        void showMagicLinkSent();
     }
 
 }

@@ -49,6 +49,10 @@ public class RegisterPresenter extends RewardPresenter {
      * The profile screen's checkbox, recorded here until registration sends it.
      */
     public boolean checked;
+    /** Whether the organisation asks for an employee id on the profile form. */
+    public boolean employeeIdRequired;
+    /** The organisation the user was referred to, if any. */
+    public String referralOrganisationId;
 
     public final io.reactivex.functions.Consumer<Throwable> errorHandler = new RegisterConsumer(this, 0);
     public final io.reactivex.functions.Consumer<Throwable> registerErrorHandler = new RegisterResponseConsumer(this, 0);

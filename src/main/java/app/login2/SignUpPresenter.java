@@ -56,7 +56,11 @@ public class SignUpPresenter extends RewardPresenter {
         this.preferences = preferences;
         this.disposables = disposables;
         this.subscription = subscription;
+        this.observeScheduler = subscription;
     }
+
+    /** The scheduler the confirmation stream is composed on: the one the presenter was built with. */
+    public final io.reactivex.Scheduler observeScheduler;
 
     public String email;
     public String password;

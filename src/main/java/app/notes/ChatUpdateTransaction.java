@@ -54,14 +54,14 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
           // A message whose id is already stored is not added again, so a repeated "added" event
           // leaves one copy.
-          if ((ChatMessage) repository.database.filterChatMessagesById(messageList,
-              added.payload.fragments.value.id).findFirst() == null) {
-            messageList.add(realm.copyToRealm(repository.toChatMessage(added.payload.fragments.value)));
+          if ((ChatMessage) repository.database.queryChatMessages(messageList,
+              added.message.fragments.chatMessageFragment.id).findFirst() == null) {
+            messageList.add(realm.copyToRealm(repository.toChatMessage(added.message.fragments.chatMessageFragment)));
           }
         }
         if (removed != null) {
           io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
-          ChatMessage deletedMessage = (ChatMessage) repository.database.filterChatMessagesById(messageList,
+          ChatMessage deletedMessage = (ChatMessage) repository.database.queryChatMessages(messageList,
               removed.messageId).findFirst();
           // Deletion is soft: the stored message stays, flagged and with its text cleared. An
           // unknown id is ignored.
@@ -72,8 +72,8 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
         }
         if (updated != null) {
           io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
-          ChatMessage chatMessage = repository.toChatMessage(updated.payload.fragments.value);
-          ChatMessage saved = (ChatMessage) repository.database.filterChatMessagesById(messageList,
+          ChatMessage chatMessage = repository.toChatMessage(updated.message.fragments.chatMessageFragment);
+          ChatMessage saved = (ChatMessage) repository.database.queryChatMessages(messageList,
               chatMessage.getId()).findFirst();
           // An update for a message that is not stored is dropped, not inserted.
           if (saved != null) {
@@ -87,7 +87,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
           for (ChatMember existingMember : memberList) {
             userIds.add(existingMember.getUserId());
           }
-          ChatMember newMember = repository.toChatMember(members.payload.fragments.value);
+          ChatMember newMember = repository.toChatMember(members.member.fragments.chatMemberFragment);
           if (!userIds.contains(newMember.getUserId())) {
             memberList.add(newMember);
           }
@@ -110,8 +110,8 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
         // inserted. A null list throws here.
         for (ChatChannelChangesQuery.NewMessage message : messageList1) {
           io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
-          ChatMessage chatMessage = repository.toChatMessage(message.fragments.value);
-          ChatMessage existingMessage = (ChatMessage) repository.database.filterChatMessagesById(messageList,
+          ChatMessage chatMessage = repository.toChatMessage(message.fragments.chatMessageFragment);
+          ChatMessage existingMessage = (ChatMessage) repository.database.queryChatMessages(messageList,
               chatMessage.getId())
               .findFirst();
           if (existingMessage != null) {
@@ -122,8 +122,8 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
         }
         for (ChatChannelChangesQuery.UpdatedMessage message : messageList2) {
           io.realm.RealmList<ChatMessage> messageList = chat.getMessageList();
-          ChatMessage message1 = repository.toChatMessage(message.fragments.value);
-          ChatMessage saved = (ChatMessage) repository.database.filterChatMessagesById(messageList,
+          ChatMessage message1 = repository.toChatMessage(message.fragments.chatMessageFragment);
+          ChatMessage saved = (ChatMessage) repository.database.queryChatMessages(messageList,
               message1.getId())
               .findFirst();
           if (saved != null) {
@@ -132,10 +132,10 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
         }
         // New members are appended without checking for an existing user id.
         for (ChatChannelChangesQuery.NewMember member : updated) {
-          chat.getMemberList().add(repository.toChatMember(member.fragments.value));
+          chat.getMemberList().add(repository.toChatMember(member.fragments.chatMemberFragment));
         }
         for (ChatChannelChangesQuery.UpdatedMember member : members) {
-          ChatMember member1 = repository.toChatMember(member.fragments.value);
+          ChatMember member1 = repository.toChatMember(member.fragments.chatMemberFragment);
           String userId = member1.getUserId();
           // Look up the stored member with the same user id
           realm.checkIfValid();
@@ -168,7 +168,7 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
     CourseReward reward = (CourseReward) fetchedNotes;
     return repository.courseService.loadUserStudyByIds(userId.value, courseId, chapterId,
         scheduler)
-        .z(new ActionCallbacks(repository, reward, filters, scheduler, userId, chapterId));
+        .switchMap(new ActionCallbacks(repository, reward, filters, scheduler, userId, chapterId));
   }
 
   /**

@@ -49,6 +49,13 @@ public class PlaceholderRenderer {
     }
 
     /**
+     * renderTemplateSimple under the name the progress mapper calls it by.
+     */
+    public Flowable<String> load(final String template, final String chapterId, final Map<PlaceholderKey, String> placeholders, final Scheduler mode) {
+        return renderTemplateSimple(template, chapterId, placeholders, mode);
+    }
+
+    /**
      * Returns the template with its placeholders replaced by their values. {{firstName}}, {{lastName}} and
      * {{fullName}} are handled as {{name}}; {{explain:...}} placeholders are left in the text.
      *

@@ -41,7 +41,7 @@ public class RewardRepository {
    * The chapter's rewards are produced by ChapterRewardsSource working on this repository.
    */
   public io.reactivex.Flowable<List<RewardViewModel>> loadRewardsForChapter(String chapterId) {
-    return io.reactivex.Flowable.m(new ChapterRewardsSource(this, chapterId));
+    return io.reactivex.Flowable.defer(new ChapterRewardsSource(this, chapterId));
   }
 
   /**
@@ -54,6 +54,18 @@ public class RewardRepository {
     Map<PlaceholderRenderer.PlaceholderKey, String> placeholderData,
     io.reactivex.Scheduler scheduler
   ) {
-    return io.reactivex.Flowable.m(new RewardsSource(this, chapterId, scheduler, courseId, placeholderData));
+    return io.reactivex.Flowable.defer(new RewardsSource(this, chapterId, scheduler, courseId, placeholderData));
+  }
+
+  /**
+   * The editors' one-off read: the first list loadRewards gives.
+   */
+  public io.reactivex.Single<List<RewardViewModel>> getRewards(
+    String courseId,
+    String chapterId,
+    Map<PlaceholderRenderer.PlaceholderKey, String> placeholderData,
+    io.reactivex.Scheduler scheduler
+  ) {
+    return loadRewards(courseId, chapterId, placeholderData, scheduler).firstOrError();
   }
 }

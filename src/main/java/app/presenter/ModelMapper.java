@@ -74,6 +74,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ModelMapper implements Function {
 
+    /** Passes only a confirmed state (true), e.g. the e-mail confirmation of the sign-in link. */
+    public static final io.reactivex.functions.Predicate<Boolean> CONFIRMED_FILTER = Boolean.TRUE::equals;
     public static final ModelMapper UNWRAP;
     public static final ModelMapper STRING_ENCODER;
     public static final ModelMapper POLICY_MAPPER;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.dispatch2.MultiLambdaFunctions;
 import app.di3.SessionRepository;
 import app.helpers.PermissionHelper;
-import app.helpers.StringUtils;
+import app.helpers.ActivityRouter;
 import app.presenter.ModelMapper;
 import app.presenter3.PolicyData;
 import app.presenter3.UriPresenter;
@@ -43,14 +43,14 @@ public final class EditProfileClickListener implements View.OnClickListener{
             }
             String firstName = this.activity.first_name.getText().toString();
             String lastName = this.activity.last_name.getText().toString();
-            this.activity.progressDialog.show();
+            this.activity.saveProgressDialog.show();
             UriPresenter presenter = this.activity.presenter;
             PolicyData profile = presenter.profile;
             // Only send the name when it differs from the stored one
             Observable nameUpdate;
             // With no stored profile, the name is never sent, even if it was typed.
-            if (profile != null && (!StringUtils.areEqual(profile.firstName, firstName)
-                    || !StringUtils.areEqual(presenter.profile.lastName, lastName))) {
+            if (profile != null && (!ActivityRouter.areEqual(profile.firstName, firstName)
+                    || !ActivityRouter.areEqual(presenter.profile.lastName, lastName))) {
                 SessionRepository sessionRepository = presenter.repository.sessionRepository;
                 UserName name = new UserName(firstName, lastName);
                 nameUpdate = sessionRepository.api.setUserName(name).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -80,8 +80,8 @@ public final class EditProfileClickListener implements View.OnClickListener{
             break;
         }
         default:
-            if (PermissionHelper.hasPermissions(this.activity)) {
-                this.activity.openImagePicker();
+            if (PermissionHelper.requestCameraAndMediaPermissions(this.activity)) {
+                this.activity.showImagePicker();
             }
             break;
     }

@@ -10,6 +10,8 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.repository.api.ActionsApi;
 
 import app.realm.query.DataRepository;
+import app.rx3.ValueHolder;
+import com.mivetor.app.models.user.ClientData;
 import app.realm.query.RealmRepository;
 import app.sync3.ApiService;
 
@@ -29,6 +31,9 @@ public class AssessmentProgressChecker {
     public final ApiService userStudyRepository;
     public final RealmRepository chapterRepository;
     public final DataRepository subscriptionRepository;
+    /** The repositories above under the names other callers read them by. */
+    public final DataRepository dataRepository;
+    public final RealmRepository repository;
     @Inject
     public AssessmentProgressChecker(ActionsApi apiAdapter,
                                      ApiService apiService,
@@ -38,6 +43,8 @@ public class AssessmentProgressChecker {
         userStudyRepository = apiService;
         chapterRepository = realmRepository;
         subscriptionRepository = dataRepository;
+        this.dataRepository = dataRepository;
+        this.repository = realmRepository;
     }
 
     /**
@@ -139,5 +146,46 @@ public class AssessmentProgressChecker {
         return actionsApi.deleteAssessments(chapterId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
+    }
+
+    /**
+     * The same test as isCourseComplete, under the name the assessment gate calls.
+     */
+    public final boolean isReady(List<Chapter> chapters, List<UserStudy> studies, List<UserEngagement> engagements) {
+        return isCourseComplete(chapters, studies, engagements);
+    }
+
+    /**
+     * The subscription the client has selected, as a holder of its id.
+     */
+    public io.reactivex.Flowable<ValueHolder<String>> observeEvaluation(io.reactivex.Scheduler scheduler) {
+        return chapterRepository.loadClientData(scheduler).map(new io.reactivex.functions.Function<ClientData, ValueHolder<String>>() {
+            @Override
+            public ValueHolder<String> apply(ClientData clientData) {
+                return new ValueHolder<>(clientData.getSubscriptionId());
+            }
+        });
+    }
+
+    /**
+     * The stored subscription to evaluate; courseId names the course the evaluation is for and
+     * is part of subscriptionId already.
+     */
+    public io.reactivex.Flowable<ValueHolder<UserSubscriptionData>> fetchEvaluation(String subscriptionId, String courseId) {
+        return chapterRepository.loadUserSubscription(subscriptionId, app.realm.query.RealmQueryScheduler.createScheduler());
+    }
+
+    /**
+     * The stored subscription of the course, by its company/course id.
+     */
+    public io.reactivex.Flowable<ValueHolder<UserSubscriptionData>> observeCourse(String compositeId, io.reactivex.Scheduler scheduler) {
+        return chapterRepository.loadUserSubscription(compositeId, scheduler);
+    }
+
+    /**
+     * The user's study of one action, looked up by subscription, chapter and action.
+     */
+    public io.reactivex.Flowable<ValueHolder<UserStudy>> getActionProgress(String subscriptionId, String chapterId, String actionId, io.reactivex.Scheduler scheduler) {
+        return chapterRepository.loadUserStudyByIds(subscriptionId, chapterId, actionId, scheduler);
     }
 }

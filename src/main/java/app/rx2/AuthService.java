@@ -29,11 +29,18 @@ public class AuthService {
     public final FileUploader userRepository;
     public final UserSettingsRepository sessionManager;
     public final RepositoryHolder preferences;
+    /** The same holder as api, under the names other callers read it by. */
+    public final UserApiHolder userApi;
+    public final UserApiHolder apiClient;
+    public final UserApiHolder apiHolder;
     @Inject
     public AuthService(UserApiHolder api,
                              FileUploader userRepository,
                              UserSettingsRepository sessionManager, RepositoryHolder preferences, CoreServices authRepository) {
         this.api = api;
+        this.userApi = api;
+        this.apiClient = api;
+        this.apiHolder = api;
         this.userRepository = userRepository;
         this.sessionManager = sessionManager;
         this.preferences = preferences;
@@ -88,7 +95,7 @@ public class AuthService {
      */
     public void sendEmailLink(String email, List<Policy> policies, CompositeDisposable compositeDisposable, io.reactivex.functions.Action onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
         compositeDisposable.add(
-                api.userApi.provideLoginEmailLink(email, new EmailLinkRequest(policies))
+                api.api.provideLoginEmailLink(email, new EmailLinkRequest(policies))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultConsumer(onSuccess),
@@ -97,7 +104,7 @@ public class AuthService {
     public io.reactivex.Observable<LoginFlowResponse> loginFlow(String userName, String password, String sessionId, String scope, String authToken, boolean skipRegistration) {
         // Any non-null token, even an empty one, gets the "Bearer " prefix. Null is passed as
         // null.
-        return api.userApi.getLoginFlow(authToken != null ? j.f_2.a("Bearer ", authToken) : authToken,
+        return api.api.getLoginFlow(authToken != null ? j.f_2.a("Bearer ", authToken) : authToken,
                 new LoginFlowRequest(userName, password, sessionId, scope, skipRegistration))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -115,7 +122,7 @@ public class AuthService {
                 : "exampleapp/11.3.0";
         // The session is mapped through MappingFunction before delivery. Errors go through
         // ErrorLogConsumer with code 1.
-        compositeDisposable.add(api.userApi.login(authorization, deviceId, userAgent, loginPayload).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        compositeDisposable.add(api.api.login(authorization, deviceId, userAgent, loginPayload).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new MappingFunction(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(onSuccess, new ErrorLogConsumer(onError, 1)));
@@ -125,7 +132,7 @@ public class AuthService {
     public final io.reactivex.Observable<Boolean> setPhoneNumber(String countryCode, String phoneNumber) {
         // No request is made unless both parts are non-empty. Failures emit false.
         return !TextUtils.isEmpty(countryCode) && !TextUtils.isEmpty(phoneNumber) ?
-                api.userApi.setPhoneNumber(countryCode, phoneNumber)
+                api.api.setPhoneNumber(countryCode, phoneNumber)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(ChapterRepository.SET_PHONE_RESULT).onErrorReturnItem(false)
                 : io.reactivex.Observable.just(false);

@@ -84,7 +84,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
         ValueHolder context = (ValueHolder) this.extra;
 
         Action action = (Action) item;
-        return  callbacks.progressRepository.getActionProgress(key, action.getChapterId(), action.getActionId(), scheduler)
+        return  callbacks.getActionProgress(key, action.getChapterId(), action.getActionId(), scheduler)
                 .F(new ContentMapper(chapter, action, context));
 
     }

@@ -231,7 +231,7 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                 // label only when its id matches the current user. Otherwise the label is 0.
                 SubscriptionPresenter.Owner owner = TextUtils.isEmpty(subscription.getOwnerId()) ? null : new SubscriptionPresenter.Owner(subscription.getOwnerId(), subscription.getOwnerName(), subscriptionPresenter2.userStore.getUserId().equals(subscription.getOwnerId()) ? R.string.transfer_ownership_you : 0, OwnerType.fromValue(subscription.getOwnerType()));
                 // Without an owner, the current user is listed first as a possible owner
-                return new Pair(owner, (List) Stream.concat(!TextUtils.isEmpty(subscription.getOwnerId()) ? Stream.empty() : Stream.of(new SubscriptionPresenter.Owner(subscriptionPresenter2.userStore.getUserId(), null, R.string.transfer_ownership_you, OwnerType.USER)), list.stream().map(ChatMappingFunction.INSTANCE)).collect(Collectors.toList()));
+                return new Pair(owner, (List) Stream.concat(!TextUtils.isEmpty(subscription.getOwnerId()) ? Stream.empty() : Stream.of(new SubscriptionPresenter.Owner(subscriptionPresenter2.userStore.getUserId(), null, R.string.transfer_ownership_you, OwnerType.USER)), list.stream().map(ChatMappingFunction.ORGANIZATION_OWNER)).collect(Collectors.toList()));
             case 13:
                 ProgramDetailsPresenter programDetailsPresenter = (ProgramDetailsPresenter) this.param1;
                 String str6 = (String) this.param2;

@@ -48,22 +48,22 @@ public final class SearchFilter implements Predicate {
             }
             case 7: {
                 SubsDistributionParam param = (SubsDistributionParam) o;
-                return param.checked && value.equals(param.id);
+                return param.showHintsAfterAssessmentsCompleted && value.equals(param.courseId);
             }
             case 8: {
                 SubsDistributionParam param = (SubsDistributionParam) o;
-                return param.primaryValue != null && value.equals(param.id);
+                return param.absoluteDeadline != null && value.equals(param.courseId);
             }
             case 9:
                 return !o.equals(value);
             case 10:
                 // Rows always pass; program names must contain the text.
                 return o instanceof ItemRow
-                        || (o instanceof ProgramNameItem && ((ProgramNameItem) o).name.toLowerCase().contains(value));
+                        || (o instanceof ProgramNameItem && ((ProgramNameItem) o).text.toLowerCase().contains(value));
             default:
                 // Non-conversation items fail. Titles are lowercased, but the value is not.
                 return o instanceof ConversationItem
-                        && ((ConversationItem) o).getTitle().toLowerCase().contains(value);
+                        && ((ConversationItem) o).getDisplayName().toLowerCase().contains(value);
         }
     }
 }

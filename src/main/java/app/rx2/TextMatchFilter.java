@@ -54,15 +54,15 @@ public final class TextMatchFilter implements Predicate {
                 return ((ContentRecord) o).id.equals(value);
             case 11: {
                 SubsDistributionParam param = (SubsDistributionParam) o;
-                return param.enabled && value.equals(param.id);
+                return param.hideAssessmentsAfterCompleted && value.equals(param.courseId);
             }
             case 12: {
                 SubsDistributionParam param = (SubsDistributionParam) o;
-                return param.selected && value.equals(param.id);
+                return param.manualReviewsSkipEndorsment && value.equals(param.courseId);
             }
             case 13: {
                 SubsDistributionParam param = (SubsDistributionParam) o;
-                return param.secondaryValue != null && value.equals(param.id);
+                return param.relativeDeadline != null && value.equals(param.courseId);
             }
             default:
                 // Keeps every subscription except the one with this id.

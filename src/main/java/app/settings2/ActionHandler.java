@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import analytics.Analytics;
-import app.tasks.AppInfo;
+import com.facebook.FacebookSdk;
 import attributes.UserAttribute;
 import attributesync.UserAttributesRepository;
 import bug.BugReport;
@@ -376,8 +376,8 @@ public class ActionHandler<T> implements RequestBuilder.ResponseCallback, ModelR
         // The latch is stored before the task is submitted, so the task's countDown always finds
         // it; the task writes the result into value.
         extra = new CountDownLatch(1);
-        AppInfo appInfo = AppInfo.INSTANCE;
-        AppInfo.getExecutor().execute(new FutureTask<>(new TaskCallable(this, callable)));
+        FacebookSdk appInfo = FacebookSdk.INSTANCE;
+        FacebookSdk.getExecutor().execute(new FutureTask<>(new TaskCallable(this, callable)));
     }
 
     public ActionHandler(AskQuestionCategory category, Context context) {

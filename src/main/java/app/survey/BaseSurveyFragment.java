@@ -21,7 +21,7 @@ import app.survey.presenter.SurveyPresenter;
 import app.survey.thanks.PartialSurveyCapable;
 import app.survey.thanks.ThankYouFragment;
 import app.util.AccessibilityUtils;
-import app.util.ReflectClickListener;
+import app.util.LocaleUtils;
 import app.util.UpdateFragments;
 import ui.fragment.BaseFragment;
 
@@ -105,7 +105,7 @@ public abstract class BaseSurveyFragment extends BaseFragment implements View.On
         if (getContext() != null && !isPartialSurvey()) {
             // Right-to-left locales flip the whole view by 180 degrees. Partial surveys are never
             // rotated.
-            if (ReflectClickListener.isRightToLeft(getContext())) {
+            if (LocaleUtils.isRtl(getContext())) {
                 view.setRotation(180f);
             }
         }

@@ -188,4 +188,22 @@ public abstract class DismissableSurveyFragment extends BaseSurveyFragment imple
             TouchTracker.touchY = -1.0F;
         }
     }
+
+    /**
+     * The survey was swiped away: it is dismissed.
+     */
+    public void onCancelled() {
+        if (survey != null) {
+            dismissSurvey(survey);
+        }
+    }
+
+    /**
+     * The swipe was let go before it dismissed the survey: the survey goes back in place.
+     */
+    public void onReleased() {
+        if (dialogContainer != null) {
+            dialogContainer.animate().translationY(0f).setDuration(150L).start();
+        }
+    }
 }

@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 import com.instabug.library.InstabugColorTheme;
 import com.instabug.survey.R;
 
-import app.util.ReflectClickListener;
+import app.util.LocaleUtils;
 import androidx.core.content.ContextCompat;
 import model.Survey;
 import features.FeatureFlags;
@@ -50,7 +50,7 @@ public class SurveyStepFragment extends SurveyPagerFragment {
                 closeButton.setContentDescription(getString(R.string.feature_request_go_back));
 
                 // check if we are in language has rtl direction support
-                if (ReflectClickListener.isRtl(context)) {
+                if (LocaleUtils.isRtl(context)) {
                     currentDrawable.C = true;
                     // Invalidate so the drawable redraws with the RTL flag set.
                     currentDrawable.invalidateSelf();

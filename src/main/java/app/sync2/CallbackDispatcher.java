@@ -44,8 +44,8 @@ import app.helpers.CompositeIds;
 
 import app.assessment.AssessmentFailedPresenter;
 import app.assessment.AssessmentPassedPresenter;
-import app.base.BasePresenter;
-import app.events.PairSource;
+import app.presenter2.BasePresenter;
+import app.chat.rx.PairPool;
 import app.filters.ResponseFilters;
 import app.goodiebag.GoodiebagPresenter;
 import app.eventlog.EventDispatcher;
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
 
                 // The retry counter is reset to 0 only when b() returns null. Every other
                 // notification leaves the count unchanged.
-                if (notification.b() == null) {
+                if (notification.getError() == null) {
                     // lazySet writes without a full memory fence, so another thread may see the 0
                     // slightly later. Nothing here needs the reset to be visible immediately.
                     query.attempts.lazySet(0);
@@ -349,7 +349,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 // The notification is never read. Every notification publishes the same pair of
                 // true and the stored string.
                 Pair<Boolean, String> pair = new Pair<>(true, ((String)target));
-                PairSource.subject.onNext(pair);
+                PairPool.pairPool.onNext(pair);
                 break;
             }
             case 3: {

@@ -239,7 +239,7 @@ public final class DispatchingFunction implements Function {
         String id = (String) argument;
         // The user is fetched by the session's user id, not by id; id is only handed on to
         // UserRefreshFunction.
-        return manager.apiService.fetchUser(manager.userSession.getUserId())
+        return manager.realmManager.fetchUser(manager.userSession.getUserId())
             .flatMap(new UserRefreshFunction(manager, id));
       }
       case 1: {

@@ -32,7 +32,6 @@ import java.util.List;
 
 import app.injectors.CuratorHeaderItem;
 
-import m5.HelpConfig;
 
 import app.rx2.FieldExtractor;
 import app.rx2.SearchFilter;
@@ -167,7 +166,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                 List b = (List) sub;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "$noName_0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "$noName_1");
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 // One row per organization; organizations that cannot be published to directly list their companies
@@ -184,7 +183,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                     // if the counter overflows after Integer.MAX_VALUE items.
                     int position = index - 1;
                     if (position < 0) {
-                        kotlin.collections.CollectionsKt.i();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     OrganizationAllowedToPublishFragment o = (OrganizationAllowedToPublishFragment) it2.next();
@@ -203,7 +202,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                         // A null id list is replaced before the scan, so the scan never iterates
                         // null.
                         if (list2 == null) {
-                            list2 = kotlin.collections.EmptyList.g;
+                            list2 = kotlin.collections.EmptyList.INSTANCE;
                         }
                         boolean z = false;
                         // A List is always a Collection, so this only skips the scan when the list
@@ -225,7 +224,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                         int rowColorRes = (position % 2 == 0 ? 1 : 0) == 1 ? com.mivetor.app.yes4youth.R.color.white : com.mivetor.app.yes4youth.R.color.whiteFloral;
                         List list3 = publishedOrganizations.availableToOrganizations;
                         if (list3 == null) {
-                            list3 = kotlin.collections.EmptyList.g;
+                            list3 = kotlin.collections.EmptyList.INSTANCE;
                         }
                         boolean z2 = false;
                         if (!(list3 instanceof Collection) || !list3.isEmpty()) {
@@ -240,19 +239,19 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                                 }
                             }
                         }
-                        list = kotlin.collections.CollectionsKt.b(new OrganizationItem(id, name, z, rowColorRes, z2));
+                        list = kotlin.collections.CollectionsKt.listOf(new OrganizationItem(id, name, z, rowColorRes, z2));
                     } else {
                         String id2 = organizationFragment.organizationId;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id2, "organizationFragment.id()");
                         String name2 = organizationFragment.name;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name2, "organizationFragment.name()");
                         int rowColorRes2 = (position % 2 == 0 ? 1 : 0) == 1 ? com.mivetor.app.yes4youth.R.color.white : com.mivetor.app.yes4youth.R.color.whiteFloral;
-                        List headerItem = kotlin.collections.CollectionsKt.b(new OrganizationCompanyItem(id2, name2, rowColorRes2));
+                        List headerItem = kotlin.collections.CollectionsKt.listOf(new OrganizationCompanyItem(id2, name2, rowColorRes2));
                         Iterable companies = o.companies;
                         // Null companies are treated like the id lists above, so the header row is
                         // still produced.
                         if (companies == null) {
-                            companies = kotlin.collections.EmptyList.g;
+                            companies = kotlin.collections.EmptyList.INSTANCE;
                         }
                         ArrayList filteredCompanies = new ArrayList();
                         Iterator it7 = companies.iterator();
@@ -260,14 +259,14 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                             Object element = it7.next();
                             // Excluded companies are dropped before mapping, so they never get a
                             // row.
-                            if (!((OrganizationAllowedToPublishFragment.Company2) element).fragments.companyFragment.excluded) {
+                            if (!((OrganizationAllowedToPublishFragment.Company) element).fragments.companyFragment.excluded) {
                                 filteredCompanies.add(element);
                             }
                         }
                         ArrayList companyItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredCompanies, 10));
                         Iterator it8 = filteredCompanies.iterator();
                         while (it8.hasNext()) {
-                            OrganizationAllowedToPublishFragment.Company2 it10 = (OrganizationAllowedToPublishFragment.Company2)it8.next();
+                            OrganizationAllowedToPublishFragment.Company it10 = (OrganizationAllowedToPublishFragment.Company)it8.next();
                             CompanyFragment companyFragment = it10.fragments.companyFragment;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(companyFragment, "it.fragments().companyFragment()");
                             String id3 = companyFragment.id;
@@ -278,7 +277,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name3, "companyFragment.name()");
                             List list4 = publishedOrganizations.availableToCompanies;
                             if (list4 == null) {
-                                list4 = kotlin.collections.EmptyList.g;
+                                list4 = kotlin.collections.EmptyList.INSTANCE;
                             }
                             boolean z3 = false;
                             if (!(list4 instanceof Collection) || !list4.isEmpty()) {
@@ -298,7 +297,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                             int rowColorRes3 = (position % 2 == 0 ? 1 : 0) == 1 ? com.mivetor.app.yes4youth.R.color.white : com.mivetor.app.yes4youth.R.color.whiteFloral;
                             List list5 = publishedOrganizations.availableToCompanies;
                             if (list5 == null) {
-                                list5 = kotlin.collections.EmptyList.g;
+                                list5 = kotlin.collections.EmptyList.INSTANCE;
                             }
                             boolean z4 = false;
                             // Same lookup as the flag above on availableToCompanies, so z3 and z4
@@ -318,12 +317,12 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                             companyItems.add(new CompanyItem(id3, id4, name3, z3, rowColorRes3, z4));
                         }
                         // The header always comes before its companies.
-                        list = kotlin.collections.CollectionsKt.z(headerItem, companyItems);
+                        list = kotlin.collections.CollectionsKt.plus(headerItem, companyItems);
                     }
                     // itemList holds one list per organization, in input order.
                     itemList.add(list);
                 }
-                return kotlin.collections.CollectionsKt.k(itemList);
+                return kotlin.collections.CollectionsKt.flatten(itemList);
             }
             // The "last searched" section appears only when the history is not empty. The
             // NumberNode is always added, so empty history gives [NumberNode, categories...].
@@ -528,7 +527,6 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                 HomeMenuOption it = (HomeMenuOption) courses;
                 boolean z2 = true;
                 if (it == HomeMenuOption.HELP) {
-                    int i = HelpConfig.value;
                 }
                 return z2;
             }

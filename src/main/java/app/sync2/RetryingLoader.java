@@ -34,4 +34,9 @@ public class RetryingLoader<T> {
 
     return doOnDispose;
   }
+
+  /** The retrying call, as fetch builds it. */
+  public io.reactivex.Observable<com.apollographql.apollo.api.Response<T>> observe() {
+    return fetch();
+  }
 }

@@ -11,4 +11,9 @@ public class SourceWrapper<T> {
     // Deferring means nothing is fetched until each subscription.
     return io.reactivex.Observable.defer(new BackgroundTask(this));
   }
+
+  /** The deferred call, as fetch builds it. */
+  public io.reactivex.Observable<com.apollographql.apollo.api.Response<T>> toObservable() {
+    return fetch();
+  }
 }

@@ -8,7 +8,7 @@ import app.download.TaskSyncManager;
 import app.explore.ExploreBundlesCache;
 import app.notes.UserStateRepository;
 import app.realm.query.DataRepository;
-import app.realm.query.DataRepositoryCallable;
+import app.realm.query.QueryCallable;
 import app.realm.query.DefaultDependencies;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmQueryScheduler;
@@ -223,7 +223,7 @@ public class SyncManager {
         io.reactivex.Observable chapterQuery = io.reactivex.Observable.fromCallable(new SubscriptionFetcher(queryRepository, fromKey, 4));
         return io.reactivex.Observable.zip(
                 chapterQuery,
-                io.reactivex.Observable.fromCallable(new DataRepositoryCallable(queryRepository, free)),
+                io.reactivex.Observable.fromCallable(new QueryCallable(queryRepository, free)),
                 ZipCombiner.INSTANCE
         ).switchMap(new SubscriptionFetchMapper(this, free, fromKey))
                 .onErrorReturnItem(new Object());

@@ -7,13 +7,13 @@ import analytics.SessionHolder;
 import app.callback.ChainedMapper;
 import app.categories.CategoryMappers;
 import app.chapter2.JourneyMapper;
-import app.course.ActionUpdate;
+import app.course.Question;
 import app.course.CourseDetails2;
 import app.course.Description;
 import app.course.ListOperation;
 import app.course.MessageRequest;
 import app.course.Notification2;
-import app.course.QuestionType;
+import app.course.CourseDetails;
 import app.course.SortField;
 import app.course.SortOrder;
 import app.course.graphql.CreateRewardMutation;
@@ -38,7 +38,7 @@ import app.graphql.ChaptersForCourseChangesQuery;
 import app.graphql.CompanyUsersBasicQuery;
 import app.graphql.GetBundleIdAndFreeTrialAllowedOnQuery;
 import app.graphql.GetCourseCategoriesQuery;
-import app.graphql.GetExploreSearchDataQuery;
+import app.graphql.ChaptersForCourseQuery;
 import app.graphql.GetUserOrganizationsQuery;
 import app.graphql.OtherUserQuery;
 import app.graphql.PostsQuery;
@@ -47,7 +47,7 @@ import app.graphql.UserSubscriptionsQuery;
 import app.helpers.CompositeIds;
 import app.lists.ListUpdate;
 import app.realm.query.DomainRepository;
-import app.realtime.SubscriptionStream;
+import app.sync2.AsyncQuery;
 import app.rx2.FlatMapHelper;
 import app.rx2.ObservableHelper;
 import app.rx2.KeyedSteps;
@@ -138,13 +138,13 @@ public class ApiService {
    * courseId string instead.
    */
   public io.reactivex.Observable<String> fetchCourse(String courseId) {
-    DeleteCourseMutation.Builder builder = new DeleteCourseMutation.Builder();
+    DeleteCourseMutation.DeleteCourseBuilder builder = new DeleteCourseMutation.DeleteCourseBuilder();
     // The parsed id is stored on the builder within the argument, so the constructor below reads
     // the parsed value rather than the raw string.
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseId = CompositeIds.parse(courseId), "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId = CompositeIds.parse(courseId), "courseId == null");
     DeleteCourseMutation mutation = new DeleteCourseMutation(builder.courseId);
     return ObservableHelper.toObservable(preferences.mutate(mutation))
-        .flatMap(new CourseRemovalFunction(this, courseId, 2));
+        .flatMap(new ListSyncFunction(this, courseId, 2));
   }
   /**
    * Upserts the goodiebag for the course, then runs FlatMapHelper step 1 on the call's result.
@@ -152,9 +152,9 @@ public class ApiService {
   public io.reactivex.Observable<String> fetchCourseKey( Description description, String courseId) {
     UpsertCourseGoodiebagMutation.Builder builder = new UpsertCourseGoodiebagMutation.Builder();
     builder.courseId = courseId;
-    builder.goodiebag = description;
+    builder.upsertData = description;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
-    UpsertCourseGoodiebagMutation mutation = new UpsertCourseGoodiebagMutation(builder.goodiebag, builder.courseId);
+    UpsertCourseGoodiebagMutation mutation = new UpsertCourseGoodiebagMutation(builder.upsertData, builder.courseId);
     return FlatMapHelper.flatMapActions(this, 1, ObservableHelper.toObservable(preferences.mutate(mutation)))
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
@@ -167,11 +167,11 @@ public class ApiService {
   public io.reactivex.Observable<Object> loadCourseProgress( Notification2 contentVisibleAt, String courseId,  String userId) {
     CreateRewardMutation.Builder builder = new CreateRewardMutation.Builder();
     builder.courseId = courseId;
-    builder.reward = contentVisibleAt;
+    builder.rewardCreate = contentVisibleAt;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
-    CreateRewardMutation mutation = new CreateRewardMutation(builder.reward, builder.courseId);
+    CreateRewardMutation mutation = new CreateRewardMutation(builder.rewardCreate, builder.courseId);
     return ObservableHelper.toObservable(preferences.mutate(mutation))
-        .flatMap(new RewardFunction(this, userId, 2))
+        .flatMap(new FetchFunction(this, userId, 2))
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
@@ -239,23 +239,23 @@ public class ApiService {
    * get the raw values.
    */
   public io.reactivex.Observable<Object> fetchCourseChapters(String courseCategoryId, String courseId, boolean includeCompanyContent) {
-    GetExploreSearchDataQuery.Builder builder = new GetExploreSearchDataQuery.Builder();
-    builder.courseCategoryId = com.apollographql.apollo.api.Input.fromNullable(courseCategoryId);
+    ChaptersForCourseQuery.Builder builder = new ChaptersForCourseQuery.Builder();
+    builder.companyId = com.apollographql.apollo.api.Input.fromNullable(courseCategoryId);
     builder.courseId = courseId;
-    builder.includeCompanyContent = com.apollographql.apollo.api.Input.fromNullable(includeCompanyContent);
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
-    GetExploreSearchDataQuery query = new GetExploreSearchDataQuery(builder.courseCategoryId, builder.courseId, builder.includeCompanyContent);
+    builder.returnAllAssessments = com.apollographql.apollo.api.Input.fromNullable(includeCompanyContent);
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
+    ChaptersForCourseQuery query = new ChaptersForCourseQuery(builder.companyId, builder.courseId, builder.returnAllAssessments);
     // Responses that fail HAS_SEARCH_DATA are dropped before ResultConsumer sees them. The kept
     // ones are flattened into items, mapped one by one and collected into one list.
     return app.tasks.FlatMapHelper.flatMapWithParams(this, courseCategoryId, courseId, 3,
             ObservableHelper.toObservable(preferences.query(query))
             .filter(ResponseFilters.HAS_SEARCH_DATA)
-            .doOnNext(new ResultConsumer(this, courseCategoryId, courseId, 0))
+            .doOnNext(new NamedUpdateSender(this, courseCategoryId, courseId, 0))
             .map(DataMappers.SEARCH_RESULTS)
             .flatMapIterable(DataMappers.AS_ITERABLE)
             .map(DataMappers.SEARCH_ITEM)
             .toList()
-            .k())
+            .toObservable())
             .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
@@ -265,21 +265,21 @@ public class ApiService {
    */
   public io.reactivex.Observable<Object> fetchChapterProgress( double currentSessionStartTimeSecs,  List<String> currentChapterIds,  String courseCategoryId,  String courseId, boolean includeCompanyCoursesBoolean) {
     ChaptersForCourseChangesQuery.Builder builder = new ChaptersForCourseChangesQuery.Builder();
-    builder.courseCategoryId = com.apollographql.apollo.api.Input.fromNullable(courseCategoryId);
+    builder.companyId = com.apollographql.apollo.api.Input.fromNullable(courseCategoryId);
     builder.courseId = courseId;
-    builder.currentSessionStartTimeSecs = currentSessionStartTimeSecs;
+    builder.lastQueryTimestamp = currentSessionStartTimeSecs;
     builder.currentChapterIds = currentChapterIds;
-    builder.includeCompanyCourses = com.apollographql.apollo.api.Input.fromNullable(includeCompanyCoursesBoolean);
+    builder.returnAllAssessments = com.apollographql.apollo.api.Input.fromNullable(includeCompanyCoursesBoolean);
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.currentChapterIds, "currentChapterIds == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
-    ChaptersForCourseChangesQuery query = new ChaptersForCourseChangesQuery(builder.courseCategoryId, builder.includeCompanyCourses,
-            builder.currentSessionStartTimeSecs, builder.currentChapterIds, builder.courseId);
+    ChaptersForCourseChangesQuery query = new ChaptersForCourseChangesQuery(builder.companyId, builder.returnAllAssessments,
+            builder.lastQueryTimestamp, builder.currentChapterIds, builder.courseId);
     // Only responses that pass HAS_CHAPTER_CHANGES reach ResultConsumer and the CHAPTER_CHANGES
     // mapping.
     return app.tasks.FlatMapHelper.flatMapWithParams(this, courseCategoryId, courseId, 4,
             ObservableHelper.toObservable(preferences.query(query))
             .filter(ResponseFilters.HAS_CHAPTER_CHANGES)
-            .doOnNext(new ResultConsumer(this, courseCategoryId, courseId, 1))
+            .doOnNext(new NamedUpdateSender(this, courseCategoryId, courseId, 1))
             .map(DataMappers.CHAPTER_CHANGES))
             .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
@@ -368,11 +368,10 @@ public class ApiService {
       builder.skip = 0;
       builder.limit = 100;
       builder.searchText = "";
-      builder.viewerId = com.apollographql.apollo.api.Input.fromNullable(user);
-      builder.userId = com.apollographql.apollo.api.Input.fromNullable(user);
+      builder.limitToUserOrganizations = com.apollographql.apollo.api.Input.fromNullable(user);
       com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.searchText, "searchText == null");
-      GetUserOrganizationsQuery query = new GetUserOrganizationsQuery(builder.searchText, builder.skip, builder.limit, builder.sort,
-              builder.userId, builder.viewerId, builder.status, builder.roles, builder.types);
+      GetUserOrganizationsQuery query = new GetUserOrganizationsQuery(builder.searchText, builder.skip, builder.limit, builder.limitToPartnerOrganizations,
+              builder.limitToManagerOrganizations, builder.limitToUserOrganizations, builder.limitToProducts, builder.isPilot, builder.disabled);
       return ServiceSteps.apply(this, 8, ObservableHelper.toObservable(preferences.query(query)).map(ResultMappers.ORGANIZATIONS))
               .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
@@ -386,7 +385,7 @@ public class ApiService {
     builder.companyId = companyId;
     builder.courseId = courseId;
     builder.lastId = com.apollographql.apollo.api.Input.fromNullable(assessmentFilter);
-    builder.lastSortValue = com.apollographql.apollo.api.Input.fromNullable(rawSort);
+    builder.lastSortByValue = com.apollographql.apollo.api.Input.fromNullable(rawSort);
     // Only ACTIVITY sorts by last comment activity. Every other filter sorts by creation time.
     builder.sortBy = filter == JourneyFilter.ACTIVITY ? SortField.LASTCOMMENTACTIVITYAT : SortField.CREATEDAT;
     // filter must not be null, since toShareScope is called on it.
@@ -408,8 +407,8 @@ public class ApiService {
     // list.
     return ObservableHelper.toObservable(preferences.query(builder.build()))
             .map(ResultMappers.POSTS)
-            .switchMap(new FetchFunction(this, 6)).toList().j()
-            .Q(io.reactivex.schedulers.Schedulers.from(executor));
+            .switchMap(new OperationFunction(this, 6)).toList().toFlowable()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   /**
@@ -425,16 +424,16 @@ public class ApiService {
     com.apollographql.apollo.ApolloSubscriptionCall call = preferences.subscribe(subscription);
     // The "PostCountChanges" label is handed to SubscriptionStream together with the call.
     return app.tasks.FlatMapHelper.flatMapWithParams(this, companyId, courseId, 1,
-        new SubscriptionStream<>(call, "PostCountChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)));
+        new AsyncQuery<>(call, "PostCountChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)));
   }
   public io.reactivex.Observable<Object> observeSubscriptionChanges(boolean subscribe, String userId) {
-    UserSubscriptionsChangesQuery.Builder builder = new UserSubscriptionsChangesQuery.Builder();
-    builder.subscribe = subscribe;
+    UserSubscriptionsChangesQuery.SubscriptionFilter builder = new UserSubscriptionsChangesQuery.SubscriptionFilter();
+    builder.archived = subscribe;
     builder.userId = userId;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
-    UserSubscriptionsChangesQuery subscription = new UserSubscriptionsChangesQuery(builder.subscribe, builder.userId);
+    UserSubscriptionsChangesQuery subscription = new UserSubscriptionsChangesQuery(builder.archived, builder.userId);
     com.apollographql.apollo.ApolloSubscriptionCall call = preferences.subscribe(subscription);
-    return FlatMapHelper.flatMapActions(this, 8, new SubscriptionStream<>(call, "UserSubscriptionsChanges").observe())
+    return FlatMapHelper.flatMapActions(this, 7, new AsyncQuery<>(call, "UserSubscriptionsChanges").observe())
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
@@ -460,8 +459,8 @@ public class ApiService {
     builder.userId = userId;
     builder.enabled = enabled;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.companyId, "companyId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.userId, "userId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
     SetUserCourseFlagMutation mutation = new SetUserCourseFlagMutation(builder.enabled, builder.courseId, builder.companyId, builder.userId);
     return ObservableHelper.toObservable(preferences.a(mutation))
         .map(DataMappers.USER_COURSE_FLAG)
@@ -475,7 +474,7 @@ public class ApiService {
     UserSubscriptionsQuery.Builder builder = new UserSubscriptionsQuery.Builder();
     builder.userId = userId;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
-    UserSubscriptionsQuery query = new UserSubscriptionsQuery(builder.userId, builder.skip, builder.limit);
+    UserSubscriptionsQuery query = new UserSubscriptionsQuery(builder.archived, builder.userId, builder.organizationId);
     return ObservableHelper.toObservable(preferences.query(query))
             .map(ResultMappers.USER_SUBSCRIPTIONS)
             .onErrorReturnItem(new ArrayList<>())
@@ -489,12 +488,12 @@ public class ApiService {
     ToggleUserFavoritedSubscription.Builder builder = new ToggleUserFavoritedSubscription.Builder();
     builder.companyId = companyId;
     builder.courseId = courseId;
-    builder.enrolled = enrolled;
+    builder.toggled = enrolled;
     builder.userId = userId;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
-    ToggleUserFavoritedSubscription mutation = new ToggleUserFavoritedSubscription(builder.enrolled, builder.courseId, builder.companyId, builder.userId);
+    ToggleUserFavoritedSubscription mutation = new ToggleUserFavoritedSubscription(builder.toggled, builder.courseId, builder.companyId, builder.userId);
     return ObservableHelper.toObservable(preferences.mutate(mutation))
         .map(DataMappers.USER_COURSE_STATUS)
         .flatMap(new CourseEnrollFunction(this, companyId, courseId, enrolled))
@@ -505,16 +504,16 @@ public class ApiService {
    * The 500 ms delay is applied after subscribeOn, so every mapped result arrives half a second
    * late.
    */
-  public io.reactivex.Observable<Object> updateActionCompletion(ActionUpdate actionUpdate, String actionId, String chapterId, String courseId) {
-    UpdateActionMutation.Builder builder = new UpdateActionMutation.Builder();
+  public io.reactivex.Observable<Object> updateActionCompletion(Question actionUpdate, String actionId, String chapterId, String courseId) {
+    UpdateActionMutation.UpdateActionBuilder builder = new UpdateActionMutation.UpdateActionBuilder();
     builder.actionId = actionId;
     builder.courseId = courseId;
     builder.chapterId = chapterId;
     builder.actionUpdate = actionUpdate;
-    com.apollographql.apollo.api.internal.Utils.a(actionUpdate, "actionUpdate == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.actionId, "actionId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.chapterId, "chapterId == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(actionUpdate, "actionUpdate == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.actionId, "actionId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.chapterId, "chapterId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
     UpdateActionMutation mutation = new UpdateActionMutation(builder.actionUpdate, builder.actionId, builder.chapterId, builder.courseId);
     return ObservableHelper.toObservable(preferences.mutate(mutation))
         .flatMap(new JourneyMapper(this, actionUpdate, chapterId, actionId))
@@ -525,7 +524,7 @@ public class ApiService {
   /**
    * The mutation gets the parsed id, while ViewModelMapper gets the raw courseId string.
    */
-  public io.reactivex.Observable<Object> updateCourse(QuestionType courseUpdate, String courseId) {
+  public io.reactivex.Observable<Object> updateCourse(CourseDetails courseUpdate, String courseId) {
     UpdateCourseMutation.Builder builder = new UpdateCourseMutation.Builder();
     builder.courseUpdate = courseUpdate;
     builder.courseId = CompositeIds.parse(courseId);
@@ -562,10 +561,10 @@ public class ApiService {
     UpdateRewardMutation.Builder builder = new UpdateRewardMutation.Builder();
     builder.rewardId = rewardId;
     builder.courseId = courseId;
-    builder.reward = rewardUpdate;
+    builder.rewardUpdate = rewardUpdate;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(rewardId, "rewardId == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
-    UpdateRewardMutation mutation = new UpdateRewardMutation(builder.reward, builder.rewardId, builder.courseId);
+    UpdateRewardMutation mutation = new UpdateRewardMutation(builder.rewardUpdate, builder.rewardId, builder.courseId);
     return ObservableHelper.toObservable(preferences.mutate(mutation))
         .flatMap(new ChainedMapper(this, rewardUpdate, courseId, rewardId))
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
@@ -575,11 +574,11 @@ public class ApiService {
    * The upload mutation uses the parsed course id. SubscribeFunction receives the raw courseId.
    */
   public io.reactivex.Observable<Object> uploadFile(String url, String courseId) {
-    UploadScormCourseContentMutation.Builder builder = new UploadScormCourseContentMutation.Builder();
+    UploadScormCourseContentMutation.UploadScormCourseContentBuilder builder = new UploadScormCourseContentMutation.UploadScormCourseContentBuilder();
     builder.fileUrl = url;
     builder.courseId = CompositeIds.parse(courseId);
-    com.apollographql.apollo.api.internal.Utils.a(builder.fileUrl, "fileUrl == null");
-    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.fileUrl, "fileUrl == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
     UploadScormCourseContentMutation mutation = new UploadScormCourseContentMutation(builder.fileUrl, builder.courseId);
     return ObservableHelper.toObservable(preferences.mutate(mutation))
         .flatMap(new SubscribeFunction(this, courseId, 0))

@@ -203,13 +203,13 @@ public class SyncManager {
                     final Uri uri = Uri.parse(task.getVideoUri());
                     final String target = task.getTarget();
                     // Prefer the resolved file path, fall back to the uri's own path
-                    final String path = UriFileUtils.getFilePath(uploader.context.getApplicationContext(), uri);
+                    final String path = UriFileUtils.getFilePath(uploader.app.getApplicationContext(), uri);
                     final File file = new File(TextUtils.isEmpty(path) ? uri.getPath() : path);
                     // A missing file gives an error result instead of throwing. Otherwise the file
                     // length is sent to get the video upload URL before ChainedMapper continues.
                     actionCall = !file.exists()
                             ? SingleErrors.error("Exception while converting file")
-                            : uploader.uploadApi.getUrlToUploadVidRx(file.length(), target)
+                            : uploader.userApi.getUrlToUploadVidRx(file.length(), target)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .flatMap(new ChainedMapper(uploader, uri, file, post));
                 } else {
@@ -295,9 +295,9 @@ public class SyncManager {
      * even when it is earlier than the stored value.
      */
     public final void updateEngagementTimestamp(Realm realm, Task task) {
-        final UserEngagement engagement = (UserEngagement) realmProvider.queryUserEngagementBySubscriptionAndChapter(realm,
+        final UserEngagement engagement = (UserEngagement) realmProvider.queryUserEngagement(realm,
                 CompositeIds.subscriptionId(task.getCompanyId(), task.getCourseId()),
-                task.getChapterId()).h();
+                task.getChapterId()).findFirst();
         if (engagement != null) {
             engagement.setUpdatedAt(task.getTimestamp());
         }
@@ -305,10 +305,10 @@ public class SyncManager {
 
     // Stamps the local engagement tree and reports whether it is not older than its chapter
     public final boolean updateEngagementTree(Realm realm, Task task) {
-        final UserEngagement engagement = (UserEngagement) realmProvider.queryUserEngagementBySubscriptionAndChapter(realm,
+        final UserEngagement engagement = (UserEngagement) realmProvider.queryUserEngagement(realm,
                 CompositeIds.subscriptionId(task.getCompanyId(), task.getCourseId()),
-                task.getChapterId()).h();
-        final Chapter chapter = (Chapter) realmProvider.queryChapterById(realm, task.getChapterId()).h();
+                task.getChapterId()).findFirst();
+        final Chapter chapter = (Chapter) realmProvider.queryChapter(realm, task.getChapterId()).findFirst();
         // The stamp is written before the comparison so the new tree time counts. When the
         // engagement is non-null, the chapter must exist or isNotOlder fails on it.
         if (engagement != null) {
@@ -318,13 +318,13 @@ public class SyncManager {
     }
 
     public final boolean isCourseSynced(Realm realm, Task task) {
-        final RealmResults<Chapter> chapters = realmProvider.queryChaptersByCourse(realm, task.getCourseId()).f();
+        final RealmResults<Chapter> chapters = realmProvider.queryCourseChapters(realm, task.getCourseId()).findAll();
 
         for (Chapter chapter: chapters) {
 
-            final UserEngagement engagement = (UserEngagement) realmProvider.queryUserEngagementBySubscriptionAndChapter(realm,
+            final UserEngagement engagement = (UserEngagement) realmProvider.queryUserEngagement(realm,
                     CompositeIds.subscriptionId(task.getCompanyId(), task.getCourseId()),
-                    chapter.getChapterId()).h();
+                    chapter.getChapterId()).findFirst();
 
             // The loop stops at the first chapter whose engagement is older. Chapters with no
             // engagement count as current.

@@ -2,7 +2,7 @@ package app.tasks;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ExperimentSet extends UpdateFragments {
+public final class ExperimentSet extends ReportingException {
 
 	public static final class Defaults {
 		private Defaults(){}

@@ -52,7 +52,7 @@ public final class TaskFactory implements Callable<Object> {
     public final Object call() {
         switch (taskId) {
             case 0:
-                Context context = AppInfo.applicationContext;
+                Context context = com.facebook.FacebookSdk.getApplicationContext();
                 // When applicationContext is still null, this branch never returns a value and
                 // always ends in a throw.
                 if (context != null) {

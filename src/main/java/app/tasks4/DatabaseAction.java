@@ -2,7 +2,7 @@ package app.tasks4;
 
 import app.persist.BugUtils;
 import app.persist.PersistUtils;
-import app.report.ReportRecord;
+import app.report.User;
 
 public class DatabaseAction implements QueuedAction {
     
@@ -25,13 +25,13 @@ public class DatabaseAction implements QueuedAction {
         // timestamp, or 0 when no record exists. Any other type saves through PersistUtils.
         switch (type) {
             case 0:
-                ReportRecord userData1 = BugUtils.getUserByUuid(event);
-                ReportRecord userData;
+                User userData1 = BugUtils.getUserByUuid(event);
+                User userData;
 
-                 userData = new ReportRecord(event,
+                 userData = new User(event,
                         params,
                         (userData1 != null ?
-                                userData1.timestamp :
+                                userData1.lastSeen :
                                 0L));
 
                 BugUtils.updateUser(userData);

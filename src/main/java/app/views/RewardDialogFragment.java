@@ -208,4 +208,12 @@ public class RewardDialogFragment extends Fragment
   public void onActionRemoved(int title, int message, CustomDialog.DialogType type) {
     DialogFactory.createFromResources(getContext(), title, message, null, type).build();
   }
+
+  /** The screen's presenter under the name the subclasses keep it by (SessionFragment sets it). */
+  public RewardPresenter basePresenter;
+
+  /** A regular dialog with the title and message and an OK button. */
+  public void showAlert(String title, String message, CustomDialog.DialogType type) {
+    onSessionUpdated(title, message, type);
+  }
 }

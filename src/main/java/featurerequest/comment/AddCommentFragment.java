@@ -24,7 +24,7 @@ import app.task.CallbackAdapter;
 import app.task.TaskRunner;
 import app.ui.support.ViewSetupTask;
 import app.util.InstabugLog;
-import app.util.KeyboardUtils2;
+import app.util.KeyboardUtils;
 import app.util.ThemeUtils;
 import androidx.core.content.ContextCompat;
 import featurerequest.ui.FeatureRequestUtils;
@@ -133,7 +133,7 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
     public void onStop() {
         super.onStop();
         if (getActivity() != null) {
-            KeyboardUtils2.hide(getActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
         }
     }
 

@@ -32,7 +32,7 @@ public class AddCommentPresenter extends BasePresenter implements ErrorReporter 
 
         Dispatcher.runInBackground(new ActionRunnable(this));
         // The view is taken from viewRef set up by the base constructor.
-        this.view = viewRef.get();
+        this.view = (AddCommentView) viewRef.get();
 
         if (((BaseFragment) view).getContext() != null) {
             // The holder is shared and created on first use; it is stored only when the view had a

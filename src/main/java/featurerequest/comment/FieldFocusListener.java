@@ -55,7 +55,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     // Only the LayoutParams object is changed here; the new height takes effect
                     // with the requestLayout call after the if/else.
                     commentUnderLine.getLayoutParams().height = DimensionUtils.dpToPx(addCommentFragment.getContext(), 2);
-                    if (commentLayout != null && commentLayout.q.k) { // error is enabled
+                    if (commentLayout != null && commentLayout.isErrorEnabled()) { // error is enabled
                         FeatureRequestUtils.setErrorTextColor(commentLayout,
                                 ContextCompat.getColor(addCommentFragment.getContext(), R.color.ib_fr_add_comment_error));
                         commentUnderLine.setBackgroundColor(
@@ -96,7 +96,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 }
                 if (hasFocus) {
                     emailUnderline.getLayoutParams().height = DimensionUtils.dpToPx(addCommentFragment.getContext(), 2);
-                    if (addCommentFragment.emailLayout.q.k) { // error is enabled
+                    if (addCommentFragment.emailLayout.isErrorEnabled()) { // error is enabled
                         // On every focus gain the name field's error state is set to match the
                         // email field's.
                         addCommentFragment.nameLayout.setErrorEnabled(true);
@@ -136,7 +136,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     TextInputLayout errorLayout = newFeatureFragment.errorLayout;
                     // The red color is chosen by errorLayout's state, but the color is applied to
                     // fieldLayout.
-                    if (errorLayout != null && errorLayout.q.k) { // error is enabled
+                    if (errorLayout != null && errorLayout.isErrorEnabled()) { // error is enabled
                         FeatureRequestUtils.setErrorTextColor(newFeatureFragment.fieldLayout,
                                 ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
                         fieldUnderline.setBackgroundColor(

@@ -307,6 +307,6 @@ public abstract class FeatureRequestUtils {
     }
 
     public static String truncateTitle(String title) {
-        return com.instabug.library.util.h_2.e(title, 20);
+        return com.instabug.library.util.StringUtility.trimString(title, 20);
     }
 }

@@ -15,7 +15,7 @@ public final class QaInputTask implements Runnable {
         switch (taskKind) {
             default: {
                 final QaActivity qaActivity = activity;
-                qaActivity.pendingAnswer = null;
+                qaActivity.typedText = null;
                 qaActivity.studyPresenter.saveAnswer("", true);
                 break;
             }

@@ -66,6 +66,12 @@ public class ActionEditPresenter extends BasePresenter {
 
   public io.reactivex.subjects.BehaviorSubject<String> titleRelay = io.reactivex.subjects.BehaviorSubject.create();
   public io.reactivex.subjects.BehaviorSubject<Boolean> validRelay = io.reactivex.subjects.BehaviorSubject.create();
+  /** The choice screen's item string and validity, under the names it pushes them by: the same subjects. */
+  public final io.reactivex.subjects.BehaviorSubject<String> actionSubject = titleRelay;
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> validSubject = validRelay;
+  /** The screen's single-choice and poll switches, as last set. */
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> singleChoiceSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> pollSubject = io.reactivex.subjects.BehaviorSubject.create();
 
   @Inject
   public ActionEditPresenter(DataRepository scheduler,

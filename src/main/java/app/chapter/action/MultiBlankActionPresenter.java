@@ -37,6 +37,10 @@ public class MultiBlankActionPresenter extends BasePresenter {
   public final List<BlankAnswer> blankAnswers = new ArrayList<>();
   public io.reactivex.subjects.BehaviorSubject<String> textSubject = io.reactivex.subjects.BehaviorSubject.create();
   public io.reactivex.subjects.BehaviorSubject<Boolean> validSubject = io.reactivex.subjects.BehaviorSubject.create();
+  /** The answers the assessment screen edits, in order. */
+  public final java.util.List<BlankAnswer> answers = new java.util.ArrayList<>();
+  /** The screen's single-choice switch, as last set. */
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> singleChoiceSubject = io.reactivex.subjects.BehaviorSubject.create();
   public MultiBlankView view;
 
   @Inject public MultiBlankActionPresenter(DataRepository realmDataRepository,

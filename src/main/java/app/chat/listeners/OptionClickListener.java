@@ -8,10 +8,9 @@ import app.ui.actions.ProgramFilterAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import dispatch.TaskDispatcher;
+import app.dispatch.TaskDispatcher;
 import app.dispatch2.CallbackDispatcher;
 import app.flows.TaskRouter;
-import binding.BoundCallback;
 import app.rx2.ContentTask;
 import app.rx2.TaggedLambda;
 import app.notes.ChatUpdateTransaction;
@@ -29,9 +28,9 @@ import app.curators.options.UserActionOptionAdapter;
 import app.curators.options.ProgramCategoryAdapter;
 import app.curators.options.ProgramDifficultyAdapter;
 import app.curators.options.ProgramOwnerAdapter;
-import curatoroptions.ActionOption;
-import curatoroptions.ChapterOption;
-import curatoroptions.CreateChapterOption;
+import options.ActionOption;
+import options.ChapterOption;
+import options.CreateChapterOption;
 
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.presentation.main.GroupOptionData;
@@ -42,7 +41,6 @@ import com.mivetor.app.presentation.main.ProgramOptionsData;
 import com.mivetor.app.presentation.main.ProgramSortOrder;
 import com.mivetor.app.presentation.main.SortField;
 import com.mivetor.app.view.chat.ChatMessageOption;
-import com.mivetor.app.view.chat.ChatMessageOptionsAdapter;
 import com.mivetor.app.view.chat.ChatMessageOptionsDialogFragment;
 import com.mivetor.app.view.fenteto.CompanyAnonymitySettingsFragment;
 import com.mivetor.app.view.fenteto.CompanyMemberOption;
@@ -123,7 +121,7 @@ public final class OptionClickListener implements View.OnClickListener {
         kind = 20;
     }
 
-    public OptionClickListener(ChatMessageOptionsAdapter target, int position) {
+    public OptionClickListener(com.mivetor.app.view.chat.ChatOptionsAdapter target, int position) {
         this.target = target;
         this.position = position;
         kind = 0;
@@ -266,7 +264,7 @@ public final class OptionClickListener implements View.OnClickListener {
         // case would throw ClassCastException there.
         switch (kind) {
             case 0: {
-                ChatMessageOptionsDialogFragment.OptionsListener optionsListener = ((ChatMessageOptionsAdapter) target).optionsHandler;
+                ChatMessageOptionsDialogFragment.OptionsListener optionsListener = ((com.mivetor.app.view.chat.ChatOptionsAdapter) target).optionsHandler;
                 // The position indexes ChatMessageOption.values() directly, so the adapter rows
                 // must follow the enum's declaration order.
                 ChatMessageOption chatMessageOption = ChatMessageOption.values()[position];
@@ -302,7 +300,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 CompanyAnonymitySettingsFragment companyAnonymitySettingsFragment = (CompanyAnonymitySettingsFragment)((CallbackDispatcher) companyAnonymitySettingsListener).target;
                 // The anonymity state is read back from the dialog arguments under the key
                 // "VIEWMODEL" and must have been stored as a Serializable AnonymityState.
-                companyAnonymitySettingsFragment.listener.onAnonymitySettingSelected(memberListOption, (GroupMembersPresenter.AnonymityState) companyAnonymitySettingsFragment.arguments.getSerializable("VIEWMODEL"));
+                companyAnonymitySettingsFragment.listener.onAnonymitySettingSelected(memberListOption, (GroupMembersPresenter.AnonymityState) companyAnonymitySettingsFragment.getArguments().getSerializable("VIEWMODEL"));
                 companyAnonymitySettingsFragment.dismiss();
                 return;
             }
@@ -311,7 +309,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 CompanyMemberOptionsFragment.CompanyMemberOptionsListener companyMemberOptionsListener = companyMemberOptionsAdapter.listener;
                 CompanyMemberOption companyMemberOption = companyMemberOptionsAdapter.options.get(position);
                 CompanyMemberOptionsFragment companyMemberOptionsFragment = (CompanyMemberOptionsFragment)((CallbackDispatcher) companyMemberOptionsListener).target;
-                companyMemberOptionsFragment.listener.onMemberOptionSelected(companyMemberOption, companyMemberOptionsFragment.arguments.getString("USER_ID"));
+                companyMemberOptionsFragment.listener.onMemberOptionSelected(companyMemberOption, companyMemberOptionsFragment.getArguments().getString("USER_ID"));
                 companyMemberOptionsFragment.dismiss();
                 return;
             }
@@ -358,9 +356,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 ChatOption chatOption2 = chatOptionsAdapter.items.get(position);
                 // The bound argument is a single String that serves as the parameter for all three
                 // chat actions.
-                BoundCallback boundCallback = (BoundCallback) onOptionTypeListener;
-                ChatOptionsDialogFragment chatOptionsDialogFragment2 = (ChatOptionsDialogFragment) boundCallback.target;
-                String string = (String) boundCallback.argument;
+                app.sync2.TaskDispatcher boundCallback = (app.sync2.TaskDispatcher) onOptionTypeListener;
+                ChatOptionsDialogFragment chatOptionsDialogFragment2 = (ChatOptionsDialogFragment) boundCallback.first;
+                String string = (String) boundCallback.second;
                 // Options other than these three call nothing and only dismiss the dialog.
                 if (chatOption2 == ChatOption.SEND_MESSAGE) {
                     chatOptionsDialogFragment2.listener.sendMessage(string);
@@ -602,7 +600,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 filterAdapter.filterCallback.onFilterSelected(ProgramFilter.values()[position]);
                 // Observers are notified last, so rows rebind only after the consumer pass and the
                 // callback have run. No dialog is dismissed for this kind.
-                filterAdapter.dataObservable.notifyChanged();
+                filterAdapter.notifyDataSetChanged();
                 return;
             }
         }

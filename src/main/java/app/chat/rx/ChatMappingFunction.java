@@ -13,9 +13,8 @@ import app.graphql.CompanyUsersCompletionQuery;
 import app.graphql.GetCompaniesAllowedToDistributeToQuery;
 import app.graphql.GetCourseCategoriesQuery;
 import app.graphql.GetCourseEditorsQuery;
-import app.graphql.GetOrganizationOwnersQuery;
 import app.graphql.GetOrganizationsQuery;
-import app.graphql.GetSubscriptionsQuery;
+import app.graphql.GetExploreSearchDataQuery;
 import app.graphql.GetUserOrganizationsQuery;
 import app.graphql.PublishOrganizationsQuery;
 import app.model4.ContentRecord;
@@ -72,6 +71,29 @@ public final class ChatMappingFunction implements Function {
     public static final ChatMappingFunction DEFAULT_SUBSCRIPTION_ID = new ChatMappingFunction(29);
     /** Maps a guide target to its preference key, its name(). */
     public static final ChatMappingFunction TO_KEY = GUIDE_TARGET_NAME;
+    /** One company user of a CompanyUsersBasicQuery as a member row: id, full name, image, position 0. */
+    public static final ChatMappingFunction COMPANY_USER_ITEM = new ChatMappingFunction(30);
+    /** The id of a GetUserOrganizationsQuery organization. */
+    public static final ChatMappingFunction ORGANIZATION_ID = new ChatMappingFunction(31);
+
+    /** The kinds above under the names their callers use. */
+    public static final ChatMappingFunction INSTANCE = GUIDE_TARGET_NAME;
+    public static final ChatMappingFunction ANONYMITY_FIELD_MAPPER = GROUP_FEATURE;
+    public static final ChatMappingFunction ADDED_BY_MAPPER = ABSOLUTE_DEADLINE;
+    public static final ChatMappingFunction ENROLLED_AT_MAPPER = RELATIVE_DEADLINE;
+    public static final ChatMappingFunction FLAG_MAPPER = MEDIA_SELECTED;
+    public static final ChatMappingFunction TO_MEMBER_ITEM = COMPANY_USER_ITEM;
+    public static final ChatMappingFunction courseEditorMapper = USER_EMAIL;
+    public static final ChatMappingFunction editorUserMapper = USER_OPTION;
+    public static final ChatMappingFunction invitedEditorMapper = INVITED_USER_OPTION;
+    public static final ChatMappingFunction publishOrganizationMapper = PUBLISH_TARGET;
+    public static final ChatMappingFunction allowedCompanyMapper = ALLOWED_COMPANY;
+    public static final ChatMappingFunction TO_CATEGORY = COURSE_CATEGORY;
+    public static final ChatMappingFunction CATEGORY_MAPPER = COURSE_CATEGORY_SOURCE;
+    public static final ChatMappingFunction TO_ASSESSMENT = START_CHAPTER_ASSESSMENT;
+    public static final ChatMappingFunction PART_MAPPER = MENTION;
+    public static final ChatMappingFunction ID = SUBSCRIPTION_ID;
+    public static final ChatMappingFunction ID_VALUE = ORGANIZATION_ID;
 
     public final int kind;
     public ChatMappingFunction(int type) {
@@ -81,6 +103,14 @@ public final class ChatMappingFunction implements Function {
     @Override
     public final Object apply(Object o) {
         switch (this.kind) {
+            case 31:
+                return ((GetUserOrganizationsQuery.Organization) o).fragments.userOrganizationFragment.id;
+            case 30:
+            {
+                app.fragments.UserBasicFragment user = ((app.graphql.CompanyUsersBasicQuery.GetCompanyUsersBasic) o).fragments.userBasicFragment;
+                ProfileFragment2 profile = user.profile.fragments.profileFragment;
+                return new SectionItem(user.id, profile.fullName, profile.imageUrl, 0);
+            }
             case 29:
                 return ((UserSubscriptionData) o).getSubscriptionId();
             case 28:
@@ -92,17 +122,17 @@ public final class ChatMappingFunction implements Function {
             case 26:
                 return ((GroupFeature) o).value;
             case 25:
-                return ((GetUserOrganizationsQuery.Organization) o).fragments.fragment.data;
+                return ((GetUserOrganizationsQuery.Organization) o).fragments.userOrganizationFragment;
             case 24:
-                return ((GetOrganizationsQuery.Organization) o).fragments.fragment;
+                return (GetOrganizationsQuery.Organization) o;
             case 23:
-                return ((GetCourseCategoriesQuery.CourseCategory) o).fragments.fragment;
+                return ((GetCourseCategoriesQuery.CourseCategory2) o).fragments.courseCategoryFragment;
             case 22:
-                return ((GetSubscriptionsQuery.Subscription) o).fragments.fragment;
+                return ((GetExploreSearchDataQuery.Subscription) o).fragments.userSubscriptionFragment;
             case 21:
-                return ((GetCompaniesAllowedToDistributeToQuery.Company) o).fragments.fragment;
+                return ((GetCompaniesAllowedToDistributeToQuery.Company2) o).fragments.companyDistributeFragment;
             case 20:
-                return ((PublishOrganizationsQuery.PublishTarget) o).fragments.fragment;
+                return ((PublishOrganizationsQuery.Organization) o).fragments.organizationAllowedToPublishFragment;
             case 19:
             {
                 GetCourseEditorsQuery.InvitedUser invitedUser = (GetCourseEditorsQuery.InvitedUser) o;
@@ -113,16 +143,16 @@ public final class ChatMappingFunction implements Function {
             }
             case 18:
             {
-                GetCourseEditorsQuery.User user = (GetCourseEditorsQuery.User) o;
+                GetCourseEditorsQuery.User2 user = (GetCourseEditorsQuery.User2) o;
                 // user.profile must be non-null.
                 return new ItemsViewModel.Option(user.email, user.profile.fullName, user.id);
             }
             case 17:
-                return ((GetCourseEditorsQuery.User) o).email;
+                return ((GetCourseEditorsQuery.User2) o).email;
             case 16:
-                return ((GetCourseCategoriesQuery.CourseCategory) o).fragments.fragment;
+                return ((GetCourseCategoriesQuery.CourseCategory2) o).fragments.courseCategoryFragment;
             case 15:
-                return ((StartChapterAssessmentsMutation.Assessment) o).fragments.fragment;
+                return ((StartChapterAssessmentsMutation.StartChapterAssessment) o).fragments.actionFragment;
             case 14:
                 // Kinds 13 and 14 both return the enum constant's name.
                 return ((GuideOverlayFactory.GuideTarget) o).name();
@@ -146,11 +176,11 @@ public final class ChatMappingFunction implements Function {
             case 5:
             {
                 CourseCategoryFragment category = (CourseCategoryFragment) o;
-                return new ContentRecord(category.id, category.title, category.description);
+                return new ContentRecord(category.categoryId, category.title, category.description);
             }
             case 4:
             {
-                GetOrganizationOwnersQuery.Organization organization = (GetOrganizationOwnersQuery.Organization) o;
+                GetOrganizationsQuery.Organization organization = (GetOrganizationsQuery.Organization) o;
                 // Organization owners are always built with 0 and OwnerType.ORGANIZATION.
                 return new SubscriptionPresenter.Owner(organization.id, organization.name, 0, OwnerType.ORGANIZATION);
             }
@@ -160,7 +190,7 @@ public final class ChatMappingFunction implements Function {
             {
                 CompanyUsersCompletionQuery.CompanyUserCompletion completion = (CompanyUsersCompletionQuery.CompanyUserCompletion) o;
                 // completion.user and its profile chain must be non-null.
-                ProfileFragment2 profile = completion.user.profile.fragments.fragment;
+                ProfileFragment2 profile = completion.user.profile.fragments.profileFragment;
                 return new SectionItem(completion.userId, profile.fullName, profile.imageUrl, completion.completion);
             }
             case 1:

@@ -624,7 +624,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
         val activity = target as CropActivity
         // The crop output file is deleted before the screen closes, leaving no stray file after a
         // cancel.
-        val uri = activity.outputUri
+        val uri = activity.sourceUri
         if (uri != null) {
             UriFileUtils.deleteFile(uri.path)
         }

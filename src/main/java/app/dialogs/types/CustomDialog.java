@@ -18,7 +18,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.utils.html.HtmlTextView;
 import com.mivetor.app.yes4youth.R;
 
-import app.tasks.NegativeButtonListener;
 
 import androidx.core.content.ContextCompat;
 
@@ -73,6 +72,28 @@ public class CustomDialog extends Dialog {
      * Each type carries its layout. REGULAR, DESTRUCTIVE, EDIT and CHECKBOX share one layout and
      * differ only in setup and button styling.
      */
+    /**
+     * The dialog types under the names some callers reach them by (CustomDialog.Style.X,
+     * CustomDialog.Type.X): each constant is the DialogType of the same name.
+     */
+    public static final class Style {
+        public static final DialogType REGULAR_DIALOG = DialogType.REGULAR_DIALOG;
+        public static final DialogType DESTRUCTIVE_DIALOG = DialogType.DESTRUCTIVE_DIALOG;
+        public static final DialogType EDIT_DIALOG = DialogType.EDIT_DIALOG;
+
+        private Style() {
+        }
+    }
+
+    public static final class Type {
+        public static final DialogType REGULAR_DIALOG = DialogType.REGULAR_DIALOG;
+        public static final DialogType DESTRUCTIVE_DIALOG = DialogType.DESTRUCTIVE_DIALOG;
+        public static final DialogType EDIT_DIALOG = DialogType.EDIT_DIALOG;
+
+        private Type() {
+        }
+    }
+
     public enum DialogType {
         SETTINGS_PROMPT_DIALOG(R.layout.settings_prompt_dialog),
         ACTION_PROMPT_DIALOG(R.layout.action_title_prompt_dialog),
@@ -166,7 +187,7 @@ public class CustomDialog extends Dialog {
         negativeButton.setVisibility((negativeText != null || negativeTextRes != 0) ? View.VISIBLE : View.GONE);
 
         positiveButton.setOnClickListener(new ButtonClickListener(this, 0));
-        negativeButton.setOnClickListener(new NegativeButtonListener(this));
+        negativeButton.setOnClickListener(new app.tasks.ButtonClickListener(this));
     }
 
     /**
@@ -358,7 +379,7 @@ public class CustomDialog extends Dialog {
                     billingDisclaimerView.setVisibility(!TextUtils.isEmpty(dialog.billingDisclaimer) ? View.VISIBLE : View.GONE);
                     imageView.setVisibility((dialog.image != null || dialog.imageRes != 0) ? View.VISIBLE : View.GONE);
 
-                    ((RequestBuilder) Glide.with(dialog.context).load(dialog.imageRes).m()).into(imageView);
+                    ((RequestBuilder) Glide.with(dialog.context).load(dialog.imageRes).fitCenter()).into(imageView);
 
                     descriptionView.setHtml(dialog.description != null ? dialog.description :
                             (dialog.descriptionRes != 0 ? dialog.context.getString(dialog.descriptionRes) : ""));

@@ -1,7 +1,7 @@
 package app.feedback.network
 
 import app.diagnostics3.ErrorReporter
-import app.network.Request
+import app.network.RequestBuilder
 import app.prefs2.ActivityState
 import app.util.InstabugLog
 import com.instabug.library.networkv2.RequestResponse
@@ -16,9 +16,9 @@ import java.util.Locale
  * logging, and every other value is handled as country-info resolution.
  */
 open class RequestCallback(
-    val callback: Request.ResponseCallback<Any?, Throwable>,
+    val callback: RequestBuilder.ResponseCallback<Any?, Throwable>,
     val kind: Int,
-) : Request.ResponseCallback<Any?, Throwable> {
+) : RequestBuilder.ResponseCallback<Any?, Throwable> {
 
     private companion object {
         const val TAG_BR: String = "IBG-BR"

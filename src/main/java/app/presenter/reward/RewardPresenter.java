@@ -102,6 +102,17 @@ public abstract class RewardPresenter<V extends RewardView> {
     return false;
   }
 
+  /**
+   * Stops the running requests and lets go of the view; the container stays usable, unlike after
+   * destroy.
+   */
+  public void dismiss() {
+    if (disposables != null) {
+      disposables.clear();
+    }
+    detachView();
+  }
+
   public void destroy() {
     detachView();
     // The container is dropped after clearing, so a second destroy skips this block.

@@ -99,5 +99,16 @@ public class ActionDetailPresenter extends ActionPresenter {
   ) {
     super(sessionManager, placeholderRenderer, notesRenderer,userContext, courseRepository, cardManager, actionRepository, disposables, scheduler);
     this.actionStore = actionStore;
+    this.accessRepository.signatures = actionStore;
+  }
+
+  /** The error consumer under the name the image screen passes it by. */
+  public final Consumer<Throwable> errorHandler = onError;
+  /** The action, under the name the signed-link mapping reads its course by. */
+  public ActionModel course;
+
+  @Override public int resolveActionState() {
+    this.course = this.action;
+    return super.resolveActionState();
   }
 }

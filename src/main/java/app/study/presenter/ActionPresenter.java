@@ -133,6 +133,10 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         this.dataSource = dataSource;
         this.subscription = subscription;
         this.scheduler = subscription;
+        this.tracker = analytics;
+        this.courseInteractor = new ActionInteractor(this, stateStore.client);
+        this.accessRepository = courseInteractor;
+        this.settingsRepository = courseInteractor;
     }
 
     /**
@@ -407,5 +411,63 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         // Both fields must be set: view is read by RewardPresenter code, and view4 by this class.
         this.view = actionView;
         this.view4 = actionView;
+    }
+
+    /** The states resolveActionState tells apart, in the order refreshActionState checks them. */
+    public static final int STATE_OPEN = 0;
+    public static final int STATE_COMPLETED = 1;
+    public static final int STATE_REMINDER = 2;
+
+    /** Copied from the action when the screen attaches; a reminder still ahead counts as done. */
+    public boolean completedByReminder;
+    /** One of the STATE_ constants, as resolveActionState last found it. */
+    public int actionState;
+    /** The action the screen shows, under the names the screens and mappers read it by. */
+    public ActionModel actionModel;
+    public ActionModel currentItem;
+    /** The analytics tracker, under the name the click handlers use. */
+    public AnalyticsTracker tracker;
+    /** The side repositories the screen subscribes to (see ActionInteractor). */
+    public ActionInteractor courseInteractor;
+    public ActionInteractor accessRepository;
+    public ActionInteractor settingsRepository;
+    /** The error consumer under the name the screens pass it by. */
+    public io.reactivex.functions.Consumer<Throwable> errorConsumer = onError;
+    /** Keeps the upsell flag on the edit button. */
+    public final io.reactivex.functions.Consumer<Boolean> changeConsumer = new ActionPresenterConsumer(this, 0);
+    /** The result of storing the nudge flag is not needed. */
+    public final io.reactivex.functions.Consumer<Object> resultConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+    /** The loaded action consumer, under the name the combined streams feed it by. */
+    public final io.reactivex.functions.Consumer<ValueHolder<Action>> actionRelay = actionLoadedConsumer;
+
+    /**
+     * Reads the state the screen opens in from the action just set: completed beats a reminder
+     * still ahead, and a reminder beats the open state.
+     */
+    public int resolveActionState() {
+        this.actionModel = this.action;
+        this.currentItem = this.action;
+        this.hasReminder = this.completedByReminder;
+        if (Boolean.TRUE.equals(this.action.getActionCompleted())) {
+            this.completed = true;
+        }
+        return this.completed ? STATE_COMPLETED : this.hasReminder ? STATE_REMINDER : STATE_OPEN;
+    }
+
+    /** Draws the action state on the attached view. */
+    public void refreshView() {
+        if (this.view4 != null) {
+            refreshActionState();
+        }
+    }
+
+    /** Starts loading the action's data; each presenter subscribes its streams in onResume. */
+    public void refreshData() {
+        onResume();
+    }
+
+    /** The share entry of the options menu. */
+    public final OptionType shareMenuState() {
+        return getShareOption();
     }
 }

@@ -56,4 +56,9 @@ public interface ActionView extends RewardView {
     void showRewardDialog(String actionId);
 
     void showWallDisabled();
+
+    /** Shown while a typed answer is being shared; the share tip by default. */
+    default void showShareProgress() {
+        showSharing();
+    }
 }

@@ -102,18 +102,18 @@ public class FillInAnswerPresenter extends ActionPresenter {
       filledSubject.distinctUntilChanged(),
       RowOps.COMBINER
     ).compose(new DeferredSingle(scheduler))
-      .subscribe(new FillInAnswerEventConsumer(this, 1), errorConsumer));
+      .subscribe(new TimerConsumer(this, 1), errorConsumer));
   }
 
   /**
    * Field initializers run during construction, so these consumers already exist when onResume
    * subscribes with them.
    */
-  public final io.reactivex.functions.Consumer<ActionModel> onActionLoaded = new FillInAnswerDataConsumer(this, 0);
+  public final io.reactivex.functions.Consumer<ActionModel> onActionLoaded = new PuzzleLoadConsumer(this, 0);
 
-  public final io.reactivex.functions.Consumer<UserStudy> onStudyLoaded = new FillInAnswerDataConsumer(this, 1);
+  public final io.reactivex.functions.Consumer<UserStudy> onStudyLoaded = new PuzzleLoadConsumer(this, 1);
 
-  public final io.reactivex.functions.Consumer<Long> onTick = new FillInAnswerEventConsumer(this, 0);
+  public final io.reactivex.functions.Consumer<Long> onTick = new TimerConsumer(this, 0);
 
   // Splits the placeholder answer into lines that fit the available width, hyphenating words that are too long
   public List<String> wrapAnswer() {
@@ -266,6 +266,31 @@ public class FillInAnswerPresenter extends ActionPresenter {
     return givenLetters.containsAll(answerLetters);
   }
 
+  /** Whether the letter keys still take guesses; off once the puzzle is solved. */
+  public boolean lettersEnabled = true;
+
+  /**
+   * Turns the letter keys on or off. Once they are off the puzzle is over, and the options menu
+   * takes the place of the keys.
+   */
+  public void setLettersEnabled(boolean enabled) {
+    this.lettersEnabled = enabled;
+    view5.setSubmitEnabled(!enabled);
+  }
+
+  /**
+   * The answer was revealed after the lives or the time ran out: no more retries, the action
+   * counts as done and the timer stops.
+   */
+  public void setRevealed(boolean revealed) {
+    action.setRetriesBlocked(revealed);
+    if (revealed) {
+      completed = true;
+      disposables2.clear();
+      refreshActionState();
+    }
+  }
+
   public interface FillInAnswerView extends ActionView {
 
     void showActionDetails(String name, String details, String notes, boolean isShared,
@@ -300,6 +325,8 @@ public class FillInAnswerPresenter extends ActionPresenter {
     void resetView();
 
     void fillAnswerLetters(boolean solved);
+
+    void stopTimer();
 
   }
 

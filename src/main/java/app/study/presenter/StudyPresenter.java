@@ -2,7 +2,7 @@ package app.study.presenter;
 
 import app.chapter2.SubscriptionUseCase;
 import app.download.TaskSyncManager;
-import app.handlers.UserStudyHandler;
+import app.sync2.CallbackDispatcher;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
 import app.presentation.callbacks.SwitchAdapter;
@@ -21,11 +21,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import presenters.BaseActionPresenter;
+
 /**
  * Presenter for study actions. It combines the user study, action, action ids, group sharing and
  * completion into one stream.
  */
-public class StudyPresenter extends ActionPresenter {
+public class StudyPresenter extends BaseActionPresenter {
 
   public StudyPresenter.StudyView view8;
   public boolean finished = false;
@@ -33,7 +35,7 @@ public class StudyPresenter extends ActionPresenter {
   /**
    * Created during construction, so it already exists when onResume subscribes.
    */
-  public final io.reactivex.functions.Consumer<UserStudy> onUserStudyLoaded = new UserStudyHandler(this);
+  public final io.reactivex.functions.Consumer<UserStudy> onUserStudyLoaded = new CallbackDispatcher(this);
 
   @Inject
   public StudyPresenter(TaskSyncManager apiProvider,
@@ -62,6 +64,9 @@ public class StudyPresenter extends ActionPresenter {
     view = studyView;
     view4 = studyView;
     view8 = studyView;
+    this.studyView = studyView;
+    baseView = studyView;
+    actionView = studyView;
   }
 
   @Override
@@ -90,6 +95,50 @@ public class StudyPresenter extends ActionPresenter {
 
     void setCompleted2(boolean completed);
 
+  }
+
+  /** The attached view, under the name the screen reaches it by. */
+  public StudyPresenter.StudyView studyView;
+  /** The answer stored for the action; the screen compares the typed text with it. */
+  public String savedAnswer;
+  /** Whether the typed text is an answer of its own (not empty, not a placeholder). */
+  public boolean answerEntered;
+  /** Whether an edit that changes the answer withdraws the share first (set while shared). */
+  public boolean resetOnEdit;
+
+  /** Each loaded user study: its answer becomes the saved answer, then the study is handled. */
+  public final io.reactivex.functions.Consumer<UserStudy> userStudyRelay = new io.reactivex.functions.Consumer<UserStudy>() {
+    @Override
+    public void accept(UserStudy study) throws Exception {
+      savedAnswer = study == null ? null : study.getAnswer();
+      onUserStudyLoaded.accept(study);
+    }
+  };
+
+  /** After an edit: an answer of its own on a shared action withdraws the share when it changes. */
+  public void refreshOptions() {
+    resetOnEdit = shared && answerEntered;
+  }
+
+  /** Withdraws the shared answer from the group (the options menu's unshare). */
+  public void resetAnswer() {
+    if (shared) {
+      unshareAction();
+    }
+    resetOnEdit = false;
+  }
+
+  /** Opens the feedback on the answer (the options menu's view feedback). */
+  public void submit() {
+    showActionDetails();
+  }
+
+  @Override
+  public void saveAnswer(String answer, boolean shared) {
+    super.saveAnswer(answer, shared);
+    // What was just saved is no longer a change to ask about.
+    savedAnswer = this.answer;
+    finished = false;
   }
 
 }

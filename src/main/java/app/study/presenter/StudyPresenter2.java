@@ -18,6 +18,7 @@ import app.rx2.MappingFunction;
 import app.rx2.ResultMapper;
 import app.session7.SettingsStateManager;
 import app.signature.SignatureRepository;
+import app.rx3.ValueHolder;
 import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
@@ -77,11 +78,11 @@ public final class StudyPresenter2 extends ActionPresenter {
         this.taskUpdates = pair -> {
             showTaskDetails();
 
-            if (view != null && !pair.second.isRowValid()) return;
+            if (view != null && pair.second != null && !pair.second.isValid()) return;
 
             // The view model is taken from the action only once. Later pairs reuse that first
             // instance.
-            if (viewModel == null) viewModel = action.getStudyDetails();
+            if (viewModel == null) viewModel = new StudyViewModel();
 
             setupAugmentInteractor(pair);
             setupNotesInteractor(pair);
@@ -91,9 +92,9 @@ public final class StudyPresenter2 extends ActionPresenter {
             // Past this point the view is needed, because `updateAugments` and the prompt update
             // render into it.
             if (view == null) return;
-            viewModel.updateAugments(view, action.getThumbnailImage(), isNotPuzzleAction());
+            viewModel.setThumbnail(action.getImageUrl());
 
-            setIsFinished(pair.first.isActionFinished());
+            setIsFinished(hasAnswer);
             setPrompt(pair);
         };
 
@@ -111,10 +112,10 @@ public final class StudyPresenter2 extends ActionPresenter {
             loadImages(action, studyAction -> view.showStudy(
                     studyAction,
                     viewModel,
-                    studyAction.getAnswer(),
-                    studyAction.getAtoms(),
-                    false == action.getHasAugment()));
-            setIsFinished(action.isFinished());
+                    studyAction.getDescription(),
+                    studyAction.getNotes(),
+                    action.isStudyLocked()));
+            setIsFinished(hasAnswer);
         };
     }
 
@@ -130,6 +131,8 @@ public final class StudyPresenter2 extends ActionPresenter {
         actionView = studyView;
         this.view = studyView;
         this.view18 = studyView;
+        super.view = studyView;
+        view4 = studyView;
     }
 
     @Override
@@ -139,6 +142,8 @@ public final class StudyPresenter2 extends ActionPresenter {
         actionView = studyView;
         this.view = studyView;
         this.view18 = studyView;
+        super.view = studyView;
+        view4 = studyView;
     }
 
     @Override
@@ -147,10 +152,10 @@ public final class StudyPresenter2 extends ActionPresenter {
         // the results to `actionUpdates` and errors to `onError`. The subscription is kept in
         // `disposables`.
         disposables.add(Flowable
-                .h(
+                .combineLatest(
                         loadUserStudy().doOnNext(pair -> showTaskDetails()),
                         loadAction().flatMap(new MappingFunction(this)),
-                        userConstraintInteractor.loadUserConstraint(
+                        dataSource.loadTask(
                                 CompositeIds.companyCourseId(action.getCompanyId(), action.getCourseId()),
                                 action.getActionId(), 38, scheduler),
                         loadActionIds(),
@@ -196,7 +201,7 @@ public final class StudyPresenter2 extends ActionPresenter {
                                                 // The view is checked again because it may have been
                                                 // cleared while the request was running.
                                                 if (view != null) {
-                                                    view.showImage(result.second);
+                                                    view.showImage((Uri) ((Pair) result).second);
                                                 }
                                             },
                                             errorConsumer));
@@ -243,5 +248,89 @@ public final class StudyPresenter2 extends ActionPresenter {
         void hideLoading();
 
         void showEmpty();
+    }
+
+    /** Shows the upload row for the answer already known, before the new study and task apply. */
+    public void showTaskDetails() {
+        if (view != null && viewModel != null) {
+            view.showError3(viewModel.getAnswer());
+        }
+    }
+
+    /** The view model's answer, shared flag and download id from the study and its upload task. */
+    public void setupAugmentInteractor(Pair<UserStudy, Task> pair) {
+        new StudyConsumer(this, 0).accept(pair);
+    }
+
+    /** The study's reminder onto the action: done by reminder while it is still ahead. */
+    public void setupNotesInteractor(Pair<UserStudy, Task> pair) {
+        new StudyConsumer(this, 1).accept(new ValueHolder<>(pair.first));
+    }
+
+    /** The ids the view model's answer belongs to, for the download keys. */
+    public void setupPricingInteractor(Pair<UserStudy, Task> pair) {
+        if (viewModel == null) {
+            return;
+        }
+        viewModel.setSubscriptionId(CompositeIds.companyCourseId(action.getCompanyId(), action.getCourseId()));
+        viewModel.setCourseId(action.getCourseId());
+        viewModel.setChapterId(action.getChapterId());
+        viewModel.setActionId(action.getActionId());
+    }
+
+    /** A file still queued for upload is shown from its local copy (handleAnswer prefers it). */
+    public void setupGnowbefyEditInteractor(Pair<UserStudy, Task> pair) {
+        Task task = pair.second;
+        if (task != null && task.isValid() && task.getFileUri() != null) {
+            answerUri = Uri.parse(task.getFileUri());
+        }
+    }
+
+    /** The upload row: the upload prompt without an answer, the file name with one. */
+    public void setPrompt(Pair<UserStudy, Task> pair) {
+        if (view != null) {
+            view.showError3(answer);
+        }
+    }
+
+    /** An upload action counts as completed once it has an answer. */
+    public void setIsFinished(boolean finished) {
+        completed = finished;
+        updateProgress();
+    }
+
+    /** Keeps the reminder flag of the action shown; the view follows in updateProgress. */
+    public void showActionDetails(ActionModel action) {
+        hasReminder = action.isCompletedByReminder();
+        updateProgress();
+    }
+
+    /** Redraws the completed, shared and reminder state when a view is attached. */
+    public void updateProgress() {
+        refreshView();
+    }
+
+    /**
+     * The action's files are read through signed links: the signatures for its program are
+     * fetched (and cached by the signature repository) before the action is drawn.
+     */
+    public final void loadImages(final ActionModel action, final Consumer<ActionModel> onLoaded) {
+        disposables.add(fileSignaturesInteractor
+                .getSignature(CompositeIds.companyCourseId(action.getCompanyId(), action.getCourseId()))
+                .subscribe(response -> onLoaded.accept(action), errorConsumer));
+    }
+
+    /** The upload screen shows its progress row in hideLoading. */
+    public void showLoading() {
+        if (view != null) {
+            view.hideLoading();
+        }
+    }
+
+    /** The progress row stays until the answer is shown over it by showImage. */
+    public void hideLoading() {
+        if (view != null && viewModel != null) {
+            view.showError3(viewModel.getAnswer());
+        }
     }
 }

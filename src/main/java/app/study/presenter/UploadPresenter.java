@@ -104,7 +104,7 @@ public class UploadPresenter extends ActionPresenter {
     disposables.add(io.reactivex.Flowable.combineLatest(
       loadUserStudy().doOnNext(new PresenterConsumer2(this, 1)),
       loadAction().flatMap(new MappingFunction(this)),
-      dataSource.observeTasks(CompositeIds.of(
+      dataSource.loadTask(CompositeIds.of(
         action.getCompanyId(),
         action.getCourseId()
       ), action.getActionId(), 16, scheduler),
@@ -115,6 +115,28 @@ public class UploadPresenter extends ActionPresenter {
 
     // Called only after the subscription has been added to disposables.
     subscribeToUpdates();
+  }
+
+  /** The capture screen's photo: taken locally, cropped, and its uploaded link once sent. */
+  public boolean isPhotoTaken;
+  public Uri photoUri;
+  public Uri croppedUri;
+  public String photoUrl;
+  /** True while the photo's upload task is queued and not yet confirmed. */
+  public boolean isUploading;
+
+  /** A taken photo counts as the answer: the action state follows it. */
+  public void updateViews() {
+    completed = isPhotoTaken;
+    refreshView();
+  }
+
+  /** Forgets the upload that is still pending; nothing is sent for it any more. */
+  public void cancelUpload() {
+    isUploading = false;
+    videoUri = null;
+    documentUri = null;
+    answer = null;
   }
 
   public interface UploadView extends ActionView {

@@ -81,6 +81,15 @@ public class VideoPresenter extends ActionPresenter {
     savedState.setLastPlayedActionId(action.getActionId());
   }
 
+  /** Each tick of the playback timer: the position is kept so playback resumes there. */
+  public void updateProgress(long positionMs, long durationMs) {
+    savePlaybackPosition(positionMs, durationMs);
+  }
+
+  /** The contract the watch screen implements. */
+  public interface VideoView extends VideoView2 {
+  }
+
   public interface VideoView2 extends ActionView {
     void showVideo(String chapterName, String actionName, List<String> tags, Uri videoUri, Uri thumbnailUrl, String email, String resource, String transcriptUrl, long seek);
   }

@@ -35,7 +35,7 @@ public class SurveyPresenceCheck implements ResultTask<Boolean> {
                 z = survey.state.answered;
             } else {
                 // An unknown token is only logged; the result stays false.
-                LogHelper.log("No survey with token:", this.token, " was found.", "IBG-Surveys");
+                LogHelper.logMessage("No survey with token:", this.token, " was found.", "IBG-Surveys");
             }
         }
         return Boolean.valueOf(z);

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 import app.util.AccessibilityUtils;
 import app.util.DrawableUtils;
 import app.util.LocalizedStrings;
-import app.util.StringResolver;
+import app.util.LocalizedStrings;
 import config.SurveyConfig;
 import androidx.core.content.ContextCompat;
 import model.Survey;
@@ -89,7 +89,7 @@ abstract public class SurveyThanksFragment extends BaseFragment implements Surve
                     title = survey.getThankYouTitle();
                 } else if (type == 2) {
                     String fallback = view.getLocalizedString(R.string.instabug_store_rating_survey_thanks_title);
-                    title = StringResolver.resolve(com.instabug.library.f_2.a_2.SURVEYS_STORE_RATING_THANKS_TITLE, fallback);
+                    title = LocalizedStrings.get(com.instabug.library.f_2.a_2.SURVEYS_STORE_RATING_THANKS_TITLE, fallback);
                 } else {
                     title = "";
                 }
@@ -129,7 +129,7 @@ abstract public class SurveyThanksFragment extends BaseFragment implements Surve
                     subtitle = survey.getThankYouMessage();
                 } else if (type == 2) {
                     String fallback = view.getLocalizedString(R.string.instabug_store_rating_survey_thanks_subtitle);
-                    subtitle = StringResolver.resolve(com.instabug.library.f_2.a_2.SURVEYS_STORE_RATING_THANKS_SUBTITLE, fallback);
+                    subtitle = LocalizedStrings.get(com.instabug.library.f_2.a_2.SURVEYS_STORE_RATING_THANKS_SUBTITLE, fallback);
                 }
             }
             // As with the title, only a null type 1 message leaves the layout text in place.

@@ -42,7 +42,7 @@ public final class ViewClickListener implements View.OnClickListener
 
                 // Without hasMore the member list does not open, and a dialog says it is disabled.
                 if (f.hasMore) {
-                    FeedPresenter p = f.presenter72;
+                    FeedPresenter p = f.presenter;
                     // Without a wall id the analytics event is skipped, but the member list still
                     // opens.
                     if(p.wallId != null) {
@@ -54,7 +54,7 @@ public final class ViewClickListener implements View.OnClickListener
                     f.startActivity(i2);
                     f.getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
                 } else {
-                    f.showDialog(null, f.A2(R.string.journey_fragment_member_list_disabled), CustomDialog.DialogType.REGULAR_DIALOG);
+                    f.showDialog(null, f.getString(R.string.journey_fragment_member_list_disabled), CustomDialog.DialogType.REGULAR_DIALOG);
                 }
         }
     }

@@ -16,13 +16,13 @@ import app.feedback.network.RequestCallback;
 import features.SurveyFeatures;
 import jobs.SessionSyncJob;
 import manager.AnnouncementsManager;
-import manager.SurveysManager;
+import app.survey.tasks.SurveyManager;
 import model.Survey;
 import app.network.KeyValuePair;
 import app.network.RequestBuilder;
 import observers.ResultObserver;
-import preferences.SurveyPreferences;
-import preferences.SurveySettings;
+import app.surveysettings.SurveyPreferences;
+import app.survey.settings.SurveySettings;
 import service.SurveysService;
 import app.survey3.SessionHolder;
 import state.BooleanState;
@@ -31,7 +31,7 @@ import surveyactions.SurveyActionListener;
 import app.sync.SyncState;
 import app.task.TaskRunner;
 import instabug.threading.Dispatcher;
-import util.SdkLog;
+import app.util.InstabugLog;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -64,7 +64,7 @@ public class SurveyFetcher implements RequestBuilder.ResponseCallback, Announcem
                     SurveysService service = SurveysService.getInstance();
                     TaskRunner runner = new TaskRunner(this);
                     Objects.requireNonNull(service);
-                    SdkLog.debug("IBG-Surveys", "Resolving the IP to get country information");
+                    InstabugLog.debug("IBG-Surveys", "Resolving the IP to get country information");
                     RequestBuilder.Builder builder = new RequestBuilder.Builder();
                     builder.method = "GET";
                     builder.endpoint = "/resolve_ip";
@@ -88,7 +88,7 @@ public class SurveyFetcher implements RequestBuilder.ResponseCallback, Announcem
             SurveysService service = SurveysService.getInstance();
             TaskRunner runner = new TaskRunner(this, null);
             Objects.requireNonNull(service);
-            SdkLog.debug("IBG-Surveys", "fetching surveys");
+            InstabugLog.debug("IBG-Surveys", "fetching surveys");
             RequestBuilder.Builder builder = new RequestBuilder.Builder();
             builder.method = "GET";
             builder.endpoint = "/surveys/v8";
@@ -169,7 +169,7 @@ public class SurveyFetcher implements RequestBuilder.ResponseCallback, Announcem
         collection.isEmpty();
     }
 
-    public SurveyFetcher(SurveysManager surveysManager) {
+    public SurveyFetcher(SurveyManager surveysManager) {
         this.taskType = 2;
         this.target = surveysManager;
     }

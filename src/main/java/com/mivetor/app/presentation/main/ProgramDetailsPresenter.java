@@ -207,6 +207,34 @@ public class ProgramDetailsPresenter extends RewardPresenter {
     }
 
     /**
+     * Takes the program out of the archive: the server is told first, then the stored subscription
+     * follows, and the view is handed the program's id (the archived screen offers to open it).
+     */
+    public void unarchive(final String subscriptionId) {
+        disposables.add(accountStore.api.userApi.unarchiveProgram(subscriptionId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap(new app.rx2.ResponseToPairMapper(subscriptionId, false, 0))
+                .flatMap(new app.sync2.SubscriptionMapper(this, subscriptionId, false))
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object result) throws Exception {
+                        view.showTitle(subscriptionId);
+                    }
+                }, onArchiveError));
+    }
+
+    /** The details screen's unarchive button (CourseAssessmentClickListener). */
+    public void loadProgramDetails(String compositeId) {
+        unarchive(compositeId);
+    }
+
+    /** The archived program screen's unarchive button (DispatchClickListener kind 14). */
+    public void openCourse(String courseId) {
+        unarchive(courseId);
+    }
+
+    /**
      * What the details screen shows.
      */
     public interface View2 extends RewardView {

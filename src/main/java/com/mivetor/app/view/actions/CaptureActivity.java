@@ -506,10 +506,10 @@ public class CaptureActivity extends BaseActionActivity<UploadPresenter.UploadVi
 
         // Only request code 2 is handled here; others are left to super.
         if (requestCode == 2) {
-            if (permissionHelper.areAllGranted(permissions, grantResults)) {
+            if (permissionHelper.onCameraPermissionResult(permissions, grantResults)) {
                 showCameraOptions();
             } else {
-                permissionHelper.handleDenied(this, permissions, grantResults);
+                permissionHelper.showDeniedPermissionsDialog(this, permissions, grantResults);
             }
         }
     }

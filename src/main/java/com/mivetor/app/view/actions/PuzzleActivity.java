@@ -72,6 +72,8 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
      * weight. It is also passed to PuzzleMapper.
      */
     public static final int NONE = 0;
+    /** The injected presenter (PuzzleActivityInjector); onCreate keeps it typed in presenter8. */
+    public FillInAnswerPresenter presenter;
     @Inject public FillInAnswerPresenter presenter8;
     @Inject public GuideOverlayFactory highlightHelper;
     @BindView(R.id.mainLayout) public RelativeLayout mainLayout;
@@ -403,6 +405,13 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
                 null,
                 CustomDialog.DialogType.REGULAR_DIALOG
         ).show();
+    }
+
+    /**
+     * The puzzle is solved: the countdown stops showing.
+     */
+    public void stopTimer() {
+        timer.setVisibility(View.GONE);
     }
 
     @Override

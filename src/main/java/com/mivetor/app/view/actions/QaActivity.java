@@ -120,7 +120,7 @@ public class QaActivity extends BaseActionActivity<StudyPresenter.StudyView> imp
         // Shares whatever is in the field. When the wall is disabled, only the notice is shown.
         // The menu also reaches this for option ordinals 9 and 10.
         BaseActionPresenter presenter = studyPresenter;
-        String answer = TextInputUtils.getText(enteredText);
+        String answer = TextInputUtils.getTrimmedText(enteredText);
         if (presenter.actionModel.isWallDisabled()) {
             presenter.baseView.showWallDisabled();
         } else {

@@ -94,6 +94,15 @@ public class ReadActivity extends BaseActionActivity<ActionPresenter2.ReadView> 
         textToSpeech = new TextToSpeech(this, this);
     }
 
+    /**
+     * The read-aloud file has been written: it is loaded into the player, paused, so the play
+     * button starts it.
+     */
+    public final void onSpeechFileReady() {
+        initPlayer();
+        PlayerUtils.prepareMedia(this, (ExoPlayer) player, android.net.Uri.fromFile(new File(audioFilePath)));
+    }
+
     public final void initPlayer() {
         player = PlayerUtils.getOrCreatePlayer(this, player);
         ((ExoPlayer) player).setPlayWhenReady(false);
@@ -156,7 +165,7 @@ public class ReadActivity extends BaseActionActivity<ActionPresenter2.ReadView> 
                     public void onDone(String s) {
                         // Utterance callbacks arrive off the main thread, so the UI work is posted
                         // to it.
-                        runOnUiThread(new n1_2(this));
+                        runOnUiThread(ReadActivity.this::onSpeechFileReady);
                     }
 
                     @Override

@@ -286,14 +286,14 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
         // While notifications are disabled, a counter rises by one on each call and the dialog
         // shows when it is a multiple of 10. Example: the first call reads 0 and shows it; calls 2
         // to 10 read 1 to 9 and skip it; the 11th call reads 10 and shows it again.
-        boolean shouldShowDialog = (presenter.preferences.sharedPreferences.getInt("appNotifications", 0) % 10 == 0);
+        boolean shouldShowDialog = (presenter.preferences.preferences.getInt("appNotifications", 0) % 10 == 0);
 
         if (shouldShowDialog) {
           DialogHelper.showLayoutDialog(getContext(), R.layout.notifications_onbording_layout);
         }
         AppPreferences preferences = presenter.preferences;
-        preferences.sharedPreferences.edit()
-                .putInt("appNotifications", preferences.sharedPreferences.getInt("appNotifications", 0) + 1)
+        preferences.preferences.edit()
+                .putInt("appNotifications", preferences.preferences.getInt("appNotifications", 0) + 1)
                 .apply();
       }
     }

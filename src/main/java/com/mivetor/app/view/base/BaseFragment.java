@@ -21,6 +21,11 @@ import utils.AlertUtils;
 import utils.BottomSheetUtils;
 import app.helpers.CompositeIds;
 import app.helpers.LogUtils;
+import app.callback.SyncStateManager;
+import app.callback.SyncStateMachine;
+import app.dialogs.types.CustomDialog;
+import app.helpers.DialogFactory;
+import app.notes.PlaceholderRenderer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -126,5 +131,57 @@ public class BaseFragment extends Fragment implements BaseView {
         // Stays null when no binding was made. After unbinding, overlay and bottomSheet are null.
         if (unbinder != null)
             unbinder.unbind();
+    }
+
+    // The RewardView callbacks, for fragment screens whose view extends RewardView (the journey
+    // feed): dialogs come from the fragment, the sync status bar belongs to the host activity.
+
+    public void showGenericError() {
+        onActionUpdated(R.string.error_title_generic,
+                getString(R.string.error_message_generic, getString(R.string.support)),
+                CustomDialog.DialogType.REGULAR_DIALOG);
+    }
+
+    public void showRewardData(SyncStateMachine.SyncState ratingState, SyncStateManager.SyncState cardState) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showRewardData(ratingState, cardState);
+        }
+    }
+
+    public void showError(Throwable throwable, CustomDialog.DialogType source) {
+        onError(throwable);
+    }
+
+    public void onSessionUpdated(String title, String message, CustomDialog.DialogType source) {
+        showAlert(title, message);
+    }
+
+    public void onActionUpdated(int title, String message, CustomDialog.DialogType source) {
+        showAlert(getString(title), message);
+    }
+
+    public void onActionRemoved(int message, int action, CustomDialog.DialogType source) {
+        DialogFactory.createFromResources(getContext(), message, action, null, source).show();
+    }
+
+    public void showRating(RewardViewModel reward, boolean suppress) {
+        showRewardDialog(reward, suppress);
+    }
+
+    public void showInApp(RewardViewModel reward) {
+        openReward(reward);
+    }
+
+    public Map<PlaceholderRenderer.PlaceholderKey, String> getLabels() {
+        Map<PlaceholderRenderer.PlaceholderKey, String> labels = new HashMap<>();
+        labels.put(PlaceholderRenderer.PlaceholderKey.GREETING, CompositeIds.getGreeting(requireContext()));
+        labels.put(PlaceholderRenderer.PlaceholderKey.NO_ANSWER, getString(R.string.reference_answer_not_available));
+        labels.put(PlaceholderRenderer.PlaceholderKey.NO_ACTION, getString(R.string.reference_action_not_available));
+        labels.put(PlaceholderRenderer.PlaceholderKey.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));
+        return labels;
+    }
+
+    public void refreshView() {
+        hideRewardDialog();
     }
 }

@@ -8,7 +8,7 @@ import com.mivetor.app.view.gcm.DeeplinkData;
 import java.util.List;
 
 import app.helpers.CompositeIds;
-import session.CurrentUser;
+
 import util.ListAccessor;
 
 /**
@@ -65,7 +65,7 @@ public class DeeplinkOpenChatScreen extends BaseDeeplinkActivity {
                     type = 4;
                     // A private link names two user ids; the one that is not the current user
                     // becomes messageId.
-                    messageId = specs[1].equals(CurrentUser.getId()) ? specs[2] : specs[1];
+                    messageId = specs[1].equals(preferenceHolder.getUserId()) ? specs[2] : specs[1];
                 } else if (path.contains("talktoeditor")) {
                     type = 9;
                     groupId = specs[1];

@@ -274,7 +274,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         // activity. Streams are built from the presenter's repositories and run on its
         // ioScheduler.
         homePresenter.attachView(this);
-        homePresenter.syncObserver.observe(homePresenter.disposables, homePresenter.syncStateConsumer,
+        homePresenter.syncObserver.observeAuthState(homePresenter.disposables, homePresenter.syncStateConsumer,
             homePresenter.logErrorConsumer);
         HomeRepository repository = homePresenter.homeRepository;
         io.reactivex.Scheduler scheduler = homePresenter.ioScheduler;
@@ -892,7 +892,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         String errorMessage = getString(R.string.free_tier_already_have);
         // Errors of type a2.d_2 get the no-connection text; every other error gets the
         // already-have message.
-        if(error instanceof a2.d_2) {
+        if(error instanceof com.apollographql.apollo.exception.ApolloNetworkException) {
             errorMessage = getString(R.string.no_cloud_connection);
         }
         showErrorDialog(errorMessage);

@@ -73,7 +73,7 @@ import header.JourneyHeaderClickListener;
 import app.helpers.AppConstants;
 import app.helpers.CaptureIntents;
 import app.helpers.DialogFactory;
-import helpers.GroupIds;
+import app.helpers.CompositeIds;
 import app.helpers.PermissionHelper;
 
 import java.io.File;
@@ -261,8 +261,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         // the values as they stood.
         String lastEventId = this.adapter.getLastEventId();
         Double lastProgress = this.adapter.getLastProgress();
-        presenter.analytics.trackGroupEvent("Group Loaded More", GroupIds.getGroupId(presenter.group),
-                GroupIds.getProgramId(presenter.group), null);
+        presenter.analytics.trackGroupEvent("Group Loaded More", CompositeIds.getGroupId(presenter.group),
+                CompositeIds.getProgramId(presenter.group), null);
         io.reactivex.Flowable<JourneyRepository.Page> morePosts = presenter.loadMore(presenter.currentFilter, lastEventId, lastProgress);
         // This is kept in loadMoreDisposables so that L3 can cancel a pending page by clearing
         // that set.
@@ -329,7 +329,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         // Analytics is sent only when a group is set. Navigation happens either way.
         if (presenter.group != null) {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("groupId", GroupIds.getGroupId(presenter.group));
+            params.put("groupId", CompositeIds.getGroupId(presenter.group));
             params.put("userId", userId);
             presenter.analytics.trackEvent("Group Member Shares Viewed", params);
         }
@@ -351,7 +351,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         FeedPresenter presenter = this.presenter;
         if (presenter.group != null) {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("groupId", GroupIds.getGroupId(presenter.group));
+            params.put("groupId", CompositeIds.getGroupId(presenter.group));
             params.put("userId", userId);
             presenter.analytics.trackEvent("Group Member Profile Viewed", params);
         }
@@ -413,8 +413,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         FeedPresenter presenter = this.presenter;
         if (presenter.group != null) {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("groupId", GroupIds.getGroupId(presenter.group));
-            params.put("programId", GroupIds.getProgramId(presenter.group));
+            params.put("groupId", CompositeIds.getGroupId(presenter.group));
+            params.put("programId", CompositeIds.getProgramId(presenter.group));
             presenter.analytics.trackEvent("Group Share Opened", params);
         }
         Intent intent = new Intent(getContext(), ShareActivity.class);
@@ -694,7 +694,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         // action runs.
         switch (cameraOption.ordinal()) {
             case 1:
-                CaptureIntents.startCameraCaptureFragment(this);
+                CaptureIntents.startVideoCaptureFragment(this);
                 break;
             case 2:
                 String[] mimeTypes = AppConstants.IMAGE_MIME_TYPES;
@@ -720,7 +720,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         // A touch on a child that is not a PostBigJourneyViewHolder, while adapter.m(0) returns 1,
         // resets the search. Returning true takes the gesture away from the children.
         if (child != null && (recyclerView.getChildViewHolder(child) == null || !(recyclerView.getChildViewHolder(child) instanceof PostBigJourneyViewHolder))
-                && adapter.m(0) == 1) {
+                && adapter.getItemViewType(0) == 1) {
             // reset search
             presenter.resetSearch(null, null, false);
             return true;

@@ -212,8 +212,8 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
     @Override
     public void showSubscription(CourseViewModel course) {
         title.setText(course.title);
-        if (!TextUtils.isEmpty(course.shortDescription)) {
-            smallDescription.setHtmlProcessOnComputationThread(course.shortDescription);
+        if (!TextUtils.isEmpty(course.tagline)) {
+            smallDescription.setHtmlProcessOnComputationThread(course.tagline);
             smallDescription.setVisibility(View.VISIBLE);
         } else {
             smallDescription.setVisibility(View.GONE);
@@ -253,13 +253,13 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
             courseImage.setVisibility(View.GONE);
         }
         // Locale.US keeps the counts in ASCII digits whatever the device locale is.
-        courseSessions.setText(String.format(Locale.US, "%d", course.sessions));
+        courseSessions.setText(String.format(Locale.US, "%d", course.sessionCount));
         // The plural form follows the count, e.g. 1 picks the "one" form and 3 the "other" form in
         // English.
-        courseSessionsText.setText(getResources().getQuantityString(R.plurals.sessions, course.sessions));
+        courseSessionsText.setText(getResources().getQuantityString(R.plurals.sessions, course.sessionCount));
         courseHoursText.setText(getResources().getQuantityString(R.plurals.minutes, course.minutes));
         courseHours.setText(String.format(Locale.US, "%d", course.minutes));
-        courseActions.setText(String.format(Locale.US, "%d", course.actions));
+        courseActions.setText(String.format(Locale.US, "%d", course.actionCount));
         courseActionsText.setText(getString(R.string.actions_label));
         // An empty description leaves whatever text the view already holds, unlike the short
         // description, which is hidden.
@@ -267,9 +267,9 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
             courseDescription.setHtmlProcessOnComputationThread(course.description);
         }
         curatorName.setText(course.curatorName);
-        curatorField.setText(course.curatorField);
-        if (!TextUtils.isEmpty(course.curatorDescription)) {
-            curatorDescription.setHtmlProcessOnComputationThread(course.curatorDescription);
+        curatorField.setText(course.curatorTitle);
+        if (!TextUtils.isEmpty(course.curatorBio)) {
+            curatorDescription.setHtmlProcessOnComputationThread(course.curatorBio);
         }
         if (!TextUtils.isEmpty(course.curatorPhotoUrl)) {
             emptyUserImageText.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
         // even when completed.
         courseSwitchButton.setText(course.progress > 0 ? (!course.completed ? getString(R.string.continue_course, course.progress) : getString(R.string.open_completed_program)) : getString(R.string.start_now_course));
         courseSwitchButton.setOnClickListener(new CourseAssessmentClickListener(this, course, 1));
-        courseSwitchButton.setBackgroundResource(course.completed && course.hasAssessment ? R.drawable.rounded_background_transparent_light_gray_border : R.drawable.programs_details_button);
+        courseSwitchButton.setBackgroundResource(course.completed && course.assessmentsCompleted ? R.drawable.rounded_background_transparent_light_gray_border : R.drawable.programs_details_button);
         courseExpired.setOnClickListener(new CourseEditClickListener(this, course, 1));
         courseExpired.setVisibility(!course.locked && course.expired ? View.VISIBLE : View.GONE);
         courseSessionsParent.setOnClickListener(new CourseOptionsClickListener(this, course, 2));
@@ -319,10 +319,10 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
         // dimmed to half alpha and disabled.
         coursePurchaseText.setText(course.pendingSubscription ? R.string.gnowbelearn_pending_subscription : (course.freeTrialAvailable ? R.string.gnowbelearn_start_free_trial : R.string.gnowbelearn_subscribe_to_unlock));
         coursePurchase.setOnClickListener(new CourseEditClickListener(this, course, 2));
-        chatWithCurator.setVisibility(course.chatAvailable ? View.VISIBLE : View.GONE);
+        chatWithCurator.setVisibility(course.allowCuratorChat ? View.VISIBLE : View.GONE);
         chatWithCurator.setText(getString(R.string.chat_with, course.curatorName));
         chatWithCurator.setOnClickListener(new CourseChatArchiveClickListener(this, course, 0));
-        if (course.hasAssessment) {
+        if (course.assessmentsCompleted) {
             assessmentGrade.setBackground(getDrawable(R.drawable.programs_details_button));
             assessmentGrade.setVisibility(View.VISIBLE);
             assessmentGrade.setOnClickListener(new CourseAssessmentClickListener(this, course, 0));

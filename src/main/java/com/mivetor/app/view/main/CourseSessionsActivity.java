@@ -76,7 +76,6 @@ public class CourseSessionsActivity extends BaseActivity implements Subscription
      * The first argument is split by CompositeIds into company and course ids, so it must be the
      * combined id.
      */
-    @Override
     public void openDeeplink(String companyId, String bundleId) {
         Intent intent = new Intent(this, MainActivity.class);
         DeeplinkData data = new DeeplinkData(1, null, null, null, companyId, CompositeIds.getCompanyId(companyId), CompositeIds.getCourseId(companyId), bundleId, null, null, null, null, null);
@@ -94,7 +93,6 @@ public class CourseSessionsActivity extends BaseActivity implements Subscription
     /**
      * Each emission replaces the whole list. notifyDataSetChanged then redraws every row.
      */
-    @Override
     public void showSessions(List<FooterElement> sessions) {
         adapter.items.clear();
         adapter.items.addAll(sessions);
@@ -185,7 +183,6 @@ public class CourseSessionsActivity extends BaseActivity implements Subscription
         presenter.detachView();
     }
 
-    @Override
     public void showSessionLockedDialog() {
         DialogFactory
                 .buildTextConfirmDialog(
@@ -197,7 +194,6 @@ public class CourseSessionsActivity extends BaseActivity implements Subscription
                 .show();
     }
 
-    @Override
     public void showSwitchSessionDialog(String currentSessionTitle, String newSessionTitle, String companyId, String courseId) {
         // The title is empty; the message names both the current and the new session.
         DialogFactory.buildTextDestructiveDialog(
@@ -209,5 +205,27 @@ public class CourseSessionsActivity extends BaseActivity implements Subscription
                 new androidx.emoji2.text.e_2(this, companyId, courseId),
                 CustomDialog.DialogType.REGULAR_DIALOG)
                 .show();
+    }
+
+    // SubscriptionListPresenter.SubscriptionView, under the names the presenter's consumers call.
+
+    @Override
+    public void showSubscriptions(List<FooterElement> elements) {
+        showSessions(elements);
+    }
+
+    @Override
+    public void showSubscriptionRequired() {
+        showSessionLockedDialog();
+    }
+
+    @Override
+    public void showSubscriptionUpdated(String title, String subtitle) {
+        openDeeplink(title, subtitle);
+    }
+
+    @Override
+    public void showSubscriptionCreated(String clientId, String subscriptionId, String title, String subtitle) {
+        showSwitchSessionDialog(clientId, subscriptionId, title, subtitle);
     }
 }

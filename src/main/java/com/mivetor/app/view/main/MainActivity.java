@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         // cancels that download. Both do nothing when no course is current.
         if (requestCode == 3 && awaitingPermission) {
             // check the granted permissions
-            if (permissionHelper.onCameraPermissionResult(grantResults)) {
+            if (permissionHelper.onCameraPermissionResult(permissions, grantResults)) {
                 deeplinkPresenter.trackDownload();
                 DeeplinkPresenter presenter = deeplinkPresenter;
                 Context context = getApplicationContext();

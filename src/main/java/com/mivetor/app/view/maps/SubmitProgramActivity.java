@@ -179,4 +179,11 @@ public class SubmitProgramActivity extends BaseActivity implements ManualReviewP
         super.onDestroy();
         this.presenter.detachView();
     }
+
+    /**
+     * Closes the screen once the submit confirmation is acknowledged (ActionRunnable kind 27).
+     */
+    public void closeScreen() {
+        finishWithTransition();
+    }
 }

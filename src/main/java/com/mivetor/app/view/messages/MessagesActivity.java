@@ -79,7 +79,7 @@ public class MessagesActivity extends BaseActivity implements View.OnClickListen
         viewPager.setAdapter(pagerAdapter);
 
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.b(new MessagesPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new MessagesPageChangeListener(this));
 
         MessagesPresenter messagesPresenter = presenter;
         // The view is attached before the subscription is made, so onNext already has a view to

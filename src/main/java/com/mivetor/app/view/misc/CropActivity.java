@@ -30,7 +30,7 @@ import edit.MediaTrackRange;
 import edit.RotateAction;
 import edit.ScaleAction;
 import app.helpers.DialogFactory;
-import media.ByteBufferSource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.util.Stack;
 import java.util.stream.Collectors;
@@ -314,7 +314,7 @@ public class CropActivity extends BaseActivity implements
 			} else {
 				// For GIF sources the view's drawable must be a ByteBufferSource, or this cast
 				// throws.
-				uri = UriFileUtils.saveBufferToGif(this, (ByteBufferSource) imageView.getDrawable());
+				uri = UriFileUtils.saveBufferToGif(this, (GifDrawable) imageView.getDrawable());
 			}
 		} else {
 			if (!UriFileUtils.isGifUri(this, sourceUri)) {
@@ -323,7 +323,7 @@ public class CropActivity extends BaseActivity implements
 						getIntent().getData(),
 						getIntent().getIntExtra("scale_image", previewImage.getHeight()));
 			} else {
-				uri = UriFileUtils.saveBufferToGif(this, (ByteBufferSource) previewImage.getDrawable());
+				uri = UriFileUtils.saveBufferToGif(this, (GifDrawable) previewImage.getDrawable());
 			}
 		}
 
@@ -354,5 +354,13 @@ public class CropActivity extends BaseActivity implements
 		redo.getCompoundDrawables()[1]
 				.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, enabled ?
 						undoRedoEnabled: undoRedoDisabled), PorterDuff.Mode.SRC_IN));
+	}
+
+	/**
+	 * Leaves the crop screen without a result (ActionRunnable kind 28, after the discarded file is
+	 * deleted).
+	 */
+	public void closeScreen() {
+		finishWithTransition();
 	}
 }

@@ -80,6 +80,8 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
      * Held in seconds and multiplied by 1000 before every seek, so 42 becomes 42000 ms.
      */
     public int savedPositionSeconds;
+    /** The playback position in whole seconds, stored on each progress tick (ProgressTimerTask). */
+    public int progressSeconds;
     /**
      * Flipped on every quality switch. It decides which single switch option the dialog offers.
      */

@@ -36,7 +36,7 @@ import app.di2.AppComponent;
 import app.dispatch3.ViewClickHandler;
 
 import app.helpers.DateFormatter;
-import helpers.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import interactor.ProfileInteractor;
 
@@ -240,7 +240,7 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
         // The presenter gets the id before the request below is issued.
         presenter89.userId = userId;
         // Another user's profile is fetched here; the signed-in user's own data is not requested
-        if (!StringUtils.areEqual(userId, presenter89.preferences.getUserId())) {
+        if (!Intrinsics.areEqual(userId, presenter89.preferences.getUserId())) {
             ProfileInteractor interactor = presenter89.interactor;
             // The request subscription joins the presenter's disposables so it is disposed with
             // them. A new requestDisposables set is created for each view creation.

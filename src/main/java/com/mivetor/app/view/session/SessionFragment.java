@@ -116,7 +116,7 @@ import tasks.CourseCallable;
 import app.auth.ForwardingAction;
 
 import app.flows.TaskRouter;
-import maps.MapsState;
+import app.flows.ManualReviewState;
 
 import events.AssessmentEvents;
 
@@ -126,7 +126,6 @@ import refresh.TextRefreshDrawable;
 
 import app.click.ClickDispatcher;
 
-import feedback.MapsClickListener;
 
 import app.dialogs.types.CustomDialog;
 
@@ -466,7 +465,7 @@ public class SessionFragment
     }
   }
 
-  @Override public void showFilter(MapsState state) {
+  @Override public void showFilter(ManualReviewState state) {
     mapsTitle.setText(state.titleRes);
     mapsTitle.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), state.borderRes));
     mapsText.setText(getString(state.textRes));
@@ -474,14 +473,14 @@ public class SessionFragment
     mapsParent.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), state.backgroundRes));
 
     // The submit label and the blue border appear only for PROGRAM_COMPLETED.
-    mapsSubmit.setVisibility(state == MapsState.PROGRAM_COMPLETED ?
+    mapsSubmit.setVisibility(state == ManualReviewState.PROGRAM_COMPLETED ?
         View.VISIBLE : View.
         GONE);
-    mapsParent.setForeground(state == MapsState.PROGRAM_COMPLETED ? androidx.core.content.ContextCompat.getDrawable(requireContext(),
+    mapsParent.setForeground(state == ManualReviewState.PROGRAM_COMPLETED ? androidx.core.content.ContextCompat.getDrawable(requireContext(),
         R.drawable.rounded_liste_blue_border) : null);
 
     // Listeners are replaced on every call, so clicks act on the latest state.
-    mapsParent.setOnClickListener(new MapsClickListener(SessionFragment.this,
+    mapsParent.setOnClickListener(new app.view.clicks.ClickDispatcher(SessionFragment.this,
         state));
 
     mapsSubmit.setOnClickListener(new ClickDispatcher(SessionFragment.this));
@@ -617,7 +616,7 @@ public class SessionFragment
     // throws IndexOutOfBoundsException.
     adapter.items.set(1, new ExtraItem());
     int index = 1;
-    adapter.n(index);
+    adapter.notifyItemChanged(index);
   }
 
   /**

@@ -38,7 +38,7 @@ public class ShareLikeViewHolder extends RecyclerView.ViewHolder implements View
     @Override public void onClick(View v) {
         // With no router, taps are ignored.
         if(listener != null) {
-            listener.openUserProfile(getAdapterPosition());
+            listener.onItemSelected(getAdapterPosition());
         }
     }
 }

@@ -233,6 +233,13 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
      *
      * @param targetActivity the activity to launch
      */
+    /**
+     * Opens a screen and leaves the join flow (ActionRunnable kind 15, ClickHandler kind 12).
+     */
+    public void openActivity(Class<?> activityClass) {
+        startActivityAndFinish(activityClass);
+    }
+
     public final void startActivityAndFinish(final Class<?> targetActivity) {
 
         Intent intent = new Intent(requireContext(), targetActivity);

@@ -71,7 +71,7 @@ import javax.inject.Inject;
  * Popup describing the user's active course. It is driven by ActiveCoursePopupPresenter through
  * the View2 callbacks.
  */
-public class HomeActiveDialogFragment extends BaseFragment implements ActiveCoursePopupPresenter.View2
+public class HomeActiveDialogFragment extends BaseFragment implements ActiveCoursePopupPresenter.View
 {
     public static final int DEFAULT_STATE = 0;
 

@@ -85,6 +85,9 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
   public ScrollListener scrollListener;
   public boolean showUpsell;
 
+  /** Set by MainBasePresenter's visibility handler. */
+  public boolean secondEnabled;
+
   public abstract MainBasePresenter getPresenter();
 
   public abstract RecyclerView.LayoutManager createLayoutManager();
@@ -236,7 +239,27 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
 
   public abstract void refreshPrograms();
 
-  public abstract void changeSortDirection();
+  /**
+   * The sort direction arrow: the pages flip their order in refreshPrograms.
+   */
+  public void changeSortDirection() {
+    refreshPrograms();
+  }
+
+  /**
+   * Opens the page's sort options (the sort label's click, ClickHandler's default kind).
+   */
+  public abstract void setupFilters();
+
+  public void handleButtonClick() {
+    setupFilters();
+  }
+
+  /**
+   * Takes down the page's upsell banner; only pages that show one override it.
+   */
+  public void hideProgress2() {
+  }
 
   public void setSort(String sort) {
     BaseProgramAdapter baseProgramAdapter = getProgramsAdapter();

@@ -15,11 +15,11 @@ import butterknife.BindView;
 
 import com.instabug.all.R;
 
-import clicks.ViewAllClickListener;
+import app.view.clicks.ClickDispatcher;
 
 import app.views.ItemViewHolder;
 
-import element.CourseCategory;
+import app.feed.element.CourseCategory;
 import app.feed.element.Element;
 
 /**
@@ -60,6 +60,6 @@ public class ExploreCourseCategoryViewHolder extends ItemViewHolder<Element> {
         courseAdapter.setItems(model.children);
 
         // The listener is rebuilt on each bind so it carries the category now shown.
-        viewAllPrograms.setOnClickListener(new ViewAllClickListener(this, model));
+        viewAllPrograms.setOnClickListener(new ClickDispatcher(this, model));
     }
 }

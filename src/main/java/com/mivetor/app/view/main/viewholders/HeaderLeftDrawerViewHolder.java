@@ -1,11 +1,11 @@
 package com.mivetor.app.view.main.viewholders;
 
-import header.HeaderAdapter;
+import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 
 /**
  * Header holder with no item view of its own; it passes null to the superclass.
  */
-public class HeaderLeftDrawerViewHolder extends HeaderAdapter.HeaderViewHolder {
+public class HeaderLeftDrawerViewHolder extends StickyHeaderGridAdapter.HeaderViewHolder {
 
     protected HeaderLeftDrawerViewHolder() {
         super(null);

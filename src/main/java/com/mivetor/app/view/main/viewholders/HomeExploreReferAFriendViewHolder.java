@@ -14,7 +14,7 @@ import listeners.ReferralListener;
 import com.mivetor.app.utils.html.HtmlTextView;
 import com.mivetor.app.yes4youth.R;
 
-import html.HtmlUtils;
+import app.html.HtmlUtils;
 
 import clipboard.CopyLinkClickListener;
 

@@ -117,7 +117,7 @@ public class ManagePurchaseActivity extends BaseActivity implements DistributeDe
         // The dialog type argument is not used. Every error gets the same error dialog with the
         // throwable's message.
         throwable.printStackTrace();
-        LogUtils.log(throwable.getMessage());
+        LogUtils.logMessage(throwable.getMessage());
         showErrorDialog(throwable.getMessage());
     }
 

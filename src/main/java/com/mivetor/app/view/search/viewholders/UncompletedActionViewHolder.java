@@ -14,7 +14,7 @@ import com.mivetor.app.yes4youth.R;
 
 import viewtypes.UncompletedActionItem;
 
-import clicks.UncompletedActionClickListener;
+import app.view.clicks.ClickDispatcher;
 import app.search.ui.ItemClickListener;
 import app.views.ItemViewHolder;
 
@@ -65,7 +65,7 @@ public class UncompletedActionViewHolder extends ItemViewHolder {
 
     public UncompletedActionViewHolder( View itemView , ItemClickListener listener ) {
         super( itemView );
-        UncompletedActionClickListener clickHelper = new UncompletedActionClickListener(this, listener);
+        ClickDispatcher clickHelper = new ClickDispatcher(this, listener);
         itemView.setOnClickListener( clickHelper );
         itemLayout.setOnClickListener( clickHelper );
     }

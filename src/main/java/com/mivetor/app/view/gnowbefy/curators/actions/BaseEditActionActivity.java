@@ -35,8 +35,8 @@ import com.mivetor.app.yes4youth.R;
 
 import app.chapter.action.ActionView;
 import app.chapter.action.BasePresenter;
-import actionedit.SaveSubscribeConsumer;
-import actionedit.SaveTerminateAction;
+import app.chapter.action.ViewConsumer;
+import app.chapter.action.ProgressHider;
 import app.anim.FlipAnimations;
 import app.ui.support.ActionCallback;
 import deeplinks.DeeplinkHandler;
@@ -53,7 +53,7 @@ import observables.ObservableSchedulers;
 import picker.StringListener;
 import picker.ValueListener;
 import presenters.Presenter;
-import requests.ActionUpdateRequest;
+import app.course.Question;
 import schedulers.AppSchedulers;
 import singles.SingleSchedulers;
 import app.callback.TaskWrapper;
@@ -104,7 +104,9 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
     public void attachPresenter(BasePresenter<V> actionPresenter) {
         this.actionPresenter = actionPresenter;
         initViews();
+        setupRecyclerView();
         setClickListeners();
+        setupListeners();
 
         Intent intent = getIntent();
         if (intent == null) {
@@ -115,7 +117,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         // screens opened from here send it under the same key.
         ActionModel actionModel = (ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
         ((Presenter) actionPresenter).bindView(this);
-        actionPresenter.updateBuilder = new ActionUpdateRequest.Builder();
+        actionPresenter.editBuilder = new Question.Builder();
         actionPresenter.view = this;
         actionPresenter.action = actionModel;
         ((Presenter) actionPresenter).attachView(this);
@@ -150,16 +152,16 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
             Observable request = RequestFlags.wrap(force, 4, upload.flatMap(new UpdateAfterUpload(presenter)));
             Scheduler scheduler = presenter.scheduler;
             AppSchedulers appSchedulers = AppSchedulers.INSTANCE;
-            disposables.add(ObservableSchedulers.applyOn(scheduler, request).doOnSubscribe(new SaveSubscribeConsumer(presenter, 0))
-                    .doOnTerminate(new SaveTerminateAction(presenter, 0)).subscribe(presenter.savedConsumer, presenter.errorConsumer));
+            disposables.add(ObservableSchedulers.applyOn(scheduler, request).doOnSubscribe(new ViewConsumer(presenter, 0))
+                    .doOnTerminate(new ProgressHider(presenter, 0)).subscribe(presenter.savedConsumer, presenter.errorConsumer));
         } else {
             CompositeDisposable disposables = presenter.disposables;
-            Observable request = RequestFlags.wrap(force, 5, presenter.actionRepository.updateAction(presenter.updateBuilder.build(),
+            Observable request = RequestFlags.wrap(force, 5, presenter.actionRepository.updateAction(presenter.editBuilder.build(),
                     presenter.action.getActionId(), presenter.action.getChapterId(), presenter.action.getCourseId()));
             Scheduler scheduler = presenter.scheduler;
             AppSchedulers appSchedulers = AppSchedulers.INSTANCE;
-            disposables.add(ObservableSchedulers.applyOn(scheduler, request).doOnSubscribe(new SaveSubscribeConsumer(presenter, 1))
-                    .doOnTerminate(new SaveTerminateAction(presenter, 1)).subscribe(presenter.savedConsumer, presenter.errorConsumer));
+            disposables.add(ObservableSchedulers.applyOn(scheduler, request).doOnSubscribe(new ViewConsumer(presenter, 1))
+                    .doOnTerminate(new ProgressHider(presenter, 1)).subscribe(presenter.savedConsumer, presenter.errorConsumer));
         }
     }
 
@@ -176,6 +178,18 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
      * Views marked optional may be missing from a subclass layout, so each one is checked before a
      * listener is attached.
      */
+    /**
+     * Hook for a subclass's own click and touch listeners, run right after setClickListeners.
+     */
+    public void setupListeners() {
+    }
+
+    /**
+     * Hook for a subclass's list (adapter, drag and drop), run right after initViews.
+     */
+    public void setupRecyclerView() {
+    }
+
     public void setClickListeners() {
 
         close.setOnClickListener(this);

@@ -19,7 +19,7 @@ import app.edit.actions.EditTextClickListener;
 import app.edit.actions.EditTextWebViewClient;
 import app.flows.TaskRouter;
 import app.helpers.AppConstants;
-import helpers.ContentTypeStyles;
+import app.helpers.AnimationHelper;
 import app.helpers.DialogFactory;
 import app.html.HtmlUtils;
 import app.login.dialog.ClickHandler;
@@ -53,12 +53,12 @@ public class EditTextActivity extends BaseActivity {
         if (getIntent() == null) {
             return;
         }
-        new ContentTypeStyles.KeyboardWatcher(this, null, null);
+        new AnimationHelper.KeyboardWatcher(this, null, null);
         save.setOnClickListener(new ClickHandler(this));
         close.setOnClickListener(new EditTextClickListener(this, 1));
         EditViewModel editViewModel =
                 (EditViewModel) Parcels.unwrap(getIntent().getParcelableExtra("edit_model"));
-        int resId = ContentTypeStyles.colorForType(editViewModel.getContentType());
+        int resId = AnimationHelper.colorForType(editViewModel.getContentType());
         int color = ContextCompat.getColor(this, resId);
         close.setColorFilter(color);
         divider.setColorFilter(color);

@@ -68,7 +68,7 @@ import utils.AlertUtils;
 import utils.CourseIdUtils;
 import app.helpers.IntentUtils;
 import utils.ExpandAnimationListener;
-import utils.ProgramComponentBuilder;
+import app.helpers.AnimationHelper;
 import utils.ProgramConstants;
 import utils.OwnerTransferListener;
 import utils.DialogButtonListener;
@@ -219,7 +219,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 		// Injection must run before any use of presenter below.
 		super.onCreate(savedInstanceState);
 		((AppComponent) ((Mivetor) getApplicationContext()).appComponent).editProgramSettingsActivityInjector.injectMembers(this);
-		new ProgramComponentBuilder.Initializer(this, null, null);
+		new AnimationHelper.KeyboardWatcher(this, null, null);
 		// The same extra key is used by showProgram when opening EditProgramActivity.
 		String courseId = getIntent().getStringExtra("companyIdcourseId");
 		backArrow.setOnClickListener(this);
@@ -890,7 +890,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		// Asks the browser to open the link in a new tab rather than reuse the current one.
 		intent.putExtra(Browser.EXTRA_CREATE_NEW_TAB, true);
-		IntentUtils.startIntent(this, intent);
+		IntentUtils.startActivitySafely(this, intent);
 	}
 
 	@Override

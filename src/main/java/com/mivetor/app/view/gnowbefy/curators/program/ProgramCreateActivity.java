@@ -91,7 +91,7 @@ import rx.RxTransformers;
 import ui.SnackbarUtils;
 
 import utils.AlertUtils;
-import utils.ProgramComponentBuilder;
+import app.helpers.AnimationHelper;
 import utils.ProgramConstants;
 
 /**
@@ -397,7 +397,7 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
         super.onCreate(savedInstanceState);
         ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).programCreateActivityInjector.injectMembers(this);
         ProgramDifficulty difficulty = null;
-        new ProgramComponentBuilder.Builder(this, null, null);
+        new AnimationHelper.KeyboardWatcher(this, null, null);
 
         Intent intent = getIntent();
         // Without an intent the presenter is never attached and no categories are loaded.

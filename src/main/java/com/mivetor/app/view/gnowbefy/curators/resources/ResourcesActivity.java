@@ -372,11 +372,18 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 				break;
 			case 2:
 				// The resource is deleted only after the user confirms.
-				DialogInterface.OnClickListener onConfirm = (dialog, which) -> presenter.deleteResource(resourceId);
+				Runnable onConfirm = () -> presenter.deleteResource(resourceId);
 				DialogFactory.buildYesNoDialog(this, R.string.goodiebag_resource_delete, R.string.goodiebag_resource_delete_confirmation, onConfirm,
 						butterknife.internal.a_2.G, CustomDialog.DialogType.DESTRUCTIVE_DIALOG).show();
 				break;
 		}
 	}
 
+
+	/**
+	 * Closes the screen (ActionRunnable kind 18), as the close button does.
+	 */
+	public void closeScreen() {
+		close();
+	}
 }

@@ -1356,19 +1356,19 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         // nothing. Ordinal 7 clears both the selected image and the view.
         switch (option.ordinal()) {
             case 1:
-                CaptureIntents.takePhoto(this);
+                CaptureIntents.startVideoCapture(this);
                 break;
             case 2:
                 CaptureIntents.startFilePicker(this, AppConstants.MEDIA_MIME_TYPES);
                 break;
             case 3:
-                CaptureIntents.pickPhoto(this);
+                CaptureIntents.startVideoPick(this);
                 break;
             case 4:
-                CaptureIntents.takeVideo(this);
+                CaptureIntents.startUnsplashSearch(this);
                 break;
             case 5:
-                CaptureIntents.pickVideo(this);
+                CaptureIntents.startPexelsSearch(this);
                 break;
             case 7:
                 sessionPresenter.setSelectedUri(null);
