@@ -17,6 +17,10 @@ public class Survey implements Serializable {
     public int type;
     public String title;
     public ArrayList<SurveyQuestion> questions = new ArrayList<>();
+    /** The survey's pages: its questions, one a page (the same list). */
+    public ArrayList<SurveyQuestion> pages = questions;
+    /** Whether a question may be left unanswered. */
+    public boolean answerOptional;
     public boolean dismissable = true;
     public boolean excluded;
     public boolean isShortFlow;
@@ -37,6 +41,8 @@ public class Survey implements Serializable {
         dismissable = object.optBoolean("dismissible", true);
         JSONArray questionsArray = object.optJSONArray("questions");
         questions = new ArrayList<>();
+        pages = questions;
+        answerOptional = object.optBoolean("optional", false);
         if (questionsArray != null) {
             for (int i = 0; i < questionsArray.length(); i++) {
                 JSONObject questionObject = questionsArray.getJSONObject(i);
@@ -53,6 +59,10 @@ public class Survey implements Serializable {
                 questions.add(question);
             }
         }
+    }
+
+    public boolean isAnswerOptional() {
+        return answerOptional;
     }
 
     public boolean isNpsSurvey() {

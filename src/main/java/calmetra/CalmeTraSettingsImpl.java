@@ -3,7 +3,7 @@ package calmetra;
 import preferences.AbstractPreferenceProvider;
 import app.providers.CrashStoreFactory;
 import app.settings.PreferenceKeys;
-import app.util3.CrashReportingChecker;
+import features.FeatureFlags;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -37,7 +37,7 @@ public final class CalmeTraSettingsImpl implements CalmeTraSettings {
     public boolean isCalmeTraAvailable2() {
         // Crash reporting is checked first, so the stored flag is read only when it is enabled.
         // Both must be true.
-        return CrashReportingChecker.isCrashReportingEnabled() && ((Boolean) availableProperty.get(this,
+        return FeatureFlags.isCrashReportingEnabled() && ((Boolean) availableProperty.get(this,
                 properties[0]));
     }
 

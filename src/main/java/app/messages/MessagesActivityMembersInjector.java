@@ -31,6 +31,6 @@ public final class MessagesActivityMembersInjector implements MembersInjector {
         // Fills the preferences field through the base injector before the activity-specific
         // presenter.
         BaseActivityMembersInjector.injectField(messagesActivity, preferencesProvider);
-        messagesActivity.messagesPresenter = presenterProvider.get();
+        messagesActivity.presenter = presenterProvider.get();
     }
 }

@@ -31,6 +31,6 @@ public final class SelectPeerActivityMembersInjector implements MembersInjector 
         SelectPeerActivity selectPeerActivity = (SelectPeerActivity) Objects.requireNonNull(instance, "Cannot inject members into a null reference");
         // The base injector fills the preferences field before the peer presenter is set.
         BaseActivityMembersInjector.injectField(selectPeerActivity, preferencesProvider);
-        selectPeerActivity.peerPresenter = peerPresenterProvider.get();
+        selectPeerActivity.presenter = peerPresenterProvider.get();
     }
 }

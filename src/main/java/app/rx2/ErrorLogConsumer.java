@@ -1,6 +1,6 @@
 package app.rx2;
 
-import com.mivetor.app.utils.ErrorUtils;
+import com.mivetor.app.utils.ErrorReporter;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,25 +19,25 @@ public final class ErrorLogConsumer implements Consumer {
                 Consumer delegate = this.delegate;
                 final Throwable error = (Throwable) o;
                 // The delegate is passed through untouched; ErrorUtils decides how it is used.
-                ErrorUtils.handleError("u0", "Register", error, delegate);
+                ErrorReporter.reportError("u0", "Register", error, delegate);
                 return;
             }
             case 1: {
                 Consumer delegate = this.delegate;
                 final Throwable error = (Throwable) o;
-                ErrorUtils.handleError("u0", "Login", error, delegate);
+                ErrorReporter.reportError("u0", "Login", error, delegate);
                 return;
             }
             case 2: {
                 Consumer delegate = this.delegate;
                 final Throwable error = (Throwable) o;
-                ErrorUtils.handleError("u0", "Email link", error, delegate);
+                ErrorReporter.reportError("u0", "Email link", error, delegate);
                 return;
             }
             default: {
                 Consumer delegate = this.delegate;
                 final Throwable error = (Throwable) o;
-                ErrorUtils.handleError("u0", "SavePhoneAndPicture", error, delegate);
+                ErrorReporter.reportError("u0", "SavePhoneAndPicture", error, delegate);
                 return;
             }
         }

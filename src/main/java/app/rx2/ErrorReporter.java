@@ -1,6 +1,5 @@
 package app.rx2;
 
-import com.mivetor.app.utils.ErrorUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,25 +18,25 @@ public final class ErrorReporter implements Consumer {
                  Consumer delegate = this.delegate;
                  Throwable error = (Throwable)o;
                  // The delegate is handed to ErrorUtils unchanged.
-                 ErrorUtils.handleError("u0", "GetCountry", error, delegate);
+                 com.mivetor.app.utils.ErrorReporter.reportError("u0", "GetCountry", error, delegate);
                  return;
             }
             case 1: {
                  Consumer delegate = this.delegate;
                  Throwable error = (Throwable)o;
-                 ErrorUtils.handleError("u0", "SavePhoneAndPicture", error, delegate);
+                 com.mivetor.app.utils.ErrorReporter.reportError("u0", "SavePhoneAndPicture", error, delegate);
                  return;
             }
             case 2: {
                  Consumer delegate = this.delegate;
                  Throwable error = (Throwable)o;
-                 ErrorUtils.handleError("u0", "ResetPassword", error, delegate);
+                 com.mivetor.app.utils.ErrorReporter.reportError("u0", "ResetPassword", error, delegate);
                  return;
             }
             default: {
                  Consumer delegate = this.delegate;
                  Throwable error = (Throwable)o;
-                 ErrorUtils.handleError("u0", "SavePhoneAndPicture", error, delegate);
+                 com.mivetor.app.utils.ErrorReporter.reportError("u0", "SavePhoneAndPicture", error, delegate);
                  return;
             }
         }

@@ -13,7 +13,7 @@ import app.feed.element.ConversationItem;
 import app.feed.element.ProgramGroupHeaderItem;
 import app.graphql.GetBundleIdAndFreeTrialAllowedOnQuery;
 import app.model2.RecordItem;
-import home.menu.HomeMenuFlaggedItem;
+import home.menu.WorkspaceItem;
 import home.menu.HomeMenuItem;
 import home.menu.HomeMenuOption;
 
@@ -77,6 +77,27 @@ public final class ItemPredicates implements Predicate {
     public static final ItemPredicates HAS_PENDING_STATUS_TWO = new ItemPredicates(28);
 
     public static final ItemPredicates IS_FLAGGED_MENU_ITEM = new ItemPredicates(29);
+    public static final ItemPredicates IS_SELECTED_JOURNEY = new ItemPredicates(30);
+    public static final ItemPredicates IS_JOURNEY = new ItemPredicates(31);
+    public static final ItemPredicates HAS_BUNDLE = new ItemPredicates(32);
+
+    /** The kinds above under the names their callers use. */
+    public static final ItemPredicates IS_SELECTED = IS_SELECTED_JOURNEY;
+    public static final ItemPredicates IS_OTHER_MEMBER = IS_JOURNEY;
+    public static final ItemPredicates IS_JOURNEY_ITEM = IS_JOURNEY;
+    public static final ItemPredicates IS_PURCHASED = IS_ACTIVE_PURCHASE;
+    public static final ItemPredicates HAS_BUNDLE_KEY = HAS_BUNDLE;
+    public static final ItemPredicates HAS_BUNDLE_ID = HAS_BUNDLE;
+    public static final ItemPredicates MATCHES_PROGRESS_LIST = IS_SHOWN_IN_LEADERBOARD;
+    public static final ItemPredicates MATCHES_MEMBER_LIST = IS_SHOWN_IN_MEMBER_LIST;
+    public static final ItemPredicates ANONYMOUS_IN_MEMBERS = IS_GROUP_MEMBERS_LIST;
+    public static final ItemPredicates ANONYMOUS_IN_LEADERBOARD = IS_GROUP_LEADERBOARDS;
+    public static final ItemPredicates PRIMARY_FILTER = IS_GROUP_OR_ACTIVE_CONVERSATION;
+    public static final ItemPredicates SECONDARY_FILTER = IS_ARCHIVED_CONVERSATION;
+    public static final ItemPredicates RETAIN_FILTER = IS_PINNED_CONVERSATION;
+    public static final ItemPredicates leadingItemFilter = IS_GROUP_OR_ACTIVE_CHAT;
+    public static final ItemPredicates trailingItemFilter = IS_ARCHIVED_CHAT;
+    public static final ItemPredicates menuOptionFilter = IS_NOT_FEATURE_UPDATE;
     /**
      * Selects the switch case. A kind with no case of its own falls to the default, which casts to
      * HomeMenuItem and throws for any other type.
@@ -92,11 +113,19 @@ public final class ItemPredicates implements Predicate {
         SubscriptionState active = SubscriptionState.ACTIVE;
         SubscriptionState pending = SubscriptionState.PENDING;
         switch (kind) {
+            case 30:
+                // The journey currently marked read, that is, the selected one.
+                return input instanceof app.chat.rx.JourneyItem && ((app.chat.rx.JourneyItem) input).read;
+            case 31:
+                return input instanceof app.chat.rx.JourneyItem;
+            case 32:
+                // Purchases made for a bundle carry its id.
+                return !android.text.TextUtils.isEmpty(((UserPurchase) input).getBundleId());
             // This serves kind 29 and any unknown kind. It is true only for a highlighted
             // HomeMenuFlaggedItem.
             default:
-                return ((HomeMenuItem) input) instanceof HomeMenuFlaggedItem &&
-                        ((HomeMenuFlaggedItem) input).highlighted;
+                return ((HomeMenuItem) input) instanceof WorkspaceItem &&
+                        ((WorkspaceItem) input).highlighted;
             case 1:
                 // A chapter matches if any of its actions has content type "certificate".
                 // IS_CERTIFICATE_CONTENT is read at test time, so its later declaration does no

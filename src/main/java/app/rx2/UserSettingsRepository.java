@@ -22,6 +22,10 @@ public class UserSettingsRepository {
      * The user api of api, for the calls made straight on it (token renewal and push tokens).
      */
     public final UserApiHolder apiClient;
+    /** api and store under the names other callers read them by. */
+    public final SessionRepository session;
+    public final SessionRepository sessionRepository;
+    public final FileUploader fileUploader;
 
     /**
      * Requests run on io.reactivex.schedulers.Schedulers.c(). Only the first three methods also switch delivery to io.reactivex.android.schedulers.AndroidSchedulers.b(),
@@ -65,5 +69,22 @@ public class UserSettingsRepository {
         this.api = api;
         this.store = store;
         this.apiClient = new UserApiHolder(api.userApi);
+        this.session = api;
+        this.sessionRepository = api;
+        this.fileUploader = store;
+    }
+
+    /**
+     * Ends this session only; other sessions of the user stay signed in.
+     */
+    public Observable<ResponseBody> logout() {
+        return this.api.logout(false);
+    }
+
+    /**
+     * The user's subscription to marketing e-mail, as updateMarketingOptIn sends it.
+     */
+    public Observable<ResponseBody> updateSubscription(boolean subscribed) {
+        return updateMarketingOptIn(subscribed);
     }
 }

@@ -19,7 +19,7 @@ public final class SessionCompletedDismissClickListener implements View.OnClickL
         return;
       default:
         // The share callback runs before V5(), while the fragment still holds its actions.
-        fragment.actions.onShare();
+        fragment.listener.onShare();
         fragment.dismiss();
         return;
     }

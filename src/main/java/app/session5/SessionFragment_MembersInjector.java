@@ -30,7 +30,7 @@ public final class SessionFragment_MembersInjector implements MembersInjector {
         // A null target fails here with this message. The cast above lets null pass through
         // unchanged.
         Objects.requireNonNull(sessionFragment, "Cannot inject members into a null reference");
-        sessionFragment.sessionUtils = this.sessionPrefsProvider.get();
-        sessionFragment.sessionRepo = this.sessionRepoProvider.get();
+        sessionFragment.utilsHelper = this.sessionPrefsProvider.get();
+        sessionFragment.presenter = this.sessionRepoProvider.get();
     }
 }

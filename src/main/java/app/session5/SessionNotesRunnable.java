@@ -16,7 +16,7 @@ public final class SessionNotesRunnable implements Runnable {
   public final void run() {
     switch (kind) {
       case 0:
-        fragment.callbacks.reload();
+        fragment.callback.reload();
         return;
       default:
         // fragment.n4() serves as the Intent's Context. The notes screen is started from the

@@ -21,7 +21,7 @@ public final class EditSettingsRunnable implements Runnable {
             case 0:
                 EditSessionSettingsActivity editSessionSettingsActivity = this.activity;
                 // The section is expanded together with its expand text.
-                editSessionSettingsActivity.expandSection(editSessionSettingsActivity.assessmentsParent, editSessionSettingsActivity.assessmentModeExpandText);
+                editSessionSettingsActivity.toggleSection(editSessionSettingsActivity.assessmentsParent, editSessionSettingsActivity.assessmentModeExpandText);
                 return;
             default:
                 EditSessionSettingsActivity editSessionSettingsActivity2 = this.activity;

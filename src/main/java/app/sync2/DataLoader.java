@@ -12,6 +12,10 @@ public class DataLoader {
     public final ApiService repository;
     public final DataRepository queryRepository;
     public final AppPreferences preferences;
+    /** repository and preferences under the names other callers read them by. */
+    public final ApiService apiService;
+    public final ApiService api;
+    public final AppPreferences session;
 
     @Inject
     public DataLoader(
@@ -22,6 +26,9 @@ public class DataLoader {
         this.repository = repository;
         this.queryRepository = queryRepository;
         this.preferences = preferences;
+        this.apiService = repository;
+        this.api = repository;
+        this.session = preferences;
     }
 
     /**

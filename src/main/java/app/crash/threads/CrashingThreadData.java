@@ -31,6 +31,6 @@ public final class CrashingThreadData extends ThreadsData.ThreadData {
             Result.Companion companion2 = Result.Companion;
             obj = ResultKt.createFailure(th);
         }
-        return (JSONObject) BugUtils.unwrapOrLog(obj, new JSONObject(), "Failed parsing crashing thread", false, 4);
+        return (JSONObject) BugUtils.unwrapOrLogWithDefaults(obj, new JSONObject(), "Failed parsing crashing thread", false, 4);
     }
 }

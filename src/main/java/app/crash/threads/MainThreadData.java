@@ -33,6 +33,6 @@ public final class MainThreadData extends ThreadsData.ThreadData {
             Result.Companion companion2 = Result.Companion;
             obj = ResultKt.createFailure(th);
         }
-        return (JSONObject) BugUtils.unwrapOrLog(obj, new JSONObject(), "Failed parsing main thread data", false, 4);
+        return (JSONObject) BugUtils.unwrapOrLogWithDefaults(obj, new JSONObject(), "Failed parsing main thread data", false, 4);
     }
 }

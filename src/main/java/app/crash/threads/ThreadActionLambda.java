@@ -71,9 +71,9 @@ public final class ThreadActionLambda extends Lambda implements Function1 {
             SQLiteStatement sQLiteStatement = (SQLiteStatement) obj;
             // Value goes in as text to parameters 1 and 2, type to 3; the result is the count of
             // rows changed.
-            sQLiteStatement.bindString(1, String.valueOf(sdkEvent.value));
-            sQLiteStatement.bindString(2, String.valueOf(sdkEvent.value));
-            sQLiteStatement.bindString(3, sdkEvent.type);
+            sQLiteStatement.bindString(1, String.valueOf(sdkEvent.count));
+            sQLiteStatement.bindString(2, String.valueOf(sdkEvent.count));
+            sQLiteStatement.bindString(3, sdkEvent.key);
             return Integer.valueOf(sQLiteStatement.executeUpdateDelete());
         } else {
             FatalHangReport fatalHangReport = (FatalHangReport) obj;

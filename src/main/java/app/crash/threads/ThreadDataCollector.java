@@ -2,7 +2,7 @@ package app.crash.threads;
 
 import org.json.JSONObject;
 
-import kotlin.Pair;
+import android.util.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

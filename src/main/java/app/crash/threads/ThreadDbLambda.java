@@ -48,9 +48,9 @@ public final class ThreadDbLambda extends Lambda implements Function1 {
             SQLiteStatement sQLiteStatement = (SQLiteStatement) obj;
             // Type goes to parameters 1 and 2, value as text to 3; executeInsert returns the new
             // row id, or -1 on failure.
-            sQLiteStatement.bindString(1, sdkEvent.type);
-            sQLiteStatement.bindString(2, sdkEvent.type);
-            sQLiteStatement.bindString(3, String.valueOf(sdkEvent.value));
+            sQLiteStatement.bindString(1, sdkEvent.key);
+            sQLiteStatement.bindString(2, sdkEvent.key);
+            sQLiteStatement.bindString(3, String.valueOf(sdkEvent.count));
             return Long.valueOf(sQLiteStatement.executeInsert());
         } else {
             SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;

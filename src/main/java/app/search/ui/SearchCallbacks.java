@@ -34,7 +34,7 @@ public final class SearchCallbacks implements io.reactivex.functions.Consumer {
             // SearchProgramFragment.
             case 1:
                 presenter = this.presenter;
-                ((SearchProgramFragment) presenter.view).adapter.notifyDataSetChanged();
+                ((SearchProgramFragment) presenter.view).programAdapter.notifyDataSetChanged();
                 return;
             // Any other kind gets a List. It reports empty when the list is empty or the current
             // query is empty.

@@ -8,7 +8,6 @@ import io.reactivex.functions.Consumer;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
 import app.presenter.reward.RewardView;
-import app.reactive.ReactiveList;
 import io.reactivex.Scheduler;
 import app.realm.query.DeferredObservable;
 import app.realm.query.RealmRepository;
@@ -62,7 +61,7 @@ public class ActionDetailPresenter extends ActionPresenter {
     // UpdateActionDataFieldMapper.combiner. The combined value then goes through the scheduler
     // composition to actionConsumer, and the subscription is held in disposables.
     this.disposables.add(
-        ReactiveList.combineLatest(
+        io.reactivex.Flowable.combineLatest(
             this.loadAction().doOnNext(onActionLoaded).map(new MappingFunction(this)).flatMap(new MultiFunction(this)),
             this.loadActionIds(),
             UpdateActionDataFieldMapper.combiner

@@ -35,7 +35,6 @@ import app.realm.query.DeferredObservable;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
 import app.tasks.ComposeHelper;
-import app.rx2.AnswerListMapper;
 import app.rx2.ContentMapper;
 import app.rx2.RewardMapper;
 import app.rx3.ValueHolder;
@@ -310,8 +309,7 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         String actionId = action.getActionId();
         Scheduler subscription = this.subscription;
         RealmRepository repository = userRepository.apiClient;
-        return RealmQueries.observe(new ByIdQuery(repository, key, 1), repository.store, key, subscription)
-                .F(ContentMapper.INSTANCE).F(new AnswerListMapper(userRepository, chapterId, actionId));
+        return loadActionIds();
     }
 
     /**
@@ -359,16 +357,16 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
     public Flowable<Boolean> observeShared() {
         // The kind 2 consumer writes each emitted value onto the model as hasFeedback, as a side
         // effect.
-        return loadUserStudy().F(StudyMappers.HAS_FEEDBACK).u(new PresenterConsumer(this, 2));
+        return loadUserStudy().map(StudyMappers.HAS_FEEDBACK).doOnNext(new PresenterConsumer(this, 2));
     }
 
     public Flowable<Boolean> observeCompleted() {
-        return loadUserStudy().F(StudyMappers.FEEDBACK_VISIBLE);
+        return loadUserStudy().map(StudyMappers.FEEDBACK_VISIBLE);
     }
 
     public Flowable<Boolean> observeGroupShared() {
 
-        return dataSource.loadUserSubscription(CompositeIds.join(action.getCompanyId(), action.getCourseId()), this.subscription).F(StudyMappers.GROUP_SHARED);
+        return dataSource.loadUserSubscription(CompositeIds.join(action.getCompanyId(), action.getCourseId()), this.subscription).map(StudyMappers.GROUP_SHARED);
     }
 
     public void saveAnswer(String answer, boolean shared) {
@@ -399,7 +397,7 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         this.disposables.add(this.observeShared().compose(new DeferredObservable(this.subscription)).subscribe(feedbackConsumer, onError));
         // Only subscriptions passing HAS_ANSWER reach onAnswerSaved, which shows the answer in the
         // view.
-        this.disposables.add(this.dataSource.loadUserSubscription(CompositeIds.join(this.action.getCompanyId(), this.action.getCourseId()), this.subscription).y(StudyFilters.HAS_ANSWER).R(StudyMappers.ANSWER).distinctUntilChanged()
+        this.disposables.add(this.dataSource.loadUserSubscription(CompositeIds.join(this.action.getCompanyId(), this.action.getCourseId()), this.subscription).filter(StudyFilters.HAS_ANSWER).map(StudyMappers.ANSWER).distinctUntilChanged()
                 .compose(new DeferredObservable(this.subscription)).subscribe(this.onAnswerSaved, this.onError));
     }
 

@@ -32,6 +32,8 @@ public class ActionPresenter3 extends ActionPresenter {
      * subscribes whatever it holds at that moment.
      */
     public Consumer<Object> updates;
+    /** Whether the learner has viewed the action (from the stored user study). */
+    public boolean viewed;
 
 
     /**
@@ -66,7 +68,7 @@ public class ActionPresenter3 extends ActionPresenter {
                                 loadAction(),
                                 loadUserStudy(),
                                 new SwitchAdapter(this))
-                        .compose(new DeferredObservable<>(scheduler))
+                        .compose(new DeferredObservable(scheduler))
                         .subscribe(
                                 updates,
                                 onError));

@@ -1,6 +1,6 @@
 package app.study.presenter;
 
-import app.wrappers.OptionalValue;
+import app.rx3.ValueHolder;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
 
@@ -28,7 +28,7 @@ public final class PresenterConsumer2 implements io.reactivex.functions.Consumer
         return;
       }
       default: {
-        OptionalValue result = (OptionalValue) value;
+        ValueHolder result = (ValueHolder) value;
         ActionModel action = presenter.action;
         Object study = result.value;
         // True only when a reminder exists and its time is still ahead of now. A reminder at

@@ -82,10 +82,10 @@ public class ReadPresenter extends ActionPresenter {
         // action must already be set, because its chapter and action ids key this load.
         disposables.add(io.reactivex.Flowable.combineLatest(dataSource.loadAction(action.getChapterId(),
                 action.getActionId(), scheduler)
-                .u(actionMapper)
+                .doOnNext(actionMapper)
                 .switchMap(new MappingFunction(this)),
                         loadActionIds(), new SwitchAdapter(this))
                 .compose(new DeferredObservable(scheduler))
-                .u(new ResultConsumer(this))
+                .doOnNext(new ResultConsumer(this))
                 .subscribe(actionConsumer, onError));}
 }

@@ -161,7 +161,7 @@ public final class StudyPresenter2 extends ActionPresenter {
                         loadActionIds(),
                         observeGroupShared(),
                         new SwitchAdapter(this))
-                .compose(new DeferredObservable<>(scheduler))
+                .compose(new DeferredObservable(scheduler))
                 .subscribe(
                         actionUpdates,
                         onError));

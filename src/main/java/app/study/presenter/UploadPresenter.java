@@ -21,7 +21,7 @@ import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.viewmodels.StudyViewModel;
-import com.mivetor.app.utils.UriUtils;
+import com.mivetor.app.utils.UriFileUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -79,7 +79,7 @@ public class UploadPresenter extends ActionPresenter {
   public void attachFile(Context context, Uri uri, String fileName) {
     // The document replaces any video URI, so only the document goes out. completed is set before
     // refreshActionState so the refresh sees it.
-    if (UriUtils.isUploadable(context, uri)) {
+    if (UriFileUtils.isWithinSizeLimit(context, uri)) {
       videoUri = null;
       documentUri = uri;
       completed = true;

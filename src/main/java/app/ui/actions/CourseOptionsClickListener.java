@@ -62,7 +62,7 @@ public final class CourseOptionsClickListener implements View.OnClickListener
           ProgramOptionsDialogFragment.newInstance(
               new ProgramOptionsData(courseProgram2.compositeId, courseProgram2.title,
                   courseProgram2.subtitle, courseProgram2.programName, arrayList,
-                  courseProgram2.metadata)).q6(courseActivity2.tc(),
+                  courseProgram2.metadata)).show(courseActivity2.getSupportFragmentManager(),
               "ProgramOptionsDialogFragment");
           break;
         default:

@@ -402,7 +402,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 MessagesListener listener = (MessagesListener) payload;
 
                 if (listener != null) {
-                    MessageItem message = self.message;
+                    MessageItem message = self.item;
                     if (message != null) {
                         listener.openConversation(message.conversationId);
                     }
@@ -429,17 +429,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 // A missing listener or chapter makes the tap a no-op. The payload must be a
                 // SearchContentFragment.
                 if (clickListener != null) {
-                    ChapterItem chapter = self.chapter;
+                    ChapterItem chapter = self.item;
                     if (chapter != null) {
                         String companyId = chapter.companyId;
                         String courseId = chapter.courseId;
                         String chapterId = chapter.chapterId;
                         String title = chapter.title;
-                        boolean completed = chapter.completed;
-                        boolean locked = chapter.locked;
-                        boolean archived = chapter.archived;
-                        String imageUrl = chapter.imageUrl;
-                        ((SearchContentFragment) clickListener).openChapter(1, companyId, courseId, chapterId, null,
+                        boolean completed = chapter.isCurrentCourse;
+                        boolean locked = chapter.isSubscribed;
+                        boolean archived = chapter.expired;
+                        String imageUrl = chapter.expiredDate;
+                        ((SearchContentFragment) clickListener).handleDeeplink(1, companyId, courseId, chapterId, null,
                                 title, completed, locked, archived, imageUrl);
                     }
                 }
@@ -459,7 +459,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // untrimmed. For " math " the field shows "math" and the search gets "
                         // math ".
                         activity.searchField.setText(text.trim());
-                        activity.search(text, false);
+                        activity.applySearch(text, false);
                     }
                 }
                 break;
@@ -468,11 +468,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 BaseSessionActionViewHolder self = (BaseSessionActionViewHolder) target;
                 SessionActionListener sessionActionListener = (SessionActionListener) payload;
 
-                ContentEntry action = self.action;
+                ContentEntry action = self.item;
                 // Unlike the two completed-action rows below, this row opens even when the tapped
                 // view is tagged "linked".
                 if (action != null && sessionActionListener != null) {
-                    ((SessionFragment) sessionActionListener).openAction(false, true, false, action);
+                    ((SessionFragment) sessionActionListener).launchAction(false, true, false, action);
                 }
                 break;
             }
@@ -481,10 +481,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 SessionActionListener sessionActionListener = (SessionActionListener) payload;
 
                 // A view tagged "linked" inside a completed row never opens the action.
-                if (self.action != null && sessionActionListener != null
+                if (self.item != null && sessionActionListener != null
                         && (view.getTag() == null || !view.getTag().equals("linked"))) {
-                    ContentEntry action = self.action;
-                    ((SessionFragment) sessionActionListener).openAction(false, true, false, action);
+                    ContentEntry action = self.item;
+                    ((SessionFragment) sessionActionListener).launchAction(false, true, false, action);
                 }
                 break;
             }
@@ -492,10 +492,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 NoLinesCompletedActionViewHolder self = (NoLinesCompletedActionViewHolder) target;
                 SessionActionListener actionListener = (SessionActionListener) payload;
 
-                if (self.action != null && actionListener != null
+                if (self.item != null && actionListener != null
                         && (view.getTag() == null || !view.getTag().equals("linked"))) {
-                    ContentEntry action = self.action;
-                    ((SessionFragment) actionListener).openAction(false, true, false, action);
+                    ContentEntry action = self.item;
+                    ((SessionFragment) actionListener).launchAction(false, true, false, action);
                 }
                 break;
             }

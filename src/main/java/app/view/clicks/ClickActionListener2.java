@@ -225,7 +225,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final TextItem item2 = postBigJourneyViewHolder.item;
                 final String name = item2.name;
                 final String url = item2.url;
-                final FeedPresenter feedPresenter = ((JourneyFragment) journeyClickListener).feedPresenter;
+                final FeedPresenter feedPresenter = ((JourneyFragment) journeyClickListener).presenter;
                 Objects.requireNonNull(feedPresenter);
                 UriFileUtils.deleteFile(name);
                 UriFileUtils.deleteFile(url);
@@ -240,7 +240,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final ExploreCallback listener2 = exploreHeaderSubscriptionViewHolder.listener;
                 final String bundleId = bundleInfo.bundleId;
                 final ExploreFragment exploreFragment = (ExploreFragment) listener2;
-                final ExploreHomePresenter homePresenter = exploreFragment.homePresenter;
+                final ExploreHomePresenter homePresenter = exploreFragment.presenter;
                 Objects.requireNonNull(homePresenter);
                 // The event is built and tracked before navigation, so it is recorded even when no
                 // screen opens.

@@ -510,11 +510,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String courseId = uncompletedActionViewHolder.item.courseId;
                     String chapterId = uncompletedActionViewHolder.item.chapterId;
                     String actionId = uncompletedActionViewHolder.item.actionId;
-                    String actionType = uncompletedActionViewHolder.item.actionType;
-                    boolean unlocked = uncompletedActionViewHolder.item.unlocked;
-                    boolean assessment = uncompletedActionViewHolder.item.assessment;
-                    boolean required = uncompletedActionViewHolder.item.required;
-                    String title = uncompletedActionViewHolder.item.title;
+                    String actionType = uncompletedActionViewHolder.item.courseTitle;
+                    boolean unlocked = uncompletedActionViewHolder.item.isCurrentCourse;
+                    boolean assessment = uncompletedActionViewHolder.item.isSubscribed;
+                    boolean required = uncompletedActionViewHolder.item.expired;
+                    String title = uncompletedActionViewHolder.item.expiredDate;
                     SearchContentFragment searchContentFragment = (SearchContentFragment) uncompletedClickListener;
                     // Forwards all nine fields of the uncompleted item in the order handleDeeplink
                     // declares them. The listener must be a SearchContentFragment.

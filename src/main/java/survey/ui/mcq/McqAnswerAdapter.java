@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import androidx.core.graphics.ColorUtils;
-import listeners.AnswerClickListener;
+import app.adapters.ProgramClickListener;
 import model.SurveyQuestion;
 import features.FeatureFlags;
 import app.util.AccessibilityUtils;
@@ -93,7 +93,7 @@ public class McqAnswerAdapter extends BaseAdapter {
     }
 
     public final View.OnClickListener createClickListener(String answer, int position) {
-        return new AnswerClickListener(this, position, answer);
+        return new ProgramClickListener(this, position, answer);
     }
 
     public final String formatDescription(Resources resources, int position, String state, int index) {

@@ -53,7 +53,7 @@ import app.helpers.DialogHelper;
 
 import app.di2.AppComponent;
 
-import data.NotificationRepository;
+import app.callback.NotificationMapper2;
 import data.NotificationsCallable;
 
 import app.rx3.ValueHolder;
@@ -182,7 +182,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
 
     // Builds the notifications stream and subscribes the presenter's consumers to it
     CompositeDisposable disposables = presenter.disposables;
-    NotificationRepository repository = presenter.repository;
+    NotificationMapper2 repository = presenter.dataManager;
     io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> refreshSubject = presenter.refreshSubject;
     Scheduler scheduler = presenter.scheduler;
     io.reactivex.Flowable source = io.reactivex.Flowable.fromCallable(new NotificationsCallable(repository, scheduler, refreshSubject));

@@ -65,7 +65,7 @@ import org.parceler.Parcels;
 import app.subscription.deeplink.CourseConsumer;
 import app.subscription.deeplink.CoursePresenter;
 
-import repository.CourseRepository;
+import app.sync3.ApiService;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -137,7 +137,7 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
         String courseId = data.getCourseId();
         String accessCode = data.getAccessCode();
         CompositeDisposable disposables = coursePresenter.disposables;
-        CourseRepository repository = coursePresenter.repository;
+        ApiService repository = coursePresenter.repository;
         String queryDocument = JoinCompanyInfoQuery.QUERY_DOCUMENT;
         JoinCompanyInfoQuery.Builder builder = new JoinCompanyInfoQuery.Builder();
         // The course id may be absent. The access code is checked for null before the query is

@@ -125,6 +125,15 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginVie
         showErrorMessage2(errorMessage);
     }
 
+    /**
+     * An email the login flow rejects: the message is shown as the other login errors are.
+     */
+    @Override
+    public void showEmailError(String message) {
+        dismissLoadingDialog();
+        showErrorMessage2(message);
+    }
+
     @Override
     public void showLoginError(String errorMessage) {
         dismissLoadingDialog();

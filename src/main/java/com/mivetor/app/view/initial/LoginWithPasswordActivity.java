@@ -69,7 +69,7 @@ public class LoginWithPasswordActivity extends BaseActivity
 		presenter.redirectUrl = deeplink;
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put("email", email);
-		presenter.analytics.logEvent("Login With Email Password Entered", properties);
+		presenter.configStore.logEvent("Login With Email Password Entered", properties);
 		if (employeeIdRequired) {
 			// The employee id is asked for on its own screen before logging in
 			((LoginWithPasswordActivity) presenter.view).dismissLoadingDialog();
@@ -119,7 +119,7 @@ public class LoginWithPasswordActivity extends BaseActivity
 						(List<Policy>) getIntent().getSerializableExtra("extra_policies") : null;
 				HashMap<String, Object> properties = new HashMap<>();
 				properties.put("email", email);
-				presenter.analytics.logEvent("Login With Email Magic link Clicked", properties);
+				presenter.configStore.logEvent("Login With Email Magic link Clicked", properties);
 				presenter.authRepository.sendMagicLink(email, policies, presenter.disposables,
 						presenter.magicLinkSuccessHandler, presenter.magicLinkErrorHandler);
 				break;
@@ -207,5 +207,19 @@ public class LoginWithPasswordActivity extends BaseActivity
 	@Override public void onDestroy() {
 		super.onDestroy();
 		presenter.detachView();
+	}
+
+	/**
+	 * The magic link went out: the mail-link screen waits for the user to confirm from their
+	 * inbox, as after a sign-up by mail (BaseLoginActivity.showCompanyDetails).
+	 */
+	@Override
+	public void showMagicLinkSent() {
+		dismissLoadingDialog();
+		Intent intent = new Intent(this, LoginMailLinkActivity.class);
+		intent.putExtra("extra_email", getIntent().getStringExtra("extra_email"));
+		intent.putExtra("extra_accesscode", getIntent().getStringExtra("extra_accesscode"));
+		startActivity(intent);
+		overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
 	}
 }

@@ -86,7 +86,7 @@ import programs.ProgramMappers;
 import reactive.RxTransformers;
 import reporting.IdentifyUserTask;
 import repository.CourseListCallable;
-import repository.CourseRepository;
+import app.realm.query.RealmRepository;
 import org.parceler.Parcels;
 import schedulers.RxSchedulers;
 import app.session5.SessionCallback;
@@ -523,7 +523,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         presenter.attachView(this);
 
         CompositeDisposable courseDisposables = presenter.disposables;
-        CourseRepository courseRepository = presenter.courseRepository;
+        RealmRepository courseRepository = presenter.courseRepository;
         Map<UserSettings.Key, String> settings = presenter.settingsRepository.getSettingsMap();
         Scheduler courseScheduler = presenter.scheduler;
         Observable courses = Observable.fromCallable(
@@ -545,7 +545,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
                 presenter.eventErrorHandler));
 
         CompositeDisposable downloadDisposables = presenter.disposables;
-        CourseRepository downloadRepository = presenter.courseRepository;
+        RealmRepository downloadRepository = presenter.courseRepository;
         Scheduler downloadScheduler = presenter.scheduler;
         // switchMap drops state loading for an older set of download ids as soon as a newer set
         // arrives. distinctUntilChanged stops identical state lists from reaching the presenter
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         // observe the current course to update the title
         DeeplinkPresenter presenter = deeplinkPresenter;
         CompositeDisposable disposables = presenter.disposables;
-        CourseRepository courseRepository = presenter.courseRepository;
+        RealmRepository courseRepository = presenter.courseRepository;
         Scheduler scheduler = presenter.scheduler;
         Observable currentCourse = courseRepository.currentCourseStore.observe(scheduler)
                 .flatMap(new CurrentCourseLoader(courseRepository, scheduler));

@@ -133,7 +133,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
      * composite id that CompositeIds splits into its group and program parts.
      */
     @Override
-    public void E5(String programId, boolean isLiked) {
+    public void showInviteResult(String programId, boolean isLiked) {
         Observable<Object> likeRequest = searchPresenter.programRepository.setLiked(programId, isLiked);
         searchPresenter.disposables.add(ComposeHelper.applySchedulers(searchPresenter.scheduler, likeRequest)
                 .subscribe(searchPresenter.resultConsumer, searchPresenter.errorConsumer));
@@ -148,7 +148,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
     }
 
     @Override
-    public void k4(String programId, String companyId) {
+    public void showCopiedLink(String programId, String companyId) {
         HashMap<String, Object> map = new HashMap<>();
         EventPropertyUtils.putIds(programId, map, "groupId", programId, "programId");
         searchPresenter.analytics.track("Program Card Clicked", map);
@@ -162,7 +162,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
     }
 
     @Override
-    public void G6(
+    public void showShareDetails(
             List<ProgramMenuOption> options,
             final String programName,
             final String programDetails,
@@ -185,7 +185,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
     }
 
     @Override
-    public void O7(final ProgramShareModel shareModel) {
+    public void showShareModel(final ProgramShareModel shareModel) {
         Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
         intent.putExtra("share_model", Parcels.wrap(shareModel));
         startActivity(intent);

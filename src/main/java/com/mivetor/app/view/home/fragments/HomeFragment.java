@@ -36,7 +36,7 @@ import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 import common.ResultSchedulers;
 
 import mappers.ProgramMappers;
-import data.ProgramRepository;
+import app.callback.CourseListBuilder;
 import data.ProgramSelectors;
 
 import app.di2.AppComponent;
@@ -204,7 +204,7 @@ public class HomeFragment extends RewardDialogFragment implements
         .map(HomeMappers.HOLDER_MAPPER).distinct();
     Flowable selectionStream = StreamSchedulers.apply(presenter.scheduler, selection)
         .doOnNext(new ProgramConsumer(presenter, 0));
-    ProgramRepository repository = presenter.repository;
+    CourseListBuilder repository = presenter.repository;
     Scheduler scheduler = presenter.scheduler;
     // Local programs are filtered, mapped to items, and selected. Details for each are then loaded
     // through ProgramDetailsLoader.
@@ -223,7 +223,7 @@ public class HomeFragment extends RewardDialogFragment implements
     presenter.disposables.add(StreamSchedulers.apply(presenter.scheduler, homeStream)
         .subscribe(new ProgramConsumer(presenter, 1), presenter.errorConsumer));
 
-    ProgramRepository stateRepository = presenter.repository;
+    CourseListBuilder stateRepository = presenter.repository;
     Scheduler stateScheduler = presenter.scheduler;
     // Combines remote store state with the state mapped from local programs.
     Flowable stateStream = Flowable.combineLatest(stateRepository.remoteStore.observe(stateScheduler),
