@@ -63,7 +63,7 @@ public final class SessionBatchMapper {
                         for (CoreSession otherCoreSession : remainingCoreSessions) {
                             Class otherClass = otherCoreSession.getClass();
                             String fieldName = primaryField.getName();
-                            SafeExecutor safeExecutor = ReflectionUtils.safeExecutor;
+                            SafeExecutor safeExecutor = ReflectionUtils.errorHandler;
                             Field otherField;
                             // If another session's class lacks this field, the exception goes to
                             // the handler and the field is treated as not common.

@@ -21,6 +21,36 @@ data class TemplateModel(
     var pptxFile: Uri? = null
 ) : Parcelable {
 
+    /** The catalogue template's description and picture, when the program starts from one. */
+    var description: String? = null
+    var imageUrl: String? = null
+
+    /** The catalogue template a new program is created from: its id. */
+    val templateId: String?
+        get() = id
+
+    /**
+     * The form the template screens build it with, the template's own fields in the order they
+     * come from the catalogue. mask marks the arguments left at their defaults; a left-out
+     * argument is passed as null, the default of every one of them.
+     */
+    constructor(
+        templateType: ProgramType,
+        id: String?,
+        title: String?,
+        category: String?,
+        description: String?,
+        imageUrl: String?,
+        language: String?,
+        difficulty: Difficulty?,
+        scormFile: Uri?,
+        pptxFile: Uri?,
+        @Suppress("UNUSED_PARAMETER") mask: Int
+    ) : this(templateType, id, title, null, language, category, null, difficulty, scormFile, pptxFile) {
+        this.description = description
+        this.imageUrl = imageUrl
+    }
+
     override fun describeContents(): Int = 0
 
     /**

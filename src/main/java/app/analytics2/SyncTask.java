@@ -14,7 +14,7 @@ import app.lifecycle.SurveyModule;
 
 import app.network.KeyValuePair;
 import app.network.ProviderBinder;
-import com.bumptech.glide.RequestBuilder;
+import app.network.RequestBuilder;
 
 import app.diagnostics3.ErrorReporter;
 

@@ -13,7 +13,7 @@ import app.listeners2.AssetCallback;
 import app.listeners2.AssetDownloadListener;
 import app.listeners2.MessageAssetLoader;
 import app.messaging.MessageBody;
-import com.bumptech.glide.RequestBuilder;
+import app.network.RequestBuilder;
 import app.report.DeviceInfo;
 import app.tasks2.SyncRequestCallback;
 

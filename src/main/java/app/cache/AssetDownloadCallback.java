@@ -1,6 +1,6 @@
 package app.cache;
 
-import com.bumptech.glide.RequestBuilder;
+import app.network.RequestBuilder;
 import app.report.FileAttachment;
 import app.util.InstabugLog;
 

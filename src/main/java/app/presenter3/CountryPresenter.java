@@ -59,5 +59,17 @@ public class CountryPresenter extends RewardPresenter {
         this.api = api;
         // The disposables field is inherited; this presenter only assigns it.
         disposables = disposable;
+        this.dataSource = store;
+        this.repository = api.sessionManager;
     }
+
+    /** The country list under the name the screen fills it by. */
+    public final List<CountryCode> countryCodes = countries;
+    /** The signed-in user's data (the screen reads the stored phone number through it). */
+    public DataRepository dataSource;
+    /** The settings repository the phone number is sent through. */
+    public app.rx2.UserSettingsRepository repository;
+    /** The stored phone number picks the country by its prefix, as a typed number does. */
+    public final Consumer<String> loadedConsumer = prefixConsumer;
+    public final Consumer<Throwable> loadErrorConsumer = countryErrorConsumer;
 }

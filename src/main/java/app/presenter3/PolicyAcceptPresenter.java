@@ -49,12 +49,23 @@ public class PolicyAcceptPresenter extends RewardPresenter {
         super.view = view = (PolicyAcceptView) rewardView;
     }
 
+    /** The policy store under the name the e-mail screen reads the user through. */
+    public RealmRepository dataSource;
+    /** The error consumer under the name the e-mail screen passes it by. */
+    public final Consumer<Throwable> errorHandler = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+            errorConsumer.accept(throwable);
+        }
+    };
+
     @Inject
     public PolicyAcceptPresenter(RealmRepository policyService,
                                 SessionRepository policyRepository,
                                 CompositeDisposable disposables,
                                 io.reactivex.Scheduler subscription) {
         this.policyService = policyService;
+        this.dataSource = policyService;
         this.policyRepository = policyRepository;
         this.disposables = disposables;
         this.subscription = subscription;

@@ -116,9 +116,9 @@ public final class ActionConsumer implements Consumer {
                 // subscriptionId must be non-null. A null holder value counts as different and
                 // shows the message.
                 if (!subscriptionId.equals(holder.value)) {
-                    home.view42.showMessage(subscriptionId, title);
+                    home.homeView.showMessage(subscriptionId, title);
                 } else {
-                    home.view42.showRefreshDone();
+                    home.homeView.showRefreshDone();
                 }
                 return;
             }
@@ -174,7 +174,7 @@ public final class ActionConsumer implements Consumer {
                 Options options = new Options();
                 String ip = presenter.preferences.getIpAddress();
                 // The stored IP is sent in the event context rather than as a property.
-                options.context.put("ip", ip);
+                options.putContext("ip", ip);
                 // Response entries are copied into the captured properties and overwrite equal
                 // keys: {a:1} plus {a:2,b:3} becomes {a:2,b:3}. The same instance is reused on
                 // every call.
@@ -192,7 +192,7 @@ public final class ActionConsumer implements Consumer {
                 // A different subscription asks for confirmation, and RunnableTask runs on "yes".
                 // The current subscription just flips the layout out.
                 if (!subscriptionId.equals(valueHolder.value)) {
-                    SearchActivity view = (SearchActivity)presenter.view28;
+                    SearchActivity view = (SearchActivity)presenter.view;
                     DialogFactory.buildTextYesNoDialog(
                             view,
                             view.getString(R.string.ask_change_course),
@@ -202,7 +202,7 @@ public final class ActionConsumer implements Consumer {
                             CustomDialog.DialogType.REGULAR_DIALOG
                     ).show();
                 } else {
-                    SearchActivity view = (SearchActivity)presenter.view28;
+                    SearchActivity view = (SearchActivity)presenter.view;
                     FlipAnimations.flipOut(view.mainLayout, view.getWindowManager(), new CallbackDispatcher(view));
                 }
                 return;

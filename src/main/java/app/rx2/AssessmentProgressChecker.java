@@ -34,6 +34,7 @@ public class AssessmentProgressChecker {
     /** The repositories above under the names other callers read them by. */
     public final DataRepository dataRepository;
     public final RealmRepository repository;
+    public final ApiService apiService;
     @Inject
     public AssessmentProgressChecker(ActionsApi apiAdapter,
                                      ApiService apiService,
@@ -45,6 +46,7 @@ public class AssessmentProgressChecker {
         subscriptionRepository = dataRepository;
         this.dataRepository = dataRepository;
         this.repository = realmRepository;
+        this.apiService = apiService;
     }
 
     /**
@@ -187,5 +189,13 @@ public class AssessmentProgressChecker {
      */
     public io.reactivex.Flowable<ValueHolder<UserStudy>> getActionProgress(String subscriptionId, String chapterId, String actionId, io.reactivex.Scheduler scheduler) {
         return chapterRepository.loadUserStudyByIds(subscriptionId, chapterId, actionId, scheduler);
+    }
+
+    /**
+     * The stored subscription whose assessments the choice screen shows; it emits again each
+     * time the subscription is written.
+     */
+    public io.reactivex.Observable<UserSubscriptionData> getAssessment(String subscriptionId) {
+        return subscriptionRepository.observeSubscription(subscriptionId);
     }
 }

@@ -33,6 +33,8 @@ public class AuthService {
     public final UserApiHolder userApi;
     public final UserApiHolder apiClient;
     public final UserApiHolder apiHolder;
+    public final UserApiHolder client;
+    public final FileUploader fileUploader;
     @Inject
     public AuthService(UserApiHolder api,
                              FileUploader userRepository,
@@ -41,6 +43,8 @@ public class AuthService {
         this.userApi = api;
         this.apiClient = api;
         this.apiHolder = api;
+        this.client = api;
+        this.fileUploader = userRepository;
         this.userRepository = userRepository;
         this.sessionManager = sessionManager;
         this.preferences = preferences;
@@ -136,5 +140,44 @@ public class AuthService {
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(ChapterRepository.SET_PHONE_RESULT).onErrorReturnItem(false)
                 : io.reactivex.Observable.just(false);
+    }
+
+    /**
+     * The e-mail link flows under the names their screens call: each sends the sign-in link with
+     * the accepted policies, as sendEmailLink does.
+     */
+    public void sendMagicLink(String email, List<Policy> policies, CompositeDisposable compositeDisposable, io.reactivex.functions.Action onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        sendEmailLink(email, policies, compositeDisposable, onSuccess, onError);
+    }
+
+    public void confirmRegistration(String email, List<Policy> policies, CompositeDisposable compositeDisposable, io.reactivex.functions.Action onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        sendEmailLink(email, policies, compositeDisposable, onSuccess, onError);
+    }
+
+    public void confirmEmail(String email, List<Policy> policies, CompositeDisposable compositeDisposable, io.reactivex.functions.Action onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        sendEmailLink(email, policies, compositeDisposable, onSuccess, onError);
+    }
+
+    public void registerWithPolicies(String email, List<Policy> policies, CompositeDisposable compositeDisposable, io.reactivex.functions.Action onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        sendEmailLink(email, policies, compositeDisposable, onSuccess, onError);
+    }
+
+    /**
+     * Signs in as login does, under the name the login flow calls.
+     */
+    public void loginWithGrantType(Login.GrantType grantType, String userName, String password, String authToken, String sessionId, String scope, List<Policy> policies, CompositeDisposable compositeDisposable, io.reactivex.functions.Consumer<LoginSession> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+        login(grantType, userName, password, authToken, sessionId, scope, policies, compositeDisposable, onSuccess, onError);
+    }
+
+    /**
+     * The registration's marketing choice: the opt-in and the mailing-list membership, each
+     * emitting false when nothing was sent or the update failed.
+     */
+    public io.reactivex.Observable<Boolean> updateEmailOptIn(boolean marketingOptIn) {
+        return addMailChimpMember(marketingOptIn);
+    }
+
+    public io.reactivex.Observable<Boolean> updateEmailSettings(boolean marketingOptIn) {
+        return addMailChimpMemberIfEnabled(marketingOptIn);
     }
 }

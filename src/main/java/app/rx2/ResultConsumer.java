@@ -47,7 +47,7 @@ import app.rx3.ValueHolder;
 import app.study.presenter.ActionDetailPresenter;
 import app.study.presenter.ActionDownloadPresenter;
 import app.study.presenter.ActionEditPresenter;
-import app.study.presenter.ActionPresenter2;
+import app.study.presenter.ReadPresenter;
 import app.study.presenter.ActionPresenter3;
 import app.study.presenter.CertificatePresenter;
 import app.study.presenter.StudyDetailPresenter;
@@ -63,7 +63,7 @@ import solver.EnumHelpers;
  * target and value to the types that kind expects, so a value of another type throws
  * ClassCastException.
  */
-public final class ResultConsumer implements io.reactivex.functions.Consumer {
+public final class ResultConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final Object target;
     public final int kind;
@@ -113,7 +113,7 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
         this.target = target;
     }
 
-    public ResultConsumer(ActionPresenter2 target) {
+    public ResultConsumer(ReadPresenter target) {
         this.kind = 9;
         this.target = target;
     }
@@ -332,11 +332,11 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 EventDispatcher.d(String.format("Loaded action %s in qa presenter in course %s", actionModel.getActionId(), actionModel.getCourseId()));
                 // hasReminder is set before the view is shown.
                 studyPresenter.hasReminder = actionModel.isCompletedByReminder();
-                studyPresenter.view.showQaAction(actionModel, studyPresenter.title, actionModel.getDescription(), actionModel.getNotes(), actionModel.getCompanyId(), actionModel.getCourseId(), actionModel.getActionId(), actionModel.isDenyContentCopy(), actionModel.isStudyLocked(), actionModel.isHasNewFeedback());
+                studyPresenter.view8.showStudyDetails(actionModel, studyPresenter.answer, actionModel.getDescription(), actionModel.getNotes(), actionModel.getCompanyId(), actionModel.getCourseId(), actionModel.getActionId(), actionModel.isDenyContentCopy(), actionModel.isStudyLocked(), actionModel.isHasNewFeedback());
                 return;
             }
             case 9:
-                ((ActionPresenter2) target).actionSubject.onNext(Boolean.TRUE);
+                ((ReadPresenter) target).actionSubject.onNext(Boolean.TRUE);
                 return;
             case 10:
                 ((CertificatePresenter) target).view.showCertificate(((CertificatePresenter) target).action, ((CertificateUrlResponse) value).getUrl());

@@ -41,7 +41,7 @@ import app.node.TypedNode;
 import app.presentation.callbacks.ActionCombinerFunction;
 import app.realm.query.DomainRepository;
 import app.realm.query.FunctionMapper;
-import app.realm.query.RealmDatabase;
+import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
 import app.rx3.ListMapper;
 import app.rx3.ObservableCombiner;
@@ -115,7 +115,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * ClassCastException or falls into a default branch. The kind numbers in the constructors and the
  * cases in the switches must change together.
  */
-public final class TaggedLambda implements io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, ListMapper.Mapper, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, RealmDatabase.QueryBuilder, io.reactivex.functions.Action, RealmDatabase.TransactionBlock, OptionsDialogFragment.OptionTypeListener, ProgramCategoryDialogFragment.Listener, StringCallback, FlipAnimations.FlipEndListener, ProgramOptionsDialogFragment.ProgramOptionsListener, SynchronizationGuard.CriticalSection, ListenerSet.Event {
+public final class TaggedLambda implements io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, ListMapper.Mapper, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, RealmQueries.QueryBuilder, io.reactivex.functions.Action, RealmQueries.TransactionBlock, OptionsDialogFragment.OptionTypeListener, ProgramCategoryDialogFragment.Listener, StringCallback, FlipAnimations.FlipEndListener, ProgramOptionsDialogFragment.ProgramOptionsListener, SynchronizationGuard.CriticalSection, ListenerSet.Event {
     // Selects which captured lambda body runs.
     public final int kind;
     /**

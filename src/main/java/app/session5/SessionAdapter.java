@@ -211,4 +211,17 @@ public class SessionAdapter extends RecyclerView.Adapter<ItemViewHolder<ContentI
                 .orElse(-1);
     }
 
+    /**
+     * The position of the first action row (the first ContentEntry), or -1 when the list holds
+     * none. The session screen scrolls just past it for the action guide.
+     */
+    public int getFirstActionIndex() {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof ContentEntry) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
 }

@@ -16,11 +16,11 @@ public final class SessionCompletedActionClickListener implements View.OnClickLi
     // The action callback runs before V5() in both branches.
     switch (kind) {
       case 0:
-        fragment.actions.onStudyAgain();
+        fragment.listener.onStudyAgain();
         fragment.dismiss();
         return;
       default:
-        fragment.actions.onExit();
+        fragment.listener.onExit();
         fragment.dismiss();
         return;
     }

@@ -77,6 +77,16 @@ public class SettingsStateManager {
         enableSecond();
     }
 
+    /** The same as trackUpsellShown, under the name the program editor calls. */
+    public void onUpsellShown() {
+        enableSecond();
+    }
+
+    /** The nudge flag, under the name the action screens observe it by. */
+    public Flowable<Boolean> observeChanges() {
+        return observeNudgeState();
+    }
+
     public Flowable<Boolean> observeNudgeState() {
         return observeFirstEnabled();
     }

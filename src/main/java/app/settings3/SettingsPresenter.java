@@ -45,7 +45,20 @@ public class SettingsPresenter extends RewardPresenter {
         // arguments.
         this.disposables = disposables;
         subscription = scheduler;
+        this.scheduler = scheduler;
+        this.notificationSource = dataStore;
+        this.userSettingsRepository = repo;
     }
+
+    /** The stored user the notification settings are read from. */
+    public RealmRepository notificationSource;
+    /** The repository the toggles are sent through. */
+    public UserSettingsRepository userSettingsRepository;
+    /** The consumers under the names the notification settings screen subscribes them by. */
+    public final Consumer<List<BaseNode>> onSettingsLoaded = onSuccess;
+    public final Consumer<Throwable> onSettingsError = onErrorReload;
+    public final Consumer<Object> onToggleSuccess = emptyAction;
+    public final Consumer<Throwable> onToggleError = onError;
 
     @Override
     public void attachView(RewardView view) {

@@ -51,7 +51,7 @@ import io.reactivex.Scheduler;
  * One BiFunction for five separate mappings; the constructor used fixes kind, and each kind gives
  * owner, key and user their own types.
  */
-public final class ViewModelMapper implements BiFunction {
+public final class ViewModelMapper implements io.reactivex.functions.Function {
     public final Object user;
     public final int kind;
     public final Object owner;
@@ -141,7 +141,7 @@ public final class ViewModelMapper implements BiFunction {
                 String id = (String) this.key;
                 DomainRepository repository = apiService.domainRepository;
                 // Ignores obj; the id and patch come from the constructor.
-                return RealmQueries.execute(new ActionSource(repository, id, lessonPatch));
+                return RealmQueries.fromTransaction(new ActionSource(repository, id, lessonPatch));
             }
             case 3: {
                 ApiService apiService = (ApiService) this.owner;
@@ -151,8 +151,8 @@ public final class ViewModelMapper implements BiFunction {
                 DomainRepository repository = apiService.domainRepository;
                 // Assumes the response data came from UpdateCourseMutation with updateCourse and
                 // its course fragment present.
-                CourseFragment course = ((UpdateCourseMutation.Data) response.data).updateCourse.fragments.courseFragment;
-                return RealmQueries.execute(new CourseSyncTask(repository, id, courseDetails, course));
+                CourseFragment course = ((UpdateCourseMutation.Data) response.data()).updateCourse.fragments.courseFragment;
+                return RealmQueries.fromTransaction(new CourseSyncTask(repository, id, courseDetails, course));
             }
             default: {
                 SearchPresenter presenter = (SearchPresenter) this.owner;

@@ -57,9 +57,9 @@ import org.json.JSONObject;
             }
 
             case 1: {
-                CallWrapper $this = ((CallWrapper) input);
+                AsyncQuery $this = ((AsyncQuery) input);
               // The call is cloned, so the wrapped call itself is never passed on.
-              return io.reactivex.Flowable.l(new n2.b_2(((com.apollographql.apollo.ApolloSubscriptionCall) ($this).call).clone()), io.reactivex.BackpressureStrategy.LATEST).U();
+              return com.apollographql.apollo.rx2.Rx2Apollo.from(((com.apollographql.apollo.ApolloSubscriptionCall) ($this).source).clone(), io.reactivex.BackpressureStrategy.LATEST).toObservable();
             }
 
             case 2: {
@@ -264,7 +264,7 @@ import org.json.JSONObject;
       this.input = $this;
   }
 
-  public BackgroundTask(CallWrapper $this) {
+  public BackgroundTask(AsyncQuery $this) {
       this.kind = 1;
       this.input = $this;
   }

@@ -9,7 +9,7 @@ import app.study.presenter.ActionDownloadPresenter;
 import app.study.presenter.CertificateDownloadPresenter;
 import app.study.presenter.McChoicePresenter;
 import app.study.presenter.StudyPresenter;
-import app.study.presenter.ActionPresenter2;
+import app.study.presenter.ReadPresenter;
 import app.study.presenter.CertificatePresenter;
 
 import com.mivetor.app.models.realm.Action;
@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
         this.target = target;
     }
 
-    public CallbackDispatcher(ActionPresenter2 target) {
+    public CallbackDispatcher(ReadPresenter target) {
         this.method = 10;
         this.target = target;
     }
@@ -458,11 +458,11 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 break;
             }
             case 10: {
-                ActionPresenter2 presenter = ((ActionPresenter2) target);
+                ReadPresenter presenter = ((ReadPresenter) target);
                 final ActionModel actionModel = (ActionModel) argument;
                 EventDispatcher.debug(String.format("Loaded action %s in read presenter in course %s",
                         actionModel.getActionId(), actionModel.getCourseId()));
-                presenter.view.showActionDetails(actionModel.getTitle(), actionModel.getDescription(),
+                presenter.readView.showActionDetails(actionModel.getTitle(), actionModel.getDescription(),
                         actionModel.getUserAction(), actionModel.getContentUrl(), actionModel.getNotes(),
                         actionModel.getCompanyId(), actionModel.getCourseId(), actionModel.getActionId());
                 break;

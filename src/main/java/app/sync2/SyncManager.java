@@ -230,4 +230,12 @@ public class SyncManager {
     }
 
 
+
+    /**
+     * The user's subscriptions, as fetchSubscriptions loads them, under the name the sync steps
+     * call.
+     */
+    public io.reactivex.Observable<Object> observeSubscriptions(final boolean free, final String fromKey) {
+        return fetchSubscriptions(free, fromKey);
+    }
 }

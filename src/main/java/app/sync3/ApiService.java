@@ -584,4 +584,11 @@ public class ApiService {
         .flatMap(new SubscribeFunction(this, courseId, 0))
             .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
+
+  /**
+   * The user's subscriptions, as fetchUserCompanies loads them.
+   */
+  public io.reactivex.Observable<List<UserSubscriptionFragment>> loadSubscriptions(String userId) {
+    return fetchUserCompanies(userId);
+  }
 }

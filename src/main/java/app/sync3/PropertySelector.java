@@ -74,6 +74,8 @@ public final class PropertySelector implements io.reactivex.functions.Function {
     public static final PropertySelector mapper27 = new PropertySelector(27);
     public static final PropertySelector mapper28 = new PropertySelector(28);
     public static final PropertySelector mapper29 = new PropertySelector(29);
+    /** A response whose payload is not read (EndChapterAssessmentsMutation): a placeholder, as kind 5 gives. */
+    public static final PropertySelector RESPONSE_DATA = mapper5;
     public final int kind;
 
     @Override

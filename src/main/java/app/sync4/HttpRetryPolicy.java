@@ -21,6 +21,13 @@ public class HttpRetryPolicy implements Function {
 
         private RetryState() {
         }
+
+        /**
+         * The Kotlin default-arguments form, called as new RetryState(null).
+         */
+        public RetryState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this();
+        }
     }
 
     /**

@@ -116,7 +116,7 @@ import media.ProgressivePeriod;
 import media.ProgressiveSource;
 import metadata.ReportMetadata;
 import model.Session;
-import com.bumptech.glide.RequestBuilder;
+import app.network.RequestBuilder;
 import app.notifications.ClearNotificationsPresenter;
 import prefs.CacheStore;
 import app.profile.LanguageAdapter;

@@ -15,7 +15,7 @@ import app.chapter.action.MultiBlankActionPresenter;
 import app.chapter.action.TextActionPresenter;
 import app.chapter2.ChapterDataSource;
 import app.chapternav.NeighbourChaptersFunction;
-import app.course.category.CategoryItem;
+import app.model4.CourseCategory2;
 import app.course.edit.ProgramPresenter;
 import app.course.edit.SortComparator;
 import app.course.listing.TemplateListItem;
@@ -358,12 +358,12 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         ArrayList<TemplateListItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data.courses, 10));
         for (CourseTemplatesQuery.Course course : data.courses) {
           CourseTemplateItem template = course.fragments.courseTemplateItem;
-          CategoryItem categoryItem = null;
+          CourseCategory2 categoryItem = null;
           // The category title falls back to the generic course_category string when the
           // template's category is not in CATEGORY_ITEMS.
           for (Object item : AppConstants.CATEGORY_ITEMS) {
-            if (Intrinsics.areEqual(( (CategoryItem) item ).key, template.category)) {
-              categoryItem = (CategoryItem) item;
+            if (Intrinsics.areEqual(( (CourseCategory2) item ).key, template.category)) {
+              categoryItem = (CourseCategory2) item;
               break;
             }
           }

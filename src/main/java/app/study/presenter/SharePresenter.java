@@ -38,7 +38,20 @@ public class SharePresenter extends RewardPresenter {
         this.queue = queue;
         // Assigns the inherited disposables field.
         this.disposables = disposables;
+        this.dataSource = queue;
     }
+
+    /** Where the current subscription id is read before its links are signed. */
+    public UserStateRepository dataSource;
+    /** The screen that gets the signed links, as the video screen registers itself. */
+    public ShareView listener;
+    /** The error consumer under the name the video screen passes it by. */
+    public final io.reactivex.functions.Consumer<Throwable> errorHandler = new io.reactivex.functions.Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+            errorConsumer.accept(throwable);
+        }
+    };
 
     public interface ShareView extends RewardView {
         void onUrlsSigned(Uri url, Uri fallbackUrl, String title);
