@@ -6,13 +6,19 @@ package com.facebook;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.AsyncTask;
 import android.os.Bundle;
+
+import java.util.concurrent.Executor;
 
 public final class FacebookSdk {
 
     public static final FacebookSdk INSTANCE = new FacebookSdk();
 
     private static volatile Context applicationContext;
+    private static Executor executor;
+    private static final String graphDomain = "facebook.com";
+    private static final String facebookDomain = "facebook.com";
 
     private FacebookSdk() {
     }
@@ -53,5 +59,22 @@ public final class FacebookSdk {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    /** The executor the SDK runs its background work on: AsyncTask's pool unless one was set. */
+    public static synchronized Executor getExecutor() {
+        if (executor == null) {
+            executor = AsyncTask.THREAD_POOL_EXECUTOR;
+        }
+        return executor;
+    }
+
+    /** The domain of the Graph API host ("facebook.com", as the SDK's default). */
+    public static String getGraphDomain() {
+        return graphDomain;
+    }
+
+    public static String getFacebookDomain() {
+        return facebookDomain;
     }
 }

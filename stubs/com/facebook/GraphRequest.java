@@ -14,6 +14,7 @@ public class GraphRequest {
     private final String graphPath;
     private final JSONObject graphObject;
     private final Callback callback;
+    private Object tag;
 
     public GraphRequest(AccessToken accessToken, String graphPath, JSONObject graphObject, Callback callback) {
         this.accessToken = accessToken;
@@ -32,6 +33,15 @@ public class GraphRequest {
 
     public JSONObject getGraphObject() {
         return graphObject;
+    }
+
+    /** The object the app attached to this request (the SDK keeps it untouched). */
+    public Object getTag() {
+        return tag;
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
     }
 
     /** Answers on the main thread, as the SDK does, with a response whose error says the server cannot be reached. */

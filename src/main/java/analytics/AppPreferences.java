@@ -18,10 +18,13 @@ import storage.StringPreferenceWriter;
  */
 public class AppPreferences {
     public final SharedPreferences preferences;
+    /** The same preferences, under the name the ip-address loader writes through. */
+    public final SharedPreferences sharedPreferences;
 
     @Inject
     public AppPreferences(Mivetor context) {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        sharedPreferences = preferences;
     }
 
     public void saveSession(LoginSession loginSession) {

@@ -28,7 +28,11 @@ import app.action.listener.WatchActivityInjector;
 import app.action.presenters.InAppPresenter;
 import app.action.presenters.InAppPresenterMembersInjector;
 import app.action.presenters.InAppPresenterProvider;
-import app.actions.ActionCallbacks;
+import app.action.presenters.RewardPresenter;
+import app.action.presenters.RewardPresenter2;
+import app.action.presenters.RewardPresenterMembersInjector;
+import app.action.presenters.RewardPresenterMembersInjector2;
+import app.action.presenters.RewardPresenterProvider;
 import app.adapters.HomeActiveDialogMembersInjector;
 import app.adapters.HomeFragmentMembersInjector;
 import app.adapters.ProgramsGroupFragmentMembersInjector;
@@ -88,6 +92,9 @@ import app.chapter.action.ActionEditPresenter_MembersInjector;
 import app.chapter.action.ActionMediaPresenter;
 import app.chapter.action.ActionMediaPresenterFactory;
 import app.chapter.action.ActionMediaPresenterMembersInjector;
+import app.chapter.action.ActionPresenter;
+import app.chapter.action.ActionPresenterFactory;
+import app.chapter.action.ActionPresenterMembersInjector;
 import app.chapter.action.ActionPresenterMembersInjector2;
 import app.chapter.action.ActionPreviewPresenter;
 import app.chapter.action.ActionPreviewPresenter_Factory;
@@ -106,7 +113,6 @@ import app.chapter.action.MultiBlankActionPresenter_MembersInjector;
 import app.chapter.action.PairActionPresenter;
 import app.chapter.action.PairActionPresenter_Factory;
 import app.chapter.action.PairActionPresenter_MembersInjector;
-import app.chapter.action.RewardPresenterFactory;
 import app.chapter.action.SimpleActionPresenter;
 import app.chapter.action.SimpleActionPresenter_Factory;
 import app.chapter.action.SimpleActionPresenter_MembersInjector;
@@ -135,6 +141,8 @@ import app.course.edit.CoCuratorPresenterFactory;
 import app.course.edit.CoCuratorPresenterMembersInjector;
 import app.course.edit.EditCoursePresenter;
 import app.course.edit.EditCoursePresenterFactory;
+import app.course.edit.ProfileMembersInjector;
+import app.course.edit.ProfilePresenter;
 import app.course.edit.ProgramPresenterFactory;
 import app.course.progress.CourseProgressMembersInjector;
 import app.course.progress.CourseProgressViewModel;
@@ -197,6 +205,8 @@ import app.di3.PexelsApiHolder;
 import app.di3.PexelsApiProvider;
 import app.di3.RepositoryHolder;
 import app.di3.RepositoryHolderProvider;
+import app.di3.RewardApiHolder;
+import app.di3.RewardRepositoryFactory;
 import app.di3.SessionRepository;
 import app.di3.UnsplashRepository;
 import app.di3.UnsplashRepositoryFactory;
@@ -329,13 +339,10 @@ import app.messages.MessagesActivityMembersInjector;
 import app.messages.MessagesCuratorFragmentMembersInjector;
 import app.messages.MessagesLearnerFragmentMembersInjector;
 import app.messages.SelectPeerActivityMembersInjector;
-import app.notes.ChapterRepository;
-import app.notes.NoteRepository;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
 import app.notes.PlaceholderRendererProvider;
 import app.notes.RewardRepository;
-import app.notes.SessionManager;
 import app.notes.UserEngagementFinder;
 import app.notes.UserStateRepository;
 import app.notes.UserStateRepositoryProvider;
@@ -400,14 +407,15 @@ import app.rx2.PurchaseDependencies;
 import app.rx2.PurchaseDependenciesProvider;
 import app.rx2.ServiceFactory;
 import app.rx2.ServiceFactory2;
+import app.rx2.ServiceHolder;
 import app.rx2.ServiceHolder2;
+import app.rx2.ServiceHolderFactory;
 import app.rx2.SingleArgFactory;
 import app.rx2.SubscriptionChangeHandler;
 import app.rx2.UnsplashHolder;
 import app.rx2.UserSettingsRepository;
 import app.rx2.ViewModelFactoryProvider;
 import app.scorm.LaunchScromActivity_MembersInjector;
-import app.search.presenter.SearchContentPresenter;
 import app.search.ui.SearchActivityInjector;
 import app.search.ui.SearchContentFragmentInjector;
 import app.search.ui.SearchDataSource;
@@ -428,7 +436,6 @@ import app.study.presenter.ActionDetailPresenterInjector;
 import app.study.presenter.ActionDetailPresenterProvider;
 import app.study.presenter.ActionDownloadPresenter;
 import app.study.presenter.ActionDownloadPresenterProvider;
-import app.study.presenter.ActionPresenter2;
 import app.study.presenter.CertificateDownloadPresenter;
 import app.study.presenter.CertificateDownloadPresenterFactory;
 import app.study.presenter.CertificateDownloadPresenterMembersInjector;
@@ -438,6 +445,8 @@ import app.study.presenter.CertificatePresenterMembersInjector;
 import app.study.presenter.FillInAnswerPresenter;
 import app.study.presenter.ListenPresenter;
 import app.study.presenter.McChoicePresenter;
+import app.study.presenter.ReadPresenter;
+import app.study.presenter.SharePresenter;
 import app.study.presenter.SharePresenterFactory;
 import app.study.presenter.SharePresenterMembersInjector;
 import app.study.presenter.StudyDetailPresenter;
@@ -489,11 +498,8 @@ import app.views.BaseActivityMembersInjector;
 
 import billing.InAppPurchaseMembersInjector;
 
-import chapter.ActionPresenter;
-
 import com.apollographql.apollo.ApolloClient;
 import com.mivetor.app.models.other.VideoSavedState;
-import com.mivetor.app.presentation.main.InvitationPresenter;
 import com.mivetor.app.presentation.main.InvitePresenter;
 import com.mivetor.app.presentation.main.InvitePresenterMembersInjector;
 import com.mivetor.app.presentation.main.MainPresenter;
@@ -506,6 +512,7 @@ import com.mivetor.app.repository.api.ChatApi;
 import com.mivetor.app.repository.api.CompanyApi;
 import com.mivetor.app.repository.api.FeaturesApi;
 import com.mivetor.app.repository.api.PexelsApi;
+import com.mivetor.app.repository.api.RewardApi;
 import com.mivetor.app.repository.api.UnsplashApi;
 import com.mivetor.app.repository.api.UserApi;
 import com.mivetor.app.repository.api.UserProgressApi;
@@ -542,6 +549,7 @@ import com.mivetor.app.view.usershares.UserSharesActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MembersInjectors;
 
 import feed.FeedPresenter;
@@ -563,19 +571,17 @@ import messaging.MessagingServiceMembersInjector;
 
 import notifications.NotificationsFragmentMembersInjector;
 
-import o6.PendingPublishPresenter;
-
 import okhttp3.OkHttpClient;
 
 import presentation.ProgramSettingsPresenter;
+import presentation.ProgramSettingsPresenterMembersInjector;
 
 import presenter.OnboardingPresenter;
+import presenter.OnboardingPresenterMembersInjector;
 import presenter.ProgramCreatePresenter;
 
-import presenters.ProfilePresenter;
-import presenters.PublishProgramPresenter;
-import presenters.RatingRewardPresenter;
-import presenters.RewardPresenter;
+import presenters.ContentSearchPresenter;
+import presenters.ContentSearchPresenterMembersInjector;
 
 import program.publish.ProgramPublishPresenter;
 import program.publish.ProgramPublishPresenterFactory;
@@ -587,17 +593,12 @@ import rewards.EditEmailRewardActivityInjector;
 import rewards.EditInAppRewardActivityInjector;
 import rewards.EditRatingRewardActivityInjector;
 
-import services.AppService;
-
 import torvilin.ItemsViewModel;
 import torvilin.ItemsViewModelFactory;
 
 import userlike.UserLikesPresenter;
 import userlike.UserLikesPresenterFactory;
 import userlike.UserLikesPresenterMembersInjector;
-
-import w6.HomeActivePresenter;
-import w6.InviteParticipantPresenter;
 
 import z9.ExploreSearchCategoriesActivityMembersInjector;
 
@@ -664,8 +665,6 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<AssessmentProgressChecker> assessmentProgressCheckerProvider;
   private Provider<SubscriptionUseCase> subscriptionUseCaseProvider;
   private Provider<ChoiceAssessmentPresenter> choiceAssessmentPresenterProvider;
-  private Provider<NoteRepository> noteRepositoryProvider;
-  private Provider<ChapterRepository> chapterRepositoryProvider;
   private Provider<AssessmentPresenter> assessmentPresenterProvider;
   private Provider<app.sync2.SyncManager> sync2SyncManagerProvider;
   private Provider<ConnectivityChecker> connectivityCheckerProvider;
@@ -734,12 +733,14 @@ public final class DaggerAppComponent extends AppComponent {
   private MembersInjector<EditCoursePresenter> editCoursePresenterMembersInjector;
   private Provider<EditCoursePresenter> editCoursePresenterProvider;
   private Provider<ProgramSettingsPresenter> programSettingsPresenterProvider;
+  private MembersInjector<ActionPresenter> actionPresenterMembersInjector;
   private Provider<ActionPresenter> actionPresenterProvider;
   private MembersInjector<TextActionPresenter> textActionPresenterMembersInjector;
   private Provider<TextActionPresenter> textActionPresenterProvider;
   private MembersInjector<CharCountActionPresenter> charCountActionPresenterMembersInjector;
   private Provider<CharCountActionPresenter> charCountActionPresenterProvider;
-  private Provider<RatingRewardPresenter> ratingRewardPresenterProvider;
+  private MembersInjector<RewardPresenter2> rewardPresenter2MembersInjector;
+  private Provider<RewardPresenter2> rewardPresenter2Provider;
   private MembersInjector<ChoiceActionPresenter> choiceActionPresenterMembersInjector;
   private Provider<ChoiceActionPresenter> choiceActionPresenterProvider;
   private Provider<EditSessionPresenter> editSessionPresenterProvider;
@@ -750,6 +751,10 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<FinalActionPresenter> finalActionPresenterProvider;
   private MembersInjector<ActionPreviewPresenter> actionPreviewPresenterMembersInjector;
   private Provider<ActionPreviewPresenter> actionPreviewPresenterProvider;
+  private MembersInjector<RewardPresenter> rewardPresenterMembersInjector;
+  private Provider<RewardApi> rewardApiProvider;
+  private Provider<RewardApiHolder> rewardApiHolderProvider;
+  private Provider<ServiceHolder> serviceHolderProvider;
   private Provider<RewardPresenter> rewardPresenterProvider;
   private MembersInjector<app.login.LoginPresenter> loginLoginPresenterMembersInjector;
   private Provider<app.login.LoginPresenter> loginLoginPresenterProvider;
@@ -768,11 +773,11 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<GroupMembersPresenter> groupMembersPresenterProvider;
   private MembersInjector<ResetPasswordPresenter> resetPasswordPresenterMembersInjector;
   private Provider<ResetPasswordPresenter> resetPasswordPresenterProvider;
-  private Provider<HomeActivePresenter> homeActivePresenterProvider;
   private MembersInjector<ActiveCoursePopupPresenter> activeCoursePopupPresenterMembersInjector;
   private Provider<ActiveCoursePopupPresenter> activeCoursePopupPresenterProvider;
   private Provider<app.auth.ProgramPresenter> authProgramPresenterProvider;
-  private Provider<w6.SharePresenter> w6SharePresenterProvider;
+  private MembersInjector<SharePresenter> sharePresenterMembersInjector;
+  private Provider<SharePresenter> sharePresenterProvider;
   private MembersInjector<app.study.presenter.ActionDetailPresenter> presenterActionDetailPresenterMembersInjector;
   private Provider<app.study.presenter.ActionDetailPresenter> presenterActionDetailPresenterProvider;
   private MembersInjector<BillingPresenter> billingPresenterMembersInjector;
@@ -787,7 +792,6 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<InvitePresenter> invitePresenterProvider;
   private Provider<CompanyApi> companyApiProvider;
   private Provider<CompanyInviteRepository> companyInviteRepositoryProvider;
-  private Provider<InviteParticipantPresenter> inviteParticipantPresenterProvider;
   private Provider<SupportPresenter> supportPresenterProvider;
   private MembersInjector<FeedPresenter> feedPresenterMembersInjector;
   private Provider<PostItemFactory2> postItemFactory2Provider;
@@ -804,6 +808,7 @@ public final class DaggerAppComponent extends AppComponent {
   private MembersInjector<com.mivetor.app.presentation.main.DeeplinkPresenter> mainDeeplinkPresenterMembersInjector;
   private Provider<CompanyResult> companyResultProvider;
   private Provider<com.mivetor.app.presentation.main.DeeplinkPresenter> mainDeeplinkPresenterProvider;
+  private Provider<UserEngagementFinder> userEngagementFinderProvider;
   private MembersInjector<CoCuratorPresenter> coCuratorPresenterMembersInjector;
   private Provider<ItemsViewModel> itemsViewModelProvider;
   private Provider<CoCuratorPresenter> coCuratorPresenterProvider;
@@ -832,11 +837,9 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<LoginCoordinator> loginCoordinatorProvider;
   private Provider<PurchaseDependencies> purchaseDependenciesProvider;
   private Provider<AppLifecycleObserver> appLifecycleObserverProvider;
-  private Provider<SessionManager> sessionManagerProvider;
   private MembersInjector<CourseProgressViewModel> courseProgressViewModelMembersInjector;
   private Provider<QueryProvider> queryProviderProvider;
-  private Provider<UserEngagementFinder> userEngagementFinderProvider;
-  private Provider<ActionCallbacks> actionCallbacksProvider;
+  private Provider<ProgramsPresenterProvider> programsPresenterProviderProvider;
   private Provider<CourseProgressViewModel> courseProgressViewModelProvider;
   private MembersInjector<ProgramListPresenter> programListPresenterMembersInjector;
   private Provider<ProgramListPresenter> programListPresenterProvider;
@@ -844,7 +847,6 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<app.settings3.SettingsPresenter> settings3SettingsPresenterProvider;
   private Provider<OnboardingPresenter> onboardingPresenterProvider;
   private Provider<AssessmentPassedPresenter> assessmentPassedPresenterProvider;
-  private Provider<PendingPublishPresenter> pendingPublishPresenterProvider;
   private MembersInjector<PexelsImagePresenter> pexelsImagePresenterMembersInjector;
   private Provider<Retrofit> pexelsRetrofitProvider;
   private Provider<PexelsApi> pexelsApiProvider;
@@ -863,13 +865,11 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<ProfilePresenter> profilePresenterProvider;
   private Provider<GroupsPresenter> groupsPresenterProvider;
   private Provider<SortedProgramsPresenter> sortedProgramsPresenterProvider;
-  private Provider<PublishProgramPresenter> publishProgramPresenterProvider;
   private Provider<FillInAnswerPresenter> fillInAnswerPresenterProvider;
   private Provider<StudyPresenter> studyPresenterProvider;
-  private Provider<ActionPresenter2> actionPresenter2Provider;
+  private Provider<ReadPresenter> readPresenterProvider;
   private MembersInjector<EmailCheckPresenter> emailCheckPresenterMembersInjector;
   private Provider<EmailCheckPresenter> emailCheckPresenterProvider;
-  private Provider<AppService> appServiceProvider;
   private MembersInjector<RegisterPasswordPresenter> registerPasswordPresenterMembersInjector;
   private Provider<RegisterPasswordPresenter> registerPasswordPresenterProvider;
   private MembersInjector<app.login2.CountryPresenter> login2CountryPresenterMembersInjector;
@@ -886,7 +886,7 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<SearchTabsPresenter> searchTabsPresenterProvider;
   private Provider<SearchViewModel> searchViewModelProvider;
   private Provider<UserRepository> userRepositoryProvider;
-  private Provider<SearchContentPresenter> searchContentPresenterProvider;
+  private Provider<ContentSearchPresenter> contentSearchPresenterProvider;
   private MembersInjector<SearchProgramsPresenter> searchProgramsPresenterMembersInjector;
   private Provider<SearchDataSource> searchDataSourceProvider;
   private Provider<SearchProgramsPresenter> searchProgramsPresenterProvider;
@@ -901,7 +901,6 @@ public final class DaggerAppComponent extends AppComponent {
   private MembersInjector<JourneyFeedPresenter> journeyFeedPresenterMembersInjector;
   private Provider<JourneyFeedPresenter> journeyFeedPresenterProvider;
   private Provider<StudyDetailPresenter> studyDetailPresenterProvider;
-  private Provider<InvitationPresenter> invitationPresenterProvider;
   private MembersInjector<UserLikesPresenter> userLikesPresenterMembersInjector;
   private Provider<UserLikesPresenter> userLikesPresenterProvider;
   private Provider<LoginPresenter2> loginPresenter2Provider;
@@ -919,23 +918,25 @@ public final class DaggerAppComponent extends AppComponent {
   private MembersInjector<JourneySyncPresenter> journeySyncPresenterMembersInjector;
   private Provider<PostItemFactory> postItemFactoryProvider;
   private Provider<JourneySyncPresenter> journeySyncPresenterProvider;
-  private MembersInjector<app.study.presenter.SharePresenter> presenterSharePresenterMembersInjector;
-  private Provider<app.study.presenter.SharePresenter> presenterSharePresenterProvider;
   private MembersInjector<VideoPresenter> videoPresenterMembersInjector;
   private Provider<VideoSavedState> videoSavedStateProvider;
   private Provider<VideoPresenter> videoPresenterProvider;
   private MembersInjector<AssessmentPresenter> assessmentPresenterMembersInjector;
   private MembersInjector<JourneyListPresenter> journeyListPresenterMembersInjector;
   private MembersInjector<app.subscription.deeplink.SubscriptionPresenter> deeplinkSubscriptionPresenterMembersInjector;
+  private MembersInjector<ProgramSettingsPresenter> programSettingsPresenterMembersInjector;
   private MembersInjector<ExploreSearchPresenter> exploreSearchPresenterMembersInjector;
   private MembersInjector<app.auth.ProgramPresenter> authProgramPresenterMembersInjector;
   private MembersInjector<AccountPresenter> accountPresenterMembersInjector;
   private MembersInjector<InvitePresenter> invitePresenterMembersInjector;
   private MembersInjector<SupportPresenter> supportPresenterMembersInjector;
   private MembersInjector<ManageDistributePresenter> manageDistributePresenterMembersInjector;
+  private MembersInjector<OnboardingPresenter> onboardingPresenterMembersInjector;
+  private MembersInjector<ProfilePresenter> profilePresenterMembersInjector;
   private MembersInjector<GroupsPresenter> groupsPresenterMembersInjector;
   private MembersInjector<SortedProgramsPresenter> sortedProgramsPresenterMembersInjector;
   private MembersInjector<SearchTabsPresenter> searchTabsPresenterMembersInjector;
+  private MembersInjector<ContentSearchPresenter> contentSearchPresenterMembersInjector;
   private MembersInjector<ItemListPresenter> itemListPresenterMembersInjector;
   private MembersInjector<LoginPresenter2> loginPresenter2MembersInjector;
   private MembersInjector<ManualReviewPresenter> manualReviewPresenterMembersInjector;
@@ -1002,19 +1003,17 @@ public final class DaggerAppComponent extends AppComponent {
     this.assessmentProgressCheckerProvider = new AssessmentProgressCheckerProvider(actionsApiProvider, apiServiceProvider, realmRepositoryProvider, dataRepositoryProvider);
     this.subscriptionUseCaseProvider = new SubscriptionUseCaseProvider(realmRepositoryProvider, dataRepositoryProvider, userStateRepositoryProvider);
     this.choiceAssessmentPresenterProvider = new ChoiceAssessmentPresenterFactory(choiceAssessmentPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, realmRepositoryProvider, notesRendererProvider, settingsStateManagerProvider, assessmentProgressCheckerProvider, subscriptionUseCaseProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.noteRepositoryProvider = new SwitchingProvider<NoteRepository>(11);
-    this.chapterRepositoryProvider = new SwitchingProvider<ChapterRepository>(12);
-    this.assessmentPresenterProvider = new SwitchingProvider<AssessmentPresenter>(13);
-    this.sync2SyncManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncManager>(14));
+    this.assessmentPresenterProvider = new SwitchingProvider<AssessmentPresenter>(11);
+    this.sync2SyncManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncManager>(12));
     this.connectivityCheckerProvider = DoubleCheck.provider(new ConnectivityCheckerFactory(contextProvider));
     this.authStateTrackerProvider = new AuthStateTrackerProvider(connectivityCheckerProvider);
-    this.exploreBundlesCacheProvider = DoubleCheck.provider(new SwitchingProvider<ExploreBundlesCache>(15));
+    this.exploreBundlesCacheProvider = DoubleCheck.provider(new SwitchingProvider<ExploreBundlesCache>(13));
     this.login2LoginPresenterMembersInjector = new app.login2.LoginPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.authServiceProvider = new SwitchingProvider<AuthService>(16);
+    this.authServiceProvider = new SwitchingProvider<AuthService>(14);
     this.login2LoginPresenterProvider = new app.login2.LoginPresenterFactory(login2LoginPresenterMembersInjector, appPreferencesProvider, sessionHolderProvider, authServiceProvider, taskSyncManagerProvider, analyticsTrackerProvider, compositeDisposableProvider);
     this.userApiHolderProvider = new UserApiHolderProvider(userApiProvider);
     this.repositoryHolderProvider = new RepositoryHolderProvider(appPreferencesProvider);
-    this.coreServicesProvider = DoubleCheck.provider(new SwitchingProvider<CoreServices>(17));
+    this.coreServicesProvider = DoubleCheck.provider(new SwitchingProvider<CoreServices>(15));
     this.adminApiProvider = new AdminApiFactory(builder.mivetorApiModule, retrofitProvider);
     this.adminRepositoryProvider = new AdminRepositoryFactory(adminApiProvider);
     this.ipAddressLoaderProvider = new ServiceFactory(adminRepositoryProvider, appPreferencesProvider);
@@ -1025,20 +1024,20 @@ public final class DaggerAppComponent extends AppComponent {
     this.policyAcceptPresenterMembersInjector = new PolicyAcceptMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.policyAcceptPresenterProvider = new PolicyPresenterFactory(policyAcceptPresenterMembersInjector, realmRepositoryProvider, sessionRepositoryProvider, compositeDisposableProvider, schedulerProvider);
     this.languagePresenterMembersInjector = new PolicyMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.languageRepositoryProvider = new SwitchingProvider<LanguageRepository>(18);
-    this.languageServiceProvider = new SwitchingProvider<LanguageService>(19);
+    this.languageRepositoryProvider = new SwitchingProvider<LanguageRepository>(16);
+    this.languageServiceProvider = new SwitchingProvider<LanguageService>(17);
     this.languagePresenterProvider = new PolicyPresenterProvider(languagePresenterMembersInjector, languageRepositoryProvider, languageServiceProvider, compositeDisposableProvider);
     this.presenter3SettingsPresenterMembersInjector = new SettingsMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenter3SettingsPresenterProvider = new app.presenter3.SettingsPresenterFactory(presenter3SettingsPresenterMembersInjector, authServiceProvider, compositeDisposableProvider);
     this.presenter3CountryPresenterMembersInjector = new app.presenter3.CountryPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenter3CountryPresenterProvider = new app.presenter3.CountryPresenterFactory(presenter3CountryPresenterMembersInjector, dataRepositoryProvider, authServiceProvider, compositeDisposableProvider);
-    this.journeyListPresenterProvider = new SwitchingProvider<JourneyListPresenter>(20);
+    this.journeyListPresenterProvider = new SwitchingProvider<JourneyListPresenter>(18);
     this.dataLoaderProvider = new DataLoaderProvider(apiServiceProvider, dataRepositoryProvider, appPreferencesProvider);
-    this.mcChoicePresenterProvider = new SwitchingProvider<McChoicePresenter>(21);
+    this.mcChoicePresenterProvider = new SwitchingProvider<McChoicePresenter>(19);
     this.connectUrlPresenterMembersInjector = new ConnectUrlPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.connectUrlPresenterProvider = new ConnectUrlPresenterFactory(connectUrlPresenterMembersInjector, sessionRepositoryProvider, compositeDisposableProvider);
     this.programDetailsPresenterMembersInjector = new MainActivityMembersInjector2(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.listCacheProvider = DoubleCheck.provider(new SwitchingProvider<ListCache>(22));
+    this.listCacheProvider = DoubleCheck.provider(new SwitchingProvider<ListCache>(20));
     this.programDetailsPresenterProvider = new ProgramsPresenterProvider(programDetailsPresenterMembersInjector, realmRepositoryProvider, apiServiceProvider, listCacheProvider, exploreBundlesCacheProvider, subscriptionDataFactoryProvider, domainRepositoryProvider, appPreferencesProvider, userStateRepositoryProvider, subscriptionChangeHandlerProvider, userSettingsRepositoryProvider, placeholderRendererProvider, subscriptionUseCaseProvider, settingsStateManagerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.coursePresenterMembersInjector = new CoursePresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.coursePresenterProvider = new CoursePresenter_Factory(coursePresenterMembersInjector, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
@@ -1048,9 +1047,9 @@ public final class DaggerAppComponent extends AppComponent {
     this.goodiebagPresenterProvider = new GoodiebagPresenterFactory(goodiebagPresenterMembersInjector, apiServiceProvider, userStateRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.deeplinkDeeplinkPresenterMembersInjector = new DeeplinkPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.deeplinkDeeplinkPresenterProvider = new DeeplinkPresenter_Factory(deeplinkDeeplinkPresenterMembersInjector, realmRepositoryProvider, sessionHolderProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
-    this.deeplinkSubscriptionPresenterProvider = new SwitchingProvider<app.subscription.deeplink.SubscriptionPresenter>(23);
+    this.deeplinkSubscriptionPresenterProvider = new SwitchingProvider<app.subscription.deeplink.SubscriptionPresenter>(21);
     this.homePresenterMembersInjector = new HomePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.organizationListRepositoryProvider = new SwitchingProvider<OrganizationListRepository>(24);
+    this.organizationListRepositoryProvider = new SwitchingProvider<OrganizationListRepository>(22);
     this.homePresenterProvider = new HomePresenterFactory(homePresenterMembersInjector, organizationListRepositoryProvider, appPreferencesProvider, userSettingsRepositoryProvider, authServiceProvider, authStateTrackerProvider, sync2SyncManagerProvider, signatureRepositoryProvider, userStateRepositoryProvider, subscriptionChangeHandlerProvider, settingsStateManagerProvider, throttleGateProvider, sync4SyncManagerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.featuresApiProvider = new FeaturesApiFactory(builder.mivetorApiModule, retrofitProvider);
     this.featuresApiHolderProvider = new FeaturesApiProvider(featuresApiProvider);
@@ -1068,49 +1067,55 @@ public final class DaggerAppComponent extends AppComponent {
     this.actionMediaPresenterMembersInjector = new ActionPresenterMembersInjector2(fileUploaderProvider, rewardRepositoryProvider);
     this.actionMediaPresenterProvider = new ActionMediaPresenterFactory(actionMediaPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.actionActionDetailPresenterMembersInjector = new app.chapter.action.PresenterMembersInjector(fileUploaderProvider, rewardRepositoryProvider);
-    this.actionActionDetailPresenterProvider = new RewardPresenterFactory(actionActionDetailPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
+    this.actionActionDetailPresenterProvider = new app.chapter.action.RewardPresenterFactory(actionActionDetailPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.editCoursePresenterMembersInjector = MembersInjectors.<EditCoursePresenter>noOp();
     this.editCoursePresenterProvider = new EditCoursePresenterFactory(editCoursePresenterMembersInjector, subscriptionChangeHandlerProvider, userStateRepositoryProvider, settingsStateManagerProvider, dataRepositoryProvider, apiServiceProvider, fileUploaderProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.programSettingsPresenterProvider = new SwitchingProvider<ProgramSettingsPresenter>(25);
-    this.actionPresenterProvider = new SwitchingProvider<ActionPresenter>(26);
+    this.programSettingsPresenterProvider = new SwitchingProvider<ProgramSettingsPresenter>(23);
+    this.actionPresenterMembersInjector = new ActionPresenterMembersInjector(fileUploaderProvider, rewardRepositoryProvider);
+    this.actionPresenterProvider = new ActionPresenterFactory(actionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.textActionPresenterMembersInjector = new TextActionPresenter_MembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.textActionPresenterProvider = new TextActionPresenter_Factory(textActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.charCountActionPresenterMembersInjector = new CharCountActionPresenter_MembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.charCountActionPresenterProvider = new CharCountActionPresenter_Factory(charCountActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
-    this.ratingRewardPresenterProvider = new SwitchingProvider<RatingRewardPresenter>(27);
+    this.rewardPresenter2MembersInjector = new RewardPresenterMembersInjector2(rewardRepositoryProvider, apiServiceProvider);
+    this.rewardPresenter2Provider = new app.action.presenters.RewardPresenterFactory(rewardPresenter2MembersInjector, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.choiceActionPresenterMembersInjector = new ChoiceActionPresenter_MembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.choiceActionPresenterProvider = new ChoiceActionPresenter_Factory(choiceActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
-    this.editSessionPresenterProvider = new SwitchingProvider<EditSessionPresenter>(28);
-    this.chapterDataSourceProvider = new SwitchingProvider<ChapterDataSource>(29);
+    this.editSessionPresenterProvider = new SwitchingProvider<EditSessionPresenter>(24);
+    this.chapterDataSourceProvider = new SwitchingProvider<ChapterDataSource>(25);
     this.upsellLoaderProvider = new UpsellLoaderFactory(apiServiceProvider, appPreferencesProvider);
-    this.journeyPresenterProvider = new SwitchingProvider<JourneyPresenter>(30);
+    this.journeyPresenterProvider = new SwitchingProvider<JourneyPresenter>(26);
     this.finalActionPresenterMembersInjector = new BasePresenterMembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.finalActionPresenterProvider = new DuplicateActionDataFieldMapper(finalActionPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
     this.actionPreviewPresenterMembersInjector = new ActionMediaPresenterMembersInjector(fileUploaderProvider, rewardRepositoryProvider);
     this.actionPreviewPresenterProvider = new ActionPreviewPresenter_Factory(actionPreviewPresenterMembersInjector, dataRepositoryProvider, apiServiceProvider, compositeDisposableProvider, schedulerProvider);
-    this.rewardPresenterProvider = new SwitchingProvider<RewardPresenter>(31);
+    this.rewardPresenterMembersInjector = new RewardPresenterMembersInjector(rewardRepositoryProvider, apiServiceProvider);
+    this.rewardApiProvider = new RewardApiFactory(builder.mivetorApiModule, retrofitProvider);
+    this.rewardApiHolderProvider = new RewardRepositoryFactory(rewardApiProvider);
+    this.serviceHolderProvider = new ServiceHolderFactory(rewardApiHolderProvider);
+    this.rewardPresenterProvider = new RewardPresenterProvider(rewardPresenterMembersInjector, serviceHolderProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.loginLoginPresenterMembersInjector = new app.login.LoginPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.loginLoginPresenterProvider = new app.login.LoginPresenterFactory(loginLoginPresenterMembersInjector, authServiceProvider, taskSyncManagerProvider, sessionHolderProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider);
-    this.assessmentEvaluationPresenterProvider = new SwitchingProvider<AssessmentEvaluationPresenter>(32);
+    this.assessmentEvaluationPresenterProvider = new SwitchingProvider<AssessmentEvaluationPresenter>(27);
     this.exploreHomePresenterMembersInjector = new ExploreHomeMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.homeRepositoryProvider = new SwitchingProvider<HomeRepository>(33);
+    this.homeRepositoryProvider = new SwitchingProvider<HomeRepository>(28);
     this.exploreHomePresenterProvider = new ExploreHomePresenterFactory(exploreHomePresenterMembersInjector, homeRepositoryProvider, courseListBuilderProvider, authStateTrackerProvider, connectivityCheckerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.exploreTagPresenterMembersInjector = new ExploreTagMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.profileRepositoryProvider = new ProfileRepositoryProvider(realmRepositoryProvider, exploreBundlesCacheProvider);
     this.exploreTagPresenterProvider = new ExploreTagPresenterFactory(exploreTagPresenterMembersInjector, profileRepositoryProvider, compositeDisposableProvider, schedulerProvider);
-    this.exploreSearchPresenterProvider = new SwitchingProvider<ExploreSearchPresenter>(34);
-    this.searchResultsProvider = new SwitchingProvider<SearchResults>(35);
-    this.presenterActionEditPresenterProvider = new SwitchingProvider<app.study.presenter.ActionEditPresenter>(36);
-    this.assessmentFailedPresenterProvider = new SwitchingProvider<AssessmentFailedPresenter>(37);
+    this.exploreSearchPresenterProvider = new SwitchingProvider<ExploreSearchPresenter>(29);
+    this.searchResultsProvider = new SwitchingProvider<SearchResults>(30);
+    this.presenterActionEditPresenterProvider = new SwitchingProvider<app.study.presenter.ActionEditPresenter>(31);
+    this.assessmentFailedPresenterProvider = new SwitchingProvider<AssessmentFailedPresenter>(32);
     this.groupMembersPresenterMembersInjector = new GroupMembersPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.groupMembersPresenterProvider = new GroupMembersPresenterFactory(groupMembersPresenterMembersInjector, realmRepositoryProvider, apiServiceProvider, userStateRepositoryProvider, appPreferencesProvider, analyticsTrackerProvider, userSettingsRepositoryProvider, dataRepositoryProvider, compositeDisposableProvider, schedulerProvider);
     this.resetPasswordPresenterMembersInjector = new ResetPasswordPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.resetPasswordPresenterProvider = new ResetPasswordPresenterFactory(resetPasswordPresenterMembersInjector, authServiceProvider, appPreferencesProvider, compositeDisposableProvider);
-    this.homeActivePresenterProvider = new SwitchingProvider<HomeActivePresenter>(38);
     this.activeCoursePopupPresenterMembersInjector = new ActiveCoursePopupPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.activeCoursePopupPresenterProvider = new ActiveCoursePopupPresenterFactory(activeCoursePopupPresenterMembersInjector, realmRepositoryProvider, organizationListRepositoryProvider, analyticsTrackerProvider, appPreferencesProvider, schedulerProvider, compositeDisposableProvider);
-    this.authProgramPresenterProvider = new SwitchingProvider<app.auth.ProgramPresenter>(39);
-    this.w6SharePresenterProvider = new SwitchingProvider<w6.SharePresenter>(40);
+    this.authProgramPresenterProvider = new SwitchingProvider<app.auth.ProgramPresenter>(33);
+    this.sharePresenterMembersInjector = new SharePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.sharePresenterProvider = new SharePresenterFactory(sharePresenterMembersInjector, signatureRepositoryProvider, userStateRepositoryProvider, compositeDisposableProvider);
     this.presenterActionDetailPresenterMembersInjector = new ActionDetailPresenterInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.presenterActionDetailPresenterProvider = new ActionDetailPresenterProvider(presenterActionDetailPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, signatureRepositoryProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.billingPresenterMembersInjector = new BillingPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1119,20 +1124,19 @@ public final class DaggerAppComponent extends AppComponent {
     this.apolloRepositoryHolderProvider = DoubleCheck.provider(new ApolloRepositoryHolderProvider(apiServiceProvider));
     this.inAppPresenterProvider = new InAppPresenterProvider(inAppPresenterMembersInjector, fileUploaderProvider, apolloRepositoryHolderProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.actionDownloadPresenterMembersInjector = MembersInjectors.<ActionDownloadPresenter>noOp();
-    this.downloadComponentProvider = new SwitchingProvider<DownloadComponent>(41);
+    this.downloadComponentProvider = new SwitchingProvider<DownloadComponent>(34);
     this.actionDownloadPresenterProvider = new ActionDownloadPresenterProvider(actionDownloadPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, downloadComponentProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.accountPresenterProvider = new SwitchingProvider<AccountPresenter>(42);
-    this.invitePresenterProvider = new SwitchingProvider<InvitePresenter>(43);
+    this.accountPresenterProvider = new SwitchingProvider<AccountPresenter>(35);
+    this.invitePresenterProvider = new SwitchingProvider<InvitePresenter>(36);
     this.companyApiProvider = new CompanyApiFactory(builder.mivetorApiModule, retrofitProvider);
     this.companyInviteRepositoryProvider = DoubleCheck.provider(new CompanyInviteProvider(companyApiProvider));
-    this.inviteParticipantPresenterProvider = new SwitchingProvider<InviteParticipantPresenter>(44);
-    this.supportPresenterProvider = new SwitchingProvider<SupportPresenter>(45);
+    this.supportPresenterProvider = new SwitchingProvider<SupportPresenter>(37);
     this.feedPresenterMembersInjector = new FeedPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.postItemFactory2Provider = new SwitchingProvider<PostItemFactory2>(46);
+    this.postItemFactory2Provider = new SwitchingProvider<PostItemFactory2>(38);
     this.feedPresenterProvider = new FeedPresenterFactory(feedPresenterMembersInjector, taskSyncManagerProvider, postItemFactory2Provider, sync2SyncManagerProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.detailPresenterMembersInjector = new DetailPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.detailPresenterProvider = new DetailPresenterFactory(detailPresenterMembersInjector, apiServiceProvider, dataRepositoryProvider, schedulerProvider, compositeDisposableProvider);
-    this.listenPresenterProvider = new SwitchingProvider<ListenPresenter>(47);
+    this.listenPresenterProvider = new SwitchingProvider<ListenPresenter>(39);
     this.signUpPresenterMembersInjector = new SignUpPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.signUpPresenterProvider = new SignUpPresenterFactory(signUpPresenterMembersInjector, apiServiceProvider, authServiceProvider, sessionHolderProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
     this.ssoLoginPresenterMembersInjector = new SsoLoginPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1140,12 +1144,13 @@ public final class DaggerAppComponent extends AppComponent {
     this.loginWithPasswordPresenterMembersInjector = new LoginWithPasswordMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.loginWithPasswordPresenterProvider = new LoginWithPasswordPresenterFactory(loginWithPasswordPresenterMembersInjector, authServiceProvider, sessionHolderProvider, appPreferencesProvider, analyticsTrackerProvider, taskSyncManagerProvider, compositeDisposableProvider);
     this.mainDeeplinkPresenterMembersInjector = new MainActivityMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.companyResultProvider = new SwitchingProvider<CompanyResult>(48);
+    this.companyResultProvider = DoubleCheck.provider(new SwitchingProvider<CompanyResult>(40));
     this.mainDeeplinkPresenterProvider = new MainActivityFactory(mainDeeplinkPresenterMembersInjector, authStateTrackerProvider, connectivityCheckerProvider, notificationMapper2Provider, dataLoaderProvider, userStateRepositoryProvider, companyResultProvider, subscriptionChangeHandlerProvider, appPreferencesProvider, realmRepositoryProvider, downloadServiceProvider, settingsStateManagerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
+    this.userEngagementFinderProvider = new SwitchingProvider<UserEngagementFinder>(41);
     this.coCuratorPresenterMembersInjector = new CoCuratorPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.itemsViewModelProvider = new ItemsViewModelFactory(apiServiceProvider, appPreferencesProvider);
     this.coCuratorPresenterProvider = new CoCuratorPresenterFactory(coCuratorPresenterMembersInjector, itemsViewModelProvider, userStateRepositoryProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.manageDistributePresenterProvider = new SwitchingProvider<ManageDistributePresenter>(49);
+    this.manageDistributePresenterProvider = new SwitchingProvider<ManageDistributePresenter>(42);
     this.inviteManagerProvider = new InviteManagerProvider(apiServiceProvider, realmRepositoryProvider, companyInviteRepositoryProvider, appPreferencesProvider);
     this.distributeListPresenterMembersInjector = new DistributeListPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.courseListUseCaseProvider = new CourseListUseCaseProvider(apiServiceProvider, realmRepositoryProvider, appPreferencesProvider);
@@ -1157,7 +1162,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.chapterDependenciesProvider = new RepositoryFactory(realmRepositoryProvider, apiServiceProvider, appPreferencesProvider);
     this.programPublishPresenterProvider = new ProgramPublishPresenterFactory(programPublishPresenterMembersInjector, chapterDependenciesProvider, appPreferencesProvider, userStateRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.distributeDetailPresenterMembersInjector = new DistributeDetailPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.subscriptionLabelMapperProvider = new SwitchingProvider<SubscriptionLabelMapper>(50);
+    this.subscriptionLabelMapperProvider = new SwitchingProvider<SubscriptionLabelMapper>(43);
     this.distributeDetailPresenterProvider = new DistributeDetailPresenterFactory(distributeDetailPresenterMembersInjector, subscriptionLabelMapperProvider, compositeDisposableProvider, schedulerProvider);
     this.contentPresenterMembersInjector = new ContentPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.contentPresenterProvider = new app.flows.PresenterFactory(contentPresenterMembersInjector, realmRepositoryProvider, queryRepositoryProvider, apiServiceProvider, appPreferencesProvider, schedulerProvider, compositeDisposableProvider);
@@ -1167,22 +1172,19 @@ public final class DaggerAppComponent extends AppComponent {
     this.searchResultsPresenterProvider = new SearchResultsPresenterFactory(searchResultsPresenterMembersInjector, realmRepositoryProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
     this.inboxPresenterMembersInjector = new InboxMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.inboxPresenterProvider = new InboxPresenterFactory(inboxPresenterMembersInjector, realmRepositoryProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
-    this.loginCoordinatorProvider = new SwitchingProvider<LoginCoordinator>(51);
+    this.loginCoordinatorProvider = new SwitchingProvider<LoginCoordinator>(44);
     this.purchaseDependenciesProvider = new PurchaseDependenciesProvider(sessionHolderProvider, exploreBundlesCacheProvider, listCacheProvider);
     this.appLifecycleObserverProvider = DoubleCheck.provider(new AppLifecycleObserverProvider(sync2SyncManagerProvider, sessionHolderProvider, appPreferencesProvider, connectivityCheckerProvider, analyticsTrackerProvider, ipAddressLoaderProvider));
-    this.sessionManagerProvider = new SwitchingProvider<SessionManager>(52);
-    this.courseProgressViewModelMembersInjector = new CourseProgressMembersInjector(taskSyncManagerProvider, sessionManagerProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.queryProviderProvider = new SwitchingProvider<QueryProvider>(53);
-    this.userEngagementFinderProvider = new SwitchingProvider<UserEngagementFinder>(54);
-    this.actionCallbacksProvider = new SwitchingProvider<ActionCallbacks>(55);
-    this.courseProgressViewModelProvider = new CourseProgressViewModelFactory(courseProgressViewModelMembersInjector, userStateRepositoryProvider, queryProviderProvider, placeholderRendererProvider, userEngagementFinderProvider, appPreferencesProvider, actionCallbacksProvider, compositeDisposableProvider, schedulerProvider);
+    this.courseProgressViewModelMembersInjector = new CourseProgressMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.queryProviderProvider = new SwitchingProvider<QueryProvider>(45);
+    this.programsPresenterProviderProvider = InstanceFactory.create((ProgramsPresenterProvider) programDetailsPresenterProvider);
+    this.courseProgressViewModelProvider = new CourseProgressViewModelFactory(courseProgressViewModelMembersInjector, userStateRepositoryProvider, queryProviderProvider, placeholderRendererProvider, userEngagementFinderProvider, appPreferencesProvider, programsPresenterProviderProvider, compositeDisposableProvider, schedulerProvider);
     this.programListPresenterMembersInjector = new ProgramListPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.programListPresenterProvider = new ProgramListPresenterFactory(programListPresenterMembersInjector, realmRepositoryProvider, userStateRepositoryProvider, notesRendererProvider, compositeDisposableProvider, schedulerProvider);
     this.settings3SettingsPresenterMembersInjector = new SettingsPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.settings3SettingsPresenterProvider = new app.settings3.SettingsPresenterFactory(settings3SettingsPresenterMembersInjector, userSettingsRepositoryProvider, realmRepositoryProvider, compositeDisposableProvider, schedulerProvider);
-    this.onboardingPresenterProvider = new SwitchingProvider<OnboardingPresenter>(56);
-    this.assessmentPassedPresenterProvider = new SwitchingProvider<AssessmentPassedPresenter>(57);
-    this.pendingPublishPresenterProvider = new SwitchingProvider<PendingPublishPresenter>(58);
+    this.onboardingPresenterProvider = new SwitchingProvider<OnboardingPresenter>(46);
+    this.assessmentPassedPresenterProvider = new SwitchingProvider<AssessmentPassedPresenter>(47);
     this.pexelsImagePresenterMembersInjector = new PexelsImagePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.pexelsRetrofitProvider = DoubleCheck.provider(new PexelsRetrofitFactory(builder.stockPhotoApiModule));
     this.pexelsApiProvider = new PexelsApiFactory(builder.stockPhotoApiModule, pexelsRetrofitProvider);
@@ -1191,23 +1193,21 @@ public final class DaggerAppComponent extends AppComponent {
     this.pexelsImagePresenterProvider = new PexelsImagePresenterFactory(pexelsImagePresenterMembersInjector, pexelsRepositoryHolderProvider, analyticsTrackerProvider, compositeDisposableProvider);
     this.userProfilePresenterMembersInjector = new ProviderPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.userProfilePresenterProvider = new UserProfilePresenterFactory(userProfilePresenterMembersInjector, taskSyncManagerProvider, realmRepositoryProvider, appPreferencesProvider, sync2SyncManagerProvider, compositeDisposableProvider, schedulerProvider);
-    this.programCreatePresenterProvider = new SwitchingProvider<ProgramCreatePresenter>(59);
+    this.programCreatePresenterProvider = new SwitchingProvider<ProgramCreatePresenter>(48);
     this.programTemplatePresenterMembersInjector = new ProgramActivityInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.subscriptionServiceProvider = DoubleCheck.provider(new SubscriptionServiceProvider(apiServiceProvider, taskSyncManagerProvider, userStateRepositoryProvider));
     this.authHolderProvider = new AuthHolderFactory(apolloClientProvider, factoryProvider);
     this.programTemplatePresenterProvider = new ProgramNameProvider(programTemplatePresenterMembersInjector, subscriptionServiceProvider, analyticsTrackerProvider, fileUploaderProvider, apiServiceProvider, userStateRepositoryProvider, authHolderProvider, dataRepositoryProvider, compositeDisposableProvider, schedulerProvider);
     this.editProgramPresenterMembersInjector = new app.course.edit.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.editProgramPresenterProvider = new app.course.edit.PresenterFactory(editProgramPresenterMembersInjector, apiServiceProvider, subscriptionServiceProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.profilePresenterProvider = new SwitchingProvider<ProfilePresenter>(60);
-    this.groupsPresenterProvider = new SwitchingProvider<GroupsPresenter>(61);
-    this.sortedProgramsPresenterProvider = new SwitchingProvider<SortedProgramsPresenter>(62);
-    this.publishProgramPresenterProvider = new SwitchingProvider<PublishProgramPresenter>(63);
-    this.fillInAnswerPresenterProvider = new SwitchingProvider<FillInAnswerPresenter>(64);
-    this.studyPresenterProvider = new SwitchingProvider<StudyPresenter>(65);
-    this.actionPresenter2Provider = new SwitchingProvider<ActionPresenter2>(66);
+    this.profilePresenterProvider = new SwitchingProvider<ProfilePresenter>(49);
+    this.groupsPresenterProvider = new SwitchingProvider<GroupsPresenter>(50);
+    this.sortedProgramsPresenterProvider = new SwitchingProvider<SortedProgramsPresenter>(51);
+    this.fillInAnswerPresenterProvider = new SwitchingProvider<FillInAnswerPresenter>(52);
+    this.studyPresenterProvider = new SwitchingProvider<StudyPresenter>(53);
+    this.readPresenterProvider = new SwitchingProvider<ReadPresenter>(54);
     this.emailCheckPresenterMembersInjector = new EmailCheckPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.emailCheckPresenterProvider = new EmailCheckPresenterFactory(emailCheckPresenterMembersInjector, authServiceProvider, appPreferencesProvider, analyticsTrackerProvider, compositeDisposableProvider);
-    this.appServiceProvider = new SwitchingProvider<AppService>(67);
     this.registerPasswordPresenterMembersInjector = new RegisterPasswordPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.registerPasswordPresenterProvider = new RegisterPasswordPresenterFactory(registerPasswordPresenterMembersInjector, authServiceProvider, compositeDisposableProvider);
     this.login2CountryPresenterMembersInjector = new app.login2.CountryPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1218,19 +1218,19 @@ public final class DaggerAppComponent extends AppComponent {
     this.actionsApiHolderProvider = new ActionsApiProvider(actionsApiProvider);
     this.rx2RepositoryPairProvider = new app.rx2.RepositoryPairProvider(realmRepositoryProvider, actionsApiHolderProvider);
     this.certificatePresenterProvider = new CertificatePresenterFactory(certificatePresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, rx2RepositoryPairProvider, subscriptionUseCaseProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.goodiebagFilesPresenterProvider = new SwitchingProvider<GoodiebagFilesPresenter>(68);
+    this.goodiebagFilesPresenterProvider = new SwitchingProvider<GoodiebagFilesPresenter>(55);
     this.studyEditPresenterMembersInjector = new StudyEditPresenterInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.studyEditPresenterProvider = new StudyEditPresenterProvider(studyEditPresenterMembersInjector);
-    this.searchTabsPresenterProvider = new SwitchingProvider<SearchTabsPresenter>(69);
-    this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(70);
+    this.searchTabsPresenterProvider = new SwitchingProvider<SearchTabsPresenter>(56);
+    this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(57);
     this.userRepositoryProvider = new UserRepositoryFactory(userApiProvider, realmRepositoryProvider, domainRepositoryProvider);
-    this.searchContentPresenterProvider = new SwitchingProvider<SearchContentPresenter>(71);
+    this.contentSearchPresenterProvider = new SwitchingProvider<ContentSearchPresenter>(58);
     this.searchProgramsPresenterMembersInjector = new SearchFragmentInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.searchDataSourceProvider = new SearchDataSourceFactory(realmRepositoryProvider);
     this.searchProgramsPresenterProvider = new SearchPresenterProvider(searchProgramsPresenterMembersInjector, contextProvider, courseListBuilderProvider, searchResultsProvider, searchDataSourceProvider, authStateTrackerProvider, userStateRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.itemListPresenterProvider = new SwitchingProvider<ItemListPresenter>(72);
+    this.itemListPresenterProvider = new SwitchingProvider<ItemListPresenter>(59);
     this.chapterPresenterMembersInjector = new ChapterPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.contentDependenciesProvider = new SwitchingProvider<ContentDependencies>(73);
+    this.contentDependenciesProvider = new SwitchingProvider<ContentDependencies>(60);
     this.timerManagerProvider = DoubleCheck.provider(new UseCaseFactory(userStateRepositoryProvider, realmRepositoryProvider, assessmentProgressCheckerProvider));
     this.sessionDependenciesProvider = new DataSourceProvider(userStateRepositoryProvider, realmRepositoryProvider);
     this.chapterPresenterProvider = new ChapterPresenterFactory(chapterPresenterMembersInjector, taskSyncManagerProvider, contentDependenciesProvider, userStateRepositoryProvider, appPreferencesProvider, notesRendererProvider, timerManagerProvider, authStateTrackerProvider, sessionDependenciesProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
@@ -1238,14 +1238,13 @@ public final class DaggerAppComponent extends AppComponent {
     this.policyPresenterProvider = new PolicyPresenterFactory2(policyPresenterMembersInjector, realmRepositoryProvider, dataRepositoryProvider, sessionRepositoryProvider, sync4SyncManagerProvider, compositeDisposableProvider, schedulerProvider);
     this.journeyFeedPresenterMembersInjector = new app.injection.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.journeyFeedPresenterProvider = new app.injection.PresenterFactory(journeyFeedPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, realmRepositoryProvider, apiServiceProvider, appPreferencesProvider, analyticsTrackerProvider, dataLoaderProvider, compositeDisposableProvider, schedulerProvider);
-    this.studyDetailPresenterProvider = new SwitchingProvider<StudyDetailPresenter>(74);
-    this.invitationPresenterProvider = new SwitchingProvider<InvitationPresenter>(75);
+    this.studyDetailPresenterProvider = new SwitchingProvider<StudyDetailPresenter>(61);
     this.userLikesPresenterMembersInjector = new UserLikesPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.userLikesPresenterProvider = new UserLikesPresenterFactory(userLikesPresenterMembersInjector, apiServiceProvider, taskSyncManagerProvider, compositeDisposableProvider);
-    this.loginPresenter2Provider = new SwitchingProvider<LoginPresenter2>(76);
+    this.loginPresenter2Provider = new SwitchingProvider<LoginPresenter2>(62);
     this.appApiHolderProvider = new AppApiProvider(appApiProvider);
     this.serviceHolder2Provider = new ActionFactory(appApiHolderProvider);
-    this.manualReviewPresenterProvider = new SwitchingProvider<ManualReviewPresenter>(77);
+    this.manualReviewPresenterProvider = new SwitchingProvider<ManualReviewPresenter>(63);
     this.unsplashImagePresenterMembersInjector = new UnsplashImagePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.unsplashRetrofitProvider = DoubleCheck.provider(new RetrofitModuleFactory(builder.stockPhotoApiModule));
     this.unsplashApiProvider = new UnsplashApiFactory(builder.stockPhotoApiModule, unsplashRetrofitProvider);
@@ -1255,25 +1254,27 @@ public final class DaggerAppComponent extends AppComponent {
     this.studyPresenter2MembersInjector = new app.study.presenter.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.studyPresenter2Provider = new StudyPresenterFactory(studyPresenter2MembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, signatureRepositoryProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.journeySyncPresenterMembersInjector = new JourneySyncPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.postItemFactoryProvider = new SwitchingProvider<PostItemFactory>(78);
+    this.postItemFactoryProvider = new SwitchingProvider<PostItemFactory>(64);
     this.journeySyncPresenterProvider = new JourneySyncPresenter_Factory(journeySyncPresenterMembersInjector, taskSyncManagerProvider, postItemFactoryProvider, apiServiceProvider, appPreferencesProvider, compositeDisposableProvider, schedulerProvider);
-    this.presenterSharePresenterMembersInjector = new SharePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.presenterSharePresenterProvider = new SharePresenterFactory(presenterSharePresenterMembersInjector, signatureRepositoryProvider, userStateRepositoryProvider, compositeDisposableProvider);
     this.videoPresenterMembersInjector = new VideoPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.videoSavedStateProvider = DoubleCheck.provider(new VideoSavedStateFactory(builder.videoModule));
     this.videoPresenterProvider = new VideoPresenterFactory(videoPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, signatureRepositoryProvider, realmRepositoryProvider, videoSavedStateProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.assessmentPresenterMembersInjector = new AssessmentPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.journeyListPresenterMembersInjector = new JourneyListPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.deeplinkSubscriptionPresenterMembersInjector = new SubscriptionPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.programSettingsPresenterMembersInjector = new ProgramSettingsPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.exploreSearchPresenterMembersInjector = new ExploreSearchMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.authProgramPresenterMembersInjector = new ProgramPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.accountPresenterMembersInjector = new AccountPresenter_MembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.invitePresenterMembersInjector = new InvitePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.supportPresenterMembersInjector = new SupportPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.manageDistributePresenterMembersInjector = new ManagePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.onboardingPresenterMembersInjector = new OnboardingPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.profilePresenterMembersInjector = new ProfileMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.groupsPresenterMembersInjector = new GroupsMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.sortedProgramsPresenterMembersInjector = new SortedProgramsMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.searchTabsPresenterMembersInjector = new SearchTabsPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.contentSearchPresenterMembersInjector = new ContentSearchPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.itemListPresenterMembersInjector = new ItemListPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.loginPresenter2MembersInjector = new app.login2.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.manualReviewPresenterMembersInjector = new ManualReviewMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1312,7 +1313,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.editPuzzleActivityInjector = new EditPuzzleActivityInjector(appPreferencesProvider, permissionHelperProvider, actionPresenterProvider);
     this.editQaActionActivityInjector = new EditQaActivityInjector(appPreferencesProvider, permissionHelperProvider, textActionPresenterProvider);
     this.editQuoteActionActivityInjector = new EditQuoteActivityInjector(appPreferencesProvider, permissionHelperProvider, charCountActionPresenterProvider);
-    this.editRatingRewardActivityInjector = new EditRatingRewardActivityInjector(appPreferencesProvider, ratingRewardPresenterProvider);
+    this.editRatingRewardActivityInjector = new EditRatingRewardActivityInjector(appPreferencesProvider, rewardPresenter2Provider);
     this.editReadActionActivityInjector = new EditReadActivityInjector(appPreferencesProvider, permissionHelperProvider, choiceActionPresenterProvider);
     this.editSessionInjector = new EditSessionActivityInjector(appPreferencesProvider, permissionHelperProvider, guideOverlayFactoryProvider, editSessionPresenterProvider);
     this.editSessionSettingsInjector = new EditSessionSettingsActivityInjector(appPreferencesProvider, journeyPresenterProvider);
@@ -1328,17 +1329,17 @@ public final class DaggerAppComponent extends AppComponent {
     this.failedInjector = new AssessmentFailedActivityMembersInjector(appPreferencesProvider, assessmentFailedPresenterProvider);
     this.fenteToActivityInjector = new FenteToInjector(appPreferencesProvider, groupMembersPresenterProvider);
     this.forgottenPasswordInjector = new ForgottenPasswordInjector(appPreferencesProvider, resetPasswordPresenterProvider);
-    this.homeActiveActivityMembersInjector = new HomeActiveActivityMembersInjector(appPreferencesProvider, homeActivePresenterProvider);
+    this.homeActiveActivityMembersInjector = new HomeActiveActivityMembersInjector(appPreferencesProvider, activeCoursePopupPresenterProvider);
     this.homeActiveDialogFragmentInjector = new HomeActiveDialogMembersInjector(activeCoursePopupPresenterProvider);
     this.homeFragmentInjector = new HomeFragmentMembersInjector(guideOverlayFactoryProvider, authProgramPresenterProvider);
-    this.homeShareProgramActivityInjector = new com.mivetor.app.view.home.ShareProgramActivityMembersInjector(appPreferencesProvider, w6SharePresenterProvider);
+    this.homeShareProgramActivityInjector = new com.mivetor.app.view.home.ShareProgramActivityMembersInjector(appPreferencesProvider, sharePresenterProvider);
     this.imageActivityMembersInjector = new ImageActivityInjector(appPreferencesProvider, permissionHelperProvider, presenterActionDetailPresenterProvider);
     this.inAppPurchaseActivityInjector = new InAppPurchaseMembersInjector(appPreferencesProvider, billingPresenterProvider);
     this.inAppRewardInjector = new EditInAppRewardActivityInjector(appPreferencesProvider, inAppPresenterProvider, permissionHelperProvider);
     this.internalLinkActivityInjector = new InternalLinkActivityInjector(appPreferencesProvider, permissionHelperProvider, actionDownloadPresenterProvider);
     this.inviteCoCuratorFragmentInjector = new InviteCoCuratorFragmentMembersInjector(accountPresenterProvider);
     this.inviteGroupFragmentInjector = new InviteGroupFragment_MembersInjector(invitePresenterProvider);
-    this.inviteParticipantActivityMembersInjector = new InviteParticipantActivityMembersInjector(appPreferencesProvider, inviteParticipantPresenterProvider);
+    this.inviteParticipantActivityMembersInjector = new InviteParticipantActivityMembersInjector(appPreferencesProvider, invitePresenterProvider);
     this.inviteParticipantsAdminFragmentInjector = new InviteParticipantsFragmentMembersInjector(invitePresenterProvider);
     this.inviteUsersAsUserFragmentInjector = new InviteUsersAsUserFragmentMembersInjector(supportPresenterProvider);
     this.journeyFragmentMembersInjector = new JourneyFragmentMembersInjector(feedPresenterProvider, permissionHelperProvider);
@@ -1367,7 +1368,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.okHttpCustomModuleInjector = new OkHttpModuleInjector(signatureRepositoryProvider);
     this.onboardingActivityInjector = new OnboardingActivityMembersInjector(appPreferencesProvider, onboardingPresenterProvider);
     this.passedInjector = new AssessmentPassedActivityMembersInjector(appPreferencesProvider, assessmentPassedPresenterProvider);
-    this.pendingPublishProgramActivityInjector = new PendingPublishProgramActivityMembersInjector(appPreferencesProvider, pendingPublishPresenterProvider);
+    this.pendingPublishProgramActivityInjector = new PendingPublishProgramActivityMembersInjector(appPreferencesProvider, programPublishPresenterProvider);
     this.pexelsImagesActivityMembersInjector = new PexelsImagesActivityInjector(appPreferencesProvider, pexelsImagePresenterProvider);
     this.profileFragmentInjector = new ProfileFragmentInjector(userProfilePresenterProvider, appPreferencesProvider);
     this.programCreateActivityInjector = new ProgramCreateActivityMembersInjector(appPreferencesProvider, programCreatePresenterProvider);
@@ -1376,26 +1377,26 @@ public final class DaggerAppComponent extends AppComponent {
     this.programSelectTemplateActivityMembersInjector = new ProgramSelectTemplateInjector(appPreferencesProvider, profilePresenterProvider);
     this.programsGroupInjector = new ProgramsGroupFragmentMembersInjector(groupsPresenterProvider);
     this.programsNameInjector = new ProgramsNameFragmentMembersInjector(sortedProgramsPresenterProvider);
-    this.publishProgramActivityInjector = new PublishProgramActivityMembersInjector(appPreferencesProvider, publishProgramPresenterProvider);
+    this.publishProgramActivityInjector = new PublishProgramActivityMembersInjector(appPreferencesProvider, programPublishPresenterProvider);
     this.puzzleActivityInjector = new PuzzleActivityInjector(appPreferencesProvider, permissionHelperProvider, fillInAnswerPresenterProvider, guideOverlayFactoryProvider);
     this.qaInjector = new QaActivityMembersInjector(appPreferencesProvider, permissionHelperProvider, studyPresenterProvider);
-    this.readInjector = new ReadActivityMembersInjector(appPreferencesProvider, permissionHelperProvider, actionPresenter2Provider);
+    this.readInjector = new ReadActivityMembersInjector(appPreferencesProvider, permissionHelperProvider, readPresenterProvider);
     this.registerActivityInjector = new RegisterActivityMembersInjector(appPreferencesProvider, emailCheckPresenterProvider);
-    this.registerPasswordActivityInjector = new RegisterPasswordActivityInjector(appServiceProvider, registerPasswordPresenterProvider);
+    this.registerPasswordActivityInjector = new RegisterPasswordActivityInjector(appPreferencesProvider, registerPasswordPresenterProvider);
     this.registerPhoneActivityInjector = new RegisterPhoneActivityMembersInjector(appPreferencesProvider, login2CountryPresenterProvider);
     this.registerProfileActivityMembersInjector = new RegisterProfileActivityMembersInjector(appPreferencesProvider, registerPresenterProvider, permissionHelperProvider);
     this.requestCertificateActivityInjector = new RequestCertificateMembersInjector(appPreferencesProvider, permissionHelperProvider, certificatePresenterProvider);
     this.resourcesActivityInjector = new ResourcesActivityInjector(appPreferencesProvider, goodiebagFilesPresenterProvider, permissionHelperProvider);
     this.rewardsActivityInjector = new RewardsActivityMembersInjector(appPreferencesProvider, studyEditPresenterProvider);
     this.searchActivityInjector = new SearchActivityInjector(appPreferencesProvider, searchTabsPresenterProvider, guideOverlayFactoryProvider);
-    this.searchContentFragmentInjector = new SearchContentFragmentInjector(searchContentPresenterProvider);
+    this.searchContentFragmentInjector = new SearchContentFragmentInjector(contentSearchPresenterProvider);
     this.searchProgramFragmentInjector = new SearchProgramFragmentInjector(searchProgramsPresenterProvider);
     this.selectPeerActivityInjector = new SelectPeerActivityMembersInjector(appPreferencesProvider, itemListPresenterProvider);
     this.sessionFragmentInjector = new SessionFragment_MembersInjector(guideOverlayFactoryProvider, chapterPresenterProvider);
     this.settingsActivityInjector = new BaseSettingsActivityMembersInjector(appPreferencesProvider, policyPresenterProvider);
     this.shareActivityInjector = new ShareActivityMembersInjector(appPreferencesProvider, journeyFeedPresenterProvider);
     this.shareCitationActivityInjector = new ShareCitationActivityMembersInjector(appPreferencesProvider, permissionHelperProvider, studyDetailPresenterProvider);
-    this.shareInvitationActivityInjector = new ShareInvitationActivityMembersInjector(appPreferencesProvider, invitationPresenterProvider);
+    this.shareInvitationActivityInjector = new ShareInvitationActivityMembersInjector(appPreferencesProvider, invitePresenterProvider);
     this.shareLikesActivityInjector = new ShareLikesActivityMembersInjector(appPreferencesProvider, userLikesPresenterProvider);
     this.shareProgramActivityInjector = new app.ui.actions.ShareProgramActivityMembersInjector(appPreferencesProvider);
     this.splashScreenInjector = new SplashScreenInjector(appPreferencesProvider, loginPresenter2Provider);
@@ -1403,7 +1404,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.unsplashImagesActivityMembersInjector = new UnsplashImagesActivityInjector(appPreferencesProvider, unsplashImagePresenterProvider);
     this.uploadActivityInjector = new UploadMembersInjector(appPreferencesProvider, permissionHelperProvider, studyPresenter2Provider);
     this.userSharesActivityInjector = new UserSharesActivityMembersInjector(appPreferencesProvider, journeySyncPresenterProvider);
-    this.videoActivityInjector = new VideoActivityMembersInjector(appPreferencesProvider, presenterSharePresenterProvider);
+    this.videoActivityInjector = new VideoActivityMembersInjector(appPreferencesProvider, sharePresenterProvider);
     this.watchActivityMembersInjector = new WatchActivityInjector(appPreferencesProvider, permissionHelperProvider, videoPresenterProvider);
   }
 
@@ -1448,17 +1449,7 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   private NotesRenderer newNotesRenderer() {
-    return new NotesRenderer(contextProvider.get(), dataRepositoryProvider.get(), realmRepositoryProvider.get(), noteRepositoryProvider.get(), taskSyncManagerProvider.get(), chapterRepositoryProvider.get(), appPreferencesProvider.get());
-  }
-
-  // app.notes.NoteRepository is not in the tree yet; its @Inject constructor's arguments go here.
-  private NoteRepository newNoteRepository() {
-    return new NoteRepository();
-  }
-
-  // app.notes.ChapterRepository is not in the tree yet; its @Inject constructor's arguments go here.
-  private ChapterRepository newChapterRepository() {
-    return new ChapterRepository();
+    return new NotesRenderer(contextProvider.get(), dataRepositoryProvider.get(), realmRepositoryProvider.get(), userStateRepositoryProvider.get(), taskSyncManagerProvider.get(), placeholderRendererProvider.get(), appPreferencesProvider.get());
   }
 
   private AssessmentPresenter newAssessmentPresenter() {
@@ -1483,14 +1474,12 @@ public final class DaggerAppComponent extends AppComponent {
     return new CoreServices(userStateRepositoryProvider.get(), realmRepositoryProvider.get(), ipAddressLoaderProvider.get(), analyticsTrackerProvider.get(), schedulerProvider.get());
   }
 
-  // app.language.LanguageRepository is not in the tree yet; its @Inject constructor's arguments go here.
   private LanguageRepository newLanguageRepository() {
-    return new LanguageRepository();
+    return new LanguageRepository(userSettingsRepositoryProvider.get());
   }
 
-  // app.rx2.LanguageService is not in the tree yet; its @Inject constructor's arguments go here.
   private LanguageService newLanguageService() {
-    return new LanguageService();
+    return new LanguageService(mivetorProvider.get());
   }
 
   private JourneyListPresenter newJourneyListPresenter() {
@@ -1517,19 +1506,10 @@ public final class DaggerAppComponent extends AppComponent {
     return new OrganizationListRepository(realmRepositoryProvider.get(), appPreferencesProvider.get(), notificationMapper2Provider.get(), userStateRepositoryProvider.get(), placeholderRendererProvider.get(), featuresApiHolderProvider.get(), apiServiceProvider.get());
   }
 
-  // presentation.ProgramSettingsPresenter is not in the tree yet; its @Inject constructor's arguments go here.
   private ProgramSettingsPresenter newProgramSettingsPresenter() {
-    return new ProgramSettingsPresenter();
-  }
-
-  // chapter.ActionPresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private ActionPresenter newActionPresenter() {
-    return new ActionPresenter();
-  }
-
-  // presenters.RatingRewardPresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private RatingRewardPresenter newRatingRewardPresenter() {
-    return new RatingRewardPresenter();
+    ProgramSettingsPresenter instance = new ProgramSettingsPresenter(apiServiceProvider.get(), dataRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    programSettingsPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   private EditSessionPresenter newEditSessionPresenter() {
@@ -1542,11 +1522,6 @@ public final class DaggerAppComponent extends AppComponent {
 
   private JourneyPresenter newJourneyPresenter() {
     return new JourneyPresenter(userStateRepositoryProvider.get(), chapterDataSourceProvider.get(), upsellLoaderProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
-  }
-
-  // presenters.RewardPresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private RewardPresenter newRewardPresenter() {
-    return new RewardPresenter();
   }
 
   private AssessmentEvaluationPresenter newAssessmentEvaluationPresenter() {
@@ -1575,20 +1550,10 @@ public final class DaggerAppComponent extends AppComponent {
     return new AssessmentFailedPresenter(assessmentProgressCheckerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
-  // w6.HomeActivePresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private HomeActivePresenter newHomeActivePresenter() {
-    return new HomeActivePresenter();
-  }
-
   private app.auth.ProgramPresenter newAuthProgramPresenter() {
     app.auth.ProgramPresenter instance = new app.auth.ProgramPresenter(courseListBuilderProvider.get(), authStateTrackerProvider.get(), userStateRepositoryProvider.get(), analyticsTrackerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     authProgramPresenterMembersInjector.injectMembers(instance);
     return instance;
-  }
-
-  // w6.SharePresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private w6.SharePresenter newW6SharePresenter() {
-    return new w6.SharePresenter();
   }
 
   private DownloadComponent newDownloadComponent() {
@@ -1607,11 +1572,6 @@ public final class DaggerAppComponent extends AppComponent {
     return instance;
   }
 
-  // w6.InviteParticipantPresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private InviteParticipantPresenter newInviteParticipantPresenter() {
-    return new InviteParticipantPresenter();
-  }
-
   private SupportPresenter newSupportPresenter() {
     SupportPresenter instance = new SupportPresenter(realmRepositoryProvider.get(), apiServiceProvider.get(), analyticsTrackerProvider.get(), appPreferencesProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
     supportPresenterMembersInjector.injectMembers(instance);
@@ -1622,14 +1582,16 @@ public final class DaggerAppComponent extends AppComponent {
     return new PostItemFactory2(userStateRepositoryProvider.get(), realmRepositoryProvider.get(), appPreferencesProvider.get(), placeholderRendererProvider.get(), dataRepositoryProvider.get(), apiServiceProvider.get());
   }
 
-  // app.study.presenter.ListenPresenter is not in the tree yet; its @Inject constructor's arguments go here.
   private ListenPresenter newListenPresenter() {
-    return new ListenPresenter();
+    return new ListenPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
   }
 
-  // app.callback.CompanyResult is not in the tree yet; its @Inject constructor's arguments go here.
   private CompanyResult newCompanyResult() {
-    return new CompanyResult();
+    return new CompanyResult(realmRepositoryProvider.get(), dataRepositoryProvider.get(), userEngagementFinderProvider.get(), userStateRepositoryProvider.get());
+  }
+
+  private UserEngagementFinder newUserEngagementFinder() {
+    return new UserEngagementFinder();
   }
 
   private ManageDistributePresenter newManageDistributePresenter() {
@@ -1646,47 +1608,28 @@ public final class DaggerAppComponent extends AppComponent {
     return new LoginCoordinator(sessionHolderProvider.get(), sync2SyncManagerProvider.get(), purchaseDependenciesProvider.get(), coreServicesProvider.get(), downloadServiceProvider.get(), authStateTrackerProvider.get(), userSettingsRepositoryProvider.get(), repositoryHolderProvider.get(), appPreferencesProvider.get(), taskSyncManagerProvider.get(), signatureRepositoryProvider.get());
   }
 
-  // app.notes.SessionManager is not in the tree yet; its @Inject constructor's arguments go here.
-  private SessionManager newSessionManager() {
-    return new SessionManager();
-  }
-
-  // app.data.QueryProvider is not in the tree yet; its @Inject constructor's arguments go here.
   private QueryProvider newQueryProvider() {
-    return new QueryProvider();
+    return new QueryProvider(realmRepositoryProvider.get());
   }
 
-  private UserEngagementFinder newUserEngagementFinder() {
-    return new UserEngagementFinder();
-  }
-
-  // app.actions.ActionCallbacks is not in the tree yet; its @Inject constructor's arguments go here.
-  private ActionCallbacks newActionCallbacks() {
-    return new ActionCallbacks();
-  }
-
-  // presenter.OnboardingPresenter is not in the tree yet; its @Inject constructor's arguments go here.
   private OnboardingPresenter newOnboardingPresenter() {
-    return new OnboardingPresenter();
+    OnboardingPresenter instance = new OnboardingPresenter(compositeDisposableProvider.get());
+    onboardingPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   private AssessmentPassedPresenter newAssessmentPassedPresenter() {
     return new AssessmentPassedPresenter(assessmentProgressCheckerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get());
   }
 
-  // o6.PendingPublishPresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private PendingPublishPresenter newPendingPublishPresenter() {
-    return new PendingPublishPresenter();
-  }
-
-  // presenter.ProgramCreatePresenter is not in the tree yet; its @Inject constructor's arguments go here.
   private ProgramCreatePresenter newProgramCreatePresenter() {
-    return new ProgramCreatePresenter();
+    return new ProgramCreatePresenter(apiServiceProvider.get(), realmRepositoryProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
   }
 
-  // presenters.ProfilePresenter is not in the tree yet; its @Inject constructor's arguments go here.
   private ProfilePresenter newProfilePresenter() {
-    return new ProfilePresenter();
+    ProfilePresenter instance = new ProfilePresenter(apiServiceProvider.get(), realmRepositoryProvider.get(), upsellLoaderProvider.get(), analyticsTrackerProvider.get(), appPreferencesProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    profilePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   private GroupsPresenter newGroupsPresenter() {
@@ -1701,11 +1644,6 @@ public final class DaggerAppComponent extends AppComponent {
     return instance;
   }
 
-  // presenters.PublishProgramPresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private PublishProgramPresenter newPublishProgramPresenter() {
-    return new PublishProgramPresenter();
-  }
-
   private FillInAnswerPresenter newFillInAnswerPresenter() {
     return new FillInAnswerPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), analyticsTrackerProvider.get(), realmRepositoryProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
   }
@@ -1714,14 +1652,8 @@ public final class DaggerAppComponent extends AppComponent {
     return new StudyPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
   }
 
-  // app.study.presenter.ActionPresenter2 is not in the tree yet; its @Inject constructor's arguments go here.
-  private ActionPresenter2 newActionPresenter2() {
-    return new ActionPresenter2();
-  }
-
-  // services.AppService is not in the tree yet; its @Inject constructor's arguments go here.
-  private AppService newAppService() {
-    return new AppService();
+  private ReadPresenter newReadPresenter() {
+    return new ReadPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
   }
 
   private GoodiebagFilesPresenter newGoodiebagFilesPresenter() {
@@ -1738,9 +1670,10 @@ public final class DaggerAppComponent extends AppComponent {
     return new SearchViewModel(userRepositoryProvider.get());
   }
 
-  // app.search.presenter.SearchContentPresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private SearchContentPresenter newSearchContentPresenter() {
-    return new SearchContentPresenter();
+  private ContentSearchPresenter newContentSearchPresenter() {
+    ContentSearchPresenter instance = new ContentSearchPresenter(realmRepositoryProvider.get(), appPreferencesProvider.get(), sessionRepositoryProvider.get(), placeholderRendererProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    contentSearchPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   private ItemListPresenter newItemListPresenter() {
@@ -1755,11 +1688,6 @@ public final class DaggerAppComponent extends AppComponent {
 
   private StudyDetailPresenter newStudyDetailPresenter() {
     return new StudyDetailPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
-  }
-
-  // com.mivetor.app.presentation.main.InvitationPresenter is not in the tree yet; its @Inject constructor's arguments go here.
-  private InvitationPresenter newInvitationPresenter() {
-    return new InvitationPresenter();
   }
 
   private LoginPresenter2 newLoginPresenter2() {
@@ -1815,140 +1743,112 @@ public final class DaggerAppComponent extends AppComponent {
         case 10:
           return (T) newNotesRenderer();
         case 11:
-          return (T) newNoteRepository();
-        case 12:
-          return (T) newChapterRepository();
-        case 13:
           return (T) newAssessmentPresenter();
-        case 14:
+        case 12:
           return (T) newSync2SyncManager();
-        case 15:
+        case 13:
           return (T) newExploreBundlesCache();
-        case 16:
+        case 14:
           return (T) newAuthService();
-        case 17:
+        case 15:
           return (T) newCoreServices();
-        case 18:
+        case 16:
           return (T) newLanguageRepository();
-        case 19:
+        case 17:
           return (T) newLanguageService();
-        case 20:
+        case 18:
           return (T) newJourneyListPresenter();
-        case 21:
+        case 19:
           return (T) newMcChoicePresenter();
-        case 22:
+        case 20:
           return (T) newListCache();
-        case 23:
+        case 21:
           return (T) newDeeplinkSubscriptionPresenter();
-        case 24:
+        case 22:
           return (T) newOrganizationListRepository();
-        case 25:
+        case 23:
           return (T) newProgramSettingsPresenter();
-        case 26:
-          return (T) newActionPresenter();
-        case 27:
-          return (T) newRatingRewardPresenter();
-        case 28:
+        case 24:
           return (T) newEditSessionPresenter();
-        case 29:
+        case 25:
           return (T) newChapterDataSource();
-        case 30:
+        case 26:
           return (T) newJourneyPresenter();
-        case 31:
-          return (T) newRewardPresenter();
-        case 32:
+        case 27:
           return (T) newAssessmentEvaluationPresenter();
-        case 33:
+        case 28:
           return (T) newHomeRepository();
-        case 34:
+        case 29:
           return (T) newExploreSearchPresenter();
-        case 35:
+        case 30:
           return (T) newSearchResults();
-        case 36:
+        case 31:
           return (T) newPresenterActionEditPresenter();
-        case 37:
+        case 32:
           return (T) newAssessmentFailedPresenter();
-        case 38:
-          return (T) newHomeActivePresenter();
-        case 39:
+        case 33:
           return (T) newAuthProgramPresenter();
-        case 40:
-          return (T) newW6SharePresenter();
-        case 41:
+        case 34:
           return (T) newDownloadComponent();
-        case 42:
+        case 35:
           return (T) newAccountPresenter();
-        case 43:
+        case 36:
           return (T) newInvitePresenter();
-        case 44:
-          return (T) newInviteParticipantPresenter();
-        case 45:
+        case 37:
           return (T) newSupportPresenter();
-        case 46:
+        case 38:
           return (T) newPostItemFactory2();
-        case 47:
+        case 39:
           return (T) newListenPresenter();
-        case 48:
+        case 40:
           return (T) newCompanyResult();
-        case 49:
-          return (T) newManageDistributePresenter();
-        case 50:
-          return (T) newSubscriptionLabelMapper();
-        case 51:
-          return (T) newLoginCoordinator();
-        case 52:
-          return (T) newSessionManager();
-        case 53:
-          return (T) newQueryProvider();
-        case 54:
+        case 41:
           return (T) newUserEngagementFinder();
-        case 55:
-          return (T) newActionCallbacks();
-        case 56:
+        case 42:
+          return (T) newManageDistributePresenter();
+        case 43:
+          return (T) newSubscriptionLabelMapper();
+        case 44:
+          return (T) newLoginCoordinator();
+        case 45:
+          return (T) newQueryProvider();
+        case 46:
           return (T) newOnboardingPresenter();
-        case 57:
+        case 47:
           return (T) newAssessmentPassedPresenter();
-        case 58:
-          return (T) newPendingPublishPresenter();
-        case 59:
+        case 48:
           return (T) newProgramCreatePresenter();
-        case 60:
+        case 49:
           return (T) newProfilePresenter();
-        case 61:
+        case 50:
           return (T) newGroupsPresenter();
-        case 62:
+        case 51:
           return (T) newSortedProgramsPresenter();
-        case 63:
-          return (T) newPublishProgramPresenter();
-        case 64:
+        case 52:
           return (T) newFillInAnswerPresenter();
-        case 65:
+        case 53:
           return (T) newStudyPresenter();
-        case 66:
-          return (T) newActionPresenter2();
-        case 67:
-          return (T) newAppService();
-        case 68:
+        case 54:
+          return (T) newReadPresenter();
+        case 55:
           return (T) newGoodiebagFilesPresenter();
-        case 69:
+        case 56:
           return (T) newSearchTabsPresenter();
-        case 70:
+        case 57:
           return (T) newSearchViewModel();
-        case 71:
-          return (T) newSearchContentPresenter();
-        case 72:
+        case 58:
+          return (T) newContentSearchPresenter();
+        case 59:
           return (T) newItemListPresenter();
-        case 73:
+        case 60:
           return (T) newContentDependencies();
-        case 74:
+        case 61:
           return (T) newStudyDetailPresenter();
-        case 75:
-          return (T) newInvitationPresenter();
-        case 76:
+        case 62:
           return (T) newLoginPresenter2();
-        case 77:
+        case 63:
           return (T) newManualReviewPresenter();
-        case 78:
+        case 64:
           return (T) newPostItemFactory();
         default:
           throw new AssertionError(id);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import state.SdkState;
 
-public class h0_2 implements Request.ResponseCallback<Object, Throwable> {
+public class h0_2 implements Request.ResponseCallback<Object, Throwable>, model.ModelRecord.InvocationListener {
 
     /** 0 = events data source, 1 = feature request callback, 2 = feedback invocation handler. */
     public final int kind;

@@ -14,7 +14,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 public final class Utility {
 
@@ -56,5 +61,31 @@ public final class Utility {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    /** Copies a JSON object's top-level pairs into a map; a nested object becomes a nested map, JSON null a null. */
+    public static Map<String, Object> convertJSONObjectToHashMap(JSONObject jsonObject) {
+        HashMap<String, Object> map = new HashMap<>();
+        Iterator<String> keys = jsonObject.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = jsonObject.opt(key);
+            if (value instanceof JSONObject) {
+                value = convertJSONObjectToHashMap((JSONObject) value);
+            } else if (value == JSONObject.NULL) {
+                value = null;
+            }
+            map.put(key, value);
+        }
+        return map;
+    }
+
+    /** The array's elements as strings (objects and arrays in their JSON text). */
+    public static List<String> convertJSONArrayToList(JSONArray jsonArray) {
+        ArrayList<String> list = new ArrayList<>();
+        for (int i = 0; i < jsonArray.length(); i++) {
+            list.add(jsonArray.optString(i));
+        }
+        return list;
     }
 }

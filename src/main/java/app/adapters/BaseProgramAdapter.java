@@ -41,4 +41,18 @@ public abstract class BaseProgramAdapter extends RecyclerView.Adapter<ItemViewHo
     }
 
     public abstract void filter(String text);
+
+    /**
+     * Re-applies the drawer's search text (the program pages call it their "sort") to the list.
+     */
+    public void applySort(String query) {
+        filter(query);
+    }
+
+    /**
+     * The same filtering, under the name the name-sorted page calls.
+     */
+    public void filter2(String query) {
+        filter(query);
+    }
 }

@@ -21,6 +21,7 @@ public class CuratorsAdapter extends RecyclerView.Adapter {
 
     public CuratorsAdapter() {
         curatorItems = new ArrayList<>();
+        items = curatorItems;
     }
 
     @Override
@@ -73,4 +74,6 @@ public class CuratorsAdapter extends RecyclerView.Adapter {
      * Final but mutable; callers change its contents and must notify the adapter.
      */
     public final List<PlaceholderElement> curatorItems;
+    /** The same list, under the name the invite screen fills. */
+    public final List<PlaceholderElement> items;
 }

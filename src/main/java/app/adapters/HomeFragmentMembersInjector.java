@@ -22,7 +22,7 @@ public final class HomeFragmentMembersInjector
         } else {
             // Both fields are set at each call, from the providers' current values.
             homefragment.helper = utilsProvider.get();
-            homefragment.programPresenter = prefsProvider.get();
+            homefragment.presenter = prefsProvider.get();
             return;
         }
     }

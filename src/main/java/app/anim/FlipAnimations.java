@@ -14,6 +14,13 @@ public class FlipAnimations {
     runFlip(0, -90, true, view, windowManager, listener);
   }
 
+  /**
+   * The same flip out, under the name the session screen's edit entry calls.
+   */
+  public static void flip(View view, WindowManager windowManager, FlipEndListener listener) {
+    flipOut(view, windowManager, listener);
+  }
+
   public static void runFlip(float centerX, float centerY, boolean flip, View view, WindowManager windowManager, final FlipEndListener listener) {
     Display display = windowManager.getDefaultDisplay();
     float aNativeWidth;

@@ -72,6 +72,11 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
 
   public boolean shuffled = false;
 
+  /** The selection last queued as an answer; null until the first one is queued. */
+  public Set<String> submittedAnswers;
+  /** The queued selection joined into one answer string (CompositeIds.fromSet). */
+  public String answers;
+
   @Inject
   public ChoiceAssessmentPresenter(TaskSyncManager taskSyncManager,
       PlaceholderRenderer renderer,
@@ -115,6 +120,11 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
         selected.add(choice.normalizedText);
     }
     return selected;
+  }
+
+  /** The selected choices' texts, as the screen queues them on complete. */
+  public Set<String> getSelectedAnswers() {
+    return getSelectedChoices();
   }
 
   public void toggleChoice(ChoiceAssessmentPresenter.Choice choice) {

@@ -27,7 +27,7 @@ public final class RegisterActivityMembersInjector implements MembersInjector<Re
       BaseActivityMembersInjector.injectField(activity, this.preferencesProvider);
       // get() is called on every injection; whether it yields a shared instance depends on the
       // provider's binding.
-      activity.emailCheckPresenter = this.emailCheckPresenterProvider.get();
+      activity.presenter = this.emailCheckPresenterProvider.get();
    }
 
    public RegisterActivityMembersInjector(Provider<AppPreferences> provider, Provider<EmailCheckPresenter> provider2) {

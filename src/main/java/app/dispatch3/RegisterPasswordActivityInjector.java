@@ -4,7 +4,7 @@ import com.mivetor.app.view.initial.RegisterPasswordActivity;
 
 import dagger.MembersInjector;
 
-import injection.BaseActivityInjector;
+import app.views.BaseActivityMembersInjector;
 
 import java.util.Objects;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
 
 import app.login2.RegisterPasswordPresenter;
 
-import services.AppService;
+import analytics.AppPreferences;
 
 public final class RegisterPasswordActivityInjector implements MembersInjector<RegisterPasswordActivity> {
-    public final Provider<AppService> appServiceProvider;
+    public final Provider<AppPreferences> appServiceProvider;
     public final Provider<RegisterPasswordPresenter> presenterProvider;
 
-    public RegisterPasswordActivityInjector(Provider<AppService> appServiceProvider2, Provider<RegisterPasswordPresenter> presenterProvider2) {
+    public RegisterPasswordActivityInjector(Provider<AppPreferences> appServiceProvider2, Provider<RegisterPasswordPresenter> presenterProvider2) {
         this.appServiceProvider = appServiceProvider2;
         this.presenterProvider = presenterProvider2;
     }
@@ -29,7 +29,7 @@ public final class RegisterPasswordActivityInjector implements MembersInjector<R
         Objects.requireNonNull(instance, "Cannot inject members into a null reference");
         // Base activity members are injected before the presenter, which is taken from its
         // provider on each injection.
-        BaseActivityInjector.injectAppService(instance, this.appServiceProvider);
+        BaseActivityMembersInjector.injectField(instance, this.appServiceProvider);
         instance.presenter = this.presenterProvider.get();
     }
 }

@@ -1,7 +1,7 @@
 package app.injectors;
 
 import analytics.AppPreferences;
-import presenters.ProfilePresenter;
+import app.course.edit.ProfilePresenter;
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramSelectTemplateActivity;
 import app.views.BaseActivityMembersInjector;
 

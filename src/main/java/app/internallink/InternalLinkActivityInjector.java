@@ -40,8 +40,8 @@ public final class InternalLinkActivityInjector implements MembersInjector<Inter
     // Base-class fields are filled first, then the activity's own fields.
     BaseActivityMembersInjector.injectField(instance, sessionProvider);
     BaseActionActivityMembersInjector.injectService(instance, repositoryProvider);
-    instance.sessionProvider = sessionProvider.get();
-    instance.downloadPresenter = preferencesProvider.get();
+    instance.sso = sessionProvider.get();
+    instance.presenter = preferencesProvider.get();
     // repositoryProvider is asked twice, here and in injectService. An unscoped provider may
     // therefore hand out two different instances.
     instance.permissionHelper = repositoryProvider.get();

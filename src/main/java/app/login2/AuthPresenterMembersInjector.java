@@ -9,6 +9,7 @@ import app.callback.SyncStateManager;
 import app.download.TaskSyncManager;
 import app.notes.RewardRepository;
 import app.presenter.reward.PresenterMembersInjector;
+import app.course.edit.ProfilePresenter;
 
 /**
  * Despite its name, this injects a ProfilePresenter. It sets the same four inherited fields as the

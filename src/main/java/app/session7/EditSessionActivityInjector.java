@@ -39,7 +39,7 @@ public final class EditSessionActivityInjector implements MembersInjector {
         EditSessionActivity instance = (EditSessionActivity) o;
         Objects.requireNonNull(instance, "Cannot inject members into a null reference");
         BaseActivityMembersInjector.injectPreferences(instance, preferencesProvider);
-        BaseEditActivityInjector.injectPermissionHelper(instance, eventsProvider);
+        BaseEditActivityInjector.injectProvider(instance, eventsProvider);
         // The overlay factory and the presenter are each taken with a new get() on every
         // injection.
         instance.tutorialManager = utilsProvider.get();

@@ -19,7 +19,7 @@ import state.SdkState;
  * command handler (h the attributes syncer, i the attributes mapper). Kind 1 handles the invocation
  * of the "report a bug" prompt option (h its category, i the context).
  */
-public final class r_2 {
+public final class r_2 implements model.ModelRecord.InvocationListener {
     public final int kind;
     public final Object h;
     public final Object i;

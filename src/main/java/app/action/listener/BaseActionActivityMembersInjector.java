@@ -26,6 +26,11 @@ public final class BaseActionActivityMembersInjector<V extends ActionView> imple
     activity.permissionHelper = provider.get();
   }
 
+  /** The same static injection, under the name the subclass injectors call. */
+  public static <V extends ActionView> void injectService(BaseActionActivity<V> activity, Provider<PermissionHelper> provider) {
+    activity.permissionHelper = provider.get();
+  }
+
   @Override
   public void injectMembers(BaseActionActivity<V> activity) {
     Objects.requireNonNull(activity, "Cannot inject members into a null reference");

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import analytics.AppPreferences;
 
 import app.helpers.PermissionHelper;
-import app.study.presenter.ActionPresenter2;
+import app.study.presenter.ReadPresenter;
 import app.views.BaseActivityMembersInjector;
 
 /**
@@ -25,7 +25,7 @@ public final class ReadActivityMembersInjector implements
      */
     public final Provider<AppPreferences> settingsProvider;
     public final Provider<PermissionHelper> readRepositoryProvider;
-    public final Provider<ActionPresenter2> readSettingsProvider;
+    public final Provider<ReadPresenter> readSettingsProvider;
     /**
      * Constructor.
      * @param settingsProvider settingsProvider
@@ -34,7 +34,7 @@ public final class ReadActivityMembersInjector implements
      */
     public ReadActivityMembersInjector(final Provider<AppPreferences> settingsProvider,
             final Provider<PermissionHelper> repoProvider,
-            final Provider<ActionPresenter2> appProvider) {
+            final Provider<ReadPresenter> appProvider) {
         this.settingsProvider = settingsProvider;
         this.readRepositoryProvider = repoProvider;
         this.readSettingsProvider = appProvider;
@@ -53,7 +53,7 @@ public final class ReadActivityMembersInjector implements
         BaseActivityMembersInjector.injectField(
                 first, this.settingsProvider);
         first.permissionHelper = this.readRepositoryProvider.get();
-        first.actionPresenter = this.readSettingsProvider.get();
+        first.presenter = this.readSettingsProvider.get();
     }
 
 }

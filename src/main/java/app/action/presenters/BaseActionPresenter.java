@@ -32,6 +32,8 @@ public abstract class BaseActionPresenter<V extends BaseActionPresenter.BaseActi
     public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> textSubject = io.reactivex.subjects.BehaviorSubject.create();
     public final io.reactivex.functions.Consumer<Boolean> stateConsumer = new LoadingConsumer();
     public BaseActionView actionView;
+    /** The rewards saved on the edited action (see ActionRewardSource). */
+    public final ActionRewardSource actionRepository = new ActionRewardSource(this);
 
     class LoadingConsumer implements io.reactivex.functions.Consumer<Boolean> {
         LoadingConsumer() {

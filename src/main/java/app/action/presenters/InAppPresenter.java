@@ -52,6 +52,12 @@ public class InAppPresenter extends BaseActionPresenter {
     public final io.reactivex.subjects.BehaviorSubject<Boolean> hasImageSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
     public final io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> rewardConsumer = new RewardInfoConsumer();
     public final io.reactivex.functions.Consumer<List<AssetsQuery.Asset>> actionsConsumer = new InAppListConsumer(this, 1);
+    /** The reward assets (backgrounds) the editor can pick at random: the list actionsConsumer fills. */
+    public final List<AssetsQuery.Asset> backgrounds = presentedActions;
+    /** Flags a pending image change; the same subject as hasImageSubject, which enables saving. */
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> changedSubject = hasImageSubject;
+    /** The "show multiple times" switch as the editor toggles it. */
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> showMultipleSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     class RewardInfoConsumer implements io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> {
         RewardInfoConsumer() {

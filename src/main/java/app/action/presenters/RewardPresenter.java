@@ -31,6 +31,8 @@ public class RewardPresenter extends BaseActionPresenter {
      */
     public final List<CodeMessage> delayOptions = Arrays.asList(new CodeMessage[]{new CodeMessage(R.string.reward_send_right_away, ""), new CodeMessage(R.string.reward_send_next_morning, "at 7:00 am"), new CodeMessage(R.string.reward_send_next_evening, "at 6:00 pm"), new CodeMessage(R.string.reward_send_in_3_days, "at 7:00 am #in 3 work days#"), new CodeMessage(R.string.reward_send_in_5_days, "at 7:00 am #in 5 work days#")});
     public final io.reactivex.functions.Consumer<Object> emptyConsumer = ErrorConsumer.EMPTY;
+    /** The "send to me" test email needs no answer on screen: the progress hooks cover it. */
+    public final io.reactivex.functions.Consumer<Object> emailSentConsumer = emptyConsumer;
     public final io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> rewardConsumer = new RewardDetailsConsumer();
     public final ServiceHolder rewardRepository;
     public RewardView rewardView;

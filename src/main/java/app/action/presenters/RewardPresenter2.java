@@ -51,6 +51,18 @@ public class RewardPresenter2 extends BaseActionPresenter {
                 v.showRewards(rewards, rating, data.value != null ? data.value.getTitle() : null);
             };
     public final AnalyticsTracker repository2;
+    /** The save stream's consumers, under the names the rating editor subscribes with. */
+    public final io.reactivex.functions.Consumer<Boolean> onSaved = resultConsumer;
+    public final io.reactivex.functions.Consumer<Throwable> onError = errorConsumer;
+    /** The action whose rating reward is edited (set on attach). */
+    public com.mivetor.app.models.viewmodels.ActionModel reward;
+
+    /**
+     * The rating question as typed; it is the title the save state compares.
+     */
+    public void updateQuestion(String question) {
+        app.notifications.Notifier.publish(question, messageSubject);
+    }
 
     /**
      * Only the constructor dependencies are set here; analyticsTracker and repository stay null
@@ -69,6 +81,7 @@ public class RewardPresenter2 extends BaseActionPresenter {
         view = v;
         rewardView = v;
         ratingView = v;
+        reward = action;
     }
 
     /**

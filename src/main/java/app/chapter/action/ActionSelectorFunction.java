@@ -100,6 +100,18 @@ public final class ActionSelectorFunction implements Function {
    */
   public static final ActionSelectorFunction RATING_REWARD_LIST = new ActionSelectorFunction(29);
 
+  /**
+   * The reward editors' save paths: the first reward of a channel, wrapped in a holder (a holder
+   * of null when there is none), for a plain map rather than a flatMap.
+   */
+  public static final ActionSelectorFunction SELECT_IN_APP_REWARD = new ActionSelectorFunction(30);
+  public static final ActionSelectorFunction SELECT_EMAIL_REWARD = new ActionSelectorFunction(31);
+  public static final ActionSelectorFunction INSTANCE = new ActionSelectorFunction(32);
+  /**
+   * "Send to me": the email reward as an Observable, for switchMap.
+   */
+  public static final ActionSelectorFunction SELECT_EMAIL_ACTION = EMAIL_REWARD_FIRST;
+
 
     @Override
     @SuppressWarnings("unchecked")
@@ -431,6 +443,15 @@ public final class ActionSelectorFunction implements Function {
 
                 return fieldListModel5;
 
+            case 30:
+                return firstOfChannel((List<RewardViewModel>) value, "inapp");
+
+            case 31:
+                return firstOfChannel((List<RewardViewModel>) value, "email");
+
+            case 32:
+                return firstOfChannel((List<RewardViewModel>) value, "rating");
+
             default:
 
                 List<RewardViewModel> itemList6 = (List<RewardViewModel>) value;
@@ -459,5 +480,17 @@ public final class ActionSelectorFunction implements Function {
                 return fieldListModel6;
         }
     }
+
+  /**
+   * The first reward of the channel, in a holder; a holder of null when none matches.
+   */
+  static ValueHolder<RewardViewModel> firstOfChannel(List<RewardViewModel> rewards, String channel) {
+    for (RewardViewModel reward : rewards) {
+      if (channel.equals(reward.getChannel())) {
+        return new ValueHolder<>(reward);
+      }
+    }
+    return new ValueHolder<>(null);
+  }
 
 }

@@ -10,7 +10,6 @@ import app.callback.SyncStateManager;
 import app.callback.SyncStateMachine;
 import app.download.TaskSyncManager;
 import app.notes.RewardRepository;
-import app.presenter.reward.RewardPresenterInjector;
 
 /**
  * Fills the reward-presenter fields of a ProgramPresenter. Each provider goes to the inject method
@@ -39,9 +38,9 @@ public final class PresenterMembersInjector implements MembersInjector {
         // passes the cast and is rejected with the message.
         ProgramPresenter programPresenter = (ProgramPresenter) instance;
         Objects.requireNonNull(programPresenter, "Cannot inject members into a null reference");
-        RewardPresenterInjector.injectRateRepository(programPresenter, userProvider);
-        RewardPresenterInjector.injectRatingManager(programPresenter, subscriptionProvider);
-        RewardPresenterInjector.injectSessionManager(programPresenter, settingsProvider);
-        RewardPresenterInjector.injectCardManager(programPresenter, bioProvider);
+        app.presenter.reward.PresenterMembersInjector.injectRateRepository(programPresenter, userProvider);
+        app.presenter.reward.PresenterMembersInjector.injectSessionManager(programPresenter, subscriptionProvider);
+        app.presenter.reward.PresenterMembersInjector.injectRatingManager(programPresenter, settingsProvider);
+        app.presenter.reward.PresenterMembersInjector.injectCardManager(programPresenter, bioProvider);
     }
 }

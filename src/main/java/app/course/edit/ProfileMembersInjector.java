@@ -10,7 +10,7 @@ import app.callback.SyncStateManager;
 import app.callback.SyncStateMachine;
 import app.download.TaskSyncManager;
 import app.notes.RewardRepository;
-import app.presenter.reward.RewardPresenterInjector;
+import app.presenter.reward.PresenterMembersInjector;
 
 /**
  * Fills the reward-presenter fields of a ProfilePresenter. Each provider goes to the inject method
@@ -39,9 +39,9 @@ public final class ProfileMembersInjector implements MembersInjector {
         // passes the cast and is rejected with the message.
         ProfilePresenter profilePresenter = (ProfilePresenter) instance;
         Objects.requireNonNull(profilePresenter, "Cannot inject members into a null reference");
-        RewardPresenterInjector.injectRateRepository(profilePresenter, userProvider);
-        RewardPresenterInjector.injectRatingManager(profilePresenter, subscriptionProvider);
-        RewardPresenterInjector.injectSessionManager(profilePresenter, settingsProvider);
-        RewardPresenterInjector.injectCardManager(profilePresenter, bioProvider);
+        PresenterMembersInjector.injectRateRepository(profilePresenter, userProvider);
+        PresenterMembersInjector.injectSessionManager(profilePresenter, subscriptionProvider);
+        PresenterMembersInjector.injectRatingManager(profilePresenter, settingsProvider);
+        PresenterMembersInjector.injectCardManager(profilePresenter, bioProvider);
     }
 }

@@ -11,7 +11,7 @@ import app.callback.SyncStateMachine;
 
 import app.download.TaskSyncManager;
 
-import app.notes.SessionManager;
+import app.notes.RewardRepository;
 
 import app.presenter.reward.PresenterMembersInjector;
 
@@ -22,12 +22,12 @@ import app.presenter.reward.PresenterMembersInjector;
 public final class CourseProgressMembersInjector implements MembersInjector<CourseProgressViewModel> {
 
     public final Provider<TaskSyncManager> analytics;
-    public final Provider<SessionManager> courses;
+    public final Provider<RewardRepository> courses;
     public final Provider<SyncStateMachine> studies;
     public final Provider<SyncStateManager> engagements;
 
     public CourseProgressMembersInjector(Provider<TaskSyncManager> analytics,
-                                         Provider<SessionManager> courses,
+                                         Provider<RewardRepository> courses,
                                          Provider<SyncStateMachine> studies,
                                          Provider<SyncStateManager> engagements) {
         this.analytics = analytics;

@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import app.actions.ActionCallbacks;
+import app.dispatch2.ProgramsPresenterProvider;
 
 import analytics.AppPreferences;
 
@@ -30,7 +30,7 @@ public final class CourseProgressViewModelFactory implements Provider {
     public final Provider<PlaceholderRenderer> chapterRepository;
     public final Provider<UserEngagementFinder> engagementRepository;
     public final Provider<AppPreferences> studyRepository;
-    public final Provider<ActionCallbacks> analytics;
+    public final Provider<ProgramsPresenterProvider> analytics;
     public final Provider<CompositeDisposable> disposables;
     /**
      * This provider feeds the constructor's last parameter, named subscription.
@@ -44,7 +44,7 @@ public final class CourseProgressViewModelFactory implements Provider {
         Provider<PlaceholderRenderer> chapterRepository,
         Provider<UserEngagementFinder> engagementRepository,
         Provider<AppPreferences> studyRepository,
-        Provider<ActionCallbacks> analytics,
+        Provider<ProgramsPresenterProvider> analytics,
         Provider<CompositeDisposable> disposables,
         Provider<Scheduler> scheduler) {
         this.membersInjector = membersInjector;

@@ -2,7 +2,7 @@ package app.edit.actions;
 
 import analytics.AppPreferences;
 
-import chapter.ActionPresenter;
+import app.chapter.action.ActionPresenter;
 
 import com.mivetor.app.view.gnowbefy.curators.actions.EditPuzzleActivity;
 
@@ -41,6 +41,6 @@ public final class EditPuzzleActivityInjector implements MembersInjector<EditPuz
         Objects.requireNonNull(target, "Cannot inject members into a null reference");
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
-        target.actionPresenter = viewModelProvider.get();
+        target.presenter = viewModelProvider.get();
     }
 }

@@ -30,6 +30,6 @@ public final class VideoActivityMembersInjector implements MembersInjector<Video
         BaseActivityMembersInjector.injectField(instance, settingsProvider);
 
         // Each injection calls get() once on the provider.
-        instance.sharePresenter = configProvider.get();
+        instance.presenter = configProvider.get();
     }
 }

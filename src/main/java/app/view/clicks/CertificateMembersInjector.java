@@ -30,7 +30,7 @@ public final class CertificateMembersInjector implements MembersInjector {
         Objects.requireNonNull(certificateActivity, "Cannot inject members into a null reference");
         BaseActivityMembersInjector.injectField(certificateActivity, this.firstProvider);
         BaseActionActivityMembersInjector.injectService(certificateActivity, this.secondProvider);
-        certificateActivity.downloadPresenter = this.thirdProvider.get();
+        certificateActivity.presenter = this.thirdProvider.get();
         certificateActivity.fileHelper = this.secondProvider.get();
     }
 

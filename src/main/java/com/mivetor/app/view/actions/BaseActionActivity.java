@@ -29,7 +29,7 @@ import app.action.listener.ActionMenuClickListener;
 import app.action.listener.NotesNavigationRunnable;
 import app.action.listener.UpgradeLinkRunnable;
 import app.anim.FlipAnimations;
-import app.dialogs.actions.ActionRequestSubscriber;
+import torvilin.DispatchConsumer;
 import app.dialogs.types.CustomDialog;
 import app.download.DownloadService;
 import app.eventlog.EventDispatcher;
@@ -174,7 +174,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
         String compositeKey = CompositeIds.compositeKey(presenter.action.getCompanyId(), presenter.action.getCourseId());
         presenter.disposables.add(SingleComposeHelper.applySchedulers(presenter.scheduler,
                 Observable.fromCallable(new SubscriptionFetcher(presenter.courseInteractor.repository, compositeKey, 2)))
-                .subscribe(new ActionRequestSubscriber(presenter, notes), presenter.errorConsumer));
+                .subscribe(new DispatchConsumer(presenter, notes), presenter.errorConsumer));
         DialogFactory.buildTextDestructiveDialog(
                 this,
                 null,
@@ -520,7 +520,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
                 ActionPresenter<V> presenter = presenter2;
                 String networkName = EnumHelpers.socialNetworkName(network);
                 if (presenter.action != null) {
-                    presenter.analytics.logEvent("Social Share Initiated", presenter.action.getCompanyId(),
+                    presenter.analytics.trackDetailedEvent("Social Share Initiated", presenter.action.getCompanyId(),
                             presenter.action.getCourseId(), presenter.action.getChapterId(),
                             presenter.action.getActionId(), networkName);
                 }

@@ -194,6 +194,12 @@ public class CaptureActivity extends BaseActionActivity<UploadPresenter.UploadVi
     }
 
     //Select option from main menu
+    /** The options sheet reports the choice here; the screen handles it in onDialogAction. */
+    @Override
+    public void onOptionSelected(OptionType optionType) {
+        onDialogAction(optionType);
+    }
+
     @Override
     public void onDialogAction(OptionType type) {
         // options are matched by their ordinal

@@ -42,8 +42,8 @@ import javax.inject.Inject;
  * Multiple-choice and poll action screen. Each option is drawn as an inflated row in
  * optionsContainer, and later refreshes restyle those rows by position.
  */
-public class ChooseActivity extends BaseActionActivity<McChoicePresenter.View2>
-        implements McChoicePresenter.View2 {
+public class ChooseActivity extends BaseActionActivity<McChoicePresenter.ChooseView>
+        implements McChoicePresenter.ChooseView {
 
     /**
      * Case label of the first style branch in styleOption.

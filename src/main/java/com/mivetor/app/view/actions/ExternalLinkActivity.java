@@ -126,10 +126,10 @@ public class ExternalLinkActivity
         int ordinal = optionType.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                presenter5.view.showError2(presenter5.action.getContentUrl());
+                presenter5.view14.showError2(presenter5.action.getContentUrl());
             }
         } else {
-            presenter5.view.showTitle(presenter5.action.getContentUrl());
+            presenter5.view14.showTitle(presenter5.action.getContentUrl());
         }
     }
 

@@ -61,7 +61,7 @@ import app.dialogs.actions.ActionRunnable;
 
 import app.sync2.CallbackDispatcher;
 
-import app.rx2.DispatchingFunction;
+import app.rx2.QueryProvider;
 
 import app.tasks.BackgroundTask;
 
@@ -229,12 +229,12 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
                 // subscription is kept in presenter.disposables.
                 presenter.disposables.add(presenter.accessRepository
                         .load(CompositeIds.of(presenter.action.getCompanyId(), presenter.action.getCourseId()))
-                        .map(new DispatchingFunction(presenter, audioUrlT))
+                        .map(new QueryProvider(presenter, audioUrlT))
                         .subscribe(new CallbackDispatcher(presenter), presenter.errorHandler));
             } else {
                 // Local paths and plain-http URLs skip the lookup and go straight to showMessage,
                 // which creates the player.
-                presenter.view.showMessage(audioUrlT);
+                presenter.view16.showMessage(audioUrlT);
             }
         } else {
             // With no audio, any existing player is released and the reference dropped, so
@@ -278,6 +278,14 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
         audioPause.setVisibility(View.VISIBLE);
         audioReset.setVisibility(View.GONE);
         audioPause.clearAnimation();
+    }
+
+    /**
+     * The signed audio link from the presenter's signature lookup (CallbackDispatcher kind 7):
+     * played the same way as an unsigned one.
+     */
+    public void showAction(String url) {
+        showMessage(url);
     }
 
     @Override

@@ -259,7 +259,7 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
         containerAnswer.removeAllViews();
         List<String> wordsWrapped = presenter8.wrapAnswer();
         for (String word : wordsWrapped) {
-            List<LetterSlot> cells = presenter8.toLetterList(word).stream()
+            List<LetterSlot> cells = (List<LetterSlot>) presenter8.toLetterList(word).stream()
                 .map(new PuzzleWordMapper(this, solved))
                 .collect(Collectors.toList());
             // One LetterRow is built per line that wrapAnswer returns.
@@ -307,7 +307,7 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
             }
             letterRows.add(letters);
         }
-        List<List<LetterButton>> rows = letterRows.stream()
+        List<List<LetterButton>> rows = (List<List<LetterButton>>) letterRows.stream()
             .map(new PuzzleMapper(this, NONE))
             .collect(Collectors.toList());
         for (int rowIndex = 0; rowIndex < rows.size(); rowIndex++) {

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import app.ui.support.ActionCallback;
 import app.tasks.ButtonClickListener;
-import counters.ActionsCountDialog;
+import app.dispatch.TaskDispatcher;
 import app.di2.AppComponent;
 import app.login.dialog.ClickHandler;
 import app.helpers.AnimationHelper;
@@ -184,7 +184,7 @@ public class QaActivity extends BaseActionActivity<StudyPresenter.StudyView> imp
             if (!TextUtils.isEmpty(model.getPlaceholderAnswer())) {
                 // Nothing typed yet shows the placeholder. Typed text replaces it.
                 String text = TextUtils.isEmpty(typedText) ? model.getPlaceholderAnswer() : typedText;
-                HtmlTextHelper.setHtmlText(enteredText, text, true, true, new ActionsCountDialog(this, model), false, null);
+                HtmlTextHelper.setHtmlText(enteredText, text, true, true, new TaskDispatcher(this, model), false, null);
             }else {
                 enteredText.setText(typedText);
                 // The cursor goes to the end of the text, or to 0 when nothing was typed.
@@ -265,14 +265,24 @@ public class QaActivity extends BaseActionActivity<StudyPresenter.StudyView> imp
         keyboardDone.setOnClickListener(new ClickHandler(this));
     }
 
+    /** The keyboard watcher's callback: the keyboard opened. */
     @Override
+    public void onConfirm() {
+        onKeyboardVisible();
+    }
+
+    /** The keyboard watcher's callback: the keyboard closed. */
+    @Override
+    public void onCancel() {
+        onKeyboardHidden();
+    }
+
     public void onKeyboardVisible() {
         // Exactly one of the footer and the keyboard Done bar is visible at a time.
         reflectFooter.setVisibility(View.GONE);
         keyboardDoneLayout.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void onKeyboardHidden() {
         reflectFooter.setVisibility(View.VISIBLE);
         keyboardDoneLayout.setVisibility(View.GONE);

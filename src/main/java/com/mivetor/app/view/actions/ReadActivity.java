@@ -25,7 +25,7 @@ import app.helpers.CompositeIds;
 import app.helpers.LocaleUtils;
 import app.helpers.PlayerUtils;
 import app.html.HtmlUtils;
-import app.study.presenter.ActionPresenter2;
+import app.study.presenter.ReadPresenter;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,10 +42,10 @@ import com.google.android.exoplayer2.ExoPlayer;
  * Reading screen whose text can be read aloud. The title and description are synthesized into a
  * temporary audio file, and the player plays that file.
  */
-public class ReadActivity extends BaseActionActivity<ActionPresenter2.ReadView> implements ActionPresenter2.ReadView, TextToSpeech.OnInitListener, Player.Listener {
+public class ReadActivity extends BaseActionActivity<ReadPresenter.ReadView> implements ReadPresenter.ReadView, TextToSpeech.OnInitListener, Player.Listener {
     public static final int DEFAULT_CODE = 0;
     @Inject
-    public ActionPresenter2 presenter;
+    public ReadPresenter presenter;
 
     public ExoPlayer player;
     public TextToSpeech textToSpeech;

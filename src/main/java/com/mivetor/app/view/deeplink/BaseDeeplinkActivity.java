@@ -17,7 +17,7 @@ import com.mivetor.app.view.initial.LoginActivity;
 import com.mivetor.app.view.initial.RegisterReferralActivity;
 import com.mivetor.app.view.main.MainActivity;
 
-import compat.IntentBuilder;
+import androidx.core.app.TaskStackBuilder;
 
 import app.deeplink.BranchLinkCallback;
 import app.deeplink.DeeplinkTask;
@@ -113,7 +113,7 @@ public abstract class BaseDeeplinkActivity extends BaseActivity implements Deepl
         // link in the "deeplink" extra.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        IntentBuilder intentBuilder = new IntentBuilder(this);
+        TaskStackBuilder intentBuilder = TaskStackBuilder.create(this);
         intentBuilder.addNextIntent(intent);
         intentBuilder.startActivities();
         finishWithTransition();

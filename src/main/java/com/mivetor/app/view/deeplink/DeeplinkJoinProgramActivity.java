@@ -44,7 +44,7 @@ import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.request.target.Target;
 
-import inputs.QueryInput;
+import com.apollographql.apollo.api.Input;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -138,11 +138,11 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
         String accessCode = data.getAccessCode();
         CompositeDisposable disposables = coursePresenter.disposables;
         ApiService repository = coursePresenter.repository;
-        String queryDocument = JoinCompanyInfoQuery.QUERY_DOCUMENT;
+        String queryDocument = JoinCompanyInfoQuery.OPERATION_STRING;
         JoinCompanyInfoQuery.Builder builder = new JoinCompanyInfoQuery.Builder();
         // The course id may be absent. The access code is checked for null before the query is
         // built, so a link without one fails here.
-        builder.courseId = QueryInput.fromNullable(courseId);
+        builder.courseId = Input.fromNullable(courseId);
         builder.accessCode = accessCode;
         Utils.checkNotNull(accessCode, "accessCode == null");
         JoinCompanyInfoQuery query = new JoinCompanyInfoQuery(builder.courseId, builder.accessCode);

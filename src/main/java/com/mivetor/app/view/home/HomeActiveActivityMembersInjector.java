@@ -2,7 +2,7 @@ package com.mivetor.app.view.home;
 
 import analytics.AppPreferences;
 import app.views.BaseActivityMembersInjector;
-import w6.HomeActivePresenter;
+import app.auth.ActiveCoursePopupPresenter;
 
 import dagger.MembersInjector;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class HomeActiveActivityMembersInjector implements MembersInjector<HomeActiveActivity> {
     public final Provider<AppPreferences> preferencesProvider;
-    public final Provider<HomeActivePresenter> presenterProvider;
+    public final Provider<ActiveCoursePopupPresenter> presenterProvider;
 
-    public HomeActiveActivityMembersInjector(Provider<AppPreferences> preferencesProvider, Provider<HomeActivePresenter> presenterProvider) {
+    public HomeActiveActivityMembersInjector(Provider<AppPreferences> preferencesProvider, Provider<ActiveCoursePopupPresenter> presenterProvider) {
         this.preferencesProvider = preferencesProvider;
         this.presenterProvider = presenterProvider;
     }

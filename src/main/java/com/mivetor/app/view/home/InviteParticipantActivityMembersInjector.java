@@ -2,7 +2,7 @@ package com.mivetor.app.view.home;
 
 import analytics.AppPreferences;
 import app.views.BaseActivityMembersInjector;
-import w6.InviteParticipantPresenter;
+import com.mivetor.app.presentation.main.InvitePresenter;
 
 import dagger.MembersInjector;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class InviteParticipantActivityMembersInjector implements MembersInjector<InviteParticipantActivity> {
     public final Provider<AppPreferences> preferencesProvider;
-    public final Provider<InviteParticipantPresenter> presenterProvider;
+    public final Provider<InvitePresenter> presenterProvider;
 
-    public InviteParticipantActivityMembersInjector(Provider<AppPreferences> preferencesProvider, Provider<InviteParticipantPresenter> presenterProvider) {
+    public InviteParticipantActivityMembersInjector(Provider<AppPreferences> preferencesProvider, Provider<InvitePresenter> presenterProvider) {
         this.preferencesProvider = preferencesProvider;
         this.presenterProvider = presenterProvider;
     }

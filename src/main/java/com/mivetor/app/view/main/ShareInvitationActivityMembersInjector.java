@@ -2,7 +2,7 @@ package com.mivetor.app.view.main;
 
 import analytics.AppPreferences;
 import app.views.BaseActivityMembersInjector;
-import com.mivetor.app.presentation.main.InvitationPresenter;
+import com.mivetor.app.presentation.main.InvitePresenter;
 
 import dagger.MembersInjector;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class ShareInvitationActivityMembersInjector implements MembersInjector<ShareInvitationActivity> {
     public final Provider<AppPreferences> preferencesProvider;
-    public final Provider<InvitationPresenter> presenterProvider;
+    public final Provider<InvitePresenter> presenterProvider;
 
-    public ShareInvitationActivityMembersInjector(Provider<AppPreferences> preferencesProvider, Provider<InvitationPresenter> presenterProvider) {
+    public ShareInvitationActivityMembersInjector(Provider<AppPreferences> preferencesProvider, Provider<InvitePresenter> presenterProvider) {
         this.preferencesProvider = preferencesProvider;
         this.presenterProvider = presenterProvider;
     }

@@ -404,6 +404,12 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
         startPlayback();
     }
 
+    /** The options sheet reports the choice here; the screen handles it in onDialogOptionSelected. */
+    @Override
+    public void onOptionSelected(OptionType optionType) {
+        onDialogOptionSelected(optionType);
+    }
+
     @Override
     public void onDialogOptionSelected(OptionType option) {
         switch (option) {

@@ -50,7 +50,7 @@ import app.di2.VideoModule;
 import app.dispatch2.DispatchingFunction;
 import app.dispatch2.MultiLambdaFunctions;
 
-import errors.ErrorInfo;
+import io.branch.referral.BranchError;
 
 import app.events3.LoginCoordinator;
 import app.events3.PairEvents;
@@ -331,7 +331,7 @@ public class Mivetor extends BaseApplication {
             } catch (NoSuchMethodError | NoClassDefFoundError e) {
                 BranchSdk.callbacksRegistered = false;
                 BranchSdk.enabled = false;
-                BranchConfig.log((String) new ErrorInfo("", -108).message);
+                BranchConfig.log((String) new BranchError("", -108).message);
             }
         }
 

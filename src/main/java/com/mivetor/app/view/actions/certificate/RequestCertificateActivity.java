@@ -36,8 +36,8 @@ import app.di2.AppComponent;
 /**
  * Lets the user pick a company and request a certificate, then hands off to CertificateActivity.
  */
-public class RequestCertificateActivity extends BaseActionActivity<CertificatePresenter.View> implements
-        CertificatePresenter.View, CertificateSelectionListener {
+public class RequestCertificateActivity extends BaseActionActivity<CertificatePresenter.CertificateView> implements
+        CertificatePresenter.CertificateView, CertificateSelectionListener {
 
     @BindView(R.id.certificate_title)
     public TextView certificate_title;

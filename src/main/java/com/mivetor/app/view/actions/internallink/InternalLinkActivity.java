@@ -146,7 +146,7 @@ public class InternalLinkActivity extends BaseActionActivity<ActionDownloadPrese
 
     @Override public void onDestroy() {
         super.onDestroy();
-        BroadcastReceiver downloadReceiver = presenter.downloadTracker.downloadReceiver;
+        BroadcastReceiver downloadReceiver = presenter.downloadTracker.receiver;
         if (downloadReceiver != null) {
             unregisterReceiver(downloadReceiver);
         }

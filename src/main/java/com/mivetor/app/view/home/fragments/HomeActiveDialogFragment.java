@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import intents.IntentBuilder;
+import androidx.core.app.TaskStackBuilder;
 
 import app.html.HtmlUtils;
 
@@ -271,9 +271,9 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
         intent.putExtra("companyIdcourseId", courseId);
 
         Context context = requireContext();
-        IntentBuilder intentBuilder = new IntentBuilder(context);
-        intentBuilder.addIntent(intent);
-        intentBuilder.start();
+        TaskStackBuilder intentBuilder = TaskStackBuilder.create(context);
+        intentBuilder.addNextIntent(intent);
+        intentBuilder.startActivities();
         dismiss();
         // Passing 0 for both animations turns off the transition for the activity just started.
         getActivity().overridePendingTransition(0, 0);

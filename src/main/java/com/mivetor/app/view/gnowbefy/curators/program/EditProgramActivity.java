@@ -914,6 +914,12 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     /**
      * Options are matched by enum position, so reordering OptionType changes which branch runs.
      */
+    /** The options sheet reports the choice here; the screen handles it in handleOptionSelected. */
+    @Override
+    public void onOptionSelected(OptionType optionType) {
+        handleOptionSelected(optionType);
+    }
+
     @Override
     public void handleOptionSelected(OptionType type) {
         // Cases are the option's position in OptionType

@@ -2,7 +2,7 @@ package com.mivetor.app.view.gnowbefy.curators.publish;
 
 import analytics.AppPreferences;
 import app.views.BaseActivityMembersInjector;
-import o6.PendingPublishPresenter;
+import program.publish.ProgramPublishPresenter;
 
 import dagger.MembersInjector;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class PendingPublishProgramActivityMembersInjector implements MembersInjector<PendingPublishProgramActivity> {
     public final Provider<AppPreferences> preferencesProvider;
-    public final Provider<PendingPublishPresenter> presenterProvider;
+    public final Provider<ProgramPublishPresenter> presenterProvider;
 
-    public PendingPublishProgramActivityMembersInjector(Provider<AppPreferences> preferencesProvider, Provider<PendingPublishPresenter> presenterProvider) {
+    public PendingPublishProgramActivityMembersInjector(Provider<AppPreferences> preferencesProvider, Provider<ProgramPublishPresenter> presenterProvider) {
         this.preferencesProvider = preferencesProvider;
         this.presenterProvider = presenterProvider;
     }

@@ -2,7 +2,7 @@ package com.mivetor.app.view.gnowbefy.curators.publish;
 
 import analytics.AppPreferences;
 import app.views.BaseActivityMembersInjector;
-import presenters.PublishProgramPresenter;
+import program.publish.ProgramPublishPresenter;
 
 import dagger.MembersInjector;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class PublishProgramActivityMembersInjector implements MembersInjector<PublishProgramActivity> {
     public final Provider<AppPreferences> preferencesProvider;
-    public final Provider<PublishProgramPresenter> presenterProvider;
+    public final Provider<ProgramPublishPresenter> presenterProvider;
 
-    public PublishProgramActivityMembersInjector(Provider<AppPreferences> preferencesProvider, Provider<PublishProgramPresenter> presenterProvider) {
+    public PublishProgramActivityMembersInjector(Provider<AppPreferences> preferencesProvider, Provider<ProgramPublishPresenter> presenterProvider) {
         this.preferencesProvider = preferencesProvider;
         this.presenterProvider = presenterProvider;
     }
