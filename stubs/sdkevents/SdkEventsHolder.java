@@ -1,18 +1,16 @@
 /* Stand-in for Instabug's SDK events manager (com.instabug.library.sessionprofiler / sdkevents, not served by any
- * registry): the repository the SDK's events are kept in. */
+ * registry): the repository the SDK's event counts are kept in until they are flushed. */
 package sdkevents;
-
-import app.events.SdkEventsRepository;
 
 public class SdkEventsHolder {
 
-    public final SdkEventsRepository eventsRepository;
+    public final EventsRepository eventsRepository;
 
-    public SdkEventsHolder(SdkEventsRepository eventsRepository) {
+    public SdkEventsHolder(EventsRepository eventsRepository) {
         this.eventsRepository = eventsRepository;
     }
 
-    public SdkEventsRepository getEventsRepository() {
+    public EventsRepository getEventsRepository() {
         return eventsRepository;
     }
 }

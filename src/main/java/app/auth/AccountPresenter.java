@@ -38,6 +38,22 @@ public class AccountPresenter extends RewardPresenter {
             view45.showCredentials(credentials.first, credentials.second, credentials.third, credentials.fourth);
         }
     };
+    /**
+     * The stored program the curator is invited to: its image, name, group and organization go to
+     * the card at the top of the screen.
+     */
+    public final io.reactivex.functions.Consumer<com.mivetor.app.models.realm.UserSubscriptionData> courseDetailsConsumer = new io.reactivex.functions.Consumer<com.mivetor.app.models.realm.UserSubscriptionData>() {
+        @Override
+        public void accept(com.mivetor.app.models.realm.UserSubscriptionData course) throws Exception {
+            // The same card as credentialsConsumer shows, built as UserDataMapper kind 7 builds it.
+            credentialsConsumer.accept((Credentials) app.editsession.UserDataMapper.subscriptionDetails.apply(new app.rx3.ValueHolder<>(course)));
+        }
+    };
+    /** The curator list (header plus editors), under the name the invite screen subscribes with. */
+    public final io.reactivex.functions.Consumer<List<PlaceholderElement>> curatorsConsumer = itemsConsumer;
+    /** The services the invite screen reads, under its names. */
+    public final ApiService apiService;
+    public final AnalyticsTracker analytics;
     public AccountView view45;
     /**
      * The same view as view45, under the name the consumers read.
@@ -67,9 +83,20 @@ public class AccountPresenter extends RewardPresenter {
         this.cacheManager = cacheManager;
         this.sessionHolder = sessionHolder;
         this.sharedPreferences = sharedPreferences;
+        this.apiService = cacheManager;
+        this.analytics = sessionHolder;
         // subscription and disposables are fields of the base presenter.
         this.subscription = subscription;
+        this.scheduler = subscription;
         this.disposables = disposables;
+    }
+
+    /**
+     * Stops the screen's requests and lets go of the view when the fragment is destroyed; the
+     * scheduler is shared, so it is left running.
+     */
+    public void release() {
+        dismiss();
     }
 
     public interface AccountView extends RewardView {

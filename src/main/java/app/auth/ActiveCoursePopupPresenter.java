@@ -32,6 +32,10 @@ public class ActiveCoursePopupPresenter extends RewardPresenter<ActiveCoursePopu
     public final AnalyticsTracker analytics;
     public final AnalyticsTracker analyticsTracker;
     public final AppPreferences userSession;
+    /** The organizations the popup opens the course through, under the screen's name. */
+    public final OrganizationListRepository organizationRepository;
+    /** Errors of the popup's streams go to the base error consumer. */
+    public final io.reactivex.functions.Consumer<Throwable> errorHandler = errorConsumer;
 
     @Inject
     public ActiveCoursePopupPresenter(RealmRepository activeCourseUseCase,
@@ -45,6 +49,8 @@ public class ActiveCoursePopupPresenter extends RewardPresenter<ActiveCoursePopu
         this.analyticsTracker = analyticsTracker;
         this.analytics = analyticsTracker;
         this.userSession = userSession;
+        this.organizationRepository = courseRepository;
+        this.scheduler = subscription;
         // These two are inherited fields, set here rather than through super.
         this.subscription = subscription;
         this.disposables = disposables;
@@ -57,6 +63,13 @@ public class ActiveCoursePopupPresenter extends RewardPresenter<ActiveCoursePopu
         attachedView = (View) view;
         this.view = (View) view;
         popupView = (View) view;
+    }
+
+    /**
+     * Attaches the popup screen before its streams start.
+     */
+    public void attach(View view) {
+        attachView(view);
     }
 
     public final void logAction(String userAction) {

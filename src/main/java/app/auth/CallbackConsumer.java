@@ -92,6 +92,9 @@ public final class CallbackConsumer implements Consumer {
     public static final CallbackConsumer logoutOnResponse = emitEmptyOnResponse;
     public static final CallbackConsumer NO_OP_COMPLETION_ALT = noOpCompletionAlt;
     public static final CallbackConsumer LOG_ERROR = logThrowable;
+    /** The content search: each typed query marks a search as running, each result list as done. */
+    public static final CallbackConsumer BEFORE_DEBOUNCE = publishTrue;
+    public static final CallbackConsumer AFTER_SEARCH = publishFalse;
 
     public final int caseIndex;
 

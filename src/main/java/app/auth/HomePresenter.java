@@ -106,6 +106,18 @@ public class HomePresenter extends RewardPresenter {
     public final UserSettingsRepository languageRepository;
     public final SyncManager syncService;
     /**
+     * Settings kept on the device (the drawer stores the last feature version seen there).
+     */
+    public final repository.SettingsRepository settingsRepository;
+    /**
+     * The announced feature version: the string half of the pairs pairConsumer receives.
+     */
+    public final FeatureConfig featureConfig = new FeatureConfig(queryRelay);
+    /**
+     * The workspace switch result goes to the same consumer as the other responses.
+     */
+    public final Consumer<Object> resultConsumer = ErrorConsumer.ACTION_8;
+    /**
      * The home data sources; filled by HomePresenterMembersInjector.
      */
     @Inject public HomeRepository homeRepository;
@@ -182,6 +194,44 @@ public class HomePresenter extends RewardPresenter {
         this.upsellManager = organizationListRepository.tracker;
         this.languageRepository = userSettingsRepository;
         this.syncService = syncManager;
+        this.settingsRepository = new repository.SettingsRepository(appPreferences);
+    }
+
+    /**
+     * The latest feature version announced to the drawer; empty until one arrives.
+     */
+    public static final class FeatureConfig {
+        public final QueryRelay<String> versions;
+
+        public FeatureConfig(QueryRelay<String> versions) {
+            this.versions = versions;
+        }
+
+        public String getFeatureVersion() {
+            String version = versions.subject.getValue();
+            return version != null ? version : "";
+        }
+    }
+
+    /**
+     * A drawer (left pane) event.
+     */
+    public void trackEvent(String event) {
+        trackLeftPaneView(event);
+    }
+
+    /**
+     * An event tagged with the screen it was raised on (for the guide, the current tab's label).
+     */
+    public void trackEventWithLabel(String event, String label) {
+        trackScreenView(event, label);
+    }
+
+    /**
+     * Opens the home guide: with show true it starts even after onboarding was viewed.
+     */
+    public void showInteractiveGuide(boolean show) {
+        loadUserProfile(show);
     }
 
     /**

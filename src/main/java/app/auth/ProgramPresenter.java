@@ -41,6 +41,34 @@ public class ProgramPresenter extends RewardPresenter {
     public final AuthStateTracker cacheStore;
     public final CourseListBuilder repository;
     public final UserStateRepository tracker;
+    /**
+     * TRUE once a program list was shown: the home screen shows its create button from then on.
+     */
+    public final PublishSubject<Boolean> refreshEvents = visibilitySubject;
+    /**
+     * Connectivity changes redraw the list, as a progress change does.
+     */
+    public final Consumer<Boolean> statusConsumer = stateConsumer;
+    /**
+     * The selected organization, which the program list follows.
+     */
+    public final SelectionSource selectionSource = new SelectionSource();
+    /**
+     * Connectivity reports for the home screen.
+     */
+    public final SyncHelper syncHelper = new SyncHelper();
+
+    public final class SelectionSource {
+        public io.reactivex.Flowable<app.rx3.ValueHolder<String>> observe(Scheduler scheduler) {
+            return tracker.observeOrganization(scheduler);
+        }
+    }
+
+    public final class SyncHelper {
+        public void register(CompositeDisposable disposables, Consumer<Boolean> handler, Consumer<Throwable> errorHandler) {
+            cacheStore.observeAuthState(disposables, handler, errorHandler);
+        }
+    }
 
     @Inject
     public ProgramPresenter(CourseListBuilder courseListBuilder, AuthStateTracker authStateTracker, UserStateRepository userStateRepository, AnalyticsTracker analyticsTracker, Scheduler scheduler, CompositeDisposable compositeDisposable) {
@@ -49,6 +77,7 @@ public class ProgramPresenter extends RewardPresenter {
         this.tracker = userStateRepository;
         this.analytics = analyticsTracker;
         this.subscription = scheduler;
+        this.scheduler = scheduler;
         this.disposables = compositeDisposable;
     }
 
@@ -75,6 +104,13 @@ public class ProgramPresenter extends RewardPresenter {
         hashMap.put("programId", CompositeIds.programIdOf(str));
         hashMap.put("onScreen", "home");
         this.analytics.trackProperties(str2, hashMap);
+    }
+
+    /**
+     * A like or unlike of the program with this composite id.
+     */
+    public final void trackProgramEvent(String companyId, String event) {
+        trackGroupProgram(companyId, event);
     }
 
     public interface ProgramView extends RewardView {

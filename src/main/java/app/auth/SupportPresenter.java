@@ -31,6 +31,22 @@ public class SupportPresenter extends RewardPresenter {
         }
     };
     public SupportView supportView;
+    /**
+     * The stored program learners are invited to: name, group, image and organization go to the
+     * card at the top of the invite screen.
+     */
+    public final Consumer<com.mivetor.app.models.realm.UserSubscriptionData> courseDetailsConsumer = new Consumer<com.mivetor.app.models.realm.UserSubscriptionData>() {
+        @Override
+        public void accept(com.mivetor.app.models.realm.UserSubscriptionData course) throws Exception {
+            // The same card as requestConsumer shows, built as UserDataMapper kind 6 builds it.
+            requestConsumer.accept((SupportRequest) app.editsession.UserDataMapper.endorsementFlag.apply(new app.rx3.ValueHolder<>(course)));
+        }
+    };
+    /** The services the invite screen reads, under its names. */
+    public final RealmRepository repository;
+    public final ApiService apiService;
+    public final AnalyticsTracker analytics;
+    public final AppPreferences session;
     public final ApiService mailer;
     public final RealmRepository supportRepository;
     public final AnalyticsTracker eventTracker;
@@ -41,7 +57,12 @@ public class SupportPresenter extends RewardPresenter {
         this.mailer = apiService;
         this.eventTracker = analyticsTracker;
         this.preferences = preferences;
+        this.repository = realmRepository;
+        this.apiService = apiService;
+        this.analytics = analyticsTracker;
+        this.session = preferences;
         this.subscription = scheduler;
+        this.scheduler = scheduler;
         this.disposables = compositeDisposable;
     }
 
@@ -51,6 +72,14 @@ public class SupportPresenter extends RewardPresenter {
         SupportView supportView = (SupportView) rewardView;
         this.view = supportView;
         this.supportView = supportView;
+    }
+
+    /**
+     * Stops the screen's requests and lets go of the view when the fragment is destroyed; the
+     * scheduler is shared, so it is left running.
+     */
+    public void release() {
+        dismiss();
     }
 
     public interface SupportView extends RewardView {

@@ -39,6 +39,8 @@ public final class BillingPresenter extends RewardPresenter {
     public final ExploreBundlesCache bundlesCache;
     public final Consumer<List<BundleMapping>> bundlesConsumer;
     public final Consumer<Throwable> errorConsumer;
+    public final Consumer<List<BundleMapping>> bundleMappingsConsumer;
+    public final Consumer<Throwable> bundleMappingsErrorConsumer;
     public final RealmRepository realmRepository;
     public BehaviorSubject<String> selectedItemSubject;
     public BehaviorSubject<List<SkuDetails>> skuDetailsSubject;
@@ -49,6 +51,8 @@ public final class BillingPresenter extends RewardPresenter {
      */
     public BehaviorSubject<List<BundleMapping>> bundleMappingsSubject = BehaviorSubject.create();
     public BillingView view;
+    /** The mappings the offers are built from, under the name the purchase screen combines. */
+    public final BehaviorSubject<List<BundleMapping>> bundlesSubject = bundleMappingsSubject;
 
     public interface BillingView extends RewardView {
         void launchBillingFlow(SkuDetails skuDetails, String str);
@@ -97,6 +101,10 @@ public final class BillingPresenter extends RewardPresenter {
         this.bundlesConsumer = new ViewActionConsumer(this, 0);
         this.errorConsumer = new ViewStateConsumer(this, 1);
         this.selectedItemSubject = BehaviorSubject.create();
+        this.scheduler = scheduler;
+        // The purchase screen loads the requested bundles' mappings into the same consumers.
+        this.bundleMappingsConsumer = this.bundlesConsumer;
+        this.bundleMappingsErrorConsumer = this.errorConsumer;
         // The SKU list starts as an empty list, while the selected item starts with no value.
         this.skuDetailsSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
     }

@@ -19,6 +19,8 @@ import javax.inject.Inject;
 
 public class ChapterDataSource {
     public final RealmRepository repository;
+    /** The stored chapters (loadChapterList), under the name the chapter mappers read. */
+    public final RealmRepository chapterApi;
     public final DataRepository dataRepository;
     public final DomainRepository bookmarkStore;
     public final UserStateRepository progressStore;
@@ -58,6 +60,7 @@ public class ChapterDataSource {
     @Inject
     public ChapterDataSource(final RealmRepository repository, final DataRepository dataRepository, final DomainRepository bookmarkStore, final UserStateRepository userStateRepository, final AppPreferences preferences, final PlaceholderRenderer cacheStore, final ApiService apolloRepository) {
         this.repository = repository;
+        this.chapterApi = repository;
         this.dataRepository = dataRepository;
         this.bookmarkStore = bookmarkStore;
         // The user state repository is stored as progressStore, which TaskCaller id 0 reads for

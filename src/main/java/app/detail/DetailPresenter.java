@@ -21,6 +21,8 @@ import io.reactivex.Scheduler;
 public final class DetailPresenter extends RewardPresenter {
     public final ApiService apolloRepository;
     public final DataRepository realmDataRepository;
+    /** The GraphQL service, under the name the SCORM screen and its web client read. */
+    public final ApiService apiService;
     public DetailView view20;
 
     public interface DetailView extends RewardView {
@@ -54,6 +56,8 @@ public final class DetailPresenter extends RewardPresenter {
     public DetailPresenter(ApiService apolloRepository, DataRepository realmDataRepository, Scheduler scheduler, CompositeDisposable compositeDisposable) {
         this.apolloRepository = apolloRepository;
         this.realmDataRepository = realmDataRepository;
+        this.apiService = apolloRepository;
+        this.scheduler = scheduler;
         // subscription and disposables are inherited fields.
         this.subscription = scheduler;
         this.disposables = compositeDisposable;

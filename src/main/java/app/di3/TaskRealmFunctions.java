@@ -74,6 +74,32 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
     public static final TaskRealmFunctions KIND_28 = new TaskRealmFunctions(28);
     public static final TaskRealmFunctions KIND_29 = new TaskRealmFunctions(29);
 
+    /*
+     * The names the callers use for these kinds. The task-queue sources: SYNC_SOURCE emits the
+     * next queued task that is not an upload (kind 23), DISPATCH_RESULT_SOURCE removes it once sent
+     * (24); UPLOAD_SOURCE emits the next upload task (25), SYNC_RESULT_SOURCE removes it once sent
+     * (26); STATUS_SOURCE emits the number of queued tasks (22).
+     */
+    public static final TaskRealmFunctions STATUS_SOURCE = KIND_22;
+    public static final TaskRealmFunctions SYNC_SOURCE = KIND_23;
+    public static final TaskRealmFunctions DISPATCH_RESULT_SOURCE = KIND_24;
+    public static final TaskRealmFunctions UPLOAD_SOURCE = KIND_25;
+    public static final TaskRealmFunctions SYNC_RESULT_SOURCE = KIND_26;
+    /** Both combine the two Booleans into a SettingsStateManager.ToggleState. */
+    public static final TaskRealmFunctions COMBINE_FIRST = KIND_28;
+    public static final TaskRealmFunctions COMBINE_SECOND = KIND_29;
+    /** Filters: a ValueHolder with a value; an Apollo response with data; loaded, valid results. */
+    public static final TaskRealmFunctions hasValue = KIND_0;
+    public static final TaskRealmFunctions NON_NULL = KIND_1;
+    public static final TaskRealmFunctions HAS_CHANNEL_CHANGES = KIND_7;
+    public static final TaskRealmFunctions HAS_CHANNEL = KIND_8;
+    public static final TaskRealmFunctions RESULTS_FILTER = KIND_16;
+    public static final TaskRealmFunctions RESULTS_CHECK = KIND_17;
+    /** A file import whose status is "done". */
+    public static final TaskRealmFunctions isProcessed = KIND_9;
+    /** Clears the stored search history (SearchData). */
+    public static final TaskRealmFunctions transaction = KIND_18;
+
     /**
      * Ignores all four arguments and returns a new Object on every call. Reading ApiService.state
      * does not affect the result.
@@ -136,7 +162,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                 return ((OtherUserChangesSubscription.OtherUserChangesData) ((com.apollographql.apollo.api.Response) t).data())
                         .listenUserChanges != null && ((OtherUserChangesSubscription.OtherUserChangesData) ((com.apollographql.apollo.api.Response) t).data())
                         .listenUserChanges
-                        .fragments.fragment != null;
+                        .fragments.otherUserUpdatedFragment != null;
             }
 
             case 7: {
@@ -154,13 +180,13 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                 // Only chatChannel is null-checked. fragments and fragment are expected to be
                 // present.
                 return ((ChatChannelsQuery.GetUserChatChannel) t)
-                        .fragments.fragment.chatChannel != null;
+                        .fragments.chatChannelFragment != null;
             }
 
             case 11: {
                 int state = ApiService.WORKER_THREADS;
                 return ((EditorChatChannelsQuery.Channel) t)
-                        .fragments.fragment.chatChannel != null;
+                        .fragments.chatChannelFragment != null;
             }
 
             case 12: {
@@ -179,7 +205,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                 // instead of failing.
                 Object data = ((com.apollographql.apollo.api.Response) t).data();
                 return data != null &&
-                        ((CourseGoodiebagQuery.Data) data).goodiebag != null;
+                        ((CourseGoodiebagQuery.Data) data).getCourseGoodiebag != null;
             }
 
             case 15:

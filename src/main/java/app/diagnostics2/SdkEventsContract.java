@@ -21,6 +21,10 @@ public final class SdkEventsContract implements BaseColumns {
         CREATE_TABLE_SQL = android.support.v4.media.d_2.a(builder, "count", " INTEGER ) ");
     }
 
+    /** The two columns, under the names the row mapper reads. */
+    public static final Pair COLUMN_KEY = KEY;
+    public static final Pair COLUMN_COUNT = COUNT;
+
     private SdkEventsContract() {
     }
 }

@@ -37,6 +37,10 @@ public class GroupsPresenter extends MainBasePresenter{
      * progress.
      */
     public final io.reactivex.functions.Consumer<Throwable> errorHandler2 = new MainActionConsumer(this, 0);
+    /** A failed group creation takes the same path (licence limit or progress reset). */
+    public final io.reactivex.functions.Consumer<Throwable> createGroupErrorConsumer = errorHandler2;
+    /** The groups' sort, under the name the groups page flips and reads. */
+    public final io.reactivex.subjects.BehaviorSubject<SortField> sortField = groupSort;
 
     @Override
     public void initViews() {

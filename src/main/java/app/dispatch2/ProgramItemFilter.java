@@ -72,6 +72,38 @@ public final class ProgramItemFilter implements Predicate {
      */
     public static final ProgramItemFilter CONTENT_FILTER = new ProgramItemFilter(30);
 
+    /**
+     * The home screen's pages, by what each receives: the filter (FilterListener), the sort
+     * (CourseFragment), the session list and the item list (CourseView), a group's title and its
+     * chat (CourseView, the groups page).
+     */
+    public static final ProgramItemFilter FILTER_RECEIVER = drawerFragmentA;
+    public static final ProgramItemFilter LIST_RECEIVER = drawerFragmentB;
+    public static final ProgramItemFilter SORT_RECEIVER = drawerFragmentC;
+    public static final ProgramItemFilter MODEL_RECEIVER = drawerFragmentE;
+    public static final ProgramItemFilter GROUP_RECEIVER = drawerFragmentF;
+    public static final ProgramItemFilter CHAT_RECEIVER = drawerFragmentF;
+    /**
+     * A page of the home pager (home, programs, groups, explore).
+     */
+    public static final ProgramItemFilter isHomeFragment = new ProgramItemFilter(31);
+    /**
+     * Program filters: shown in the chip row (visible, not UNKNOWN), counted as visible, and
+     * enabled (ENABLED and FLAGGED read the same flag).
+     */
+    public static final ProgramItemFilter SWITCHABLE = programFieldKAlt;
+    public static final ProgramItemFilter IS_VISIBLE = programFieldK;
+    public static final ProgramItemFilter ENABLED = programFlaggedItem;
+    public static final ProgramItemFilter FLAGGED = programFieldJ;
+    /**
+     * A purchase that still gives access: active, or cancelled but not yet expired.
+     */
+    public static final ProgramItemFilter PURCHASE_FILTER = purchaseInactive;
+    /**
+     * An activity row not yet read.
+     */
+    public static final ProgramItemFilter UNREAD = new ProgramItemFilter(32);
+
     public final int kind;
 
     @Override
@@ -177,6 +209,16 @@ public final class ProgramItemFilter implements Predicate {
                 return filter.visible && filter != ProgramFilter.UNKNOWN;
             case 30:
                 return obj != null;
+            case 31: {
+                Fragment page = (Fragment) obj;
+                return page instanceof com.mivetor.app.view.home.fragments.HomeFragment
+                        || page instanceof com.mivetor.app.view.home.fragments.ProgramsFragment
+                        || page instanceof com.mivetor.app.view.explore.main.ExploreFragment;
+            }
+            case 32: {
+                Object row = obj;
+                return row instanceof items.ActivityItem && !((items.ActivityItem) row).read;
+            }
             default: {
                 // Covers kind 29 and any kind without its own case label.
                 int id = ProgramGroupViewHolder.VIEW_TYPE;

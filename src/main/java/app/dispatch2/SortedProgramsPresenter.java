@@ -29,6 +29,9 @@ public class SortedProgramsPresenter extends MainBasePresenter {
     public final io.reactivex.subjects.BehaviorSubject<ProgramSortOrder> sortKey = io.reactivex.subjects.BehaviorSubject.createDefault(ProgramSortOrder.RECENT);
     public final io.reactivex.subjects.BehaviorSubject<ProgramFilter> sortFilter = io.reactivex.subjects.BehaviorSubject.createDefault(ProgramFilter.ALL);
     public final io.reactivex.subjects.BehaviorSubject<String> searchQuery = io.reactivex.subjects.BehaviorSubject.createDefault("");
+    /** The chosen filter and sort, under the names the programs page pushes them to. */
+    public final io.reactivex.subjects.BehaviorSubject<ProgramFilter> programFilter = sortFilter;
+    public final io.reactivex.subjects.BehaviorSubject<ProgramSortOrder> sortOrder = sortKey;
 
     public final Context context;
 

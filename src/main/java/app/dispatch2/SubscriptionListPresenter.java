@@ -38,6 +38,15 @@ public class SubscriptionListPresenter extends RewardPresenter {
     public final io.reactivex.functions.Consumer<List<FooterElement>> listConsumer = new SubscriptionConsumer(this, 0);
     public final io.reactivex.functions.Consumer<Throwable> errorConsumer = new DispatchingConsumer(this);
     public final io.reactivex.functions.Consumer<SubscriptionEvent> stateConsumer  = new SubscriptionConsumer(this, 1);
+    /** The sessions list, under the name the sessions screen subscribes with. */
+    public final io.reactivex.functions.Consumer<List<FooterElement>> sessionsConsumer = listConsumer;
+    /** A tapped session: opened, or the subscription prompt shown (stateConsumer). */
+    public final io.reactivex.functions.Consumer<SubscriptionEvent> onResult = stateConsumer;
+    public final io.reactivex.functions.Consumer<Throwable> onError = errorConsumer;
+    /** The company-course id of the listed course; the sessions screen sets it on attach. */
+    public String courseId;
+    /** The GraphQL service, under the name the sessions screen reads. */
+    public final ApiService apiService;
 
     @Override
     public void attachView(RewardView view) {
@@ -68,6 +77,8 @@ public class SubscriptionListPresenter extends RewardPresenter {
     public SubscriptionListPresenter(RealmRepository repository, ApiService converters, DataRepository subscriptionStore, SubscriptionUseCase subscriptionUseCase, CompositeDisposable disposableContainer, io.reactivex.Scheduler schedulers) {
         this.repository = repository;
         this.cache = converters;
+        this.apiService = converters;
+        this.scheduler = schedulers;
         this.subscriptionUseCase = subscriptionUseCase;
         this.subscriptionStore = subscriptionStore;
 

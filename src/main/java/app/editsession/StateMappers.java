@@ -53,6 +53,13 @@ public final class StateMappers implements io.reactivex.functions.BiFunction, io
   public static final StateMappers MAP_DELETED = new StateMappers(29);
   public final int kind;
 
+  /**
+   * The email-confirmation subscription's update: whether the address is now confirmed (false
+   * while the response carries no data).
+   */
+  public static final io.reactivex.functions.Function<com.apollographql.apollo.api.Response<app.subscription.ListenUserEmailConfirmationChangesSubscription.Data>, Boolean> EMAIL_CONFIRMATION =
+      response -> response.getData() != null && response.getData().listenUserEmailConfirmation;
+
   public StateMappers(int kind) {
     this.kind = kind;
   }

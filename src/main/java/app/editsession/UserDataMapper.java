@@ -65,6 +65,9 @@ public final class UserDataMapper implements Function {
     public static final UserDataMapper mergeMaps = new UserDataMapper(27);
     public static final UserDataMapper mergeSortedLists = new UserDataMapper(28);
     public static final UserDataMapper skipsEndorsementReview = new UserDataMapper(29);
+    /** The invite screen's names: the program card data, and the link out of a link response. */
+    public static final UserDataMapper titleStateOf = invitationData;
+    public static final UserDataMapper userIdOf = invitationLink;
     public final int kind;
 
     @Override

@@ -8,12 +8,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public abstract class AnalyticsEvent {
     public final String name;
+    /** The same string, under the name the event consumers compare. */
+    public final String type;
 
     /**
      * The marker argument is ignored. Every caller here passes null.
      */
     public AnalyticsEvent(String str, DefaultConstructorMarker constructorMarker) {
         this.name = str;
+        this.type = str;
     }
 
     public static final class SdkVersionEvent extends AnalyticsEvent {
@@ -218,6 +221,61 @@ public abstract class AnalyticsEvent {
 
         private AppTokenEvent() {
             super("app_token", null);
+        }
+    }
+
+    /**
+     * The SDK was disabled, its session ended, or its data reset: the diagnostics store is
+     * cleared on each.
+     */
+    public static final class Disabled extends AnalyticsEvent {
+        public static final Disabled INSTANCE = new Disabled();
+
+        private Disabled() {
+            super("sdk_disabled", null);
+        }
+    }
+
+    public static final class Ended extends AnalyticsEvent {
+        public static final Ended INSTANCE = new Ended();
+
+        private Ended() {
+            super("sdk_ended", null);
+        }
+    }
+
+    public static final class Reset extends AnalyticsEvent {
+        public static final Reset INSTANCE = new Reset();
+
+        private Reset() {
+            super("sdk_reset", null);
+        }
+    }
+
+    /**
+     * The session count was stored.
+     */
+    public static final class SessionCountEvent extends AnalyticsEvent {
+        public static final SessionCountEvent INSTANCE = new SessionCountEvent();
+
+        private SessionCountEvent() {
+            super("session_count", null);
+        }
+    }
+
+    /**
+     * The features events under the names the plugin consumer reads: Updated is the first
+     * "features" event.
+     */
+    public static final class Features {
+        private Features() {
+        }
+
+        public static final class Updated {
+            public static final FeaturesEvent INSTANCE = FeaturesEvent.FeaturesFirstEvent.INSTANCE;
+
+            private Updated() {
+            }
         }
     }
 }

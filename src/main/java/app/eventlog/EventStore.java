@@ -19,6 +19,8 @@ public class EventStore {
     public static volatile EventStore instance = null;
 
     public List<UserEvent> events = new CopyOnWriteArrayList<>();
+    /** The same list of logged user events, under the name the user-data report reads. */
+    public final List<UserEvent> userEvents = events;
 
     private EventStore() {
         new ConcurrentHashMap<>();

@@ -58,6 +58,20 @@ public abstract class FastScrollIndicator {
     }
 
     public abstract CallbackAdapter createHideAnimation();
+
+    /**
+     * The bubble's behaviour: the show animation, which animates the bubble.
+     */
+    public CallbackAdapter getBubbleBehavior() {
+        return getShowAnimation();
+    }
+
+    /**
+     * The handle's behaviour: the hide animation (none by default).
+     */
+    public CallbackAdapter getHandleBehavior() {
+        return getHideAnimation();
+    }
     public abstract View createHandle(ViewGroup parentLayout);
     public abstract View createBubble(ViewGroup parentLayout);
 }

@@ -95,6 +95,22 @@ public abstract class FeedbackHelper {
      * Matches on a case-sensitive substring of the fully qualified class name. view must be
      * non-null.
      */
+    /**
+     * Whether the captured call came through the SDK's own packages (its cross-platform
+     * wrappers live under com.instabug); calls from the app itself are not internal.
+     */
+    public static boolean isInternalCall(StackTraceElement[] stackTrace) {
+        if (stackTrace == null) {
+            return false;
+        }
+        for (StackTraceElement element : stackTrace) {
+            if (element != null && element.getClassName().startsWith("com.instabug.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static boolean isInstabugView(View view) {
         return view.getClass().getName().contains("instabug");
     }

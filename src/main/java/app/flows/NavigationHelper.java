@@ -14,4 +14,11 @@ public final class NavigationHelper {
         homePresenter.trackLeftPaneView(str);
         drawerActivity.startActivity(new Intent(drawerActivity, cls));
     }
+
+    /**
+     * The drawer rows' entry: the same tracked start.
+     */
+    public static void openActivity(HomePresenter homePresenter, String event, DrawerActivity drawerActivity, Class<?> screen) {
+        openSectionAndStart(homePresenter, event, drawerActivity, screen);
+    }
 }

@@ -169,6 +169,30 @@ public class GoodiebagFilesPresenter extends BasePresenter {
      */
     public final CompositeDisposable detailsDisposables = new CompositeDisposable();
     public final CompositeDisposable filesDisposables = new CompositeDisposable();
+    /** The same two containers, under the names the resources screen joins to disposables. */
+    public final CompositeDisposable detailsDisposable = detailsDisposables;
+    public final CompositeDisposable filesDisposable = filesDisposables;
+    /** The goodiebag the screen was opened for (intent extra "goodiebagId"). */
+    public String goodiebagId;
+    /** The goodiebag's description as edited on the resources screen. */
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> goodiebag =
+            io.reactivex.subjects.BehaviorSubject.create();
+
+    /**
+     * Deletes one file (by its shortcode) from the course's goodiebag, with the same loading
+     * hooks as an upload; a success reloads the file list.
+     */
+    public void deleteResource(final String resourceId) {
+        disposables.add(userStateRepository.fetchSubscription()
+                .flatMap(holder -> app.rx2.ObservableHelper.toObservable(apiService.preferences.mutate(
+                        new app.course.graphql.DeleteGoodiebagFileMutation(resourceId,
+                                app.helpers.CompositeIds.courseIdOf(holder.value))))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)))
+                .compose(new DeferredSingle(scheduler))
+                .doOnSubscribe(new ViewAction(this, 2))
+                .doOnTerminate(new DescriptionUpdater(this, 1))
+                .subscribe(uploadCompleteConsumer, errorConsumer));
+    }
 
     public final void loadDetails() {
         // Clearing first stops subscriptions piling up, since detailsConsumer calls this again

@@ -49,7 +49,7 @@ implements io.reactivex.functions.Consumer
 				final PostsChangesSubscription.ListenPostsForSubscriptionChanges response = (PostsChangesSubscription.ListenPostsForSubscriptionChanges) o;
 				// Each fragment is checked on its own. A response carrying several fragments
 				// applies them in this order and redraws the feed after each one.
-				if (response.fragments.postCreated != null) {
+				if (response.fragments.postCreatedFragment != null) {
 					for (int i = 0; i < jfPresenter.items.size(); i++)
 						if (jfPresenter.items.get(i) instanceof PostItem) {
 							break;
@@ -57,8 +57,8 @@ implements io.reactivex.functions.Consumer
 
 					jfPresenter.feedView.showItems(jfPresenter.buildFeed(jfPresenter.items, jfPresenter.includeHidden));
 				}
-				if (response.fragments.postUpdated != null) {
-					final PostUpdatedFragment frag = response.fragments.postUpdated;
+				if (response.fragments.postUpdatedFragment != null) {
+					final PostUpdatedFragment frag = response.fragments.postUpdatedFragment;
 					for (int i = 0; i < jfPresenter.items.size(); i++) {
 						FeedItem feedItem = jfPresenter.items.get(i);
 						if ((feedItem instanceof PostItem)) {
@@ -90,8 +90,8 @@ implements io.reactivex.functions.Consumer
 					// The feed is redrawn even when no item matched.
 					jfPresenter.feedView.showItems(jfPresenter.buildFeed(jfPresenter.items, jfPresenter.includeHidden));
 				}
-				if (response.fragments.postLiked != null) {
-					final PostLikeFragment frag = response.fragments.postLiked;
+				if (response.fragments.postLikeFragment != null) {
+					final PostLikeFragment frag = response.fragments.postLikeFragment;
 					final String newId = jfPresenter.preferences.getUserId();
 					for (int i = 0; i < jfPresenter.items.size(); i++) {
 						FeedItem feedItem = jfPresenter.items.get(i);
@@ -109,8 +109,8 @@ implements io.reactivex.functions.Consumer
 					}
 					jfPresenter.feedView.showItems(jfPresenter.buildFeed(jfPresenter.items, jfPresenter.includeHidden));
 				}
-				if (response.fragments.postUnliked != null) {
-					final PostUnlikeFragment frag = response.fragments.postUnliked;
+				if (response.fragments.postUnlikeFragment != null) {
+					final PostUnlikeFragment frag = response.fragments.postUnlikeFragment;
 					final String newId = jfPresenter.preferences.getUserId();
 					for (int i = 0; i < jfPresenter.items.size(); i++) {
 						FeedItem feedItem = jfPresenter.items.get(i);
@@ -127,8 +127,8 @@ implements io.reactivex.functions.Consumer
 					}
 					jfPresenter.feedView.showItems(jfPresenter.buildFeed(jfPresenter.items, jfPresenter.includeHidden));
 				}
-				if (response.fragments.postCommented != null) {
-					final PostCommentedFragment frag = response.fragments.postCommented;
+				if (response.fragments.postCommentedFragment != null) {
+					final PostCommentedFragment frag = response.fragments.postCommentedFragment;
 					for (int i = 0; i < jfPresenter.items.size(); i++) {
 						FeedItem feedItem = jfPresenter.items.get(i);
 						if ((feedItem instanceof PostItem)) {
@@ -142,8 +142,8 @@ implements io.reactivex.functions.Consumer
 					}
 					jfPresenter.feedView.showItems(jfPresenter.buildFeed(jfPresenter.items, jfPresenter.includeHidden));
 				}
-				if (response.fragments.postRemoved != null) {
-					final PostRemovedFragment frag = response.fragments.postRemoved;
+				if (response.fragments.postRemovedFragment != null) {
+					final PostRemovedFragment frag = response.fragments.postRemovedFragment;
 					for (int i = 0; i < jfPresenter.items.size(); i++) {
 						FeedItem feedItem = jfPresenter.items.get(i);
 						if ((feedItem instanceof PostItem)) {

@@ -7,7 +7,7 @@ import com.mivetor.app.view.gnowbefy.curators.program.EditProgramActivity;
 import com.mivetor.app.view.home.DrawerActivity;
 
 import app.anim.FlipAnimations;
-import navigation.IntentBuilder;
+import androidx.core.app.TaskStackBuilder;
 import picker.StringCallback;
 
 /**
@@ -28,9 +28,9 @@ public final class EditProgramCallbacks implements FlipAnimations.FlipEndListene
         Intent intent = new Intent(editProgramActivity.getApplicationContext(), DrawerActivity.class);
         intent.putExtra("flip_animation", true);
         intent.setFlags(604045312);
-        IntentBuilder intentBuilder = new IntentBuilder((Activity) editProgramActivity);
-        intentBuilder.setIntent(intent);
-        intentBuilder.start();
+        TaskStackBuilder intentBuilder = TaskStackBuilder.create((Activity) editProgramActivity);
+        intentBuilder.addNextIntent(intent);
+        intentBuilder.startActivities();
         // Passing zero for both animation ids turns off the default window transition after the
         // launch.
         editProgramActivity.overridePendingTransition(0, 0);

@@ -36,7 +36,7 @@ public class PolicyData {
      * value (a user's seconds spent).
      */
     public String id, firstName, lastName;
-    public long timeSpent;
+    public int timeSpent;
 
     public String name, code, region, subtitle, category, url, title, description, label;
     public Set<PolicyItem> items;

@@ -18,7 +18,7 @@ import migrationconfig.MigrationContext;
 
 import migrations.BugsMigration;
 import migrations.FatalHangsMigration;
-import migrations.MigrationRunner;
+import migration.MigrationRunner;
 import migrations.NonFatalMigration;
 import migrations.TerminationsMigration;
 
@@ -177,6 +177,11 @@ public final class SqlSchemaTask extends Lambda implements Function0 {
                 // Builds a new holder on every call.
                 return new SessionCountHolder(handler2.core);
             }
+            case 15: {
+                // A new editor of the crash settings' preferences on every call.
+                Object preferences = ((app.crash2.CrashSettings) this.target).prefs.getValue();
+                return ((SharedPreferences) preferences).edit();
+            }
             case 13: {
                 ContextHolder context = (ContextHolder) this.target;
                 // Mode 0 is Context.MODE_PRIVATE.
@@ -274,6 +279,15 @@ public final class SqlSchemaTask extends Lambda implements Function0 {
         super(0);
         this.kind = 3;
         this.target = state;
+    }
+
+    /**
+     * Kind 15: the editor of the crash settings' preferences (CrashSettings.editor).
+     */
+    public SqlSchemaTask(app.crash2.CrashSettings settings) {
+        super(0);
+        this.kind = 15;
+        this.target = settings;
     }
 
     public SqlSchemaTask(SessionDirConfig config) {

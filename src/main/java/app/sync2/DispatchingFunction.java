@@ -17,12 +17,12 @@ import app.chapter2.ChapterDataSource;
 import app.chapter2.DistributeRepository;
 import app.chapter2.HolderFunction;
 import app.chapter2.OrganizationPredicate;
-import app.chapter2.PublishRepository;
+import app.chapter2.ChapterDependencies;
 import app.chapter2.SubscriptionService;
 import app.choice.ChoiceStateCombiner;
 import app.course.ContentType;
 import app.course.Notification2;
-import app.course.PostFilter;
+import app.course.ShareTarget;
 import app.course.SubscriptionStatus;
 import app.di3.FileUploader;
 import app.distribute.ManageDistributePresenter;
@@ -40,23 +40,23 @@ import app.list.items.TextContentItem;
 import app.list.items.ContentItem;
 import app.list.items.PaidOrganizationPlanItem;
 import app.mapping.ChapterValueMapper;
-import app.organizations.OrganizationItem;
-import app.realm.query.DomainQuery;
+import app.fragments.OrganizationAllowedToPublishFragment;
+import app.realm.query.SubscriptionTransaction;
 import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
-import app.realm.query.RealmQueryCallable;
+import app.realm.query.ByIdQuery;
 import app.realm.query.RealmRepository;
 import app.rx2.ContextFunction;
 import app.rx2.OrganizationFunction;
-import app.rx2.PublishOrganizationsFunction;
+import app.rx2.ContentMapper;
 import app.rx2.RxMappers;
 import app.rx2.UserRefreshFunction;
 import app.rx3.ValueHolder;
 import app.study.StudyFunctions;
 import app.subscription.PostsChangesSubscription;
 import app.sync3.ApiService;
-import app.sync3.ResponseConsumer;
-import app.sync3.ResponseMappers;
+import app.sync3.CallSubscriber;
+import app.sync3.PropertySelector;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
@@ -278,14 +278,14 @@ public final class DispatchingFunction implements Function {
         ChapterDataSource dataSource = (ChapterDataSource) source;
         ValueHolder holder = (ValueHolder) argument;
         io.realm.RealmResults results = (io.realm.RealmResults) p0;
-        return Flowable.fromIterable(results).a(KeySelectors.ID_SELECTOR, new ChapterValueMapper(dataSource, holder)).j();
+        return Flowable.fromIterable(results).toMap(KeySelectors.ID_SELECTOR, new ChapterValueMapper(dataSource, holder)).toFlowable();
       }
       case 3: {
         SubscriptionService service = (SubscriptionService) source;
         Scheduler scheduler = (Scheduler) argument;
         String organizationId = (String) p0;
-        return service.dataSource.repository.observeOrganizations(scheduler).F(RxMappers.SUBSCRIPTION_MAPPER)
-            .y(new OrganizationPredicate(organizationId, 0)).U().map(new OrganizationFunction(organizationId, 2));
+        return service.dataSource.repository.observeOrganizations(scheduler).map(RxMappers.SUBSCRIPTION_MAPPER)
+            .filter(new OrganizationPredicate(organizationId, 0)).toObservable().map(new OrganizationFunction(organizationId, 2));
       }
       case 4: {
         String currentOrganizationId = (String) argument;
@@ -294,7 +294,7 @@ public final class DispatchingFunction implements Function {
         ArrayList list = new ArrayList<>();
         for (Object item : organizations) {
           // Disabled organizations are dropped first, whatever the test-company flag says.
-          if (!((OrganizationItem) item).organization.fragments.details.disabled) {
+          if (!((OrganizationAllowedToPublishFragment) item).organization.fragments.organizationFragment.disabled) {
             list.add(item);
           }
         }
@@ -303,7 +303,7 @@ public final class DispatchingFunction implements Function {
         for (Object item : list) {
           // Objects.equals tolerates null, so with a null current id only items whose id is also
           // null match.
-          if (Objects.equals(((OrganizationItem) item).organization.fragments.details.id, currentOrganizationId)
+          if (Objects.equals(((OrganizationAllowedToPublishFragment) item).organization.fragments.organizationFragment.organizationId, currentOrganizationId)
               || isTestCompany.booleanValue()) {
             result.add(item);
           }
@@ -343,13 +343,13 @@ public final class DispatchingFunction implements Function {
         PostItemFactory2 factory = (PostItemFactory2) source;
         ValueHolder holder = (ValueHolder) argument;
         List actions = (List) p0;
-        return factory.repository.observeActions((String) holder.value).F(new ContextFunction(factory, actions));
+        return factory.subscriptionStore.observeActions((String) holder.value).map(new ContextFunction(factory, actions));
       }
       case 7: {
         CompanyResult result = (CompanyResult) source;
         Scheduler scheduler = (Scheduler) argument;
         ValueHolder holder = (ValueHolder) p0;
-        return Flowable.f(result.repository.observeMembers((String) holder.value, scheduler).y(CompanyFunctions.MEMBERS_FILTER),
+        return Flowable.combineLatest(result.repository.observeMembers((String) holder.value, scheduler).filter(CompanyFunctions.MEMBERS_FILTER),
             result.repository.observeSorted(CompositeIds.courseIdOf((String) holder.value), Sort.DESCENDING, scheduler),
             result.repository.observeInvites((String) holder.value, scheduler), CompanyFunctions.MEMBERS_COMBINER);
       }
@@ -397,21 +397,21 @@ public final class DispatchingFunction implements Function {
         ValueHolder holder = (ValueHolder) p0;
         String companyId = CompositeIds.companyIdOf((String) holder.value);
         String courseId = CompositeIds.courseIdOf((String) holder.value);
-        ApiService apiService = factory.apiService;
+        ApiService apiService = factory.analytics;
         PostsChangesSubscription.Builder builder = new PostsChangesSubscription.Builder();
         builder.companyId = companyId;
         builder.courseId = courseId;
-        builder.filter(PostFilter.ALL);
+        builder.type(ShareTarget.ALL);
         // The subscription is narrowed to this single post, within the company and course split
         // from the composite id.
-        builder.postIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(postId));
+        builder.actionIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(postId));
         PostsChangesSubscription subscription = builder.build();
-        com.apollographql.apollo.ApolloSubscriptionCall call = apiService.apolloClient.c(subscription);
+        com.apollographql.apollo.ApolloSubscriptionCall call = apiService.apolloClient.subscribe(subscription);
         // The executor's subscribeOn sits nearest the source, so it decides where the subscription
         // starts; the later subscribeOn does not move it.
         return new AsyncQuery<>(call, "PostsChanges").observe()
-            .subscribeOn(Schedulers.from(apiService.executor)).doOnNext(new ResponseConsumer(apiService, 1))
-            .map(ResponseMappers.POSTS_CHANGES).subscribeOn(Schedulers.io()).toFlowable(BUFFER);
+            .subscribeOn(Schedulers.from(apiService.executor)).doOnNext(new CallSubscriber(apiService, 1))
+            .map(PropertySelector.postsMapper).subscribeOn(Schedulers.io()).toFlowable(BUFFER);
       }
       case 11: {
         ChoiceAssessmentPresenter presenter = (ChoiceAssessmentPresenter) source;
@@ -440,7 +440,7 @@ public final class DispatchingFunction implements Function {
         ValueHolder holder = (ValueHolder) p0;
         // The company id is taken from the subscription id carried in the holder, and that holder
         // is passed on to HolderFunction.
-        return presenter.repository.observeGroup(userId,
+        return presenter.api.searchCompanyContent(userId,
                 CompositeIds.companyIdOf(((UserSubscriptionData) holder.value).getSubscriptionId()))
             .observeOn(presenter.scheduler).map(new HolderFunction(holder, 5)).toFlowable(BUFFER);
       }
@@ -458,9 +458,9 @@ public final class DispatchingFunction implements Function {
         // combineLatest emits nothing until all seven sources, including the four presenter
         // subjects, have each produced a value.
         Observable result = Observable.combineLatest(
-            RealmQueries.observeQuery(new RealmQueryCallable(realmRepository, subscriptionId, 1),
-                realmRepository.realmConfiguration, subscriptionId, scheduler)
-                .F(RxMappers.ORGANIZATIONS_MAPPER).n().U(),
+            RealmQueries.cachedValueByKey(new ByIdQuery(realmRepository, subscriptionId, 1),
+                realmRepository.userSubscriptionDataCache, subscriptionId, scheduler)
+                .map(RxMappers.ORGANIZATIONS_MAPPER).distinctUntilChanged().toObservable(),
             repository.groupsObservable, repository.usersObservable, isAscendingSubject, searchSubject,
             selectedItemsSubject, unselectedItemsSubject, new OrganizationCombiner(currentOrganizationId, 2));
         return result;
@@ -469,14 +469,14 @@ public final class DispatchingFunction implements Function {
         ProgramPublishPresenter presenter = (ProgramPublishPresenter) source;
         String subscriptionId = (String) argument;
         String currentOrganizationId = (String) p0;
-        PublishRepository repository = presenter.repository;
+        ChapterDependencies repository = presenter.interactor;
         Scheduler scheduler = presenter.scheduler;
         RealmRepository realmRepository = repository.realmRepository;
-        Observable realmObservable = RealmQueries.observeQuery(new RealmQueryCallable(realmRepository, subscriptionId, 1),
-                realmRepository.realmConfiguration, subscriptionId, scheduler)
-            .F(RxMappers.PUBLISH_ORGANIZATIONS_MAPPER).n().U()
-            .switchMap(new PublishOrganizationsFunction(repository, subscriptionId, currentOrganizationId));
-        ApiService apiService = repository.apiService;
+        Observable realmObservable = RealmQueries.cachedValueByKey(new ByIdQuery(realmRepository, subscriptionId, 1),
+                realmRepository.userSubscriptionDataCache, subscriptionId, scheduler)
+            .map(RxMappers.PUBLISH_ORGANIZATIONS_MAPPER).distinctUntilChanged().toObservable()
+            .switchMap(new ContentMapper(repository, subscriptionId, currentOrganizationId));
+        ApiService apiService = repository.apolloRepository;
         String courseId = CompositeIds.courseIdOf(subscriptionId);
         CoursePublishQuery.Builder builder = new CoursePublishQuery.Builder();
         builder.courseId = courseId;
@@ -485,13 +485,13 @@ public final class DispatchingFunction implements Function {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
         String builderCourseId = builder.courseId;
         CoursePublishQuery query = new CoursePublishQuery(builderCourseId);
-        com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.b(query);
+        com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.query(query);
         // Output waits for both the Realm-backed organizations and the network response, and then
         // re-emits whenever either side changes.
         Observable result = Observable.combineLatest(realmObservable,
-            new QueryObservable(call).toObservable().map(ResponseMappers.PUBLISH_ORGANIZATIONS)
+            new QueryObservable(call).toObservable().map(PropertySelector.mapper6)
                 .subscribeOn(Schedulers.from(apiService.executor)),
-            SyncFunctions.MERGE_RESULTS);
+            LambdaOps.ORGANIZATION_ROWS);
         return result;
       }
       case 15: {
@@ -500,15 +500,15 @@ public final class DispatchingFunction implements Function {
         String text = (String) p0;
         // The same builder instance is reused on every call, so each build carries only the most
         // recent text.
-        builder.text = com.apollographql.apollo.api.Input.fromNullable(text);
-        return presenter.repository.send(builder.build(), presenter.actionData.getCourseId(),
-            presenter.actionData.getChapterId()).toFlowable(BUFFER);
+        builder.text = text;
+        return presenter.repository.send(builder.build(), presenter.action.getCourseId(),
+            presenter.action.getChapterId()).toFlowable(BUFFER);
       }
       case 16: {
         ProgramDetailsPresenter presenter = (ProgramDetailsPresenter) source;
         String programId = (String) argument;
         DomainRepository repository = presenter.domainRepository;
-        return RealmQueries.observeCallable(new DomainQuery(repository, programId, 0));
+        return RealmQueries.fromTransaction(new SubscriptionTransaction(repository, programId, 0));
       }
       case 17: {
         ContentPresenter presenter = (ContentPresenter) source;
@@ -516,18 +516,18 @@ public final class DispatchingFunction implements Function {
         io.realm.RealmResults results = (io.realm.RealmResults) p0;
         // Only entries with a study review that has feedback
         RealmQuery query = results.where();
-        query.a.u();
-        TableQuery firstQuery = query.b;
-        OsKeyPathMapping firstMapping = query.a.Q().e;
+        query.realm.checkIfValid();
+        TableQuery firstQuery = query.query;
+        OsKeyPathMapping firstMapping = query.realm.getSchema().getKeyPathMapping();
         // Both conditions name Realm fields as strings, so renaming studyReview or feedbacks in
         // the model is not caught at compile time.
-        firstQuery.h(firstMapping, TableQuery.e("studyReview") + " != NULL");
-        firstQuery.j = false;
-        query.a.u();
-        TableQuery secondQuery = query.b;
-        OsKeyPathMapping secondMapping = query.a.Q().e;
-        secondQuery.h(secondMapping, TableQuery.e("studyReview.feedbacks") + ".@count != 0");
-        secondQuery.j = false;
+        firstQuery.rawPredicate(firstMapping, TableQuery.escapeFieldName("studyReview") + " != NULL");
+        firstQuery.queryValidated = false;
+        query.realm.checkIfValid();
+        TableQuery secondQuery = query.query;
+        OsKeyPathMapping secondMapping = query.realm.getSchema().getKeyPathMapping();
+        secondQuery.rawPredicate(secondMapping, TableQuery.escapeFieldName("studyReview.feedbacks") + ".@count != 0");
+        secondQuery.queryValidated = false;
         Flowable flowable = Flowable.fromIterable(query.findAll());
         Function keySelector = StudyFunctions.GROUP_KEY;
         Function identity = Functions.identity();
@@ -537,8 +537,8 @@ public final class DispatchingFunction implements Function {
         Objects.requireNonNull(identity, "valueSelector is null");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         return RxJavaPlugins.onAssembly(new FlowableGroupBy(flowable, keySelector, identity, bufferSize, false, null))
-            .z(StudyFunctions.GROUP_MAPPER).T().j().F(StudyFunctions.RESULT_MAPPER)
-            .z(new ContextFunction(presenter, snapshot));
+            .flatMap(StudyFunctions.GROUP_MAPPER).toList().toFlowable().map(StudyFunctions.RESULT_MAPPER)
+            .switchMap(new ContextFunction(presenter, snapshot));
       }
       case 18: {
         FileUploader uploader = (FileUploader) source;

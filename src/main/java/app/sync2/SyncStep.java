@@ -16,7 +16,7 @@ import com.mivetor.app.models.realm.ClientSubscriptionData;
 import com.mivetor.app.models.realm.CourseReward;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
-import events.Encoding;
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
@@ -73,7 +73,7 @@ import app.rx2.TextMatchFilter;
  * instance built by a different constructor fails with ClassCastException. The kind value picks
  * the branch of execute2.
  */
-public final class SyncStep implements io.reactivex.functions.BiFunction, io.reactivex.functions.Function5, ListMapper.Mapper, RealmQueries.QueryBuilder, RealmQueries.WriteTask, SQLiteEventStore.Function {
+public final class SyncStep implements io.reactivex.functions.BiFunction, io.reactivex.functions.Function5, ListMapper.Mapper, RealmQueries.QueryBuilder, RealmQueries.TransactionBlock, SQLiteEventStore.Function {
     public final int kind;
     public final Object source;
     public final String subjectId;
@@ -204,7 +204,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
         String arg2 = (String) this.extra;
         String xxx = (String) this.payload;
 
-        return source.dataSource.query(realm, arg1, arg2, xxx);
+        return source.dataSource.queryUserStudy(realm, arg1, arg2, xxx);
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
     }
 
     @Override
-    public Object subscribeChapters(Object chapterResults, Object userSubscriptionData) {
+    public Object apply(Object chapterResults, Object userSubscriptionData) {
         SyncManager source;
         String string;
         String orDefault;
@@ -358,7 +358,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
 
                 // One change event can carry several change types. Each is applied independently,
                 // in this order.
-                ChapterCreatedFragment onChapterCreated = data.changes.onChapterCreated;
+                ChapterCreatedFragment onChapterCreated = data.fragments().chapterCreatedFragment();
                 if (onChapterCreated != null) {
                     Chapter set2 = source.toChapter(onChapterCreated.chapter.fragments.chapterFragment, objects);
                     // Chapters with order 0 or below are never stored or updated.
@@ -366,11 +366,11 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                         source.updateActions(realm, realm.copyToRealmOrUpdate(set2), onChapterCreated.chapter.fragments.chapterFragment);
                     }
                 }
-                ChapterUpdatedFragment onChapterUpdated = data.changes.onChapterUpdated;
+                ChapterUpdatedFragment onChapterUpdated = data.fragments().chapterUpdatedFragment();
                 if (onChapterUpdated != null) {
                     Chapter set3 = source.toChapter(onChapterUpdated.chapter.fragments.chapterFragment, objects);
                     if (set3.getOrder() > 0) {
-                        Chapter first5 = (Chapter) source.database.whereChapter(realm, set3.getChapterId()).h();
+                        Chapter first5 = (Chapter) source.database.queryChapter(realm, set3.getChapterId()).findFirst();
                         // Updates apply only to chapters already stored. Unknown ids are ignored
                         // rather than inserted.
                         if (first5 != null) {
@@ -379,19 +379,19 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                         }
                     }
                 }
-                ChapterRemovedFragment onChapterRemoved = data.changes.onChapterRemoved;
+                ChapterRemovedFragment onChapterRemoved = data.fragments().chapterRemovedFragment();
                 if (onChapterRemoved != null) {
-                    Chapter first6 = (Chapter) source.database.whereChapter(realm, onChapterRemoved.chapterId).h();
+                    Chapter first6 = (Chapter) source.database.queryChapter(realm, onChapterRemoved.id).findFirst();
                     if (first6 != null) {
                         first6.getActions().deleteAllFromRealm();
                         first6.deleteFromRealm();
                     }
                 }
-                ChapterTimestampsUpdatedFragment onChapterTimestampsUpdated = data.changes.onChapterTimestampsUpdated;
+                ChapterTimestampsUpdatedFragment onChapterTimestampsUpdated = data.fragments().chapterTimestampsUpdatedFragment();
                 if (onChapterTimestampsUpdated != null) {
-                    Chapter first7 = (Chapter) source.database.whereChapter(realm, onChapterTimestampsUpdated.chapterId).h();
+                    Chapter first7 = (Chapter) source.database.queryChapter(realm, onChapterTimestampsUpdated.chapterId).findFirst();
                     if (first7 != null) {
-                        TimestampsUpdateFragment timestamps = onChapterTimestampsUpdated.timestamps.fragments.timestampsFragment;
+                        TimestampsUpdateFragment timestamps = onChapterTimestampsUpdated.timestamps.fragments.timestampsUpdateFragment;
                         Double value = timestamps.createdAt;
                         // A null timestamp keeps the stored value. Doubles are truncated, e.g.
                         // 1234.9 becomes 1234.
@@ -404,9 +404,9 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                         first7.setUpdatedAtTree(value4 != null ? value4.longValue() : first7.getUpdatedAtTree());
                     }
                 }
-                ActionTimestampsUpdatedFragment onActionTimestampsUpdated = data.changes.onActionTimestampsUpdated;
+                ActionTimestampsUpdatedFragment onActionTimestampsUpdated = data.fragments().actionTimestampsUpdatedFragment();
                 if (onActionTimestampsUpdated != null) {
-                    Chapter first8 = (Chapter) source.database.whereChapter(realm, onActionTimestampsUpdated.chapterId).h();
+                    Chapter first8 = (Chapter) source.database.queryChapter(realm, onActionTimestampsUpdated.chapterId).findFirst();
                     if (first8 != null) {
                         RealmList<Action> actions = first8.getActions();
                         String chapterId = onActionTimestampsUpdated.chapterId;
@@ -422,7 +422,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                         }
                         Action first9 = query.findFirst();
                         if (first9 != null) {
-                            TimestampsUpdateFragment timestamps3 = onActionTimestampsUpdated.timestamps.fragments.timestampsFragment;
+                            TimestampsUpdateFragment timestamps3 = onActionTimestampsUpdated.timestamps.fragments.timestampsUpdateFragment;
                             Double value5 = timestamps3.createdAt;
                             first9.setCreatedAt(value5 != null ? value5.longValue() : first9.getCreatedAt());
                             Double value6 = timestamps3.createdAtTree;
@@ -461,7 +461,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                 for (ChaptersForCourseChangesQuery.UpdatedChapter mapper : action4.updatedChapters) {
                     Chapter set5 = domainRepository2.toChapter(mapper.fragments.chapterFragment, s2);
                     if (set5.getOrder() > 0) {
-                        Chapter first9 = (Chapter) domainRepository2.database.whereChapter(realm, set5.getChapterId()).h();
+                        Chapter first9 = (Chapter) domainRepository2.database.queryChapter(realm, set5.getChapterId()).findFirst();
                         if (first9 != null) {
                             first9.set(set5);
                             domainRepository2.updateActions(realm, first9, mapper.fragments.chapterFragment);
@@ -469,7 +469,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                     }
                 }
                 for (String string : action4.removedChapters) {
-                    Chapter first10 = (Chapter) domainRepository2.database.whereChapter(realm, string).h();
+                    Chapter first10 = (Chapter) domainRepository2.database.queryChapter(realm, string).findFirst();
                     if (first10 != null) {
                         first10.getActions().deleteAllFromRealm();
                         first10.deleteFromRealm();
@@ -489,7 +489,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
 
                 QueryRepository queryRepository = source3.database;
                 // The action is found by subjectId and extra. If it is absent, nothing is written.
-                action3 = (Action) queryRepository.whereAction(realm, string3, string5).h();
+                action3 = (Action) queryRepository.queryChapterActions(realm, string3, string5).findFirst();
                 if (action3 != null) {
                     // Only non-null question fields overwrite the action. Absent fields keep their
                     // stored values.

@@ -12,10 +12,10 @@ public final class CallSubscriber implements io.reactivex.functions.Consumer {
         // subscribe, with no result handling.
         switch (this.kind) {
             case 0:
-                this.owner.api.observe(((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenPostsForSubscriptionChanges).subscribe();
+                this.owner.api.observe(((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).data()).listenPostsForSubscriptionChanges).subscribe();
                 return;
             default:
-                this.owner.api.observe(((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenPostsForSubscriptionChanges).subscribe();
+                this.owner.api.observe(((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).data()).listenPostsForSubscriptionChanges).subscribe();
                 return;
         }
     }

@@ -90,8 +90,8 @@ public final class FetchMapper implements io.reactivex.functions.Function {
                     {
                         DomainRepository repository = holder1.api;
 
-                        PostCountChangesSubscription.ListenPostsCounts changes = ((PostCountChangesSubscription.Data) response1.b)
-                                .a;
+                        PostCountChangesSubscription.ListenPostsCounts changes = ((PostCountChangesSubscription.Data) response1.data())
+                                .listenPostsCountsForSubscriptionChanges();
 
                         {
                             Objects.requireNonNull(repository);
@@ -101,8 +101,8 @@ public final class FetchMapper implements io.reactivex.functions.Function {
                             return
                                     RealmQueries.fromTransaction(new PostCountWriter(CompositeIds.compose
                                             (namespace1, key1),
-                                            changes.c,
-                                            changes.b)).map(new ResponseMapper(response1, 0));
+                                            changes.contributors(),
+                                            changes.posts())).map(new ResponseMapper(response1, 0));
                         }
                     }
                 }
@@ -172,7 +172,7 @@ public final class FetchMapper implements io.reactivex.functions.Function {
 
                 {
                     DomainRepository repository2 = holder6.api;
-                    final List<ActiveSubQuery.GetMcStatsForCourse> mcStats = ((ActiveSubQuery.Data) (response6.b)).a;
+                    final List<ActiveSubQuery.GetMcStatsForCourse> mcStats = ((ActiveSubQuery.Data) (response6.data())).getMcStatsForCourse;
 
                     // Every write in this mode uses the same composite id. The later three
                     // recompute it from the same namespace and key.
@@ -183,10 +183,10 @@ public final class FetchMapper implements io.reactivex.functions.Function {
                     // with the data fields a, b and d, and field c goes to TaggedLambda. Changing
                     // a pairing changes which write receives which list.
                     io.reactivex.Observable just = io.reactivex.Observable.zip(((RealmQueries.fromTransaction(new MultiSyncTransaction(repository2, messa, mcStats, 4))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
-                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.b).b, 3))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
-                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.b).d, 2))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
+                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.data()).getStudyForSubscription, 3))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
+                            ((RealmQueries.fromTransaction(new MultiSyncTransaction(Objects.requireNonNull(holder6.api), CompositeIds.compose(namespace6, key6), ((ActiveSubQuery.Data) response6.data()).getEngagementsForSubscription, 2))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
                             ((RealmQueries.fromTransaction(new TaggedLambda(Objects.requireNonNull(holder6.api),
-                                            ((ActiveSubQuery.Data) response6.b).c))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
+                                            ((ActiveSubQuery.Data) response6.data()).getUserSubscription))).subscribeOn(io.reactivex.schedulers.Schedulers.from(holder6.executor))),
                             ZipCombiner.INSTANCE);
                     return just;
                 }
@@ -214,8 +214,8 @@ public final class FetchMapper implements io.reactivex.functions.Function {
                     DomainRepository repository4 = holder8.api;
 
                     {
-                        McStatChangesSubscription.ListenMcStatsForCourseChanges changes = ((McStatChangesSubscription.Data) (response8.b))
-                                .a;
+                        McStatChangesSubscription.ListenMcStatsForCourseChanges changes = ((McStatChangesSubscription.Data) (response8.data()))
+                                .listenMcStatsForCourseChanges;
                         Objects.requireNonNull(repository4);
                         // The composite id comes last here, whereas PostCountWriter and
                         // SearchHistoryTransaction take it first.
@@ -230,15 +230,15 @@ public final class FetchMapper implements io.reactivex.functions.Function {
 
                 {
                     DomainRepository repository5 = holder9.api;
-                    final PostCountQuery.PostCount2 data2 = ((PostCountQuery.Data) (response9.b))
-                            .a;
+                    final PostCountQuery.PostCount data2 = ((PostCountQuery.Data) (response9.data()))
+                            .getPostsCountsForSubscription;
 
                     {
                         Objects.requireNonNull(repository5);
 
                         return RealmQueries.fromTransaction(new PostCountWriter(CompositeIds.compose(namespace9, key9),
-                                data2.c,
-                                data2.b));
+                                data2.contributors,
+                                data2.posts));
                     }
 
                 }
@@ -251,8 +251,8 @@ public final class FetchMapper implements io.reactivex.functions.Function {
                 final com.apollographql.apollo.api.Response response0 = ((com.apollographql.apollo.api.Response) input);
                 {
                     DomainRepository repository2 = holder0.api;
-                    final ChaptersForCourseChangesSubscription.ListenChapterChanges data = ((ChaptersForCourseChangesSubscription.Data) (response0.b))
-                            .a;
+                    final ChaptersForCourseChangesSubscription.ListenChapterChanges data = ((ChaptersForCourseChangesSubscription.Data) (response0.data()))
+                            .listenChaptersForCourseChanges();
 
                     {
                         Objects.requireNonNull(repository2);

@@ -76,6 +76,17 @@ public final class PropertySelector implements io.reactivex.functions.Function {
     public static final PropertySelector mapper29 = new PropertySelector(29);
     /** A response whose payload is not read (EndChapterAssessmentsMutation): a placeholder, as kind 5 gives. */
     public static final PropertySelector RESPONSE_DATA = mapper5;
+    /** Kind 30: the subscription a StartExploreCourseMutation response starts. */
+    public static final PropertySelector SELECT_DATA = new PropertySelector(30);
+    /** The kinds above under the names their callers use. */
+    public static final PropertySelector mapper = mapper20;
+    public static final PropertySelector organizationsOf = mapper21;
+    public static final PropertySelector ORGANIZATIONS_DATA = mapper14;
+    public static final PropertySelector ORG_BILLING_DATA = mapper24;
+    public static final PropertySelector SEARCH_PEERS_DATA = mapper2;
+    public static final PropertySelector postsMapper = mapper15;
+    /** Read by merged callers only to load this class, as ApiService.WORKER_THREADS is. */
+    public static final int defaultIndex = 0;
     public final int kind;
 
     @Override
@@ -83,71 +94,71 @@ public final class PropertySelector implements io.reactivex.functions.Function {
         switch (this.kind) {
             case 0:
                 int unused = ApiService.WORKER_THREADS;
-                return ((ImportPPTCourseMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).importPPTCourse;
+                return ((ImportPPTCourseMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).importPPTCourse;
             case 1:
                 int unused2 = ApiService.WORKER_THREADS;
-                List listenPostsForSubscriptionChanges = ((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenPostsForSubscriptionChanges;
+                PostsChangesSubscription.ListenPostsForSubscriptionChanges listenPostsForSubscriptionChanges = ((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).data()).listenPostsForSubscriptionChanges;
                 return listenPostsForSubscriptionChanges;
             case 2:
                 int unused3 = ApiService.WORKER_THREADS;
-                SearchPeersQuery.Data data = (SearchPeersQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
-                List getPeers = data.getPeers;
+                SearchPeersQuery.Data data = (SearchPeersQuery.Data) ((com.apollographql.apollo.api.Response) obj).data();
+                SearchPeersQuery.GetPeers getPeers = data.getPeers;
                 return getPeers;
             case 3:
                 int unused4 = ApiService.WORKER_THREADS;
-                return ((ToggleCourseOrganizationAvailabilityMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).value;
+                return ((ToggleCourseOrganizationAvailabilityMutation.ToggleData) ((com.apollographql.apollo.api.Response) obj).data()).updateCourseAvailability;
             case 4:
                 int unused5 = ApiService.WORKER_THREADS;
-                return ((ToggleOrgsCourseDistributionMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).toggleOrgsCourseDistribution;
+                return ((ToggleOrgsCourseDistributionMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).toggleOrgsCourseDistribution;
             case 5:
                 int unused6 = ApiService.WORKER_THREADS;
                 // Kinds 5, 8 and 27 ignore the input and return a new placeholder Object.
                 return new Object();
             case 6:
                 int unused7 = ApiService.WORKER_THREADS;
-                return ((CoursePublishQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).course.inner.value;
+                return ((CoursePublishQuery.CoursePublishData) ((com.apollographql.apollo.api.Response) obj).data()).course.fragments.coursePublishFragment;
             case 7:
                 int unused8 = ApiService.WORKER_THREADS;
                 // Maps each allowed company with allowedCompanyMapper into a new list, keeping
                 // source order.
-                return (List) ((GetCompaniesAllowedToDistributeToQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).companiesAllowed.inner.stream().map(ChatMappingFunction.allowedCompanyMapper).collect(Collectors.toList());
+                return (List) ((GetCompaniesAllowedToDistributeToQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).companiesAllowed.companies.stream().map(ChatMappingFunction.allowedCompanyMapper).collect(Collectors.toList());
             case 8:
                 int unused9 = ApiService.WORKER_THREADS;
                 return new Object();
             case 9:
                 int unused10 = ApiService.WORKER_THREADS;
                 // Maps each course with exploreCourseMapper into a new list, keeping source order.
-                return (List) ((GetExploreCourseDataQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getExploreCourses.extra.stream().map(ChatMappingFunction.exploreCourseMapper).collect(Collectors.toList());
+                return (List) ((GetExploreSearchDataQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getExploreCourses.subscriptions.stream().map(ChatMappingFunction.exploreCourseMapper).collect(Collectors.toList());
             case 10:
                 int unused11 = ApiService.WORKER_THREADS;
-                return ((CancelPurchaseSubscriptionMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).cancelPurchaseSubscription.inner.value.extra;
+                return ((CancelPurchaseSubscriptionMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).cancelPurchaseSubscription.fragments.purchaseSubscriptionFragment;
             case 11:
                 int unused12 = ApiService.WORKER_THREADS;
-                List getPostsForSubscription2 = ((PostsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getPostsForSubscription2;
+                PostsQuery.PostsSubscriptionResult getPostsForSubscription2 = ((PostsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getPostsForSubscription2;
                 return getPostsForSubscription2;
             case 12:
                 int unused13 = ApiService.WORKER_THREADS;
-                CompanyIdsCourseDistributedQuery.Data data2 = (CompanyIdsCourseDistributedQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
+                CompanyIdsCourseDistributedQuery.CompanyIdsData data2 = (CompanyIdsCourseDistributedQuery.CompanyIdsData) ((com.apollographql.apollo.api.Response) obj).data();
                 return data2.companyIds;
             case 13:
                 int unused14 = ApiService.WORKER_THREADS;
-                GetExploreSearchDataQuery.ExplorescreenData explorescreenData = ((GetExploreSearchDataQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).explorescreenData;
+                GetExploreCourseDataQuery.ExplorescreenData explorescreenData = ((GetExploreCourseDataQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).explorescreenData;
                 // Keeps only the default bundle id and the bundle list, passed to androidx.core.util.Pair in that
                 // order.
                 return new androidx.core.util.Pair<>(explorescreenData.defaultBundleId, explorescreenData.bundles);
             case 14:
                 int unused15 = ApiService.WORKER_THREADS;
-                GetOrganizationsQuery.Data data3 = (GetOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
+                GetOrganizationsQuery.Data data3 = (GetOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data();
                 // Copies the organizations into a new list with no mapping or filtering.
-                return (List) data3.getOrganizations.inner.stream().collect(Collectors.toList());
+                return (List) data3.getOrganizations.organizations.stream().collect(Collectors.toList());
             case 15:
                 int unused16 = ApiService.WORKER_THREADS;
                 // Kinds 1 and 15 return the same posts-changes list; kind 1 only holds it in a
                 // local first.
-                return ((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenPostsForSubscriptionChanges;
+                return ((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).data()).listenPostsForSubscriptionChanges;
             case 16:
                 int unused17 = ApiService.WORKER_THREADS;
-                List getUserChatChannels = ((ChatChannelsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getUserChatChannels;
+                List getUserChatChannels = ((ChatChannelsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getUserChatChannels;
                 return getUserChatChannels;
             case 17:
                 int unused18 = ApiService.WORKER_THREADS;
@@ -156,46 +167,48 @@ public final class PropertySelector implements io.reactivex.functions.Function {
                 return (List) obj;
             case 18:
                 int unused19 = ApiService.WORKER_THREADS;
-                return ((EditorChatChannelsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).channels;
+                return ((EditorChatChannelsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).channels;
             case 19:
                 int unused20 = ApiService.WORKER_THREADS;
                 return (List) obj;
             case 20:
                 int unused21 = ApiService.WORKER_THREADS;
-                return ((CreateFreeTierOrganizationMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).createFreeTierOrganization;
+                return ((CreateFreeTierOrganizationMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).createFreeTierOrganization;
             case 21:
                 int unused22 = ApiService.WORKER_THREADS;
                 // Maps each organization with publishOrganizationMapper into a new list, keeping
                 // source order.
-                return (List) ((PublishOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getOrganizationsOrCmpsAllowedToPublishTo.stream().map(ChatMappingFunction.publishOrganizationMapper).collect(Collectors.toList());
+                return (List) ((PublishOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getOrganizationsOrCmpsAllowedToPublishTo.stream().map(ChatMappingFunction.publishOrganizationMapper).collect(Collectors.toList());
             case 22:
                 int unused23 = ApiService.WORKER_THREADS;
-                GetUserOrganizationsQuery.Data data4 = (GetUserOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
+                GetUserOrganizationsQuery.Data data4 = (GetUserOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data();
                 // Keeps only organizations that pass notificationUnseen; if none pass, the result
                 // is an empty list, not null.
-                return (List) data4.getOrganizations.inner.stream().filter(ProgramItemFilter.notificationUnseen).collect(Collectors.toList());
+                return (List) data4.getOrganizations.organizations.stream().filter(ProgramItemFilter.notificationUnseen).collect(Collectors.toList());
             case 23:
                 int unused24 = ApiService.WORKER_THREADS;
-                return ((CreateCompanyMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).createCompany.inner.value;
+                return ((CreateCompanyMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).createCompany.fragments.companyDistributeFragment;
             case 24:
                 int unused25 = ApiService.WORKER_THREADS;
-                return ((OrgBillingSubscriptionQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).orgBillingSubscription;
+                return ((OrgBillingSubscriptionQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).orgBillingSubscription;
             case 25:
                 int unused26 = ApiService.WORKER_THREADS;
-                return ((InviteCuratorMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).toggleCourseEditor.extra;
+                return ((InviteCuratorMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).toggleCourseEditor.user;
             case 26:
                 int unused27 = ApiService.WORKER_THREADS;
-                return ((DeleteCompanyMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).value.inner;
+                return ((DeleteCompanyMutation.DeleteCompanyData) ((com.apollographql.apollo.api.Response) obj).data()).deleteCompany.id;
             case 27:
                 int unused28 = ApiService.WORKER_THREADS;
                 return new Object();
             case 28:
                 int unused29 = ApiService.WORKER_THREADS;
-                return ((RenameCompanyMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).updateCompany.inner.value;
+                return ((RenameCompanyMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).updateCompany.fragments.companyDistributeFragment;
+            case 30:
+                return ((app.course.graphql.StartExploreCourseMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).startExploreCourse.fragments.userSubscriptionFragment;
             default:
                 // Unlike every other branch, the default does not read WORKER_THREADS before
                 // unwrapping the file-import status.
-                return ((ListenFileImportStatusChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenFileImportChanges.inner.value;
+                return ((ListenFileImportStatusChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).data()).listenFileImportChanges.fragments.fileImportFragment;
         }
     }
 

@@ -74,6 +74,15 @@ public final class ValueSelector implements io.reactivex.functions.Function {
     public static final ValueSelector selector27 = new ValueSelector(27);
     public static final ValueSelector selector28 = new ValueSelector(28);
     public static final ValueSelector selector29 = new ValueSelector(29);
+    /** The kinds above under the names their callers use. */
+    public static final ValueSelector INSTANCE = selector3;
+    public static final ValueSelector selector = selector11;
+    public static final ValueSelector LIKES = selector7;
+    public static final ValueSelector RESPONSE_DATA = selector9;
+    public static final ValueSelector COMPANY_USERS_DATA = selector13;
+    public static final ValueSelector responseData = selector15;
+    public static final ValueSelector PUBLISHED_IDS_DATA = selector16;
+    public static final ValueSelector JOIN_COMPANY = selector28;
     public final int kind;
 
     @Override
@@ -87,71 +96,71 @@ public final class ValueSelector implements io.reactivex.functions.Function {
                 return new Object();
             case 1:
                 int unused2 = ApiService.WORKER_THREADS;
-                CourseTemplatesScormQuery.Data data = (CourseTemplatesScormQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
-                return data.courseTemplates.inner;
+                CourseTemplatesScormQuery.Data data = (CourseTemplatesScormQuery.Data) ((com.apollographql.apollo.api.Response) obj).data();
+                return data.courseTemplates;
             case 2:
                 int unused3 = ApiService.WORKER_THREADS;
                 return new Object();
             case 3:
                 int unused4 = ApiService.WORKER_THREADS;
-                return ((SyncScormMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).syncScormRegistrationData.inner;
+                return ((SyncScormMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).syncScormRegistrationData;
             case 4:
                 int unused5 = ApiService.WORKER_THREADS;
                 return new Object();
             case 5:
                 int unused6 = ApiService.WORKER_THREADS;
                 // Maps each editor with courseEditorMapper into a new list, keeping source order.
-                return (List) ((GetCourseEditorsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getCourseEditors.users.stream().map(ChatMappingFunction.courseEditorMapper).collect(Collectors.toList());
+                return (List) ((GetCourseEditorsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getCourseEditors.users.stream().map(ChatMappingFunction.courseEditorMapper).collect(Collectors.toList());
             case 6:
                 int unused7 = ApiService.WORKER_THREADS;
                 return new Object();
             case 7:
                 int unused8 = ApiService.WORKER_THREADS;
-                return ((PostLikesQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).postLikes;
+                return ((PostLikesQuery.PostLikesData) ((com.apollographql.apollo.api.Response) obj).data()).getPostLikes;
             case 8:
                 int unused9 = ApiService.WORKER_THREADS;
-                GetBundleIdAndFreeTrialAllowedOnQuery.Data data2 = (GetBundleIdAndFreeTrialAllowedOnQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
+                GetBundleIdAndFreeTrialAllowedOnQuery.Data data2 = (GetBundleIdAndFreeTrialAllowedOnQuery.Data) ((com.apollographql.apollo.api.Response) obj).data();
                 GetBundleIdAndFreeTrialAllowedOnQuery.ExplorescreenData explorescreenData = data2.explorescreenData;
                 // Only the default bundle id and the bundle list are carried into
                 // ExploreBundlesData.
                 return new ExploreBundlesData(explorescreenData.defaultBundleId, explorescreenData.bundles);
             case 9:
                 int unused10 = ApiService.WORKER_THREADS;
-                return ((GetScormLaunchLinkMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).getScormLaunchLink;
+                return ((GetScormLaunchLinkMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).getScormLaunchLink;
             case 10:
                 int unused11 = ApiService.WORKER_THREADS;
-                return ((CourseTemplatesQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getCourseTemplates2;
+                return ((CourseTemplatesQuery.CourseTemplatesRoot) ((com.apollographql.apollo.api.Response) obj).data()).getCourseTemplates2;
             case 11:
                 int unused12 = ApiService.WORKER_THREADS;
-                return ((UpdateUserCourseNotificationsMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).updateUserCourseNotifications;
+                return ((UpdateUserCourseNotificationsMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).updateUserCourseNotifications;
             case 12:
                 int unused13 = ApiService.WORKER_THREADS;
                 return new Object();
             case 13:
                 int unused14 = ApiService.WORKER_THREADS;
-                CompanyUsersCompletionQuery.Data data3 = (CompanyUsersCompletionQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
+                CompanyUsersCompletionQuery.Data data3 = (CompanyUsersCompletionQuery.Data) ((com.apollographql.apollo.api.Response) obj).data();
                 return data3.companyUsers;
             case 14:
                 int unused15 = ApiService.WORKER_THREADS;
-                return ((SendCourseReportMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).sendCourseSizeReport;
+                return ((SendCourseReportMutation.SendCourseReportData) ((com.apollographql.apollo.api.Response) obj).data()).sendCourseSizeReport;
             case 15:
                 int unused16 = ApiService.WORKER_THREADS;
-                return ((UpsellModeQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getUpsellMode.inner;
+                return ((UpsellModeQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getUpsellMode.fragments.upsellModeManagerKnownFragment;
             case 16:
                 int unused17 = ApiService.WORKER_THREADS;
                 // Maps each publish target with publishTargetMapper into a new list, keeping
                 // source order.
-                return (List) ((PublishOrganizationsIdsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).publishTargets.stream().map(ChatMappingFunction.publishTargetMapper).collect(Collectors.toList());
+                return (List) ((PublishOrganizationsIdsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getOrganizationsOrCmpsAllowedToPublishTo.stream().map(ChatMappingFunction.publishTargetMapper).collect(Collectors.toList());
             case 17:
                 int unused18 = ApiService.WORKER_THREADS;
-                List listenPostsForSubscriptionChanges = ((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenPostsForSubscriptionChanges;
+                PostsChangesSubscription.ListenPostsForSubscriptionChanges listenPostsForSubscriptionChanges = ((PostsChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).data()).listenPostsForSubscriptionChanges;
                 return listenPostsForSubscriptionChanges;
             case 18:
                 int unused19 = ApiService.WORKER_THREADS;
-                return ((CompanyUsersBasicQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getCompanyUsersBasic;
+                return ((CompanyUsersBasicQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getCompanyUsersBasic;
             case 19:
                 int unused20 = ApiService.WORKER_THREADS;
-                ChaptersForCourseInBundleQuery.Data data4 = (ChaptersForCourseInBundleQuery.Data) ((com.apollographql.apollo.api.Response) obj).b;
+                ChaptersForCourseInBundleQuery.Data data4 = (ChaptersForCourseInBundleQuery.Data) ((com.apollographql.apollo.api.Response) obj).data();
                 return data4.getChaptersForCourseInBundle;
             case 20:
                 int unused21 = ApiService.WORKER_THREADS;
@@ -162,22 +171,22 @@ public final class ValueSelector implements io.reactivex.functions.Function {
                 int unused22 = ApiService.WORKER_THREADS;
                 // Kinds 21 and 24 take a single chapter node rather than a response and unwrap its
                 // fragment value.
-                return ((ChaptersForCourseInBundleQuery.ChapterNode) obj).fragments.value;
+                return ((ChaptersForCourseInBundleQuery.ChapterNode) obj).fragments.chapterExploreFragment;
             case 22:
                 int unused23 = ApiService.WORKER_THREADS;
-                return ((ChaptersForCourseQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getChaptersForCourse2.inner;
+                return ((ChaptersForCourseQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getChaptersForCourse2.chapters;
             case 23:
                 int unused24 = ApiService.WORKER_THREADS;
                 return (List) obj;
             case 24:
                 int unused25 = ApiService.WORKER_THREADS;
-                return ((ChaptersForCourseQuery.Chapter2) obj).fragments.value;
+                return ((ChaptersForCourseQuery.Chapter2) obj).fragments.chapterFragment;
             case 25:
                 int unused26 = ApiService.WORKER_THREADS;
-                return ((ChaptersForCourseChangesQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getChaptersForCourseChanges;
+                return ((ChaptersForCourseChangesQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getChaptersForCourseChanges;
             case 26:
                 int unused27 = ApiService.WORKER_THREADS;
-                return ((GetCourseEditorsQuery.Data) ((com.apollographql.apollo.api.Response) obj).b).getCourseEditors;
+                return ((GetCourseEditorsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getCourseEditors;
             case 27:
                 int unused28 = ApiService.WORKER_THREADS;
                 GetCourseEditorsQuery.GetCourseEditors getCourseEditors = (GetCourseEditorsQuery.GetCourseEditors) obj;
@@ -186,15 +195,15 @@ public final class ValueSelector implements io.reactivex.functions.Function {
                 return (List) Stream.concat(getCourseEditors.users.stream().map(ChatMappingFunction.editorUserMapper), getCourseEditors.invitedUsers.stream().map(ChatMappingFunction.invitedEditorMapper)).collect(Collectors.toList());
             case 28:
                 int unused29 = ApiService.WORKER_THREADS;
-                JoinGroupMutation.Data data5 = (JoinGroupMutation.Data) ((com.apollographql.apollo.api.Response) obj).b;
+                JoinGroupMutation.Data data5 = (JoinGroupMutation.Data) ((com.apollographql.apollo.api.Response) obj).data();
                 return data5.joinCompany;
             default:
                 int unused30 = ApiService.WORKER_THREADS;
                 // The default kind handles auth changes; a null inner value still yields a
                 // placeholder result.
-                UserLoggedOutFragment value2 = ((AuthChangesSubscription.Data) ((com.apollographql.apollo.api.Response) obj).b).listenToAuthChanges.inner.value;
+                UserLoggedOutFragment value2 = ((AuthChangesSubscription.AuthChangesData) ((com.apollographql.apollo.api.Response) obj).data()).listenToAuthChanges.fragments.userLoggedOutFragment;
                 if (value2 != null) {
-                    UserLoggedOutFragment.ReasonCode reasonCode = value2.reasonCode;
+                    app.course.InactivityKind reasonCode = value2.reasonCode;
                     // Reason ordinal 0 shows the inactivity logout message; every other reason
                     // emits the empty event.
                     if (reasonCode.ordinal() != 0) {

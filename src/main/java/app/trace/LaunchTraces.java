@@ -19,6 +19,21 @@ public final class LaunchTraces {
     public static long sdkStart;
     public static long sdkEnd;
     public static boolean flushed;
+    /**
+     * Start and end of each SDK start phase, in milliseconds until the flush task scales them to
+     * microseconds: the core, crash and APM content providers' init and the builder's main-thread
+     * and background parts. 0 means the phase was not recorded.
+     */
+    public static long coreInitStart;
+    public static long coreInitEnd;
+    public static long crashInitStart;
+    public static long crashInitEnd;
+    public static long apmInitStart;
+    public static long apmInitEnd;
+    public static long builderMainStart;
+    public static long builderMainEnd;
+    public static long builderBgStart;
+    public static long builderBgEnd;
 
     static {
         INSTANCE = new LaunchTraces();
@@ -77,5 +92,14 @@ public final class LaunchTraces {
             long disabledEncompassingAnrs = postMainStart;
             return disabledEncompassingAnrs == 0 ? encompassingAnr : Math.min(encompassingAnr, disabledEncompassingAnrs);
         }
+    }
+
+    /** The builder's main-thread part start, once the flush task has scaled it to microseconds. */
+    public final long mainStartMicros() {
+        return builderMainStart;
+    }
+
+    public final long mainEndMicros() {
+        return builderMainEnd;
     }
 }

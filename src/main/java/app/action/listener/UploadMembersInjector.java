@@ -35,6 +35,6 @@ public final class UploadMembersInjector implements MembersInjector<UploadActivi
         // The base activity's field is set first, then the fields this screen adds.
         BaseActivityMembersInjector.injectField(activity, sessionProvider);
         activity.permissionHelper = userProvider.get();
-        activity.presenter11 = repositoryProvider.get();
+        activity.presenter = repositoryProvider.get();
     }
 }

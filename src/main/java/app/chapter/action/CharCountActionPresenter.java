@@ -22,6 +22,10 @@ import app.rx2.ResultConsumer;
 public class CharCountActionPresenter extends BasePresenter {
 
   public CharCountActionView view;
+  /**
+   * The quote editor's author line is the limited answer text: the same subject setAnswer feeds.
+   */
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> authorSubject = answerSubject;
 
   @Inject public CharCountActionPresenter(DataRepository realmDataRepository, ApiService apolloRepository,
       CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {

@@ -94,6 +94,10 @@ public final class ChatMappingFunction implements Function {
     public static final ChatMappingFunction PART_MAPPER = MENTION;
     public static final ChatMappingFunction ID = SUBSCRIPTION_ID;
     public static final ChatMappingFunction ID_VALUE = ORGANIZATION_ID;
+    /** Each explore search subscription to its subscription fragment. */
+    public static final ChatMappingFunction exploreCourseMapper = SUBSCRIPTION_FRAGMENT;
+    /** Each organization a course may be published to, to its ids fragment. */
+    public static final ChatMappingFunction publishTargetMapper = new ChatMappingFunction(32);
 
     public final int kind;
     public ChatMappingFunction(int type) {
@@ -103,6 +107,8 @@ public final class ChatMappingFunction implements Function {
     @Override
     public final Object apply(Object o) {
         switch (this.kind) {
+            case 32:
+                return ((app.graphql.PublishOrganizationsIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo) o).fragments.organizationAllowedToPublishIdsFragment;
             case 31:
                 return ((GetUserOrganizationsQuery.Organization) o).fragments.userOrganizationFragment.id;
             case 30:

@@ -24,6 +24,8 @@ public class AssessmentsOptionsAdapter extends
         implements DragDropHelper.ItemMoveCallback {
 
     public final List<MultiBlankActionPresenter.BlankAnswer> options = new ArrayList<>();
+    /** The same list, under the name the editor fills. */
+    public final List<MultiBlankActionPresenter.BlankAnswer> items = options;
     public final AssessmentsHost host;
 
     public AssessmentsOptionsAdapter(AssessmentsHost host) {

@@ -22,6 +22,8 @@ import java.util.List;
 public class ChooseOptionsAdapter extends RecyclerView.Adapter implements DragDropHelper.ItemMoveCallback {
 
     public final List<ActionEditPresenter.ActionItem> options = new ArrayList<>();
+    /** The same list, under the name the editor fills. */
+    public final List<ActionEditPresenter.ActionItem> items = options;
     public final ChooseActivityHost host;
 
     public ChooseOptionsAdapter(ChooseActivityHost host) {

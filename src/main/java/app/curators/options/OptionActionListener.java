@@ -8,6 +8,13 @@ public interface OptionActionListener {
 
     void onRemove(int position);
 
+    /**
+     * The row's delete button: the same as onRemove.
+     */
+    default void onOptionClicked(int position) {
+        onRemove(position);
+    }
+
     void onChecked(boolean isChecked, int position);
 
     void onTitleChanged(String title, int position);

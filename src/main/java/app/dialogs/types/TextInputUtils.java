@@ -9,4 +9,11 @@ public final class TextInputUtils {
     public static String getTrimmedText(EditText editText) {
         return editText.getText().toString().trim();
     }
+
+    /**
+     * The text as typed, untrimmed.
+     */
+    public static String getText(EditText editText) {
+        return editText.getText().toString();
+    }
 }

@@ -34,6 +34,10 @@ public class DistributeDetailPresenter extends RewardPresenter {
     public final Consumer<Object> refreshConsumer = new DetailEventConsumer(this, 1);
     public final Consumer<Throwable> errorConsumer = new DetailPresenterConsumer(this, 3);
     public final Consumer<Pair<String, String>> pairConsumer = new DetailPresenterConsumer(this, 2);
+    /** The combined subscription rows go to the list, under the name the purchase screen uses. */
+    public final Consumer<List<HeaderItem>> resultConsumer = listConsumer;
+    /** The subscription label mapper, under the purchase screen's name. */
+    public final SubscriptionLabelMapper labelMapper;
 
     @Inject
     public DistributeDetailPresenter(SubscriptionLabelMapper repository, CompositeDisposable disposables, Scheduler scheduler) {
@@ -41,6 +45,15 @@ public class DistributeDetailPresenter extends RewardPresenter {
         this.repository = repository;
         this.disposables = disposables;
         this.subscription = scheduler;
+        this.scheduler = scheduler;
+        this.labelMapper = repository;
+    }
+
+    /**
+     * The screen is destroyed: its requests stop and the view is let go.
+     */
+    public void dispose() {
+        dismiss();
     }
 
     @Override

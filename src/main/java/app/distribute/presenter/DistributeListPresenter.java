@@ -24,6 +24,10 @@ public class DistributeListPresenter extends RewardPresenter {
      * so emissions before that fail.
      */
     public final Consumer<List<ContentItem>> listConsumer = new ListPresenterConsumer(this, 0);
+    /** The plans list, under the name the plans screen subscribes with. */
+    public final Consumer<List<ContentItem>> resultConsumer = listConsumer;
+    /** The plans use case, under the plans screen's name. */
+    public final CourseListUseCase courseListUseCase;
 
     @Inject
     public DistributeListPresenter(CourseListUseCase dataSource, CompositeDisposable disposables, Scheduler subscription) {
@@ -31,6 +35,15 @@ public class DistributeListPresenter extends RewardPresenter {
         this.dataSource = dataSource;
         this.disposables = disposables;
         this.subscription = subscription;
+        this.scheduler = subscription;
+        this.courseListUseCase = dataSource;
+    }
+
+    /**
+     * The screen is destroyed: its requests stop and the view is let go.
+     */
+    public void dispose() {
+        dismiss();
     }
 
     @Override

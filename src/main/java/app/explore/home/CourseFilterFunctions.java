@@ -118,6 +118,20 @@ public final class CourseFilterFunctions implements io.reactivex.functions.Predi
 
     public final int mode;
 
+    /**
+     * The callers' names: holders that carry a value (client data for the distribution screen and
+     * its create-group button, a goodiebag's files), the pair of two Booleans (mode 13), the pair of
+     * two texts with a third value ignored (the upload zip), the explore home result zipped with
+     * the user data (mode 1 keeps the home result), and the Firebase token source.
+     */
+    public static final CourseFilterFunctions COMPANIES_FILTER = HAS_VALUE_V;
+    public static final CourseFilterFunctions CREATE_GROUP_FILTER = HAS_VALUE_Y;
+    public static final CourseFilterFunctions FILES_PREDICATE = HAS_VALUE_Z;
+    public static final CourseFilterFunctions TO_PAIR = HAS_VALUE_U;
+    public static final CourseFilterFunctions ZIP_UPLOADS = PAIR_OF_TEXT;
+    public static final CourseFilterFunctions RESULT_ZIPPER = PAIR_OF_TEXT;
+    public static final CourseFilterFunctions SUBSCRIBE_SOURCE = HAS_VALUE_KK;
+
     public CourseFilterFunctions(int mode) {
         this.mode = mode;
     }

@@ -50,6 +50,19 @@ public class ExploreHomePresenter extends RewardPresenter {
     public final Consumer<HomeRepository.SubscriptionGroup> dataConsumer = new ExploreHomeConsumer(this, 1);
 
     public final Consumer<Throwable> errorConsumer = new ExploreHomeFlagConsumer(this, 1);
+    /** Connectivity: back online reloads the home data, offline shows the sync error. */
+    public final Consumer<Boolean> syncConsumer = flagConsumer;
+    /** Connectivity reports for the explore screen. */
+    public final SyncManager syncManager = new SyncManager();
+    /** The tracker and the home data, under the names the explore screen and its loader read. */
+    public final AnalyticsTracker analytics;
+    public final HomeRepository homeRepository;
+
+    public final class SyncManager {
+        public void subscribe(io.reactivex.disposables.CompositeDisposable disposables, Consumer<Boolean> handler, Consumer<Throwable> errorHandler) {
+            analyticsRepository.observeAuthState(disposables, handler, errorHandler);
+        }
+    }
 
     @Inject
     public ExploreHomePresenter(HomeRepository courseRepository, CourseListBuilder sessionRepository, AuthStateTracker analyticsRepository, ConnectivityChecker navigator, AnalyticsTracker eventTracker, CompositeDisposable compositeDisposable, Scheduler schedulerProvider) {
@@ -60,6 +73,9 @@ public class ExploreHomePresenter extends RewardPresenter {
         this.eventTracker = eventTracker;
         disposables = compositeDisposable;
         subscription = schedulerProvider;
+        scheduler = schedulerProvider;
+        analytics = eventTracker;
+        homeRepository = courseRepository;
     }
 
     public void loadHomeData() {
@@ -77,6 +93,13 @@ public class ExploreHomePresenter extends RewardPresenter {
         ExploreHomeView exploreHomeView = (ExploreHomeView) rewardView;
         view = exploreHomeView;
         homeView = exploreHomeView;
+    }
+
+    /**
+     * A like or unlike of the program with this composite id, from the explore screens.
+     */
+    public final void trackProgramEvent(String compositeId, String event) {
+        trackExploreEvent(compositeId, event);
     }
 
     public final void trackExploreEvent(String compositeId, String event) {

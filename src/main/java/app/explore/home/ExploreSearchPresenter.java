@@ -62,6 +62,10 @@ public class ExploreSearchPresenter extends RewardPresenter {
     public final Consumer<Boolean> retryConsumer = new ExploreSearchStateConsumer(this, 2);
 
     public final Consumer<Throwable> errorConsumer = new ExploreSearchConsumer(this, 2);
+    /** The chosen sort, the search errors and the tracker, under the search screen's names. */
+    public final io.reactivex.subjects.BehaviorSubject<SortOption> sortOption = sortOrder;
+    public final Consumer<Throwable> searchErrorConsumer = errorConsumer;
+    public final AnalyticsTracker analytics;
 
     @Inject
     public ExploreSearchPresenter(SearchResults courseRepository, CourseListBuilder sessionRepository, AnalyticsTracker eventTracker, CompositeDisposable compositeDisposable, Scheduler schedulerProvider) {
@@ -70,6 +74,15 @@ public class ExploreSearchPresenter extends RewardPresenter {
         this.eventTracker = eventTracker;
         disposables = compositeDisposable;
         subscription = schedulerProvider;
+        scheduler = schedulerProvider;
+        analytics = eventTracker;
+    }
+
+    /**
+     * A like or unlike of the program with this composite id, from the explore search.
+     */
+    public final void trackProgramEvent(String compositeId, String event) {
+        trackSearchEvent(compositeId, event);
     }
 
     @Override

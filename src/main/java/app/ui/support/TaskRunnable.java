@@ -502,14 +502,14 @@ public final class TaskRunnable implements Runnable {
                     + " microseconds");
           }
           // Set after reporting, even when no trace was enabled.
-          LaunchTraces.tracesReported = true;
+          LaunchTraces.flushed = true;
         }
         break;
       }
       case 26: {
         TraceManager traceManager = (TraceManager) target;
         synchronized (traceManager.lock) {
-          traceManager.store.clearTraces();
+          traceManager.cacheManager.clearTraces();
         }
       }
         break;

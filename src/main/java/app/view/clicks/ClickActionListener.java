@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import categories.CategoryItem;
-import chat.ChatMessageActions;
-import chatthreads.ChatThread;
+import app.tree.CategoryNode;
+import app.chat.listeners.ChatMessageActions;
+import app.model2.RecordItem;
 import app.content.ContentEntry;
 import app.dispatch2.CourseViewModel;
 import app.course.template.CourseTemplateItem;
@@ -23,26 +23,26 @@ import app.helpers.DateFormatter;
 import app.journey.JourneyClickListener;
 import app.journey.JourneyListener;
 import app.messages.MessagesListener;
-import messages.CuratorMessage;
-import messages.MessageItem;
+import items.CuratorItem;
+import items.MessageItem;
 import items.ActivityItem;
 import items.CourseItem;
 import notifications.NotificationListener;
 import notifications.NotificationsAdapter;
 import app.curators.options.OptionActionListener;
 import org.parceler.Parcels;
-import posts.NewPost;
+import app.model.item.ContentCard;
 import app.feed.PostItem;
 import app.presenter3.PolicyData;
 import app.ranks.NamedElement;
-import resourcelinks.ResourceLinksController;
+import app.flows.TaskRouter;
 import app.search.ui.ItemClickListener;
 import app.search.ui.LastTitleListener;
-import sessionactions.EditableAction;
+import app.list.QuoteItem;
 import app.session5.SessionActionListener;
 import sharing.ShareListener;
-import sharing.CommentItem;
-import sharing.ShareItem;
+import app.feed.MediaItem;
+import template.TemplateViewHolder;
 import app.course.template.TemplateItemBase;
 import app.download.TaskSyncManager;
 import viewtypes.ChapterItem;
@@ -173,7 +173,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 // Unlike the child row, nothing here is null-checked: the item, the listener and
                 // its host must all be set, and the host must be an ActivityNotificationsFragment.
-                CourseItem item = self.item;
+                ActivityItem item = self.item;
                 ActivityNotificationsFragment fragment = (ActivityNotificationsFragment) ((NotificationsAdapter) listener).host;
                 ArrayList<NotificationOption> options = new ArrayList<>();
                 options.add(NotificationOption.NOTIFICATION_MARK_AS_READ);
@@ -189,12 +189,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 ChatViewHolder self = (ChatViewHolder) target;
                 ChatMessageActions messageActions = (ChatMessageActions) payload;
 
-                ChatThread chat = self.chat;
+                RecordItem chat = self.message;
                 // Nothing opens while the row has no chat bound or there is no listener.
                 if (chat != null && messageActions != null) {
-                    String chatId = chat.chatId;
-                    boolean isGroup = chat.isGroup;
-                    ((ChatActivity) messageActions).openChat(chatId, isGroup);
+                    String chatId = chat.id;
+                    boolean isGroup = chat.editable;
+                    ((ChatActivity) messageActions).showMessageOptions(chatId, isGroup);
                 }
                 break;
             }
@@ -204,19 +204,19 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 // The full image is loaded into the zoomed view first, then the zoom animates from
                 // the small course image into that layout.
-                Glide.with(self).load(params.imageUrl).into(self.imageViewZoomedImage);
+                Glide.with(self).load(params.url).into(self.imageViewZoomedImage);
                 AnimationHelper.zoomImage(self.courseImage, self.layoutZoomedImage, self);
                 break;
             }
             case 5: {
                 ExploreSearchCategoryViewHolder self = (ExploreSearchCategoryViewHolder) target;
-                CategoryItem categoryItem = (CategoryItem) payload;
+                CategoryNode categoryItem = (CategoryNode) payload;
 
-                ExploreSearchPresenter presenter = ((ExploreSearchActivity) self.host).presenter;
+                ExploreSearchPresenter presenter = ((ExploreSearchActivity) self.listener).presenter;
                 // Publishing a one-element list makes the search use exactly this category, not
                 // add it to an existing selection.
                 List categories = Collections.singletonList(categoryItem.id);
-                presenter.selectedCategories.onNext(categories);
+                presenter.selectedTags.onNext(categories);
                 break;
             }
             case 6: {
@@ -225,7 +225,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 // A null listener makes the tap a no-op.
                 if (listener != null) {
-                    listener.onOptionClicked(self.getAdapterPosition());
+                    listener.onRemove(self.getAdapterPosition());
                 }
                 break;
             }
@@ -234,18 +234,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 ResourcesLinkOptionsDialogFragment.Listener listener = (ResourcesLinkOptionsDialogFragment.Listener) payload;
 
                 int position = self.getAdapterPosition();
-                ((ResourceLinksController) listener).onLinkOptionsClicked(position);
+                ((TaskRouter) listener).onItemSelected(position);
                 break;
             }
             case 8: {
                 // Selecting a template always creates a COURSE-type program. All template fields
                 // are passed through unchanged.
-                TemplateItemBase self = (TemplateItemBase) target;
+                TemplateViewHolder self = (TemplateViewHolder) target;
                 CourseTemplateItem courseTemplateItem = (CourseTemplateItem) payload;
 
-                self.listener.onTemplateSelected(ProgramType.COURSE, courseTemplateItem.id, courseTemplateItem.title,
-                        courseTemplateItem.description, courseTemplateItem.imageUrl, courseTemplateItem.language,
-                        courseTemplateItem.category, courseTemplateItem.duration);
+                self.listener.onProgramSelected(ProgramType.COURSE, courseTemplateItem.id, courseTemplateItem.title,
+                        courseTemplateItem.titleEnglish, courseTemplateItem.language, courseTemplateItem.category,
+                        courseTemplateItem.categoryText, courseTemplateItem.difficulty);
                 break;
             }
             case 9: {
@@ -254,10 +254,10 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 // A view tagged "linked" never opens the action, and a view with no tag does. The
                 // tag comparison is an exact string match.
-                if (self.action != null && editSessionListener != null
+                if (self.sessionAction != null && editSessionListener != null
                         && (view.getTag() == null || !view.getTag().equals("linked"))) {
-                    EditableAction action = self.action;
-                    ((EditSessionActivity) editSessionListener).openAction(true, action);
+                    QuoteItem action = self.sessionAction;
+                    ((EditSessionActivity) editSessionListener).openActionEditor(true, action);
                 }
                 break;
             }
@@ -266,9 +266,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 EditSessionListener editSessionListener = (EditSessionListener) payload;
 
                 if (editSessionListener != null) {
-                    EditableAction action = self.action;
+                    QuoteItem action = self.quote;
                     if (action != null) {
-                        ((EditSessionActivity) editSessionListener).openAction(true, action);
+                        ((EditSessionActivity) editSessionListener).openActionEditor(true, action);
                     }
                 }
                 break;
@@ -284,45 +284,45 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 // At least one of text, image path or video path has to be non-empty. A completely
                 // empty post does nothing, and the progress stays hidden.
-                if (!TextUtils.isEmpty(self.post.text) || !TextUtils.isEmpty(self.post.imagePath)
-                        || !TextUtils.isEmpty(self.post.videoPath)) {
-                    NewPost post = self.post;
-                    String text = post.text;
-                    String imagePath = post.imagePath;
-                    String videoPath = post.videoPath;
+                if (!TextUtils.isEmpty(self.item.description) || !TextUtils.isEmpty(self.item.name)
+                        || !TextUtils.isEmpty(self.item.url)) {
+                    app.model.item.TextItem post = self.item;
+                    String text = post.description;
+                    String imagePath = post.name;
+                    String videoPath = post.url;
                     FeedPresenter presenter = ((JourneyFragment) clickListener).presenter;
                     // Without a subscription id nothing is uploaded, but the button still switches
                     // to the progress state below.
-                    if (presenter.subscriptionId != null) {
+                    if (presenter.wallId != null) {
                         presenter.setFilter(JourneyFilter.NONE);
                         app.eventlog.EventDispatcher.d(String.format("Posted on journey %s %s %s", text, imagePath, videoPath));
                         // Video wins over image, and image wins over text. With both an image path
                         // and a video path the type is "video". With neither, it is "text".
                         String mediaType = !TextUtils.isEmpty(videoPath) ? "video" : !TextUtils.isEmpty(imagePath) ? "image" : "text";
-                        if (presenter.subscriptionId != null) {
+                        if (presenter.wallId != null) {
                             HashMap<String, Object> properties = new HashMap<>();
                             // Group and program ids are both derived from the one subscription id,
                             // the same way the upload task derives them.
-                            properties.put("groupId", CompositeIds.groupId(presenter.subscriptionId));
-                            properties.put("programId", CompositeIds.programId(presenter.subscriptionId));
+                            properties.put("groupId", CompositeIds.groupId(presenter.wallId));
+                            properties.put("programId", CompositeIds.programId(presenter.wallId));
                             properties.put("mediaType", mediaType);
-                            presenter.eventDispatcher.track("Group Post Added", properties);
+                            presenter.analytics.track("Group Post Added", properties);
                         }
                         CompositeDisposable disposables = presenter.disposables;
-                        TaskSyncManager uploadManager = presenter.uploadManager;
+                        TaskSyncManager uploadManager = presenter.taskRunner;
                         // The current time in milliseconds is the task's first value. The target
                         // string has the form "subscription:" followed by the subscription id.
                         UploadTask task = new UploadTask(System.currentTimeMillis(),
-                                CompositeIds.groupId(presenter.subscriptionId),
-                                CompositeIds.programId(presenter.subscriptionId), null, null, text, imagePath,
-                                videoPath, String.format("subscription:%s", presenter.subscriptionId), false);
+                                CompositeIds.groupId(presenter.wallId),
+                                CompositeIds.programId(presenter.wallId), null, null, text, imagePath,
+                                videoPath, String.format("subscription:%s", presenter.wallId), false);
                         // Adding the subscription to the presenter's disposables ties the upload's
                         // callbacks to the presenter's lifetime.
-                        disposables.add(uploadManager.enqueue(task)
+                        disposables.add(uploadManager.fetchTask(task)
                                 .doOnSubscribe(new JourneyEventConsumer(presenter, 6))
                                 .doOnEach(new JourneyLoadConsumer(presenter, 7))
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .subscribe(presenter.onUploadDone, presenter.onUploadError));
+                                .subscribe(presenter.onResponse, presenter.onError));
                     }
                     // 8 and 0 are View.GONE and View.VISIBLE: the post button's text is hidden and
                     // the progress indicator shown.
@@ -339,8 +339,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Same rule as the edit-session row: taps on a view tagged "linked" are ignored.
                 if (self.post != null && journeyListener != null
                         && (view.getTag() == null || !view.getTag().equals("linked"))) {
-                    PostItem post = self.post;
-                    journeyListener.openPost(post.postId, post.subscriptionId, post.userId, post.companyId, post.courseId);
+                    ContentCard post = self.post;
+                    journeyListener.onActivityOpened(post.heading, post.subheading, post.iconUrl, post.startLabel, post.endLabel);
                 }
                 break;
             }
@@ -369,8 +369,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 ExploreFragment fragment = (ExploreFragment) self.listener;
                 // Each id and name goes into its own mutable ArrayList of one element, and index 0
                 // of both lists refers to the same category.
-                fragment.openCategories(new ArrayList<>(Collections.singletonList(categoryId)),
-                        new ArrayList<>(Collections.singletonList(categoryName)));
+                fragment.goToSearchPage(new ArrayList<>(Collections.singletonList(categoryId)),
+                        new ArrayList<>());
                 break;
             }
             case 15: {
@@ -380,7 +380,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // No null checks here: the listener and the bound feedback must be set. The
                 // listener is told first, then the collapse button is hidden and the expand button
                 // shown.
-                failureCallback.onFeedbackCollapsed(self.feedback.actionId);
+                failureCallback.onFailure(self.feedback.actionId);
                 self.actionCollapse.setVisibility(8);
                 self.actionExpand.setVisibility(0);
                 break;
@@ -390,9 +390,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 MessagesListener listener = (MessagesListener) payload;
 
                 if (listener != null) {
-                    CuratorMessage message = self.message;
+                    CuratorItem message = self.item;
                     if (message != null) {
-                        listener.openCurator(message.curatorId);
+                        listener.onSelectPeer(message.firstId);
                     }
                 }
                 break;
@@ -404,7 +404,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (listener != null) {
                     MessageItem message = self.item;
                     if (message != null) {
-                        listener.openConversation(message.conversationId);
+                        listener.onDeleteMessage(message.firstId);
                     }
                 }
                 break;
@@ -503,11 +503,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 ActiveImageShareViewHolder self = (ActiveImageShareViewHolder) target;
                 ShareListener shareListener = (ShareListener) payload;
 
-                ShareItem share = self.share;
+                PostItem share = self.item;
                 // The payload must be a ShareActivity. It opens the shared content's URL in the
                 // video screen.
                 if (share != null && shareListener != null) {
-                    String contentUrl = share.contentUrl;
+                    String contentUrl = share.text;
                     ShareActivity activity = (ShareActivity) shareListener;
                     Intent intent = new Intent(activity, VideoActivity.class);
                     intent.putExtra("contentUrl", contentUrl);
@@ -523,7 +523,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The tap opens the sharer's profile by user id, and does nothing while no share
                 // is bound.
                 if (listener != null) {
-                    ShareItem share = self.share;
+                    PostItem share = self.item;
                     if (share != null) {
                         String userId = share.userId;
                         ShareActivity activity = (ShareActivity) listener;
@@ -542,15 +542,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 // All comment fields are handed to the share screen as they are, in the order
                 // openComment expects.
                 if (listener != null) {
-                    CommentItem comment = self.comment;
+                    MediaItem comment = self.item;
                     if (comment != null) {
-                        String postId = comment.postId;
-                        String commentId = comment.commentId;
-                        String userId = comment.userId;
-                        String companyId = comment.companyId;
-                        String courseId = comment.courseId;
-                        String text = comment.text;
-                        ((ShareActivity) listener).openComment(postId, commentId, userId, companyId, courseId, text);
+                        String postId = comment.subtitle;
+                        String commentId = comment.headline;
+                        String userId = comment.shareUrl;
+                        String companyId = comment.url;
+                        String courseId = comment.imageUrl;
+                        String text = comment.shareText;
+                        ((ShareActivity) listener).startShareChat(postId, commentId, userId, companyId, courseId);
                     }
                 }
                 break;
@@ -592,7 +592,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.payload = launchParams;
     }
 
-    public ClickActionListener(ExploreSearchCategoryViewHolder self, CategoryItem categoryItem) {
+    public ClickActionListener(ExploreSearchCategoryViewHolder self, CategoryNode categoryItem) {
         this.kind = 5;
         this.target = self;
         this.payload = categoryItem;
@@ -721,7 +721,7 @@ public final class ClickActionListener implements View.OnClickListener {
     /**
      * Kind 8 is declared last, but it is handled as case 8 in onClick.
      */
-    public ClickActionListener(TemplateItemBase self, CourseTemplateItem courseTemplateItem) {
+    public ClickActionListener(TemplateViewHolder self, CourseTemplateItem courseTemplateItem) {
         this.kind = 8;
         this.target = self;
         this.payload = courseTemplateItem;

@@ -17,6 +17,13 @@ public final class a_2 {
         return context == null ? null : new File(context.getFilesDir(), "instabug");
     }
 
+    /** Prepares the SDK's storage folder at start: makes it when missing. */
+    public static void a(File directory) {
+        if (directory != null && !directory.exists()) {
+            directory.mkdirs();
+        }
+    }
+
     /** Deletes every file the SDK keeps (its database is rebuilt from nothing). */
     public static void d() {
         File directory = directory();

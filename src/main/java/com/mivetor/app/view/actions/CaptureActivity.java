@@ -350,6 +350,12 @@ public class CaptureActivity extends BaseActionActivity<UploadPresenter.UploadVi
         }
     }
 
+    /** The camera options sheet's "take photo" (DeeplinkHandler): the camera writes to imageFile. */
+    @Override
+    public void onImageCaptured(File imageFile) {
+        shareFile(imageFile);
+    }
+
     @Override
     public void shareFile(File file) {
         CaptureIntents.startImageCapture(this, file);

@@ -54,7 +54,7 @@ import app.helpers.DialogHelper;
 import app.di2.AppComponent;
 
 import app.callback.NotificationMapper2;
-import data.NotificationsCallable;
+import app.callback.QueryCallable;
 
 import app.rx3.ValueHolder;
 
@@ -114,12 +114,12 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
   @Override
   public void onLinkOpened(String courseId, String chapterId) {
     String compositeId = CompositeIds.join(courseId, chapterId);
-    presenter.repository.taskQueue.add(new ClearNotificationsForSubscriptionTask(compositeId));
+    presenter.cacheStore.add(new ClearNotificationsForSubscriptionTask(compositeId));
   }
 
   @Override
   public void onMessageSent(String courseId, String companyId, String notificationId) {
-    presenter.repository.taskQueue.add(new ClearNotificationTask(courseId, companyId, notificationId));
+    presenter.cacheStore.add(new ClearNotificationTask(courseId, companyId, notificationId));
   }
 
   @Override
@@ -185,7 +185,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
     NotificationMapper2 repository = presenter.dataManager;
     io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> refreshSubject = presenter.refreshSubject;
     Scheduler scheduler = presenter.scheduler;
-    io.reactivex.Flowable source = io.reactivex.Flowable.fromCallable(new NotificationsCallable(repository, scheduler, refreshSubject));
+    io.reactivex.Flowable source = io.reactivex.Flowable.defer(new QueryCallable(repository, scheduler, refreshSubject));
     Predicate predicate = io.reactivex.internal.functions.Functions.alwaysTrue();
     // Fails fast with "predicate is null" if the predicate field is unset.
     Objects.requireNonNull(predicate, "predicate is null");
@@ -253,7 +253,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
   public void onNotificationSelected(NotificationOption option) {
     switch (option) {
       case NOTIFICATION_MARK_ALL_AS_READ:
-        presenter.repository.taskQueue.add(new ClearAllNotificationTask());
+        presenter.cacheStore.add(new ClearAllNotificationTask());
         break;
 
       case NOTIFICATION_SETTINGS:
@@ -272,11 +272,11 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
    */
   public void markNotificationsSeen() {
     if (presenter != null) {
-      if (presenter.syncState.shouldSync()) {
+      if (presenter.settingsStore.isIntervalElapsed()) {
         presenter.forceRefresh();
       }
 
-      presenter.taskQueue.add(new ActivitySeenTask());
+      presenter.cacheStore.add(new ActivitySeenTask());
 
       Context context = getContext();
       NotificationPermissionChecker permissionChecker = new NotificationPermissionChecker(context);

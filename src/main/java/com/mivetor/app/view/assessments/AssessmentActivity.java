@@ -99,7 +99,12 @@ public class AssessmentActivity extends BaseActionActivity<ChoiceAssessmentPrese
     );
   }
 
-  @Override public void onSubmitComplete() {
+  /** The presenter's "answers saved" callback: the assessment is submitted. */
+  @Override public void onSaveComplete() {
+    onSubmitComplete();
+  }
+
+  public void onSubmitComplete() {
     finishWithTransition();
   }
 

@@ -332,6 +332,15 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
     overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
   }
 
+  /**
+   * The message options' "edit": the message's text goes into the input, and the next send
+   * replaces that message (ChatSendClickListener reads presenter.editingMessageId).
+   */
+  @Override public void editMessage(String messageId, String text) {
+    presenter.editingMessageId = messageId;
+    setInitialMessage(text);
+  }
+
   @Override public void deleteMessage(String reference, String message) {
     DialogFactory.buildYesNoDialog(
         this,

@@ -881,6 +881,15 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         }
     }
 
+    /**
+     * The change-program dialog's confirm (TaskRunnable): the switch to the given subscription is
+     * published; the screens listening for subscription changes follow it.
+     */
+    public void changeSubscription(String subscriptionId) {
+        app.events3.SubscriptionChangeEvents.subject.onNext(
+            new com.mivetor.app.models.other.ChangeSubscriptionData(subscriptionId, false, false));
+    }
+
     @Override public void showMessage(String message, String programName) {
         TaskRunnable taskRunnable = new TaskRunnable(this, message);
         DialogFactory.createMessageDialog(this, getString(R.string.ask_change_course),

@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.di2.AppComponent;
 
-import downloads.VideoFiles;
+import app.download.DownloadService;
 
 import app.helpers.PlayerUtils;
 
@@ -244,8 +244,8 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
             hdVideoUri = Uri.parse(contentUrl720);
         }
         // prefer already downloaded files over streaming
-        String videoFileName = VideoFiles.getVideoFileName(courseId, chapterId);
-        String hdVideoFileName = VideoFiles.getHdVideoFileName(courseId, chapterId);
+        String videoFileName = DownloadService.chapterVideoKey(courseId, chapterId);
+        String hdVideoFileName = DownloadService.chapterVideoHqKey(courseId, chapterId);
         // A downloaded file replaces a URL only when the intent supplied that URL. A zero-length
         // file counts as not downloaded and the stream is kept.
         if (!TextUtils.isEmpty(videoFileName) && videoUri != null) {
@@ -263,7 +263,7 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
         String alternateTextExtra = intent.getStringExtra("alternate_text");
         // The subscription is kept in the presenter's disposables. SignatureConsumer gets both
         // URIs and the alternate text.
-        sharePresenter.disposables.add(sharePresenter.dataSource.load().flatMap(new MultiFunction(sharePresenter))
+        sharePresenter.disposables.add(sharePresenter.dataSource.fetchSubscription().flatMap(new MultiFunction(sharePresenter))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SignatureConsumer(sharePresenter, videoUri, hdVideoUri, alternateTextExtra),
                         sharePresenter.errorHandler));
@@ -371,7 +371,12 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
         player = null;
     }
 
+    /** The presenter signed the video links: the player takes them as its source. */
     @Override
+    public void onUrlsSigned(Uri url, Uri fallbackUrl, String title) {
+        setVideoSource(url, fallbackUrl, title);
+    }
+
     public void setVideoSource(Uri contentUri, Uri alternateContentUri, String alternateText) {
         this.contentUri = contentUri;
         this.alternateContentUri = alternateContentUri;

@@ -1116,6 +1116,16 @@ public class SessionFragment
     }
   }
 
+  /**
+   * The low-grade dialog's "reset score" (TaskRunnable): the user's studies of this program are
+   * deleted so the assessments can be taken again (RunnableTask kind 14).
+   */
+  public void resetScore(app.content.CertificateEntry certificate) {
+    ChapterPresenter.SessionIds sessionIds = presenter.sessionIds;
+    new app.tasks.RunnableTask(this, app.helpers.CompositeIds.subscriptionId(sessionIds.companyId,
+        sessionIds.courseId)).run();
+  }
+
   @Override public void showSubtitle(String actionId, String descriptionText) {
     // Destructive confirmation. RemoveUserListener receives actionId when the delete button is
     // chosen.

@@ -159,6 +159,15 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
         presenter.view.showSuccess();
     }
 
+    /**
+     * The access code's result holds the course the link names (its access code and course id
+     * composed): that course is joined as if its row had been tapped.
+     */
+    @Override
+    public void showMessage(String courseKey) {
+        dispatchOnClicked(courseKey);
+    }
+
     @Override
     public void showProgress() {
         progressBar.show(0);

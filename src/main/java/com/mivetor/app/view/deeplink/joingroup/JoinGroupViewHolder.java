@@ -56,7 +56,7 @@ public class JoinGroupViewHolder extends ItemViewHolder<SubscriptionPresenter.Su
             String code = item.code;
             // Assumes the host's listener is DeeplinkJoinGroupFragment; any other listener makes
             // this cast fail.
-            SubscriptionPresenter presenter = ((DeeplinkJoinGroupFragment) host.listener).presenter;
+            SubscriptionPresenter presenter = ((DeeplinkJoinGroupFragment) host.target).presenter;
             presenter.courseStore.setCourseId(code);
             presenter.view.showSuccess();
         }

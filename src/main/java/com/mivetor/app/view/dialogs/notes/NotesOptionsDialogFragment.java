@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.List;
 
-import notesoptions.NotesActionListener;
+import notes.NotesOptionsHolder;
 import notesoptions.NotesOptionsListener;
 import org.parceler.Parcels;
 
@@ -82,7 +82,7 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
         final String chapterIdAssociated = requireArguments().getString("OPTION_CHAPTER_ID");
         final int position = requireArguments().getInt("OPTION_POSITION");
 
-        NotesActionListener actionListener = new NotesActionListener(this, contentType, contentUrl, actionModel, isHideAssessment, chapterIdAssociated, position);
+        NotesOptionsHolder actionListener = new NotesOptionsHolder(this, contentType, contentUrl, actionModel, isHideAssessment, chapterIdAssociated, position);
         final NotesOptionsAdapter adapter = new NotesOptionsAdapter(actionListener);
 
         // A null title hides the view. newInstance always stores null, so dialogs built through it

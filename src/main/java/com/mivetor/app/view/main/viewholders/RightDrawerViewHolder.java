@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import clicks.DrawerItemClickListener;
+import app.view.clicks.ClickActionListener2;
 
 import androidx.core.content.ContextCompat;
 
@@ -91,7 +91,7 @@ public class RightDrawerViewHolder extends ItemViewHolder {
 
     public RightDrawerViewHolder(View itemView, final AssessmentListener assessmentListener) {
         super(itemView);
-        tappableArea.setOnClickListener(new DrawerItemClickListener(this, assessmentListener));
+        tappableArea.setOnClickListener(new ClickActionListener2(this, assessmentListener));
     }
 
     /**

@@ -15,7 +15,7 @@ import app.view.clicks.ClickActionListener;
 import app.feed.FeedItem;
 import app.helpers.CompositeIds;
 import app.helpers.HtmlTextHelper;
-import helpers.ObjectUtils;
+import app.helpers.ActivityRouter;
 import app.glide.SignedUrl;
 import loaders.ActiveImageLoadListener;
 import sharing.ShareListener;
@@ -65,7 +65,7 @@ public class ActiveImageShareViewHolder extends ActiveShareViewHolder {
 
         // The image is reloaded only when the source differs from the previous bind. Pinned items
         // reload on every bind.
-        if (!ObjectUtils.equalsNullSafe(currentTags, currentURL)||(this.item.pinned)) {
+        if (!ActivityRouter.equalsNullSafe(currentTags, currentURL)||(this.item.pinned)) {
 
             progressBar.setVisibility(View.VISIBLE);
             // HTTPS sources are wrapped in a SignedUrl keyed by subtitle and headline. Any other

@@ -183,6 +183,14 @@ public abstract class ActiveShareViewHolder extends ItemViewHolder<FeedItem> {
         }
     }
 
+    /**
+     * The expand button and the subtitle (ViewClickHandler kind 28, SubtitleClickListener):
+     * expands or collapses the subtitle.
+     */
+    public final void setActive(boolean expanded) {
+        setSubtitleExpanded(expanded);
+    }
+
     public final void setSubtitleExpanded(boolean expanded) {
         if (expanded) {
             // true defers ActionNavigator until the subtitle's message queue runs it. false

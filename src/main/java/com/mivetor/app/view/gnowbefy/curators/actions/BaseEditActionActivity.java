@@ -453,6 +453,12 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         }
     }
 
+    /** The camera options sheet's "take photo" (DeeplinkHandler): the camera writes to imageFile. */
+    @Override
+    public void onImageCaptured(File imageFile) {
+        onFileSelectedForCrop(imageFile);
+    }
+
     @Override
     public void onFileSelectedForCrop(File file) {
         CaptureIntents.startImageCapture(this, file);

@@ -80,6 +80,14 @@ public class ProgramDifficultyDialogFragment extends BottomSheetDialogFragment {
         } else throw new RuntimeException("OnProgramDifficultySelected not implemented");
     }
 
+    /**
+     * The name shown for a picked difficulty: its code is the string resource of that name
+     * (AppConstants.COURSE_DIFFICULTIES).
+     */
+    public String mapDifficulty(int nameRes) {
+        return getString(nameRes);
+    }
+
     public interface Listener {
     }
 }

@@ -223,6 +223,33 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       DialogFactory.buildTypedDestructiveDialog(this, this.getString(R.string.share_with_group_delete_group_dialog_title), this.getString(R.string.share_with_group_delete_group_dialog_text), this.getString(R.string.share_with_group_delete_group), this.getString(R.string.cancel), new TaskRunnable(this, companyId), null, CustomDialog.DialogType.DESTRUCTIVE_DIALOG).show();
    }
 
+   /**
+    * The delete-group dialog's confirm (TaskRunnable): the group is deleted on the server and, once
+    * that succeeds, dropped from the groups this screen lists.
+    */
+   public void deleteGroup(final String companyId) {
+      final app.chapter2.InviteManager interactor = presenter.distributeProgramsInteractor;
+      app.sync3.ApiService api = interactor.apiService;
+      presenter.disposables.add(ObservableHelper.toObservable(api.preferences.mutate(new app.course.graphql.DeleteCompanyMutation(companyId)))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new io.reactivex.functions.Consumer<Object>() {
+               @Override
+               public void accept(Object response) {
+                  List<app.fragments.CompanyDistributeFragment> groups = interactor.organizations.getValue();
+                  if (groups != null) {
+                     List<app.fragments.CompanyDistributeFragment> remaining = new java.util.ArrayList<>();
+                     for (app.fragments.CompanyDistributeFragment group : groups) {
+                        if (!companyId.equals(group.id)) {
+                           remaining.add(group);
+                        }
+                     }
+                     interactor.organizations.onNext(remaining);
+                  }
+               }
+            }, presenter.errorConsumer));
+   }
+
    @Override
    public void onSuccess(String companyId, String currentName) {
       // Rename prompt prefilled with currentName. The entered name is handled together with

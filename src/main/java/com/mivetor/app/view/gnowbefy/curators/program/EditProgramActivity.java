@@ -404,6 +404,33 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         DialogFactory.buildTextYesNoDialog(this, getString(R.string.course_duplicate), getString(R.string.course_edit_duplicate_description_mobile, programName), new TaskRunnable(this, programName), butterknife.internal.a_2.E, CustomDialog.DialogType.EDIT_DIALOG).build();
     }
 
+    /**
+     * The duplicate dialog's confirm (TaskRunnable): the program is copied under its own name and
+     * the editor opens on the copy once the server has made it.
+     */
+    public void duplicateProgram(String programName) {
+        app.course.CourseDetails2.Builder details = new app.course.CourseDetails2.Builder();
+        details.title = com.apollographql.apollo.api.Input.fromNullable(programName);
+        presenter.disposables.add(presenter.mediaRepository
+                .duplicateCourse(details.build(), CompositeIds.courseIdOf(presenter.programId))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
+                    @Override
+                    public void accept(String copyId) {
+                        openProgramCopy(copyId);
+                    }
+                }, presenter.onError));
+    }
+
+    /** Replaces this editor with one on the copied program. */
+    public void openProgramCopy(String programId) {
+        Intent intent = new Intent(this, EditProgramActivity.class);
+        intent.putExtra("companyIdcourseId", programId);
+        startActivity(intent);
+        overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        finish();
+    }
+
     @Override
     public void showTagline(String programId) {
         Intent intent = new Intent(this, ManagePublishProgramActivity.class);
@@ -886,6 +913,12 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     public void showCourseName(String courseName) {
         // Deletion confirmation names the course and the app in its message.
         DialogFactory.buildDestructiveNoNegative(this, getString(R.string.course_edit_modal_remove_program_title), getString(R.string.course_remove_text_mobile, courseName, getString(R.string.app_name)), getString(R.string.course_delete), getString(R.string.cancel), new EditProgramClickTask(this, 6), null).build();
+    }
+
+    /** The camera options sheet's "take photo" (DeeplinkHandler): the camera writes to imageFile. */
+    @Override
+    public void onImageCaptured(File imageFile) {
+        exportFile(imageFile);
     }
 
     @Override

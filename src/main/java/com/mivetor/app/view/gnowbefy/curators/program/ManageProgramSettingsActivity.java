@@ -1016,6 +1016,28 @@ public class ManageProgramSettingsActivity extends BaseActivity
         finish();
     }
 
+    /**
+     * The duplicate dialog's confirm (TaskRunnable): the program is copied under its own title and
+     * the program editor opens on the copy once the server has made it.
+     */
+    public void duplicateProgram(String programTitle) {
+        app.course.CourseDetails2.Builder details = new app.course.CourseDetails2.Builder();
+        details.title = com.apollographql.apollo.api.Input.fromNullable(programTitle);
+        String companyIdCourseId = getIntent().getStringExtra("companyIdcourseId");
+        presenter.disposables.add(presenter.contentService
+                .duplicateCourse(details.build(), CompositeIds.courseIdOf(companyIdCourseId))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<String>() {
+                    @Override
+                    public void accept(String copyId) {
+                        Intent intent = new Intent(ManageProgramSettingsActivity.this, EditProgramActivity.class);
+                        intent.putExtra("companyIdcourseId", copyId);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, presenter.errorDialogCallback));
+    }
+
     @Override
     public void setDifficulty(String programTitle) {
         DialogFactory.buildTextYesNoDialog(this, getString(R.string.course_duplicate),

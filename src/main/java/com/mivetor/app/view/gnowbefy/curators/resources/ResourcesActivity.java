@@ -166,6 +166,12 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 		setDescription(description);
 	}
 
+	/** The camera options sheet's "take photo" (DeeplinkHandler): the camera writes to imageFile. */
+	@Override
+	public void onImageCaptured(File imageFile) {
+		openFile(imageFile);
+	}
+
 	@Override
 	public void openFile(File photo) {
 		CaptureIntents.startImageCapture(this, photo);

@@ -107,6 +107,12 @@ public class EditInAppRewardActivity
 		Glide.with(this).load(url).into(rewardImage);
 	}
 	
+	/** The camera options sheet's "take photo" (DeeplinkHandler): the camera writes to imageFile. */
+	@Override
+	public void onImageCaptured(File imageFile) {
+		launchCrop(imageFile);
+	}
+
 	@Override public void launchCrop(File file) {
 		CaptureIntents.startImageCapture(this, file);
 	}

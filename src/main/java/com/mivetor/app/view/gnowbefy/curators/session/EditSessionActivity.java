@@ -1466,6 +1466,12 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         hideSoftKeyboard(v);
     }
 
+    /** The camera options sheet's "take photo" (DeeplinkHandler): the camera writes to imageFile. */
+    @Override
+    public void onImageCaptured(File imageFile) {
+        openFile(imageFile);
+    }
+
     /**
      * Starts the camera writing to the given file
      */

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import app.list.ContentItem;
 import app.list.SimpleItem;
 import reactive.RxHelper;
-import session.ActionsCountDialog;
+import app.session7.EditChapterListener;
 import transformers.SchedulerTransformer;
 import app.views.ItemViewHolder;
 
@@ -36,13 +36,13 @@ public class EditChapterViewHolder extends ItemViewHolder implements View.OnClic
 
     public ContentItem chapter;
 
-    public final ActionsCountDialog listener;
+    public final EditChapterListener listener;
 
     /**
      * The listener must be an EditSessionActivity, because both click paths cast it to reach its
      * presenter.
      */
-    public EditChapterViewHolder(View itemView, ActionsCountDialog listener) {
+    public EditChapterViewHolder(View itemView, EditChapterListener listener) {
         super(itemView);
         this.listener = listener;
         itemView.setOnClickListener(this);

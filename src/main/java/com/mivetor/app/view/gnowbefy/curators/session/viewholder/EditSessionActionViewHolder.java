@@ -13,7 +13,7 @@ import app.helpers.AnimationHelper;
 import app.helpers.LocaleUtils;
 import app.list.QuoteItem;
 import app.list.TextItem;
-import session.ItemListener;
+import app.session7.EditSessionListener;
 import app.view.clicks.ClickActionListener;
 import app.views.ItemViewHolder;
 
@@ -50,7 +50,7 @@ public class EditSessionActionViewHolder extends ItemViewHolder {
 
     public QuoteItem sessionAction;
 
-    public EditSessionActionViewHolder(View itemView, ItemListener listener) {
+    public EditSessionActionViewHolder(View itemView, EditSessionListener listener) {
         super(itemView);
         // The row and the more icon report to the same ItemListener through different click
         // wrappers.

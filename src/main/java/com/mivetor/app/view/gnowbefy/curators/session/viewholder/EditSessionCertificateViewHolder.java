@@ -11,7 +11,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.list.QuoteItem;
 import app.list.TextItem;
-import session.ItemListener;
+import app.session7.EditSessionListener;
 import app.view.clicks.ClickActionListener2;
 import app.view.clicks.ClickDispatcher;
 import app.views.ItemViewHolder;
@@ -30,7 +30,7 @@ public class EditSessionCertificateViewHolder extends ItemViewHolder {
 
     public QuoteItem certificate;
 
-    public EditSessionCertificateViewHolder(View itemView, ItemListener listener) {
+    public EditSessionCertificateViewHolder(View itemView, EditSessionListener listener) {
         super(itemView);
         itemView.setOnClickListener(new ClickDispatcher(this, listener));
         moreIcon.setOnClickListener(new ClickActionListener2(this, listener));

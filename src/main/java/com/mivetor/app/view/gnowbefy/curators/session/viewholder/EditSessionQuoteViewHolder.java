@@ -17,7 +17,7 @@ import app.helpers.AnimationHelper;
 import app.helpers.HtmlTextHelper;
 import app.list.QuoteItem;
 import app.list.TextItem;
-import session.ItemListener;
+import app.session7.EditSessionListener;
 import app.view.clicks.ClickActionListener;
 import app.view.clicks.ClickActionListener2;
 import app.view.clicks.ClickDispatcher;
@@ -41,7 +41,7 @@ public class EditSessionQuoteViewHolder extends ItemViewHolder {
 
     public QuoteItem quote;
 
-    public EditSessionQuoteViewHolder(View itemView, ItemListener listener) {
+    public EditSessionQuoteViewHolder(View itemView, EditSessionListener listener) {
         super(itemView);
         author.setOnClickListener(new ClickActionListener(this, listener));
         text.setOnClickListener(new DispatchClickListener(this, listener));

@@ -1,0 +1,21 @@
+package app.sync3;
+
+/**
+ * Hands on the response a store write was made from once the write has run, so the stream goes on
+ * with the server's answer rather than the write's own result. Kind 0 follows a post count write,
+ * 1 a goodiebag write and 2 a created action write; all three pass the same response on.
+ */
+public final class ResponseMapper implements io.reactivex.functions.Function {
+    public final int kind;
+    public final com.apollographql.apollo.api.Response response;
+
+    public ResponseMapper(com.apollographql.apollo.api.Response response, int kind) {
+        this.response = response;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object written) {
+        return this.response;
+    }
+}
