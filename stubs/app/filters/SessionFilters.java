@@ -4,7 +4,7 @@ package app.filters;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model5.SessionRecord;
+import kotlin.Pair;
 import app.sessions.SessionTask;
 
 /**
@@ -20,12 +20,12 @@ public final class SessionFilters {
     }
 
     /**
-     * The ids of the sessions, in order.
+     * The ids of the sessions, in order: each session is a (session id, sync state) pair.
      */
     public static List<String> toSessionIds(List sessions) {
         ArrayList<String> ids = new ArrayList<>();
         for (Object session : sessions) {
-            ids.add(session instanceof SessionRecord ? ((SessionRecord) session).sessionId : String.valueOf(session));
+            ids.add(session instanceof Pair ? (String) ((Pair) session).getFirst() : String.valueOf(session));
         }
         return ids;
     }

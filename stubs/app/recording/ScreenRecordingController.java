@@ -14,4 +14,9 @@ public final class ScreenRecordingController {
         }
         return instance;
     }
+
+    /** Drops the recording state: the encoder is free again. */
+    public synchronized void reset() {
+        encoderBusy = false;
+    }
 }

@@ -33,4 +33,18 @@ public final class PhoneNumberHelper {
             database.endTransaction();
         }
     }
+
+    /** The phone number as a user attribute under the given key (a JSON object of the one entry). */
+    public static String wrap(String key, String phoneNumber) {
+        try {
+            return new org.json.JSONObject().put(key, phoneNumber).toString();
+        } catch (org.json.JSONException e) {
+            return empty();
+        }
+    }
+
+    /** The user attributes with no entry. */
+    public static String empty() {
+        return "{}";
+    }
 }

@@ -19,4 +19,7 @@ public interface ReportView extends ViewHost {
     void onAskQuestionSelected();
 
     void onReady();
+
+    /** Closes the report flow (the SDK was disabled). */
+    void close();
 }

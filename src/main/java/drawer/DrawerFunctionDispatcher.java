@@ -108,6 +108,18 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
         CHAIN_T = new DrawerFunctionDispatcher(29);
     }
 
+    /**
+     * The callers' names. The drawer's tab strategy and its guide callback do nothing, so any kind
+     * serves; the search screens pair the query with the stored subscription (kind 5), keep the
+     * pairs whose query is empty (kind 6), and combine the search availability with the loading
+     * flag (kind 7).
+     */
+    public static final DrawerFunctionDispatcher ROW_ID = CHAIN_M;
+    public static final DrawerFunctionDispatcher NO_OP = CHAIN_M;
+    public static final DrawerFunctionDispatcher COMBINE_SUBSCRIPTION = FILTER_NON_EMPTY;
+    public static final DrawerFunctionDispatcher SUBSCRIPTION_MAPPER = FILTER_NOT_PRIVATE;
+    public static final DrawerFunctionDispatcher searchStateCombiner = FILTER_PRESENT;
+
     public DrawerFunctionDispatcher(int kind) {
         this.kind = kind;
     }

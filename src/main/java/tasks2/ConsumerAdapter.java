@@ -20,9 +20,9 @@ import presenters.EntryPresenter;
 import preview.PreviewPresenter;
 
 import recording.RecordingEvent;
-import recording.ScreenRecordingController;
+import app.recording.ScreenRecordingController;
 
-import report.ReportView;
+import app.views.ReportView;
 
 import screen.RecordingSubscriber;
 

@@ -9,20 +9,32 @@ import app.course.Difficulty
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramType
 
 data class TemplateModel(
+    @JvmField
     val templateType: ProgramType,
+    @JvmField
     val id: String? = null,
+    @JvmField
     var title: String? = null,
+    @JvmField
     var englishTitle: String? = null,
+    @JvmField
     var language: String? = null,
+    @JvmField
     var category: String? = null,
+    @JvmField
     var categoryText: String? = null,
+    @JvmField
     var difficulty: Difficulty? = null,
+    @JvmField
     var scormFile: Uri? = null,
+    @JvmField
     var pptxFile: Uri? = null
 ) : Parcelable {
 
     /** The catalogue template's description and picture, when the program starts from one. */
+    @JvmField
     var description: String? = null
+    @JvmField
     var imageUrl: String? = null
 
     /** The catalogue template a new program is created from: its id. */

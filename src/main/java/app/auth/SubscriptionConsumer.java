@@ -59,7 +59,7 @@ public final class SubscriptionConsumer implements Consumer {
             case 4: {
                 Throwable throwable = (Throwable) t;
                 // error code 1 is shown by the view, anything else resets the session
-                if (((ApiException) throwable).code == 1) {
+                if (((ApiException) throwable).errorType == 1) {
                     presenter.homeView.showNoConnection();
                 } else {
                     PairEvents.emitEmpty();

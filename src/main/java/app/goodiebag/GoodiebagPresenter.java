@@ -14,6 +14,8 @@ public class GoodiebagPresenter extends BasePresenter {
     public final ApiService apiService;
     public final UserStateRepository userStateRepository;
     public final AnalyticsTracker analyticsTracker;
+    /** The tracker, under the name the creation event is logged through. */
+    public final AnalyticsTracker analytics;
     public GoodiebagView goodiebagView;
 
     @Override
@@ -40,6 +42,7 @@ public class GoodiebagPresenter extends BasePresenter {
         this.apiService = apiService;
         this.userStateRepository = userStateRepository;
         this.analyticsTracker = analyticsTracker;
+        this.analytics = analyticsTracker;
         // disposables and scheduler are fields inherited from BasePresenter.
         this.disposables = disposables;
         this.scheduler = uiScheduler;
@@ -64,6 +67,29 @@ public class GoodiebagPresenter extends BasePresenter {
                     goodiebagView.showError(p1);
                 }
             };
+
+    /**
+     * The create screen's names: the created goodiebag's id opens it (titleConsumer), errors go to
+     * the error dialog.
+     */
+    public final io.reactivex.functions.Consumer<String> onSuccess = titleConsumer;
+    public final io.reactivex.functions.Consumer<Throwable> onError = errorConsumer;
+    /** The current subscription the goodiebag is created for. */
+    public final Source source = new Source();
+    /** Creates (upserts) the course's goodiebag. */
+    public final GoodiebagCreator rewardsRepository = new GoodiebagCreator();
+
+    public final class Source {
+        public io.reactivex.Observable<app.rx3.ValueHolder<String>> load() {
+            return userStateRepository.fetchSubscription();
+        }
+    }
+
+    public final class GoodiebagCreator {
+        public io.reactivex.Observable<String> loadRewards(app.course.Description description, String courseId) {
+            return apiService.fetchCourseKey(description, courseId);
+        }
+    }
 
     public interface GoodiebagView extends CuratorCallbacks {
         void showTitle(String title);

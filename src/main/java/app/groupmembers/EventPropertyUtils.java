@@ -24,4 +24,15 @@ public final class EventPropertyUtils {
           keyProgramId,
           CompositeIds.getProgramId(compositeId2));
     }
+
+    /**
+     * The same group and program ids, under the names the search and explore screens call.
+     */
+    public static void putIds(String compositeId, HashMap map, String keyGroupId, String compositeId2, String keyProgramId) {
+        putGroupIds(compositeId, map, keyGroupId, compositeId2, keyProgramId);
+    }
+
+    public static void putProperties(String compositeId, HashMap map, String keyGroupId, String compositeId2, String keyProgramId) {
+        putGroupIds(compositeId, map, keyGroupId, compositeId2, keyProgramId);
+    }
 }

@@ -152,6 +152,28 @@ public class GroupMembersPresenter extends RewardPresenter {
   };
 
   public final Consumer<Object> onIgnoredResult = new CuratorEventConsumer(this, 0);
+  /** The group's anonymity flags, as loaded for the more menu: shown on the screen. */
+  public final Consumer<AnonymityState> anonymitySettingsConsumer = onAnonymityChecked;
+  /** The company-course id the members screen was opened for. */
+  public String companyIdCourseId;
+  /** The signed-in user (the members screen hides "message" on the user's own row). */
+  public final AppPreferences session;
+  /** The tracker, under the name the member events are logged through. */
+  public final AnalyticsTracker analytics;
+
+  /**
+   * The group id stream the members screen's actions start from.
+   */
+  public final Observable<String> idObservable() {
+    return companyIdStream();
+  }
+
+  /**
+   * The group-program id whose curator chat opens (CuratorEventConsumer kind 1).
+   */
+  public final Observable<String> loadCuratorChat() {
+    return companyIdStream();
+  }
 
   /**
    * Single-id form used by search and sort. TextUtils.isEmpty treats null and "" alike, and both
@@ -198,6 +220,9 @@ public class GroupMembersPresenter extends RewardPresenter {
     this.repository = userRepository;
     this.disposables = disposables;
     this.subscription = subscription;
+    this.scheduler = subscription;
+    this.session = memberRepository;
+    this.analytics = leaderboardRepository;
   }
 
   /**

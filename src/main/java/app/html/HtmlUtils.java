@@ -29,6 +29,16 @@ public class HtmlUtils {
     public static final Pattern annotationPattern =
             Pattern.compile("\\{\\{(.*?):(.*?):(.*?):(.*?):(.*?):(.*?):(.*?):(.*?)\\}\\}");
 
+    /** The same {{...}} annotation pattern, under the name the text editor's bridge reads. */
+    public static final Pattern parseAnnotation = annotationPattern;
+
+    /**
+     * The visible text of the html (markup removed, trailing newlines trimmed); empty for null.
+     */
+    public static String toPlainText(String html) {
+        return fromHtmlTrimmed(html).toString();
+    }
+
     public static Spanned fromHtml(String text) {
         // API 24 and later use compact mode. Older releases use the legacy one-argument call, so
         // block spacing can differ.

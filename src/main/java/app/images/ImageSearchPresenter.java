@@ -61,6 +61,20 @@ public abstract class ImageSearchPresenter extends RewardPresenter {
     view34 = null;
   }
 
+  /**
+   * The image screen is destroyed: the loads and the query stream stop, the view is let go.
+   */
+  public void unbindView() {
+    dismiss();
+  }
+
+  /**
+   * An empty query shows the source's default images again.
+   */
+  public Observable<List<Image>> loadDefaultImages() {
+    return fetchImages();
+  }
+
   public void bindView(ImageSearchView view) {
     attachView(view);
 

@@ -28,10 +28,13 @@ import java.util.List;
 public final class ImageSearchAdapter extends RecyclerView.Adapter<ImageViewHolder> {
   public final ImageQueryListener listener;
   public final List<ImageItem> items;
+  /** The same list, under the name the image screens fill. */
+  public final List<ImageItem> images;
 
   public ImageSearchAdapter(ImageQueryListener listener) {
     this.listener = listener;
     this.items = new ArrayList();
+    this.images = this.items;
   }
 
   @Override

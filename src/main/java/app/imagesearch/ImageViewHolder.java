@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
   public static final int DEFAULT = 0;
+  /** The grid's only view type. */
+  public static final int VIEW_TYPE = DEFAULT;
   public final ImageQueryListener listener;
 
   public ImageViewHolder(View itemView, ImageQueryListener listener) {

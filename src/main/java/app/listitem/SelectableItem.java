@@ -47,4 +47,21 @@ public abstract class SelectableItem extends CountSource {
 	}
 
 	public abstract SelectableItem copy();
+
+	/**
+	 * The row's kind, as the publish screen sorts the changes: 0 organization, 1 organization
+	 * company, 2 company (the same value as count()).
+	 */
+	public int getStatus() {
+		return count();
+	}
+
+	/** The selection is the checked flag. */
+	public boolean isSelected() {
+		return checked;
+	}
+
+	public void setSelected(boolean selected) {
+		this.checked = selected;
+	}
 }

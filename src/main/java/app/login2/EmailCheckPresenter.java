@@ -49,6 +49,28 @@ public class EmailCheckPresenter extends RewardPresenter<EmailCheckPresenter.Ema
     /**
      * Returns the stored access code, which loginFlow receives as its device id argument.
      */
+    /** The screen that opened the check (the register screen), set on attach. */
+    public EmailCheckView listener;
+
+    @Override
+    public void attachView(EmailCheckView view) {
+        super.attachView(view);
+        this.view = view;
+        this.listener = view;
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.view = null;
+        this.listener = null;
+    }
+
+    /** The stored access code, carried on to the mail-link login. */
+    public String getAccessCode() {
+        return preferences.getAccessCode();
+    }
+
     public String getDeviceId() {
         return preferences.getAccessCode();
     }

@@ -205,6 +205,7 @@ public final class LoginFlowHandler implements Consumer {
                         AuthService loginRepository = presenter.loginRepository;
                         String email = response.getEmail();
                         List<Policy> policies = response.getPolicies();
+                        presenter.policies = policies;
                         CompositeDisposable disposables = presenter.disposables;
                         Action completeAction = presenter.completeAction;
                         Consumer<Throwable> errorHandler = presenter.registerErrorHandler;

@@ -69,6 +69,15 @@ public class LoginPresenter extends RewardPresenter {
     public final SessionHolder sessionStore;
 
     public String accessCode;
+    /** The policies of the last "confirm email" flow response and the referring organisation; the
+     * mail-link login opens with them. */
+    public List<Policy> policies;
+    public String referralOrganisationId;
+
+    /** The access code this login carries. */
+    public String getAccessCode() {
+        return accessCode;
+    }
 
     /**
      * Null means no local decision. The flow handler treats any non-null value as agreed.

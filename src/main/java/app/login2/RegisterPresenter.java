@@ -53,6 +53,12 @@ public class RegisterPresenter extends RewardPresenter {
     public boolean employeeIdRequired;
     /** The organisation the user was referred to, if any. */
     public String referralOrganisationId;
+    /** What the last register() sent: the names, the access (invite) code and the policies; the
+     * registration screen is reopened with them once the email is confirmed. */
+    public String firstName;
+    public String lastName;
+    public String accessCode;
+    public List<Policy> policies;
 
     public final io.reactivex.functions.Consumer<Throwable> errorHandler = new RegisterConsumer(this, 0);
     public final io.reactivex.functions.Consumer<Throwable> registerErrorHandler = new RegisterResponseConsumer(this, 0);
@@ -112,6 +118,10 @@ public class RegisterPresenter extends RewardPresenter {
         String pictureSource = !sendPicture ? null : provider;
         String phoneNumber = this.phoneNumber;
         List<Policy> policies = view.getPolicies();
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.accessCode = inviteCode;
+        this.policies = policies;
         // hasPic is also true without a picture type when a pictureUrl is set.
         boolean hasPic = getRegistrationType() != 1 || !TextUtils.isEmpty(pictureUrl);
 
@@ -119,7 +129,7 @@ public class RegisterPresenter extends RewardPresenter {
         RegisterRequest request = new RegisterRequest(firstName, lastName, email, password, inviteCode, pictureSource, phoneNumber, hasPic, policies);
         // A non-empty token is sent as "Bearer <token>". A null or empty token is passed on
         // unchanged.
-        disposables.add(userApi.service.register(!TextUtils.isEmpty(accessToken) ? PhoneFormatter.concat("Bearer ", accessToken) : accessToken, request)
+        disposables.add(userApi.api.register(!TextUtils.isEmpty(accessToken) ? PhoneFormatter.concat("Bearer ", accessToken) : accessToken, request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(registerHandler, new ErrorLogConsumer(registerErrorHandler, 0)));

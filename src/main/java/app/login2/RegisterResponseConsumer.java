@@ -131,7 +131,7 @@ public final class RegisterResponseConsumer implements io.reactivex.functions.Co
                         // As on the local path, a failure of either call falls back to the
                         // confirmation flag.
                         disposables.add(io.reactivex.Observable.zip(authService.updateProfile(token, pictureUrl),
-                                authService.userApi.service.notifyFirebaseUserPicture(token, pictureSource).subscribeOn(io.reactivex.schedulers.Schedulers.io()),
+                                authService.userApi.api.notifyFirebaseUserPicture(token, pictureSource).subscribeOn(io.reactivex.schedulers.Schedulers.io()),
                                 new BoolCallback(emailConfirmationNeeded, 1)).onErrorReturnItem(emailConfirmationNeeded)
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onResult, new ErrorReporter(onError, 3)));
                     }

@@ -16,20 +16,20 @@ import app.collections.MapUtils;
 import app.components.ErrorCodeSource;
 import io.reactivex.Observable;
 import app.concurrent.TaskExecutor;
-import app.database.Callback;
+import app.sessions.Callback;
 import app.errors.ErrorCodes;
 import app.filters.EntryTransform;
 import app.filters.SessionFilter;
 import app.filters.SessionFilters;
-import app.session10.SessionReadinessChecker;
+import app.sessions.SessionReadinessChecker;
 import app.network.ValueProvider;
 import app.platform.ValueConsumer;
 import app.plugins.PluginHelper;
 import plugins.PluginRegistry;
 import app.providers.FeatureSessionDataProvider;
-import app.records.SessionRecord;
+import kotlin.Pair;
 import app.reports.ReportItems;
-import app.sequences.ItemSequence;
+import kotlin.sequences.Sequence;
 import app.sequences.IterableIterators;
 import app.session3.SessionState;
 import app.state.AttributeFactory;
@@ -201,7 +201,7 @@ public final class SessionTask implements ObjectChecks.Check, ErrorCodeSource, V
                 // next.
                 ArrayList arrayList = new ArrayList();
                 for (Iterator iterator = sessions.iterator(); iterator.hasNext(); ) {
-                    SessionRecord sessionRecord2 = (SessionRecord) iterator.next();
+                    Pair sessionRecord2 = (Pair) iterator.next();
                     SessionState sessionState2 = ReportItems.getState(sessionRecord2);
                     if (sessionState2 == offline) {
                         arrayList.add(sessionRecord2);
@@ -255,14 +255,14 @@ public final class SessionTask implements ObjectChecks.Check, ErrorCodeSource, V
                         throw SessionTask.<RuntimeException>sneakyThrow(exception);
                     }
                 }
-                ItemSequence resultSequence = ListUtils.asSequence(providerResults);
+                Sequence resultSequence = ListUtils.asSequence(providerResults);
                 EntryTransform transform = EntryTransform.INSTANCE;
                 ParameterChecks.checkNotNull(transform, "transform");
                 kotlin.sequences.FlatteningSequence entrySequence = new kotlin.sequences.FlatteningSequence(resultSequence, transform, IterableIterators.INSTANCE);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Group the provider entries by session id
-                kotlin.sequences.d_2$a entryIterator = new kotlin.sequences.d_2$a(entrySequence);
-                while (entryIterator.a()) {
+                Iterator entryIterator = entrySequence.iterator();
+                while (entryIterator.hasNext()) {
                     Object next = entryIterator.next();
                     String sessionId = (String) ((Map.Entry) next).getKey();
                     Object obj = linkedHashMap.get(sessionId);
@@ -316,14 +316,14 @@ public final class SessionTask implements ObjectChecks.Check, ErrorCodeSource, V
                 while (iterator9.hasNext()) {
                     Map.Entry next11 = (Map.Entry) iterator9.next();
                     // Ready records are rebuilt from the id alone with the offline state.
-                    arrayList2.add(new SessionRecord(next11.getKey(), offline));
+                    arrayList2.add(new Pair(next11.getKey(), offline));
                 }
                 ArrayList arrayList3 = new ArrayList();
                 Iterator iterator10 = sessions.iterator();
                 while (iterator10.hasNext()) {
                     Object next12 = iterator10.next();
                     // Records already ready for sync pass unchanged from the input.
-                    if (ReportItems.getState((SessionRecord) next12) == SessionState.READY_FOR_SYNC) {
+                    if (ReportItems.getState((Pair) next12) == SessionState.READY_FOR_SYNC) {
                         arrayList3.add(next12);
                     }
                 }

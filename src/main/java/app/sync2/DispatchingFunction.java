@@ -14,9 +14,8 @@ import app.callback.CourseListUseCase;
 import app.callback.PostItemFactory;
 import app.callback.PostItemFactory2;
 import app.chapter2.ChapterDataSource;
-import app.chapter2.DistributeRepository;
+import app.chapter2.InviteManager;
 import app.chapter2.HolderFunction;
-import app.chapter2.OrganizationPredicate;
 import app.chapter2.ChapterDependencies;
 import app.chapter2.SubscriptionService;
 import app.choice.ChoiceStateCombiner;
@@ -29,7 +28,7 @@ import app.distribute.ManageDistributePresenter;
 import program.publish.ProgramPublishPresenter;
 import app.flows.ContentPresenter;
 import app.functions.KeySelectors;
-import app.functions.OrganizationCombiner;
+import app.tasks.OrganizationCompaniesFunction;
 import app.graphql.CoursePublishQuery;
 import app.graphql.GetOrganizationsQuery;
 import app.graphql.OrgBillingSubscriptionQuery;
@@ -46,10 +45,9 @@ import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 import app.realm.query.ByIdQuery;
 import app.realm.query.RealmRepository;
-import app.rx2.ContextFunction;
-import app.rx2.OrganizationFunction;
+import app.rx2.StepFunction;
 import app.rx2.ContentMapper;
-import app.rx2.RxMappers;
+import app.rx2.StateMapper;
 import app.rx2.UserRefreshFunction;
 import app.rx3.ValueHolder;
 import app.study.StudyFunctions;
@@ -284,8 +282,8 @@ public final class DispatchingFunction implements Function {
         SubscriptionService service = (SubscriptionService) source;
         Scheduler scheduler = (Scheduler) argument;
         String organizationId = (String) p0;
-        return service.dataSource.repository.observeOrganizations(scheduler).map(RxMappers.SUBSCRIPTION_MAPPER)
-            .filter(new OrganizationPredicate(organizationId, 0)).toObservable().map(new OrganizationFunction(organizationId, 2));
+        return service.dataSource.repository.observe(scheduler).map(StateMapper.clientSubscriptionOf)
+            .filter(new OrganizationCompaniesFunction(organizationId, 0)).toObservable().map(new ResultMapper(organizationId, 2));
       }
       case 4: {
         String currentOrganizationId = (String) argument;
@@ -343,7 +341,7 @@ public final class DispatchingFunction implements Function {
         PostItemFactory2 factory = (PostItemFactory2) source;
         ValueHolder holder = (ValueHolder) argument;
         List actions = (List) p0;
-        return factory.subscriptionStore.observeActions((String) holder.value).map(new ContextFunction(factory, actions));
+        return factory.subscriptionStore.observeActions((String) holder.value).map(new StepFunction(factory, actions));
       }
       case 7: {
         CompanyResult result = (CompanyResult) source;
@@ -360,12 +358,12 @@ public final class DispatchingFunction implements Function {
         ContentItem item;
         // The literal "freetier" is the only plan id that yields a free item; any other id is
         // treated as paid.
-        if (subscription.planId.equals("freetier")) {
-          String organizationId = organization.organizationId;
+        if (subscription.service.equals("freetier")) {
+          String organizationId = organization.id;
           item = new TextContentItem(organizationId);
         } else {
-          String organizationId = organization.organizationId;
-          int ordinal = subscription.interval.ordinal();
+          String organizationId = organization.id;
+          int ordinal = subscription.billingPeriod.ordinal();
           // The title follows the interval's declaration order: 0 monthly, 1 quarterly, 2 annual,
           // anything else unknown. Reordering that enum changes the titles.
           int titleRes = ordinal != 0
@@ -374,11 +372,11 @@ public final class DispatchingFunction implements Function {
               : com.mivetor.app.yes4youth.R.string.gnowbelearn_subscribe_annual
               : com.mivetor.app.yes4youth.R.string.gnowbelearn_subscribe_quarterly
               : com.mivetor.app.yes4youth.R.string.gnowbelearn_subscribe_monthly;
-          OrgBillingSubscriptionQuery.Product product = subscription.product;
+          OrgBillingSubscriptionQuery.Plan product = subscription.plan;
           // A missing product gives an empty name, and a missing period end gives 0.
           String productName = product != null ? product.name : "";
-          String price = CurrencyFormatter.format(subscription.currency, String.valueOf(subscription.amount));
-          Double periodEnd = subscription.currentPeriodEnd;
+          String price = CurrencyFormatter.format(subscription.priceCurrency, String.valueOf(subscription.price));
+          Double periodEnd = subscription.nextPaymentAt;
           long periodEndValue = periodEnd != null ? periodEnd.longValue() : 0L;
           SubscriptionStatus status = subscription.status;
           item = new PaidOrganizationPlanItem(organizationId, titleRes, productName, price, periodEndValue, status);
@@ -448,7 +446,7 @@ public final class DispatchingFunction implements Function {
         ManageDistributePresenter presenter = (ManageDistributePresenter) source;
         String subscriptionId = (String) argument;
         String currentOrganizationId = (String) p0;
-        DistributeRepository repository = presenter.repository;
+        InviteManager repository = presenter.repository;
         io.reactivex.subjects.BehaviorSubject isAscendingSubject = presenter.isAscendingSubject;
         io.reactivex.subjects.BehaviorSubject searchSubject = presenter.searchSubject;
         io.reactivex.subjects.BehaviorSubject selectedItemsSubject = presenter.selectedItemsSubject;
@@ -460,9 +458,9 @@ public final class DispatchingFunction implements Function {
         Observable result = Observable.combineLatest(
             RealmQueries.cachedValueByKey(new ByIdQuery(realmRepository, subscriptionId, 1),
                 realmRepository.userSubscriptionDataCache, subscriptionId, scheduler)
-                .map(RxMappers.ORGANIZATIONS_MAPPER).distinctUntilChanged().toObservable(),
-            repository.groupsObservable, repository.usersObservable, isAscendingSubject, searchSubject,
-            selectedItemsSubject, unselectedItemsSubject, new OrganizationCombiner(currentOrganizationId, 2));
+                .map(StateMapper.testCompanyOf2).distinctUntilChanged().toObservable(),
+            repository.organizations, repository.distributedCompanyIds, isAscendingSubject, searchSubject,
+            selectedItemsSubject, unselectedItemsSubject, new OrganizationCompaniesFunction(currentOrganizationId, 2));
         return result;
       }
       case 14: {
@@ -474,7 +472,7 @@ public final class DispatchingFunction implements Function {
         RealmRepository realmRepository = repository.realmRepository;
         Observable realmObservable = RealmQueries.cachedValueByKey(new ByIdQuery(realmRepository, subscriptionId, 1),
                 realmRepository.userSubscriptionDataCache, subscriptionId, scheduler)
-            .map(RxMappers.PUBLISH_ORGANIZATIONS_MAPPER).distinctUntilChanged().toObservable()
+            .map(StateMapper.testCompanyOf3).distinctUntilChanged().toObservable()
             .switchMap(new ContentMapper(repository, subscriptionId, currentOrganizationId));
         ApiService apiService = repository.apolloRepository;
         String courseId = CompositeIds.courseIdOf(subscriptionId);
@@ -538,7 +536,7 @@ public final class DispatchingFunction implements Function {
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         return RxJavaPlugins.onAssembly(new FlowableGroupBy(flowable, keySelector, identity, bufferSize, false, null))
             .flatMap(StudyFunctions.GROUP_MAPPER).toList().toFlowable().map(StudyFunctions.RESULT_MAPPER)
-            .switchMap(new ContextFunction(presenter, snapshot));
+            .switchMap(new StepFunction(presenter, snapshot));
       }
       case 18: {
         FileUploader uploader = (FileUploader) source;

@@ -52,11 +52,15 @@ public class SyncManager {
     public final SyncStateManager subscriptionManager;
     public final DataRepository queryRepository;
     public final ExploreBundlesCache analytics;
+    /** analytics under the name the explore bundles writer uses. */
+    public final ExploreBundlesCache exploreCache;
     public final DefaultDependencies queryExecutor;
     /** preferences and chapterRepository under the names the sync callbacks use. */
     public final AppPreferences session;
     public final AppPreferences userSession;
     public final RealmRepository userRepository;
+    /** Reads the stored client data and switches the current organization. */
+    public final OrganizationSelector organizationSelector;
     public final io.reactivex.Scheduler scheduler = RealmQueryScheduler.createScheduler();
     public final io.reactivex.functions.Consumer<Throwable> errorHandler = SyncErrorHandler.SILENT;
     public final io.reactivex.functions.Consumer<Throwable> errorLogger = SyncErrorHandler.LOG_ERROR;
@@ -106,9 +110,11 @@ public class SyncManager {
         this.subscriptionManager = subscriptionManager;
         this.queryExecutor = queryExecutor;
         this.analytics = analytics;
+        this.exploreCache = analytics;
         this.session = preferences;
         this.userSession = preferences;
         this.userRepository = chapterRepository;
+        this.organizationSelector = new OrganizationSelector(queryRepository, sessionStore);
         // Copies the value at injection time, so it is a snapshot and not a live link.
         this.trialEnabled = auth.repository.connected;
     }

@@ -56,12 +56,12 @@ import app.helpers.DateFormatter;
 
 import app.fragments.ActionFragment;
 import app.fragments.PurchaseSubscriptionFragment;
-import app.fragments.UserFragment;
+import app.fragments.ShareFragments;
 
 import app.download.DownloadService;
 
 import app.goodiebag.GoodiebagFilesPresenter;
-import app.goodiebag.SubscribeConsumer;
+import app.goodiebag.ViewAction;
 
 import app.tasks.ComposeHelper;
 
@@ -83,22 +83,22 @@ import picker.StringCallback;
 
 import io.reactivex.functions.BiFunction;
 import functions.Executable;
-import functions.FilterPredicate;
+import io.reactivex.functions.Function4;
 
-import mappers.Mappers;
+import io.reactivex.functions.Function3;
 
-import callbacks.Callbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
-import navigation.IntentBuilder;
+import androidx.core.app.TaskStackBuilder;
 
 import org.parceler.Parcels;
 
-import loading.TerminateAction;
+import app.goodiebag.DescriptionUpdater;
 
-import chapters.ChapterSettingsScreen;
+import app.editsession.JourneyPresenter;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
@@ -109,7 +109,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
  * constructor throws ClassCastException. Most switches test only one tag and send every other
  * value to default.
  */
-public final class TaskDispatcher implements io.reactivex.functions.Action, FilterPredicate, Executable, ListMapper.Mapper, BiFunction, RealmQueries.TransactionBlock, FlipAnimations.FlipEndListener, ChatOptionsDialogFragment.OnOptionTypeListener, StringCallback, Callbacks.Invokable, Mappers.TriMapper, ThrowingRunnable {
+public final class TaskDispatcher implements io.reactivex.functions.Action, Function4, Executable, ListMapper.Mapper, BiFunction, RealmQueries.TransactionBlock, FlipAnimations.FlipEndListener, ChatOptionsDialogFragment.OnOptionTypeListener, StringCallback, ListenerSet.Event, Function3, ThrowingRunnable {
 
     public final int taskType;
     public final Object first;
@@ -159,7 +159,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
         switch (taskType) {
             case 6: {
                 final DomainRepository table = (DomainRepository) first;
-                final UserFragment data = (UserFragment) second;
+                final ShareFragments data = (ShareFragments) second;
                 User user = new User();
                 user.setUserId(data.id);
                 user.setEmail(data.email);
@@ -236,7 +236,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 // findFirst() with no filter treats the first stored User as the only one. Its
                 // fields are overwritten from the detached copy, or the copy is inserted when the
                 // table is empty.
-                User persisted = table.database.where(realm).findFirst();
+                User persisted = table.database.queryUsers(realm).findFirst();
                 if (persisted == null) {
                     persisted = realm.copyToRealm(user);
                 } else {
@@ -252,7 +252,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 final RealmList<UserProvider> providers = persisted.getProvidersList();
                 final HashSet<UserProvider> localProviders = new HashSet<>(providers);
                 if (data.authProviders != null) {
-                    for (UserFragment.AuthProvider provider : data.authProviders) {
+                    for (ShareFragments.AuthProvider provider : data.authProviders) {
                         UserProvider userProvider = new UserProvider();
                         userProvider.setId(provider.id);
                         userProvider.setName(provider.name);
@@ -293,7 +293,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 // disabled notifications.
                 final RealmList<UserAnonymitySetting> anonymitySettings = persisted.getAnonymitySettingsList();
                 anonymitySettings.deleteAllFromRealm();
-                for (UserFragment.AnonymitySetting anonymitySetting : data.anonymitySettings) {
+                for (ShareFragments.AnonymitySetting anonymitySetting : data.anonymitySettings) {
                     // Setting codes are joined with "-". For example, ["a", "b"] becomes "a-b",
                     // and an empty list becomes "".
                     final String settings = TextUtils.join("-", anonymitySetting.anonymitySettings);
@@ -302,12 +302,12 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
 
                 final RealmList<UserPolicy> policies = persisted.getPolicies();
                 policies.deleteAllFromRealm();
-                for (UserFragment.Policy policy : data.policies) {
+                for (ShareFragments.Policy2 policy : data.policies) {
                     policies.add(realm.copyToRealmOrUpdate(new UserPolicy(policy.id, policy.title, policy.documentUrl)));
                 }
                 final RealmList<MivetorUserCourseNotifications> courseNotifications = persisted.getEditorCourseNotifications();
                 courseNotifications.deleteAllFromRealm();
-                for (UserFragment.EditorCourseNotification courseNotification : data.editorCourseNotifications) {
+                for (ShareFragments.EditorCourseNotification courseNotification : data.editorCourseNotifications) {
                     MivetorUserCourseNotifications notifications = new MivetorUserCourseNotifications();
                     notifications.setCourseId(courseNotification.courseId);
                     notifications.setDistributionStatusUpdates(courseNotification.distributionStatusUpdates);
@@ -326,8 +326,8 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 // billingCycle, paymentType and status must be non-null, since all are
                 // dereferenced. nextPaymentAt is truncated to long, so 12.9 becomes 12. Price is
                 // narrowed to float and can lose precision.
-                for (UserFragment.Subscription subscription : data.purchases.items) {
-                    final PurchaseSubscriptionFragment subscriptionFragment = subscription.fragments.purchaseSubscription;
+                for (ShareFragments.Subscription subscription : data.purchases.subscriptions) {
+                    final PurchaseSubscriptionFragment subscriptionFragment = subscription.fragments.purchaseSubscriptionFragment;
                     purchases.add(realm.copyToRealm(new UserPurchase(
                             subscriptionFragment.name,
                             subscriptionFragment.billingCycle.value,
@@ -351,13 +351,13 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 // Only actions with order above zero are written. For order 0 or below, nothing is
                 // inserted or updated and no rewards are synced.
                 if (action.getOrder() > 0) {
-                    Action persisted = table.database.findAction(realm, data.chapterId, data.id).findFirst();
+                    Action persisted = table.database.queryChapterActions(realm, data.chapterId, data.id).findFirst();
                     if (persisted != null) {
                         persisted.set(action);
                     } else {
                         // The chapter must already be stored. A missing chapter makes findFirst()
                         // return null and throws here.
-                        RealmList<Action> actions = table.database.findChapter(realm, data.chapterId).findFirst().getActions();
+                        RealmList<Action> actions = table.database.queryChapter(realm, data.chapterId).findFirst().getActions();
                         persisted = realm.copyToRealmOrUpdate(action);
                         actions.add(persisted);
                     }
@@ -371,7 +371,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                         localRewards.put(reward.getRewardId(), reward);
                     }
                     for (ActionFragment.Reward reward : data.rewards) {
-                        final CourseReward courseReward = table.toCourseReward(reward.fragments.courseReward);
+                        final CourseReward courseReward = table.toCourseReward(reward.fragments.rewardFragment);
                         final CourseReward persistedReward = localRewards.get(courseReward.getRewardId());
                         if (persistedReward == null) {
                             rewards.add(realm.copyToRealmOrUpdate(courseReward));
@@ -398,14 +398,14 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
         // The presenter's disposables keep the subscription. onResourceRequested runs before the
         // load is subscribed, and the message and course id go into the flatMap step.
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
-                        presenter.dataSource.load().flatMap(new ContentMapper(presenter, message, courseId)))
-                .doOnSubscribe(new SubscribeConsumer(presenter, 2))
-                .doOnTerminate(new TerminateAction(presenter))
-                .subscribe(presenter.onSuccess, presenter.onError));
+                        presenter.userStateRepository.fetchSubscription().flatMap(new ContentMapper(presenter, message, courseId)))
+                .doOnSubscribe(new ViewAction(presenter, 2))
+                .doOnTerminate(new DescriptionUpdater(presenter, 1))
+                .subscribe(presenter.uploadCompleteConsumer, presenter.errorConsumer));
     }
 
     @Override
-    public Object clearCachedEntries(Object sId, Object tm, Object step, Object lev) {
+    public Object apply(Object sId, Object tm, Object step, Object lev) {
         final DownloadService service = (DownloadService) first;
         final Context context = (Context) second;
         final List<Action> actions = (List<Action>) sId;
@@ -462,9 +462,9 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 intent.putExtra("deeplink", Parcels.wrap(data));
                 // single top, clear top and no animation
                 intent.setFlags(604045312);
-                IntentBuilder builder = new IntentBuilder(activity);
-                builder.addIntent(intent);
-                builder.start();
+                TaskStackBuilder builder = TaskStackBuilder.create(activity);
+                builder.addNextIntent(intent);
+                builder.startActivities();
                 // This is called right after starting, so this side's transition is suppressed
                 // too.
                 activity.overridePendingTransition(0, 0);
@@ -479,9 +479,9 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
                 intent.putExtra("flip_animation", true);
                 // single top, clear top and no animation
                 intent.setFlags(604045312);
-                IntentBuilder builder = new IntentBuilder(activity);
-                builder.addIntent(intent);
-                builder.start();
+                TaskStackBuilder builder = TaskStackBuilder.create(activity);
+                builder.addNextIntent(intent);
+                builder.startActivities();
                 activity.overridePendingTransition(0, 0);
                 break;
             }
@@ -510,7 +510,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
     }
 
     @Override
-    public Object buildChapterConfig(Object mState, Object mChapterToUnmark, Object mUser) {
+    public Object apply(Object mState, Object mChapterToUnmark, Object mUser) {
         final Chapter chapter = (Chapter) second;
         final ValueHolder<Chapter> state = (ValueHolder<Chapter>) mState;
         final ValueHolder<Chapter> chapterToUnmark = (ValueHolder<Chapter>) mChapterToUnmark;
@@ -581,7 +581,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
         final boolean assessmentFeatureEnabled = user.getFeatures().contains("action-assessment");
         final String courseId = chapter.getCourseId();
         final String chapterId = chapter.getChapterId();
-        final ChapterSettingsScreen.State settings = new ChapterSettingsScreen.State(isSequential, disabled,
+        final JourneyPresenter.JourneyState settings = new JourneyPresenter.JourneyState(isSequential, disabled,
                 unmarkedDisabled, stateMissingOrDisabled, maxDay, disabledUntilDate, order, morningEmail, morningPush,
                 assessmentModeEnabled, randomized, limit, choicesRandomized, timeLimit, allAssessments,
                 assessmentFeatureEnabled, courseId, chapterId);
@@ -592,7 +592,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
     public void invoke(Object listener) {
         final AnalyticsListener.EventTime rendererState = (AnalyticsListener.EventTime) first;
         final Tracks trackSelectionParameters = (Tracks) second;
-        ((AnalyticsListener) listener).n0(rendererState, trackSelectionParameters);
+        ((AnalyticsListener) listener).onTracksChanged(rendererState, trackSelectionParameters);
     }
 
     @Override
@@ -601,7 +601,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
             // Only tag 0 takes this branch. Every other tag is treated as the (userName, email)
             // form.
             case 0: {
-                final EditImageViewModel viewModel = (EditImageViewModel) first;
+                final SyncManager viewModel = (SyncManager) first;
                 final ExploreBundlesData bundlesData = (ExploreBundlesData) second;
                 // The bundles are wrapped in a ValueHolder before being pushed to exploreBundles.
                 viewModel.exploreCache.exploreBundles.onNext(new ValueHolder<>(bundlesData));
@@ -722,7 +722,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
         this.second = second;
     }
 
-    public TaskDispatcher(EditImageViewModel first, ExploreBundlesData second) {
+    public TaskDispatcher(SyncManager first, ExploreBundlesData second) {
         taskType = 0;
         this.first = first;
         this.second = second;
@@ -746,7 +746,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Filt
         this.second = second;
     }
 
-    public TaskDispatcher(DomainRepository first, UserFragment second) {
+    public TaskDispatcher(DomainRepository first, ShareFragments second) {
         taskType = 6;
         this.first = first;
         this.second = second;

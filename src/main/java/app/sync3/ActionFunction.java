@@ -6,7 +6,7 @@ import app.course.graphql.DuplicateActionMutation;
 import app.course.graphql.UpsertCourseGoodiebagMutation;
 import app.dispatch.TaskDispatcher;
 import app.fragments.ActionFragment;
-import app.fragments.UserFragment;
+import app.fragments.ShareFragments;
 import app.graphql.ChatChannelChangesQuery;
 import app.graphql.ChatChannelQuery;
 import app.graphql.CourseGoodiebagQuery;
@@ -73,7 +73,7 @@ public final class ActionFunction implements io.reactivex.functions.Function {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            UserFragment user = ((UserQuery.Data) response.getData()).user.fragments.userFragment;
+            ShareFragments user = ((UserQuery.Data) response.getData()).user.fragments.userFragment;
             // The same TaskWrapper is used for a user fragment here and for action fragments in
             // case 4 and the default case.
             return RealmQueries.fromTransaction(new TaskWrapper(api, user));

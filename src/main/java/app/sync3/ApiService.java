@@ -162,6 +162,14 @@ public class ApiService {
 
 
   /**
+   * Sends an in-app message: the notification is created as a reward of the course (as
+   * loadCourseProgress does).
+   */
+  public io.reactivex.Observable<Object> send(Notification2 notification, String courseId, String chapterId) {
+    return loadCourseProgress(notification, courseId, chapterId);
+  }
+
+  /**
    * userId is not sent with the reward mutation. It only reaches RewardFunction.
    */
   public io.reactivex.Observable<Object> loadCourseProgress( Notification2 contentVisibleAt, String courseId,  String userId) {

@@ -12,7 +12,7 @@ import app.fragments.CourseFragment;
 import app.fragments.CourseItemFragment;
 import app.fragments.GoodiebagFileFragment;
 import app.fragments.UserBasicFragment;
-import app.fragments.UserFragment;
+import app.fragments.ShareFragments;
 import app.fragments.UserReferralBannerDataFragment;
 import app.graphql.CourseQuery;
 import app.graphql.GetCourseCategoriesQuery;
@@ -88,7 +88,7 @@ public final class OperationFunction implements io.reactivex.functions.Function 
                result = Observable.just(new Object());
             } else {
                DomainRepository api = owner.api;
-               UserFragment user = fragments.userChangedFragment.user.fragments.userFragment;
+               ShareFragments user = fragments.userChangedFragment.user.fragments.userFragment;
                // Cases 1 and 2 subscribe on the owner's executor. Case 0, which stores the same
                // kind of course data as case 2, does not.
                result = RealmQueries.fromTransaction(new TaskWrapper(api, user)).subscribeOn(Schedulers.from(owner.executor));

@@ -617,30 +617,6 @@ public class TaskRunner implements
         ((SessionManager) ((ViewUpdateRunnable) target).owner).executor.execute(new BackgroundTask(this));
     }
 
-    /**
-     * Type 16: drops every table of the database (SQLite's own bookkeeping tables aside), then
-     * runs call() to create the current schema again. The stored rows are lost.
-     */
-    public void resetDatabase() {
-        SQLiteDatabase database = (SQLiteDatabase) target;
-        ArrayList<String> tables = new ArrayList<>();
-        Cursor cursor = database.rawQuery("SELECT name FROM sqlite_master WHERE type = ?", new String[] {"table"});
-        try {
-            while (cursor.moveToNext()) {
-                String name = cursor.getString(0);
-                if (!name.startsWith("sqlite_") && !name.equals("android_metadata")) {
-                    tables.add(name);
-                }
-            }
-        } finally {
-            cursor.close();
-        }
-        for (String table : tables) {
-            database.execSQL("DROP TABLE IF EXISTS " + table);
-        }
-        call();
-    }
-
     @Override
     public void saveScreenshot(Bitmap bitmap) {
         // The screenshot goes to BitmapUtils before the listener sees it.

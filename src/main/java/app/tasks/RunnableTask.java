@@ -71,23 +71,23 @@ import org.json.JSONObject;
 
 import actions.TerminateAction;
 import app.anim.FlipAnimations;
-import audio.AudioEventListener;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import bindings.ActivityBinding;
 import bindings.ActivityCallbackBinding;
 import cache.FatalHangDbHelper;
-import core.FeatureFlags;
-import crashguard.CrashGuard;
-import decoder.DecoderStats;
+import features.FeatureFlags;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import device.ActivityChecks;
 import app.dispatch2.ProgramItemFilter;
 import dispatch.SearchCloseListener;
 import app.ui.actions.RightDrawerAdapter;
-import drm.DrmSessionListener;
-import eventbus.Event;
-import eventbus.EventHandler;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import app.events3.SubscriptionChangeEvents;
 import app.events3.TickEvents;
-import extractor.SeekMapping;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import fatalhang.FatalHangHandler;
 import featurecallbacks.FeaturesRequestCallback;
 import features.FeaturesFetcher;
@@ -98,7 +98,7 @@ import app.helpers.ActionCompletion;
 import app.helpers.AppConstants;
 import app.helpers.CompositeIds;
 import app.helpers.PermissionHelper;
-import helpers.StringHelper;
+import app.helpers.ActivityRouter;
 import app.callback.ModelPredicate;
 import interactor.PurchaseActions;
 import interactor.PurchaseInteractor;
@@ -106,24 +106,24 @@ import interactor.PurchaseMappers;
 import interactor.SessionInteractor;
 import items.CourseItem;
 import app.launch.AppLaunchManager;
-import launches.LaunchData;
+import vi.AppLaunchEvent;
 import app.lifecycle.ActivityTracker;
 import listeners.BatchUploadListener;
 import app.util.InstabugLog;
 import app.util.StateWriter;
 import logs.LogBuffer;
-import media.ProgressivePeriod;
-import media.ProgressiveSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaPeriod;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import metadata.ReportMetadata;
 import model.Session;
 import app.network.RequestBuilder;
 import app.notifications.ClearNotificationsPresenter;
-import prefs.CacheStore;
+import cache.CacheStore;
 import app.profile.LanguageAdapter;
 import purchase.LoadingConsumer;
-import purchase.ManagePurchasePresenter;
+import app.distribute.presenter.DistributeDetailPresenter;
 import receivers.ReceiverRegistry;
-import remote.GraphqlRepository;
+import app.sync3.ApiService;
 import remote.RefetchFunction;
 import remote.ResponseMappers;
 import app.report.ReportData;
@@ -141,18 +141,18 @@ import app.session8.CrashPaths;
 import app.session8.SessionDirConfig;
 import sessionui.PresenterAction;
 import sessionui.PresenterConsumer;
-import sessionui.SessionPresenter;
+import app.chapter.ChapterPresenter;
 import settings.CrashSettings;
 import settings.SettingsLoader;
 import app.storage.AttachmentUriResolver;
 import app.sync4.SyncManager;
-import tasksource.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.crash.threads.FatalHangSnapshot;
 import app.trace.TraceManager;
 import tracing.TraceKeys;
 import app.userattributes.PhoneNumberHelper;
-import userdata.UserDataPrefs;
-import video.VideoEventListener;
+import com.facebook.appevents.UserDataStore;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 /**
  * A single Runnable that stands in for many small callbacks. Each constructor fixes kind to one
@@ -187,13 +187,13 @@ public final class RunnableTask implements Runnable {
 
     public RunnableTask(SessionFragment target, String argument) { this.target = target; this.argument = argument; this.kind = 14; }
 
-    public RunnableTask(FirebaseMessaging target, TaskSource argument) { this.target = target; this.argument = argument; this.kind = 20; }
+    public RunnableTask(FirebaseMessaging target, TaskCompletionSource argument) { this.target = target; this.argument = argument; this.kind = 20; }
 
     public RunnableTask(ChatPlugin target, Context argument) { this.target = target; this.argument = argument; this.kind = 23; }
 
     public RunnableTask(SdkEventsSyncer target, List argument) { this.target = target; this.argument = argument; this.kind = 27; }
 
-    public RunnableTask(ResultNotifier.Callback target, com.facebook.f_2 argument) { this.target = target; this.argument = argument; this.kind = 0; }
+    public RunnableTask(com.facebook.GraphRequestBatch.Callback target, com.facebook.ProgressOutputStream argument) { this.target = target; this.argument = argument; this.kind = 0; }
 
     public RunnableTask(ReceiverRegistry target, Activity argument) { this.target = target; this.argument = argument; this.kind = 21; }
 
@@ -201,7 +201,7 @@ public final class RunnableTask implements Runnable {
 
     public RunnableTask(Map.Entry target, Event argument) { this.target = target; this.argument = argument; this.kind = 19; }
 
-    public RunnableTask(VideoEventListener.Notifier target, String argument) { this.target = target; this.argument = argument; this.kind = 18; }
+    public RunnableTask(VideoRendererEventListener.EventDispatcher target, String argument) { this.target = target; this.argument = argument; this.kind = 18; }
 
     public RunnableTask(TraceManager target, String argument) { this.target = target; this.argument = argument; this.kind = 26; }
 
@@ -209,19 +209,19 @@ public final class RunnableTask implements Runnable {
 
     public RunnableTask(FeaturesFetcher target, RequestBuilder.ResponseCallback argument) { this.target = target; this.argument = argument; this.kind = 28; }
 
-    public RunnableTask(ProgressivePeriod target, SeekMapping argument) { this.target = target; this.argument = argument; this.kind = 17; }
+    public RunnableTask(ProgressiveMediaPeriod target, SeekMap argument) { this.target = target; this.argument = argument; this.kind = 17; }
 
     public RunnableTask(SessionsUploader target, List argument) { this.target = target; this.argument = argument; this.kind = 29; }
 
     public RunnableTask(SyncManager target, BaseModelTask argument) { this.target = target; this.argument = argument; this.kind = 2; }
 
-    public RunnableTask(AudioEventListener.Notifier target, DecoderStats argument) { this.target = target; this.argument = argument; this.kind = 15; }
+    public RunnableTask(AudioRendererEventListener.EventDispatcher target, DecoderCounters argument) { this.target = target; this.argument = argument; this.kind = 15; }
 
     public RunnableTask(FatalHangHandler target, FatalHangSnapshot argument) { this.target = target; this.argument = argument; this.kind = 25; }
 
     public RunnableTask(SessionDirConfig target, String argument) { this.target = target; this.argument = argument; this.kind = 24; }
 
-    public RunnableTask(DrmSessionListener.Dispatcher target, DrmSessionListener argument) { this.target = target; this.argument = argument; this.kind = 16; }
+    public RunnableTask(DrmSessionEventListener.EventDispatcher target, DrmSessionEventListener argument) { this.target = target; this.argument = argument; this.kind = 16; }
 
     public RunnableTask(PermissionHelper target, Activity argument) { this.target = target; this.argument = argument; this.kind = 3; }
 
@@ -421,14 +421,14 @@ public final class RunnableTask implements Runnable {
                                     // The name and path are copied only when the Uri has them.
                                     Uri attachmentUri = AttachmentUriResolver.resolve(context, entry.getKey(), entry.getValue());
                                     if (attachmentUri != null) {
-                                        com.instabug.library.model.a_2 attachment = new com.instabug.library.model.a_2();
+                                        com.instabug.library.model.Attachment attachment = new com.instabug.library.model.Attachment();
                                         if (attachmentUri.getLastPathSegment() != null) {
-                                            attachment.h = attachmentUri.getLastPathSegment();
+                                            attachment.name = attachmentUri.getLastPathSegment();
                                         }
                                         if (attachmentUri.getPath() != null) {
-                                            attachment.i = attachmentUri.getPath();
+                                            attachment.path = attachmentUri.getPath();
                                         }
-                                        attachment.k = com.instabug.library.model.a_2.b_2.ATTACHMENT_FILE;
+                                        attachment.type = com.instabug.library.model.Attachment.Type.ATTACHMENT_FILE;
                                         report.attachments.add(attachment);
                                     }
                                 }
@@ -476,7 +476,7 @@ public final class RunnableTask implements Runnable {
                 case 22: {
                     AppLaunchManager appLaunchManager = (AppLaunchManager) target;
                     Session session = (Session) argument;
-                    LaunchData pendingLaunch = appLaunchManager.repository.pendingLaunch;
+                    AppLaunchEvent pendingLaunch = appLaunchManager.repository.pendingLaunch;
                     // The launch is persisted only when one is pending, under the given session's
                     // id.
                     if (pendingLaunch != null) {
@@ -515,14 +515,14 @@ public final class RunnableTask implements Runnable {
                 }
                 case 20: {
                     FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-                    TaskSource taskSource = (TaskSource) argument;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) argument;
                     // The token is fetched on this thread. Any Exception completes the task with
                     // an error instead, so the task is always completed.
                     try {
-                        String token = firebaseMessaging.a();
-                        taskSource.task.setResult(token);
+                        String token = firebaseMessaging.blockingGetToken();
+                        taskSource.setResult(token);
                     } catch (Exception e) {
-                        taskSource.task.setException(e);
+                        taskSource.setException(e);
                     }
                     break;
                 }
@@ -535,31 +535,31 @@ public final class RunnableTask implements Runnable {
                     break;
                 }
                 case 18: {
-                    VideoEventListener.Notifier notifier = (VideoEventListener.Notifier) target;
+                    VideoRendererEventListener.EventDispatcher notifier = (VideoRendererEventListener.EventDispatcher) target;
                     String decoderName = (String) argument;
-                    VideoEventListener listener = notifier.listener;
-                    listener.onDecoderReleased(decoderName);
+                    VideoRendererEventListener listener = notifier.listener;
+                    listener.onVideoDecoderReleased(decoderName);
                     break;
                 }
                 case 17: {
-                    ProgressivePeriod period = (ProgressivePeriod) target;
-                    SeekMapping seekMap = (SeekMapping) argument;
+                    ProgressiveMediaPeriod period = (ProgressiveMediaPeriod) target;
+                    SeekMap seekMap = (SeekMap) argument;
                     // When streamHeaders is set, the stored seek map is replaced by an unseekable
                     // one. The duration and isSeekable below are still read from the incoming
                     // seekMap, not from the stored one.
-                    period.seekMap = period.streamHeaders == null ? seekMap : new SeekMapping.Unseekable(-9223372036854775807L, 0L);
+                    period.seekMap = period.icyHeaders == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L, 0L);
                     period.durationUs = seekMap.getDurationUs();
                     // Live only when the content length is -1 and the incoming duration equals
                     // -9223372036854775807L (Long.MIN_VALUE + 1).
-                    boolean isLive = period.contentLength == -1L && seekMap.getDurationUs() == -9223372036854775807L;
+                    boolean isLive = period.length == -1L && seekMap.getDurationUs() == -9223372036854775807L;
                     period.isLive = isLive;
                     // dataType is 7 for live content and 1 otherwise.
                     period.dataType = isLive ? 7 : 1;
-                    ProgressivePeriod.Listener listener = period.listener;
+                    ProgressiveMediaPeriod.Listener listener = period.listener;
                     long durationUs = period.durationUs;
                     boolean isSeekable = seekMap.isSeekable();
                     boolean live = period.isLive;
-                    ((ProgressiveSource) listener).onSourceInfoRefreshed(durationUs, isSeekable, live);
+                    ((ProgressiveMediaSource) listener).onSourceInfoRefreshed(durationUs, isSeekable, live);
                     // Preparation is finished at most once; later seek maps only refresh the
                     // source info.
                     if (!period.prepared) {
@@ -568,17 +568,17 @@ public final class RunnableTask implements Runnable {
                     break;
                 }
                 case 16: {
-                    DrmSessionListener.Dispatcher dispatcher = (DrmSessionListener.Dispatcher) target;
-                    ((DrmSessionListener) argument).onKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
+                    DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) target;
+                    ((DrmSessionEventListener) argument).onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                     break;
                 }
                 case 15: {
-                    AudioEventListener.Notifier notifier = (AudioEventListener.Notifier) target;
-                    DecoderStats decoderStats = (DecoderStats) argument;
+                    AudioRendererEventListener.EventDispatcher notifier = (AudioRendererEventListener.EventDispatcher) target;
+                    DecoderCounters decoderStats = (DecoderCounters) argument;
                     // Taking the lock makes the latest counter values visible to this thread
                     synchronized (decoderStats) {
                     }
-                    AudioEventListener listener = notifier.listener;
+                    AudioRendererEventListener listener = notifier.listener;
                     listener.onAudioDisabled(decoderStats);
                     break;
                 }
@@ -593,10 +593,10 @@ public final class RunnableTask implements Runnable {
                 case 14: {
                     SessionFragment sessionFragment = (SessionFragment) target;
                     String subscriptionId = (String) argument;
-                    SessionPresenter presenter = sessionFragment.presenter;
+                    ChapterPresenter presenter = sessionFragment.presenter;
                     CompositeDisposable disposables = presenter.disposables;
                     SessionInteractor interactor = presenter.sessionInteractor;
-                    GraphqlRepository repository = interactor.repository;
+                    ApiService repository = interactor.repository;
                     String courseId = CompositeIds.getCourseId(subscriptionId);
                     String companyId = CompositeIds.getCompanyId(subscriptionId);
                     String userId = interactor.userProvider.getUserId();
@@ -622,10 +622,10 @@ public final class RunnableTask implements Runnable {
                 case 12: {
                     ManagePurchaseActivity managePurchaseActivity = (ManagePurchaseActivity) target;
                     String subscriptionId = (String) argument;
-                    ManagePurchasePresenter presenter = managePurchaseActivity.presenter;
+                    DistributeDetailPresenter presenter = managePurchaseActivity.presenter;
                     CompositeDisposable disposables = presenter.disposables;
                     PurchaseInteractor interactor = presenter.purchaseInteractor;
-                    GraphqlRepository repository = interactor.repository;
+                    ApiService repository = interactor.repository;
                     String userId = interactor.userProvider.getUserId();
                     CancelPurchaseSubscriptionMutation.Builder builder = new CancelPurchaseSubscriptionMutation.Builder();
                     builder.subscriptionId = subscriptionId;
@@ -644,7 +644,7 @@ public final class RunnableTask implements Runnable {
                 }
                 case 11: {
                     ChangeLanguageActivity changeLanguageActivity = (ChangeLanguageActivity) target;
-                    LanguageAdapter languageAdapter = changeLanguageActivity.languageAdapter;
+                    LanguageAdapter languageAdapter = changeLanguageActivity.adapter;
                     languageAdapter.selectedLanguage = (String) argument;
                     languageAdapter.notifyDataSetChanged();
                     break;
@@ -664,7 +664,7 @@ public final class RunnableTask implements Runnable {
                     break;
                 }
                 case 9: {
-                    ((CourseArchivedActivity) target).openCourse((String) argument);
+                    ((CourseArchivedActivity) target).reopenCourse((String) argument);
                     break;
                 }
                 case 8: {
@@ -687,17 +687,17 @@ public final class RunnableTask implements Runnable {
                     break;
                 }
                 case 5: {
-                    ((BaseDeeplinkActivity) target).handleDeeplink((DeeplinkData) argument);
+                    ((BaseDeeplinkActivity) target).openDeeplink((DeeplinkData) argument);
                     break;
                 }
                 case 4: {
                     ActivityNotificationsFragment activityNotificationsFragment = (ActivityNotificationsFragment) target;
                     CourseItem courseItem = (CourseItem) argument;
-                    ClearNotificationsPresenter clearNotificationsPresenter = activityNotificationsFragment.notificationsPresenter;
+                    ClearNotificationsPresenter clearNotificationsPresenter = activityNotificationsFragment.presenter;
                     // The item is marked seen before the click is handled.
                     String itemId = courseItem.getId();
                     clearNotificationsPresenter.seenTracker.markSeen(itemId);
-                    activityNotificationsFragment.onCourseItemClicked(courseItem);
+                    activityNotificationsFragment.showNotificationItem(courseItem);
                     break;
                 }
                 case 3: {
@@ -904,7 +904,7 @@ public final class RunnableTask implements Runnable {
                         User me = (User) syncManager.realmProvider.queryUser(realm).findFirst();
                         // The current program is written only when it differs; the comparison
                         // allows either side to be null.
-                        if (!StringHelper.equalsNullSafe(realmTask.getSubscriptionId(), me.getProfile().getCurrentCompanyIdCourseId())) {
+                        if (!ActivityRouter.equalsNullSafe(realmTask.getSubscriptionId(), me.getProfile().getCurrentCompanyIdCourseId())) {
                             me.getProfile().setCurrentCompanyIdCourseId(realmTask.getSubscriptionId());
                         }
                     } else if (realmTask.getTaskType() == 26) {
@@ -1050,12 +1050,12 @@ public final class RunnableTask implements Runnable {
                     String value = (String) argument;
                     // Writes are skipped entirely while CrashGuard flags UserDataPrefs, and any
                     // Throwable is handed back to CrashGuard. apply() persists asynchronously.
-                    if (!CrashGuard.isObjectCrashing(UserDataPrefs.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(UserDataStore.class)) {
                         try {
-                            if (!UserDataPrefs.initialized.get()) {
-                                UserDataPrefs.INSTANCE.initialize();
+                            if (!UserDataStore.initialized.get()) {
+                                UserDataStore.INSTANCE.initAndWait();
                             }
-                            SharedPreferences sharedPreferences = UserDataPrefs.sharedPreferences;
+                            SharedPreferences sharedPreferences = UserDataStore.sharedPreferences;
                             if (sharedPreferences == null) {
                                 // This call always throws; the throw after it is never reached.
                                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -1063,15 +1063,15 @@ public final class RunnableTask implements Runnable {
                             }
                             sharedPreferences.edit().putString(key, value).apply();
                         } catch (Throwable e) {
-                            CrashGuard.handleThrowable(e, UserDataPrefs.class);
+                            CrashShieldHandler.handleThrowable(e, UserDataStore.class);
                         }
                     }
                     break;
                 }
                 case 0: {
-                    ResultNotifier.Callback callback = (ResultNotifier.Callback) target;
-                    com.facebook.f_2 source = (com.facebook.f_2) argument;
-                    ((ResultNotifier.CallbackImpl) callback).onResult(source.g, source.k, source.i);
+                    com.facebook.GraphRequestBatch.Callback callback = (com.facebook.GraphRequestBatch.Callback) target;
+                    com.facebook.ProgressOutputStream source = (com.facebook.ProgressOutputStream) argument;
+                    ((com.facebook.GraphRequestBatch.OnProgressCallback) callback).onBatchProgress(source.requests, source.batchProgress, source.maxProgress);
                     break;
                 }
             }

@@ -4,8 +4,16 @@ public class HomeMenuSection extends HomeMenuItem {
 
   public final int position;
 
+  /** The header text shown above the section's rows. */
+  public final String title;
+
   public HomeMenuSection(int position) {
+    this(position, null);
+  }
+
+  public HomeMenuSection(int position, String title) {
     this.position = position;
+    this.title = title;
   }
 
   /**

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +23,8 @@ public final class Dispatcher {
 
     public final ThreadPoolExecutor threadPoolExecutor;
     /** The pool for disk and database work. */
-    public final ExecutorService ioExecutor = Executors.newCachedThreadPool();
+    public final ThreadPoolExecutor ioExecutor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
+            new SynchronousQueue<Runnable>());
     public final ScheduledThreadPoolExecutor scheduledExecutor;
     /** The same scheduled executor, under the name the SDK's delayed tasks use. */
     public final ScheduledThreadPoolExecutor scheduler;

@@ -56,6 +56,10 @@ public class JourneySyncPresenter extends RewardPresenter
     public Consumer<ValueHolder<String>> messageHandler;
     public PostItemFactory journeyApi;
     public AppPreferences networkStatus;
+    /** The task queue the shares screen queues likes, unlikes and deletions on. */
+    public TaskSyncManager taskQueue;
+    /** Load failures of the shares screen go to the same handler as the sync failures. */
+    public Consumer<Throwable> loadErrorConsumer;
     
     
     @Inject
@@ -80,6 +84,9 @@ public class JourneySyncPresenter extends RewardPresenter
         this.networkStatus = networkStatus;
         this.disposables = compositeDisposable;
         this.subscription = scheduler;
+        this.scheduler = scheduler;
+        this.taskQueue = syncRepository;
+        this.loadErrorConsumer = this.errorHandler;
     }
 
     @Override

@@ -9,6 +9,12 @@ public final class C {
     /** The end of the media source, as a position. */
     public static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
     public static final int INDEX_UNSET = -1;
+    /** A length that is not known. */
+    public static final int LENGTH_UNSET = -1;
+    /** Data of a media stream. */
+    public static final int DATA_TYPE_MEDIA = 1;
+    /** Data of a progressive live stream. */
+    public static final int DATA_TYPE_MEDIA_PROGRESSIVE_LIVE = 7;
     public static final float RATE_UNSET = -Float.MAX_VALUE;
     public static final int CRYPTO_TYPE_NONE = 0;
     public static final int AUDIO_CONTENT_TYPE_UNKNOWN = 0;

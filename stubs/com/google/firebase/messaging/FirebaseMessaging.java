@@ -22,4 +22,9 @@ public class FirebaseMessaging {
     public Task<String> getToken() {
         return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
+
+    /** Gets the token on the calling thread; fails the same way getToken does, with no messaging server here. */
+    public String blockingGetToken() throws IOException {
+        throw new IOException("SERVICE_NOT_AVAILABLE");
+    }
 }

@@ -3,7 +3,7 @@ package app.course.progress;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
 
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.function.ToIntFunction;
 
@@ -20,7 +20,7 @@ public final class ActionCountFunction implements ToIntFunction {
     /**
      * The constructor chosen fixes the mode, and with it how studies is cast in applyAsInt.
      */
-    public ActionCountFunction(z0_2 studies) {
+    public ActionCountFunction(RealmResults studies) {
         this.mode = 0;
         this.studies = studies;
     }
@@ -34,7 +34,7 @@ public final class ActionCountFunction implements ToIntFunction {
     public int applyAsInt(Object obj) {
         switch (mode) {
             case 0: {
-                z0_2 studies = (z0_2) this.studies;
+                RealmResults studies = (RealmResults) this.studies;
                 Action action = (Action) obj;
                 // Counts the first study for this action, and only its interaction time when
                 // completed. No matching study gives 0.

@@ -3,16 +3,16 @@ package app.course.progress;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.UserEngagement;
 
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.function.ToIntFunction;
 
 public final class ChapterCompletionFunction implements ToIntFunction {
 
     public final CourseProgressViewModel viewModel;
-    public final z0_2 engagements;
+    public final RealmResults engagements;
 
-    public ChapterCompletionFunction(CourseProgressViewModel viewModel, z0_2 engagements) {
+    public ChapterCompletionFunction(CourseProgressViewModel viewModel, RealmResults engagements) {
         this.viewModel = viewModel;
         this.engagements = engagements;
     }
@@ -20,7 +20,7 @@ public final class ChapterCompletionFunction implements ToIntFunction {
     @Override
     public int applyAsInt(Object object) {
         CourseProgressViewModel viewModel = this.viewModel;
-        z0_2 engagements = this.engagements;
+        RealmResults engagements = this.engagements;
         com.mivetor.app.models.realm.Chapter chapter = (com.mivetor.app.models.realm.Chapter) object;
         com.mivetor.app.models.realm.UserEngagement userEngagement = viewModel.engagementRepository.findEngagement(engagements, chapter.getChapterId());
         // A chapter counts only at exactly 100, and a missing engagement counts as 0. Summing

@@ -7,7 +7,6 @@ import com.mivetor.app.models.realm.UserEngagement;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import app.actions.ActionCallbacks;
 
 import app.auth.ActionConsumer;
 
@@ -33,7 +32,7 @@ import app.sync2.FilterPredicate;
 import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.function.Predicate;
 
@@ -111,8 +110,8 @@ public class CourseProgressViewModel extends RewardPresenter {
 
     public final ProgressCertificateItem buildActionSummary(
             UserSubscriptionData subscription,
-            z0_2<com.mivetor.app.models.realm.UserStudy> studies,
-            z0_2<com.mivetor.app.models.realm.Chapter> chapters) {
+            RealmResults<com.mivetor.app.models.realm.UserStudy> studies,
+            RealmResults<com.mivetor.app.models.realm.Chapter> chapters) {
         // Uses the first chapter FilterPredicate accepts for this subscription. When none matches,
         // action and the result are both null.
         Chapter chapter = (Chapter) chapters.stream().
@@ -169,17 +168,17 @@ public class CourseProgressViewModel extends RewardPresenter {
      */
     public static final class ProgressSnapshot {
         public final com.mivetor.app.models.realm.UserSubscriptionData subscription;
-        public final z0_2<com.mivetor.app.models.realm.Chapter> chapters;
-        public final z0_2<com.mivetor.app.models.realm.UserStudy> studies;
-        public final z0_2<com.mivetor.app.models.realm.Task> tasks;
-        public final z0_2<com.mivetor.app.models.realm.UserEngagement> engagements;
+        public final RealmResults<com.mivetor.app.models.realm.Chapter> chapters;
+        public final RealmResults<com.mivetor.app.models.realm.UserStudy> studies;
+        public final RealmResults<com.mivetor.app.models.realm.Task> tasks;
+        public final RealmResults<com.mivetor.app.models.realm.UserEngagement> engagements;
 
         public ProgressSnapshot(
             com.mivetor.app.models.realm.UserSubscriptionData subscription,
-            z0_2<com.mivetor.app.models.realm.Chapter> chapters,
-            z0_2<com.mivetor.app.models.realm.UserStudy> studies,
-            z0_2<com.mivetor.app.models.realm.Task> tasks,
-            z0_2<com.mivetor.app.models.realm.UserEngagement> engagements
+            RealmResults<com.mivetor.app.models.realm.Chapter> chapters,
+            RealmResults<com.mivetor.app.models.realm.UserStudy> studies,
+            RealmResults<com.mivetor.app.models.realm.Task> tasks,
+            RealmResults<com.mivetor.app.models.realm.UserEngagement> engagements
         ) {
             this.subscription = subscription;
             this.chapters = chapters;

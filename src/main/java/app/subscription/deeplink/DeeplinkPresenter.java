@@ -66,7 +66,7 @@ public class DeeplinkPresenter extends RewardPresenter {
             // Only an active session runs the user lookup. Otherwise the result is fixed at
             // AccountMatch.NEW, with no query.
             if (authManager.isActive()) {
-                ((Mivetor) activity.getApplication()).startup.start();
+                ((Mivetor) activity.getApplication()).startupManager.startSync();
                 // Use the "email" parameter, or "provider_email" when it is missing
                 String email = deeplinkUri.getQueryParameter(
                         TextUtils.isEmpty(deeplinkUri.getQueryParameter("email")) ? "provider_email" : "email");
@@ -74,9 +74,9 @@ public class DeeplinkPresenter extends RewardPresenter {
                 // For "?email=&provider_email=x", the empty email makes "x" the one used.
                 accountMatch = api
                         .loadUser(subscription)
-                        .y(RowOps.USER_FILTER)
-                        .n()
-                        .F(new UserFilterMapper(email, 5));
+                        .filter(RowOps.USER_FILTER)
+                        .distinctUntilChanged()
+                        .map(new UserFilterMapper(email, 5));
             } else {
                 accountMatch = Flowable.just(AccountMatch.NEW);
             }

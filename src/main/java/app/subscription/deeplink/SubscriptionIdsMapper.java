@@ -3,7 +3,7 @@ package app.subscription.deeplink;
 import app.chat.rx.ChatMappingFunction;
 import app.sync3.ApiService;
 
-import io.realm.z0_2;
+import io.realm.RealmResults;
 
 import java.util.stream.Collectors;
 
@@ -28,7 +28,7 @@ public final class SubscriptionIdsMapper implements io.reactivex.functions.Funct
             // do not change the result.
             case 0:
                 // True when every requested id is among the loaded entries
-                return Boolean.valueOf(((List) ((z0_2) obj).stream().map(ChatMappingFunction.ID).collect(Collectors.toList())).containsAll(this.ids));
+                return Boolean.valueOf(((List) ((RealmResults) obj).stream().map(ChatMappingFunction.ID).collect(Collectors.toList())).containsAll(this.ids));
             default:
                 List list = this.ids;
                 int workerThreads = ApiService.WORKER_THREADS;

@@ -380,7 +380,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // No null checks here: the listener and the bound feedback must be set. The
                 // listener is told first, then the collapse button is hidden and the expand button
                 // shown.
-                failureCallback.onFailure(self.feedback.actionId);
+                failureCallback.onSuccess(self.feedback.actionId);
                 self.actionCollapse.setVisibility(8);
                 self.actionExpand.setVisibility(0);
                 break;

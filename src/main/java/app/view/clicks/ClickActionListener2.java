@@ -1,7 +1,7 @@
 package app.view.clicks;
 
 import app.ui.actions.AssessmentListener;
-import app.ui.actions.ChapterRunnable;
+import mainui.UpsellActionListener;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -75,8 +75,8 @@ import app.search.ui.ItemClickListener;
 import app.session5.SessionActionListener;
 import app.session6.SessionViewHolder;
 import app.sessionedit.EditSessionHost;
-import app.messagedata.MessageItem;
-import explore.ExploreCallback;
+import items.MessageItem;
+import explore.ExploreSubscriptionListener;
 import items.ActivityItem;
 import diagnostics.DiagnosticsConfig;
 import instabug.settings.ThemeProvider;
@@ -125,7 +125,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 0: {
                 final CertificateActivity certificateActivity = (CertificateActivity) this.target;
                 final String s = (String) this.data;
-                final int request_PERMISSIONS = CertificateActivity.REQUEST_PERMISSIONS;
                 final ClipboardManager clipboardManager = (ClipboardManager) certificateActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText((CharSequence) "Certificate", (CharSequence) s));
                 Toast.makeText(certificateActivity.getApplicationContext(), R.string.clipboard_copy, Toast.LENGTH_SHORT).show();
@@ -215,7 +214,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final int default_STATE = HomeActiveDialogFragment.DEFAULT_STATE;
                 Objects.requireNonNull(homeActiveDialogFragment);
                 final String c2 = homeActiveDialogFragment.getString(R.string.course_expired_text, s2);
-                homeActiveDialogFragment.showDialog(homeActiveDialogFragment.getString(R.string.error_title_generic), c2, regularDialog);
+                homeActiveDialogFragment.onSessionUpdated(homeActiveDialogFragment.getString(R.string.error_title_generic), c2, regularDialog);
                 break;
             }
             // Throws before any file is deleted if the listener's feedPresenter is null.
@@ -237,7 +236,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 8: {
                 final ExploreHeaderSubscriptionViewHolder exploreHeaderSubscriptionViewHolder = (ExploreHeaderSubscriptionViewHolder) this.target;
                 final BundleInfo bundleInfo = (BundleInfo) this.data;
-                final ExploreCallback listener2 = exploreHeaderSubscriptionViewHolder.listener;
+                final ExploreSubscriptionListener listener2 = exploreHeaderSubscriptionViewHolder.listener;
                 final String bundleId = bundleInfo.bundleId;
                 final ExploreFragment exploreFragment = (ExploreFragment) listener2;
                 final ExploreHomePresenter homePresenter = exploreFragment.presenter;
@@ -272,19 +271,19 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     break;
                 }
                 final boolean cancelled = item3.cancelled;
-                final boolean active = item3.active;
-                final boolean associated = item3.associated;
-                final String messageTitle = item3.messageTitle;
-                final String calendarId = item3.calendarId;
+                final boolean active = item3.featured;
+                final boolean associated = item3.recurring;
+                final String messageTitle = item3.description;
+                final String calendarId = item3.location;
                 final MainActivity mainActivity = (MainActivity) assessmentListener;
                 // A null or empty lock message means the chapter is not locked, and the lesson
                 // opens.
-                final String lockMessage = mainActivity.getLockMessage(cancelled, active, associated, calendarId);
+                final String lockMessage = mainActivity.getUpsellMessage(cancelled, active, associated, calendarId);
                 if (!TextUtils.isEmpty((CharSequence) lockMessage)) {
                     // A "streak" lock gets a dialog that offers to open the last chapter. Any
                     // other lock only shows a long toast.
                     if ("streak".equals(calendarId)) {
-                        DialogFactory.buildTextDestructiveDialog(mainActivity, mainActivity.getString(R.string.right_chapter_change_locked), lockMessage, mainActivity.getString(R.string.streak_open_last_chapter), mainActivity.getString(R.string.cancel), new ChapterRunnable(mainActivity, 1), regularDialog).show();
+                        DialogFactory.buildTextDestructiveDialog(mainActivity, mainActivity.getString(R.string.right_chapter_change_locked), lockMessage, mainActivity.getString(R.string.streak_open_last_chapter), mainActivity.getString(R.string.cancel), new UpsellActionListener(mainActivity, 0), regularDialog).show();
                         break;
                     }
                     Toast.makeText(mainActivity, (CharSequence) lockMessage, Toast.LENGTH_LONG).show();
@@ -292,7 +291,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 else {
                     // Opens the lesson by the item's messageTitle.
-                    mainActivity.openLesson(messageTitle);
+                    mainActivity.openChapter(messageTitle);
                     break;
                 }
             }
@@ -300,7 +299,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             // expand to collapse.
             case 10: {
                 final ActionMcFeedbackViewHolder actionMcFeedbackViewHolder = (ActionMcFeedbackViewHolder) this.target;
-                ((FeedbackListener) this.data).onFailure(actionMcFeedbackViewHolder.feedback.text);
+                ((FeedbackListener) this.data).onFailure(actionMcFeedbackViewHolder.feedback.actionId);
                 actionMcFeedbackViewHolder.actionCollapse.setVisibility(View.VISIBLE);
                 actionMcFeedbackViewHolder.actionExpand.setVisibility(View.GONE);
                 break;
@@ -314,11 +313,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 if (messagesListener == null) {
                     break;
                 }
-                final MessageItem message = messageViewHolder.message;
+                final MessageItem message = messageViewHolder.item;
                 if (message == null) {
                     break;
                 }
-                messagesListener.onSelectPeer(message.peerId);
+                messagesListener.onSelectPeer(message.firstId);
                 break;
             }
             // Opens the address stored in category with a VIEW intent. Uri.parse does not
@@ -346,13 +345,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 if (item4 == null) {
                     break;
                 }
-                final String courseId = item4.courseId;
-                final String courseName = item4.courseName;
-                final String courseSlugName = item4.courseSlugName;
-                final boolean courseType = item4.courseType;
-                final boolean courseIsSupport = item4.courseIsSupport;
-                final boolean courseIsPlayground = item4.courseIsPlayground;
-                final String shareUrl = item4.shareUrl;
+                final String courseId = item4.companyId;
+                final String courseName = item4.courseId;
+                final String courseSlugName = item4.title;
+                final boolean courseType = item4.isCurrentCourse;
+                final boolean courseIsSupport = item4.isSubscribed;
+                final boolean courseIsPlayground = item4.expired;
+                final String shareUrl = item4.expiredDate;
                 ((SearchContentFragment) itemClickListener).handleDeeplink(7, courseId, courseName, null, null, courseSlugName, courseType, courseIsSupport, courseIsPlayground, shareUrl);
                 break;
             }
@@ -378,7 +377,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final SessionViewHolder sessionViewHolder = (SessionViewHolder) this.target;
                 final View view2 = (View) this.data;
                 if (sessionViewHolder.content != null) {
-                    if (sessionViewHolder.content.isChecked) {
+                    if (sessionViewHolder.content.checked) {
                         view.performHapticFeedback(1);
                         sessionViewHolder.querySubject.onNext(sessionViewHolder.content);
                         break;
@@ -418,17 +417,17 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 if (item7 == null) {
                     break;
                 }
-                final String activityId = item7.activityId;
-                final String activityTitle = item7.activityTitle;
-                final String shareText = item7.shareText;
-                final String shareUrl2 = item7.shareUrl;
+                final String activityId = item7.companyId;
+                final String activityTitle = item7.courseId;
+                final String shareText = item7.chapterId;
+                final String shareUrl2 = item7.actionId;
                 final String userId = item7.userId;
                 final ShareActivity shareActivity = (ShareActivity) shareHost;
                 final Intent intent3 = new Intent((Context) shareActivity, (Class) ShareLikesActivity.class);
                 intent3.putExtra("insidePost", true);
                 // The action data is parcelled, so the five post fields must fit ActionModel's
                 // constructor order.
-                intent3.putExtra("extra_action_data", Parcels.toParcel(new ActionModel(activityId, activityTitle, shareText, shareUrl2, userId)));
+                intent3.putExtra("extra_action_data", Parcels.wrap(new ActionModel(activityId, activityTitle, shareText, shareUrl2, userId)));
                 shareActivity.startActivityForResult(intent3, 118);
                 // Called right after starting the activity so that the slide transition applies to
                 // this navigation.
@@ -494,11 +493,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 if (item9 == null) {
                     break;
                 }
-                final String trackName = item9.trackName;
-                final String artistName = item9.artistName;
-                final String albumName = item9.albumName;
-                final String previewUrl = item9.previewUrl;
-                final String artwork = item9.artwork;
+                final String trackName = item9.subtitle;
+                final String artistName = item9.headline;
+                final String albumName = item9.shareUrl;
+                final String previewUrl = item9.url;
+                final String artwork = item9.imageUrl;
                 ((ShareActivity) shareHost4).startShareChat(trackName, artistName, albumName, previewUrl, artwork);
                 break;
             }

@@ -34,10 +34,10 @@ import app.search.ui.ItemClickListener;
 import app.session5.SessionActionListener;
 import app.session7.EditSessionListener;
 import app.auth.HomePresenter;
-import app.explore.ExploreListener;
+import explore.ExploreListener;
 import sharing.ShareListener;
 import org.parceler.Parcels;
-import app.chat.host.ChatMessageActions;
+import app.chat.listeners.ChatMessageActions;
 import feedback.FeedbackListener;
 import home.menu.WorkspaceItem;
 import navigation.UpdateFragments;
@@ -278,7 +278,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 CertificateActivity activity = (CertificateActivity) this.target;
                 String fileName = (String) this.payload;
-                int requestPermissions = CertificateActivity.REQUEST_PERMISSIONS;
                 Objects.requireNonNull(activity);
                 // Downloading starts only when the permission helper returns true. On false, this
                 // click does nothing more.
@@ -371,17 +370,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 ImageViewHolder imageHolder = (ImageViewHolder) this.target;
                 ImageItem imageItem = (ImageItem) this.payload;
-                int imageViewType = ImageViewHolder.VIEW_TYPE;
+                int imageViewType = ImageViewHolder.DEFAULT;
                 Objects.requireNonNull(imageHolder);
-                imageHolder.listener.onImageSelected(imageItem.url);
+                imageHolder.listener.onQueryChanged(imageItem.url);
                 return;
             case 7:
                 EditSessionCertificateViewHolder certificateHolder = (EditSessionCertificateViewHolder) this.target;
                 EditSessionListener certificateListener = (EditSessionListener) this.payload;
                 // A view tagged "linked" does not open the editor. An untagged view does. Both
                 // item and listener must be present.
-                if (certificateHolder.item != null && certificateListener != null && (view.getTag() == null || !view.getTag().equals("linked"))) {
-                    ((EditSessionActivity) certificateListener).openActionEditor(true, certificateHolder.item);
+                if (certificateHolder.certificate != null && certificateListener != null && (view.getTag() == null || !view.getTag().equals("linked"))) {
+                    ((EditSessionActivity) certificateListener).openActionEditor(true, certificateHolder.certificate);
                     return;
                 }
                 return;
@@ -390,8 +389,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditSessionListener quoteListener = (EditSessionListener) this.payload;
                 // Same rule as the certificate row: a "linked" tag suppresses the editor, and a
                 // null tag does not.
-                if (quoteHolder.item != null && quoteListener != null && (view.getTag() == null || !view.getTag().equals("linked"))) {
-                    ((EditSessionActivity) quoteListener).openActionEditor(true, quoteHolder.item);
+                if (quoteHolder.quote != null && quoteListener != null && (view.getTag() == null || !view.getTag().equals("linked"))) {
+                    ((EditSessionActivity) quoteListener).openActionEditor(true, quoteHolder.quote);
                     return;
                 }
                 return;
@@ -410,7 +409,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HomePresenter homePresenter = drawerActivity.presenter;
                     // MultiConsumer runs on every emission of the switch, before resultConsumer.
                     // The subscription is held in the presenter's disposables.
-                    homePresenter.disposables.add(homePresenter.tracker.switchWorkspace(workspaceId).doOnNext(new MultiConsumer(homePresenter, workspaceId)).subscribe(homePresenter.resultConsumer, homePresenter.errorConsumer));
+                    homePresenter.disposables.add(homePresenter.tracker.notifyOrganizationChanged(workspaceId).doOnNext(new MultiConsumer(homePresenter, workspaceId)).subscribe(homePresenter.resultConsumer, homePresenter.errorConsumer));
                     return;
                 }
                 return;
@@ -436,15 +435,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(exploreFragment);
                 // openSearch receives two one-element lists built with ArrayList, so they can be
                 // modified. The title and id share index 0.
-                exploreFragment.openSearch(new ArrayList(Collections.singletonList(categoryTitle)), new ArrayList(Collections.singletonList(categoryId)));
+                exploreFragment.goToSearchPage(new ArrayList(Collections.singletonList(categoryId)), new ArrayList());
                 return;
             case 12:
                 HomeViewMoreViewHolder viewMoreHolder = (HomeViewMoreViewHolder) this.target;
                 MainItem mainItem = (MainItem) this.payload;
-                ((HomeFragment) viewMoreHolder.listener).onViewAllClicked(mainItem.mainScreen);
+                ((HomeFragment) viewMoreHolder.exploreCallbacks).onViewAllClicked(mainItem.mainScreen);
                 return;
             case 13:
-                ((FeedbackListener) this.payload).onSuccess(((ActionMcFeedbackViewHolder) this.target).feedback.feedbackId);
+                ((FeedbackListener) this.payload).onSuccess(((ActionMcFeedbackViewHolder) this.target).feedback.actionId);
                 ActionMcFeedbackViewHolder actionMcFeedbackViewHolder = (ActionMcFeedbackViewHolder) this.target;
                 actionMcFeedbackViewHolder.actionCollapse.setVisibility(8);
                 actionMcFeedbackViewHolder.actionExpand.setVisibility(0);
@@ -538,7 +537,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Reloads the chapter on the presenter's scheduler and hands the result to
                         // SessionActionConsumer with 8. The subscription is kept in the
                         // presenter's disposables.
-                        chapterPresenter.disposables.add(chapterPresenter.chapterLoader.loadChapter().compose(new DeferredSingle(chapterPresenter.scheduler)).subscribe(new SessionActionConsumer(chapterPresenter, 8), chapterPresenter.errorConsumer));
+                        chapterPresenter.disposables.add(chapterPresenter.chapterLoader.observeChapterId().compose(new DeferredSingle(chapterPresenter.scheduler)).subscribe(new SessionActionConsumer(chapterPresenter, 8), chapterPresenter.errorConsumer));
                         return;
                     }
                     return;
@@ -575,34 +574,34 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 23:
                 ActiveShareViewHolder activeShareViewHolder = (ActiveShareViewHolder) this.target;
-                ((ShareActivity) ((ShareListener) this.payload)).startShareChat(activeShareViewHolder.share.companyId, activeShareViewHolder.share.courseId, activeShareViewHolder.share.chapterId, activeShareViewHolder.share.actionId, activeShareViewHolder.share.shareId);
+                ((ShareActivity) ((ShareListener) this.payload)).startShareChat(activeShareViewHolder.item.companyId, activeShareViewHolder.item.courseId, activeShareViewHolder.item.chapterId, activeShareViewHolder.item.actionId, activeShareViewHolder.item.userId);
                 return;
             case 24:
                 CollapseShareViewHolder collapseShareViewHolder = (CollapseShareViewHolder) this.target;
                 ShareListener shareCallbacks = (ShareListener) this.payload;
                 int collapseViewType = CollapseShareViewHolder.TYPE_COLLAPSE_SHARE;
                 Objects.requireNonNull(collapseShareViewHolder);
-                if (!(shareCallbacks == null || collapseShareViewHolder.item == null)) {
-                    boolean expanded = collapseShareViewHolder.item.expanded;
-                    JourneyFeedPresenter journeyFeedPresenter = ((ShareActivity) shareCallbacks).presenter;
+                if (!(shareCallbacks == null || collapseShareViewHolder.answer == null)) {
+                    boolean expanded = collapseShareViewHolder.answer.flagged;
+                    JourneyFeedPresenter journeyFeedPresenter = ((ShareActivity) shareCallbacks).presenter99;
                     // Toggles the expanded state. A collapsed item rebuilds the list from all
                     // shares with showAll true, and an expanded one rebuilds it with false. Both
                     // paths finish by hiding progress.
                     if (!expanded) {
-                        journeyFeedPresenter.showAll = true;
-                        journeyFeedPresenter.view.showItems(journeyFeedPresenter.buildItems(journeyFeedPresenter.shares, true));
-                        journeyFeedPresenter.view.hideProgress();
+                        journeyFeedPresenter.includeHidden = true;
+                        journeyFeedPresenter.feedView.showItems(journeyFeedPresenter.buildFeed(journeyFeedPresenter.items, true));
+                        journeyFeedPresenter.feedView.hideProgress();
                         return;
                     }
-                    journeyFeedPresenter.showAll = false;
-                    journeyFeedPresenter.view.showItems(journeyFeedPresenter.buildItems(journeyFeedPresenter.shares, false));
-                    journeyFeedPresenter.view.hideProgress();
+                    journeyFeedPresenter.includeHidden = false;
+                    journeyFeedPresenter.feedView.showItems(journeyFeedPresenter.buildFeed(journeyFeedPresenter.items, false));
+                    journeyFeedPresenter.feedView.hideProgress();
                     return;
                 }
                 return;
             case 25:
                 PassiveShareViewHolder passiveShareViewHolder = (PassiveShareViewHolder) this.target;
-                ((ShareActivity) ((ShareListener) this.payload)).startShareChat(passiveShareViewHolder.share.companyId, passiveShareViewHolder.share.courseId, passiveShareViewHolder.share.chapterId, passiveShareViewHolder.share.actionId, passiveShareViewHolder.share.shareId);
+                ((ShareActivity) ((ShareListener) this.payload)).startShareChat(passiveShareViewHolder.item.companyId, passiveShareViewHolder.item.courseId, passiveShareViewHolder.item.chapterId, passiveShareViewHolder.item.actionId, passiveShareViewHolder.item.userId);
                 return;
             // Only kind 26, from the ShowCommentsShareViewHolder constructor, reaches this branch.
             // Any other unhandled kind would fail on the cast below.
@@ -612,7 +611,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int commentsViewType = ShowCommentsShareViewHolder.VIEW_TYPE;
                 Objects.requireNonNull(showCommentsShareViewHolder);
                 if (!(commentsCallbacks == null || showCommentsShareViewHolder.item == null)) {
-                    ((ShareActivity) commentsCallbacks).startPrivateChat(showCommentsShareViewHolder.item.userId, showCommentsShareViewHolder.item.companyId, showCommentsShareViewHolder.item.courseId, showCommentsShareViewHolder.item.chapterId, showCommentsShareViewHolder.item.actionId, showCommentsShareViewHolder.item.postId);
+                    ((ShareActivity) commentsCallbacks).startPrivateChat(((ShareActivity) commentsCallbacks).presenter99.action.getCompanyId(), ((ShareActivity) commentsCallbacks).presenter99.action.getCourseId(), ((ShareActivity) commentsCallbacks).presenter99.action.getChapterId(), ((ShareActivity) commentsCallbacks).presenter99.action.getActionId(), showCommentsShareViewHolder.item.userId, showCommentsShareViewHolder.item.shareId);
                     return;
                 }
                 return;

@@ -7,4 +7,16 @@ import com.google.android.exoplayer2.MediaItem;
 public interface MediaSource {
 
     MediaItem getMediaItem();
+
+    /** Names one period of a source's timeline. */
+    final class MediaPeriodId {
+
+        public final Object periodUid;
+        public final long windowSequenceNumber;
+
+        public MediaPeriodId(Object periodUid, long windowSequenceNumber) {
+            this.periodUid = periodUid;
+            this.windowSequenceNumber = windowSequenceNumber;
+        }
+    }
 }

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class ProgressiveMediaSource implements MediaSource {
+public final class ProgressiveMediaSource implements MediaSource, ProgressiveMediaPeriod.Listener {
 
     public static final class Factory {
         private final DataSource.Factory dataSourceFactory;
@@ -30,6 +30,9 @@ public final class ProgressiveMediaSource implements MediaSource {
     }
 
     private final MediaItem mediaItem;
+    public long timelineDurationUs = com.google.android.exoplayer2.C.TIME_UNSET;
+    public boolean timelineIsSeekable;
+    public boolean timelineIsLive;
     public final DataSource.Factory dataSourceFactory;
     public final ExtractorsFactory extractorsFactory;
 
@@ -42,5 +45,14 @@ public final class ProgressiveMediaSource implements MediaSource {
     @Override
     public MediaItem getMediaItem() {
         return mediaItem;
+    }
+
+    /** Keeps the period's newest duration, seekability and liveness as the source's timeline. */
+    @Override
+    public void onSourceInfoRefreshed(long durationUs, boolean isSeekable, boolean isLive) {
+        durationUs = durationUs == com.google.android.exoplayer2.C.TIME_UNSET ? timelineDurationUs : durationUs;
+        timelineDurationUs = durationUs;
+        timelineIsSeekable = isSeekable;
+        timelineIsLive = isLive;
     }
 }

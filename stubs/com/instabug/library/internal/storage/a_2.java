@@ -57,4 +57,11 @@ public final class a_2 {
             }
         }
     }
+
+    /** The SDK's file for the given name part, with a time stamp to keep it apart from earlier ones (for example
+     * "fatal_hang_state"). */
+    public static File c(Context context, String namePart) {
+        File directory = new File(context.getFilesDir(), "instabug");
+        return new File(directory, namePart + "_" + System.currentTimeMillis() + ".txt");
+    }
 }

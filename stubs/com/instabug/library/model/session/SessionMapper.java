@@ -97,4 +97,17 @@ public final class SessionMapper {
         }
         return json;
     }
+
+    /** The upload request of a batch: its JSON's fields as the body's parameters. */
+    public static app.network.RequestBuilder toRequest(JSONObject batchJson) {
+        app.network.RequestBuilder.Builder builder = new app.network.RequestBuilder.Builder();
+        builder.endpoint = "/sessions/v3";
+        builder.method = "POST";
+        java.util.Iterator<String> keys = batchJson.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            builder.addBodyParameter(new app.network.KeyValuePair<>(key, batchJson.opt(key)));
+        }
+        return builder.build();
+    }
 }

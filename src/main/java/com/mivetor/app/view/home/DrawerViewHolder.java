@@ -18,7 +18,6 @@ import com.mivetor.app.view.profile.settings.SettingsActivity;
 import com.mivetor.app.yes4youth.R;
 
 import app.auth.HomeConsumer;
-import presenter.HomeErrorConsumer;
 import app.auth.HomePresenter;
 
 import repository.SettingsRepository;
@@ -128,7 +127,7 @@ public class DrawerViewHolder extends ItemViewHolder<HomeMenuOption> implements 
           activity.presenter.trackEvent("Button Log Out Clicked");
           HomePresenter presenter = activity.presenter;
           presenter.disposables.add(presenter.authRepository.logout()
-              .subscribe(new HomeConsumer(presenter, 8), new HomeErrorConsumer(presenter, 8)));
+              .subscribe(presenter.bodyConsumer, new HomeConsumer(presenter, 8)));
           break;
         }
         default:

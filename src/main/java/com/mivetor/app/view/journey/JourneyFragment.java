@@ -578,6 +578,12 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
      *
      * if the intent resolves then the intent is launched with a uri passed onto it
      */
+    /** The camera options sheet's "take photo" (DeeplinkHandler): the camera writes to imageFile. */
+    @Override
+    public void onImageCaptured(File imageFile) {
+        launchCameraCapture(imageFile);
+    }
+
     @Override
     public void launchCameraCapture(File file) {
 

@@ -289,6 +289,12 @@ public class EditActivity extends BaseActivity implements UriPresenter.UriView, 
      * Capture writes into the prepared file. onActivityResult falls back to cameraImageUri when
      * the capture returns no data.
      */
+    /** The camera options sheet's "take photo" (DeeplinkHandler): the camera writes to imageFile. */
+    @Override
+    public void onImageCaptured(File imageFile) {
+        onImageFileReady(imageFile);
+    }
+
     @Override
     public void onImageFileReady(File photoFile) {
         CaptureIntents.startImageCapture(this, photoFile);

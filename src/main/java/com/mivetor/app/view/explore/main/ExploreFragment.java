@@ -195,7 +195,13 @@ public class ExploreFragment extends RewardDialogFragment implements ExploreHome
         presenter.destroy();
     }
 
+    /** The presenter's share sheet (ShareProgramView): the options are shown by showOptions. */
     @Override
+    public void showShareDetails(List<ProgramMenuOption> options, String companyId, String courseId, String category,
+            String programTitle, boolean enabled) {
+        showOptions(options, companyId, courseId, category, programTitle, enabled);
+    }
+
     public void showOptions(List<ProgramMenuOption> options, String companyId, String courseId, String category, String programTitle, boolean enabled) {
         ProgramOptionsData programOptionsData = new ProgramOptionsData(category, companyId, courseId, programTitle, options, enabled);
         ProgramOptionsDialogFragment programOptionsDialogFragment = ProgramOptionsDialogFragment.newInstance(programOptionsData);

@@ -179,7 +179,7 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
      * Presenter setup
      */
     @Override
-    public void showResults(List<IncomingMessageItem> model) {
+    public void showTags(List<IncomingMessageItem> model) {
         programsAdapter.items.clear();
         programsAdapter.items.addAll(model);
         programsAdapter.notifyDataSetChanged();
@@ -187,7 +187,12 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
         searchResultCount.setText(getString(R.string.gnowbelearn_explore_search_results, model.size()));
     }
 
+    /** The presenter's suggestions (ExploreSearchView.showResults): shown by showSuggestions. */
     @Override
+    public void showResults(List<Node> nodeList) {
+        showSuggestions(nodeList);
+    }
+
     public void showSuggestions(List<Node> nodeList) {
         searchAdapter.items.clear();
         searchAdapter.items.addAll(nodeList);
@@ -337,7 +342,12 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
         return false;
     }
 
+    /** A program menu option was picked (OnProgramOptionTypeListener): handled by onProgramOptionSelected. */
     @Override
+    public void onActionRequested(ProgramMenuOption option, String first, String second, String third) {
+        onProgramOptionSelected(option, first, second, third);
+    }
+
     public void onProgramOptionSelected(ProgramMenuOption optionType, String companyIdCourseId, String organizationId, String category) {
         // the first option opens the program
         if (optionType.ordinal() == 0) {
@@ -345,7 +355,13 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
         }
     }
 
+    /** The presenter's share sheet (ShareProgramView): the options are shown by showOptions. */
     @Override
+    public void showShareDetails(List<ProgramMenuOption> options, String companyId, String courseId, String category,
+            String programTitle, boolean enabled) {
+        showOptions(options, companyId, courseId, category, programTitle, enabled);
+    }
+
     public void showOptions(List<ProgramMenuOption> options, String companyId, String courseId, String category, String programTitle, boolean enabled) {
         ProgramOptionsData programOptionsData = new ProgramOptionsData(category, companyId, courseId, programTitle, options, enabled);
         ProgramOptionsDialogFragment programOptionsDialogFragment = ProgramOptionsDialogFragment.newInstance(programOptionsData);

@@ -118,7 +118,7 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
     {
         super.onCreate(savedInstanceState);
         ((AppComponent) ((Mivetor) requireContext().getApplicationContext()).appComponent).homeActiveDialogFragmentInjector.injectMembers(this);
-        ((Mivetor) getActivity().getApplication()).sessionTracker.update();
+        ((Mivetor) getActivity().getApplication()).startupManager.startSync();
         // The view is attached before the subscription below starts, because that subscription
         // hands its results to the presenter.
         presenter.attach(this);

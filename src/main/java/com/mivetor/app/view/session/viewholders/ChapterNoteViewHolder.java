@@ -62,7 +62,7 @@ public class ChapterNoteViewHolder extends ItemViewHolder implements View.OnClic
         SessionNotesAdapter adapter = (SessionNotesAdapter) callback.target;
         // callback.target must be a SessionNotesAdapter and callback.arg a ViewGroup, or these
         // casts throw.
-        ViewGroup parent = (ViewGroup) callback.arg;
+        ViewGroup parent = (ViewGroup) callback.argument;
         Objects.requireNonNull(adapter);
         parent.getContext();
         ChapterNotes item = (ChapterNotes) adapter.items.get(position);

@@ -37,7 +37,7 @@ import options.DragDropHelper;
  * Editor for an assessment action. The adapter holds the options, and every change is pushed to
  * the presenter as one serialized string plus a validity flag.
  */
-public class EditAssessmentsActionActivity extends BaseEditActionActivity<MultiBlankActionPresenter.MultiBlankView> implements MultiBlankActionPresenter.MultiBlankView, AssessmentsHost {
+public class EditAssessmentsActionActivity extends BaseEditActionActivity<MultiBlankActionPresenter.MultiBlankView> implements AssessmentsActionView, AssessmentsHost {
 
     @Inject
     public MultiBlankActionPresenter presenter;
@@ -99,7 +99,7 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<MultiB
             // last index goes to setStatus.
             presenter.answers.add(new MultiBlankActionPresenter.BlankAnswer());
             presenter.view.showAnswers(presenter.answers);
-            presenter.view.setStatus(presenter.answers.size() - 1);
+            presenter.view.setAttemptCount(presenter.answers.size() - 1);
         }
     }
 

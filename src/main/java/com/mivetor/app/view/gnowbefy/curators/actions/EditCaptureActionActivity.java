@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Editor for a capture action. It binds only the common title, question, feedback and reward
  * fields, with no option list.
  */
-public class EditCaptureActionActivity extends BaseEditActionActivity<SimpleActionPresenter.SimpleActionView> implements SimpleActionPresenter.SimpleActionView {
+public class EditCaptureActionActivity extends BaseEditActionActivity<SimpleActionPresenter.SimpleActionView> implements CaptureActionView {
 
     @Inject
     public SimpleActionPresenter presenter;

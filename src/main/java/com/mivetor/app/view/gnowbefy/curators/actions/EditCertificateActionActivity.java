@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Editor for a certificate action. It binds only the title and media, with no question, feedback
  * or rewards.
  */
-public class EditCertificateActionActivity extends BaseEditActionActivity<PairActionPresenter.PairActionView> implements PairActionPresenter.PairActionView {
+public class EditCertificateActionActivity extends BaseEditActionActivity<PairActionPresenter.PairActionView> implements CertificateActionView {
 
     @Inject
     public PairActionPresenter presenter;
