@@ -20,6 +20,9 @@ public class Bug extends StateHolder {
     public String mainScreenshotUri;
     public List<String> categories = new ArrayList<>();
     public final List<Attachment> attachments = new ArrayList<>();
+    /** The shown screen's view hierarchy as JSON, once it has been inspected. */
+    public String viewHierarchy;
+    public reportmodel.InspectionState inspectionState;
 
     public Bug() {
     }

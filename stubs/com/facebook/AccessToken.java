@@ -5,6 +5,9 @@ package com.facebook;
 
 import java.util.Date;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class AccessToken {
 
     private static AccessToken currentAccessToken;
@@ -19,6 +22,12 @@ public final class AccessToken {
         this.applicationId = applicationId;
         this.userId = userId;
         this.expires = expirationTime != null ? expirationTime : new Date(Long.MAX_VALUE);
+    }
+
+    /** A token from the JSON the SDK caches it as ("token", "application_id", "user_id", "expires_at" in ms). */
+    public static AccessToken createFromJSONObject(JSONObject jsonObject) throws JSONException {
+        return new AccessToken(jsonObject.getString("token"), jsonObject.getString("application_id"),
+                jsonObject.getString("user_id"), new Date(jsonObject.getLong("expires_at")));
     }
 
     public static synchronized AccessToken getCurrentAccessToken() {

@@ -10,6 +10,9 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.json.JSONObject;
 
 public final class FacebookSdk {
 
@@ -20,7 +23,39 @@ public final class FacebookSdk {
     private static final String graphDomain = "facebook.com";
     private static final String facebookDomain = "facebook.com";
 
+    /** How many bytes a request's body grows by between two progress reports. */
+    public static final AtomicLong onProgressThreshold = new AtomicLong(65536);
+    /** Makes the install request (the SDK's own creator, replaced in its tests). */
+    public static GraphRequestCreator graphRequestCreator = new GraphRequestCreator() {
+        @Override
+        public GraphRequest createPostRequest(AccessToken accessToken, String publishUrl, JSONObject publishParams,
+                GraphRequest.Callback callback) {
+            return GraphRequest.newPostRequest(accessToken, publishUrl, publishParams, callback);
+        }
+    };
+
     private FacebookSdk() {
+    }
+
+    /** Told once the SDK's start work (token, profile, app events) is done. */
+    public interface InitializeCallback {
+        void onInitialized();
+    }
+
+    public interface GraphRequestCreator {
+        GraphRequest createPostRequest(AccessToken accessToken, String publishUrl, JSONObject publishParams,
+                GraphRequest.Callback callback);
+    }
+
+    public static long getOnProgressThreshold() {
+        com.facebook.internal.Validate.sdkInitialized();
+        return onProgressThreshold.get();
+    }
+
+    /** The "com.facebook.sdk.limitEventUsage" setting the app stored; false when it never did. */
+    public static boolean getLimitEventAndDataUsage(Context context) {
+        return context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
+                .getBoolean("limitEventUsage", false);
     }
 
     public static synchronized void sdkInitialize(Context context) {

@@ -3,6 +3,7 @@
  * a request is not sent, and its callback gets a response that carries an error. */
 package com.facebook;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,6 +16,7 @@ public class GraphRequest {
     private final JSONObject graphObject;
     private final Callback callback;
     private Object tag;
+    private Bundle parameters = new Bundle();
 
     public GraphRequest(AccessToken accessToken, String graphPath, JSONObject graphObject, Callback callback) {
         this.accessToken = accessToken;
@@ -25,6 +27,23 @@ public class GraphRequest {
 
     public static GraphRequest newPostRequest(AccessToken accessToken, String graphPath, JSONObject graphObject, Callback callback) {
         return new GraphRequest(accessToken, graphPath, graphObject, callback);
+    }
+
+    public static GraphRequest newGraphPathRequest(AccessToken accessToken, String graphPath, Callback callback) {
+        return new GraphRequest(accessToken, graphPath, null, callback);
+    }
+
+    public final Callback getCallback() {
+        return callback;
+    }
+
+    public final void setParameters(Bundle parameters) {
+        this.parameters = parameters;
+    }
+
+    /** Answers on the calling thread with a response whose error says the server cannot be reached. */
+    public final GraphResponse executeAndWait() {
+        return new GraphResponse(this, null, new FacebookRequestError("No Graph API server is reachable: " + graphPath));
     }
 
     public String getGraphPath() {
@@ -60,5 +79,10 @@ public class GraphRequest {
 
     public interface Callback {
         void onCompleted(GraphResponse response);
+    }
+
+    /** A callback that is also told how far the request's body has been written. */
+    public interface OnProgressCallback extends Callback {
+        void onProgress(long current, long max);
     }
 }

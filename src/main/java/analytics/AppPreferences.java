@@ -51,6 +51,11 @@ public class AppPreferences {
         return preferences.getString("userId", "");
     }
 
+    /** The signed-in user's id (the same value as getUserId). */
+    public String getCurrentUserId() {
+        return getUserId();
+    }
+
     public String getDeeplinkUrl() {
         return preferences.getString("deeplinkUrl", "");
     }

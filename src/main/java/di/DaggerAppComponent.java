@@ -524,16 +524,11 @@ import com.mivetor.app.view.gnowbefy.curators.program.EditProgramSettingsActivit
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramCreateActivityMembersInjector;
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramTemplatePresenter;
 import com.mivetor.app.view.gnowbefy.curators.publish.ManagePublishProgramActivityMembersInjector;
-import com.mivetor.app.view.gnowbefy.curators.publish.PendingPublishProgramActivityMembersInjector;
-import com.mivetor.app.view.gnowbefy.curators.publish.PublishProgramActivityMembersInjector;
 import com.mivetor.app.view.home.DrawerActivityMembersInjector;
-import com.mivetor.app.view.home.HomeActiveActivityMembersInjector;
 import com.mivetor.app.view.home.InviteCoCuratorFragmentMembersInjector;
-import com.mivetor.app.view.home.InviteParticipantActivityMembersInjector;
 import com.mivetor.app.view.home.InviteUsersAsUserFragmentMembersInjector;
 import com.mivetor.app.view.initial.RegisterPhoneActivityMembersInjector;
 import com.mivetor.app.view.initial.RegisterProfileActivityMembersInjector;
-import com.mivetor.app.view.main.ShareInvitationActivityMembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.onboarding.OnboardingActivityMembersInjector;
 import com.mivetor.app.view.profile.notifications.NotificationSettingsActivityMembersInjector;
@@ -1329,17 +1324,14 @@ public final class DaggerAppComponent extends AppComponent {
     this.failedInjector = new AssessmentFailedActivityMembersInjector(appPreferencesProvider, assessmentFailedPresenterProvider);
     this.fenteToActivityInjector = new FenteToInjector(appPreferencesProvider, groupMembersPresenterProvider);
     this.forgottenPasswordInjector = new ForgottenPasswordInjector(appPreferencesProvider, resetPasswordPresenterProvider);
-    this.homeActiveActivityMembersInjector = new HomeActiveActivityMembersInjector(appPreferencesProvider, activeCoursePopupPresenterProvider);
     this.homeActiveDialogFragmentInjector = new HomeActiveDialogMembersInjector(activeCoursePopupPresenterProvider);
     this.homeFragmentInjector = new HomeFragmentMembersInjector(guideOverlayFactoryProvider, authProgramPresenterProvider);
-    this.homeShareProgramActivityInjector = new com.mivetor.app.view.home.ShareProgramActivityMembersInjector(appPreferencesProvider, sharePresenterProvider);
     this.imageActivityMembersInjector = new ImageActivityInjector(appPreferencesProvider, permissionHelperProvider, presenterActionDetailPresenterProvider);
     this.inAppPurchaseActivityInjector = new InAppPurchaseMembersInjector(appPreferencesProvider, billingPresenterProvider);
     this.inAppRewardInjector = new EditInAppRewardActivityInjector(appPreferencesProvider, inAppPresenterProvider, permissionHelperProvider);
     this.internalLinkActivityInjector = new InternalLinkActivityInjector(appPreferencesProvider, permissionHelperProvider, actionDownloadPresenterProvider);
     this.inviteCoCuratorFragmentInjector = new InviteCoCuratorFragmentMembersInjector(accountPresenterProvider);
     this.inviteGroupFragmentInjector = new InviteGroupFragment_MembersInjector(invitePresenterProvider);
-    this.inviteParticipantActivityMembersInjector = new InviteParticipantActivityMembersInjector(appPreferencesProvider, invitePresenterProvider);
     this.inviteParticipantsAdminFragmentInjector = new InviteParticipantsFragmentMembersInjector(invitePresenterProvider);
     this.inviteUsersAsUserFragmentInjector = new InviteUsersAsUserFragmentMembersInjector(supportPresenterProvider);
     this.journeyFragmentMembersInjector = new JourneyFragmentMembersInjector(feedPresenterProvider, permissionHelperProvider);
@@ -1368,7 +1360,6 @@ public final class DaggerAppComponent extends AppComponent {
     this.okHttpCustomModuleInjector = new OkHttpModuleInjector(signatureRepositoryProvider);
     this.onboardingActivityInjector = new OnboardingActivityMembersInjector(appPreferencesProvider, onboardingPresenterProvider);
     this.passedInjector = new AssessmentPassedActivityMembersInjector(appPreferencesProvider, assessmentPassedPresenterProvider);
-    this.pendingPublishProgramActivityInjector = new PendingPublishProgramActivityMembersInjector(appPreferencesProvider, programPublishPresenterProvider);
     this.pexelsImagesActivityMembersInjector = new PexelsImagesActivityInjector(appPreferencesProvider, pexelsImagePresenterProvider);
     this.profileFragmentInjector = new ProfileFragmentInjector(userProfilePresenterProvider, appPreferencesProvider);
     this.programCreateActivityInjector = new ProgramCreateActivityMembersInjector(appPreferencesProvider, programCreatePresenterProvider);
@@ -1377,7 +1368,6 @@ public final class DaggerAppComponent extends AppComponent {
     this.programSelectTemplateActivityMembersInjector = new ProgramSelectTemplateInjector(appPreferencesProvider, profilePresenterProvider);
     this.programsGroupInjector = new ProgramsGroupFragmentMembersInjector(groupsPresenterProvider);
     this.programsNameInjector = new ProgramsNameFragmentMembersInjector(sortedProgramsPresenterProvider);
-    this.publishProgramActivityInjector = new PublishProgramActivityMembersInjector(appPreferencesProvider, programPublishPresenterProvider);
     this.puzzleActivityInjector = new PuzzleActivityInjector(appPreferencesProvider, permissionHelperProvider, fillInAnswerPresenterProvider, guideOverlayFactoryProvider);
     this.qaInjector = new QaActivityMembersInjector(appPreferencesProvider, permissionHelperProvider, studyPresenterProvider);
     this.readInjector = new ReadActivityMembersInjector(appPreferencesProvider, permissionHelperProvider, readPresenterProvider);
@@ -1396,7 +1386,6 @@ public final class DaggerAppComponent extends AppComponent {
     this.settingsActivityInjector = new BaseSettingsActivityMembersInjector(appPreferencesProvider, policyPresenterProvider);
     this.shareActivityInjector = new ShareActivityMembersInjector(appPreferencesProvider, journeyFeedPresenterProvider);
     this.shareCitationActivityInjector = new ShareCitationActivityMembersInjector(appPreferencesProvider, permissionHelperProvider, studyDetailPresenterProvider);
-    this.shareInvitationActivityInjector = new ShareInvitationActivityMembersInjector(appPreferencesProvider, invitePresenterProvider);
     this.shareLikesActivityInjector = new ShareLikesActivityMembersInjector(appPreferencesProvider, userLikesPresenterProvider);
     this.shareProgramActivityInjector = new app.ui.actions.ShareProgramActivityMembersInjector(appPreferencesProvider);
     this.splashScreenInjector = new SplashScreenInjector(appPreferencesProvider, loginPresenter2Provider);

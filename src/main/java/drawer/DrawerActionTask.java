@@ -30,7 +30,7 @@ public final class DrawerActionTask implements Runnable {
                 HomePresenter homePresenter = this.activity.presenter;
                 // The reset and reload only happen with the cache enabled; otherwise nothing is
                 // cleared and an error is shown.
-                if (homePresenter.cacheStore.state.enabled) {
+                if (homePresenter.cacheStore.repository.connected) {
                     homePresenter.settings.clear();
                     homePresenter.settings.reset();
                     homePresenter.disposables.add(homePresenter.repository.planCache.load().subscribe(homePresenter.successConsumer, homePresenter.errorConsumer));

@@ -5,7 +5,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.row.RowItem;
-import com.mivetor.app.listeners.AllSubscriptionsListener;
+import listeners.AllSubscriptionsListener;
+import filters.AllListener;
+import filters.CategoryListener;
+import filters.SubscriptionListener;
 import app.view.clicks.LayoutInflaterUtils;
 import com.mivetor.app.view.explore.categories.viewholders.ExploreAllSubscriptionsViewHolder;
 import com.mivetor.app.view.explore.categories.viewholders.ExploreAllViewHolder;
@@ -30,12 +33,12 @@ public class ExploreCategoriesAdapter extends RecyclerView.Adapter {
      */
     public final List<RowItem> items = new ArrayList<>();
     public final CategoryListener categoryListener;
-    public final ActionsCountDialog allListener;
+    public final AllListener allListener;
     public final SubscriptionListener subscriptionListener;
     public final AllSubscriptionsListener allSubscriptionsListener;
 
     public ExploreCategoriesAdapter(CategoryListener categoryListener,
-                                    ActionsCountDialog allListener,
+                                    AllListener allListener,
                                     SubscriptionListener subscriptionListener,
                                     AllSubscriptionsListener allSubscriptionsListener) {
         this.categoryListener = categoryListener;

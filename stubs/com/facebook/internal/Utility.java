@@ -88,4 +88,35 @@ public final class Utility {
         }
         return list;
     }
+
+    /** The hex digest of the bytes with the named algorithm ("MD5", "SHA-1"...); null when the algorithm is unknown. */
+    public String hashWithAlgorithm(String algorithm, byte[] bytes) {
+        java.security.MessageDigest hash;
+        try {
+            hash = java.security.MessageDigest.getInstance(algorithm);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+        hash.update(bytes);
+        StringBuilder builder = new StringBuilder();
+        for (byte b : hash.digest()) {
+            builder.append(Integer.toHexString((b >> 4) & 0xf));
+            builder.append(Integer.toHexString(b & 0xf));
+        }
+        return builder.toString();
+    }
+
+    /** True when the manifest declares an activity for the app's "fb<app id>" scheme, which auto app links need. */
+    public static boolean isAutoAppLinkSetup() {
+        Context context = FacebookSdk.getApplicationContext();
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setData(android.net.Uri.parse("fb" + FacebookSdk.getApplicationId() + "://applinks"));
+        List<android.content.pm.ResolveInfo> infos = context.getPackageManager().queryIntentActivities(intent, 0);
+        for (android.content.pm.ResolveInfo info : infos) {
+            if (info.activityInfo != null && context.getPackageName().equals(info.activityInfo.packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

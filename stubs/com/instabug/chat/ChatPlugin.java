@@ -1,8 +1,11 @@
 /* Stand-in for Instabug's com.instabug.chat.ChatPlugin (not served by any registry), its static helpers reached under
- * their obfuscated names: the chats plugin's start on the SDK's context and its handling of new messages. */
+ * their obfuscated names: the chats plugin's start on the SDK's context, its handling of new messages and the last core event and state change
+ * it was told of. */
 package com.instabug.chat;
 
 import android.content.Context;
+
+import app.event.AnalyticsEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -12,6 +15,8 @@ public class ChatPlugin {
 
     public WeakReference<Context> contextWeakReference;
     public boolean started;
+    public volatile AnalyticsEvent lastCoreEvent;
+    public volatile Boolean lastStateChange;
     /** The messages the last sync brought, newest last. */
     public static final List<Object> newMessages = new ArrayList<>();
 
@@ -29,5 +34,15 @@ public class ChatPlugin {
                 newMessages.addAll(messages);
             }
         }
+    }
+
+    /** A core event reached the plugin. */
+    public static void b(ChatPlugin plugin, AnalyticsEvent event) {
+        plugin.lastCoreEvent = event;
+    }
+
+    /** A state change (on or off) reached the plugin. */
+    public static void d(ChatPlugin plugin, Boolean state) {
+        plugin.lastStateChange = state;
     }
 }

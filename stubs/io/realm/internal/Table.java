@@ -247,6 +247,11 @@ public class Table {
         return new TableQuery(this);
     }
 
+    /** Throws unless the table's realm is in a write transaction. */
+    public void checkImmutable() {
+        store.checkWrite();
+    }
+
     public void clear() {
         synchronized (store) {
             store.checkWrite();

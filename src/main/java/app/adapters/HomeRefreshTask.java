@@ -12,7 +12,7 @@ public final class HomeRefreshTask
     @Override
     public final void onFinished() {
         // Passes the stored texts and flags on unchanged, in constructor order.
-        dialogListener.listener.onChoice(firstText, secondText, flagOne, flagTwo);
+        dialogListener.dialogListener.openDialogGuide(firstText, secondText, flagOne, flagTwo);
     }
 
     public HomeRefreshTask(HomeFragment homefragment, String s, String s1, boolean flag, boolean flag1) {

@@ -94,7 +94,7 @@ public class ActiveCoursePopupPresenter extends RewardPresenter<ActiveCoursePopu
 
         void showCourseDetails(String id, String title, String subTitle, String imageUrl, String courseDate, String courseStatus, int completedProgress, int completedLessons, int totalLessons, int completedModules, int totalModules, int lockedModules, boolean isLiveSessionEnabled, boolean isVersionLocked, String serviceUrl);
 
-        void showLoading();
+        default void showLoading() { /* the popup has no loading state; nothing calls it */ }
 
         void showError(String server_error);
 

@@ -15,7 +15,7 @@ import app.util.InstabugLog;
 import checks.ActivityChecks;
 
 import model.ModelRecord;
-import core.Plugin;
+import plugins.PluginLocaleListener;
 import plugins.PluginRegistry;
 
 import diagnostics.DiagnosticsConfig;
@@ -86,7 +86,7 @@ public abstract class BaseCategory {
      */
     public static void applyScreenshotUri(Uri screenshotUri) {
 
-        Plugin plugin = (BugPlugin) PluginRegistry.getPlugin(BugPlugin.class);
+        PluginLocaleListener plugin = (BugPlugin) PluginRegistry.getPlugin(BugPlugin.class);
         if (plugin != null && plugin.getAppContext() != null) {
             SdkState.getInstance().setAppContext(plugin.getAppContext());
         }

@@ -108,7 +108,7 @@ public final class SessionStateConsumer implements Consumer {
         ChapterPresenter presenter6 = owner;
         Boolean bool = (Boolean) obj;
         // The Boolean input is not read. What is shown depends only on pageStore's enabled flag.
-        if (presenter6.pageStore.state.enabled) {
+        if (presenter6.pageStore.repository.connected) {
           presenter6.chapterView.showError();
         } else {
           presenter6.chapterView.showEmptyState();

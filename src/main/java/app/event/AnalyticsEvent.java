@@ -264,17 +264,65 @@ public abstract class AnalyticsEvent {
     }
 
     /**
-     * The features events under the names the plugin consumer reads: Updated is the first
-     * "features" event.
+     * The SDK started.
      */
-    public static final class Features {
-        private Features() {
+    public static final class Started extends AnalyticsEvent {
+        public static final Started INSTANCE = new Started();
+
+        private Started() {
+            super("sdk_started", null);
+        }
+    }
+
+    /**
+     * The remote configuration arrived; response is its raw body.
+     */
+    public static final class ConfigFetched extends AnalyticsEvent {
+        public final String response;
+
+        public ConfigFetched(String response) {
+            super("config_fetched", null);
+            this.response = response;
+        }
+    }
+
+    /**
+     * Feature events as the plugin consumer reads them: the feature flags were fetched (with the
+     * raw response) or updated.
+     */
+    public static abstract class Features extends AnalyticsEvent {
+        Features() {
+            super("features", null);
         }
 
-        public static final class Updated {
-            public static final FeaturesEvent INSTANCE = FeaturesEvent.FeaturesFirstEvent.INSTANCE;
+        public static final class Updated extends Features {
+            public static final Updated INSTANCE = new Updated();
 
             private Updated() {
+            }
+        }
+
+        public static final class Fetched extends Features {
+            public final String response;
+
+            public Fetched(String response) {
+                this.response = response;
+            }
+        }
+    }
+
+    /**
+     * User events as the plugin consumer reads them.
+     */
+    public static abstract class User extends AnalyticsEvent {
+        User() {
+            super("user", null);
+        }
+
+        public static final class LoggedOut extends User {
+            public static final LoggedOut INSTANCE = new LoggedOut();
+
+            private LoggedOut() {
             }
         }
     }

@@ -69,6 +69,8 @@ import java.util.Iterator;
 public abstract class FeedbackHelper {
 
     public static ViewHierarchyTask eventProcessor;
+    /** The view-hierarchy inspection currently running (started and cancelled by the report categories). */
+    public static ViewHierarchyTask viewHierarchyTask;
     public static RecordStore primaryProvider;
 
     public static RecordStore secondaryProvider;

@@ -48,6 +48,6 @@ public final class DescriptionUpdater implements io.reactivex.functions.Action, 
                 ? null : (String) descriptionHolder.value;
         presenter.descriptionBuilder.description = com.apollographql.apollo.api.Input.fromNullable(description);
         // Returns a Boolean that is true only when the built description's a field is non-null.
-        return (String) presenter.descriptionBuilder.build().description.a != null;
+        return (String) presenter.descriptionBuilder.build().description.value != null;
     }
 }

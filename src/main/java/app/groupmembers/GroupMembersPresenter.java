@@ -78,6 +78,11 @@ public class GroupMembersPresenter extends RewardPresenter {
     void showEmptyState();
 
     void hideLoading();
+
+    /** The loaded anonymity flags: shown as the anonymity message. */
+    default void showAnonymityState(AnonymityState anonymityState) {
+      showAnonymityMessage(anonymityState);
+    }
   }
 
   /**

@@ -31,6 +31,8 @@ public final class LoginPresenter extends RewardPresenter {
     public final SessionHolder sessionManager;
     public final AppPreferences sharedPreferencesManager;
     public final AnalyticsTracker trackEventsManager;
+    /** The injected container; the same one is the base presenter's disposables. */
+    public final CompositeDisposable compositeDisposable;
 
     public String username;
     public String password;
@@ -61,6 +63,7 @@ public final class LoginPresenter extends RewardPresenter {
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.trackEventsManager = trackEventsManager;
         this.compositeDisposable = compositeDisposable;
+        this.disposables = compositeDisposable;
         // successConsumer is one shared static instance; the other two observers are created per
         // presenter and hold this presenter.
         this.successConsumer = CallbackConsumer.timezoneSuccessLogger;

@@ -9,7 +9,7 @@ import app.helpers.EmailValidator;
 import app.presentation.callbacks.SwitchAdapter;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
-import app.responses.ResponseConsumers;
+import app.auth.CallbackConsumer;
 import app.rx2.AuthService;
 import com.mivetor.app.models.api.LoginFlowResponse;
 import com.mivetor.app.models.api.LoginSession;
@@ -56,7 +56,7 @@ public class LoginPresenter extends RewardPresenter {
 
     public final Consumer<Throwable> flowErrorHandler = new LoginFlowHandler(this, 0);
 
-    public final Consumer<ResponseBody> logoutHandler = ResponseConsumers.timezoneSuccessLoggerLabeled;
+    public final Consumer<ResponseBody> logoutHandler = CallbackConsumer.timezoneSuccessLoggerLabeled;
 
     public final Consumer<LoginSession> loginSuccessHandler = new LoginResultHandler(this, 1);
 

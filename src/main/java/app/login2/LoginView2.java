@@ -19,6 +19,13 @@ public interface LoginView2 extends RewardView {
 
   void hideLoading();
 
+  /**
+   * The loading dialog (the flow handler falls back to it when an error body cannot be read);
+   * screens without one show nothing.
+   */
+  default void showLoading() {
+  }
+
   void showWarning(String msg);
 
   void showErrorMessage(String msg);

@@ -12,4 +12,9 @@ public interface LoginView3 extends RewardView {
     void showRegistration();
 
     void showSsoPrompt();
+
+    /** No active session at start: the splash screen's own waiting state. */
+    default void showLoading17() {
+        showLoading();
+    }
 }

@@ -11,7 +11,7 @@ import app.presentation.callbacks.ActionCombinerFunction;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.rx2.AuthService;
-import app.rx2.ErrorCallbackConsumer;
+import app.rx2.ErrorReporter;
 import app.rx2.RunOnResultConsumer;
 import app.sync2.CallbackDispatcher;
 
@@ -58,7 +58,7 @@ public class ResetPasswordPresenter extends RewardPresenter {
         disposables.add(userRepository.apiClient.api.resetPassword(email)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new RunOnResultConsumer(onResetSuccess, 0), new ErrorCallbackConsumer(onResetError, 2)));
+            .subscribe(new RunOnResultConsumer(onResetSuccess, 0), new ErrorReporter(onResetError, 2)));
       }
     } else {
       if (view != null) {

@@ -35,7 +35,7 @@ public class SsoLoginPresenter extends RewardPresenter {
 
     public void loginWithSso(String accessCode) {
         sessionRepository.trackActivity("Login With SSO Entered", null, null, null);
-        disposables.add(authRepository.api.service.getProviderConnectUrl(accessCode, "login")
+        disposables.add(authRepository.api.api.getProviderConnectUrl(accessCode, "login")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(connectUrlCallback, errorCallback));

@@ -21,7 +21,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.lang.ref.WeakReference;
 
 import app.task.CallbackAdapter;
-import controller.ScreenRecordingController;
 import controller.StopRecordingRunnable;
 import controls.MuteButton;
 import controls.RecordingState;
@@ -31,9 +30,8 @@ import hint.HintBubble;
 import app.events4.ActivityLifecycleCallbacks;
 import app.events4.ActivityLifecycleListener;
 import app.events4.ActivityLifecycleTracker;
-import lifecycle.ActivitySession;
 import app.events4.ConfigurationEventBus;
-import app.events4.EventBus.ErrorLoggingConsumer;
+import app.events4.ErrorLoggingConsumer;
 import app.listeners2.LinkClickListener;
 import projection.ProjectionResult;
 import instabug.settings.NetworkLogDatabaseProvider;
@@ -86,7 +84,7 @@ public class RecordingOverlay implements View.OnClickListener, ActivityLifecycle
 
     public MotionDetector motionDetector;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public ActivitySession session = null;
+    public ActivityLifecycleTracker session = null;
 
     public long lastTapTime;
 
@@ -159,7 +157,7 @@ public class RecordingOverlay implements View.OnClickListener, ActivityLifecycle
 
         muteButton = new MuteButton(activity);
 
-        if (!SystemUtils.isAudioRecordingSupported() && muteButton.getVisibility() == View.VISIBLE) {
+        if (!SystemUtils.hasRecordAudioPermission() && muteButton.getVisibility() == View.VISIBLE) {
             muteButton.setVisibility(View.GONE);
         }
 

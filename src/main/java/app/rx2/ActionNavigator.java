@@ -47,7 +47,7 @@ import app.login2.DispatchingConsumer;
 import app.network.RetryableException;
 import app.network.ThrottledException;
 import app.presentation.callbacks.ActionCombinerFunction;
-import app.queries.UserDataQuery;
+import app.graphql.UserQuery;
 import app.rx3.ValueHolder;
 import app.study.presenter.ActionDetailPresenter;
 import app.study.presenter.FillInAnswerPresenter;
@@ -64,9 +64,9 @@ import app.sync2.TaskDispatcher;
 import app.sync3.ApiService;
 import app.sync3.FetchFunction;
 import app.sync3.PropertySelector;
-import app.transform.SchedulerTransformer;
+import app.realm.query.DeferredSingle;
 import app.util.Pair2;
-import app.validation.Utils2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.mivetor.app.models.other.ExploreBundlesData;
 import com.mivetor.app.models.realm.Action;
@@ -270,7 +270,7 @@ public final class ActionNavigator implements Function
                 // of stateSubject.
                 io.reactivex.observables.ConnectableObservable publish = syncStateManager.stateSubject.publish();
                 Objects.requireNonNull(publish);
-                return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableAutoConnect(publish, 1, io.reactivex.internal.functions.Functions.d));
+                return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableAutoConnect(publish, 1, io.reactivex.internal.functions.Functions.emptyConsumer()));
             case 13:
                 ContentDependencies dependencies = (ContentDependencies) this.payload;
                 List items = (List) obj;
@@ -329,7 +329,7 @@ public final class ActionNavigator implements Function
             case 19:
                 AssessmentEvaluationPresenter evaluationPresenter = (AssessmentEvaluationPresenter) this.payload;
                 ValueHolder evaluationHolder = (ValueHolder) obj;
-                return evaluationPresenter.repository.fetchEvaluation((String) evaluationHolder.value, evaluationPresenter.courseId).y(RowOps.IS_ASSESSABLE).F(new SubscriptionMapper(evaluationHolder, 4));
+                return evaluationPresenter.repository.fetchEvaluation((String) evaluationHolder.value, evaluationPresenter.courseId).filter(RowOps.IS_ASSESSABLE).map(new SubscriptionMapper(evaluationHolder, 4));
             case 20:
                 BillingPresenter billingPresenter = (BillingPresenter) this.payload;
                 ValueHolder it = (ValueHolder) obj;
@@ -347,7 +347,7 @@ public final class ActionNavigator implements Function
                 channelBuilder.urn = urn;
                 // A null urn throws with the message "urn == null" before the subscription object
                 // is built.
-                Utils2.checkNotNull(urn, "urn == null");
+                Utils.checkNotNull(urn, "urn == null");
                 ChatChannelChangesSubscription channelSubscription = new ChatChannelChangesSubscription(channelBuilder.urn);
                 return new AsyncQuery(chatApi.preferences.subscribe(channelSubscription), "ChatChannelChanges").observe().subscribeOn(io.reactivex.schedulers.Schedulers.from(chatApi.executor)).flatMap(new FetchFunction(chatApi, urn, 0));
             case 22:
@@ -358,17 +358,17 @@ public final class ActionNavigator implements Function
                 ApiService homeApi = exploreRepository.apiService;
                 String currentUserId = exploreRepository.userManager.currentUserId();
                 Objects.requireNonNull(homeApi);
-                UserDataQuery.Builder queryBuilder = new UserDataQuery.Builder();
+                UserQuery.Builder queryBuilder = new UserQuery.Builder();
                 queryBuilder.userId = currentUserId;
                 // A null current user id throws with the message "userId == null" before the query
                 // object is built.
-                Utils2.checkNotNull(currentUserId, "userId == null");
-                UserDataQuery userDataQuery = new UserDataQuery(queryBuilder.userId);
+                Utils.checkNotNull(currentUserId, "userId == null");
+                UserQuery userDataQuery = new UserQuery(queryBuilder.userId);
                 // combineLatest emits only after all three sources have emitted at least once.
                 // After that, each new value from any source yields a new result.
                 // distinctUntilChanged then drops results equal to the previous one.
-                Observable combined = Observable.combineLatest(ObservableHelper.toObservable(homeApi.preferences.prepareQuery(userDataQuery)).map(PropertySelector.userDataMapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.userRepository.observeUser(scheduler).F(new ActionNavigator(exploreRepository)).U(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
-                Observable distinctData = combined.compose(new SchedulerTransformer(scheduler)).distinctUntilChanged();
+                Observable combined = Observable.combineLatest(ObservableHelper.toObservable(homeApi.preferences.query(userDataQuery)).map(PropertySelector.userDataMapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.userRepository.observeUser(scheduler).map(new ActionNavigator(exploreRepository)).toObservable(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
+                Observable distinctData = combined.compose(new DeferredSingle(scheduler)).distinctUntilChanged();
                 HomeRepository repository = explorePresenter.homeRepository;
                 Observable userData = repository.apiService.fetchUserData(repository.userManager.currentUserId());
                 Objects.requireNonNull(repository.store);
@@ -386,8 +386,8 @@ public final class ActionNavigator implements Function
                 String editValue = (String) obj;
                 // The entered text is set on the presenter's builder before the update is built
                 // and sent with the action's ids.
-                actionPresenter.editBuilder.setValue(editValue);
-                return actionPresenter.repository.updateAction(actionPresenter.editBuilder.build(), actionPresenter.action.getActionId(), actionPresenter.action.getChapterId(), actionPresenter.action.getCourseId());
+                actionPresenter.editBuilder.description = com.apollographql.apollo.api.Input.fromNullable(editValue);
+                return actionPresenter.apiService.updateActionCompletion(actionPresenter.editBuilder.build(), actionPresenter.action.getActionId(), actionPresenter.action.getChapterId(), actionPresenter.action.getCourseId());
             case 25:
                 CoCuratorPresenter coCuratorPresenter = (CoCuratorPresenter) this.payload;
                 ValueHolder courseHolder = (ValueHolder) obj;
@@ -402,11 +402,11 @@ public final class ActionNavigator implements Function
             case 26:
                 SubscriptionPresenter subscriptionPresenter = (SubscriptionPresenter) this.payload;
                 CourseViewModel courseViewModel = (CourseViewModel) obj;
-                return io.reactivex.Flowable.f(subscriptionPresenter.config.loadCourse(courseViewModel.courseId, courseViewModel.userId, subscriptionPresenter.session.currentUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.config.loadCourse(courseViewModel.publisherId, courseViewModel.userId, subscriptionPresenter.session.currentUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.repository.observeCourses(subscriptionPresenter.scheduler), new ActionCombinerFunction(courseViewModel));
+                return io.reactivex.Flowable.combineLatest(subscriptionPresenter.config.loadCourse(courseViewModel.courseId, courseViewModel.userId, subscriptionPresenter.session.currentUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.config.loadCourse(courseViewModel.publisherId, courseViewModel.userId, subscriptionPresenter.session.currentUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.repository.observeCourses(subscriptionPresenter.scheduler), new ActionCombinerFunction(courseViewModel));
             case 27:
                 GoodiebagFilesPresenter goodiebagPresenter = (GoodiebagFilesPresenter) this.payload;
                 ValueHolder fileHolder = (ValueHolder) obj;
-                return goodiebagPresenter.filesRepository.fetchFiles(CompositeIds.courseIdOf((String) fileHolder.value)).y(CourseFilterFunctions.FILES_PREDICATE).F(ActionSelectorFunction.GOODIEBAG_SELECTOR).U();
+                return goodiebagPresenter.filesRepository.fetchFiles(CompositeIds.courseIdOf((String) fileHolder.value)).filter(CourseFilterFunctions.FILES_PREDICATE).map(ActionSelectorFunction.GOODIEBAG_SELECTOR).toObservable();
             case 28:
                 JourneyPresenter journeyPresenter = (JourneyPresenter) this.payload;
                 Pair pair = (Pair) obj;

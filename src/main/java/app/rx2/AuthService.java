@@ -35,6 +35,8 @@ public class AuthService {
     public final UserApiHolder apiHolder;
     public final UserApiHolder client;
     public final FileUploader fileUploader;
+    /** The analytics tracker the login flow identifies the user with. */
+    public final app.di3.AppRepository appRepository;
     @Inject
     public AuthService(UserApiHolder api,
                              FileUploader userRepository,
@@ -49,6 +51,7 @@ public class AuthService {
         this.sessionManager = sessionManager;
         this.preferences = preferences;
         this.authRepository = authRepository;
+        this.appRepository = new app.di3.AppRepository(authRepository.networkConfig);
     }
     /**
      * When opt-in is false, nothing is sent and false is emitted. A failed update also emits false

@@ -2,7 +2,6 @@ package app.rx2;
 
 import android.util.Pair;
 
-import app.assessment.ChoiceCombiner;
 import app.callback.CategoryMapper;
 import app.callback.CourseListBuilder;
 import app.callback.CourseRepository;
@@ -18,15 +17,14 @@ import app.callback.SyncTrigger;
 import app.chapter.action.ChapterActionPresenter;
 import app.content.ContentEntry;
 import app.content.ContentItem;
-import app.course.edit.ActionEditPresenter;
-import app.course.graphql.RewardMutation;
+import app.chapter.action.ActionEditPresenter;
+import app.course.graphql.DeleteRewardMutation;
 import app.course.graphql.ToggleOrgsCourseDistributionMutation;
 import app.di3.AppRepository;
 import app.distribute.ManageDistributePresenter;
-import app.distribute.RewardDescriptionMapper;
 import app.explore.ListCache;
 import app.explore.items.BundleNoticeItem;
-import app.explore.items.ExploreHeaderItem;
+import items.ExploreHeaderItem;
 import app.feed.element.Element;
 import app.feed.element.ReferralItem;
 import app.goodiebag.GoodiebagPresenter;
@@ -37,10 +35,9 @@ import app.images.ImageSearchPresenter;
 import app.notes.PlaceholderRenderer;
 import app.presenter.reward.RewardView;
 import app.programs.DistributeProgramFragment;
-import app.rewards.RewardDetailPresenter;
-import app.rewards.RewardSendPresenter;
-import app.rewards.data.RewardResponseMapper;
-import app.rewards.data.RewardService;
+import app.action.presenters.BaseActionPresenter;
+import app.sync3.FetchMapper;
+import app.sync3.ApiService;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 import app.study.presenter.ActionDetailPresenter;
@@ -152,12 +149,12 @@ public final class MappingFunction implements io.reactivex.functions.Function {
         this.target = target;
     }
 
-    public MappingFunction(RewardDetailPresenter target) {
+    public MappingFunction(BaseActionPresenter target) {
         this.kind = 26;
         this.target = target;
     }
 
-    public MappingFunction(RewardSendPresenter target) {
+    public MappingFunction(app.action.presenters.RewardPresenter target) {
         this.kind = 27;
         this.target = target;
     }
@@ -177,12 +174,12 @@ public final class MappingFunction implements io.reactivex.functions.Function {
         this.target = target;
     }
 
-    public MappingFunction(ChapterListLoader target) {
+    public MappingFunction(AssessmentProgressChecker target) {
         this.kind = 0;
         this.target = target;
     }
 
-    public MappingFunction(LoginHandler target) {
+    public MappingFunction(AuthService target) {
         this.kind = 1;
         this.target = target;
     }
@@ -271,14 +268,14 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 // empty chapter is skipped entirely and gets no header row. A non-empty one gets a
                 // header built from its first context's chapter order and title, followed by one
                 // row per action.
-                List<List<ChapterListLoader.ActionContext>> list = (List) obj;
+                List<List<AssessmentProgressChecker.ActionContext>> list = (List) obj;
                 ArrayList arrayList = new ArrayList();
                 int chapterIndex = 0;
                 while (chapterIndex < list.size()) {
                     if (!list.get(chapterIndex).isEmpty()) {
                         arrayList.add(new CodedItem((list.get(chapterIndex).get(0)).chapter.getOrder(), (list.get(chapterIndex).get(0)).chapter.getTitle()));
                         for (int actionIndex = 0; actionIndex < list.get(chapterIndex).size(); actionIndex++) {
-                            ChapterListLoader.ActionContext actionContext = list.get(chapterIndex).get(actionIndex);
+                            AssessmentProgressChecker.ActionContext actionContext = list.get(chapterIndex).get(actionIndex);
                             Action action = actionContext.action;
                             String companyId = actionContext.chapter.getCompanyId();
                             UserStudy userStudy = actionContext.study;
@@ -323,7 +320,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
             case 1:
                 // Identifies the user for analytics, then wipes every stored table. The same
                 // session is returned so the chain continues with it.
-                LoginHandler loginHandler = (LoginHandler) this.target;
+                AuthService loginHandler = (AuthService) this.target;
                 LoginSession session = (LoginSession) obj;
                 AppRepository appRepository = loginHandler.appRepository;
                 String userId = session.getUserId();
@@ -333,7 +330,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 realm.checkIfValid();
                 // The write is rejected before any table is touched. The message names the
                 // configuration switch that allows it.
-                if (((dw.a_2) realm.k.capabilities).c() && !realm.i.p) {
+                if (realm.sharedRealm.capabilities.isMainThread() && !realm.configuration.isAllowWritesOnUiThread()) {
                     throw new RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.");
                 }
                 realm.beginTransaction();
@@ -341,28 +338,28 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 // is rethrown, so a partial clear is never committed.
                 try {
                     realm.checkIfValid();
-                    for (io.realm.RealmObjectSchema objectSchema : realm.p.e()) {
-                        Table table = realm.p.j(objectSchema.h());
-                        table.c();
-                        table.nativeClear(table.g);
+                    for (io.realm.RealmObjectSchema objectSchema : realm.getSchema().getAll()) {
+                        Table table = realm.getSchema().getTable(objectSchema.getClassName());
+                        table.checkImmutable();
+                        table.nativeClear(table.nativeTableRefPtr);
                     }
                     realm.commitTransaction();
                     return session;
                 } catch (Throwable e) {
                     if (realm.isInTransaction()) {
                         realm.checkIfValid();
-                        realm.k.cancelTransaction();
+                        realm.sharedRealm.cancelTransaction();
                     } else {
                         // Outside a transaction there is nothing to cancel, so this only logs; the
                         // error is still rethrown.
-                        RealmLog.b("Could not cancel transaction, not currently in a transaction.");
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.");
                     }
                     throw e;
                 }
             case 2:
                 AsyncQuery query = (AsyncQuery) this.target;
                 io.reactivex.Observable observable = (io.reactivex.Observable) obj;
-                return observable.flatMap(new QueryFlatMapper(query));
+                return observable.flatMap(new ActionNavigator(query));
             case 3:
                 ManageDistributePresenter distributePresenter = (ManageDistributePresenter) this.target;
                 Iterable items = (List) obj;
@@ -372,10 +369,10 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 ArrayList companyIds = new ArrayList();
                 for (ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistributionItem toggleOrgsCourseDistributionItem : (Iterable<ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistributionItem>) items) {
                     List<String> ids = toggleOrgsCourseDistributionItem.companyIds;
-                    kotlin.collections.CollectionsKt.m(companyIds, ids);
+                    kotlin.collections.CollectionsKt.addAll(companyIds, ids);
                 }
-                distributePresenter.emails.onNext(companyIds);
-                return kotlin.Unit.a;
+                distributePresenter.distributeProgramsInteractor.emails.onNext(companyIds);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ItemsViewModel itemsViewModel = (ItemsViewModel) this.target;
                 // One output per input element, in the same order.
@@ -383,7 +380,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
             case 5:
                 ListMapper listMapper = (ListMapper) this.target;
                 List sourceList = (List) obj;
-                ListMapper.Converter converter = listMapper.mapper;
+                ListMapper.Mapper converter = listMapper.mapper;
                 // A null or empty input is answered with an empty list right away, and the
                 // converter is never called.
                 if (CollectionUtils.isNullOrEmpty(sourceList)) {
@@ -391,13 +388,13 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 }
                 ArrayList sources = new ArrayList();
                 for (Object item : sourceList) {
-                    sources.add(converter.convert(item));
+                    sources.add(converter.map(item));
                 }
                 // Combines the latest values of all mapped sources.
                 SharedFunctions combiner = SharedFunctions.LIST_COMBINER;
-                int bufferSize = io.reactivex.Flowable.g;
-                io.reactivex.functions.BiPredicate<Object, Object> equality = io.reactivex.internal.functions.ObjectHelper.a;
-                io.reactivex.internal.functions.ObjectHelper.b(bufferSize, "bufferSize");
+                int bufferSize = io.reactivex.Flowable.bufferSize();
+                io.reactivex.functions.BiPredicate<Object, Object> equality = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableCombineLatest(sources, combiner, bufferSize, false));
             case 6:
                 HomeRepository exploreRepository = (HomeRepository) this.target;
@@ -432,15 +429,15 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 CourseRepository courseRepository = (CourseRepository) this.target;
                 ValueHolder subscriptionHolder = (ValueHolder) obj;
                 // The subscription id is split into company and course ids for the lookup.
-                return courseRepository.courseService.getCourse(CompositeIds.getCompanyIdFromSubscription((String) subscriptionHolder.value), CompositeIds.getCourseIdFromSubscription((String) subscriptionHolder.value)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+                return courseRepository.courseService.getCourse(CompositeIds.getCompanyIdFromSubscription((String) subscriptionHolder.value), CompositeIds.getCourseIdFromSubscription((String) subscriptionHolder.value)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).toFlowable();
             case 9:
                 CourseListBuilder courseListBuilder = (CourseListBuilder) this.target;
                 kotlin.Triple triple = (kotlin.Triple) obj;
                 // The triple carries home data, list parameters and optional referral data, in
                 // that order.
-                HomeScreenData homeScreenData = (HomeScreenData) triple.g;
-                CourseListBuilder.CourseListParams params = (CourseListBuilder.CourseListParams) triple.h;
-                UserReferralData ref = (UserReferralData) triple.i;
+                HomeScreenData homeScreenData = (HomeScreenData) triple.getFirst();
+                CourseListBuilder.CourseListParams params = (CourseListBuilder.CourseListParams) triple.getSecond();
+                UserReferralData ref = (UserReferralData) triple.getThird();
                 List referrals = new ArrayList();
                 // No referral data yields an empty referral list; otherwise the list holds exactly
                 // one item. Days and discount are cast to int.
@@ -487,13 +484,13 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 ValueHolder detailHolder = (ValueHolder) obj;
                 // Renders the action description with the current user and the view's placeholder
                 // values, then maps the result together with the original holder.
-                return detailPresenter.placeholderRenderer.renderTemplateSimple(((Action) detailHolder.value).getDescription(), detailPresenter.userSession.getUserId(), detailPresenter.view.getPlaceholderValues(), detailPresenter.scope).F(new DescriptionMapper(detailPresenter, detailHolder));
+                return detailPresenter.placeholderRenderer.renderTemplateSimple(((Action) detailHolder.value).getDescription(), detailPresenter.userSession.getUserId(), detailPresenter.view.getPlaceholderValues(), detailPresenter.scope).map(new DescriptionMapper(detailPresenter, detailHolder));
             case 15:
                 StudyPresenter studyPresenter = (StudyPresenter) this.target;
                 ValueHolder studyHolder = (ValueHolder) obj;
                 // The description and the placeholder answer are rendered separately and then
                 // joined by PlaceholderCombiner.
-                return io.reactivex.Flowable.e(studyPresenter.placeholderRenderer.renderTemplateSimple(((Action) studyHolder.value).getDescription(), studyPresenter.userSession.getUserId(), studyPresenter.view.getPlaceholderValues(), studyPresenter.scope), studyPresenter.placeholderRenderer.renderTemplateSimple(((Action) studyHolder.value).getPlaceholderAnswer(), studyPresenter.userSession.getUserId(), studyPresenter.view.getPlaceholderValues(), studyPresenter.scope), new PlaceholderCombiner(studyPresenter, studyHolder));
+                return io.reactivex.Flowable.combineLatest(studyPresenter.placeholderRenderer.renderTemplateSimple(((Action) studyHolder.value).getDescription(), studyPresenter.userSession.getUserId(), studyPresenter.view.getPlaceholderValues(), studyPresenter.scope), studyPresenter.placeholderRenderer.renderTemplateSimple(((Action) studyHolder.value).getPlaceholderAnswer(), studyPresenter.userSession.getUserId(), studyPresenter.view.getPlaceholderValues(), studyPresenter.scope), new PlaceholderCombiner(studyPresenter, studyHolder));
             case 16:
                 VideoPresenter videoPresenter = (VideoPresenter) this.target;
                 ValueHolder videoHolder = (ValueHolder) obj;
@@ -503,7 +500,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 ValueHolder choiceHolder = (ValueHolder) obj;
                 // Same shape as the study branch, but the two rendered texts are joined by
                 // ChoiceCombiner.
-                return io.reactivex.Flowable.e(choicePresenter.placeholderRenderer.renderTemplateSimple(((Action) choiceHolder.value).getDescription(), choicePresenter.userSession.getUserId(), choicePresenter.view.getPlaceholderValues(), choicePresenter.scope), choicePresenter.placeholderRenderer.renderTemplateSimple(((Action) choiceHolder.value).getPlaceholderAnswer(), choicePresenter.userSession.getUserId(), choicePresenter.view.getPlaceholderValues(), choicePresenter.scope), new ChoiceCombiner(choicePresenter, choiceHolder));
+                return io.reactivex.Flowable.combineLatest(choicePresenter.placeholderRenderer.renderTemplateSimple(((Action) choiceHolder.value).getDescription(), choicePresenter.userSession.getUserId(), choicePresenter.view.getPlaceholderValues(), choicePresenter.scope), choicePresenter.placeholderRenderer.renderTemplateSimple(((Action) choiceHolder.value).getPlaceholderAnswer(), choicePresenter.userSession.getUserId(), choicePresenter.view.getPlaceholderValues(), choicePresenter.scope), new TaggedLambda(choicePresenter, choiceHolder));
             case 18:
                 UploadPresenter uploadPresenter = (UploadPresenter) this.target;
                 ValueHolder uploadHolder = (ValueHolder) obj;
@@ -517,23 +514,23 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 RewardView rewardView = rewardPresenter.view;
                 // This is the only render branch that tolerates a missing view; it passes null
                 // placeholder values instead.
-                return placeholderRenderer.renderTemplateSimple(description, rewardUserId, rewardView != null ? rewardView.getPlaceholderValues() : placeholderValues, rewardPresenter.scope).F(new RewardDescriptionMapper(rewardPresenter, rewardHolder));
+                return placeholderRenderer.renderTemplateSimple(description, rewardUserId, rewardView != null ? rewardView.getPlaceholderValues() : placeholderValues, rewardPresenter.scope).map(new DescriptionMapper(rewardPresenter, rewardHolder));
             case 20:
                 ChoiceAssessmentPresenter assessmentPresenter = (ChoiceAssessmentPresenter) this.target;
                 ValueHolder assessmentHolder = (ValueHolder) obj;
-                return io.reactivex.Flowable.e(assessmentPresenter.placeholderRenderer.renderTemplateSimple(((Action) assessmentHolder.value).getDescription(), assessmentPresenter.userSession.getUserId(), assessmentPresenter.view.getPlaceholderValues(), assessmentPresenter.scope), assessmentPresenter.placeholderRenderer.renderTemplateSimple(((Action) assessmentHolder.value).getPlaceholderAnswer(), assessmentPresenter.userSession.getUserId(), assessmentPresenter.view.getPlaceholderValues(), assessmentPresenter.scope), new PlaceholderCombiner(assessmentPresenter, assessmentHolder));
+                return io.reactivex.Flowable.combineLatest(assessmentPresenter.placeholderRenderer.renderTemplateSimple(((Action) assessmentHolder.value).getDescription(), assessmentPresenter.userSession.getUserId(), assessmentPresenter.view.getPlaceholderValues(), assessmentPresenter.scope), assessmentPresenter.placeholderRenderer.renderTemplateSimple(((Action) assessmentHolder.value).getPlaceholderAnswer(), assessmentPresenter.userSession.getUserId(), assessmentPresenter.view.getPlaceholderValues(), assessmentPresenter.scope), new PlaceholderCombiner(assessmentPresenter, assessmentHolder));
             case 21:
                 ChapterActionPresenter chapterActionPresenter = (ChapterActionPresenter) this.target;
                 // Always refetches the presenter's current action by its chapter and action id.
                 // The incoming holder only travels on to DispatchingFunction.
-                return chapterActionPresenter.actionRepository.getAction(chapterActionPresenter.action.getChapterId(), chapterActionPresenter.action.getActionId(), chapterActionPresenter.scope).z(new DispatchingFunction(chapterActionPresenter, (ValueHolder) obj));
+                return chapterActionPresenter.dataSource.loadAction(chapterActionPresenter.action.getChapterId(), chapterActionPresenter.action.getActionId(), chapterActionPresenter.scope).switchMap(new DispatchingFunction(chapterActionPresenter, (ValueHolder) obj));
             case 22:
                 ActionEditPresenter editPresenter = (ActionEditPresenter) this.target;
                 String newText = (String) obj;
                 // The builder is updated first and then read back, so the request sends whatever
                 // text the builder holds after setText.
-                editPresenter.editBuilder.setText(newText);
-                return editPresenter.repository.updateAction(editPresenter.editBuilder.getText(), editPresenter.action.getActionId(), editPresenter.action.getChapterId(), editPresenter.action.getCourseId());
+                editPresenter.editBuilder.description = com.apollographql.apollo.api.Input.fromNullable(newText);
+                return editPresenter.apiService.updateActionCompletion(editPresenter.editBuilder.build(), editPresenter.action.getActionId(), editPresenter.action.getChapterId(), editPresenter.action.getCourseId());
             case 23:
                 DistributeProgramFragment distributeFragment = (DistributeProgramFragment) this.target;
                 ValueHolder upsellHolder = (ValueHolder) obj;
@@ -544,7 +541,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 hashMap.put("programId", courseIdFromSubscription);
                 hashMap.put("onScreen", "Distribute program");
                 distributeFragment.trackEventsManager.trackEvent("Upsell Modal Shown", hashMap);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 SubscriptionListPresenter subscriptionListPresenter = (SubscriptionListPresenter) this.target;
                 List subscriptions = (List) obj;
@@ -564,37 +561,37 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 // rewards. Each result is dispatched back to the presenter as it arrives.
                 return goodiebagPresenter.rewardsRepository.loadRewards(new Description.Builder().build(), CompositeIds.getCourseIdFromSubscription((String) goodiebagHolder.value)).doOnNext(new DispatchConsumer(goodiebagPresenter, goodiebagHolder));
             case 26:
-                RewardDetailPresenter rewardDetailPresenter = (RewardDetailPresenter) this.target;
+                BaseActionPresenter rewardDetailPresenter = (BaseActionPresenter) this.target;
                 ValueHolder rewardDetailHolder = (ValueHolder) obj;
                 RewardViewModel rewardViewModel = (RewardViewModel) rewardDetailHolder.value;
                 // With no reward selected, a single placeholder object is emitted and no mutation
                 // is sent.
                 if (rewardViewModel != null) {
-                    RewardService rewardService = rewardDetailPresenter.rewardService;
+                    ApiService rewardService = rewardDetailPresenter.repository;
                     String rewardId = rewardViewModel.getRewardId();
-                    String courseId = rewardDetailPresenter.course.getCourseId();
-                    String queryDocument = RewardMutation.QUERY_DOCUMENT;
-                    RewardMutation.Builder builder = new RewardMutation.Builder();
+                    String courseId = rewardDetailPresenter.action.getCourseId();
+                    String queryDocument = DeleteRewardMutation.QUERY_DOCUMENT;
+                    DeleteRewardMutation.Builder builder = new DeleteRewardMutation.Builder();
                     builder.rewardId = rewardId;
                     builder.courseId = courseId;
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(rewardId, "rewardId == null");
-                    com.apollographql.apollo.api.internal.Utils.a(builder.courseId, "courseId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
                     // The mutation is built from the builder's fields, which match the ids checked
                     // just above.
-                    RewardMutation mutation = new RewardMutation(builder.rewardId, builder.courseId);
-                    com.apollographql.apollo.ApolloMutationCall call = rewardService.apolloClient.a(mutation);
-                    return new SourceWrapper<>(call).toObservable().flatMap(new RewardResponseMapper(rewardService, rewardId, courseId, 5))
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.b(rewardService.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+                    DeleteRewardMutation mutation = new DeleteRewardMutation(builder.rewardId, builder.courseId);
+                    com.apollographql.apollo.ApolloMutationCall call = rewardService.apolloClient.mutate(mutation);
+                    return new SourceWrapper<>(call).toObservable().flatMap(new FetchMapper(rewardService, rewardId, courseId, 5))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(rewardService.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
                 }
                 return io.reactivex.Flowable.just(new Object());
             case 27:
-                RewardSendPresenter rewardSendPresenter = (RewardSendPresenter) this.target;
+                app.action.presenters.RewardPresenter rewardSendPresenter = (app.action.presenters.RewardPresenter) this.target;
                 ValueHolder rewardSendHolder = (ValueHolder) obj;
                 RewardViewModel rewardToSend = (RewardViewModel) rewardSendHolder.value;
                 // With no reward selected, a placeholder object is emitted and no request is made.
                 if (rewardToSend != null) {
-                    RewardRepository rewardRepository = rewardSendPresenter.rewardRepository;
-                    String courseId = rewardSendPresenter.course.getCourseId();
+                    ServiceHolder rewardRepository = rewardSendPresenter.rewardRepository;
+                    String courseId = rewardSendPresenter.action.getCourseId();
                     String rewardId = rewardToSend.getRewardId();
                     return rewardRepository.service.api.sendToMeReward(courseId, rewardId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 }
@@ -605,7 +602,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 int defaultPage = ImageSearchPresenter.DEFAULT_PAGE;
                 // Text that this check accepts loads the default images; any other text is
                 // searched.
-                if (kotlin.text.StringsKt.j(searchText)) {
+                if (kotlin.text.StringsKt.isBlank(searchText)) {
                     return imageSearchPresenter.loadDefaultImages();
                 }
                 return imageSearchPresenter.searchImages(searchText).subscribeOn(io.reactivex.schedulers.Schedulers.io());

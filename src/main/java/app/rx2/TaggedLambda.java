@@ -131,7 +131,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
                 Boolean bool = (Boolean) this.payload;
                 Post post = (Post) arg;
-                return io.reactivex.Flowable.E(postItemFactory2.toPost(post, bool));
+                return io.reactivex.Flowable.just(postItemFactory2.toPost(post, bool));
             default:
                 SettingsPresenter settingsPresenter = (SettingsPresenter) this.target;
                 User user = (User) this.payload;
@@ -167,14 +167,14 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
             default:
                 RealmRepository realmRepository2 = (RealmRepository) this.target;
                 List list = (List) this.payload;
-                RealmQuery createQuery = RealmQueries.createQuery(realmRepository2.dataSource, realm, realm, UserSubscriptionData.class);
+                RealmQuery createQuery = app.rx2.RealmQueries.createQuery(realmRepository2.dataSource, realm, realm, UserSubscriptionData.class);
                 // This adds one subscriptionId condition per id, with createQuery.l() between
                 // consecutive ones. Ids a, b, c give condition, l(), condition, l(), condition. An
                 // empty list adds no condition and leaves the query as createQuery built it.
                 if (list.size() > 0) {
                     createQuery.equalTo("subscriptionId", (String) list.get(0));
                     for (int i = 1; i < list.size(); i++) {
-                        createQuery.l();
+                        createQuery.or();
                         createQuery.equalTo("subscriptionId", (String) list.get(i));
                     }
                 }
@@ -195,9 +195,9 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         // Renames the company: only the name input of the update request is set.
         RenameCompanyMutation.Builder mutationBuilder = new RenameCompanyMutation.Builder();
         mutationBuilder.companyId = str2;
-        GroupSettingsRequest.Builder requestBuilder = new GroupSettingsRequest.Builder();
+        GroupSettingsRequest.GroupSettingsRequestBuilder requestBuilder = new GroupSettingsRequest.GroupSettingsRequestBuilder();
         com.apollographql.apollo.api.Input nameInput = requestBuilder.name = com.apollographql.apollo.api.Input.fromNullable(str);
-        GroupSettingsRequest request = new GroupSettingsRequest(nameInput, requestBuilder.description, requestBuilder.logoUrl, requestBuilder.website, requestBuilder.language, requestBuilder.timezone, requestBuilder.country, requestBuilder.industry, requestBuilder.size, requestBuilder.color, requestBuilder.bannerUrl, requestBuilder.domain, requestBuilder.contactEmail, requestBuilder.contactPhone, requestBuilder.settings);
+        GroupSettingsRequest request = new GroupSettingsRequest(nameInput, requestBuilder.groupName, requestBuilder.contact, requestBuilder.contactEmail, requestBuilder.certificateSigner, requestBuilder.tags, requestBuilder.language, requestBuilder.greetingsDisabled, requestBuilder.membersListEnabled, requestBuilder.wallDisabled, requestBuilder.userManageMode, requestBuilder.peerInvitationMode, requestBuilder.employeeIdRequired, requestBuilder.weeklyScoresEmailDisabled, requestBuilder.disabled);
         mutationBuilder.companyUpdate = request;
         com.apollographql.apollo.api.internal.Utils.checkNotNull(request, "companyUpdate == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(mutationBuilder.companyId, "companyId == null");
@@ -230,8 +230,8 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         intent.putExtra("companyIdcourseId", str);
         intent.putExtra("flip_animation", true);
         intent.setFlags(604045312);
-        androidx.core.app.TaskStackBuilder taskStackBuilder = new androidx.core.app.TaskStackBuilder(editProgramActivity);
-        taskStackBuilder.a(intent);
+        androidx.core.app.TaskStackBuilder taskStackBuilder = androidx.core.app.TaskStackBuilder.create(editProgramActivity);
+        taskStackBuilder.addNextIntent(intent);
         taskStackBuilder.startActivities();
         // This runs after the flip animation has ended. Zero resources turn off the default window
         // transition.
@@ -246,7 +246,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         // always returns null.
         Map map = (Map) this.payload;
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            runner.i.y(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
+            runner.clientHealthMetricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
         }
         return null;
     }
@@ -262,7 +262,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // The four notification lists are mapped separately and handed over in this order:
                 // editor, inactive, private chat, active. Editor and active use NotificationMapper
                 // with 0 and 1. Only the inactive list gets the captured subject.
-                return io.reactivex.Flowable.g(io.reactivex.Flowable.just(activityNotification.getEditorNotifications()).compose(new ListMapper<>(new NotificationMapper(notificationMapper2, 0))), io.reactivex.Flowable.just(activityNotification.getInactiveSubscriptions()).compose(new ListMapper<>(new TaskWrapper(notificationMapper2, subject))), io.reactivex.Flowable.just(activityNotification.getPrivateChatNotifications()).where(new ListMapper<>(new ActionCombinerFunction(notificationMapper2))), io.reactivex.Flowable.just(activityNotification.getActiveSubscription()).compose(new ListMapper<>(new NotificationMapper(notificationMapper2, 1))), new TaskDispatcher(notificationMapper2, valueHolder));
+                return io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.just(activityNotification.getEditorNotifications()).compose(new ListMapper<>(new NotificationMapper(notificationMapper2, 0))), io.reactivex.Flowable.just(activityNotification.getInactiveSubscriptions()).compose(new ListMapper<>(new TaskWrapper(notificationMapper2, subject))), io.reactivex.Flowable.just(activityNotification.getPrivateChatNotifications()).compose(new ListMapper<>(new ActionCombinerFunction(notificationMapper2))), io.reactivex.Flowable.just(activityNotification.getActiveSubscription()).compose(new ListMapper<>(new NotificationMapper(notificationMapper2, 1))), new TaskDispatcher(notificationMapper2, valueHolder));
             case 2:
                 TimerManager timerManager = (TimerManager) this.target;
                 ValueHolder valueHolder2 = (ValueHolder) this.payload;
@@ -321,7 +321,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // first. Both streams are converted with the same LATEST mode.
                 io.reactivex.Observable<List<UserStudy>> userStudiesByCourse = contentDependencies.database.userStudiesByCourse((String) valueHolder4.value);
                 io.reactivex.BackpressureStrategy backpressureMode = io.reactivex.BackpressureStrategy.LATEST;
-                return ObservableCombiner.combine(userStudiesByCourse.toFlowable(backpressureMode), contentDependencies.database.observe((String) valueHolder3.value).toFlowable(backpressureMode).y(CourseStreamFunctions.TRANSFORM).F(StreamFunctions.TRANSFORM), new CourseSyncTask(contentDependencies, valueHolder4, scheduler, valueHolder3));
+                return ObservableCombiner.combine(userStudiesByCourse.toFlowable(backpressureMode), contentDependencies.database.observe((String) valueHolder3.value).toFlowable(backpressureMode).filter(CourseStreamFunctions.TRANSFORM).map(StreamFunctions.TRANSFORM), new CourseSyncTask(contentDependencies, valueHolder4, scheduler, valueHolder3));
             case 7:
                 ActionPresenter mcChoicePresenter = (McChoicePresenter) this.target;
                 ValueHolder valueHolder5 = (ValueHolder) this.payload;
@@ -397,17 +397,17 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
             case 27:
                 AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
                 MediaLoadData loadData = (MediaLoadData) this.payload;
-                ((AnalyticsListener) obj).O(eventTime, loadData);
+                ((AnalyticsListener) obj).onDownstreamFormatChanged(eventTime, loadData);
                 return;
             case 28:
                 AnalyticsListener.EventTime eventTime2 = (AnalyticsListener.EventTime) this.target;
                 String str = (String) this.payload;
-                ((AnalyticsListener) obj).j0(eventTime2, str);
+                ((AnalyticsListener) obj).onVideoDecoderReleased(eventTime2, str);
                 return;
             default:
                 AnalyticsListener.EventTime eventTime3 = (AnalyticsListener.EventTime) this.target;
                 DecoderCounters counters = (DecoderCounters) this.payload;
-                ((AnalyticsListener) obj).G(eventTime3, counters);
+                ((AnalyticsListener) obj).onAudioEnabled(eventTime3, counters);
                 return;
         }
     }
@@ -451,7 +451,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 String str = (String) this.payload;
                 // When no ClientData is found, one is obtained from realm.m0 so the chapter id has
                 // an object to go into.
-                ClientData orNull = (ClientData) domainRepository.database.clientDataQuery(realm).orNull();
+                ClientData orNull = (ClientData) domainRepository.database.queryClientData(realm).findFirst();
                 if (orNull == null) {
                     orNull = (ClientData) realm.createObject(ClientData.class);
                 }
@@ -503,7 +503,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // The file list is then filled from goodiebagFragment.files in their order. Each
                 // file is converted and passed through realm.k0 before it is added.
                 copyToRealm.getFiles().deleteAllFromRealm();
-                Iterator<GoodiebagFragment.GoodiebagFile2> it3 = goodiebagFragment.files.iterator();
+                Iterator<GoodiebagFragment.GoodiebagFile> it3 = goodiebagFragment.files.iterator();
                 while (it3.hasNext()) {
                     copyToRealm.getFiles().add((GoodiebagFile) realm.copyToRealmOrUpdate(domainRepository3.toGoodiebagFile(it3.next().fragments.goodiebagFileFragment)));
                 }
@@ -511,7 +511,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
             case 17:
                 DomainRepository domainRepository4 = (DomainRepository) this.target;
                 ActiveSubQuery.GetUserSubscription getUserSubscription = (ActiveSubQuery.GetUserSubscription) this.payload;
-                ActiveSubQuery.Company2 company2 = getUserSubscription.company;
+                ActiveSubQuery.Company company2 = getUserSubscription.company;
                 ActiveSubQuery.Course course = getUserSubscription.course;
                 ActiveSubQuery.Progress progress = getUserSubscription.progress;
                 // Each nested fragment is unwrapped only when its parent is present, so progress,
@@ -522,14 +522,14 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 TimestampsFragment timestampsFragment = courseFragment != null ? courseFragment.timestamps.fragments.timestampsFragment : null;
                 TimestampsFragment timestampsFragment2 = progressFragment != null ? progressFragment.timestamps.fragments.timestampsFragment : null;
                 ProgressFragment.Review review = progressFragment != null ? progressFragment.review : null;
-                ProgressReviewFragment progressReviewFragment = review != null ? review.fragments.reviewFragment : null;
+                ProgressReviewFragment progressReviewFragment = review != null ? review.fragments.progressReviewFragment : null;
                 TimestampsFragment timestampsFragment3 = progressFragment != null ? progressFragment.reviewTimestamps.fragments.timestampsFragment : null;
                 // A progress row is written only when both the company and course fragments are
                 // present. A missing review gives empty score and reviewer lists. A present course
                 // or progress fragment is read as always carrying its timestamps, with no null
                 // check.
                 if (companyFragment2 != null && courseFragment != null) {
-                    domainRepository4.updateReviews(realm, realm.copyToRealmOrUpdate(domainRepository4.mapper.toCourseProgress(getUserSubscription.companyId, getUserSubscription.courseId, getUserSubscription.isArchived, getUserSubscription.isLearnContent, getUserSubscription.learnAvailableAt, getUserSubscription.learnBundleIds, getUserSubscription.isLocked, companyFragment2, courseFragment, progressFragment, timestampsFragment, timestampsFragment2, timestampsFragment3)), progressReviewFragment != null ? progressReviewFragment.assessmentScore : new ArrayList<>(), progressReviewFragment != null ? progressReviewFragment.reviewers : new ArrayList<>());
+                    domainRepository4.updateReviews(realm, realm.copyToRealmOrUpdate(domainRepository4.remote.createSubscriptionData(getUserSubscription.companyId, getUserSubscription.courseId, getUserSubscription.isArchived, getUserSubscription.isLearn, getUserSubscription.isLocked, getUserSubscription.learnAvailableAt, getUserSubscription.learnBundleIds, companyFragment2, courseFragment, progressFragment, timestampsFragment, timestampsFragment2, timestampsFragment3)), progressReviewFragment != null ? progressReviewFragment.reviewers : new ArrayList<>(), progressReviewFragment != null ? progressReviewFragment.reviews : new ArrayList<>());
                 }
                 return;
             case 18:
@@ -537,8 +537,8 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges listenUserSubscriptionsChanges = (UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges) this.payload;
                 // Both lists are built once per change set and then searched for every added and
                 // updated sub.
-                List list3 = (List) listenUserSubscriptionsChanges.companies.stream().map(FunctionMapper.unwrapUserEntity).collect(Collectors.toList());
-                List list4 = (List) listenUserSubscriptionsChanges.courses.stream().map(FunctionMapper.unwrapCompanyEntity).collect(Collectors.toList());
+                List list3 = (List) listenUserSubscriptionsChanges.companies.stream().map(FunctionMapper.SUBSCRIPTION_CHANGES_COMPANY).collect(Collectors.toList());
+                List list4 = (List) listenUserSubscriptionsChanges.courses.stream().map(FunctionMapper.SUBSCRIPTION_CHANGES_COURSE).collect(Collectors.toList());
                 for (UserSubscriptionsChangesQuery.AddedSub addedSub : listenUserSubscriptionsChanges.addedSubs) {
                     UserSubscriptionsChangesQuery.Progress progress2 = addedSub.progress;
                     // The first company and the first course that the predicates accept are used.
@@ -550,31 +550,31 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                     TimestampsFragment timestampsFragment4 = courseFragment2 != null ? courseFragment2.timestamps.fragments.timestampsFragment : null;
                     TimestampsFragment timestampsFragment5 = progressFragment2 != null ? progressFragment2.timestamps.fragments.timestampsFragment : null;
                     ProgressFragment.Review review2 = progressFragment2 != null ? progressFragment2.review : null;
-                    ProgressReviewFragment progressReviewFragment2 = review2 != null ? review2.fragments.reviewFragment : null;
+                    ProgressReviewFragment progressReviewFragment2 = review2 != null ? review2.fragments.progressReviewFragment : null;
                     TimestampsFragment timestampsFragment6 = progressFragment2 != null ? progressFragment2.reviewTimestamps.fragments.timestampsFragment : null;
                     if (companyFragment3 != null && courseFragment2 != null) {
-                        domainRepository5.updateReviews(realm, realm.copyToRealmOrUpdate(domainRepository5.mapper.toCourseProgress(addedSub.companyId, addedSub.courseId, addedSub.isArchived, addedSub.isLearnContent, addedSub.learnAvailableAt, addedSub.learnBundleIds, addedSub.isLocked, companyFragment3, courseFragment2, progressFragment2, timestampsFragment4, timestampsFragment5, timestampsFragment6)), progressReviewFragment2 != null ? progressReviewFragment2.assessmentScore : new ArrayList<>(), progressReviewFragment2 != null ? progressReviewFragment2.reviewers : new ArrayList<>());
+                        domainRepository5.updateReviews(realm, realm.copyToRealmOrUpdate(domainRepository5.remote.createSubscriptionData(addedSub.companyId, addedSub.courseId, addedSub.isArchived, addedSub.isMivetorLearn, addedSub.isLocked, addedSub.mivetorLearnAvailableAt, addedSub.mivetorLearnBundleIds, companyFragment3, courseFragment2, progressFragment2, timestampsFragment4, timestampsFragment5, timestampsFragment6)), progressReviewFragment2 != null ? progressReviewFragment2.reviewers : new ArrayList<>(), progressReviewFragment2 != null ? progressReviewFragment2.reviews : new ArrayList<>());
                     }
                 }
                 // Updated subs follow the same matching and skipping rules as added ones.
                 for (UserSubscriptionsChangesQuery.UpdatedSub updatedSub : listenUserSubscriptionsChanges.updatedSubs) {
-                    UserSubscriptionsChangesQuery.ProgressNode progressNode = updatedSub.progress;
+                    UserSubscriptionsChangesQuery.Progress1 progressNode = updatedSub.progress;
                     CompanyFragment companyFragment4 = (CompanyFragment) list3.stream().filter(new ModelPredicate(updatedSub)).findFirst().orElse(null);
                     CourseFragment courseFragment3 = (CourseFragment) list4.stream().filter(new FilterPredicate(updatedSub)).findFirst().orElse(null);
                     ProgressFragment progressFragment3 = progressNode != null ? progressNode.fragments.progressFragment : null;
                     TimestampsFragment timestampsFragment7 = courseFragment3 != null ? courseFragment3.timestamps.fragments.timestampsFragment : null;
                     TimestampsFragment timestampsFragment8 = progressFragment3 != null ? progressFragment3.timestamps.fragments.timestampsFragment : null;
                     ProgressFragment.Review review3 = progressFragment3 != null ? progressFragment3.review : null;
-                    ProgressReviewFragment progressReviewFragment3 = review3 != null ? review3.fragments.reviewFragment : null;
+                    ProgressReviewFragment progressReviewFragment3 = review3 != null ? review3.fragments.progressReviewFragment : null;
                     TimestampsFragment timestampsFragment9 = progressFragment3 != null ? progressFragment3.reviewTimestamps.fragments.timestampsFragment : null;
                     if (companyFragment4 != null && courseFragment3 != null) {
-                        domainRepository5.updateReviews(realm, realm.copyToRealmOrUpdate(domainRepository5.mapper.toCourseProgress(updatedSub.companyId, updatedSub.courseId, updatedSub.isArchived, updatedSub.isLearnContent, updatedSub.learnAvailableAt, updatedSub.learnBundleIds, updatedSub.isLocked, companyFragment4, courseFragment3, progressFragment3, timestampsFragment7, timestampsFragment8, timestampsFragment9)), progressReviewFragment3 != null ? progressReviewFragment3.assessmentScore : new ArrayList<>(), progressReviewFragment3 != null ? progressReviewFragment3.reviewers : new ArrayList<>());
+                        domainRepository5.updateReviews(realm, realm.copyToRealmOrUpdate(domainRepository5.remote.createSubscriptionData(updatedSub.companyId, updatedSub.courseId, updatedSub.isArchived, updatedSub.isMivetorLearn, updatedSub.isLocked, updatedSub.mivetorLearnAvailableAt, updatedSub.mivetorLearnBundleIds, companyFragment4, courseFragment3, progressFragment3, timestampsFragment7, timestampsFragment8, timestampsFragment9)), progressReviewFragment3 != null ? progressReviewFragment3.reviewers : new ArrayList<>(), progressReviewFragment3 != null ? progressReviewFragment3.reviews : new ArrayList<>());
                     }
                 }
                 // Removals run after adds and updates, so a subscription listed as both added and
                 // removed in one change set ends up deleted. A key with no stored row is ignored.
                 for (UserSubscriptionsChangesQuery.RemovedSub removedSub : listenUserSubscriptionsChanges.removedSubs) {
-                    io.realm.RealmModel orNull2 = (UserSubscriptionData) domainRepository5.database.queryByKey(realm, CompositeIds.compositeKey(removedSub.companyId, removedSub.courseId)).orNull();
+                    UserSubscriptionData orNull2 = (UserSubscriptionData) domainRepository5.database.querySubscriptionData(realm, CompositeIds.compositeKey(removedSub.companyId, removedSub.courseId)).findFirst();
                     if (orNull2 != null) {
                         orNull2.deleteFromRealm();
                     }
@@ -593,7 +593,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 if (engagementTimestampsUpdatedFragment != null) {
                     // The engagement is looked up by id. If it is absent, a new one carrying that
                     // id goes through realm.k0 before any field is set.
-                    UserEngagement orNull3 = (UserEngagement) domainRepository6.database.queryById(realm, engagementTimestampsUpdatedFragment.id).orNull();
+                    UserEngagement orNull3 = (UserEngagement) domainRepository6.database.queryUserEngagementById(realm, engagementTimestampsUpdatedFragment.id).findFirst();
                     if (orNull3 == null) {
                         UserEngagement userEngagement = new UserEngagement();
                         userEngagement.setId(engagementTimestampsUpdatedFragment.id);
@@ -615,7 +615,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                     Double d4 = timestamps.updatedAtTree;
                     orNull3.setUpdatedAtTree(d4 != null ? d4.longValue() : orNull3.getUpdatedAtTree());
                 } else if (engagementUpdatedFragment != null) {
-                    UserEngagement orNull4 = (UserEngagement) domainRepository6.database.queryById(realm, engagementUpdatedFragment.id).orNull();
+                    UserEngagement orNull4 = (UserEngagement) domainRepository6.database.queryUserEngagementById(realm, engagementUpdatedFragment.id).findFirst();
                     if (orNull4 == null) {
                         UserEngagement userEngagement2 = new UserEngagement();
                         userEngagement2.setId(engagementUpdatedFragment.id);
@@ -634,7 +634,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                         orNull4.setAssessmentsStartedAt(d5.longValue());
                     }
                 } else if (engagementReviewTimestampsUpdatedFragment != null) {
-                    UserEngagement orNull5 = (UserEngagement) domainRepository6.database.queryById(realm, engagementReviewTimestampsUpdatedFragment.id).orNull();
+                    UserEngagement orNull5 = (UserEngagement) domainRepository6.database.queryUserEngagementById(realm, engagementReviewTimestampsUpdatedFragment.id).findFirst();
                     if (orNull5 == null) {
                         UserEngagement userEngagement3 = new UserEngagement();
                         userEngagement3.setId(engagementReviewTimestampsUpdatedFragment.id);
@@ -665,7 +665,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // Existing CourseCategory results are dealt with first. Then the whole mapped list
                 // goes to realm.l0 in one call. An empty list still runs both steps.
                 new RealmQuery<>(realm, CourseCategory.class).findAll().deleteAllFromRealm();
-                realm.insertOrUpdate((java.util.Collection) list9.stream().map(FunctionMapper.courseCategoryMapper).collect(Collectors.toList()));
+                realm.insertOrUpdate((java.util.Collection) list9.stream().map(FunctionMapper.COURSE_CATEGORY).collect(Collectors.toList()));
                 return;
         }
     }

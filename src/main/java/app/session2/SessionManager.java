@@ -12,8 +12,8 @@ import app.database.DatabaseManager;
 import app.database.SqlDatabase;
 import execution.SafeExecutor;
 import com.apollographql.apollo.api.ExecutionContext;
-import locator.AgentHolder;
-import model.SessionInfo;
+import agent.AgentHolder;
+import vi.SessionInfo;
 import tasks.TerminateSessionTask;
 
 /**
@@ -68,7 +68,7 @@ public class SessionManager implements SessionControl {
         if (preferences == null || config == null || !config.isGraphqlEnabled()) return;
 
         int limit = config.getNetworkStoreAttributesLimit();
-        SafeExecutor safeExecutor = ctx.safeExecutor;
+        SafeExecutor safeExecutor = errorReporter;
         Integer deleted = 0;
         try {
             DatabaseManager databaseManager = AgentHolder.getDatabaseManager();

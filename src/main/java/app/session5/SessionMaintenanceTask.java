@@ -31,11 +31,11 @@ import app.announcements.AnnouncementSubmitter;
 import app.bugs.BugUploader;
 import locator.InstanceCache;
 import app.chats.ChatsSyncManager;
-import app.common.LazyValue;
+import kotlin.Lazy;
 import result.ResultHelper;
 import result.SaveResult;
 import app.crash.db.CrashesDb;
-import app.crash.model.Crash;
+import crash.Crash;
 import app.crash.upload.CrashUploader;
 import features.FeatureFlags;
 import app.messages.PendingMessageProvider;
@@ -270,7 +270,7 @@ public final class SessionMaintenanceTask implements Runnable {
                 return;
             case 13:
                 Objects.requireNonNull(ExperimentsModule.INSTANCE);
-                ((Executor) ((LazyValue) ExperimentsModule.executorLazy).getValue()).execute(TASK_14);
+                ((Executor) ((Lazy) ExperimentsModule.executorLazy).getValue()).execute(TASK_14);
                 return;
             case 14: {
                 ExperimentsModule experimentsModule = ExperimentsModule.INSTANCE;
@@ -283,7 +283,7 @@ public final class SessionMaintenanceTask implements Runnable {
                     // negative, or no editor is available. In those cases nothing is written.
                     outcome = null;
                     if (experimentsTimerSession != null) {
-                        long startTime = experimentsTimerSession.timer.getStartTime();
+                        long startTime = experimentsTimerSession.startTime.getStartTime();
                         // Elapsed time is measured against a microsecond timestamp. For example, a
                         // start of 1_000_000 and a current time of 3_500_000 store 2_500_000.
                         Number elapsed = Long.valueOf(TimeUtils.currentTimeStampMicroSeconds() - startTime);
@@ -292,7 +292,7 @@ public final class SessionMaintenanceTask implements Runnable {
                             long longValue = elapsed.longValue();
                             SharedPreferences.Editor editor = experimentsModule.getEditor();
                             if (editor != null) {
-                                SharedPreferences.Editor putLong = editor.putLong(experimentsTimerSession.key, longValue);
+                                SharedPreferences.Editor putLong = editor.putLong(experimentsTimerSession.id, longValue);
                                 if (putLong != null) {
                                     // apply() queues the write instead of writing synchronously.
                                     putLong.apply();

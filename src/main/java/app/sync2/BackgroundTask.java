@@ -70,7 +70,7 @@ import org.json.JSONObject;
 
             case 3: {
                 JourneyListPresenter $this = ((JourneyListPresenter) input);
-              return ObservableCombiner.combineLatestFlat(($this).scheduler.observe(($this).uiScheduler), ($this).scheduler.observeFor(($this).journeyStatus, ($this).uiScheduler).y(RowOps.MAPPER), new ChatTitleFunction(($this), 1));
+              return ObservableCombiner.combineLatestFlat(($this).scheduler.observeUser(($this).uiScheduler), ($this).scheduler.loadChat(($this).journeyStatus, ($this).uiScheduler).filter(LambdaOps.NON_NULL_HOLDER), new ChatTitleFunction(($this), 1));
             }
 
             case 4: {

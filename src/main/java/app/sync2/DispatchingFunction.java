@@ -375,7 +375,7 @@ public final class DispatchingFunction implements Function {
           OrgBillingSubscriptionQuery.Plan product = subscription.plan;
           // A missing product gives an empty name, and a missing period end gives 0.
           String productName = product != null ? product.name : "";
-          String price = CurrencyFormatter.format(subscription.priceCurrency, String.valueOf(subscription.price));
+          String price = CurrencyFormatter.formatCurrency(subscription.priceCurrency, String.valueOf(subscription.price));
           Double periodEnd = subscription.nextPaymentAt;
           long periodEndValue = periodEnd != null ? periodEnd.longValue() : 0L;
           SubscriptionStatus status = subscription.status;

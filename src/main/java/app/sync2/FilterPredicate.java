@@ -36,7 +36,6 @@ import app.realm.query.FunctionMapper;
 
 import app.presenter3.LanguagePresenter;
 
-import app.subscription.SubscriptionChangesQuery;
 
 import app.callback.ModelPredicate;
 import app.callback.SearchResults;
@@ -127,12 +126,12 @@ public final class FilterPredicate implements Predicate {
         this.value = value;
     }
 
-    public FilterPredicate(SubscriptionChangesQuery.AddedSub value) {
+    public FilterPredicate(app.subscription.UserSubscriptionsChangesQuery.AddedSub value) {
         this.kind = 9;
         this.value = value;
     }
 
-    public FilterPredicate(SubscriptionChangesQuery.UpdatedSub value) {
+    public FilterPredicate(app.subscription.UserSubscriptionsChangesQuery.UpdatedSub value) {
         this.kind = 10;
         this.value = value;
     }
@@ -153,7 +152,7 @@ public final class FilterPredicate implements Predicate {
             }
             case 1: {
                 Set subIds = (Set) this.value;
-                GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2 bundle = (GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2) input;
+                GetBundleIdAndFreeTrialAllowedOnQuery.Bundle bundle = (GetBundleIdAndFreeTrialAllowedOnQuery.Bundle) input;
                 // An empty id set accepts every bundle.
                 return subIds.isEmpty() || subIds.contains(bundle.bundleId);
             }
@@ -218,12 +217,12 @@ public final class FilterPredicate implements Predicate {
                 return courseFragment.id.equals(subscription.courseId);
             }
             case 9: {
-                SubscriptionChangesQuery.AddedSub addedSub = (SubscriptionChangesQuery.AddedSub) this.value;
+                app.subscription.UserSubscriptionsChangesQuery.AddedSub addedSub = (app.subscription.UserSubscriptionsChangesQuery.AddedSub) this.value;
                 CourseFragment courseFragment = (CourseFragment) input;
                 return courseFragment.id.equals(addedSub.courseId);
             }
             case 10: {
-                SubscriptionChangesQuery.UpdatedSub updatedSub = (SubscriptionChangesQuery.UpdatedSub) this.value;
+                app.subscription.UserSubscriptionsChangesQuery.UpdatedSub updatedSub = (app.subscription.UserSubscriptionsChangesQuery.UpdatedSub) this.value;
                 CourseFragment courseFragment = (CourseFragment) input;
                 return courseFragment.id.equals(updatedSub.courseId);
             }
@@ -236,7 +235,7 @@ public final class FilterPredicate implements Predicate {
                 RealmResults userAnswers = (RealmResults) this.value;
                 Action action = (Action) input;
                 // The first answer matching the action decides; with no match the result is false.
-                return ((Boolean) userAnswers.stream().filter(new ActionIdMatcher(action, 3)).map(FunctionMapper.answerPresentMapper).findFirst().orElse(Boolean.FALSE)).booleanValue();
+                return ((Boolean) userAnswers.stream().filter(new ActionIdMatcher(action, 3)).map(FunctionMapper.HAS_ANSWER).findFirst().orElse(Boolean.FALSE)).booleanValue();
             }
             case 13: {
                 TapTarget leftToTarget = (TapTarget) this.value;
@@ -245,7 +244,7 @@ public final class FilterPredicate implements Predicate {
             }
             case 14: {
                 androidx.fragment.app.Fragment it = (androidx.fragment.app.Fragment) this.value;
-                return it.O5((String) input);
+                return it.shouldShowRequestPermissionRationale((String) input);
             }
             case 15: {
                 CreateActionTypeAdapter adapter = (CreateActionTypeAdapter) this.value;

@@ -109,7 +109,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
  * constructor throws ClassCastException. Most switches test only one tag and send every other
  * value to default.
  */
-public final class TaskDispatcher implements io.reactivex.functions.Action, Function4, Executable, ListMapper.Mapper, BiFunction, RealmQueries.TransactionBlock, FlipAnimations.FlipEndListener, ChatOptionsDialogFragment.OnOptionTypeListener, StringCallback, ListenerSet.Event, Function3, ThrowingRunnable {
+public final class TaskDispatcher implements io.reactivex.functions.Action, Runnable, Function4, Executable, ListMapper.Mapper, BiFunction, RealmQueries.TransactionBlock, FlipAnimations.FlipEndListener, ChatOptionsDialogFragment.OnOptionTypeListener, StringCallback, ListenerSet.Event, Function3, ThrowingRunnable {
 
     public final int taskType;
     public final Object first;
@@ -175,7 +175,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Func
                 profile.setImageUrl(data.profile.imageUrl);
                 // A missing timezone is stored as 0.
                 profile.setTimezone(data.profile.timezone != null ? data.profile.timezone : 0);
-                profile.setCurrentCompanyIdCourseId(data.profile.currentCompanyIdCourseId);
+                profile.setCurrentCompanyIdCourseId(data.profile.currentSubscription);
                 user.setProfile(profile);
 
                 UserMetadata metadata = new UserMetadata();

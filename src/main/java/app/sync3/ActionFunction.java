@@ -73,7 +73,7 @@ public final class ActionFunction implements io.reactivex.functions.Function {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            ShareFragments user = ((UserQuery.Data) response.getData()).user.fragments.userFragment;
+            ShareFragments user = ((UserQuery.Data) response.getData()).getUser.fragments.userFragment;
             // The same TaskWrapper is used for a user fragment here and for action fragments in
             // case 4 and the default case.
             return RealmQueries.fromTransaction(new TaskWrapper(api, user));

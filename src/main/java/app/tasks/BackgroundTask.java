@@ -39,8 +39,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.realm.query.DeferredSingle;
-import app.tasks.appevents.AppEventLogger;
-import app.tasks.appevents.EventScheduler;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.AppEventsLoggerImpl;
 import app.crash.CrashReports;
 import app.crash2.CrashPreferences;
 import app.crash2.CrashRateLimiter;
@@ -50,10 +50,10 @@ import app.database.SqlDatabase;
 import app.util.InstabugLog;
 import app.util3.CrashReportingChecker;
 import app.logging.ErrorLogger;
-import app.crash3.CrashPlugin;
+import com.instabug.crash.CrashPlugin;
 import app.crashqueue.CrashSender;
 import app.sampling.ElementSampler;
-import app.dispatch.EventDispatcher;
+import com.facebook.appevents.codeless.CodelessLoggingEventListener;
 import app.action.listener.ImageDescriptionClickListener;
 import app.helpers.IntentUtils;
 import app.helpers.CompositeIds;
@@ -64,25 +64,25 @@ import app.course.edit.PresenterResultConsumer;
 import app.course.edit.CoCuratorEventConsumer;
 import app.curators.CoCuratorFetchConsumer;
 import app.feed.PostItem;
-import app.presenter.Presenter;
-import app.settings2.FeatureManager;
-import app.settings2.FeatureSettings;
-import app.billing.BillingManager;
+import app.injection.JourneyFeedPresenter;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper;
 import app.diagnostics3.ErrorReporter;
-import app.errors.ErrorHandler;
-import app.error.ErrorEvent;
-import app.video.VideoSurfaceOwner;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import app.task.TaskCompletionHandler;
-import app.result.ResultDispatcher;
-import app.result.ResultRegistry;
-import app.source.ResultSource;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.Format;
 import app.refs.ReferenceSet;
 import app.holders.ReferenceHolder;
 import app.intent.IntentHandler;
 import app.report3.ReportPresenter;
 import app.report3.ReportView;
-import app.share.ShareContext;
-import app.permission.PermissionUtil;
+import sharing.ShareListener;
+import androidx.core.app.ActivityCompat;
 import app.events.EventBuffer;
 import apm.config.ApmExperiments;
 
@@ -164,26 +164,26 @@ public final class BackgroundTask implements Runnable {
         switch (this.type) {
             case 0:
                 ArrayList callbacks = (ArrayList) this.first;
-                RealmRx requests = (RealmRx) this.second;
+                com.facebook.GraphRequestBatch requests = (com.facebook.GraphRequestBatch) this.second;
                 // Every stored callback gets its paired value first. Only then are the request's
                 // listeners notified, in iteration order.
                 Iterator callbackIterator = callbacks.iterator();
                 while (callbackIterator.hasNext()) {
                     Pair pair = (Pair) callbackIterator.next();
-                    com.facebook.c_2.b_2 callback = (com.facebook.c_2.b_2) pair.first;
+                    com.facebook.GraphRequest.Callback callback = (com.facebook.GraphRequest.Callback) pair.first;
                     Object obj = pair.second;
-                    callback.b((com.facebook.e_2) obj);
+                    callback.onCompleted((com.facebook.GraphResponse) obj);
                 }
-                Iterator listenerIterator = requests.listeners.iterator();
+                Iterator listenerIterator = requests.getCallbacks().iterator();
                 while (listenerIterator.hasNext()) {
-                    RealmRx.CallbackHolder callbackHolder = (RealmRx.CallbackHolder) listenerIterator.next();
-                    callbackHolder.notifyResult(requests);
+                    com.facebook.GraphRequestBatch.Callback callbackHolder = (com.facebook.GraphRequestBatch.Callback) listenerIterator.next();
+                    callbackHolder.onBatchCompleted(requests);
                 }
                 return;
 
             case 1:
                 Context context = (Context) this.first;
-                EventScheduler logger = (EventScheduler) this.second;
+                AppEventsLoggerImpl logger = (AppEventsLoggerImpl) this.second;
                 Bundle parameters = new Bundle();
                 // classNames and keys are parallel arrays of 11 entries, and the loop below runs i
                 // from 0 to 10. Adding an entry means extending both arrays and the bound.
@@ -210,7 +210,7 @@ public final class BackgroundTask implements Runnable {
                 // bitmask. A first run that finds nothing matches the default 0 and logs nothing.
                 if (sharedPreferences.getInt("kitsBitmask", 0) != kitsBitmask) {
                     sharedPreferences.edit().putInt("kitsBitmask", kitsBitmask).apply();
-                    logger.logEvent("fb_sdk_initialize", null, parameters);
+                    logger.logSdkEvent("fb_sdk_initialize", null, parameters);
                     return;
                 }
                 return;
@@ -219,48 +219,48 @@ public final class BackgroundTask implements Runnable {
                 Bundle eventParameters = (Bundle) this.second;
                 // Skipped when CrashHandler already reports the EventDispatcher class. Any
                 // throwable is passed to CrashHandler.report and not rethrown.
-                if (!CrashHandler.isReported(EventDispatcher.class)) {
+                if (!CrashHandler.isReported(CodelessLoggingEventListener.class)) {
                     try {
-                        Context appContext = AppInfo.getContext();
-                        new AppEventLogger(appContext, null, null, null).behavior.logEvent(eventName, eventParameters);
+                        Context appContext = com.facebook.FacebookSdk.getApplicationContext();
+                        new AppEventsLogger(appContext, null, null, null).loggerImpl.logEvent(eventName, eventParameters);
                         return;
                     } catch (Throwable throwable) {
-                        CrashHandler.report(throwable, EventDispatcher.class);
+                        CrashHandler.report(throwable, CodelessLoggingEventListener.class);
                         return;
                     }
                 }
                 return;
             case 3:
-                BillingManager billingManager = (BillingManager) this.first;
+                InAppPurchaseBillingClientWrapper billingManager = (InAppPurchaseBillingClientWrapper) this.first;
                 Runnable queryPurchaseHistoryRunnable = (Runnable) this.second;
-                if (!CrashHandler.isReported(BillingManager.class)) {
+                if (!CrashHandler.isReported(InAppPurchaseBillingClientWrapper.class)) {
                     try {
                         // The purchases are copied into a new list before the query. Throwables
                         // are reported against BillingManager and swallowed.
-                        billingManager.queryPurchases("inapp", new ArrayList<>(billingManager.purchases), queryPurchaseHistoryRunnable);
+                        billingManager.querySkuDetailsAsync("inapp", new ArrayList<>(billingManager.historyPurchaseSet), queryPurchaseHistoryRunnable);
                         return;
                     } catch (Throwable throwable) {
-                        CrashHandler.report(throwable, BillingManager.class);
+                        CrashHandler.report(throwable, InAppPurchaseBillingClientWrapper.class);
                         return;
                     }
                 }
                 return;
             case 4:
-                FeatureManager.Listener settingsListener = (FeatureManager.Listener) this.first;
-                FeatureSettings localFeatureSettings = (FeatureSettings) this.second;
-                settingsListener.onSettingsLoaded(localFeatureSettings);
+                FetchedAppSettingsManager.FetchedAppSettingsCallback settingsListener = (FetchedAppSettingsManager.FetchedAppSettingsCallback) this.first;
+                FetchedAppSettings localFeatureSettings = (FetchedAppSettings) this.second;
+                settingsListener.onSuccess(localFeatureSettings);
                 return;
             case 5:
                 LoginButton loginButton = (LoginButton) this.first;
-                FeatureSettings featureSettings = (FeatureSettings) this.second;
+                FetchedAppSettings featureSettings = (FetchedAppSettings) this.second;
                 // The content is applied only with non-null, enabled settings and a button whose
                 // visibility is 0 (VISIBLE). Throwables are reported against the button.
                 if (!CrashHandler.isReported(loginButton)) {
                     try {
                         if (featureSettings != null) {
-                            if (featureSettings.enabled) {
+                            if (featureSettings.nuxEnabled) {
                                 if (loginButton.getVisibility() == 0) {
-                                    loginButton.h(featureSettings.content);
+                                    loginButton.displayToolTip(featureSettings.nuxContent);
                                     return;
                                 }
                                 return;
@@ -276,7 +276,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 6:
                 // Request code 2 is passed. The list is converted to a String array.
-                PermissionUtil.requestPermissions((Activity) this.first, (String[]) ((List) this.second).toArray(new String[0]), 2);
+                ActivityCompat.requestPermissions((Activity) this.first, (String[]) ((List) this.second).toArray(new String[0]), 2);
                 return;
             case 7:
                 ((Fragment) this.first).requestPermissions((String[]) ((List) this.second).toArray(new String[0]), 2);
@@ -312,7 +312,7 @@ public final class BackgroundTask implements Runnable {
                     imageActivity.more_less_layout.setOnClickListener(imageActivity.autoStart ? clickListener : null);
                     imageActivity.description.setOnClickListener(imageActivity.autoStart ? clickListener : null);
                 }
-                imageActivity.description.setContent(contents);
+                imageActivity.description.highlightTerms(contents);
                 return;
             case 9:
                 InternalLinkActivity internalLinkActivity = (InternalLinkActivity) this.first;
@@ -330,7 +330,7 @@ public final class BackgroundTask implements Runnable {
                 CoCuratorPresenter coCuratorPresenter = manageCuratorsActivity.presenter;
                 // The id passed on is built from the activity's companyCourseId, and the same
                 // value goes to the event consumer.
-                String fromCoCurator = CompositeIds.build(manageCuratorsActivity.companyCourseId);
+                String fromCoCurator = CompositeIds.build(manageCuratorsActivity.companyIdCourseId);
                 // The subscription is added to the presenter's disposables.
                 coCuratorPresenter.disposables.add(coCuratorPresenter.coCuratorRepository.api.lookupAndFetchIfMissing(mentionId, fromCoCurator, true, false).doOnNext(new CoCuratorFetchConsumer(coCuratorPresenter.coCuratorRepository, mentionId)).compose(new DeferredSingle(coCuratorPresenter.scheduler)).doOnNext(new CoCuratorEventConsumer(coCuratorPresenter, mentionId, fromCoCurator, 0)).doOnSubscribe(new PresenterResultConsumer(coCuratorPresenter, 1)).doOnTerminate(new PresenterAction(coCuratorPresenter, 0)).subscribe(new PresenterResultConsumer(coCuratorPresenter, 2), new PresenterConsumer(coCuratorPresenter, 1)));
                 return;
@@ -351,13 +351,13 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 14:
                 PassiveShareViewHolder viewHolder = (PassiveShareViewHolder) this.first;
-                ShareContext viewActivity = (ShareContext) this.second;
+                ShareListener viewActivity = (ShareListener) this.second;
                 PostItem postItem = viewHolder.item;
                 // Both the item and the context must be non-null. The context is cast to
                 // ShareActivity, so any other ShareContext implementation throws
                 // ClassCastException.
                 if (postItem != null && viewActivity != null) {
-                    Presenter presenter = ((ShareActivity) viewActivity).presenter;
+                    JourneyFeedPresenter presenter = ((ShareActivity) viewActivity).presenter99;
                     presenter.postMapper.track("Group Share Removed", postItem.subtitle, postItem.headline, postItem.shareUrl, postItem.url, null);
                     // The task is stamped with the current wall-clock time in milliseconds.
                     presenter.courseRepo.add(new ShareTask(System.currentTimeMillis(), postItem.subtitle, postItem.headline, postItem.shareUrl, postItem.url, postItem.author, null, null, null, null, false));
@@ -371,34 +371,34 @@ public final class BackgroundTask implements Runnable {
                 taskCompletionHandler.onTaskCompleted(taskId);
                 return;
             case 16:
-                ResultRegistry.Subscription subscription = (ResultRegistry.Subscription) this.first;
-                ResultSource source = (ResultSource) this.second;
-                ResultRegistry resultRegistry = subscription.outer;
+                DefaultDrmSessionManager.PreacquiredSessionReference subscription = (DefaultDrmSessionManager.PreacquiredSessionReference) this.first;
+                Format source = (Format) this.second;
+                DefaultDrmSessionManager resultRegistry = subscription.this$0;
                 // A handle is acquired only while the registry has active users and the
                 // subscription has not been released. Otherwise the run does nothing.
-                if (resultRegistry.activeCount != 0 && !subscription.released) {
-                    Looper looper = resultRegistry.looper;
+                if (resultRegistry.prepareCallsCount != 0 && !subscription.isReleased) {
+                    Looper looper = resultRegistry.playbackLooper;
                     // Throws NullPointerException when the registry has no looper.
                     Objects.requireNonNull(looper);
-                    subscription.handle = resultRegistry.acquire(looper, subscription.target, source, false);
-                    subscription.outer.subscriptions.add(subscription);
+                    subscription.session = resultRegistry.acquireSession(looper, subscription.eventDispatcher, source, false);
+                    subscription.this$0.preacquiredSessionReferences.add(subscription);
                 }
                 return;
             case 17:
-                ResultDispatcher.ResultHolder resultHolder = (ResultDispatcher.ResultHolder) this.first;
-                ResultDispatcher resultDispatcher = (ResultDispatcher) this.second;
-                resultDispatcher.dispatch(resultHolder.key, resultHolder.value);
+                Pair resultHolder = (Pair) this.first;
+                DrmSessionEventListener resultDispatcher = (DrmSessionEventListener) this.second;
+                resultDispatcher.onDrmKeysRestored((Integer) resultHolder.first, (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) resultHolder.second);
                 return;
             case 18:
-                ErrorHandler.ErrorHolder errorHolder = (ErrorHandler.ErrorHolder) this.first;
-                ErrorEvent errorEvent = (ErrorEvent) this.second;
+                VideoRendererEventListener.EventDispatcher errorHolder = (VideoRendererEventListener.EventDispatcher) this.first;
+                DecoderCounters errorEvent = (DecoderCounters) this.second;
                 // acquires and releases the event's lock before it is handed on
                 synchronized (errorEvent) {
                 }
-                errorHolder.handler.reportError(errorEvent);
+                errorHolder.listener.onVideoDisabled(errorEvent);
                 return;
             case 19:
-                VideoSurfaceOwner surfaceOwner = (VideoSurfaceOwner) this.first;
+                SphericalGLSurfaceView surfaceOwner = (SphericalGLSurfaceView) this.first;
                 SurfaceTexture texture = (SurfaceTexture) this.second;
                 SurfaceTexture surfaceTexture = surfaceOwner.surfaceTexture;
                 Surface surface = surfaceOwner.surface;
@@ -408,9 +408,9 @@ public final class BackgroundTask implements Runnable {
                 Surface newSurface = new Surface(texture);
                 surfaceOwner.surfaceTexture = texture;
                 surfaceOwner.surface = newSurface;
-                Iterator surfaceListeners = surfaceOwner.listeners.iterator();
+                Iterator surfaceListeners = surfaceOwner.videoSurfaceListeners.iterator();
                 while (surfaceListeners.hasNext()) {
-                    ((VideoSurfaceOwner.SurfaceListener) surfaceListeners.next()).onSurfaceAvailable(newSurface);
+                    ((SphericalGLSurfaceView.VideoSurfaceListener) surfaceListeners.next()).onVideoSurfaceCreated(newSurface);
                 }
                 // Either old value may be null on the first run, so each is released only if
                 // present.
@@ -484,7 +484,7 @@ public final class BackgroundTask implements Runnable {
                 }
             case 24:
                 ReportPresenter reportPresenter = (ReportPresenter) this.first;
-                com.instabug.library.model.a_2 report = (com.instabug.library.model.a_2) this.second;
+                com.instabug.library.model.Attachment report = (com.instabug.library.model.Attachment) this.second;
                 WeakReference<ReportView> weakReference = reportPresenter.viewRef;
                 // The reference field may be null or its target cleared. Either way the report is
                 // not shown.
@@ -495,7 +495,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 25:
-                com.instabug.bug.view.reporting.b_2 reportingView = (com.instabug.bug.view.reporting.b_2) this.first;
+                com.instabug.bug.view.reporting.ReportFragment reportingView = (com.instabug.bug.view.reporting.ReportFragment) this.first;
                 String message = (String) this.second;
                 EditText editText = reportingView.e0;
                 // The text is set only when the field is non-null.
@@ -531,7 +531,7 @@ public final class BackgroundTask implements Runnable {
         this.second = permissions;
     }
 
-    public BackgroundTask(Context context, EventScheduler logger) {
+    public BackgroundTask(Context context, AppEventsLoggerImpl logger) {
         this.type = 1;
         this.first = context;
         this.second = logger;
@@ -555,7 +555,7 @@ public final class BackgroundTask implements Runnable {
         this.second = list;
     }
 
-    public BackgroundTask(LoginButton loginButton, FeatureSettings featureSettings) {
+    public BackgroundTask(LoginButton loginButton, FetchedAppSettings featureSettings) {
         type = 5;
         this.first = loginButton;
         this.second = featureSettings;
@@ -597,13 +597,13 @@ public final class BackgroundTask implements Runnable {
         this.second = state;
     }
 
-    public BackgroundTask(PassiveShareViewHolder passiveShareViewHolder, ShareContext shareContext) {
+    public BackgroundTask(PassiveShareViewHolder passiveShareViewHolder, ShareListener shareContext) {
         type = 14;
         this.first = passiveShareViewHolder;
         this.second = shareContext;
     }
 
-    public BackgroundTask(com.instabug.bug.view.reporting.b_2 reportingView, String message) {
+    public BackgroundTask(com.instabug.bug.view.reporting.ReportFragment reportingView, String message) {
         type = 25;
         this.first = reportingView;
         this.second = message;
@@ -633,25 +633,25 @@ public final class BackgroundTask implements Runnable {
         this.second = parameters;
     }
 
-    public BackgroundTask(ArrayList callbacks, RealmRx requests) {
+    public BackgroundTask(ArrayList callbacks, com.facebook.GraphRequestBatch requests) {
         this.type = 0;
         this.first = callbacks;
         this.second = requests;
     }
 
-    public BackgroundTask(ErrorHandler.ErrorHolder errorHolder, ErrorEvent errorEvent) {
+    public BackgroundTask(VideoRendererEventListener.EventDispatcher errorHolder, DecoderCounters errorEvent) {
         type = 18;
         this.first = errorHolder;
         this.second = errorEvent;
     }
 
-    public BackgroundTask(VideoSurfaceOwner videoSurfaceOwner, SurfaceTexture texture) {
+    public BackgroundTask(SphericalGLSurfaceView videoSurfaceOwner, SurfaceTexture texture) {
         type = 19;
         this.first = videoSurfaceOwner;
         this.second = texture;
     }
 
-    public BackgroundTask(BillingManager billingManager, Runnable queryPurchaseHistoryRunnable) {
+    public BackgroundTask(InAppPurchaseBillingClientWrapper billingManager, Runnable queryPurchaseHistoryRunnable) {
         this.type = 3;
         this.first = billingManager;
         this.second = queryPurchaseHistoryRunnable;
@@ -663,7 +663,7 @@ public final class BackgroundTask implements Runnable {
         this.second = intent;
     }
 
-    public BackgroundTask(FeatureManager.Listener serverSettingsLoaded, FeatureSettings localFeatureSettings) {
+    public BackgroundTask(FetchedAppSettingsManager.FetchedAppSettingsCallback serverSettingsLoaded, FetchedAppSettings localFeatureSettings) {
         this.type = 4;
         this.first = serverSettingsLoaded;
         this.second = localFeatureSettings;
@@ -675,13 +675,13 @@ public final class BackgroundTask implements Runnable {
         this.second = taskId;
     }
 
-    public BackgroundTask(ResultRegistry.Subscription subscription, ResultSource source) {
+    public BackgroundTask(DefaultDrmSessionManager.PreacquiredSessionReference subscription, Format source) {
         type = 16;
         this.first = subscription;
         this.second = source;
     }
 
-    public BackgroundTask(ResultDispatcher.ResultHolder resultHolder, ResultDispatcher resultDispatcher) {
+    public BackgroundTask(Pair resultHolder, DrmSessionEventListener resultDispatcher) {
         type = 17;
         this.first = resultHolder;
         this.second = resultDispatcher;
@@ -693,7 +693,7 @@ public final class BackgroundTask implements Runnable {
         this.second = value;
     }
 
-    public BackgroundTask(ReportPresenter reportPresenter, com.instabug.library.model.a_2 report) {
+    public BackgroundTask(ReportPresenter reportPresenter, com.instabug.library.model.Attachment report) {
         type = 24;
         this.first = reportPresenter;
         this.second = report;

@@ -41,55 +41,55 @@ import org.json.JSONObject;
 
 import apm.UiTraceHandler;
 import apm.ApmLogger;
-import appevents.AccessTokenKey;
-import appevents.AppEventQueue;
-import appevents.EventAccumulator;
-import appevents.EventFlusher;
-import appevents.FlushBehavior;
-import appsettings.AppSettings;
-import appsettings.AppSettingsManager;
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.appevents.AppEventQueue;
+import com.facebook.appevents.SessionEventsState;
+import com.facebook.appevents.AppEventStore;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 import attachments.AttachmentRemover;
-import audio.AudioListener;
-import audiosink.EventTarget;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import avatars.AvatarLoader;
-import bugreporting.BugReportManager;
-import bus.SubscriptionBus;
+import state.SdkState;
+import app.events3.SubscriptionChangeEvents;
 import cache.CacheManager;
-import cache.MemoryCache;
-import collections.CollectionUtils;
+import app.cache.MemoryCache;
+import kotlin.collections.CollectionsKt;
 import app.rx3.ValueHolder;
-import components.LazyProvider;
-import consumers.Consumers;
+import com.google.firebase.components.OptionalProvider;
+import io.reactivex.internal.functions.Functions;
 import app.crash4.CrashHandler;
-import decoder.DecoderStats;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import app.diagnostics3.ErrorReporter;
-import eventbuilder.InstallEventBuilder;
-import eventretry.ProcessedEventBuffer;
+import com.facebook.appevents.internal.AppEventsLoggerUtility;
+import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests;
 import featurecache.FeaturesCache;
 import features.FeaturesHandler;
 import filters.Filters;
 import frames.FrameMonitor;
 import io.reactivex.functions.Consumer;
-import handlers.ProviderHandler;
-import app.dispatch.IndexingScheduler;
-import inject.ComponentProvider;
+import com.google.firebase.inject.Deferred;
+import com.facebook.appevents.codeless.ViewIndexer;
+import com.google.firebase.inject.Provider;
 import tasks2.ViewHierarchyTask;
 import inspectionevents.InspectionEvents;
 import logging.SdkLog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.presenter.ModelMapper;
 import mapping.KeyMapper;
-import permissions.PermissionUtil;
-import player.PlayerError;
-import player.PlayerInternal;
-import player.QueuedMessage;
-import playerutil.PlayerLog;
+import androidx.core.app.ActivityCompat;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.util.Log;
 import app.presenter3.CourseItem;
 import app.presenter3.PolicyAcceptPresenter;
-import presenters.SettingsPresenter;
-import app.presenter3.ProfileView;
-import programsettings.ProgramSettings;
-import reportmodel.BugReport;
+import app.presenter3.PolicyPresenter;
+import app.profile.ProfileListView;
+import app.course.edit.SubscriptionPresenter;
+import app.bugs.Bug;
 import reportmodel.InspectionState;
 import app.di3.SessionRepository;
 import app.goodiebag.DescriptionUpdater;
@@ -101,17 +101,17 @@ import app.realm.query.DeferredSingle;
 import io.reactivex.schedulers.Schedulers;
 import app.content.CertificateEntry;
 import sessionpresenter.PresenterErrorHandler;
-import sessionpresenter.SessionPresenter;
+import app.chapter.ChapterPresenter;
 import app.chapter2.ReactiveStep;
-import suggestions.EventPredictor;
-import text.TextCharsets;
+import com.facebook.appevents.suggestedevents.ViewOnClickListener;
+import kotlin.text.Charsets;
 import threading.ThreadUtils;
 import tracecallbacks.ActivityTraceCallback;
 import tracecallbacks.ScreenTraceCallback;
-import utils.IntentLauncher;
+import app.helpers.IntentUtils;
 import utils.UrlBuilder;
-import video.VideoDimensions;
-import video.VideoListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import viewinspection.InspectionStatus;
 import app.feedback.ViewSnapshot;
 
@@ -138,7 +138,7 @@ public final class TaskRunnable2 implements Runnable {
             case 0: {
                 Context context = ((Context) target);
                 String applicationId = ((String) payload);
-                AppInfo appContext = AppInfo.INSTANCE;
+                com.facebook.FacebookSdk appContext = com.facebook.FacebookSdk.INSTANCE;
                 Objects.requireNonNull(appContext);
                 // If the crash handler has already flagged this area, the task does nothing.
                 if (CrashHandler.isCrashing(appContext)) {
@@ -149,7 +149,7 @@ public final class TaskRunnable2 implements Runnable {
                     // that are not exceptions, such as errors, reach the outer catch and get
                     // reported.
                     try {
-                        com.facebook.internal.a_2 advertiserIdClient = com.facebook.internal.a_2.f.b(context);
+                        com.facebook.internal.AttributionIdentifiers advertiserIdClient = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(context);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
                         // The key is per application, for example id "123" gives "123ping".
                         // Reading back 0 means no ping was recorded yet.
@@ -157,17 +157,17 @@ public final class TaskRunnable2 implements Runnable {
                         long lastPing = sharedPreferences.getLong(pingKey, 0L);
                         JSONObject object;
                         try {
-                            object = InstallEventBuilder.build(InstallEventBuilder.EventType.MOBILE_INSTALL_EVENT, advertiserIdClient, FlushBehavior.Companion.anonymousDeviceId(context), AppInfo.limitEventUsage(context), context);
+                            object = AppEventsLoggerUtility.getJSONObjectForGraphAPICall(AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT, advertiserIdClient, AppEventsLogger.Companion.getAnonymousAppDeviceGUID(context), com.facebook.FacebookSdk.getLimitEventAndDataUsage(context), context);
                         } catch (JSONException e1) {
                             throw new ReportingException("An error occurred while publishing install.", e1);
                         }
                         // Builds the path "<applicationId>/activities", for example
                         // "123/activities".
                         String activitiesPath = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
-                        Objects.requireNonNull((ZipCombiner) AppInfo.requestFactory);
-                        com.facebook.c_2 request = com.facebook.c_2.j.i(null, activitiesPath, object, null);
+                        Objects.requireNonNull(com.facebook.FacebookSdk.graphRequestCreator);
+                        com.facebook.GraphRequest request = com.facebook.GraphRequest.newPostRequest(null, activitiesPath, object, null);
                         // Remember the first successful install ping
-                        if (lastPing == 0 && request.c().c == null) {
+                        if (lastPing == 0 && request.executeAndWait().getError() == null) {
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putLong(pingKey, System.currentTimeMillis());
                             editor.apply();
@@ -181,15 +181,15 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 1: {
-                AccessTokenKey accessTokenAppId = ((AccessTokenKey) target);
-                EventAccumulator appEvents = ((EventAccumulator) payload);
+                AccessTokenAppIdPair accessTokenAppId = ((AccessTokenAppIdPair) target);
+                SessionEventsState appEvents = ((SessionEventsState) payload);
                 // This uses the same crash-handler guard as case 0, but checked and reported under
                 // the event queue class.
                 if (CrashHandler.isCrashing(AppEventQueue.class)) {
                     return;
                 }
                 try {
-                    EventFlusher.persist(accessTokenAppId, appEvents);
+                    AppEventStore.persistEvents(accessTokenAppId, appEvents);
                 } catch (Throwable e1) {
                     CrashHandler.report(e1, AppEventQueue.class);
                 }
@@ -200,19 +200,19 @@ public final class TaskRunnable2 implements Runnable {
                 List processedEvents = ((List) payload);
                 // Codes in the ignored set leave the buffer untouched. A code in neither set also
                 // drops this batch, since only retry codes put events back.
-                if (!CollectionUtils.contains(ProcessedEventBuffer.ignoredCodes, processedId)) {
-                    ProcessedEventBuffer eventBuffer = ProcessedEventBuffer.INSTANCE;
+                if (!CollectionsKt.contains(AppEventsConversionsAPITransformerWebRequests.ACCEPTABLE_HTTP_RESPONSE, processedId)) {
+                    AppEventsConversionsAPITransformerWebRequests eventBuffer = AppEventsConversionsAPITransformerWebRequests.INSTANCE;
                     Objects.requireNonNull(eventBuffer);
-                    if (CollectionUtils.contains(ProcessedEventBuffer.retryCodes, processedId)) {
+                    if (CollectionsKt.contains(AppEventsConversionsAPITransformerWebRequests.RETRY_EVENTS_HTTP_RESPONSE, processedId)) {
                         // Give up after five retries, otherwise put the events back in front
-                        if (ProcessedEventBuffer.retryCount >= 5) {
-                            eventBuffer.pendingEvents().clear();
-                            ProcessedEventBuffer.retryCount = 0;
+                        if (AppEventsConversionsAPITransformerWebRequests.currentRetryCount >= 5) {
+                            eventBuffer.getTransformedEvents().clear();
+                            AppEventsConversionsAPITransformerWebRequests.currentRetryCount = 0;
                         } else {
                             // Inserting at index 0 puts the failed events ahead of anything queued
                             // since, so they are first in line again.
-                            eventBuffer.pendingEvents().addAll(0, processedEvents);
-                            ProcessedEventBuffer.retryCount++;
+                            eventBuffer.getTransformedEvents().addAll(0, processedEvents);
+                            AppEventsConversionsAPITransformerWebRequests.currentRetryCount++;
                         }
                     }
                 }
@@ -220,25 +220,25 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 3: {
                 String tree = ((String) payload);
-                IndexingScheduler scheduler = ((IndexingScheduler) target);
-                if (CrashHandler.isCrashing(IndexingScheduler.class)) {
+                ViewIndexer scheduler = ((ViewIndexer) target);
+                if (CrashHandler.isCrashing(ViewIndexer.class)) {
                     return;
                 }
                 try {
-                    com.facebook.internal.d_2 utility = com.facebook.internal.d_2.a;
+                    com.facebook.internal.Utility utility = com.facebook.internal.Utility.INSTANCE;
                     Objects.requireNonNull(utility);
                     // The digest depends on the charset used here. A digest made from the same
                     // text in another charset would not match.
-                    byte[] bytes = tree.getBytes(TextCharsets.defaultCharset);
-                    String hash = utility.x("MD5", bytes);
-                    com.facebook.a_2 accessToken = com.facebook.a_2.r.b();
+                    byte[] bytes = tree.getBytes(Charsets.UTF_8);
+                    String hash = utility.hashWithAlgorithm("MD5", bytes);
+                    com.facebook.AccessToken accessToken = com.facebook.AccessToken.getCurrentAccessToken();
                     // Only send the tree when it changed since the last upload
-                    if (hash == null || !hash.equals(scheduler.lastDigest)) {
-                        IndexingScheduler.Companion builder = IndexingScheduler.Companion;
-                        scheduler.submit(builder.buildRequest(tree, accessToken, AppInfo.applicationId(), "app_indexing"), hash);
+                    if (hash == null || !hash.equals(scheduler.previousDigest)) {
+                        ViewIndexer.Companion builder = ViewIndexer.Companion;
+                        scheduler.processRequest(builder.buildAppIndexingRequest(tree, accessToken, com.facebook.FacebookSdk.getApplicationId(), "app_indexing"), hash);
                     }
                 } catch (Throwable e) {
-                    CrashHandler.report(e, IndexingScheduler.class);
+                    CrashHandler.report(e, ViewIndexer.class);
                 }
                 return;
             }
@@ -246,16 +246,16 @@ public final class TaskRunnable2 implements Runnable {
                 String queriedEvent = ((String) payload);
                 String buttonText = ((String) target);
                 // An empty feature array is passed with the query.
-                EventPredictor.Companion.predict(queriedEvent, buttonText, new float[0]);
+                ViewOnClickListener.Companion.processPredictedResult(queriedEvent, buttonText, new float[0]);
                 return;
             }
             case 5: {
                 String appId = ((String) payload);
                 LoginButton loginButton = ((LoginButton) target);
-                AppSettings featureSettings = AppSettingsManager.querySettings(appId, false);
+                FetchedAppSettings featureSettings = FetchedAppSettingsManager.queryAppSettings(appId, false);
                 // Settings are queried on the calling thread. The button update is posted to its
                 // activity's UI thread, because views may only be changed there.
-                loginButton.getActivity().runOnUiThread(new UiCallbackRunnable(loginButton, featureSettings));
+                loginButton.getActivity().runOnUiThread(new BackgroundTask(loginButton, featureSettings));
                 return;
             }
             case 6: {
@@ -267,13 +267,13 @@ public final class TaskRunnable2 implements Runnable {
             case 7:
                 // Request code 3 identifies this request in the permission result callback. The
                 // payload must be a list of strings.
-                PermissionUtil.requestPermissions(((Activity) target), (
+                ActivityCompat.requestPermissions(((Activity) target), (
                         (List<String>) payload).toArray(new String[0]), 3);
                 return;
             case 8: {
                 ManageProgramSettingsActivity activity = (ManageProgramSettingsActivity) target;
-                ProgramSettings.Owner owner = (ProgramSettings.Owner) payload;
-                activity.ownerText.setText(owner.name);
+                SubscriptionPresenter.Owner owner = (SubscriptionPresenter.Owner) payload;
+                activity.ownerText.setText(owner.ownerName);
                 activity.presenter.ownerSubject.onNext(new ValueHolder<>(owner));
                 return;
             }
@@ -297,13 +297,13 @@ public final class TaskRunnable2 implements Runnable {
                 Objects.requireNonNull(activity2);
                 // The URL is parsed as given. A plain VIEW intent lets the system choose the app
                 // that handles it.
-                IntentLauncher.start(activity2, new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                IntentUtils.startActivitySafely(activity2, new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 return;
             }
             case 11: {
                 RegisterActivity activity3 = (RegisterActivity) target;
                 String businessId = (String) payload;
-                activity3.selectBusiness(businessId);
+                activity3.openLoginWithBusinessId(businessId);
                 return;
             }
             case 12: {
@@ -312,7 +312,7 @@ public final class TaskRunnable2 implements Runnable {
                 Objects.requireNonNull(activity4);
                 ChangeSubscriptionData data = new ChangeSubscriptionData(courseId, false, false);
                 // Bus subscribers receive the change before the activity's own handler runs.
-                SubscriptionBus.subject.onNext(data);
+                SubscriptionChangeEvents.subject.onNext(data);
                 activity4.onSubscriptionChanged();
                 return;
             }
@@ -336,7 +336,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 14: {
                 ProfileAdapter.CourseViewHolder holder = (ProfileAdapter.CourseViewHolder) target;
-                ProfileView listView = (ProfileView) payload;
+                ProfileListView listView = (ProfileListView) payload;
                 CourseItem courseItem = holder.item;
                 String programId1 = courseItem.programId;
                 boolean visible = courseItem.visible;
@@ -346,7 +346,7 @@ public final class TaskRunnable2 implements Runnable {
             case 15: {
                 BaseSettingsActivity activity6 = (BaseSettingsActivity) target;
                 String kind = (String) payload;
-                SettingsPresenter presenter3 = activity6.presenter;
+                PolicyPresenter presenter3 = activity6.presenter;
                 CompositeDisposable disposables2 = presenter3.disposables;
                 Observable observable1 = presenter3.settingsSource.observe()
                         .map(new KeyMapper(kind, 9)).filter(Filters.PRESENT);
@@ -358,11 +358,11 @@ public final class TaskRunnable2 implements Runnable {
             case 16: {
                 SessionFragment fragment = (SessionFragment) target;
                 CertificateEntry entry = (CertificateEntry) payload;
-                SessionPresenter presenter4 = fragment.presenter;
+                ChapterPresenter presenter4 = fragment.presenter;
                 String courseId = entry.courseId;
                 String sessionId = entry.sessionId;
                 // Successful results are discarded; only errors are handled.
-                presenter4.subscriptions.add(presenter4.dataManager.certificates.request(UrlBuilder.build(courseId, sessionId)).subscribe(Consumers.IGNORE,
+                presenter4.subscriptions.add(presenter4.dataManager.certificates.request(UrlBuilder.build(courseId, sessionId)).subscribe(Functions.emptyConsumer(),
                         new PresenterErrorHandler(presenter4, 7)));
                 return;
             }
@@ -374,13 +374,13 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 18: {
-                PlayerInternal playerHandler = (PlayerInternal) target;
-                QueuedMessage message = (QueuedMessage) payload;
+                ExoPlayerImplInternal playerHandler = (ExoPlayerImplInternal) target;
+                PlayerMessage message = (PlayerMessage) payload;
                 Objects.requireNonNull(playerHandler);
                 try {
-                    playerHandler.deliver(message);
-                } catch (PlayerError playerException) {
-                    PlayerLog.error("ExoPlayerImplInternal",
+                    playerHandler.deliverMessage(message);
+                } catch (ExoPlaybackException playerException) {
+                    Log.e("ExoPlayerImplInternal",
                             "Unexpected error delivering message on external thread.", playerException);
                     // After logging, the error is rethrown unchecked so it leaves run() rather
                     // than being swallowed.
@@ -389,52 +389,52 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 19: {
-                AudioListener.Dispatcher listener = (AudioListener.Dispatcher) target;
+                AudioRendererEventListener.EventDispatcher listener = (AudioRendererEventListener.EventDispatcher) target;
                 Exception exception = (Exception) payload;
-                AudioListener handler = listener.listener;
-                handler.onAudioError(exception);
+                AudioRendererEventListener handler = listener.listener;
+                handler.onAudioSinkError(exception);
                 return;
             }
             case 20: {
-                AudioListener.Dispatcher listener1 = (AudioListener.Dispatcher) target;
-                DecoderStats event = (DecoderStats) payload;
-                AudioListener handler1 = listener1.listener;
-                handler1.onAudioCounters(event);
+                AudioRendererEventListener.EventDispatcher listener1 = (AudioRendererEventListener.EventDispatcher) target;
+                DecoderCounters event = (DecoderCounters) payload;
+                AudioRendererEventListener handler1 = listener1.listener;
+                handler1.onAudioEnabled(event);
                 return;
             }
             case 21: {
-                EventTarget.Pending holder2 = (EventTarget.Pending) target;
-                EventTarget remover1 = (EventTarget) payload;
-                remover1.deliver(holder2.first, holder2.second);
+                android.util.Pair holder2 = (android.util.Pair) target;
+                DrmSessionEventListener remover1 = (DrmSessionEventListener) payload;
+                remover1.onDrmKeysRemoved((Integer) holder2.first, (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) holder2.second);
                 return;
             }
             case 22: {
-                VideoListener.Dispatcher holder1 = (VideoListener.Dispatcher) target;
-                VideoDimensions metadata = (VideoDimensions) payload;
-                VideoListener handler3 = holder1.listener;
-                handler3.onVideoSize(metadata);
+                VideoRendererEventListener.EventDispatcher holder1 = (VideoRendererEventListener.EventDispatcher) target;
+                VideoSize metadata = (VideoSize) payload;
+                VideoRendererEventListener handler3 = holder1.listener;
+                handler3.onVideoSizeChanged(metadata);
                 return;
             }
             case 23: {
-                VideoListener.Dispatcher holder = (VideoListener.Dispatcher) target;
-                DecoderStats event2 = (DecoderStats) payload;
-                VideoListener handler2 = holder.listener;
-                handler2.onVideoCounters(event2);
+                VideoRendererEventListener.EventDispatcher holder = (VideoRendererEventListener.EventDispatcher) target;
+                DecoderCounters event2 = (DecoderCounters) payload;
+                VideoRendererEventListener handler2 = holder.listener;
+                handler2.onVideoEnabled(event2);
                 return;
             }
             case 24: {
-                LazyProvider provider = (LazyProvider) target;
-                ComponentProvider result = (ComponentProvider) payload;
+                OptionalProvider provider = (OptionalProvider) target;
+                Provider result = (Provider) payload;
                 // A second call throws before anything changes.
-                if (provider.delegate != LazyProvider.EMPTY) {
+                if (provider.delegate != OptionalProvider.EMPTY_PROVIDER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                ProviderHandler sessionTask;
+                Deferred.DeferredHandler sessionTask;
                 // Both fields change together under the provider's lock, so a thread holding that
                 // lock never sees one updated without the other.
                 synchronized (provider) {
-                    sessionTask = provider.pendingHandler;
-                    provider.pendingHandler = null;
+                    sessionTask = provider.handler;
+                    provider.handler = null;
                     provider.delegate = result;
                 }
                 Objects.requireNonNull(sessionTask);
@@ -500,11 +500,11 @@ public final class TaskRunnable2 implements Runnable {
                 // The hierarchy is stored only while a report is open, and the report is checked
                 // again before the state changes. The DONE state, the COMPLETED event and clearing
                 // the inspecting flag happen only when a report is still present.
-                if (BugReportManager.getInstance().report != null) {
-                    BugReport viewHierarchyBuilder = BugReportManager.getInstance().report;
+                if (SdkState.getInstance().currentBug != null) {
+                    Bug viewHierarchyBuilder = SdkState.getInstance().currentBug;
                     viewHierarchyBuilder.viewHierarchy = activityName1.toJson(rootViewHierarchy).toString();
-                    if (BugReportManager.getInstance().report != null) {
-                        BugReport viewHierarchyBuilder1 = BugReportManager.getInstance().report;
+                    if (SdkState.getInstance().currentBug != null) {
+                        Bug viewHierarchyBuilder1 = SdkState.getInstance().currentBug;
                         viewHierarchyBuilder1.inspectionState = InspectionState.DONE;
                         InspectionEvents.getInstance().post(InspectionStatus.COMPLETED);
                         activityName1.inspecting = false;
@@ -514,28 +514,28 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 28: {
                 AttachmentRemover remover = (AttachmentRemover) target;
-                com.instabug.library.model.a_2 attachment = (
-                        com.instabug.library.model.a_2) payload;
+                com.instabug.library.model.Attachment attachment = (
+                        com.instabug.library.model.Attachment) payload;
                 Objects.requireNonNull(remover);
-                SdkLog.debug("IBG-BR", "Removing attachment: " + attachment.h);
+                SdkLog.debug("IBG-BR", "Removing attachment: " + attachment.name);
                 // The attachment leaves the current report only if one exists, but the file is
                 // handled whatever the report state.
-                if (BugReportManager.getInstance().report != null) {
-                    BugReportManager.getInstance().report.attachments().remove(attachment);
+                if (SdkState.getInstance().currentBug != null) {
+                    SdkState.getInstance().currentBug.getAttachments().remove(attachment);
                 }
-                if (attachment.i != null) {
-                    File file = new File(attachment.i);
+                if (attachment.path != null) {
+                    File file = new File(attachment.path);
                     // For the two video kinds, the cached video path is also dropped from the
                     // default in-memory cache.
-                    if (com.instabug.library.model.a_2.b_2.EXTRA_VIDEO.equals(attachment.k)
-                            || com.instabug.library.model.a_2.b_2.GALLERY_VIDEO.equals(attachment.k)) {
+                    if (com.instabug.library.model.Attachment.Type.EXTRA_VIDEO.equals(attachment.type)
+                            || com.instabug.library.model.Attachment.Type.GALLERY_VIDEO.equals(attachment.type)) {
                         SdkLog.debug("IBG-BR", "Removing video attachment");
                         MemoryCache cache = CacheManager.getInstance().getCache("DEFAULT_IN_MEMORY_CACHE_KEY");
                         if (cache != null && cache.remove("video.path") != null) {
                             SdkLog.debug("IBG-BR", "video attachment removed successfully");
                         }
-                        if (BugReportManager.getInstance().report != null) {
-                            Objects.requireNonNull(BugReportManager.getInstance().report);
+                        if (SdkState.getInstance().currentBug != null) {
+                            Objects.requireNonNull(SdkState.getInstance().currentBug);
                         }
                     }
                     // The main-thread callback runs only when the file was actually deleted. A
@@ -577,7 +577,7 @@ public final class TaskRunnable2 implements Runnable {
         this.payload = payload;
     }
 
-    public TaskRunnable2(ManageProgramSettingsActivity target, ProgramSettings.Owner payload) {
+    public TaskRunnable2(ManageProgramSettingsActivity target, SubscriptionPresenter.Owner payload) {
         caseId = 8;
         this.target = target;
         this.payload = payload;
@@ -613,7 +613,7 @@ public final class TaskRunnable2 implements Runnable {
         this.payload = payload;
     }
 
-    public TaskRunnable2(ProfileAdapter.CourseViewHolder target, ProfileView payload) {
+    public TaskRunnable2(ProfileAdapter.CourseViewHolder target, ProfileListView payload) {
         caseId = 14;
         this.target = target;
         this.payload = payload;
@@ -637,7 +637,7 @@ public final class TaskRunnable2 implements Runnable {
         this.payload = payload;
     }
 
-    public TaskRunnable2(AccessTokenKey target, EventAccumulator payload) {
+    public TaskRunnable2(AccessTokenAppIdPair target, SessionEventsState payload) {
         caseId = 1;
         this.target = target;
         this.payload = payload;
@@ -661,7 +661,7 @@ public final class TaskRunnable2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable2(String payload, IndexingScheduler target) {
+    public TaskRunnable2(String payload, ViewIndexer target) {
         caseId = 3;
         this.payload = payload;
         this.target = target;
@@ -678,13 +678,13 @@ public final class TaskRunnable2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable2(VideoListener.Dispatcher target, VideoDimensions payload) {
+    public TaskRunnable2(VideoRendererEventListener.EventDispatcher target, VideoSize payload) {
         caseId = 22;
         this.target = target;
         this.payload = payload;
     }
 
-    public TaskRunnable2(VideoListener.Dispatcher target, DecoderStats payload) {
+    public TaskRunnable2(VideoRendererEventListener.EventDispatcher target, DecoderCounters payload) {
         caseId = 23;
         this.target = target;
         this.payload = payload;
@@ -702,7 +702,7 @@ public final class TaskRunnable2 implements Runnable {
         this.payload = payload;
     }
 
-    public TaskRunnable2(PlayerInternal target, QueuedMessage payload) {
+    public TaskRunnable2(ExoPlayerImplInternal target, PlayerMessage payload) {
         caseId = 18;
         this.target = target;
         this.payload = payload;
@@ -716,31 +716,31 @@ public final class TaskRunnable2 implements Runnable {
         this.payload = payload;
     }
 
-    public TaskRunnable2(AudioListener.Dispatcher target, Exception payload) {
+    public TaskRunnable2(AudioRendererEventListener.EventDispatcher target, Exception payload) {
         caseId = 19;
         this.target = target;
         this.payload = payload;
     }
 
-    public TaskRunnable2(AudioListener.Dispatcher target, DecoderStats payload) {
+    public TaskRunnable2(AudioRendererEventListener.EventDispatcher target, DecoderCounters payload) {
         caseId = 20;
         this.target = target;
         this.payload = payload;
     }
 
-    public TaskRunnable2(EventTarget.Pending target, EventTarget payload) {
+    public TaskRunnable2(android.util.Pair target, DrmSessionEventListener payload) {
         caseId = 21;
         this.target = target;
         this.payload = payload;
     }
 
-    public TaskRunnable2(LazyProvider target, ComponentProvider payload) {
+    public TaskRunnable2(OptionalProvider target, Provider payload) {
         caseId = 24;
         this.target = target;
         this.payload = payload;
     }
 
-    public TaskRunnable2(AttachmentRemover target, com.instabug.library.model.a_2 payload) {
+    public TaskRunnable2(AttachmentRemover target, com.instabug.library.model.Attachment payload) {
         caseId = 28;
         this.target = target;
         this.payload = payload;

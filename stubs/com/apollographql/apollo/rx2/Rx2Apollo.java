@@ -4,6 +4,9 @@ package com.apollographql.apollo.rx2;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.ApolloSubscriptionCall;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -54,5 +57,59 @@ public final class Rx2Apollo {
                 });
             }
         });
+    }
+
+    /** A subscription call as a Flowable, keeping the newest response when downstream lags. */
+    public static <T> Flowable<Response<T>> from(final ApolloSubscriptionCall<T> call) {
+        return from(call, BackpressureStrategy.LATEST);
+    }
+
+    /**
+     * A subscription call as a Flowable: each subscription executes its own clone of the call, which
+     * disposing cancels. Every response is emitted; the call's completion completes the Flowable and a
+     * failure is passed on as onError.
+     */
+    public static <T> Flowable<Response<T>> from(final ApolloSubscriptionCall<T> call, BackpressureStrategy strategy) {
+        if (call == null) {
+            throw new NullPointerException("call == null");
+        }
+        return Flowable.create(emitter -> {
+            final ApolloSubscriptionCall<T> clone = call.clone();
+            emitter.setDisposable(Disposables.fromAction(clone::cancel));
+            clone.execute(new ApolloSubscriptionCall.Callback<T>() {
+                @Override
+                public void onResponse(Response<T> response) {
+                    if (!emitter.isCancelled()) {
+                        emitter.onNext(response);
+                    }
+                }
+
+                @Override
+                public void onFailure(ApolloException e) {
+                    Exceptions.throwIfFatal(e);
+                    if (!emitter.isCancelled()) {
+                        emitter.onError(e);
+                    }
+                }
+
+                @Override
+                public void onCompleted() {
+                    if (!emitter.isCancelled()) {
+                        emitter.onComplete();
+                    }
+                }
+
+                @Override
+                public void onTerminated() {
+                    if (!emitter.isCancelled()) {
+                        emitter.onComplete();
+                    }
+                }
+
+                @Override
+                public void onConnected() {
+                }
+            });
+        }, strategy);
     }
 }

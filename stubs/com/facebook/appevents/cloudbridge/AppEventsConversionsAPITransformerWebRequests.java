@@ -18,9 +18,11 @@ public final class AppEventsConversionsAPITransformerWebRequests {
     /** Status codes after which the batch goes back to the queue. */
     public static final HashSet<Integer> RETRY_EVENTS_HTTP_RESPONSE = new HashSet<>(Arrays.asList(503, 504, 429));
 
+    public static final AppEventsConversionsAPITransformerWebRequests INSTANCE = new AppEventsConversionsAPITransformerWebRequests();
+
     private static CloudBridgeCredentials credentials;
     private static List<Map<String, Object>> transformedEvents;
-    private static int currentRetryCount;
+    public static int currentRetryCount;
 
     private AppEventsConversionsAPITransformerWebRequests() {
     }

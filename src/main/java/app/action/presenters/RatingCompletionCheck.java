@@ -37,7 +37,7 @@ public final class RatingCompletionCheck implements io.reactivex.functions.Funct
                 // Changed only if a title is set and it or the rating option differs from the saved rating
                 z = !(TextUtils.isEmpty((CharSequence) valueHolder.value)
                         || ActivityRouter.equalsNullSafe(rewardViewModel.getTitle(), valueHolder.value)
-                        && ((CodeMessage) star.rewards.get(index.intValue())).message.equals(rewardViewModel.getRatingOptionId()));
+                        && star.rewards.get(index.intValue()).value.equals(rewardViewModel.getRatingOptionId()));
                 return z;
             }
         }

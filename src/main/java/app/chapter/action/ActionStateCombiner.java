@@ -14,7 +14,7 @@ import app.rx3.ValueHolder;
  * editBuilder. Returns whether saving should be shown. run() reports that the refresh has
  * finished.
  */
-public final class ActionStateCombiner implements io.reactivex.functions.Function5, com.mivetor.app.models.realm.Action {
+public final class ActionStateCombiner implements io.reactivex.functions.Function5, io.reactivex.functions.Action {
 
   public final ActionMediaPresenter presenter;
 

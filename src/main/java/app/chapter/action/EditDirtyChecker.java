@@ -33,7 +33,7 @@ public final class EditDirtyChecker implements io.reactivex.functions.Function6,
         ActivityRouter.equalsNullSafe(action.getUserAction(), userAction) ? null : userAction);
     presenter.editBuilder.title = com.apollographql.apollo.api.Input.fromNullable(
         ActivityRouter.equalsNullSafe(action.getTitle(), title) ? null : title);
-    String plainDescription = HtmlUtils.fromHtmlTrimmed(action.getDescription());
+    String plainDescription = HtmlUtils.toPlainText(action.getDescription());
     // The description counts as changed only when at least one side has visible text after HTML
     // trimming and the raw strings differ. A blank stored value against blank markup therefore
     // gives null.

@@ -100,7 +100,7 @@ public class CoCuratorPresenter extends RewardPresenter {
    */
   public void inviteCoCurator(String email, String programId, boolean isCoCurator) {
       ItemsViewModel repository = coCuratorRepository;
-      Observable invitation = repository.api.updateCoCurator(email, programId, isCoCurator, true)
+      Observable invitation = repository.repository.updateCoCurator(email, programId, isCoCurator, true)
           .doOnNext(new ResultConsumer(repository));
       RealmQueryScheduler defaults = RealmQueryScheduler.instance;
       disposables.add(invitation

@@ -107,6 +107,8 @@ public class EditCoursePresenter extends BasePresenter {
     void refreshCourse();
   }
   public EditCourseView editCourseView;
+  /** The view as EditCourseView, for the consumers; super.view holds the same object. */
+  public EditCourseView view;
   public final ApiService mediaRepository;
   public final FileUploader imageRepository;
   public final UserStateRepository userSession;
@@ -155,9 +157,10 @@ public class EditCoursePresenter extends BasePresenter {
    * The cast throws ClassCastException for any view that is not an EditCourseView. view and
    * editCourseView hold the same object, so base-class code and this class share one view.
    */
-  @Override public void attachView(CuratorCallbacks view) {
+  @Override public void setView(CuratorCallbacks view) {
     EditCourseView castView = (EditCourseView) view;
     this.view = castView;
+    super.view = castView;
     editCourseView = castView;
   }
 
@@ -328,19 +331,19 @@ public class EditCoursePresenter extends BasePresenter {
       .subscribe(onCourseLoaded, onError));
 
     disposables
-        .add(io.reactivex.Flowable.e(io.reactivex.Flowable.fromCallable(new CourseLoadFunction(courseRepository, scheduler)),
-            io.reactivex.Flowable.m(new SettingsCallable(courseRepository, scheduler)),
+        .add(io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.defer(new CourseLoadFunction(courseRepository, scheduler)),
+            io.reactivex.Flowable.defer(new SettingsCallable(courseRepository, scheduler)),
             CourseFilterFunctions.TO_PAIR)
-            .k(new DeferredObservable<Pair<Boolean, Boolean>>(scheduler))
-            .M(onPairResult, onError));
+            .compose(new DeferredObservable<Pair<Boolean, Boolean>>(scheduler))
+            .subscribe(onPairResult, onError));
 
     disposables.add(courseRepository.observeFirstEnabled()
-        .k(new DeferredObservable<Boolean>(scheduler))
-        .M(onPublishedChanged, onError));
+        .compose(new DeferredObservable<Boolean>(scheduler))
+        .subscribe(onPublishedChanged, onError));
 
     disposables.add(courseRepository.observeSecondEnabled()
-        .k(new DeferredObservable<Boolean>(scheduler))
-        .M(onFeatureChanged, onError));
+        .compose(new DeferredObservable<Boolean>(scheduler))
+        .subscribe(onFeatureChanged, onError));
 
     // Both streams watch the same subscription but keep different emissions: this one those
     // passing HAS_VALUE, the next those passing HAS_SUBSCRIPTION.
@@ -446,7 +449,7 @@ public class EditCoursePresenter extends BasePresenter {
     Observable uploads = Observable
         .zip(imageSource, thumbnailSource, bundlePackage,
             CourseFilterFunctions.ZIP_UPLOADS)
-        .flatMap(new StepFunction<ValueHolder<String>>(this, exitAction));
+        .flatMap(new StepFunction(this, exitAction));
     RealmQueryScheduler defaults = RealmQueryScheduler.instance;
     // doOnTerminate runs on completion and on error, but not on dispose.
     disposables.add(ComposeHelper.schedule(scheduler, uploads)

@@ -29,6 +29,10 @@ public final class PairCallback implements io.reactivex.functions.Consumer {
                 io.reactivex.disposables.Disposable event2 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
+            case 4:
+                app.util.Pair2 details = (app.util.Pair2) value;
+                presenter.view100.showSubscription((CourseViewModel) details.first, (Boolean) details.second);
+                break;
             case 2:
                 io.reactivex.disposables.Disposable event3 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();

@@ -27,7 +27,7 @@ public final class ProfileCombineFunction implements Function {
             case 0: {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 EditCoursePresenter presenter = this.owner;
-                return presenter.courseStore.getUserCourse(CompositeIds.create((String) valueHolder.value)).U().map(ActionSelectorFunction.GOODIEBAG_TITLE_SELECTOR);
+                return presenter.courseStore.observeGoodiebag(CompositeIds.create((String) valueHolder.value)).toObservable().map(ActionSelectorFunction.GOODIEBAG_TITLE_SELECTOR);
             }
             default: {
                 ValueHolder valueHolder = (ValueHolder) obj;

@@ -50,7 +50,7 @@ public final class ProfilePresenter extends RewardPresenter {
         ProfileView attached = (ProfileView) view;
         // Both fields point to the same view. profileView is the typed copy that the consumers
         // read.
-        attachedView = attached;
+        view = attached;
         profileView = attached;
     }
 

@@ -51,7 +51,7 @@ public final class SortComparator implements Comparator {
       Intrinsics.checkNotNullExpressionValue(categories, "CATEGORY_ITEMS");
       CourseCategory2 firstCategory = null;
       for (Object item : categories) {
-         if (Intrinsics.a(((CourseCategory2)item).key, firstKey)) {
+         if (Intrinsics.areEqual(((CourseCategory2)item).key, firstKey)) {
             firstCategory = (CourseCategory2)item;
             break;
          }
@@ -66,7 +66,7 @@ public final class SortComparator implements Comparator {
       Intrinsics.checkNotNullExpressionValue(secondCategories, "CATEGORY_ITEMS");
       CourseCategory2 secondCategory = null;
       for (Object item : secondCategories) {
-         if (Intrinsics.a(((CourseCategory2)item).key, secondKey)) {
+         if (Intrinsics.areEqual(((CourseCategory2)item).key, secondKey)) {
             secondCategory = (CourseCategory2)item;
             break;
          }

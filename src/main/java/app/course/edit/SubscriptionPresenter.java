@@ -43,8 +43,8 @@ import app.notes.UserStateRepository;
 import app.presenter.ModelMapper;
 import app.presenter2.BasePresenter;
 import app.realm.query.DataRepository;
-import app.realm.query.FlowableSchedulerTransformer;
-import app.realm.query.ObservableSchedulerTransformer;
+import app.realm.query.DeferredObservable;
+import app.realm.query.DeferredSingle;
 import app.realm.query.RealmQueryScheduler;
 import app.realm.query.RealmRepository;
 import app.rx2.ItemPredicates;
@@ -221,6 +221,39 @@ public class SubscriptionPresenter extends BasePresenter {
         }
     };
 
+    /**
+     * The settings screen's names for the members above; each is the same object. The learning
+     * mode is the graded setting gradeSubject feeds to the change flag, and the categories are the
+     * sections list.
+     */
+    public final io.reactivex.subjects.BehaviorSubject<Integer> learningModeSubject = gradeSubject;
+    public final io.reactivex.subjects.BehaviorSubject<List<ContentRecord>> categoriesSubject = sections;
+    public final CourseDetails.CourseDetailsBuilder settingsBuilder = detailBuilder;
+    public final io.reactivex.functions.Consumer<Throwable> errorConsumer = errorDialogCallback;
+    public final io.reactivex.functions.Consumer<Throwable> detailsErrorConsumer = loadErrorCallback;
+    /** The program's title for the duplicate question (setDifficulty). */
+    public final io.reactivex.functions.Consumer<String> duplicateConsumer = difficultyCallback;
+    /** The program's title for the remove question (showLanguage). */
+    public final io.reactivex.functions.Consumer<String> deleteConsumer = categoryCallback;
+    /** The certificate's address, opened by showDescription. */
+    public final io.reactivex.functions.Consumer<String> certificateConsumer = descriptionCallback;
+    /** The report request's message, shown by updateTitle. */
+    public final io.reactivex.functions.Consumer<String> reportConsumer = titleCallback;
+    /** The saved program's id, which setSubtitle opens in the editor. */
+    public final io.reactivex.functions.Consumer<String> saveConsumer = languageCallback;
+    /** The program's view model kept together with its flag (a Pair2), for showSubscription. */
+    public final io.reactivex.functions.Consumer<Object> detailsConsumer = new PairCallback(this, 4);
+
+    /** The edited program's composite "company/course" id; set by the screen before loadSettings. */
+    public String companyIdCourseId;
+    /** The repositories under the names the settings screen reads them by. */
+    public final ApiService courseRepository;
+    public final DataRepository courseSource;
+    public final RealmRepository courseRealmRepository;
+    public final RepositoryPair settingsRepository;
+    /** The view as View2; super.view holds the same object. */
+    public View2 view;
+
     @Inject
     public SubscriptionPresenter(PlaceholderRenderer config, RealmRepository repository, UserStateRepository sessionManager,
                           ExploreBundlesCache tracker, ListCache userTracker, RepositoryPair userRepository, ApiService contentService,
@@ -242,6 +275,10 @@ public class SubscriptionPresenter extends BasePresenter {
         this.eventLogger = eventLogger;
         this.disposables = disposables;
         this.scheduler3 = scheduler3;
+        this.courseRepository = contentService;
+        this.courseSource = subscriptionRepository;
+        this.courseRealmRepository = repository;
+        this.settingsRepository = userRepository;
     }
 
     @Override
@@ -249,7 +286,23 @@ public class SubscriptionPresenter extends BasePresenter {
         // Stored both in the base field and in view100. The callbacks read view100.
         View2 view2 = (View2) view;
         this.view = view2;
+        super.view = view2;
         this.view100 = view2;
+    }
+
+    /** Attaches the settings screen: the view as in setView, then the base subscriptions. */
+    public void attachView(CuratorCallbacks view) {
+        attach(view);
+    }
+
+    /**
+     * Loads the settings of the program the screen edits: currentSubscriptionId takes the id first,
+     * as loadDetails needs.
+     */
+    public void loadSettings(String companyIdCourseId) {
+        this.companyIdCourseId = companyIdCourseId;
+        this.currentSubscriptionId = companyIdCourseId;
+        loadDetails(companyIdCourseId);
     }
 
     public final void loadDetails(String bookId) {
@@ -259,7 +312,7 @@ public class SubscriptionPresenter extends BasePresenter {
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         // Details stream for the given id. Errors go to the edit dialog.
         disposables9.add(io.reactivex.Observable.zip(subscriptionRepository.observeSubscription(bookId), subscriptionRepository.observeUser(),
-                CourseFilterFunctions.HAS_VALUE_Z).compose(new ObservableSchedulerTransformer(scheduler3)).subscribe(detailsCallback, errorDialogCallback));
+                CourseFilterFunctions.HAS_VALUE_Z).compose(new DeferredSingle(scheduler3)).subscribe(detailsCallback, errorDialogCallback));
 
         // Query for the owners the user may assign to the course
         String userId = userStore.getUserId();
@@ -300,7 +353,7 @@ public class SubscriptionPresenter extends BasePresenter {
                 tagsSubject, pageSubject, scoreSubject,
                 io.reactivex.Observable.combineLatest(subscriptionRepository.observeSubscription(currentSubscriptionId),
                         copySubject, attemptsSubject, mediaSubject, flagSubject, retakeCountSubject, new SubscriptionCombiner(this, 1)), new DetailCombiner(this, 1))
-                .compose(new ObservableSchedulerTransformer(scheduler3)).subscribe(subscribedCallback, errorDialogCallback));
+                .compose(new DeferredSingle(scheduler3)).subscribe(subscribedCallback, errorDialogCallback));
 
         // Adding the inner composite to the presenter's disposables ties these subscriptions to
         // the presenter's lifetime as well.
@@ -311,10 +364,10 @@ public class SubscriptionPresenter extends BasePresenter {
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         disposables.add(userService.loadUpsell()
                 .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                .k(new FlowableSchedulerTransformer(scheduler3))
-                .Q(scheduler3)
-                .G(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .M(stateCallback, errorCallback));
+                .compose(new DeferredObservable(scheduler3))
+                .subscribeOn(scheduler3)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(stateCallback, errorCallback));
     }
 
     public void trackUpsellClick(String button, String onScreen) {
@@ -326,6 +379,16 @@ public class SubscriptionPresenter extends BasePresenter {
         EventPropertyUtils.putGroupIds(groupId, properties, "groupId", groupId, "programId");
 
         eventLogger.trackProperties("Upsell Navigation Clicked", properties);
+    }
+
+    /** The upsell click under the name the settings screen's tasks use. */
+    public void trackClick(String button, String onScreen) {
+        trackUpsellClick(button, onScreen);
+    }
+
+    /** Sends the queued analytics events now instead of at the next flush interval. */
+    public void flushEvents() {
+        com.segment.analytics.Analytics.with(eventLogger.context).flush();
     }
 
     /**
@@ -503,5 +566,8 @@ public class SubscriptionPresenter extends BasePresenter {
         void setSubtitle(String subtitle);
 
         List<ContentRecord> getSelectedItems();
+
+        /** The categories the screen offers when the server sends none. */
+        List<ContentRecord> getCourseCategories();
     }
 }

@@ -5,7 +5,7 @@ import com.mivetor.app.models.realm.UserStudy;
 
 import java.util.function.Predicate;
 
-public final class ActionIdPredicate implements Predicate {
+public final class ActionIdPredicate implements Predicate<Object> {
 
     public final int mode;
     public final Action action;

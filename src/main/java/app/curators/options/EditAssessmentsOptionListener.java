@@ -28,7 +28,7 @@ public class EditAssessmentsOptionListener implements OptionActionListener {
         // listener and the position.
         DialogFactory.buildTextYesNoDialog(parent.getContext(), null,
                 parent.getContext().getString(R.string.action_modal_remove_option_text),
-                new ActivityUiRunnable(this, position), null, CustomDialog.DialogType.DESTRUCTIVE_DIALOG).a();
+                new ActivityUiRunnable(this, position), null, CustomDialog.DialogType.DESTRUCTIVE_DIALOG).show();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class DistributeClickListener implements View.OnClickListener {
                 intent.putExtra(Intent.EXTRA_TEXT, ((TextView) owner.findCachedView(R.id.linkText)).getText());
                 intent.setType("text/plain");
                 owner.startActivity(intent);
-                owner.j4().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                owner.requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
                 return;
             }
         }

@@ -21,7 +21,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
         // This runs on every layout until the lookup for 1 returns a holder. The listener then
         // removes itself, so the subscription below is made only once.
         ManageGroupDistributeProgramActivity owner = this.activity;
-        owner.guideViewHolder = ((RecyclerView) owner.findCachedView(R.id.recyclerView)).I(1);
+        owner.guideViewHolder = ((RecyclerView) owner.findCachedView(R.id.recyclerView)).findViewHolderForAdapterPosition(1);
         if (this.activity.guideViewHolder != null) {
             ((RecyclerView) this.activity.findCachedView(R.id.recyclerView)).getViewTreeObserver().removeOnGlobalLayoutListener(this);
             ManageDistributePresenter presenter = this.activity.getPresenter();

@@ -18,15 +18,15 @@ import app.chapternav.NeighbourChaptersFunction;
 import app.model4.CourseCategory2;
 import app.course.edit.ProgramPresenter;
 import app.course.edit.SortComparator;
-import app.course.listing.TemplateListItem;
+import app.fragments.CourseTemplateFragment;
 import app.dispatch2.CourseViewModel;
 import app.download.TaskSyncManager;
 import app.graphql.CourseTemplatesQuery;
 import app.fragments.CourseCategoryFragment;
 import app.course.template.CourseTemplateItem;
-import app.graphql.type.ActionUpdateInput;
+import app.course.Question;
 import app.helpers.AppConstants;
-import app.helpers.ObjectUtils;
+import app.helpers.ActivityRouter;
 import app.html.HtmlUtils;
 import app.images.ImageSearchPresenter;
 import app.login2.EmailCheckPresenter;
@@ -125,10 +125,10 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
       }
       case 20 -> {
         ProgramPresenter programPresenter = (ProgramPresenter) this.target;
-        ProgramPresenter.Listener listener = programPresenter.listener;
+        ProgramPresenter.ProgramView listener = programPresenter.programView;
         // The listener may be unset; then selecting a template does nothing.
         if (listener != null) {
-          listener.onTemplateSelected(programPresenter.templateModel.id);
+          listener.showTitle(programPresenter.templateModel.id);
         }
       }
       case 22 -> {
@@ -136,15 +136,15 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
       }
       case 23 -> {
         ImageSearchPresenter imageSearchPresenter = (ImageSearchPresenter) this.target;
-        ImageSearchPresenter.Listener listener = imageSearchPresenter.listener;
+        ImageSearchPresenter.ImageSearchView listener = imageSearchPresenter.view34;
         if (listener != null) {
-          listener.onClose();
+          ((com.mivetor.app.view.gnowbefy.curators.searchimages.BaseImagesActivity) listener).dismissProgress();
         }
       }
       case 24 -> {
         LoginPresenter loginPresenter = (LoginPresenter) this.target;
-        loginPresenter.view.openMailLinkLogin(loginPresenter.email, loginPresenter.policies,
-                loginPresenter.referralOrganisationId, loginPresenter.getAccessCode(), null);
+        loginPresenter.view.showCompanyDetails(loginPresenter.email, loginPresenter.password,
+                loginPresenter.token, loginPresenter.getAccessCode(), null);
       }
       case 25 -> {
         EmailCheckPresenter emailCheckPresenter = (EmailCheckPresenter) this.target;
@@ -167,9 +167,9 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
       }
       case 26 -> {
         RegisterPresenter registerPresenter = (RegisterPresenter) this.target;
-        registerPresenter.view.openRegistration(registerPresenter.email, registerPresenter.firstName,
-                registerPresenter.lastName, registerPresenter.password, registerPresenter.accessCode,
-                registerPresenter.policies, null);
+        registerPresenter.view.showRegistrationForm(registerPresenter.email, registerPresenter.password,
+                null, registerPresenter.accessCode, null,
+                registerPresenter.emailOptIn, null);
       }
       default -> {
         ( (ProgramDetailsPresenter) this.target ).view.showEmpty();
@@ -244,13 +244,13 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         ValueHolder contentUrlHolder = (ValueHolder) third;
         // contentUrl is sent only when it differs from the stored value and at least one side is
         // non-empty. A null stored url with an empty entered url sends nothing.
-        actionDetailPresenter.inputBuilder.contentUrl((!TextUtils.isEmpty(action.getContentUrl())
+        actionDetailPresenter.editBuilder.setContentUrl((!TextUtils.isEmpty(action.getContentUrl())
                 || !TextUtils.isEmpty((CharSequence) contentUrlHolder.value))
-                && !ObjectUtils.isEqual(action.getContentUrl(), contentUrlHolder.value)
+                && !ActivityRouter.equalsNullSafe(action.getContentUrl(), contentUrlHolder.value)
                 ? (String) contentUrlHolder.value : null);
-        ActionUpdateInput input = actionDetailPresenter.inputBuilder.build();
+        Question input = actionDetailPresenter.editBuilder.build();
         // The field being non-null in the built input is what marks the url as changed.
-        return hasChanges || input.contentUrl() != null;
+        return hasChanges || input.getContentUrl() != null;
       }
       case 17 -> {
         BasePresenter textActionPresenter = (TextActionPresenter) this.target;
@@ -259,24 +259,24 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         String answer = (String) third;
         // Same rule as the content url: the answer is sent only when it differs and one side is
         // non-empty.
-        textActionPresenter.inputBuilder.placeholderAnswer((!TextUtils.isEmpty(action.getPlaceholderAnswer())
-                || !TextUtils.isEmpty(answer)) && !ObjectUtils.isEqual(action.getPlaceholderAnswer(), answer)
+        textActionPresenter.editBuilder.setPlaceholderAnswer((!TextUtils.isEmpty(action.getPlaceholderAnswer())
+                || !TextUtils.isEmpty(answer)) && !ActivityRouter.equalsNullSafe(action.getPlaceholderAnswer(), answer)
                 ? answer : null);
-        return hasChanges || textActionPresenter.inputBuilder.build().placeholderAnswer() != null;
+        return hasChanges || textActionPresenter.editBuilder.build().getPlaceholderAnswer() != null;
       }
       case 18 -> {
         BasePresenter actionPreviewPresenter = (ActionPreviewPresenter) this.target;
         Action action = (Action) first;
         Boolean hasChanges = (Boolean) second;
         ValueHolder contentUrlAltHolder = (ValueHolder) third;
-        ActionUpdateInput.Builder builder = actionPreviewPresenter.inputBuilder;
+        Question.Builder builder = actionPreviewPresenter.editBuilder;
         String contentUrlAlt = (!TextUtils.isEmpty(action.getContentUrlAlt())
                 || !TextUtils.isEmpty((CharSequence) contentUrlAltHolder.value))
-                && !ObjectUtils.isEqual(action.getContentUrlAlt(), contentUrlAltHolder.value)
+                && !ActivityRouter.equalsNullSafe(action.getContentUrlAlt(), contentUrlAltHolder.value)
                 ? (String) contentUrlAltHolder.value : null;
         builder.contentUrlAlt = com.apollographql.apollo.api.Input.fromNullable(contentUrlAlt);
-        ActionUpdateInput input = actionPreviewPresenter.inputBuilder.build();
-        return hasChanges || input.contentUrlAlt() != null;
+        Question input = actionPreviewPresenter.editBuilder.build();
+        return hasChanges || input.getContentUrlAlt() != null;
       }
       default -> {
         CourseViewModel courseViewModel = (CourseViewModel) this.target;
@@ -302,13 +302,13 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         io.reactivex.Flowable result;
         // combines the following chapter, the previous chapter and the latest data
         if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
-          io.reactivex.Observable<ValueHolder<Chapter>> nextChapter = chapterDataSource.chapterRepository.getChapterByOrder(
+          io.reactivex.Observable<ValueHolder<Chapter>> nextChapter = chapterDataSource.dataRepository.observeChapterByIndex(
                   chapter.getCourseId(), chapter.getOrder() + 1);
           io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
           result = io.reactivex.Flowable.combineLatest(nextChapter.toFlowable(strategy),
-                  chapterDataSource.chapterRepository.getChapterByOrder(chapter.getCourseId(), chapter.getOrder() - 1)
+                  chapterDataSource.dataRepository.observeChapterByIndex(chapter.getCourseId(), chapter.getOrder() - 1)
                           .toFlowable(strategy),
-                  chapterDataSource.chapterRepository.observeChanges().toFlowable(strategy),
+                  chapterDataSource.dataRepository.observeChapter(chapter.getChapterId()).toFlowable(strategy),
                   new NeighbourChaptersFunction(chapterDataSource, chapter));
         } else {
           result = io.reactivex.Flowable.just(new ValueHolder<>(null));
@@ -351,13 +351,13 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
       }
       case 19 -> {
         Context context = (Context) this.target;
-        CourseTemplatesQuery.Data data = (CourseTemplatesQuery.Data) first;
+        CourseTemplatesQuery.CourseTemplatesData data = (CourseTemplatesQuery.CourseTemplatesData) first;
         List categories = (List) second;
         ProgramPresenter.SortType sortType = (ProgramPresenter.SortType) third;
         String filter = (String) fourth;
-        ArrayList<TemplateListItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data.courses, 10));
-        for (CourseTemplatesQuery.Course course : data.courses) {
-          CourseTemplateItem template = course.fragments.courseTemplateItem;
+        ArrayList<CourseTemplateItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data.courses, 10));
+        for (CourseTemplatesQuery.CourseItem course : data.courses) {
+          CourseTemplateFragment template = course.fragments.courseTemplateFragment;
           CourseCategory2 categoryItem = null;
           // The category title falls back to the generic course_category string when the
           // template's category is not in CATEGORY_ITEMS.
@@ -371,41 +371,41 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
                   ? com.mivetor.app.yes4youth.R.string.course_category : categoryItem.titleRes);
           CourseCategoryFragment matchedCategory = null;
           for (Object category : categories) {
-            if (Intrinsics.areEqual(( (CourseCategoryFragment) category ).id, template.category)) {
+            if (Intrinsics.areEqual(( (CourseCategoryFragment) category ).categoryId, template.category)) {
               matchedCategory = (CourseCategoryFragment) category;
               break;
             }
           }
           // A category missing from the fetched list leaves the icon url null.
-          String iconUrl = matchedCategory == null ? null : matchedCategory.iconUrl;
-          items.add(new TemplateListItem(template.id, template.title, template.description, template.imageUrl,
-                  template.category, categoryName, iconUrl, template.level));
+          String iconUrl = matchedCategory == null ? null : matchedCategory.color;
+          items.add(new CourseTemplateItem(template.id, template.title, template.titleEnglish, template.language,
+                  template.category, categoryName, iconUrl, template.difficulty));
         }
-        ArrayList<TemplateListItem> filtered = new ArrayList<>();
-        for (TemplateListItem item : items) {
+        ArrayList<CourseTemplateItem> filtered = new ArrayList<>();
+        for (CourseTemplateItem item : items) {
           if (kotlin.text.StringsKt.contains(item.title, filter, true)) {
             filtered.add(item);
           }
         }
         // group by category, then order the groups by the chosen sort type
-        LinkedHashMap<String, List<TemplateListItem>> groups = new LinkedHashMap<>();
-        for (TemplateListItem item : filtered) {
+        LinkedHashMap<String, List<CourseTemplateItem>> groups = new LinkedHashMap<>();
+        for (CourseTemplateItem item : filtered) {
           // LinkedHashMap keeps the groups in first-seen order, and items keep their filtered
           // order within each group.
-          List<TemplateListItem> group = groups.get(item.categoryId);
+          List<CourseTemplateItem> group = groups.get(item.category);
           if (group == null) {
             group = new ArrayList<>();
-            groups.put(item.categoryId, group);
+            groups.put(item.category, group);
           }
           group.add(item);
         }
         // Groups are ordered by category id through SortComparator. If it returns 0 for two ids,
         // the TreeMap keeps one key, and the later group's list replaces the earlier one.
-        TreeMap<String, List<TemplateListItem>> sortedGroups = new TreeMap<>(new SortComparator(sortType, context));
+        TreeMap<String, List<CourseTemplateItem>> sortedGroups = new TreeMap<>(new SortComparator(sortType, context));
         sortedGroups.putAll(groups);
-        ArrayList<List<TemplateListItem>> groupLists = new ArrayList<>(
+        ArrayList<List<CourseTemplateItem>> groupLists = new ArrayList<>(
                 CollectionsKt.collectionSizeOrDefault(sortedGroups.entrySet(), 10));
-        for (Map.Entry<String, List<TemplateListItem>> entry : sortedGroups.entrySet()) {
+        for (Map.Entry<String, List<CourseTemplateItem>> entry : sortedGroups.entrySet()) {
           groupLists.add(entry.getValue());
         }
         // All items of the first group come first, then those of the second group, and so on. An
@@ -430,8 +430,8 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
           // empty.
           return !TextUtils.isEmpty((CharSequence) titleHolder.value)
                   && !TextUtils.isEmpty(HtmlUtils.toPlainText((String) textHolder.value))
-                  && (!ObjectUtils.isEqual(model.getTitle(), titleHolder.value)
-                  || !ObjectUtils.isEqual(model.getText(), textHolder.value)
+                  && (!ActivityRouter.equalsNullSafe(model.getTitle(), titleHolder.value)
+                  || !ActivityRouter.equalsNullSafe(model.getText(), textHolder.value)
                   || !rewardPresenter.delayOptions.get(delayIndex).value
                           .equals(TextUtils.isEmpty(model.getDelay()) ? "" : model.getDelay()));
         }
@@ -526,16 +526,16 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
         String answer = (String) fourth;
         Boolean singleChoice = (Boolean) fifth;
         // only values that differ from the stored action are sent
-        multiBlankActionPresenter.inputBuilder.placeholderAnswer(TextUtils.isEmpty(action.getPlaceholderAnswer())
-                && TextUtils.isEmpty(answer) || ObjectUtils.isEqual(action.getPlaceholderAnswer(), answer)
+        multiBlankActionPresenter.editBuilder.setPlaceholderAnswer(TextUtils.isEmpty(action.getPlaceholderAnswer())
+                && TextUtils.isEmpty(answer) || ActivityRouter.equalsNullSafe(action.getPlaceholderAnswer(), answer)
                 ? null : answer);
-        ActionUpdateInput.Builder builder = multiBlankActionPresenter.inputBuilder;
+        Question.Builder builder = multiBlankActionPresenter.editBuilder;
         // singleChoice must not be null. It is sent only when it differs from the stored action.
         Boolean changedSingleChoice = action.isSingleChoice() == singleChoice.booleanValue() ? null : singleChoice;
         builder.singleChoice = com.apollographql.apollo.api.Input.fromNullable(changedSingleChoice);
-        ActionUpdateInput input = multiBlankActionPresenter.inputBuilder.build();
+        Question input = multiBlankActionPresenter.editBuilder.build();
         // canSave gates the result: without it, false is returned even if fields changed.
-        return canSave && (hasChanges || input.placeholderAnswer() != null || input.singleChoice() != null);
+        return canSave && (hasChanges || input.getPlaceholderAnswer() != null || input.getSingleChoice() != null);
       }
     }
   }

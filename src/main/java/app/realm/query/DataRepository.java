@@ -87,4 +87,21 @@ public class DataRepository {
         return io.reactivex.Flowable.fromCallable(new SubscriptionFetcher(this, postCountId, 5));
     }
 
+    /**
+     * The subscription stream of observeSubscription, under the names the edit screens read it by
+     * (a subscription id or a program id).
+     */
+    public io.reactivex.Observable<UserSubscriptionData> getSubscriptionData(String subscriptionId) {
+        return observeSubscription(subscriptionId);
+    }
+
+    public io.reactivex.Observable<UserSubscriptionData> getCourse(String subscriptionId) {
+        return observeSubscription(subscriptionId);
+    }
+
+    /** The stored user, as observeUser reads it. */
+    public io.reactivex.Observable<User> getCurrentUser() {
+        return observeUser();
+    }
+
 }

@@ -11,7 +11,7 @@ import org.reactivestreams.Publisher;
 /**
  * Wraps each upstream list in a CourseLoadFunction bound to the scheduler given here.
  */
-public final class DeferredObservable implements FlowableTransformer {
+public final class DeferredObservable<T> implements FlowableTransformer<T, T> {
 
 	public final Scheduler scheduler;
 
@@ -19,7 +19,7 @@ public final class DeferredObservable implements FlowableTransformer {
 		this.scheduler = scheduler;
 	}
 
-	@Override public Publisher apply(Flowable upstream) {
+	@Override public Publisher<T> apply(Flowable<T> upstream) {
 		return Flowable.defer(new CourseLoadFunction(upstream, scheduler));
 	}
 }

@@ -7,7 +7,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-public final class DeferredSingle implements ObservableTransformer {
+public final class DeferredSingle<T> implements ObservableTransformer<T, T> {
 
 	public final Scheduler scheduler;
 
@@ -15,7 +15,7 @@ public final class DeferredSingle implements ObservableTransformer {
 		this.scheduler = scheduler;
 	}
 
-	@Override public ObservableSource apply(Observable o) {
+	@Override public ObservableSource<T> apply(Observable<T> o) {
 		return Observable.defer(new DeferredCallable(o, scheduler));
 	}
 

@@ -9,6 +9,12 @@ public interface DrmSessionEventListener {
     default void onDrmKeysLoaded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     }
 
+    default void onDrmKeysRemoved(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+    }
+
+    default void onDrmKeysRestored(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+    }
+
     class EventDispatcher {
 
         public final int windowIndex;

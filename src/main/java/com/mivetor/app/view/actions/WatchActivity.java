@@ -198,7 +198,6 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         ((ExoPlayer) player).seekTo(videoPresenter.getLastPlayedPosition());
     }
 
-    @Override
     public void setVideoLoading(boolean loading) {
         loadingProgress.setVisibility(loading ? View.VISIBLE : View.GONE);
     }

@@ -227,7 +227,7 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
     NotificationOption cancelAction = NotificationOption.CANCEL;
     NotificationOption settings = NotificationOption.NOTIFICATION_SETTINGS;
 
-    List<ListItem> unreadItems = adapter.items.stream()
+    List<ListItem> unreadItems = (List<ListItem>) adapter.items.stream()
             .filter(ProgramItemFilter.UNREAD)
             .collect(Collectors.toList());
 

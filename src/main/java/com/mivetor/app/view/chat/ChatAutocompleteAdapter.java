@@ -160,7 +160,7 @@ public class ChatAutocompleteAdapter extends ArrayAdapter<TypedValue2> {
             // filtering thread.
             filterResults.values = values;
             filterResults.count = values.size();
-            ((ChatActivity) chatActivityHost).presenter.memberQueries.onNext(constraint.toString());
+            ((ChatActivity) chatActivityHost).presenter.searchSubject.onNext(constraint.toString());
 
             return filterResults;
         }

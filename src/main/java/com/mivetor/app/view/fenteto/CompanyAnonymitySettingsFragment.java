@@ -49,7 +49,7 @@ public class CompanyAnonymitySettingsFragment extends BottomSheetDialogFragment 
             // for a missing key, and the stream call would then throw.
             List<MemberListOption> anonymitySettings = bundle.getIntegerArrayList("OPTION")
                     .stream()
-                    .map(FunctionMapper.anonymitySettingFromIndex)
+                    .map(index -> (MemberListOption) FunctionMapper.MEMBER_LIST_OPTION_FROM_INDEX.apply(index))
                     .collect(Collectors.toList());
 
             // Clearing first makes the sheet show exactly the passed options, in the order given.

@@ -49,7 +49,7 @@ public class CompanyMemberOptionsFragment extends BottomSheetDialogFragment {
             // for a missing key, and the stream call would then throw.
             List<CompanyMemberOption> memberOptions = bundle.getIntegerArrayList("OPTION")
                     .stream()
-                    .map(FunctionMapper.memberOptionFromIndex)
+                    .map(index -> (CompanyMemberOption) FunctionMapper.MEMBER_OPTION_FROM_INDEX.apply(index))
                     .collect(Collectors.toList());
             // Clearing first makes the sheet show exactly the passed options, in the order given.
             adapter.options.clear();

@@ -127,6 +127,11 @@ public class FenteToActivity extends BaseActivity implements
         dismissLoadingDialog();
     }
 
+    /** No members to show: the list is emptied. */
+    @Override public void showEmptyState() {
+        showMembers(new ArrayList<>());
+    }
+
     /**
      * Under completion sort, or with an empty query, the current sort is reapplied to reload the
      * full list. Only name sort with text runs a search.
@@ -297,7 +302,7 @@ public class FenteToActivity extends BaseActivity implements
         // Options cross the bundle as integers via anonymitySettingOrdinal. The fragment reverses
         // this with anonymitySettingFromIndex, so the two mappings must stay inverse.
         bundle.putIntegerArrayList("OPTION", new ArrayList<>(anonymityMemberOptions.stream()
-                .map(FunctionMapper.anonymitySettingOrdinal)
+                .map(option -> (Integer) FunctionMapper.MEMBER_LIST_OPTION_INDEX.apply(option))
                 .collect(Collectors.toList())));
         // putSerializable requires AnonymityState to be Serializable.
         bundle.putSerializable("VIEWMODEL", anonymityState);

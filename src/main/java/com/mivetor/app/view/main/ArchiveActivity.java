@@ -128,9 +128,9 @@ public class ArchiveActivity extends BaseActivity implements MainPresenter.MainV
         adapter.sections.add(element);
         adapter.sectionItems.add(new ArrayList<>());
         ConversationItem group = (ConversationItem) element;
-        if (group.expanded) {
+        if (group.pinned) {
           List<Element> lastSection = adapter.sectionItems.get(adapter.sectionItems.size() - 1);
-          lastSection.addAll(group.children);
+          lastSection.addAll(group.members);
           adapter.sectionItems.set(adapter.sectionItems.size() - 1, lastSection);
         }
       }

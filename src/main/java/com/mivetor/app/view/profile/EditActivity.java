@@ -122,7 +122,7 @@ public class EditActivity extends BaseActivity implements UriPresenter.UriView, 
         // The view is attached before the profile request is subscribed, because results come back
         // through presenter.onDocumentLoaded.
         presenter.attachView(this);
-        presenter.disposables.add(presenter.repository.getProfile()
+        presenter.disposables.add(presenter.api.getCurrentUser()
                 .map(ModelMapper.TO_POLICY_DATA)
                 .subscribe(presenter.onDocumentLoaded, presenter.onError));
     }
@@ -242,7 +242,7 @@ public class EditActivity extends BaseActivity implements UriPresenter.UriView, 
         } else if (requestCode == 116) {
             // The cropped URI is kept on the presenter for saving and is shown at once.
             if (resultCode == Activity.RESULT_OK && data != null) {
-                presenter.imageUri = data.getData();
+                presenter.uri = data.getData();
                 showPath(data.getDataString());
                 updateDoneButton();
             }

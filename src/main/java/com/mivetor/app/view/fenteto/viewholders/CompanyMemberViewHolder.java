@@ -96,7 +96,7 @@ public class CompanyMemberViewHolder extends ItemViewHolder implements View.OnCl
         // Options travel as integers under "OPTION", in list order, with the member id under
         // "USER_ID".
         bundle.putIntegerArrayList("OPTION",
-                new ArrayList<>((Collection) options.stream().map(FunctionMapper.OPTION_TO_INTEGER).collect(Collectors.toList())));
+                new ArrayList<>((Collection) options.stream().map(FunctionMapper.MEMBER_OPTION_INDEX).collect(Collectors.toList())));
         bundle.putString("USER_ID", userId);
         fragment.setArguments(bundle);
         fragment.show(activity.getSupportFragmentManager(), "CompanyMemberOptionsFragment");

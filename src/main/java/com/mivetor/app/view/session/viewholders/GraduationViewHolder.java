@@ -33,8 +33,8 @@ public class GraduationViewHolder extends BaseSessionActionViewHolder {
         CertificateEntry certificate = (CertificateEntry)item;
 
         // An empty title leaves the previous text in place rather than clearing it.
-        if (!TextUtils.isEmpty(certificate.title)) {
-            title.setText(certificate.title);
+        if (!TextUtils.isEmpty(certificate.description)) {
+            title.setText(certificate.description);
         }
 
         // A width of 0 hides the count line. Any other value is shown through

@@ -96,7 +96,7 @@ public class StartAssessmentsViewHolder extends ItemViewHolder implements View.O
                 .subscribe(presenter.successConsumer, presenter.errorConsumer));
         // Progress is shown as soon as the request is subscribed. The presenter's consumers
         // receive the outcome later.
-        presenter.view.showProgress();
+        presenter.view.showSpinner();
     }
 
     @Override

@@ -64,7 +64,6 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ActionEditP
         return R.layout.activity_edit_choose_action;
     }
 
-    @Override
     public void onActionDetails(String title, String desc, String mediaUrl, String details, String efp, String caption, String expiration, String badge, int allowance, boolean singleChoice, boolean showPoll, List<ActionEditPresenter.ActionItem> items) {
         loadAction(mediaUrl);
         actionTitle.setText(title);
@@ -85,6 +84,19 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ActionEditP
         pollSwitch.setChecked(showPoll);
         presenter.singleChoiceSubject.onNext(singleChoice);
         presenter.pollSubject.onNext(showPoll);
+    }
+
+    /**
+     * The loaded multiple-choice action: each answer line becomes an option item (editable while the
+     * action is a poll), and the action is shown as onActionDetails shows it.
+     */
+    @Override
+    public void showMultipleChoiceAction(String title, String description, String userAction, String contentType, String contentUrl, String companyId, String courseId, String actionId, int interactionTime, boolean singleChoice, boolean pooled, List<ActionEditPresenter.Answer> answers) {
+        presenter.items.clear();
+        for (ActionEditPresenter.Answer answer : answers) {
+            presenter.items.add(new ActionEditPresenter.ActionItem(answer.text, answer.pooled));
+        }
+        onActionDetails(title, description, userAction, contentType, contentUrl, companyId, courseId, actionId, interactionTime, singleChoice, pooled, presenter.items);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
         }
 
         if (answerState != null) {
-            answerState.correct = checked;
+            answerState.required = checked;
             updateIndicator(checked);
         }
     }

@@ -80,7 +80,6 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
         showLoadingDialog2();
     }
 
-    @Override
     public void dismissProgress() {
         dismissLoadingDialog();
     }

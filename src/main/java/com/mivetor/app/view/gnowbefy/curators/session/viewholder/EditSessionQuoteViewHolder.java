@@ -56,10 +56,10 @@ public class EditSessionQuoteViewHolder extends ItemViewHolder {
         // The object must be a QuoteItem, otherwise the cast throws.
         quote = (QuoteItem)item;
         //bind text content
-        HtmlTextHelper.setHtmlText(text, quote.region, false, true, false);
+        HtmlTextHelper.setHtmlTextWithFlags(text, quote.region, false, true, false);
 
         // The author line is taken from the expiry field.
-        HtmlTextHelper.setHtmlText(author, quote.expiry, false, true, false);
+        HtmlTextHelper.setHtmlTextWithFlags(author, quote.expiry, false, true, false);
 
         // The citation mark is used only when expiry has text.
         Drawable left = TextUtils.isEmpty(quote.expiry) ? null : ContextCompat.getDrawable(context, R.drawable.citation_line_deep_gray);
