@@ -26,6 +26,11 @@ public final class ErrorReporter {
         report(throwable, message, level);
     }
 
+    /** An OutOfMemoryError the SDK caught, reported once more on its own. */
+    public static void reportOutOfMemory(OutOfMemoryError error) {
+        report(error, "OutOfMemoryError", 0);
+    }
+
     public static void reportNonFatal(Throwable throwable, String message, int level) {
         report(throwable, message, level);
     }

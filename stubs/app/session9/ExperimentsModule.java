@@ -31,6 +31,14 @@ public final class ExperimentsModule {
         }
     });
 
+    /** The experiments part's dependencies, made on first use. */
+    public static final Lazy experimentsCoreProvider = LazyKt.lazy(new kotlin.jvm.functions.Function0<app.experiments.ExperimentsCoreProvider>() {
+        @Override
+        public app.experiments.ExperimentsCoreProvider invoke() {
+            return new app.experiments.ExperimentsCoreProvider();
+        }
+    });
+
     /** The running session; null between sessions. */
     public static volatile InMemorySession timerSession;
 

@@ -2,12 +2,12 @@ package rewards;
 
 import com.mivetor.app.view.gnowbefy.curators.rewards.BaseEditRewardActivity;
 
-import callbacks.PresenterCallback;
+import presenters.HideProgressAction;
 import app.rx2.MappingFunction;
 import app.rx2.UserFilterMapper;
-import presenters.BaseRewardPresenter;
-import presenters.RewardConsumer;
-import schedulers.SchedulerTransformer;
+import app.action.presenters.BaseActionPresenter;
+import app.action.presenters.ActionCompletionConsumer;
+import app.tasks.ComposeHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -25,20 +25,20 @@ public final class EditRewardRunnable implements Runnable {
   public final void run() {
     switch (kind) {
       case 0: {
-        BaseRewardPresenter presenter = activity.rewardPresenter;
+        BaseActionPresenter presenter = activity.basePresenter;
         // The text is read once, when run() is called, so later edits do not affect this request.
-        String rewardText = activity.getRewardText();
+        String rewardText = activity.getRewardType();
         CompositeDisposable disposables = presenter.disposables;
         // The action is reloaded by its id, combined with the reward text, and then filtered
         // through the presenter's user mapper.
-        Flowable flowable = presenter.repository.loadAction(presenter.action.getActionId())
-            .flatMap(new MappingFunction(rewardText, 7)).flatMap(new UserFilterMapper(presenter));
+        Flowable flowable = presenter.analyticsTracker.loadRewardsForChapter(presenter.action.getActionId())
+            .flatMap(new UserFilterMapper(rewardText, 7)).flatMap(new MappingFunction(presenter));
         Scheduler scheduler = presenter.scheduler;
         // doFinally runs the presenter callback on completion, error or cancellation alike. The
         // subscription is disposed with the presenter's others.
-        disposables.add(flowable.compose(new SchedulerTransformer(scheduler))
-            .doOnNext(new RewardConsumer(presenter, 1)).doFinally(new PresenterCallback(presenter))
-            .subscribe(presenter.successConsumer, presenter.errorConsumer));
+        disposables.add(ComposeHelper.compose(scheduler, flowable)
+            .doOnNext(new ActionCompletionConsumer(presenter, 1)).doFinally(new HideProgressAction(presenter, 0))
+            .subscribe(presenter.actionConsumer, presenter.errorConsumer));
         return;
       }
       default:

@@ -169,8 +169,8 @@ public final class DispatchConsumer implements Consumer {
                 final String arg5 = (String) argument;
                 // The ids come from the presenter's combinedId, and kevent is not used.
                 HashMap<String, Object> reorderedProperties = new HashMap<>();
-                reorderedProperties.put("groupId", CompositeIds.groupIdOf(target5.combinedId));
-                reorderedProperties.put("programId", CompositeIds.programIdOf(target5.combinedId));
+                reorderedProperties.put("groupId", target5.groupId);
+                reorderedProperties.put("programId", target5.programId);
                 reorderedProperties.put("sessionId", arg5);
                 target5.analytics.track("Session Reordered", reorderedProperties);
                 break;
@@ -181,7 +181,7 @@ public final class DispatchConsumer implements Consumer {
                 HashMap<String, Object> workspaceProperties = new HashMap<>();
                 workspaceProperties.put("onScreen", "left_pane");
                 workspaceProperties.put("changedToWorkspaceId", arg6);
-                target6.analytics.track("Workspace Created", workspaceProperties);
+                target6.eventTracker.track("Workspace Created", workspaceProperties);
                 break;
         }
     }

@@ -135,7 +135,7 @@ public final class MappingFunction implements Function {
                 );
             case 1:
                 final Set purchasedBundles = (Set) this.argument;
-                final GetBundleIdAndFreeTrialAllowedOnQuery.Bundle1 scoped = (GetBundleIdAndFreeTrialAllowedOnQuery.Bundle1) view;
+                final GetBundleIdAndFreeTrialAllowedOnQuery.Bundle scoped = (GetBundleIdAndFreeTrialAllowedOnQuery.Bundle) view;
                 // Marked as purchased when the bundle id is in the given set.
                 return new Mapper(scoped.bundleId, scoped.bundleTitle, purchasedBundles.contains(scoped.bundleId));
             case 2:
@@ -148,9 +148,9 @@ public final class MappingFunction implements Function {
                         courseSub.subscription.getCompanyId()), courseSub);
             case 3:
                 final JoinGroupMutation.JoinCompany joinedCompany = (JoinGroupMutation.JoinCompany) this.argument;
-                final JoinGroupMutation.Course1 course = (JoinGroupMutation.Course1) view;
+                final JoinGroupMutation.Course course = (JoinGroupMutation.Course) view;
                 // The key combines the joined company id with the course id.
-                return CompositeIds.courseKey(joinedCompany.id, course.fragments.details.id);
+                return CompositeIds.courseKey(joinedCompany.id, course.fragments.courseFragment.id);
             case 4:
                 final RealmResults realm = (RealmResults) this.argument;
                 // Sums the ActionCountFunction values over the chapter's actions that pass
@@ -168,8 +168,8 @@ public final class MappingFunction implements Function {
                 newCategory.setId(companyCategory.id);
                 newCategory.setTitle(companyCategory.title);
                 newCategory.setOrder(companyCategory.order);
-                final List categoryCompanies = (List) companyCategory.members.stream().map(
-                        FunctionMapper.companyFromMemberMapper
+                final List categoryCompanies = (List) companyCategory.companies.stream().map(
+                        FunctionMapper.HOME_SCREEN_COMPANY
                 ).collect(
                         Collectors.toList()
                 );

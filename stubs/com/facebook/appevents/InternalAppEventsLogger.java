@@ -21,6 +21,16 @@ public class InternalAppEventsLogger {
         this.applicationId = applicationId;
     }
 
+    public InternalAppEventsLogger(Context context) {
+        this(context, null);
+    }
+
+    public void logEvent(String eventName, android.os.Bundle parameters) {
+        if (eventName != null) {
+            loggedEvents.add(eventName);
+        }
+    }
+
     public void logEventImplicitly(String eventName) {
         if (eventName != null) {
             loggedEvents.add(eventName);

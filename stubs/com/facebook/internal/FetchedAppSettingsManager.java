@@ -8,6 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class FetchedAppSettingsManager {
 
+    public static final FetchedAppSettingsManager INSTANCE = new FetchedAppSettingsManager();
+
     private static final Map<String, FetchedAppSettings> fetchedAppSettings = new ConcurrentHashMap<>();
 
     private FetchedAppSettingsManager() {

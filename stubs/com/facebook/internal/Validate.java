@@ -6,6 +6,8 @@ import com.facebook.FacebookSdk;
 
 public final class Validate {
 
+    public static final Validate INSTANCE = new Validate();
+
     private Validate() {
     }
 

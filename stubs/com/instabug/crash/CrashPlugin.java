@@ -3,9 +3,9 @@
 package com.instabug.crash;
 
 import app.event.AnalyticsEvent;
-import app.event.EventSubscribeKt;
+import app.event.EventHub;
 
-import callbacks.SdkEventConsumer;
+import eventbus.EventConsumer;
 
 import plugins.PluginLocaleListener;
 
@@ -20,9 +20,16 @@ public class CrashPlugin extends PluginLocaleListener {
         plugin.lastCoreEvent = event;
     }
 
+    /** Follows the core events from now on (once). */
     public void subscribeOnSDKEvents() {
         if (coreEventsDisposable == null) {
-            coreEventsDisposable = EventSubscribeKt.subscribe(new SdkEventConsumer(this));
+            final CrashPlugin plugin = this;
+            coreEventsDisposable = EventHub.INSTANCE.subscribe(new EventConsumer<AnalyticsEvent>() {
+                @Override
+                public void accept(Object event) {
+                    a(plugin, (AnalyticsEvent) event);
+                }
+            });
         }
     }
 }

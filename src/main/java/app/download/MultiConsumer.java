@@ -197,8 +197,8 @@ implements Consumer {
                 DomainRepository repository = apiService.domainRepository;
                 // The response must carry UserSubscriptionsChangesQuery data. The stored timestamp
                 // is read from its changes field.
-                double timestamp = ((UserSubscriptionsChangesQuery.Data) graphQLResponse.data).changes.timestamp;
-                RealmQueries.execute(new TimestampTransaction(repository, timestamp)).subscribe();
+                double timestamp = ((UserSubscriptionsChangesQuery.Data) graphQLResponse.data()).userSubscriptionChanges.queryTimestamp;
+                RealmQueries.fromTransaction(new TimestampTransaction(repository, timestamp)).subscribe();
                 break;
             }
             case 7: {
@@ -228,18 +228,18 @@ implements Consumer {
                 ShareListener listener = (ShareListener)this.arg;
                 // Without a listener or a card, the click is ignored and nothing changes.
                 if (listener != null) {
-                    ContentCard card = holder.card;
+                    PostItem card = holder.item;
                     if (card != null) {
                         boolean liked = !card.liked;
-                        String shareId = card.shareId;
+                        String shareId = card.id;
                         String userId = card.userId;
                         String companyId = card.companyId;
                         String courseId = card.courseId;
                         String chapterId = card.chapterId;
                         ((ShareActivity) listener).onLikeToggled(liked, shareId, userId, companyId, courseId, chapterId);
-                        ContentCard counted = holder.card;
+                        PostItem counted = holder.item;
                         counted.likeCount = Math.max(0, !counted.liked ? counted.likeCount + 1 : counted.likeCount - 1);
-                        ContentCard toggled = holder.card;
+                        PostItem toggled = holder.item;
                         toggled.liked = !toggled.liked;
                         holder.updateLikes();
                     }
@@ -250,20 +250,20 @@ implements Consumer {
                 PassiveShareViewHolder viewHolder = (PassiveShareViewHolder)this.target;
                 ShareListener listener = (ShareListener)this.arg;
                 if (listener != null) {
-                    ContentCard card = viewHolder.card;
+                    PostItem card = viewHolder.item;
                     if (card != null) {
                         boolean liked = !card.liked;
-                        String shareId = card.shareId;
+                        String shareId = card.id;
                         String userId = card.userId;
                         String companyId = card.companyId;
                         String courseId = card.courseId;
                         String chapterId = card.chapterId;
                         ((ShareActivity) listener).onLikeToggled(liked, shareId, userId, companyId, courseId, chapterId);
-                        ContentCard counted = viewHolder.card;
+                        PostItem counted = viewHolder.item;
                         // Uses the old liked value, clamped at 0, before liked flips, the same as
                         // for active shares.
                         counted.likeCount = Math.max(0, !counted.liked ? counted.likeCount + 1 : counted.likeCount - 1);
-                        ContentCard toggled = viewHolder.card;
+                        PostItem toggled = viewHolder.item;
                         toggled.liked = !toggled.liked;
                         viewHolder.updateLikes();
                     }

@@ -4,8 +4,8 @@ import com.mivetor.app.models.queue.ClearNotificationTask;
 
 import items.CourseItem;
 import items.ListItem;
-import app.callback.ActivityItemFunction;
-import app.callback.GroupBoundaryConsumer;
+import app.callback.ActionsCountDialog;
+import app.callback.ActivityNotificationConsumer;
 import app.callback.NotificationMapper2;
 import app.download.TaskSyncManager;
 import app.notes.UserStateRepository;
@@ -87,8 +87,8 @@ public class ClearNotificationsPresenter extends RewardPresenter {
         } else {
             disposables.add(dataManager.api.activityApi.getActivityNotificationsPerSubscription(
                     subscriptionSubject.getValue().value, false, false, false)
-                    .flatMap(new ActivityItemFunction(dataManager.activityRepository, 1))
-                    .doOnNext(new GroupBoundaryConsumer(dataManager, 1))
+                    .flatMap(new ActionsCountDialog(dataManager.activityRepository, 1))
+                    .doOnNext(new ActivityNotificationConsumer(dataManager, 1))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(itemConsumer, itemErrorConsumer));
         }

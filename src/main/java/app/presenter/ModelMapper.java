@@ -255,7 +255,7 @@ public final class ModelMapper implements Function {
             case 10:
                 return Observable
                         .fromIterable((List) input)
-                        .collect(TaskFactory.emptyListTask7, MultiLambdaFunctions.HAS_VALUE_FILTER_9)
+                        .collect(TaskFactory.emptyListTask7, MultiLambdaFunctions.HAS_VALUE_FILTER_8)
                         .doOnSuccess(CallbackConsumer.markLastArrayItemSelectedAlt);
             // Sorting by SORT_KEY happens before collecting, so the collected list, and the
             // callback after it, see items in that order.
@@ -285,7 +285,7 @@ public final class ModelMapper implements Function {
             // Each link from the like to the user's profile may be null except profile itself. A
             // missing user gives a null id, name and image, but likedAt is always kept.
             case 14: {
-                PostUserLikeFragment postUserLikeFragment = ((PostLikesQuery.PostLike) input).fragments.postUserLikeFragment;
+                PostUserLikeFragment postUserLikeFragment = ((PostLikesQuery.PostLikes) input).fragments.postUserLikeFragment;
                 UserBasicFragment userBasicFragment = postUserLikeFragment.userLiked != null ? postUserLikeFragment.userLiked.fragments.userBasicFragment : null;
                 ProfileFragment2 profileFragment = userBasicFragment != null ? userBasicFragment.profile.fragments.profileFragment : null;
 
@@ -399,7 +399,7 @@ public final class ModelMapper implements Function {
                 Response graphQLResponse = (Response) input;
                 int i = ApiService.WORKER_THREADS;
                 // Each category passes through CATEGORY_MAPPER; order is kept.
-                return (List) ((GetCourseCategoriesQuery.Data) graphQLResponse.data()).courseCategories.stream().map(ChatMappingFunction.CATEGORY_MAPPER).collect(Collectors.toList());
+                return (List) ((GetCourseCategoriesQuery.Data) graphQLResponse.data()).getCourseCategories.stream().map(ChatMappingFunction.CATEGORY_MAPPER).collect(Collectors.toList());
             }
             case 26: {
                 Response graphQLResponse = (Response) input;
@@ -416,7 +416,7 @@ public final class ModelMapper implements Function {
                 int i = ApiService.WORKER_THREADS;
                 // This pairs required with label, both from the same
                 // joinCompanyEmployeeIdRequired2.
-                return new Pair2<>(((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data()).joinCompanyEmployeeIdRequired2.required, ((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data()).joinCompanyEmployeeIdRequired2.label);
+                return new Pair2<>(((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data()).joinCompanyEmployeeIdRequired2.required, ((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data()).joinCompanyEmployeeIdRequired2.employeeIdName);
             }
             // This pairs the course fragment with the company fragment of joinCompanyInfo; course
             // and company must both be present.

@@ -79,5 +79,10 @@ public class PolicyAcceptPresenter extends RewardPresenter {
         void showAcceptError(Throwable throwable);
         void showProgress();
         void hideLoading();
+
+        /** Shown before a request is sent, as showProgress. */
+        default void showLoading() {
+            showProgress();
+        }
     }
 }

@@ -94,7 +94,7 @@ import java.util.concurrent.TimeUnit;
  * payload's type, and apply() casts both payload and obj to the types its case expects. An input
  * of the wrong type fails with ClassCastException.
  */
-public final class ActionNavigator implements Function
+public final class ActionNavigator implements Function, Runnable
 {
     // Selects which of the bodies in apply() runs for the held payload.
     public final int kind;
@@ -134,6 +134,25 @@ public final class ActionNavigator implements Function
     public ActionNavigator(PostItemFactory2 instance) { this.kind = 7; this.payload = instance; }
     public ActionNavigator(CoCuratorPresenter instance) { this.kind = 25; this.payload = instance; }
     public ActionNavigator(SubscriptionPresenter instance) { this.kind = 26; this.payload = instance; }
+    /** Kind 30: the last-name field's "next" key on the register screen. */
+    public ActionNavigator(com.mivetor.app.view.initial.RegisterProfileActivity instance, boolean employeeIdRequired) { this.kind = 30; this.payload = instance; this.employeeIdRequired = employeeIdRequired; }
+
+    /** Kind 30 only: whether the register form asks for an employee id. */
+    public boolean employeeIdRequired;
+
+    /**
+     * Kind 30: moves on to the employee id when the form asks for one, and otherwise closes the
+     * keyboard.
+     */
+    @Override
+    public final void run()
+    {
+        com.mivetor.app.view.initial.RegisterProfileActivity activity = (com.mivetor.app.view.initial.RegisterProfileActivity) this.payload;
+        if (employeeIdRequired)
+            activity.initialEmployeeId.requestFocus();
+        else
+            activity.hideKeyboard();
+    }
 
     @Override
     public final Object apply(Object obj) throws Exception

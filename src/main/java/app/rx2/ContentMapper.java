@@ -39,7 +39,7 @@ import app.chapter2.SwitchingConsumer;
 
 import app.sync2.DataLoader;
 import app.sync2.DispatchingFunction;
-import app.sync2.JourneyListRepository;
+import app.sync2.LambdaOps;
 
 import app.sync3.ApiService;
 import app.sync3.OperationFunction;
@@ -334,7 +334,7 @@ public final class ContentMapper implements io.reactivex.functions.Function {
         this.third = create;
     }
 
-    public ContentMapper(InAppPresenter inAppPresenter, MessageRequest.Builder messageRequestBuilder, String str) {
+    public ContentMapper(InAppPresenter inAppPresenter, MessageRequest.MessageRequestBuilder messageRequestBuilder, String str) {
         this.caseIndex = 25;
         this.target = inAppPresenter;
         this.second = messageRequestBuilder;
@@ -392,27 +392,27 @@ case 1: { DataLoader dataLoader = (DataLoader) this.target;
 
             SearchPeersQuery.GetPeers response = (SearchPeersQuery.GetPeers) o;
             ArrayList<Object> perspectives = new ArrayList<>();
-            List<SearchPeersQuery.Company2> companies = response.companies;
+            List<SearchPeersQuery.Company> companies = response.companies;
             // The same companies list from the response is searched for every peer. It is not a
             // per-peer list.
             for (SearchPeersQuery.Peer datum : response.peers) {
                 UserBasicFragment userBasic = datum
                         .fragments
-                        .peerBasic
-                        .companyRef
-                        .companyFragments
-                        .userBasic;
+                        .peerFragment
+                        .user
+                        .fragments
+                        .userBasicFragment;
                 ProfileFragment2 userProfile = userBasic
                         .profile
-                        .info
+                        .fragments
                         .profileFragment;
                 String name = userProfile.fullName;
                 String imageUrl = userProfile.imageUrl;
                 // Prefer the subscribed company, then the first one not visible to everyone, then the first one
                 String company = null;
                 boolean found = false;
-                for (SearchPeersQuery.Company2 orgId :  companies) {
-                    CompanyBasicFragment orgInfo = orgId.fragments.companyBasic;
+                for (SearchPeersQuery.Company orgId :  companies) {
+                    CompanyBasicFragment orgInfo = orgId.fragments.companyBasicFragment;
                     if(orgInfo.id.equals(subscriptionId)) {
                         company = orgInfo.name;
                         found = true;
@@ -420,8 +420,8 @@ case 1: { DataLoader dataLoader = (DataLoader) this.target;
                     }
                 }
                 if(!found) {
-                    for (SearchPeersQuery.Company2 orgId :  companies) {
-                        CompanyBasicFragment orgInfo = orgId.fragments.companyBasic;
+                    for (SearchPeersQuery.Company orgId :  companies) {
+                        CompanyBasicFragment orgInfo = orgId.fragments.companyBasicFragment;
                         if(orgInfo.companyType != Visibility.EVERYONE) {
                             company = orgInfo.name;
                             found = true;
@@ -432,7 +432,7 @@ case 1: { DataLoader dataLoader = (DataLoader) this.target;
                 // This line runs only when neither pass matched, so companies needs at least one
                 // entry here or get(0) throws.
                 if (!found)
-                    company = companies.get(0).fragments.companyBasic.name;
+                    company = companies.get(0).fragments.companyBasicFragment.name;
                 String memberId = userBasic.id;
                 perspectives.add(new PeerItem(name, imageUrl, company, memberId));
             }
@@ -440,8 +440,8 @@ case 1: { DataLoader dataLoader = (DataLoader) this.target;
             // when no company id equals subscriptionId.
             if (TextUtils.isEmpty(companyId)) {
                 String otherCompanyName = null;
-                for (SearchPeersQuery.Company2 org :  companies) {
-                    CompanyBasicFragment orgInfo = org.fragments.companyBasic;
+                for (SearchPeersQuery.Company org :  companies) {
+                    CompanyBasicFragment orgInfo = org.fragments.companyBasicFragment;
                     if(orgInfo.id.equals(subscriptionId)) {
                         otherCompanyName = orgInfo.name;
                         break;
@@ -475,11 +475,11 @@ case 2: { ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.fromCourseId, "fromCourseId == null");
                 DuplicateChapterMutation mutation = new DuplicateChapterMutation(builder.chapterUpdate, builder.toCourseId,
                         builder.fromChapterId, builder.fromCourseId);
-                com.apollographql.apollo.ApolloMutationCall call = apolloRepository.apolloClient.a(mutation);
+                com.apollographql.apollo.ApolloMutationCall call = apolloRepository.apolloClient.mutate(mutation);
                 // The result goes through SubscriptionMapper with the same holder, so the emitted
                 // value is derived from the CopyChapter that started the copy.
                 result = ObservableHelper.toObservable(call)
-                        .flatMap(new OperationFunction(apolloRepository, moduleId, 3))
+                        .flatMap(new QueryFunction(apolloRepository, moduleId, 3))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor))
                         .map(new SubscriptionMapper(holder, 1));
             } else {
@@ -493,7 +493,7 @@ case 3: { ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;
              ValueHolder valueHolder = (ValueHolder) this.third; 
             ValueHolder<String> idHolder = (ValueHolder<String>) o;
             return chapterDataSource.chapterApi.loadChapterList(CompositeIds.compositeId(idHolder.value), Sort.ASCENDING, scheduler)
-                    .R(new DispatchingFunction(chapterDataSource, valueHolder));
+                    .flatMap(new DispatchingFunction(chapterDataSource, valueHolder));
     } 
 case 4: { Chapter chapter = (Chapter) this.target;
              UserSubscriptionData userSubscriptionData = (UserSubscriptionData) this.second;
@@ -546,7 +546,7 @@ case 4: { Chapter chapter = (Chapter) this.target;
             com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
             com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
             PublishOrganizationsQuery query = new PublishOrganizationsQuery(builder.courseId, builder.userId);
-            com.apollographql.apollo.ApolloQueryCall call = apolloRepository.apolloClient.b(query);
+            com.apollographql.apollo.ApolloQueryCall call = apolloRepository.apolloClient.query(query);
             return ObservableHelper.toObservable(call)
                     .map(PropertySelector.organizationsOf)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor))
@@ -620,9 +620,9 @@ case 10: { OrganizationListRepository organizationListRepository = (Organization
             // cache lookup.
             String key = valueHolder.value != null ? valueHolder.value : "";
             return RealmQueries.cachedValueByKey(new ByIdQuery(repo, key, 1), repo.userSubscriptionDataCache, key, scheduler)
-                    .y(JourneyListRepository.SEARCH_FEATURE_CHECK)
-                    .F(StateMapper.userStateMapper)
-                    .R(new JourneyMapper(organizationListRepository, map, scheduler, valueHolder));
+                    .filter(LambdaOps.SEARCH_FEATURE_CHECK)
+                    .map(app.rx2.StateMapper.subscriptionStateOf)
+                    .flatMap(new JourneyMapper(organizationListRepository, map, scheduler, valueHolder));
     } 
 case 11: { PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
              ValueHolder valueHolder = (ValueHolder) this.third;
@@ -654,11 +654,11 @@ case 13: { CompanyResult companyResult = (CompanyResult) this.target;
             // The raw id is used for the study list and the subscription, while the composite id
             // is used for actions and chapters. Chapters here are loaded newest first, unlike the
             // ascending loads in cases 3, 11 and 17.
-            return io.reactivex.Flowable.g(companyResult.realmRepository.loadUserStudyList((String) valueHolder.value, scheduler),
+            return io.reactivex.Flowable.combineLatest(companyResult.realmRepository.loadUserStudyList((String) valueHolder.value, scheduler),
                     companyResult.realmRepository.loadActionList(CompositeIds.compositeId((String) valueHolder.value), scheduler),
                     companyResult.realmRepository.loadUserSubscription((String) valueHolder.value, scheduler)
                             .filter(RuleDispatcher.RULE_7)
-                            .F(StateMapper.courseStateMapper),
+                            .map(app.rx2.StateMapper.subscriptionStateOf),
                     companyResult.realmRepository.loadChapterList(CompositeIds.compositeId((String) valueHolder.value), Sort.DESCENDING, scheduler),
                     RuleDispatcher.RULE_8);
             
@@ -740,9 +740,9 @@ case 17: { PostItemFactory postItemFactory = (PostItemFactory) this.target;
             ValueHolder<String> holder = (ValueHolder<String>) o;
             // The other user is paired with the subscription, and the subscription source is first
             // filtered by presentFilter.
-            return io.reactivex.Flowable.e(postItemFactory.postRepository.loadOtherUser(str, scheduler),
+            return io.reactivex.Flowable.combineLatest(postItemFactory.postRepository.loadOtherUser(str, scheduler),
                     postItemFactory.postRepository.loadUserSubscription(holder.value, scheduler)
-                            .y(RowOps.presentFilter),
+                            .filter(RowOps.presentFilter),
                     RowOps.pairCombiner);
     } 
 case 19: { UserSubscriptionData2 userSubscriptionData2 = (UserSubscriptionData2) this.target;
@@ -815,7 +815,7 @@ case 22: { GroupMembersPresenter groupMembersPresenter = (GroupMembersPresenter)
              // is independent of whether the returned request is ever subscribed.
              compositeDisposable.add(loadGroupData.compose(new DeferredSingle(scheduler))
                      .subscribe(new SwitchingConsumer(groupMembersPresenter, anonymitySettings), groupMembersPresenter.errorConsumer));
-             GroupSettingsRepository settingsRepository = groupMembersPresenter.settingsRepository;
+             UserSettingsRepository settingsRepository = groupMembersPresenter.settingsRepository;
              String groupKey = CompositeIds.prefixedId(groupId);
              // Settings the user keeps anonymous after this change
              ArrayList<String> hiddenSettings = new ArrayList<>();
@@ -825,19 +825,19 @@ case 22: { GroupMembersPresenter groupMembersPresenter = (GroupMembersPresenter)
              // empty list for the group.
              switch (anonymitySettings) {
                  case GROUP_MEMBERS_LIST:
-                     if (anonymityState.membersListHidden) {
+                     if (anonymityState.showMembersList) {
                          // Names are sent as the lower-cased enum constant names.
                          hiddenSettings.add(AnonymitySettings.GROUP_MEMBERS_LIST.name().toLowerCase());
                      }
-                     if (!anonymityState.leaderboardsHidden) {
+                     if (!anonymityState.showLeaderboards) {
                          hiddenSettings.add(AnonymitySettings.GROUP_LEADERBOARDS.name().toLowerCase());
                      }
                      break;
                  case GROUP_LEADERBOARDS:
-                     if (anonymityState.leaderboardsHidden) {
+                     if (anonymityState.showLeaderboards) {
                          hiddenSettings.add(AnonymitySettings.GROUP_LEADERBOARDS.name().toLowerCase());
                      }
-                     if (!anonymityState.membersListHidden) {
+                     if (!anonymityState.showMembersList) {
                          hiddenSettings.add(AnonymitySettings.GROUP_MEMBERS_LIST.name().toLowerCase());
                      }
                      break;
@@ -846,7 +846,7 @@ case 22: { GroupMembersPresenter groupMembersPresenter = (GroupMembersPresenter)
              }
              HashMap<String, List<String>> settings = new HashMap<>();
              settings.put(groupKey, hiddenSettings);
-             return settingsRepository.apiClient.service.changeAnonymitySettings(settings)
+             return settingsRepository.apiClient.api.changeAnonymitySettings(settings)
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     } 
 case 23: { GoodiebagFilesPresenter goodiebagFilesPresenter = (GoodiebagFilesPresenter) this.target;
@@ -875,17 +875,17 @@ case 23: { GoodiebagFilesPresenter goodiebagFilesPresenter = (GoodiebagFilesPres
             String courseId = CompositeIds.compositeId(idHolder.value);
             UpdateCourseGoodiebagFileMutation.Builder builder = new UpdateCourseGoodiebagFileMutation.Builder();
             builder.courseId = courseId;
-            builder.file = file;
+            builder.updateData = file;
             builder.fileShortcode = create;
             com.apollographql.apollo.api.internal.Utils.checkNotNull(create, "fileShortcode == null");
             com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
-            UpdateCourseGoodiebagFileMutation mutation = new UpdateCourseGoodiebagFileMutation(builder.file, builder.fileShortcode,
+            UpdateCourseGoodiebagFileMutation mutation = new UpdateCourseGoodiebagFileMutation(builder.updateData, builder.fileShortcode,
                     builder.courseId);
-            return com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.a(mutation))
-                    .flatMap(new QueryFunction(apiService, 5)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
+            return com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.mutate(mutation))
+                    .flatMap(new OperationFunction(apiService, 5)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
     } 
 case 25: { InAppPresenter inAppPresenter = (InAppPresenter) this.target;
-             MessageRequest.Builder messageRequestBuilder = (MessageRequest.Builder) this.second;
+             MessageRequest.MessageRequestBuilder messageRequestBuilder = (MessageRequest.MessageRequestBuilder) this.second;
              String str = (String) this.third; 
             // The image URL is written into the captured builder, so each call overwrites the
             // value left by the previous one.

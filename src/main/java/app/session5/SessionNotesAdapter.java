@@ -25,10 +25,10 @@ import java.util.List;
 public class SessionNotesAdapter extends RecyclerView.Adapter<ItemViewHolder<TextBlock>> {
 
     public final List<TextBlock> items = new ArrayList<>();
-    public final NoteRepository listener;
+    public final NotesView listener;
 
 
-    public SessionNotesAdapter(NoteRepository listener) {
+    public SessionNotesAdapter(NotesView listener) {
         this.listener = listener;
     }
 

@@ -10,7 +10,7 @@ import android.util.Log;
 import attachmentdirs.AttachmentDirectories;
 import attachments.AttachmentPaths;
 import attachments.ZipResult;
-import chapters.ChapterContentPresenter;
+import app.assessment.ChoiceAssessmentPresenter;
 import corecontext.CoreContext;
 import crypto.FileCrypto;
 import diskops.DiskExecutor;
@@ -26,10 +26,10 @@ import mapping.SelectionLookup;
 import messaging.EventForwarder;
 import messaging.ServiceLauncher;
 import messaging.WakefulServices;
-import presenters.ChapterPresenter;
+import app.callback.RowOps;
 import io.reactivex.BackpressureStrategy;
-import reactive.EventStream;
-import reactive.Stream;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import app.realm.query.DataRepository;
 import screenfilters.ScreenFilters;
@@ -41,9 +41,9 @@ import sessiondi.SessionsServiceLocator;
 import sources.DetailsSource;
 import sources.ListFunction;
 import sources.ListSource;
-import sources.PairCombiner;
+
 import sources.ProgressSource;
-import io.reactivex.SingleSource;
+import sources.SingleSource;
 import sources.SourceMappers;
 import userstepsops.ListUserStepsFiles;
 
@@ -118,7 +118,7 @@ public final class TaskCallable implements Callable {
                         Scheduler scheduler = (Scheduler) this.argument;
                         // combineLatest emits only after both the remote source and the filtered
                         // store stream have each produced at least one value.
-                        return Stream.combineLatest(source.remote.observe(scheduler),
+                        return Flowable.combineLatest(source.remote.observe(scheduler),
                                 source.store.dao.observe(scheduler).map(Extractors.LIST)
                                         .filter(StreamFunctions.PRESENT).map(SourceMappers.TO_ITEMS),
                                 StreamFunctions.MERGE);
@@ -145,15 +145,15 @@ public final class TaskCallable implements Callable {
                     }
                 case 6:
                     {
-                        ChapterPresenter presenter = (ChapterContentPresenter) this.target;
+                        ChoiceAssessmentPresenter presenter = (ChoiceAssessmentPresenter) this.target;
                         Scheduler scheduler = (Scheduler) this.argument;
-                        return Stream.combineLatest(
-                                presenter.repository.observeProgress(presenter.chapter.getChapterId(), scheduler),
-                                presenter.repository.observeItems(
-                                        CompositeIds.compose(presenter.chapter.getCompanyId(),
-                                                presenter.chapter.getCourseId()),
-                                        presenter.chapter.getChapterId(), scheduler),
-                                PairCombiner.COMBINE);
+                        return Flowable.combineLatest(
+                                presenter.dataSource.loadChapter(presenter.action.getChapterId(), scheduler),
+                                presenter.dataSource.loadUserEngagement(
+                                        CompositeIds.compose(presenter.action.getCompanyId(),
+                                                presenter.action.getCourseId()),
+                                        presenter.action.getChapterId(), scheduler),
+                                RowOps.TIMER_STATE);
                     }
                 case 7:
                     {
@@ -161,14 +161,14 @@ public final class TaskCallable implements Callable {
                         String id = (String) this.argument;
                         // Items, selection, refresh and settings are merged; combineLatest waits
                         // for all four to emit before the combiner runs.
-                        Stream itemsStream = model.items.observe(model.scheduler).filter(ScreenFilters.ITEMS)
+                        Flowable itemsStream = model.items.observe(model.scheduler).filter(ScreenFilters.ITEMS)
                                 .map(ScreenMappers.ITEMS);
-                        EventStream selectionStream = model.selection.changes.flatMap(new SelectionLookup(model))
+                        Observable selectionStream = model.selection.changes.flatMap(new SelectionLookup(model))
                                 .map(new LoadFunction(model, id));
                         // With LATEST, only the newest pending selection or refresh event is kept
                         // when downstream falls behind.
                         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-                        return Stream.combineLatest(itemsStream,
+                        return Flowable.combineLatest(itemsStream,
                                 selectionStream.toFlowable(strategy).subscribeOn(model.scheduler)
                                         .observeOn(model.scheduler).filter(ScreenFilters.SELECTION)
                                         .map(ScreenMappers.SELECTION),
@@ -433,7 +433,7 @@ public final class TaskCallable implements Callable {
         this.argument = argument;
     }
 
-    public TaskCallable(ChapterContentPresenter target, Scheduler argument) {
+    public TaskCallable(ChoiceAssessmentPresenter target, Scheduler argument) {
         kind = 6;
         this.target = target;
         this.argument = argument;

@@ -389,6 +389,10 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
 
     final ChaptersForCourseChangesSubscription.ListenChapterChanges listenChaptersForCourseChanges;
 
+    public ChaptersForCourseChangesSubscription.ListenChapterChanges listenChaptersForCourseChanges() {
+      return this.listenChaptersForCourseChanges;
+    }
+
     /**
      * toString and hashCode are computed once and cached, which holds only because every field
      * they read is final. Racing threads may each compute the value, but all of them store the
@@ -481,6 +485,10 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
 
     final ChaptersForCourseChangesSubscription.ListenChapterChanges.Fragments fragments;
 
+    public ChaptersForCourseChangesSubscription.ListenChapterChanges.Fragments fragments() {
+      return this.fragments;
+    }
+
     private transient volatile String cachedToString;
 
     private transient volatile int cachedHashCode;
@@ -549,13 +557,33 @@ public final class ChaptersForCourseChangesSubscription implements Subscription<
       // Only the fragment matching the received __typename is set; the others stay null.
       final ChapterCreatedFragment chapterCreatedFragment;
 
+      public ChapterCreatedFragment chapterCreatedFragment() {
+        return this.chapterCreatedFragment;
+      }
+
       final ChapterUpdatedFragment chapterUpdatedFragment;
+
+      public ChapterUpdatedFragment chapterUpdatedFragment() {
+        return this.chapterUpdatedFragment;
+      }
 
       final ChapterRemovedFragment chapterRemovedFragment;
 
+      public ChapterRemovedFragment chapterRemovedFragment() {
+        return this.chapterRemovedFragment;
+      }
+
       final ActionTimestampsUpdatedFragment actionTimestampsUpdatedFragment;
 
+      public ActionTimestampsUpdatedFragment actionTimestampsUpdatedFragment() {
+        return this.actionTimestampsUpdatedFragment;
+      }
+
       final ChapterTimestampsUpdatedFragment chapterTimestampsUpdatedFragment;
+
+      public ChapterTimestampsUpdatedFragment chapterTimestampsUpdatedFragment() {
+        return this.chapterTimestampsUpdatedFragment;
+      }
 
       private transient volatile String cachedToString;
 

@@ -189,6 +189,10 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
 
     final PostCountChangesSubscription.ListenPostsCounts listenPostsCountsForSubscriptionChanges;
 
+    public PostCountChangesSubscription.ListenPostsCounts listenPostsCountsForSubscriptionChanges() {
+      return this.listenPostsCountsForSubscriptionChanges;
+    }
+
     private transient volatile String cachedToString;
 
     private transient volatile int cachedHashCode;
@@ -278,7 +282,15 @@ public final class PostCountChangesSubscription implements Subscription<PostCoun
      */
     final int posts;
 
+    public int posts() {
+      return this.posts;
+    }
+
     final int contributors;
+
+    public int contributors() {
+      return this.contributors;
+    }
 
     private transient volatile String cachedToString;
 

@@ -107,19 +107,19 @@ import org.json.JSONObject;
             }
 
             case 9: {
-                gh.d_2 $this = ((gh.d_2) input);
+                com.google.firebase.heartbeatinfo.DefaultHeartBeatController $this = ((com.google.firebase.heartbeatinfo.DefaultHeartBeatController) input);
               // The lock on the input keeps the two storage calls and the encoding together
               // against other code locking the same object.
               synchronized ($this) {
-                  gh.i_2 heartbeatStorage = ($this).a.get();
-                  List<gh.j_2> selectedHeartbeats = heartbeatStorage.c();
-                  heartbeatStorage.b();
+                  com.google.firebase.heartbeatinfo.HeartBeatInfoStorage heartbeatStorage = ($this).storageProvider.get();
+                  List<com.google.firebase.heartbeatinfo.HeartBeatResult> selectedHeartbeats = heartbeatStorage.getAllHeartBeats();
+                  heartbeatStorage.deleteAllHeartBeats();
                   JSONArray heartbeatsArray = new JSONArray();
 
-                  for (gh.j_2 singleHeartbeat : selectedHeartbeats) {
+                  for (com.google.firebase.heartbeatinfo.HeartBeatResult singleHeartbeat : selectedHeartbeats) {
                       JSONObject singleHeartbeatObj = new JSONObject();
-                      singleHeartbeatObj.put("agent", singleHeartbeat.b());
-                      singleHeartbeatObj.put("dates", new JSONArray(singleHeartbeat.a()));
+                      singleHeartbeatObj.put("agent", singleHeartbeat.getUserAgent());
+                      singleHeartbeatObj.put("dates", new JSONArray(singleHeartbeat.getUsedDates()));
                       heartbeatsArray.put(singleHeartbeatObj);
                   }
 
@@ -241,7 +241,7 @@ import org.json.JSONObject;
       this.input = $this;
   }
 
-  public BackgroundTask(gh.d_2 $this) {
+  public BackgroundTask(com.google.firebase.heartbeatinfo.DefaultHeartBeatController $this) {
       this.kind = 9;
       this.input = $this;
   }

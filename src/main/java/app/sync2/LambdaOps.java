@@ -93,6 +93,9 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
     public static final LambdaOps SUBSCRIPTION_CHECK = new LambdaOps(27);
     public static final LambdaOps SEARCH_FEATURE_CHECK = new LambdaOps(28);
     public static final LambdaOps SEARCH_ITEMS_BUILDER = new LambdaOps(29);
+    /** The home screen's unread count events above zero (kind 30) and its present workspaces (kind 31). */
+    public static final LambdaOps COUNT_FILTER = new LambdaOps(30);
+    public static final LambdaOps WORKSPACE_FILTER = new LambdaOps(31);
     public final int kind;
 
     public LambdaOps(int kind) {
@@ -446,6 +449,15 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
         int kind = this.kind;
         boolean z = true;
         switch (kind) {
+            case 30:
+                // A count event above zero.
+                return courses != null && ((Number) courses).intValue() > 0;
+            case 31:
+                // Workspaces that are present: a non-empty collection, or a holder with a value.
+                if (courses instanceof java.util.Collection) {
+                    return !((java.util.Collection) courses).isEmpty();
+                }
+                return courses instanceof ValueHolder ? ((ValueHolder) courses).value != null : courses != null;
             case 0: {
                 ValueHolder data = (ValueHolder) courses;
                 if (data.value == null) {

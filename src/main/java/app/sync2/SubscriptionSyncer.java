@@ -10,16 +10,14 @@ import app.graphql.GetCourseCategoriesQuery;
 import app.graphql.PostCountQuery;
 import app.graphql.ReferralBannerDataQuery;
 import app.helpers.CompositeIds;
-import app.realm.query.DomainRepository;
-import app.realm.query.PersistFunction;
+import app.sync3.ApiService;
+import app.sync3.QueryFunction;
 import app.realm.query.ResponseMappers;
 import app.realm.query.StoreFunction;
-import app.realm.query.SyncFunction;
+import app.sync3.ActionFunction;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 import app.rx2.MultiFunction;
 import app.rx2.ObservableHelper;
-import app.rx2.RepositoryOperators;
-import app.store.RxUtils;
 import app.subscription.ChatChannelsChangesSubscription;
 import app.subscription.ChaptersForCourseChangesSubscription;
 import app.subscription.EditorChatChannelsChangesSubscription;
@@ -27,9 +25,9 @@ import app.subscription.EngagementChangesQuery;
 import app.subscription.McStatChangesSubscription;
 import app.subscription.StudiesChangesSubscription;
 import app.subscription.UserSubscriptionChangesSubscription;
-import app.tasks.CourseSyncHelper;
+import app.tasks.FlatMapHelper;
 import app.tasks.ZipCombiner;
-import app.value.OptionalValue;
+import app.rx3.ValueHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -68,7 +66,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     // StringEvents but before any stream is subscribed.
     boolean licensed = isLicensed;
 
-    DomainRepository studiesRepository = owner.realmManager;
+    ApiService studiesRepository = owner.realmManager;
     StudiesChangesSubscription.Builder studiesBuilder = new StudiesChangesSubscription.Builder();
     studiesBuilder.courseId = courseId;
     studiesBuilder.companyId = companyId;
@@ -79,11 +77,11 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     com.apollographql.apollo.api.internal.Utils.checkNotNull(studiesBuilder.userId, "userId == null");
     StudiesChangesSubscription studiesSubscription = new StudiesChangesSubscription(studiesBuilder.version,
         studiesBuilder.courseId, studiesBuilder.companyId, studiesBuilder.userId);
-    com.apollographql.apollo.ApolloSubscriptionCall studiesCall = studiesRepository.client.c(studiesSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall studiesCall = studiesRepository.client.subscribe(studiesSubscription);
     owner.sessionDisposables.add(
-        ObservableHelper.apply(studiesRepository, 6,
+        app.rx2.FlatMapHelper.flatMapActions(studiesRepository, 5,
             new AsyncQuery<>(studiesCall, "StudiesChanges").observe())
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(studiesRepository.executorService))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(studiesRepository.executorService))
             .subscribe(owner.completionHandler, owner.errorLogger)
     );
 
@@ -96,7 +94,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
         owner.realmManager.observeSubscriptionChanges(true, userId)
             .subscribe(owner.completionHandler, owner.errorLogger));
 
-    DomainRepository mcStatRepository = owner.realmManager;
+    ApiService mcStatRepository = owner.realmManager;
     McStatChangesSubscription.Builder mcStatBuilder = new McStatChangesSubscription.Builder();
     mcStatBuilder.courseId = courseId;
     mcStatBuilder.companyId = companyId;
@@ -104,35 +102,35 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     com.apollographql.apollo.api.internal.Utils.checkNotNull(mcStatBuilder.companyId, "companyId == null");
     McStatChangesSubscription mcStatSubscription = new McStatChangesSubscription(mcStatBuilder.courseId,
         mcStatBuilder.companyId);
-    com.apollographql.apollo.ApolloSubscriptionCall mcStatCall = mcStatRepository.client.c(mcStatSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall mcStatCall = mcStatRepository.client.subscribe(mcStatSubscription);
     owner.sessionDisposables.add(
-        CourseSyncHelper.wrap(mcStatRepository, companyId, courseId, 8,
+        FlatMapHelper.flatMapWithParams(mcStatRepository, companyId, courseId, 8,
             new AsyncQuery<>(mcStatCall, "McStatChanges").observe())
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(mcStatRepository.executorService))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(mcStatRepository.executorService))
             .subscribe(owner.completionHandler, owner.errorLogger)
     );
 
-    DomainRepository chaptersRepository = owner.realmManager;
+    ApiService chaptersRepository = owner.realmManager;
     ChaptersForCourseChangesSubscription.Builder chaptersBuilder = new ChaptersForCourseChangesSubscription.Builder();
     chaptersBuilder.companyId = com.apollographql.apollo.api.Input.fromNullable(companyId);
     chaptersBuilder.courseId = courseId;
     // The license flag is used only here; the chapters subscription is the one stream whose
     // request depends on it.
-    chaptersBuilder.licensed = com.apollographql.apollo.api.Input.fromNullable(licensed);
+    chaptersBuilder.returnAllAssessments = com.apollographql.apollo.api.Input.fromNullable(licensed);
     com.apollographql.apollo.api.internal.Utils.checkNotNull(chaptersBuilder.courseId, "courseId == null");
     ChaptersForCourseChangesSubscription chaptersSubscription = new ChaptersForCourseChangesSubscription(
-        chaptersBuilder.companyId, chaptersBuilder.licensed, chaptersBuilder.courseId);
-    com.apollographql.apollo.ApolloSubscriptionCall chaptersCall = chaptersRepository.client.c(chaptersSubscription);
+        chaptersBuilder.companyId, chaptersBuilder.returnAllAssessments, chaptersBuilder.courseId);
+    com.apollographql.apollo.ApolloSubscriptionCall chaptersCall = chaptersRepository.client.subscribe(chaptersSubscription);
     // Unlike the studies and mcStat streams, no subscribeOn is applied here or to the engagement
     // stream, so subscribing happens on the thread that calls accept unless the wrapped stream
     // switches threads itself.
     owner.sessionDisposables.add(
-        CourseSyncHelper.wrap(chaptersRepository, companyId, courseId, 10,
+        FlatMapHelper.flatMapWithParams(chaptersRepository, companyId, courseId, 10,
             new AsyncQuery<>(chaptersCall, "ChaptersForCourseChanges").observe())
             .subscribe(owner.completionHandler, owner.errorLogger)
     );
 
-    DomainRepository engagementRepository = owner.realmManager;
+    ApiService engagementRepository = owner.realmManager;
     EngagementChangesQuery.Builder engagementBuilder = new EngagementChangesQuery.Builder();
     engagementBuilder.courseId = courseId;
     engagementBuilder.companyId = companyId;
@@ -143,13 +141,13 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     com.apollographql.apollo.api.internal.Utils.checkNotNull(engagementBuilder.userId, "userId == null");
     EngagementChangesQuery engagementSubscription = new EngagementChangesQuery(engagementBuilder.version,
         engagementBuilder.courseId, engagementBuilder.companyId, engagementBuilder.userId);
-    com.apollographql.apollo.ApolloSubscriptionCall engagementCall = engagementRepository.client.c(engagementSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall engagementCall = engagementRepository.client.subscribe(engagementSubscription);
     owner.sessionDisposables.add(
-        ObservableHelper.apply(engagementRepository, 5,
+        app.rx2.FlatMapHelper.flatMapActions(engagementRepository, 6,
             new AsyncQuery<>(engagementCall, "EngagementChanges").observe())
             .subscribe(owner.completionHandler, owner.errorLogger));
 
-    DomainRepository userSubscriptionRepository = owner.realmManager;
+    ApiService userSubscriptionRepository = owner.realmManager;
     UserSubscriptionChangesSubscription.Builder userSubscriptionBuilder = new UserSubscriptionChangesSubscription.Builder();
     userSubscriptionBuilder.courseId = courseId;
     userSubscriptionBuilder.companyId = companyId;
@@ -159,14 +157,14 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     com.apollographql.apollo.api.internal.Utils.checkNotNull(userSubscriptionBuilder.userId, "userId == null");
     UserSubscriptionChangesSubscription userSubscription = new UserSubscriptionChangesSubscription(
         userSubscriptionBuilder.courseId, userSubscriptionBuilder.companyId, userSubscriptionBuilder.userId);
-    com.apollographql.apollo.ApolloSubscriptionCall userSubscriptionCall = userSubscriptionRepository.client.c(userSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall userSubscriptionCall = userSubscriptionRepository.client.subscribe(userSubscription);
     owner.sessionDisposables.add(
         new AsyncQuery<>(userSubscriptionCall, "UserSubscriptionChanges").observe()
-            .flatMap(new PersistFunction(userSubscriptionRepository, companyId, 2))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(userSubscriptionRepository.executorService))
+            .flatMap(new QueryFunction(userSubscriptionRepository, companyId, 2))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(userSubscriptionRepository.executorService))
             .subscribe(owner.completionHandler, owner.errorLogger));
 
-    DomainRepository chatRepository = owner.realmManager;
+    ApiService chatRepository = owner.realmManager;
     // Chat streams take the user ID from owner.preferences, not the userId given to this syncer,
     // so the two can differ.
     String chatUserId = owner.preferences.getUserId();
@@ -174,26 +172,26 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     chatBuilder.userId = chatUserId;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(chatUserId, "userId == null");
     ChatChannelsChangesSubscription chatSubscription = new ChatChannelsChangesSubscription(chatBuilder.userId);
-    com.apollographql.apollo.ApolloSubscriptionCall chatCall = chatRepository.client.c(chatSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall chatCall = chatRepository.client.subscribe(chatSubscription);
     owner.sessionDisposables.add(
         new AsyncQuery<>(chatCall, "ChatChannelsChanges").observe()
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(chatRepository.executorService))
-            .flatMap(new SyncFunction(chatRepository, chatUserId, 3))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(chatRepository.executorService))
+            .flatMap(new ActionFunction(chatRepository, 8))
             .subscribe(SyncErrorHandler.SILENT_ELEVEN, owner.errorLogger)
     );
 
-    DomainRepository editorChatRepository = owner.realmManager;
+    ApiService editorChatRepository = owner.realmManager;
     String editorUserId = owner.preferences.getUserId();
-    EditorChatChannelsChangesSubscription.Builder editorChatBuilder = new EditorChatChannelsChangesSubscription.Builder();
+    EditorChatChannelsChangesSubscription.EditorChatChannelsBuilder editorChatBuilder = new EditorChatChannelsChangesSubscription.EditorChatChannelsBuilder();
     editorChatBuilder.userId = editorUserId;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(editorUserId, "userId == null");
     EditorChatChannelsChangesSubscription editorChatSubscription = new EditorChatChannelsChangesSubscription(
         editorChatBuilder.userId);
-    com.apollographql.apollo.ApolloSubscriptionCall editorChatCall = editorChatRepository.client.c(editorChatSubscription);
+    com.apollographql.apollo.ApolloSubscriptionCall editorChatCall = editorChatRepository.client.subscribe(editorChatSubscription);
     owner.sessionDisposables.add(
         new AsyncQuery<>(editorChatCall, "EditorChatChannelsChanges").observe()
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(editorChatRepository.executorService))
-            .flatMap(new PersistFunction(editorChatRepository, editorUserId, 1))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(editorChatRepository.executorService))
+            .flatMap(new QueryFunction(editorChatRepository, editorUserId, 1))
             .subscribe(SyncErrorHandler.SILENT_TWELVE, owner.errorLogger)
     );
 
@@ -202,7 +200,7 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
             .subscribe(SyncErrorHandler.SILENT_THIRTEEN, owner.errorLogger)
     );
 
-    DomainRepository postCountRepository = owner.realmManager;
+    ApiService postCountRepository = owner.realmManager;
     // Post count and goodiebag take company and course from key via CompositeIds, not from the
     // companyId and courseId fields, so a key that disagrees with those fields points these two
     // queries at a different course.
@@ -215,37 +213,37 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     com.apollographql.apollo.api.internal.Utils.checkNotNull(postCountBuilder.companyId, "companyId == null");
     PostCountQuery postCountQuery = new PostCountQuery(postCountBuilder.courseId, postCountBuilder.companyId);
     owner.sessionDisposables.add(
-        CourseSyncHelper.wrap(postCountRepository, keyCompanyId, keyCourseId, 9,
-            Rx2Apollo.from(postCountRepository.client.b(postCountQuery))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b(postCountRepository.executorService)))
+        FlatMapHelper.flatMapWithParams(postCountRepository, keyCompanyId, keyCourseId, 9,
+            Rx2Apollo.from(postCountRepository.client.query(postCountQuery))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(postCountRepository.executorService)))
             .subscribe(owner.completionHandler, owner.errorLogger)
     );
 
-    DomainRepository chatListRepository = owner.realmManager;
+    ApiService chatListRepository = owner.realmManager;
     String chatListUserId = owner.preferences.getUserId();
-    ChatChannelsQuery.Builder chatListBuilder = new ChatChannelsQuery.Builder();
+    ChatChannelsQuery.ChatChannelsQueryBuilder chatListBuilder = new ChatChannelsQuery.ChatChannelsQueryBuilder();
     chatListBuilder.userId = chatListUserId;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(chatListUserId, "userId == null");
     ChatChannelsQuery chatListQuery = new ChatChannelsQuery(chatListBuilder.userId);
-    io.reactivex.Single chatChannels = Rx2Apollo.from(chatListRepository.client.b(chatListQuery))
+    io.reactivex.Single chatChannels = Rx2Apollo.from(chatListRepository.client.query(chatListQuery))
         .map(ResponseMappers.CHAT_CHANNELS_DATA)
         .flatMapIterable(ResponseMappers.CHAT_CHANNELS_ITEMS)
         .filter(ItemFilters.CHAT_CHANNEL)
         .toList();
     StoreFunction storeChatChannels = new StoreFunction(chatListRepository.localStore, 0);
     owner.sessionDisposables.add(
-        RxJavaPlugins.onAssembly(new nv.h_2(chatChannels, storeChatChannels))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(chatListRepository.executorService))
+        RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFlatMapCompletable(chatChannels, storeChatChannels))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(chatListRepository.executorService))
             .subscribe(SyncErrorHandler.SILENT_FIVE, owner.errorLogger)
     );
 
-    DomainRepository editorChatListRepository = owner.realmManager;
+    ApiService editorChatListRepository = owner.realmManager;
     String editorChatListUserId = owner.preferences.getUserId();
     EditorChatChannelsQuery.Builder editorChatListBuilder = new EditorChatChannelsQuery.Builder();
     editorChatListBuilder.userId = editorChatListUserId;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(editorChatListUserId, "userId == null");
     EditorChatChannelsQuery editorChatListQuery = new EditorChatChannelsQuery(editorChatListBuilder.userId);
-    io.reactivex.Single editorChatChannels = Rx2Apollo.from(editorChatListRepository.client.b(editorChatListQuery))
+    io.reactivex.Single editorChatChannels = Rx2Apollo.from(editorChatListRepository.client.query(editorChatListQuery))
         .map(ResponseMappers.EDITOR_CHAT_CHANNELS_DATA)
         .flatMapIterable(ResponseMappers.EDITOR_CHAT_CHANNELS_ITEMS)
         .filter(ItemFilters.EDITOR_CHAT_CHANNEL)
@@ -254,45 +252,45 @@ public final class SubscriptionSyncer implements io.reactivex.functions.Consumer
     // argument 1 instead of 0.
     StoreFunction storeEditorChatChannels = new StoreFunction(editorChatListRepository.localStore, 1);
     owner.sessionDisposables.add(
-        RxJavaPlugins.onAssembly(new nv.h_2(editorChatChannels, storeEditorChatChannels))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(editorChatListRepository.executorService))
+        RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFlatMapCompletable(editorChatChannels, storeEditorChatChannels))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(editorChatListRepository.executorService))
             .subscribe(SyncErrorHandler.SILENT_SIX, owner.errorLogger)
     );
 
-    DomainRepository goodiebagRepository = owner.realmManager;
+    ApiService goodiebagRepository = owner.realmManager;
     String goodiebagCourseId = CompositeIds.courseIdOf(key);
     CourseGoodiebagQuery.Builder goodiebagBuilder = new CourseGoodiebagQuery.Builder();
     goodiebagBuilder.courseId = goodiebagCourseId;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(goodiebagCourseId, "courseId == null");
     CourseGoodiebagQuery goodiebagQuery = new CourseGoodiebagQuery(goodiebagBuilder.courseId);
     owner.sessionDisposables.add(
-        ObservableHelper.apply(goodiebagRepository, 9,
-            com.apollographql.apollo.rx2.Rx2Apollo.from(goodiebagRepository.client.b(goodiebagQuery)).filter(ItemFilters.GOODIEBAG))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(goodiebagRepository.executorService))
+        app.rx2.FlatMapHelper.flatMapActions(goodiebagRepository, 9,
+            com.apollographql.apollo.rx2.Rx2Apollo.from(goodiebagRepository.client.query(goodiebagQuery)).filter(ItemFilters.GOODIEBAG))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(goodiebagRepository.executorService))
             .subscribe(SyncErrorHandler.SILENT_SEVEN, owner.errorLogger)
     );
 
-    DomainRepository categoriesRepository = owner.realmManager;
+    ApiService categoriesRepository = owner.realmManager;
     new GetCourseCategoriesQuery.Builder();
     GetCourseCategoriesQuery categoriesQuery = new GetCourseCategoriesQuery();
     owner.sessionDisposables.add(
-        RepositoryOperators.apply(categoriesRepository, 7,
-            Rx2Apollo.from(categoriesRepository.client.b(categoriesQuery)))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.b(categoriesRepository.executorService))
+        app.rx2.FlatMapHelper.flatMapWith(categoriesRepository, 7,
+            Rx2Apollo.from(categoriesRepository.client.query(categoriesQuery)))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.from(categoriesRepository.executorService))
             .subscribe(SyncErrorHandler.SILENT_EIGHT, owner.errorLogger)
     );
 
-    DomainRepository bannerRepository = owner.realmManager;
+    ApiService bannerRepository = owner.realmManager;
     new ReferralBannerDataQuery.Builder();
     ReferralBannerDataQuery bannerQuery = new ReferralBannerDataQuery();
     // A banner request failure reaches SILENT_NINE as an OptionalValue holding null rather than
     // owner.errorLogger, because the fallback below replaces the error.
-    io.reactivex.Observable bannerData = RepositoryOperators.apply(bannerRepository, 9,
-        com.apollographql.apollo.rx2.Rx2Apollo.from(bannerRepository.client.b(bannerQuery)));
+    io.reactivex.Observable bannerData = app.rx2.FlatMapHelper.flatMapWith(bannerRepository, 9,
+        com.apollographql.apollo.rx2.Rx2Apollo.from(bannerRepository.client.query(bannerQuery)));
     // On failure an empty banner value is emitted instead
     owner.sessionDisposables.add(bannerData
-        .onErrorResumeNext(RxUtils.justValue(new OptionalValue((UserReferralBannerDataFragment) null)))
-        .subscribeOn(io.reactivex.schedulers.Schedulers.b(bannerRepository.executorService))
+        .onErrorResumeNext(io.reactivex.Observable.just(new ValueHolder<>((UserReferralBannerDataFragment) null)))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(bannerRepository.executorService))
         .subscribe(SyncErrorHandler.SILENT_NINE, owner.errorLogger));
 
     // Each explore bundle result is turned into a completable by MultiFunction with access to

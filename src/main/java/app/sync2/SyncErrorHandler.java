@@ -11,7 +11,7 @@ import com.mivetor.app.yes4youth.R;
  * One consumer class whose behaviour is chosen by index. The same type serves as success and error
  * callback, so each constant must receive only the value type its case casts to.
  */
-public final class SyncErrorHandler implements io.reactivex.functions.Consumer {
+public final class SyncErrorHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
   public final int index;
 
   /**
@@ -52,6 +52,14 @@ public final class SyncErrorHandler implements io.reactivex.functions.Consumer {
 
   public SyncErrorHandler(int index) {
     this.index = index;
+  }
+
+  /**
+   * Completion of a stream that emits nothing (a store write): handled as a completion with no
+   * value, which every silent handler ignores.
+   */
+  @Override
+  public final void run() {
   }
 
   @Override

@@ -94,6 +94,8 @@ public class ApiService {
   /** The same objects as store, api and scheduler, under the names other callers use. */
   public final SessionHolder authStore;
   public final DomainRepository domainRepository;
+  /** api under the name the chat list writers use. */
+  public final DomainRepository localStore;
   public final com.apollographql.apollo.subscription.SubscriptionTransport.Factory subscriptionTransportFactory;
 
   /**
@@ -117,6 +119,7 @@ public class ApiService {
     this.scheduler = scheduler;
     this.authStore = store;
     this.domainRepository = api;
+    this.localStore = api;
     this.subscriptionTransportFactory = scheduler;
     setClient(preferences);
   }

@@ -10,12 +10,12 @@ import android.util.Log;
 import app.crash4.CrashHandler;
 import app.injection.PostsRequest;
 import app.notes.UserStateRepository;
-import app.queries.PostsQuery;
+import app.subscription.PostsChangesSubscription;
 import app.realm.query.DataRepository;
 import app.realm.query.RealmQueries;
 import app.realm.query.ResultMapper;
 import app.rx3.ValueHolder;
-import app.stats.TimestampRecorder;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
 import app.sync2.RetryingLoader;
 import app.sync3.ApiService;
 import app.sync3.CallSubscriber;
@@ -24,12 +24,12 @@ import app.dispatch2.CallbackDispatcher;
 import app.di3.TaskRealmFunctions;
 import app.flows.TaskRouter;
 import app.tasks.work.ScheduledWorkItem;
-import app.tasks.events.AppEventLogger;
-import app.tasks.events.AutoAppLinkEventLogger;
-import app.tasks.events.EventScheduler;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
+import com.facebook.appevents.AppEventsLoggerImpl;
 import app.tasks3.ResultTask;
-import app.types.PostsScope;
-import utils.ErrorReporter;
+import app.course.ShareTarget;
+import app.diagnostics3.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 import com.mivetor.app.models.user.ClientData;
 
@@ -64,7 +64,7 @@ public final class BackgroundTask2 implements Callable {
         this.payload = workItem;
     }
 
-    public BackgroundTask2(AppInfo.InitCallback initializationCallback) {
+    public BackgroundTask2(com.facebook.FacebookSdk.InitializeCallback initializationCallback) {
         this.taskId = 0;
         this.payload = initializationCallback;
     }
@@ -74,7 +74,7 @@ public final class BackgroundTask2 implements Callable {
         this.payload = request;
     }
 
-    public BackgroundTask2(TimestampRecorder recorder) {
+    public BackgroundTask2(DefaultHeartBeatController recorder) {
         this.taskId = 8;
         this.payload = recorder;
     }
@@ -121,16 +121,16 @@ public final class BackgroundTask2 implements Callable {
         Object obj3 = null;
         switch (i) {
             case 0:
-                AppInfo.InitCallback initializationCallback = (AppInfo.InitCallback) this.payload;
-                AppInfo appInfo = AppInfo.INSTANCE;
+                com.facebook.FacebookSdk.InitializeCallback initializationCallback = (com.facebook.FacebookSdk.InitializeCallback) this.payload;
+                com.facebook.FacebookSdk appInfo = com.facebook.FacebookSdk.INSTANCE;
 
                 // Restore the cached access token
-                SdkSettings settings = SdkSettings.INSTANCE.get();
+                com.facebook.AccessTokenManager settings = com.facebook.AccessTokenManager.Companion.getInstance();
 
-                SharedPrefsWrapper prefs = settings.prefs;
+                com.facebook.AccessTokenCache prefs = settings.accessTokenCache;
 
                 String contentProfileKey = "com.facebook.AccessTokenManager.CachedAccessToken";
-                com.facebook.a_2 loadedAccessToken = null;
+                com.facebook.AccessToken loadedAccessToken = null;
                 // If the key is missing or the JSON fails to parse, no token is restored. The
                 // JSONException is swallowed so the rest of this startup work still runs.
                 if (prefs.sharedPreferences.contains(contentProfileKey)) {
@@ -138,26 +138,26 @@ public final class BackgroundTask2 implements Callable {
                     if (jsonString != null) {
                         try {
                             JSONObject jsonObject = new JSONObject(jsonString);
-                            loadedAccessToken = com.facebook.a_2.r.a(jsonObject);
+                            loadedAccessToken = com.facebook.AccessToken.createFromJSONObject(jsonObject);
                         } catch (JSONException unused) {
                         }
                     }
                 }
                 if (loadedAccessToken != null) {
-                    settings.setAccessToken(loadedAccessToken, false);
+                    settings.setCurrentAccessToken(loadedAccessToken, false);
                 }
 
                 // Restore the cached profile
-                ProfileStore profileStore = ProfileStore.INSTANCE.get();
-                Profile profile = null;
+                com.facebook.ProfileManager profileStore = com.facebook.ProfileManager.Companion.getInstance();
+                com.facebook.Profile profile = null;
                 String profileKey = "com.facebook.ProfileManager.CachedProfile";
                 // A missing or malformed cached profile is skipped in the same way and leaves the
                 // current profile untouched.
-                String jsonString = profileStore.prefsWrapper.sharedPreferences.getString(profileKey, null);
+                String jsonString = profileStore.profileCache.sharedPreferences.getString(profileKey, null);
                 if (jsonString != null) {
                     try {
                         JSONObject jSONObject = new JSONObject(jsonString);
-                        profile = new Profile(jSONObject);
+                        profile = new com.facebook.Profile(jSONObject);
                     } catch (JSONException unused) {
                     }
                 }
@@ -166,11 +166,11 @@ public final class BackgroundTask2 implements Callable {
                 }
                 // This check must come after the profile restore above, so a refresh only happens
                 // when no cached profile was found.
-                if (com.facebook.a_2.r.c()) {
-                    Profile.ProfileCompanion companion = Profile.companion;
+                if (com.facebook.AccessToken.isCurrentAccessTokenActive()) {
+                    com.facebook.Profile.Companion companion = com.facebook.Profile.Companion;
                     Objects.requireNonNull(companion);
-                    if (ProfileStore.INSTANCE.get().currentProfile == null) {
-                        companion.refresh();
+                    if (com.facebook.ProfileManager.Companion.getInstance().getCurrentProfile() == null) {
+                        companion.fetchProfileForCurrentAccessToken();
                     }
                 }
                 // The callback may be null. It runs only after the token and profile restore, so
@@ -179,15 +179,15 @@ public final class BackgroundTask2 implements Callable {
                     initializationCallback.onInitialized();
                 }
 
-                Context context = AppInfo.getContext();
-                String applicationId = AppInfo.appId;
+                Context context = com.facebook.FacebookSdk.getApplicationContext();
+                String applicationId = com.facebook.FacebookSdk.getApplicationId();
 
-                AppEventLogger.AppEventLoggerCompanion appEventLoggerCompanion = AppEventLogger.companion;
+                AppEventsLogger.Companion appEventLoggerCompanion = AppEventsLogger.Companion;
                 Objects.requireNonNull(appEventLoggerCompanion);
-                Objects.requireNonNull(EventScheduler.INSTANCE);
-                if (AppInfo.isEnabled()) {
-                    EventScheduler eventScheduler = new EventScheduler(context, applicationId, null);
-                    ScheduledThreadPoolExecutor executor = EventScheduler.getExecutor();
+                Objects.requireNonNull(AppEventsLoggerImpl.Companion);
+                if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
+                    AppEventsLoggerImpl eventScheduler = new AppEventsLoggerImpl(context, applicationId, null);
+                    ScheduledThreadPoolExecutor executor = AppEventsLoggerImpl.getAnalyticsExecutor();
                     // If the executor is missing, this throws after the callback has already been
                     // notified.
                     if (executor != null) {
@@ -197,12 +197,12 @@ public final class BackgroundTask2 implements Callable {
                     }
                 }
 
-                AutoAppLinkTracker tracker = AutoAppLinkTracker.INSTANCE;
+                com.facebook.UserSettingsManager tracker = com.facebook.UserSettingsManager.INSTANCE;
                 // This step is skipped once a throwable has been reported for AutoAppLinkTracker.
                 // Failures inside it are reported, not rethrown, and a missing package is ignored.
-                if (!CrashHandler.isReported(AutoAppLinkTracker.class)) {
+                if (!CrashHandler.isReported(com.facebook.UserSettingsManager.class)) {
                     try {
-                        Context ctx = AppInfo.getContext();
+                        Context ctx = com.facebook.FacebookSdk.getApplicationContext();
                         PackageManager pm = ctx.getPackageManager();
                         String packageName = ctx.getPackageName();
                         // 128 is PackageManager.GET_META_DATA. Without that flag, metaData is null
@@ -211,30 +211,30 @@ public final class BackgroundTask2 implements Callable {
                         Intrinsics.checkNotNullExpressionValue(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
                         Bundle bundle = applicationInfo.metaData;
                         if (bundle != null && bundle.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
-                            AutoAppLinkEventLogger autoAppLinkEventLogger = new AutoAppLinkEventLogger(ctx);
+                            InternalAppEventsLogger autoAppLinkEventLogger = new InternalAppEventsLogger(ctx);
                             Bundle eventParams = new Bundle();
-                            com.facebook.internal.d_2 utility = com.facebook.internal.d_2.a;
+                            com.facebook.internal.Utility utility = com.facebook.internal.Utility.INSTANCE;
                             // The event is logged whether or not the scheme warning was added to
                             // its params.
-                            if (!com.facebook.internal.d_2.z()) {
+                            if (!com.facebook.internal.Utility.isAutoAppLinkSetup()) {
                                 eventParams.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
-                                Log.w(AutoAppLinkTracker.TAG, "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
+                                Log.w(com.facebook.UserSettingsManager.TAG, "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                             }
-                            autoAppLinkEventLogger.log("fb_auto_applink", eventParams);
+                            autoAppLinkEventLogger.logEvent("fb_auto_applink", eventParams);
                         }
                     } catch (PackageManager.NameNotFoundException unused) {
                     } catch (Throwable th) {
-                        CrashHandler.report(th, AutoAppLinkTracker.class);
+                        CrashHandler.report(th, com.facebook.UserSettingsManager.class);
                     }
                 }
 
-                AppEventLogger.AppEventLoggerCompanion appEventLoggerCompanion2 = AppEventLogger.companion;
-                Context applicationContext = AppInfo.getContext().getApplicationContext();
+                AppEventsLogger.Companion appEventLoggerCompanion2 = AppEventsLogger.Companion;
+                Context applicationContext = com.facebook.FacebookSdk.getApplicationContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
                 Objects.requireNonNull(appEventLoggerCompanion2);
-                AppEventLogger appEventLogger = new AppEventLogger(applicationContext, null, null, null);
+                AppEventsLogger appEventLogger = new AppEventsLogger(applicationContext, null, null, null);
 
-                appEventLogger.flushBehavior.flush();
+                appEventLogger.loggerImpl.flush();
                 return null;
             case 1:
                 return com.apollographql.apollo.rx2.Rx2Apollo.from(((RetryingLoader) this.payload).source.clone());
@@ -256,16 +256,16 @@ public final class BackgroundTask2 implements Callable {
                 String courseId = request.selection.getCourseId();
                 String chapterId = request.selection.getChapterId();
                 String actionId = request.selection.getActionId();
-                PostsQuery.Builder builder = new PostsQuery.Builder();
+                PostsChangesSubscription.Builder builder = new PostsChangesSubscription.Builder();
                 builder.companyId = companyId;
                 builder.courseId = courseId;
-                builder.scope(PostsScope.ALL);
+                builder.type(ShareTarget.ALL);
                 // Each id becomes a one-element list. A null id gives a list holding null, which
                 // singletonList allows.
                 builder.actionIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(actionId));
                 builder.chapterIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(chapterId));
-                PostsQuery query = builder.build();
-                com.apollographql.apollo.ApolloSubscriptionCall call = apiService.queryClient.c(query);
+                PostsChangesSubscription query = builder.build();
+                com.apollographql.apollo.ApolloSubscriptionCall call = apiService.queryClient.subscribe(query);
                 // The LATEST strategy keeps only the newest pending item when downstream is slower
                 // than the source.
                 return new AsyncQuery<>(call, "PostsChanges").observe()
@@ -310,11 +310,11 @@ public final class BackgroundTask2 implements Callable {
                 Objects.requireNonNull(realm2);
                 return reactiveList.doFinally(new TaskRouter(realm2));
             case 8:
-                TimestampRecorder recorder = (TimestampRecorder) this.payload;
+                DefaultHeartBeatController recorder = (DefaultHeartBeatController) this.payload;
                 // Holding the recorder's lock makes concurrent runs store their time and tag pairs
                 // one at a time. The timestamp is read inside the lock.
                 synchronized (recorder) {
-                    recorder.storeProvider.get().store(System.currentTimeMillis(), recorder.tagProvider.get().getTag());
+                    recorder.storageProvider.get().storeHeartBeat(System.currentTimeMillis(), recorder.userAgentProvider.get().getUserAgent());
                 }
                 return null;
             case 9:

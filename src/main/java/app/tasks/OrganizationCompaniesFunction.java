@@ -11,8 +11,8 @@ import app.holder.HolderEntry;
 import app.holder.SingletonHolder;
 import app.logging.Logger;
 import app.rx3.ValueHolder;
-import app.settings2.ErrorReporter;
-import app.state.ErrorReporting;
+import com.facebook.internal.FeatureManager;
+import app.callback.CourseListBuilder;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.yes4youth.R;
@@ -27,7 +27,7 @@ import java.util.Set;
 /**
  * Every callback method here works from the currentOrganizationId fixed at construction.
  */
-public final class OrganizationCompaniesFunction implements ErrorReporter.ReportListener, io.reactivex.functions.Predicate, io.reactivex.functions.Function7, io.reactivex.functions.Function6 {
+public final class OrganizationCompaniesFunction implements FeatureManager.Callback, io.reactivex.functions.Predicate, io.reactivex.functions.Function7, io.reactivex.functions.Function6 {
     public final String currentOrganizationId;
 
     /**
@@ -46,7 +46,7 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
     }
 
     @Override
-    public void logCurrentSession(boolean enabled) {
+    public void onCompleted(boolean enabled) {
         String originalLogMessage = this.currentOrganizationId;
         if (enabled) {
             try {
@@ -75,7 +75,7 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
         RealmResults courseSubscriptions = (RealmResults) companyId;
         ValueHolder selectedSubscriptionId = (ValueHolder) subscriptionId;
         RealmResults learningContents = (RealmResults) subscriptionCaption;
-        return new ErrorReporting.CrashLogger(user, (String) selectedSubscriptionId.value, str, courseSubscriptions, learningContents);
+        return new CourseListBuilder.CourseListParams(user, (String) selectedSubscriptionId.value, str, courseSubscriptions, learningContents);
     }
 
     @Override
@@ -96,18 +96,18 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
         }
         // organizationCount is taken from all companies before search filtering, so displayOrgName
         // does not change while searching.
-        int organizationCount = kotlin.collections.CollectionsKt.J(organizationIds).size();
+        int organizationCount = kotlin.collections.CollectionsKt.toSet(organizationIds).size();
 
         ArrayList matchingCompanies = new ArrayList<>();
         for (Object company : allCompanies) {
             String companyName = ((CompanyDistributeFragment) company).name;
-            if (kotlin.text.StringsKt.s(companyName, searchQuery2, true)) {
+            if (kotlin.text.StringsKt.contains(companyName, searchQuery2, true)) {
                 matchingCompanies.add(company);
             }
         }
         // Companies are filtered by the search first and sorted afterwards, so the sort only
         // orders the matches.
-        List filteredCompanies = kotlin.collections.CollectionsKt.B(matchingCompanies, new SortComparator(isAscending));
+        List filteredCompanies = kotlin.collections.CollectionsKt.sortedWith(matchingCompanies, new SortComparator(isAscending));
 
         ArrayList<CompanyDistributeFragment> companiesToDisplay = new ArrayList<>();
         for (Object item : filteredCompanies) {
@@ -139,7 +139,7 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
             boolean displayOrgName = organizationCount > 1;
             String groupName = distribution.groupName;
 
-            boolean isLastItem = kotlin.collections.CollectionsKt.d(companiesToDisplay) == position;
+            boolean isLastItem = kotlin.collections.CollectionsKt.getLastIndex(companiesToDisplay) == position;
             // Even positions use the white background and odd positions the white_50 one; the
             // bottom variant replaces the middle one when isLastItem is set. With three items this
             // gives white middle, white_50 middle, then white bottom.
@@ -162,7 +162,7 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
             if (!distributeCompanyItems.isEmpty()) {
                 allChecked = true;
                 for (DistributeCompanyItem companyItem : distributeCompanyItems) {
-                    if (!companyItem.isChecked) {
+                    if (!companyItem.checked) {
                         allChecked = false;
                         break;
                     }
@@ -171,7 +171,7 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
             DistributeItem[] items = new DistributeItem[2];
             items[0] = new DistributeHeaderItem(allChecked, isAscending.booleanValue());
             items[1] = DistributeFooterItem.INSTANCE;
-            result = kotlin.collections.CollectionsKt.e(items);
+            result = kotlin.collections.CollectionsKt.listOf(items);
         } else {
             boolean allChecked = false;
             // If the search or organization filter leaves no items, the header is unchecked even
@@ -179,15 +179,15 @@ public final class OrganizationCompaniesFunction implements ErrorReporter.Report
             if (!distributeCompanyItems.isEmpty()) {
                 allChecked = true;
                 for (DistributeCompanyItem companyItem : distributeCompanyItems) {
-                    if (!companyItem.isChecked) {
+                    if (!companyItem.checked) {
                         allChecked = false;
                         break;
                     }
                 }
             }
-            result = kotlin.collections.CollectionsKt.A(
-                    kotlin.collections.CollectionsKt.z(
-                            kotlin.collections.CollectionsKt.b(new DistributeHeaderItem(allChecked, isAscending.booleanValue())),
+            result = kotlin.collections.CollectionsKt.plus(
+                    kotlin.collections.CollectionsKt.plus(
+                            kotlin.collections.CollectionsKt.listOf(new DistributeHeaderItem(allChecked, isAscending.booleanValue())),
                             distributeCompanyItems
                     ),
                     DistributeLoadingItem.INSTANCE

@@ -1,10 +1,10 @@
 package app.tasks;
 
-import com.facebook.c_2;
+import com.facebook.GraphRequest;
 
 public interface ProgressListener {
     /**
      * Passing null clears the current request, and later writes are then ignored.
      */
-    void setCurrentRequest(c_2 request);
+    void setCurrentRequest(GraphRequest request);
 }

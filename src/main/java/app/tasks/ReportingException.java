@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.settings2.ErrorReporter;
+import com.facebook.internal.FeatureManager;
 
 import java.util.Random;
 
@@ -22,10 +22,10 @@ public class ReportingException extends RuntimeException {
 
         Random random = new Random();
         if (message != null) {
-            SdkContext Activity = SdkContext.INSTANCE;
-            if (SdkContext.isInitialized() && random.nextInt(100) > 50) {
-                ErrorReporter reporter = ErrorReporter.INSTANCE;
-                ErrorReporter.report(ErrorReporter.ReportType.ErrorReport, new OrganizationCompaniesFunction(message, 0));
+            com.facebook.FacebookSdk Activity = com.facebook.FacebookSdk.INSTANCE;
+            if (com.facebook.FacebookSdk.isInitialized() && random.nextInt(100) > 50) {
+                FeatureManager reporter = FeatureManager.INSTANCE;
+                FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, new OrganizationCompaniesFunction(message, 0));
             }
         }
     }

@@ -5,12 +5,12 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Text and style for one highlighted target. In the color fields, -1 means unset.
  */
-public class TapTarget {
+public class TapTarget extends com.getkeepsafe.taptargetview.TapTarget {
     
     public final CharSequence title,description;
     
@@ -30,7 +30,7 @@ public class TapTarget {
     
     public 
       TapTarget(final CharSequence title,final CharSequence description) {
-        super();
+        super(title, description);
         if (title==null)throw new IllegalArgumentException("Cannot pass null title");
         this.title=title;
         this.description=description;
@@ -58,7 +58,7 @@ public class TapTarget {
       final int colorRes) {
         // Only colorRes decides the result; instanceColor is not read.
         Integer color=null;
-        if (colorRes!=-1)color=ColorResolver.getColor(ctx,colorRes);
+        if (colorRes!=-1)color=ContextCompat.getColor(ctx,colorRes);
         return color;
     }
     
@@ -67,5 +67,41 @@ public class TapTarget {
      */
     public void post(final Runnable runnable) {
         runnable.run();
+    }
+
+    /**
+     * The shown view reads the target through the library's methods: the bounds found by post, and
+     * the style held in the public fields, handed over once the target is ready.
+     */
+    @Override
+    public void onReady(final Runnable runnable) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                applyStyle();
+                runnable.run();
+            }
+        });
+    }
+
+    @Override
+    public Rect bounds() {
+        return targetBounds;
+    }
+
+    /**
+     * Colors are resource ids; -1 leaves the library's default.
+     */
+    public final void applyStyle() {
+        if (outerCircleColor != -1) outerCircleColor(outerCircleColor);
+        if (targetCircleColor != -1) targetCircleColor(targetCircleColor);
+        if (dimColor != -1) dimColor(dimColor);
+        if (titleTextColor != -1) titleTextColor(titleTextColor);
+        if (descriptionTextColor != -1) descriptionTextColor(descriptionTextColor);
+        titleTextSize(titleTextSize);
+        descriptionTextSize(descriptionTextSize);
+        outerCircleAlpha(dimAlpha);
+        drawShadow(drawShadow);
+        if (icon != null) icon(icon);
     }
 }

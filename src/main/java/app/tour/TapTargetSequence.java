@@ -7,6 +7,7 @@ import com.mivetor.app.utils.GuideOverlayFactory;
 import java.util.LinkedList;
 import java.util.NoSuchElementException;
 import java.util.Queue;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 /**
  * Shows queued targets one at a time; each step removes the head of the queue.
@@ -20,6 +21,10 @@ class TapTargetSequence {
     public boolean started;
     public boolean success;
     public SequenceListener listener;
+    /**
+     * The target shown now; the step callbacks report it.
+     */
+    public TapTarget current;
     
     /**
      * An empty queue makes remove() throw, and that ends the sequence with the finished callback.
@@ -28,8 +33,9 @@ class TapTargetSequence {
     public void showNext() {
         try {
             final TapTarget target = targets.remove();
+            current = target;
             if (activity != null) TapTargetView.showFor(this.activity,target,stepListener);
-            else TapTargetView.showForDialog(null,target,stepListener);
+            else TapTargetView.showFor((android.app.Dialog) null,target,stepListener);
         } catch (NoSuchElementException e) {
             if (listener != null) {
                 GuideOverlayFactory.GuideListener listener1=(GuideOverlayFactory.GuideListener)listener;
@@ -74,7 +80,7 @@ class TapTargetSequence {
             if (TapTargetSequence.this.success) {
                 if (TapTargetSequence.this.listener != null) {
                     GuideOverlayFactory.GuideListener listener1=(GuideOverlayFactory.GuideListener)listener;
-                    listener1.onStep(view.target,false);
+                    listener1.onStep(current,false);
                 }
                 showNext();
             }
@@ -88,13 +94,13 @@ class TapTargetSequence {
             view.dismiss(true);
             if (TapTargetSequence.this.listener != null) {
                 GuideOverlayFactory.GuideListener listener1=(GuideOverlayFactory.GuideListener)listener;
-                listener1.onStep(view.target,true);
+                listener1.onStep(current,true);
             }
             showNext();
         }
         
         @Override
-        public void onOuterClick(final TapTargetView view) {
+        public void onOuterCircleClick(final TapTargetView view) {
         }
     };
 }

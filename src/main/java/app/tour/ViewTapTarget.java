@@ -73,7 +73,7 @@ public class ViewTapTarget extends TapTarget {
         };
         // A view can report being laid out and still have zero size, so width and height are
         // checked too.
-        boolean laidOut=ViewCompat.Layout.isLaidOut(view)&&view.getWidth()>0&&
+        boolean laidOut=ViewCompat.isLaidOut(view)&&view.getWidth()>0&&
           view.getHeight()>0;
         if (laidOut) drawTarget.run();
         else {

@@ -19,7 +19,7 @@ public final class ErrorDialogConsumer implements io.reactivex.functions.Consume
     // The action performed depends on the kind given at construction.
     @Override
     public final void accept(Object o) {
-        CustomDialog.Type dialogType = CustomDialog.Type.EDIT_DIALOG;
+        CustomDialog.DialogType dialogType = CustomDialog.DialogType.EDIT_DIALOG;
         switch (kind) {
             case 0: {
                 // Read once into a local, so a detach between the null check and the call cannot

@@ -105,6 +105,15 @@ public class EditCoursePresenter extends BasePresenter {
     void showPublishDialog();
     void showBannerUrl(String bannerUrl);
     void refreshCourse();
+    /** Opens the editor again on the given program. */
+    void setSubtitle(String programId);
+    void onCloseRequested();
+    /** Hands the camera the file its photo is written to. */
+    void exportFile(File file);
+    /** Leaving after a save that goes back: the screen closes. */
+    default void showDefaultView() {
+      onCloseRequested();
+    }
   }
   public EditCourseView editCourseView;
   /** The view as EditCourseView, for the consumers; super.view holds the same object. */
@@ -129,6 +138,10 @@ public class EditCoursePresenter extends BasePresenter {
   public final BehaviorSubject<Boolean> bannerSelectedSubject = BehaviorSubject.create();
   public final BehaviorSubject<Boolean> flagSubject = BehaviorSubject.create();
   public final CompositeDisposable subscriptions = new CompositeDisposable();
+  /** flagSubject under the name the edit screen feeds the media state by. */
+  public final BehaviorSubject<Boolean> mediaSubject = flagSubject;
+  /** The program's organization, set by the screen with programId. */
+  public String organizationId;
   public Uri imageUri, thumbnailUri, mediaUri;
   public Uri defaultImageUri, defaultThumbnailUri, defaultMediaUri;
 
@@ -299,6 +312,10 @@ public class EditCoursePresenter extends BasePresenter {
       editCourseView.showCuratorBio(description);
     }
   };
+
+  /** The screen's names for the consumers above: the created resource set's id, and the name. */
+  public final Consumer<ValueHolder<String>> onResourcesCreated = onCourseIdChanged;
+  public final Consumer<String> onSubscriptionNameChanged = onTitleTextChanged;
 
   public final Consumer<Object> onRefresh = new Consumer<Object>() {
     @Override
@@ -489,6 +506,11 @@ public class EditCoursePresenter extends BasePresenter {
   // 1 when the media is unchanged, 3 when it was cleared, 2 when a new file was picked
   public final int getMediaStatus() {
     return (mediaUri == defaultMediaUri) ? 1 : (mediaUri == null) ? 3 : 2;
+  }
+
+  /** getMediaStatus under the name the edit screen reads it by. */
+  public final int uploadState() {
+    return getMediaStatus();
   }
 
   /**

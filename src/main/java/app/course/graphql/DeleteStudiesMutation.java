@@ -194,7 +194,7 @@ public final class DeleteStudiesMutation implements com.apollographql.apollo.api
         }
     }
 
-    public static final class DeleteStudiesBuilder {
+    public static final class Builder {
         public String courseId;
         public String companyId;
         public String userId;

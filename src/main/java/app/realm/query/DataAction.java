@@ -7,8 +7,8 @@ import app.fragments.ProgressFragment;
 import app.fragments.ProgressReviewFragment;
 import app.fragments.TimestampsFragment;
 import app.graphql.UserSubscriptionsQuery;
-import app.prefs.PrefsEditor;
-import app.prefs.PrefsStore;
+import prefs.PrefsEditor;
+import prefs.PrefsStore;
 import app.sync2.FilterPredicate;
 import app.tasks.RealmQueryHelper;
 import app.tasks3.ResultTask;
@@ -219,7 +219,7 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
     }
 
     @Override
-    public List g(int i, TrackGroup itemSource, int[] iArr) {
+    public List create(int i, TrackGroup itemSource, int[] iArr) {
         DefaultTrackSelector optionSet = (DefaultTrackSelector) this.target;
         DefaultTrackSelector.Parameters settings = (DefaultTrackSelector.Parameters) this.argument;
         boolean z = this.flag;
@@ -228,7 +228,7 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
         ImmutableList.Builder builder = new ImmutableList.Builder();
         // The array is indexed by the same counter, so it needs at least as many entries as the
         // loop count or it throws. All entries share one handle built from the option set.
-        for (int i2 = 0; i2 < itemSource.g; i2++) {
+        for (int i2 = 0; i2 < itemSource.length; i2++) {
             builder.add(new DefaultTrackSelector.AudioTrackInfo(i, itemSource, i2, settings, iArr[i2], z, optionSetHandle));
         }
         return builder.build();
@@ -242,12 +242,12 @@ public final class DataAction implements RealmQueries.QueryBuilder, RealmQueries
             PrefsStore prefsStore = (PrefsStore) this.target;
             String str = (String) this.argument;
             boolean z = this.flag;
-            return Boolean.valueOf(prefsStore.prefs.getBoolean(str, z));
+            return Boolean.valueOf(prefsStore.preferences.getBoolean(str, z));
         }
         PrefsEditor prefsEditor = (PrefsEditor) this.target;
         String str2 = (String) this.argument;
         boolean z2 = this.flag;
-        prefsEditor.editor.putBoolean(str2, z2);
+        prefsEditor.delegate.putBoolean(str2, z2);
         return prefsEditor;
     }
 }

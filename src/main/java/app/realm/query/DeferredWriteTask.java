@@ -39,7 +39,7 @@ public final class DeferredWriteTask implements RealmQueries.TransactionBlock, S
                     SQLiteEventStore store = (SQLiteEventStore) target;
                     long mostRecentTimestampMs = timestamp;
                     SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) database;
-                    Encoding quote = SQLiteEventStore.l;
+                    Encoding quote = SQLiteEventStore.PROTOBUF_ENCODING;
                     String[] selectionArgs = {String.valueOf(mostRecentTimestampMs)};
                     Cursor cursor = sqLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
                             selectionArgs);
@@ -49,7 +49,7 @@ public final class DeferredWriteTask implements RealmQueries.TransactionBlock, S
                         while (cursor.moveToNext()) {
                             int count = cursor.getInt(0);
                             String backend = cursor.getString(1);
-                            store.y(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, backend);
+                            store.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, backend);
                         }
                     } finally {
                         cursor.close();
@@ -63,17 +63,17 @@ public final class DeferredWriteTask implements RealmQueries.TransactionBlock, S
                     long nextCallTimestamp = timestamp;
                     TransportContext context = (TransportContext) target;
                     SQLiteDatabase db = (SQLiteDatabase) database;
-                    Encoding mquote = SQLiteEventStore.l;
+                    Encoding mquote = SQLiteEventStore.PROTOBUF_ENCODING;
                     ContentValues values = new ContentValues();
                     values.put("next_request_ms", Long.valueOf(nextCallTimestamp));
                     // Update first and insert only when no row matches the backend and priority
                     // pair, which keeps one row per pair. The inserted row carries the same
                     // next_request_ms.
                     int recordsUpdated = db.update("transport_contexts", values, "backend_name = ? and priority = ?",
-                            new String[]{context.b(), String.valueOf(PriorityMapping.a(context.d()))});
+                            new String[]{context.getBackendName(), String.valueOf(PriorityMapping.toInt(context.getPriority()))});
                     if (recordsUpdated < 1) {
-                        values.put("backend_name", context.b());
-                        values.put("priority", Integer.valueOf(PriorityMapping.a(context.d())));
+                        values.put("backend_name", context.getBackendName());
+                        values.put("priority", Integer.valueOf(PriorityMapping.toInt(context.getPriority())));
                         db.insert("transport_contexts", null, values);
                     }
                     return null;

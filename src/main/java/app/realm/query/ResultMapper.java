@@ -165,12 +165,11 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                     SessionLocalEntity sessionLocalEntity = (SessionLocalEntity) obj;
                     io.reactivex.Completable completable;
                     if (sessionLocalEntity != null) {
-                        new tr.e_2();
-                        j1.t_2 task = new j1.t_2(sessionLocalEntity);
-                        completable = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromCallable(task));
+                        app.task.TaskRunner task = new app.task.TaskRunner(sessionLocalEntity);
+                        completable = io.reactivex.Completable.create(task::saveSession);
                     } else {
-                        fr.a_2 error = new fr.a_2("sessionLocalEntity can't be null!");
-                        completable = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromAction(error));
+                        IllegalArgumentException error = new IllegalArgumentException("sessionLocalEntity can't be null!");
+                        completable = io.reactivex.Completable.error(error);
                     }
                     return completable;
                 }

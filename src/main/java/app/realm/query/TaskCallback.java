@@ -9,16 +9,16 @@ import app.diagnostics3.ErrorReporter;
 import app.tasks3.ThrowingRunnable;
 import app.util.InstabugLog;
 
-import callbacks.Mappings;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import app.rx2.RealmQueryFactory;
 
-import player.Player;
+import com.google.android.exoplayer2.Player;
 
-import progress.ProgressTracker;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import features.FeatureFlags;
 
@@ -27,14 +27,14 @@ import features.FeatureFlags;
  * second and run the third. Each constructor sets only its own fields and leaves the rest null.
  */
 public final class TaskCallback
-	implements RealmQueries.QueryBuilder, Mappings.TriMapper, ThrowingRunnable {
+	implements RealmQueries.QueryBuilder, ListenerSet.Event, ThrowingRunnable {
 
 	public final RealmRepository dataSource;
 	public final String subjectId;
 	public final String chapterId;
 	public final int taskType;
 
-	public final ProgressTracker.ProgressKey pk;
+	public final AnalyticsListener.EventTime pk;
 	public final Player.PositionInfo from;
 	public final Player.PositionInfo to;
 
@@ -54,7 +54,7 @@ public final class TaskCallback
 		caught = null;
 	}
 
-	public TaskCallback(ProgressTracker.ProgressKey pk, int taskType, Player.PositionInfo from, Player.PositionInfo to) {
+	public TaskCallback(AnalyticsListener.EventTime pk, int taskType, Player.PositionInfo from, Player.PositionInfo to) {
 		this.pk = pk;
 		this.taskType = taskType;
 		this.from = from;
@@ -101,10 +101,10 @@ public final class TaskCallback
 
 	@Override
 	public void invoke(Object ignored) {
-		// The argument must be a ProgressTracker; any other type throws ClassCastException here.
-		ProgressTracker t = (ProgressTracker)ignored;
-		t.markStarted(pk, taskType);
-		t.recordProgress(pk, from, to, taskType);
+		// The argument must be an AnalyticsListener; any other type throws ClassCastException here.
+		AnalyticsListener t = (AnalyticsListener)ignored;
+		t.onPositionDiscontinuity(pk, taskType);
+		t.onPositionDiscontinuity(pk, from, to, taskType);
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package app.realm.query;
 
-import app.prefs.PrefsCompanion;
-import app.prefs.PrefsEditor;
-import app.prefs.PrefsStore;
+import prefs.PrefsCompanion;
+import prefs.PrefsEditor;
+import prefs.PrefsStore;
 import app.tasks3.ResultTask;
 import com.mivetor.app.models.realm.Chapter;
 import io.realm.Realm;
@@ -80,12 +80,12 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, Synchro
     }
 
     @Override
-    public Object execute_2() {
+    public Object execute() {
         // Assumes the kind 1 types. The value passed on is position + 1, so position 0 becomes 1.
         Uploader owner = (Uploader) this.owner;
         TransportContext argument = (TransportContext) this.argument;
         int position = this.position;
-        owner.d.b(argument, position + 1);
+        owner.workScheduler.schedule(argument, position + 1);
         return null;
     }
 
@@ -99,17 +99,16 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, Synchro
                 Player.PositionInfo oldPosition = (Player.PositionInfo) this.owner;
                 Player.PositionInfo newPosition = (Player.PositionInfo) this.argument;
                 Player.Listener listener = (Player.Listener) receiver;
-                int staticValue = SimpleExoPlayer.m0;
                 // C2 runs before hc, and both get the same reason.
-                listener.C2(reason);
-                listener.hc(oldPosition, newPosition, reason);
+                listener.onPositionDiscontinuity(reason);
+                listener.onPositionDiscontinuity(oldPosition, newPosition, reason);
                 return;
             }
             default: {
                 AnalyticsListener.EventTime owner = (AnalyticsListener.EventTime) this.owner;
                 MediaItem mediaItem = (MediaItem) this.argument;
                 int reason = this.position;
-                ((AnalyticsListener) receiver).M(owner, mediaItem, reason);
+                ((AnalyticsListener) receiver).onMediaItemTransition(owner, mediaItem, reason);
                 return;
             }
         }
@@ -123,8 +122,8 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, Synchro
                 PrefsEditor editor = (PrefsEditor) this.owner;
                 String key = (String) this.argument;
                 int value = this.position;
-                kotlin.jvm.internal.Intrinsics.e(editor, "this$0");
-                editor.editor.putInt(key, value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor, "this$0");
+                editor.delegate.putInt(key, value);
                 // Returns the editor itself rather than a result.
                 return editor;
             }
@@ -132,8 +131,8 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, Synchro
                 PrefsStore store = (PrefsStore) this.owner;
                 String key = (String) this.argument;
                 int defaultValue = this.position;
-                PrefsCompanion companion = PrefsStore.companion;
-                kotlin.jvm.internal.Intrinsics.e(store, "this$0");
+                PrefsCompanion companion = PrefsStore.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
                 // position is the default value passed to getInt.
                 return store.preferences.getInt(key, defaultValue);
             }

@@ -15,7 +15,7 @@ import app.realm.query.DeferredObservable;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
 import app.rx2.MappingFunction;
-import app.rx2.McStatsRequest;
+import app.rx2.CourseSyncTask;
 import app.session7.SettingsStateManager;
 import app.sync2.CallbackDispatcher;
 import analytics.AnalyticsTracker;
@@ -227,8 +227,8 @@ public class McChoicePresenter extends ActionPresenter {
         String courseKey = CompositeIds.courseKey(this.action.getCompanyId(), this.action.getCourseId());
         String chapterId = this.action.getChapterId();
         String actionId = this.action.getActionId();
-        io.reactivex.Flowable statsList = RealmQueries.fetch(new McStatsRequest(repository, courseKey, chapterId, actionId),
-                repository.statsStore, CompositeIds.actionKey(courseKey, chapterId, actionId), this.scheduler);
+        io.reactivex.Flowable statsList = RealmQueries.cachedValueByKey(new CourseSyncTask(repository, courseKey, chapterId, actionId),
+                repository.mcStatsCache, CompositeIds.actionKey(courseKey, chapterId, actionId), this.scheduler);
         io.reactivex.Flowable combinedList = io.reactivex.Flowable.combineLatest(actionList, userStudyList, actionIdList, groupList, shareList,
                 completedList, statsList, new SwitchAdapter(this));
         // Results go to actionConsumer (mode 0), which refreshes the flags and redraws. The

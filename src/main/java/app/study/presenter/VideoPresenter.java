@@ -88,6 +88,8 @@ public class VideoPresenter extends ActionPresenter {
 
   /** The contract the watch screen implements. */
   public interface VideoView extends VideoView2 {
+    /** Shows or hides the spinner while the video loads. */
+    void setVideoLoading(boolean loading);
   }
 
   public interface VideoView2 extends ActionView {

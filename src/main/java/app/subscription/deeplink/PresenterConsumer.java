@@ -68,7 +68,7 @@ public final class PresenterConsumer implements io.reactivex.functions.Consumer 
                 Scheduler scheduler = subscriptionPresenter.subscription;
                 // Mapper kind 0 turns the loaded rows into true when every id is present. An empty
                 // id list therefore yields true.
-                Flowable loaded = RealmQueries.cachedRealmResult(new TaggedLambda(api, subscriptionIds), api.userSubscriptionDataListCache, "subscriptionIds", scheduler).F(new SubscriptionIdsMapper(subscriptionIds, 0));
+                Flowable loaded = RealmQueries.cachedRealmListByKey(new TaggedLambda(api, subscriptionIds), api.userSubscriptionDataListCache, "subscriptionIds", scheduler).map(new SubscriptionIdsMapper(subscriptionIds, 0));
                 Scheduler deferScheduler = subscriptionPresenter.subscription;
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                 // The Boolean ends in onSubscriptionsLoaded, which calls showAccessCodeResult.

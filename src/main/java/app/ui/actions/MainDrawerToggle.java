@@ -24,27 +24,27 @@ public class MainDrawerToggle extends ActionBarDrawerToggle
     // The presenter update runs only when the right drawer is the one that is open.
     if (activity.drawerLayout.isDrawerOpen(activity.drawerRight))
     {
-      activity.onRightDrawerOpened();
-      activity.deeplinkPresenter.updateRightDrawer(false);
+      activity.scrollProgressToSelected();
+      activity.deeplinkPresenter.refresh(false);
     }
-    MainActivity.onDrawerToggled(activity);
+    MainActivity.runPendingActions(activity);
   }
 
   @Override
   public void onDrawerClosed(View view)
   {
     super.onDrawerClosed(view);
-    MainActivity.onDrawerToggled(activity);
+    MainActivity.runPendingActions(activity);
     activity.hideCurrentFocusKeyboard();
     // stop the scroll timer
-    if (activity.scrollTimer != null) activity.scrollTimer.cancel();
+    if (activity.timer != null) activity.timer.cancel();
   }
 
   @Override
   public void onDrawerStateChanged(int newState)
   {
     // This is true only while the drawer is settling. Dragging and idle both reset it to false.
-    activity.drawerSettling = newState == DrawerLayout.STATE_SETTLING;
+    activity.deferUpdates = newState == DrawerLayout.STATE_SETTLING;
   }
 
   public MainDrawerToggle(MainActivity activity, Activity toolbarNav, DrawerLayout drawerLayout, Toolbar toolbar, int openResId, int closeResId)

@@ -56,8 +56,8 @@ public class MainScrollListener extends RecyclerView.OnScrollListener
     if (newState == RecyclerView.SCROLL_STATE_IDLE)
     {
       // runs once scrolling has stayed idle for three seconds
-      activity.scrollTimer = new Timer();
-      activity.scrollTimer.schedule(new TimerTask()
+      activity.timer = new Timer();
+      activity.timer.schedule(new TimerTask()
       {
         @Override public void run()
         {
@@ -66,10 +66,10 @@ public class MainScrollListener extends RecyclerView.OnScrollListener
         }
       }, 3000);
     }
-    else if(activity.scrollTimer != null)
+    else if(activity.timer != null)
     {
-      activity.scrollTimer.cancel();
-      activity.scrollTimer = null;
+      activity.timer.cancel();
+      activity.timer = null;
     }
   }
 

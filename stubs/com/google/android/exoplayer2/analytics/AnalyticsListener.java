@@ -97,6 +97,15 @@ public interface AnalyticsListener {
             float pixelWidthHeightRatio) {
     }
 
+    default void onDeviceInfoChanged(EventTime eventTime, com.google.android.exoplayer2.DeviceInfo deviceInfo) {
+    }
+
+    default void onCues(EventTime eventTime, java.util.List<com.google.android.exoplayer2.text.Cue> cues) {
+    }
+
+    default void onAvailableCommandsChanged(EventTime eventTime, Player.Commands availableCommands) {
+    }
+
     default void onEvents(Player player, Events events) {
     }
 }

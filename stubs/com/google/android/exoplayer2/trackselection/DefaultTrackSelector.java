@@ -74,6 +74,22 @@ public class DefaultTrackSelector {
         }
     }
 
+    public static final class TextTrackInfo extends TrackInfo<TextTrackInfo> {
+        public final int formatSupport;
+        public final boolean isDefault;
+        public final boolean isWithinRendererCapabilities;
+        public final String selectedAudioLanguage;
+
+        public TextTrackInfo(int rendererIndex, TrackGroup trackGroup, int trackIndex, Parameters parameters,
+                int trackFormatSupport, String selectedAudioLanguage) {
+            super(rendererIndex, trackGroup, trackIndex);
+            this.formatSupport = trackFormatSupport;
+            this.isDefault = (format.selectionFlags & 1) != 0;
+            this.isWithinRendererCapabilities = (trackFormatSupport & 0b111) == 0b100;
+            this.selectedAudioLanguage = selectedAudioLanguage;
+        }
+    }
+
     private Parameters parameters = Parameters.DEFAULT_WITHOUT_CONTEXT;
 
     public DefaultTrackSelector() {

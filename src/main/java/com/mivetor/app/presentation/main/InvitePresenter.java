@@ -145,13 +145,11 @@ public class InvitePresenter extends RewardPresenter {
      * disposables, so it ends when they are cleared.
      */
     public void fetchInvitationData(String subscriptionId) {
-        // Touches the shared instance; the value itself is not used.
-        DeferredObservable instance = DeferredObservable.INSTANCE;
-        disposables.add(RealmQueries.observeQuery(new ByIdQuery(courseRepository, subscriptionId, 1),
-                        courseRepository.realm, subscriptionId, observeScheduler)
-                .F(UserDataMapper.titleStateOf)
-                .k(new RealmQueryScheduler(observeScheduler))
-                .M(onInvitationDataLoaded, onFetchError));
+        disposables.add(RealmQueries.cachedValueByKey(new ByIdQuery(courseRepository, subscriptionId, 1),
+                        courseRepository.userSubscriptionDataCache, subscriptionId, observeScheduler)
+                .map(UserDataMapper.titleStateOf)
+                .compose(new DeferredObservable(observeScheduler))
+                .subscribe(onInvitationDataLoaded, onFetchError));
     }
 
     /**

@@ -17,7 +17,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.di2.AppComponent;
 import app.helpers.LocaleUtils;
-import language.LanguagesConsumer;
+import app.login2.DispatchingConsumer;
 import app.presenter3.LanguagePresenter;
 import app.profile.LanguageAdapter;
 import profile.LanguageListView;
@@ -71,7 +71,7 @@ public class ChangeLanguageActivity extends BaseActivity implements View.OnClick
         presenter.disposables.add(Observable.fromArray(LanguagePresenter.LanguageFilterInput.values())
                 .sorted(Comparator.comparing(LanguageSortKey.INSTANCE))
                 .toList()
-                .subscribe(new LanguagesConsumer(presenter), presenter.errorHandler));
+                .subscribe(new DispatchingConsumer(presenter), presenter.errorHandler));
 
         Intent intent = getIntent();
         // This is null when the starting intent carries no saved list state. The null is passed on

@@ -108,12 +108,12 @@ public class ShareLikesActivity extends BaseActivity implements UserLikesPresent
     ActionModel action = (ActionModel) Parcels.unwrap(getIntent().getParcelableExtra("extra_action_data"));
     presenter.attachView(this);
     // The seen task is stamped with the time the screen opened.
-    presenter.taskQueue.enqueue(new LikeSeenTask(System.currentTimeMillis(), action.getCompanyId(),
+    presenter.taskSyncManager.enqueue(new LikeSeenTask(System.currentTimeMillis(), action.getCompanyId(),
         action.getCourseId(), action.getChapterId(), action.getActionId(), action.getUserId()));
 
     // Query the likes of this action and deliver them to the view
     CompositeDisposable disposables = presenter.disposables;
-    ApiService apiService = presenter.apiService;
+    ApiService apiService = presenter.api;
     String userId = action.getUserId();
     String companyId = action.getCompanyId();
     String courseId = action.getCourseId();
@@ -140,7 +140,7 @@ public class ShareLikesActivity extends BaseActivity implements UserLikesPresent
     // failures to errorConsumer.
     disposables.add(com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.query(query)).map(ValueSelector.LIKES)
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST).flatMapIterable(ModelMapper.LIKES_SELECTOR)
-        .map(ModelMapper.LIKES_MAPPER).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.likesConsumer, presenter.errorConsumer));
+        .map(ModelMapper.LIKES_MAPPER).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.consumer, presenter.errorConsumer));
   }
 
   @Override public int getLayoutId() {

@@ -63,7 +63,7 @@ public class SQLiteEventStore implements EventStore, SynchronizationGuard, Clien
         this.packageName = packageName;
     }
 
-    SQLiteDatabase getDb() {
+    public SQLiteDatabase getDb() {
         return retryIfDbLocked(schemaManager::getWritableDatabase, e -> {
             throw new SynchronizationException("Timed out while trying to open db.", e);
         });

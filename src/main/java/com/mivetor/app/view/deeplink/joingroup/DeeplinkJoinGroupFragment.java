@@ -103,8 +103,8 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
         presenter.attachView(this);
         // Clears the code and URL stored during parsing. From here on they are read only from the
         // "deeplink" parcel.
-        presenter.deeplinkStore.setAccessCode(null);
-        presenter.deeplinkStore.setDeeplinkUrl(null);
+        presenter.settings.setAccessCode(null);
+        presenter.settings.setDeeplinkUrl(null);
     }
 
     @Override
@@ -127,21 +127,21 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
         String accessCode = deeplinkData.getAccessCode();
         String courseId = deeplinkData.getCourseId();
         CompositeDisposable disposables = presenter.disposables;
-        ApiService apiService = presenter.apiService;
+        ApiService apiService = presenter.accessService;
         JoinCompanyEmployeeIdRequiredQuery.Builder builder = new JoinCompanyEmployeeIdRequiredQuery.Builder();
         builder.accessCode = accessCode;
         Utils.checkNotNull(accessCode, "accessCode == null");
         JoinCompanyEmployeeIdRequiredQuery query = new JoinCompanyEmployeeIdRequiredQuery(builder.accessCode);
         // The query runs on the api service executor. doFinally fires on success, error or
         // disposal, and the subscription is kept in the presenter's disposables.
-        disposables.add(ResultMapper.wrap(courseId, 9,
+        disposables.add(ResultMapper.mapWithLabel(courseId, 9,
             ObservableHelper.toObservable(apiService.apolloClient.query(query))
                 .map(ModelMapper.RESPONSE_TO_RESULT)
                 .subscribeOn(Schedulers.from(apiService.executor))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new PresenterConsumer(presenter, 0))
                 .doFinally(new PresenterFinallyAction(presenter)))
-            .subscribe(presenter.resultConsumer, presenter.errorConsumer));
+            .subscribe(presenter.onLoginSuccess, presenter.errorConsumer));
 
         return view;
     }
@@ -155,8 +155,8 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     @Override
     public void dispatchOnClicked(String code) {
         // The chosen code is stored as the course id before showSuccess opens DrawerActivity.
-        presenter.courseStore.setCourseId(code);
-        presenter.view.showSuccess();
+        presenter.repository.onSubscriptionChanged(code);
+        presenter.subscriptionView.showSuccess();
     }
 
     /**

@@ -57,8 +57,8 @@ public class JoinGroupViewHolder extends ItemViewHolder<SubscriptionPresenter.Su
             // Assumes the host's listener is DeeplinkJoinGroupFragment; any other listener makes
             // this cast fail.
             SubscriptionPresenter presenter = ((DeeplinkJoinGroupFragment) host.target).presenter;
-            presenter.courseStore.setCourseId(code);
-            presenter.view.showSuccess();
+            presenter.repository.onSubscriptionChanged(code);
+            presenter.subscriptionView.showSuccess();
         }
     }
 }

@@ -50,7 +50,7 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
 		// The stored names are mapped back to CameraOptionType. The arguments must come from
 		// newInstance, since "OPTION_DATA" is read without a null check.
 		List<CameraOptionType> cameraOptionTypes = (List<CameraOptionType>) requireArguments().getStringArrayList("OPTION_DATA").stream()
-				.map(FunctionMapper.cameraModeValueOf)
+				.map(FunctionMapper.CAMERA_OPTION_FROM_NAME)
 				.collect(Collectors.toList());
 		String title = requireArguments().getString("OPTION_TITLE");
 		// This is null if newInstance was given a null file. It is handed on to TaskDispatcher
@@ -114,7 +114,7 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
 		args.putStringArrayList(
 				"OPTION_DATA",
 				(ArrayList<String>) cameraOptionTypes.stream()
-						.map(FunctionMapper.cameraModeName)
+						.map(FunctionMapper.CAMERA_OPTION_NAME)
 						.collect(Collectors.toCollection(CollectionFactory.listFactory)));
 		// Whatever is stored here must be Serializable. A null file is stored as null.
 		args.putSerializable("OPTION_FILE", file);

@@ -65,7 +65,7 @@ public class ManagePlanSubscriptionsActivity extends BaseActivity implements Dis
         Scheduler scheduler = presenter.scheduler;
         // distinctUntilChanged drops an emission equal to the previous one, so an unchanged plan
         // state does not reach the steps after it again.
-        Observable plans = useCase.planRepository.observe(scheduler).map(StateMapper.INSTANCE).toObservable().distinctUntilChanged()
+        Observable plans = useCase.programRepo.observeUser(scheduler).map(StateMapper.KIND_15).toObservable().distinctUntilChanged()
                 .flatMap(new StepFunction(useCase, scheduler));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         // The subscription is added to the presenter's disposables, so presenter.dispose in

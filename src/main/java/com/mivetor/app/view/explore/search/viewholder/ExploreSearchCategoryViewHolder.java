@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import app.view.clicks.ClickActionListener;
 import explore.ExploreSearchCategoryListener;
-import tree.CategoryNode;
+import app.tree.CategoryNode;
 import app.views.ItemViewHolder;
 
 import com.bumptech.glide.Glide;

@@ -87,6 +87,14 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ActionEditP
     }
 
     /**
+     * The loaded action with its option items: shown as onActionDetails shows it.
+     */
+    @Override
+    public void showActionDetails(String title, String description, String userAction, String contentType, String contentUrl, String contentUrlAlt, String audioUrl, String placeholderAnswer, int counter, boolean fileUpload, boolean fromPpt, List<ActionEditPresenter.ActionItem> items) {
+        onActionDetails(title, description, userAction, contentType, contentUrl, contentUrlAlt, audioUrl, placeholderAnswer, counter, fileUpload, fromPpt, items);
+    }
+
+    /**
      * The loaded multiple-choice action: each answer line becomes an option item (editable while the
      * action is a poll), and the action is shown as onActionDetails shows it.
      */

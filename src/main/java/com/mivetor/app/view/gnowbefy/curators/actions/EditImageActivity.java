@@ -100,14 +100,14 @@ public class EditImageActivity extends BaseEditActionActivity<ActionMediaPresent
 					// The upload target is "course:" plus the course id, so course id 42 gives
 					// "course:42".
 					String uploadTarget = String.format("course:%s", presenter.action.getCourseId());
-					String path = UriFileUtils.getPath(uploader.context.getApplicationContext(), uri);
+					String path = UriFileUtils.getPath(uploader.app.getApplicationContext(), uri);
 					// If UriFileUtils returns a null or empty path, the URI's own path is used. A
 					// missing file fails the chain with an error instead of requesting an upload
 					// URL.
 					File file = new File(TextUtils.isEmpty(path) ? uri.getPath() : path);
 					// Request an audio upload URL for the selected file and hand it to the mapper
 					disposables.add((!file.exists() ? SingleErrors.error("Exception while converting file")
-							: uploader.api.getUrlToUploadAudioRx(file.length(), uploadTarget).subscribeOn(Schedulers.io())
+							: uploader.userApi.getUrlToUploadAudioRx(file.length(), uploadTarget).subscribeOn(Schedulers.io())
 							.flatMap(new UploadUrlMapper(uploader, uri, file, 0))).observeOn(AndroidSchedulers.mainThread())
 							.doOnSubscribe(new MediaPresenterConsumer(presenter, 1))
 							.doOnTerminate(new MediaPresenterAction(presenter, 1))
@@ -165,6 +165,30 @@ public class EditImageActivity extends BaseEditActionActivity<ActionMediaPresent
 		// actionAudioUpload has no ButterKnife click binding, so its clicks reach onClick only
 		// through this listener.
 		actionAudioUpload.setOnClickListener(this);
+	}
+
+	/**
+	 * The action's refresh has finished: the loading state goes away.
+	 */
+	@Override
+	public void onRefreshFinished() {
+		setLoading(false);
+	}
+
+	/**
+	 * The media (audio) address to show: it goes into the audio field, as a loaded action's does.
+	 */
+	@Override
+	public void showMedia(String url) {
+		showTitle(url);
+	}
+
+	/**
+	 * The media work has completed: the loading state goes away.
+	 */
+	@Override
+	public void onCompletion() {
+		setLoading(false);
 	}
 
 	@Override

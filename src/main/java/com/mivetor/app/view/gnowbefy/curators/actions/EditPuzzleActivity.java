@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Editor for a puzzle action. It holds an answer and a hint alongside the base fields.
  */
-public class EditPuzzleActivity extends BaseEditActionActivity<ActionPresenter.PuzzleView> implements ActionPresenter.PuzzleView {
+public class EditPuzzleActivity extends BaseEditActionActivity<ActionPresenter.EditView> implements ActionPresenter.EditView {
 
 	@Inject public ActionPresenter presenter;
 
@@ -49,7 +49,15 @@ public class EditPuzzleActivity extends BaseEditActionActivity<ActionPresenter.P
 		bindPresenter(presenter);
 	}
 
+	/**
+	 * The loaded action, as the presenter hands it over: shown as showAction shows it.
+	 */
 	@Override
+	public void showEditForm(String title, String description, String placeholderAnswer, String hint, String userAction, String contentType,
+						   String contentUrl, String companyId, String courseId, String actionId, int interactionTime) {
+		showAction(title, description, placeholderAnswer, hint, userAction, contentType, contentUrl, companyId, courseId, actionId, interactionTime);
+	}
+
 	public void showAction(String title, String description, String answer, String hint, String category, String extraText,
 						   String imageUrl, String thumbUrl, String smallUrl, String largeUrl, int position) {
 		setCategory(category);

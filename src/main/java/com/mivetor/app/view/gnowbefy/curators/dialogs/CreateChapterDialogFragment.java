@@ -21,7 +21,7 @@ import picker.ActionTypeListener;
 
 import java.util.ArrayList;
 
-import chapter.CreateChapterOption;
+import options.CreateChapterOption;
 
 import app.curators.options.CreateChapterOptionsAdapter;
 

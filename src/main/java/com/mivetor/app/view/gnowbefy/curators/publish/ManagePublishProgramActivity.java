@@ -104,10 +104,18 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
                 R.layout.toast_positive_message);
     }
 
-    @Override
     public void showLoadingComplete() {
         ToastHelper.showToast(this, getString(R.string.global_toast_error_message),
                 R.layout.toast_negative_message);
+    }
+
+    /**
+     * A toggled program could not be saved (the presenter has already flipped it back): the error
+     * toast is shown.
+     */
+    @Override
+    public void showSelectionError() {
+        showLoadingComplete();
     }
 
     /**
@@ -325,7 +333,7 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
 
         Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
         CompositeDisposable disposables = presenter.disposables;
-        Flowable flowable = presenter.clientDataInteractor.fetch(presenter.scheduler).filter(CourseFilterFunctions.HAS_VALUE).map(ActionSelectorFunction.CHANNEL_TEXT_SELECTOR).distinctUntilChanged().flatMap(new StepFunction(presenter, subscriptionId)).distinctUntilChanged();
+        Flowable flowable = presenter.clientDataInteractor.observeSubscription(presenter.scheduler).filter(CourseFilterFunctions.HAS_VALUE).map(ActionSelectorFunction.CHANNEL_TEXT_SELECTOR).distinctUntilChanged().flatMap(new StepFunction(presenter, subscriptionId)).distinctUntilChanged();
         Scheduler scheduler = presenter.scheduler;
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
         // The load is tied to presenter.disposables and stops when onDestroy calls destroy().

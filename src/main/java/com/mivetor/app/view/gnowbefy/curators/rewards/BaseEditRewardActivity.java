@@ -66,7 +66,7 @@ public abstract class BaseEditRewardActivity<V extends BaseActionPresenter.BaseA
     ((BaseActionPresenter) presenter).attach(this, (ActionModel) Parcels.unwrap(extra));
   }
 
-  @Override public void hideLoading() {
+  public void hideLoading() {
     dismissLoadingDialog();
   }
 
@@ -76,7 +76,7 @@ public abstract class BaseEditRewardActivity<V extends BaseActionPresenter.BaseA
     startActivity(refresh);
   }
 
-  @Override public void onSaved(boolean finish) {
+  public void onSaved(boolean finish) {
     if (finish) {
       finishWithTransition();
     }
@@ -86,8 +86,27 @@ public abstract class BaseEditRewardActivity<V extends BaseActionPresenter.BaseA
     save.setEnabled(enabled);
   }
 
-  @Override public void showLoading() {
+  public void showLoading() {
     showLoadingDialog2();
+  }
+
+  /** The presenter's loading state: the loading dialog is shown or dismissed. */
+  @Override public void setLoading(boolean loading) {
+    if (loading) {
+      showLoading();
+    } else {
+      hideLoading();
+    }
+  }
+
+  /** The presenter's request to dismiss the screen's dialog: the loading dialog goes away. */
+  @Override public void dismissDialog() {
+    hideLoading();
+  }
+
+  /** Closes the reward editor with the screen transition. */
+  @Override public void closeScreen() {
+    finishWithTransition();
   }
 
   @Override public void navigateBack() {

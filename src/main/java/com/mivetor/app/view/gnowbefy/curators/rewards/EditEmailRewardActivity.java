@@ -152,7 +152,6 @@ public class EditEmailRewardActivity
 				RewardPresenter rewardPresenter = presenter;
 				rewardPresenter.disposables.add(
 						rewardPresenter.actionRepository.getAction(rewardPresenter.action.getActionId())
-								.toObservable()
 								.switchMap(ActionSelectorFunction.SELECT_EMAIL_ACTION)
 								.switchMap(new MappingFunction(rewardPresenter))
 								.doOnSubscribe(new RewardEventConsumer(rewardPresenter, 0))

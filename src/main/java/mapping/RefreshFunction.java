@@ -1,0 +1,27 @@
+package mapping;
+
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+
+import loading.CachedLoader;
+
+import org.reactivestreams.Publisher;
+
+/**
+ * app.settings2.TaskCallable kind 1's step for each stored value of a CachedLoader: the value, as a
+ * stream of its own (so a newer value replaces it).
+ */
+public final class RefreshFunction implements io.reactivex.functions.Function<Object, Publisher> {
+    public final CachedLoader loader;
+    public final Scheduler scheduler;
+
+    public RefreshFunction(CachedLoader loader, Scheduler scheduler) {
+        this.loader = loader;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public Publisher apply(Object value) {
+        return Flowable.just(value).observeOn(scheduler);
+    }
+}

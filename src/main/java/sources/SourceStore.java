@@ -1,0 +1,8 @@
+package sources;
+
+/**
+ * The local store of a source: its rows.
+ */
+public final class SourceStore {
+    public final SourceDao dao = new SourceDao();
+}
