@@ -19,6 +19,29 @@ public final class UserSettingsManager {
     private UserSettingsManager() {
     }
 
+    private static final java.util.concurrent.atomic.AtomicBoolean isInitialized = new java.util.concurrent.atomic.AtomicBoolean(false);
+
+    /** Reads the settings kept in the SDK's preferences once, when the SDK has its context. */
+    public void initializeIfNotInitialized() {
+        if (!FacebookSdk.isInitialized() || !isInitialized.compareAndSet(false, true)) {
+            return;
+        }
+        SharedPreferences preferences = FacebookSdk.getApplicationContext()
+                .getSharedPreferences("com.facebook.sdk.USER_SETTINGS", Context.MODE_PRIVATE);
+        for (UserSetting setting : new UserSetting[]{autoLogAppEventsEnabled, codelessSetupEnabled}) {
+            if (setting.value == null && preferences.contains(setting.key)) {
+                setting.value = preferences.getBoolean(setting.key, setting.defaultVal);
+                setting.lastTS = preferences.getLong(setting.key + "_timestamp", 0L);
+            }
+        }
+    }
+
+    /** Whether the app allows setting up codeless events. */
+    public static boolean getCodelessSetupEnabled() {
+        INSTANCE.initializeIfNotInitialized();
+        return codelessSetupEnabled.getValue();
+    }
+
     /** Keeps the setting's value and the time it was fetched in the SDK's preferences. */
     public void writeSettingToCache(UserSetting userSetting) {
         SharedPreferences preferences = FacebookSdk.getApplicationContext()

@@ -13,7 +13,7 @@ import sources.ProgressSource;
  * becomes a stream of its own, so a newer value replaces it; for a CourseScreenModel (kind 7) each
  * selection is paired with the id the stream was made for.
  */
-public final class LoadFunction implements io.reactivex.functions.Function<Object, Object> {
+public final class LoadFunction implements io.reactivex.functions.Function {
     public final Object owner;
     public final Scheduler scheduler;
     public final String id;

@@ -8,7 +8,7 @@ import app.rx3.ValueHolder;
  * Steps of app.settings2.TaskCallable's streams over stored rows: SINGLE takes the first row
  * (in a holder, empty when there is none), LIST the rows themselves.
  */
-public final class Extractors implements io.reactivex.functions.Function<List, Object> {
+public final class Extractors implements io.reactivex.functions.Function {
     public static final Extractors SINGLE = new Extractors(0);
     public static final Extractors LIST = new Extractors(1);
 
@@ -19,7 +19,8 @@ public final class Extractors implements io.reactivex.functions.Function<List, O
     }
 
     @Override
-    public Object apply(List rows) {
+    public Object apply(Object value) {
+        List rows = (List) value;
         if (kind == 0) {
             return new ValueHolder<>(rows.isEmpty() ? null : rows.get(0));
         }

@@ -5,13 +5,11 @@ import io.reactivex.Scheduler;
 
 import loading.CachedLoader;
 
-import org.reactivestreams.Publisher;
-
 /**
  * app.settings2.TaskCallable kind 1's step for each stored value of a CachedLoader: the value, as a
  * stream of its own (so a newer value replaces it).
  */
-public final class RefreshFunction implements io.reactivex.functions.Function<Object, Publisher> {
+public final class RefreshFunction implements io.reactivex.functions.Function {
     public final CachedLoader loader;
     public final Scheduler scheduler;
 
@@ -21,7 +19,7 @@ public final class RefreshFunction implements io.reactivex.functions.Function<Ob
     }
 
     @Override
-    public Publisher apply(Object value) {
+    public Object apply(Object value) {
         return Flowable.just(value).observeOn(scheduler);
     }
 }

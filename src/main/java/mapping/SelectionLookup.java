@@ -1,7 +1,6 @@
 package mapping;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 
 import screens.CourseScreenModel;
 
@@ -9,7 +8,7 @@ import screens.CourseScreenModel;
  * app.settings2.TaskCallable kind 7's step for each selection change of a CourseScreenModel: the
  * selection, as a stream of its own.
  */
-public final class SelectionLookup implements io.reactivex.functions.Function<Object, ObservableSource> {
+public final class SelectionLookup implements io.reactivex.functions.Function {
     public final CourseScreenModel model;
 
     public SelectionLookup(CourseScreenModel model) {
@@ -17,7 +16,7 @@ public final class SelectionLookup implements io.reactivex.functions.Function<Ob
     }
 
     @Override
-    public ObservableSource apply(Object selection) {
+    public Object apply(Object selection) {
         return Observable.just(selection);
     }
 }

@@ -6,7 +6,7 @@ import app.rx3.ValueHolder;
  * Steps of app.settings2.TaskCallable kind 7's streams: a holder gives its value, anything else
  * passes as it is.
  */
-public final class ScreenMappers implements io.reactivex.functions.Function<Object, Object> {
+public final class ScreenMappers implements io.reactivex.functions.Function {
     public static final ScreenMappers ITEMS = new ScreenMappers();
     public static final ScreenMappers SELECTION = ITEMS;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * app.settings2.TaskCallable kind 7's combiner: the latest items, selection, refresh request and
  * settings, in that order.
  */
-public final class ScreenCombiner implements io.reactivex.functions.Function4<Object, Object, Object, Object, List> {
+public final class ScreenCombiner implements io.reactivex.functions.Function4 {
     public final CourseScreenModel model;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class ScreenCombiner implements io.reactivex.functions.Function4<Ob
     }
 
     @Override
-    public List apply(Object items, Object selection, Object refresh, Object settings) {
+    public Object apply(Object items, Object selection, Object refresh, Object settings) {
         return Arrays.asList(items, selection, refresh, settings);
     }
 }

@@ -3,13 +3,11 @@ package sources;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
-import org.reactivestreams.Publisher;
-
 /**
  * app.settings2.TaskCallable kind 4's step for each stored value of a ListSource: the value, as a
  * stream of its own (so a newer value replaces it).
  */
-public final class ListFunction implements io.reactivex.functions.Function<Object, Publisher> {
+public final class ListFunction implements io.reactivex.functions.Function {
     public final ListSource source;
     public final Scheduler scheduler;
     public final int mode;
@@ -21,7 +19,7 @@ public final class ListFunction implements io.reactivex.functions.Function<Objec
     }
 
     @Override
-    public Publisher apply(Object value) {
+    public Object apply(Object value) {
         return Flowable.just(value).observeOn(scheduler);
     }
 }

@@ -6,14 +6,14 @@ import java.util.List;
 /**
  * Steps of the sources' streams: TO_ITEMS copies the stored rows into the list shown.
  */
-public final class SourceMappers implements io.reactivex.functions.Function<List, List> {
+public final class SourceMappers implements io.reactivex.functions.Function {
     public static final SourceMappers TO_ITEMS = new SourceMappers();
 
     private SourceMappers() {
     }
 
     @Override
-    public List apply(List rows) {
-        return new ArrayList(rows);
+    public Object apply(Object rows) {
+        return new ArrayList((List) rows);
     }
 }

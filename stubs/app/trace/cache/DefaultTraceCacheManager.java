@@ -94,4 +94,9 @@ public final class DefaultTraceCacheManager implements TraceCacheManager {
     public void clearTraces() {
         store().delete(TABLE, null, null);
     }
+
+    /** Every change is written to the database at once, so nothing is held back. */
+    @Override
+    public void flush() {
+    }
 }

@@ -17,4 +17,7 @@ public interface TraceCacheManager {
     void delete(String[] names);
 
     void clearTraces();
+
+    /** Writes out what is still held back. */
+    void flush();
 }

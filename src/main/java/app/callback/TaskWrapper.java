@@ -48,7 +48,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import mapper.Mappers;
+import app.functions.Mappers;
 import picker.StringCallback;
 
 import app.anim.FlipAnimations;
@@ -58,8 +58,8 @@ import app.cleanup.CleanupTask;
 import app.course.ReviewerRole;
 import app.course.progress.BlockedFilter;
 import app.course.progress.CourseProgressViewModel;
-import app.cursor.CursorReaders;
-import app.data.events.EventStore;
+import android.database.Cursor;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import app.database.DatabaseManager;
 import app.database.SqlDatabase;
 import app.fragments.GoodiebagFragment;
@@ -69,28 +69,28 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Predicate;
 import app.graphql.CourseGoodiebagQuery;
-import app.groups.ItemGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 import app.helpers.ActionScoreFunction;
 import app.helpers.CollectionUtils;
 import app.helpers.CompositeIds;
-import app.intent.IntentBuilder;
-import app.items.GroupItemFactory;
-import app.items.ItemListener;
-import app.keys.EventKey;
+import androidx.core.app.TaskStackBuilder;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.list.ListItem;
-import app.locator.ServiceLocator;
-import app.model.ChapterHeaderItem;
+import app.di.ServiceLocator;
+import app.model.ResourceKey;
 import app.model.DividerItem;
 import app.model.ProgressActionItem;
 import app.model.TimedSessionItem;
-import app.notifications.NotificationItem;
-import app.notificationsettings.NotificationSetting;
+import items.CourseItem;
+import app.node.ResourceNode;
 import org.parceler.Parcels;
-import app.player.DeviceInfo;
-import app.player.PlaybackParams;
-import app.player.Player;
-import app.player.visitor.PlayerVisitor;
-import app.prefs.PrefsStore;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import prefs.PrefsStore;
 import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 import app.review.EndorserReviewItem;
@@ -110,8 +110,9 @@ import app.settings3.SettingsPresenter;
 import app.sorting.SectionComparator;
 import app.sync2.FilterPredicate;
 import app.sync2.SubscriptionDayMath;
-import app.task2.SyncTask;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import app.tasks3.ResultTask;
+import app.flows.ContentPresenter;
 import app.util.InstabugLog;
 
 /**
@@ -120,7 +121,7 @@ import app.util.InstabugLog;
  * wrapper built for a different kind fails with a ClassCastException, and several methods do not
  * check kind at all.
  */
-public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predicate, BiFunction, Action, RealmQueries.TransactionBlock, StringCallback, FlipAnimations.FlipEndListener, ProgramDifficultyDialogFragment.Listener, GroupOptionsDialogFragment.GroupOptionsCallbacks, ItemListener.Callback, EventStore.Callback, Mappers.TriMapper, GroupItemFactory.Hook.Creator, CleanupTask, ResultTask {
+public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predicate, BiFunction, Action, RealmQueries.TransactionBlock, StringCallback, FlipAnimations.FlipEndListener, ProgramDifficultyDialogFragment.Listener, GroupOptionsDialogFragment.GroupOptionsCallbacks, ListenerSet.Event, SQLiteEventStore.Function, Mappers.TriMapper, DefaultTrackSelector.TrackInfo.Factory, CleanupTask, java.util.concurrent.Callable {
   public final Object argument;
 
   /**
@@ -203,7 +204,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
         String organizationName = notification.getOrganizationName();
         String companyName = notification.getCompanyName();
         String courseTitle = notification.getCourseTitle();
-        return Flowable.just(new NotificationItem(id, text, type, timestamp, seen, urn, notSeenCount, userIdMention, companyId, courseId, chapterId, actionId, userId, userIdLiked, message, imageUrl, currentCourse, organizationName, companyName, courseTitle));
+        return Flowable.just(new CourseItem(id, text, type, timestamp, seen, urn, notSeenCount, userIdMention, companyId, courseId, chapterId, actionId, userId, userIdLiked, message, imageUrl, currentCourse, organizationName, companyName, courseTitle));
       }
       case 1: {
         PostItemFactory2 courseData = (PostItemFactory2)this.target;
@@ -232,7 +233,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
               break;
             } 
           }  
-        return Flowable.just(new NotificationSetting(notificationEmailType, enabled));
+        return Flowable.just(new ResourceNode(notificationEmailType, enabled));
       }
     } 
   }
@@ -331,7 +332,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
           Reviewer reviewer = (Reviewer)query.findFirst();
           // Feedback whose reviewer id is not in the reviewer list is dropped.
           if (reviewer != null) {
-            ReviewerRole role = ReviewerRole.from(reviewer.getRole());
+            ReviewerRole role = ReviewerRole.fromValue(reviewer.getRole());
             ReviewerRole endorser = ReviewerRole.ENDORSER;
             ReviewSection section;
             if (role == endorser) {
@@ -409,7 +410,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
           String chaptersUnlocked = snapshot.subscription.getChaptersUnlocked();
           boolean disabled = chapter.isDisabled();
           int background = (chapter.getOrder() == 1) ? R.drawable.shape_rounded_top_corners : R.drawable.shape_white_floral;
-          ChapterHeaderItem header = new ChapterHeaderItem(order, title, imageUrl, chapterId, score, numberOfActions, beyondCurrentDay, beyondUnlockedDay, chaptersUnlocked, disabled, background);
+          ResourceKey header = new ResourceKey(order, title, imageUrl, chapterId, score, numberOfActions, beyondCurrentDay, beyondUnlockedDay, chaptersUnlocked, disabled, background);
           items.add(header);
           // Actions are sorted by order before filtering and mapping. BlockedFilter runs on the
           // mapped items, so hidden locked items do not count in the sequential pass.
@@ -447,13 +448,13 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
   }
 
   public Object apply(Object paramObject) {
-    EventStore eventStore = (EventStore)this.target;
-    EventKey eventKey = (EventKey)this.argument;
+    SQLiteEventStore eventStore = (SQLiteEventStore)this.target;
+    TransportContext eventKey = (TransportContext)this.argument;
     SQLiteDatabase database = (SQLiteDatabase)paramObject;
-    Long contextId = eventStore.getContextId(database, eventKey);
+    Long contextId = eventStore.getTransportContextId(database, eventKey);
     // A key with no context id answers false without querying. The context lookup uses the passed
     // database, and the existence query uses the store's own database.
-    return (contextId == null) ? Boolean.FALSE : (Boolean)EventStore.tryWithCursor(eventStore.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[] { contextId.toString() }), CursorReaders.HAS_ROW);
+    return (contextId == null) ? Boolean.FALSE : (Boolean)SQLiteEventStore.tryWithCursor(eventStore.getDb().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[] { contextId.toString() }), Cursor::moveToNext);
   }
 
   /**
@@ -466,7 +467,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
         DomainRepository domainRepository = (DomainRepository)this.target;
         OtherUserFragment otherUserFragment = (OtherUserFragment)this.argument;
         OtherUser otherUser = new OtherUser();
-        otherUser.setUserId(otherUserFragment.userId);
+        otherUser.setUserId(otherUserFragment.id);
         otherUser.setSecondsSpent(otherUserFragment.secondsSpent);
         otherUser.setCompletedActionsCount(otherUserFragment.completedActionsCount);
         otherUser.setCompletedChaptersCount(otherUserFragment.completedChaptersCount);
@@ -491,7 +492,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
         realmList.deleteAllFromRealm();
         for (OtherUserFragment.CompletedCourse completedCourse : completedCourses) {
           OtherUserFragment.Course course = completedCourse.course;
-          OtherUserFragment.Company company = completedCourse.company;
+          OtherUserFragment.Company2 company = completedCourse.company;
           // A course without details stores a null title and image and a chapter count of 0. A
           // course without a company stores a null company name.
           CompletedCompanyCourse completedCompanyCourse = new CompletedCompanyCourse(CompositeIds.compose(completedCourse.companyId, completedCourse.courseId), (long)completedCourse.completedAt, completedCourse.invisible, otherUser.getUserId(), (course != null) ? course.title : null, (course != null) ? course.imageUrl : null, (company != null) ? company.name : null, (course != null) ? course.chaptersCount : 0);
@@ -502,7 +503,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
       }
       default: {
         DomainRepository domainRepository = (DomainRepository)this.target;
-        CourseGoodiebagQuery.GoodiebagData goodiebagData = (CourseGoodiebagQuery.GoodiebagData)this.argument;
+        CourseGoodiebagQuery.GetCourseGoodiebag goodiebagData = (CourseGoodiebagQuery.GetCourseGoodiebag)this.argument;
         GoodiebagFragment goodiebagFragment = goodiebagData.fragments.goodiebagFragment;
         Goodiebag goodiebag = (Goodiebag)domainRepository.database.goodiebagQuery(paramRealm, goodiebagFragment.courseId).findFirst();
         Goodiebag mappedGoodiebag = domainRepository.toGoodiebag(goodiebagFragment);
@@ -514,7 +515,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
         // Old file records are deleted before the current ones are added, so removed files do not
         // linger.
         goodiebag.getFiles().deleteAllFromRealm();
-        for (GoodiebagFragment.File file : goodiebagFragment.files) {
+        for (GoodiebagFragment.GoodiebagFile file : goodiebagFragment.files) {
           GoodiebagFile goodiebagFile = paramRealm.copyToRealmOrUpdate(domainRepository.toGoodiebagFile(file.fragments.goodiebagFileFragment));
           goodiebag.getFiles().add(goodiebagFile);
         } 
@@ -544,9 +545,9 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
         intent.putExtra("deeplink", Parcels.wrap(deeplinkData));
         intent.putExtra("slide_animation", false);
         intent.setFlags(604045312);
-        IntentBuilder intentBuilder = new IntentBuilder(activity);
-        intentBuilder.addIntent(intent);
-        intentBuilder.start();
+        TaskStackBuilder intentBuilder = TaskStackBuilder.create(activity);
+        intentBuilder.addNextIntent(intent);
+        intentBuilder.startActivities();
         // Passing 0 and 0 suppresses the window transition, so only the flip animation is seen.
         activity.overridePendingTransition(0, 0);
         return;
@@ -558,9 +559,9 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
         intent.putExtra("companyIdcourseId", companyIdCourseId);
         intent.putExtra("flip_animation", true);
         intent.setFlags(604045312);
-        IntentBuilder intentBuilder = new IntentBuilder(activity);
-        intentBuilder.addIntent(intent);
-        intentBuilder.start();
+        TaskStackBuilder intentBuilder = TaskStackBuilder.create(activity);
+        intentBuilder.addNextIntent(intent);
+        intentBuilder.startActivities();
         activity.overridePendingTransition(0, 0);
         return;
       }
@@ -568,9 +569,9 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
   }
 
   public Object compute() {
-    SyncTask syncTask = (SyncTask)this.target;
-    EventKey eventKey = (EventKey)this.argument;
-    return syncTask.eventStore.hasPendingEvents(eventKey);
+    Uploader syncTask = (Uploader)this.target;
+    TransportContext eventKey = (TransportContext)this.argument;
+    return syncTask.eventStore.hasPendingEventsFor(eventKey);
   }
 
   /**
@@ -585,29 +586,29 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
     return Flowable.combineLatest(contentDependencies.repository.observeUser((String)userIdHolder.value, scheduler), contentDependencies.repository.observeCourseUser((String)courseKeyHolder.value, (String)userIdHolder.value, scheduler), UserPairCombiner.INSTANCE);
   }
 
-  public List createItems(int paramInt, ItemGroup paramItemGroup, int[] paramArrayOfint) {
-    GroupItemFactory.Node node = (GroupItemFactory.Node)this.target;
+  public List create(int paramInt, TrackGroup paramItemGroup, int[] paramArrayOfint) {
+    DefaultTrackSelector.Parameters node = (DefaultTrackSelector.Parameters)this.target;
     String text = (String)this.argument;
     ImmutableList.Builder builder = new ImmutableList.Builder();
     // The int array must have at least one entry per group element, or indexing throws.
     for (int index = 0; index < paramItemGroup.length; index++)
-      builder.add(new GroupItemFactory.Item(paramInt, paramItemGroup, index, node, paramArrayOfint[index], text)); 
+      builder.add(new DefaultTrackSelector.TextTrackInfo(paramInt, paramItemGroup, index, node, paramArrayOfint[index], text)); 
     return builder.build();
   }
 
   public void invoke(Object paramObject) {
     switch (this.kind) {
       case 20:
-        ((PlayerVisitor)paramObject).onPlaybackParams((PlayerVisitor.Holder)this.target, (PlaybackParams)this.argument);
+        ((AnalyticsListener)paramObject).onPlaybackParametersChanged((AnalyticsListener.EventTime)this.target, (PlaybackParameters)this.argument);
         return;
       case 21:
-        ((PlayerVisitor)paramObject).onDeviceInfo((PlayerVisitor.Holder)this.target, (DeviceInfo)this.argument);
+        ((AnalyticsListener)paramObject).onDeviceInfoChanged((AnalyticsListener.EventTime)this.target, (DeviceInfo)this.argument);
         return;
       case 22:
-        ((PlayerVisitor)paramObject).onItems((PlayerVisitor.Holder)this.target, (List)this.argument);
+        ((AnalyticsListener)paramObject).onCues((AnalyticsListener.EventTime)this.target, (List)this.argument);
         return;
     } 
-    ((PlayerVisitor)paramObject).onCommands((PlayerVisitor.Holder)this.target, (Player.Commands)this.argument);
+    ((AnalyticsListener)paramObject).onAvailableCommandsChanged((AnalyticsListener.EventTime)this.target, (Player.Commands)this.argument);
   }
 
   public Object call() {
@@ -650,7 +651,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
         InstabugLog.log("IBG-APM", message);
       } catch (Exception exception) {
         ApmLogger logger = sessionCleaner.logger;
-        ErrorReporter.report(exception, SessionErrorLogger.log(exception, new StringBuilder().append("Error while deleting sessions: "), logger, exception, "Error while deleting sessions: "), exception, 0);
+        ErrorReporter.reportError(exception, SessionErrorLogger.log(exception, new StringBuilder().append("Error while deleting sessions: "), logger, exception, "Error while deleting sessions: "), exception, 0);
       } 
     } 
   }
@@ -701,7 +702,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
     this.argument = paramList;
   }
 
-  public TaskWrapper(GroupItemFactory.Node paramNode, String paramString) {
+  public TaskWrapper(DefaultTrackSelector.Parameters paramNode, String paramString) {
     this.kind = 24;
     this.target = paramNode;
     this.argument = paramString;
@@ -719,13 +720,13 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
     this.argument = paramString;
   }
 
-  public TaskWrapper(SyncTask paramSyncTask, EventKey paramEventKey) {
+  public TaskWrapper(Uploader paramSyncTask, TransportContext paramEventKey) {
     this.kind = 18;
     this.target = paramSyncTask;
     this.argument = paramEventKey;
   }
 
-  public TaskWrapper(EventStore paramEventStore, EventKey paramEventKey) {
+  public TaskWrapper(SQLiteEventStore paramEventStore, TransportContext paramEventKey) {
     this.kind = 19;
     this.target = paramEventStore;
     this.argument = paramEventKey;
@@ -737,7 +738,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
     this.argument = paramRealmList;
   }
 
-  public TaskWrapper(DomainRepository paramDomainRepository, CourseGoodiebagQuery.GoodiebagData paramGoodiebagData) {
+  public TaskWrapper(DomainRepository paramDomainRepository, CourseGoodiebagQuery.GetCourseGoodiebag paramGoodiebagData) {
     this.kind = 11;
     this.target = paramDomainRepository;
     this.argument = paramGoodiebagData;
@@ -749,25 +750,25 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
     this.argument = paramOtherUserFragment;
   }
 
-  public TaskWrapper(PlayerVisitor.Holder paramHolder, List paramList) {
+  public TaskWrapper(AnalyticsListener.EventTime paramHolder, List paramList) {
     this.kind = 22;
     this.target = paramHolder;
     this.argument = paramList;
   }
 
-  public TaskWrapper(PlayerVisitor.Holder paramHolder, Player.Commands paramCommands) {
+  public TaskWrapper(AnalyticsListener.EventTime paramHolder, Player.Commands paramCommands) {
     this.kind = 23;
     this.target = paramHolder;
     this.argument = paramCommands;
   }
 
-  public TaskWrapper(PlayerVisitor.Holder paramHolder, DeviceInfo paramDeviceInfo) {
+  public TaskWrapper(AnalyticsListener.EventTime paramHolder, DeviceInfo paramDeviceInfo) {
     this.kind = 21;
     this.target = paramHolder;
     this.argument = paramDeviceInfo;
   }
 
-  public TaskWrapper(PlayerVisitor.Holder paramHolder, PlaybackParams paramPlaybackParams) {
+  public TaskWrapper(AnalyticsListener.EventTime paramHolder, PlaybackParameters paramPlaybackParams) {
     this.kind = 20;
     this.target = paramHolder;
     this.argument = paramPlaybackParams;

@@ -46,7 +46,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import api.SubscriptionUpdates;
+import app.subscription.UserSubscriptionsChangesQuery;
 
 import files.FileFetcher;
 
@@ -57,72 +57,76 @@ import chapters.ChapterListBuilder;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 
-import data.CourseFetcher;
-import data.CourseStore;
-import data.Mappers;
+import app.realm.query.ByIdQuery;
+import app.realm.query.RealmRepository;
+import app.realm.query.FunctionMapper;
 import app.realm.query.RealmQueries;
-import data.SyncWriter;
+import app.realm.query.DomainRepository;
 
 import com.google.android.exoplayer2.source.TrackGroup;
 
-import app.settings2.l_2;
-import app.settings2.w_2;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.appevents.codeless.ViewIndexingTrigger;
 
-import app.notes.j_2;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.Encoding;
+import com.facebook.UserSettingsManager;
+import com.facebook.appevents.codeless.CodelessManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import sync.PostEvents;
-import sync.UserStudyEvents;
+import app.subscription.PostsChangesSubscription;
+import app.subscription.StudiesChangesSubscription;
 
-import presentation.ChapterProgress;
-import presentation.CompanyMatcher;
-import presentation.NotificationsFeed;
-import presentation.PostItems;
-import presentation.PostsViewModel;
+import app.callback.TimerManager;
+import app.callback.ModelPredicate;
+import app.sync2.FilterPredicate;
+import app.callback.NotificationMapper2;
+import app.settings3.ViewModelMapper;
+import app.callback.PostItemFactory2;
 
 import app.helpers.CompositeIds;
 import util.TimeUtils;
 
-import fragments.CommentsCountChanged;
-import fragments.CommentsSeen;
-import fragments.CompanyFragment;
-import fragments.CourseFragment;
-import fragments.ExtraData;
-import fragments.FeedbackFragment;
-import fragments.PostAdded;
-import fragments.PostDeleted;
+import app.fragments.PostCommentedFragment;
+import app.fragments.PostCommentsReadFragment;
+import app.fragments.CompanyFragment;
+import app.fragments.CourseFragment;
+import app.fragments.TimestampsFragment;
+import app.fragments.ReviewFragment;
+import app.fragments.PostCreatedFragment;
+import app.fragments.PostRemovedFragment;
 import app.fragments.PostFragment;
-import fragments.PostLiked;
-import fragments.PostUnliked;
-import fragments.PostUpdated;
-import fragments.ReviewSettings;
-import fragments.StudyAnswered;
-import fragments.StudyCommentAdded;
-import fragments.StudyCommentRemoved;
-import fragments.StudyData;
-import fragments.StudyLiked;
-import fragments.StudyRemoved;
-import fragments.StudyReviewChanged;
-import fragments.StudyReviewTimestampsChanged;
-import fragments.StudyShared;
-import fragments.StudyTimestampsChanged;
-import fragments.StudyUnliked;
-import fragments.StudyUnshared;
-import fragments.StudyViewed;
-import fragments.Timestamps;
-import fragments.UserSubscriptionFragment;
+import app.fragments.PostLikeFragment;
+import app.fragments.PostUnlikeFragment;
+import app.fragments.PostUpdatedFragment;
+import app.fragments.ProgressReviewFragment;
+import app.fragments.StudyAnswerFragment;
+import app.fragments.StudyShareCommentedFragment;
+import app.fragments.StudyShareCommentRemovedFragment;
+import app.fragments.StudyFragment;
+import app.fragments.StudyShareLikedFragment;
+import app.fragments.StudyRemovedFragment;
+import app.fragments.StudyReviewUpdatedFragment;
+import app.fragments.StudyReviewTimestampsUpdatedFragment;
+import app.fragments.StudySharedFragment;
+import app.fragments.StudyTimestampsUpdatedFragment;
+import app.fragments.StudyShareUnlikedFragment;
+import app.fragments.StudyUnsharedFragment;
+import app.fragments.StudyViewedFragment;
+import app.fragments.TimestampsUpdateFragment;
+import app.fragments.ProgressFragment;
 
-import actions.ActionEditor;
-import actions.TextActionEditor;
+
 
 import chapterlist.ChapterItem;
 
 import app.rx3.ValueHolder;
 import common.Tasks;
 
-import course.CourseLoadedHandler;
-import course.CourseViewModel;
+import app.settings3.SettingsPresenter;
+import app.dispatch2.SubscriptionListPresenter;
 
-import filters.CourseMatcher;
+
 
 import items.ItemAdapter;
 import items.ItemController;
@@ -130,20 +134,19 @@ import items.ItemController;
 import media.FileLoader;
 import media.FileSource;
 
-import notifications.ActivityNotificationItem;
+import items.ActivityNotificationItem;
 import notifications.DividerItem;
-import notifications.EmptyItem;
-import notifications.FeedItem;
-import notifications.HeaderItem;
-import notifications.NotificationItem;
-import notifications.SpecialistItem;
-import notifications.SubscriptionNotificationItem;
+import notificationitems.EmptyItem;
+import items.ActivityItem;
+import items.HeaderTextItem;
+import items.ListItem;
+import items.CourseItem;
 
-import overview.CourseOverviewViewModel;
+import app.study.presenter.ActionPresenter;
 
-import templates.TemplateAdapter;
+import app.anim.FlipAnimations;
 
-import views.ViewController;
+import app.session5.SessionNotesAdapter;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.Format;
@@ -158,8 +161,8 @@ import data.events.PersistedEvent;
 /**
  * Bundles several small callbacks in one class; {@link #kind} selects which body a call runs.
  */
-public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher.Callback, w_2.b_2, io.reactivex.functions.BiConsumer, io.reactivex.functions.Function4, Tasks.Callback, io.reactivex.functions.BiFunction, Predicate, io.reactivex.functions.Action, RealmQueries.TransactionBlock,
-        CameraOptionsDialogFragment.CameraOptionTypeListener, UserActionDialogFragment.UserActionCallback, TemplateAdapter.Listener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, ListenerSet.Event,
+public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileFetcher.Callback, ViewIndexingTrigger.OnShakeListener, io.reactivex.functions.BiConsumer, io.reactivex.functions.Function4, io.reactivex.functions.BiFunction, Predicate, io.reactivex.functions.Action, RealmQueries.TransactionBlock,
+        CameraOptionsDialogFragment.CameraOptionTypeListener, UserActionDialogFragment.UserActionCallback, FlipAnimations.FlipEndListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, ListenerSet.Event,
         ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
 
     /**
@@ -171,7 +174,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     public final Object target;
     public final Object argument;
 
-    public TaskDispatcher(TextActionEditor target, ValueHolder argument) {
+    public TaskDispatcher(ActionPresenter target, ValueHolder argument) {
         kind = 6;
         this.target = target;
         this.argument = argument;
@@ -208,47 +211,47 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     }
 
     @Override
-    public io.reactivex.Flowable a(Object t) {
+    public io.reactivex.Flowable map(Object t) {
         // Kind 9 loads a course. Every other kind falls to the posts branch, which expects the
         // PostsViewModel and Boolean stored by kind 5.
         switch (kind) {
             case 9:
                 User courseUser = (User) argument;
-                CourseViewModel presenter = (CourseViewModel) target;
+                SettingsPresenter presenter = (SettingsPresenter) target;
                 String courseId = (String) t;
-                CourseStore store = presenter.courseStore;
+                RealmRepository store = presenter.dataStore;
                 io.reactivex.Scheduler scheduler = presenter.scheduler;
 
                 // The fetch goes through the course cache, and the result is handed to
                 // CourseLoadedHandler with the user captured at construction.
-                return RealmQueries.fetchCached(new CourseFetcher(store, courseId, 1),
-                        store.courseCache, courseId, scheduler)
-                        .F(new CourseLoadedHandler(presenter, courseId, courseUser));
+                return RealmQueries.cachedValueByKey(new ByIdQuery(store, courseId, 1),
+                        store.userSubscriptionDataCache, courseId, scheduler)
+                        .map(new ViewModelMapper(presenter, courseId, courseUser));
 
             default:
-                PostsViewModel postsViewModel = (PostsViewModel) target;
+                PostItemFactory2 postsViewModel = (PostItemFactory2) target;
                 Boolean flag = (Boolean) argument;
                 Post post = (Post) t;
 
                 // A single item list wrapped for the same return type as the course branch.
-                return io.reactivex.Flowable.E(PostItems.create(postsViewModel.settings, post, flag));
+                return io.reactivex.Flowable.just(postsViewModel.toPost(post, flag));
         }
 
     }
 
-    public TaskDispatcher(NotificationsFeed target, ValueHolder argument) {
+    public TaskDispatcher(NotificationMapper2 target, ValueHolder argument) {
         kind = 4;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskDispatcher(PostsViewModel target, Boolean argument) {
+    public TaskDispatcher(PostItemFactory2 target, Boolean argument) {
         kind = 5;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskDispatcher(SyncWriter target, ActivityNotification argument) {
+    public TaskDispatcher(DomainRepository target, ActivityNotification argument) {
         kind = 11;
         this.target = target;
         this.argument = argument;
@@ -258,10 +261,10 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     public boolean test(Object t) {
         String mediaId = (String) argument;
         String chapterId = (String) target;
-        ChapterProgress.Entry entry = (ChapterProgress.Entry) t;
+        TimerManager.TimeLeft entry = (TimerManager.TimeLeft) t;
         // The key is built from media id first and chapter id second, and the argument order to
         // Ids.entryKey must stay that way.
-        return entry.key.equals(CompositeIds.compositeKey(mediaId, chapterId));
+        return entry.courseId.equals(CompositeIds.compositeKey(mediaId, chapterId));
     }
 
     @Override
@@ -291,19 +294,19 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         this.argument = argument;
     }
 
-    public TaskDispatcher(ViewController target, ViewGroup argument) {
+    public TaskDispatcher(SessionNotesAdapter target, ViewGroup argument) {
         kind = 20;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskDispatcher(SyncWriter target, PostEvents.Data argument) {
+    public TaskDispatcher(DomainRepository target, PostsChangesSubscription.ListenPostsForSubscriptionChanges argument) {
         kind = 12;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskDispatcher(SyncWriter target, UserStudyEvents.Data.Change argument) {
+    public TaskDispatcher(DomainRepository target, StudiesChangesSubscription.ListenStudy.Fragments argument) {
         kind = 14;
         this.target = target;
         this.argument = argument;
@@ -313,61 +316,61 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     public Object apply(Object t1, Object t2, Object t3, Object t4) {
         switch (kind) {
             case 4:
-                NotificationsFeed notificationsFeed = (NotificationsFeed) target;
+                NotificationMapper2 notificationsFeed = (NotificationMapper2) target;
                 ValueHolder selectedSubscription = (ValueHolder) argument;
                 List activityList = (List) t1;
                 List subscriptionList = (List) t2;
                 List otherActivityList = (List) t3;
                 List specialistList = (List) t4;
                 ArrayList feedItems = new ArrayList<>();
-                ArrayList<NotificationItem> newItems = new ArrayList<>();
-                ArrayList<NotificationItem> earlierItems = new ArrayList<>();
+                ArrayList<ListItem> newItems = new ArrayList<>();
+                ArrayList<ListItem> earlierItems = new ArrayList<>();
                 ArrayList specialists = new ArrayList<>();
                 // Specialists are only ever attached next to a subscription item. With no
                 // subscription items, none appear in the feed.
                 if (!specialistList.isEmpty()) {
                     for (int index = 0; index < specialistList.size(); index++) {
-                        specialists.add((SpecialistItem) specialistList.get(index));
+                        specialists.add((CourseItem) specialistList.get(index));
                     }
                 }
                 for (int index = 0; index < subscriptionList.size(); index++) {
-                    FeedItem item = (SubscriptionNotificationItem) subscriptionList.get(index);
-                    if (TimeUtils.isRecent(item.createdAt)) {
+                    ActivityItem item = (ActivityItem) subscriptionList.get(index);
+                    if (TimeUtils.isRecent(item.timestamp)) {
                         newItems.add(item);
-                        for (SpecialistItem specialist : (ArrayList<SpecialistItem>) specialists) {
+                        for (CourseItem specialist : (ArrayList<CourseItem>) specialists) {
                             // A specialist is attached only when the subscription item's key and
                             // the specialist's subscription id both equal the selected
                             // subscription. It takes the item's section. If several items match,
                             // the same specialist object is added once per match, and its section
                             // ends as that of the last one.
                             if (!specialists.isEmpty() && CompositeIds.subscriptionId(item.companyId, item.courseId).equals(selectedSubscription.value)
-                                    && specialist.getSubscriptionId().equals(selectedSubscription.value)) {
-                                specialist.section = item.section;
+                                    && CompositeIds.subscriptionId(specialist.companyId, specialist.courseId).equals(selectedSubscription.value)) {
+                                specialist.lineTop = true;
                                 newItems.add(specialist);
                             }
                         }
                     } else {
                         earlierItems.add(item);
-                        for (SpecialistItem specialist : (ArrayList<SpecialistItem>) specialists) {
+                        for (CourseItem specialist : (ArrayList<CourseItem>) specialists) {
                             if (!specialists.isEmpty() && CompositeIds.subscriptionId(item.companyId, item.courseId).equals(selectedSubscription.value)
-                                    && specialist.getSubscriptionId().equals(selectedSubscription.value)) {
-                                specialist.section = item.section;
+                                    && CompositeIds.subscriptionId(specialist.companyId, specialist.courseId).equals(selectedSubscription.value)) {
+                                specialist.lineTop = true;
                                 earlierItems.add(specialist);
                             }
                         }
                     }
                 }
                 for (int index = 0; index < activityList.size(); index++) {
-                    FeedItem activityItem = (ActivityNotificationItem) activityList.get(index);
-                    if (TimeUtils.isRecent(activityItem.createdAt)) {
+                    ActivityItem activityItem = (ActivityNotificationItem) activityList.get(index);
+                    if (TimeUtils.isRecent(activityItem.timestamp)) {
                         newItems.add(activityItem);
                     } else {
                         earlierItems.add(activityItem);
                     }
                 }
                 for (int index = 0; index < otherActivityList.size(); index++) {
-                    FeedItem otherItem = (ActivityNotificationItem) otherActivityList.get(index);
-                    if (TimeUtils.isRecent(otherItem.createdAt)) {
+                    ActivityItem otherItem = (ActivityNotificationItem) otherActivityList.get(index);
+                    if (TimeUtils.isRecent(otherItem.timestamp)) {
                         newItems.add(otherItem);
                     } else {
                         earlierItems.add(otherItem);
@@ -376,20 +379,20 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 // The layout is always: New header, new items or a placeholder, divider, Earlier
                 // header, earlier items or a placeholder. With no notifications at all the result
                 // is [header, empty, divider, header, empty].
-                feedItems.add(new HeaderItem(com.mivetor.app.yes4youth.R.string.global_new, null));
+                feedItems.add(new HeaderTextItem(com.mivetor.app.yes4youth.R.string.global_new, null));
                 if (!newItems.isEmpty()) {
                     // Items are collected in the order subscriptions, activity, then other
                     // activity. Each non-empty section is passed through sortItems before being
                     // appended.
-                    notificationsFeed.sortItems(newItems);
+                    notificationsFeed.markGroupBoundaries(newItems);
                     feedItems.addAll(newItems);
                 } else {
                     feedItems.add(new EmptyItem(com.mivetor.app.yes4youth.R.string.empty_notification_new));
                 }
                 feedItems.add(new DividerItem());
-                feedItems.add(new HeaderItem(com.mivetor.app.yes4youth.R.string.global_earlier, null));
+                feedItems.add(new HeaderTextItem(com.mivetor.app.yes4youth.R.string.global_earlier, null));
                 if (!earlierItems.isEmpty()) {
-                    notificationsFeed.sortItems(earlierItems);
+                    notificationsFeed.markGroupBoundaries(earlierItems);
                     feedItems.addAll(earlierItems);
                 } else {
                     feedItems.add(new EmptyItem(com.mivetor.app.yes4youth.R.string.empty_notification_earlier));
@@ -397,7 +400,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 return feedItems;
 
             default:
-                CourseOverviewViewModel overviewViewModel = (CourseOverviewViewModel) target;
+                SubscriptionListPresenter overviewViewModel = (SubscriptionListPresenter) target;
                 String subId = (String) argument;
                 ValueHolder subscription = (ValueHolder) t1;
                 ValueHolder currentSubscription = (ValueHolder) t2;
@@ -408,10 +411,10 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 // chapters are not "unlocked" and its order exceeds the current day. For example,
                 // order 5 with current day 3 is locked unless the status is "unlocked". A null
                 // status counts as not unlocked.
-                return new CourseOverviewViewModel.Header(
+                return new SubscriptionListPresenter.SubscriptionEvent(
                         ((UserSubscriptionData) subscription.value).getTitle(),
                         ((UserSubscriptionData) currentSubscription.value).getTitle(),
-                        overviewViewModel.companyId,
+                        overviewViewModel.courseId,
                         subId,
                         ((Chapter) chapter.value).isDisabled() || !"unlocked".equals(((UserSubscriptionData) currentSubscription.value).getChaptersUnlocked())
                                 && ((Chapter) chapter.value).getOrder() > ((UserSubscriptionData) progress.value).getCurrentDay());
@@ -425,7 +428,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         SQLiteDatabase database = (SQLiteDatabase) t;
         ArrayList arrayList = new ArrayList<>();
         // With no context id, no events are read and the list stays empty.
-        Long contextId = eventStore.K(database, transportContext);
+        Long contextId = eventStore.getTransportContextId(database, transportContext);
         int index = 0;
         if (contextId != null) {
             android.database.Cursor cursor = database.query(
@@ -437,15 +440,30 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                     null,
                     null,
                     null,
-                    String.valueOf(eventStore.j.c()));
-            SQLiteEventStore.U(cursor, new j_2(eventStore, arrayList, transportContext));
+                    String.valueOf(eventStore.config.getLoadBatchSize()));
+            SQLiteEventStore.tryWithCursor(cursor, rows -> {
+                while (rows.moveToNext()) {
+                    long id = rows.getLong(0);
+                    Encoding encoding = SQLiteEventStore.toEncoding(rows.getString(4));
+                    EventInternal.Builder event = EventInternal.builder()
+                            .setTransportName(rows.getString(1))
+                            .setEventMillis(rows.getLong(2))
+                            .setUptimeMillis(rows.getLong(3))
+                            .setEncodedPayload(new EncodedPayload(encoding, rows.getInt(7) != 0 ? rows.getBlob(5) : eventStore.readPayload(id)));
+                    if (!rows.isNull(6)) {
+                        event.setCode(rows.getInt(6));
+                    }
+                    arrayList.add(new AutoValue_PersistedEvent(id, transportContext, event.build()));
+                }
+                return null;
+            });
         }
         HashMap metadataMap = new HashMap<>();
         StringBuilder builder = new StringBuilder("event_id IN (");
         // Event ids are numbers joined with commas. For example, ids 4, 7 and 9 give "event_id IN
         // (4,7,9)".
         for (; index < arrayList.size(); index++) {
-            builder.append(((PersistedEvent) arrayList.get(index)).b());
+            builder.append(((PersistedEvent) arrayList.get(index)).id());
             if (index < arrayList.size() - 1) {
                 builder.append(',');
             }
@@ -459,21 +477,32 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 null,
                 null,
                 null);
-        SQLiteEventStore.U(metadataCursor, new nc.d_2(metadataMap));
+        SQLiteEventStore.tryWithCursor(metadataCursor, rows -> {
+            while (rows.moveToNext()) {
+                long eventId = rows.getLong(0);
+                Set<SQLiteEventStore.Metadata> metadata = (Set<SQLiteEventStore.Metadata>) metadataMap.get(eventId);
+                if (metadata == null) {
+                    metadata = new java.util.HashSet<>();
+                    metadataMap.put(eventId, metadata);
+                }
+                metadata.add(new SQLiteEventStore.Metadata(rows.getString(1), rows.getString(2)));
+            }
+            return null;
+        });
         ListIterator iterator = arrayList.listIterator();
         while (iterator.hasNext()) {
             PersistedEvent persistedEvent = (PersistedEvent) iterator.next();
             // Events without metadata stay in the list unchanged.
-            if (!metadataMap.containsKey(persistedEvent.b())) {
+            if (!metadataMap.containsKey(persistedEvent.id())) {
                 continue;
             }
-            EventInternal.Builder eventBuilder = persistedEvent.a().j();
-            for (SQLiteEventStore.Metadata metadata : (Set<SQLiteEventStore.Metadata>) metadataMap.get(persistedEvent.b())) {
-                eventBuilder.a(metadata.a, metadata.b);
+            EventInternal.Builder eventBuilder = persistedEvent.event().toBuilder();
+            for (SQLiteEventStore.Metadata metadata : (Set<SQLiteEventStore.Metadata>) metadataMap.get(persistedEvent.id())) {
+                eventBuilder.addMetadata(metadata.key, metadata.value);
             }
-            long eventId = persistedEvent.b();
-            TransportContext eventContext = persistedEvent.c();
-            EventInternal eventInternal = eventBuilder.b();
+            long eventId = persistedEvent.id();
+            TransportContext eventContext = persistedEvent.transportContext();
+            EventInternal eventInternal = eventBuilder.build();
             // The rebuilt event replaces the old one at the same list position, keeping its id and
             // context, so the list order matches the query order.
             iterator.set(new AutoValue_PersistedEvent(eventId, eventContext, eventInternal));
@@ -541,25 +570,25 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
 
     @Override
     public Object apply(Object t1, Object t2) throws Exception {
-        ActionEditor editor = (TextActionEditor) target;
+        ActionPresenter editor = (ActionPresenter) target;
         ValueHolder dragQuestion = (ValueHolder) argument;
         String dragParagraph = (String) t1;
         String dropWords = (String) t2;
         // The listener receives the holder first. The description then gets the paragraph and the
         // placeholder gets the words. The same action instance is returned.
-        editor.changeListener.accept(dragQuestion);
+        editor.onActionLoaded.accept(dragQuestion);
         editor.action.setPlaceholderAnswer(dropWords);
         editor.action.setDescription(dragParagraph);
         return editor.action;
     }
 
-    public TaskDispatcher(SyncWriter target, SubscriptionUpdates.Data argument) {
+    public TaskDispatcher(DomainRepository target, UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges argument) {
         kind = 15;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskDispatcher(l_2 target, String argument) {
+    public TaskDispatcher(FetchedAppSettings target, String argument) {
         kind = 0;
         this.target = target;
         this.argument = argument;
@@ -571,7 +600,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         this.argument = argument;
     }
 
-    public TaskDispatcher(SyncWriter target, StudyData argument) {
+    public TaskDispatcher(DomainRepository target, StudyFragment argument) {
         kind = 13;
         this.target = target;
         this.argument = argument;
@@ -586,30 +615,30 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
             case 23:
                 AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) target;
                 String value = (String) argument;
-                ((AnalyticsListener) listener).d0(eventTime, value);
+                ((AnalyticsListener) listener).onAudioDecoderReleased(eventTime, value);
                 return;
             case 24:
                 AnalyticsListener.EventTime eventTime1 = (AnalyticsListener.EventTime) target;
                 PlaybackParameters request = (PlaybackParameters) argument;
-                ((AnalyticsListener) listener).U(eventTime1, request);
+                ((AnalyticsListener) listener).onPlaybackParametersChanged(eventTime1, request);
                 return;
             case 25:
                 AnalyticsListener.EventTime eventTime2 = (AnalyticsListener.EventTime) target;
                 Metadata submitResponse = (Metadata) argument;
-                ((AnalyticsListener) listener).p0(eventTime2, submitResponse);
+                ((AnalyticsListener) listener).onMetadata(eventTime2, submitResponse);
                 return;
             case 27:
                 AnalyticsListener.EventTime eventTime3 = (AnalyticsListener.EventTime) target;
                 Exception e = (Exception) argument;
-                ((AnalyticsListener) listener).j(eventTime3, e);
+                ((AnalyticsListener) listener).onAudioSinkError(eventTime3, e);
                 return;
             default:
                 AnalyticsListener.EventTime feedItemRef = (AnalyticsListener.EventTime) target;
                 VideoSize feedItem = (VideoSize) argument;
                 AnalyticsListener analyticsListener = (AnalyticsListener) listener;
                 // Two listener calls are made for one payload, the second with four of its fields.
-                analyticsListener.C(feedItemRef, feedItem);
-                analyticsListener.r(feedItemRef, feedItem.g, feedItem.h, feedItem.i, feedItem.j);
+                analyticsListener.onVideoSizeChanged(feedItemRef, feedItem);
+                analyticsListener.onVideoSizeChanged(feedItemRef, feedItem.width, feedItem.height, feedItem.unappliedRotationDegrees, feedItem.pixelWidthHeightRatio);
                 return;
         }
 
@@ -629,60 +658,60 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         ((Map) target).remove((String) argument);
     }
 
-    public TaskDispatcher(CourseOverviewViewModel target, String argument) {
+    public TaskDispatcher(SubscriptionListPresenter target, String argument) {
         kind = 8;
         this.target = target;
         this.argument = argument;
     }
 
-    public TaskDispatcher(CourseViewModel target, User argument) {
+    public TaskDispatcher(SettingsPresenter target, User argument) {
         kind = 9;
         this.target = target;
         this.argument = argument;
     }
 
     @Override
-    public void execute(io.realm.Realm realm) {
+    public void execute2(io.realm.Realm realm) {
         switch (kind) {
             // Java matches case labels regardless of where they appear, so this default still runs
             // only for kinds other than 11 to 14. It handles the SubscriptionUpdates payload that
             // kind 15 stores.
             default:
-                SyncWriter syncWriter = (SyncWriter) target;
-                SubscriptionUpdates.Data updates = (SubscriptionUpdates.Data) argument;
+                DomainRepository syncWriter = (DomainRepository) target;
+                UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges updates = (UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges) argument;
                 // Companies and courses are mapped once per payload. Each added or updated entry
                 // then takes the first match from these lists.
-                List companies = (List) updates.companies.stream().map(Mappers.toCompany).collect(Collectors.toList());
-                List courses = (List) updates.courses.stream().map(Mappers.toCourse).collect(Collectors.toList());
-                for (SubscriptionUpdates.Added added : updates.added) {
-                    SubscriptionUpdates.AddedDetails details = added.details;
+                List companies = (List) updates.companies.stream().map(FunctionMapper.SUBSCRIPTION_CHANGES_COMPANY).collect(Collectors.toList());
+                List courses = (List) updates.courses.stream().map(FunctionMapper.SUBSCRIPTION_CHANGES_COURSE).collect(Collectors.toList());
+                for (UserSubscriptionsChangesQuery.AddedSub added : updates.addedSubs) {
+                    UserSubscriptionsChangesQuery.Progress details = added.progress;
                     CompanyFragment company = (CompanyFragment) companies.stream()
-                            .filter(new CompanyMatcher(added))
+                            .filter(new ModelPredicate(added))
                             .findFirst()
                             .orElse(null);
                     CourseFragment course = (CourseFragment) courses.stream()
-                            .filter(new CourseMatcher(added))
+                            .filter(new FilterPredicate(added))
                             .findFirst()
                             .orElse(null);
-                    UserSubscriptionFragment subscriptionData = details != null ? details.fragments.subscriptionFragment : null;
-                    ExtraData courseMeta = (course != null) ? course.meta.fragments.extraData : null;
-                    ExtraData progress = subscriptionData != null ? subscriptionData.progress.fragments.extraData : null;
+                    ProgressFragment subscriptionData = details != null ? details.fragments.progressFragment : null;
+                    TimestampsFragment courseMeta = (course != null) ? course.timestamps.fragments.timestampsFragment : null;
+                    TimestampsFragment progress = subscriptionData != null ? subscriptionData.timestamps.fragments.timestampsFragment : null;
                     // reviewSettings is null when there is no subscription fragment or it has no
                     // review.
-                    ReviewSettings reviewSettings = (subscriptionData == null || subscriptionData.review == null) ? null : subscriptionData.review.fragments.reviewSettings;
-                    ExtraData stats = subscriptionData != null ? subscriptionData.stats.fragments.extraData : null;
+                    ProgressReviewFragment reviewSettings = (subscriptionData == null || subscriptionData.review == null) ? null : subscriptionData.review.fragments.progressReviewFragment;
+                    TimestampsFragment stats = subscriptionData != null ? subscriptionData.reviewTimestamps.fragments.timestampsFragment : null;
                     // An entry is skipped entirely, with no write, when either its company or its
                     // course is missing from this payload. The added and updated loops follow the
                     // same rule.
                     if (company != null && course != null) {
-                        UserSubscriptionData subscription = syncWriter.subscriptionMapper.create(
+                        UserSubscriptionData subscription = syncWriter.remote.createSubscriptionData(
                                 added.companyId,
                                 added.courseId,
-                                added.id,
-                                added.status,
-                                added.userId,
-                                added.createdAt,
-                                added.updatedAt,
+                                added.isArchived,
+                                added.isMivetorLearn,
+                                added.isLocked,
+                                added.mivetorLearnAvailableAt,
+                                added.mivetorLearnBundleIds,
                                 company,
                                 course,
                                 subscriptionData,
@@ -693,37 +722,37 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                         UserSubscriptionData managedSubscription = realm.copyToRealmOrUpdate(subscription);
                         // The object returned by realm.k0 is passed on, not the local one. When no
                         // review settings exist, empty lists are passed instead of null.
-                        syncWriter.saveReviewData(realm, managedSubscription, (reviewSettings != null) ? reviewSettings.reviewers : new ArrayList<>(), (reviewSettings != null) ? reviewSettings.reviews : new ArrayList<>());
+                        syncWriter.updateReviews(realm, managedSubscription, (reviewSettings != null) ? reviewSettings.reviewers : new ArrayList<>(), (reviewSettings != null) ? reviewSettings.reviews : new ArrayList<>());
                     }
                 }
 
-                for (SubscriptionUpdates.Updated updated : updates.updated) {
-                    SubscriptionUpdates.UpdatedDetails details = updated.details;
+                for (UserSubscriptionsChangesQuery.UpdatedSub updated : updates.updatedSubs) {
+                    UserSubscriptionsChangesQuery.Progress1 details = updated.progress;
                     CompanyFragment company = (CompanyFragment) companies.stream()
-                            .filter(new CompanyMatcher(updated))
+                            .filter(new ModelPredicate(updated))
                             .findFirst()
                             .orElse(null);
                     CourseFragment course = (CourseFragment) courses.stream()
-                            .filter(new CourseMatcher(updated))
+                            .filter(new FilterPredicate(updated))
                             .findFirst()
                             .orElse(null);
 
-                    UserSubscriptionFragment subscriptionItem = details != null ? details.fragments.subscriptionFragment : null;
-                    ExtraData courseMeta = (course != null) ? course.meta.fragments.extraData : null;
-                    ExtraData progress = (subscriptionItem != null) ? subscriptionItem.progress.fragments.extraData : null;
-                    ReviewSettings subscriptionReview = (subscriptionItem == null || subscriptionItem.review == null) ? null : subscriptionItem.review.fragments.reviewSettings;
+                    ProgressFragment subscriptionItem = details != null ? details.fragments.progressFragment : null;
+                    TimestampsFragment courseMeta = (course != null) ? course.timestamps.fragments.timestampsFragment : null;
+                    TimestampsFragment progress = (subscriptionItem != null) ? subscriptionItem.timestamps.fragments.timestampsFragment : null;
+                    ProgressReviewFragment subscriptionReview = (subscriptionItem == null || subscriptionItem.review == null) ? null : subscriptionItem.review.fragments.progressReviewFragment;
 
-                    ExtraData stats = (subscriptionItem != null) ? subscriptionItem.stats.fragments.extraData : null;
+                    TimestampsFragment stats = (subscriptionItem != null) ? subscriptionItem.reviewTimestamps.fragments.timestampsFragment : null;
 
                     if (company != null && course != null) {
-                        UserSubscriptionData userSubscription = syncWriter.subscriptionMapper.create(
+                        UserSubscriptionData userSubscription = syncWriter.remote.createSubscriptionData(
                                 updated.companyId, updated.courseId,
-                                updated.id, updated.status, updated.userId, updated.createdAt, updated.updatedAt,
+                                updated.isArchived, updated.isMivetorLearn, updated.isLocked, updated.mivetorLearnAvailableAt, updated.mivetorLearnBundleIds,
                                 company, course, subscriptionItem,
                                 courseMeta, progress, stats
                         );
                         UserSubscriptionData managedSubscription = realm.copyToRealmOrUpdate(userSubscription);
-                        syncWriter.saveReviewData(realm,
+                        syncWriter.updateReviews(realm,
                                 managedSubscription,
                                 (subscriptionReview != null) ? subscriptionReview.reviewers : new ArrayList<>(),
                                 (subscriptionReview != null) ? subscriptionReview.reviews : new ArrayList<>());
@@ -733,49 +762,49 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                 // Removals run after the added and updated loops. An id that appears both in
                 // updated and in removedIds therefore ends up deleted. An id with no stored
                 // subscription is skipped.
-                for (String id : updates.removedIds) {
-                    UserSubscriptionData removedSubscription = (UserSubscriptionData) syncWriter.queries.findSubscription(realm, id).h();
+                for (UserSubscriptionsChangesQuery.RemovedSub removed : updates.removedSubs) {
+                    UserSubscriptionData removedSubscription = (UserSubscriptionData) syncWriter.database.querySubscriptionData(realm, CompositeIds.compositeKey(removed.companyId, removed.courseId)).findFirst();
                     if (removedSubscription != null) {
                         // The reviewers and reviews lists are handled before deleteFromRealm,
                         // because Realm does not allow reading a deleted object afterwards.
-                        removedSubscription.getReviewers().g();
-                        removedSubscription.getReviews().g();
+                        removedSubscription.getReviewers().deleteAllFromRealm();
+                        removedSubscription.getReviews().deleteAllFromRealm();
                         removedSubscription.deleteFromRealm();
                     }
                 }
                 return;
             case 11:
                 ActivityNotification activityNotification = (ActivityNotification) argument;
-                SyncWriter notificationWriter = (SyncWriter) target;
+                DomainRepository notificationWriter = (DomainRepository) target;
                 // The nested lists of every stored activity notification are passed to deleteAll
                 // before the new notification is written.
                 realm.checkIfValid();
                 RealmQuery query = new RealmQuery<>(realm, ActivityNotification.class);
-                if (query.a() > 0L) {
-                    RealmResults resultItems = query.f();
-                    OsResults.a_2 itemIterator = resultItems.new g_2();
+                if (query.count() > 0L) {
+                    RealmResults resultItems = query.findAll();
+                    java.util.Iterator itemIterator = resultItems.iterator();
                     while (itemIterator.hasNext()) {
                         ActivityNotification currentNotification = (ActivityNotification) itemIterator.next();
-                        notificationWriter.deleteAll(currentNotification.getActiveSubscription());
-                        notificationWriter.deleteAll(currentNotification.getInactiveSubscriptions());
-                        notificationWriter.deleteAll(currentNotification.getEditorNotifications());
-                        notificationWriter.deleteAll(currentNotification.getPrivateChatNotifications());
+                        notificationWriter.deleteNotifications(currentNotification.getActiveSubscription());
+                        notificationWriter.deleteNotifications(currentNotification.getInactiveSubscriptions());
+                        notificationWriter.deleteNotifications(currentNotification.getEditorNotifications());
+                        notificationWriter.deleteNotifications(currentNotification.getPrivateChatNotifications());
                     }
                 }
                 realm.copyToRealmOrUpdate(activityNotification);
                 return;
             case 12:
-                SyncWriter postWriter = (SyncWriter) target;
-                PostEvents.Data postEvents = (PostEvents.Data) argument;
+                DomainRepository postWriter = (DomainRepository) target;
+                PostsChangesSubscription.ListenPostsForSubscriptionChanges.Fragments postEvents = ((PostsChangesSubscription.ListenPostsForSubscriptionChanges) argument).fragments;
                 // Post events are independent and several can arrive in one payload. They run in
                 // this order: added, updated, liked, unliked, comments count, seen, deleted. A
                 // post added and matched by the delete filter in the same payload does not
                 // survive.
-                PostAdded postAdded = postEvents.events.postAdded;
+                PostCreatedFragment postAdded = postEvents.postCreatedFragment;
                 if (postAdded != null) {
                     PostFragment postData = postAdded.post.fragments.postFragment;
                     Post newPost = new Post();
-                    newPost.setPostId(postData.postId);
+                    newPost.setPostId(postData.id);
                     newPost.setChapterId(postData.chapterId);
                     newPost.setActionId(postData.actionId);
                     newPost.setSubscriptionId(CompositeIds.subscriptionId(postData.companyId, postData.courseId));
@@ -783,10 +812,10 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                     newPost.setAnswer(postData.answer);
                     newPost.setComment(postData.comment);
                     newPost.setThumbnail(postData.thumbnail);
-                    newPost.setTime((long) postData.time);
+                    newPost.setTime((long) postData.createdAt);
                     newPost.setContentType(postData.contentType);
                     newPost.setCommentsCount(postData.commentsCount);
-                    newPost.setLikeCount(postData.likeCount);
+                    newPost.setLikeCount(postData.likesCount);
                     newPost.setLikedByMe(postData.likedByMe);
                     // Missing server values fall back as follows: comment times become 0, the
                     // action description becomes "", the chapter order becomes 0, and the author
@@ -795,23 +824,23 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                     newPost.setLastCommentAt(postData.lastCommentAt != null ? postData.lastCommentAt.longValue() : 0L);
                     newPost.setCommentsLastSeenAt(postData.commentsLastSeenAt != null ? postData.commentsLastSeenAt.longValue() : 0L);
                     newPost.setSecondsUsed((long) postData.secondsUsed);
-                    PostFragment.Action postAction = postData.action;
+                    PostFragment.Action2 postAction = postData.action2;
                     newPost.setActionTitle(postAction != null ? postAction.title : null);
                     newPost.setActionDescription(postAction != null ? postAction.description : "");
                     newPost.setUserAction(postAction != null ? postAction.userAction : null);
-                    PostFragment.ChapterInfo postChapter = postData.chapter;
+                    PostFragment.Chapter2 postChapter = postData.chapter2;
                     newPost.setChapterOrder(postChapter != null ? postChapter.order : 0);
                     newPost.setChapterTitle(postChapter != null ? postChapter.title : null);
-                    PostFragment.Author author = postData.author;
+                    PostFragment.User2 author = postData.user;
                     newPost.setUserFullName(author != null ? author.profile.fullName : "User");
                     newPost.setUserImageUrl(author != null ? author.profile.imageUrl : null);
                     realm.copyToRealmOrUpdate(newPost);
                 }
-                PostUpdated postUpdated = postEvents.events.postUpdated;
+                PostUpdatedFragment postUpdated = postEvents.postUpdatedFragment;
                 if (postUpdated != null) {
-                    Post updatedPost = (Post) postWriter.queries
-                            .findPost(realm, postUpdated.postId)
-                            .h();
+                    Post updatedPost = (Post) postWriter.database
+                            .queryPost(realm, postUpdated.id)
+                            .findFirst();
 
                     if (updatedPost != null) {
                         // Null or empty answer, thumbnail and comment leave the stored values
@@ -828,109 +857,109 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                             updatedPost.setComment(postUpdated.comment);
                     }
                 }
-                PostLiked postLiked = postEvents.events.postLiked;
+                PostLikeFragment postLiked = postEvents.postLikeFragment;
                 if (postLiked != null) {
-                    Post likedPost = (Post) postWriter.queries
-                            .findPost(realm, postLiked.postId)
-                            .h();
+                    Post likedPost = (Post) postWriter.database
+                            .queryPost(realm, postLiked.id)
+                            .findFirst();
 
                     if (likedPost != null) {
                         // The like count is taken from the server and not incremented locally.
                         // likedByMe turns true when the current user liked the post and otherwise
                         // keeps its previous value.
-                        likedPost.setLikeCount(postLiked.likeCount);
+                        likedPost.setLikeCount(postLiked.likesCount);
 
                         likedPost.setLikedByMe(
-                                postWriter.session.currentUserId().equals(postLiked.userId)
+                                postWriter.session.currentUserId().equals(postLiked.userIdLiked)
                                         || likedPost.isLikedByMe()
                         );
                     }
                 }
-                PostUnliked postUnliked = postEvents.events.postUnliked;
+                PostUnlikeFragment postUnliked = postEvents.postUnlikeFragment;
                 if (postUnliked != null) {
-                    Post unlikedPost = (Post) postWriter.queries
-                            .findPost(realm, postUnliked.postId)
-                            .h();
+                    Post unlikedPost = (Post) postWriter.database
+                            .queryPost(realm, postUnliked.id)
+                            .findFirst();
 
                     if (unlikedPost != null) {
-                        unlikedPost.setLikeCount(postUnliked.likeCount);
+                        unlikedPost.setLikeCount(postUnliked.likesCount);
 
                         // This equals "was liked and the unliker is not the current user". The
                         // current user's unlike always clears the flag; anyone else's leaves it
                         // unchanged.
                         unlikedPost.setLikedByMe(
-                                !(postWriter.session.currentUserId().equals(postUnliked.userId)
+                                !(postWriter.session.currentUserId().equals(postUnliked.userIdLiked)
                                         || !unlikedPost.isLikedByMe())
                         );
                     }
                 }
-                CommentsCountChanged commentsCountChanged = postEvents.events.commentsCountChanged;
+                PostCommentedFragment commentsCountChanged = postEvents.postCommentedFragment;
                 if (commentsCountChanged != null) {
-                    Post commentedPost = (Post) postWriter.queries
-                            .findPost(realm, commentsCountChanged.postId)
-                            .h();
+                    Post commentedPost = (Post) postWriter.database
+                            .queryPost(realm, commentsCountChanged.id)
+                            .findFirst();
 
                     if (commentedPost != null) {
                         commentedPost.setCommentsCount(commentsCountChanged.commentsCount);
                     }
                 }
-                CommentsSeen commentsSeen = postEvents.events.commentsSeen;
+                PostCommentsReadFragment commentsSeen = postEvents.postCommentsReadFragment;
                 if (commentsSeen != null) {
-                    Post seenPost = (Post) postWriter.queries
-                            .findPost(realm, commentsSeen.postId)
-                            .h();
+                    Post seenPost = (Post) postWriter.database
+                            .queryPost(realm, commentsSeen.id)
+                            .findFirst();
 
                     if (seenPost != null) {
                         // The device clock is used here; the event carries no time.
                         seenPost.setCommentsLastSeenAt(System.currentTimeMillis());
                     }
                 }
-                PostDeleted postDeleted = postEvents.events.postDeleted;
+                PostRemovedFragment postDeleted = postEvents.postRemovedFragment;
                 if (postDeleted != null) {
                     // Matching is by company, course, chapter, action and user, not by post id, so
                     // every post matching all five is affected.
-                    postWriter.queries.findPosts(realm,
+                    postWriter.database.queryPosts(realm,
                             postDeleted.companyId,
                             postDeleted.courseId,
                             postDeleted.chapterId,
                             postDeleted.actionId,
-                            postDeleted.userId).f().a();
+                            postDeleted.userId).findAll().deleteAllFromRealm();
                 }
                 return;
             case 13:
-                SyncWriter studyWriter = (SyncWriter) target;
-                StudyData studyData = (StudyData) argument;
-                realm.k0(studyWriter.toUserStudy(studyData));
+                DomainRepository studyWriter = (DomainRepository) target;
+                StudyFragment studyData = (StudyFragment) argument;
+                realm.copyToRealmOrUpdate(studyWriter.toUserStudy(studyData));
                 return;
             case 14:
 
-                SyncWriter changeWriter = (SyncWriter) target;
-                UserStudyEvents.Data.Change dBChanges = (UserStudyEvents.Data.Change) argument;
-                StudyRemoved studyRemoved = dBChanges.removed;
+                DomainRepository changeWriter = (DomainRepository) target;
+                StudiesChangesSubscription.ListenStudy.Fragments dBChanges = (StudiesChangesSubscription.ListenStudy.Fragments) argument;
+                StudyRemovedFragment studyRemoved = dBChanges.studyRemovedFragment;
                 // Only the first non-null change in this chain is applied, in this order: removed,
                 // timestamps, viewed, answered, liked, unliked, comment added, comment removed,
                 // shared, unshared, review changed, review timestamps. Any later fields in the
                 // same payload are ignored. Post events in case 12 behave differently: there,
                 // every present event is applied.
                 if (studyRemoved != null) {
-                    UserStudy removedStudy = (UserStudy) changeWriter.queries.findUserStudy(realm, CompositeIds.subscriptionId(
+                    UserStudy removedStudy = (UserStudy) changeWriter.database.queryUserStudy(realm, CompositeIds.subscriptionId(
                             studyRemoved.companyId,
                             studyRemoved.courseId
-                    ), studyRemoved.chapterId, studyRemoved.actionId).h();
+                    ), studyRemoved.chapterId, studyRemoved.actionId).findFirst();
                     if (removedStudy != null) {
                         removedStudy.deleteFromRealm();
                     }
                 } else {
-                    StudyTimestampsChanged timestampsChanged = dBChanges.timestampsChanged;
+                    StudyTimestampsUpdatedFragment timestampsChanged = dBChanges.studyTimestampsUpdatedFragment;
                     if (timestampsChanged != null) {
                         // Every branch after "removed" dereferences the result of getUserStudy
                         // with no null check, so getUserStudy must return a study for these keys.
                         // Only the removal branch uses findUserStudy and tolerates a missing row.
-                        UserStudy timestampedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
+                        UserStudy timestampedStudy = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(
                                 timestampsChanged.companyId,
                                 timestampsChanged.courseId
                         ), timestampsChanged.chapterId, timestampsChanged.actionId);
-                        Timestamps timestamps = timestampsChanged.timestamps.fragments.timestampsFragment;
+                        TimestampsUpdateFragment timestamps = timestampsChanged.timestampsUpdated.fragments.timestampsUpdateFragment;
                         // A null timestamp in the event keeps the stored value. For example, only
                         // updatedAt set changes updatedAt and leaves the other three untouched.
                         timestampedStudy.setCreatedAt(timestamps.createdAt != null ? timestamps.createdAt.longValue() : timestampedStudy.getCreatedAt());
@@ -938,17 +967,17 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                         timestampedStudy.setUpdatedAt(timestamps.updatedAt != null ? timestamps.updatedAt.longValue() : timestampedStudy.getUpdatedAt());
                         timestampedStudy.setUpdatedAtTree(timestamps.updatedAtTree != null ? timestamps.updatedAtTree.longValue() : timestampedStudy.getUpdatedAtTree());
                     } else {
-                        StudyViewed studyViewed = dBChanges.viewed;
+                        StudyViewedFragment studyViewed = dBChanges.studyViewedFragment;
                         if (studyViewed != null) {
-                            UserStudy viewedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(studyViewed.companyId, studyViewed.courseId), studyViewed.chapterId, studyViewed.actionId);
+                            UserStudy viewedStudy = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(studyViewed.companyId, studyViewed.courseId), studyViewed.chapterId, studyViewed.actionId);
                             // viewed becomes true only for viewCount > 0. firstViewedAt is
                             // overwritten on every viewed event.
-                            viewedStudy.setViewed(studyViewed.viewCount > 0);
-                            viewedStudy.setViewedAtFirst((long) studyViewed.firstViewedAt);
+                            viewedStudy.setViewed(studyViewed.viewed > 0);
+                            viewedStudy.setViewedAtFirst((long) studyViewed.viewedAtFirst);
                         } else {
-                            StudyAnswered studyAnswered = dBChanges.answered;
+                            StudyAnswerFragment studyAnswered = dBChanges.studyAnswerFragment;
                             if (studyAnswered != null) {
-                                UserStudy userAssessment = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
+                                UserStudy userAssessment = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(
                                         studyAnswered.companyId,
                                         studyAnswered.courseId
                                 ), studyAnswered.chapterId, studyAnswered.actionId);
@@ -957,15 +986,15 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                 userAssessment.setAnswer(studyAnswered.answer);
                                 userAssessment.setThumbnail(studyAnswered.thumbnail);
                                 userAssessment.setComment(studyAnswered.comment);
-                                userAssessment.setAssessmentCorrect(studyAnswered.assessmentCorrect);
+                                userAssessment.setAssessmentCorrect(studyAnswered.isAssessmentCorrect);
                                 userAssessment.setTries((int) studyAnswered.tries);
                                 userAssessment.setRetriesBlocked(studyAnswered.retriesBlocked);
                                 userAssessment.setSecondsUsed((int) studyAnswered.secondsUsed);
                             } else {
-                                StudyLiked studyLiked = dBChanges.liked;
+                                StudyShareLikedFragment studyLiked = dBChanges.studyShareLikedFragment;
                                 boolean isUserStudyLiked;
                                 if (studyLiked != null) {
-                                    UserStudy likedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
+                                    UserStudy likedStudy = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(
                                             studyLiked.companyId,
                                             studyLiked.courseId
                                     ), studyLiked.chapterId, studyLiked.actionId);
@@ -974,16 +1003,16 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                     // becomes true if it already was or if the current user is the
                                     // liker.
                                     likedStudy.setLikesCount(likedStudy.getLikesCount() + 1);
-                                    if (!likedStudy.isLikedByMe() && !changeWriter.session.currentUserId().equals(studyLiked.userId)) {
+                                    if (!likedStudy.isLikedByMe() && !changeWriter.session.currentUserId().equals(studyLiked.userIdLiked)) {
                                         isUserStudyLiked = false;
                                     } else {
                                         isUserStudyLiked = true;
                                     }
                                     likedStudy.setLikedByMe(isUserStudyLiked);
                                 } else {
-                                    StudyUnliked studyUnliked = dBChanges.unliked;
+                                    StudyShareUnlikedFragment studyUnliked = dBChanges.studyShareUnlikedFragment;
                                     if (studyUnliked != null) {
-                                        UserStudy unlikedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
+                                        UserStudy unlikedStudy = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(
                                                 studyUnliked.companyId,
                                                 studyUnliked.courseId
                                         ), studyUnliked.chapterId, studyUnliked.actionId);
@@ -991,25 +1020,25 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                         // likedByMe stays true only if it was true and someone
                                         // other than the current user unliked.
                                         unlikedStudy.setLikesCount(unlikedStudy.getLikesCount() - 1);
-                                        if (!unlikedStudy.isLikedByMe() || changeWriter.session.currentUserId().equals(studyUnliked.userId)) {
+                                        if (!unlikedStudy.isLikedByMe() || changeWriter.session.currentUserId().equals(studyUnliked.userIdLiked)) {
                                             isUserStudyLiked = false;
                                         } else {
                                             isUserStudyLiked = true;
                                         }
                                         unlikedStudy.setLikedByMe(isUserStudyLiked);
                                     } else {
-                                        StudyCommentAdded commentAdded = dBChanges.commentAdded;
+                                        StudyShareCommentedFragment commentAdded = dBChanges.studyShareCommentedFragment;
                                         if (commentAdded != null) {
-                                            UserStudy commentedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
+                                            UserStudy commentedStudy = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(
                                                     commentAdded.companyId,
                                                     commentAdded.courseId
                                             ), commentAdded.chapterId, commentAdded.actionId);
-                                            commentedStudy.setLastCommentAt((long) commentAdded.commentedAt);
+                                            commentedStudy.setLastCommentAt((long) commentAdded.messageAt);
                                             commentedStudy.setCommentsCount(commentedStudy.getCommentsCount() + 1);
                                         } else {
-                                            StudyCommentRemoved commentRemoved = dBChanges.commentRemoved;
+                                            StudyShareCommentRemovedFragment commentRemoved = dBChanges.studyShareCommentRemovedFragment;
                                             if (commentRemoved != null) {
-                                                UserStudy uncommentedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
+                                                UserStudy uncommentedStudy = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(
                                                         commentRemoved.companyId,
                                                         commentRemoved.courseId
                                                 ), commentRemoved.chapterId, commentRemoved.actionId);
@@ -1017,19 +1046,19 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                                 // removal arrives.
                                                 uncommentedStudy.setCommentsCount(Math.max(0, uncommentedStudy.getCommentsCount() - 1));
                                             } else {
-                                                StudyShared studyShared = dBChanges.shared;
+                                                StudySharedFragment studyShared = dBChanges.studySharedFragment;
                                                 if (studyShared != null) {
-                                                    UserStudy sharedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(studyShared.companyId, studyShared.courseId), studyShared.chapterId, studyShared.actionId);
+                                                    UserStudy sharedStudy = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(studyShared.companyId, studyShared.courseId), studyShared.chapterId, studyShared.actionId);
                                                     sharedStudy.setShared(true);
                                                 } else {
-                                                    StudyUnshared studyUnshared = dBChanges.unshared;
+                                                    StudyUnsharedFragment studyUnshared = dBChanges.studyUnsharedFragment;
                                                     if (studyUnshared != null) {
-                                                        UserStudy unsharedStudy = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(studyUnshared.companyId, studyUnshared.courseId), studyUnshared.chapterId, studyUnshared.actionId);
+                                                        UserStudy unsharedStudy = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(studyUnshared.companyId, studyUnshared.courseId), studyUnshared.chapterId, studyUnshared.actionId);
                                                         unsharedStudy.setShared(false);
                                                     } else {
-                                                        StudyReviewChanged reviewChanged = dBChanges.reviewChanged;
+                                                        StudyReviewUpdatedFragment reviewChanged = dBChanges.studyReviewUpdatedFragment;
                                                         if (reviewChanged != null) {
-                                                            UserStudyReview review = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
+                                                            UserStudyReview review = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(
                                                                     reviewChanged.companyId,
                                                                     reviewChanged.courseId
                                                             ), reviewChanged.chapterId, reviewChanged.actionId).getStudyReview();
@@ -1040,27 +1069,27 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                                                     ? (UserStudyReview) realm.copyToRealm(new UserStudyReview())
                                                                     : review).getFeedbacks();
 
-                                                            List<StudyReviewChanged.FeedbackAdded> addedFeedbacks = reviewChanged.addedFeedbacks;
+                                                            List<StudyReviewUpdatedFragment.AddedReview> addedFeedbacks = reviewChanged.addedReviews;
                                                             if (addedFeedbacks != null) {
-                                                                for (StudyReviewChanged.FeedbackAdded addedFeedback : addedFeedbacks) {
+                                                                for (StudyReviewUpdatedFragment.AddedReview addedFeedback : addedFeedbacks) {
                                                                     Feedback newReview = new Feedback();
-                                                                    FeedbackFragment feedbackData = addedFeedback.fragments.feedbackFragment;
+                                                                    ReviewFragment feedbackData = addedFeedback.fragments.reviewFragment;
                                                                     newReview.setId(feedbackData.id);
                                                                     newReview.setFeedback(feedbackData.feedback);
                                                                     newReview.setReviewerId(feedbackData.reviewerId);
-                                                                    newReview.setReviewedOn((long) feedbackData.reviewedOn);
+                                                                    newReview.setReviewedOn((long) feedbackData.reviewedAt);
                                                                     newReview.setScore((int) feedbackData.score);
                                                                     feedbacks.add(realm.copyToRealmOrUpdate(newReview));
                                                                 }
                                                             }
-                                                            List<StudyReviewChanged.FeedbackUpdated> updatedFeedbacks = reviewChanged.updatedFeedbacks;
+                                                            List<StudyReviewUpdatedFragment.UpdatedReview> updatedFeedbacks = reviewChanged.updatedReviews;
                                                             if (updatedFeedbacks != null) {
-                                                                for (StudyReviewChanged.FeedbackUpdated updatedFeedback : updatedFeedbacks) {
-                                                                    FeedbackFragment appFeedback = updatedFeedback.fragments.feedbackFragment;
+                                                                for (StudyReviewUpdatedFragment.UpdatedReview updatedFeedback : updatedFeedbacks) {
+                                                                    ReviewFragment appFeedback = updatedFeedback.fragments.reviewFragment;
                                                                     // An updated feedback whose id is not stored is
                                                                     // created with that id and appended to the list,
                                                                     // then filled like an existing one.
-                                                                    Feedback existingFeedback = (Feedback) changeWriter.queries.findFeedback(realm, appFeedback.id).h();
+                                                                    Feedback existingFeedback = (Feedback) changeWriter.database.queryFeedback(realm, appFeedback.id).findFirst();
                                                                     if (existingFeedback == null) {
                                                                         Feedback newFeedback = new Feedback();
                                                                         newFeedback.setId(appFeedback.id);
@@ -1069,29 +1098,29 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                                                                     }
                                                                     existingFeedback.setFeedback(appFeedback.feedback);
                                                                     existingFeedback.setReviewerId(appFeedback.reviewerId);
-                                                                    existingFeedback.setReviewedOn((long) appFeedback.reviewedOn);
+                                                                    existingFeedback.setReviewedOn((long) appFeedback.reviewedAt);
                                                                 }
                                                             }
                                                             // Removals come after additions and updates, so an
                                                             // id listed as both updated and removed ends up
                                                             // deleted. Unknown ids are ignored.
-                                                            List<String> removedFeedbackIds = reviewChanged.removedFeedbackIds;
+                                                            List<String> removedFeedbackIds = reviewChanged.removedReviews;
                                                             if (removedFeedbackIds != null) {
                                                                 for (String feedbackId : removedFeedbackIds) {
-                                                                    Feedback feedbackToDelete = (Feedback) changeWriter.queries.findFeedback(realm, feedbackId).h();
+                                                                    Feedback feedbackToDelete = (Feedback) changeWriter.database.queryFeedback(realm, feedbackId).findFirst();
                                                                     if (feedbackToDelete != null) {
                                                                         feedbackToDelete.deleteFromRealm();
                                                                     }
                                                                 }
                                                             }
                                                         } else {
-                                                            StudyReviewTimestampsChanged studyReviewTimestamps = dBChanges.reviewTimestampsChanged;
+                                                            StudyReviewTimestampsUpdatedFragment studyReviewTimestamps = dBChanges.studyReviewTimestampsUpdatedFragment;
                                                             if (studyReviewTimestamps != null) {
-                                                                UserStudy userStudyReviewTS = changeWriter.getUserStudy(realm, CompositeIds.subscriptionId(
+                                                                UserStudy userStudyReviewTS = changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(
                                                                         studyReviewTimestamps.companyId,
                                                                         studyReviewTimestamps.courseId
                                                                 ), studyReviewTimestamps.chapterId, studyReviewTimestamps.actionId);
-                                                                Timestamps reviewTimestamps = studyReviewTimestamps.timestamps.fragments.timestampsFragment;
+                                                                TimestampsUpdateFragment reviewTimestamps = studyReviewTimestamps.timestamps.fragments.timestampsUpdateFragment;
                                                                 userStudyReviewTS.setReviewCreatedAt(reviewTimestamps.createdAt != null ? reviewTimestamps.createdAt.longValue() : userStudyReviewTS.getReviewCreatedAt());
                                                                 userStudyReviewTS.setReviewCreatedAtTree(reviewTimestamps.createdAtTree != null ? reviewTimestamps.createdAtTree.longValue() : userStudyReviewTS.getReviewCreatedAtTree());
                                                                 userStudyReviewTS.setReviewUpdatedAt(reviewTimestamps.updatedAt != null ? reviewTimestamps.updatedAt.longValue() : userStudyReviewTS.getReviewUpdatedAt());
@@ -1128,7 +1157,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     }
 
     @Override
-    public void onTemplateSelected() {
+    public void onFlipEnd() {
         Activity activity = (ProgramSearchTemplateActivity) target;
         String companyIdCourseId = (String) argument;
         Intent intent = new Intent(activity.getApplicationContext(), EditProgramActivity.class);
@@ -1136,7 +1165,7 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
         intent.putExtra("flip_animation", true);
         // single top, clear top and no animation
         intent.setFlags(604045312);
-        androidx.core.app.TaskStackBuilder stackBuilder = new androidx.core.app.TaskStackBuilder(activity);
+        androidx.core.app.TaskStackBuilder stackBuilder = androidx.core.app.TaskStackBuilder.create(activity);
         stackBuilder.addNextIntentWithParentStack(intent);
         stackBuilder.startActivities();
         // Called after the start so that no transition animation plays.
@@ -1144,33 +1173,33 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
     }
 
     @Override
-    public Object execute_2() {
+    public Object execute() {
         Uploader scheduler = (Uploader) target;
         TransportContext transportContext = (TransportContext) argument;
-        return scheduler.c.q(transportContext);
+        return scheduler.eventStore.hasPendingEventsFor(transportContext);
     }
 
     @Override
-    public List g(int groupIndex, TrackGroup trackGroup, int[] formatSupport) {
+    public List create(int groupIndex, TrackGroup trackGroup, int[] formatSupport) {
         DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) target;
         int[] mixedMimeTypeSupports = (int[]) argument;
         // The array needs one entry per track group, indexed by groupIndex.
         int mixedMimeTypeSupport = mixedMimeTypeSupports[groupIndex];
-        int viewportWidth = parameters.o;
-        int viewportHeight = parameters.p;
-        boolean orientationMayChange = parameters.q;
+        int viewportWidth = parameters.viewportWidth;
+        int viewportHeight = parameters.viewportHeight;
+        boolean orientationMayChange = parameters.viewportOrientationMayChange;
         int maxPixelCount;
         // An unbounded viewport (either side Integer.MAX_VALUE) applies no size limit, and every
         // format counts as within the viewport.
         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
             maxPixelCount = Integer.MAX_VALUE;
-            for (int index = 0; index < trackGroup.g; index++) {
-                Format format = trackGroup.j[index];
-                int width = format.w;
+            for (int index = 0; index < trackGroup.length; index++) {
+                Format format = trackGroup.getFormat(index);
+                int width = format.width;
                 // Formats with unknown or non-positive width or height take no part in choosing
                 // the limit.
                 if (width > 0) {
-                    int height = format.x;
+                    int height = format.height;
                     if (height > 0) {
                         int targetHeight;
                         int targetWidth;
@@ -1192,12 +1221,12 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
                         // without dividing. For example, 1280x720 against 1920x1080 gives 1382400
                         // on both sides, so the width branch is taken.
                         if (widthProduct >= heightProduct) {
-                            point = new Point(targetWidth, Util.f(heightProduct, width));
+                            point = new Point(targetWidth, Util.ceilDivide(heightProduct, width));
                         } else {
-                            point = new Point(Util.f(widthProduct, height), targetHeight);
+                            point = new Point(Util.ceilDivide(widthProduct, height), targetHeight);
                         }
-                        int formatWidth = format.w;
-                        int formatHeight = format.x;
+                        int formatWidth = format.width;
+                        int formatHeight = format.height;
                         int pixelCount = formatWidth * formatHeight;
                         // The limit becomes the smallest pixel count among formats at least 98% of
                         // the fitted size on both sides. For example, point.x 1920 gives a
@@ -1213,57 +1242,57 @@ public final class TaskDispatcher implements DialogOptions.Callback, FileFetcher
             // again puts every format within the viewport.
             maxPixelCount = Integer.MAX_VALUE;
         }
-        com.google.common.collect.ImmutableList.a_2 builder = new com.google.common.collect.ImmutableList.a_2<>();
-        for (int index = 0; index < trackGroup.g; index++) {
-            Format format = trackGroup.j[index];
-            int width = format.w;
+        com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder<>();
+        for (int index = 0; index < trackGroup.length; index++) {
+            Format format = trackGroup.getFormat(index);
+            int width = format.width;
             int height;
             int pixelCount;
-            if (width != -1 && (height = format.x) != -1) {
+            if (width != -1 && (height = format.height) != -1) {
                 pixelCount = width * height;
             } else {
                 pixelCount = -1;
             }
             // With a limit in force, a format of unknown size (-1) is never within the viewport.
             boolean withinViewport = maxPixelCount == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixelCount;
-            builder.c(new DefaultTrackSelector.VideoTrackInfo(groupIndex, trackGroup, index, parameters, formatSupport[index], mixedMimeTypeSupport, withinViewport));
+            builder.add(new DefaultTrackSelector.VideoTrackInfo(groupIndex, trackGroup, index, parameters, formatSupport[index], mixedMimeTypeSupport, withinViewport));
         }
-        return builder.e();
+        return builder.build();
     }
 
     @Override
-    public void h(Object listener, FlagSet flags) {
+    public void invoke(Object listener, FlagSet flags) {
         DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) target;
         Player player = (Player) argument;
-        ((AnalyticsListener) listener).q0(player, new AnalyticsListener.Events(flags, collector.k));
+        ((AnalyticsListener) listener).onEvents(player, new AnalyticsListener.Events(flags, collector.eventTimes));
     }
 
-    public void enableAutoLogging() {
-        l_2 settings = (l_2) target;
+    public void onShake() {
+        FetchedAppSettings settings = (FetchedAppSettings) target;
         String appId = (String) argument;
-        if (!z4.a_2.b(j4.c_2.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(CodelessManager.class)) {
             try {
                 // autoLogEnabled stays false when the settings read is skipped or throws, so
                 // nothing is logged in that case.
                 boolean autoLogEnabled = false;
                 // A null settings object means logging is off.
-                boolean loggingEnabled = settings != null && settings.i;
-                f4.w0_2 userSettings = f4.w0_2.a;
-                if (!z4.a_2.b(f4.w0_2.class)) {
+                boolean loggingEnabled = settings != null && settings.codelessEventsEnabled;
+                UserSettingsManager userSettings = UserSettingsManager.INSTANCE;
+                if (!CrashShieldHandler.isObjectCrashing(UserSettingsManager.class)) {
                     try {
-                        userSettings.d();
-                        autoLogEnabled = f4.w0_2.h.a();
+                        userSettings.initializeIfNotInitialized();
+                        autoLogEnabled = UserSettingsManager.codelessSetupEnabled.getValue();
                     } catch (Throwable e) {
-                        z4.a_2.a(e, f4.w0_2.class);
+                        CrashShieldHandler.handleThrowable(e, UserSettingsManager.class);
                     }
                 }
                 // Logging starts only when both the settings flag and the value from f4.w0_2.h.a()
                 // are true.
                 if (loggingEnabled && autoLogEnabled) {
-                    j4.c_2.a.a(appId);
+                    CodelessManager.INSTANCE.checkCodelessSession(appId);
                 }
             } catch (Throwable e) {
-                z4.a_2.a(e, j4.c_2.class);
+                CrashShieldHandler.handleThrowable(e, CodelessManager.class);
             }
         }
     }

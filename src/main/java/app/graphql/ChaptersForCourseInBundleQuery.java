@@ -14,6 +14,8 @@ import java.util.Objects;
  * every chapter is read through ChapterExploreFragment.
  */
 public final class ChaptersForCourseInBundleQuery implements com.apollographql.apollo.api.Query {
+    public static final String OPERATION_ID = "7e03b922a83d8a73c50d7fbe45d3a438720dc8286a2f79d3579f9d4747790e5f";
+
     public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query GetChaptersForCourseInBundleQuery($bundleId: String!, $courseId: String!, $companyId: String!) {\n"
                     + "  getChaptersForCourseInBundle(bundleId: $bundleId, courseId: $courseId, companyId: $companyId) {\n"

@@ -14,6 +14,9 @@ public final class CourseTemplatesQuery implements com.apollographql.apollo.api.
      */
     public static final String OPERATION_DEFINITION = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query CourseTemplatesQuery {\n  getCourseTemplates2 {\n    __typename\n    courses {\n      __typename\n      ...CourseTemplateFragment\n    }\n  }\n}\nfragment CourseTemplateFragment on Course {\n  __typename\n  id\n  title\n  titleEnglish\n  language\n  category\n  categoryText\n  difficulty\n}");
 
+    /** The document under the name Apollo gives it. */
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
+
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {

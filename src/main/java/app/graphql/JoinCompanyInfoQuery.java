@@ -138,6 +138,9 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
     "}"
   );
 
+  /** The document under the name Apollo gives it. */
+  public static final String QUERY_DOCUMENT = OPERATION_STRING;
+
   /**
    * This must match the operation name declared at the start of OPERATION_STRING.
    */

@@ -49,8 +49,6 @@ import app.ui.support.TaskRunnable;
 import app.util.DeviceInfo;
 import app.util.InstabugLog;
 import com.apollographql.apollo.api.Response;
-import imagecache.MemoryCache;
-import imagecache.ThreadChecks;
 import instabug.diagnostics.DiagnosticsManager;
 import instabug.diagnostics.DiagnosticsTask;
 import instabug.events.EventTracker;
@@ -69,7 +67,7 @@ import io.realm.RealmQuery;
 import plugins.PluginLocaleListener;
 import plugins.PluginRegistry;
 import ratelimit.StartupTask;
-import rxevents.CompletionEvent;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import com.mivetor.app.models.api.ConnectUrlResponse;
@@ -107,7 +105,7 @@ public final class DispatchingConsumer implements Consumer {
 
     @Override
     public final void accept(final Object value) {
-        com.instabug.library.model.session.a_2 finishState = com.instabug.library.model.session.a_2.FINISH;
+        com.instabug.library.model.session.SessionState finishState = com.instabug.library.model.session.SessionState.FINISH;
         CustomDialog.DialogType dialogType = CustomDialog.DialogType.REGULAR_DIALOG;
         switch (this.action) {
             case 0: {
@@ -164,7 +162,7 @@ public final class DispatchingConsumer implements Consumer {
                 while (iterator.hasNext()) {
                     CountryCode code = (CountryCode) iterator.next();
                     if (code.getCountryCode().equals(countryCode)) {
-                        countryPresenter.countryView.showCountryCodes(code.getCountryName(), code.getCountryPrefix());
+                        countryPresenter.view.showCountryCodes(code.getCountryName(), code.getCountryPrefix());
                         return;
                     }
                 }
@@ -179,8 +177,8 @@ public final class DispatchingConsumer implements Consumer {
             }
             case 4: {
                 MainPresenter mainPresenter = (MainPresenter) this.target;
-                CompletionEvent completionEvent = (CompletionEvent) value;
-                mainPresenter.mainView.setLoading(true);
+                Disposable completionEvent = (Disposable) value;
+                mainPresenter.view.setLoading(true);
                 return;
             }
             case 5: {
@@ -196,39 +194,39 @@ public final class DispatchingConsumer implements Consumer {
             case 6: {
                 InvitePresenter invitePresenter = (InvitePresenter) this.target;
                 Throwable error = (Throwable) value;
-                invitePresenter.inviteView.showError();
+                invitePresenter.view.showInviteError();
                 return;
             }
             case 7: {
                 SearchResultsPresenter searchResultsPresenter = (SearchResultsPresenter) this.target;
                 List results = (List) value;
-                searchResultsPresenter.resultsView.showResults(results);
+                searchResultsPresenter.view.showResults(results);
                 return;
             }
             case 8: {
                 InboxPresenter inboxPresenter = (InboxPresenter) this.target;
                 List inboxResults = (List) value;
-                inboxPresenter.inboxView.showResults(inboxResults);
+                inboxPresenter.view.showInbox(inboxResults);
                 return;
             }
             case 9: {
                 MessagesPresenter messagesPresenter = (MessagesPresenter) this.target;
                 List messages = (List) value;
-                messagesPresenter.messagesView.showMessages(messages);
+                messagesPresenter.view.showMessages(messages);
                 return;
             }
             case 10: {
                 LanguagePresenter languagePresenter = (LanguagePresenter) this.target;
                 List languages = (List) value;
-                languagePresenter.view.setLanguages(languages);
+                languagePresenter.view.onLanguagesLoaded(languages);
                 return;
             }
             case 11: {
                 SettingsPresenter settingsPresenter = (SettingsPresenter) this.target;
                 Throwable error = (Throwable) value;
-                if (settingsPresenter.settingsView != null) {
+                if (settingsPresenter.view != null) {
                     EventDispatcher.e(String.format("Error happened %s", error.getMessage()));
-                    settingsPresenter.settingsView.showError(error);
+                    settingsPresenter.view.showSettingsError(error);
                     return;
                 }
                 return;
@@ -236,20 +234,20 @@ public final class DispatchingConsumer implements Consumer {
             case 12: {
                 ConnectUrlPresenter connectUrlPresenter = (ConnectUrlPresenter) this.target;
                 ConnectUrlResponse connectUrlResponse = (ConnectUrlResponse) value;
-                connectUrlPresenter.connectView.hideLoading();
+                connectUrlPresenter.connectUrlView.hideProgress();
                 switch (connectUrlResponse.getAuthFlowOpenMode()) {
                     case INTERNAL:
-                        connectUrlPresenter.connectView.openInternal(connectUrlResponse.getConnectUrl());
+                        connectUrlPresenter.connectUrlView.showUrl(connectUrlResponse.getConnectUrl());
                         return;
                     case SYSTEM_INTERNAL:
-                        if (connectUrlPresenter.connectView.isInternalBrowserAvailable()) {
-                            connectUrlPresenter.connectView.openSystemInternal(connectUrlResponse.getConnectUrl());
+                        if (connectUrlPresenter.connectUrlView.hasConnectUrl()) {
+                            connectUrlPresenter.connectUrlView.showConnectUrl(connectUrlResponse.getConnectUrl());
                             return;
                         }
-                        connectUrlPresenter.connectView.openSystem(connectUrlResponse.getConnectUrl());
+                        connectUrlPresenter.connectUrlView.showMessage(connectUrlResponse.getConnectUrl());
                         return;
                     case SYSTEM:
-                        connectUrlPresenter.connectView.openSystem(connectUrlResponse.getConnectUrl());
+                        connectUrlPresenter.connectUrlView.showMessage(connectUrlResponse.getConnectUrl());
                         return;
                     default:
                         return;
@@ -258,9 +256,9 @@ public final class DispatchingConsumer implements Consumer {
             case 13: {
                 app.settings3.SettingsPresenter settingsPresenter = (app.settings3.SettingsPresenter) this.target;
                 Throwable error = (Throwable) value;
-                if (settingsPresenter.settingsView != null) {
+                if (settingsPresenter.view != null) {
                     EventDispatcher.e(String.format("Error happened %s", error.getMessage()));
-                    settingsPresenter.settingsView.showError(error, dialogType);
+                    settingsPresenter.view.showError(error, dialogType);
                     return;
                 }
                 return;
@@ -285,7 +283,7 @@ public final class DispatchingConsumer implements Consumer {
             case 16: {
                 ApiService apiService = (ApiService) this.target;
                 Response graphQLResponse = (Response) value;
-                apiService.api.observe(((PostsChangesSubscription.Data) graphQLResponse.data).listenPostsForSubscriptionChanges).subscribe();
+                apiService.api.observeTarget(((PostsChangesSubscription.Data) graphQLResponse.data()).listenPostsForSubscriptionChanges).subscribe();
                 return;
             }
             case 17: {
@@ -295,14 +293,13 @@ public final class DispatchingConsumer implements Consumer {
             case 18: {
                 FenteToActivity fenteToActivity = (FenteToActivity) this.target;
                 String query = (String) value;
-                fenteToActivity.membersPresenter.search(String.valueOf(query).toLowerCase());
+                fenteToActivity.presenter.searchMembers(String.valueOf(query).toLowerCase());
                 return;
             }
             case 19: {
                 // Logout: shows the reason, opens the login screen if asked and clears the local state.
                 Mivetor mivetor = (Mivetor) this.target;
                 ValueHolder valueHolder = (ValueHolder) value;
-                final int defaultValue = Mivetor.defaultValue;
                 Objects.requireNonNull(mivetor);
                 Pair<Integer, Boolean> pair = (Pair) valueHolder.value;
                 if (pair != null && pair.first != null) {
@@ -323,7 +320,7 @@ public final class DispatchingConsumer implements Consumer {
                 ArrayList storedTasks = new ArrayList();
                 Realm realm = Realm.getDefaultInstance();
                 realm.checkIfValid();
-                TasksQueue tasksQueue = (TasksQueue) new RealmQuery(realm, TasksQueue.class).h();
+                TasksQueue tasksQueue = (TasksQueue) new RealmQuery(realm, TasksQueue.class).findFirst();
                 if (tasksQueue != null) {
                     storedTasks.addAll(realm.copyFromRealm(tasksQueue.getTasks()));
                 }
@@ -334,28 +331,21 @@ public final class DispatchingConsumer implements Consumer {
                 loginCoordinator.logoutDisposables.clear();
                 loginCoordinator.appRouter.subscriptions.clear();
                 loginCoordinator.started = false;
-                loginCoordinator.analyticsLogger.pendingEvents.clear();
-                AnalyticsTracker analyticsTracker = loginCoordinator.userRepository.analyticsTracker;
+                loginCoordinator.analyticsLogger.cache.clear();
+                AnalyticsTracker analyticsTracker = loginCoordinator.userRepository.networkConfig;
                 analyticsTracker.disposables.clear();
-                com.segment.analytics.b_2 segment = com.segment.analytics.b_2.i(analyticsTracker.context);
-                SharedPreferences.Editor edit = com.segment.analytics.internal.b_2.e(segment.a, segment.j).edit();
-                edit.remove("traits-" + segment.j);
-                edit.apply();
-                segment.g.a.edit().remove(segment.g.c).apply();
-                segment.g.c(com.segment.analytics.f0_2.a());
-                segment.h.f((com.segment.analytics.f0_2) segment.g.b());
-                segment.f(com.segment.analytics.o_2.a);
+                com.segment.analytics.Analytics.with(analyticsTracker.context).reset();
                 PurchaseDependencies purchaseDependencies = loginCoordinator.settings;
                 Objects.requireNonNull(purchaseDependencies);
-                com.facebook.login.b_2.c().f();
+                com.facebook.login.LoginManager.getInstance().logOut();
                 SessionHolder sessionHolder = purchaseDependencies.userRepository;
                 SharedPreferences.Editor edit2 = sessionHolder.preferences.sharedPreferences.edit();
                 edit2.remove("accessTokenValue").remove("accessTokenExpDate").remove("activeSubscriptionId").remove("activeChapterId").remove("onboardingViewed").remove("homeViewed");
                 Arrays.stream(GuideOverlayFactory.GuideTarget.values()).map(ChatMappingFunction.INSTANCE).forEach(new ActionConsumer(edit2));
                 edit2.apply();
                 sessionHolder.session = SessionHolder.expiredSession;
-                purchaseDependencies.purchaseRepository.subject.onNext(new ValueHolder(null));
-                purchaseDependencies.subscriptionRepository.subject.onNext(new ArrayList());
+                purchaseDependencies.purchaseRepository.exploreBundles.onNext(new ValueHolder(null));
+                purchaseDependencies.subscriptionRepository.items.onNext(new ArrayList());
                 File filesDir = mivetor.getFilesDir();
                 if (filesDir.exists() && filesDir.isDirectory() && filesDir.list() != null) {
                     for (String fileName : filesDir.list()) {
@@ -364,12 +354,9 @@ public final class DispatchingConsumer implements Consumer {
                         }
                     }
                 }
-                com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.b(mivetor);
+                com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(mivetor);
                 Objects.requireNonNull(glide);
-                ThreadChecks.check();
-                ((MemoryCache) glide.h).trimToSize(0L);
-                glide.g.d();
-                glide.k.d();
+                glide.clearMemory();
                 return;
             }
             case 20: {
@@ -381,12 +368,12 @@ public final class DispatchingConsumer implements Consumer {
                 HashMap hashMap = new HashMap();
                 hashMap.put("programId", compositeId);
                 hashMap.put("title", title);
-                programTemplatePresenter.userSession.trackEvent("Course Created", hashMap);
+                programTemplatePresenter.analyticsTracker.trackEvent("Course Created", hashMap);
                 return;
             }
             case 21: {
                 SurveyModule surveyModule = (SurveyModule) this.target;
-                com.instabug.library.model.session.a_2 state = (com.instabug.library.model.session.a_2) value;
+                com.instabug.library.model.session.SessionState state = (com.instabug.library.model.session.SessionState) value;
                 if (state == finishState) {
                     ActionSource actionSource = (ActionSource) surveyModule.kitProvider.getValue();
                     if (actionSource != null) {
@@ -399,10 +386,10 @@ public final class DispatchingConsumer implements Consumer {
             }
             case 22: {
                 InstabugCore instabugCore = (InstabugCore) this.target;
-                com.instabug.library.model.session.a_2 state = (com.instabug.library.model.session.a_2) value;
+                com.instabug.library.model.session.SessionState state = (com.instabug.library.model.session.SessionState) value;
                 Objects.requireNonNull(instabugCore);
                 DiagnosticsManager diagnosticsManager = DiagnosticsManager.INSTANCE;
-                com.instabug.library.model.session.a_2 startState = com.instabug.library.model.session.a_2.START;
+                com.instabug.library.model.session.SessionState startState = com.instabug.library.model.session.SessionState.START;
                 if (state == startState) {
                     Objects.requireNonNull(DiagnosticsManager.INSTANCE);
                     EventTracker createEventTracker = CoreProvider.INSTANCE.createEventTracker();

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import app.login2.MultiFunction;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
-import app.reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import app.realm.query.RealmQueryScheduler;
 import app.realm.query.RealmRepository;
@@ -53,7 +53,7 @@ public class UserProfilePresenter extends RewardPresenter {
         CompositeDisposable d = disposables;
         // Only holders with a value pass; isCurrentUser is set before the map, so the view always
         // gets the flag for the same user.
-        ReactiveList<UserWithItems> stream = userService.loadOtherUser(userId, subscription)
+        Flowable<UserWithItems> stream = userService.loadOtherUser(userId, subscription)
                 .filter(ValueFilters.HAS_VALUE_FILTER)
                 .doOnNext(new UserConsumer(this, 0))
                 .map(new MultiFunction(this));

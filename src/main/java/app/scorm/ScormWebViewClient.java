@@ -75,7 +75,7 @@ public final class ScormWebViewClient extends WebViewClient {
             Utils.checkNotNull(registrationId, "registrationId == null");
             SyncScormMutation mutation = new SyncScormMutation(builder.registrationId);
             // The mutation runs on the API service's executor rather than the WebView's thread.
-            Observable request = Rx2Apollo.mutate(apiService.apolloClient.mutate(mutation)).map(ValueSelector.INSTANCE)
+            Observable request = Rx2Apollo.from(apiService.apolloClient.mutate(mutation)).map(ValueSelector.INSTANCE)
                     .subscribeOn(Schedulers.from(apiService.executor));
             Scheduler scheduler = presenter.scheduler;
             RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;

@@ -39,13 +39,13 @@ public final class ListStringConverter implements Converter {
     }
 
     @Override
-    public Object parse(Object o) {
+    public Object convertFrom(Object o) {
         // Throws ClassCastException if the argument is not a String.
         return decode((String) o);
     }
 
     @Override
-    public Object serialize(Object o) {
+    public Object convertTo(Object o) {
         // Throws ClassCastException if the argument is not a List.
         return encode((List) o);
     }
@@ -54,5 +54,16 @@ public final class ListStringConverter implements Converter {
         // Elements are joined with plain commas. Per-element handling is left to
         // ElementSerializer.
         return CollectionsKt.joinToString(type1, ",", "", "", -1, "...", new ElementSerializer(this, 1));
+    }
+
+    /**
+     * decode and encode under the names the bug store calls them by.
+     */
+    public List parse(String string) {
+        return decode(string);
+    }
+
+    public String serialize(List list) {
+        return encode(list);
     }
 }

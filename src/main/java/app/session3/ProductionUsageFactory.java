@@ -15,7 +15,7 @@ public final class ProductionUsageFactory {
         String storeUrl;
         // A missing context or store URL falls back to "other", the same default toSession uses
         // when "su" is absent.
-        if (context == null || (storeUrl = SystemUtils.getStoreUrl(context)) == null) {
+        if (context == null || (storeUrl = SystemUtils.getInstallerPackageName2(context)) == null) {
             storeUrl = "other";
         }
 

@@ -35,7 +35,7 @@ public final class SessionMediaClickListener implements View.OnClickListener {
     String imageUrl = this.imageUrl;
     MediaItem content = this.content;
     if (zoomable) {
-      SessionListener listener = holder.listener;
+      app.session5.SessionActionListener listener = holder.fragment;
       ImageView sessionImage = holder.sessionImage;
       Fragment fragment = (SessionFragment) listener;
       // The fragment must be hosted by MainActivity, whose zoom views receive the image.
@@ -45,7 +45,7 @@ public final class SessionMediaClickListener implements View.OnClickListener {
       // image.
       AnimationHelper.zoomImage(sessionImage, activity.layoutZoomedImage, fragment.getActivity());
     } else {
-      SessionListener listener = holder.listener;
+      app.session5.SessionActionListener listener = holder.fragment;
       String courseId = content.courseId;
       String chapterId = content.chapterId;
       String contentUrl = content.contentUrl;

@@ -29,7 +29,7 @@ public class SessionViewHolder extends ItemViewHolder {
     super(itemView);
     itemView.setOnClickListener(new ItemClickListener(this, itemView));
     // Values within 200 ms of each other collapse to the last one. Errors go to the log handler.
-    this.querySubject.debounce(200L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionConsumer((app.session5.SessionActionListener) listener), DispatchConsumer.logHandler);
+    this.querySubject.debounce(200L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionConsumer((app.session5.SessionActionListener) listener), DispatchConsumer.discardHandler);
   }
 
   @Override

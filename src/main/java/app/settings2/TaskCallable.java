@@ -32,6 +32,8 @@ import io.reactivex.Observable;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import app.realm.query.DataRepository;
+import app.chapter2.DeferredCallable;
+import app.course.edit.SubscriptionPresenter;
 import screenfilters.ScreenFilters;
 import screenmappers.ScreenMappers;
 import screens.CourseScreenModel;
@@ -176,6 +178,13 @@ public final class TaskCallable implements Callable {
                                         .subscribeOn(model.scheduler).observeOn(model.scheduler),
                                 model.settings.observe(model.scheduler), new ScreenCombiner(model, 3));
                     }
+                case 12:
+                    {
+                        // The subscription settings' detail stream for the id: the same four
+                        // sources and combiner as DeferredCallable kind 3 (kind 7 above reads them
+                        // under names no recovered class carries).
+                        return new DeferredCallable((SubscriptionPresenter) this.target, (String) this.argument).call();
+                    }
                 case 8:
                     {
                         DataRepository repository = (DataRepository) this.target;
@@ -184,7 +193,7 @@ public final class TaskCallable implements Callable {
                         Realm realm = Realm.getDefaultInstance();
                         // The results are copied out of Realm so the returned list stays readable
                         // after the instance is closed on the next line.
-                        List list = realm.copyFromRealm(repository.queries.build(realm, id, null).findAll());
+                        List list = realm.copyFromRealm(repository.store.queryChapterUserStudies(realm, id, null).findAll());
                         realm.close();
                         return list;
                     }
@@ -483,6 +492,13 @@ public final class TaskCallable implements Callable {
 
     public TaskCallable(CourseScreenModel target, String argument) {
         kind = 7;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /** Kind 12: QueryProvider's stream of a subscription's settings, for the subscription id. */
+    public TaskCallable(SubscriptionPresenter target, String argument) {
+        kind = 12;
         this.target = target;
         this.argument = argument;
     }

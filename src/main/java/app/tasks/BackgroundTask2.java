@@ -28,6 +28,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.facebook.appevents.InternalAppEventsLogger;
 import com.facebook.appevents.AppEventsLoggerImpl;
 import app.tasks3.ResultTask;
+import presenters.ContentSearchPresenter;
 import app.course.ShareTarget;
 import app.diagnostics3.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,6 +108,11 @@ public final class BackgroundTask2 implements Callable {
     public BackgroundTask2(ResultTask task) {
         this.taskId = 10;
         this.payload = task;
+    }
+
+    public BackgroundTask2(ContentSearchPresenter searchPresenter) {
+        this.taskId = 11;
+        this.payload = searchPresenter;
     }
 
     /**
@@ -338,6 +344,9 @@ public final class BackgroundTask2 implements Callable {
                     return arrayList;
                 }
                 return arrayList;
+            case 11:
+                // The rows the content search shows before anything is typed.
+                return ((ContentSearchPresenter) this.payload).initialResults();
             default:
                 // A null task returns null. Any throwable, including OutOfMemoryError, is reported
                 // and turned into a null result, and an OutOfMemoryError is also reported a second

@@ -3,7 +3,12 @@ package app.tasks;
 import android.view.ViewGroup;
 
 import com.mivetor.app.view.actions.WatchActivity;
+import com.mivetor.app.view.gnowbefy.curators.distribute.ManageGroupDistributeProgramActivity;
+import com.mivetor.app.view.gnowbefy.curators.program.EditProgramActivity;
+import com.mivetor.app.view.gnowbefy.curators.program.ManageProgramSettingsActivity;
+import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.initial.RegisterActivity;
+import com.mivetor.app.view.session.SessionFragment;
 import com.mivetor.app.yes4youth.R;
 
 import java.util.List;
@@ -13,7 +18,8 @@ import app.action.listener.WatchDescriptionClickListener;
 /**
  * Runs one of the small deferred actions of the screens, chosen by the constructor: kind 0 goes on
  * to the business-id login of the given business, kind 1 lays out a video's description once it
- * has been drawn.
+ * has been drawn; kinds 2 to 6 are the confirm actions of the screens' dialogs (duplicate a
+ * program, delete a group, change the program, reset the score).
  */
 public final class TaskRunnable implements Runnable {
 
@@ -43,11 +49,66 @@ public final class TaskRunnable implements Runnable {
         this.payload = highlights;
     }
 
+    /** The program editor's duplicate dialog: the program is copied under the given name. */
+    public TaskRunnable(EditProgramActivity activity, String programName) {
+        this.kind = 2;
+        this.target = activity;
+        this.payload = programName;
+    }
+
+    /** The program settings' duplicate dialog: the program is copied under the given title. */
+    public TaskRunnable(ManageProgramSettingsActivity activity, String programTitle) {
+        this.kind = 3;
+        this.target = activity;
+        this.payload = programTitle;
+    }
+
+    /** The group distribution's delete dialog: the group of that company is deleted. */
+    public TaskRunnable(ManageGroupDistributeProgramActivity activity, String companyId) {
+        this.kind = 4;
+        this.target = activity;
+        this.payload = companyId;
+    }
+
+    /** The drawer's change-program dialog: the given subscription becomes the current program. */
+    public TaskRunnable(DrawerActivity activity, String subscriptionId) {
+        this.kind = 5;
+        this.target = activity;
+        this.payload = subscriptionId;
+    }
+
+    /** The session's low-grade dialog: the user's score is reset so the assessments can be retaken. */
+    public TaskRunnable(SessionFragment fragment, app.content.CertificateEntry certificate) {
+        this.kind = 6;
+        this.target = fragment;
+        this.payload = certificate;
+    }
+
     @Override
     public final void run() {
         switch (kind) {
             case 0: {
                 ((RegisterActivity) target).openLoginWithBusinessId((String) payload);
+                return;
+            }
+            case 2: {
+                ((EditProgramActivity) target).duplicateProgram((String) payload);
+                return;
+            }
+            case 3: {
+                ((ManageProgramSettingsActivity) target).duplicateProgram((String) payload);
+                return;
+            }
+            case 4: {
+                ((ManageGroupDistributeProgramActivity) target).deleteGroup((String) payload);
+                return;
+            }
+            case 5: {
+                ((DrawerActivity) target).changeSubscription((String) payload);
+                return;
+            }
+            case 6: {
+                ((SessionFragment) target).resetScore((app.content.CertificateEntry) payload);
                 return;
             }
             default: {

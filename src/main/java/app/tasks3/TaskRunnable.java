@@ -111,7 +111,7 @@ public final class TaskRunnable implements Runnable {
                     if (list != null) {
                         traceManager.cacheManager.saveTraces(list);
                     }
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 return;
             case 2:

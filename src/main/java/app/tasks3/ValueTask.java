@@ -5,7 +5,7 @@ import android.util.Log;
 import com.instabug.library.j_2;
 
 import app.diagnostics2.ContentStore;
-import app.diagnostics2.ContentStoreCompanion;
+import app.diagnostics2.DiagnosticsDbProvider;
 
 import prefs.PrefsCompanion;
 import prefs.PrefsEditor;
@@ -105,7 +105,7 @@ public final class ValueTask implements ResultTask {
                 ContentStore contentStore = (ContentStore) primary;
                 String str = key;
                 Function1 resultCallback = (Function1) fallback;
-                ContentStoreCompanion companion = ContentStore.Companion;
+                DiagnosticsDbProvider companion = ContentStore.Companion;
                 Intrinsics.checkNotNullParameter(contentStore, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$errorMessage");
                 Intrinsics.checkNotNullParameter(resultCallback, "$operation");

@@ -24,8 +24,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import io.realm.internal.ColumnInfo;
-import io.realm.internal.Row;
 
 public class j5_2 extends User implements RealmObjectProxy {
 
@@ -34,7 +32,7 @@ public class j5_2 extends User implements RealmObjectProxy {
      * passed to super equals the number of lookups below and of fields in the schema block. A new
      * field must be added here, in b, and in the static block, and that count must be updated.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends cw.c_2 {
         public long userIdIndex;
         public long profileIndex;
         public long emailIndex;
@@ -73,38 +71,38 @@ public class j5_2 extends User implements RealmObjectProxy {
          */
         public a_2(OsSchemaInfo schemaInfo) {
             super(31, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("User");
-            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
-            this.profileIndex = addColumnDetails("profile", "profile", objectSchemaInfo);
-            this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
-            this.languageIndex = addColumnDetails("language", "language", objectSchemaInfo);
-            this.createdAtIndex = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
-            this.phoneNumberIndex = addColumnDetails("phoneNumber", "phoneNumber", objectSchemaInfo);
-            this.linkedInUrlIndex = addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
-            this.allowCourseCreationIndex = addColumnDetails("allowCourseCreation", "allowCourseCreation", objectSchemaInfo);
-            this.subscriptionListIndex = addColumnDetails("subscriptionList", "subscriptionList", objectSchemaInfo);
-            this.archivedSubscriptionListIndex = addColumnDetails("archivedSubscriptionList", "archivedSubscriptionList", objectSchemaInfo);
-            this.managerOrganizationListIndex = addColumnDetails("managerOrganizationList", "managerOrganizationList", objectSchemaInfo);
-            this.editorOrganizationListIndex = addColumnDetails("editorOrganizationList", "editorOrganizationList", objectSchemaInfo);
-            this.billingManagerOrganizationIndex = addColumnDetails("billingManagerOrganization", "billingManagerOrganization", objectSchemaInfo);
-            this.agentCompaniesListIndex = addColumnDetails("agentCompaniesList", "agentCompaniesList", objectSchemaInfo);
-            this.disabledSubsNotificationsIndex = addColumnDetails("disabledSubsNotifications", "disabledSubsNotifications", objectSchemaInfo);
-            this.favoritedSubscriptionsIndex = addColumnDetails("favoritedSubscriptions", "favoritedSubscriptions", objectSchemaInfo);
-            this.creatorInOrganizationsIndex = addColumnDetails("creatorInOrganizations", "creatorInOrganizations", objectSchemaInfo);
-            this.memberOfOrganizationsIndex = addColumnDetails("memberOfOrganizations", "memberOfOrganizations", objectSchemaInfo);
-            this.pinnedCompanyIdsIndex = addColumnDetails("pinnedCompanyIds", "pinnedCompanyIds", objectSchemaInfo);
-            this.providersListIndex = addColumnDetails("providersList", "providersList", objectSchemaInfo);
-            this.disabledNotificationsListIndex = addColumnDetails("disabledNotificationsList", "disabledNotificationsList", objectSchemaInfo);
-            this.anonymitySettingsListIndex = addColumnDetails("anonymitySettingsList", "anonymitySettingsList", objectSchemaInfo);
-            this.editorCoursesColumnIndex = addColumnDetails("editorCourses", "editorCourses", objectSchemaInfo);
-            this.editorCompaniesColumnIndex = addColumnDetails("editorCompanies", "editorCompanies", objectSchemaInfo);
-            this.featuresColumnIndex = addColumnDetails("features", "features", objectSchemaInfo);
-            this.policiesColumnIndex = addColumnDetails("policies", "policies", objectSchemaInfo);
-            this.editorCourseNotificationsColumnIndex = addColumnDetails("editorCourseNotifications", "editorCourseNotifications", objectSchemaInfo);
-            this.rolesColumnIndex = addColumnDetails("roles", "roles", objectSchemaInfo);
-            this.purchasesColumnIndex = addColumnDetails("purchases", "purchases", objectSchemaInfo);
-            this.onboardingCourseIndex = addColumnDetails("onboardingCourse", "onboardingCourse", objectSchemaInfo);
-            this.userMetadataIndex = addColumnDetails("userMetadata", "userMetadata", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("User");
+            this.userIdIndex = a("userId", "userId", objectSchemaInfo);
+            this.profileIndex = a("profile", "profile", objectSchemaInfo);
+            this.emailIndex = a("email", "email", objectSchemaInfo);
+            this.languageIndex = a("language", "language", objectSchemaInfo);
+            this.createdAtIndex = a("createdAt", "createdAt", objectSchemaInfo);
+            this.phoneNumberIndex = a("phoneNumber", "phoneNumber", objectSchemaInfo);
+            this.linkedInUrlIndex = a("linkedInUrl", "linkedInUrl", objectSchemaInfo);
+            this.allowCourseCreationIndex = a("allowCourseCreation", "allowCourseCreation", objectSchemaInfo);
+            this.subscriptionListIndex = a("subscriptionList", "subscriptionList", objectSchemaInfo);
+            this.archivedSubscriptionListIndex = a("archivedSubscriptionList", "archivedSubscriptionList", objectSchemaInfo);
+            this.managerOrganizationListIndex = a("managerOrganizationList", "managerOrganizationList", objectSchemaInfo);
+            this.editorOrganizationListIndex = a("editorOrganizationList", "editorOrganizationList", objectSchemaInfo);
+            this.billingManagerOrganizationIndex = a("billingManagerOrganization", "billingManagerOrganization", objectSchemaInfo);
+            this.agentCompaniesListIndex = a("agentCompaniesList", "agentCompaniesList", objectSchemaInfo);
+            this.disabledSubsNotificationsIndex = a("disabledSubsNotifications", "disabledSubsNotifications", objectSchemaInfo);
+            this.favoritedSubscriptionsIndex = a("favoritedSubscriptions", "favoritedSubscriptions", objectSchemaInfo);
+            this.creatorInOrganizationsIndex = a("creatorInOrganizations", "creatorInOrganizations", objectSchemaInfo);
+            this.memberOfOrganizationsIndex = a("memberOfOrganizations", "memberOfOrganizations", objectSchemaInfo);
+            this.pinnedCompanyIdsIndex = a("pinnedCompanyIds", "pinnedCompanyIds", objectSchemaInfo);
+            this.providersListIndex = a("providersList", "providersList", objectSchemaInfo);
+            this.disabledNotificationsListIndex = a("disabledNotificationsList", "disabledNotificationsList", objectSchemaInfo);
+            this.anonymitySettingsListIndex = a("anonymitySettingsList", "anonymitySettingsList", objectSchemaInfo);
+            this.editorCoursesColumnIndex = a("editorCourses", "editorCourses", objectSchemaInfo);
+            this.editorCompaniesColumnIndex = a("editorCompanies", "editorCompanies", objectSchemaInfo);
+            this.featuresColumnIndex = a("features", "features", objectSchemaInfo);
+            this.policiesColumnIndex = a("policies", "policies", objectSchemaInfo);
+            this.editorCourseNotificationsColumnIndex = a("editorCourseNotifications", "editorCourseNotifications", objectSchemaInfo);
+            this.rolesColumnIndex = a("roles", "roles", objectSchemaInfo);
+            this.purchasesColumnIndex = a("purchases", "purchases", objectSchemaInfo);
+            this.onboardingCourseIndex = a("onboardingCourse", "onboardingCourse", objectSchemaInfo);
+            this.userMetadataIndex = a("userMetadata", "userMetadata", objectSchemaInfo);
         }
 
         /**
@@ -112,7 +110,7 @@ public class j5_2 extends User implements RealmObjectProxy {
          * the copy.
          */
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.userIdIndex = src.userIdIndex;
@@ -176,7 +174,7 @@ public class j5_2 extends User implements RealmObjectProxy {
     public RealmList<UserPurchase> purchasesCache;
 
     public j5_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
@@ -185,26 +183,26 @@ public class j5_2 extends User implements RealmObjectProxy {
      * fills just before it constructs a proxy.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
         // columnInfo comes from the same context as the row. Both must describe the same User
         // table, or every index below points at the wrong column.
-        this.columnInfo = (a_2) context.columnInfo;
+        this.columnInfo = (a_2) context.c;
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludedColumns;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
     public String realmGet$userId() {
         // Every getter starts with proxyState.e.u(). A new accessor should keep that call first.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.userIdIndex);
+        proxyState.e.u();
+        return proxyState.c.C(columnInfo.userIdIndex);
     }
 
     /**
@@ -215,24 +213,24 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$userId(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            cw.l_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
+                row.e().v(columnInfo.userIdIndex, row.I(), true);
             } else {
-                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
+                row.e().w(columnInfo.userIdIndex, row.I(), value, true);
             }
         } else {
             // On the plain path proxyState.e.u() runs before the row is touched, as in every
             // accessor of this class.
-            proxyState.realm.checkIfValid();
+            proxyState.e.u();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.userIdIndex);
+                proxyState.c.x(columnInfo.userIdIndex);
             } else {
-                proxyState.row.setString(columnInfo.userIdIndex, value);
+                proxyState.c.c(columnInfo.userIdIndex, value);
             }
         }
     }
@@ -243,11 +241,11 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public UserProfile realmGet$profile() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.profileIndex)) {
+        proxyState.e.u();
+        if (proxyState.c.w(columnInfo.profileIndex)) {
             return null;
         }
-        return proxyState.realm.get(UserProfile.class, proxyState.row.getLink(columnInfo.profileIndex), false, Collections.<String>emptyList());
+        return proxyState.e.K(UserProfile.class, proxyState.c.A(columnInfo.profileIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -258,40 +256,40 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$profile(UserProfile value) {
-        Realm realm = (Realm) proxyState.realm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        Realm realm = (Realm) proxyState.e;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("profile")) {
+            if (proxyState.g.contains("profile")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.copyToRealm(value);
+                value = realm.j0(value);
             }
-            Row row = proxyState.row;
+            cw.l_2 row = proxyState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.profileIndex);
+                row.q(columnInfo.profileIndex);
             } else {
                 // proxyState.a must see the value before its row key I() is read for the link.
-                proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.profileIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                proxyState.a(value);
+                row.e().t(columnInfo.profileIndex, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.u();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.profileIndex);
+                proxyState.c.q(columnInfo.profileIndex);
             } else {
-                proxyState.checkValidObject(value);
-                proxyState.row.setLink(columnInfo.profileIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(value);
+                proxyState.c.l(columnInfo.profileIndex, ((RealmObjectProxy) value).b().c.I());
             }
         }
     }
 
     @Override
     public String realmGet$email() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.emailIndex);
+        proxyState.e.u();
+        return proxyState.c.C(columnInfo.emailIndex);
     }
 
     /**
@@ -300,30 +298,30 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$email(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            cw.l_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
+                row.e().v(columnInfo.emailIndex, row.I(), true);
             } else {
-                row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
+                row.e().w(columnInfo.emailIndex, row.I(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.u();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.emailIndex);
+                proxyState.c.x(columnInfo.emailIndex);
             } else {
-                proxyState.row.setString(columnInfo.emailIndex, value);
+                proxyState.c.c(columnInfo.emailIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$language() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.languageIndex);
+        proxyState.e.u();
+        return proxyState.c.C(columnInfo.languageIndex);
     }
 
     /**
@@ -331,30 +329,30 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$language(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            cw.l_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.languageIndex, row.getObjectKey(), true);
+                row.e().v(columnInfo.languageIndex, row.I(), true);
             } else {
-                row.getTable().setString(columnInfo.languageIndex, row.getObjectKey(), value, true);
+                row.e().w(columnInfo.languageIndex, row.I(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.u();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.languageIndex);
+                proxyState.c.x(columnInfo.languageIndex);
             } else {
-                proxyState.row.setString(columnInfo.languageIndex, value);
+                proxyState.c.c(columnInfo.languageIndex, value);
             }
         }
     }
 
     @Override
     public long realmGet$createdAt() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.createdAtIndex);
+        proxyState.e.u();
+        return proxyState.c.k(columnInfo.createdAtIndex);
     }
 
     /**
@@ -363,22 +361,22 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$createdAt(long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
+            cw.l_2 row = proxyState.c;
+            row.e().u(columnInfo.createdAtIndex, row.I(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.createdAtIndex, value);
+            proxyState.e.u();
+            proxyState.c.n(columnInfo.createdAtIndex, value);
         }
     }
 
     @Override
     public String realmGet$phoneNumber() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.phoneNumberIndex);
+        proxyState.e.u();
+        return proxyState.c.C(columnInfo.phoneNumberIndex);
     }
 
     /**
@@ -386,30 +384,30 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$phoneNumber(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            cw.l_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.phoneNumberIndex, row.getObjectKey(), true);
+                row.e().v(columnInfo.phoneNumberIndex, row.I(), true);
             } else {
-                row.getTable().setString(columnInfo.phoneNumberIndex, row.getObjectKey(), value, true);
+                row.e().w(columnInfo.phoneNumberIndex, row.I(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.u();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.phoneNumberIndex);
+                proxyState.c.x(columnInfo.phoneNumberIndex);
             } else {
-                proxyState.row.setString(columnInfo.phoneNumberIndex, value);
+                proxyState.c.c(columnInfo.phoneNumberIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$linkedInUrl() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.linkedInUrlIndex);
+        proxyState.e.u();
+        return proxyState.c.C(columnInfo.linkedInUrlIndex);
     }
 
     /**
@@ -417,30 +415,30 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$linkedInUrl(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            cw.l_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.linkedInUrlIndex, row.getObjectKey(), true);
+                row.e().v(columnInfo.linkedInUrlIndex, row.I(), true);
             } else {
-                row.getTable().setString(columnInfo.linkedInUrlIndex, row.getObjectKey(), value, true);
+                row.e().w(columnInfo.linkedInUrlIndex, row.I(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.u();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.linkedInUrlIndex);
+                proxyState.c.x(columnInfo.linkedInUrlIndex);
             } else {
-                proxyState.row.setString(columnInfo.linkedInUrlIndex, value);
+                proxyState.c.c(columnInfo.linkedInUrlIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$allowCourseCreation() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.allowCourseCreationIndex);
+        proxyState.e.u();
+        return proxyState.c.j(columnInfo.allowCourseCreationIndex);
     }
 
     /**
@@ -449,15 +447,15 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$allowCourseCreation(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setBoolean(columnInfo.allowCourseCreationIndex, row.getObjectKey(), value, true);
+            cw.l_2 row = proxyState.c;
+            row.e().r(columnInfo.allowCourseCreationIndex, row.I(), value, true);
         } else {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setBoolean(columnInfo.allowCourseCreationIndex, value);
+            proxyState.e.u();
+            proxyState.c.f(columnInfo.allowCourseCreationIndex, value);
         }
     }
 
@@ -467,12 +465,12 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public RealmList<String> realmGet$subscriptionList() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (subscriptionListCache != null) {
             return subscriptionListCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.subscriptionListIndex, RealmFieldType.STRING_LIST);
-        subscriptionListCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.subscriptionListIndex, RealmFieldType.STRING_LIST);
+        subscriptionListCache = new RealmList<String>(String.class, osList, proxyState.e);
         return subscriptionListCache;
     }
 
@@ -484,398 +482,398 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$subscriptionList(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("subscriptionList")) {
+            if (proxyState.g.contains("subscriptionList")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.subscriptionListIndex, RealmFieldType.STRING_LIST);
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.subscriptionListIndex, RealmFieldType.STRING_LIST);
         // The whole list is removed before anything else, so even a null value clears the previous
         // contents.
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$archivedSubscriptionList() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (archivedSubscriptionListCache != null) {
             return archivedSubscriptionListCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.archivedSubscriptionListIndex, RealmFieldType.STRING_LIST);
-        archivedSubscriptionListCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.archivedSubscriptionListIndex, RealmFieldType.STRING_LIST);
+        archivedSubscriptionListCache = new RealmList<String>(String.class, osList, proxyState.e);
         return archivedSubscriptionListCache;
     }
 
     @Override
     public void realmSet$archivedSubscriptionList(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("archivedSubscriptionList")) {
+            if (proxyState.g.contains("archivedSubscriptionList")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.archivedSubscriptionListIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.archivedSubscriptionListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$managerOrganizationList() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (managerOrganizationListCache != null) {
             return managerOrganizationListCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.managerOrganizationListIndex, RealmFieldType.STRING_LIST);
-        managerOrganizationListCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.managerOrganizationListIndex, RealmFieldType.STRING_LIST);
+        managerOrganizationListCache = new RealmList<String>(String.class, osList, proxyState.e);
         return managerOrganizationListCache;
     }
 
     @Override
     public void realmSet$managerOrganizationList(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("managerOrganizationList")) {
+            if (proxyState.g.contains("managerOrganizationList")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.managerOrganizationListIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.managerOrganizationListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$editorOrganizationList() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (editorOrganizationListCache != null) {
             return editorOrganizationListCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.editorOrganizationListIndex, RealmFieldType.STRING_LIST);
-        editorOrganizationListCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.editorOrganizationListIndex, RealmFieldType.STRING_LIST);
+        editorOrganizationListCache = new RealmList<String>(String.class, osList, proxyState.e);
         return editorOrganizationListCache;
     }
 
     @Override
     public void realmSet$editorOrganizationList(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("editorOrganizationList")) {
+            if (proxyState.g.contains("editorOrganizationList")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.editorOrganizationListIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.editorOrganizationListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$billingManagerOrganization() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (billingManagerOrganizationCache != null) {
             return billingManagerOrganizationCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.billingManagerOrganizationIndex, RealmFieldType.STRING_LIST);
-        billingManagerOrganizationCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.billingManagerOrganizationIndex, RealmFieldType.STRING_LIST);
+        billingManagerOrganizationCache = new RealmList<String>(String.class, osList, proxyState.e);
         return billingManagerOrganizationCache;
     }
 
     @Override
     public void realmSet$billingManagerOrganization(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("billingManagerOrganization")) {
+            if (proxyState.g.contains("billingManagerOrganization")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.billingManagerOrganizationIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.billingManagerOrganizationIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$agentCompaniesList() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (agentCompaniesListCache != null) {
             return agentCompaniesListCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.agentCompaniesListIndex, RealmFieldType.STRING_LIST);
-        agentCompaniesListCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.agentCompaniesListIndex, RealmFieldType.STRING_LIST);
+        agentCompaniesListCache = new RealmList<String>(String.class, osList, proxyState.e);
         return agentCompaniesListCache;
     }
 
     @Override
     public void realmSet$agentCompaniesList(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("agentCompaniesList")) {
+            if (proxyState.g.contains("agentCompaniesList")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.agentCompaniesListIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.agentCompaniesListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$disabledSubsNotifications() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (disabledSubsNotificationsCache != null) {
             return disabledSubsNotificationsCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.disabledSubsNotificationsIndex, RealmFieldType.STRING_LIST);
-        disabledSubsNotificationsCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.disabledSubsNotificationsIndex, RealmFieldType.STRING_LIST);
+        disabledSubsNotificationsCache = new RealmList<String>(String.class, osList, proxyState.e);
         return disabledSubsNotificationsCache;
     }
 
     @Override
     public void realmSet$disabledSubsNotifications(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("disabledSubsNotifications")) {
+            if (proxyState.g.contains("disabledSubsNotifications")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.disabledSubsNotificationsIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.disabledSubsNotificationsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$favoritedSubscriptions() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (favoritedSubscriptionsCache != null) {
             return favoritedSubscriptionsCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.favoritedSubscriptionsIndex, RealmFieldType.STRING_LIST);
-        favoritedSubscriptionsCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.favoritedSubscriptionsIndex, RealmFieldType.STRING_LIST);
+        favoritedSubscriptionsCache = new RealmList<String>(String.class, osList, proxyState.e);
         return favoritedSubscriptionsCache;
     }
 
     @Override
     public void realmSet$favoritedSubscriptions(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("favoritedSubscriptions")) {
+            if (proxyState.g.contains("favoritedSubscriptions")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.favoritedSubscriptionsIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.favoritedSubscriptionsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$creatorInOrganizations() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (creatorInOrganizationsCache != null) {
             return creatorInOrganizationsCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.creatorInOrganizationsIndex, RealmFieldType.STRING_LIST);
-        creatorInOrganizationsCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.creatorInOrganizationsIndex, RealmFieldType.STRING_LIST);
+        creatorInOrganizationsCache = new RealmList<String>(String.class, osList, proxyState.e);
         return creatorInOrganizationsCache;
     }
 
     @Override
     public void realmSet$creatorInOrganizations(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("creatorInOrganizations")) {
+            if (proxyState.g.contains("creatorInOrganizations")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.creatorInOrganizationsIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.creatorInOrganizationsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$memberOfOrganizations() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (memberOfOrganizationsCache != null) {
             return memberOfOrganizationsCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.memberOfOrganizationsIndex, RealmFieldType.STRING_LIST);
-        memberOfOrganizationsCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.memberOfOrganizationsIndex, RealmFieldType.STRING_LIST);
+        memberOfOrganizationsCache = new RealmList<String>(String.class, osList, proxyState.e);
         return memberOfOrganizationsCache;
     }
 
     @Override
     public void realmSet$memberOfOrganizations(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("memberOfOrganizations")) {
+            if (proxyState.g.contains("memberOfOrganizations")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.memberOfOrganizationsIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.memberOfOrganizationsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$pinnedCompanyIds() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (pinnedCompanyIdsCache != null) {
             return pinnedCompanyIdsCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.pinnedCompanyIdsIndex, RealmFieldType.STRING_LIST);
-        pinnedCompanyIdsCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.pinnedCompanyIdsIndex, RealmFieldType.STRING_LIST);
+        pinnedCompanyIdsCache = new RealmList<String>(String.class, osList, proxyState.e);
         return pinnedCompanyIdsCache;
     }
 
     @Override
     public void realmSet$pinnedCompanyIds(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("pinnedCompanyIds")) {
+            if (proxyState.g.contains("pinnedCompanyIds")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.pinnedCompanyIdsIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.pinnedCompanyIdsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
@@ -886,49 +884,49 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public RealmList<UserProvider> realmGet$providersList() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (providersListCache != null) {
             return providersListCache;
         }
         // Built once per proxy and cached. The setter never replaces this field.
-        OsList osList = proxyState.row.getModelList(columnInfo.providersListIndex);
-        providersListCache = new RealmList<UserProvider>(UserProvider.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.m(columnInfo.providersListIndex);
+        providersListCache = new RealmList<UserProvider>(UserProvider.class, osList, proxyState.e);
         return providersListCache;
     }
 
     @Override
     public void realmSet$providersList(RealmList<UserProvider> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("providersList")) {
+            if (proxyState.g.contains("providersList")) {
                 return;
             }
             // This runs only when proxyState.b is set. Unless value.i() is true, a new RealmList
             // is built, so the caller's list is never modified. Null and managed elements are kept
             // as they are, and unmanaged elements are replaced by realm.j0(item). proxyState.e
             // must be a Realm, because the cast runs on this path.
-            if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.realm;
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
                 RealmList<UserProvider> original = value;
                 value = new RealmList<UserProvider>();
                 for (UserProvider item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm(item));
+                        value.add(realm.j0(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.providersListIndex);
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.providersListIndex);
         // A null value, or one whose size differs from the stored list, leaves the equal-length
         // path. For example, a stored list of 4 and a value of 2 gives a full removal followed by
         // two appends.
-        if (value != null && value.size() == osList.size()) {
+        if (value != null && value.size() == osList.c()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             // i moves forward only through the value f1_2.a returns, so each call must return a
@@ -937,469 +935,469 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserProvider linkedObject = value.get(i);
                 // proxyState.a runs on each element before its row key is read. Keep that order in
                 // both branches.
-                proxyState.checkValidObject(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
             }
         } else {
             // A null value ends here with the stored list emptied. Null clears the relation; it
             // does not leave it untouched.
-            OsList.nativeRemoveAll(osList.getNativePtr());
+            OsList.nativeRemoveAll(osList.g);
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserProvider linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
             }
         }
     }
 
     @Override
     public RealmList<UserDisabledNotification> realmGet$disabledNotificationsList() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (disabledNotificationsListCache != null) {
             return disabledNotificationsListCache;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.disabledNotificationsListIndex);
-        disabledNotificationsListCache = new RealmList<UserDisabledNotification>(UserDisabledNotification.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.m(columnInfo.disabledNotificationsListIndex);
+        disabledNotificationsListCache = new RealmList<UserDisabledNotification>(UserDisabledNotification.class, osList, proxyState.e);
         return disabledNotificationsListCache;
     }
 
     @Override
     public void realmSet$disabledNotificationsList(RealmList<UserDisabledNotification> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("disabledNotificationsList")) {
+            if (proxyState.g.contains("disabledNotificationsList")) {
                 return;
             }
             // The element rule is the same as providersList: null and managed elements kept,
             // unmanaged ones replaced through realm.j0.
-            if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.realm;
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
                 RealmList<UserDisabledNotification> original = value;
                 value = new RealmList<UserDisabledNotification>();
                 for (UserDisabledNotification item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm(item));
+                        value.add(realm.j0(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.disabledNotificationsListIndex);
-        if (value != null && value.size() == osList.size()) {
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.disabledNotificationsListIndex);
+        if (value != null && value.size() == osList.c()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 UserDisabledNotification linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.getNativePtr());
+            OsList.nativeRemoveAll(osList.g);
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserDisabledNotification linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
             }
         }
     }
 
     @Override
     public RealmList<UserAnonymitySetting> realmGet$anonymitySettingsList() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (anonymitySettingsListCache != null) {
             return anonymitySettingsListCache;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.anonymitySettingsListIndex);
-        anonymitySettingsListCache = new RealmList<UserAnonymitySetting>(UserAnonymitySetting.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.m(columnInfo.anonymitySettingsListIndex);
+        anonymitySettingsListCache = new RealmList<UserAnonymitySetting>(UserAnonymitySetting.class, osList, proxyState.e);
         return anonymitySettingsListCache;
     }
 
     @Override
     public void realmSet$anonymitySettingsList(RealmList<UserAnonymitySetting> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("anonymitySettingsList")) {
+            if (proxyState.g.contains("anonymitySettingsList")) {
                 return;
             }
             // Unmanaged elements here go through realm.k0, not j0. policies does the same, while
             // the other object lists and links use j0. Keep the call that belongs to each type
             // when editing.
-            if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.realm;
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
                 RealmList<UserAnonymitySetting> original = value;
                 value = new RealmList<UserAnonymitySetting>();
                 for (UserAnonymitySetting item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealmOrUpdate(item));
+                        value.add(realm.k0(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.anonymitySettingsListIndex);
-        if (value != null && value.size() == osList.size()) {
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.anonymitySettingsListIndex);
+        if (value != null && value.size() == osList.c()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 UserAnonymitySetting linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.getNativePtr());
+            OsList.nativeRemoveAll(osList.g);
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserAnonymitySetting linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$editorCourses() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (editorCoursesCache != null) {
             return editorCoursesCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.editorCoursesColumnIndex, RealmFieldType.STRING_LIST);
-        editorCoursesCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.editorCoursesColumnIndex, RealmFieldType.STRING_LIST);
+        editorCoursesCache = new RealmList<String>(String.class, osList, proxyState.e);
         return editorCoursesCache;
     }
 
     @Override
     public void realmSet$editorCourses(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("editorCourses")) {
+            if (proxyState.g.contains("editorCourses")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.editorCoursesColumnIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.editorCoursesColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$editorCompanies() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (editorCompaniesCache != null) {
             return editorCompaniesCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.editorCompaniesColumnIndex, RealmFieldType.STRING_LIST);
-        editorCompaniesCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.editorCompaniesColumnIndex, RealmFieldType.STRING_LIST);
+        editorCompaniesCache = new RealmList<String>(String.class, osList, proxyState.e);
         return editorCompaniesCache;
     }
 
     @Override
     public void realmSet$editorCompanies(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("editorCompanies")) {
+            if (proxyState.g.contains("editorCompanies")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.editorCompaniesColumnIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.editorCompaniesColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$features() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (featuresCache != null) {
             return featuresCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.featuresColumnIndex, RealmFieldType.STRING_LIST);
-        featuresCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.featuresColumnIndex, RealmFieldType.STRING_LIST);
+        featuresCache = new RealmList<String>(String.class, osList, proxyState.e);
         return featuresCache;
     }
 
     @Override
     public void realmSet$features(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("features")) {
+            if (proxyState.g.contains("features")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.featuresColumnIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.featuresColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<UserPolicy> realmGet$policies() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (policiesCache != null) {
             return policiesCache;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.policiesColumnIndex);
-        policiesCache = new RealmList<UserPolicy>(UserPolicy.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.m(columnInfo.policiesColumnIndex);
+        policiesCache = new RealmList<UserPolicy>(UserPolicy.class, osList, proxyState.e);
         return policiesCache;
     }
 
     @Override
     public void realmSet$policies(RealmList<UserPolicy> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("policies")) {
+            if (proxyState.g.contains("policies")) {
                 return;
             }
             // Unmanaged UserPolicy elements go through realm.k0, matching anonymitySettingsList.
-            if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.realm;
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
                 RealmList<UserPolicy> original = value;
                 value = new RealmList<UserPolicy>();
                 for (UserPolicy item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealmOrUpdate(item));
+                        value.add(realm.k0(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.policiesColumnIndex);
-        if (value != null && value.size() == osList.size()) {
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.policiesColumnIndex);
+        if (value != null && value.size() == osList.c()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 UserPolicy linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.getNativePtr());
+            OsList.nativeRemoveAll(osList.g);
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserPolicy linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
             }
         }
     }
 
     @Override
     public RealmList<MivetorUserCourseNotifications> realmGet$editorCourseNotifications() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (editorCourseNotificationsCache != null) {
             return editorCourseNotificationsCache;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.editorCourseNotificationsColumnIndex);
-        editorCourseNotificationsCache = new RealmList<MivetorUserCourseNotifications>(MivetorUserCourseNotifications.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.m(columnInfo.editorCourseNotificationsColumnIndex);
+        editorCourseNotificationsCache = new RealmList<MivetorUserCourseNotifications>(MivetorUserCourseNotifications.class, osList, proxyState.e);
         return editorCourseNotificationsCache;
     }
 
     @Override
     public void realmSet$editorCourseNotifications(RealmList<MivetorUserCourseNotifications> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("editorCourseNotifications")) {
+            if (proxyState.g.contains("editorCourseNotifications")) {
                 return;
             }
             // Unmanaged elements go through realm.j0. Null and managed elements are kept as they
             // are.
-            if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.realm;
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
                 RealmList<MivetorUserCourseNotifications> original = value;
                 value = new RealmList<MivetorUserCourseNotifications>();
                 for (MivetorUserCourseNotifications item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm(item));
+                        value.add(realm.j0(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.editorCourseNotificationsColumnIndex);
-        if (value != null && value.size() == osList.size()) {
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.editorCourseNotificationsColumnIndex);
+        if (value != null && value.size() == osList.c()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 MivetorUserCourseNotifications linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.getNativePtr());
+            OsList.nativeRemoveAll(osList.g);
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MivetorUserCourseNotifications linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$roles() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (rolesCache != null) {
             return rolesCache;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.rolesColumnIndex, RealmFieldType.STRING_LIST);
-        rolesCache = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(columnInfo.rolesColumnIndex, RealmFieldType.STRING_LIST);
+        rolesCache = new RealmList<String>(String.class, osList, proxyState.e);
         return rolesCache;
     }
 
     @Override
     public void realmSet$roles(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("roles")) {
+            if (proxyState.g.contains("roles")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.rolesColumnIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.getNativePtr());
+        proxyState.e.u();
+        OsList osList = proxyState.c.D(columnInfo.rolesColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.g);
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.getNativePtr());
+                OsList.nativeAddNull(osList.g);
             } else {
-                OsList.nativeAddString(osList.getNativePtr(), item);
+                OsList.nativeAddString(osList.g, item);
             }
         }
     }
 
     @Override
     public RealmList<UserPurchase> realmGet$purchases() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.u();
         if (purchasesCache != null) {
             return purchasesCache;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.purchasesColumnIndex);
-        purchasesCache = new RealmList<UserPurchase>(UserPurchase.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.m(columnInfo.purchasesColumnIndex);
+        purchasesCache = new RealmList<UserPurchase>(UserPurchase.class, osList, proxyState.e);
         return purchasesCache;
     }
 
     @Override
     public void realmSet$purchases(RealmList<UserPurchase> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("purchases")) {
+            if (proxyState.g.contains("purchases")) {
                 return;
             }
             // Unmanaged elements go through realm.j0. Null and managed elements are kept as they
             // are.
-            if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.realm;
+            if (value != null && !value.i()) {
+                Realm realm = (Realm) proxyState.e;
                 RealmList<UserPurchase> original = value;
                 value = new RealmList<UserPurchase>();
                 for (UserPurchase item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm(item));
+                        value.add(realm.j0(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.purchasesColumnIndex);
-        if (value != null && value.size() == osList.size()) {
+        proxyState.e.u();
+        OsList osList = proxyState.c.m(columnInfo.purchasesColumnIndex);
+        if (value != null && value.size() == osList.c()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 UserPurchase linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                proxyState.a(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.getNativePtr());
+            OsList.nativeRemoveAll(osList.g);
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserPurchase linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(linkedObject);
+                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
             }
         }
     }
@@ -1410,11 +1408,11 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public UserOnboardingCourse realmGet$onboardingCourse() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.onboardingCourseIndex)) {
+        proxyState.e.u();
+        if (proxyState.c.w(columnInfo.onboardingCourseIndex)) {
             return null;
         }
-        return proxyState.realm.get(UserOnboardingCourse.class, proxyState.row.getLink(columnInfo.onboardingCourseIndex), false, Collections.<String>emptyList());
+        return proxyState.e.K(UserOnboardingCourse.class, proxyState.c.A(columnInfo.onboardingCourseIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1424,31 +1422,31 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$onboardingCourse(UserOnboardingCourse value) {
-        Realm realm = (Realm) proxyState.realm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        Realm realm = (Realm) proxyState.e;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("onboardingCourse")) {
+            if (proxyState.g.contains("onboardingCourse")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.copyToRealm(value);
+                value = realm.j0(value);
             }
-            Row row = proxyState.row;
+            cw.l_2 row = proxyState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.onboardingCourseIndex);
+                row.q(columnInfo.onboardingCourseIndex);
             } else {
-                proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.onboardingCourseIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                proxyState.a(value);
+                row.e().t(columnInfo.onboardingCourseIndex, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.u();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.onboardingCourseIndex);
+                proxyState.c.q(columnInfo.onboardingCourseIndex);
             } else {
-                proxyState.checkValidObject(value);
-                proxyState.row.setLink(columnInfo.onboardingCourseIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(value);
+                proxyState.c.l(columnInfo.onboardingCourseIndex, ((RealmObjectProxy) value).b().c.I());
             }
         }
     }
@@ -1459,11 +1457,11 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public UserMetadata realmGet$userMetadata() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.userMetadataIndex)) {
+        proxyState.e.u();
+        if (proxyState.c.w(columnInfo.userMetadataIndex)) {
             return null;
         }
-        return proxyState.realm.get(UserMetadata.class, proxyState.row.getLink(columnInfo.userMetadataIndex), false, Collections.<String>emptyList());
+        return proxyState.e.K(UserMetadata.class, proxyState.c.A(columnInfo.userMetadataIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1473,31 +1471,31 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$userMetadata(UserMetadata value) {
-        Realm realm = (Realm) proxyState.realm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        Realm realm = (Realm) proxyState.e;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("userMetadata")) {
+            if (proxyState.g.contains("userMetadata")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.copyToRealm(value);
+                value = realm.j0(value);
             }
-            Row row = proxyState.row;
+            cw.l_2 row = proxyState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.userMetadataIndex);
+                row.q(columnInfo.userMetadataIndex);
             } else {
-                proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.userMetadataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                proxyState.a(value);
+                row.e().t(columnInfo.userMetadataIndex, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.u();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.userMetadataIndex);
+                proxyState.c.q(columnInfo.userMetadataIndex);
             } else {
-                proxyState.checkValidObject(value);
-                proxyState.row.setLink(columnInfo.userMetadataIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(value);
+                proxyState.c.l(columnInfo.userMetadataIndex, ((RealmObjectProxy) value).b().c.I());
             }
         }
     }
@@ -1508,42 +1506,42 @@ public class j5_2 extends User implements RealmObjectProxy {
         // last flag. Every String field gets false, so null strings stay storable. Each OBJECT and
         // LIST entry names its target class by the class's simple name.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "User", false, 31, 0);
-        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("", "profile", RealmFieldType.OBJECT, "UserProfile");
-        builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "language", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "createdAt", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "phoneNumber", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "linkedInUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "allowCourseCreation", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.a("", "profile", RealmFieldType.OBJECT, "UserProfile");
+        builder.b("", "email", RealmFieldType.STRING, false, false, false);
+        builder.b("", "language", RealmFieldType.STRING, false, false, false);
+        builder.b("", "createdAt", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "phoneNumber", RealmFieldType.STRING, false, false, false);
+        builder.b("", "linkedInUrl", RealmFieldType.STRING, false, false, false);
+        builder.b("", "allowCourseCreation", RealmFieldType.BOOLEAN, false, false, true);
         // String lists are declared through c with STRING_LIST. They are read and written with D
         // or nativeAddString, not the object-list path.
-        builder.addPersistedValueListProperty("", "subscriptionList", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "archivedSubscriptionList", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "managerOrganizationList", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "editorOrganizationList", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "billingManagerOrganization", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "agentCompaniesList", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "disabledSubsNotifications", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "favoritedSubscriptions", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "creatorInOrganizations", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "memberOfOrganizations", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "pinnedCompanyIds", RealmFieldType.STRING_LIST, false);
+        builder.c("", "subscriptionList", RealmFieldType.STRING_LIST, false);
+        builder.c("", "archivedSubscriptionList", RealmFieldType.STRING_LIST, false);
+        builder.c("", "managerOrganizationList", RealmFieldType.STRING_LIST, false);
+        builder.c("", "editorOrganizationList", RealmFieldType.STRING_LIST, false);
+        builder.c("", "billingManagerOrganization", RealmFieldType.STRING_LIST, false);
+        builder.c("", "agentCompaniesList", RealmFieldType.STRING_LIST, false);
+        builder.c("", "disabledSubsNotifications", RealmFieldType.STRING_LIST, false);
+        builder.c("", "favoritedSubscriptions", RealmFieldType.STRING_LIST, false);
+        builder.c("", "creatorInOrganizations", RealmFieldType.STRING_LIST, false);
+        builder.c("", "memberOfOrganizations", RealmFieldType.STRING_LIST, false);
+        builder.c("", "pinnedCompanyIds", RealmFieldType.STRING_LIST, false);
         // Object lists are declared through a with LIST and a target class name. The setters use m
         // plus nativeAddRow for these.
-        builder.addPersistedLinkProperty("", "providersList", RealmFieldType.LIST, "UserProvider");
-        builder.addPersistedLinkProperty("", "disabledNotificationsList", RealmFieldType.LIST, "UserDisabledNotification");
-        builder.addPersistedLinkProperty("", "anonymitySettingsList", RealmFieldType.LIST, "UserAnonymitySetting");
-        builder.addPersistedValueListProperty("", "editorCourses", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "editorCompanies", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "features", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedLinkProperty("", "policies", RealmFieldType.LIST, "UserPolicy");
-        builder.addPersistedLinkProperty("", "editorCourseNotifications", RealmFieldType.LIST, "MivetorUserCourseNotifications");
-        builder.addPersistedValueListProperty("", "roles", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedLinkProperty("", "purchases", RealmFieldType.LIST, "UserPurchase");
-        builder.addPersistedLinkProperty("", "onboardingCourse", RealmFieldType.OBJECT, "UserOnboardingCourse");
-        builder.addPersistedLinkProperty("", "userMetadata", RealmFieldType.OBJECT, "UserMetadata");
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("", "providersList", RealmFieldType.LIST, "UserProvider");
+        builder.a("", "disabledNotificationsList", RealmFieldType.LIST, "UserDisabledNotification");
+        builder.a("", "anonymitySettingsList", RealmFieldType.LIST, "UserAnonymitySetting");
+        builder.c("", "editorCourses", RealmFieldType.STRING_LIST, false);
+        builder.c("", "editorCompanies", RealmFieldType.STRING_LIST, false);
+        builder.c("", "features", RealmFieldType.STRING_LIST, false);
+        builder.a("", "policies", RealmFieldType.LIST, "UserPolicy");
+        builder.a("", "editorCourseNotifications", RealmFieldType.LIST, "MivetorUserCourseNotifications");
+        builder.c("", "roles", RealmFieldType.STRING_LIST, false);
+        builder.a("", "purchases", RealmFieldType.LIST, "UserPurchase");
+        builder.a("", "onboardingCourse", RealmFieldType.OBJECT, "UserOnboardingCourse");
+        builder.a("", "userMetadata", RealmFieldType.OBJECT, "UserMetadata");
+        expectedObjectSchemaInfo = builder.d();
     }
 
     /**
@@ -1557,14 +1555,14 @@ public class j5_2 extends User implements RealmObjectProxy {
         // again as a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
+                return proxy.b().c.I();
             }
         }
-        Table table = realm.schema.getTable(User.class);
-        long tableNativePtr = table.getNativePtr();
-        realm.schema.checkIndices();
-        a_2 columnInfo = (a_2) realm.schema.columnIndices.getColumnInfo(User.class);
+        Table table = realm.p.i(User.class);
+        long tableNativePtr = table.g;
+        realm.p.a();
+        a_2 columnInfo = (a_2) realm.p.g.a(User.class);
         // createRow always makes a new row, and the top-level object is not looked up in cache
         // first. Two insert calls for one unmanaged User therefore write two rows, even when they
         // share a cache.
@@ -1630,166 +1628,166 @@ public class j5_2 extends User implements RealmObjectProxy {
         // Each string list is emptied and refilled in source order. A null source list leaves the
         // column empty. A null element becomes a null entry, so ["a", null, "b"] is stored as
         // three entries.
-        OsList osList1 = new OsList(table.getUncheckedRow(objKey), columnInfo.subscriptionListIndex);
-        OsList.nativeRemoveAll(osList1.getNativePtr());
+        OsList osList1 = new OsList(table.o(objKey), columnInfo.subscriptionListIndex);
+        OsList.nativeRemoveAll(osList1.g);
         RealmList<String> subscriptionListList = object.realmGet$subscriptionList();
         if (subscriptionListList != null) {
             for (String subscriptionListItem : subscriptionListList) {
                 if (subscriptionListItem == null) {
-                    OsList.nativeAddNull(osList1.getNativePtr());
+                    OsList.nativeAddNull(osList1.g);
                 } else {
-                    OsList.nativeAddString(osList1.getNativePtr(), subscriptionListItem);
+                    OsList.nativeAddString(osList1.g, subscriptionListItem);
                 }
             }
         }
 
-        OsList osList2 = new OsList(table.getUncheckedRow(objKey), columnInfo.archivedSubscriptionListIndex);
-        OsList.nativeRemoveAll(osList2.getNativePtr());
+        OsList osList2 = new OsList(table.o(objKey), columnInfo.archivedSubscriptionListIndex);
+        OsList.nativeRemoveAll(osList2.g);
         RealmList<String> archivedSubscriptionListList = object.realmGet$archivedSubscriptionList();
         if (archivedSubscriptionListList != null) {
             for (String archivedSubscriptionListItem : archivedSubscriptionListList) {
                 if (archivedSubscriptionListItem == null) {
-                    OsList.nativeAddNull(osList2.getNativePtr());
+                    OsList.nativeAddNull(osList2.g);
                 } else {
-                    OsList.nativeAddString(osList2.getNativePtr(), archivedSubscriptionListItem);
+                    OsList.nativeAddString(osList2.g, archivedSubscriptionListItem);
                 }
             }
         }
 
-        OsList osList3 = new OsList(table.getUncheckedRow(objKey), columnInfo.managerOrganizationListIndex);
-        OsList.nativeRemoveAll(osList3.getNativePtr());
+        OsList osList3 = new OsList(table.o(objKey), columnInfo.managerOrganizationListIndex);
+        OsList.nativeRemoveAll(osList3.g);
         RealmList<String> managerOrganizationListList = object.realmGet$managerOrganizationList();
         if (managerOrganizationListList != null) {
             for (String managerOrganizationListItem : managerOrganizationListList) {
                 if (managerOrganizationListItem == null) {
-                    OsList.nativeAddNull(osList3.getNativePtr());
+                    OsList.nativeAddNull(osList3.g);
                 } else {
-                    OsList.nativeAddString(osList3.getNativePtr(), managerOrganizationListItem);
+                    OsList.nativeAddString(osList3.g, managerOrganizationListItem);
                 }
             }
         }
 
-        OsList osList4 = new OsList(table.getUncheckedRow(objKey), columnInfo.editorOrganizationListIndex);
-        OsList.nativeRemoveAll(osList4.getNativePtr());
+        OsList osList4 = new OsList(table.o(objKey), columnInfo.editorOrganizationListIndex);
+        OsList.nativeRemoveAll(osList4.g);
         RealmList<String> editorOrganizationListList = object.realmGet$editorOrganizationList();
         if (editorOrganizationListList != null) {
             for (String editorOrganizationListItem : editorOrganizationListList) {
                 if (editorOrganizationListItem == null) {
-                    OsList.nativeAddNull(osList4.getNativePtr());
+                    OsList.nativeAddNull(osList4.g);
                 } else {
-                    OsList.nativeAddString(osList4.getNativePtr(), editorOrganizationListItem);
+                    OsList.nativeAddString(osList4.g, editorOrganizationListItem);
                 }
             }
         }
 
-        OsList osList5 = new OsList(table.getUncheckedRow(objKey), columnInfo.billingManagerOrganizationIndex);
-        OsList.nativeRemoveAll(osList5.getNativePtr());
+        OsList osList5 = new OsList(table.o(objKey), columnInfo.billingManagerOrganizationIndex);
+        OsList.nativeRemoveAll(osList5.g);
         RealmList<String> billingManagerOrganizationList = object.realmGet$billingManagerOrganization();
         if (billingManagerOrganizationList != null) {
             for (String billingManagerOrganizationItem : billingManagerOrganizationList) {
                 if (billingManagerOrganizationItem == null) {
-                    OsList.nativeAddNull(osList5.getNativePtr());
+                    OsList.nativeAddNull(osList5.g);
                 } else {
-                    OsList.nativeAddString(osList5.getNativePtr(), billingManagerOrganizationItem);
+                    OsList.nativeAddString(osList5.g, billingManagerOrganizationItem);
                 }
             }
         }
 
-        OsList osList6 = new OsList(table.getUncheckedRow(objKey), columnInfo.agentCompaniesListIndex);
-        OsList.nativeRemoveAll(osList6.getNativePtr());
+        OsList osList6 = new OsList(table.o(objKey), columnInfo.agentCompaniesListIndex);
+        OsList.nativeRemoveAll(osList6.g);
         RealmList<String> agentCompaniesListList = object.realmGet$agentCompaniesList();
         if (agentCompaniesListList != null) {
             for (String agentCompaniesListItem : agentCompaniesListList) {
                 if (agentCompaniesListItem == null) {
-                    OsList.nativeAddNull(osList6.getNativePtr());
+                    OsList.nativeAddNull(osList6.g);
                 } else {
-                    OsList.nativeAddString(osList6.getNativePtr(), agentCompaniesListItem);
+                    OsList.nativeAddString(osList6.g, agentCompaniesListItem);
                 }
             }
         }
 
-        OsList osList7 = new OsList(table.getUncheckedRow(objKey), columnInfo.disabledSubsNotificationsIndex);
-        OsList.nativeRemoveAll(osList7.getNativePtr());
+        OsList osList7 = new OsList(table.o(objKey), columnInfo.disabledSubsNotificationsIndex);
+        OsList.nativeRemoveAll(osList7.g);
         RealmList<String> disabledSubsNotificationsList = object.realmGet$disabledSubsNotifications();
         if (disabledSubsNotificationsList != null) {
             for (String disabledSubsNotificationsItem : disabledSubsNotificationsList) {
                 if (disabledSubsNotificationsItem == null) {
-                    OsList.nativeAddNull(osList7.getNativePtr());
+                    OsList.nativeAddNull(osList7.g);
                 } else {
-                    OsList.nativeAddString(osList7.getNativePtr(), disabledSubsNotificationsItem);
+                    OsList.nativeAddString(osList7.g, disabledSubsNotificationsItem);
                 }
             }
         }
 
-        OsList osList8 = new OsList(table.getUncheckedRow(objKey), columnInfo.favoritedSubscriptionsIndex);
-        OsList.nativeRemoveAll(osList8.getNativePtr());
+        OsList osList8 = new OsList(table.o(objKey), columnInfo.favoritedSubscriptionsIndex);
+        OsList.nativeRemoveAll(osList8.g);
         RealmList<String> favoritedSubscriptionsList = object.realmGet$favoritedSubscriptions();
         if (favoritedSubscriptionsList != null) {
             for (String favoritedSubscriptionsItem : favoritedSubscriptionsList) {
                 if (favoritedSubscriptionsItem == null) {
-                    OsList.nativeAddNull(osList8.getNativePtr());
+                    OsList.nativeAddNull(osList8.g);
                 } else {
-                    OsList.nativeAddString(osList8.getNativePtr(), favoritedSubscriptionsItem);
+                    OsList.nativeAddString(osList8.g, favoritedSubscriptionsItem);
                 }
             }
         }
 
-        OsList osList9 = new OsList(table.getUncheckedRow(objKey), columnInfo.creatorInOrganizationsIndex);
-        OsList.nativeRemoveAll(osList9.getNativePtr());
+        OsList osList9 = new OsList(table.o(objKey), columnInfo.creatorInOrganizationsIndex);
+        OsList.nativeRemoveAll(osList9.g);
         RealmList<String> creatorInOrganizationsList = object.realmGet$creatorInOrganizations();
         if (creatorInOrganizationsList != null) {
             for (String creatorInOrganizationsItem : creatorInOrganizationsList) {
                 if (creatorInOrganizationsItem == null) {
-                    OsList.nativeAddNull(osList9.getNativePtr());
+                    OsList.nativeAddNull(osList9.g);
                 } else {
-                    OsList.nativeAddString(osList9.getNativePtr(), creatorInOrganizationsItem);
+                    OsList.nativeAddString(osList9.g, creatorInOrganizationsItem);
                 }
             }
         }
 
-        OsList osList10 = new OsList(table.getUncheckedRow(objKey), columnInfo.memberOfOrganizationsIndex);
-        OsList.nativeRemoveAll(osList10.getNativePtr());
+        OsList osList10 = new OsList(table.o(objKey), columnInfo.memberOfOrganizationsIndex);
+        OsList.nativeRemoveAll(osList10.g);
         RealmList<String> memberOfOrganizationsList = object.realmGet$memberOfOrganizations();
         if (memberOfOrganizationsList != null) {
             for (String memberOfOrganizationsItem : memberOfOrganizationsList) {
                 if (memberOfOrganizationsItem == null) {
-                    OsList.nativeAddNull(osList10.getNativePtr());
+                    OsList.nativeAddNull(osList10.g);
                 } else {
-                    OsList.nativeAddString(osList10.getNativePtr(), memberOfOrganizationsItem);
+                    OsList.nativeAddString(osList10.g, memberOfOrganizationsItem);
                 }
             }
         }
 
-        OsList osList11 = new OsList(table.getUncheckedRow(objKey), columnInfo.pinnedCompanyIdsIndex);
-        OsList.nativeRemoveAll(osList11.getNativePtr());
+        OsList osList11 = new OsList(table.o(objKey), columnInfo.pinnedCompanyIdsIndex);
+        OsList.nativeRemoveAll(osList11.g);
         RealmList<String> pinnedCompanyIdsList = object.realmGet$pinnedCompanyIds();
         if (pinnedCompanyIdsList != null) {
             for (String pinnedCompanyIdsItem : pinnedCompanyIdsList) {
                 if (pinnedCompanyIdsItem == null) {
-                    OsList.nativeAddNull(osList11.getNativePtr());
+                    OsList.nativeAddNull(osList11.g);
                 } else {
-                    OsList.nativeAddString(osList11.getNativePtr(), pinnedCompanyIdsItem);
+                    OsList.nativeAddString(osList11.g, pinnedCompanyIdsItem);
                 }
             }
         }
 
-        OsList osList12 = new OsList(table.getUncheckedRow(objKey), columnInfo.providersListIndex);
+        OsList osList12 = new OsList(table.o(objKey), columnInfo.providersListIndex);
         RealmList<UserProvider> providersListList = object.realmGet$providersList();
         // A null source, or a size that differs from the stored list, empties the stored list and
         // appends every key. Equal sizes are written slot by slot through l_2.a. For example,
         // stored 2 and source 3 gives a clear plus three appends, while stored 3 and source 3
         // gives three slot writes with no removal.
-        if (providersListList == null || providersListList.size() != osList12.size()) {
-            OsList.nativeRemoveAll(osList12.getNativePtr());
+        if (providersListList == null || providersListList.size() != osList12.c()) {
+            OsList.nativeRemoveAll(osList12.g);
             // Inside the rebuild branch a null source list stops after the clear, leaving the
             // column empty.
             if (providersListList != null) {
                 for (UserProvider providersListItem : providersListList) {
                     Long cacheItemIndexprovidersList = cache.get(providersListItem);
                     if (cacheItemIndexprovidersList == null) {
-                        cacheItemIndexprovidersList = f5_2.insert(realm, providersListItem, cache);
+                        cacheItemIndexprovidersList = f5_2.e(realm, providersListItem, cache);
                     }
-                    OsList.nativeAddRow(osList12.getNativePtr(), cacheItemIndexprovidersList);
+                    OsList.nativeAddRow(osList12.g, cacheItemIndexprovidersList);
                 }
             }
         } else {
@@ -1801,25 +1799,25 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserProvider providersListItem = providersListList.get(i);
                 Long cacheItemIndexprovidersList = cache.get(providersListItem);
                 if (cacheItemIndexprovidersList == null) {
-                    cacheItemIndexprovidersList = f5_2.insert(realm, providersListItem, cache);
+                    cacheItemIndexprovidersList = f5_2.e(realm, providersListItem, cache);
                 }
                 i = l_2.a(cacheItemIndexprovidersList, osList12, i, i, 1);
             }
         }
 
-        OsList osList13 = new OsList(table.getUncheckedRow(objKey), columnInfo.disabledNotificationsListIndex);
+        OsList osList13 = new OsList(table.o(objKey), columnInfo.disabledNotificationsListIndex);
         RealmList<UserDisabledNotification> disabledNotificationsListList = object.realmGet$disabledNotificationsList();
         // Same rule as providersList: clear and append on null or size mismatch, slot by slot on
         // equal size. Uncached elements are inserted through r4_2.e.
-        if (disabledNotificationsListList == null || disabledNotificationsListList.size() != osList13.size()) {
-            OsList.nativeRemoveAll(osList13.getNativePtr());
+        if (disabledNotificationsListList == null || disabledNotificationsListList.size() != osList13.c()) {
+            OsList.nativeRemoveAll(osList13.g);
             if (disabledNotificationsListList != null) {
                 for (UserDisabledNotification disabledNotificationsListItem : disabledNotificationsListList) {
                     Long cacheItemIndexdisabledNotificationsList = cache.get(disabledNotificationsListItem);
                     if (cacheItemIndexdisabledNotificationsList == null) {
                         cacheItemIndexdisabledNotificationsList = r4_2.e(realm, disabledNotificationsListItem, cache);
                     }
-                    OsList.nativeAddRow(osList13.getNativePtr(), cacheItemIndexdisabledNotificationsList);
+                    OsList.nativeAddRow(osList13.g, cacheItemIndexdisabledNotificationsList);
                 }
             }
         } else {
@@ -1835,18 +1833,18 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
         }
 
-        OsList osList14 = new OsList(table.getUncheckedRow(objKey), columnInfo.anonymitySettingsListIndex);
+        OsList osList14 = new OsList(table.o(objKey), columnInfo.anonymitySettingsListIndex);
         RealmList<UserAnonymitySetting> anonymitySettingsListList = object.realmGet$anonymitySettingsList();
         // Same rule as providersList, with uncached elements inserted through p4_2.e.
-        if (anonymitySettingsListList == null || anonymitySettingsListList.size() != osList14.size()) {
-            OsList.nativeRemoveAll(osList14.getNativePtr());
+        if (anonymitySettingsListList == null || anonymitySettingsListList.size() != osList14.c()) {
+            OsList.nativeRemoveAll(osList14.g);
             if (anonymitySettingsListList != null) {
                 for (UserAnonymitySetting anonymitySettingsListItem : anonymitySettingsListList) {
                     Long cacheItemIndexanonymitySettingsList = cache.get(anonymitySettingsListItem);
                     if (cacheItemIndexanonymitySettingsList == null) {
-                        cacheItemIndexanonymitySettingsList = p4_2.insert(realm, anonymitySettingsListItem, cache);
+                        cacheItemIndexanonymitySettingsList = p4_2.e(realm, anonymitySettingsListItem, cache);
                     }
-                    OsList.nativeAddRow(osList14.getNativePtr(), cacheItemIndexanonymitySettingsList);
+                    OsList.nativeAddRow(osList14.g, cacheItemIndexanonymitySettingsList);
                 }
             }
         } else {
@@ -1856,63 +1854,63 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserAnonymitySetting anonymitySettingsListItem = anonymitySettingsListList.get(i);
                 Long cacheItemIndexanonymitySettingsList = cache.get(anonymitySettingsListItem);
                 if (cacheItemIndexanonymitySettingsList == null) {
-                    cacheItemIndexanonymitySettingsList = p4_2.insert(realm, anonymitySettingsListItem, cache);
+                    cacheItemIndexanonymitySettingsList = p4_2.e(realm, anonymitySettingsListItem, cache);
                 }
                 i = l_2.a(cacheItemIndexanonymitySettingsList, osList14, i, i, 1);
             }
         }
 
-        OsList osList15 = new OsList(table.getUncheckedRow(objKey), columnInfo.editorCoursesColumnIndex);
-        OsList.nativeRemoveAll(osList15.getNativePtr());
+        OsList osList15 = new OsList(table.o(objKey), columnInfo.editorCoursesColumnIndex);
+        OsList.nativeRemoveAll(osList15.g);
         RealmList<String> editorCoursesList = object.realmGet$editorCourses();
         if (editorCoursesList != null) {
             for (String editorCoursesItem : editorCoursesList) {
                 if (editorCoursesItem == null) {
-                    OsList.nativeAddNull(osList15.getNativePtr());
+                    OsList.nativeAddNull(osList15.g);
                 } else {
-                    OsList.nativeAddString(osList15.getNativePtr(), editorCoursesItem);
+                    OsList.nativeAddString(osList15.g, editorCoursesItem);
                 }
             }
         }
 
-        OsList osList16 = new OsList(table.getUncheckedRow(objKey), columnInfo.editorCompaniesColumnIndex);
-        OsList.nativeRemoveAll(osList16.getNativePtr());
+        OsList osList16 = new OsList(table.o(objKey), columnInfo.editorCompaniesColumnIndex);
+        OsList.nativeRemoveAll(osList16.g);
         RealmList<String> editorCompaniesList = object.realmGet$editorCompanies();
         if (editorCompaniesList != null) {
             for (String editorCompaniesItem : editorCompaniesList) {
                 if (editorCompaniesItem == null) {
-                    OsList.nativeAddNull(osList16.getNativePtr());
+                    OsList.nativeAddNull(osList16.g);
                 } else {
-                    OsList.nativeAddString(osList16.getNativePtr(), editorCompaniesItem);
+                    OsList.nativeAddString(osList16.g, editorCompaniesItem);
                 }
             }
         }
 
-        OsList osList17 = new OsList(table.getUncheckedRow(objKey), columnInfo.featuresColumnIndex);
-        OsList.nativeRemoveAll(osList17.getNativePtr());
+        OsList osList17 = new OsList(table.o(objKey), columnInfo.featuresColumnIndex);
+        OsList.nativeRemoveAll(osList17.g);
         RealmList<String> featuresList = object.realmGet$features();
         if (featuresList != null) {
             for (String featuresItem : featuresList) {
                 if (featuresItem == null) {
-                    OsList.nativeAddNull(osList17.getNativePtr());
+                    OsList.nativeAddNull(osList17.g);
                 } else {
-                    OsList.nativeAddString(osList17.getNativePtr(), featuresItem);
+                    OsList.nativeAddString(osList17.g, featuresItem);
                 }
             }
         }
 
-        OsList osList18 = new OsList(table.getUncheckedRow(objKey), columnInfo.policiesColumnIndex);
+        OsList osList18 = new OsList(table.o(objKey), columnInfo.policiesColumnIndex);
         RealmList<UserPolicy> policiesList = object.realmGet$policies();
         // Same rule as providersList, with uncached elements inserted through b5_2.e.
-        if (policiesList == null || policiesList.size() != osList18.size()) {
-            OsList.nativeRemoveAll(osList18.getNativePtr());
+        if (policiesList == null || policiesList.size() != osList18.c()) {
+            OsList.nativeRemoveAll(osList18.g);
             if (policiesList != null) {
                 for (UserPolicy policiesItem : policiesList) {
                     Long cacheItemIndexpolicies = cache.get(policiesItem);
                     if (cacheItemIndexpolicies == null) {
-                        cacheItemIndexpolicies = UserPolicyRealmProxy.insertOrUpdate(realm, policiesItem, cache);
+                        cacheItemIndexpolicies = b5_2.e(realm, policiesItem, cache);
                     }
-                    OsList.nativeAddRow(osList18.getNativePtr(), cacheItemIndexpolicies);
+                    OsList.nativeAddRow(osList18.g, cacheItemIndexpolicies);
                 }
             }
         } else {
@@ -1922,24 +1920,24 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserPolicy policiesItem = policiesList.get(i);
                 Long cacheItemIndexpolicies = cache.get(policiesItem);
                 if (cacheItemIndexpolicies == null) {
-                    cacheItemIndexpolicies = UserPolicyRealmProxy.insertOrUpdate(realm, policiesItem, cache);
+                    cacheItemIndexpolicies = b5_2.e(realm, policiesItem, cache);
                 }
                 i = l_2.a(cacheItemIndexpolicies, osList18, i, i, 1);
             }
         }
 
-        OsList osList19 = new OsList(table.getUncheckedRow(objKey), columnInfo.editorCourseNotificationsColumnIndex);
+        OsList osList19 = new OsList(table.o(objKey), columnInfo.editorCourseNotificationsColumnIndex);
         RealmList<MivetorUserCourseNotifications> editorCourseNotificationsList = object.realmGet$editorCourseNotifications();
         // Same rule as providersList, with uncached elements inserted through h3_2.e.
-        if (editorCourseNotificationsList == null || editorCourseNotificationsList.size() != osList19.size()) {
-            OsList.nativeRemoveAll(osList19.getNativePtr());
+        if (editorCourseNotificationsList == null || editorCourseNotificationsList.size() != osList19.c()) {
+            OsList.nativeRemoveAll(osList19.g);
             if (editorCourseNotificationsList != null) {
                 for (MivetorUserCourseNotifications editorCourseNotificationsItem : editorCourseNotificationsList) {
                     Long cacheItemIndexeditorCourseNotifications = cache.get(editorCourseNotificationsItem);
                     if (cacheItemIndexeditorCourseNotifications == null) {
-                        cacheItemIndexeditorCourseNotifications = h3_2.insert(realm, editorCourseNotificationsItem, cache);
+                        cacheItemIndexeditorCourseNotifications = h3_2.e(realm, editorCourseNotificationsItem, cache);
                     }
-                    OsList.nativeAddRow(osList19.getNativePtr(), cacheItemIndexeditorCourseNotifications);
+                    OsList.nativeAddRow(osList19.g, cacheItemIndexeditorCourseNotifications);
                 }
             }
         } else {
@@ -1949,37 +1947,37 @@ public class j5_2 extends User implements RealmObjectProxy {
                 MivetorUserCourseNotifications editorCourseNotificationsItem = editorCourseNotificationsList.get(i);
                 Long cacheItemIndexeditorCourseNotifications = cache.get(editorCourseNotificationsItem);
                 if (cacheItemIndexeditorCourseNotifications == null) {
-                    cacheItemIndexeditorCourseNotifications = h3_2.insert(realm, editorCourseNotificationsItem, cache);
+                    cacheItemIndexeditorCourseNotifications = h3_2.e(realm, editorCourseNotificationsItem, cache);
                 }
                 i = l_2.a(cacheItemIndexeditorCourseNotifications, osList19, i, i, 1);
             }
         }
 
-        OsList osList20 = new OsList(table.getUncheckedRow(objKey), columnInfo.rolesColumnIndex);
-        OsList.nativeRemoveAll(osList20.getNativePtr());
+        OsList osList20 = new OsList(table.o(objKey), columnInfo.rolesColumnIndex);
+        OsList.nativeRemoveAll(osList20.g);
         RealmList<String> rolesList = object.realmGet$roles();
         if (rolesList != null) {
             for (String rolesItem : rolesList) {
                 if (rolesItem == null) {
-                    OsList.nativeAddNull(osList20.getNativePtr());
+                    OsList.nativeAddNull(osList20.g);
                 } else {
-                    OsList.nativeAddString(osList20.getNativePtr(), rolesItem);
+                    OsList.nativeAddString(osList20.g, rolesItem);
                 }
             }
         }
 
-        OsList osList21 = new OsList(table.getUncheckedRow(objKey), columnInfo.purchasesColumnIndex);
+        OsList osList21 = new OsList(table.o(objKey), columnInfo.purchasesColumnIndex);
         RealmList<UserPurchase> purchasesList = object.realmGet$purchases();
         // Same rule as providersList, with uncached elements inserted through h5_2.e.
-        if (purchasesList == null || purchasesList.size() != osList21.size()) {
-            OsList.nativeRemoveAll(osList21.getNativePtr());
+        if (purchasesList == null || purchasesList.size() != osList21.c()) {
+            OsList.nativeRemoveAll(osList21.g);
             if (purchasesList != null) {
                 for (UserPurchase purchasesItem : purchasesList) {
                     Long cacheItemIndexpurchases = cache.get(purchasesItem);
                     if (cacheItemIndexpurchases == null) {
                         cacheItemIndexpurchases = h5_2.e(realm, purchasesItem, cache);
                     }
-                    OsList.nativeAddRow(osList21.getNativePtr(), cacheItemIndexpurchases);
+                    OsList.nativeAddRow(osList21.g, cacheItemIndexpurchases);
                 }
             }
         } else {
@@ -2001,7 +1999,7 @@ public class j5_2 extends User implements RealmObjectProxy {
         if (realmGet$onboardingCourse != null) {
             Long cacheonboardingCourse = cache.get(realmGet$onboardingCourse);
             if (cacheonboardingCourse == null) {
-                cacheonboardingCourse = x4_2.insert(realm, realmGet$onboardingCourse, cache);
+                cacheonboardingCourse = x4_2.e(realm, realmGet$onboardingCourse, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.onboardingCourseIndex, objKey, cacheonboardingCourse, false);
         } else {
@@ -2036,21 +2034,21 @@ public class j5_2 extends User implements RealmObjectProxy {
     public static User copyOrUpdate(Realm realm, a_2 columnInfo, User object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.b().e != null) {
+                final BaseRealm otherRealm = proxy.b().e;
                 // The h check runs before the i.c comparison. An object from a realm with an equal
                 // i.c but a different h is therefore rejected, not returned.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Returning the argument here means the caller gets back the very object it passed
                 // in. Nothing is written and cache stays unchanged.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c.equals(realm.i.c)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextLocal = BaseRealm.objectContext;
+        ThreadLocal objectContextLocal = BaseRealm.o;
         objectContextLocal.get();
         // A hit means this source object was already copied earlier in the same call tree.
         // Returning that copy keeps a graph that reaches this User twice down to one row.
@@ -2064,57 +2062,57 @@ public class j5_2 extends User implements RealmObjectProxy {
             return (User) cachedCopy;
         }
 
-        Table table = realm.schema.getTable(User.class);
+        Table table = realm.p.i(User.class);
         // flags reaches the builder and every nested copy call, so all rows created in one
         // copyOrUpdate share the same import flags.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
-        builder.addString(columnInfo.emailIndex, object.realmGet$email());
-        builder.addString(columnInfo.languageIndex, object.realmGet$language());
-        builder.addInteger(columnInfo.createdAtIndex, object.realmGet$createdAt());
-        builder.addString(columnInfo.phoneNumberIndex, object.realmGet$phoneNumber());
-        builder.addString(columnInfo.linkedInUrlIndex, object.realmGet$linkedInUrl());
-        builder.addBoolean(columnInfo.allowCourseCreationIndex, object.realmGet$allowCourseCreation());
+        builder.K(columnInfo.userIdIndex, object.realmGet$userId());
+        builder.K(columnInfo.emailIndex, object.realmGet$email());
+        builder.K(columnInfo.languageIndex, object.realmGet$language());
+        builder.y(columnInfo.createdAtIndex, object.realmGet$createdAt());
+        builder.K(columnInfo.phoneNumberIndex, object.realmGet$phoneNumber());
+        builder.K(columnInfo.linkedInUrlIndex, object.realmGet$linkedInUrl());
+        builder.o(columnInfo.allowCourseCreationIndex, object.realmGet$allowCourseCreation());
         // String lists are handed whole to the builder, so they are written together with the row
         // by builder.N(). Object lists have to wait for the proxy to exist.
-        builder.addStringList(columnInfo.subscriptionListIndex, object.realmGet$subscriptionList());
-        builder.addStringList(columnInfo.archivedSubscriptionListIndex, object.realmGet$archivedSubscriptionList());
-        builder.addStringList(columnInfo.managerOrganizationListIndex, object.realmGet$managerOrganizationList());
-        builder.addStringList(columnInfo.editorOrganizationListIndex, object.realmGet$editorOrganizationList());
-        builder.addStringList(columnInfo.billingManagerOrganizationIndex, object.realmGet$billingManagerOrganization());
-        builder.addStringList(columnInfo.agentCompaniesListIndex, object.realmGet$agentCompaniesList());
-        builder.addStringList(columnInfo.disabledSubsNotificationsIndex, object.realmGet$disabledSubsNotifications());
-        builder.addStringList(columnInfo.favoritedSubscriptionsIndex, object.realmGet$favoritedSubscriptions());
-        builder.addStringList(columnInfo.creatorInOrganizationsIndex, object.realmGet$creatorInOrganizations());
-        builder.addStringList(columnInfo.memberOfOrganizationsIndex, object.realmGet$memberOfOrganizations());
-        builder.addStringList(columnInfo.pinnedCompanyIdsIndex, object.realmGet$pinnedCompanyIds());
-        builder.addStringList(columnInfo.editorCoursesColumnIndex, object.realmGet$editorCourses());
-        builder.addStringList(columnInfo.editorCompaniesColumnIndex, object.realmGet$editorCompanies());
-        builder.addStringList(columnInfo.featuresColumnIndex, object.realmGet$features());
-        builder.addStringList(columnInfo.rolesColumnIndex, object.realmGet$roles());
+        builder.L(columnInfo.subscriptionListIndex, object.realmGet$subscriptionList());
+        builder.L(columnInfo.archivedSubscriptionListIndex, object.realmGet$archivedSubscriptionList());
+        builder.L(columnInfo.managerOrganizationListIndex, object.realmGet$managerOrganizationList());
+        builder.L(columnInfo.editorOrganizationListIndex, object.realmGet$editorOrganizationList());
+        builder.L(columnInfo.billingManagerOrganizationIndex, object.realmGet$billingManagerOrganization());
+        builder.L(columnInfo.agentCompaniesListIndex, object.realmGet$agentCompaniesList());
+        builder.L(columnInfo.disabledSubsNotificationsIndex, object.realmGet$disabledSubsNotifications());
+        builder.L(columnInfo.favoritedSubscriptionsIndex, object.realmGet$favoritedSubscriptions());
+        builder.L(columnInfo.creatorInOrganizationsIndex, object.realmGet$creatorInOrganizations());
+        builder.L(columnInfo.memberOfOrganizationsIndex, object.realmGet$memberOfOrganizations());
+        builder.L(columnInfo.pinnedCompanyIdsIndex, object.realmGet$pinnedCompanyIds());
+        builder.L(columnInfo.editorCoursesColumnIndex, object.realmGet$editorCourses());
+        builder.L(columnInfo.editorCompaniesColumnIndex, object.realmGet$editorCompanies());
+        builder.L(columnInfo.featuresColumnIndex, object.realmGet$features());
+        builder.L(columnInfo.rolesColumnIndex, object.realmGet$roles());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        UncheckedRow row = builder.createNewObject();
+        UncheckedRow row = builder.N();
         // The thread-local context is filled just before the proxy is constructed. a() copies
         // context.a into proxyState.e, context.b into proxyState.c, context.c into columnInfo,
         // context.d into proxyState.f and context.e into proxyState.g. The copy therefore starts
         // with proxyState.f false and an empty proxyState.g.
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
-        realm.schema.checkIndices();
-        ColumnInfo columnInfo1 = realm.schema.columnIndices.getColumnInfo(User.class);
+        realm.p.a();
+        cw.c_2 columnInfo1 = realm.p.g.a(User.class);
         List<String> excludeFields = Collections.emptyList();
-        objectContext.realm = realm;
-        objectContext.row = row;
-        objectContext.columnInfo = columnInfo1;
-        objectContext.acceptDefaultValue = false;
-        objectContext.excludedColumns = excludeFields;
+        objectContext.a = realm;
+        objectContext.b = row;
+        objectContext.c = columnInfo1;
+        objectContext.d = false;
+        objectContext.e = excludeFields;
         // The context fields must be set before this line. a() reads them only once, on the first
         // call, and ignores them once proxyState exists.
         j5_2 realmObjectCopy = new j5_2();
-        objectContext.clear();
+        objectContext.a();
         // The copy goes into cache before any link is followed. A linked object whose own graph
         // leads back to this User then finds this copy instead of creating a second User row.
         cache.put(object, realmObjectCopy);
@@ -2131,8 +2129,8 @@ public class j5_2 extends User implements RealmObjectProxy {
                 // stay shared in the copy.
                 realmObjectCopy.realmSet$profile(cacheprofile);
             } else {
-                realm.schema.checkIndices();
-                ColumnInfo columnInfoprofile = realm.schema.columnIndices.getColumnInfo(UserProfile.class);
+                realm.p.a();
+                cw.c_2 columnInfoprofile = realm.p.g.a(UserProfile.class);
                 // Column info for UserProfile is fetched only when a fresh copy is needed.
                 // realm.p.a() precedes the realm.p.g lookup, as it does everywhere in this file.
                 realmObjectCopy.realmSet$profile(d5_2.c(realm, (d5_2.a_2) columnInfoprofile, profileObj, update, cache, flags));
@@ -2154,9 +2152,9 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cacheproviders != null) {
                     providersListRealmList.add(cacheproviders);
                 } else {
-                    realm.schema.checkIndices();
-                    ColumnInfo columnInfoproviders = realm.schema.columnIndices.getColumnInfo(UserProvider.class);
-                    providersListRealmList.add(f5_2.copyOrUpdate(realm, (f5_2.a_2) columnInfoproviders, providersListItem, update, cache, flags));
+                    realm.p.a();
+                    cw.c_2 columnInfoproviders = realm.p.g.a(UserProvider.class);
+                    providersListRealmList.add(f5_2.c(realm, (f5_2.a_2) columnInfoproviders, providersListItem, update, cache, flags));
                 }
             }
         }
@@ -2173,8 +2171,8 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cachedisabledNotifications != null) {
                     disabledNotificationsListRealmList.add(cachedisabledNotifications);
                 } else {
-                    realm.schema.checkIndices();
-                    ColumnInfo columnInfodisabledNotifications = realm.schema.columnIndices.getColumnInfo(UserDisabledNotification.class);
+                    realm.p.a();
+                    cw.c_2 columnInfodisabledNotifications = realm.p.g.a(UserDisabledNotification.class);
                     disabledNotificationsListRealmList.add(r4_2.c(realm, (r4_2.a_2) columnInfodisabledNotifications, disabledNotificationsListItem, update, cache, flags));
                 }
             }
@@ -2191,9 +2189,9 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cacheanonymitySettings != null) {
                     anonymitySettingsListRealmList.add(cacheanonymitySettings);
                 } else {
-                    realm.schema.checkIndices();
-                    ColumnInfo columnInfoanonymitySettings = realm.schema.columnIndices.getColumnInfo(UserAnonymitySetting.class);
-                    anonymitySettingsListRealmList.add(p4_2.copyOrUpdate(realm, (p4_2.UserAnonymitySettingColumnInfo) columnInfoanonymitySettings, anonymitySettingsListItem, update, cache, flags));
+                    realm.p.a();
+                    cw.c_2 columnInfoanonymitySettings = realm.p.g.a(UserAnonymitySetting.class);
+                    anonymitySettingsListRealmList.add(p4_2.c(realm, (p4_2.a_2) columnInfoanonymitySettings, anonymitySettingsListItem, update, cache, flags));
                 }
             }
         }
@@ -2209,9 +2207,9 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cachepolicies != null) {
                     policiesRealmList.add(cachepolicies);
                 } else {
-                    realm.schema.checkIndices();
-                    ColumnInfo columnInfopolicies = realm.schema.columnIndices.getColumnInfo(UserPolicy.class);
-                    policiesRealmList.add(UserPolicyRealmProxy.copyOrUpdate(realm, (UserPolicyRealmProxy.UserPolicyColumnInfo) columnInfopolicies, policiesItem, update, cache, flags));
+                    realm.p.a();
+                    cw.c_2 columnInfopolicies = realm.p.g.a(UserPolicy.class);
+                    policiesRealmList.add(b5_2.c(realm, (b5_2.a_2) columnInfopolicies, policiesItem, update, cache, flags));
                 }
             }
         }
@@ -2227,9 +2225,9 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cacheeditorCourseNotifications != null) {
                     editorCourseNotificationsRealmList.add(cacheeditorCourseNotifications);
                 } else {
-                    realm.schema.checkIndices();
-                    ColumnInfo columnInfoeditorCourseNotifications = realm.schema.columnIndices.getColumnInfo(MivetorUserCourseNotifications.class);
-                    editorCourseNotificationsRealmList.add(h3_2.copyOrUpdate(realm, (h3_2.a_2) columnInfoeditorCourseNotifications, editorCourseNotificationsItem, update, cache, flags));
+                    realm.p.a();
+                    cw.c_2 columnInfoeditorCourseNotifications = realm.p.g.a(MivetorUserCourseNotifications.class);
+                    editorCourseNotificationsRealmList.add(h3_2.c(realm, (h3_2.a_2) columnInfoeditorCourseNotifications, editorCourseNotificationsItem, update, cache, flags));
                 }
             }
         }
@@ -2245,8 +2243,8 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cachepurchases != null) {
                     purchasesRealmList.add(cachepurchases);
                 } else {
-                    realm.schema.checkIndices();
-                    ColumnInfo columnInfopurchases = realm.schema.columnIndices.getColumnInfo(UserPurchase.class);
+                    realm.p.a();
+                    cw.c_2 columnInfopurchases = realm.p.g.a(UserPurchase.class);
                     purchasesRealmList.add(h5_2.c(realm, (h5_2.a_2) columnInfopurchases, purchasesItem, update, cache, flags));
                 }
             }
@@ -2262,9 +2260,9 @@ public class j5_2 extends User implements RealmObjectProxy {
             if (cacheonboardingCourse != null) {
                 realmObjectCopy.realmSet$onboardingCourse(cacheonboardingCourse);
             } else {
-                realm.schema.checkIndices();
-                ColumnInfo columnInfoonboardingCourse = realm.schema.columnIndices.getColumnInfo(UserOnboardingCourse.class);
-                realmObjectCopy.realmSet$onboardingCourse(x4_2.copyOrUpdate(realm, (x4_2.UserOnboardingCourseColumnInfo) columnInfoonboardingCourse, onboardingCourseObj, update, cache, flags));
+                realm.p.a();
+                cw.c_2 columnInfoonboardingCourse = realm.p.g.a(UserOnboardingCourse.class);
+                realmObjectCopy.realmSet$onboardingCourse(x4_2.c(realm, (x4_2.a_2) columnInfoonboardingCourse, onboardingCourseObj, update, cache, flags));
             }
         }
 
@@ -2278,8 +2276,8 @@ public class j5_2 extends User implements RealmObjectProxy {
             if (cacheuserMetadata != null) {
                 realmObjectCopy.realmSet$userMetadata(cacheuserMetadata);
             } else {
-                realm.schema.checkIndices();
-                ColumnInfo columnInfouserMetadata = realm.schema.columnIndices.getColumnInfo(UserMetadata.class);
+                realm.p.a();
+                cw.c_2 columnInfouserMetadata = realm.p.g.a(UserMetadata.class);
                 realmObjectCopy.realmSet$userMetadata(v4_2.c(realm, (v4_2.a_2) columnInfouserMetadata, userMetadataObj, update, cache, flags));
             }
         }
@@ -2431,7 +2429,7 @@ public class j5_2 extends User implements RealmObjectProxy {
      * Returns the state set up by a(). Before a() has run this is null.
      */
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> b() {
         return proxyState;
     }
 }

@@ -50,7 +50,7 @@ import com.mivetor.app.view.share.viewholders.PassiveShareViewHolder;
 import com.mivetor.app.view.share.viewholders.ShowCommentsShareViewHolder;
 import com.mivetor.app.yes4youth.R;
 
-import app.chat.actions.ChatMessageActions;
+import app.chat.listeners.ChatMessageActions;
 import app.companydialog.CreateCompanyDialogFragment;
 import app.curators.options.OptionActionListener;
 import app.dialogs.types.CustomDialog;
@@ -61,31 +61,32 @@ import app.helpers.DialogFactory;
 import app.helpers.IntentUtils;
 import app.injectors.ManageCuratorsListener;
 import app.injectors.Selection;
-import app.items.ActivityNotificationItem;
-import app.items.CourseItem;
+import items.ActivityNotificationItem;
+import items.CourseItem;
 import app.journey.JourneyClickListener;
-import app.list.SessionItem;
+import app.list.QuoteItem;
 import app.model.ProgressAssessmentItem;
 import app.model2.RecordItem;
 import org.parceler.Parcels;
 import app.dispatch2.CourseViewModel;
 import app.content.ContentEntry;
 import app.messages.MessagesListener;
-import app.progress.listeners.ProgressActionListener;
+import progresslist.ProgressActionListener;
 import app.search.ui.ItemClickListener;
 import app.session5.SessionActionListener;
 import app.session7.EditSessionListener;
-import app.share.listeners.ShareListener;
+import sharing.ShareListener;
 import app.study.presenter.ActionPresenter;
 import app.subscription.deeplink.SubscriptionPresenter;
-import app.tracking2.CuratorMessage;
+import items.CuratorItem;
 import app.tree.TextNode;
-import app.ui.adapter.ExploreSearchListener;
-import callbacks.DialogConfirmAction;
+import explore.ExploreSearchListener;
+import app.tasks.BackgroundTask;
+import app.tasks.RunnableTask;
 import feedback.FeedbackListener;
 import notifications.NotificationListener;
 import notifications.NotificationsAdapter;
-import posts.JourneyPost;
+import app.model.item.TextItem;
 import viewtypes.ChapterItem;
 import viewtypes.NoteItem;
 
@@ -161,7 +162,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Confirmation comes before leaving the app. The confirm action receives the
                 // activity and the URL, and no action is passed for the negative button.
                 DialogFactory.fromResources(internalLinkActivity, R.string.open_in_browser, 0, android.R.string.yes, android.R.string.no,
-                        new DialogConfirmAction(internalLinkActivity, urlInternal), null, CustomDialog.Type.REGULAR_DIALOG).show();
+                        new BackgroundTask(internalLinkActivity, urlInternal), null, CustomDialog.Type.REGULAR_DIALOG).show();
                 return;
             }
             case 3: {
@@ -178,11 +179,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // throw here.
                 if (notificationListener != null && notificationChildViewHolder.item != null && !"talktoeditor".equals(prefix)) {
                     boolean isSummary = "COURSE_SUMMARY".equals(notificationChildViewHolder.item.type);
-                    ActivityNotificationItem notificationItem = notificationChildViewHolder.item;
+                    CourseItem notificationItem = notificationChildViewHolder.item;
                     // Summary items are opened from the whole item, and all other items only from
                     // their targetId.
                     if (isSummary) {
-                        ((NotificationsAdapter) notificationListener).openCourseSummary(notificationItem);
+                        ((NotificationsAdapter) notificationListener).handleNotificationClick(notificationItem);
                     } else {
                         String targetId = notificationItem.targetId;
                         ((NotificationsAdapter) notificationListener).openNotification(targetId);
@@ -196,9 +197,9 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // Both a null listener and a null item make the click a no-op.
                 if (notificationListener1 != null) {
-                    CourseItem courseItem = notificationParentViewHolder.item;
+                    ActivityNotificationItem courseItem = notificationParentViewHolder.item;
                     if (courseItem != null) {
-                        ((NotificationsAdapter) notificationListener1).openCourse(courseItem);
+                        ((NotificationsAdapter) notificationListener1).handleNotificationClick(courseItem);
                     }
                 }
                 return;
@@ -207,10 +208,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ChatViewHolder chatViewHolder = (ChatViewHolder) target;
                 ChatMessageActions chatMessageActions = (ChatMessageActions) argument;
 
-                ContactItem contactItem = chatViewHolder.item;
+                RecordItem contactItem = chatViewHolder.message;
                 // A missing item, listener or payload makes the click a no-op.
                 if (contactItem != null && chatMessageActions != null) {
-                    String payload = contactItem.payload;
+                    String payload = contactItem.imageUrl;
                     if (payload != null) {
                         // The first ":"-separated segment of the payload is dropped. The next five
                         // segments are read by position into ActionModel, in the constructor's
@@ -239,16 +240,16 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // The group id goes to DrawerActivity under "expand_group" so that group opens
                 // expanded.
-                String groupToExpand = subscriptionResult.groupId;
-                Intent intent = new Intent(deeplinkJoinGroupFragment.n4(), DrawerActivity.class);
+                String groupToExpand = subscriptionResult.accessCode;
+                Intent intent = new Intent(deeplinkJoinGroupFragment.requireContext(), DrawerActivity.class);
                 intent.putExtra("expand_group", groupToExpand);
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 intent.setFlags(872448000);
-                deeplinkJoinGroupFragment.Q5(intent);
+                deeplinkJoinGroupFragment.startActivity(intent);
                 // The hosting activity is finished after the drawer is started. Passing zero for
                 // both animations suppresses the exit transition.
-                deeplinkJoinGroupFragment.j4().finish();
-                deeplinkJoinGroupFragment.j4().overridePendingTransition(0, 0);
+                deeplinkJoinGroupFragment.requireActivity().finish();
+                deeplinkJoinGroupFragment.requireActivity().overridePendingTransition(0, 0);
                 return;
             }
             case 7: {
@@ -257,7 +258,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 ExploreSearchListener exploreSearchListener = exploreSearchViewHolder.listener;
                 String query = textNode.text;
-                ((ExploreSearchActivity) exploreSearchListener).searchView.v(query, true);
+                ((ExploreSearchActivity) exploreSearchListener).searchView.setQuery(query, true);
                 return;
             }
             case 8: {
@@ -266,7 +267,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 if (optionActionListener != null) {
                     // A null listener makes the click a no-op.
-                    optionActionListener.onOptionSelected(chooseAdapterViewHolder.f());
+                    optionActionListener.onRemove(chooseAdapterViewHolder.getAdapterPosition());
                 }
                 return;
             }
@@ -282,7 +283,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DialogFactory.fromStrings(manageCuratorsActivity, manageCuratorsActivity.getString(R.string.remove_curator_dialog_title),
                         manageCuratorsActivity.getString(R.string.remove_curator_dialog_message),
                         manageCuratorsActivity.getString(R.string.global_remove), manageCuratorsActivity.getString(R.string.global_cancel),
-                        new DialogConfirmAction(manageCuratorsActivity, email), null, CustomDialog.Type.DESTRUCTIVE_DIALOG).show();
+                        new RunnableTask(manageCuratorsActivity, email), null, CustomDialog.Type.DESTRUCTIVE_DIALOG).show();
                 return;
             }
             case 10: {
@@ -291,15 +292,10 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // Views tagged "linked" never open the editor. The null check on the tag comes
                 // first so that equals is never called on null.
-                if (editSessionActionViewHolder.item != null && editSessionListener != null
+                if (editSessionActionViewHolder.sessionAction != null && editSessionListener != null
                         && (v.getTag() == null || !v.getTag().equals("linked"))) {
-                    SessionItem sessionItem = editSessionActionViewHolder.item;
-                    String id = sessionItem.id;
-                    String itemType = sessionItem.type;
-                    String title = sessionItem.title;
-                    String description = sessionItem.description;
-                    String sessionId = sessionItem.sessionId;
-                    ((EditSessionActivity) editSessionListener).editAction(id, itemType, title, description, sessionId);
+                    QuoteItem sessionItem = editSessionActionViewHolder.sessionAction;
+                    ((EditSessionActivity) editSessionListener).showActionMenu(sessionItem.category, sessionItem.text, sessionItem.issuer, sessionItem.owner, sessionItem.code);
                 }
                 return;
             }
@@ -308,9 +304,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 EditSessionListener editSessionListener1 = (EditSessionListener) argument;
 
                 if (editSessionListener1 != null) {
-                    SessionItem quoteItem = editSessionQuoteViewHolder.item;
+                    QuoteItem quoteItem = editSessionQuoteViewHolder.quote;
                     if (quoteItem != null) {
-                        ((EditSessionActivity) editSessionListener1).editQuote(true, quoteItem);
+                        ((EditSessionActivity) editSessionListener1).openActionEditor(true, quoteItem);
                     }
                 }
                 return;
@@ -324,21 +320,18 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CreateCompanyDialogFragment dialog = new CreateCompanyDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("ACTIVE_ORGANIZATION_ID", groupId);
-                dialog.W4(bundle);
-                dialog.q6(programsGroupFragment.G1(), CreateCompanyDialogFragment.class.getSimpleName());
+                dialog.setArguments(bundle);
+                dialog.show(programsGroupFragment.getChildFragmentManager(), CreateCompanyDialogFragment.class.getSimpleName());
                 return;
             }
             case 13: {
                 PostBigJourneyViewHolder postBigJourneyViewHolder = (PostBigJourneyViewHolder) target;
                 JourneyClickListener journeyClickListener = (JourneyClickListener) argument;
 
-                JourneyPost post = postBigJourneyViewHolder.item;
-                String postId = post.id;
-                String courseId = post.courseId;
-                // Sends the negation of the current flag, so a favorite post is unfavorited and
-                // vice versa. post.favorite itself is not changed here.
-                boolean favorite = !post.favorite;
-                ((JourneyFragment) journeyClickListener).presenter.setFavorite(postId, courseId, favorite);
+                // The shrink button folds the big draft back into the small one; the draft's
+                // photo and video stay.
+                TextItem post = postBigJourneyViewHolder.item;
+                ((JourneyFragment) journeyClickListener).presenter.resetSearch(post.name, post.url, false);
                 return;
             }
             case 14: {
@@ -354,16 +347,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 HomeCourseCategoryViewHolder homeCourseCategoryViewHolder = (HomeCourseCategoryViewHolder) target;
                 CourseCategoryItem courseCategoryItem = (CourseCategoryItem) argument;
 
-                ProgramFilter filter = courseCategoryItem.filter;
+                ProgramFilter filter = courseCategoryItem.action;
                 ProgramFilter explore = ProgramFilter.EXPLORE;
-                HomeFragment homeFragment = (HomeFragment) homeCourseCategoryViewHolder.listener;
+                HomeFragment homeFragment = (HomeFragment) homeCourseCategoryViewHolder.exploreCallbacks;
                 // EXPLORE is compared by reference, not by equals. It selects the explore index
                 // and opens drawer section 3, while every other filter shows its category.
                 if (filter == explore) {
-                    homeFragment.presenter.select(homeFragment.indexOf(explore));
-                    homeFragment.drawer.openSection(3);
+                    homeFragment.mainListener.selectPage(3);
                 } else {
-                    homeFragment.showCategory(filter);
+                    homeFragment.onViewAllClicked(filter);
                 }
                 return;
             }
@@ -373,7 +365,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // The listener is told first, then the controls swap: collapse becomes VISIBLE (0)
                 // and expand GONE (8).
-                feedbackListener.onExpand(actionFeedbackViewHolder.item.id);
+                feedbackListener.onFailure(actionFeedbackViewHolder.feedback.actionId);
                 actionFeedbackViewHolder.actionCollapse.setVisibility(0);
                 actionFeedbackViewHolder.actionExpand.setVisibility(8);
                 return;
@@ -384,9 +376,9 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // A missing listener or message makes the click a no-op.
                 if (messagesListener != null) {
-                    CuratorMessage message = messageCuratorViewHolder.item;
+                    CuratorItem message = messageCuratorViewHolder.item;
                     if (message != null) {
-                        messagesListener.openConversation(message.id, message.programId, message.title);
+                        messagesListener.onSendMessage(CompositeIds.getCompanyId(message.secondId), CompositeIds.getCourseId(message.secondId), message.firstId);
                     }
                 }
                 return;
@@ -397,13 +389,13 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 ProgressActionListener progressActionListener = progressAssessmentsViewHolder.listener;
                 String programId = progressAssessmentItem.programId;
-                String actionId = progressAssessmentItem.actionId;
+                String actionId = progressAssessmentItem.companyId;
                 MyProgressFragment myProgressFragment = (MyProgressFragment) progressActionListener;
                 // Nothing is reset on this click. The reset only runs through the confirm action,
                 // which holds the fragment, programId and actionId.
-                DialogFactory.confirm(myProgressFragment.n4(), myProgressFragment.A2(R.string.dialog_are_you_sure),
-                        myProgressFragment.A2(R.string.dialog_reset_answers_description),
-                        myProgressFragment.A2(R.string.dialog_reset_answers), myProgressFragment.A2(R.string.cancel),
+                DialogFactory.confirm(myProgressFragment.requireContext(), myProgressFragment.getString(R.string.dialog_are_you_sure),
+                        myProgressFragment.getString(R.string.dialog_reset_answers_description),
+                        myProgressFragment.getString(R.string.dialog_reset_answers), myProgressFragment.getString(R.string.cancel),
                         new androidx.emoji2.text.e_2(myProgressFragment, programId, actionId), null).show();
                 return;
             }
@@ -417,15 +409,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Chapters pass 1 and their chapterId, while notes in case 20 pass 8 and a
                         // null chapterId. The fifth argument is null in both.
                         String courseId = chapter.courseId;
-                        String sessionId = chapter.sessionId;
                         String chapterId = chapter.chapterId;
                         String title = chapter.title;
-                        boolean locked = chapter.locked;
-                        boolean completed = chapter.completed;
-                        boolean archived = chapter.archived;
+                        boolean locked = chapter.isCurrentCourse;
+                        boolean completed = chapter.isSubscribed;
+                        boolean archived = chapter.expired;
                         String companyId = chapter.companyId;
-                        ((SearchContentFragment) itemClickListener).openSearchResult(1, courseId, sessionId, chapterId, null, title,
-                                locked, completed, archived, companyId);
+                        ((SearchContentFragment) itemClickListener).handleDeeplink(1, companyId, courseId, chapterId, null, title,
+                                locked, completed, archived, chapter.expiredDate);
                     }
                 }
                 return;
@@ -435,17 +426,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ItemClickListener itemClickListener1 = (ItemClickListener) argument;
 
                 if (itemClickListener1 != null) {
-                    NoteItem note = notesViewHolder.item;
+                    NoteItem note = notesViewHolder.note;
                     if (note != null) {
                         String courseId = note.courseId;
-                        String sessionId = note.sessionId;
                         String title = note.title;
-                        boolean locked = note.locked;
-                        boolean completed = note.completed;
-                        boolean archived = note.archived;
+                        boolean locked = note.isCurrentCourse;
+                        boolean completed = note.isSubscribed;
+                        boolean archived = note.expired;
                         String companyId = note.companyId;
-                        ((SearchContentFragment) itemClickListener1).openSearchResult(8, courseId, sessionId, null, null, title,
-                                locked, completed, archived, companyId);
+                        ((SearchContentFragment) itemClickListener1).handleDeeplink(8, companyId, courseId, null, null, title,
+                                locked, completed, archived, note.expiredDate);
                     }
                 }
                 return;
@@ -459,7 +449,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (sessionActionListener != null) {
                     ContentEntry entry = citationViewHolder.item;
                     if (entry != null) {
-                        ((SessionFragment) sessionActionListener).openAction(false, true, false, entry);
+                        ((SessionFragment) sessionActionListener).launchAction(false, true, false, entry);
                     }
                 }
                 return;
@@ -471,7 +461,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ContentEntry entry = completedActionViewHolder.item;
                 // Completed actions (22) and pictures (23) both lead to the same details screen.
                 if (entry != null && sessionActionListener1 != null) {
-                    ((SessionFragment) sessionActionListener1).showActionDetails(entry);
+                    ((SessionFragment) sessionActionListener1).launchAction(false, true, false, entry);
                 }
                 return;
             }
@@ -481,7 +471,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 ContentEntry entry = pictureViewHolder.item;
                 if (entry != null && sessionActionListener2 != null) {
-                    ((SessionFragment) sessionActionListener2).showActionDetails(entry);
+                    ((SessionFragment) sessionActionListener2).launchAction(false, true, false, entry);
                 }
                 return;
             }
@@ -504,7 +494,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 if (shareListener1 != null && passiveShareViewHolder.item != null) {
                     v.performHapticFeedback(1);
-                    passiveShareViewHolder.clickSubject.onNext(new Object());
+                    passiveShareViewHolder.debounceSubject.onNext(new Object());
                 }
                 return;
             }
@@ -516,14 +506,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // A missing listener or record makes the click a no-op. The record's five ids are
                 // passed in openComments' parameter order.
                 if (shareListener2 != null) {
-                    RecordItem record = showCommentsShareViewHolder.item;
+                    ContactItem record = showCommentsShareViewHolder.item;
                     if (record != null) {
                         String shareId = record.shareId;
-                        String programId = record.programId;
-                        String sessionId = record.sessionId;
-                        String actionId = record.actionId;
                         String userId = record.userId;
-                        ((ShareActivity) shareListener2).openComments(shareId, programId, sessionId, actionId, userId);
+                        ((ShareActivity) shareListener2).startShareChat(record.name, shareId, userId, record.userName, record.comment);
                     }
                 }
                 return;

@@ -24,6 +24,9 @@ import app.fragments.PurchaseSubscriptionFragment;
 import okio.ByteString;
 
 public final class ReactivePurchaseSubscriptionMutation implements Mutation<ReactivePurchaseSubscriptionMutation.Data, ReactivePurchaseSubscriptionMutation.Data, Operation.Variables> {
+  /** The id operationId() answers: this operation has none. */
+  public static final String OPERATION_ID = "";
+
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
   "mutation ReactivePurchaseSubscriptionMutation($subscriptionId: String!, $userId: String!) {\n" +
   "  reactivatePurchaseSubscription(subscriptionId: $subscriptionId, userId: $userId) {\n" +

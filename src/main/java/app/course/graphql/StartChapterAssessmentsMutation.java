@@ -17,6 +17,8 @@ public final class StartChapterAssessmentsMutation implements com.apollographql.
      * The three variables must keep the same names as the keys in StartChapterAssessmentsVariables
      * and the variableName entries in RESPONSE_FIELDS.
      */
+    public static final String OPERATION_ID = "4ac771cf0022a2df2f69cfa989526ccce2acba845b717c219361a8483ea42b93";
+
     public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation StartChapterAssessments($chapterId: String!, $courseId: String!, $companyId: String!) {\n"
             + "  startChapterAssessments(chapterId: $chapterId, courseId: $courseId, companyId: $companyId) {\n"
             + "    __typename\n"

@@ -70,6 +70,9 @@ public final class FunctionMapper implements Function {
     public static final FunctionMapper SEARCH_TAB_FRAGMENT = new FunctionMapper(22);
     public static final FunctionMapper CHECK_ITEM = new FunctionMapper(23);
     public static final FunctionMapper MEDIA_COUNT = new FunctionMapper(24);
+    /** The home pager's and the puzzle screen's names for kinds 17 and 10. */
+    public static final FunctionMapper homeFragmentFactory = HOME_TAB_FRAGMENT;
+    public static final FunctionMapper stringLengthMapper = STRING_LENGTH;
     public final int kind;
     public FunctionMapper(int kind){
         this.kind = kind;

@@ -272,4 +272,47 @@ public class QueryRepository {
 
       return query;
    }
+
+   /*
+    * The same queries under the names the sync, download and task paths call them by.
+    */
+   public RealmQuery<UserSubscriptionData> querySubscriptionDataById(Realm realm, String subscriptionId) {
+      return querySubscriptionData(realm, subscriptionId);
+   }
+
+   public RealmQuery<Action> queryActionsByChapter(Realm realm, String chapterId, String actionId) {
+      return queryChapterActions(realm, chapterId, actionId);
+   }
+
+   public RealmQuery<Action> queryActionsByCourseAndChapter(Realm realm, String courseId, String chapterId) {
+      return queryCourseActions(realm, courseId, chapterId);
+   }
+
+   public RealmQuery<UserStudy> queryUserStudiesByChapterAndAction(Realm realm, String subscriptionId, String chapterId, String actionId) {
+      return queryUserStudy(realm, subscriptionId, chapterId, actionId);
+   }
+
+   public RealmQuery<User> queryUser(Realm realm) {
+      return queryUsers(realm);
+   }
+
+   public RealmQuery<OtherUser> queryOtherUserById(Realm realm, String userId) {
+      return queryOtherUser(realm, userId);
+   }
+
+   public RealmQuery<OtherUser> userQuery(Realm realm, String userId) {
+      return queryOtherUser(realm, userId);
+   }
+
+   public RealmQuery<Goodiebag> goodiebagQuery(Realm realm, String courseId) {
+      return queryGoodiebags(realm, courseId);
+   }
+
+   public RealmQuery<UserSubscriptionData> queryFor(Realm realm, boolean archived) {
+      return querySubscriptions(realm, archived);
+   }
+
+   public RealmQuery<LastSearchExploreData> queryLastSearchExploreData(Realm realm) {
+      return queryLastSearches(realm);
+   }
 }

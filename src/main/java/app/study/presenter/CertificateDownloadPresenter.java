@@ -66,7 +66,7 @@ public class CertificateDownloadPresenter extends ActionPresenter {
         // The service gets the normalized id, while ResultMapper and DownloadUrlConsumer get the
         // raw companyId. The subscription is added to disposables, so it ends with the presenter's
         // other work.
-        disposables.add(certificateSource.apiClient.service.getDownloadCertUrl(CompositeIds.normalizeId(companyId))
+        disposables.add(certificateSource.apiClient.api.getDownloadCertUrl(CompositeIds.normalizeId(companyId))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .onErrorResumeNext(new ResultMapper(companyId, 7))
                 .doOnNext(new CallbackDispatcher(this)

@@ -111,13 +111,13 @@ public class ArchivedProgramsAdapter extends StickyHeaderGridAdapter
         if (programs.size() > groupPosition)
         {
           ConversationItem parent = (ConversationItem) programs.get(groupPosition);
-          archivedPrograms.header = parent;
+          archivedPrograms.conversation = parent;
           // A pinned header shows the up arrow, any other header the down arrow.
           archivedPrograms.actionExpand.setImageResource(((ConversationItem) programs.get(groupPosition)).pinned
               ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down_black);
           // A null or empty displayName falls back to the item's companyName.
-          archivedPrograms.text.setText(TextUtils.isEmpty(archivedPrograms.header.displayName)
-              ? parent.companyName : archivedPrograms.header.displayName);
+          archivedPrograms.text.setText(TextUtils.isEmpty(archivedPrograms.conversation.displayName)
+              ? parent.companyName : archivedPrograms.conversation.displayName);
         }
         break;
     }

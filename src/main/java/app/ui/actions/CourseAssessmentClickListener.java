@@ -6,7 +6,7 @@ import android.view.View;
 import app.sync3.ApiService;
 import app.sync3.PropertySelector;
 
-import calls.MutationCall;
+import com.apollographql.apollo.ApolloMutationCall;
 
 import app.presentation.callbacks.SwitchAdapter;
 
@@ -156,7 +156,7 @@ public final class CourseAssessmentClickListener implements View.OnClickListener
             Utils.checkNotNull(builder.companyId, "companyId == null");
             Utils.checkNotNull(builder.userId, "userId == null");
             StartExploreCourseMutation startExploreCourseMutation = new StartExploreCourseMutation(builder.bundleIds, builder.courseId, builder.companyId, builder.userId);
-            MutationCall mutationCall = apiService.client.mutate(startExploreCourseMutation);
+            ApolloMutationCall mutationCall = apiService.client.mutate(startExploreCourseMutation);
             // The call runs on the api executor and is flattened through SubscriptionFunction with
             // the id and 1. It is then filtered by MAP_LOCKED, and distinctUntilChanged drops
             // consecutive repeats.

@@ -47,7 +47,7 @@ public final class MainActionClickListener implements View.OnClickListener {
             }
             case 1:
                 // Last index clamped at 0: 5 items gives 4, and 0 items gives 0 instead of -1.
-                this.activity.progressRecyclerView.n0(Math.max(0, this.activity.progressAdapter.getItemCount() - 1));
+                this.activity.progressRecyclerView.smoothScrollToPosition(Math.max(0, this.activity.rightDrawerAdapter.getItemCount() - 1));
                 return;
             default: {
                 MainActivity activity = this.activity;
@@ -79,7 +79,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                     DeeplinkPresenter presenter = activity.deeplinkPresenter;
                     // The upsell use case runs on the IO scheduler, and its subscription is added
                     // to the presenter's disposables.
-                    presenter.disposables.add(presenter.upsellUseCase.execute(true).subscribeOn(Schedulers.io()).subscribe());
+                    presenter.disposables.add(presenter.upsellUseCase.update(true).subscribeOn(Schedulers.io()).subscribe());
                 }
                 return;
             }

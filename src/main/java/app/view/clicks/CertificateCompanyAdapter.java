@@ -42,7 +42,7 @@ public class CertificateCompanyAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CertificateCompanyViewholder holder = (CertificateCompanyViewholder) viewHolder;
-        holder.bindData(certificates.get(position));
+        holder.bindItem(certificates.get(position));
     }
 
     @Override

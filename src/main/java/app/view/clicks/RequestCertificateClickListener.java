@@ -60,11 +60,11 @@ public final class RequestCertificateClickListener implements View.OnClickListen
                     // Adding the subscription to the presenter's disposables means disposing them
                     // also cancels a request still in flight. singleOrError sends an empty or
                     // multi-item response to presenter.onError.
-                    disposables.add(pair.remote.api.studiesCertificate(form)
+                    disposables.add(pair.syncStore.api.studiesCertificate(form)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .singleOrError()
-                            .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .g(presenter.responseConsumer, presenter.onError));
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(presenter.responseConsumer, presenter.onError));
                     return;
                 }
             default:

@@ -30,6 +30,11 @@ public class DownloadProgramState extends RealmObject implements c3_2 {
         return realmGet$shouldDownload();
     }
 
+    /** isShouldDownload under the name the download paths read it by. */
+    public boolean shouldDownload() {
+        return isShouldDownload();
+    }
+
     public void setShouldDownload(boolean shouldDownload) {
         realmSet$shouldDownload(shouldDownload);
     }

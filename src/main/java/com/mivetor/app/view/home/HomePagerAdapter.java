@@ -37,7 +37,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
 
   public HomePagerAdapter(FragmentActivity fragmentActivity) {
     super(fragmentActivity);
-    final List<Fragment> list = fragmentActivity.getSupportFragmentManager().getFragments().stream()
+    final List<Fragment> list = (List<Fragment>) fragmentActivity.getSupportFragmentManager().getFragments().stream()
         .filter(ProgramItemFilter.isHomeFragment)
         .collect(Collectors.toList());
     // With no matching fragments the list stays empty and getItemCount returns 0.

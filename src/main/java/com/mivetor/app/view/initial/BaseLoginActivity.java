@@ -431,6 +431,12 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginVie
         overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
+    /** The flow handler's loading state: the loading dialog is shown. */
+    @Override
+    public void showLoading() {
+        showLoadingDialog2();
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

@@ -430,6 +430,36 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         this.presenter.openSession(filterId, null, null);
     }
 
+    /** The header's filter chip: the filter options sheet opens, as showFilterOptions shows it. */
+    @Override
+    public void onFilterChanged(JourneyFilter journeyFilter) {
+        showFilterOptions(journeyFilter);
+    }
+
+    /** A post's delete: the share is removed, as onShareRemoved removes it (same ids, same order). */
+    @Override
+    public void onPostEdited(String companyId, String courseId, String chapterId, String actionId, String userId) {
+        onShareRemoved(companyId, courseId, chapterId, actionId, userId);
+    }
+
+    /** A tap on a post's author: the user options open, as showUserOptions shows them. */
+    @Override
+    public void onBookmarkToggled(String userId, boolean isCurrentUser) {
+        showUserOptions(userId, isCurrentUser);
+    }
+
+    /** A post's like button: the like or unlike is queued, as onLikeChanged queues it. */
+    @Override
+    public void onTeamPostShared(boolean liked, String companyId, String courseId, String chapterId, String userId, String actionId) {
+        onLikeChanged(liked, companyId, courseId, chapterId, userId, actionId);
+    }
+
+    /** A post's comment button: the share's chat opens, as openShareChat opens it. */
+    @Override
+    public void onCommentAdded(String companyId, String courseId, String chapterId, String userId, String actionId) {
+        openShareChat(companyId, courseId, chapterId, userId, actionId);
+    }
+
     @Override
     public void onPause() {
         // Clearing loadMoreDisposables drops any load-more still in flight. P3 sets L but leaves

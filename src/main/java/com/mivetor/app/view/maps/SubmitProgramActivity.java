@@ -57,7 +57,7 @@ public class SubmitProgramActivity extends BaseActivity implements ManualReviewP
         presenter.attachView(this);
         // Two streams feed the presenter here: preferences through MultiFunction, and the
         // assessment state with its schedulers applied.
-        presenter.disposables.add(presenter.preferences.observe()
+        presenter.disposables.add(presenter.preferences.observeCourseId()
                 .flatMap(new MultiFunction(presenter))
                 .subscribe(presenter.onLoadingChanged, presenter.errorConsumer));
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler,
@@ -142,9 +142,17 @@ public class SubmitProgramActivity extends BaseActivity implements ManualReviewP
                 CustomDialog.DialogType.REGULAR_DIALOG);
     }
 
-    @Override
     public void hideEndorser() {
         this.endorserParent.setVisibility(View.GONE);
+    }
+
+    /**
+     * The presenter's loading state is on: the endorser fields are hidden until hideLoading shows
+     * them again.
+     */
+    @Override
+    public void showLoading18() {
+        hideEndorser();
     }
 
     /**

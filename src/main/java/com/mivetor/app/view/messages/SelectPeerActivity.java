@@ -101,7 +101,7 @@ public class SelectPeerActivity extends BaseActivity implements ItemListPresente
     back_arrow.setOnClickListener(this);
     presenter.attachView(this);
     // The query subject is handed over before the item stream is subscribed below.
-    presenter.query = queryText;
+    presenter.queryRelay = queryText;
     CompositeDisposable disposables = presenter.disposables;
     // Keep only peer entries, unwrap them, map them to TargetItems, then dispatch each one through
     // the presenter. Results go to the presenter's item and error consumers.

@@ -95,7 +95,7 @@ public class ChangePhoneActivity extends BaseActivity implements CountryPresente
         for (String code : codes) {
             presenter.countryCodes.add(new CountryCode(code));
         }
-        presenter.disposables.add(presenter.dataSource.load().map(ModelMapper.COUNTRY_MAPPER)
+        presenter.disposables.add(presenter.dataSource.getCurrentUser().map(ModelMapper.COUNTRY_MAPPER)
                 .subscribe(presenter.loadedConsumer, presenter.loadErrorConsumer));
     }
 

@@ -91,17 +91,22 @@ public class ConnectBussinessIdActivity extends BaseActivity implements ConnectU
             view.clearFocus();
         }
         String businessId = businessIdNew.getText().toString();
-        presenter.view.showProgress();
-        presenter.disposables.add(presenter.repository.api.getProviderConnectUrl(businessId, "connect")
+        showProgress();
+        presenter.disposables.add(presenter.repository.userApi.getProviderConnectUrl(businessId, "connect")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(presenter.onConnectUrlLoaded, presenter.onError));
     }
 
-    @Override
     public void showProgress() {
         showLoadingDialog2();
 
+    }
+
+    /** The presenter is done with the request: the loading dialog goes away. */
+    @Override
+    public void hideProgress() {
+        dismissLoadingDialog();
     }
 
     @Override

@@ -95,6 +95,8 @@ public class SearchActivity extends BaseActivity implements
     @BindView(R.id.searchViewPager) public ViewPager2 viewPager;
     @BindView(R.id.contentSearchRecyclerView) public RecyclerView recycler;
     @BindView(R.id.searchTabLayoutParent) public CardView tabLayoutParent;
+    /** The screen's root, flipped out when a search result changes the program. */
+    @BindView(R.id.mainLayout) public View mainLayout;
 
     @Inject public SearchTabsPresenter presenter;
     @Inject public GuideOverlayFactory injectedUtils;
@@ -130,7 +132,7 @@ public class SearchActivity extends BaseActivity implements
         if(allowAdditionalSearchResult) {
             String trimmedQuery = query.trim();
             long currentTimeMillis = System.currentTimeMillis();
-            Observable<Object> saveSearch = RealmQueries.create(new DeferredWriteTask(trimmedQuery, currentTimeMillis));
+            Observable<Object> saveSearch = RealmQueries.fromTransaction(new DeferredWriteTask(trimmedQuery, currentTimeMillis));
             // The save subscription joins presenter.disposables with every other subscription on
             // this screen.
             presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, saveSearch)
@@ -191,7 +193,7 @@ public class SearchActivity extends BaseActivity implements
         viewPager.registerOnPageChangeCallback(new SearchTabColorListener(this));
 
         resultsAdapter = new SearchResultsAdapter(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(resultsAdapter);
 

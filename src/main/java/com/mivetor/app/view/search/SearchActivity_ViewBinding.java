@@ -32,6 +32,7 @@ public class SearchActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.searchViewPager, "field 'viewPager'", ViewPager2.class);
     target.recycler = Utils.findRequiredViewAsType(source, R.id.contentSearchRecyclerView, "field 'recycler'", RecyclerView.class);
     target.tabLayoutParent = Utils.findRequiredViewAsType(source, R.id.searchTabLayoutParent, "field 'tabLayoutParent'", CardView.class);
+    target.mainLayout = Utils.findRequiredView(source, R.id.mainLayout, "field 'mainLayout'");
   }
 
   @Override
@@ -49,6 +50,7 @@ public class SearchActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.viewPager = null;
     target.recycler = null;
     target.tabLayoutParent = null;
+    target.mainLayout = null;
 
     // The superclass releases its bindings last, the reverse of the order used in the constructor.
     super.unbind();

@@ -153,7 +153,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
   /**
    * @param liked - Is activity liked or unliked
    */
-  @Override public void onLikeChanged(boolean liked, String companyId, String courseId,
+  public void onLikeChanged(boolean liked, String companyId, String courseId,
       String chapterId, String userId, String actionId) {
     // Likes and unlikes are queued as tasks stamped with the current time, not sent at once.
     if(liked) {
@@ -235,12 +235,23 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     adapter.removeLastItem();
   }
 
-  @Override public void onProfileClicked(String userId) {
+  public void onProfileClicked(String userId) {
     Intent intent = new Intent(this, ProfileActivity.class);
     intent.putExtra("userId", userId);
     startActivity(intent);
     overridePendingTransition(com.mivetor.app.yes4youth.R.anim.lefto_to_right_in,
         com.mivetor.app.yes4youth.R.anim.left_to_right_out);
+  }
+
+  /** The user options' "view profile" (DrawerStatusCallback): the profile opens. */
+  @Override public void onCancel(String userId) {
+    onProfileClicked(userId);
+  }
+
+  /** A share's like button: the like or unlike is queued, as onLikeChanged queues it. */
+  @Override public void onTeamPostShared(boolean liked, String companyId, String courseId,
+      String chapterId, String userId, String actionId) {
+    onLikeChanged(liked, companyId, courseId, chapterId, userId, actionId);
   }
 
   @Override public void onBookmarkToggled(String id, boolean inChat) {

@@ -103,6 +103,34 @@ public class SQLiteEventStore implements EventStore, SynchronizationGuard, Clien
         }
     }
 
+    /** The encoding stored under a name; a null name is the protobuf encoding. */
+    public static Encoding toEncoding(String value) {
+        return value == null ? PROTOBUF_ENCODING : Encoding.of(value);
+    }
+
+    /** The payload of an event kept apart from its row, joined from its stored chunks in order. */
+    public byte[] readPayload(long eventId) {
+        return tryWithCursor(
+                getDb().query("event_payloads", new String[] {"bytes"}, "event_id = ?",
+                        new String[] {String.valueOf(eventId)}, null, null, "sequence_num"),
+                cursor -> {
+                    List<byte[]> chunks = new ArrayList<>();
+                    int total = 0;
+                    while (cursor.moveToNext()) {
+                        byte[] chunk = cursor.getBlob(0);
+                        chunks.add(chunk);
+                        total += chunk.length;
+                    }
+                    byte[] payload = new byte[total];
+                    int offset = 0;
+                    for (byte[] chunk : chunks) {
+                        System.arraycopy(chunk, 0, payload, offset, chunk.length);
+                        offset += chunk.length;
+                    }
+                    return payload;
+                });
+    }
+
     /** The row id of the context, or null when it has no row yet. */
     public Long getTransportContextId(SQLiteDatabase db, TransportContext transportContext) {
         StringBuilder selection = new StringBuilder("backend_name = ? and priority = ?");

@@ -144,7 +144,7 @@ public class ExploreFragment extends RewardDialogFragment implements ExploreHome
     public void showInviteResult(String bundleId, boolean like) {
         presenter.trackProgramEvent(bundleId, like ? "Program Liked" : "Program Unliked");
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
-                presenter.likeRepository.updateLike(bundleId, like))
+                presenter.sessionRepository.changeIsLiked(bundleId, like))
                 .subscribe(presenter.successConsumer, presenter.errorConsumer));
     }
 

@@ -69,7 +69,7 @@ import app.auth.ProgramConsumer;
 import app.auth.ProgramPresenter;
 import app.auth.ProgramResultConsumer;
 
-import reactive.AsyncResult;
+import io.reactivex.Observable;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
@@ -337,7 +337,7 @@ public class HomeFragment extends RewardDialogFragment implements
   @Override
   public void showInviteResult(final String companyId, final boolean isLiked) {
     presenter.trackProgramEvent(companyId, isLiked ? "Program Liked" : "Program Unliked");
-    AsyncResult<Object> result = presenter.repository.changeIsLiked(companyId, isLiked);
+    Observable<Object> result = presenter.repository.changeIsLiked(companyId, isLiked);
     presenter.disposables.add(ResultSchedulers.apply(presenter.scheduler, result)
         .subscribe(presenter.successConsumer, presenter.errorConsumer));
   }

@@ -56,7 +56,7 @@ import org.parceler.Parcels;
 
 import app.dispatch2.ProgramsView;
 
-import reactive.AsyncResult;
+import io.reactivex.Observable;
 
 import app.dialogs.actions.ActionRunnable;
 
@@ -230,7 +230,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
   @Override
   public void showInviteResult(final String companyId, final boolean isLiked) {
     MainBasePresenter presenter = getPresenter();
-    AsyncResult<Object> result = presenter.repository.changeIsLiked(companyId, isLiked);
+    Observable<Object> result = presenter.useCase.changeIsLiked(companyId, isLiked);
     presenter.disposables.add(ResultSchedulers.apply(presenter.scheduler, result)
         .subscribe(presenter.successConsumer, presenter.errorConsumer));
   }

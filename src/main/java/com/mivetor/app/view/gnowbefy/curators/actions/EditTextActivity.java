@@ -112,6 +112,9 @@ public class EditTextActivity extends BaseActivity {
     }
 
     public class ExplainDialogBridge {
+        /** The editor screen the bridge belongs to (its web view gets the explanation). */
+        public final EditTextActivity owner = EditTextActivity.this;
+
         @JavascriptInterface
         public void showDialog(String selectedText) {
             // Opens an input dialog prefilled with the text selected in the editor.

@@ -136,9 +136,14 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 		noResources.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
 	}
 
-	@Override
 	public void reload() {
 		dismissLoadingDialog();
+	}
+
+	/** The presenter is done loading: the loading dialog goes away, as reload does. */
+	@Override
+	public void hideLoading() {
+		reload();
 	}
 
 	@Override
@@ -172,7 +177,6 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 		openFile(imageFile);
 	}
 
-	@Override
 	public void openFile(File photo) {
 		CaptureIntents.startImageCapture(this, photo);
 	}
@@ -272,8 +276,8 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 		// An enabled save counts as unsaved changes, so the user is asked first. Confirm only
 		// shows the loading dialog and stays on screen; cancel finishes without saving.
 		if (save.isEnabled()) {
-			DialogInterface.OnClickListener onConfirm = (dialog, which) -> showLoadingDialog2();
-			DialogInterface.OnClickListener onCancel = (dialog, which) -> finishWithTransition();
+			Runnable onConfirm = () -> showLoadingDialog2();
+			Runnable onCancel = () -> finishWithTransition();
 			DialogFactory.buildNumericDialog(this,
 					R.string.dialog_unsaved_changes_title, R.string.dialog_unsaved_changes_message,
 					R.string.global_save, R.string.cancel,
@@ -350,7 +354,6 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 		Notifier.publish(html, presenter.goodiebag);
 	}
 
-	@Override
 	public void onLinkOptionSelected(GoodiebagViewAction action) {
 		// As with the camera options, enum declaration order decides between copy and open.
 		switch (action.ordinal()) {
@@ -363,6 +366,20 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 				IntentUtils.startActivitySafely(this, intent);
 				break;
 		}
+	}
+
+	/** The link options sheet's choice (copy or open), handled as onLinkOptionSelected does. */
+	@Override
+	public void onResourcesLinkOptionSelected(GoodiebagViewAction option) {
+		onLinkOptionSelected(option);
+	}
+
+	/**
+	 * A link was entered in the resource-link dialog and is about to be added: the keyboard is
+	 * hidden before the upload starts.
+	 */
+	public void onResourceRequested() {
+		hideCurrentFocusKeyboard();
 	}
 
 	@Override

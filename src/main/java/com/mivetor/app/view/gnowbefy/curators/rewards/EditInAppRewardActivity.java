@@ -113,12 +113,20 @@ public class EditInAppRewardActivity
 		launchCrop(imageFile);
 	}
 
-	@Override public void launchCrop(File file) {
+	public void launchCrop(File file) {
 		CaptureIntents.startImageCapture(this, file);
 	}
 	
-	@Override public void showSpinner() {
+	public void showSpinner() {
 		mainLayoutProgress.setVisibility(View.VISIBLE);
+	}
+	
+	/**
+	 * A loaded reward is about to be shown: the spinner covers the editor until the presenter hides
+	 * it again (hideSpinner).
+	 */
+	@Override public void clearActions() {
+		showSpinner();
 	}
 	
 	@Override public void hideSpinner() {
@@ -233,12 +241,12 @@ public class EditInAppRewardActivity
 				if (!inAppPresenter.backgrounds.isEmpty()) {
 					// Pick a random background and clear any custom image
 					int index = (int) (Math.random() * inAppPresenter.backgrounds.size());
-					inAppPresenter.backgroundUrl = inAppPresenter.backgrounds.get(index).url;
+					inAppPresenter.imageUrl = inAppPresenter.backgrounds.get(index).url;
 					// Dropping the custom image lets the picked background take effect.
 					// changedSubject flags the edit as unsaved.
 					inAppPresenter.imageUri = null;
 					inAppPresenter.changedSubject.onNext(Boolean.TRUE);
-					inAppPresenter.view.showLink(inAppPresenter.backgrounds.get(index).url);
+					inAppPresenter.inAppView.showLink(inAppPresenter.backgrounds.get(index).url);
 				}
 				break;
 		}
@@ -258,7 +266,7 @@ public class EditInAppRewardActivity
 			ex.printStackTrace();
 		}
 		InAppPresenter inAppPresenter = presenter;
-		inAppPresenter.view.showFile(file, inAppPresenter.imageUri != null);
+		inAppPresenter.inAppView.showFile(file, inAppPresenter.imageUri != null);
 	}
 	
 	@Override public void onRequestPermissionsResult(int requestCode, String[] permissions,

@@ -114,7 +114,7 @@ public class EditRatingRewardActivity extends BaseEditRewardActivity<RewardPrese
         String rewardTitle = rewardQuestion.getText().toString().trim();
 
         if (TextUtils.isEmpty(rewardTitle)) {
-            showError(getString(R.string.rating_error_question));
+            showErrorDialog(getString(R.string.rating_error_question));
         } else {
             RewardPresenter2 rewardPresenter = presenter;
             // Validation above uses the trimmed text. The value sent is read separately through
@@ -131,10 +131,10 @@ public class EditRatingRewardActivity extends BaseEditRewardActivity<RewardPrese
             ActionRequestSubscriber subscriber = ActionRequestSubscriber.INSTANCE;
             // Progress is shown on subscribe and hidden in doFinally, so it ends on both success
             // and error. The subscription joins the presenter's disposables.
-            disposables.add(RealmQueryScheduler.apply(scheduler, request)
+            disposables.add(app.dialogs.actions.SchedulerHelper.schedule(scheduler, request)
                     .doOnSubscribe(new ShowProgressConsumer(rewardPresenter, 0))
                     .doFinally(new HideProgressAction(rewardPresenter, 1))
-                    .mapResult(new BooleanMapper(dismiss, 12))
+                    .map(new BooleanMapper(dismiss, 12))
                     .subscribe(rewardPresenter.onSaved, rewardPresenter.onError));
         }
     }
@@ -150,7 +150,7 @@ public class EditRatingRewardActivity extends BaseEditRewardActivity<RewardPrese
         presenter.positionSubject.onNext(position);
         // Assumes the presenter's rewards list matches the spinner's options by index. A position
         // past its end throws.
-        presenter.view.highlightRating(presenter.rewards.get(position).value);
+        presenter.ratingView.highlightRating(presenter.rewards.get(position).ideasRes);
     }
 
     @Override

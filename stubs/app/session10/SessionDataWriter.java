@@ -1,0 +1,6 @@
+/* Stand-in for Instabug's v3 session data writer interface (com.instabug.library.sessionV3, not served by any
+ * registry): the write half of the session data controller, which SessionTracker implements through SessionDataAccess. */
+package app.session10;
+
+public interface SessionDataWriter {
+}
