@@ -8,7 +8,14 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import android.content.Context;
+
 import apm.ApmLogger;
+import apmconfig.PreferencesHolder;
+import app.database.DatabaseManager;
+import app.session2.SessionControl;
+import app.session2.SessionManager;
+import execution.SafeExecutor;
 import apm.config.ExperimentsProvider;
 import apm.config2.ApmConfigState;
 import launches.AppLaunchTask;
@@ -22,6 +29,7 @@ public final class AgentHolder {
     private static StartupTracingController startupTracingController;
     private static ApmLogger apmLogger;
     private static boolean initialized;
+    private static SessionManager sessionManager;
 
     /** The APM settings, once the APM feature has them; the logger reads its level from them. */
     public static volatile ApmConfigState configState;
@@ -58,6 +66,33 @@ public final class AgentHolder {
             executors.put(name, executor);
         }
         return executor;
+    }
+
+    /** The APM's own single-thread executor. */
+    public static ExecutorService getExecutor() {
+        return getExecutor("ApmExecutor");
+    }
+
+    /** The SDK's database manager, or null while the SDK has no application context yet. */
+    public static DatabaseManager getDatabaseManager() {
+        return com.instabug.library.c_2.b() == null ? null : DatabaseManager.getInstance();
+    }
+
+    /** The APM sessions handler, made on first use with the APM settings and preferences. */
+    public static synchronized SessionControl getSessionControl() {
+        if (sessionManager == null) {
+            Context context = com.instabug.library.c_2.b();
+            PreferencesHolder preferences = new PreferencesHolder(context == null ? null
+                    : context.getSharedPreferences("instabug_apm", Context.MODE_PRIVATE));
+            sessionManager = new SessionManager(configState, preferences,
+                    com.apollographql.apollo.api.ExecutionContext.Empty, new SafeExecutor(), getApmLogger());
+        }
+        return sessionManager;
+    }
+
+    /** The same sessions handler, as the launch tracker reads it. */
+    public static Object getSessionManager() {
+        return getSessionControl();
     }
 
     public static ExperimentsProvider getExperimentsProvider() {

@@ -14,6 +14,18 @@ public class CalmeTraSync {
     public final Cache cache = new Cache();
     public final List<FatalHangReport> logsPending = new ArrayList<>();
 
+    public android.content.Context context;
+
+    /** Starts the sync with the app's context: every cached report waits for its logs' upload. */
+    public synchronized void initialize(android.content.Context context) {
+        this.context = context;
+        synchronized (cache) {
+            for (FatalHangReport report : cache.reports.values()) {
+                syncLogs(report);
+            }
+        }
+    }
+
     public synchronized void syncLogs(FatalHangReport report) {
         if (!logsPending.contains(report)) {
             logsPending.add(report);

@@ -14,6 +14,11 @@ public abstract class PluginLocaleListener {
     /** Whether the part is running (woken) or asleep. */
     public volatile boolean awake;
 
+    /** The application context the part runs with: the SDK's (null before the SDK is built). */
+    public Context getAppContext() {
+        return com.instabug.library.c_2.b();
+    }
+
     /** The SDK's app context reached the part. */
     public void onResume(Context context) {
     }

@@ -25,7 +25,17 @@ public class TraceFlusher {
         }
     }
 
+    public final Map<String, Integer> experimentsCountBySession = new ConcurrentHashMap<>();
+
+    /** Records how many experiments the session sampled (before the store limit). */
+    public void record(String sessionId, int count) {
+        if (sessionId != null) {
+            experimentsCountBySession.put(sessionId, count);
+        }
+    }
+
     public void flush() {
         tracesCountBySession.clear();
+        experimentsCountBySession.clear();
     }
 }

@@ -3,6 +3,8 @@
  * answers stay ready to send. */
 package app.announcements;
 
+import android.content.Context;
+
 public final class AnnouncementSubmitter {
 
     private static AnnouncementSubmitter instance;
@@ -22,5 +24,9 @@ public final class AnnouncementSubmitter {
 
     public synchronized void submit() {
         submitRequests++;
+    }
+
+    public static void submitAnnouncements(Context context) {
+        getInstance().submit();
     }
 }

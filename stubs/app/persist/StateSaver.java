@@ -1,4 +1,4 @@
-/* Stand-in for Instabug's user events saving (the user events cache, not served by any registry): keeps the last
+/* Stand-in for Instabug's session state saving (not served by any registry): keeps the last
  * saved state of each owner. */
 package app.persist;
 

@@ -1,5 +1,6 @@
 /* Stand-in for Instabug's small UI callbacks (merged lambdas of com.instabug.survey, not served by any registry):
- * focusing a text answer and opening its keyboard, or showing an announcement on its screen. */
+ * focusing a text answer and opening its keyboard, showing an announcement on its screen, or handing a new
+ * screenshot file found by the screenshot observer to its listener. */
 package app.tasks2;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 
+import app.recording.ScreenshotObserver;
 import app.reportheader.ReportHeaderAnimationManager;
 import app.reportheader.ReportHeaderViewHolder;
 import app.survey3.SessionHolder;
@@ -45,9 +47,20 @@ public class CallbackRunnable implements Runnable {
         this.target = bitmap;
     }
 
+    /** A screenshot file the observer saw appear, handed on as a file Uri. */
+    public CallbackRunnable(ScreenshotObserver observer, String path) {
+        this.owner = observer;
+        this.target = path;
+    }
+
     @Override
     public void run() {
-        if (owner instanceof TaskRunner) {
+        if (owner instanceof ScreenshotObserver) {
+            ScreenshotObserver observer = (ScreenshotObserver) owner;
+            if (observer.listener != null && target != null) {
+                observer.listener.onImageReady(android.net.Uri.fromFile(new java.io.File((String) target)));
+            }
+        } else if (owner instanceof TaskRunner) {
             Object runnerTarget = ((TaskRunner) owner).target;
             if (runnerTarget instanceof ReportHeaderViewHolder) {
                 ReportHeaderViewHolder holder = (ReportHeaderViewHolder) runnerTarget;

@@ -20,6 +20,28 @@ public final class InstabugHelpers {
     }
 
     /** Deletes the crash's saved state file. */
+    /** The asset status of each announcement, by announcement id (2 = assets downloaded). */
+    public static final java.util.Map<Long, Integer> announcementAssetsStatus = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public static void updateAnnouncementAssetsStatus(long announcementId, int status) {
+        announcementAssetsStatus.put(announcementId, status);
+    }
+
+    /** Reads the snapshot's view into it: type, name, text, bounds and whether it takes taps. */
+    public static void inspectView(app.feedback.ViewSnapshot snapshot) {
+        if (snapshot == null || snapshot.view == null) {
+            return;
+        }
+        tasks2.ViewHierarchyTask inspector = new tasks2.ViewHierarchyTask();
+        app.feedback.ViewSnapshot read = inspector.snapshot(snapshot.view, snapshot.parent, snapshot.depth);
+        snapshot.type = read.type;
+        snapshot.name = read.name;
+        snapshot.text = read.text;
+        snapshot.bounds = read.bounds;
+        snapshot.visibleBounds = read.visibleBounds;
+        snapshot.clickable = read.clickable;
+    }
+
     public static void deleteCrashStateFile(Uri uri) {
         String path = uri.getPath();
         if (path != null) {

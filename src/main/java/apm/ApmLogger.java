@@ -46,4 +46,14 @@ public class ApmLogger {
             Log.e("IBG-APM", msg);
         }
     }
+
+    /** Reports a status code of an APM step (4: experiments are not stored while the feature is off). */
+    public void onStatus(int status) {
+        logIfEnabled("APM status " + status);
+        SdkLog.log("IBG-APM", "APM status " + status);
+    }
+
+    public void logError(String msg, Exception error) {
+        logException(msg, error);
+    }
 }

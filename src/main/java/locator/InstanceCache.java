@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import calmetra.CalmeTraService;
+import fatalhangsync.CalmeTraSync;
 import instabug.threading.Dispatcher;
 import events.EventHolder;
 import events.EventHolderImpl;
@@ -65,6 +67,30 @@ public final class InstanceCache {
         }
 
         return (HangsHolder) instance;
+    }
+
+    /** The fatal hangs cache, one per process, kept like the holders above. */
+    public final synchronized CalmeTraService getCalmeTraService() {
+        String key = Reflection.getOrCreateKotlinClass(CalmeTraService.class).toString();
+        Object instance = getCached(key);
+        if (instance == null) {
+            CalmeTraService obj = new CalmeTraService();
+            cache.put(key, new WeakReference<>(obj));
+            instance = obj;
+        }
+        return (CalmeTraService) instance;
+    }
+
+    /** The fatal hangs sync, one per process, kept like the holders above. */
+    public final synchronized CalmeTraSync getVmInstance() {
+        String key = Reflection.getOrCreateKotlinClass(CalmeTraSync.class).toString();
+        Object instance = getCached(key);
+        if (instance == null) {
+            CalmeTraSync obj = new CalmeTraSync();
+            cache.put(key, new WeakReference<>(obj));
+            instance = obj;
+        }
+        return (CalmeTraSync) instance;
     }
 
     public final ThreadPoolExecutor getExecutor() {

@@ -18,10 +18,9 @@ import app.notes.PlaceholderRenderer;
 import app.presenter.reward.RewardView;
 import app.realm.query.RealmRepository;
 import app.rx3.ValueHolder;
-import app.search.SearchRequest;
 import app.search.SearchService;
 import app.search.ui.IntentLauncher;
-import app.search.ui.SearchItemBuilder;
+import app.search.ui.SearchPresenter;
 import app.search.ui.SearchUserLoader;
 import viewtypes.LoadingItem;
 import viewtypes.ViewTypeItem;
@@ -31,16 +30,11 @@ import viewtypes.ViewTypeItem;
  * goes to the content search (this presenter is the SearchRequest), and each list of results is
  * turned into rows here and replaces the rows of the screen's list.
  */
-public class ContentSearchPresenter extends SearchRequest {
+public class ContentSearchPresenter extends SearchPresenter {
 
     public final RealmRepository repository;
     public final AppPreferences preferences;
     public ContentSearchView contentSearchView;
-    /** What the rows are rendered and loaded with (IntentLauncher reads them as its loader). */
-    public final PlaceholderRenderer renderer;
-    public final SearchUserLoader dataRepository;
-    public final Scheduler scope;
-    public final SearchItemBuilder itemBuilder = new SearchItemBuilder();
     /** The rows being built for the latest results; a newer result list replaces them. */
     public final SerialDisposable rowsLoad = new SerialDisposable();
 

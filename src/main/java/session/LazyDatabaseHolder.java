@@ -18,4 +18,9 @@ public final class LazyDatabaseHolder implements PreferencesProvider {
     public final CacheStore getDatabase() {
         return (CacheStore) databaseLazy.getValue();
     }
+
+    /** The sessions' cache store under the name the uploader reads it by (same as getDatabase()). */
+    public final CacheStore getPreferences() {
+        return getDatabase();
+    }
 }

@@ -196,4 +196,14 @@ public interface ApmConfigState {
     void setNetworkStoreLimit(long limit);
 
     long getLimitByName(String collectionName);
+
+    /** Whether a session's experiments are stored (the experiments feature is on). */
+    default boolean isStoreEnabled() {
+        return isExperimentsEnabled();
+    }
+
+    /** How many experiments one session keeps at most. */
+    default int getMaxStored() {
+        return (int) getExperimentsStoreLimit();
+    }
 }

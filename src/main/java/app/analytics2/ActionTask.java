@@ -29,7 +29,7 @@ import instabug.threading.Dispatcher;
 
 import io.Logger2;
 
-import surveymodels.Survey;
+import model.Survey;
 
 import surveys.RecordingFab;
 
@@ -122,7 +122,7 @@ public final class ActionTask implements Runnable {
 
                 // The result is checked twice: once to report and once to log. A null message
                 // becomes an empty string in each.
-                Throwable failure = kotlin.Result.a(result);
+                Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                 if(failure  != null) {
                     String message = failure.getMessage();
                     if (message == null) {
@@ -132,7 +132,7 @@ public final class ActionTask implements Runnable {
                                     kotlin.jvm.internal.Intrinsics.stringPlus(prefix, message), 0);
                 }
 
-                failure = kotlin.Result.a(result);
+                failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                 if (failure != null) {
                     String failureMessage = failure.getMessage();
                     if (failureMessage == null) {

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.recording.Invoker;
+import invokers.Invoker;
 import app.recording.InvokerTask;
 import app.recording.ListeningInvoker;
 

@@ -95,7 +95,7 @@ public final class SyncTask implements Runnable {
         this.payload = plugin;
     }
 
-    public SyncTask(com.instabug.survey.ui.g_2 screenshotDialog) {
+    public SyncTask(com.instabug.survey.ui.SurveyActivity screenshotDialog) {
         this.kind = 5;
         this.payload = screenshotDialog;
     }
@@ -175,10 +175,10 @@ public final class SyncTask implements Runnable {
                 break;
 
             case 5:
-                com.instabug.survey.ui.g_2 screenshotDialog = (com.instabug.survey.ui.g_2) payload;
+                com.instabug.survey.ui.SurveyActivity screenshotDialog = (com.instabug.survey.ui.SurveyActivity) payload;
 
-                Fragment entity = screenshotDialog.tc()
-                                .I("THANKS_FRAGMENT");
+                Fragment entity = screenshotDialog.getSupportFragmentManager()
+                                .findFragmentByTag("THANKS_FRAGMENT");
                 // Dc is called only when the lookup by "THANKS_FRAGMENT" returns non-null. A null
                 // result is ignored.
                 if (entity != null) {
@@ -240,12 +240,12 @@ public final class SyncTask implements Runnable {
                             if (state2 != null) {
                                 // Each state item that survives the filters is mapped and added as
                                 // its own body parameter.
-                                kotlin.sequences.h_2 sequence = (kotlin.sequences.h_2) kotlin.sequences.SequencesKt.f(kotlin.sequences.SequencesKt.c(kotlin.sequences.SequencesKt.d(kotlin.collections.CollectionsKt.o(state2.h()),
+                                kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(state2.h()),
                                     StateItemFilter.INSTANCE), StateItemValueFilter.INSTANCE), StateItemMapper.INSTANCE);
 
-                                Iterator it = sequence.a.iterator();
+                                Iterator it = sequence.iterator();
                                 while (it.hasNext()) {
-                                    builder.addBodyParameter((KeyValuePair) sequence.b.invoke(it.next()));
+                                    builder.addBodyParameter((KeyValuePair) it.next());
                                 }
                             }
 
@@ -297,7 +297,7 @@ public final class SyncTask implements Runnable {
                                     result = kotlin.ResultKt.createFailure(th);
                                 }
 
-                                Throwable failure = kotlin.Result.a(result);
+                                Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                                 // A failure here is only reported. The request is still built and
                                 // sent without reported_at.
                                 if (failure != null) {
@@ -331,7 +331,7 @@ public final class SyncTask implements Runnable {
                             // can be tied back to this termination.
                             ActionHandler handler = new ActionHandler<>(syncJob, termination);
 
-                            InstabugLog.debug("IBG-CR", kotlin.jvm.internal.Intrinsics.j("Reporting termination ", termination.timestamp));
+                            InstabugLog.debug("IBG-CR", kotlin.jvm.internal.Intrinsics.stringPlus("Reporting termination ", termination.timestamp));
 
                             ((NetworkManager) syncJob.networkManager.getValue())
                                     .doRequestOnSameThread(1, request, handler);

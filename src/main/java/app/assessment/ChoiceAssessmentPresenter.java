@@ -14,7 +14,7 @@ import app.eventlog.EventDispatcher;
 import app.helpers.ApiException;
 import app.helpers.AppConstants;
 import app.helpers.CompositeIds;
-import app.helpers.ObjectHelper;
+import app.helpers.ActivityRouter;
 import app.notes.NotesRenderer;
 import app.notes.PlaceholderRenderer;
 import app.presenter.reward.RewardView;
@@ -290,13 +290,13 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
     @Override
     public boolean equals(Object o) {
       ChoiceAssessmentPresenter.Choice other = (ChoiceAssessmentPresenter.Choice) o;
-      if (!ObjectHelper.equalsNullSafe(label, other.label)) {
+      if (!ActivityRouter.equalsNullSafe(label, other.label)) {
         return false;
       }
-      if (!ObjectHelper.equalsNullSafe(hint, other.hint)) {
+      if (!ActivityRouter.equalsNullSafe(hint, other.hint)) {
         return false;
       }
-      if (!ObjectHelper.equalsNullSafe(key, other.key)) {
+      if (!ActivityRouter.equalsNullSafe(key, other.key)) {
         return false;
       }
       if (fixed != other.fixed) {
@@ -308,7 +308,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
       if (isPlaceholder != other.isPlaceholder) {
         return false;
       }
-      return ObjectHelper.equalsNullSafe(normalizedText, other.normalizedText);
+      return ActivityRouter.equalsNullSafe(normalizedText, other.normalizedText);
     }
 
     @Override
@@ -328,12 +328,10 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
   public void onResume() {
     // Loads the user study for this course, chapter and action, and hands the result to
     // actionConsumer.
-    disposables.add(repository.getUserStudy(CompositeIds.courseKey(
-        action.getCompanyId(), action.getCourseId()),
-        action.getChapterId(), action.getActionId(), subscription)
-        .R(new MappingFunction(this))
-        .k(new DeferredSingle(subscription))
-        .M(actionConsumer, onError));
+    disposables.add(loadAction()
+        .flatMap(new MappingFunction(this))
+        .compose(new DeferredObservable(subscription))
+        .subscribe(actionConsumer, onError));
 
     // Timer results are filtered to this action's course key and chapter before they reach
     // resultConsumer.
@@ -341,14 +339,14 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
         .filter(new TaskDispatcher(
             CompositeIds.courseKey(action.getCompanyId(), action.getCourseId()),
             action.getChapterId()))
-        .compose(new DeferredObservable(subscription))
+        .compose(new DeferredSingle(subscription))
         .subscribe(resultConsumer, errorConsumer));
 
     // Progress updates go to choiceConsumer, which ignores them until the user study has been
     // applied.
-    disposables.add(Flowable.fromCallable(new TaskCallable(this, subscription))
-        .compose(new DeferredSingle(subscription))
-        .M(choiceConsumer, errorConsumer));
+    disposables.add(Flowable.defer(new TaskCallable(this, subscription))
+        .compose(new DeferredObservable(subscription))
+        .subscribe(choiceConsumer, errorConsumer));
   }
 
   public interface ChoiceView extends ActionView {
@@ -378,24 +376,16 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
     @Override
     public void accept(ActionModel result) {
       ((ChoiceView) view).showChoices(
-          choices,
-          action.getPlaceholder(),
-          action.getPlaceholderAfter(),
-          action.getPlaceholderAfterSubmit(),
-          action.getPlaceholderAfterShortTaskSubmit(),
-          new ArrayList<>(initialSelection),
-          hasReminder,
-          action.isSingleChoice(),
-          notesRenderer.cardText(action.getNotesV5()),
-          notesRenderer.optionSelected(action.getNotesV5()),
-          notesRenderer.audio(action.getNotesV5()));
+          choices, action.getContentType(), action.getCompanyId(), action.getTitle(), action.getDescription(),
+          action.getHints(), action.isHasFeedback(), Boolean.TRUE.equals(action.getActionCompleted()),
+          action.getCourseId(), action.getChapterId(), action.getActionId());
     }
   };
 
   public Consumer<UserStudy> userStudyConsumer = new Consumer<UserStudy>() {
     @Override
     public void accept(UserStudy item) {
-      action.pullContent(item);
+      action.setAnswer(item.getAnswer());
 
       // A missing answer is treated as empty, so nothing is preselected.
       String state = action.getAnswer() != null ? action.getAnswer() : "";
@@ -407,7 +397,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
       // on "\n", not on LINE_SEPARATOR.
       initialSelection.retainAll(Arrays.asList(state.split("\n")));
 
-      hasReminder = item.isNoReminder();
+      hasReminder = item.getReminder() == null;
 
       // only hide non-reminder items after loaded from server
       if (!hasReminder) {
@@ -419,7 +409,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
 
       Set<String> placeholderMatches = new HashSet<>();
       // Options are matched as substrings of the content, with a trailing newline appended.
-      String content = new StringBuilder(item.getContent()).append("\n").toString();
+      String content = new StringBuilder(String.valueOf(item.getAnswer())).append("\n").toString();
       String placeholderAnswer = action.getPlaceholderAnswer();
       if (!TextUtils.isEmpty(placeholderAnswer)) {
         for (String option : placeholderAnswer.split(AppConstants.LINE_SEPARATOR)) {
@@ -437,7 +427,6 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
               .LINE_SEPARATOR).length) {
         // Locking needs the distinct match count to equal the raw option count, so duplicate or
         // empty options keep the choices unlocked.
-        notesRenderer.setOptionSelected(action.getNotesV5(), true);
         isLocked = true;
       }
 
@@ -454,40 +443,15 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
     public void accept(TimerManager.TimeLeft active) {
       // Progress is shown only while the action is unsubmitted and the timer is active; without
       // duration handling, only the duration is shown.
-      if (shouldHandleTaskDuration()) {
-        if (!action.isSubmitted() && active.active) {
-          choiceView.showProgress(true, active.millisTotal, active.millisLeft);
-        } else {
-          choiceView.showProgress(false, active.millisTotal, active.millisLeft);
-        }
-      } else {
-        choiceView.showDuration(active.millisTotal, active.millisLeft);
-      }
+      choiceView.showDuration(active.totalSeconds, active.remainingSeconds);
     }
   };
 
   public Consumer<ChapterPresenter.ProgressState> choiceConsumer = new Consumer<ChapterPresenter.ProgressState>() {
     @Override
     public void accept(ChapterPresenter.ProgressState updatedState) {
-      if (!isReady) {
-        return;
-      }
-
-      scrappyTransition = updatedState.scrappyPoints > 0;
-
-      updatedLocks.clear();
-
-      // Locked when the action itself is locked, or when it is punished under a strict
-      // incorrect-answer lock.
-      locked = action.isLocked() || (action.isPunished() && action.isStrictIncorrectLock());
-
-      updatedLocks.put(true, action.isPunished() && action.isStrictIncorrectLock());
-
-      if (updatedLocks.put(false, locked) != locked) {
-        refreshLockState();
-      }
-
-      refreshActionState();
+      // The chapter's time limit (RowOps.TIMER_STATE): a timed assessment shows its countdown row.
+      choiceView.showProgress(updatedState.isVisible, updatedState.startTime, updatedState.endTime);
     }
   };
 }

@@ -2,8 +2,6 @@ package app.background;
 
 import android.database.sqlite.SQLiteFullException;
 
-import app.chats.PendingMessageProvider;
-
 import app.database.SqlDatabase;
 
 import app.features.FeatureVoter;
@@ -12,7 +10,7 @@ import instabug.settings.NetworkLogDatabaseProvider;
 
 import java.util.List;
 
-import app.util.InstabugSDKLogger;
+import com.instabug.library.util.InstabugSDKLogger;
 
 import app.diagnostics2.ContentStore;
 import app.diagnostics2.DiagnosticsTables;
@@ -97,8 +95,7 @@ public class BackgroundTask implements Runnable {
 
                 if (c_2.b() != null) {
                     try {
-                        MessageUploader.prepareUpload();
-                        MessageUploader.uploadMessages(PendingMessageProvider.getPendingMessages());
+                        MessageUploader.getInstance().upload();
                     } catch (Exception e) {
                         InstabugSDKLogger.logException("IBG-BR", "Error " + e.getMessage() + " occurred while uploading messages", e);
                     }

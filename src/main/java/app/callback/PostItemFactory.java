@@ -56,42 +56,42 @@ public class PostItemFactory {
     public static ContentItem toFeedItem(PostItemFactory helper, Post post, boolean isDetail) {
         Objects.requireNonNull(helper);
         ContentCard item = new ContentCard();
-        item.contentType = post.getContentType();
+        item.actionUrl = post.getContentType();
         // Media content types put the answer in mediaUrl. Every other type, including a null type,
         // puts it in answerText, so exactly one of the two is set.
         if ("photo".equals(post.getContentType())
                 || "post_image".equals(post.getContentType())
                 || "post_video".equals(post.getContentType())) {
-            item.mediaUrl = post.getAnswer();
+            item.videoUrl = post.getAnswer();
         } else {
-            item.answerText = post.getAnswer();
+            item.badge = post.getAnswer();
         }
-        item.postId = post.getPostId();
-        item.comment = post.getComment();
-        item.thumbnail = post.getThumbnail();
-        item.chapterId = post.getChapterId();
-        item.userId = post.getUserId();
-        item.actionId = post.getActionId();
-        item.subscriptionPrefix = CompositeIds.prefixOf(post.getSubscriptionId());
-        item.subscriptionSuffix = CompositeIds.suffixOf(post.getSubscriptionId());
+        item.imageUrl = post.getPostId();
+        item.tag = post.getComment();
+        item.audioUrl = post.getThumbnail();
+        item.iconUrl = post.getChapterId();
+        item.startLabel = post.getUserId();
+        item.endLabel = post.getActionId();
+        item.heading = CompositeIds.prefixOf(post.getSubscriptionId());
+        item.subheading = CompositeIds.suffixOf(post.getSubscriptionId());
         // The current user's id is the receiver of equals, so a post with a null user id is not
         // marked as own.
-        item.isOwnPost = helper.userManager.getUserId().equals(post.getUserId());
-        item.isDetail = isDetail;
-        item.time = post.getTime();
+        item.highlighted = helper.userManager.getUserId().equals(post.getUserId());
+        item.expanded = isDetail;
+        item.updatedAt = post.getTime();
         // Items built here are never archived.
         item.archived = false;
-        item.chapterTitle = post.getChapterTitle();
-        item.chapterOrder = post.getChapterOrder();
-        item.userImageUrl = post.getUserImageUrl();
-        item.actionTitle = post.getActionTitle();
-        item.userFullName = post.getUserFullName();
-        item.displayName = CompositeIds.formatName(post.getUserFullName());
-        item.lastCommentAt = post.getLastCommentAt();
-        item.likedByMe = post.isLikedByMe();
-        item.likeCount = post.getLikeCount();
-        item.commentsCount = post.getCommentsCount();
-        item.secondsUsed = post.getSecondsUsed();
+        item.linkUrl = post.getChapterTitle();
+        item.position = post.getChapterOrder();
+        item.body = post.getUserImageUrl();
+        item.buttonText = post.getActionTitle();
+        item.caption = post.getUserFullName();
+        item.footer = CompositeIds.formatName(post.getUserFullName());
+        item.dueAt = post.getLastCommentAt();
+        item.locked = post.isLikedByMe();
+        item.progress = post.getLikeCount();
+        item.level = post.getCommentsCount();
+        item.createdAt = post.getSecondsUsed();
 
         return item;
     }

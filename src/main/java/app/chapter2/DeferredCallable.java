@@ -1,7 +1,7 @@
 package app.chapter2;
 
 import app.callback.ContentDependencies;
-import app.callback.CourseData;
+import app.callback.CourseRepository;
 import app.callback.ItemCounter;
 import app.course.edit.SubscriptionCombiner;
 import app.course.edit.SubscriptionPresenter;
@@ -12,15 +12,15 @@ import app.chapter.action.ActionSelectorFunction;
 import app.dispatch2.ProgramItemFilter;
 import app.explore.home.CourseFilterFunctions;
 import app.course.ContentType;
-import app.progressitems.ProgressDividerItem;
+import app.model.DividerItem;
 import app.progressitems.ProgressFooterItem;
-import app.progressitems.ProgressSummaryItem;
+import app.model.ProgressHeaderItem;
 import app.progressitems.ScormProgressItem;
 import app.realm.query.ByIdQuery;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmQueryScheduler;
 import app.realm.query.RealmRepository;
-import app.rx2.DispatchingFunction;
+import app.rx2.StepFunction;
 import app.rx2.MappingFunction;
 import app.rx2.StateMapper;
 import app.rx2.TaggedLambda;
@@ -56,11 +56,11 @@ public final class DeferredCallable implements Callable {
                     io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
                     return owner.contentState.store.observe(scheduler).map(StateMapper.clientChapterOf)
                             .filter(LambdaOps.LIST_NON_NULL)
-                            .flatMap(new DispatchingFunction(owner, scheduler));
+                            .flatMap(new StepFunction(owner, scheduler));
                 }
             case 1:
                 {
-                    CourseData data = (CourseData) first;
+                    CourseRepository data = (CourseRepository) first;
                     io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
                     return data.contentState.store.observe(scheduler)
                             .map(StateMapper.clientSubscriptionOf)
@@ -84,24 +84,24 @@ public final class DeferredCallable implements Callable {
                     String id = (String) second;
                     // Every source here is observed on scheduler3. The subscription for id goes
                     // through a query backed by userSubscriptionDataCache.
-                    io.reactivex.Flowable userStream = presenter.sessionManager.observe(presenter.scheduler3)
-                            .y(CourseFilterFunctions.HAS_VALUE_E)
-                            .F(ActionSelectorFunction.VALUE_TEXT_SELECTOR_ALT);
+                    io.reactivex.Flowable userStream = presenter.sessionManager.observeSubscription(presenter.scheduler3)
+                            .filter(CourseFilterFunctions.HAS_VALUE_E)
+                            .map(ActionSelectorFunction.VALUE_TEXT_SELECTOR_ALT);
                     RealmRepository realmRepository = presenter.repository;
                     io.reactivex.Scheduler scheduler = presenter.scheduler3;
                     // Combines four sources through SubscriptionCombiner(presenter, 5): the user
                     // text, the subscription for id, tracker events and repository changes.
-                    return io.reactivex.Flowable.g(
+                    return io.reactivex.Flowable.combineLatest(
                             userStream,
                             RealmQueries.cachedValueByKey(
                                     new ByIdQuery(realmRepository, id, 1),
                                     realmRepository.userSubscriptionDataCache, id, scheduler
                             ).filter(CourseFilterFunctions.HAS_VALUE_F)
-                             .F(ActionSelectorFunction.VALUE_SUBSCRIPTION_SELECTOR),
-                            presenter.tracker.events.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                                    .Q(presenter.scheduler3)
-                                    .G(presenter.scheduler3),
-                            presenter.repository.observeChanges(presenter.scheduler3),
+                             .map(ActionSelectorFunction.VALUE_USER_SELECTOR_ALT),
+                            presenter.tracker.exploreBundles.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                                    .subscribeOn(presenter.scheduler3)
+                                    .observeOn(presenter.scheduler3),
+                            presenter.repository.observeUser(presenter.scheduler3),
                             new SubscriptionCombiner(presenter, 5)
                     );
                 }
@@ -124,7 +124,7 @@ public final class DeferredCallable implements Callable {
                         // ChapterCompletionFunction. Word, photo and share totals are taken from
                         // studies.
                         arrayList.add(
-                                new ProgressSummaryItem(
+                                new ProgressHeaderItem(
                                         subscription.getImageUrl(),
                                         subscription.getTitle(),
                                         subscription.getName(),
@@ -147,13 +147,13 @@ public final class DeferredCallable implements Callable {
                         // buildActionSummary runs twice, once to test and once to add, so it must
                         // give an equivalent item both times.
                         if (viewModel.buildActionSummary(subscription, studies, chapters) != null) {
-                            arrayList.add(new ProgressDividerItem());
+                            arrayList.add(new DividerItem());
                             arrayList.add(viewModel.buildActionSummary(subscription, studies, chapters));
                         }
                         // A divider goes only before a section that exists. For example, with only
                         // an assessment the rows are: summary, divider, assessment, footer.
                         if (viewModel.buildAssessmentSummary(subscription) != null) {
-                            arrayList.add(new ProgressDividerItem());
+                            arrayList.add(new DividerItem());
                             arrayList.add(viewModel.buildAssessmentSummary(subscription));
                         }
                         // The footer is always the last row of a non-SCORM list.
@@ -174,13 +174,13 @@ public final class DeferredCallable implements Callable {
                 }
             default:
                 {
-                    yr.a_2 controller = (yr.a_2) first;
+                    sessioncache.SessionsCache controller = (sessioncache.SessionsCache) first;
                     List sessionIds = (List) second;
-                    zr.c_2 ignored = zr.c_2.a;
+                    sessiondi.SessionsServiceLocator ignored = sessiondi.SessionsServiceLocator.INSTANCE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionIds, "$sessionsIds");
                     // The list is stored without a copy, so controller.b sees it as it is when
                     // call() runs.
-                    controller.b(sessionIds);
+                    controller.deleteByIds(sessionIds);
                     return kotlin.Unit.INSTANCE;
                 }
         }
@@ -198,7 +198,7 @@ public final class DeferredCallable implements Callable {
         this.second = second;
     }
 
-    public DeferredCallable(CourseData first, io.reactivex.Scheduler second) {
+    public DeferredCallable(CourseRepository first, io.reactivex.Scheduler second) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -213,7 +213,7 @@ public final class DeferredCallable implements Callable {
     /**
      * Kind 6 has no case of its own and runs through default.
      */
-    public DeferredCallable(yr.a_2 first, List second) {
+    public DeferredCallable(sessioncache.SessionsCache first, List second) {
         kind = 6;
         this.first = first;
         this.second = second;

@@ -1,9 +1,8 @@
 package app.chapter2;
 
-import app.adapter.ListItem;
 import app.callback.ContentDependencies;
-import app.callback.CourseData;
-import app.callback.CourseDetailFunction;
+import app.callback.PostItemFactory2;
+import app.callback.ProgramMapper;
 import app.callback.CourseListBuilder;
 import app.callback.ItemOrderComparator;
 import app.callback.JourneyChainFunction;
@@ -23,14 +22,12 @@ import app.course.Question;
 import app.course.graphql.AddGoodiebagFileMutation;
 import app.course.graphql.DuplicateActionMutation;
 import app.di3.FileUploader;
-import app.rx.CallBridge;
 import app.dispatch2.CopyActionTransaction;
-import app.dispatch2.DispatchingFunction;
+import app.sync2.DispatchingFunction;
 import app.flows.ContentPresenter;
 import app.goodiebag.GoodiebagFilesPresenter;
 import app.helpers.AppConstants;
 import app.helpers.CompositeIds;
-import app.model.item.JourneyItem;
 import app.model.item.JourneyStep;
 import app.model.item.MessageItem;
 import app.model.item.NumberedItem;
@@ -117,24 +114,23 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                         String actionId = ((CopyAction) value).getActionId();
                         String chapterId = ((CopyAction) holder.value).getChapterId();
                         String courseId = ((CopyAction) holder.value).getCourseId();
-                        DuplicateActionMutation.Builder builder = new DuplicateActionMutation.Builder();
+                        DuplicateActionMutation.DuplicateActionBuilder builder = new DuplicateActionMutation.DuplicateActionBuilder();
                         builder.toChapterId = toChapterId;
                         builder.toCourseId = toCourseId;
                         builder.fromActionId = actionId;
                         builder.fromChapterId = chapterId;
-                        builder.fromCourseId = courseId;
                         builder.actionUpdate = actionUpdate;
                         com.apollographql.apollo.api.internal.Utils.checkNotNull(actionUpdate, "actionUpdate == null");
-                        com.apollographql.apollo.api.internal.Utils.a(builder.toChapterId, "toChapterId == null");
-                        com.apollographql.apollo.api.internal.Utils.a(builder.toCourseId, "toCourseId == null");
-                        com.apollographql.apollo.api.internal.Utils.a(builder.fromActionId, "fromActionId == null");
-                        com.apollographql.apollo.api.internal.Utils.a(builder.fromChapterId, "fromChapterId == null");
-                        com.apollographql.apollo.api.internal.Utils.a(builder.fromCourseId, "fromCourseId == null");
+                        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.toChapterId, "toChapterId == null");
+                        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.toCourseId, "toCourseId == null");
+                        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.fromActionId, "fromActionId == null");
+                        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.fromChapterId, "fromChapterId == null");
+                        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "fromCourseId == null");
                         DuplicateActionMutation mutation = new DuplicateActionMutation(builder.actionUpdate, false,
                                 builder.toChapterId, builder.toCourseId, builder.fromActionId, builder.fromChapterId,
-                                builder.fromCourseId);
+                                courseId);
                         com.apollographql.apollo.ApolloMutationCall call = apiService.apolloClient.mutate(mutation);
-                        result = new CallBridge<>(call).asObservable().flatMap(new ActionFunction(apiService, 10))
+                        result = com.apollographql.apollo.rx2.Rx2Apollo.from(call).flatMap(new ActionFunction(apiService, 10))
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor))
                                 .map(new HolderMapper(holder, 0));
                     } else {
@@ -149,8 +145,8 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) arg2;
                     ValueHolder day = (ValueHolder) this.arg3;
                     UserSubscriptionData data = (UserSubscriptionData) obj;
-                    return repository.dataStore.query(data.getDescription(), repository.userManager.getCurrentUser(),
-                            search, scheduler).R(new DispatchingFunction(data, day));
+                    return repository.dataStore.renderTemplateSimple(data.getDescription(), repository.userManager.getUserId(),
+                            search, scheduler).flatMap(new DispatchingFunction(data, day));
                 }
             case 2:
                 {
@@ -158,12 +154,12 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     // post count. A null cursor marks the first page, and only that page gets the
                     // JourneyStep header at index 0. Example: null cursor, no items and 5 posts
                     // give [JourneyStep(5, contributors, SESSION), MessageItem(emptyPrompt)].
-                    CourseData courseData = (CourseData) this.source;
+                    PostItemFactory2 courseData = (PostItemFactory2) this.source;
                     List items = (List) arg1;
                     String cursor = (String) arg2;
                     String emptyPrompt = (String) this.arg3;
                     ValueHolder holder = (ValueHolder) obj;
-                    courseData.prepare(items);
+                    courseData.removeUnsupported(items);
                     Object countValue = holder.value;
                     int max;
                     if (countValue != null) {
@@ -182,7 +178,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     if (cursor == null) {
                         items.add(0, new JourneyStep(max, contributorsCount, sessionFilter));
                     }
-                    JourneyItem item;
+                    app.model.item.ContentItem item;
                     // A zero count wins over the empty-page prompt, so the two messages never
                     // appear together.
                     if (max == 0) {
@@ -199,12 +195,12 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     // Like kind 2, but the header uses the caller's filter. The empty message is
                     // added on any page, later ones included, whenever the count is 0 or the page
                     // has no items.
-                    CourseData courseData = (CourseData) this.source;
+                    PostItemFactory2 courseData = (PostItemFactory2) this.source;
                     List items = (List) arg1;
                     String cursor = (String) arg2;
                     JourneyFilter filter = (JourneyFilter) this.arg3;
                     ValueHolder holder = (ValueHolder) obj;
-                    courseData.prepare(items);
+                    courseData.removeUnsupported(items);
                     Object countValue = holder.value;
                     int max;
                     if (countValue != null) {
@@ -235,12 +231,12 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     // Like kind 2, but the prompt is read from the ValueHolder when the page is
                     // built rather than when this mapper is created, and a spacer follows a full
                     // page.
-                    CourseData courseData = (CourseData) this.source;
+                    PostItemFactory2 courseData = (PostItemFactory2) this.source;
                     List items = (List) arg1;
                     String cursor = (String) arg2;
                     ValueHolder emptyPrompt = (ValueHolder) this.arg3;
                     ValueHolder holder = (ValueHolder) obj;
-                    courseData.prepare(items);
+                    courseData.removeUnsupported(items);
                     Object countValue = holder.value;
                     int max;
                     if (countValue != null) {
@@ -255,7 +251,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     if (cursor == null) {
                         items.add(0, new JourneyStep(max, contributorsCount, sessionFilter));
                     }
-                    JourneyItem item;
+                    app.model.item.ContentItem item;
                     if (max == 0) {
                         item = new NumberedItem(R.string.team_journey_empty);
                         items.add(item);
@@ -283,7 +279,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     CourseListBuilder.CourseListParams params = (CourseListBuilder.CourseListParams) obj;
                     List list = (List) params.subscriptions.stream().filter(new TitleFilter(searchSubject, 0))
                             .map(new SubscriptionMapper(builder, params, 0))
-                            .map(new CourseDetailFunction(builder, params, 1)).collect(Collectors.toList());
+                            .map(new ProgramMapper(builder, params, 1)).collect(Collectors.toList());
                     ProgramSortOrder programSortOrder = (ProgramSortOrder) sortSubject.getValue();
                     int ordinal = ((ProgramSortOrder) sortSubject.getValue()).ordinal();
                     List sorted;
@@ -331,7 +327,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                         while (true) {
                             int firstFlagged;
                             if (index < list.size()) {
-                                ListItem item = (ListItem) list.get(index);
+                                ContentItem item = (ContentItem) list.get(index);
                                 if (!(item instanceof ContentEntry) || !((ContentEntry) item).isQuote) {
                                     index++;
                                     continue;
@@ -343,7 +339,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                                 firstFlagged = 0;
                             }
                             for (int position = 0; position < list.size(); position++) {
-                                ListItem item = (ListItem) list.get(position);
+                                ContentItem item = (ContentItem) list.get(position);
                                 if (item instanceof ContentEntry) {
                                     ((ContentEntry) item).isQuote = firstFlagged > 0 && position >= firstFlagged;
                                 }
@@ -382,7 +378,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                                 }
                             }
                             // Order of the last chapter before the first disabled one
-                            OsResults.a_2 iterator = chapters.new g_2();
+                            java.util.Iterator iterator = chapters.iterator();
                             // Stays 0 when chapters is empty or its first chapter is disabled.
                             // Example: orders 1, 2, 3 with 3 disabled give 2.
                             int lastEnabledOrder = 0;
@@ -472,9 +468,9 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     String courseId = CompositeIds.composeId((String) course.value);
                     AddGoodiebagFileMutation.Builder mutationBuilder = new AddGoodiebagFileMutation.Builder();
                     mutationBuilder.courseId = courseId;
-                    mutationBuilder.file = fileLink;
+                    mutationBuilder.addData = fileLink;
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
-                    AddGoodiebagFileMutation mutation = new AddGoodiebagFileMutation(mutationBuilder.file,
+                    AddGoodiebagFileMutation mutation = new AddGoodiebagFileMutation(mutationBuilder.addData,
                             mutationBuilder.courseId);
                     return com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.mutate(mutation))
                             .flatMap(new ListSyncFunction(apiService, courseId, 1))
@@ -493,8 +489,8 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
                     return (TextUtils.isEmpty(query)
                             ? presenter.chapters.fetchChapters(courseId, null, presenter.scheduler)
                             : presenter.chapters.fetchChapters(courseId, null, presenter.scheduler)
-                                    .F(new ContentMapper(presenter, contentId, query)))
-                            .z(new DispatchingFunction(presenter, snapshot)).F(new SnapshotMapper(snapshot));
+                                    .map(new ContentMapper(presenter, contentId, query)))
+                            .switchMap(new DispatchingFunction(presenter, snapshot)).map(new SnapshotMapper(snapshot));
                 }
             case 10:
                 {
@@ -569,7 +565,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
      * JourneyFilter or ValueHolder. A bare null there does not compile, and a cast chooses the
      * kind.
      */
-    public JourneyMapper(CourseData courseData, List items, String cursor, String emptyPrompt) {
+    public JourneyMapper(PostItemFactory2 courseData, List items, String cursor, String emptyPrompt) {
         this.kind = 2;
         this.source = courseData;
         this.arg1 = items;
@@ -577,7 +573,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
         this.arg3 = emptyPrompt;
     }
 
-    public JourneyMapper(CourseData courseData, List items, String cursor, JourneyFilter filter) {
+    public JourneyMapper(PostItemFactory2 courseData, List items, String cursor, JourneyFilter filter) {
         this.kind = 3;
         this.source = courseData;
         this.arg1 = items;
@@ -585,7 +581,7 @@ public final class JourneyMapper implements io.reactivex.functions.Function {
         this.arg3 = filter;
     }
 
-    public JourneyMapper(CourseData courseData, List items, String cursor, ValueHolder emptyPrompt) {
+    public JourneyMapper(PostItemFactory2 courseData, List items, String cursor, ValueHolder emptyPrompt) {
         this.kind = 4;
         this.source = courseData;
         this.arg1 = items;

@@ -100,7 +100,6 @@ import app.ui.support.TaskRunnable;
 
 import app.views.RewardDialogFragment;
 
-import com.instabug.library.invocation.invocationdialog.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     this.target = dialog;
   }
 
-  public ClickDispatcher(a_2 dialog) {
+  public ClickDispatcher(androidx.fragment.app.DialogFragment dialog) {
     this.type = 29;
     this.target = dialog;
   }
@@ -277,8 +276,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     switch (type) {
       case 0: {
         PostBigJourneyViewHolder holder = (PostBigJourneyViewHolder) target;
-        if (!TextUtils.isEmpty(holder.item.content)) {
-          new ProgramDialogHost(holder.context, holder.item.content).show();
+        if (!TextUtils.isEmpty(holder.item.name)) {
+          new ProgramDialogHost(holder.context, holder.item.name).show();
         }
         break;
       }
@@ -295,12 +294,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         // On a device without the camera feature, hasPermission stays false and the click does
         // nothing.
         if (fragment.getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
-          List<String> neededPermissions =
+          List<String> neededPermissions = (List<String>)
               Stream.concat(Stream.of("android.permission.CAMERA", "android.permission.RECORD_AUDIO"),
                       permissionList.stream())
                   .filter(new app.helpers.FilterPredicate(fragment, 1))
                   .collect(Collectors.toList());
-          List<String> permanentlyDeniedList = neededPermissions.stream()
+          List<String> permanentlyDeniedList = (List<String>) neededPermissions.stream()
               .filter(new FilterPredicate(fragment))
               .collect(Collectors.toList());
 
@@ -324,7 +323,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
 
         if (hasPermission) {
-          fragment.openCamera();
+          fragment.startImagePicker();
         }
         break;
       }
@@ -332,7 +331,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         JourneyListener listener = (JourneyListener) target;
         // A null listener makes the click a no-op.
         if (listener != null) {
-          listener.loadMoreSessions();
+          listener.onLoadMore();
         }
         break;
       }
@@ -367,12 +366,12 @@ public final class ClickDispatcher implements View.OnClickListener {
           MainPresenter presenter = ((ArchiveActivity) callback).presenter;
           // The subscription is stored in the presenter's disposables rather than dropped, so it
           // stays reachable from the presenter.
-          presenter.disposables.add(presenter.repository.getProgram(programId)
+          presenter.disposables.add(presenter.helper.unarchiveProgram(programId)
               .flatMap(new StepFunction(presenter, programId))
               .compose(new DeferredSingle(presenter.scheduler))
               .doOnSubscribe(new DispatchingConsumer(presenter))
               .doOnTerminate(new ActionCombinerFunction(presenter))
-              .subscribe(presenter.programConsumer, presenter.programErrorConsumer));
+              .subscribe(presenter.onRefresh, presenter.onError));
         }
         break;
       }
@@ -381,14 +380,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         ExploreFragment fragment = (ExploreFragment) listener;
 
         // Search opens with two empty lists.
-        fragment.openSearch(new ArrayList(), new ArrayList());
+        fragment.goToSearchPage(new ArrayList(), new ArrayList());
         break;
       }
       case 9: {
-        HomeFragment fragment = (HomeFragment) ((HomeExploreMoreViewHolder) target).listener;
+        HomeFragment fragment = (HomeFragment) ((HomeExploreMoreViewHolder) target).exploreCallbacks;
         // The event is logged before the tab switches.
-        fragment.presenter.logEvent(fragment.getViewAllEventName(ProgramFilter.EXPLORE));
-        fragment.mainListener.selectTab(3);
+        fragment.presenter.trackHomeView(fragment.getViewAllEventName(ProgramFilter.EXPLORE));
+        fragment.mainListener.selectPage(3);
         break;
       }
       case 10: {
@@ -414,8 +413,8 @@ public final class ClickDispatcher implements View.OnClickListener {
           courseView.showProgramDetails(actions, title, groupDetails.lastMessage,
               CompositeIds.combine(groupDetails.name, groupDetails.avatarUrl),
               holder.item.conversationId,
-              new ArrayList<>(holder.item.members.stream().filter(ProgramItemFilter.programNotUnknown)
-                  .map(FunctionMapper.programGroupIdMapper)
+              new ArrayList<>((java.util.Set<String>) holder.item.members.stream().filter(ProgramItemFilter.programNotUnknown)
+                  .map(FunctionMapper.PROGRAM_ID)
                   .collect(Collectors.toSet())));
         }
         break;
@@ -438,15 +437,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Checks run in order: name empty, email empty, email format. Only the first failure is
         // reported, and nothing is submitted.
         if (TextUtils.isEmpty(reviewerName) && !isEndorserHidden) {
-          presenter.view.showNoReviews();
+          presenter.view69.showNoReviews();
         } else if (TextUtils.isEmpty(reviewerEmail) && !isEndorserHidden) {
-          presenter.view.showReviewStatus();
+          presenter.view69.showReviewStatus();
         } else if (!Patterns.EMAIL_ADDRESS.matcher(reviewerEmail).matches() && !isEndorserHidden) {
-          presenter.view.navigateBack();
+          presenter.view69.navigateBack();
         } else {
           // isEndorserHidden is passed on, so the enrol step knows whether the name and email were
           // validated.
-          presenter.disposables.add(presenter.preferences.getCurrentUser()
+          presenter.disposables.add(presenter.preferences.fetchSubscription()
               .flatMap(new CourseEnrollFunction(presenter, reviewerName, reviewerEmail, isEndorserHidden))
               .compose(new DeferredSingle(presenter.scheduler))
               .doOnSubscribe(new ActionConsumer(presenter, 0))
@@ -501,7 +500,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 19: {
         SearchActivity activity = (SearchActivity) target;
         // The keyboard is hidden before the activity closes.
-        activity.hideKeyboard();
+        activity.hideCurrentFocusKeyboard();
         activity.finishWithTransition();
         break;
       }
@@ -535,7 +534,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         break;
       case 24: {
         SessionActionListener listener = (SessionActionListener) target;
-        ((SessionFragment) listener).onHeaderClicked();
+        ((SessionFragment) listener).scrollToPosition(0);
         break;
       }
       case 25: {
@@ -556,8 +555,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             if (holder.fragment != null) {
               ChapterPresenter presenter = ((SessionFragment) holder.fragment).presenter;
               presenter.disposables.add(Observable.zip(
-                  presenter.chapterLoader.getChapter(),
-                  presenter.chapterLoader.getSession(),
+                  presenter.chapterLoader.observeCourseId(),
+                  presenter.chapterLoader.observeChapterId(),
                   new SessionEventFunction(presenter, 1))
                   .subscribe(presenter.successConsumer, presenter.errorConsumer));
             }
@@ -631,8 +630,8 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       // Handles type 29 and any type without its own case.
       default: {
-        a_2 dialog = (a_2) target;
-        dialog.M6();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) target;
+        dialog.dismiss();
         break;
       }
     }

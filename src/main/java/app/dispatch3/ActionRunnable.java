@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import app.ui.actions.ScrollHideTask;
+import scroll.ScrollIdleRunnable;
 import app.util.InstabugLog;
 
 import android.app.ActivityManager;
@@ -41,31 +41,30 @@ import com.instabug.library.model.State;
 import countdown.CountdownLatchTask;
 import crashcleanup.CrashesCleanupHandler;
 import crashdb.CrashesDbHelper;
-import crashmodel.Crash;
+import crash.Crash;
 import crashstate.CrashStateFiles;
 import crashsync.CrashesSyncer;
 import devicestate.BatteryInfoSync;
 import deviceinfo.DeviceInfoHelper;
-import drmsessions.KeySession;
-import drmsessions.KeySessionManager;
-import editprofile.EditProfilePresenter;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import app.presenter3.UriPresenter;
 import expiration.ExpirationChecker;
-import flushing.LockedFlusher;
+import app.trace.TraceManager;
 import handling.ErrorHandler;
-import io.NonFatalsSync;
-import listenerqueue.ListenerQueue;
-import loading.LoadingPeriod;
-import loading.LoadingSource;
+import instabug.diagnostics.DiagnosticsTask;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.source.ProgressiveMediaPeriod;
+import com.google.android.exoplayer2.source.MediaPeriod;
 import nonfatal.NonFatalReporter;
 import nonfatalstore.NonFatalsStore;
 import nonfatalsync.NonFatalsBatch;
-import playbackanalytics.PlaybackEventCollector;
-import playbackanalytics.PlaybackEventDispatch;
-import playbackanalytics.PlaybackListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import prefscommit.PreferencesCommitTask;
-import reportmeta.ReportMetadata;
+import metadata.ReportMetadata;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import rxworker.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import screens.ScreenController;
 import screens.ScreenView;
 import sdkdb.SdkDatabase;
@@ -76,8 +75,8 @@ import sessionheader.DescriptionToggleListener;
 import settings.SettingsManager;
 import settings.SettingsPreferences;
 import uploadtasks.UploadTask;
-import video.ControllersHideTask;
-import video.LoadingHideTask;
+import app.ui.support.PlaybackTimerTask;
+import app.ui.support.ActivityWebViewClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -97,7 +96,7 @@ public final class ActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ActionRunnable(ScrollHideTask target) {
+    public ActionRunnable(ScrollIdleRunnable target) {
         this.kind = 1;
         this.target = target;
     }
@@ -150,7 +149,7 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    public ActionRunnable(com.instabug.bug.view.reporting.b_2 target) {
+    public ActionRunnable(com.instabug.bug.view.reporting.ReportFragment target) {
         this.kind = 19;
         this.target = target;
     }
@@ -191,12 +190,12 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    public ActionRunnable(ControllersHideTask target) {
+    public ActionRunnable(PlaybackTimerTask target) {
         this.kind = 3;
         this.target = target;
     }
 
-    public ActionRunnable(LoadingHideTask target) {
+    public ActionRunnable(ActivityWebViewClient target) {
         this.kind = 4;
         this.target = target;
     }
@@ -211,7 +210,7 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    public ActionRunnable(NonFatalsSync target) {
+    public ActionRunnable(DiagnosticsTask target) {
         this.kind = 26;
         this.target = target;
     }
@@ -231,7 +230,7 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    public ActionRunnable(LockedFlusher target) {
+    public ActionRunnable(TraceManager target) {
         this.kind = 25;
         this.target = target;
     }
@@ -241,12 +240,12 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    public ActionRunnable(PlaybackEventCollector target) {
+    public ActionRunnable(DefaultAnalyticsCollector target) {
         this.kind = 11;
         this.target = target;
     }
 
-    public ActionRunnable(LoadingPeriod target) {
+    public ActionRunnable(ProgressiveMediaPeriod target) {
         this.kind = 14;
         this.target = target;
     }
@@ -256,7 +255,7 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    public ActionRunnable(KeySessionManager.SessionReference target) {
+    public ActionRunnable(DefaultDrmSessionManager.PreacquiredSessionReference target) {
         this.kind = 12;
         this.target = target;
     }
@@ -344,14 +343,14 @@ public final class ActionRunnable implements Runnable {
      * don't overlap.
      */
     private final void flushLocked() {
-        LockedFlusher this_flushLocked = (LockedFlusher) this.target;
+        TraceManager this_flushLocked = (TraceManager) this.target;
         synchronized (this_flushLocked.lock) {
-            this_flushLocked.queue.flush();
+            this_flushLocked.cacheManager.flush();
         }
     }
 
     private final void syncNonFatalExceptions() {
-        NonFatalsSync this_syncNonFatalExceptions = (NonFatalsSync) this.target;
+        DiagnosticsTask this_syncNonFatalExceptions = (DiagnosticsTask) this.target;
         NonFatalsBatch diagnosticsConfig;
         // The batch is built under the store lock so it reads a consistent set of non-fatals.
         synchronized (NonFatalsStore.LOCK) {
@@ -425,16 +424,16 @@ public final class ActionRunnable implements Runnable {
                 this_reTriggerValidation.presenter.validatePassword(this_reTriggerValidation.initialPassword.getText().toString().trim());
                 return;
             case 1:
-                ScrollHideTask this_run = (ScrollHideTask) this.target;
-                this_run.outer.binding.rightDrawerScrollToTop.setVisibility(8);
-                this_run.outer.binding.rightDrawerScrollToBottom.setVisibility(8);
+                ScrollIdleRunnable this_run = (ScrollIdleRunnable) this.target;
+                this_run.activity.rightDrawerScrollToTop.setVisibility(8);
+                this_run.activity.rightDrawerScrollToBottom.setVisibility(8);
                 return;
             case 2:
                 CropActivity this_finishWithResultRunnable = (CropActivity) this.target;
                 this_finishWithResultRunnable.finishWithResult();
                 return;
             case 3:
-                ControllersHideTask this_run2 = (ControllersHideTask) this.target;
+                PlaybackTimerTask this_run2 = (PlaybackTimerTask) this.target;
                 // Only views that are currently visible (0) get an exit animation.
                 if (this_run2.activity.controllers.getVisibility() == 0) {
                     this_run2.activity.controllers.startAnimation(this_run2.activity.bottomOutAnimation);
@@ -445,7 +444,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 4:
-                ((LoadingHideTask) this.target).activity.loadingProgress.setVisibility(8);
+                ((ActivityWebViewClient) this.target).activity.loadingProgress.setVisibility(8);
                 return;
             case 5:
                 ChangeEmailActivity this_finishWithResultRunnable2 = (ChangeEmailActivity) this.target;
@@ -456,14 +455,14 @@ public final class ActionRunnable implements Runnable {
                 // removed before the server delete is requested.
                 EditActivity this_updateRequest = (EditActivity) this.target;
                 this_updateRequest.deleteProgressDialog.show();
-                EditProfilePresenter editPresenter = this_updateRequest.presenter;
+                UriPresenter editPresenter = this_updateRequest.presenter;
                 Uri uri = editPresenter.uri;
                 if (uri != null) {
                     UriFileUtils.deleteFile(uri.getPath());
                 }
                 // Runs on a background scheduler and delivers on the main thread; keeping it in
                 // disposables lets the presenter cancel it.
-                editPresenter.disposables.add(editPresenter.repository.service.api.userPhotoDelete().subscribeOn(WorkSchedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(editPresenter.bodyConsumer, editPresenter.errorConsumer));
+                editPresenter.disposables.add(editPresenter.repository.apiClient.api.userPhotoDelete().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(editPresenter.bodyConsumer, editPresenter.errorConsumer));
                 return;
             case 7:
                 ManagePurchaseActivity this_iosManageSubsPay = (ManagePurchaseActivity) this.target;
@@ -508,28 +507,28 @@ public final class ActionRunnable implements Runnable {
                 this_finishWithResultRunnable3.finishWithTransition();
                 return;
             case 11:
-                PlaybackEventCollector this_flushTrackingPayload = (PlaybackEventCollector) this.target;
+                DefaultAnalyticsCollector this_flushTrackingPayload = (DefaultAnalyticsCollector) this.target;
                 // The same entry is stored under 1028 and queued with it, then flushed before the
                 // listeners are released.
-                PlaybackListener.EventInfo entry = this_flushTrackingPayload.currentEventTime();
-                PlaybackEventDispatch next = new PlaybackEventDispatch(entry, 3);
+                AnalyticsListener.EventTime entry = this_flushTrackingPayload.generateCurrentPlayerMediaPeriodEventTime();
+                ListenerSet.Event<AnalyticsListener> next = listener -> listener.onPlayerReleased(entry);
                 this_flushTrackingPayload.eventTimes.put(1028, entry);
-                ListenerQueue listeners = this_flushTrackingPayload.listeners;
+                ListenerSet<AnalyticsListener> listeners = this_flushTrackingPayload.listeners;
                 listeners.queueEvent(1028, next);
                 listeners.flushEvents();
                 this_flushTrackingPayload.listeners.release();
                 return;
             case 12:
-                KeySessionManager.SessionReference reference = (KeySessionManager.SessionReference) this.target;
+                DefaultDrmSessionManager.PreacquiredSessionReference reference = (DefaultDrmSessionManager.PreacquiredSessionReference) this.target;
                 // The released flag makes a repeated run a no-op, so the session is released and
                 // the reference removed at most once.
-                if (!reference.released) {
-                    KeySession session = reference.session;
+                if (!reference.isReleased) {
+                    DrmSession session = reference.session;
                     if (session != null) {
-                        session.release(reference.dispatcher);
+                        session.release(reference.eventDispatcher);
                     }
-                    reference.outer.references.remove(reference);
-                    reference.released = true;
+                    reference.this$0.preacquiredSessionReferences.remove(reference);
+                    reference.isReleased = true;
                     return;
                 }
                 return;
@@ -558,19 +557,19 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 14:
-                LoadingPeriod this_notifyStateChanged = (LoadingPeriod) this.target;
+                ProgressiveMediaPeriod this_notifyStateChanged = (ProgressiveMediaPeriod) this.target;
                 if (!this_notifyStateChanged.released) {
-                    LoadingSource.Callback callback = this_notifyStateChanged.callback;
+                    MediaPeriod.Callback callback = this_notifyStateChanged.callback;
                     // Throws NullPointerException if a period that is not released has no
                     // callback.
                     Objects.requireNonNull(callback);
-                    callback.onContinueLoading(this_notifyStateChanged);
+                    callback.onContinueLoadingRequested(this_notifyStateChanged);
                     return;
                 }
                 return;
             case 15:
                 PlayerControlView this_hideAfterTimeout = (PlayerControlView) this.target;
-                this_hideAfterTimeout.m();
+                this_hideAfterTimeout.hide();
                 return;
             case 16:
                 AnrDetectorThread this_run4 = (AnrDetectorThread) this.target;
@@ -624,7 +623,7 @@ public final class ActionRunnable implements Runnable {
                                 // Null becomes ""; 200 or more characters are cut to the first
                                 // 199, so 250 characters become 199.
                                 String substring = (str3 == null || str3.length() < 200) ? str3 != null ? str3 : "" : processErrorStateInfo.longMsg.substring(0, 199);
-                                AnrReport anrReport = reportFactory.create(str2, substring, ReportMetadata.Builder.build(null, 1));
+                                AnrReport anrReport = reportFactory.create(str2, substring, ReportMetadata.Factory.create(null, 1));
                                 if (anrReport != null) {
                                     AnrDataStoreObjectFactory.getCacheManager().insert(anrReport, 1);
                                     this_run4.listener.onAnrDetected(anrReport);
@@ -678,7 +677,7 @@ public final class ActionRunnable implements Runnable {
                 this_observe.secondaryHandler.update();
                 return;
             case 19:
-                com.instabug.bug.view.reporting.b_2 this_attachSensorWarningButton = (com.instabug.bug.view.reporting.b_2) this.target;
+                com.instabug.bug.view.reporting.ReportFragment this_attachSensorWarningButton = (com.instabug.bug.view.reporting.ReportFragment) this.target;
                 EditText editText = this_attachSensorWarningButton.e0;
                 // Without the message field no watcher is attached.
                 if (editText != null) {

@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.os.Bundle;
 
-import models.Survey;
+import model.Survey;
 
 public final class BundleUtils {
 

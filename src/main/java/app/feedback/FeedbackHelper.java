@@ -40,7 +40,7 @@ import invokers.Invoker;
 import invokers.TwoFingerSwipeInvoker;
 import io.FrameFilters;
 import app.util.InstabugLog;
-import models.Survey;
+import model.Survey;
 import multiline.MultipleLineQuestionFragment;
 import multiplechoice.MultipleChoicesQuestionFragment;
 import rateus.RateUsQuestionFragment;

@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.util3.InstabugHelpers;
 
-import concurrent.Executable;
+import pq.Executable;
 
 public class SnapshotTask implements Executable {
 

@@ -14,11 +14,11 @@ import app.database.Callback;
 import app.database.DatabaseManager;
 import app.database.SqlDatabase;
 import app.events4.ActivityLifecycleSubject;
-import app.model.Survey;
+import model.Survey;
 import app.persist.PersistenceManager;
-import app.reporting.EventReporter;
+import reporting.EventReporter;
 import app.subject.Publisher;
-import app.subject2.Subject;
+
 import app.survey.SurveyPagerFragment;
 import app.survey2.SessionStore;
 import app.survey3.SessionHolder;
@@ -51,7 +51,7 @@ public class DispatchRunnable implements Runnable {
         this.payload = assetHolder;
     }
 
-    public DispatchRunnable(com.instabug.survey.ui.g_2 screen) {
+    public DispatchRunnable(com.instabug.survey.ui.SurveyActivity screen) {
         this.kind = 6;
         this.payload = screen;
     }
@@ -111,8 +111,8 @@ public class DispatchRunnable implements Runnable {
                             tabLayoutBinder.bind(findTabLayouts, activity.getClass().getName());
                         }
                     }
-                    Publisher publisher = ActivityLifecycleSubject.publisher;
-                    ((Subject) publisher.subject).emit(LifecycleState.RESUMED);
+                    Publisher publisher = ActivityLifecycleSubject.INSTANCE;
+                    publisher.publish(LifecycleState.RESUMED);
                     activityTracker.trackActivity(activity);
                     SdkInfo sdkInfo = SdkInfo.getInstance();
                     String name = activity.getClass().getName();
@@ -204,7 +204,7 @@ public class DispatchRunnable implements Runnable {
                 }
                 return;
             case 6:
-                ((com.instabug.survey.ui.g_2) this.payload).finish();
+                ((com.instabug.survey.ui.SurveyActivity) this.payload).finish();
                 return;
             case 7:
                 InstabugViewPager instabugViewPager = ((SurveyPagerFragment) this.payload).viewPager;
@@ -232,13 +232,13 @@ public class DispatchRunnable implements Runnable {
                 // the thread is interrupted.
                 try {
                     while (true) {
-                        ((NativeObjectReference) ((ReferenceQueue) this.payload).remove()).a();
+                        ((NativeObjectReference) ((ReferenceQueue) this.payload).remove()).cleanup();
                     }
                 } catch (InterruptedException e) {
                     // Restores the interrupt flag for the owning thread; after this, references
                     // still on the queue are never freed.
                     Thread.currentThread().interrupt();
-                    RealmLog.a(7, null, "The FinalizerRunnable thread has been interrupted. Native resources cannot be freed anymore");
+                    RealmLog.fatal("The FinalizerRunnable thread has been interrupted. Native resources cannot be freed anymore");
                     return;
                 }
         }

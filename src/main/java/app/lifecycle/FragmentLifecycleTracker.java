@@ -141,8 +141,8 @@ public class FragmentLifecycleTracker extends FragmentManager.FragmentLifecycleC
                 EventReporter.getReporter().report("FRAGMENT_VIEW_CREATED", f.getClass().getSimpleName(), f.getClass().getName(), null);
                 // Tab layouts are bound only while event reporting is enabled. The key is the
                 // class name, so several instances of one fragment class share a binding.
-                if (f.N != null) {
-                    List tabLayouts = tracker.tabLayoutBinder.findTabLayouts(f.N);
+                if (f.getView() != null) {
+                    List tabLayouts = tracker.tabLayoutBinder.findTabLayouts(f.getView());
                     if (tabLayouts != null &&tabLayouts.size() > 0) tracker.tabLayoutBinder.bind(tabLayouts, f.getClass().getName());
                 }
             }

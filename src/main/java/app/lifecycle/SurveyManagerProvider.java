@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import instabug.settings.NetworkLogDatabaseProvider;
+import app.survey.tasks.SurveyManager;
 
 /**
  * Returns null when no context is available. Otherwise the context must be an Application, or the

@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.events4.EventBus;
-import app.events4.EventBus.ErrorLoggingConsumer;
+import app.events4.ErrorLoggingConsumer;
 import app.events4.SessionEventBus;
 import app.login2.DispatchingConsumer;
 import kotlin.Lazy;

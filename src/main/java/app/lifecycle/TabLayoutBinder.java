@@ -38,7 +38,7 @@ public class TabLayoutBinder {
                     TabListener tabListener = pair.second.get();
 
                     if (tabLayout != null && tabListener != null) {
-                        tabLayout.selectedListeners.remove(tabListener);
+                        tabLayout.removeOnTabSelectedListener(tabListener);
                     }
 
                 }
@@ -73,9 +73,7 @@ public class TabLayoutBinder {
                 String simpleName = screenName.substring(screenName.lastIndexOf(".") + 1);
 
                 TabListener listener = new TabListener(simpleName);
-                if (!view.selectedListeners.contains(listener)) {
-                    view.selectedListeners.add(listener);
-                }
+                view.addOnTabSelectedListener(listener);
 
                 List values = bindings.get(screenName);
 

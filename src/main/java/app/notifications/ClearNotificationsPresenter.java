@@ -98,8 +98,8 @@ public class ClearNotificationsPresenter extends RewardPresenter {
             new NotificationsConsumer(this, 0);
     /** The screen subscribes its notifications stream with this one; it shows the list as listConsumer does. */
     public final io.reactivex.functions.Consumer<List<ListItem>> notificationsConsumer = listConsumer;
-    /** Shows the items loaded for one subscription. */
-    public final io.reactivex.functions.Consumer<Object> itemConsumer = new NotificationsConsumer(this, 0);
+    /** One subscription's notifications are stored; the screen shows them from there, so this only hides progress. */
+    public final io.reactivex.functions.Consumer<Object> itemConsumer = new NotificationsConsumer(this, 1);
 
     /**
      * Kind 1 logs the error and shows a regular dialog, but only while a view is attached.
@@ -127,6 +127,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
      * Only queues the task on the data manager's queue; nothing here updates the view.
      */
     public void clearNotification(String originalGroupId, String subscriptionId, String refreshId) {
+        repository.markSeen(originalGroupId);
         cacheStore.submitTask(new ClearNotificationTask(
                 originalGroupId, subscriptionId, refreshId));
     }
@@ -153,6 +154,22 @@ public class ClearNotificationsPresenter extends RewardPresenter {
     public void onDestroy() {
         disposables.clear();
         view = null;
+    }
+
+    /** The notification last opened from the list; the rows compare their own id with it. */
+    public final SeenTracker repository = new SeenTracker();
+
+    public static final class SeenTracker {
+        public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> seen =
+                io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
+
+        public void markSeen(String notificationId) {
+            seen.onNext(new ValueHolder<>(notificationId));
+        }
+
+        public io.reactivex.Observable<ValueHolder<String>> load() {
+            return seen;
+        }
     }
 
     public interface Listener {

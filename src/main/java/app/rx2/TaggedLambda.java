@@ -18,6 +18,7 @@ import app.course.GroupSettingsRequest;
 import app.course.edit.EditCoursePresenter;
 import app.course.graphql.RenameCompanyMutation;
 import app.course.graphql.UpsertCourseGoodiebagMutation;
+import app.fragments.GoodiebagFile2;
 import app.dispatch.TaskDispatcher;
 import app.distribute.ManageDistributePresenter;
 import app.distribute.ManageEventConsumer;
@@ -658,6 +659,11 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                     return;
                 }
                 return;
+            case 30:
+                // An updated goodiebag file replaces the stored file with the same id.
+                DomainRepository fileRepository = (DomainRepository) this.target;
+                realm.copyToRealmOrUpdate(fileRepository.toGoodiebagFile((GoodiebagFile2) this.payload));
+                return;
             default:
                 DomainRepository domainRepository7 = (DomainRepository) this.target;
                 List list9 = (List) this.payload;
@@ -752,6 +758,12 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
         this.kind = 14;
         this.target = domainRepository;
         this.payload = str;
+    }
+
+    public TaggedLambda(DomainRepository domainRepository, GoodiebagFile2 file) {
+        this.kind = 30;
+        this.target = domainRepository;
+        this.payload = file;
     }
 
     public TaggedLambda(DomainRepository domainRepository, List list) {

@@ -129,9 +129,9 @@ public final class ViewModelMapper implements io.reactivex.functions.Function {
                 // obj must be a ProgressSnapshot; its items are transformed, gathered into one
                 // list, then mapped item by item.
                 CourseProgressViewModel.ProgressSnapshot snapshot = (CourseProgressViewModel.ProgressSnapshot) obj;
-                Flowable items = Flowable.from(snapshot.items)
-                        .transform(new DeferredCallable(viewModel, snapshot), new TaskWrapper(viewModel, snapshot))
-                        .collectList();
+                Flowable items = io.reactivex.Observable.fromIterable(snapshot.chapters)
+                        .collect(new DeferredCallable(viewModel, snapshot), new TaskWrapper(viewModel, snapshot))
+                        .toFlowable();
                 ActionSource itemMapper = new ActionSource(viewModel, progressMap, scheduler);
                 return items.compose(new ListMapper<>(itemMapper));
             }
@@ -161,7 +161,7 @@ public final class ViewModelMapper implements io.reactivex.functions.Function {
                 ValueHolder holder = (ValueHolder) obj;
                 // Runs a new query with the presenter's filter as read at apply time, then chains
                 // the results, extras and holder into it.
-                return presenter.repository.query(presenter.filter)
+                return presenter.dataRepository.load(presenter.scope)
                         .flatMap(new ChainedMapper(presenter, results, extras, holder));
             }
         }

@@ -417,19 +417,19 @@ public final class DispatchingFunction implements Function {
         ValueHolder actionHolder = (ValueHolder) p0;
         // Description and placeholder answer go through the same text processor, user, locale and
         // scheduler. Both progress lookups key on the company and course composite id.
-        return Flowable.j(
-            presenter.textProcessor.process(((Action) actionHolder.value).getDescription(),
-                presenter.actionData.getUserId(), presenter.settings.getLocale(), presenter.scheduler),
-            presenter.textProcessor.process(((Action) actionHolder.value).getPlaceholderAnswer(),
-                presenter.actionData.getUserId(), presenter.settings.getLocale(), presenter.scheduler),
-            presenter.progressRepository.observeChapter(presenter.actionData.getChapterId(), presenter.scheduler),
-            presenter.progressRepository.observeChapterProgress(
-                CompositeIds.combine(presenter.actionData.getCompanyId(), presenter.actionData.getCourseId()),
-                presenter.actionData.getChapterId(), presenter.scheduler),
-            presenter.progressRepository.observeCourseProgress(
-                CompositeIds.combine(presenter.actionData.getCompanyId(), presenter.actionData.getCourseId()),
+        return Flowable.combineLatest(
+            presenter.placeholderRenderer.renderTemplateSimple(((Action) actionHolder.value).getDescription(),
+                presenter.userSession.getUserId(), presenter.view.getPlaceholderValues(), presenter.scheduler),
+            presenter.placeholderRenderer.renderTemplateSimple(((Action) actionHolder.value).getPlaceholderAnswer(),
+                presenter.userSession.getUserId(), presenter.view.getPlaceholderValues(), presenter.scheduler),
+            presenter.dataSource.loadChapter(presenter.action.getChapterId(), presenter.scheduler),
+            presenter.dataSource.loadUserEngagement(
+                CompositeIds.combine(presenter.action.getCompanyId(), presenter.action.getCourseId()),
+                presenter.action.getChapterId(), presenter.scheduler),
+            presenter.dataSource.loadUserSubscription(
+                CompositeIds.combine(presenter.action.getCompanyId(), presenter.action.getCourseId()),
                 presenter.scheduler),
-            presenter.observeState(), presenter.observeAnswers(),
+            presenter.observeGroupShared(), presenter.loadAnswers(),
             new ChoiceStateCombiner(presenter, actionHolder, holder));
       }
       case 12: {

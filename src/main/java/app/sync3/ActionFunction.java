@@ -11,15 +11,15 @@ import app.graphql.ChatChannelChangesQuery;
 import app.graphql.ChatChannelQuery;
 import app.graphql.CourseGoodiebagQuery;
 import app.graphql.UserQuery;
-import app.graphql.UserSubscriptionsChangesQuery;
+import app.subscription.UserSubscriptionsChangesQuery;
 import app.notes.ChatUpdateTransaction;
 import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 import app.rx2.TaggedLambda;
 import app.subscription.ChatChannelsChangesSubscription;
-import app.subscription.EngagementChangesSubscription;
+import app.subscription.EngagementChangesQuery;
 import app.subscription.StudiesChangesSubscription;
-import app.sync.ChatChannelTransaction;
+import app.rx2.ContentTask;
 import app.sync.DataSyncTransaction;
 
 import java.util.List;
@@ -50,24 +50,24 @@ public final class ActionFunction implements io.reactivex.functions.Function {
          case 0: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
-            ChatChannelQuery.ChatChannel channel = ((ChatChannelQuery.Data) response.getData()).chatChannel;
+            ChatChannelQuery.GetChatChannel channel = ((ChatChannelQuery.Data) response.getData()).getChatChannel;
             DomainRepository api = owner.api;
-            String id = channel.id;
-            ChatChannelQuery.Creator creator = channel.creator;
-            // The creator is optional, so a null creatorId is passed on rather than failing.
-            String creatorId = creator != null ? creator.id : null;
+            String id = channel.urn;
+            ChatChannelQuery.Course course = channel.course;
+            // The course is optional, so a null course title is passed on rather than failing.
+            String courseTitle = course != null ? course.title : null;
             List<ChatChannelQuery.Member> members = channel.members;
             List<ChatChannelQuery.Message> messages = channel.messages;
-            return RealmQueries.fromTransaction(new ChatChannelTransaction(api, id, creatorId, messages, members));
+            return RealmQueries.fromTransaction(new ContentTask(api, id, courseTitle, members, messages));
          }
          case 1: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag goodiebag = ((UpsertCourseGoodiebagMutation.Data) response.getData()).upsertCourseGoodiebag;
+            UpsertCourseGoodiebagMutation.Goodiebag2 goodiebag = ((UpsertCourseGoodiebagMutation.Data) response.getData()).node;
             // After the write, the stream is mapped by a ResponseMapper holding the original
             // response with mode 1. Case 4 uses the same mapper with mode 2.
-            return RealmQueries.fromTransaction(new DataSyncTransaction(api, goodiebag)).map(new ResponseMapper(response, 1));
+            return RealmQueries.fromTransaction(new TaggedLambda(api, goodiebag)).map(new ResponseMapper(response, 1));
          }
          case 2: {
             ApiService owner = this.owner;
@@ -76,71 +76,71 @@ public final class ActionFunction implements io.reactivex.functions.Function {
             ShareFragments user = ((UserQuery.Data) response.getData()).getUser.fragments.userFragment;
             // The same TaskWrapper is used for a user fragment here and for action fragments in
             // case 4 and the default case.
-            return RealmQueries.fromTransaction(new TaskWrapper(api, user));
+            return RealmQueries.fromTransaction(new app.sync2.TaskDispatcher(api, user));
          }
          case 3: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             ChatChannelChangesQuery.ChatChannelChanges changes = ((ChatChannelChangesQuery.Data) response.getData()).chatChannelChanges;
             DomainRepository api = owner.api;
-            String id = changes.id;
-            List<ChatChannelChangesQuery.MemberAdded> membersAdded = changes.membersAdded;
-            List<ChatChannelChangesQuery.MessageAdded> messagesAdded = changes.messagesAdded;
-            List<ChatChannelChangesQuery.MessageUpdated> messagesUpdated = changes.messagesUpdated;
-            List<ChatChannelChangesQuery.MessageDeleted> messagesDeleted = changes.messagesDeleted;
-            // The argument order is added members, added messages, updated messages, then deleted
-            // messages.
-            return RealmQueries.fromTransaction(new ChatUpdateTransaction(api, id, membersAdded, messagesAdded, messagesUpdated, messagesDeleted));
+            String id = changes.urn;
+            List<ChatChannelChangesQuery.NewMember> membersAdded = changes.newMembers;
+            List<ChatChannelChangesQuery.NewMessage> messagesAdded = changes.newMessages;
+            List<ChatChannelChangesQuery.UpdatedMessage> messagesUpdated = changes.updatedMessages;
+            List<ChatChannelChangesQuery.UpdatedMember> membersUpdated = changes.updatedMembers;
+            // The argument order is added messages, updated messages, added members, then updated
+            // members.
+            return RealmQueries.fromTransaction(new ChatUpdateTransaction(api, id, messagesAdded, messagesUpdated, membersAdded, membersUpdated));
          }
          case 4: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            ActionFragment action = ((CreateActionMutation.Data) response.getData()).createAction.fragments.actionFragment;
-            return RealmQueries.fromTransaction(new TaskWrapper(api, action)).map(new ResponseMapper(response, 2));
+            ActionFragment action = ((CreateActionMutation.CreateActionData) response.getData()).createAction.fragments.actionFragment;
+            return RealmQueries.fromTransaction(new app.sync2.TaskDispatcher(api, action)).map(new ResponseMapper(response, 2));
          }
          case 5: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            StudiesChangesSubscription.ListenStudiesChanges changes = ((StudiesChangesSubscription.Data) response.getData()).listenStudiesChanges;
+            StudiesChangesSubscription.ListenStudy.Fragments changes = ((StudiesChangesSubscription.Data) response.getData()).listenStudy.fragments;
             // This is the only case in this class that subscribes on the owner's executor.
-            return RealmQueries.fromTransaction(new DataSyncTransaction(api, changes)).subscribeOn(Schedulers.from(owner.executor));
+            return RealmQueries.fromTransaction(new TaskDispatcher(api, changes)).subscribeOn(Schedulers.from(owner.executor));
          }
          case 6: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            EngagementChangesSubscription.ListenEngagementChanges.Fragments fragments = ((EngagementChangesSubscription.Data) response.getData()).listenEngagementChanges.fragments;
+            EngagementChangesQuery.ListenEngagements fragments = ((EngagementChangesQuery.Data) response.getData()).listenEngagementsForSubscriptionChanges;
             return RealmQueries.fromTransaction(new TaggedLambda(api, fragments));
          }
          case 7: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            UserSubscriptionsChangesQuery.UserSubscriptionsChanges changes = ((UserSubscriptionsChangesQuery.Data) response.getData()).userSubscriptionsChanges;
+            UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges changes = ((UserSubscriptionsChangesQuery.Data) response.getData()).listenUserSubscriptionsChanges;
             return RealmQueries.fromTransaction(new TaggedLambda(api, changes));
          }
          case 8: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            ChatChannelsChangesSubscription.ListenChatChannelsChanges changes = ((ChatChannelsChangesSubscription.Data) response.getData()).listenChatChannelsChanges;
+            ChatChannelsChangesSubscription.ListenUserChatChannelsChanges changes = ((ChatChannelsChangesSubscription.Data) response.getData()).listenUserChatChannelsChanges;
             return RealmQueries.fromTransaction(new DataSyncTransaction(api, changes));
          }
          case 9: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            CourseGoodiebagQuery.CourseGoodiebag goodiebag = ((CourseGoodiebagQuery.Data) response.getData()).courseGoodiebag;
-            return RealmQueries.fromTransaction(new TaskDispatcher(api, goodiebag));
+            CourseGoodiebagQuery.GetCourseGoodiebag goodiebag = ((CourseGoodiebagQuery.Data) response.getData()).getCourseGoodiebag;
+            return RealmQueries.fromTransaction(new TaskWrapper(api, goodiebag));
          }
          default: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            ActionFragment action = ((DuplicateActionMutation.Data) response.getData()).duplicateAction.fragments.actionFragment;
-            return RealmQueries.fromTransaction(new TaskWrapper(api, action));
+            ActionFragment action = ((DuplicateActionMutation.DuplicateActionData) response.getData()).duplicateAction.fragments.actionFragment;
+            return RealmQueries.fromTransaction(new app.sync2.TaskDispatcher(api, action));
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.chapters.ChapterSourcesMapper;
+import app.login2.MultiFunction;
 import app.course.graphql.CreateChapterMutation;
 import app.course.graphql.CreateRewardMutation;
 import app.fragments.ChapterFragment;
@@ -14,7 +14,8 @@ import app.notes.ChatUpdateTransaction;
 import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 import app.subscription.ChatChannelChangesSubscription;
-import app.subscription.UserChatChannelsChangesSubscription;
+import app.subscription.ChatChannelsChangesSubscription;
+import app.sync.DataSyncTransaction;
 
 
 
@@ -48,9 +49,8 @@ public final class FetchFunction implements io.reactivex.functions.Function {
             ChatMessageAddedFragment messageAdded = fragments.chatMessageAddedFragment;
             ChatMessageDeletedFragment messageDeleted = fragments.chatMessageDeletedFragment;
             ChatMessageUpdatedFragment messageUpdated = fragments.chatMessageUpdatedFragment;
-            // The constructor takes updated before deleted, the reverse of the order they are read
-            // above.
-            return RealmQueries.fromTransaction(new ChatUpdateTransaction(api, key, memberAdded, messageAdded, messageUpdated, messageDeleted));
+            // The constructor takes added, deleted and updated messages, then the added member.
+            return RealmQueries.fromTransaction(new ChatUpdateTransaction(api, key, messageAdded, messageDeleted, messageUpdated, memberAdded));
          }
          case 1: {
             ApiService owner = this.owner;
@@ -59,25 +59,25 @@ public final class FetchFunction implements io.reactivex.functions.Function {
             ChapterFragment chapter = ((CreateChapterMutation.Data) response.getData()).createChapter.fragments.chapterFragment;
             // Goes through combineChapterSources rather than RealmQueries, with the chapter held
             // by the mapper.
-            return owner.api.combineChapterSources(chapter, key).map(new ChapterSourcesMapper(chapter));
+            return owner.api.combineChapterSources(chapter, key).map(new MultiFunction(chapter));
          }
          case 2: {
             ApiService owner = this.owner;
             String key = this.key;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) data;
             DomainRepository api = owner.api;
-            RewardFragment reward = ((CreateRewardMutation.Data) response.getData()).createCourseReward.fragments.rewardFragment;
-            return RealmQueries.fromTransaction(new ActionSource(api, key, reward));
+            RewardFragment reward = ((CreateRewardMutation.CreateRewardData) response.getData()).createCourseReward.fragments.rewardFragment;
+            return RealmQueries.fromTransaction(new DataSyncTransaction(api, key, reward));
          }
          default: {
             ApiService owner = this.owner;
             String key = this.key;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) data;
             DomainRepository api = owner.api;
-            UserChatChannelsChangesSubscription.ListenUserChatChannelsChanges changes = ((UserChatChannelsChangesSubscription.Data) response.getData()).listenUserChatChannelsChanges;
-            // changes comes before key, which selects a different ActionSource constructor than
-            // case 2.
-            return RealmQueries.fromTransaction(new ActionSource(api, changes, key));
+            ChatChannelsChangesSubscription.ListenUserChatChannelsChanges changes = ((ChatChannelsChangesSubscription.Data) response.getData()).listenUserChatChannelsChanges;
+            // changes comes before key, which selects a different DataSyncTransaction constructor
+            // than case 2.
+            return RealmQueries.fromTransaction(new DataSyncTransaction(api, changes, key));
          }
       }
    }

@@ -13,13 +13,13 @@ public final class FieldExtractor implements io.reactivex.functions.Function {
         // The argument is ignored; the value always comes from the event captured at construction.
         switch (this.kind) {
             case 0:
-                return ((PostCountChangesSubscription.Data) this.event.b).listenPostsCountsForSubscriptionChanges;
+                return ((PostCountChangesSubscription.Data) this.event.getData()).listenPostsCountsForSubscriptionChanges();
             case 1:
-                return ((UpsertCourseGoodiebagMutation.Data) this.event.b).node.fragments.value.inner;
+                return ((UpsertCourseGoodiebagMutation.Data) this.event.getData()).node.fragments.goodiebagFragment.id;
             // Any kind other than 0 or 1 reads a CreateActionMutation payload, so a mismatched
             // event throws ClassCastException.
             default:
-                return ((CreateActionMutation.Data) this.event.b).value.inner.value.inner;
+                return ((CreateActionMutation.CreateActionData) this.event.getData()).createAction.fragments.actionFragment.id;
         }
     }
 

@@ -4,7 +4,8 @@ import app.chat.rx.ChatMappingFunction;
 import app.course.graphql.AddGoodiebagFileMutation;
 import app.course.graphql.DeleteCourseMutation;
 import app.course.graphql.StartChapterAssessmentsMutation;
-import app.fragments.GoodiebagFileFragment;
+import app.fragments.GoodiebagFile2;
+import app.sync.DataSyncTransaction;
 import app.helpers.CompositeIds;
 import app.login2.MultiFunction;
 import app.notes.ActionSource;
@@ -47,7 +48,7 @@ public final class ListSyncFunction implements io.reactivex.functions.Function {
             DomainRepository api = owner.api;
             // Assessments are mapped one by one into a new list. An empty result gives an empty
             // list.
-            List list = (List) ((StartChapterAssessmentsMutation.Data) response.getData()).startChapterAssessments.stream().map(ChatMappingFunction.TO_ASSESSMENT)
+            List list = (List) ((StartChapterAssessmentsMutation.StartChapterAssessmentsData) response.getData()).startChapterAssessments.stream().map(ChatMappingFunction.TO_ASSESSMENT)
                   .collect(Collectors.toList());
             // The last argument is 0 here, while QueryFunction passes 1 for chat member search.
             return RealmQueries.fromTransaction(new MultiSyncTransaction(api, key, list, 0));
@@ -57,8 +58,8 @@ public final class ListSyncFunction implements io.reactivex.functions.Function {
             String key = this.key;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            GoodiebagFileFragment file = ((AddGoodiebagFileMutation.Data) response.getData()).addGoodiebagFile.fragments.goodiebagFileFragment;
-            return RealmQueries.fromTransaction(new ActionSource(api, key, file));
+            GoodiebagFile2 file = ((AddGoodiebagFileMutation.Data) response.getData()).addCourseGoodiebagFile.fragments.goodiebagFileFragment;
+            return RealmQueries.fromTransaction(new DataSyncTransaction(api, key, file));
          }
          case 2: {
             ApiService owner = this.owner;
@@ -67,7 +68,7 @@ public final class ListSyncFunction implements io.reactivex.functions.Function {
             DomainRepository api = owner.api;
             // The id joins the prefix taken from key with the deleted course's id, rather than
             // using key itself.
-            String id = CompositeIds.compose(CompositeIds.prefix(key), ((DeleteCourseMutation.Data) response.getData()).deleteCourse.id);
+            String id = CompositeIds.compose(CompositeIds.prefix(key), ((DeleteCourseMutation.DeleteCourseData) response.getData()).deleteCourse.deletedCourseId);
             // The same one-element array goes to both the transaction and the mapper.
             String[] result = new String[1];
             return RealmQueries.fromTransaction(new ActionSource(api, id, result)).map(new MultiFunction(result)).subscribeOn(Schedulers.from(owner.executor));

@@ -30,7 +30,7 @@ public final class NamedUpdateSender implements io.reactivex.functions.Consumer 
                 // Both branches compose the key from name and then serverId; keeping that order
                 // identical lets both kinds key the same course record.
                 String compose = CompositeIds.compose(str, str2);
-                double extra = ((ChaptersForCourseQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getChaptersForCourse2.extra;
+                double extra = ((ChaptersForCourseQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getChaptersForCourse2.queryTimestamp;
                 // Throws NullPointerException when owner.api is null, although the repository is
                 // not passed to the transaction.
                 Objects.requireNonNull(domainRepository);
@@ -42,7 +42,7 @@ public final class NamedUpdateSender implements io.reactivex.functions.Consumer 
                 String str4 = this.serverId;
                 DomainRepository domainRepository2 = apiService2.api;
                 String compose2 = CompositeIds.compose(str3, str4);
-                double value = ((ChaptersForCourseChangesQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getChaptersForCourseChanges.inner;
+                double value = ((ChaptersForCourseChangesQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getChaptersForCourseChanges.queryTimestamp;
                 Objects.requireNonNull(domainRepository2);
                 RealmQueries.fromTransaction(new TimestampTransaction(compose2, value, 1)).subscribe();
                 return;

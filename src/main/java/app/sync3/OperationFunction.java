@@ -10,7 +10,7 @@ import app.callback.ChainedMapper;
 import app.dispatch.TaskDispatcher;
 import app.fragments.CourseFragment;
 import app.fragments.CourseItemFragment;
-import app.fragments.GoodiebagFileFragment;
+import app.fragments.GoodiebagFile2;
 import app.fragments.UserBasicFragment;
 import app.fragments.ShareFragments;
 import app.fragments.UserReferralBannerDataFragment;
@@ -25,8 +25,8 @@ import app.notes.ActionSource;
 import app.realm.query.DomainRepository;
 import app.realm.query.OrganizationSyncTransaction;
 import app.realm.query.RealmQueries;
-import app.realm.query.RemovalTransaction;
-import app.referral.ReferralBannerTransaction;
+import app.realm.query.SubscriptionArchiveTransaction;
+import app.flows.TaskRouter;
 import app.rx2.TaggedLambda;
 import app.session.UserSession;
 import app.subscription.CourseChangesSubscription;
@@ -71,12 +71,12 @@ public final class OperationFunction implements io.reactivex.functions.Function 
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
             CourseFragment course = ((CourseQuery.Data) response.getData()).course.fragments.courseFragment;
-            return RealmQueries.fromTransaction(new TaskDispatcher(api, course));
+            return RealmQueries.fromTransaction(new DataSyncTransaction(api, course.id, course));
          }
          case 1: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
-            UserChangesSubscription.ListenUserChanges.Fragments fragments = ((UserChangesSubscription.Data) response.getData()).listenUserChanges.fragments;
+            UserChangesSubscription.ListenUserChanges.UserChangesFragments fragments = ((UserChangesSubscription.UserChangesData) response.getData()).listenUserChanges.fragments;
             Observable result;
             // The removal fragment is checked first, so userChangedFragment is read only when no
             // removal is present.
@@ -88,10 +88,10 @@ public final class OperationFunction implements io.reactivex.functions.Function 
                result = Observable.just(new Object());
             } else {
                DomainRepository api = owner.api;
-               ShareFragments user = fragments.userChangedFragment.user.fragments.userFragment;
+               ShareFragments user = fragments.userUpdatedFragment.user.fragments.userFragment;
                // Cases 1 and 2 subscribe on the owner's executor. Case 0, which stores the same
                // kind of course data as case 2, does not.
-               result = RealmQueries.fromTransaction(new TaskWrapper(api, user)).subscribeOn(Schedulers.from(owner.executor));
+               result = RealmQueries.fromTransaction(new app.sync2.TaskDispatcher(api, user)).subscribeOn(Schedulers.from(owner.executor));
             }
             return result;
          }
@@ -100,7 +100,7 @@ public final class OperationFunction implements io.reactivex.functions.Function 
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
             CourseFragment course = ((CourseChangesSubscription.Data) response.getData()).listenCourseChanges.fragments.courseChangedFragment.course.fragments.courseFragment;
-            return RealmQueries.fromTransaction(new TaskDispatcher(api, course)).subscribeOn(Schedulers.from(owner.executor));
+            return RealmQueries.fromTransaction(new DataSyncTransaction(api, course.id, course)).subscribeOn(Schedulers.from(owner.executor));
          }
          case 3: {
             ApiService owner = this.owner;
@@ -128,26 +128,26 @@ public final class OperationFunction implements io.reactivex.functions.Function 
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            GoodiebagFileFragment file = ((UpdateCourseGoodiebagFileMutation.Data) response.getData()).updateCourseGoodiebagFile.fragments.goodiebagFileFragment;
+            GoodiebagFile2 file = ((UpdateCourseGoodiebagFileMutation.Data) response.getData()).updateCourseGoodiebagFile.fragments.goodiebagFileFragment;
             return RealmQueries.fromTransaction(new TaggedLambda(api, file));
          }
          case 6: {
             ApiService owner = this.owner;
             // This case takes the query data directly, not a GraphQLResponse.
             PostsQuery.Data data = (PostsQuery.Data) obj;
-            List<PostsQuery.Post> posts = data.posts;
+            List<PostsQuery.Post> posts = data.getPostsForSubscription2.posts;
             // Lookup maps keyed by id. A duplicate id keeps the last entry put, and users are
             // keyed by their basic fragment's id.
             HashMap courses = new HashMap<>();
             HashMap chapters = new HashMap<>();
             HashMap users = new HashMap<>();
-            for (PostsQuery.Course course : data.courses) {
+            for (PostsQuery.Action2 course : data.getPostsForSubscription2.actions) {
                courses.put(course.id, course);
             }
-            for (PostsQuery.Chapter chapter : data.chapters) {
+            for (PostsQuery.Chapter2 chapter : data.getPostsForSubscription2.chapters) {
                chapters.put(chapter.id, chapter);
             }
-            for (PostsQuery.User user : data.users) {
+            for (PostsQuery.User user : data.getPostsForSubscription2.users) {
                UserBasicFragment fragment = user.fragments.userBasicFragment;
                users.put(fragment.id, fragment);
             }
@@ -163,7 +163,7 @@ public final class OperationFunction implements io.reactivex.functions.Function 
             // list, not null.
             List list = (List) ((GetCourseCategoriesQuery.Data) response.getData()).getCourseCategories.stream().map(ChatMappingFunction.TO_CATEGORY)
                   .collect(Collectors.toList());
-            return RealmQueries.fromTransaction(new DataSyncTransaction(api, list));
+            return RealmQueries.fromTransaction(new TaggedLambda(api, list));
          }
          case 8: {
             ApiService owner = this.owner;
@@ -175,18 +175,18 @@ public final class OperationFunction implements io.reactivex.functions.Function 
          }
          case 9: {
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
-            ReferralBannerDataQuery.ReferralBannerData bannerData = ((ReferralBannerDataQuery.Data) response.getData()).referralBannerData;
+            ReferralBannerDataQuery.GetMyReferralBannerData bannerData = ((ReferralBannerDataQuery.Data) response.getData()).getMyReferralBannerData;
             // A missing banner is not an error: a null fragment is passed to the transaction.
             UserReferralBannerDataFragment fragment = bannerData != null ? bannerData.fragments.userReferralBannerDataFragment : null;
-            return RealmQueries.fromTransaction(new ReferralBannerTransaction(fragment));
+            return RealmQueries.fromTransaction(new TaskRouter(fragment));
          }
          default: {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
             // Only the id of the deleted file is used.
-            String id = ((DeleteGoodiebagFileMutation.Data) response.getData()).deleteGoodiebagFile.id;
-            return RealmQueries.fromTransaction(new RemovalTransaction(api, id, 1));
+            String id = ((DeleteGoodiebagFileMutation.Data) response.getData()).deleteCourseGoodiebagFile.goodiebagFileId;
+            return RealmQueries.fromTransaction(new SubscriptionArchiveTransaction(api, id, 1));
          }
       }
    }

@@ -39,7 +39,7 @@ public final class QueryFunction implements io.reactivex.functions.Function {
             String key = this.key;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            List<SearchChatMembersQuery.SearchChatMember> members = ((SearchChatMembersQuery.Data) response.getData()).searchChatMembers;
+            List<SearchChatMembersQuery.SearchChatMember> members = ((SearchChatMembersQuery.SearchChatMembersData) response.getData()).searchChatMembers;
             // The members list is passed as returned, without mapping, with mode 1.
             return RealmQueries.fromTransaction(new MultiSyncTransaction(api, key, members, 1));
          }
@@ -48,10 +48,10 @@ public final class QueryFunction implements io.reactivex.functions.Function {
             String key = this.key;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
-            EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges changes = ((EditorChatChannelsChangesSubscription.Data) response.getData()).listenEditorChatChannelsChanges;
+            EditorChatChannelsChangesSubscription.ListenEditorChatChannelsChanges changes = ((EditorChatChannelsChangesSubscription.EditorChatChannelsData) response.getData()).listenEditorChatChannelsChanges;
             // changes comes before key. With these argument types, this picks a different
-            // ActionSource constructor than the key-first calls.
-            return RealmQueries.fromTransaction(new ActionSource(api, changes, key));
+            // DataSyncTransaction constructor than the key-first calls.
+            return RealmQueries.fromTransaction(new app.sync.DataSyncTransaction(api, changes, key));
          }
          case 2: {
             ApiService owner = this.owner;
@@ -59,7 +59,7 @@ public final class QueryFunction implements io.reactivex.functions.Function {
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
             UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges changes = ((UserSubscriptionChangesSubscription.Data) response.getData()).listenUserSubscriptionChanges;
-            return RealmQueries.fromTransaction(new ActionSource(api, changes, key));
+            return RealmQueries.fromTransaction(new app.sync.DataSyncTransaction(api, changes, key));
          }
          default: {
             ApiService owner = this.owner;

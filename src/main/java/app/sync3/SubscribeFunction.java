@@ -33,7 +33,7 @@ public final class SubscribeFunction implements io.reactivex.functions.Function 
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
             // The whole response is passed on, not its data.
-            return RealmQueries.fromTransaction(new ActionSource(api, key, response));
+            return RealmQueries.fromTransaction(new app.sync.DataSyncTransaction(api, key, response));
          }
          default: {
             ApiService owner = this.owner;
@@ -42,7 +42,7 @@ public final class SubscribeFunction implements io.reactivex.functions.Function 
             DomainRepository api = owner.api;
             HomeScreenChangesSubscription.ListenHomescreenDataChanges changes = ((HomeScreenChangesSubscription.Data) response.getData()).listenHomescreenDataChanges;
             // Subscribes on the owner's executor, unlike case 0.
-            return RealmQueries.fromTransaction(new ActionSource(api, key, changes)).subscribeOn(Schedulers.from(owner.executor));
+            return RealmQueries.fromTransaction(new app.sync.DataSyncTransaction(api, key, changes)).subscribeOn(Schedulers.from(owner.executor));
          }
       }
    }

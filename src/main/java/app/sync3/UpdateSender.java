@@ -23,7 +23,7 @@ public final class UpdateSender implements io.reactivex.functions.Consumer {
                 ApiService apiService = this.owner;
                 String str = this.name;
                 DomainRepository domainRepository = apiService.api;
-                double extra = ((ChatChannelQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getChatChannel.extra;
+                double extra = ((ChatChannelQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getChatChannel.queryTimestamp;
                 // Throws NullPointerException when owner.api is null, even though kind 0 never
                 // passes the repository to the transaction.
                 Objects.requireNonNull(domainRepository);
@@ -32,7 +32,7 @@ public final class UpdateSender implements io.reactivex.functions.Consumer {
             default:
                 ApiService apiService2 = this.owner;
                 DomainRepository domainRepository2 = apiService2.api;
-                double value = ((UserSubscriptionsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getUserSubscriptions2.inner;
+                double value = ((UserSubscriptionsQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getUserSubscriptions2.queryTimestamp;
                 Objects.requireNonNull(domainRepository2);
                 RealmQueries.fromTransaction(new TimestampTransaction(domainRepository2, value)).subscribe();
                 return;

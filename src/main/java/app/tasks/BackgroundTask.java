@@ -358,9 +358,9 @@ public final class BackgroundTask implements Runnable {
                 // ClassCastException.
                 if (postItem != null && viewActivity != null) {
                     JourneyFeedPresenter presenter = ((ShareActivity) viewActivity).presenter99;
-                    presenter.postMapper.track("Group Share Removed", postItem.subtitle, postItem.headline, postItem.shareUrl, postItem.url, null);
+                    presenter.postMapper.track("Group Share Removed", postItem.companyId, postItem.courseId, postItem.chapterId, postItem.actionId, null);
                     // The task is stamped with the current wall-clock time in milliseconds.
-                    presenter.courseRepo.add(new ShareTask(System.currentTimeMillis(), postItem.subtitle, postItem.headline, postItem.shareUrl, postItem.url, postItem.author, null, null, null, null, false));
+                    presenter.courseRepo.add(new ShareTask(System.currentTimeMillis(), postItem.companyId, postItem.courseId, postItem.chapterId, postItem.actionId, postItem.primaryText, null, null, null, null, false));
                     return;
                 }
                 return;

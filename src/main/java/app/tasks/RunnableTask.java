@@ -481,7 +481,7 @@ public final class RunnableTask implements Runnable {
                     // id.
                     if (pendingLaunch != null) {
                         String id = session.getId();
-                        appLaunchManager.persistLaunch(id, pendingLaunch);
+                        appLaunchManager.persistLaunch$instabug_apm_productionRelease(id, pendingLaunch);
                     }
                     break;
                 }
@@ -587,7 +587,7 @@ public final class RunnableTask implements Runnable {
                     // The subscription change is published before the search screen animates out.
                     ChangeSubscriptionData data = new ChangeSubscriptionData((String) argument, false, false);
                     SubscriptionChangeEvents.subject.onNext(data);
-                    FlipAnimations.animateOut(searchActivity.mainLayout, searchActivity.getWindowManager(), new SearchCloseListener(searchActivity));
+                    FlipAnimations.flipOut(searchActivity.mainLayout, searchActivity.getWindowManager(), new SearchCloseListener(searchActivity));
                     break;
                 }
                 case 14: {
@@ -696,7 +696,7 @@ public final class RunnableTask implements Runnable {
                     ClearNotificationsPresenter clearNotificationsPresenter = activityNotificationsFragment.presenter;
                     // The item is marked seen before the click is handled.
                     String itemId = courseItem.getId();
-                    clearNotificationsPresenter.seenTracker.markSeen(itemId);
+                    clearNotificationsPresenter.clearNotification(courseItem.notificationId, courseItem.companyId, courseItem.courseId);
                     activityNotificationsFragment.showNotificationItem(courseItem);
                     break;
                 }

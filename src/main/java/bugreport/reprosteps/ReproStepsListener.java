@@ -15,6 +15,11 @@ public interface ReproStepsListener extends ViewHost {
 
     void hideProgress();
 
+    /** Ends the loading state before the loaded steps are shown (the same as hideProgress()). */
+    default void hideLoading() {
+        hideProgress();
+    }
+
     /**
      * Replaces the shown list. An empty list shows the empty state.
      */

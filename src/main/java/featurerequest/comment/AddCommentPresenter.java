@@ -30,7 +30,7 @@ public class AddCommentPresenter extends BasePresenter implements ErrorReporter 
     public AddCommentPresenter(@NonNull AddCommentView view) {
         super(view);
 
-        Dispatcher.runInBackground(new ActionRunnable(this));
+        Dispatcher.runInBackground(new app.ui.support.TaskRunnable(this));
         // The view is taken from viewRef set up by the base constructor.
         this.view = (AddCommentView) viewRef.get();
 

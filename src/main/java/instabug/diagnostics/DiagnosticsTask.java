@@ -3,4 +3,7 @@
 package instabug.diagnostics;
 
 public class DiagnosticsTask {
+
+    /** Told when sending the diagnostics fails; null when nobody listens. */
+    public handling.ErrorHandler errorHandler;
 }

@@ -13,6 +13,22 @@ import preferences.AbstractPreferenceProvider;
 public final class InstabugPreferences extends AbstractPreferenceProvider {
     public final Object defaultValue;
 
+    private static InstabugPreferences instance;
+    /** The SDK's "instabug" settings file as of the last getInstance(); null without a context. */
+    public SharedPreferences preferences;
+
+    /** The SDK's settings holder; null until the SDK has its application context. */
+    public static synchronized InstabugPreferences getInstance() {
+        if (instance == null) {
+            if (c_2.b() == null) {
+                return null;
+            }
+            instance = new InstabugPreferences(null, null);
+        }
+        instance.preferences = instance.getPreferences();
+        return instance;
+    }
+
     public InstabugPreferences(String str, Object obj) {
         super(str, obj);
         defaultValue = obj;

@@ -23,4 +23,8 @@ public class LoginButton extends FacebookButtonBase {
     public void displayToolTip(String toolTipString) {
         Toast.makeText(getContext(), toolTipString, Toast.LENGTH_LONG).show();
     }
+
+    /** The button's click handler (log in, or confirm and log out); the SDK's crash shield reports under this class. */
+    public class LoginClickListener {
+    }
 }

@@ -20,6 +20,10 @@ public class Attachment implements Serializable {
     /** The local file of the attachment. */
     public String path;
     public Type type;
+    /** The row id of the attachment in the SDK database; -1 while it has none. */
+    public long id = -1;
+    /** The local file, under Instabug's own field name (the same file as path). */
+    public String localPath;
 
     public Attachment() {
     }
@@ -27,6 +31,7 @@ public class Attachment implements Serializable {
     public Attachment(String name, String path, Type type) {
         this.name = name;
         this.path = path;
+        this.localPath = path;
         this.type = type;
     }
 

@@ -20,6 +20,11 @@ public class SdkStateManager {
         return instance;
     }
 
+    /** Whether the SDK is on (its state is ENABLED). */
+    public static boolean isEnabled() {
+        return getInstance().state == com.instabug.library.g_2.ENABLED;
+    }
+
     /**
      * newState must not be null, because its name() is logged before the assignment.
      */

@@ -111,6 +111,11 @@ public class CoCuratorPresenter extends RewardPresenter {
               .subscribe(new PresenterResultConsumer(this, 4), onCoursesError));
   }
 
+  /** The invitation dialog's name for inviteCoCurator: the curator id or email, on that course. */
+  public void updateCurator(String curatorId, String courseId, boolean isCoCurator) {
+    inviteCoCurator(curatorId, courseId, isCoCurator);
+  }
+
   @Inject
   public CoCuratorPresenter(ItemsViewModel coCuratorRepository,
       UserStateRepository userSession, AppPreferences userStore,

@@ -110,6 +110,10 @@ public class EditCoursePresenter extends BasePresenter {
     void onCloseRequested();
     /** Hands the camera the file its photo is written to. */
     void exportFile(File file);
+    /** A save has started (with a new media file or not): the loading indicator shows. */
+    default void showSaved(boolean withMedia) {
+      showLoading();
+    }
     /** Leaving after a save that goes back: the screen closes. */
     default void showDefaultView() {
       onCloseRequested();
@@ -118,6 +122,8 @@ public class EditCoursePresenter extends BasePresenter {
   public EditCourseView editCourseView;
   /** The view as EditCourseView, for the consumers; super.view holds the same object. */
   public EditCourseView view;
+  /** The same view again, under the name the save callbacks read. */
+  public EditCourseView editView;
   public final ApiService mediaRepository;
   public final FileUploader imageRepository;
   public final UserStateRepository userSession;
@@ -126,6 +132,8 @@ public class EditCoursePresenter extends BasePresenter {
   public final AnalyticsTracker analytics;
   public String programId, courseName;
   public final CourseDetails.CourseDetailsBuilder detailsBuilder = new CourseDetails.CourseDetailsBuilder();
+  /** detailsBuilder under the name the save step fills. */
+  public final CourseDetails.CourseDetailsBuilder courseEditor = detailsBuilder;
   public final BehaviorSubject<Boolean> updatingSubject = BehaviorSubject.create();
   public final BehaviorSubject<Boolean> publishingSubject = BehaviorSubject.create();
   public final BehaviorSubject<ValueHolder<String>> titleSubject = BehaviorSubject.create();
@@ -175,6 +183,7 @@ public class EditCoursePresenter extends BasePresenter {
     this.view = castView;
     super.view = castView;
     editCourseView = castView;
+    editView = castView;
   }
 
   /**
@@ -224,6 +233,12 @@ public class EditCoursePresenter extends BasePresenter {
         EnrollmentPolicy.fromValue(subscription.getPeerInvitationMode())
             != EnrollmentPolicy.$UNKNOWN,
         sessionUser.getRoles().contains("publisher"));
+  }
+
+  /** buildCourseModel under the name the combining step calls. */
+  public final CourseViewModel buildCourseViewModel(ValueHolder<String> selectedId,
+      UserSubscriptionData subscription, User sessionUser) {
+    return buildCourseModel(selectedId, subscription, sessionUser);
   }
 
   public final Consumer<CourseViewModel> onCourseLoaded =

@@ -31,6 +31,13 @@ public final class ProfilePresenter extends RewardPresenter {
     public final AppPreferences sharedPreferencesManager;
     public final UpsellLoader upsellModeInteractor;
     public ProfileView profileView;
+    /** The screens' names for the members above: the same objects. */
+    public final ApiService apiService;
+    public final AppPreferences preferences;
+    public final Consumer<Boolean> permissionConsumer;
+    public final Consumer<UserInfo> stateConsumer;
+    /** The profile the screen shows, set by the screen. */
+    public String userId;
 
     static {
         new Companion(null);
@@ -87,6 +94,11 @@ public final class ProfilePresenter extends RewardPresenter {
         this.upsellModeConsumer = new ProfileEventConsumer(this, 0);
         this.subscriptionConsumer = new ResultConsumer(this);
         this.eventConsumer = new ProfileEventConsumer(this, 1);
+        super.scheduler = scheduler;
+        this.apiService = apolloRepository;
+        this.preferences = sharedPreferencesManager;
+        this.permissionConsumer = upsellModeConsumer;
+        this.stateConsumer = eventConsumer;
     }
 
     /**

@@ -47,6 +47,10 @@ public final class ProgramPresenter extends RewardPresenter {
    public final Consumer<String> titleConsumer;
    public TemplateModel templateModel;
    public ProgramPresenter.ProgramView programView;
+   /** The template screens' names for the members above: the same objects. */
+   public final ApiService apiService;
+   public final Consumer<List<TemplateItemBase>> templatesConsumer;
+   public final Consumer<Throwable> duplicateErrorConsumer;
 
    @Override
    public void attachView(RewardView view) {
@@ -82,6 +86,10 @@ public final class ProgramPresenter extends RewardPresenter {
       this.listConsumer = new ProgramEventConsumer(this, 0);
       this.titleConsumer = new CallbackDispatcher(this);
       this.errorConsumer = new ProgramEventConsumer(this, 1);
+      this.scheduler = scheduler;
+      this.apiService = apolloRepository;
+      this.templatesConsumer = listConsumer;
+      this.duplicateErrorConsumer = errorConsumer;
    }
 
    public interface ProgramView extends RewardView {

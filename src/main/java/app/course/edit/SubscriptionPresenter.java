@@ -251,6 +251,10 @@ public class SubscriptionPresenter extends BasePresenter {
     public final DataRepository courseSource;
     public final RealmRepository courseRealmRepository;
     public final RepositoryPair settingsRepository;
+    /** eventLogger under the name the duplicate step reads. */
+    public final AnalyticsTracker analytics;
+    /** The program a duplicate is made from: the one whose settings are loaded. */
+    public String sourceProgramId;
     /** The view as View2; super.view holds the same object. */
     public View2 view;
 
@@ -279,6 +283,7 @@ public class SubscriptionPresenter extends BasePresenter {
         this.courseSource = subscriptionRepository;
         this.courseRealmRepository = repository;
         this.settingsRepository = userRepository;
+        this.analytics = eventLogger;
     }
 
     @Override
@@ -302,6 +307,7 @@ public class SubscriptionPresenter extends BasePresenter {
     public void loadSettings(String companyIdCourseId) {
         this.companyIdCourseId = companyIdCourseId;
         this.currentSubscriptionId = companyIdCourseId;
+        this.sourceProgramId = companyIdCourseId;
         loadDetails(companyIdCourseId);
     }
 

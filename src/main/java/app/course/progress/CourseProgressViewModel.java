@@ -65,6 +65,10 @@ public class CourseProgressViewModel extends RewardPresenter {
 
     public Consumer<List<TypedItem>> summaries = new ActionConsumer(this);
 
+    /** The progress screen's names for summaries and the presenter's scheduler. */
+    public Consumer<List<TypedItem>> itemsConsumer = summaries;
+    public Scheduler schedulerProvider;
+
     @Inject
     public CourseProgressViewModel(UserStateRepository courses,
                                    QueryProvider subscriptionRepository,
@@ -82,6 +86,8 @@ public class CourseProgressViewModel extends RewardPresenter {
         // RewardPresenter.
         this.disposables = disposables;
         this.subscription = subscription;
+        this.scheduler = subscription;
+        this.schedulerProvider = subscription;
     }
 
     @Override

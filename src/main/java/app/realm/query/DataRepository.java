@@ -99,6 +99,19 @@ public class DataRepository {
         return observeSubscription(subscriptionId);
     }
 
+    public io.reactivex.Observable<UserSubscriptionData> loadCourse(String subscriptionId) {
+        return observeSubscription(subscriptionId);
+    }
+
+    public io.reactivex.Observable<UserSubscriptionData> loadSubscription(String subscriptionId) {
+        return observeSubscription(subscriptionId);
+    }
+
+    /** A subscription's stored studies (observeUserStudies). */
+    public io.reactivex.Observable<List<UserStudy>> userStudiesByCourse(String subscriptionId) {
+        return observeUserStudies(subscriptionId);
+    }
+
     /** The stored user, as observeUser reads it. */
     public io.reactivex.Observable<User> getCurrentUser() {
         return observeUser();

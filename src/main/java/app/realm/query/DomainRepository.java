@@ -600,4 +600,23 @@ public class DomainRepository {
 	public io.reactivex.Observable<Object> observeWithFlags(final String s, final boolean b, final boolean b2) {
 		return RealmQueries.fromTransaction(new DownloadStateWriter(this, s, b2, b));
 	}
+
+	/*
+	 * The writers above under the names the screens, sync steps and mappers call them by.
+	 */
+	public io.reactivex.Observable<Object> setDownloadRequested(final String s, final boolean b, final boolean b2) {
+		return observeWithFlags(s, b, b2);
+	}
+
+	public io.reactivex.Observable<Object> updateDownloadState(final String s, final boolean b, final boolean b2) {
+		return observeWithFlags(s, b, b2);
+	}
+
+	public io.reactivex.Observable<Object> observe(final PostsChangesSubscription.ListenPostsForSubscriptionChanges listenPostsForSubscriptionChanges) {
+		return observeTarget(listenPostsForSubscriptionChanges);
+	}
+
+	public Post mapPost(final PostNoEmbedFragment postFragment, PostsQuery.Action2 action2, PostsQuery.Chapter2 chapter2, UserBasicFragment profileUser) {
+		return toPost(postFragment, action2, chapter2, profileUser);
+	}
 }

@@ -27,6 +27,33 @@ public final class QueryCallable implements Callable {
       this.flag = flag;
    }
 
+   /** The course whose actions kind 2 reads. */
+   public String courseId;
+   /** The realm classes kind 3 clears. */
+   public Class[] classes;
+
+   /**
+    * Kind 2: the course's stored actions, copied out of the realm (the download path's first
+    * source). variant is the number the download path passes; it selects nothing else.
+    */
+   public QueryCallable(DataRepository input, String courseId, int variant) {
+      this.kind = 2;
+      this.input = input;
+      this.flag = false;
+      this.courseId = courseId;
+   }
+
+   /**
+    * Kind 3: every stored object of the given realm classes is deleted in one transaction, so the
+    * next sync fetches them again.
+    */
+   public QueryCallable(Class[] classes) {
+      this.kind = 3;
+      this.input = null;
+      this.flag = false;
+      this.classes = classes;
+   }
+
    @Override
    public final Object call() {
       switch(this.kind) {
@@ -40,6 +67,29 @@ public final class QueryCallable implements Callable {
          List list = realm.copyFromRealm(repository.store.querySubscriptions(realm, archived).findAll());
          realm.close();
          return list;
+      }
+      case 2: {
+         DataRepository repository = (DataRepository)this.input;
+         Realm realm = Realm.getDefaultInstance();
+         List list = realm.copyFromRealm(repository.store.queryCourseActions(realm, courseId, null).findAll());
+         realm.close();
+         return list;
+      }
+      case 3: {
+         Realm realm = Realm.getDefaultInstance();
+         try {
+            realm.beginTransaction();
+            for (Class realmClass : classes) {
+               realm.delete(realmClass);
+            }
+            realm.commitTransaction();
+         } finally {
+            if (realm.isInTransaction()) {
+               realm.cancelTransaction();
+            }
+            realm.close();
+         }
+         return new Object();
       }
       default: {
          SettingsStateManager manager = (SettingsStateManager)this.input;

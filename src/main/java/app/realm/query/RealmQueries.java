@@ -139,6 +139,83 @@ public class RealmQueries {
         return reactiveList;
     }
 
+    /*
+     * cachedValueByKey and cachedRealmListByKey under the names the screens, flows and sync steps
+     * call them by: a one-object cache gives the holder stream, a results cache the results stream.
+     */
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<ValueHolder<E>> fetch(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<E>>> map, String str, io.reactivex.Scheduler scheduler) {
+        return cachedValueByKey(queryBuilder, map, str, scheduler);
+    }
+
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<ValueHolder<E>> observe(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<E>>> map, String str, io.reactivex.Scheduler scheduler) {
+        return cachedValueByKey(queryBuilder, map, str, scheduler);
+    }
+
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<ValueHolder<E>> query(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<E>>> map, String str, io.reactivex.Scheduler scheduler) {
+        return cachedValueByKey(queryBuilder, map, str, scheduler);
+    }
+
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<ValueHolder<E>> fromCache(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<E>>> map, String str, io.reactivex.Scheduler scheduler) {
+        return cachedValueByKey(queryBuilder, map, str, scheduler);
+    }
+
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<ValueHolder<E>> observeCached(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<E>>> map, String str, io.reactivex.Scheduler scheduler) {
+        return cachedValueByKey(queryBuilder, map, str, scheduler);
+    }
+
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<ValueHolder<E>> observeQuery(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<E>>> map, String str, io.reactivex.Scheduler scheduler) {
+        return cachedValueByKey(queryBuilder, map, str, scheduler);
+    }
+
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<RealmResults<E>> observeList(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<RealmResults<E>>>> map, String str, io.reactivex.Scheduler scheduler) {
+        return cachedRealmListByKey(queryBuilder, map, str, scheduler);
+    }
+
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<RealmResults<E>> observeCachedList(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<RealmResults<E>>>> map, String str, io.reactivex.Scheduler scheduler) {
+        return cachedRealmListByKey(queryBuilder, map, str, scheduler);
+    }
+
+    public static <E extends io.realm.RealmObject> io.reactivex.Flowable<RealmResults<E>> cachedListByKey(QueryBuilder<E> queryBuilder,
+            Map<String, Map<Integer, io.reactivex.Flowable<RealmResults<E>>>> map, String str, io.reactivex.Scheduler scheduler) {
+        return cachedRealmListByKey(queryBuilder, map, str, scheduler);
+    }
+
+    /** The first match, copied out of its own realm (findFirst). */
+    public static <E extends io.realm.RealmObject> E query(QueryBuilder<E> builder) {
+        return findFirst(builder);
+    }
+
+    /**
+     * Runs the callable once per subscription on the scheduler from
+     * io.reactivex.schedulers.Schedulers.io(), emitting what it returns.
+     */
+    public static io.reactivex.Observable<Object> runQuery(java.util.concurrent.Callable<Object> callable) {
+        return io.reactivex.Observable.fromCallable(callable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    }
+
+    /**
+     * fromTransaction under the names the screens and flows call it by.
+     */
+    public static io.reactivex.Observable<Object> execute(TransactionBlock transactionBlock) {
+        return fromTransaction(transactionBlock);
+    }
+
+    public static io.reactivex.Observable<Object> create(TransactionBlock transactionBlock) {
+        return fromTransaction(transactionBlock);
+    }
+
+    public static io.reactivex.Observable<Object> observeTransaction(TransactionBlock transactionBlock) {
+        return fromTransaction(transactionBlock);
+    }
+
     /**
      * The block is wrapped as a callable run on the scheduler from io.reactivex.schedulers.Schedulers.io(). Errors are logged
      * with a tag on their way to the subscriber.

@@ -11,6 +11,8 @@ public class RealmQueryScheduler extends io.reactivex.Scheduler {
     public static RealmQueryScheduler instance;
     // Read by callers under this name as well; always holds the same value as instance.
     public static RealmQueryScheduler INSTANCE;
+    // The same value again, under the name the session list reads.
+    public static RealmQueryScheduler DEFAULT;
     public Looper looper;
 
     private RealmQueryScheduler() {
@@ -35,6 +37,7 @@ public class RealmQueryScheduler extends io.reactivex.Scheduler {
         if (instance == null) {
             instance = new RealmQueryScheduler();
             INSTANCE = instance;
+            DEFAULT = instance;
         }
         return io.reactivex.android.schedulers.AndroidSchedulers.from(instance.looper);
     }
@@ -42,6 +45,18 @@ public class RealmQueryScheduler extends io.reactivex.Scheduler {
     public static io.reactivex.Scheduler createScheduler() {
         // Each call starts another HandlerThread that is not held in instance.
         return io.reactivex.android.schedulers.AndroidSchedulers.from(new RealmQueryScheduler().looper);
+    }
+
+    /** createScheduler under the name the chapter presenter calls: a thread of its own. */
+    public static io.reactivex.Scheduler newScheduler() {
+        return createScheduler();
+    }
+
+    /**
+     * The stream moved onto the given scheduler as DeferredSingle does it (built when subscribed).
+     */
+    public static <T> io.reactivex.Observable<T> observeOn(io.reactivex.Scheduler scheduler, io.reactivex.Observable<T> observable) {
+        return observable.compose(new DeferredSingle<T>(scheduler));
     }
 
     @Override

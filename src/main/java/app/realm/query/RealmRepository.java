@@ -72,6 +72,8 @@ public class RealmRepository {
 		new HashMap<>();
 	public final Map<String, Map<Integer, Flowable<RealmResults<CourseReward>>>> courseRewardListCache
 		= new HashMap<>();
+	/** courseRewardListCache under the name the download path reads it by: the same map. */
+	public final Map<String, Map<Integer, Flowable<RealmResults<CourseReward>>>> rewardListCache = courseRewardListCache;
 	public final Map<String, Map<Integer, Flowable<RealmResults<ChatChannel>>>> chatChannelListCache
 		= new HashMap<>();
 	public final Map<String, Map<Integer, Flowable<RealmResults<EditorChatChannel>>>> editorChatChannelListCache
@@ -274,5 +276,77 @@ public class RealmRepository {
 		subscriptionId,Scheduler scheduler){
 
 		return RealmQueries.cachedValueByKey(new ByIdQuery(this, subscriptionId, 1), userSubscriptionDataCache, subscriptionId, scheduler);
+	}
+
+	/*
+	 * The caches and loaders above under the names the screens, flows and sync steps read them
+	 * by. Each cache name is the same map object; each method returns the stream of the loader it
+	 * names.
+	 */
+	public final Map<String, Map<Integer, Flowable<UserSubscriptionData>>> subscriptionTable = userSubscriptionDataCache;
+	public final Map<String, Map<Integer, Flowable<UserSubscriptionData>>> courseDataStore = userSubscriptionDataCache;
+	public final Map<String, Map<Integer, Flowable<UserSubscriptionData>>> configuration = userSubscriptionDataCache;
+	public final Map<String, Map<Integer, Flowable<UserSubscriptionData>>> store = userSubscriptionDataCache;
+	public final Map<String, Map<Integer, Flowable<RealmResults<UserSubscriptionData>>>> subscriptionDataTable = userSubscriptionDataListCache;
+	public final Map<String, Map<Integer, Flowable<RealmResults<UserSubscriptionData>>>> realmConfig = userSubscriptionDataListCache;
+	public final Map<String, Map<Integer, Flowable<McStats>>> statsStore = mcStatsCache;
+
+	/** The stored user (observeUser). */
+	public Flowable<User> observeCurrentUser(Scheduler scheduler) {
+		return observeUser(scheduler);
+	}
+
+	public Flowable<User> observeAll(Scheduler scheduler) {
+		return observeUser(scheduler);
+	}
+
+	/** One subscription's stored data (loadUserSubscription). */
+	public Flowable<ValueHolder<UserSubscriptionData>> observeSubscription(String subscriptionId, Scheduler scheduler) {
+		return loadUserSubscription(subscriptionId, scheduler);
+	}
+
+	public Flowable<ValueHolder<UserSubscriptionData>> observeMembers(String subscriptionId, Scheduler scheduler) {
+		return loadUserSubscription(subscriptionId, scheduler);
+	}
+
+	/** A course's chapters in the given order (loadChapterList). */
+	public Flowable<RealmResults<Chapter>> observeSorted(String courseId, Sort sortOrder, Scheduler scheduler) {
+		return loadChapterList(courseId, sortOrder, scheduler);
+	}
+
+	public Flowable<RealmResults<Chapter>> observeSortedForCourse(String courseId, Sort sortOrder, Scheduler scheduler) {
+		return loadChapterList(courseId, sortOrder, scheduler);
+	}
+
+	public Flowable<RealmResults<Chapter>> fetchChapters(String courseId, Sort sortOrder, Scheduler scheduler) {
+		return loadChapterList(courseId, sortOrder, scheduler);
+	}
+
+	/** A subscription's chapter engagements (loadUserEngagementList). */
+	public Flowable<RealmResults<UserEngagement>> observeInvites(String subscriptionId, Scheduler scheduler) {
+		return loadUserEngagementList(subscriptionId, scheduler);
+	}
+
+	/**
+	 * The subscription's stored post and contributor counts, read once when subscribed; an empty
+	 * holder when none is stored.
+	 */
+	public Flowable<ValueHolder<PostCount>> observeActions(String subscriptionId) {
+		return Flowable.fromCallable(() -> RealmQueries.findFirstValue(new ChatQueryBuilder(this, subscriptionId, 1)));
+	}
+
+	/**
+	 * A course's stored chapters, copied out of the realm when subscribed, one item each; the
+	 * stream completes after the last.
+	 */
+	public Flowable<Chapter> loadChapters(String courseId, Scheduler scheduler) {
+		return Flowable.defer(() -> Flowable.fromIterable(RealmQueries.findAll(new ByIdQuery(this, courseId, 0))))
+				.subscribeOn(scheduler);
+	}
+
+	/** The user's stored subscriptions that are not archived, as live results. */
+	public Flowable<RealmResults<UserSubscriptionData>> observeSubscriptions(Scheduler scheduler) {
+		return RealmQueries.cachedRealmListByKey(realm -> dataSource.querySubscriptions(realm, false),
+				userSubscriptionDataListCache, "", scheduler);
 	}
 }

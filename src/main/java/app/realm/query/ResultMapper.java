@@ -66,6 +66,9 @@ public final class ResultMapper implements io.reactivex.functions.Function {
         SESSION_TASK = new ResultMapper(15);
     }
 
+    /** FIRST under the name the cached-object stream maps results by. */
+    public static final ResultMapper INSTANCE = FIRST;
+
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {

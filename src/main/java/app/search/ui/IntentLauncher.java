@@ -14,7 +14,6 @@ import com.mivetor.app.models.realm.User;
 
 import io.reactivex.Flowable;
 
-import presenters.ContentSearchPresenter;
 import viewtypes.ViewTypeItem;
 
 /**
@@ -24,13 +23,13 @@ import viewtypes.ViewTypeItem;
  */
 public class IntentLauncher {
 
-    public final ContentSearchPresenter loader;
+    public final SearchItemsBuilder loader;
     public final User user;
     public final Map<PlaceholderRenderer.PlaceholderKey, String> templateContext;
     public final ValueHolder<String> holder;
     public final SearchItemBuilder itemBuilder;
 
-    public IntentLauncher(ContentSearchPresenter loader, User user,
+    public IntentLauncher(SearchItemsBuilder loader, User user,
                           Map<PlaceholderRenderer.PlaceholderKey, String> templateContext,
                           ValueHolder<String> holder, SearchItemBuilder itemBuilder) {
         this.loader = loader;
@@ -44,18 +43,23 @@ public class IntentLauncher {
      * Each result's hits, in chapter order, become one section of rows; the sections keep the
      * order of the results.
      */
-    @SuppressWarnings("unchecked")
     public Flowable<List<ViewTypeItem>> map(List<SearchResult> results) {
         List<Flowable<List<ViewTypeItem>>> sections = new ArrayList<>();
         for (SearchResult result : results) {
-            List<SearchHit> hits = result.getHits() == null ? new ArrayList<SearchHit>() : new ArrayList<>(result.getHits());
-            Collections.sort(hits, new ChapterOrderComparator(this));
-            final SearchHitMapper mapper = new SearchHitMapper(this, result);
-            sections.add(Flowable.fromIterable(hits)
-                    .concatMap(hit -> (Flowable<ViewTypeItem>) mapper.map(hit).take(1))
-                    .toList()
-                    .toFlowable());
+            sections.add(section(result));
         }
         return Flowable.concat(sections).toList().map(itemBuilder::build).toFlowable();
+    }
+
+    /** The rows of one result: its hits in chapter order. */
+    @SuppressWarnings("unchecked")
+    public Flowable<List<ViewTypeItem>> section(SearchResult result) {
+        List<SearchHit> hits = result.getHits() == null ? new ArrayList<SearchHit>() : new ArrayList<>(result.getHits());
+        Collections.sort(hits, new ChapterOrderComparator(this));
+        final SearchHitMapper mapper = new SearchHitMapper(this, result);
+        return Flowable.fromIterable(hits)
+                .concatMap(hit -> (Flowable<ViewTypeItem>) mapper.map(hit).take(1))
+                .toList()
+                .toFlowable();
     }
 }

@@ -5,7 +5,7 @@ import app.callback.CourseListBuilder;
 import drawer.DrawerFunctionDispatcher;
 import app.realm.query.ResultMapper;
 
-import com.mivetor.app.view.explore.search.SortType;
+import com.mivetor.app.view.explore.search.SortOption;
 import com.mivetor.app.view.search.SearchProgramsPresenter;
 
 import java.util.ArrayList;
@@ -33,15 +33,15 @@ public final class SearchResultsFunction implements io.reactivex.functions.Funct
 
                 return io.reactivex.Flowable.combineLatest(
                         presenter.navigator.load(presenter.scheduler)
-                                .y(DrawerFunctionDispatcher.CHAIN_C)
-                                .F(ResultMapper.STRING_VALUE)
-                    .n()
-                    .R(new SearchResultsFunction(presenter, 1)), refresh.booleanValue() ?
+                                .filter(DrawerFunctionDispatcher.CHAIN_C)
+                                .map(ResultMapper.STRING_VALUE)
+                    .distinctUntilChanged()
+                    .flatMap(new SearchResultsFunction(presenter, 1)), refresh.booleanValue() ?
                                 presenter.programRepository.search(
                                         io.reactivex.subjects.BehaviorSubject.createDefault(new ArrayList<>()),
                                         io.reactivex.subjects.BehaviorSubject.createDefault(new ArrayList<>()),
                                         presenter.queryState,
-                                        io.reactivex.subjects.BehaviorSubject.c(SortType.NAME),
+                                        io.reactivex.subjects.BehaviorSubject.createDefault(SortOption.NAME),
                                         presenter.scheduler).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                                         : io.reactivex.Flowable.just(new ArrayList<>()),
                     DrawerFunctionDispatcher.CHAIN_D
@@ -54,7 +54,7 @@ public final class SearchResultsFunction implements io.reactivex.functions.Funct
                 String query = (String)value;
                 CourseListBuilder searchManager = presenter.searchRepository;
                 return searchManager.courseStore.load(presenter.scheduler)
-                        .R(
+                        .flatMap(
                                 new ChainedMapper(
                                         searchManager,
                                         presenter.scheduler,

@@ -43,9 +43,27 @@ public class DeeplinkPresenter extends RewardPresenter {
         void showAccountChoice(DeeplinkData deeplink, String firstName, String lastName);
 
         void showDeeplinkError(DeeplinkData deeplink);
+
+        /*
+         * The three outcomes under the names the match consumer calls, one per AccountMatch:
+         * SAME opens the link, DIFFERENT asks which account to use, NEW sends the user to sign in.
+         */
+        default void showAccountNotFound(DeeplinkData deeplink) {
+            openDeeplink(deeplink);
+        }
+
+        default void linkAccount(DeeplinkData deeplink, String userId, String email) {
+            showAccountChoice(deeplink, userId, email);
+        }
+
+        default void showNewAccount(DeeplinkData deeplink) {
+            showDeeplinkError(deeplink);
+        }
     }
 
     public DeeplinkView deeplinkView;
+    /** The same view, under the name the match consumer reads. */
+    public DeeplinkView view61;
 
     @Override
     public void attachView(RewardView view) {
@@ -54,6 +72,7 @@ public class DeeplinkPresenter extends RewardPresenter {
         DeeplinkView attached = (DeeplinkView) view;
         this.view = attached;
         deeplinkView = attached;
+        view61 = attached;
     }
 
     public void handleDeeplink(final Activity activity,

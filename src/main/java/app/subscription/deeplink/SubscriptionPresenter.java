@@ -53,11 +53,14 @@ public class SubscriptionPresenter extends RewardPresenter {
         public final String code;
         public final String id;
         public final String name;
+        /** The course image: the join path passes it second, where name is stored. */
+        public final String imageUrl;
 
         public SubscriptionEntry(String id, String name, String code) {
             this.id = id;
             this.name = name;
             this.code = code;
+            this.imageUrl = name;
         }
     }
 

@@ -65,6 +65,15 @@ public interface AnalyticsListener {
     default void onMediaItemTransition(EventTime eventTime, MediaItem mediaItem, int reason) {
     }
 
+    /** @deprecated Use the form with the old and new positions. */
+    @Deprecated
+    default void onPositionDiscontinuity(EventTime eventTime, int reason) {
+    }
+
+    default void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition,
+            Player.PositionInfo newPosition, int reason) {
+    }
+
     default void onTracksChanged(EventTime eventTime, Tracks tracks) {
     }
 
@@ -104,6 +113,9 @@ public interface AnalyticsListener {
     }
 
     default void onAvailableCommandsChanged(EventTime eventTime, Player.Commands availableCommands) {
+    }
+
+    default void onPlayerReleased(EventTime eventTime) {
     }
 
     default void onEvents(Player player, Events events) {

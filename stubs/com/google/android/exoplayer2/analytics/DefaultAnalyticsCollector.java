@@ -10,6 +10,14 @@ public class DefaultAnalyticsCollector {
     /** The time of the last event of each kind, by event. */
     public final SparseArray<AnalyticsListener.EventTime> eventTimes = new SparseArray<>();
 
+    /** The analytics listeners the events go to. */
+    public final com.google.android.exoplayer2.util.ListenerSet<AnalyticsListener> listeners = new com.google.android.exoplayer2.util.ListenerSet<>();
+
     public DefaultAnalyticsCollector() {
+    }
+
+    /** The time of an event that happens now, at the player's current position. */
+    public AnalyticsListener.EventTime generateCurrentPlayerMediaPeriodEventTime() {
+        return new AnalyticsListener.EventTime(android.os.SystemClock.elapsedRealtime(), 0, 0L);
     }
 }

@@ -3,4 +3,7 @@
 package com.google.android.exoplayer2.drm;
 
 public interface DrmSession {
+
+    /** Gives back one reference to the session; the dispatcher is told of the release. */
+    void release(DrmSessionEventListener.EventDispatcher eventDispatcher);
 }

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
 
-public final class ProgressiveMediaPeriod {
+public final class ProgressiveMediaPeriod implements MediaPeriod {
 
     /** Told when the period learns its duration and seekability. */
     public interface Listener {
@@ -22,6 +22,10 @@ public final class ProgressiveMediaPeriod {
     public boolean isLive;
     public int dataType = C.DATA_TYPE_MEDIA;
     public boolean prepared;
+    /** Whether the period was released; a released period asks for no more loading. */
+    public boolean released;
+    /** Told when the period is prepared and when it wants to load more. */
+    public MediaPeriod.Callback callback;
 
     public ProgressiveMediaPeriod(Listener listener) {
         this.listener = listener;

@@ -14,6 +14,56 @@ public final class ListenerSet<T> {
         void invoke(T listener, FlagSet eventFlags);
     }
 
-    private ListenerSet() {
+    private final java.util.concurrent.CopyOnWriteArraySet<T> listeners = new java.util.concurrent.CopyOnWriteArraySet<>();
+    private final java.util.ArrayDeque<Runnable> flushingEvents = new java.util.ArrayDeque<>();
+    private final java.util.ArrayDeque<Runnable> queuedEvents = new java.util.ArrayDeque<>();
+    private boolean released;
+
+    public ListenerSet() {
+    }
+
+    public void add(T listener) {
+        if (!released) {
+            listeners.add(listener);
+        }
+    }
+
+    public void remove(T listener) {
+        listeners.remove(listener);
+    }
+
+    /** Queues the event for every listener; it is sent on the next flushEvents. */
+    public void queueEvent(int eventFlag, Event<T> event) {
+        java.util.List<T> current = new java.util.ArrayList<>(listeners);
+        queuedEvents.add(() -> {
+            for (T listener : current) {
+                if (!released) {
+                    event.invoke(listener);
+                }
+            }
+        });
+    }
+
+    /** Sends the queued events in order; events queued while sending are sent in the same round. */
+    public void flushEvents() {
+        if (queuedEvents.isEmpty()) {
+            return;
+        }
+        boolean recursiveFlushInProgress = !flushingEvents.isEmpty();
+        flushingEvents.addAll(queuedEvents);
+        queuedEvents.clear();
+        if (recursiveFlushInProgress) {
+            return;
+        }
+        while (!flushingEvents.isEmpty()) {
+            flushingEvents.peekFirst().run();
+            flushingEvents.removeFirst();
+        }
+    }
+
+    /** Drops every listener; later events reach nobody. */
+    public void release() {
+        listeners.clear();
+        released = true;
     }
 }

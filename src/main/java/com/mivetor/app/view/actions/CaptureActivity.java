@@ -356,7 +356,6 @@ public class CaptureActivity extends BaseActionActivity<UploadPresenter.UploadVi
         shareFile(imageFile);
     }
 
-    @Override
     public void shareFile(File file) {
         CaptureIntents.startImageCapture(this, file);
     }

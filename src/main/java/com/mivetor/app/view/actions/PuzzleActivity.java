@@ -329,7 +329,7 @@ public class PuzzleActivity extends BaseActionActivity<FillInAnswerView> impleme
 
     // Half the difference to the longest row, so shorter rows are centered
     public final float computeSpacing(int size, List<String> keyboardRows) {
-        int maxLetters = keyboardRows.stream().map(FunctionMapper.stringLengthMapper).max(ReportComparator.typeOrder).orElse(0);
+        int maxLetters = (Integer) keyboardRows.stream().map(FunctionMapper.STRING_LENGTH).max(ReportComparator.typeOrder).orElse(0);
         // An empty list yields a max of 0, so the result is negative.
         return (float) (maxLetters - size) / 2.f;
     }

@@ -29,7 +29,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import callbacks.InviteTrackingConsumer;
-import callbacks.QueryObservables;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.Utils;
@@ -172,7 +171,7 @@ public class InviteCoCuratorFragment extends RewardDialogFragment implements Acc
         // combineLatest emits only after both sources have emitted. The header emits at once, so
         // the list first shows when the editors query returns, and again on each later result.
         Observable curators = Observable.combineLatest(header,
-                QueryObservables.from(apiService.client.query(query))
+                Rx2Apollo.from(apiService.client.query(query))
                         .map(ApiMappers.courseEditorsResult)
                         .subscribeOn(Schedulers.from(apiService.executor))
                         .map(StreamMappers.toCuratorElements),
@@ -190,10 +189,15 @@ public class InviteCoCuratorFragment extends RewardDialogFragment implements Acc
                 .inviteCoCuratorFragmentInjector.injectMembers(this);
     }
 
-    @Override
     public void onInviteSuccess() {
         enterEmail.setText(null);
         DialogFactory.buildTextConfirmDialog(requireContext(), null, getString(R.string.invite_co_curator_success), null, CustomDialog.Style.REGULAR_DIALOG).show();
+    }
+
+    /** The presenter reports the invitation as sent: the field is cleared and the success shown. */
+    @Override
+    public void showLoading12() {
+        onInviteSuccess();
     }
 
 

@@ -38,7 +38,7 @@ import combiners.ProgressCombiner;
 
 import app.di2.AppComponent;
 
-import errors.ErrorDialogs;
+import app.dialogs.types.CustomDialog;
 
 import app.events3.SubscriptionChangeEvents;
 
@@ -176,6 +176,14 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
         // The third argument is always true here. Only courseId and isLocked vary between callers.
         ChangeSubscriptionData p = new ChangeSubscriptionData(courseId, isLocked, true);
         SubscriptionChangeEvents.subject.onNext(p);
+    }
+
+    /**
+     * The change-program dialog was confirmed and the change published (the presenter's
+     * subscription-change consumer opens the program): the details screen closes.
+     */
+    public void onSubscriptionChanged() {
+        finishWithTransition();
     }
 
     public final void openShareProgram(String courseId, String coverImageUrl, boolean requiresPayment, boolean requiresPremium, boolean isLocked) {
@@ -332,7 +340,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
         }
         editToolbar.setOnClickListener(new CourseEditClickListener(this, course, 0));
         // Hidden stats swap the stats row and the sessions block for the hosted title.
-        boolean hideStats = course.hideStats;
+        boolean hideStats = course.isScorm;
         statsViews.setVisibility(hideStats ? View.GONE : View.VISIBLE);
         courseSessionsParent.setVisibility(hideStats ? View.GONE : View.VISIBLE);
         scromHostedTitle.setVisibility(hideStats ? View.VISIBLE : View.GONE);
@@ -349,7 +357,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
     }
 
     @Override
-    public void showError(Throwable e, ErrorDialogs.DialogType dialogType) {
+    public void showError(Throwable e, CustomDialog.DialogType dialogType) {
         e.printStackTrace();
         LogUtils.logMessage(e.getMessage());
         showErrorDialog(e.getMessage());
@@ -538,7 +546,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
     @Override
     public void openWebLink(String link, String courseId) {
         // The positive choice runs TaskRunnable2 with the link. The negative choice has no action.
-        DialogFactory.buildTextYesNoDialog(this, getString(R.string.ask_change_course), getString(R.string.dialog_change_subscription_description, courseId), new TaskRunnable2(this, link), null, ErrorDialogs.DialogType.REGULAR_DIALOG).show();
+        DialogFactory.buildTextYesNoDialog(this, getString(R.string.ask_change_course), getString(R.string.dialog_change_subscription_description, courseId), new TaskRunnable2(this, link), null, CustomDialog.DialogType.REGULAR_DIALOG).show();
     }
 
 

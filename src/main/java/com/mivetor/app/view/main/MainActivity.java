@@ -199,6 +199,24 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         viewPager.setCurrentItem(2);
     }
 
+    /** The completed session's "study again": the session page is shown. */
+    @Override
+    public void onStudyAgain() {
+        showLoadingDialog();
+    }
+
+    /** The completed session's "share": the group page opens, as the session's timeout does. */
+    @Override
+    public void onShare() {
+        onTimeout();
+    }
+
+    /** The completed session's "exit": the progress page is shown, as onPrimary does. */
+    @Override
+    public void onExit() {
+        onPrimary();
+    }
+
     @Override
     public void showPosition(int textRes) {
         progressDownloadText.setText(textRes);
@@ -686,7 +704,6 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         }
     }
 
-    @Override
     public void hideDialog() {
         Vibrator vibrator=(Vibrator)this.getSystemService(Context.VIBRATOR_SERVICE);
         // The argument to vibrate is a duration in milliseconds.
@@ -740,12 +757,10 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         deeplinkPresenter.destroy();
     }
 
-    @Override
     public void showLoadingDialog() {
         viewPager.setCurrentItem(0);
     }
 
-    @Override
     public void showLoading4() {
         // The "Group Opened" event is sent only when a course is current. Its group and program
         // ids both come from the composite id. The switch to tab 1 happens either way.
@@ -790,7 +805,6 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         deeplinkPresenter.onDeeplinkReceived(data);
     }
 
-    @Override
     public void onDeeplinkSelected(DeeplinkData data) {
         deeplinkPresenter.onDeeplinkReceived(data);
     }
@@ -808,7 +822,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
 
     @Override
     public void showMessage(String message) {
-        DialogFactory.buildTextInfoDialog(this,
+        DialogFactory.createInformationDialog(this,
                 getString(R.string.error_title_generic),
                 getString(R.string.course_expired_text, message),  null,
                 CustomDialog.DialogType.REGULAR_DIALOG).show();
@@ -837,14 +851,12 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         drawerLayout.setTag(ContentType.SCORM);
     }
 
-    @Override
     public void onCancel() {
         SessionFragment tab1 = (SessionFragment) pagerAdapter.getItem(0);
         // Re-runs the maps submit button's click handler as if it had been tapped.
         tab1.mapsSubmit.callOnClick();
     }
 
-    @Override
     public void onPreMain() {
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         sessionsMenu.setVisibility(View.VISIBLE);

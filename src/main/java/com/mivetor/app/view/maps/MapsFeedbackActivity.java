@@ -115,7 +115,7 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
         // With an action id, only the title is set. Without one, the chapter record is also mapped
         // to a list and handled in mode 1.
         if(!TextUtils.isEmpty(actionId)) {
-            presenter.view.showFeedbackMessage(R.string.manual_reviews_action_feedback_title);
+            presenter.contentView.showFeedbackMessage(R.string.manual_reviews_action_feedback_title);
         } else {
             RealmRepository chapters = presenter.chapters;
             Flowable chapterUpdates = RealmQueries.observe(new ByIdQuery(chapters, companyIdCourseId, 1), chapters.store,

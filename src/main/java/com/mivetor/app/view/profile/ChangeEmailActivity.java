@@ -27,11 +27,11 @@ import app.helpers.DialogFactory;
 import app.helpers.LogUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import app.presenter.ModelMapper;
-import policy.PolicyStateConsumer;
+import app.auth.ActionConsumer;
 import app.presenter3.PolicyAcceptPresenter;
 import io.reactivex.Observable;
 import schedulers.SchedulerHelper;
-import tasks.EmailChangeTask;
+import app.tasks.TaskRunnable2;
 
 import javax.inject.Inject;
 
@@ -87,9 +87,9 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
         presenter.attachView(this);
         // Subscribe the presenter to its data source on the presenter's scheduler
         CompositeDisposable disposables = presenter.disposables;
-        Observable policyStream = presenter.dataSource.observe(presenter.scheduler).map(ModelMapper.POLICY_MAPPER);
+        Observable policyStream = presenter.dataSource.observeUser(presenter.scheduler).toObservable().map(ModelMapper.POLICY_MAPPER);
         disposables.add(SchedulerHelper.applyScheduler(presenter.scheduler, policyStream)
-                .subscribe(new PolicyStateConsumer(presenter), presenter.errorHandler));
+                .subscribe(new ActionConsumer(presenter), presenter.errorHandler));
     }
 
     @Override
@@ -138,7 +138,6 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
         showInfoDialog(title, message, null, dialogType);
     }
 
-    @Override
     public void disableEmailEditing() {
         // TYPE_NULL stops keyboard input into the fields. The click listeners then route taps to
         // the forbidden-change message in onClick.
@@ -146,6 +145,12 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
         change_email_confirm.setInputType(InputType.TYPE_NULL);
         change_email_confirm.setOnClickListener(this);
         change_email_new.setOnClickListener(this);
+    }
+
+    /** The user's provider forbids an e-mail change: editing is locked (disableEmailEditing). */
+    @Override
+    public void hideLoading() {
+        disableEmailEditing();
     }
 
     @Override
@@ -177,7 +182,7 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
                             this,
                             null,
                             getString(R.string.change_email_are_you_sure),
-                            new EmailChangeTask(this, newEmail), () -> { }, CustomDialog.DialogType.REGULAR_DIALOG)
+                            new TaskRunnable2(this, newEmail), () -> { }, CustomDialog.DialogType.REGULAR_DIALOG)
                         .show();
                 }
                 break;

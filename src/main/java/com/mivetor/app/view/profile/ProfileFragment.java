@@ -42,11 +42,10 @@ import interactor.ProfileInteractor;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import app.click.ClickDispatcher;
 
 import app.presenter3.CourseItem;
 import app.presenter3.PolicyData;
-import app.course.edit.ProfilePresenter;
+import app.presenter3.UserProfilePresenter;
 
 import app.profile.ProfileListView;
 
@@ -61,7 +60,7 @@ import javax.inject.Inject;
  * Profile screen for either the signed-in user or another user. It is the presenter's view and
  * also the list callback given to the adapter.
  */
-public class ProfileFragment extends RewardDialogFragment implements ProfilePresenter.ProfileView, ProfileListView {
+public class ProfileFragment extends RewardDialogFragment implements UserProfilePresenter.ProfileView, ProfileListView {
 
     public static final int DEFAULT_TAB = 0;
     @BindView(R.id.journeyProfileCompletedProgramsText)
@@ -97,7 +96,7 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
     public ImageView btn_linkedin;
 
     @Inject
-    public ProfilePresenter presenter89;
+    public UserProfilePresenter presenter89;
     @Inject
     public AppPreferences userSession;
     /**
@@ -126,7 +125,7 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
             emptyUserText.setVisibility(View.GONE);
             Glide.with(requireContext()).load(user.url).dontAnimate().into(personalPhoto);
             personalPhoto.setClickable(true);
-            personalPhoto.setOnClickListener(new ClickDispatcher(this));
+            personalPhoto.setOnClickListener(new app.click.ClickDispatcher(this));
             emptyUserText.setText("");
 
         } else {
@@ -200,7 +199,7 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
         setHasOptionsMenu(true);
         Context context = requireContext();
         ((AppComponent) ((Mivetor) context.getApplicationContext()).appComponent).profileFragmentInjector.injectMembers(this);
-        presenter89 = (ProfilePresenter) presenter;
+        presenter89 = (UserProfilePresenter) presenter;
     }
 
     @Override
@@ -240,7 +239,7 @@ public class ProfileFragment extends RewardDialogFragment implements ProfilePres
         // The presenter gets the id before the request below is issued.
         presenter89.userId = userId;
         // Another user's profile is fetched here; the signed-in user's own data is not requested
-        if (!Intrinsics.areEqual(userId, presenter89.preferences.getUserId())) {
+        if (!Intrinsics.areEqual(userId, presenter89.sessionStore.getUserId())) {
             ProfileInteractor interactor = presenter89.interactor;
             // The request subscription joins the presenter's disposables so it is disposed with
             // them. A new requestDisposables set is created for each view creation.

@@ -39,7 +39,7 @@ import io.reactivex.Observable;
 
 import scheduling.SchedulerTransformer;
 
-import texts.Labels;
+import app.notes.PlaceholderRenderer;
 
 import app.course.progress.CourseProgressViewModel;
 
@@ -79,7 +79,7 @@ public class MyProgressFragment extends RewardDialogFragment implements CoursePr
         // The view is attached before the query is subscribed, so results have a view to reach.
         presenter.attachView(this);
         // Query the progress items and route the results to the presenter's consumers
-        Map<Labels.Key, String> labels = getLabels();
+        Map<PlaceholderRenderer.PlaceholderKey, String> labels = getLabels();
         Observable query = Observable.fromCallable(new QueryCallable(presenter, presenter.schedulerProvider, labels));
         // The subscription is held in presenter.disposables, not by the fragment, so its lifetime
         // is tied to the presenter.

@@ -113,7 +113,7 @@ public final class LaunchScromActivity extends BaseActivity implements DetailPre
 
         // Combine the stored subscription with the SCORM launch data requested from the server.
         CompositeDisposable disposables = detailPresenter.disposables;
-        Observable subscription = detailPresenter.subscriptionRepository.getSubscription(subscriptionId);
+        Observable subscription = detailPresenter.realmDataRepository.observeSubscription(subscriptionId);
         ApiService apiService = detailPresenter.apiService;
         GetScormLaunchLinkMutation.Builder builder = new GetScormLaunchLinkMutation.Builder();
         builder.courseId = CompositeIds.getCourseId(subscriptionId);

@@ -208,7 +208,7 @@ public class SearchActivity extends BaseActivity implements
 
         presenter.subscribeToSearch();
 
-        io.reactivex.Flowable<SearchRepository.SearchState> searchStates = presenter.viewModel.repository.observeSearchState();
+        io.reactivex.Flowable<SearchViewModel.SearchAvailability> searchStates = presenter.viewModel.observeSearchState();
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, searchStates)
                 .subscribe(presenter.searchStateConsumer, presenter.errorConsumer));
 
@@ -218,7 +218,7 @@ public class SearchActivity extends BaseActivity implements
 
         // Search state is observed twice: once alone and once combined with searchSubmitted. The
         // LATEST strategy keeps only the newest submit flag when the consumer falls behind.
-        io.reactivex.Flowable combinedState = io.reactivex.Flowable.combineLatest(presenter.viewModel.repository.observeSearchState(),
+        io.reactivex.Flowable combinedState = io.reactivex.Flowable.combineLatest(presenter.viewModel.observeSearchState(),
                 presenter.loadingState.toFlowable(io.reactivex.BackpressureStrategy.LATEST),
                 DrawerFunctionDispatcher.searchStateCombiner).distinctUntilChanged();
         presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, combinedState)

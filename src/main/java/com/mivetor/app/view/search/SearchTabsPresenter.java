@@ -69,7 +69,7 @@ public class SearchTabsPresenter extends RewardPresenter<SearchTabsPresenter.Sea
             adapter.items.clear();
             adapter.items.addAll(itemList);
             // Notify only after clear and addAll, so observers see the finished list.
-            adapter.observable.notifyChanged();
+            adapter.notifyDataSetChanged();
             // The footer is visible exactly when the divider is shown.
             footerVisibility.onNext(state.hasPrograms && state.hasCourses);
         }
@@ -116,12 +116,12 @@ public class SearchTabsPresenter extends RewardPresenter<SearchTabsPresenter.Sea
         // LATEST keeps only the newest query text when typing outpaces the consumer.
         Flowable query = SearchQueryHolder.query().toFlowable(BackpressureStrategy.LATEST)
                 .subscribeOn(subscription).observeOn(subscription);
-        RealmRepository realmRepository = viewModel.repository.realmRepository;
+        RealmRepository realmRepository = viewModel.repository.profileRepository;
         Flowable searchState = Flowable.combineLatest(query,
-                        RealmQueries.observe(new ModelQueryBuilder(realmRepository, 2), realmRepository.realm,
+                        RealmQueries.cachedValueByKey(new ModelQueryBuilder(realmRepository, 2), realmRepository.searchDataCache,
                                 "subscriptionId", subscription),
                         DrawerFunctionDispatcher.COMBINE_SUBSCRIPTION)
-                .filter(DrawerFunctionDispatcher.SUBSCRIPTION_MAPPER).map(ResultMapper.SUBSCRIPTION_RESULT);
+                .filter(DrawerFunctionDispatcher.SUBSCRIPTION_MAPPER).map(ResultMapper.SEARCH_LIST);
         // Adding the subscription to disposables ties its disposal to theirs.
         disposables.add(searchState
                 .compose(new app.realm.query.DeferredObservable(subscription)).subscribe(new TabsUpdateConsumer(this, 1), errorConsumer4));

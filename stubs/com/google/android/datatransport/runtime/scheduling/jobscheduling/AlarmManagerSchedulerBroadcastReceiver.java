@@ -10,6 +10,9 @@ import android.content.Intent;
 
 public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
 
+    /** The constant the app's merged task reads to load this class (app.session5.SessionMaintenanceTask kind 1). */
+    public static final int a = 0;
+
     @Override
     public void onReceive(Context context, Intent intent) {
     }

@@ -93,13 +93,13 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
         // it or fail with NullPointerException.
         presenter.attachView(this);
         CompositeDisposable disposables = presenter.disposables;
-        Observable notificationStream = presenter.notificationSource.observe(presenter.scheduler)
-                .map(new DispatchingFunction(presenter));
+        Observable notificationStream = presenter.notificationSource.observeUser(presenter.scheduler)
+                .flatMap(new DispatchingFunction(presenter)).toObservable();
         Scheduler scheduler = presenter.scheduler;
         ActionRequestSubscriber defaultSubscriber = ActionRequestSubscriber.INSTANCE;
         // The subscription is held in the presenter's disposables, not the activity's, so its
         // lifetime follows the presenter.
-        disposables.add(RealmQueryScheduler.observeOn(scheduler, notificationStream)
+        disposables.add(app.dialogs.actions.SchedulerHelper.schedule(scheduler, notificationStream)
                 .subscribe(presenter.onSettingsLoaded, presenter.onSettingsError));
     }
 
@@ -147,7 +147,7 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
         GlobalNotificationPayload payload = new GlobalNotificationPayload(settings);
         // The request runs on the IO scheduler and the result arrives on the main thread, so the
         // callbacks may touch views.
-        disposables.add(session.api.setGlobalNotification(payload)
+        disposables.add(session.userApi.setGlobalNotification(payload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(presenter.onToggleSuccess, presenter.onToggleError));

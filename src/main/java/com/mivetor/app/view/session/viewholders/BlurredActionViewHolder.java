@@ -59,7 +59,7 @@ public class BlurredActionViewHolder extends BaseSessionActionViewHolder {
         }
 
         // The blur overlay covers the row only when item.quote is true.
-        blurImage.setVisibility(item.quote ? View.VISIBLE : View.GONE);
+        blurImage.setVisibility(item.isQuote ? View.VISIBLE : View.GONE);
     }
 
 }

@@ -46,7 +46,7 @@ public class CitationViewHolder extends BaseSessionActionViewHolder {
     public void bindItem(ContentItem item) {
         super.applySessionItem((ContentItem)item);
 
-        HtmlTextHelper.setHtmlTextWithFlags(text, this.item.title, false, true, false);
+        HtmlTextHelper.setHtmlTextWithFlags(text, this.item.description, false, true, false);
         HtmlTextHelper.setHtmlTextWithFlags(author, this.item.summary, false, true, false);
 
         Drawable authorDrawable = null;

@@ -117,7 +117,7 @@ public class CompletedActionViewHolder extends BaseSessionActionViewHolder {
         }
 
         action.setText(LocaleUtils.getLocalizedString(context,this.item.label));
-        title.setText(this.item.title);
+        title.setText(this.item.description);
         initialSessionActionBackground.setBackgroundResource(AnimationHelper.colorForType(this.item.kind));
         // Locale.US keeps the digits ASCII. The quantity string is chosen from priority too, e.g.
         // priority 5 gives "5" followed by the R.plurals.minutes form for 5.

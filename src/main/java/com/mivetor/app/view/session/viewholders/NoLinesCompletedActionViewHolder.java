@@ -55,7 +55,7 @@ public class NoLinesCompletedActionViewHolder extends BaseSessionActionViewHolde
         ContentItem iItem = (ContentItem) item;
         // Must run first: the lines below read sessionItem and context rather than iItem.
         applySessionItem(iItem);
-        ContentEntry sessionItem = item;
+        ContentEntry sessionItem = (ContentEntry) item;
 
         actionType.setText(LocaleUtils.getLocalizedString(context, sessionItem.label));
         //bind data to viewHolder

@@ -86,7 +86,7 @@ public class PictureViewHolder extends BaseSessionActionViewHolder {
     public void bindItem(ContentItem item) {
         ContentItem iItem = (ContentItem) item;
         applySessionItem(iItem);
-        ContentEntry sessionItem = item;
+        ContentEntry sessionItem = (ContentEntry) item;
 
         actionType.setText(LocaleUtils.getLocalizedString(context, sessionItem.label));
         //bind data to viewHolder

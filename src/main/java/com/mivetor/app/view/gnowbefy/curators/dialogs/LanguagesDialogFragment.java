@@ -60,7 +60,7 @@ public class LanguagesDialogFragment extends BottomSheetDialogFragment {
 
         // LinkedHashSet keeps insertion order, so filter entries stay in enum order ahead of
         // everything else. Any item equal to one already present is skipped.
-        Set<SortableItem> items = new LinkedHashSet<>();
+        Set items = new LinkedHashSet<>();
         LanguagePresenter.LanguageFilterInput[] langFilters = LanguagePresenter.LanguageFilterInput.values();
         for (LanguagePresenter.LanguageFilterInput langFilter : langFilters) {
             items.add(new SortableItem(langFilter.label, langFilter.code));

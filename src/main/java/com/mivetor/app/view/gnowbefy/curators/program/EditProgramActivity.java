@@ -351,6 +351,12 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         Notifier.publish(dataString, presenter.descriptionSubject);
     }
 
+    /** The curator biography the presenter loaded: shown as an edited one is. */
+    @Override
+    public void showCuratorBio(String curatorBio) {
+        setCuratorBiography(curatorBio);
+    }
+
     public final void setCuratorField(String field) {
         curatorField.setTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(field) ? R.color.gray : R.color.deep_gray));
         curatorField.setText(!TextUtils.isEmpty(field) ? field : getString(R.string.course_tooltip_write_curator_title));

@@ -143,7 +143,6 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
     /**
      * Same locking rule as setButtonEnabled, applied to the PowerPoint card and its lock icon.
      */
-    @Override
     public void setLoading(boolean isEnabled) {
         Boolean bool;
         CardView cardView = (CardView) _$_findCachedViewById(R.id.createProgramPptx);
@@ -159,6 +158,12 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
             c = 0;
         }
         imageView.setVisibility(c);
+    }
+
+    /** The presenter's PowerPoint permission: the PowerPoint card is locked or unlocked, as setLoading does. */
+    @Override
+    public void setSwitchChecked(boolean checked) {
+        setLoading(checked);
     }
 
     /**

@@ -35,6 +35,8 @@ import javax.inject.Inject;
  */
 public class ProgramTemplatePresenter extends RewardPresenter {
     public ProgramTemplateView view;
+    /** The attached view, as attachView stores it besides view. */
+    public ProgramTemplateView attachedView;
     /**
      * Both Booleans are unboxed, so a null element throws NullPointerException. This needs
      * attachView to have run first, since view starts null.

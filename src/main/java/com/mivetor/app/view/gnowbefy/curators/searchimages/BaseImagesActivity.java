@@ -75,6 +75,12 @@ public abstract class BaseImagesActivity extends BaseActivity implements View.On
         currentAdapter.notifyDataSetChanged();
     }
 
+    /** A new search has started: the grid is emptied until its images arrive. */
+    @Override
+    public void clearImages() {
+        showImages(new java.util.ArrayList<>());
+    }
+
     @Override
     public void showProgress() {
         showLoadingDialog2();

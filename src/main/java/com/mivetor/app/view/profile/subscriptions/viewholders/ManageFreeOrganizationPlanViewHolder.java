@@ -27,6 +27,6 @@ public class ManageFreeOrganizationPlanViewHolder extends ItemViewHolder {
     public void bindItem(Object item) {
         // The item must be a TextContentItem; any other type throws ClassCastException here.
         TextContentItem contentItem = (TextContentItem) item;
-        organizationName.setText(contentItem.label);
+        organizationName.setText(contentItem.text);
     }
 }

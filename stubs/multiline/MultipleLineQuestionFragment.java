@@ -1,0 +1,9 @@
+/* Stand-in for Instabug's multi-line question screen (com.instabug.survey.ui.survey, not served by any registry): shows the
+ * "question" argument of the "survey" argument. */
+package multiline;
+
+import surveys.QuestionScreen;
+
+public class MultipleLineQuestionFragment extends QuestionScreen {
+    public static final int LAYOUT_ID = android.R.layout.simple_list_item_1;
+}
