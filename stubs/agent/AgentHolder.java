@@ -39,6 +39,31 @@ public final class AgentHolder {
     private AgentHolder() {
     }
 
+    /** The app launch timings, shared by every launch manager; made on first use under this class's lock. */
+    public static app.launch.AppLaunchDataRepository appLaunchDataRepository;
+    private static bj.LaunchDependencies launchDependencies;
+
+    /** The launch handler's storage, trace flusher and limits. */
+    public static synchronized bj.LaunchDependencies getLaunchDependencies() {
+        if (launchDependencies == null) {
+            launchDependencies = new bj.LaunchDependencies(
+                    new oi.StorageHolder(new oi.StorageHolder.Database(), getApmLogger()),
+                    new traces.TraceFlusher(), new bj.LaunchDependencies.Config());
+        }
+        return launchDependencies;
+    }
+
+    /** The APM settings the cold launch reads (null until APM has them). */
+    public static ApmConfigState getColdStartFlag() {
+        return configState;
+    }
+
+    /** Whether warm launches are tracked. */
+    public static Boolean getWarmStartFlag() {
+        ApmConfigState state = configState;
+        return state != null && state.isFeatureEnabled("warm");
+    }
+
     public static synchronized void ensureInitialized() {
         if (!initialized) {
             appLaunchTask = new AppLaunchTask();

@@ -7,4 +7,7 @@ import com.instabug.library.model.Attachment;
 public interface ReportView {
 
     void showReport(Attachment attachment);
+
+    /** Closes the report screen. */
+    void dismiss();
 }

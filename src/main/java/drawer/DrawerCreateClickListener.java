@@ -71,7 +71,7 @@ public final class DrawerCreateClickListener implements View.OnClickListener {
                 HomePresenter homePresenter = drawerActivity.presenter;
                 CompositeDisposable compositeDisposable = homePresenter.disposables;
                 OrganizationListRepository organizationListRepository = homePresenter.repository;
-                Scheduler scheduler = homePresenter.scheduler;
+                Scheduler scheduler = homePresenter.ioScheduler;
                 ApiService apiService = organizationListRepository.tracker;
                 // The user id is read before the mutation is built, so whoever is logged in at
                 // click time owns the new organization.
@@ -88,7 +88,7 @@ public final class DrawerCreateClickListener implements View.OnClickListener {
                 // Fetch on the API executor, map the response, then chain the repository step that
                 // runs on the presenter's scheduler.
                 Observable observable = new SourceWrapper<>(preferences).fetch().map(PropertySelector.mapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)).flatMap(new StepFunction(organizationListRepository, scheduler));
-                scheduler = homePresenter.scheduler;
+                scheduler = homePresenter.ioScheduler;
                 RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
                 // The same presenter scheduler is passed again here, and DeferredSingle wraps the
                 // whole chain.

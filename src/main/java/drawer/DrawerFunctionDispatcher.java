@@ -138,56 +138,56 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
                                         // Kinds with no branch of their own: the first column of
                                         // the next row as a Long, or null when no row is left.
                                         Cursor cursor = (Cursor) input;
-                                        Encoding encoding = SQLiteEventStore.l;
+                                        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                                         if (cursor.moveToNext()) {
                                             return cursor.getLong(0);
                                         }
                                         return null;
                                     }
                                     SQLiteDatabase database = (SQLiteDatabase) input;
-                                    Encoding encoding = SQLiteEventStore.l;
+                                    Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                                     // Runs the join query and hands its cursor to TRANSPORT_QUERY,
                                     // whose kind 16 branch turns each row into a context.
-                                    return (List) SQLiteEventStore.U(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), TRANSPORT_QUERY);
+                                    return (List) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), TRANSPORT_QUERY);
                                 }
                                 Throwable throwable = (Throwable) input;
-                                Encoding encoding = SQLiteEventStore.l;
+                                Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                                 // Kind 13 always throws, wrapping the cause.
                                 throw new SynchronizationException("Timed out while trying to open db.", throwable);
                             }
                             Cursor cursor = (Cursor) input;
-                            Encoding encoding = SQLiteEventStore.l;
+                            Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                             // Kind 14 gives 0 instead of null when there is no row, unlike the
                             // default branch.
                             long value = cursor.moveToNext() ? cursor.getLong(0) : 0L;
                             return value;
                         }
                         Throwable throwable = (Throwable) input;
-                        Encoding encoding = SQLiteEventStore.l;
+                        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                         // Kind 15 always throws, wrapping the cause.
                         throw new SynchronizationException("Timed out while trying to acquire the lock.", throwable);
                     }
                     // Kind 16 reads columns 1 to 3 as backend name, priority and Base64 extras;
                     // column 0 (the id) is not used.
                     Cursor cursor = (Cursor) input;
-                    Encoding encoding = SQLiteEventStore.l;
+                    Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                     ArrayList<TransportContext> contexts = new ArrayList<TransportContext>();
                     while (cursor.moveToNext()) {
-                        TransportContext.Builder contextBuilder = TransportContext.a();
-                        contextBuilder.b(cursor.getString(1));
-                        contextBuilder.d(PriorityMapping.b(cursor.getInt(2)));
+                        TransportContext.Builder contextBuilder = TransportContext.builder();
+                        contextBuilder.setBackendName(cursor.getString(1));
+                        contextBuilder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                         String extras = cursor.getString(3);
                         // A null extras column stays null; 0 is Base64.DEFAULT.
                         byte[] extrasBytes = extras == null ? null : Base64.decode(extras, 0);
-                        ((gc.e_2.b_2) contextBuilder).b = extrasBytes;
-                        contexts.add(contextBuilder.a());
+                        contextBuilder.setExtras(extrasBytes);
+                        contexts.add(contextBuilder.build());
                     }
                     return contexts;
                 }
                 // Kind 19 joins all blobs in row order; for blobs of 3 and 5 bytes the result is 8
                 // bytes, with the second one copied in at offset 3.
                 Cursor cursor = (Cursor) input;
-                Encoding encoding = SQLiteEventStore.l;
+                Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList<byte[]> chunks = new ArrayList<byte[]>();
                 int totalLength = 0;
                 while (cursor.moveToNext()) {
@@ -209,7 +209,7 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
             return ((Cursor) input).moveToNext();
         }
         Cursor cursor = (Cursor) input;
-        Encoding encoding = SQLiteEventStore.l;
+        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
         // Kind 17 only checks the row count and does not move the cursor.
         return cursor.getCount() <= 0 ? false : true;
     }
@@ -225,116 +225,116 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
     }
 
     @Override
-    public Bundleable e(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         // Rebuilds a value from a Bundle by kind: 26, 21, 22, 27, 28, and any other kind as a
         // clipping range.
         int kind = this.kind;
         if (kind == 26) {
-            Format defaults = Format.M;
+            Format defaults = Format.DEFAULT;
             Format.Builder builder = new Format.Builder();
             if (bundle != null) {
                 ClassLoader classLoader = BundleableUtil.class.getClassLoader();
-                int ignored = Util.a;
+                int ignored = Util.SDK_INT;
                 bundle.setClassLoader(classLoader);
             }
-            String text = bundle.getString(Format.d(0));
+            String text = bundle.getString(Format.keyForField(0));
             // Each field falls back to the matching field of the defaults instance when its key is
             // absent.
-            builder.a = Format.b(text, defaults.g);
-            builder.b = Format.b(bundle.getString(Format.d(1)), defaults.h);
-            builder.c = Format.b(bundle.getString(Format.d(2)), defaults.i);
-            builder.d = bundle.getInt(Format.d(3), defaults.j);
-            builder.e = bundle.getInt(Format.d(4), defaults.k);
-            builder.f = bundle.getInt(Format.d(5), defaults.l);
-            builder.g = bundle.getInt(Format.d(6), defaults.m);
-            builder.h = Format.b(bundle.getString(Format.d(7)), defaults.o);
-            builder.i = Format.b((Metadata) bundle.getParcelable(Format.d(8)), defaults.p);
-            builder.j = Format.b(bundle.getString(Format.d(9)), defaults.q);
-            builder.k = Format.b(bundle.getString(Format.d(10)), defaults.r);
-            builder.l = bundle.getInt(Format.d(11), defaults.s);
+            builder.setId(Format.defaultIfNull(text, defaults.id));
+            builder.setLabel(Format.defaultIfNull(bundle.getString(Format.keyForField(1)), defaults.label));
+            builder.setLanguage(Format.defaultIfNull(bundle.getString(Format.keyForField(2)), defaults.language));
+            builder.setSelectionFlags(bundle.getInt(Format.keyForField(3), defaults.selectionFlags));
+            builder.setRoleFlags(bundle.getInt(Format.keyForField(4), defaults.roleFlags));
+            builder.setAverageBitrate(bundle.getInt(Format.keyForField(5), defaults.averageBitrate));
+            builder.setPeakBitrate(bundle.getInt(Format.keyForField(6), defaults.peakBitrate));
+            builder.setCodecs(Format.defaultIfNull(bundle.getString(Format.keyForField(7)), defaults.codecs));
+            builder.setMetadata(Format.defaultIfNull((Metadata) bundle.getParcelable(Format.keyForField(8)), defaults.metadata));
+            builder.setContainerMimeType(Format.defaultIfNull(bundle.getString(Format.keyForField(9)), defaults.containerMimeType));
+            builder.setSampleMimeType(Format.defaultIfNull(bundle.getString(Format.keyForField(10)), defaults.sampleMimeType));
+            builder.setMaxInputSize(bundle.getInt(Format.keyForField(11), defaults.maxInputSize));
             // Byte arrays are stored under indexed keys until the first missing one
             ArrayList<byte[]> byteArrays = new ArrayList<byte[]>();
             byte[] byteArray;
             // Keys are the base key plus "_" and the index in base 36: "_0" to "_9", then "_a" for
             // index 10; a gap ends the list.
-            for (int index = 0; (byteArray = bundle.getByteArray(Format.d(12) + "_" + Integer.toString(index, 36))) != null; ++index) {
+            for (int index = 0; (byteArray = bundle.getByteArray(Format.keyForField(12) + "_" + Integer.toString(index, 36))) != null; ++index) {
                 byteArrays.add(byteArray);
             }
-            builder.m = byteArrays;
-            builder.n = (DrmInitData) bundle.getParcelable(Format.d(13));
-            builder.o = bundle.getLong(Format.d(14), defaults.v);
-            builder.p = bundle.getInt(Format.d(15), defaults.w);
-            builder.q = bundle.getInt(Format.d(16), defaults.x);
-            builder.r = bundle.getFloat(Format.d(17), defaults.y);
-            builder.s = bundle.getInt(Format.d(18), defaults.z);
-            builder.t = bundle.getFloat(Format.d(19), defaults.A);
-            builder.u = bundle.getByteArray(Format.d(20));
-            builder.v = bundle.getInt(Format.d(21), defaults.C);
-            Bundle nestedBundle = bundle.getBundle(Format.d(22));
+            builder.setInitializationData(byteArrays);
+            builder.setDrmInitData((DrmInitData) bundle.getParcelable(Format.keyForField(13)));
+            builder.setSubsampleOffsetUs(bundle.getLong(Format.keyForField(14), defaults.subsampleOffsetUs));
+            builder.setWidth(bundle.getInt(Format.keyForField(15), defaults.width));
+            builder.setHeight(bundle.getInt(Format.keyForField(16), defaults.height));
+            builder.setFrameRate(bundle.getFloat(Format.keyForField(17), defaults.frameRate));
+            builder.setRotationDegrees(bundle.getInt(Format.keyForField(18), defaults.rotationDegrees));
+            builder.setPixelWidthHeightRatio(bundle.getFloat(Format.keyForField(19), defaults.pixelWidthHeightRatio));
+            builder.setProjectionData(bundle.getByteArray(Format.keyForField(20)));
+            builder.setStereoMode(bundle.getInt(Format.keyForField(21), defaults.stereoMode));
+            Bundle nestedBundle = bundle.getBundle(Format.keyForField(22));
             if (nestedBundle != null) {
                 // When the nested bundle is absent, builder.w keeps whatever the builder starts
                 // with.
-                builder.w = (ColorInfo) ColorInfo.l.e(nestedBundle);
+                builder.setColorInfo((ColorInfo) ColorInfo.CREATOR.fromBundle(nestedBundle));
             }
-            builder.x = bundle.getInt(Format.d(23), defaults.E);
-            builder.y = bundle.getInt(Format.d(24), defaults.F);
-            builder.z = bundle.getInt(Format.d(25), defaults.G);
-            builder.A = bundle.getInt(Format.d(26), defaults.H);
-            builder.B = bundle.getInt(Format.d(27), defaults.I);
-            builder.C = bundle.getInt(Format.d(28), defaults.J);
-            builder.D = bundle.getInt(Format.d(29), defaults.K);
-            return builder.a();
+            builder.setChannelCount(bundle.getInt(Format.keyForField(23), defaults.channelCount));
+            builder.setSampleRate(bundle.getInt(Format.keyForField(24), defaults.sampleRate));
+            builder.setPcmEncoding(bundle.getInt(Format.keyForField(25), defaults.pcmEncoding));
+            builder.setEncoderDelay(bundle.getInt(Format.keyForField(26), defaults.encoderDelay));
+            builder.setEncoderPadding(bundle.getInt(Format.keyForField(27), defaults.encoderPadding));
+            builder.setAccessibilityChannel(bundle.getInt(Format.keyForField(28), defaults.accessibilityChannel));
+            builder.setCryptoType(bundle.getInt(Format.keyForField(29), defaults.cryptoType));
+            return builder.build();
         }
         if (kind != 21) {
             if (kind != 22) {
                 if (kind != 27) {
                     if (kind != 28) {
-                        Bundleable.Creator<MediaItem.ClippingProperties> creator = MediaItem.ClippingConfiguration.l;
+                        Bundleable.Creator<MediaItem.ClippingProperties> creator = MediaItem.ClippingConfiguration.CREATOR;
                         MediaItem.ClippingConfiguration.Builder rangeBuilder = new MediaItem.ClippingConfiguration.Builder();
                         // Start defaults to 0 and is passed to the check as non-negative; end
                         // defaults to Long.MIN_VALUE, which is accepted alongside any non-negative
                         // end.
-                        long position = bundle.getLong(MediaItem.ClippingConfiguration.a(0), 0L);
-                        Assertions.a(position >= 0L);
-                        rangeBuilder.a = position;
-                        position = bundle.getLong(MediaItem.ClippingConfiguration.a(1), Long.MIN_VALUE);
+                        long position = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(0), 0L);
+                        Assertions.checkArgument(position >= 0L);
+                        rangeBuilder.setStartPositionMs(position);
+                        position = bundle.getLong(MediaItem.ClippingConfiguration.keyForField(1), Long.MIN_VALUE);
                         boolean validEnd = position == Long.MIN_VALUE || position >= 0L;
-                        Assertions.a(validEnd);
-                        rangeBuilder.b = position;
-                        rangeBuilder.c = bundle.getBoolean(MediaItem.ClippingConfiguration.a(2), false);
-                        rangeBuilder.d = bundle.getBoolean(MediaItem.ClippingConfiguration.a(3), false);
-                        rangeBuilder.e = bundle.getBoolean(MediaItem.ClippingConfiguration.a(4), false);
-                        return rangeBuilder.a();
+                        Assertions.checkArgument(validEnd);
+                        rangeBuilder.setEndPositionMs(position);
+                        rangeBuilder.setRelativeToLiveWindow(bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(2), false));
+                        rangeBuilder.setRelativeToDefaultPosition(bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(3), false));
+                        rangeBuilder.setStartsAtKeyFrame(bundle.getBoolean(MediaItem.ClippingConfiguration.keyForField(4), false));
+                        return rangeBuilder.buildClippingProperties();
                     }
                     // A missing id becomes the empty string; each missing nested bundle falls back
                     // to its static default.
-                    String id = bundle.getString(MediaItem.b(0), "");
+                    String id = bundle.getString(MediaItem.keyForField(0), "");
                     Objects.requireNonNull(id);
-                    Bundle nested = bundle.getBundle(MediaItem.b(1));
-                    MediaItem.LiveConfiguration config = nested == null ? MediaItem.LiveConfiguration.l : (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.m.e(nested);
-                    nested = bundle.getBundle(MediaItem.b(2));
-                    MediaMetadata playbackParams = nested == null ? MediaMetadata.M : (MediaMetadata) MediaMetadata.N.e(nested);
-                    nested = bundle.getBundle(MediaItem.b(3));
-                    MediaItem.ClippingProperties range = nested == null ? MediaItem.ClippingProperties.m : (MediaItem.ClippingProperties) MediaItem.ClippingConfiguration.l.e(nested);
-                    nested = bundle.getBundle(MediaItem.b(4));
-                    MediaItem.RequestMetadata extras = nested == null ? MediaItem.RequestMetadata.i : (MediaItem.RequestMetadata) MediaItem.RequestMetadata.j.e(nested);
+                    Bundle nested = bundle.getBundle(MediaItem.keyForField(1));
+                    MediaItem.LiveConfiguration config = nested == null ? MediaItem.LiveConfiguration.UNSET : (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(nested);
+                    nested = bundle.getBundle(MediaItem.keyForField(2));
+                    MediaMetadata playbackParams = nested == null ? MediaMetadata.EMPTY : (MediaMetadata) MediaMetadata.CREATOR.fromBundle(nested);
+                    nested = bundle.getBundle(MediaItem.keyForField(3));
+                    MediaItem.ClippingProperties range = nested == null ? MediaItem.ClippingProperties.UNSET : (MediaItem.ClippingProperties) MediaItem.ClippingConfiguration.CREATOR.fromBundle(nested);
+                    nested = bundle.getBundle(MediaItem.keyForField(4));
+                    MediaItem.RequestMetadata extras = nested == null ? MediaItem.RequestMetadata.EMPTY : (MediaItem.RequestMetadata) MediaItem.RequestMetadata.CREATOR.fromBundle(nested);
                     return new MediaItem(id, range, null, config, playbackParams, extras);
                 }
                 // The int under key 0 must read 0; a missing key reads -1 and does not match.
-                Assertions.a(bundle.getInt(HeartRating.a(0), -1) == 0);
+                Assertions.checkArgument(bundle.getInt(HeartRating.keyForField(0), -1) == 0);
                 // The value under key 2 is read only when key 1 is true; otherwise the no-argument
                 // form is built.
-                if (bundle.getBoolean(HeartRating.a(1), false)) {
-                    return new HeartRating(bundle.getBoolean(HeartRating.a(2), false));
+                if (bundle.getBoolean(HeartRating.keyForField(1), false)) {
+                    return new HeartRating(bundle.getBoolean(HeartRating.keyForField(2), false));
                 }
                 return new HeartRating();
             }
             return new ExoPlaybackException(bundle);
         }
         // Kind 21: three ints, each 0 when missing.
-        int firstValue = bundle.getInt(DeviceInfo.a(0), 0);
-        int secondValue = bundle.getInt(DeviceInfo.a(1), 0);
-        int thirdValue = bundle.getInt(DeviceInfo.a(2), 0);
+        int firstValue = bundle.getInt(DeviceInfo.keyForField(0), 0);
+        int secondValue = bundle.getInt(DeviceInfo.keyForField(1), 0);
+        int thirdValue = bundle.getInt(DeviceInfo.keyForField(2), 0);
         return new DeviceInfo(firstValue, secondValue, thirdValue);
     }
 
@@ -369,15 +369,14 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
         int kind = this.kind;
         if (kind != 24) {
             if (kind != 23) {
-                ((Player.Listener) listener).Z8();
+                ((Player.Listener) listener).onRenderedFirstFrame();
                 return;
             }
-            ((Player.Listener) listener).O3();
+            ((Player.Listener) listener).onSeekProcessed();
             return;
         }
         Player.Listener playerListener = (Player.Listener) listener;
-        int ignored = SimpleExoPlayer.m0;
-        playerListener.W6(ExoPlaybackException.c(new ExoTimeoutException(1), 1003));
+        playerListener.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
     }
 
     @Override
@@ -402,6 +401,6 @@ public final class DrawerFunctionDispatcher implements TabLayoutMediator.TabConf
             }
             return !((SearchViewModel.SearchState) value).availability.isLoading;
         }
-        return ((String) ((kotlin.Pair) value).g).isEmpty();
+        return ((String) ((kotlin.Pair) value).getFirst()).isEmpty();
     }
 }

@@ -2,7 +2,7 @@ package presenter;
 
 import java.util.function.Predicate;
 
-import graphql.DifficultyLevel;
+import app.course.Difficulty;
 import model.ProgramDifficulty;
 
 /**
@@ -19,6 +19,6 @@ public final class DifficultyFilter implements Predicate<ProgramDifficulty> {
 
     @Override
     public boolean test(ProgramDifficulty difficulty) {
-        return DifficultyLevel.safeValueOf(difficulty.id) == presenter.template.difficulty;
+        return Difficulty.fromValue(difficulty.id) == presenter.template.difficulty;
     }
 }

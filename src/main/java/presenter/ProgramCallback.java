@@ -19,10 +19,10 @@ public final class ProgramCallback implements Consumer<Object> {
     public void accept(Object value) {
         switch (kind) {
             case 0:
-                presenter.view.showLoading(presenter.template.type);
+                presenter.view.showLoading(presenter.template.templateType);
                 return;
             default:
-                presenter.view.hideLoading(presenter.template.type);
+                presenter.view.hideLoading(presenter.template.templateType);
         }
     }
 }

@@ -17,8 +17,8 @@ import app.presenter2.BasePresenter;
 import app.realm.query.RealmRepository;
 import app.sync3.ApiService;
 import com.mivetor.app.view.gnowbefy.curators.program.ProgramType;
-import entities.ProgramTemplate;
-import graphql.DifficultyLevel;
+import app.course.Difficulty;
+import template.TemplateModel;
 import model.ProgramCategory;
 
 /**
@@ -30,7 +30,7 @@ public class ProgramCreatePresenter extends BasePresenter<ProgramCreatePresenter
     public final ApiService categoryRepository;
     public final RealmRepository store;
     public ProgramView view;
-    public ProgramTemplate template;
+    public TemplateModel template;
 
     /** The categories the curator can pick from, newest list last. */
     public final BehaviorSubject<List<ProgramCategory>> categories = BehaviorSubject.createDefault(new ArrayList<>());
@@ -82,7 +82,7 @@ public class ProgramCreatePresenter extends BasePresenter<ProgramCreatePresenter
         boolean complete = template != null
                 && !TextUtils.isEmpty(template.language)
                 && !TextUtils.isEmpty(template.category)
-                && template.difficulty != null && template.difficulty != DifficultyLevel.$UNKNOWN
+                && template.difficulty != null && template.difficulty != Difficulty.$UNKNOWN
                 && ("en".equals(template.language) || !TextUtils.isEmpty(template.englishTitle));
         view.setNextEnabled(complete);
     }

@@ -36,6 +36,8 @@ public class DeferredTask implements Runnable {
     public final Object target;
     public final Object key;
     public final Object value;
+    /** For kind 2, the views of the asset being downloaded (the AssetCallback); null otherwise. */
+    public Object views;
 
     public DeferredTask(EventLogger target, String key, String value) {
         this.kind = 4;
@@ -255,5 +257,6 @@ public class DeferredTask implements Runnable {
         this.target = target;
         this.value = value;
         this.key = key;
+        this.views = key;
     }
 }

@@ -12,11 +12,15 @@ import com.mivetor.app.models.realm.UserPurchase;
 
 import app.crash4.CrashHandler;
 
-import files.RecordingFab;
+import com.facebook.appevents.internal.FileDownloadTask;
+import com.facebook.appevents.ml.MTensor;
+import com.facebook.appevents.ml.Model;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.ml.Utils;
 
-import functions.BiMapper;
-import functions.FilterPredicate;
-import functions.TriMapper;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function3;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -31,41 +35,39 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import listeners.ListenerExtension;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import player.Player;
+import com.google.android.exoplayer2.Player;
 
 import records.SessionRecord;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.BundlesScreen;
 
-import text.TextCharsets;
 
 /**
  * Each callback reads the list passed to the constructor. The constructor's second argument does
  * not change which list is stored.
  */
-public final class BundleHelper implements RecordingFab.FileLoadCallback,
-    BiMapper,
-  FilterPredicate,
-  TriMapper, ListenerExtension.Consumer {
+public final class BundleHelper implements FileDownloadTask.Callback,
+    BiFunction,
+  Predicate,
+  Function3, ListenerSet.Event {
 
   @Override
-  public void loadFile(File it) {
+  public void onComplete(File it) {
     List $slaves = bundleIds;
     Intrinsics.checkNotNullParameter($slaves, "$slaves");
     Intrinsics.checkNotNullParameter(it, "file");
-    Objects.requireNonNull(RuleConfig.callback);
+    Objects.requireNonNull(Model.Companion);
     Intrinsics.checkNotNullParameter(it, "file");
-    NoteRepository repo = NoteRepository.INSTANCE;
-    HashMap<String, Tensor> readStates = null;
-    if (!CrashHandler.isObjectCrashing(NoteRepository.class)) {
+    Utils repo = Utils.INSTANCE;
+    HashMap<String, MTensor> readStates = null;
+    if (!CrashHandler.isObjectCrashing(Utils.class)) {
       try {
         Intrinsics.checkNotNullParameter(it, "file");
         try {
@@ -87,7 +89,7 @@ public final class BundleHelper implements RecordingFab.FileLoadCallback,
             // A negative header length, or one that runs past the end of the content, yields no
             // tensors.
             if (headerLength >= 0 && headerLength <= available - 4) {
-              String json = new String(content, 4, headerLength, TextCharsets.CHARSET);
+              String json = new String(content, 4, headerLength, kotlin.text.Charsets.UTF_8);
               JSONObject shapes = new JSONObject(json);
               JSONArray names = shapes.names();
               int count = names.length();
@@ -100,7 +102,7 @@ public final class BundleHelper implements RecordingFab.FileLoadCallback,
               if (count > 1) {
                 Arrays.sort(keys);
               }
-              HashMap<String, Tensor> parsed = new HashMap<>();
+              HashMap<String, MTensor> parsed = new HashMap<>();
               boolean complete = true;
               for (String key : keys) {
                 if (key == null) {
@@ -133,8 +135,8 @@ public final class BundleHelper implements RecordingFab.FileLoadCallback,
                 }
                 ByteBuffer data = ByteBuffer.wrap(content, offset, byteCount);
                 data.order(ByteOrder.LITTLE_ENDIAN);
-                Tensor tensor = new Tensor(dims);
-                data.asFloatBuffer().get(tensor.values, 0, size);
+                MTensor tensor = new MTensor(dims);
+                data.asFloatBuffer().get(tensor.getData(), 0, size);
                 parsed.put(key, tensor);
                 offset = end;
               }
@@ -148,29 +150,29 @@ public final class BundleHelper implements RecordingFab.FileLoadCallback,
           // an unreadable file yields no tensors
         }
       } catch (Throwable e) {
-        CrashHandler.handleThrowable(e, NoteRepository.class);
+        CrashHandler.handleThrowable(e, Utils.class);
       }
     }
 
-    HashMap<String, Tensor> rectResult = null;
+    HashMap<String, MTensor> rectResult = null;
     if (readStates != null) {
       rectResult = new HashMap<>();
-      RuleConfig.Callback callback = RuleConfig.callback;
+      Model.Companion callback = Model.Companion;
       Map<String, String> rect;
-      if (!CrashHandler.isObjectCrashing(RuleConfig.class)) {
+      if (!CrashHandler.isObjectCrashing(Model.class)) {
         try {
-          rect = RuleConfig.renames;
+          rect = Model.mapping;
         } catch (Throwable e) {
-          CrashHandler.handleThrowable(e, RuleConfig.class);
+          CrashHandler.handleThrowable(e, Model.class);
           rect = null;
         }
       } else {
         rect = null;
       }
-      Iterator<Map.Entry<String, Tensor>> entries = readStates.entrySet().iterator();
+      Iterator<Map.Entry<String, MTensor>> entries = readStates.entrySet().iterator();
 
       while (entries.hasNext()) {
-        Map.Entry<String, Tensor> entry = entries.next();
+        Map.Entry<String, MTensor> entry = entries.next();
         String newName = entry.getKey();
         // A name found in the renames map takes its mapped name. A name mapped to null drops the
         // whole result, so no config is built.
@@ -188,11 +190,11 @@ public final class BundleHelper implements RecordingFab.FileLoadCallback,
       }
     }
 
-    RuleConfig config = null;
+    Model config = null;
     // The config is built only from a fully renamed tensor set.
     if (rectResult != null) {
       try {
-        config = new RuleConfig(rectResult, (DefaultConstructorMarker) null);
+        config = new Model(rectResult, (DefaultConstructorMarker) null);
       } catch (Exception e) {
         // an invalid model leaves the config unset
       }
@@ -204,24 +206,23 @@ public final class BundleHelper implements RecordingFab.FileLoadCallback,
 
       while (iterator.hasNext()) {
         Object next = iterator.next();
-        RuleRegistry.Rule event = (RuleRegistry.Rule) next;
+        ModelManager.TaskHandler event = (ModelManager.TaskHandler) next;
         // For prefix "a" and suffix "b", the label is "a_b_rule".
-        String label = (new StringBuilder()).append(event.prefix).append('_')
-          .append(event.suffix)
+        String label = (new StringBuilder()).append(event.useCase).append('_')
+          .append(event.versionId)
           .append("_rule")
           .toString();
         // Each rule is loaded with the same config.
-        RuleRegistry.Rule.registry.loadRuleFile(event.eventName, label, new TaskDispatcher(event, config));
+        ModelManager.TaskHandler.Companion.downloadModel(event.ruleUri, label, new TaskDispatcher(event, config));
       }
     }
   }
 
   @Override
-  public Object checkPurchaseState(Object userArg, Object dataArg) {
+  public Object apply(Object userArg, Object dataArg) {
     List bundleIdList = bundleIds;
     User user = (User) userArg;
     ValueHolder bundlesData = (ValueHolder) dataArg;
-    int flags = BundlesScreen.flags;
     Intrinsics.checkNotNullParameter(bundleIdList, "$bundleIds");
     Intrinsics.checkNotNullParameter(user, "user");
     Intrinsics.checkNotNullParameter(bundlesData, "bundlesData");
@@ -260,7 +261,7 @@ public final class BundleHelper implements RecordingFab.FileLoadCallback,
   }
 
   @Override
-  public Object assignFields(Object bodyText, Object ownerName, Object key) {
+  public Object apply(Object bodyText, Object ownerName, Object key) {
     // Only the first item is written, so an empty list throws.
     List items = bundleIds;
     ((MediaItem) items.get(0)).bodyText = (String) bodyText;
@@ -272,17 +273,16 @@ public final class BundleHelper implements RecordingFab.FileLoadCallback,
   @Override
   public void invoke(Object it) {
     List items = bundleIds;
-    ((Player.Listener) it).onListUpdated(items);
+    ((Player.Listener) it).onCues(items);
   }
 
   @Override
   public boolean test(Object it) {
     List bundleIdList = bundleIds;
-    int flags = BundlesScreen.flags;
     Intrinsics.checkNotNullParameter(bundleIdList, "$bundleIds");
-    Intrinsics.checkNotNullParameter((GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2) it, "it");
+    Intrinsics.checkNotNullParameter((GetBundleIdAndFreeTrialAllowedOnQuery.Bundle) it, "it");
     // Keeps only bundles whose id is in the list.
-    return bundleIdList.contains(((GetBundleIdAndFreeTrialAllowedOnQuery.Bundle2) it).bundleId);
+    return bundleIdList.contains(((GetBundleIdAndFreeTrialAllowedOnQuery.Bundle) it).bundleId);
   }
 
   public final List bundleIds;

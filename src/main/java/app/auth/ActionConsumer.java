@@ -75,7 +75,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
         this.target = p;
     }
 
-    public ActionConsumer(final com.bumptech.glide.load.data.DataFetcher.a_2 p) {
+    public ActionConsumer(final com.bumptech.glide.load.data.DataFetcher.DataCallback p) {
         this.kind = 19;
         this.target = p;
     }
@@ -181,20 +181,19 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             default: {
                 final SessionActionListener presenter = (SessionActionListener) this.target;
                 final CheckItem sessionVideo = (CheckItem) input;
-                final int adapterTitleType = SessionViewHolder.VIEW_TYPE;
                 ((SessionFragment) presenter).loadSessionData(sessionVideo.label, sessionVideo.size);
                 return;
             }
             case 21: {
                 final ProgramTemplatePresenter presenter2 = (ProgramTemplatePresenter) this.target;
                 final String obj2 = (String) input;
-                presenter2.view.showTemplate(obj2);
+                presenter2.view.showMessage(obj2);
                 return;
             }
             case 20: {
                 final Mivetor mivetor = (Mivetor) this.target;
                 final String obj3 = (String) input;
-                final DownloadService downloadService = mivetor.startupManager.downloadService;
+                final DownloadService downloadService = mivetor.startupManager.navigationRouter;
                 // The course list is read only when the callable runs on subscription. The result
                 // goes with the emitted string to CourseSyncConsumer, and failures go to
                 // SyncErrorHandler.LOG_TYPED_THREE.
@@ -202,7 +201,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 return;
             }
             case 19: {
-                ((com.bumptech.glide.load.data.DataFetcher.a_2) this.target).f(((ResponseBody) input).byteStream());
+                ((com.bumptech.glide.load.data.DataFetcher.DataCallback) this.target).onDataReady(((ResponseBody) input).byteStream());
                 return;
             }
             case 18: {
@@ -234,7 +233,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 // The value must be an ApiException; any other Throwable fails the cast once a
                 // view is attached.
                 if (fault.connectUrlView != null) {
-                    fault.connectUrlView.hideLoading();
+                    fault.connectUrlView.hideProgress();
                 }
                 if (fault.connectUrlView != null) {
                     final ApiException error2 = (ApiException) error;
@@ -250,7 +249,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                         } else if (errorType == 1) {
                             fault.connectUrlView.onActionRemoved(R.string.error_title_generic, R.string.no_connection, type);
                         } else {
-                            fault.connectUrlView.showLoading();
+                            fault.connectUrlView.showProgress();
                         }
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -262,7 +261,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 final SettingsPresenter presenter5 = (SettingsPresenter) this.target;
                 final ResponseBody responseBody = (ResponseBody) input;
                 // Any response body counts as saved; its content is not read.
-                presenter5.view.showSaved();
+                presenter5.view.showSettings();
                 return;
             }
             case 13: {
@@ -271,7 +270,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 // Unboxing throws on a null Boolean. Only true accepts the policy; false does
                 // nothing.
                 if (obj5) {
-                    presenter6.policyService.acceptPolicy();
+                    ((com.mivetor.app.view.profile.ChangeEmailActivity) presenter6.view).disableEmailEditing();
                 }
                 return;
             }
@@ -319,14 +318,14 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 // Unboxing throws on a null Boolean. Otherwise the value does not affect the
                 // refresh.
                 b.booleanValue();
-                ((ProgramsFragment) view).getProgramsAdapter().dataSet.refresh();
+                ((ProgramsFragment) view).getProgramsAdapter().notifyDataSetChanged();
                 return;
             }
             case 7: {
                 final MainPresenter presenter12 = (MainPresenter) this.target;
-                final tx.c_2 progressEvent = (tx.c_2) input;
+                final Object progressEvent = input;
                 // Any progress event turns refreshing on; nothing here turns it off.
-                presenter12.view.setRefreshing(true);
+                presenter12.view.setLoading(true);
                 return;
             }
             case 6: {
@@ -339,7 +338,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             case 5: {
                 final CountryPresenter presenter14 = (CountryPresenter) this.target;
                 final Throwable t = (Throwable) input;
-                final CountryView view2 = presenter14.countryView;
+                final CountryView view2 = presenter14.view;
                 // On error this kind only hides loading and shows no message.
                 if (view2 != null) {
                     view2.hideLoading();
@@ -388,10 +387,10 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                 // The session is set in memory and then saved before the state reset and the
                 // logged-in callback run.
                 loginPresenter.sharedPreferencesManager.setAccessCode(null);
-                loginPresenter.sessionManager3.session = login;
-                loginPresenter.sessionManager3.sessionStore.saveSession(login);
+                loginPresenter.sessionManager.session = login;
+                loginPresenter.sessionManager.preferences.saveSession(login);
                 SessionState.reset();
-                loginPresenter.loginInteractor.onUserLoggedIn(loginPresenter.compositeDisposable, DateFormatter.currentTimeZoneOffsetHours(), loginPresenter.fullMemberService, loginPresenter.analyticsService);
+                loginPresenter.loginInteractor.syncTimezone(loginPresenter.compositeDisposable, DateFormatter.currentTimeZoneOffsetHours(), loginPresenter.successConsumer, loginPresenter.errorObserver);
                 final String username = loginPresenter.username;
                 // The login event is tracked only when a username was kept.
                 if (username != null) {

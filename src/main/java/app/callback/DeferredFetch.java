@@ -72,8 +72,8 @@ public final class DeferredFetch implements Callable {
 				Double score3 = this.score;
 				Map preferences3 = this.params;
 
-				return service2.feedRepository.dataSource.loadAll(schedule3).F(StateMapper.downloadLabelOf)
-						.R(new PostQuery(service2, parentId3, id3, score3, preferences3, schedule3));
+				return service2.feedRepository.dataSource.observe(schedule3).map(StateMapper.clientSubscriptionOf)
+						.flatMap(new PostQuery(service2, parentId3, id3, score3, preferences3, schedule3));
 			case 1:
 				PostItemFactory2 f2 = (PostItemFactory2) this.service;
 				Scheduler schedule2 = this.scheduler;
@@ -82,8 +82,8 @@ public final class DeferredFetch implements Callable {
 				Double score2 = this.score;
 				Map preferences2 = this.params;
 
-				return f2.feedRepository.dataSource.loadAll(schedule2).F(StateMapper.downloadLabelOf)
-						.R(new PostQuery(f2, filter2, parentId2, score2, preferences2, schedule2));
+				return f2.feedRepository.dataSource.observe(schedule2).map(StateMapper.clientSubscriptionOf)
+						.flatMap(new PostQuery(f2, filter2, parentId2, score2, preferences2, schedule2));
 			default:
 				PostItemFactory service = (PostItemFactory) this.service;
 				Scheduler schedule = this.scheduler;
@@ -92,8 +92,8 @@ public final class DeferredFetch implements Callable {
 				Double score = this.score;
 				Map preferences = this.params;
 
-				return service.session.dataSource.loadAll(schedule).F(StateMapper.downloadLabelOf)
-						.R(new PostQuery(service, parentId, schedule, id, score, preferences));
+				return service.session.dataSource.observe(schedule).map(StateMapper.clientSubscriptionOf)
+						.flatMap(new PostQuery(service, parentId, schedule, id, score, preferences));
 		}
 	}
 }

@@ -63,6 +63,11 @@ public class HomeRepository {
             this.summary = summary;
             this.user = user;
         }
+
+        /** The same result from the explore stream's pair of the title and the bundle list. */
+        public ExploreResult(androidx.core.util.Pair bundles, UserSummary summary, ExploreBundlesData user) {
+            this(new Pair2<>((String) bundles.first, (List<GetExploreCourseDataQuery.Bundle2>) bundles.second), summary, user);
+        }
     }
 
     public final AppPreferences subscriptionRepo;

@@ -1,11 +1,11 @@
 package app.callback;
 
-import app.callback.ActionCallbacks.Filters;
+import app.callback.HomeRepository.ExploreResult;
 import app.callback.CourseListBuilder.CourseListParams;
 import app.callback.CourseListBuilder.CourseSortItem;
 import app.callback.CourseListBuilder.CourseSubscriptionItem;
-import app.graphql.GetExploreCourseDataQuery.BundleItem;
-import app.ranks.RankEntry;
+import app.graphql.GetExploreCourseDataQuery.Bundle2;
+import app.ranks.BundleInfo;
 
 import com.mivetor.app.presentation.main.SortField;
 
@@ -30,7 +30,7 @@ public final class ItemMapper implements Function {
         this.categoryFilter = params;
     }
 
-    public ItemMapper(ActionCallbacks callbacks, Filters filters) {
+    public ItemMapper(HomeRepository callbacks, ExploreResult filters) {
         this.depth = 0;
         this.source = callbacks;
         this.categoryFilter = filters;
@@ -39,20 +39,20 @@ public final class ItemMapper implements Function {
     @Override
     public final Object apply(Object input) {
         CourseSortItem sortItem;
-        ActionCallbacks callbacks;
+        HomeRepository callbacks;
         Stream entries;
-        Filters filters;
-        BundleItem bundle;
+        ExploreResult filters;
+        Bundle2 bundle;
         switch(this.depth) {
             case 0:
-                callbacks = (ActionCallbacks)this.source;
-                filters = (Filters)this.categoryFilter;
-                bundle = (BundleItem)input;
+                callbacks = (HomeRepository)this.source;
+                filters = (ExploreResult)this.categoryFilter;
+                bundle = (Bundle2)input;
                 Objects.requireNonNull(callbacks);
                 String bundleId;
                 // The bundle's own rank entry comes first, followed by one element per category.
                 // Its recent and featured flags come from membership of the filter id sets.
-                entries = Stream.concat(Stream.of(new RankEntry((int)bundle.order, bundleId = bundle.bundleId, bundle.bundleTitle, filters.bundles.recentIds.contains(bundleId), filters.bundles.featuredIds.contains(bundle.bundleId), bundle.freeTrialAllowed)), bundle.categories.stream().map(new ItemBuilder(callbacks, bundle, filters)));
+                entries = Stream.concat(Stream.of(new BundleInfo(bundleId = bundle.bundleId, bundle.bundleTitle, (int)bundle.order, filters.summary.pendingBundleIds.contains(bundleId), bundle.freeTrialAllowed, filters.summary.activeBundleIds.contains(bundle.bundleId))), bundle.categories.stream().map(new ItemBuilder(callbacks, bundle, filters)));
                 break;
             default:
                 SortField sortField = (SortField)this.source;

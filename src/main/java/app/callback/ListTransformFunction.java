@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import mappers.KeyExtractors;
-import operators.FilterPredicate;
+import app.sync2.FilterPredicate;
 import io.reactivex.Observable;
 
 /**

@@ -127,7 +127,7 @@ public final class ModelMapper implements Function {
                 }
                 // Arguments must follow build's parameter order: tf holds the course timestamps,
                 // ptf the progress timestamps, and the last argument the review timestamps.
-                return presenter.cache.build(subscriptionFragment.id, subscriptionFragment.userId, subscriptionFragment.companyId, subscriptionFragment.courseId, subscriptionFragment.createdAt, subscriptionFragment.updatedAt, subscriptionFragment.learnBundleIds, c2, c3, pf, tf, ptf, timestampsFragment);
+                return presenter.cache.createSubscriptionData(subscriptionFragment.companyId, subscriptionFragment.courseId, subscriptionFragment.isArchived, subscriptionFragment.isMivetorLearn, subscriptionFragment.isLocked, subscriptionFragment.mivetorLearnAvailableAt, subscriptionFragment.mivetorLearnBundleIds, c2, c3, pf, tf, ptf, timestampsFragment);
             }
             // Same unpacking as kind 3, but the result is built through ProgramDetailsPresenter's
             // userStore.
@@ -146,7 +146,7 @@ public final class ModelMapper implements Function {
                 if (pf2 != null) {
                     timestampsFragment = pf2.reviewTimestamps.fragments.timestampsFragment;
                 }
-                return presenter2.userStore.build(subscriptionFragment.id, subscriptionFragment.userId, subscriptionFragment.companyId, subscriptionFragment.courseId, subscriptionFragment.createdAt, subscriptionFragment.updatedAt, subscriptionFragment.learnBundleIds, c4, c5, pf2, tf2, ptf2, timestampsFragment);
+                return presenter2.userStore.createSubscriptionData(subscriptionFragment.companyId, subscriptionFragment.courseId, subscriptionFragment.isArchived, subscriptionFragment.isMivetorLearn, subscriptionFragment.isLocked, subscriptionFragment.mivetorLearnAvailableAt, subscriptionFragment.mivetorLearnBundleIds, c4, c5, pf2, tf2, ptf2, timestampsFragment);
             }
             case 5: {
                 final Action action = (Action)this.source;

@@ -50,7 +50,7 @@ public final class ModelPredicate implements Predicate {
                 final List<String> list;
                 boolean value;
                 // A null learnBundleIds list counts as not containing the bundle.
-                if ((list = subscriptionFragment.learnBundleIds) != null && list.contains(bundleId)) {
+                if ((list = subscriptionFragment.mivetorLearnBundleIds) != null && list.contains(bundleId)) {
                     value = true;
                 } else {
                     value = false;
@@ -90,7 +90,7 @@ public final class ModelPredicate implements Predicate {
                     final ContentEntry entry = (ContentEntry)contentItem;
                     // Only original entries authored by the selected id match. ContentItems of any
                     // other type are rejected.
-                    if (entry.author.equals(chapterPresenter.selection.id) && entry.isOriginal) {
+                    if (entry.author.equals(chapterPresenter.selection.pageId) && entry.isOriginal) {
                         value2 = true;
                     }
                 }

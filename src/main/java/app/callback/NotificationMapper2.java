@@ -16,12 +16,12 @@ import analytics.AppPreferences;
 import app.helpers.CompositeIds;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
-import activity.ActivityItem;
-import activity.ActivityNotificationItem;
-import activity.CourseItem;
-import activity.GroupHeaderItem;
-import activity.ListItem;
-import lists.ListAccessor;
+import items.ActivityItem;
+import items.ActivityNotificationItem;
+import items.CourseItem;
+import items.GroupHeaderItem;
+import items.ListItem;
+import util.ListAccessor;
 
 public class NotificationMapper2 {
 	public final ActivityRepository api;
@@ -63,6 +63,14 @@ public class NotificationMapper2 {
 	}
 
 	/**
+	 * The text shown after a row's own text: the name of the user the notification comes from, as
+	 * toActivityItem puts it last.
+	 */
+	public final String buildText(Notification notification) {
+		return notification.getUserFullName();
+	}
+
+	/**
 	 * Every element is cast to ActivityItem, so any other list item type throws
 	 * ClassCastException. Non-course items always open a group; course items open one only when
 	 * directly after a GroupHeaderItem.
@@ -74,13 +82,13 @@ public class NotificationMapper2 {
 			ActivityItem item = (ActivityItem) list.get(i);
 			boolean isCourseItem = item instanceof CourseItem;
 			if (!isCourseItem) {
-				item.groupStart = true;
+				item.lineTop = true;
 			}
 			if (i > 0 && isCourseItem && list.get(i - 1) instanceof GroupHeaderItem) {
-				item.groupStart = true;
+				item.lineTop = true;
 			}
 		}
-		((ActivityItem) ListAccessor.get(list, 1)).groupEnd = true;
+		((ActivityItem) ListAccessor.get(list, 1)).lineBottom = true;
 	}
 
 

@@ -18,7 +18,7 @@ import com.mivetor.app.models.realm.UserOrganization;
 
 import home.menu.HomeMenuItem;
 import home.menu.HomeMenuOption;
-import home.menu.HomeMenuOrganization;
+import home.menu.WorkspaceItem;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -70,9 +70,9 @@ public class OrganizationListRepository {
      * user stream on the given scheduler.
      */
     public Single<OrganizationOption> observeOrganizations(Scheduler scheduler) {
-        Flowable pushMapper = Flowable.fromCallable(new TaskCallable(this, scheduler));
+        Flowable pushMapper = Flowable.defer(new TaskCallable(this, scheduler));
         Flowable syncMapper = repository.loadUser(scheduler)
-                .F(OrganizationFunctions.USER_MAPPER).n();
+                .map(OrganizationFunctions.USER_MAPPER).distinctUntilChanged();
         Flowable combined = Flowable.combineLatest(pushMapper, syncMapper, LambdaOps.SEARCH_STATE_WRAPPER);
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         Flowable distinct = combined.compose(new DeferredObservable(scheduler)).distinctUntilChanged();
@@ -88,9 +88,9 @@ public class OrganizationListRepository {
      * list holds this id. The entry is current when the id equals organizationId, so a null
      * organizationId marks nothing current.
      */
-    public final HomeMenuOrganization toOrganizationInfo(UserOrganization item, User user, String organizationId) {
+    public final WorkspaceItem toOrganizationInfo(UserOrganization item, User user, String organizationId) {
         EnrollmentType type = EnrollmentType.fromValue(item.getOrganizationProduct());
-        return new HomeMenuOrganization(
+        return new WorkspaceItem(
                 item.getId(),
                 item.getLogoUrl(),
                 item.getName(),

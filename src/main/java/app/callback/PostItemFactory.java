@@ -97,6 +97,13 @@ public class PostItemFactory {
     }
 
     /**
+     * toFeedItem under the name the journey's post step calls it by.
+     */
+    public static ContentItem create(PostItemFactory helper, Post post, boolean isDetail) {
+        return toFeedItem(helper, post, isDetail);
+    }
+
+    /**
      * toFeedItem under the name the post writer calls it by.
      */
     public static ContentItem settableItem(PostItemFactory helper, Post post, boolean isDetail) {
@@ -134,7 +141,7 @@ public class PostItemFactory {
             Scheduler scheduler) {
         Flowable userStream = helper.postRepository.loadUser(scheduler);
         RealmRepository repository = helper.postRepository;
-        return Flowable.W(userStream,
+        return Flowable.zip(userStream,
                 RealmQueries.observeQuery(new ByIdQuery(repository, subscriptionId, 1), repository.subscriptionTable, subscriptionId, scheduler),
                 StreamOperators.COMBINE_USER_SUBSCRIPTION);
     }

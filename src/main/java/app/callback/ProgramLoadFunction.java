@@ -30,10 +30,13 @@ public class ProgramLoadFunction implements io.reactivex.functions.Function {
         this.atRatio = atRatio;
         this.params = params;
         this.loader = posts;
+        this.postContext = posts;
     }
     public final PostItemFactory posts;
     /** The same factory under the name the feed steps read. */
     public final PostItemFactory loader;
+    /** The same factory again, as the post mapping step hands it to PostItemFactory.create. */
+    public final PostItemFactory postContext;
     public final ValueHolder user;
     public final io.reactivex.Scheduler backgroundScheduler;
     public final String subscriptionId;

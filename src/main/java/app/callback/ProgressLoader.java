@@ -66,7 +66,7 @@ public final class ProgressLoader implements BiFunction, ListMapper.Mapper {
 				Objects.requireNonNull(f2);
 
 				return item2 instanceof ContentEntry
-						? f2.preferences.loadContent(((ContentEntry) item2).description, f2.network.status(), cache2, schedule2).F(new MultiFunction(item2))
+						? f2.preferences.loadContent(((ContentEntry) item2).description, f2.network.getUserId(), cache2, schedule2).map(new MultiFunction(item2))
 						: Flowable.just(item2);
 			default:
 				ContentDependencies service = this.repo;
@@ -77,7 +77,7 @@ public final class ProgressLoader implements BiFunction, ListMapper.Mapper {
 				Objects.requireNonNull(service);
 
 				return item instanceof ContentEntry
-						? service.preferences.loadContent(((ContentEntry) item).description, service.network.status(), cache, scheduler).F(new MappingFunction(item))
+						? service.preferences.loadContent(((ContentEntry) item).description, service.network.getUserId(), cache, scheduler).map(new MappingFunction(item))
 						: Flowable.just(item);
 		}
 	}
@@ -96,7 +96,7 @@ public final class ProgressLoader implements BiFunction, ListMapper.Mapper {
 		ValueHolder holder1 = (ValueHolder) object;
 		ValueHolder holder2 = (ValueHolder) object2;
 
-		return Flowable.S(Flowable.j(
+		return Flowable.switchOnNext(Flowable.combineLatest(
 				f1.session.loadUserStudyListFor((String) holder2.value, (String) holder1.value, schedule1),
 				f1.session.loadUserSubscription((String) holder2.value, schedule1).filter(RowOps.SUBSCRIBED_TITLE),
 				f1.session.loadChapter((String) holder1.value, schedule1),
@@ -106,11 +106,11 @@ public final class ProgressLoader implements BiFunction, ListMapper.Mapper {
 						f1.session.taskListCache, (String) holder2.value, schedule1
 				),
 				f1.session.loadChapterList(CompositeIds.courseKeyOf((String) holder2.value), Sort.ASCENDING, schedule1),
-				f1.tracker.observe(schedule1),
+				f1.tracker.observeEnabled(schedule1),
 				new ContentTask(f1, cache1, schedule1, holder2, holder1)
 		))
-				.o(RowOps.PLAIN_NAME)
-				.I()
-				.F(new ModelMapper(holder2, 5));
+				.distinctUntilChanged(RowOps.PLAIN_NAME)
+				.onBackpressureLatest()
+				.map(new ModelMapper(holder2, 5));
 	}
 }

@@ -46,11 +46,11 @@ public final class StudyRowsCallable implements Callable {
                 Scheduler scheduler = (Scheduler) this.first;
                 BehaviorSubject behaviorSubject = (BehaviorSubject) this.second;
                 BehaviorSubject behaviorSubject2 = (BehaviorSubject) this.third;
-                Flowable subscriptions = courseListBuilder.realmRepository.observeSubscriptions(scheduler);
+                Flowable subscriptions = courseListBuilder.realmRepository.loadUser(scheduler);
                 RealmRepository realmRepository = courseListBuilder.realmRepository;
-                Flowable realmListUser = RealmQueries.observeQuery(new ForwardingAction(realmRepository, true), realmRepository.realmConfig, "", scheduler);
-                Flowable chapters = courseListBuilder.itemFactory.feedRepository.observeChapter(scheduler).flatMapSingle(StateMapper.clientSubscriptionOf);
-                Flowable stored = courseListBuilder.dataStore.observe(scheduler);
+                Flowable realmListUser = RealmQueries.observeList(new ForwardingAction(realmRepository, true), realmRepository.realmConfig, "", scheduler);
+                Flowable chapters = courseListBuilder.userStateRepository.observeChapter(scheduler);
+                Flowable stored = courseListBuilder.downloadService.observeDownloadStates(scheduler);
                 // LATEST keeps only the newest subject value when downstream is slow. The second
                 // subject also drops repeated values, so an identical value does not trigger a
                 // rebuild.

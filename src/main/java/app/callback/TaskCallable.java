@@ -148,15 +148,15 @@ public final class TaskCallable implements Callable {
                 // Kinds 1 and 2 differ only in the fourth argument, a String or a JourneyFilter,
                 // which selects the MetaDataCardFunction constructor. Both load, map the response,
                 // then chain into it.
-                return factory.repository.service.load(scheduler).transform(StateMapper.RESPONSE_MAPPER)
-                        .then(new MetaDataCardFunction(factory, (String) subscription, scheduler,
+                return factory.session.dataSource.observe(scheduler).map(StateMapper.clientSubscriptionOf)
+                        .flatMap(new SubscriptionMapper2(factory, (String) subscription, scheduler,
                                 (String) action, (String) engagement, (Double) extra, (Map) flag));
             }
             default: {
                 final PostItemFactory factory = (PostItemFactory) owner;
                 final Scheduler scheduler = (Scheduler) chapter;
-                return factory.repository.service.load(scheduler).transform(StateMapper.RESPONSE_MAPPER)
-                        .then(new MetaDataCardFunction(factory, (String) subscription, scheduler,
+                return factory.session.dataSource.observe(scheduler).map(StateMapper.clientSubscriptionOf)
+                        .flatMap(new SubscriptionMapper2(factory, (String) subscription, scheduler,
                                 (JourneyFilter) action, (String) engagement, (Double) extra, (Map) flag));
             }
         }

@@ -529,7 +529,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
     String groupCode = (String)this.argument;
     // The string this callback receives is passed as the second argument to joinGroup, next to the
     // group code captured at construction.
-    deeplinkJoinGroupFragment.viewModel.joinGroup(groupCode, paramString, null);
+    deeplinkJoinGroupFragment.presenter.submitAccessCode(groupCode, paramString, null);
   }
 
   /**

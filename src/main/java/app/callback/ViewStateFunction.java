@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import app.model4.CourseCategory2;
 import app.fragments.CompanyFragment;
-import fragments.CourseFragment;
+import app.fragments.CourseFragment;
 import app.fragments.HomescreenCourseCategoryFragment;
-import fragments.ProgressFragment;
+import app.fragments.ProgressFragment;
 import app.fragments.ProgressReviewFragment;
 import app.fragments.TimestampsFragment;
 import app.fragments.UserSubscriptionFragment;
@@ -64,7 +64,7 @@ public final class ViewStateFunction implements Function {
                 // Code "CS" uses the item's own categoryName, or "uncategorized" when that name is
                 // null or empty. Any other code, including null, takes the first match in
                 // COURSE_CATEGORIES, defaulting to "uncategorized".
-                String str2 = "CS".equals(incomingMessageItem.categoryCode) ? TextUtils.isEmpty(incomingMessageItem.categoryName) ? context.getString(R.string.home_category_uncategorized) : incomingMessageItem.categoryName : context.getString(((CourseCategory2) AppConstants.COURSE_CATEGORIES.stream().filter(new CategoryMatcher(incomingMessageItem)).findFirst().orElse(new CourseCategory2("", R.string.home_category_uncategorized, 0))).titleRes);
+                String str2 = "CS".equals(incomingMessageItem.tag) ? TextUtils.isEmpty(incomingMessageItem.extra) ? context.getString(R.string.home_category_uncategorized) : incomingMessageItem.extra : context.getString(((CourseCategory2) AppConstants.COURSE_CATEGORIES.stream().filter(new CategoryMatcher(incomingMessageItem)).findFirst().orElse(new CourseCategory2("", R.string.home_category_uncategorized, 0))).titleRes);
                 return new ProgramNameItem(str2);
             case 1:
                 CourseListBuilder courseListBuilder2 = (CourseListBuilder) this.owner;
@@ -72,29 +72,29 @@ public final class ViewStateFunction implements Function {
                 ItemRow incomingMessageItem2 = (IncomingMessageItem) obj;
                 // companyId must not be null. A match with str gives the active workspace header.
                 // Anything else gives the inactive one.
-                return new IdentifierItem(incomingMessageItem2.companyId.equals(str3) ? R.string.search_header_active_workspace : R.string.search_header_inactive_workspaces);
+                return new IdentifierItem(incomingMessageItem2.subtitle.equals(str3) ? R.string.search_header_active_workspace : R.string.search_header_inactive_workspaces);
             default:
                 DomainRepository domainRepository = (DomainRepository) this.owner;
                 Realm realm = (Realm) this.argument;
                 HomescreenCourseCategoryFragment.Subscription subscription = (HomescreenCourseCategoryFragment.Subscription) obj;
-                UserSubscriptionFragment userSubscriptionFragment = subscription.fragments.fragment;
+                UserSubscriptionFragment userSubscriptionFragment = subscription.fragments.userSubscriptionFragment;
                 UserSubscriptionFragment.Company2 company2 = userSubscriptionFragment.company;
                 UserSubscriptionFragment.Course course = userSubscriptionFragment.course;
                 UserSubscriptionFragment.Progress progress = userSubscriptionFragment.progress;
                 // Each nested fragment becomes null when its parent is null, so
                 // toUserSubscriptionData must accept nulls. The timestamps holders are not
                 // null-checked, though, so they must exist whenever their parent fragment does.
-                CompanyFragment companyFragment = company2 != null ? company2.fragments.fragment : null;
-                CourseFragment courseFragment = course != null ? course.fragments.fragment : null;
-                ProgressFragment progressFragment = progress != null ? progress.fragments.fragment : null;
-                TimestampsFragment timestampsFragment = courseFragment != null ? courseFragment.timestamps.fragments.fragment : null;
-                TimestampsFragment timestampsFragment2 = progressFragment != null ? progressFragment.timestamps.fragments.fragment : null;
+                CompanyFragment companyFragment = company2 != null ? company2.fragments.companyFragment : null;
+                CourseFragment courseFragment = course != null ? course.fragments.courseFragment : null;
+                ProgressFragment progressFragment = progress != null ? progress.fragments.progressFragment : null;
+                TimestampsFragment timestampsFragment = courseFragment != null ? courseFragment.timestamps.fragments.timestampsFragment : null;
+                TimestampsFragment timestampsFragment2 = progressFragment != null ? progressFragment.timestamps.fragments.timestampsFragment : null;
                 ProgressFragment.Review review;
-                ProgressReviewFragment progressReviewFragment = (progressFragment != null && (review = progressFragment.review) != null) ? review.fragments.fragment : null;
-                TimestampsFragment timestampsFragment3 = progressFragment != null ? progressFragment.reviewTimestamps.fragments.fragment : null;
+                ProgressReviewFragment progressReviewFragment = (progressFragment != null && (review = progressFragment.review) != null) ? review.fragments.progressReviewFragment : null;
+                TimestampsFragment timestampsFragment3 = progressFragment != null ? progressFragment.reviewTimestamps.fragments.timestampsFragment : null;
                 // copyToRealmOrUpdate needs a Realm inside a write transaction. Reviews are then
                 // attached to the managed object it returns, not to the detached copy.
-                UserSubscriptionData userSubscriptionData = realm.copyToRealmOrUpdate(domainRepository.remote.toUserSubscriptionData(userSubscriptionFragment.companyId, userSubscriptionFragment.courseId, userSubscriptionFragment.isArchived, userSubscriptionFragment.isMivetorLearn, userSubscriptionFragment.isLocked, userSubscriptionFragment.mivetorLearnAvailableAt, userSubscriptionFragment.mivetorLearnBundleIds, companyFragment, courseFragment, progressFragment, timestampsFragment, timestampsFragment2, timestampsFragment3));
+                UserSubscriptionData userSubscriptionData = realm.copyToRealmOrUpdate(domainRepository.remote.createSubscriptionData(userSubscriptionFragment.companyId, userSubscriptionFragment.courseId, userSubscriptionFragment.isArchived, userSubscriptionFragment.isMivetorLearn, userSubscriptionFragment.isLocked, userSubscriptionFragment.mivetorLearnAvailableAt, userSubscriptionFragment.mivetorLearnBundleIds, companyFragment, courseFragment, progressFragment, timestampsFragment, timestampsFragment2, timestampsFragment3));
                 // With no review fragment, empty lists are passed rather than null.
                 domainRepository.updateReviews(realm, userSubscriptionData, progressReviewFragment != null ? progressReviewFragment.reviewers : new ArrayList<>(), progressReviewFragment != null ? progressReviewFragment.reviews : new ArrayList<>());
                 return userSubscriptionData;

@@ -2,14 +2,11 @@ package app.chapter2;
 
 import app.presentation.callbacks.ActionCombinerFunction;
 import app.rx3.ObservableCombiner;
-import editsession.StateFilters;
 import app.editsession.UserDataMapper;
 import app.callback.ContentDependencies;
 import feed.FeedPresenter;
 import app.callback.TaskWrapper;
-import programdetails.ProgramFlatMapper;
 import app.dispatch2.SubscriptionUserFunction;
-import reactive.DispatchingFunction;
 import app.rx2.StateMapper;
 import app.rx2.StepFunction;
 import app.session7.SettingsStateManager;
@@ -68,7 +65,7 @@ public final class TaskCaller implements Callable {
         this.argument = argument;
     }
 
-    public TaskCaller(final yr.c_2 target, final List argument) {
+    public TaskCaller(final app.providers.FeatureSessionDataProvider target, final List argument) {
         this.id = 5;
         this.target = target;
         this.argument = argument;
@@ -82,9 +79,8 @@ public final class TaskCaller implements Callable {
                 return ((ts.l_2) this.target).b((String) this.argument);
             }
             case 5: {
-                final yr.c_2 checker = (yr.c_2) this.target;
+                final app.providers.FeatureSessionDataProvider checker = (app.providers.FeatureSessionDataProvider) this.target;
                 final List sessionIds = (List) this.argument;
-                final zr.e_2 instance = zr.e_2.a;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionIds, "$sessionIds");
                 return checker.isDataReady(sessionIds);
             }
@@ -92,7 +88,7 @@ public final class TaskCaller implements Callable {
                 final SettingsStateManager settingsStateManager = (SettingsStateManager) this.target;
                 final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.argument;
                 // The roles stream is built on the scheduler passed in at construction time.
-                return settingsStateManager.repository.observeAll(scheduler).F(ResultMapper.ROLES);
+                return settingsStateManager.repository.observeAll(scheduler).map(ResultMapper.ROLES);
             }
             case 3: {
                 final ProgramDetailsPresenter programDetailsPresenter = (ProgramDetailsPresenter) this.target;
@@ -100,14 +96,14 @@ public final class TaskCaller implements Callable {
                 // Combines four streams with SubscriptionUserFunction: groups, ready bundles
                 // mapped through DispatchingFunction with the program id, archived session
                 // updates, and all groups.
-                final io.reactivex.Flowable groups = programDetailsPresenter.groupStore.observe(programDetailsPresenter.mainScheduler).y(StateFilters.MAP_READY).F(UserDataMapper.chapterIdOf);
-                final io.reactivex.Observable bundles = programDetailsPresenter.bundleStore.updates.flatMap(new ProgramFlatMapper(programDetailsPresenter)).map(new DispatchingFunction(programDetailsPresenter, s));
+                final io.reactivex.Flowable groups = programDetailsPresenter.groupStore.observeSubscription(programDetailsPresenter.mainScheduler).filter(app.explore.home.CourseFilterFunctions.HAS_VALUE_E).map(app.chapter.action.ActionSelectorFunction.VALUE_TEXT_SELECTOR_ALT);
+                final io.reactivex.Flowable bundles = programDetailsPresenter.courseRepository.loadUserSubscription(s, programDetailsPresenter.mainScheduler);
                 // The same strategy is used for converting both the bundle and the session update
                 // streams.
                 final io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
                 // The bundle and session streams are both subscribed and observed on the
                 // presenter's main scheduler.
-                return io.reactivex.Flowable.combineLatest(groups, bundles.toFlowable(strategy).subscribeOn(programDetailsPresenter.mainScheduler).observeOn(programDetailsPresenter.mainScheduler).filter(StateFilters.MAP_DONE).map(UserDataMapper.mergedMap), programDetailsPresenter.sessionStore.updates.toFlowable(strategy).filter(StateFilters.MAP_ARCHIVED).subscribeOn(programDetailsPresenter.mainScheduler).observeOn(programDetailsPresenter.mainScheduler), programDetailsPresenter.groupRepository.observeAll(programDetailsPresenter.mainScheduler), new SubscriptionUserFunction(programDetailsPresenter, 1));
+                return io.reactivex.Flowable.combineLatest(groups, bundles.filter(app.explore.home.CourseFilterFunctions.HAS_VALUE_F).map(app.chapter.action.ActionSelectorFunction.VALUE_USER_SELECTOR_ALT), programDetailsPresenter.sessionStore.exploreBundles.toFlowable(strategy).subscribeOn(programDetailsPresenter.mainScheduler).observeOn(programDetailsPresenter.mainScheduler), programDetailsPresenter.groupRepository.observeAll(programDetailsPresenter.mainScheduler), new SubscriptionUserFunction(programDetailsPresenter, 1));
             }
             case 2: {
                 final ContentDependencies contentDependencies = (ContentDependencies) this.target;
@@ -122,7 +118,7 @@ public final class TaskCaller implements Callable {
                 final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.argument;
                 // Each subscription emitted on the scheduler is switched through StepFunction,
                 // which receives the same scheduler.
-                return feedPresenter.feedRepository.source.observe(scheduler).F(StateMapper.clientSubscriptionOf).R(new StepFunction(feedPresenter, scheduler));
+                return feedPresenter.feedUseCase.feedRepository.source.observe(scheduler).map(StateMapper.clientSubscriptionOf).flatMap(new StepFunction(feedPresenter, scheduler));
             }
             case 0: {
                 final ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;

@@ -90,6 +90,16 @@ public class FileUploader {
     }
 
     /**
+     * Uploads a profile picture to target and tells the server its new address; with an access
+     * token the server is told on that account's behalf.
+     */
+    public io.reactivex.Observable<ResponseBody> upload(Uri uri, String target, String accessToken) {
+        return uploadPicture(uri, target).flatMap(url -> accessToken == null
+                ? userApi.notifyFirebaseUserPicture(url)
+                : userApi.notifyFirebaseUserPicture(accessToken, url));
+    }
+
+    /**
      * Skips the path resolver, so only URIs whose path is an existing file succeed. Kind 4 ends
      * with UNSPLASH_SEARCH_MAPPER_ALT.
      */

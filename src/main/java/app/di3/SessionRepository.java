@@ -10,10 +10,13 @@ import okhttp3.ResponseBody;
 @Singleton
 public class SessionRepository {
     public final UserApi userApi;
+    /** The REST service, under the name the profile, policy and signature flows read it by. */
+    public final UserApi api;
 
     @Inject
     public SessionRepository(UserApi userApi) {
         this.userApi = userApi;
+        this.api = userApi;
     }
 
     public io.reactivex.Observable<ResponseBody> logout(boolean isNative) {

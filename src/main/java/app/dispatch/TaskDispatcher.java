@@ -48,7 +48,7 @@ import java.util.Set;
 
 import app.subscription.UserSubscriptionsChangesQuery;
 
-import files.FileFetcher;
+import com.facebook.appevents.internal.FileDownloadTask;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
@@ -131,8 +131,8 @@ import app.dispatch2.SubscriptionListPresenter;
 import items.ItemAdapter;
 import items.ItemController;
 
-import media.FileLoader;
-import media.FileSource;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.ml.Model;
 
 import items.ActivityNotificationItem;
 import notifications.DividerItem;
@@ -161,7 +161,7 @@ import data.events.PersistedEvent;
 /**
  * Bundles several small callbacks in one class; {@link #kind} selects which body a call runs.
  */
-public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileFetcher.Callback, ViewIndexingTrigger.OnShakeListener, io.reactivex.functions.BiConsumer, io.reactivex.functions.Function4, io.reactivex.functions.BiFunction, Predicate, io.reactivex.functions.Action, RealmQueries.TransactionBlock,
+public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileDownloadTask.Callback, ViewIndexingTrigger.OnShakeListener, io.reactivex.functions.BiConsumer, io.reactivex.functions.Function4, io.reactivex.functions.BiFunction, Predicate, io.reactivex.functions.Action, RealmQueries.TransactionBlock,
         CameraOptionsDialogFragment.CameraOptionTypeListener, UserActionDialogFragment.UserActionCallback, FlipAnimations.FlipEndListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, ListenerSet.Event,
         ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
 
@@ -594,7 +594,7 @@ public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileFetc
         this.argument = argument;
     }
 
-    public TaskDispatcher(FileLoader.Worker target, FileSource argument) {
+    public TaskDispatcher(ModelManager.TaskHandler target, Model argument) {
         kind = 1;
         this.target = target;
         this.argument = argument;
@@ -1143,14 +1143,14 @@ public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileFetc
     }
 
     @Override
-    public void onFileReady(File file) {
-        FileLoader.Worker worker = (FileLoader.Worker) this.target;
-        FileSource source = (FileSource) this.argument;
+    public void onComplete(File file) {
+        ModelManager.TaskHandler worker = (ModelManager.TaskHandler) this.target;
+        Model source = (Model) this.argument;
         // Source and file are set before onLoaded runs, so the callback sees both. Without a
         // callback, only the fields change.
-        worker.source = source;
-        worker.file = file;
-        Runnable runnable = worker.onLoaded;
+        worker.model = source;
+        worker.ruleFile = file;
+        Runnable runnable = worker.onPostExecute;
         if (runnable != null) {
             runnable.run();
         }

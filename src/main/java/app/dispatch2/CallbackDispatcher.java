@@ -7,24 +7,23 @@ import android.text.TextUtils;
 import app.anim.FlipAnimations;
 import base.Listeners;
 import app.view.clicks.CertificateCompanyAdapter;
-import chatlist.ChannelItem;
+import items.MessageItem;
 import collect.CollectSupplier;
 import emitters.EmitterCollector;
 import app.presenter.InboxPresenter;
 import mapping.EditorChannelItemMapper;
-import mapping.QueryHelper;
+import app.realm.query.RealmQueryFactory;
 import app.session5.SessionNotesAdapter;
 import app.model4.GoodiebagAction;
 import progress.ProgressController;
 import app.realm.query.DataRepository;
 import app.realm.query.QueryRepository;
-import repository.RealmExecutor;
 import app.curators.options.ResourceFileAdapter;
-import settings.NotificationSetting;
+import app.settings3.PushNotificationType;
 import app.settings3.SettingsPresenter;
-import settingsitems.SettingsHeader;
-import settingsitems.SettingsItem;
-import settingsitems.SwitchSettingsItem;
+import app.node.ValueNode;
+import app.node.BaseNode;
+import app.node.TypedNode;
 import app.helpers.CompositeIds;
 
 import com.baoyz.widget.PullRefreshLayout;
@@ -75,11 +74,11 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class CallbackDispatcher
         implements io.reactivex.functions.Predicate,
-        Listeners.Mapper,
+        Listeners.Mapper, app.rx3.ListMapper.Mapper,
         io.reactivex.functions.Function4,
         io.reactivex.functions.Action,
-        RealmExecutor.QueryBuilder,
-        RealmExecutor.TransactionBlock,
+        app.realm.query.RealmQueries.QueryBuilder,
+        app.realm.query.RealmQueries.TransactionBlock,
         io.reactivex.ObservableOnSubscribe,
         ChatMessageOptionsDialogFragment.OptionsListener,
         CompanyAnonymitySettingsFragment.CompanyAnonymitySettingsListener,
@@ -106,7 +105,7 @@ public final class CallbackDispatcher
 
     @Override
     public void invoke(Object arg1) {
-        ((Player.Listener) arg1).m4((MediaMetadata) target);
+        ((Player.Listener) arg1).onMediaMetadataChanged((MediaMetadata) target);
     }
 
     /**
@@ -124,22 +123,22 @@ public final class CallbackDispatcher
         // Stays true when no push item has the daily type, so a missing switch still shows the
         // daily section.
         boolean dailyMessagesEnabled = true;
-        items.add(new SettingsHeader(1));
+        items.add(new ValueNode(1));
         items.addAll(general);
-        items.add(new SettingsHeader(2));
+        items.add(new ValueNode(2));
         items.addAll(pushSettings);
-        items.add(new SettingsHeader(3));
+        items.add(new ValueNode(3));
         items.addAll(emailSettings);
         // Every push item must be a SwitchSettingsItem, or the cast throws.
-        for (SettingsItem item : (ArrayList<SettingsItem>) pushSettings) {
-            SwitchSettingsItem switchItem = (SwitchSettingsItem) item;
-            if (switchItem.type == NotificationSetting.PUSH_DAILY_COURSE_MSGS) {
-                dailyMessagesEnabled = switchItem.enabled;
+        for (BaseNode item : (ArrayList<BaseNode>) pushSettings) {
+            TypedNode switchItem = (TypedNode) item;
+            if (switchItem.source == PushNotificationType.PUSH_DAILY_COURSE_MSGS) {
+                dailyMessagesEnabled = switchItem.required;
                 break;
             }
         }
         if (dailyMessagesEnabled) {
-            items.add(new SettingsHeader(4));
+            items.add(new ValueNode(4));
             items.addAll(dailySettings);
         }
         return items;
@@ -150,16 +149,16 @@ public final class CallbackDispatcher
      * and returns null.
      */
     @Override
-    public Object execute_2() {
+    public Object execute() {
         switch (kind) {
             case 25:
-                return ((EventStore) target).b();
+                return ((EventStore) target).cleanUp();
             case 26:
-                return ((ClientHealthMetricsStore) target).u();
+                return ((ClientHealthMetricsStore) target).loadClientMetrics();
             default: {
                 WorkInitializer initializer = (WorkInitializer) target;
-                for (TransportContext context : initializer.b.p()) {
-                    initializer.c.b(context, 1);
+                for (TransportContext context : initializer.store.loadActiveContexts()) {
+                    initializer.scheduler.schedule(context, 1);
                 }
                 return null;
             }
@@ -167,7 +166,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public Object f() {
+    public Object produce() {
         return ((SchemaManager) target).getWritableDatabase();
     }
 
@@ -211,7 +210,7 @@ public final class CallbackDispatcher
      * always wrapped, even when the item is built directly.
      */
     @Override
-    public io.reactivex.Flowable a(Object arg1) {
+    public io.reactivex.Flowable map(Object arg1) {
         InboxPresenter presenter = (InboxPresenter) target;
         ChatChannel channel = (ChatChannel) arg1;
         String partnerId = CompositeIds.otherUserId(channel.getUrn(), presenter.session.getUserId());
@@ -222,19 +221,19 @@ public final class CallbackDispatcher
         if (!channelType.equals("talktoeditor")) {
             // A null or empty name or image becomes "". replace strips every occurrence of the
             // prefix from the message, not just a leading one.
-            ChannelItem item = new ChannelItem(
-                    !TextUtils.isEmpty(channel.getUserFullName()) ? channel.getUserFullName() : "",
+            MessageItem item = new MessageItem(partnerId, null,
+                    !TextUtils.isEmpty(channel.getUserFullName()) ? channel.getUserFullName() : "", channel.getUserFullName(),
                     !TextUtils.isEmpty(channel.getLastMessage())
                             && !TextUtils.isEmpty(presenter.getMessagePrefix(channel.getLastMessage()))
                             ? channel.getLastMessage().replace(presenter.getMessagePrefix(channel.getLastMessage()), "")
                             : channel.getLastMessage(),
                     !TextUtils.isEmpty(channel.getUserImageUrl()) ? channel.getUserImageUrl() : "",
                     channel.getLastMessageAt(),
-                    partnerId,
+                    null,
                     channel.getLastSeenAt() >= channel.getLastMessageAt(),
                     !TextUtils.isEmpty(channel.getLastMessageFrom())
                             && presenter.session.getUserId().equals(channel.getLastMessageFrom()));
-            result = io.reactivex.Flowable.E(item);
+            result = io.reactivex.Flowable.just(item);
         } else {
             // The linked channel is identified by URN parts 1 and 2, rebuilt into a URN. The load
             // honours the presenter's forceRefresh.
@@ -268,7 +267,7 @@ public final class CallbackDispatcher
         intent.putExtra("flip_animation", true);
         // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NO_ANIMATION
         intent.setFlags(604045312);
-        androidx.core.app.TaskStackBuilder taskStack = new androidx.core.app.TaskStackBuilder(activity);
+        androidx.core.app.TaskStackBuilder taskStack = androidx.core.app.TaskStackBuilder.create(activity);
         taskStack.addNextIntentWithParentStack(intent);
         taskStack.startActivities();
         // Passing 0 for both resources turns off the default transition for this launch.
@@ -291,7 +290,7 @@ public final class CallbackDispatcher
                 return;
             // In any kind other than 3, target must be a ProgramTemplatePresenter (kind 19).
             default:
-                ((ProgramTemplatePresenter) target).view.refresh();
+                ((ProgramTemplatePresenter) target).view.refreshView();
         }
     }
 
@@ -299,7 +298,7 @@ public final class CallbackDispatcher
     public void subscribe(io.reactivex.ObservableEmitter emitter) {
         io.reactivex.Observable source = (io.reactivex.Observable) target;
         io.reactivex.Single collected = source.collect(CollectSupplier.INSTANCE, new EmitterCollector(emitter, 1));
-        collected.g(io.reactivex.internal.functions.Functions.d, io.reactivex.internal.functions.Functions.e);
+        collected.subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     /**
@@ -319,10 +318,10 @@ public final class CallbackDispatcher
     public RealmQuery buildQuery(Realm realm) {
         switch (kind) {
             case 4:
-                return ((DataRepository) target).dao.query(realm, null);
+                return ((DataRepository) target).store.queryClientData(realm);
             // Kind 5 path. The same realm fills both realm parameters.
             default:
-                return QueryHelper.buildQuery((QueryRepository) target, realm, realm, CopyAction.class);
+                return RealmQueryFactory.query(realm, realm, CopyAction.class);
         }
     }
 

@@ -99,7 +99,7 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 // emitted unchanged and nothing is fetched.
                 return list.isEmpty() ? ctx.programRepository.fetchPrograms(ctx.featureFlags.getValue()).doOnNext(new ListConsumer(ctx.bundleStore, 1)) : io.reactivex.Observable.just(list);
             case 1:
-                ReflectClickListener thiz = (ReflectClickListener) target;
+                SubscriptionListPresenter thiz = (SubscriptionListPresenter) target;
                 List chapters = (List) arg;
                 Objects.requireNonNull(thiz);
                 ArrayList items = new ArrayList();
@@ -110,21 +110,21 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                     int pos = chapters.indexOf(chapter) + 1;
                     // count is narrowed to int by the cast, so values above Integer.MAX_VALUE
                     // wrap.
-                    items.add(new FeedItem(thiz.parentId, chapter.id, chapter.title, pos, chapter.description, (int) chapter.count, true));
+                    items.add(new FeedItem(thiz.subscriptionId, chapter.id, chapter.title, pos, chapter.description, (int) chapter.actionsCount, true));
                 }
                 return items;
             case 2:
-                DuplicateActionFieldWriter writer = (DuplicateActionFieldWriter) target;
+                SortedProgramsPresenter writer = (SortedProgramsPresenter) target;
                 String startDate = (String) arg;
-                CourseListBuilder courseListBuilder = writer.courseListBuilder;
+                CourseListBuilder courseListBuilder = writer.useCase;
                 Context context = writer.context;
-                io.reactivex.subjects.BehaviorSubject<ProgramFilter> behaviorSubject = writer.programFilterSubject;
-                io.reactivex.subjects.BehaviorSubject<ProgramSortOrder> behaviorSubject2 = writer.sortSubject;
-                io.reactivex.subjects.BehaviorSubject<String> stringBehaviorSubject = writer.querySubject;
+                io.reactivex.subjects.BehaviorSubject<ProgramFilter> behaviorSubject = writer.programFilter;
+                io.reactivex.subjects.BehaviorSubject<ProgramSortOrder> behaviorSubject2 = writer.sortOrder;
+                io.reactivex.subjects.BehaviorSubject<String> stringBehaviorSubject = writer.searchQuery;
                 io.reactivex.Scheduler subscribeOnScheduler = writer.scheduler;
                 // startDate, the filter, sort and query subjects, the context and the scheduler
                 // are all handed to SubscriptionMapper2 for each emission of observeCourses.
-                return courseListBuilder.repository.observeCourses(subscribeOnScheduler).R(new SubscriptionMapper2(courseListBuilder, startDate, subscribeOnScheduler, behaviorSubject, behaviorSubject2, stringBehaviorSubject, context));
+                return courseListBuilder.realmRepository.observeUser(subscribeOnScheduler).flatMap(new SubscriptionMapper2(courseListBuilder, startDate, subscribeOnScheduler, behaviorSubject, behaviorSubject2, stringBehaviorSubject, context));
             case 3:
                 ContentPresenter.SubscriptionSnapshot subscription = (ContentPresenter.SubscriptionSnapshot) target;
                 List chapterLists = (List) arg;
@@ -171,29 +171,29 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 // Four sources reach CallbackDispatcher: one marketing FlagNode row, a row per
                 // PushNotificationType, a row per NotificationEmailType, and a row per
                 // subscription of the user.
-                return io.reactivex.Flowable.g(
+                return io.reactivex.Flowable.combineLatest(
                         io.reactivex.Flowable.just(
                                 Collections.singletonList(new FlagNode(1, hasMarketingOptIn))
                         ).doOnNext(CallbackConsumer.markLastItemSelected),
                         ListMapper.mapEach(
                                 Arrays.asList(PushNotificationType.values()),
                                 new TaggedLambda(thisPresenter, user)
-                        ).z(ModelMapper.PEXELS_IMAGE_MAPPER),
+                        ).switchMap(ModelMapper.PEXELS_IMAGE_MAPPER),
                         ListMapper.mapEach(
                                 Arrays.asList(NotificationEmailType.values()),
                                 new TaskWrapper(thisPresenter, user)
-                        ).z(ModelMapper.UNSPLASH_IMAGE_MAPPER),
+                        ).switchMap(ModelMapper.UNSPLASH_IMAGE_MAPPER),
                         ListMapper.mapEach(
                                 user.getSubscriptionList(),
                                 new TaskDispatcher(thisPresenter, user)
-                        ).z(ModelMapper.UNSPLASH_SEARCH_MAPPER),
+                        ).switchMap(ModelMapper.UNSPLASH_SEARCH_MAPPER),
                         new CallbackDispatcher(thisPresenter)
                 );
             case 7:
                 ProgramListPresenter listPresenter = (ProgramListPresenter) target;
                 ValueHolder vh = (ValueHolder) arg;
                 // vh.value must hold a String program id here.
-                return listPresenter.programRepository.loadProgram((String) vh.value, listPresenter.scheduler);
+                return listPresenter.programRepository.loadUserSubscription((String) vh.value, listPresenter.scheduler);
             case 8:
                 JourneyFeedPresenter jfp = (JourneyFeedPresenter) target;
                 ValueHolder vh2 = (ValueHolder) arg;
@@ -209,19 +209,19 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 User analyticsUser = (User) arg;
                 // The trait keys are the names reported to analytics, so renaming one changes what
                 // is reported.
-                com.segment.analytics.g0_2 traits = new Properties();
-                ClientData clientData = config.dataRepository.getClientData();
+                Properties traits = new Properties();
+                ClientData clientData = config.settings.getClientData();
                 traits.put("workspaceId", clientData.getOrganizationId());
                 traits.put("roles",
                         analyticsUser.getUserAnalyticsRoles(clientData.getOrganizationId()).stream()
                                 .map(FieldMappers.roleName)
                                 .collect(Collectors.toList()));
-                DataRepository groupRepository = config.dataRepository;
+                DataRepository groupRepository = config.settings;
                 String organizationId = clientData.getOrganizationId();
                 // A Realm instance is opened only for this read, and it is closed before groups is
                 // streamed.
                 io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-                List groups = realm.h0(groupRepository.realmDao.findSubscriptions(realm, organizationId, false).f());
+                List groups = realm.copyFromRealm(groupRepository.store.queryOrganizationSubscriptions(realm, organizationId, false).findAll());
                 realm.close();
                 // Collecting into a set drops duplicate group ids. Order is not kept when the set
                 // is copied into a list.
@@ -232,11 +232,11 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 // subscriptionData and organization are dereferenced without a null check, so a
                 // missing record throws here.
                 UserSubscriptionData subscriptionData = (UserSubscriptionData) RealmQueries.query(
-                        new RealmQueryBuilder(config.dataRepository, clientData.getSubscriptionId(), 3));
+                        new RealmQueryBuilder(config.settings, clientData.getSubscriptionId(), 3));
                 traits.put("groupName",
                         TextUtils.isEmpty(subscriptionData.getGroupName()) ? subscriptionData.getName() : subscriptionData.getGroupName());
                 UserOrganization organization = (UserOrganization) RealmQueries.query(
-                        new RealmQueryBuilder(config.dataRepository, clientData.getOrganizationId(), 4));
+                        new RealmQueryBuilder(config.settings, clientData.getOrganizationId(), 4));
                 traits.put("workspaceName", organization.getName());
                 traits.put("workspacePlanId", organization.getOrganizationPlanId());
                 traits.put("workspacePlanName", organization.getOrganizationPlanName());
@@ -248,9 +248,9 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
             case 10:
                 CoreServices coreServices = (CoreServices) target;
                 ValueHolder vh3 = (ValueHolder) arg;
-                return coreServices.preferences.observeChanges(coreServices.eventBus)
-                        .y(TaskRealmFunctions.hasValue)
-                        .R(new app.rx2.DispatchingFunction(coreServices, vh3));
+                return coreServices.preferences.observeSubscription(coreServices.eventBus)
+                        .filter(TaskRealmFunctions.hasValue)
+                        .flatMap(new app.rx2.QueryProvider(coreServices, vh3));
             case 11:
                 ChapterFragment cf = (ChapterFragment) target;
                 int threadCount = ApiService.WORKER_THREADS;
@@ -279,15 +279,15 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 io.reactivex.Observable result;
                 UserFilterMapper mapper;
                 if (scormUri != null) {
-                    result = templatePresenter.contentRepository
+                    result = templatePresenter.fileUploader
                             .uploadScorm(scormUri, String.format("course:%s", CompositeIds.courseIdOf(courseId2)))
                             .flatMap(new app.sync2.DispatchingFunction(templatePresenter, courseId2));
                     mapper = new UserFilterMapper(courseId2, 10);
                 } else {
                     Uri pptUri = template.pptxFile;
                     if (pptUri != null) {
-                        FileUploader uploader = templatePresenter.contentRepository;
-                        String resolvedPath = UriFileUtils.getPath(uploader.context.getApplicationContext(), pptUri);
+                        FileUploader uploader = templatePresenter.fileUploader;
+                        String resolvedPath = UriFileUtils.getPath(uploader.app.getApplicationContext(), pptUri);
                         // The Uri's own path is used when the resolver returns null or empty.
                         String filePath = TextUtils.isEmpty(resolvedPath) ? pptUri.getPath() : resolvedPath;
                         File file = new File(filePath);
@@ -295,11 +295,11 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                         // an upload URL is requested using the file's name and length, then
                         // UploadUrlMapper does the upload.
                         result = (!file.exists() ? io.reactivex.Observable.error(new Throwable("Exception while converting file"))
-                                : uploader.uploadApi.getUrlToUploadPptxRx(file.getName(), file.length(), "imports:pptImport")
+                                : uploader.userApi.getUrlToUploadPptxRx(file.getName(), file.length(), "imports:pptImport")
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                         .flatMap(new UploadUrlMapper(uploader, pptUri, file, 2)))
-                                .flatMap(new app.rx2.DispatchingFunction(templatePresenter, courseId2));
-                        AuthHolder holder = templatePresenter.settingsRepository;
+                                .flatMap(new app.rx2.QueryProvider(templatePresenter, courseId2));
+                        AuthHolder holder = templatePresenter.userSession;
                         Objects.requireNonNull(holder);
                         // Only results passing isProcessed go on, each held back 10 seconds. A
                         // result that fails the filter emits nothing, so no mapped id follows.
@@ -347,12 +347,12 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
         this.target = applicationConfig;
     }
 
-    public DispatchingFunction(ReflectClickListener reflectClickListener) {
+    public DispatchingFunction(SubscriptionListPresenter reflectClickListener) {
         this.caseIndex = 1;
         this.target = reflectClickListener;
     }
 
-    public DispatchingFunction(DuplicateActionFieldWriter duplicateActionFieldWriter) {
+    public DispatchingFunction(SortedProgramsPresenter duplicateActionFieldWriter) {
         this.caseIndex = 2;
         this.target = duplicateActionFieldWriter;
     }

@@ -2,6 +2,8 @@ package app.feed;
 
 import android.text.TextUtils;
 
+import app.helpers.CompositeIds;
+
 /**
  * One shared post in the feed of an action. The texts come from the post (action posts: user
  * action, action title, answer; other posts: action title, action description, session title);
@@ -44,6 +46,40 @@ public class PostItem extends FeedItem {
     public boolean commentsSeen;
     public final long secondsUsed;
 
+    /*
+     * The same post under the names the journey feed reads it by (injection.JourneyFeedPresenter,
+     * FeedUpdateConsumer, ItemLoader, sync2.SyncStep). The five parts of its share id, in
+     * CompositeIds.postId order: company, course, chapter, action (a user's own post has an action
+     * id starting with POST) and the posting user.
+     */
+    /** The post id, which the change subscriptions name. */
+    public final String title;
+    public final String subtitle;
+    public final String headline;
+    public final String shareUrl;
+    public final String url;
+    public final String imageUrl;
+    /** The subscription (company and course) the post belongs to. */
+    public final String category;
+    /** The text rendered into secondaryText. */
+    public final String author;
+    /** The text the share text falls back to when there is no comment. */
+    public final String description;
+    /** The answer; an update replaces it. */
+    public String body;
+    /** The thumbnail; an update replaces it. */
+    public String caption;
+    /** The poster's comment; an update replaces it. */
+    public String credit;
+    /** The seconds used; an update replaces it. */
+    public long updatedAt;
+    /** Set once the post has been updated. */
+    public boolean pinned;
+    /** The like count; like changes replace it. */
+    public int views;
+    /** The comment count; comment changes replace it. */
+    public int likes;
+
     public PostItem(String id, int chapterOrder, String contentType, String primaryText,
                     String secondaryText, String text, boolean hasComments, int commentsCount,
                     boolean liked, int likeCount, String userImageUrl, String userName,
@@ -81,6 +117,21 @@ public class PostItem extends FeedItem {
         this.mine = mine;
         this.commentsSeen = commentsSeen;
         this.secondsUsed = secondsUsed;
+        this.title = id;
+        this.subtitle = companyId;
+        this.headline = courseId;
+        this.shareUrl = chapterId;
+        this.url = actionId;
+        this.imageUrl = userId;
+        this.category = CompositeIds.join(companyId, courseId);
+        this.author = secondaryText;
+        this.description = primaryText;
+        this.body = text;
+        this.caption = thumbnail;
+        this.credit = comment;
+        this.updatedAt = secondsUsed;
+        this.views = likeCount;
+        this.likes = commentsCount;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.flows;
 
 import app.course.ManualReviewStatus;
-import app.functional.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.token.LeveledToken;
 
 import com.mivetor.app.yes4youth.R;
@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Kind 0 shows a chapter list. Every other kind reads a ManualReviewStatus.
  */
-public final class ReviewFeedbackHandler implements Consumer2 {
+public final class ReviewFeedbackHandler implements Consumer {
     public final int kind;
     public final ContentPresenter owner;
 

@@ -38,7 +38,7 @@ import apm.config2.ApmConfigState;
 
 import kotlin.jvm.functions.Function0;
 
-import xi.AgentHolder;
+import agent.AgentHolder;
 import xi.FlagSupplier;
 
 import kotlin.jvm.internal.Intrinsics;

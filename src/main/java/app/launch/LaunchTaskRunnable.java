@@ -9,7 +9,8 @@ import com.google.android.datatransport.runtime.TransportContext;
 import java.util.Map;
 import java.util.Objects;
 
-import app.dispatch2.x_2;
+import app.dispatch2.CallbackDispatcher;
+import app.realm.query.TaskQueryAction;
 
 import apm.metrics.AppLaunchStageDetails;
 import apm.metrics.TimeSnapshot;
@@ -102,24 +103,24 @@ public final class LaunchTaskRunnable implements Runnable {
                 Runnable runnable = (Runnable) target;
                 Objects.requireNonNull(runner);
                 try {
-                    SynchronizationGuard guard = runner.f;
-                    EventStore store = runner.c;
+                    SynchronizationGuard guard = runner.guard;
+                    EventStore store = runner.eventStore;
                     Objects.requireNonNull(store);
                     // The guard runs the store task before connectivity is checked.
-                    guard.r(new x_2(store));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) runner.a.getSystemService("connectivity")).getActiveNetworkInfo();
+                    guard.runCriticalSection(new CallbackDispatcher(store));
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) runner.context.getSystemService("connectivity")).getActiveNetworkInfo();
                     // With no active or connected network, the request and attempt are passed to
                     // the guard instead of being run now.
                     if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                        runner.f.r(new t8.d_2(runner, requestInfo, attempt));
+                        runner.guard.runCriticalSection(new TaskQueryAction(runner, requestInfo, attempt));
                     } else {
-                        runner.a(requestInfo, attempt);
+                        runner.logAndUpdateState(requestInfo, attempt);
                     }
                     return;
                 } catch (SynchronizationException e) {
                     // On failure the request is rescheduled with the next attempt number, e.g.
                     // attempt 2 becomes 3.
-                    runner.d.b(requestInfo, attempt + 1);
+                    runner.workScheduler.schedule(requestInfo, attempt + 1);
                     return;
                 } finally {
                     // The callback runs on every path, including the rescheduled failure.

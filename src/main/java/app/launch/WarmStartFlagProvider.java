@@ -1,6 +1,6 @@
 package app.launch;
 
-import xi.AgentHolder;
+import agent.AgentHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 

@@ -28,6 +28,8 @@ public class LoginPresenter2 extends RewardPresenter {
 
   public LoginView3 view2;
   public boolean isForceUpdate = false;
+  /** Set once the session check timer has fired (ActionConsumer kind 6). */
+  public boolean started;
 
   // holds login session
   public final SessionHolder session;

@@ -3,7 +3,7 @@ package app.login2;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.assessment.AssessmentResultFilter;
+import app.dispatch.TaskDispatcher;
 import app.assessment.AssessmentResultMappers;
 import app.chapter.ChapterPresenter;
 import app.chapter.ProgramListPresenter;
@@ -31,12 +31,10 @@ import app.rx2.ContentMapper;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 import app.search.SearchRequest;
-import app.searchresults.SearchResultMappers;
 import app.subscription.ListenFileImportStatusChangesSubscription;
 import app.sync2.AsyncQuery;
 import app.sync3.AuthHolder;
 import app.sync3.PropertySelector;
-import app.sync3.SyncMappers;
 import app.ui.assessments.AssessmentResultsSubjectHolder;
 
 import com.mivetor.app.models.api.SearchForm;
@@ -95,8 +93,8 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         ProgramDetailsPresenter target1 = (ProgramDetailsPresenter)this.target;
         CourseViewModel courseVm = (CourseViewModel)eventArg;
         io.reactivex.Flowable programStatus =
-                target1.programProgressStore.observeProgress(
-                        courseVm.courseId,
+                target1.programProgressStore.renderTemplateSimple(
+                        courseVm.title,
                         courseVm.companyId,
                         target1.view24.getLabels(),
                         target1.scheduler);
@@ -104,14 +102,14 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         // This is the same progress store as above, keyed by the chapter id instead of the course
         // id. Both lookups use the course's company id.
         io.reactivex.Flowable currentChapterStatus =
-                target1.programProgressStore.observeProgress(
-                        courseVm.chapterId,
+                target1.programProgressStore.renderTemplateSimple(
+                        courseVm.description,
                         courseVm.companyId,
                         target1.view24.getLabels(),
                         target1.scheduler);
 
         io.reactivex.Flowable courseGroup =
-                target1.groupRepository.observeGroup(target1.scheduler);
+                target1.groupRepository.observeUser(target1.scheduler);
 
         // Merges course progress, chapter progress and the group stream into one value through
         // SwitchAdapter.
@@ -121,14 +119,14 @@ public final class MultiFunction implements io.reactivex.functions.Function {
       case 2:
         DeeplinkPresenter target2 = (DeeplinkPresenter)this.target;
         ValueHolder<String> x = (ValueHolder<String>) eventArg;
-        return target2.analyticsStore.query(x.value, target2.companyId)
-            .y(new ChapterStatusMapper(x, 2))
-            .R(UserDataMapper.emailAndFeatures);
+        return target2.courseRepository.loadUserSubscription(x.value, target2.scheduler)
+            .filter(new ChapterStatusMapper(x, 2))
+            .map(UserDataMapper.subscriptionValue);
       case 3:
         ManualReviewPresenter target3 = (ManualReviewPresenter)this.target;
         ValueHolder<String> reviewKey = (ValueHolder<String>) eventArg;
-        return target3.endorsementRepository.fetchByKey(reviewKey.value)
-            .map(UserDataMapper.reviewStateOf);
+        return target3.endorsementRepository.observeSubscription(reviewKey.value)
+            .map(com.mivetor.app.models.realm.UserSubscriptionData::getProgressReviewStatus);
       case 4:
         UserProfilePresenter target4 = (UserProfilePresenter)this.target;
         ValueHolder<OtherUser> user = (ValueHolder<OtherUser>) eventArg;
@@ -181,7 +179,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         if (!TextUtils.isEmpty(query)) {
           observ = request.searchService.repository.api.search(new SearchForm(query, inCompanyId, inSession))
               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-              .map(SearchResultMappers.toItems);
+              .map(app.realm.query.ResultMapper.SEARCH_RESULT);
         } else {
           observ = io.reactivex.Observable.just(new ArrayList());
         }
@@ -191,7 +189,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         ProgramListPresenter target5 = (ProgramListPresenter)this.target;
         ValueHolder<String> input = (ValueHolder<String>) eventArg;
         String text = input.value;
-        Map<PlaceholderRenderer.Key, String> labels = target5.view35.getLabels();
+        Map<PlaceholderRenderer.PlaceholderKey, String> labels = target5.view35.getLabels();
         io.reactivex.Scheduler scheduler = target5.scheduler;
         // Empty or null text yields a single empty plain block at key 0, and the matcher is not
         // run.
@@ -201,7 +199,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
           return io.reactivex.Flowable.just(emptyParts);
         }
         // Alternating plain text and placeholder matches, keyed by their position
-        Matcher matcher = NotesRenderer.PLACEHOLDER_PATTERN.matcher(text);
+        Matcher matcher = PlaceholderRenderer.PLACEHOLDER_PATTERN.matcher(text);
         HashMap<Integer, String> parts = new HashMap<>();
         int index = 0;
         // With two matches the keys are 0..4: even keys hold plain text and odd keys hold matches.
@@ -221,14 +219,14 @@ public final class MultiFunction implements io.reactivex.functions.Function {
       case 8:
         Pair<String, String> metas = (Pair<String, String>) eventArg;
         return AssessmentResultsSubjectHolder.subject
-            .filter(new AssessmentResultFilter(metas.first, metas.second))
+            .filter(new TaskDispatcher(metas.first, metas.second))
             .map(AssessmentResultMappers.toResult)
             .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
       case 9:
         JourneyFeedPresenter target7 = (JourneyFeedPresenter)this.target;
         ValueHolder<String> holder = (ValueHolder<String>) eventArg;
         io.reactivex.Flowable chats =
-            target7.chatRepo.loadChat(
+            target7.chatRepo.fetchPostsSortedByActivity(
                 target7.action.getCompanyId(),
                 target7.action.getCourseId(),
                 target7.action.getChapterId(),
@@ -236,10 +234,10 @@ public final class MultiFunction implements io.reactivex.functions.Function {
                 JourneyFilter.NONE,
                 null,
                 null)
-            .A(new ListCaster(target7))
-            .z(new PostFlowMapper(target7))
-            .T()
-            .j();
+            .flatMapIterable(new ListCaster(target7))
+            .switchMap(new PostFlowMapper(target7))
+            .toList()
+            .toFlowable();
 
         io.reactivex.Flowable routed = chats.compose(new ListMapper<>(new TaskRouter(target7)));
         return routed.compose(new ListMapper<>(new ItemLoader(target7)));
@@ -282,7 +280,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         AuthHolder target9 = (AuthHolder) this.target;
         String importId = (String) eventArg;
         app.eventlog.EventDispatcher.d("ppxt import " + importId);
-        String operationDefinition = ListenFileImportStatusChangesSubscription.OPERATION_DEFINITION;
+        String operationDefinition = ListenFileImportStatusChangesSubscription.QUERY_DOCUMENT;
         ListenFileImportStatusChangesSubscription.Builder builder =
             new ListenFileImportStatusChangesSubscription.Builder();
         builder.importId = importId;
@@ -290,10 +288,10 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(importId, "importId == null");
         ListenFileImportStatusChangesSubscription subscription =
             new ListenFileImportStatusChangesSubscription(builder.importId);
-        com.apollographql.apollo.ApolloSubscriptionCall call = target9.client.c(subscription);
+        com.apollographql.apollo.ApolloSubscriptionCall call = target9.session.subscribe(subscription);
         return new AsyncQuery<>(call, "ListenFileImportStatusChanges").observe()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .map(SyncMappers.importStatus);
+            .map(PropertySelector.mapper29);
     }
   }
 

@@ -328,7 +328,7 @@ public final class ActionNavigator implements Function, Runnable
                 ValueHolder loaded = (ValueHolder) obj;
                 // The loaded holder is forwarded to onActionLoaded before any field is copied onto
                 // the presenter's action.
-                fillInPresenter.onActionLoaded.accept(loaded);
+                fillInPresenter.actionLoadedConsumer.accept(loaded);
                 fillInPresenter.action.setPlaceholderAnswer(((Action) loaded.value).getPlaceholderAnswer());
                 // Null hints become a list holding one empty string, so the action always has at
                 // least one hint. Non-null hints are copied into a new list.

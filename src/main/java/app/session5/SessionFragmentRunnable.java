@@ -13,7 +13,7 @@ public final class SessionFragmentRunnable implements Runnable {
   public final void run() {
     switch (kind) {
       case 0:
-        fragment.callbacks.reload();
+        fragment.callback.reload();
         return;
       default:
         fragment.updateView();

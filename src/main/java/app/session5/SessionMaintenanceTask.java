@@ -93,6 +93,8 @@ public final class SessionMaintenanceTask implements Runnable {
     public static final SessionMaintenanceTask TASK_22 = new SessionMaintenanceTask(22);
     public static final SessionMaintenanceTask TASK_23 = new SessionMaintenanceTask(23);
     public static final SessionMaintenanceTask TASK_24 = new SessionMaintenanceTask(24);
+    /** The lifecycle's default action (app.lifecycle.DefaultAction) runs this one: case 18. */
+    public static final SessionMaintenanceTask INSTANCE = TASK_18;
 
     public SessionMaintenanceTask(int i) {
         this.taskId = i;

@@ -29,6 +29,8 @@ public class EditChapterAdapter
 
     public List<SimpleItem> items;
     public final EditChapterListener listener;
+    /** The chapter options a row opened, hidden when the chapter drawer closes. */
+    public final ChapterOptionsController controller = new ChapterOptionsController();
 
     public EditChapterAdapter(EditChapterListener listener) {
         this.items = new ArrayList<>();

@@ -8,7 +8,7 @@ import app.realm.query.RealmQueryScheduler;
 import app.realm.query.DeferredSingle;
 import app.rx2.ResultConsumer2;
 import app.sync2.SourceWrapper;
-import app.sync3.ChapterService;
+import app.sync3.ApiService;
 import app.sync3.ListSyncFunction;
 
 import com.mivetor.app.view.gcm.DeeplinkData;
@@ -56,7 +56,7 @@ public final class EditSessionChapterTask implements Runnable {
                 // The subscription goes into the presenter's disposables, so it is disposed
                 // together with them.
                 CompositeDisposable disposable = presenter.disposables;
-                ChapterService service = presenter.repository.chapterService;
+                ApiService service = presenter.repository.apiService;
                 Objects.requireNonNull(service);
                 String queryDocument = DeleteChapterMutation.QUERY_DOCUMENT;
                 DeleteChapterMutation.Builder builder = new DeleteChapterMutation.Builder();
@@ -66,7 +66,7 @@ public final class EditSessionChapterTask implements Runnable {
                 Utils.checkNotNull(builder.courseId, "courseId == null");
                 // The builder's ids are copied into an immutable mutation.
                 DeleteChapterMutation mutation = new DeleteChapterMutation(builder.chapterId, builder.courseId);
-                ApolloMutationCall call = service.client.a(mutation);
+                ApolloMutationCall call = service.client.mutate(mutation);
                 // After the delete call, ListSyncFunction syncs the list for this chapter.
                 // subscribeOn runs the call and the sync on the service executor, not on the
                 // caller's thread.

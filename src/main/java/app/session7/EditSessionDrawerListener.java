@@ -18,7 +18,7 @@ public class EditSessionDrawerListener extends DrawerLayout.SimpleDrawerListener
     }
 
     @Override
-    public void a(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         // bringToFront changes the drawing order. requestLayout makes the parent lay it out again.
         activity.drawerRight.bringToFront();
         activity.drawerLayout.requestLayout();
@@ -26,7 +26,7 @@ public class EditSessionDrawerListener extends DrawerLayout.SimpleDrawerListener
     }
 
     @Override
-    public void b(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         // Hides the chapter controller.
         activity.chapterAdapter.controller.hide();
 

@@ -36,7 +36,7 @@ public final class EditSettingsAction implements Runnable {
         switch (this.kind) {
             case 0:
                 JourneyPresenter journeyPresenter = this.activity.presenter56;
-                String currentCourseId = journeyPresenter.chapterRepo.currentCourseId();
+                String currentCourseId = journeyPresenter.chapterRepo.getSubscriptionId();
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("button", "assessment_mode_basic");
                 hashMap.put("onScreen", "edit_session");
@@ -50,7 +50,7 @@ public final class EditSettingsAction implements Runnable {
                 JourneyPresenter journeyPresenter2 = this.activity.presenter56;
                 CompositeDisposable disposables = journeyPresenter2.disposables;
                 // LATEST keeps only the newest course value when the consumer falls behind.
-                Flowable flowable = journeyPresenter2.courseRepo.load().toFlowable(BackpressureStrategy.LATEST);
+                Flowable flowable = journeyPresenter2.courseRepo.loadUpsell().toFlowable(BackpressureStrategy.LATEST);
                 Scheduler scheduler = journeyPresenter2.scheduler;
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
                 // The result goes to navigationConsumer and errors go to logErrorConsumer. Both

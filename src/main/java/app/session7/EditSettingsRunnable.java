@@ -25,7 +25,7 @@ public final class EditSettingsRunnable implements Runnable {
                 return;
             default:
                 EditSessionSettingsActivity editSessionSettingsActivity2 = this.activity;
-                editSessionSettingsActivity2.setSectionExpanded(true);
+                editSessionSettingsActivity2.saveSettings(true);
                 return;
         }
     }

@@ -26,6 +26,8 @@ import mapping.SelectionLookup;
 import messaging.EventForwarder;
 import messaging.ServiceLauncher;
 import messaging.WakefulServices;
+import app.callback.OrganizationFunctions;
+import app.callback.OrganizationListRepository;
 import app.callback.RowOps;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
@@ -177,6 +179,16 @@ public final class TaskCallable implements Callable {
                                 model.refresh.changes.toFlowable(strategy).filter(ScreenFilters.REFRESH)
                                         .subscribeOn(model.scheduler).observeOn(model.scheduler),
                                 model.settings.observe(model.scheduler), new ScreenCombiner(model, 3));
+                    }
+                case 13:
+                    {
+                        // The home menu's organization details, renewed whenever the user or the
+                        // stored organization changes.
+                        OrganizationListRepository repository = (OrganizationListRepository) this.target;
+                        Scheduler scheduler = (Scheduler) this.argument;
+                        return Flowable.combineLatest(repository.repository.loadUser(scheduler),
+                                repository.localStore.observeOrganization(scheduler).map(OrganizationFunctions.ORGANIZATION_ID),
+                                OrganizationFunctions.META);
                     }
                 case 12:
                     {
@@ -499,6 +511,13 @@ public final class TaskCallable implements Callable {
     /** Kind 12: QueryProvider's stream of a subscription's settings, for the subscription id. */
     public TaskCallable(SubscriptionPresenter target, String argument) {
         kind = 12;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /** Kind 13: the organization details of the home menu. */
+    public TaskCallable(OrganizationListRepository target, Scheduler argument) {
+        kind = 13;
         this.target = target;
         this.argument = argument;
     }

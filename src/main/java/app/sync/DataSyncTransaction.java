@@ -20,6 +20,7 @@ import app.fragments.ChatMessageFragment;
 import app.fragments.ChatReadFragment;
 import app.fragments.CourseEmbedDataUpdatedFragment;
 import app.fragments.CourseFragment;
+import app.fragments.CourseItemFragment;
 import app.fragments.GoodiebagFile2;
 import app.fragments.HomeScreenFragment;
 import app.fragments.HomescreenChangesFragment;
@@ -68,6 +69,11 @@ import java.util.ArrayList;
  * id.</li>
  * <li>6: one subscription's change (QueryFunction kind 2): the whole subscription, its progress,
  * course or review timestamps, its course's counts, or its review.</li>
+ * <li>7: a created or updated course item (OperationFunction kinds 3 and 4). No Realm model keeps
+ * course items, so nothing is written: the write only completes for the mapper after it.</li>
+ * <li>8: the user's subscription changes since the last query (sync2.SubscriptionMapper, through
+ * ActionFunction kind 7): added and updated subscriptions are stored with the company and course
+ * sent beside them (one without both is skipped), then the removed ones are deleted.</li>
  * </ul>
  */
 public final class DataSyncTransaction implements RealmQueries.TransactionBlock {
@@ -123,6 +129,15 @@ public final class DataSyncTransaction implements RealmQueries.TransactionBlock 
     this(6, repository, key, changes.fragments, null);
   }
 
+  public DataSyncTransaction(DomainRepository repository, String id, CourseItemFragment item) {
+    this(7, repository, id, item, null);
+  }
+
+  public DataSyncTransaction(DomainRepository repository,
+      app.graphql.UserSubscriptionsChangesQuery.UserSubscriptionChanges changes) {
+    this(8, repository, null, changes, null);
+  }
+
   public DataSyncTransaction(int kind, DomainRepository repository, String key, Object first, Object second) {
     this.kind = kind;
     this.repository = repository;
@@ -156,6 +171,11 @@ public final class DataSyncTransaction implements RealmQueries.TransactionBlock 
         return;
       case 5:
         writeHomeScreen(realm, (HomeScreenFragment) first, (HomescreenChangesFragment) second);
+        return;
+      case 7:
+        return;
+      case 8:
+        writeSubscriptionChanges(realm, (app.graphql.UserSubscriptionsChangesQuery.UserSubscriptionChanges) first);
         return;
       default:
         writeSubscriptionChange(realm, (UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges.Fragments) first);
@@ -382,6 +402,54 @@ public final class DataSyncTransaction implements RealmQueries.TransactionBlock 
         data.setReviewUpdatedAtTree(orElse(timestamps.updatedAtTree, data.getReviewUpdatedAtTree()));
       }
     }
+  }
+
+  public void writeSubscriptionChanges(Realm realm, app.graphql.UserSubscriptionsChangesQuery.UserSubscriptionChanges changes) {
+    for (app.graphql.UserSubscriptionsChangesQuery.AddedSub sub : changes.addedSubs) {
+      writeSubscription(realm, changes, sub.companyId, sub.courseId, sub.isArchived, sub.isVendorLearn, sub.isLocked,
+          sub.vendorLearnAvailableAt, sub.vendorLearnBundleIds,
+          sub.progress != null ? sub.progress.fragments.progressFragment : null);
+    }
+    for (app.graphql.UserSubscriptionsChangesQuery.UpdatedSub sub : changes.updatedSubs) {
+      writeSubscription(realm, changes, sub.companyId, sub.courseId, sub.isArchived, sub.isVendorLearn, sub.isLocked,
+          sub.vendorLearnAvailableAt, sub.vendorLearnBundleIds,
+          sub.progress != null ? sub.progress.fragments.progressFragment : null);
+    }
+    for (String subscriptionId : changes.removedSubs) {
+      UserSubscriptionData removed = repository.database.querySubscriptionData(realm, subscriptionId).findFirst();
+      if (removed != null) {
+        removed.deleteFromRealm();
+      }
+    }
+  }
+
+  public void writeSubscription(Realm realm, app.graphql.UserSubscriptionsChangesQuery.UserSubscriptionChanges changes,
+      String companyId, String courseId, boolean archived, boolean learn, boolean locked, Double learnAvailableAt,
+      java.util.List<String> learnBundleIds, ProgressFragment progress) {
+    app.fragments.CompanyFragment company = null;
+    for (app.graphql.UserSubscriptionsChangesQuery.Company2 candidate : changes.companies) {
+      if (candidate.fragments.companyFragment.id.equals(companyId)) {
+        company = candidate.fragments.companyFragment;
+        break;
+      }
+    }
+    CourseFragment course = null;
+    for (app.graphql.UserSubscriptionsChangesQuery.Course candidate : changes.courses) {
+      if (candidate.fragments.courseFragment.id.equals(courseId)) {
+        course = candidate.fragments.courseFragment;
+        break;
+      }
+    }
+    if (company == null || course == null) {
+      return;
+    }
+    ProgressReviewFragment review = progress != null && progress.review != null ? progress.review.fragments.progressReviewFragment : null;
+    repository.updateReviews(realm, realm.copyToRealmOrUpdate(repository.remote.createSubscriptionData(companyId, courseId,
+        archived, learn, locked, learnAvailableAt, learnBundleIds, company, course, progress,
+        course.timestamps.fragments.timestampsFragment,
+        progress != null ? progress.timestamps.fragments.timestampsFragment : null,
+        progress != null ? progress.reviewTimestamps.fragments.timestampsFragment : null)),
+        review != null ? review.reviewers : new ArrayList<>(), review != null ? review.reviews : new ArrayList<>());
   }
 
   /** Added and updated reviewers and reviews replace the stored ones with their ids. */

@@ -432,7 +432,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             case 7: {
                 ActionDetailPresenter presenter = ((ActionDetailPresenter) target);
                 String actionId = (String) argument;
-                presenter.view.showAction(actionId);
+                presenter.view16.showMessage(actionId);
                 break;
             }
             case 8: {
@@ -440,7 +440,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 ValueHolder<Action> action = (ValueHolder<Action>) argument;
                 // The emitted value is ignored. The download always uses the presenter's own
                 // action.
-                presenter.view.startDownload(presenter.action);
+                presenter.view17.showAction(presenter.action);
                 break;
             }
             case 9: {
@@ -471,7 +471,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 CertificatePresenter presenter = ((CertificatePresenter) target);
                 CertificatePresenter.CertificateDetails certificate = (CertificatePresenter.CertificateDetails) argument;
                 EventDispatcher.debug(String.format("Loaded certificate %s", certificate.content));
-                presenter.view.showCertificate(certificate.title, certificate.hasFeedback,
+                presenter.certificateView.showDetails(certificate.title, certificate.hasFeedback,
                         certificate.content, certificate.notes);
                 break;
             }
@@ -538,7 +538,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 }
                 // companyId is taken from presenter.action, while every other field comes from the
                 // emitted action. The same split applies in codes 18, 21, 22 and 23.
-                presenter.view.showBlankAction(action.value.getTitle(), action.value.getDescription(),
+                presenter.view.showMultiBlankAction(action.value.getTitle(), action.value.getDescription(),
                         action.value.getUserAction(), action.value.getContentType(), action.value.getContentUrl(),
                         presenter.action.getCompanyId(), action.value.getCourseId(), action.value.getActionId(),
                         action.value.getInteractionTime(), action.value.isSingleChoice(), action.value.isMcPoolingEnabled(), presenter.blankAnswers);
@@ -547,7 +547,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             case 18: {
                 SimpleActionPresenter presenter = (SimpleActionPresenter) target;
                 ValueHolder<Action> action = (ValueHolder<Action>) argument;
-                presenter.view.showAction(action.value.getTitle(), action.value.getDescription(),
+                presenter.view.showSimpleAnswer(action.value.getTitle(), action.value.getDescription(),
                         action.value.getUserAction(), action.value.getContentType(), action.value.getContentUrl(), presenter.action.getCompanyId(),
                         action.value.getCourseId(), action.value.getActionId(), action.value.getInteractionTime());
                 break;
@@ -555,7 +555,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             case 22: {
                 ChoiceActionPresenter presenter = (ChoiceActionPresenter) target;
                 ValueHolder<Action> action = (ValueHolder<Action>) argument;
-                presenter.view.showAction(action.value.getTitle(), action.value.getDescription(),
+                presenter.view.showChoices(action.value.getTitle(), action.value.getDescription(),
                         action.value.getUserAction(), action.value.getContentType(), action.value.getContentUrl(), presenter.action.getCompanyId(),
                         action.value.getCourseId(), action.value.getActionId(), action.value.getInteractionTime());
                 break;
@@ -571,7 +571,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             case 21: {
                 CharCountActionPresenter presenter = (CharCountActionPresenter) target;
                 ValueHolder<Action> action = (ValueHolder<Action>) argument;
-                presenter.view.showAction(action.value.getTitle(), action.value.getDescription(),
+                presenter.view.showTextAction(action.value.getTitle(), action.value.getDescription(),
                         action.value.getUserAction(), action.value.getContentType(), action.value.getContentUrl(),
                         presenter.action.getCompanyId(), action.value.getCourseId(), action.value.getActionId(), action.value.getInteractionTime());
                 break;
@@ -604,7 +604,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 ProgramPresenter programPresenter = (ProgramPresenter) target;
                 String title = (String) argument;
                 if (programPresenter.view != null) {
-                    programPresenter.view.showTitle(title);
+                    programPresenter.programView.showTitle(title);
                 }
                 break;
             }
@@ -630,20 +630,20 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             }
             case 27: {
                 SupportPresenter presenter = (SupportPresenter) target;
-                presenter.view.showSupportRequest();
+                presenter.supportView.onSubmitSuccess();
                 break;
             }
             case 28: {
                 LoginPresenter presenter = (LoginPresenter) target;
                 Throwable throwable = (Throwable) argument;
                 if (presenter.view != null) {
-                    presenter.view.hideKeyboard();
+                    presenter.loginView.hideKeyboard();
                 }
                 // Both view calls are guarded by the null check, but the cast runs regardless. A
                 // throwable that is not an ApiException fails here even with no view.
                 ApiException exception = (ApiException) throwable;
                 if (presenter.view != null) {
-                    presenter.view.showMessage(exception.getMessage());
+                    presenter.loginView.showMessage(exception.getMessage());
                 }
                 break;
             }

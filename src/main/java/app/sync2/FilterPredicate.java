@@ -265,7 +265,7 @@ public final class FilterPredicate implements Predicate {
                 Objects.requireNonNull(activity);
                 // Exact, case-sensitive match against the stored language, which defaults to
                 // "en_US" when unset.
-                return it.languageCode.equals(activity.userSession.preferences.getString("userLanguage", "en_US"));
+                return it.languageCode.equals(activity.preferenceHolder.preferences.getString("userLanguage", "en_US"));
             }
         }
     }

@@ -13,15 +13,15 @@ public class GraphQLException extends Exception {
   public GraphQLException(List<com.apollographql.apollo.api.Error> list) {
     StringBuilder builder = new StringBuilder();
     for (com.apollographql.apollo.api.Error error : list) {
-      builder.append(error.a);
+      builder.append(error.getMessage());
       builder.append("\n");
     }
     this.message = builder.toString().trim();
     String errorCode = null;
     // The code comes from the first error whose extensions carry one.
     for (com.apollographql.apollo.api.Error error : list) {
-      if (error.c.containsKey("extensions")) {
-        Map map = (Map) error.c.get("extensions");
+      if (error.getCustomAttributes().containsKey("extensions")) {
+        Map map = (Map) error.getCustomAttributes().get("extensions");
         if (map != null && map.containsKey("code")) {
           errorCode = String.valueOf(map.get("code"));
           break;

@@ -262,7 +262,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
                             Object element = it7.next();
                             // Excluded companies are dropped before mapping, so they never get a
                             // row.
-                            if (!((OrganizationAllowedToPublishFragment.Company) element).fragments.companyFragment.excluded) {
+                            if (!((OrganizationAllowedToPublishFragment.Company) element).fragments.companyFragment.disabled) {
                                 filteredCompanies.add(element);
                             }
                         }

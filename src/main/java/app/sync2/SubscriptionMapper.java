@@ -8,17 +8,17 @@ import app.di3.ResponseFilters;
 import app.distribute.SubscriptionsResponseFunction;
 import app.graphql.UserSubscriptionsChangesQuery;
 import app.graphql.UserSubscriptionsQuery;
-import app.realm.query.DomainCallable;
+import app.realm.query.SubscriptionArchiveTransaction;
+import app.realm.query.SubscriptionTransaction;
 import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmQueryScheduler;
 import app.rx2.FlagFunction;
-import app.rx2.ProgramResultFunction;
+import app.rx2.ResponseToPairMapper;
 import app.rx3.ValueHolder;
 import app.sync3.ApiService;
-import app.sync3.ResponseFunction;
-import app.sync3.UserResponseConsumer;
-import app.updates.ChangesConsumer;
+import app.sync3.ActionFunction;
+import app.sync3.UpdateSender;
 import com.mivetor.app.models.realm.SubscriptionQueryTimestamp;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.presentation.main.ProgramDetailsPresenter;
@@ -87,32 +87,32 @@ public final class SubscriptionMapper implements Function {
         Observable result;
         // With a stored timestamp only the changes since then are queried
         if (timestamp != null && !flag) {
-          ApiService apiService = manager.apiService;
+          ApiService apiService = manager.realmManager;
           double time = timestamp.getTimestamp();
           UserSubscriptionsChangesQuery.Builder builder = new UserSubscriptionsChangesQuery.Builder();
-          builder.refresh = flag;
+          builder.archived = flag;
           builder.userId = userId;
-          builder.timestamp = time;
-          builder.subscriptionIds = subscriptionIds;
+          builder.lastQueryTimestamp = time;
+          builder.currentSubscriptionIds = subscriptionIds;
           com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
-          UserSubscriptionsChangesQuery query = new UserSubscriptionsChangesQuery(builder.timestamp,
-              builder.subscriptionIds, builder.refresh, builder.userId);
-          com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.b(query);
+          UserSubscriptionsChangesQuery query = new UserSubscriptionsChangesQuery(builder.lastQueryTimestamp,
+              builder.currentSubscriptionIds, builder.archived, builder.userId);
+          com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.query(query);
           result = new QueryObservable<>(call).toObservable().filter(ResponseFilters.CHANGES_FILTER)
-              .doOnNext(new ChangesConsumer(apiService, userId)).flatMap(new ResponseFunction(apiService, 7))
+              .doOnNext(new UpdateSender(apiService, userId, 2)).flatMap(new ActionFunction(apiService, 7))
               .subscribeOn(Schedulers.from(apiService.executor));
         } else {
-          ApiService apiService = manager.apiService;
+          ApiService apiService = manager.realmManager;
           UserSubscriptionsQuery.Builder builder = new UserSubscriptionsQuery.Builder();
-          builder.refresh = flag;
+          builder.archived = flag;
           builder.userId = userId;
           com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
-          UserSubscriptionsQuery query = new UserSubscriptionsQuery(builder.refresh, builder.userId, builder.filter);
-          com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.b(query);
+          UserSubscriptionsQuery query = new UserSubscriptionsQuery(builder.archived, builder.userId, builder.organizationId);
+          com.apollographql.apollo.ApolloQueryCall call = apiService.apolloClient.query(query);
           // Only the full query records the response through UserResponseConsumer; the changes
           // path uses ChangesConsumer instead.
           result = new QueryObservable<>(call).toObservable().filter(ResponseFilters.QUERY_FILTER)
-              .doOnNext(new UserResponseConsumer(apiService, userId, 1))
+              .doOnNext(new UpdateSender(apiService, userId, 1))
               .flatMap(new SubscriptionsResponseFunction(apiService, flag))
               .subscribeOn(Schedulers.from(apiService.executor));
         }
@@ -125,8 +125,8 @@ public final class SubscriptionMapper implements Function {
         ValueHolder holder = (ValueHolder) p0;
         // The flag is carried through to FlagFunction and does not alter which members are
         // observed.
-        return result.repository.observeMembers((String) holder.value, scheduler).y(CompanyFunctions.MEMBER_FILTER)
-            .F(new FlagFunction(flag, 2));
+        return result.repository.observeMembers((String) holder.value, scheduler).filter(CompanyFunctions.MEMBER_FILTER)
+            .map(new FlagFunction(flag, 2));
       }
       // Kind 2 lands here. The observed result is moved onto the presenter's realm scheduler
       // before mapping.
@@ -135,10 +135,10 @@ public final class SubscriptionMapper implements Function {
         String programId = (String) argument;
         boolean flag = this.flag;
         DomainRepository repository = presenter.domainRepository;
-        Observable observable = RealmQueries.observeCallable(new DomainCallable(repository, programId, 0));
+        Observable observable = RealmQueries.fromTransaction(flag ? new SubscriptionArchiveTransaction(repository, programId, 0) : new SubscriptionTransaction(repository, programId, 0));
         Scheduler realmScheduler = presenter.realmScheduler;
-        return observable.compose(new RealmQueryScheduler(realmScheduler))
-            .map(new ProgramResultFunction(programId, flag, 1));
+        return observable.observeOn(realmScheduler)
+            .map(new ResponseToPairMapper(programId, flag, 1));
       }
     }
   }

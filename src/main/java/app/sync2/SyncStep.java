@@ -167,7 +167,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
             String string4 = view.shareUrl;
             String string2 = view.url;
             String string5 = view.imageUrl;
-            String string8 = source.userPreferences.getUserId();
+            String string8 = source.preferences.getUserId();
             String string9 = source.buildShareText(view);
             list2.add(new MediaItem(subtitle, list4, string4, string2, string5, string8, string9));
         }
@@ -192,7 +192,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
 
         String[] strg = new String[]{};
         Cursor curso = db.rawQuery(string, strg);
-        return (ClientMetrics) SQLiteEventStore.tryWithCursor(curso, new ActionSource(query, extra, payload));
+        return (ClientMetrics) SQLiteEventStore.tryWithCursor(curso, new ClientMetricsReader(query, extra, payload));
     }
 
     @Override
@@ -304,14 +304,14 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
 
         results = (RealmResults) chapterResults;
         valueHolder = (ValueHolder) userSubscriptionData;
-        DataRepository repository = source.sessionStore.dataRepository;
+        DataRepository repository = source.sessionStore.clientDataStore;
         ClientSubscriptionData clientSubscriptionData = (ClientSubscriptionData) RealmQueries.findFirst(new SubscriptionDataQuery(repository, string, 2));
         String chapterId = clientSubscriptionData != null ? clientSubscriptionData.getChapterId() : null;
         boolean anyMatch = results.stream().anyMatch(new TextMatchFilter(chapterId, 1));
         // The stored chapter wins when it is still among the results. This branch syncs only the
         // chapter, not its progress.
         if (clientSubscriptionData != null && anyMatch) {
-            source.disposables.add(source.sessionStore.syncChapter(clientSubscriptionData.getChapterId()).subscribe(source.completionHandler, source.errorLogger));
+            source.disposables.add(source.sessionStore.notifyChapterChanged(clientSubscriptionData.getChapterId()).subscribe(source.completionHandler, source.errorLogger));
         } else if (!"unlocked".equals(((UserSubscriptionData) valueHolder.value).getChaptersUnlocked())) {
             // Order of the last chapter before the first disabled one
             Iterator iterator = results.iterator();
@@ -327,11 +327,11 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
             // Day 1 gives 0. If the first chapter is disabled, lastOrder stays 0 and the index
             // clamps to 0.
             int i = Math.max(0, Math.min(((UserSubscriptionData) valueHolder.value).getCurrentDay().intValue() - 1, lastOrder - 1));
-            source.disposables.add(source.sessionStore.syncChapter(((Chapter) results.get(i)).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
-            source.disposables.add(source.sessionStore.syncChapterProgress(string, ((Chapter) results.get(i)).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
+            source.disposables.add(source.sessionStore.notifyChapterChanged(((Chapter) results.get(i)).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
+            source.disposables.add(source.sessionStore.notifyAnswerChanged(string, ((Chapter) results.get(i)).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
         } else if (results.size() > 0 && results.first() != null) {
-            source.disposables.add(source.sessionStore.syncChapter(((Chapter) results.first()).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
-            source.disposables.add(source.sessionStore.syncChapterProgress(string, ((Chapter) results.first()).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
+            source.disposables.add(source.sessionStore.notifyChapterChanged(((Chapter) results.first()).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
+            source.disposables.add(source.sessionStore.notifyAnswerChanged(string, ((Chapter) results.first()).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
         }
         // Runs whichever branch above was taken.
         if (((UserSubscriptionData) valueHolder.value).getStartedAt().longValue() == 0L) {

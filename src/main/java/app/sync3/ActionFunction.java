@@ -118,6 +118,11 @@ public final class ActionFunction implements io.reactivex.functions.Function {
             ApiService owner = this.owner;
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) obj;
             DomainRepository api = owner.api;
+            // The changes query answers with the same changes as the subscription, in its own shape.
+            if (response.getData() instanceof app.graphql.UserSubscriptionsChangesQuery.Data) {
+               return RealmQueries.fromTransaction(new app.sync.DataSyncTransaction(api,
+                     ((app.graphql.UserSubscriptionsChangesQuery.Data) response.getData()).userSubscriptionChanges));
+            }
             UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges changes = ((UserSubscriptionsChangesQuery.Data) response.getData()).listenUserSubscriptionsChanges;
             return RealmQueries.fromTransaction(new TaggedLambda(api, changes));
          }

@@ -20,10 +20,9 @@ import app.course.graphql.CreateRewardMutation;
 import app.course.graphql.DeleteActionMutation;
 import app.course.graphql.DeleteCourseMutation;
 import app.course.graphql.DuplicateProgramMutation;
-import app.course.graphql.SetUserCourseFlagMutation;
+import app.course.graphql.InviteCuratorMutation;
 import app.course.graphql.ToggleUserFavoritedSubscription;
 import app.course.graphql.UpdateActionMutation;
-import app.course.graphql.UpdateCourseListMutation;
 import app.course.graphql.UpdateCourseMutation;
 import app.course.graphql.UpdatePinnedGroupMutation;
 import app.course.graphql.UpdateRewardMutation;
@@ -45,7 +44,6 @@ import app.graphql.PostsQuery;
 import app.graphql.UserQuery;
 import app.graphql.UserSubscriptionsQuery;
 import app.helpers.CompositeIds;
-import app.lists.ListUpdate;
 import app.realm.query.DomainRepository;
 import app.sync2.AsyncQuery;
 import app.rx2.FlatMapHelper;
@@ -452,29 +450,37 @@ public class ApiService {
    * add true sends ADD and false sends REMOVE. The mutation comes from the builder's own build(),
    * and KeyedSteps is keyed by itemId.
    */
-  public io.reactivex.Observable<ListUpdate.Result> updateCourseList(String itemId, String listId, boolean flag, boolean add) {
-    UpdateCourseListMutation.Builder builder = new UpdateCourseListMutation.Builder();
-    builder.operation = add ? ListOperation.ADD : ListOperation.REMOVE;
-    builder.itemId = itemId;
-    builder.listId = listId;
-    builder.flag = com.apollographql.apollo.api.Input.fromNullable(flag);
-    UpdateCourseListMutation mutation = builder.build();
-    return KeyedSteps.apply(itemId, 14, ObservableHelper.toObservable(preferences.a(mutation)).map(ResultMappers.LIST_UPDATE_RESULT))
+  public io.reactivex.Observable<torvilin.ItemsViewModel.Option> updateCourseList(String itemId, String listId, boolean flag, boolean add) {
+    InviteCuratorMutation.Builder builder = new InviteCuratorMutation.Builder();
+    builder.addRemove = add ? ListOperation.ADD : ListOperation.REMOVE;
+    builder.userIdOrEmail = itemId;
+    builder.courseId = listId;
+    builder.noEmail = com.apollographql.apollo.api.Input.fromNullable(flag);
+    InviteCuratorMutation mutation = builder.build();
+    return KeyedSteps.apply(itemId, 14, ObservableHelper.toObservable(preferences.mutate(mutation)).map(ResultMappers.LIST_UPDATE_RESULT))
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
+  /**
+   * Adds a co-curator to a program or removes one (the course editor toggle of updateCourseList),
+   * optionally without the invitation email.
+   */
+  public io.reactivex.Observable<torvilin.ItemsViewModel.Option> updateCoCurator(String userIdOrEmail, String courseId, boolean add, boolean noEmail) {
+    return updateCourseList(userIdOrEmail, courseId, noEmail, add);
+  }
+
   public io.reactivex.Observable<Object> updateUserCourseFlag(boolean enabled, String companyId, String courseId, String userId) {
-    SetUserCourseFlagMutation.Builder builder = new SetUserCourseFlagMutation.Builder();
+    ToggleUserFavoritedSubscription.Builder builder = new ToggleUserFavoritedSubscription.Builder();
     builder.companyId = companyId;
     builder.courseId = courseId;
     builder.userId = userId;
-    builder.enabled = enabled;
+    builder.toggled = enabled;
     com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
-    SetUserCourseFlagMutation mutation = new SetUserCourseFlagMutation(builder.enabled, builder.courseId, builder.companyId, builder.userId);
-    return ObservableHelper.toObservable(preferences.a(mutation))
-        .map(DataMappers.USER_COURSE_FLAG)
+    ToggleUserFavoritedSubscription mutation = new ToggleUserFavoritedSubscription(builder.toggled, builder.courseId, builder.companyId, builder.userId);
+    return ObservableHelper.toObservable(preferences.mutate(mutation))
+        .map(DataMappers.USER_COURSE_STATUS)
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 

@@ -111,7 +111,7 @@ public final class OperationFunction implements io.reactivex.functions.Function 
             // The store id pairs the course id with the item id, so equal item ids under different
             // courses get different ids.
             String id = CompositeIds.compose(courseId, item.id);
-            return RealmQueries.fromTransaction(new ActionSource(api, id, item)).map(new MultiFunction(item));
+            return RealmQueries.fromTransaction(new DataSyncTransaction(api, id, item)).map(new CourseItemMapper(courseId, item));
          }
          case 4: {
             ApiService owner = this.owner;
@@ -122,7 +122,7 @@ public final class OperationFunction implements io.reactivex.functions.Function 
             CourseItemFragment item = created.item.fragments.courseItemFragment;
             DomainRepository api = owner.api;
             String id = CompositeIds.compose(courseId, item.id);
-            return RealmQueries.fromTransaction(new ActionSource(api, id, item)).map(new CourseItemMapper(courseId, item));
+            return RealmQueries.fromTransaction(new DataSyncTransaction(api, id, item)).map(new CourseItemMapper(courseId, item));
          }
          case 5: {
             ApiService owner = this.owner;

@@ -22,6 +22,8 @@ public final class ResultMappers implements io.reactivex.functions.Function {
     public static final ResultMappers USER_SUBSCRIPTIONS = new ResultMappers(2);
     /** Whether the server took the new pinned company ids. */
     public static final ResultMappers PINNED_GROUPS = new ResultMappers(3);
+    /** The user a co-curator invitation or removal answered with. */
+    public static final ResultMappers LIST_UPDATE_RESULT = new ResultMappers(4);
 
     public final int kind;
 
@@ -68,6 +70,8 @@ public final class ResultMappers implements io.reactivex.functions.Function {
                 }
                 return subscriptions;
             }
+            case 4:
+                return ((app.course.graphql.InviteCuratorMutation.Data) response.getData()).toggleCourseEditor.user;
             default:
                 return ((UpdatePinnedGroupMutation.Data) response.getData()).updateUserPinnedCompanyIds;
         }

@@ -29,6 +29,11 @@ public final class UpdateSender implements io.reactivex.functions.Consumer {
                 Objects.requireNonNull(domainRepository);
                 RealmQueries.fromTransaction(new TimestampTransaction(str, extra, 0)).subscribe();
                 return;
+            case 2:
+                // The changes query carries its own query time, stored as the subscriptions' one.
+                double changesTime = ((app.graphql.UserSubscriptionsChangesQuery.Data) ((com.apollographql.apollo.api.Response) obj).getData()).userSubscriptionChanges.queryTimestamp;
+                RealmQueries.fromTransaction(new TimestampTransaction(this.owner.api, changesTime)).subscribe();
+                return;
             default:
                 ApiService apiService2 = this.owner;
                 DomainRepository domainRepository2 = apiService2.api;

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.announcement.AnnouncementPresenter;
+import announcements.AnnouncementPresenter;
 import app.assets.AssetEntity;
 import app.background.BackgroundHandle;
 import app.click.ViewClickListener;
@@ -22,14 +22,14 @@ import app.holder3.AssetHolder;
 import app.lifecycle.ActivityTracker;
 import app.listeners2.AssetDownloadListener;
 import app.listeners2.AssetViews;
-import app.navigation.FragmentNavigator;
+import app.feedback.FeedbackHelper;
 import app.report.FileAttachment;
 import app.report.LogEntry;
 import app.report3.ReportPresenter;
 import app.report3.ReportTypeSwitchMap;
 import app.report3.ReportView;
 import kotlin.jvm.internal.Intrinsics;
-import app.rx.ObserverFactory;
+
 import app.scheduling.SyncManager;
 import app.session2.SessionManager;
 import app.sessionbridge.SessionBridge;
@@ -45,7 +45,7 @@ import app.survey.tasks.SurveyTasks;
 import app.survey2.AnnouncementUtils;
 import app.survey3.Feature2;
 import app.survey3.SessionHolder;
-import app.surveypresenter.SurveyPresenter;
+import app.survey.presenter.SurveyPresenter;
 import app.survey.tasks.SurveyManager;
 import app.sync.SyncEvent;
 import app.sync.SyncItem;
@@ -54,9 +54,9 @@ import app.task.CallbackAdapter;
 import app.util.SdkLog;
 import features.ui.AssetListAdapter;
 import features.ui.ItemHolder;
-import tasks.Completer;
-import tasks.Observable;
-import tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import tasks.TaskSource;
 import com.instabug.library.internal.video.ScreenRecordingService;
 import com.instabug.library.util.TimeUtils;
@@ -104,18 +104,18 @@ public class DispatchTask
         synchronized (((TaskSource) source).lock) {
           Object iListener = ((TaskSource) source).listener;
           if ((OnCompleteListener) iListener != null) {
-            ((OnCompleteListener) iListener).onComplete((Observable) argument);
+            ((OnCompleteListener) iListener).onComplete((Task) argument);
           }
         }
         break;
 
       case 2:
         try {
-          ((Completer) argument).setResult(((Callable<?>) source).call());
+          ((TaskCompletionSource) argument).setResult(((Callable<?>) source).call());
         } catch (Exception e) {
-          ((Completer) argument).setException(e);
+          ((TaskCompletionSource) argument).setException(e);
         } catch (Throwable e) {
-          ((Completer) argument).setException(new RuntimeException(e));
+          ((TaskCompletionSource) argument).setException(new RuntimeException(e));
         }
         break;
 
@@ -219,15 +219,15 @@ public class DispatchTask
           values.put("asset_path", filePath);
           // An existing row is updated when the insert fails
           if (database.insert("announcement_assets_table", null, values) == -1L) {
-            AnnouncementUtils.updateAsset(announcementId, assetId, filePath);
+            AnnouncementUtils.saveAnnouncementAsset(announcementId, assetId, filePath);
           }
           database.setTransactionSuccessful();
           database.endTransaction();
           synchronized (database) {}
         }
 
-        ((ObserverFactory.CreateEmitter) (Emitter) ((ItemHolder) source).target).onNext(((FileAttachment) argument));
-        ((ObserverFactory.CreateEmitter) (Emitter) ((ItemHolder) source).target).onComplete();
+        ((Emitter) ((ItemHolder) source).target).onNext(((FileAttachment) argument));
+        ((Emitter) ((ItemHolder) source).target).onComplete();
 
 
         break;
@@ -266,33 +266,33 @@ public class DispatchTask
       case 11:
         if (FeatureFlags.getStartedActivityCount() <= 1) {
           SdkLog.warn("IBG-Surveys", "Survey Error: StartedActivitiesCount <= 1");
-          ((com.instabug.survey.ui.g_2) source).finish();
+          ((com.instabug.survey.ui.SurveyActivity) source).finish();
         } else {
           // Any exception while showing finishes the activity instead of propagating.
           try {
-            if (!((com.instabug.survey.ui.g_2) source).isFinishing()) {
-              if (((com.instabug.survey.ui.g_2) source).u) {
+            if (!((com.instabug.survey.ui.SurveyActivity) source).isFinishing()) {
+              if (((com.instabug.survey.ui.SurveyActivity) source).u) {
                 // The fragment is added only on a fresh start; with a saved state the fragment
                 // manager restores it.
                 if ((Bundle) argument == null) {
-                  if (((com.instabug.survey.ui.g_2) source).t != null) {
-                    Objects.requireNonNull((SurveyPresenter) ((com.instabug.survey.ui.g_2) source).t);
+                  if (((com.instabug.survey.ui.SurveyActivity) source).t != null) {
+                    Objects.requireNonNull((SurveyPresenter) ((com.instabug.survey.ui.SurveyActivity) source).t);
                     Objects.requireNonNull(SurveyManager.getInstance());
                   }
 
-                  if (((com.instabug.survey.ui.g_2) source).x != null) {
-                    FragmentNavigator.showFragment(((com.instabug.survey.ui.g_2) source).tc(),
-                            ((com.instabug.survey.ui.g_2) source).x, R.anim.instabug_anim_flyin_from_bottom,
+                  if (((com.instabug.survey.ui.SurveyActivity) source).x != null) {
+                    FeedbackHelper.navigateToSurvey(((com.instabug.survey.ui.SurveyActivity) source).getSupportFragmentManager(),
+                            ((com.instabug.survey.ui.SurveyActivity) source).x, R.anim.instabug_anim_flyin_from_bottom,
                             R.anim.instabug_anim_flyout_to_bottom);
                   }
                 }
               } else {
-                ((com.instabug.survey.ui.g_2) source).finish();
+                ((com.instabug.survey.ui.SurveyActivity) source).finish();
               }
             }
           } catch (Exception e) {
             SdkLog.error("IBG-Surveys", "Survey has not been shown due to this error: " + e.getMessage());
-            ((com.instabug.survey.ui.g_2) source).finish();
+            ((com.instabug.survey.ui.SurveyActivity) source).finish();
           }
         }
 
@@ -302,13 +302,12 @@ public class DispatchTask
       // activity is finished.
       default:
         try {
-          ((com.instabug.survey.ui.g_2) source).Ec((androidx.fragment.app.Fragment) argument);
+          ((com.instabug.survey.ui.SurveyActivity) source).Ec((androidx.fragment.app.Fragment) argument);
         } catch (Exception e) {
-          FragmentManager fragmentManager = ((com.instabug.survey.ui.g_2) source).tc();
-          FragmentManager.o_2 entry = fragmentManager.new o_2(null, -1, 0);
+          FragmentManager fragmentManager = ((com.instabug.survey.ui.SurveyActivity) source).getSupportFragmentManager();
 
-          fragmentManager.A(entry, false);
-          ((com.instabug.survey.ui.g_2) source).finish();
+          fragmentManager.popBackStack();
+          ((com.instabug.survey.ui.SurveyActivity) source).finish();
           SdkLog.error("IBG-Surveys", "Fragment couldn't save it's state due to: " + e.getMessage());
         }
         break;
@@ -327,7 +326,7 @@ public class DispatchTask
   /**
    * Notifies the listener of the task source about the task.
    */
-  public DispatchTask(TaskSource taskSource, Observable task) {
+  public DispatchTask(TaskSource taskSource, Task task) {
     kind = 1;
     source = taskSource;
     argument = task;
@@ -336,7 +335,7 @@ public class DispatchTask
   /**
    * Runs the callable and completes completer with its result or exception.
    */
-  public DispatchTask(Completer completer, Callable<?> callable) {
+  public DispatchTask(TaskCompletionSource completer, Callable<?> callable) {
     kind = 2;
     argument = completer;
     source = callable;
@@ -390,13 +389,13 @@ public class DispatchTask
     argument = sessionHolder;
   }
 
-  public DispatchTask(com.instabug.survey.ui.g_2 task, Bundle savedInstanceState) {
+  public DispatchTask(com.instabug.survey.ui.SurveyActivity task, Bundle savedInstanceState) {
     kind = 11;
     source = task;
     argument = savedInstanceState;
   }
 
-  public DispatchTask(com.instabug.survey.ui.g_2 task, androidx.fragment.app.Fragment fragment) {
+  public DispatchTask(com.instabug.survey.ui.SurveyActivity task, androidx.fragment.app.Fragment fragment) {
     kind = 12;
     source = task;
     argument = fragment;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.sync2.SyncRequestException;
 
-import tasks.ImageTaskCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * complete() and fail() both settle the same observable; which one reaches it first depends on
@@ -14,7 +14,7 @@ import tasks.ImageTaskCallback;
 public abstract class IpcRequest<T> {
   public final int requestId;
   public final int what;
-  public final ImageTaskCallback<T> task = new ImageTaskCallback<T>();
+  public final TaskCompletionSource<T> task = new TaskCompletionSource<T>();
   public final Bundle payload;
 
   public IpcRequest(int requestId, int what, Bundle payload) {
@@ -38,7 +38,7 @@ public abstract class IpcRequest<T> {
       String.valueOf(this);
       String.valueOf(errorCode);
     }
-    task.observable.setException(errorCode);
+    task.setException(errorCode);
   }
 
   @Override
@@ -65,6 +65,6 @@ public abstract class IpcRequest<T> {
       String.valueOf(this);
       String.valueOf(response);
     }
-    task.observable.setResult(response);
+    task.setResult(response);
   }
 }

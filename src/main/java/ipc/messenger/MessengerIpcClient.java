@@ -3,7 +3,7 @@ package ipc.messenger;
 import android.content.Context;
 import android.util.Log;
 
-import app.disposables.Disposable;
+import eventbus.Disposable;
 import app.lifecycle.IdSource;
 import app.lifecycle.SurveyApi;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import app.subject.Publisher;
 import app.threads.NamedThreadFactory;
 import callbacks.PluginEventConsumer;
 
-import tasks.Observable;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -30,17 +30,17 @@ public final class MessengerIpcClient implements IdSource, SurveyApi {
     /**
      * Sends a request, replacing the client when it no longer accepts requests.
      */
-    public synchronized <T> Observable<T> sendRequest(IpcRequest<T> iRequest) {
+    public synchronized <T> Task<T> sendRequest(IpcRequest<T> iRequest) {
         if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             String.valueOf(iRequest);
         }
         if (((IpcClient) this.client).offer(iRequest)) {
-            return iRequest.task.observable;
+            return iRequest.task.getTask();
         }
         IpcClient client = new IpcClient(this);
         this.client = client;
         client.offer(iRequest);
-        return iRequest.task.observable;
+        return iRequest.task.getTask();
     }
 
     public MessengerIpcClient(Context context, ScheduledExecutorService scheduledExecutor) {

@@ -7,6 +7,10 @@ public final class HeartRating extends Rating {
     private final boolean rated;
     private final boolean isHeart;
 
+    public static String keyForField(int field) {
+        return Integer.toString(field, Character.MAX_RADIX);
+    }
+
     /** Creates an unrated instance. */
     public HeartRating() {
         rated = false;

@@ -155,6 +155,27 @@ public class EditCoursePresenter extends BasePresenter {
 
   public final SubscriptionChangeHandler hostCallbacks;
 
+  /** Creates the program's resource set (its goodiebag), read by the edit screen's createResources. */
+  public final ResourceStore resourceStore = new ResourceStore();
+
+  public final class ResourceStore {
+    /**
+     * Upserts the program's goodiebag with empty data, then hands on the program id it belongs to
+     * (ProfileCombineFunction kind 0 then reads the stored goodiebag of that program).
+     */
+    public Observable<ValueHolder<String>> create() {
+      final String id = programId;
+      return mediaRepository.fetchCourseKey(new app.course.Description.Builder().build(),
+              CompositeIds.courseIdOf(id))
+          .map(new io.reactivex.functions.Function<String, ValueHolder<String>>() {
+            @Override
+            public ValueHolder<String> apply(String goodiebagId) {
+              return new ValueHolder<>(id);
+            }
+          });
+    }
+  }
+
   @Inject
   public EditCoursePresenter(
       SubscriptionChangeHandler hostCallbacks, UserStateRepository userSession,

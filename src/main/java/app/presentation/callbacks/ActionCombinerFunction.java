@@ -96,7 +96,7 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
                 CertificatePresenter certificatePresenter = (CertificatePresenter) this.target;
                 com.mivetor.app.models.realm.User user = (com.mivetor.app.models.realm.User) first;
                 ValueHolder studyHolder = (ValueHolder) second;
-                String assessment = (String) third;
+                String assessment = (String) ((ValueHolder) third).value;
                 UserStudy study = (UserStudy) studyHolder.value;
                 String answer = study != null ? study.getAnswer() : null;
                 return certificatePresenter.new CertificateDetails(user.getProfile() != null ? user.getProfile().getFullName() : null, !TextUtils.isEmpty(answer), assessment, answer);

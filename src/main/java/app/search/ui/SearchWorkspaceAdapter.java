@@ -64,7 +64,7 @@ public class SearchWorkspaceAdapter extends SearchProgramsAdapter implements Hea
     // Only a type-25 row sets the title. Otherwise the header keeps its previous text.
     if (filteredItems.get(position).count() == 25) {
       Element item = filteredItems.get(position);
-      header.title.setText(((IdentifierItem) item).title);
+      header.title.setText(((IdentifierItem) item).value);
     }
   }
 

@@ -74,7 +74,7 @@ public class CertificatePresenter extends ActionPresenter {
 
     @Override
     public void onResume() {
-        io.reactivex.Flowable userList = dataSource.loadUser(scheduler).F(ValueExtractor.identityMapper);
+        io.reactivex.Flowable userList = dataSource.loadUser(scheduler);
         // The study record is keyed by courseKey plus the chapter and action ids, so action must
         // be set before onResume.
         io.reactivex.Flowable userStudyList = dataSource.loadUserStudyByIds(
@@ -87,7 +87,7 @@ public class CertificatePresenter extends ActionPresenter {
         // streams.
         io.reactivex.Flowable combinedList = io.reactivex.Flowable.combineLatest(userList, userStudyList,
                 RealmQueries.fetch(new ByIdQuery(repository, courseKey, 1), repository.courseDataStore,
-                        courseKey, scheduler).F(StateMapper.assessmentFilterOf),
+                        courseKey, scheduler).map(StateMapper.assessmentFilterOf),
                 new ActionCombinerFunction(this));
         // The subscription is added to disposables and ends with the presenter's other work.
         disposables.add(combinedList.compose(new DeferredObservable(scheduler)).subscribe(detailsConsumer, onError));

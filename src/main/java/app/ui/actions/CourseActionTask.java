@@ -7,7 +7,7 @@ import com.mivetor.app.view.main.CourseActivity;
 
 import app.anim.FlipAnimations;
 import app.helpers.IntentUtils;
-import course.CourseFlipCallback;
+import app.flows.TaskRouter;
 
 /**
  * Same dispatch as CourseNavigationTask with a third branch: 0 closes or goes home, 1 opens
@@ -38,7 +38,7 @@ public final class CourseActionTask implements Runnable {
                 return;
             // Reached by every kind above 1 and by negative kinds.
             default:
-                FlipAnimations.flip(this.activity.mainLayout, this.activity.getWindowManager(), new CourseFlipCallback(this.activity));
+                FlipAnimations.flip(this.activity.mainLayout, this.activity.getWindowManager(), new TaskRouter(this.activity));
                 return;
         }
     }

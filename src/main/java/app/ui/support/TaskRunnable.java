@@ -180,7 +180,7 @@ public final class TaskRunnable implements Runnable {
         break;
       case 7: {
         CacheController controller = (CacheController) target;
-        controller.cache.submit(new CallbackDispatcher(controller));
+        controller.cache.submit(controller::clear);
         break;
       }
       case 8: {

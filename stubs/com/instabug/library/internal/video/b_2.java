@@ -1,37 +1,32 @@
-/* Stand-in for Instabug's auto screen recording helper (com.instabug.library.internal.video
- * .InternalAutoScreenRecorderHelper, not served by any registry), reached under its R8 name: the shared helper (d())
- * and the file holding the last automatic recording (g.a); f() deletes that recording. */
+/* Stand-in for Instabug's recordings holder (com.instabug.library.internal.video, reached under the name callers use;
+ * not served by any registry): the last stored recording file. */
 package com.instabug.library.internal.video;
 
 import java.io.File;
 
 public final class b_2 {
 
-    private static b_2 instance;
+    /** The stored recording. */
+    public static final class Stored {
+        public volatile File a;
+    }
 
-    public final RecordingFile g = new RecordingFile();
+    private static final b_2 instance = new b_2();
+    public final Stored g = new Stored();
 
     private b_2() {
     }
 
-    public static synchronized b_2 d() {
-        if (instance == null) {
-            instance = new b_2();
-        }
+    public static b_2 d() {
         return instance;
     }
 
-    /** Deletes the last automatic recording, if any. */
-    public synchronized void f() {
+    /** Forgets the stored recording, deleting its file. */
+    public void f() {
         File file = g.a;
+        g.a = null;
         if (file != null) {
             file.delete();
-            g.a = null;
         }
-    }
-
-    /** The last automatic recording's file; null when there is none. */
-    public static final class RecordingFile {
-        public volatile File a;
     }
 }

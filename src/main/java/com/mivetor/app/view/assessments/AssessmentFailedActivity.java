@@ -135,4 +135,9 @@ public class AssessmentFailedActivity extends BaseActivity
             CustomDialog.DialogType.REGULAR_DIALOG
     );
   }
+
+  /** The "next" button: back to the session, as after the evaluation. */
+  public void onActionClick() {
+    navigateToMain();
+  }
 }

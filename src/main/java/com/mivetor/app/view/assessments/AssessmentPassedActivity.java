@@ -132,4 +132,9 @@ public class AssessmentPassedActivity extends BaseActivity
             CustomDialog.DialogType.REGULAR_DIALOG
     );
   }
+
+  /** The "next" button: back to the session, as after the evaluation. */
+  public void onActionClick() {
+    navigateToMain();
+  }
 }

@@ -1099,6 +1099,17 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         viewPager.setCurrentItem(MainPagerAdapter.MainTab.JOURNEY.position);
     }
 
+    /** The session's "find incomplete actions": the progress page lists them. */
+    @Override
+    public void reload() {
+        onPrimary();
+    }
+
+    /** The guide over the group and progress tabs has closed: the sessions tab is shown again. */
+    public void onGuideFinished() {
+        onZero();
+    }
+
     /** Goes back to the sessions tab. */
     @Override
     public void onZero() {

@@ -178,6 +178,14 @@ public class SessionFragment
 
   public interface SessionFragmentCallback {
     void onNoActionAvailable();
+
+    /** The certificate dialog's "find incomplete actions": the host shows where they are. */
+    void reload();
+  }
+
+  /** Redraws the session list with the items the adapter holds. */
+  public void updateView() {
+    adapter.notifyDataSetChanged();
   }
 
   /**

@@ -57,7 +57,7 @@ import app.course.Question;
 import schedulers.AppSchedulers;
 import singles.SingleSchedulers;
 import app.callback.TaskWrapper;
-import uploads.RequestFlags;
+import app.rx2.MappedSingles;
 import uploads.UpdateAfterUpload;
 
 import io.reactivex.Observable;
@@ -149,14 +149,14 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         Observable<String> upload = presenter.uploadImage();
         if (upload != null) {
             CompositeDisposable disposables = presenter.disposables;
-            Observable request = RequestFlags.wrap(force, 4, upload.flatMap(new UpdateAfterUpload(presenter)));
+            Observable request = MappedSingles.map(force, 4, upload.flatMap(new UpdateAfterUpload(presenter)));
             Scheduler scheduler = presenter.scheduler;
             AppSchedulers appSchedulers = AppSchedulers.INSTANCE;
             disposables.add(ObservableSchedulers.applyOn(scheduler, request).doOnSubscribe(new ViewConsumer(presenter, 0))
                     .doOnTerminate(new ProgressHider(presenter, 0)).subscribe(presenter.savedConsumer, presenter.errorConsumer));
         } else {
             CompositeDisposable disposables = presenter.disposables;
-            Observable request = RequestFlags.wrap(force, 5, presenter.actionRepository.updateAction(presenter.editBuilder.build(),
+            Observable request = MappedSingles.map(force, 5, presenter.apiService.updateActionCompletion(presenter.editBuilder.build(),
                     presenter.action.getActionId(), presenter.action.getChapterId(), presenter.action.getCourseId()));
             Scheduler scheduler = presenter.scheduler;
             AppSchedulers appSchedulers = AppSchedulers.INSTANCE;

@@ -858,6 +858,11 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     }
 
     @Override
+    public void showLoading() {
+        showLoadingDialog2();
+    }
+
+    @Override
     public void refreshCourse() {
         Toast.makeText(this.getApplicationContext(), R.string.course_successfully_removed, Toast.LENGTH_LONG).show();
         Intent resultIntent = new Intent(this, DrawerActivity.class);

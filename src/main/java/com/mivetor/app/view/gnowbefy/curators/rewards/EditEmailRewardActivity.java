@@ -104,9 +104,10 @@ public class EditEmailRewardActivity
 		String message = emailDescription.getText().toString().trim();
 		int selectedItemPosition = emailSpinner.getSelectedItemPosition();
 		CompositeDisposable disposables = rewardPresenter.disposables;
-		Observable stream = rewardPresenter.actionRepository.getAction(rewardPresenter.action.getActionId())
+		io.reactivex.Flowable stream = rewardPresenter.actionRepository.getAction(rewardPresenter.action.getActionId())
+				.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 				.map(ActionSelectorFunction.SELECT_EMAIL_REWARD)
-				.map(new EmailRewardFunction(rewardPresenter, message, selectedItemPosition, subject, send));
+				.flatMap(new EmailRewardFunction(rewardPresenter, message, selectedItemPosition, subject, send));
 		Scheduler scheduler = rewardPresenter.scheduler;
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 		// The subscription is added to the presenter's disposables, so onDestroy cancels it if it
@@ -114,7 +115,7 @@ public class EditEmailRewardActivity
 		disposables.add(SchedulerHelper.schedule(scheduler, stream)
 				.doOnSubscribe(new RewardEventConsumer(rewardPresenter, 1))
 				.doOnTerminate(new ViewCloseRunnable(rewardPresenter, 1))
-				.doOnNext(new BooleanMapper(send, 8))
+				.map(new BooleanMapper(send, 8))
 				.subscribe(rewardPresenter.resultConsumer, rewardPresenter.errorConsumer));
 	}
 	

@@ -338,9 +338,10 @@ public class EditInAppRewardActivity
 		String bodyText = TextInputUtils.getTrimmedText(rewardText);
 		boolean checked = showMultipleTimes.isChecked();
 		CompositeDisposable disposables = inAppPresenter.disposables;
-		Observable stream = inAppPresenter.actionRepository.getAction(inAppPresenter.action.getActionId())
+		io.reactivex.Flowable stream = inAppPresenter.actionRepository.getAction(inAppPresenter.action.getActionId())
+				.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 				.map(ActionSelectorFunction.SELECT_IN_APP_REWARD)
-				.map(new InAppMessageFunction(inAppPresenter, checked, bodyText, titleText, send));
+				.flatMap(new InAppMessageFunction(inAppPresenter, checked, bodyText, titleText, send));
 		Scheduler scheduler = inAppPresenter.scheduler;
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 		// The subscription is tied to the presenter's disposables, so onDestroy cancels it.

@@ -124,9 +124,10 @@ public class EditRatingRewardActivity extends BaseEditRewardActivity<RewardPrese
             CompositeDisposable disposables = rewardPresenter.disposables;
             // Builds the request from the current action, the chosen spinner position, the
             // question and the dismiss flag.
-            Observable request = rewardPresenter.actionRepository.observeAction(rewardPresenter.reward.getActionId())
+            io.reactivex.Flowable request = rewardPresenter.actionRepository.observeAction(rewardPresenter.reward.getActionId())
+                    .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                     .map(ActionSelectorFunction.INSTANCE)
-                    .map(new RewardRequestFunction(rewardPresenter, selectedItemPosition, question, dismiss));
+                    .flatMap(new RewardRequestFunction(rewardPresenter, selectedItemPosition, question, dismiss));
             Scheduler scheduler = rewardPresenter.scheduler;
             ActionRequestSubscriber subscriber = ActionRequestSubscriber.INSTANCE;
             // Progress is shown on subscribe and hidden in doFinally, so it ends on both success

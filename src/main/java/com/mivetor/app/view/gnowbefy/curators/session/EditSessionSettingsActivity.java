@@ -609,7 +609,6 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         valueAnimator.start();
     }
 
-    @Override
     public void showLoading() {
         showLoadingDialog2();
     }
@@ -635,7 +634,6 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         datePickerDialog.show();
     }
 
-    @Override
     public void finish3() {
         dismissLoadingDialog();
     }
@@ -654,13 +652,30 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         lockSessionToday.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
-    @Override
     public void openHome() {
         Intent intent = new Intent(this, DrawerActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses an existing DrawerActivity in the task and removes the
         // activities above it, instead of stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
+    }
+
+    /** The presenter's work is done: the loading dialog goes away, as finish3 does. */
+    @Override
+    public void onCompleted() {
+        finish3();
+    }
+
+    /** The refresh hook (CuratorCallbacks): the home screen opens again, as openHome does. */
+    @Override
+    public void refresh() {
+        openHome();
+    }
+
+    /** The presenter navigates away from the settings: the screen closes. */
+    @Override
+    public void close() {
+        finishWithTransition();
     }
 
     @Override
