@@ -110,7 +110,7 @@ public final class AgentHolder {
             PreferencesHolder preferences = new PreferencesHolder(context == null ? null
                     : context.getSharedPreferences("instabug_apm", Context.MODE_PRIVATE));
             sessionManager = new SessionManager(configState, preferences,
-                    com.apollographql.apollo.api.ExecutionContext.Empty, new SafeExecutor(), getApmLogger());
+                    new app.sessionbridge.SessionBridge(), new SafeExecutor(), getApmLogger());
         }
         return sessionManager;
     }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.callback.PostFeedFactory;
+import app.callback.PostItemFactory2;
 import app.course.ShareTarget;
 import app.course.SortField;
 import app.course.SortOrder;
@@ -30,13 +30,12 @@ import app.model.item.SpacerItem;
 import app.notes.ActionCallbacks;
 import app.subscription.PostCountChangesSubscription;
 import app.sync2.RetryingLoader;
-import app.sync2.SilentConsumer;
 import app.sync2.SyncManager;
 import app.sync3.ApiService;
-import calls.QueryCall;
-import inputs.InputValue;
+import com.apollographql.apollo.ApolloQueryCall;
+import com.apollographql.apollo.api.Input;
 import io.reactivex.schedulers.Schedulers;
-import subscription.SubscribeEvent;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A single class serves several callbacks, and kind picks which branch accept runs. The presenter
@@ -78,7 +77,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 Object value = event;
                 Objects.requireNonNull(fp);
                 PostCountChangesSubscription.ListenPostsCounts counts = (PostCountChangesSubscription.ListenPostsCounts) value;
-                fp.updateProgress(counts.posts, counts.contributors);
+                fp.updateProgress(counts.posts(), counts.contributors());
                 return;
             }
             case 2: {
@@ -102,7 +101,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 Object value = event;
                 // Paging branch: unlike the full-page load in JourneyLoadConsumer, it appends to
                 // the existing list for the mode instead of replacing it.
-                PostFeedFactory.FeedPage page = (PostFeedFactory.FeedPage) value;
+                PostItemFactory2.FeedPage page = (PostItemFactory2.FeedPage) value;
                 Objects.requireNonNull(fp);
                 EventDispatcher.d(String.format("Loaded items %d in journey presenter " +
                                 "in course %s", page.items.size(),
@@ -178,36 +177,36 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                         ApiService repository = syncManager.realmManager;
                         Objects.requireNonNull(repository);
                         ShareTarget shareTarget = ShareTarget.ALL;
-                        String document = PostsQuery.DOCUMENT;
+                        String document = PostsQuery.QUERY_DOCUMENT;
                         PostsQuery.Builder builder = new PostsQuery.Builder();
                         builder.companyId = companyId;
                         builder.courseId = courseId;
                         // A null lastId together with newest-first order asks for the first page,
                         // up to 100 posts.
-                        builder.lastId = InputValue.wrap(null);
+                        builder.lastId = Input.fromNullable(null);
                         builder.sortBy = SortField.CREATEDAT;
-                        builder.type = InputValue.wrap(shareTarget);
+                        builder.type = Input.fromNullable(shareTarget);
                         builder.limit = 100;
                         builder.sortDirection = SortOrder.DESC;
                         // optional filters are never set here
                         if (!TextUtils.isEmpty(null)) {
-                            builder.ids(Collections.singletonList(null));
+                            builder.chapterIds = Input.fromNullable(Collections.singletonList(null));
                         }
                         if (!TextUtils.isEmpty(null)) {
-                            builder.ids(Collections.singletonList(null));
+                            builder.actionIds(Collections.singletonList(null));
                         }
                         if (!TextUtils.isEmpty(null)) {
-                            builder.filters = InputValue.wrap(Collections.singletonList(null));
+                            builder.userIds = Input.fromNullable(Collections.singletonList(null));
                         }
-                        QueryCall call = repository.preferences.query(builder.build());
+                        ApolloQueryCall call = repository.preferences.query(builder.build());
                         // The request is tied to the sync manager's disposables, not to the
                         // presenter's. Results go to a consumer that does nothing, and errors go
                         // to errorLogger.
                         disposables.add(new RetryingLoader<>(call)
                                 .fetch()
                                 .subscribeOn(Schedulers.from(repository.executor))
-                                .flatMap(new ActionCallbacks(repository, companyId, courseId, null, null, null))
-                                .subscribe(SilentConsumer.INSTANCE_4, syncManager
+                                .map(app.sync3.ResultMappers.POSTS).switchMap(new app.sync3.OperationFunction(repository, 6))
+                                .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), syncManager
                                         .errorLogger));
                     }
 
@@ -236,7 +235,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
             default: {
                 FeedPresenter fp = this.presenter;
                 Object value = event;
-                SubscribeEvent subscribeEvent = (SubscribeEvent) value;
+                Disposable subscribeEvent = (Disposable) value;
                 // Search stays disabled until JourneyLoadConsumer's default branch sees
                 // completion.
                 fp.searchHeader.enabled = false;

@@ -17,7 +17,7 @@ import app.fragments.UserBasicFragment;
 import app.graphql.PostsQuery;
 import app.helpers.CompositeIds;
 import app.notes.ActionSource;
-import app.realm.query.PostStore;
+import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
 import app.rx2.ContentMapper;
@@ -207,7 +207,7 @@ public final class ChainedMapper implements Function {
                 List list = (List) input;
                 // The subscription id is read from the holder when apply runs, not when the mapper
                 // is built.
-                return factory.subscriptionSource.loadSubscription((String) holder.value).F(new JourneyMapper(factory, list, key, extra));
+                return factory.userStore.loadSubscription((String) holder.value).map(new JourneyMapper(factory, list, key, extra));
             }
             case 1: {
                 PostItemFactory2 factory = (PostItemFactory2) owner;
@@ -215,7 +215,7 @@ public final class ChainedMapper implements Function {
                 String key = (String) second;
                 JourneyFilter filter = (JourneyFilter) third;
                 List list = (List) input;
-                return factory.subscriptionSource.loadSubscription((String) holder.value).F(new JourneyMapper(factory, list, key, filter));
+                return factory.userStore.loadSubscription((String) holder.value).map(new JourneyMapper(factory, list, key, filter));
             }
             case 2: {
                 PostItemFactory2 factory = (PostItemFactory2) owner;
@@ -223,7 +223,7 @@ public final class ChainedMapper implements Function {
                 String key = (String) second;
                 ValueHolder other = (ValueHolder) third;
                 List list = (List) input;
-                return factory.subscriptionSource.loadSubscription((String) holder.value).F(new JourneyMapper(factory, list, key, other));
+                return factory.userStore.loadSubscription((String) holder.value).map(new JourneyMapper(factory, list, key, other));
             }
             case 3: {
                 CourseListBuilder builder = (CourseListBuilder) owner;
@@ -231,14 +231,14 @@ public final class ChainedMapper implements Function {
                 BehaviorSubject subject = (BehaviorSubject) third;
                 String query = (String) second;
                 User user = (User) input;
-                RealmRepository repository = builder.repository;
+                RealmRepository repository = builder.realmRepository;
                 // The subject is read with LATEST backpressure, so only its newest value is kept
                 // while downstream is slow.
-                return Flowable.g(RealmQueries.observeList(new ForwardingAction(repository, false), repository.subscriptionDataTable, "", scheduler),
-                        builder.courseSource.store.observe(scheduler).F(FieldExtractor.clientSubscriptionOf), builder.progressSource.observe(scheduler),
+                return Flowable.combineLatest(RealmQueries.observeList(new ForwardingAction(repository, false), repository.subscriptionDataTable, "", scheduler),
+                        builder.userStateRepository.observeChapter(scheduler), builder.downloadService.observeDownloadStates(scheduler),
                         subject.toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler), new UserCombiner(user, query, 1))
-                        .R(new ContentMapper(builder, subject, query))
-                        .o(CourseListOperators.ITEM_COMPARER);
+                        .flatMap(new ContentMapper(builder, subject, query))
+                        .distinctUntilChanged(CourseListOperators.ITEM_COMPARER);
             }
             case 4: {
                 CourseListBuilder builder = (CourseListBuilder) owner;
@@ -267,9 +267,9 @@ public final class ChainedMapper implements Function {
                 ValueHolder other = (ValueHolder) third;
                 // The Boolean input only triggers the step. Its value is not read.
                 Boolean ignored = (Boolean) input;
-                return Flowable.S(Flowable.g(dependencies.session.observeSubscription((String) subscriptionId.value, scheduler),
-                        dependencies.session.observeSubscriptionState((String) subscriptionId.value, scheduler).y(StreamOperators.STATE_OPERATOR),
-                        dependencies.session.observeById((String) other.value, scheduler),
+                return Flowable.switchOnNext(Flowable.combineLatest(dependencies.session.loadUserStudyList((String) subscriptionId.value, scheduler),
+                        dependencies.session.observeSubscription((String) subscriptionId.value, scheduler).filter(StreamOperators.STATE_OPERATOR),
+                        dependencies.session.loadChapter((String) other.value, scheduler),
                         dependencies.session.observeSorted(CompositeIds.prefixOf((String) subscriptionId.value), Sort.ASCENDING, scheduler),
                         new ChapterStatusMapper(subscriptionId, 1)));
             }
@@ -287,7 +287,7 @@ public final class ChainedMapper implements Function {
                 if (TextUtils.isEmpty(programId)) {
                     RealmList<Feedback> reviews = ((UserSubscriptionData) holder.value).getReviews();
                     RealmList<Reviewer> reviewers = ((UserSubscriptionData) holder.value).getReviewers();
-                    source = Flowable.just(reviews).a(Accumulators.SEED, new ReviewCollector(presenter, reviewers)).j();
+                    source = Flowable.just(reviews).collect(Accumulators.SEED, new ReviewCollector(presenter, reviewers)).toFlowable();
                 } else {
                     source = Flowable.just(new ArrayList<>());
                 }
@@ -302,7 +302,7 @@ public final class ChainedMapper implements Function {
                 Objects.requireNonNull(presenter);
                 // The list is looked up in programsMap by groupQuestionIds, and each entry is
                 // mapped through ActionSource with the holder and snapshot.
-                return Flowable.just((List) programsMap.get(groupQuestionIds)).k(new ListMapper<>(new ActionSource(presenter, holder, snapshot)));
+                return Flowable.just((List) programsMap.get(groupQuestionIds)).compose(new ListMapper<>(new ActionSource(presenter, holder, snapshot)));
             }
             case 8: {
                 FileUploader uploader = (FileUploader) owner;
@@ -332,7 +332,7 @@ public final class ChainedMapper implements Function {
                 String key = (String) second;
                 String value = (String) third;
                 com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) input;
-                PostStore store = apiService.api;
+                DomainRepository store = apiService.api;
                 Objects.requireNonNull(store);
                 return RealmQueries.fromTransaction(new SyncStep(store, key, value, request));
             }
@@ -341,7 +341,7 @@ public final class ChainedMapper implements Function {
                 Map actions = (Map) first;
                 Map chapters = (Map) second;
                 Map users = (Map) third;
-                PostsQuery.Post2 post = (PostsQuery.Post2) input;
+                PostsQuery.Post post = (PostsQuery.Post) input;
                 int workerThreads = ApiService.WORKER_THREADS;
                 Objects.requireNonNull(apiService);
                 PostNoEmbedFragment fragment = post.fragments.postNoEmbedFragment;

@@ -45,7 +45,7 @@ public final class SubscriptionMapper2 implements io.reactivex.functions.Functio
 
                 // Home data is read from a cache keyed by userId, passed through homeDataFilter,
                 // and unwrapped by KIND_23.
-                final io.reactivex.Flowable homeDataList = RealmQueries.observeCached(new KeyedQueryFactory(factory.realmRepository, userId, 2), factory.realmRepository.homeScreenDataCache, userId, scheduler).y(SyncLoader.homeDataFilter).F(StateMapper.KIND_23);
+                final io.reactivex.Flowable homeDataList = RealmQueries.observeCached(new KeyedQueryFactory(factory.realmRepository, userId, 2), factory.realmRepository.homeScreenDataCache, userId, scheduler).filter(SyncLoader.homeDataFilter).map(StateMapper.KIND_23);
                 final io.reactivex.Flowable subscriptionDataList = RealmQueries.observeCachedList(new DataAction(factory.realmRepository, userId, false), factory.realmRepository.userSubscriptionDataListCache, userId, scheduler);
 
                 // Home data, subscription data and the subscription subject are joined first. That
@@ -53,12 +53,12 @@ public final class SubscriptionMapper2 implements io.reactivex.functions.Functio
                 // through UserCombiner. It then passes through JourneyMapper, which also receives
                 // the extra and id subjects, and finally through homeItemsCheck.
                 final io.reactivex.Flowable subListWithState = io.reactivex.Flowable.combineLatest(homeDataList, subscriptionDataList, subObs.toFlowable(io.reactivex.BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler), new SwitchAdapter(user));
-                final io.reactivex.Flowable organizations = factory.organizationSource.organizationRepository.observeOrganizations(scheduler).F(com.mivetor.app.rx2.StateMapper.clientSubscriptionOf);
-                final io.reactivex.Flowable bundles = factory.bundleRepository.observeBundles(scheduler);
+                final io.reactivex.Flowable organizations = factory.userStateRepository.observeChapter(scheduler);
+                final io.reactivex.Flowable bundles = factory.downloadService.observeDownloadStates(scheduler);
                 final io.reactivex.Flowable subIdList = subIdObs.toFlowable(io.reactivex.BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler);
                 final io.reactivex.Flowable extraSubscriptionsList = extraSubObs.toFlowable(io.reactivex.BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler);
 
-                return io.reactivex.Flowable.combineLatest(subListWithState, organizations, bundles, subIdList, extraSubscriptionsList, new UserCombiner(user, userId, 0)).flatMap(new JourneyMapper(factory, extraSubObs, subIdObs, context)).o(SyncLoader.homeItemsCheck);
+                return io.reactivex.Flowable.combineLatest(subListWithState, organizations, bundles, subIdList, extraSubscriptionsList, new UserCombiner(user, userId, 0)).flatMap(new JourneyMapper(factory, extraSubObs, subIdObs, context)).distinctUntilChanged(SyncLoader.homeItemsCheck);
             }
 
             case 1: {
@@ -78,7 +78,7 @@ public final class SubscriptionMapper2 implements io.reactivex.functions.Functio
 
                 // The user stream is mapped to a name and then feeds ProgramLoadFunction with the
                 // id parts, chapter, point, threshold and map.
-                return factory.userRepository.observeUser(userId, scheduler).F(new UserNameMapper(factory)).z(new ProgramLoadFunction(factory, holder, scheduler, firstPart, secondPart, chapterId, userId, pointId, threshold, map));
+                return factory.postRepository.loadUser(scheduler).map(new UserNameMapper(factory)).switchMap(new ProgramLoadFunction(factory, holder, scheduler, firstPart, secondPart, chapterId, userId, pointId, threshold, map));
             }
 
             default: {
@@ -96,7 +96,7 @@ public final class SubscriptionMapper2 implements io.reactivex.functions.Functio
 
                 // Follows the same steps as kind 1, but uses the first name and passes the filter,
                 // both number forms and the map into JourneyChainFunction.
-                return factory.userRepository.observeUser(userId, scheduler).F(new FirstNameFunction(factory)).z(new JourneyChainFunction(factory, holder, scheduler, firstPart, secondPart, userId, filter, numberString, numberValue, map));
+                return factory.postRepository.loadUser(scheduler).map(new FirstNameFunction(factory)).switchMap(new JourneyChainFunction(factory, holder, scheduler, firstPart, secondPart, userId, filter, numberString, numberValue, map));
             }
         }
     }

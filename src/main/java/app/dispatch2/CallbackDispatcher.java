@@ -241,7 +241,7 @@ public final class CallbackDispatcher
                             CompositeIds.toUrn(CompositeIds.urnPart(channel.getUrn(), 1),
                                     CompositeIds.urnPart(channel.getUrn(), 2)),
                             presenter.forceRefresh)
-                    .F(new EditorChannelItemMapper(presenter, channel, partnerId));
+                    .map(new EditorChannelItemMapper(presenter, channel, partnerId));
         }
         return result;
     }

@@ -45,8 +45,8 @@ import app.journey.JourneyListener;
 import app.ui.actions.ExploreCallbacks;
 import app.ui.actions.GroupCallbacks;
 import app.model.item.SeparatorItem;
-import app.model.groups.GroupItem;
-import app.presenters.JourneyPresenter;
+import app.feed.element.ChatMessageItem;
+import feed.FeedPresenter;
 import app.listeners.ChangePasswordConfirmListener;
 import app.dialogs.types.CustomDialog;
 import app.helpers.AnimationHelper;
@@ -97,18 +97,18 @@ public final class ViewClickHandler implements View.OnClickListener {
             if (journeyClickListener != null) {
                // The listener is cast to JourneyFragment, so a JourneyClickListener that is not a
                // JourneyFragment fails here.
-               JourneyPresenter presenter = ((JourneyFragment) journeyClickListener).journeyPresenter;
+               FeedPresenter presenter = ((JourneyFragment) journeyClickListener).presenter;
                JourneyAdapter adapter = presenter.adapter;
                // Replace the leading separator with the header item and reload the selected entry
-               if (adapter != null && adapter.items.size() > 0 && presenter.adapter.items.get(0) instanceof SeparatorItem) {
-                  presenter.expanded = true;
-                  presenter.adapter.items.set(0, presenter.headerItem);
+               if (adapter != null && adapter.visibleItems.size() > 0 && presenter.adapter.visibleItems.get(0) instanceof SeparatorItem) {
+                  presenter.showSearchHeader = true;
+                  presenter.adapter.visibleItems.set(0, presenter.searchHeader);
                   // selectedIndex must be inside entries. An index out of range throws before row
                   // 0 is redrawn.
-                  presenter.load(presenter.entries.get(presenter.selectedIndex));
+                  presenter.updateHeaders(presenter.itemsByFilter.get(presenter.filter));
                   // Row 0 was replaced in place, so only that row needs rebinding.
                   presenter.adapter.notifyItemChanged(0);
-                  presenter.view.refresh();
+                  presenter.view.refreshView();
                }
             }
             return;
@@ -134,7 +134,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             inviteFragment.startActivity(intent);
             // The transition override must follow startActivity, because Android applies it to the
             // activity start just requested.
-            inviteFragment.C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+            inviteFragment.requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
             return;
          }
          case 9:
@@ -146,9 +146,9 @@ public final class ViewClickHandler implements View.OnClickListener {
          case 11: {
             // The holder's listener is assumed to be a HomeFragment. Any other listener type
             // throws here.
-            HomeFragment homeFragment = (HomeFragment) ((HomeCompanyCategoryViewHolder) target).listener;
-            homeFragment.analytics.logEvent("Button View All Groups Clicked");
-            homeFragment.navigator.selectTab(2);
+            HomeFragment homeFragment = (HomeFragment) ((HomeCompanyCategoryViewHolder) target).groupCallbacks;
+            homeFragment.presenter.trackHomeView("Button View All Groups Clicked");
+            homeFragment.mainListener.selectPage(2);
             return;
          }
          case 12:
@@ -157,29 +157,29 @@ public final class ViewClickHandler implements View.OnClickListener {
          case 13: {
             HomeGroupViewHolder holder = (HomeGroupViewHolder) target;
             // A holder with no callbacks or no bound group ignores the click.
-            if (holder.callbacks != null && holder.group != null) {
+            if (holder.groupCallbacks != null && holder.currentItem != null) {
                view.performHapticFeedback(1);
                ArrayList<ProgramMenuAction> actions = new ArrayList<>();
-               GroupItem group = holder.group;
+               ChatMessageItem group = holder.currentItem;
                // Admins get the admin invite action. Other users get the user invite only when
                // canInvite is set, and may get no invite action at all.
-               if (group.isAdmin) {
+               if (group.visible) {
                   actions.add(ProgramMenuAction.INVITE_PARTICIPANTS_ADMIN);
-               } else if (group.canInvite) {
+               } else if (group.selected) {
                   actions.add(ProgramMenuAction.INVITE_PARTICIPANTS_USER);
                }
                // The pin or unpin toggle is always added, so the list is never empty. For example,
                // a pinned non-admin without invite rights gets just UNPIN_GROUP.
-               actions.add(holder.group.pinned ? ProgramMenuAction.UNPIN_GROUP : ProgramMenuAction.PIN_GROUP);
-               GroupCallbacks callbacks = holder.callbacks;
+               actions.add(group.pinned ? ProgramMenuAction.UNPIN_GROUP : ProgramMenuAction.PIN_GROUP);
+               GroupCallbacks callbacks = holder.groupCallbacks;
                // displayTitle is used unless it is null or empty, in which case the plain title is
                // used.
-               String title = TextUtils.isEmpty(holder.group.displayTitle) ? holder.group.title : holder.group.displayTitle;
-               String imageUrl = holder.group.imageUrl;
-               String compositeId = CompositeIds.combine(holder.group.id, holder.group.companyId);
-               String description = holder.group.description;
+               String title = TextUtils.isEmpty(group.url) ? group.body : group.url;
+               String imageUrl = group.label;
+               String compositeId = CompositeIds.combine(group.id, group.title);
+               String description = group.subtitle;
                // The dialog receives a one-element list holding only this group's id.
-               List ids = Collections.singletonList(holder.group.id);
+               List ids = Collections.singletonList(group.id);
                // callbacks is assumed to be a HomeFragment, the same as in case 11.
                HomeFragment homeFragment = (HomeFragment) callbacks;
                GroupOptionData data = new GroupOptionData(compositeId, description, title, imageUrl, ids, actions);
@@ -188,8 +188,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                // The option data travels wrapped as a Parcelable in the argument bundle under
                // "DATA_EXTRA".
                bundle.putParcelable("DATA_EXTRA", Parcels.wrap(data));
-               optionsFragment.W4(bundle);
-               optionsFragment.q6(homeFragment.G1(), "ProgramOptionsDialogFragment");
+               optionsFragment.setArguments(bundle);
+               optionsFragment.show(homeFragment.getChildFragmentManager(), "ProgramOptionsDialogFragment");
             }
             return;
          }
@@ -216,14 +216,14 @@ public final class ViewClickHandler implements View.OnClickListener {
             DialogFactory.createConfirmDialog(changePasswordActivity, null,
                   changePasswordActivity.getString(R.string.change_password_are_you_sure),
                   new ChangePasswordConfirmListener(changePasswordActivity, newPassword),
-                  butterknife.internal.a_2.J, CustomDialog.Style.REGULAR_DIALOG).show();
+                  null, CustomDialog.Style.REGULAR_DIALOG).show();
             return;
          }
          case 18:
             ((BaseActivity) (ChangePhoneActivity) target).finishWithTransition();
             return;
          case 19:
-            ((ConnectBussinessIdActivity) target).submit();
+            ((ConnectBussinessIdActivity) target).startLoginService();
             return;
          case 20:
             ((BaseActivity) (CreditsActivity) target).finishWithTransition();
@@ -231,7 +231,7 @@ public final class ViewClickHandler implements View.OnClickListener {
          case 21: {
             ProfileFragment profileFragment = (ProfileFragment) target;
             profileFragment.startActivity(new Intent(profileFragment.getContext(), EditActivity.class));
-            profileFragment.C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+            profileFragment.requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
             return;
          }
          case 22:
@@ -247,11 +247,11 @@ public final class ViewClickHandler implements View.OnClickListener {
             SearchActivity searchActivity = (SearchActivity) target;
             // Clearing the field and then submitting runs the search again with an empty query.
             searchActivity.searchField.setText("");
-            searchActivity.submit();
+            searchActivity.resetSearch();
             return;
          }
          case 26:
-            ((ProgramEmptyResultsViewHolder) target).listener.onBrowseClicked();
+            ((ProgramEmptyResultsViewHolder) target).callback.onRetry();
             return;
          case 27:
             ((BaseActivity) (ShareActivity) target).finishWithTransition();

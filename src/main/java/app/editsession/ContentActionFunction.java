@@ -5,13 +5,12 @@ import android.util.Pair;
 import app.chapter2.ChapterDataSource;
 import app.course.ContentItem;
 import app.course.graphql.CreateActionMutation;
-import app.dialogs.DialogOptions;
 import io.reactivex.functions.Function;
 import com.apollographql.apollo.api.Input;
 import app.rx2.ActionFlatMaps;
 import io.reactivex.schedulers.Schedulers;
 import app.sync3.ApiService;
-import app.utils.Utils2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Objects;
 
@@ -93,13 +92,13 @@ public final class ContentActionFunction implements Function {
       builder.interactionTime = Input.fromNullable(1.0);
       // Only word_puzzle gets 5.0 lives. Every other type wraps null.
       builder.lives = Input.fromNullable("word_puzzle".equals(contentType) ? Double.valueOf(5.0) : null);
-      Utils2.checkNotNull(builder.contentType, "contentType == null");
-      Utils2.checkNotNull(builder.userAction, "userAction == null");
-      Utils2.checkNotNull(builder.title, "title == null");
+      Utils.checkNotNull(builder.contentType, "contentType == null");
+      Utils.checkNotNull(builder.userAction, "userAction == null");
+      Utils.checkNotNull(builder.title, "title == null");
       final ContentItem item = new ContentItem(builder.contentType, builder.order, builder.userAction, builder.title,
-            builder.description, builder.placeholder, builder.hint, builder.mediaLink, builder.imageUrl,
-            builder.videoUrl, builder.audioUrl, builder.options, builder.correctAnswer, builder.interactionTime,
-            builder.minWords, builder.maxWords, builder.lives, builder.hidden);
+            builder.description, builder.placeholderAnswer, builder.imageUrl, builder.contentUrl, builder.contentUrlOrgEnabled,
+            builder.contentUrl720p, builder.contentUrlAlt, builder.audioUrl, builder.singleChoice, builder.interactionTime,
+            builder.mcPoolingEnabled, builder.manualReviewMode, builder.lives, builder.hints);
       final String second = pair.second;
       final String first = pair.first;
       final ApiService apiService = repository.apolloRepository;
@@ -110,15 +109,15 @@ public final class ContentActionFunction implements Function {
       // 0.
       createActionBuilder.courseId = first;
       createActionBuilder.chapterId = second;
-      createActionBuilder.action = item;
+      createActionBuilder.actionCreate = item;
       // These checks run after the builder is filled. A null element in the pair therefore fails
       // here with the matching message.
-      Utils2.checkNotNull(item, "actionCreate == null");
-      Utils2.checkNotNull(createActionBuilder.chapterId, "chapterId == null");
-      Utils2.checkNotNull(createActionBuilder.courseId, "courseId == null");
-      final CreateActionMutation mutation = new CreateActionMutation(createActionBuilder.action, createActionBuilder.chapterId, createActionBuilder.courseId);
+      Utils.checkNotNull(item, "actionCreate == null");
+      Utils.checkNotNull(createActionBuilder.chapterId, "chapterId == null");
+      Utils.checkNotNull(createActionBuilder.courseId, "courseId == null");
+      final CreateActionMutation mutation = new CreateActionMutation(createActionBuilder.actionCreate, createActionBuilder.chapterId, createActionBuilder.courseId);
       // Subscription happens on a scheduler built from the service's executor.
-      return ActionFlatMaps.flatMapActions(apiService, 4, DialogOptions.create(apiService.preferences.mutate(mutation))).subscribeOn(Schedulers.from(apiService.executor));
+      return ActionFlatMaps.flatMapActions(apiService, 4, com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.preferences.mutate(mutation))).subscribeOn(Schedulers.from(apiService.executor));
    }
 
    public ContentActionFunction(final EditSessionPresenter host, final String name, final String title, final int index) {

@@ -2,7 +2,7 @@ package app.editsession;
 
 import android.util.Pair;
 
-import app.calls.Source;
+import com.apollographql.apollo.ApolloMutationCall;
 import app.chapter2.ChapterDataSource;
 import app.course.Lesson;
 import app.course.Question;
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.sync2.SourceWrapper;
 import app.sync3.ApiService;
 import app.sync3.FetchFunction;
-import app.utils.Utils2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Objects;
 
@@ -44,11 +44,11 @@ public final class CourseActionFunction implements Function {
             lessonBuilder.title = title;
             lessonBuilder.order = order;
             // A null title fails here, before the Lesson is constructed.
-            Utils2.checkNotNull(title, "title == null");
+            Utils.checkNotNull(title, "title == null");
             final Lesson build = new Lesson(lessonBuilder.order, lessonBuilder.title, lessonBuilder.description,
-                  lessonBuilder.imageUrl, lessonBuilder.videoUrl, lessonBuilder.audioUrl, lessonBuilder.thumbnailUrl,
-                  lessonBuilder.introduction, lessonBuilder.summary, lessonBuilder.duration, lessonBuilder.locked,
-                  lessonBuilder.disabledUntilDay, lessonBuilder.hidden, lessonBuilder.availableFrom, lessonBuilder.tags);
+                  lessonBuilder.imageUrl, lessonBuilder.imageUrlAlt, lessonBuilder.videoUrl, lessonBuilder.hdVideoUrl,
+                  lessonBuilder.thumbnailUrl, lessonBuilder.altVideoUrl, lessonBuilder.sequential, lessonBuilder.tagline,
+                  lessonBuilder.disabledUntilDay, lessonBuilder.assessmentMode, lessonBuilder.morningPush, lessonBuilder.morningEmail);
             final String compositeId = cascade.value;
             final ApiService apiService = dataSource.apolloRepository;
             Objects.requireNonNull(apiService);
@@ -57,10 +57,10 @@ public final class CourseActionFunction implements Function {
             // The course id comes from the composite id held upstream. If courseKeyOf yields null,
             // the check below throws.
             final String courseId = builder.courseId = CompositeIds.courseKeyOf(compositeId);
-            builder.lesson = build;
-            Utils2.checkNotNull(courseId, "courseId == null");
-            final CreateChapterMutation mutation = new CreateChapterMutation(builder.lesson, builder.courseId);
-            final Source watch = apiService.preferences.mutate(mutation);
+            builder.chapterCreate = build;
+            Utils.checkNotNull(courseId, "courseId == null");
+            final CreateChapterMutation mutation = new CreateChapterMutation(builder.chapterCreate, builder.courseId);
+            final ApolloMutationCall watch = apiService.preferences.mutate(mutation);
             // The mutation result goes to FetchFunction with the same composite id. Subscription
             // happens on a scheduler built from the service's executor.
             return new SourceWrapper<>(watch).fetch().flatMap(new FetchFunction(apiService, compositeId, 1)).subscribeOn(Schedulers.from(apiService.executor));

@@ -1,5 +1,7 @@
 package app.notes;
 
+import app.rx3.ValueHolder;
+
 import android.content.Intent;
 
 import com.mivetor.app.models.realm.Chapter;
@@ -33,7 +35,7 @@ import java.util.List;
  * write transactions, 4 turns review feedback into rows, 5 is the query for a subscription's
  * tasks of some types, and 6 continues after the search guide.
  */
-public final class ActionSource implements RealmQueries.TransactionBlock, RealmQueries.QueryBuilder, BiConsumer, GuideOverlayFactory.GuideCallback {
+public final class ActionSource implements RealmQueries.TransactionBlock, RealmQueries.QueryBuilder, BiConsumer, GuideOverlayFactory.GuideCallback, app.rx3.ListMapper.Mapper {
     public final int kind;
     public final Object target;
     public final Object first;
@@ -92,6 +94,24 @@ public final class ActionSource implements RealmQueries.TransactionBlock, RealmQ
     /**
      * The tasks of one subscription whose task type is one of the given types.
      */
+    /**
+     * Kind 7: turns each review feedback of a question group into its row, as kind 4 does, with
+     * the reviewers of the snapshot's subscription; the holder is kept with the row's source.
+     */
+    public ActionSource(ContentPresenter presenter, ValueHolder holder, ContentPresenter.SubscriptionSnapshot snapshot) {
+        this.kind = 7;
+        this.target = presenter;
+        this.first = snapshot;
+        this.second = holder;
+    }
+
+    @Override
+    public io.reactivex.Flowable map(Object item) {
+        List rows = new java.util.ArrayList();
+        accept(rows, item);
+        return io.reactivex.Flowable.fromIterable(rows);
+    }
+
     public ActionSource(RealmRepository repository, String subscriptionId, int[] taskTypes) {
         this.kind = 5;
         this.target = repository;

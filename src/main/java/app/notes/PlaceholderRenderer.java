@@ -48,6 +48,11 @@ public class PlaceholderRenderer {
         return renderTemplate(template, chapterId, null, placeholders, mode);
     }
 
+    /** renderTemplateSimple under the name the content rows call it by. */
+    public Flowable<String> loadContent(final String template, final String chapterId, final Map<PlaceholderKey, String> placeholders, final Scheduler mode) {
+        return renderTemplateSimple(template, chapterId, placeholders, mode);
+    }
+
     /**
      * renderTemplateSimple under the name the progress mapper calls it by.
      */

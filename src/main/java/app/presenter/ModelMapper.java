@@ -139,6 +139,11 @@ public final class ModelMapper implements Function {
         RESPONSE_TO_RESULT = new ModelMapper(28);
         TO_COURSE_INFO = new ModelMapper(29);
     }
+    /**
+     * The peer search's fallback filter: the id SelectPeerActivity's stream unwraps, encoded as
+     * kind 1 does (String to String, then the peer query's fallback filter id).
+     */
+    public static final ModelMapper TO_TARGET_ITEMS = STRING_ENCODER;
     // Selects which mapping apply() performs.
     public final int kind;
 
@@ -416,7 +421,7 @@ public final class ModelMapper implements Function {
                 int i = ApiService.WORKER_THREADS;
                 // This pairs required with label, both from the same
                 // joinCompanyEmployeeIdRequired2.
-                return new Pair2<>(((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data()).joinCompanyEmployeeIdRequired2.required, ((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data()).joinCompanyEmployeeIdRequired2.employeeIdName);
+                return new androidx.core.util.Pair<>(((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data()).joinCompanyEmployeeIdRequired2.required, ((JoinCompanyEmployeeIdRequiredQuery.Data) graphQLResponse.data()).joinCompanyEmployeeIdRequired2.employeeIdName);
             }
             // This pairs the course fragment with the company fragment of joinCompanyInfo; course
             // and company must both be present.

@@ -56,6 +56,8 @@ public class ConnectUrlPresenter extends RewardPresenter {
 
         void showUrl(String url);
 
+        void showProgress();
+
         void hideProgress();
 
         void onFinished();

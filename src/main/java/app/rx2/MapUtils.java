@@ -13,4 +13,10 @@ public final class MapUtils {
         linkedMap.put(key, value);
     }
 
+    /** The same entries as putEntries, under the name the main screen's tab tracking calls. */
+    public static void putProgramAndValue(String compositeId, HashMap linkedMap,
+                                          String courseIdKey, String key,
+                                          String value) {
+        putEntries(compositeId, linkedMap, courseIdKey, key, value);
+    }
 }

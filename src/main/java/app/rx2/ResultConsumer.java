@@ -54,7 +54,7 @@ import app.study.presenter.StudyDetailPresenter;
 import app.study.presenter.StudyPresenter;
 import app.study.presenter.UploadPresenter;
 import app.study.presenter.VideoPresenter;
-import app.tracking.SessionTracker;
+import app.sync2.SyncManager;
 import torvilin.ItemsViewModel;
 import solver.EnumHelpers;
 
@@ -67,6 +67,14 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
 
     public final Object target;
     public final int kind;
+
+    /**
+     * Runs the stream on the scheduler and hands its results to the main thread (the schedulers
+     * app.tasks.ComposeHelper.applySchedulers applies).
+     */
+    public static io.reactivex.Observable schedule(io.reactivex.Scheduler scheduler, io.reactivex.Observable observable) {
+        return app.tasks.ComposeHelper.applySchedulers(scheduler, observable);
+    }
 
     public ResultConsumer(IpAddressLoader target) {
         this.kind = 0;
@@ -301,7 +309,7 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
                 ActionEditPresenter actionEditPresenter = (ActionEditPresenter) target;
                 ActionModel actionModel = (ActionModel) value;
                 EventDispatcher.d(String.format("Loaded action %s in external presenter in course %s", actionEditPresenter.action.getActionId(), actionEditPresenter.action.getCourseId()));
-                actionEditPresenter.view.showExternalAction(actionModel.getUserAction(), actionModel.getTitle(), actionModel.getContentUrl());
+                actionEditPresenter.view14.showDetails(actionModel.getUserAction(), actionModel.getTitle(), actionModel.getContentUrl());
                 return;
             }
             case 5: {
@@ -310,17 +318,17 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
                 EventDispatcher.d(String.format("Loaded action %s in image presenter in course %s", actionDetailPresenter.action.getActionId(), actionDetailPresenter.action.getCourseId()));
                 // Every field shown comes from the presenter's own action. The emitted model is
                 // not read.
-                actionDetailPresenter.view.showImageAction(actionDetailPresenter.action.getContentUrl(), actionDetailPresenter.action.getAudioUrl(), actionDetailPresenter.action.getUserAction(), actionDetailPresenter.action.getTitle(), actionDetailPresenter.action.getDescription(), actionDetailPresenter.action.getNotes(), DownloadService.actionKey(actionDetailPresenter.action.getCourseId(), actionDetailPresenter.action.getActionId()), DownloadService.actionAudioKey(actionDetailPresenter.action.getCourseId(), actionDetailPresenter.action.getActionId()), actionDetailPresenter.action.getAlternateText(), CompositeIds.companyCourseKey(actionDetailPresenter.action.getCompanyId(), actionDetailPresenter.action.getCourseId()));
+                actionDetailPresenter.view16.showActionDetails(actionDetailPresenter.action.getContentUrl(), actionDetailPresenter.action.getAudioUrl(), actionDetailPresenter.action.getUserAction(), actionDetailPresenter.action.getTitle(), actionDetailPresenter.action.getDescription(), actionDetailPresenter.action.getNotes(), DownloadService.actionKey(actionDetailPresenter.action.getCourseId(), actionDetailPresenter.action.getActionId()), DownloadService.actionAudioKey(actionDetailPresenter.action.getCourseId(), actionDetailPresenter.action.getActionId()), actionDetailPresenter.action.getAlternateText(), CompositeIds.companyCourseKey(actionDetailPresenter.action.getCompanyId(), actionDetailPresenter.action.getCourseId()));
                 return;
             }
             case 6:
-                ((ActionDownloadPresenter) target).view.showDownloadedUri((Uri) value);
+                ((ActionDownloadPresenter) target).view17.playFile((Uri) value);
                 return;
             case 7: {
                 ActionPresenter3 actionPresenter3 = (ActionPresenter3) target;
                 // The view is shown before logging, and onActionLoaded runs last. The emitted
                 // value is not read.
-                actionPresenter3.view.showListenAction(actionPresenter3.action);
+                actionPresenter3.view.showActionDetails(actionPresenter3.action);
                 EventDispatcher.d(String.format("Loaded action %s in listen presenter in course %s", actionPresenter3.action.getActionId(), actionPresenter3.action.getCourseId()));
                 actionPresenter3.onActionLoaded();
                 return;
@@ -339,55 +347,55 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
                 ((ReadPresenter) target).actionSubject.onNext(Boolean.TRUE);
                 return;
             case 10:
-                ((CertificatePresenter) target).view.showCertificate(((CertificatePresenter) target).action, ((CertificateUrlResponse) value).getUrl());
+                ((CertificatePresenter) target).certificateView.showActionPreview(((CertificatePresenter) target).action, ((CertificateUrlResponse) value).getUrl());
                 return;
             case 11: {
                 StudyDetailPresenter studyDetailPresenter = (StudyDetailPresenter) target;
                 String citation = (String) value;
                 EventDispatcher.d(String.format("Loaded action %s in share citation presenter in course %s", studyDetailPresenter.action.getActionId(), studyDetailPresenter.action.getCourseId()));
-                studyDetailPresenter.view.showCitation(studyDetailPresenter.action.getTitle(), citation, studyDetailPresenter.action.getContentUrl(), studyDetailPresenter.action.getCompanyId(), studyDetailPresenter.action.getCourseId(), studyDetailPresenter.action.getActionId());
+                studyDetailPresenter.view15.showStudyDetails(studyDetailPresenter.action.getTitle(), citation, studyDetailPresenter.action.getContentUrl(), studyDetailPresenter.action.getCompanyId(), studyDetailPresenter.action.getCourseId(), studyDetailPresenter.action.getActionId());
                 return;
             }
             case 12: {
                 VideoPresenter videoPresenter = (VideoPresenter) target;
                 ActionModel actionModel = (ActionModel) value;
                 EventDispatcher.d(String.format("Loaded action %s in watch presenter in course %s", videoPresenter.action.getActionId(), videoPresenter.action.getCourseId()));
-                videoPresenter.view.showVideoAction(videoPresenter.action.getTitle(), videoPresenter.action.getDescription(), videoPresenter.action.getNotes(), !TextUtils.isEmpty(actionModel.getContentUrl()) ? Uri.parse(actionModel.getContentUrl()) : null, !TextUtils.isEmpty(actionModel.getContentUrl_720p()) ? Uri.parse(actionModel.getContentUrl_720p()) : null, DownloadService.actionKey(actionModel.getCourseId(), actionModel.getActionId()), DownloadService.actionVideoHqKey(actionModel.getCourseId(), actionModel.getActionId()), actionModel.getAlternateText(), videoPresenter.savedState.getLastPlayedPosition(actionModel.getActionId()));
+                videoPresenter.view6.showVideo(videoPresenter.action.getTitle(), videoPresenter.action.getDescription(), videoPresenter.action.getNotes(), !TextUtils.isEmpty(actionModel.getContentUrl()) ? Uri.parse(actionModel.getContentUrl()) : null, !TextUtils.isEmpty(actionModel.getContentUrl_720p()) ? Uri.parse(actionModel.getContentUrl_720p()) : null, DownloadService.actionKey(actionModel.getCourseId(), actionModel.getActionId()), DownloadService.actionVideoHqKey(actionModel.getCourseId(), actionModel.getActionId()), actionModel.getAlternateText(), videoPresenter.savedState.getLastPlayedPosition(actionModel.getActionId()));
                 return;
             }
             case 13: {
                 Objects.requireNonNull((AssessmentEvaluationPresenter) target);
-                AssessmentEvaluationPresenter.Evaluation evaluation = (AssessmentEvaluationPresenter.Evaluation) value;
+                AssessmentEvaluationPresenter.Result evaluation = (AssessmentEvaluationPresenter.Result) value;
                 // handled lets the pass or fail view appear at most once per presenter. A null
                 // evaluation leaves handled unset, so a later evaluation still counts.
                 if (evaluation != null && !((AssessmentEvaluationPresenter) target).handled) {
                     ((AssessmentEvaluationPresenter) target).handled = true;
                     // A score equal to the threshold passes. With threshold 7, a score of 7 shows
                     // passed and 6 shows failed.
-                    if (evaluation.score >= evaluation.threshold) {
-                        ((AssessmentEvaluationPresenter) target).view.showPassed(evaluation.actionId, evaluation.courseId, evaluation.score, evaluation.answers);
+                    if (evaluation.grade >= evaluation.passingGrade) {
+                        ((AssessmentEvaluationPresenter) target).view.navigateToResults(evaluation.companyId, evaluation.courseId, evaluation.grade, evaluation.showResultsPerAction);
                     } else {
-                        ((AssessmentEvaluationPresenter) target).view.showFailed(evaluation.actionId, evaluation.courseId, evaluation.score, evaluation.threshold, evaluation.answers);
+                        ((AssessmentEvaluationPresenter) target).view.navigateToResultsOrFailed(evaluation.companyId, evaluation.courseId, evaluation.grade, evaluation.passingGrade, evaluation.showResultsPerAction);
                     }
                 }
                 return;
             }
             case 14:
-                ((AssessmentFailedPresenter) target).view.onResultSubmitted();
+                ((AssessmentFailedPresenter) target).view.navigateToMain();
                 return;
             case 15:
-                ((AssessmentPassedPresenter) target).view.onResultSubmitted();
+                ((AssessmentPassedPresenter) target).view.navigateToMain();
                 return;
             case 16:
-                ((ExploreTagPresenter) target).view.showItems((List) value);
+                ((ExploreTagPresenter) target).tagView.showTags((List) value);
                 return;
             case 17: {
                 LoginCoordinator loginCoordinator = (LoginCoordinator) target;
                 Boolean enabled = (Boolean) value;
                 // When not logged in, the tracker state is left unchanged, including its enabled
                 // flag.
-                if (loginCoordinator.authStore.isLoggedIn()) {
-                    SessionTracker tracker = loginCoordinator.preferences;
+                if (loginCoordinator.authStore.isActive()) {
+                    SyncManager tracker = loginCoordinator.preferences;
                     boolean booleanValue = enabled;
                     boolean wasEnabled = tracker.enabled;
                     // 1: switched on, 2: switched off, 3: unchanged
@@ -435,7 +443,7 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
                 return;
             }
             case 20:
-                ((PairActionPresenter) target).view.showPairAction(((Action) ((ValueHolder) value).value).getTitle(), ((Action) ((ValueHolder) value).value).getUserAction());
+                ((PairActionPresenter) target).view.showPair(((Action) ((ValueHolder) value).value).getTitle(), ((Action) ((ValueHolder) value).value).getUserAction());
                 return;
             case 21: {
                 BasePresenter action = (ActionPresenter) target;
@@ -475,13 +483,13 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
             case 27: {
                 ProfilePresenter profilePresenter = (ProfilePresenter) target;
                 Boolean loading = (Boolean) value;
-                int defaultKind = ProfilePresenter.DEFAULT_KIND;
+                int defaultKind = ProfilePresenter.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profilePresenter, "this$0");
-                ProfilePresenter.ProfileView view = profilePresenter.view;
+                ProfilePresenter.ProfileView view = profilePresenter.profileView;
                 // With no view attached, the loading state is dropped and not replayed later.
                 if (view != null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "it");
-                    view.setLoading(loading.booleanValue());
+                    view.setButtonEnabled(!loading.booleanValue());
                     return;
                 }
                 return;
@@ -489,11 +497,11 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
             case 28: {
                 ActiveCoursePopupPresenter activeCoursePopupPresenter = (ActiveCoursePopupPresenter) target;
                 OrganizationListRepository.OrganizationInfo info = (OrganizationListRepository.OrganizationInfo) value;
-                activeCoursePopupPresenter.view.showOrganization(info.id, info.logoUrl, info.name, info.usedLicences, info.product, info.planName, info.seats, info.usedSeats, info.limit, info.count, info.maxSeats, info.freeSeats, info.isManager, info.isTest, info.status);
+                activeCoursePopupPresenter.view.showCourseDetails(info.id, info.logoUrl, info.name, info.usedLicences, info.product, info.planName, info.seats, info.usedSeats, info.limit, info.count, info.maxSeats, info.freeSeats, info.isManager, info.isTest, info.status);
                 return;
             }
             default:
-                ((SupportPresenter) target).view.showError((Throwable) value);
+                ((SupportPresenter) target).supportView.onSubmitError((Throwable) value);
                 return;
         }
     }

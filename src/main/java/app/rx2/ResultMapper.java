@@ -2,7 +2,15 @@ package app.rx2;
 
 import io.reactivex.Observable;
 
-public final class ResultMapper {
+public final class ResultMapper implements io.reactivex.functions.Function {
+  /** The token of an AuthTokenResponseBody (the purchase token request's answer). */
+  public static final ResultMapper INSTANCE = new ResultMapper();
+
+  @Override
+  public Object apply(Object response) {
+    return ((com.mivetor.app.models.api.AuthTokenResponseBody) response).getToken();
+  }
+
   /**
    * Maps each stream item through a LabeledResultMapper built from the given label and page.
    */

@@ -1,19 +1,42 @@
 package app.rx2;
 
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.CopyChapter;
 import com.mivetor.app.models.realm.HomeCourseCategory;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 
+import app.assessment.AssessmentEvaluationPresenter;
 import app.helpers.CompositeIds;
+import app.model.item.RankedItem;
 import app.model2.SortableItem;
+import app.rx3.ValueHolder;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
 
-public final class SubscriptionMapper implements Function {
+public final class SubscriptionMapper implements Function, io.reactivex.functions.Function {
 
     public final String value;
     public final int kind;
+    /** The holder the kinds built from a ValueHolder read. */
+    public final ValueHolder holder;
 
     public SubscriptionMapper(String value, int kind) {
         this.kind = kind;
         this.value = value;
+        this.holder = null;
+    }
+
+    /**
+     * Kinds 1 to 4: 1 pairs the copied chapter's id with the id of its new copy (a chapter copy,
+     * rx2.ContentMapper); 2 unwraps a loaded subscription; 3 ranks a course's chapters, flagging the
+     * held chapter as selected; 4 turns the evaluated subscription into the evaluation result.
+     */
+    public SubscriptionMapper(ValueHolder holder, int kind) {
+        this.kind = kind;
+        this.value = null;
+        this.holder = holder;
     }
 
     @Override
@@ -23,6 +46,25 @@ public final class SubscriptionMapper implements Function {
                 // Yields the first subscription id in the category that passes the text filter for
                 // value. The result is empty when none pass.
                 return ((HomeCourseCategory) input).getSubscriptions().stream().map(FieldExtractor.subscriptionIdOf).filter(new TextMatchFilter(value, 0)).findFirst();
+            case 1:
+                return new android.util.Pair<>(((CopyChapter) holder.value).getChapterId(), input);
+            case 2:
+                return ((ValueHolder) input).value;
+            case 3: {
+                List<RankedItem> items = new ArrayList<>();
+                for (Object element : (List) input) {
+                    Chapter chapter = (Chapter) element;
+                    items.add(new RankedItem(chapter.getOrder(), chapter.getTitle(), chapter.getChapterId(),
+                            chapter.getChapterId().equals(holder.value)));
+                }
+                return items;
+            }
+            case 4: {
+                UserSubscriptionData subscription = (UserSubscriptionData) ((ValueHolder) input).value;
+                return new AssessmentEvaluationPresenter.Result(subscription.getCompanyId(), subscription.getCourseId(),
+                        subscription.getAssessmentGrade(), subscription.getPassingGrade(),
+                        subscription.getShowActionAssessmentsResultsPerAction());
+            }
             default:
                 String text = value;
                 SortableItem sortableItem = (SortableItem) input;

@@ -11,7 +11,7 @@ import apm.ApmLogger;
 import app.database.DatabaseManager;
 import app.database.SqlDatabase;
 import execution.SafeExecutor;
-import com.apollographql.apollo.api.ExecutionContext;
+import app.sessionbridge.SessionBridge;
 import agent.AgentHolder;
 import vi.SessionInfo;
 import tasks.TerminateSessionTask;
@@ -23,7 +23,7 @@ public class SessionManager implements SessionControl {
 
     public final ApmConfigState config;
     public final PreferencesHolder preferences;
-    public final ExecutionContext ctx;
+    public final SessionBridge ctx;
     public final SafeExecutor errorReporter;
     public final ApmLogger eventBus;
     public final Executor executor;
@@ -33,7 +33,7 @@ public class SessionManager implements SessionControl {
      */
     public volatile SessionInfo currentSession;
 
-    public SessionManager(ApmConfigState config, PreferencesHolder localStore, ExecutionContext executionContext, SafeExecutor safeExecutor, ApmLogger apmDispatcher) {
+    public SessionManager(ApmConfigState config, PreferencesHolder localStore, SessionBridge executionContext, SafeExecutor safeExecutor, ApmLogger apmDispatcher) {
         this.config = config;
         this.preferences = localStore;
         ctx = executionContext;

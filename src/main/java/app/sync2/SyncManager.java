@@ -192,6 +192,19 @@ public class SyncManager {
     }
 
     /**
+     * Whether syncing is switched on for the signed-in user (LoginCoordinator's sync flag, rx2.ResultConsumer
+     * kind 17): switching it on starts the sync, switching it off stops it.
+     */
+    public boolean enabled;
+
+    /**
+     * Stops the running sync, as reset does.
+     */
+    public void stop() {
+        reset();
+    }
+
+    /**
      * Drops the running sync, as reset does.
      */
     public void clear() {

@@ -159,6 +159,14 @@ public class ApiService {
     return FlatMapHelper.flatMapActions(this, 1, ObservableHelper.toObservable(preferences.mutate(mutation)))
         .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
+  /**
+   * Attaches the goodiebag with the given description to the course: the same upsert as
+   * fetchCourseKey, from the bare text.
+   */
+  public io.reactivex.Observable<String> attachGoodieBags(String description, String courseId) {
+    return fetchCourseKey(new Description(com.apollographql.apollo.api.Input.fromNullable(description)), courseId);
+  }
+
 
 
 
@@ -318,6 +326,52 @@ public class ApiService {
             .map(CategoryMappers.COURSE_CATEGORIES)
             .onErrorReturnItem(new ArrayList<>())
             .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
+  }
+
+  /** The course categories the program editors pick from (fetchUnlockedCourses). */
+  public io.reactivex.Observable<List<CourseCategoryFragment>> fetchCategories() {
+    return fetchUnlockedCourses();
+  }
+
+  /**
+   * Marks the reviews of the user's whole course as seen (or not): the course-wide form of the
+   * study review seen mutation.
+   */
+  public io.reactivex.Observable<Object> fetchCourseAccess(boolean seen, String companyId, String courseId, String userId) {
+    app.course.graphql.ProgressReviewSeenMutation mutation =
+        new app.course.graphql.ProgressReviewSeenMutation(seen, courseId, companyId, userId);
+    return ObservableHelper.toObservable(preferences.mutate(mutation))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
+  }
+
+  /**
+   * Reloads the content (chapters) of the subscription's course and then emits the subscription
+   * id, so the screen can refresh.
+   */
+  public io.reactivex.Observable<String> observeContent(final String subscriptionId) {
+    return fetchCourseChapters(CompositeIds.companyIdOf(subscriptionId), CompositeIds.courseIdOf(subscriptionId), true)
+        .map(new io.reactivex.functions.Function<Object, String>() {
+          @Override
+          public String apply(Object chapters) {
+            return subscriptionId;
+          }
+        });
+  }
+
+  /**
+   * Reloads the program's media (its goodiebag, stored as ActionFunction kind 9 does) and then
+   * emits the program id.
+   */
+  public io.reactivex.Observable<String> observeMedia(final String programId) {
+    app.graphql.CourseGoodiebagQuery query = new app.graphql.CourseGoodiebagQuery(CompositeIds.courseIdOf(programId));
+    return FlatMapHelper.flatMapActions(this, 9, ObservableHelper.toObservable(preferences.query(query)))
+        .map(new io.reactivex.functions.Function<Object, String>() {
+          @Override
+          public String apply(Object stored) {
+            return programId;
+          }
+        })
+        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
   }
 
   public io.reactivex.Observable<Object> fetchUserSettings(String userId) {

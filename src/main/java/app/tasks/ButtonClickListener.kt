@@ -28,6 +28,7 @@ import com.mivetor.app.view.actions.certificate.RequestCertificateActivity
 import com.mivetor.app.view.activity.ActivityNotificationsFragment
 import com.mivetor.app.view.assessments.AssessmentEvaluationActivity
 import com.mivetor.app.view.assessments.AssessmentFailedActivity
+import com.mivetor.app.view.assessments.AssessmentResultsActivity
 import com.mivetor.app.view.assessments.AssessmentPassedActivity
 import com.mivetor.app.view.base.BaseActivity
 import com.mivetor.app.view.fenteto.FenteToSortOptionsFragment
@@ -40,8 +41,11 @@ import com.mivetor.app.view.gnowbefy.curators.program.ManageCuratorsHeaderViewHo
 import com.mivetor.app.view.home.InviteCoCuratorFragment
 import com.mivetor.app.view.home.fragments.HomeActiveDialogFragment
 import com.mivetor.app.view.home.fragments.ProgramsFragment
+import com.mivetor.app.view.main.ProgramShareModel
+import com.mivetor.app.view.main.ShareProgramActivity
 import com.mivetor.app.view.main.MainActivity
 import com.mivetor.app.yes4youth.R
+import org.parceler.Parcels
 import com.facebook.FacebookButtonBase
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -71,6 +75,10 @@ class ButtonClickListener : View.OnClickListener {
 
     @JvmField
     val target: Any?
+
+    /** The share model of the programs screen's upsell dialog (action 30); null for the others. */
+    @JvmField
+    var shareModel: ProgramShareModel? = null
 
     constructor(context: Context) {
         actionType = 3
@@ -215,6 +223,17 @@ class ButtonClickListener : View.OnClickListener {
     constructor(dialog: CustomDialog) {
         actionType = 5
         target = dialog
+    }
+
+    constructor(activity: AssessmentResultsActivity) {
+        actionType = 29
+        target = activity
+    }
+
+    constructor(fragment: ProgramsFragment, model: ProgramShareModel) {
+        actionType = 30
+        target = fragment
+        shareModel = model
     }
 
     // ---- Platform Override ----
@@ -496,6 +515,19 @@ class ButtonClickListener : View.OnClickListener {
                 // The dismiss action is tracked before the popup is closed.
                 popupPresenter.trackPopupAction("dismiss")
                 popupPresenter.view.dismissPopup()
+            }
+            29 -> {
+                // The results screen's close button.
+                (target as AssessmentResultsActivity).finish()
+            }
+            30 -> {
+                // The upsell dialog's other button: the share screen opens as it does without the
+                // upsell.
+                val fragment = target as ProgramsFragment
+                val intent = Intent(fragment.requireContext(), ShareProgramActivity::class.java)
+                intent.putExtra("share_model", Parcels.wrap(shareModel))
+                fragment.startActivity(intent)
+                fragment.requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out)
             }
             else -> {
                 (target as ProgramsFragment).refreshPrograms()

@@ -6,7 +6,14 @@ import java.util.concurrent.Executor;
 
 import instabug.threading.Dispatcher;
 
-public class EventTracker {
+import sdkevents.EventsRepository;
+import sdkevents.SdkEventsHolder;
+
+public class EventTracker extends SdkEventsHolder {
+
+    public EventTracker() {
+        super(new EventsRepository());
+    }
 
     public Executor executor() {
         return Dispatcher.getSingleThreadExecutor("ibg-events-executor");

@@ -65,8 +65,8 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
      * The view cache is cleared so a recreated view never gets views from the old layout.
      */
     @Override
-    public void A3() {
-        super.A3();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.hideKeyboard();
         this.getPresenter().destroy();
         this.viewCache.clear();
@@ -75,7 +75,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        String courseId = this.m4().getString("courseId");
+        String courseId = this.requireArguments().getString("courseId");
         boolean courseMissing;
         // A null courseId, or one that kotlin.text.StringsKt.j accepts, sends the sheet down the company-wide
         // link path.
@@ -88,11 +88,11 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         if (!courseMissing) {
             // The course path loads the link and the invitation data. The invitation data is keyed
             // by the combined "companyIdcourseId" argument.
-            this.getPresenter().loadCourseInvitationLink(this.m4().getString("companyId"), this.m4().getString("courseId"));
-            this.getPresenter().fetchInvitationData(this.m4().getString("companyIdcourseId"));
+            this.getPresenter().loadInvitationLink(this.requireArguments().getString("companyId"), this.requireArguments().getString("courseId"));
+            this.getPresenter().fetchInvitationData(this.requireArguments().getString("companyIdcourseId"));
         } else {
             InvitePresenter invitePresenter = this.getPresenter();
-            String companyId = this.m4().getString("companyId");
+            String companyId = this.requireArguments().getString("companyId");
             // The subscription is kept in the presenter's disposables, with results going to its
             // link and error consumers.
             invitePresenter.disposables.add(invitePresenter.repository.api.getInvitationLink(companyId)
@@ -104,15 +104,15 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
 
         HtmlTextView inviteHeader = (HtmlTextView) this.findCachedView(R.id.inviteHeader);
         int headerTextRes = R.string.invite_learners_text;
-        String groupName = this.m4().getString("group_name");
-        String appName = this.A2(R.string.app_name);
+        String groupName = this.requireArguments().getString("group_name");
+        String appName = this.getString(R.string.app_name);
         inviteHeader.setHtml(this.getString(headerTextRes, groupName, appName));
         TextView stepPreview = (TextView) this.findCachedView(R.id.stepPreview);
         Intrinsics.checkNotNullExpressionValue(stepPreview, "stepPreview");
         int visibility;
         // 0 is View.VISIBLE and 8 is View.GONE. The step preview and the finish button only show
         // when the sheet was opened from group creation.
-        if (this.m4().getBoolean("FROM_CREATE_GROUP")) {
+        if (this.requireArguments().getBoolean("FROM_CREATE_GROUP")) {
             visibility = 0;
         } else {
             visibility = 8;
@@ -122,7 +122,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         ((TextView) this.findCachedView(R.id.stepPreview)).setText((CharSequence) this.getString(R.string.steps_dynamic, "2", "2"));
         RelativeLayout finishBtnParent = (RelativeLayout) this.findCachedView(R.id.finishBtnParent);
         Intrinsics.checkNotNullExpressionValue(finishBtnParent, "finishBtnParent");
-        if (this.m4().getBoolean("FROM_CREATE_GROUP")) {
+        if (this.requireArguments().getBoolean("FROM_CREATE_GROUP")) {
             visibility = 0;
         } else {
             visibility = 8;
@@ -138,15 +138,15 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = (Dialog) (new BottomSheetDialog(this.n4(), this.h0));
+        Dialog dialog = (Dialog) (new BottomSheetDialog(this.requireContext(), this.getTheme()));
         dialog.setOnShowListener(new BottomSheetExpandListener(this));
         return dialog;
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        Context context = this.n4();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = this.requireContext();
         ((AppComponent) ((Mivetor) context.getApplicationContext()).appComponent).inviteGroupFragmentInjector.injectMembers(this);
         // This links presenter callbacks, such as showInvitationLink, back to this fragment.
         this.getPresenter().view = this;
@@ -160,7 +160,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         Map<Integer, View> cache = this.viewCache;
         View view = cache.get(resId);
         if (view == null) {
-            View root = this.N;
+            View root = this.getView();
             if (root != null) {
                 view = root.findViewById(resId);
                 if (view != null) {
@@ -176,7 +176,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
 
     @Override
     public void showInviteSent() {
-        DialogFactory.buildTextConfirmDialog(this.n4(), (String) null, this.A2(R.string.invitation_sent), null, CustomDialog.DialogType.EDIT_DIALOG).show();
+        DialogFactory.buildTextConfirmDialog(this.requireContext(), (String) null, this.getString(R.string.invitation_sent), null, CustomDialog.DialogType.EDIT_DIALOG).show();
         ((EditText) this.findCachedView(R.id.enterEmail)).setText((CharSequence) null);
     }
 
@@ -193,16 +193,16 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         distributeProgramParent.setVisibility(0);
         TextView description = (TextView) this.findCachedView(R.id.distributeProgramDescription);
         int textRes = R.string.distributed_program;
-        CharSequence groupName = this.m4().getString("group_name");
+        CharSequence groupName = this.requireArguments().getString("group_name");
         description.setText((CharSequence) this.getString(textRes, organization, groupName));
         HtmlTextView inviteHeader = (HtmlTextView) this.findCachedView(R.id.inviteHeader);
         textRes = R.string.invite_learners_course_text;
-        inviteHeader.setHtml(this.getString(textRes, organization, this.m4().getString("group_name"), this.A2(R.string.app_name)));
+        inviteHeader.setHtml(this.getString(textRes, organization, this.requireArguments().getString("group_name"), this.getString(R.string.app_name)));
     }
 
     @Override
-    public void showError() {
-        DialogFactory.buildTextConfirmDialog(this.n4(), (String) null, this.A2(R.string.invitation_not_sent), null, CustomDialog.DialogType.EDIT_DIALOG).show();
+    public void showInviteNotSent() {
+        DialogFactory.buildTextConfirmDialog(this.requireContext(), (String) null, this.getString(R.string.invitation_not_sent), null, CustomDialog.DialogType.EDIT_DIALOG).show();
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
     }
 
     @Override
-    public void showLinkUnavailable() {
+    public void showInviteError() {
         ((TextView) this.findCachedView(R.id.linkText)).setText(R.string.link_unavailable_invite);
         ((TextView) this.findCachedView(R.id.linkText)).setEnabled(false);
         ((LinearLayout) this.findCachedView(R.id.shareProgram)).setEnabled(false);
@@ -246,7 +246,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
             arguments.putString("courseId", courseId);
             arguments.putString("group_name", groupName);
             arguments.putBoolean("FROM_CREATE_GROUP", fromCreateGroup);
-            inviteFragment.W4(arguments);
+            inviteFragment.setArguments(arguments);
             return inviteFragment;
         }
     }

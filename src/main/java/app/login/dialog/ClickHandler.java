@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 1: ((QaActivity)this.target).hideCurrentFocusKeyboard(); return;
 			case 2: {
 				SimpleExoPlayer player = (SimpleExoPlayer)((ReadActivity)this.target).player;
-				player.m0(!player.e());
+				player.setPlayWhenReady(!player.getPlayWhenReady());
 				return;
 			}
 			case 3: {
@@ -106,14 +106,14 @@ public final class ClickHandler implements View.OnClickListener {
 				return;
 			}
 			case 7: {
-				BillingPresenter presenter = ((InAppPurchaseActivity)this.target).getPresenter();
-				List<SkuDetails> skuDetailsList = (List<SkuDetails>) presenter.skuDetails.d();
+				BillingPresenter presenter = ((InAppPurchaseActivity)this.target).getBillingPresenter();
+				List<SkuDetails> skuDetailsList = (List<SkuDetails>) presenter.skuDetailsSubject.getValue();
 				// With no SKU list loaded yet, the click does nothing.
 				if (skuDetailsList != null) {
 					// Finds the details of the currently selected SKU
 					SkuDetails selected = null;
 					for (SkuDetails details : skuDetailsList) {
-						if (Objects.equals(details.b(), presenter.selectedSku.d())) {
+						if (Objects.equals(details.getSku(), presenter.selectedItemSubject.getValue())) {
 							selected = details;
 							break;
 						}
@@ -121,11 +121,11 @@ public final class ClickHandler implements View.OnClickListener {
 					// Returns silently when the selected SKU is not in the loaded list, or when no
 					// SKU is selected and no entry matches null.
 					if (selected == null) return;
-					BillingPresenter.PurchaseListener listener = presenter.purchaseListener;
+					BillingPresenter.BillingView listener = presenter.view;
 					// Returns without a purchase if no listener is attached.
 					if (listener == null) return;
-					String userId = presenter.sharedPreferencesManager.getUserId();
-					listener.startPurchase(selected, userId);
+					String userId = presenter.sharedPreferences.getUserId();
+					listener.launchBillingFlow(selected, userId);
 				}
 				return;
 			}
@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
 				intent.setFlags(872448000);
 				intent.setData(Uri.parse(data.getDeeplinkUrl()));
 				activity.startActivity(intent);
-				activity.finishScreen();
+				activity.finish();
 				return;
 			}
 			case 12: ((DeeplinkJoinGroupFragment)this.target).openActivity(DrawerActivity.class); return;
@@ -195,9 +195,9 @@ public final class ClickHandler implements View.OnClickListener {
 			case 28: {
 				HomeFragment fragment = (HomeFragment)this.target;
 				// The event is tracked before the template picker starts.
-				fragment.analytics.trackEvent("Button + Create Clicked");
-				fragment.Q5(new Intent(fragment.n4(), ProgramSelectTemplateActivity.class));
-				fragment.C1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+				fragment.presenter.analytics.trackEvent("Button + Create Clicked");
+				fragment.startActivity(new Intent(fragment.requireContext(), ProgramSelectTemplateActivity.class));
+				fragment.requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
 				return;
 			}
 			case 0: {
