@@ -43,7 +43,6 @@ import javax.inject.Inject;
 
 import app.journey.JourneyAdapter;
 
-import notes.FeedQueryCallable;
 
 import okhttp3.ResponseBody;
 
@@ -259,7 +258,7 @@ public class FeedPresenter extends RewardPresenter {
 
         // Selecting SESSION goes through ActionRequestSubscriber instead of loadForFilter.
         if (filter == JourneyFilter.SESSION) {
-            disposables.add(ComposeHelper.applySchedulers(subscription, Flowable.fromCallable(new FeedQueryCallable(feedUseCase, subscription, null, null, view.getLabels()))).subscribe(onLoaded, onError));
+            disposables.add(ComposeHelper.applySchedulers(subscription, Flowable.defer(new DeferredFetch(feedUseCase, subscription, JourneyFilter.SESSION, null, null, view.getLabels()))).subscribe(onLoaded, onError));
             return;
         }
 

@@ -8,7 +8,7 @@ import com.mivetor.app.yes4youth.R;
 
 import io.reactivex.functions.Consumer;
 
-import app.callback.PostFeedFactory;
+import app.callback.PostItemFactory2;
 import app.eventlog.EventDispatcher;
 import app.helpers.CompositeIds;
 import app.helpers.LogUtils;
@@ -25,7 +25,7 @@ import app.fragments.PostRemovedFragment;
 import app.fragments.PostUnlikeFragment;
 import app.fragments.PostUpdatedFragment;
 
-import completion.CompletionEvent;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +63,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                 Objects.requireNonNull(fp);
                 PostsChangesSubscription.ListenPostsForSubscriptionChanges data = (PostsChangesSubscription.ListenPostsForSubscriptionChanges)
                         value;
-                PostCreatedFragment created = data.fragments.created;
+                PostCreatedFragment created = data.fragments.postCreatedFragment;
                 // Acts only on the list for the current filter; lists for other filters are left
                 // as they are.
                 if (created != null) {
@@ -78,9 +78,9 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                                 iterator.remove();
                             }
                         }
-                        PostFeedFactory feedUseCase = fp.feedUseCase;
+                        PostItemFactory2 feedUseCase = fp.feedUseCase;
                         Objects.requireNonNull(feedUseCase);
-                        PostFragment post = created.post.wrapper.fragment;
+                        PostFragment post = created.post.fragments.postFragment;
                         ContentCard card = new ContentCard();
                         // actionUrl always gets contentType. For photo, image and video posts the
                         // answer goes to videoUrl, otherwise to badge.
@@ -111,12 +111,12 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                         // A post without a chapter gets position 0.
                         card.position = chapter != null ? chapter.order : 0;
                         PostFragment.User2 user = post.user;
-                        card.body = user != null ? user.profile.name : null;
+                        card.body = user != null ? user.profile.fullName : null;
                         PostFragment.Action2 action = post.action2;
                         card.buttonText = action != null ? action.title : null;
-                        card.caption = user != null ? user.profile.id : null;
+                        card.caption = user != null ? user.id : null;
                         // Falls back to "U" when the post has no user.
-                        card.footer = CompositeIds.forUser(user != null ? user.profile.id : "U");
+                        card.footer = CompositeIds.forUser(user != null ? user.id : "U");
                         card.dueAt = post.lastCommentAt != null ? post.lastCommentAt.longValue() :
                                 0L;
                         card.locked = post.likedByMe;
@@ -132,7 +132,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                     fp.view.showPosts(currentItems, fp.filter, fp.sessionId);
                 }
 
-                PostUpdatedFragment updated = data.fragments.updated;
+                PostUpdatedFragment updated = data.fragments.postUpdatedFragment;
                 if (updated != null) {
                     List<ContentItem> currentItems = fp.itemsByFilter.get(fp.filter);
                     if (currentItems != null) {
@@ -171,7 +171,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                     fp.view.showPosts(currentItems, fp.filter, fp.sessionId);
                 }
 
-                PostLikeFragment liked = data.fragments.like;
+                PostLikeFragment liked = data.fragments.postLikeFragment;
                 if (liked != null) {
                     String meId = fp.preferences.getUserId();
                     List<ContentItem> currentItems = fp.itemsByFilter.get(fp.filter);
@@ -194,7 +194,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                     }
                 }
 
-                PostUnlikeFragment unliked = data.fragments.unlike;
+                PostUnlikeFragment unliked = data.fragments.postUnlikeFragment;
                 if (unliked != null) {
                     String meId = fp.preferences.getUserId();
                     List<ContentItem> currentItems = fp.itemsByFilter.get(fp.filter);
@@ -218,7 +218,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                     }
                 }
 
-                PostCommentedFragment commented = data.fragments.commented;
+                PostCommentedFragment commented = data.fragments.postCommentedFragment;
                 if (commented != null) {
                     List<ContentItem> currentItems = fp.itemsByFilter.get(fp.filter);
                     if (currentItems != null) {
@@ -240,7 +240,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                     }
                 }
 
-                PostCommentsReadFragment commentsRead = data.fragments.commentsRead;
+                PostCommentsReadFragment commentsRead = data.fragments.postCommentsReadFragment;
                 if (commentsRead != null) {
                     List<ContentItem> currentItems = fp.itemsByFilter.get(fp.filter);
                     if (currentItems != null) {
@@ -263,7 +263,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                     }
                 }
 
-                PostRemovedFragment removed = data.fragments.removed;
+                PostRemovedFragment removed = data.fragments.postRemovedFragment;
                 if (removed != null) {
                     List<ContentItem> currentItems = fp.itemsByFilter.get(fp.filter);
                     if (currentItems != null) {
@@ -303,7 +303,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                 FeedPresenter fp = presenter;
                 Object value = event;
                 Objects.requireNonNull(fp);
-                PostFeedFactory.FeedPage journeyFeed = (PostFeedFactory.FeedPage)value;
+                PostItemFactory2.FeedPage journeyFeed = (PostItemFactory2.FeedPage)value;
                 EventDispatcher.d(String.format("Loaded items %d in journey presenter in course " +
                                 "%s", new Object[]{journeyFeed.items.size(),
                         journeyFeed.key}));
@@ -359,7 +359,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
             default: {
                 FeedPresenter fp = presenter;
                 Object value = event;
-                CompletionEvent completion = (CompletionEvent) value;
+                Disposable completion = (Disposable) value;
                 // Re-enables search on completion; JourneyEventConsumer's default branch disables
                 // it on subscribe.
                 fp.searchHeader.enabled = true;

@@ -10,6 +10,7 @@ import com.mivetor.app.models.user.ClientData;
 import java.util.List;
 
 import app.helpers.CompositeIds;
+import app.notes.UserStateRepository;
 import app.realm.query.DataRepository;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
@@ -30,6 +31,8 @@ public class ChapterRepository {
 
     public final RealmRepository realmRepository;
     public final DataRepository dataRepository;
+    /** Writes the open chapter of the client data. */
+    public final UserStateRepository userState;
     /** The client data row, observed through its dao. */
     public final UserStore userStore = new UserStore();
     /** The program's sessions. */
@@ -37,9 +40,11 @@ public class ChapterRepository {
     /** The user's study reminders. */
     public final ReminderStore reminderStore = new ReminderStore();
 
-    public ChapterRepository(RealmRepository realmRepository, DataRepository dataRepository) {
+    public ChapterRepository(RealmRepository realmRepository, DataRepository dataRepository,
+            UserStateRepository userState) {
         this.realmRepository = realmRepository;
         this.dataRepository = dataRepository;
+        this.userState = userState;
     }
 
     public final class UserStore {

@@ -57,6 +57,12 @@ public final class RowOps implements Predicate, BiPredicate,
 
     public static final RowOps VALUE_PRESENT = new RowOps(5);
 
+    /**
+     * The evaluation's subscription holder is there to be assessed (VALUE_PRESENT, for
+     * AssessmentEvaluationPresenter's fetchEvaluation stream).
+     */
+    public static final RowOps IS_ASSESSABLE = VALUE_PRESENT;
+
 
     public static final RowOps OTHER_USER_NAME = new RowOps(8);
 

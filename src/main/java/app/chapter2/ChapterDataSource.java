@@ -78,6 +78,6 @@ public class ChapterDataSource {
      * task's call() is invoked, not when this method returns.
      */
     public io.reactivex.Flowable<ValueHolder<JourneyPresenter.JourneyState>> observeChapters(final io.reactivex.Scheduler scheduler) {
-        return io.reactivex.Flowable.fromCallable(new TaskCaller(this, scheduler));
+        return io.reactivex.Flowable.defer(new TaskCaller(this, scheduler));
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.mivetor.app.view.deeplink.BaseDeeplinkActivity;
 import com.mivetor.app.view.initial.SplashScreen;
 
-import app.splash.SplashPresenter;
+import app.login2.LoginPresenter2;
 
 import branch.BranchSdk;
 
@@ -40,7 +40,7 @@ public final class BranchLinkCallback implements BranchSdk.BranchInitListener {
       default: {
         SplashScreen activity = (SplashScreen) this.activity;
         if (!activity.isFinishing()) {
-          SplashPresenter presenter = activity.presenter;
+          LoginPresenter2 presenter = activity.presenter;
           // Only the first result proceeds. The flag is set before any work, so repeat callbacks
           // are ignored.
           if (!presenter.linkHandled) {
@@ -48,10 +48,9 @@ public final class BranchLinkCallback implements BranchSdk.BranchInitListener {
             // On error no deep link URL is set, but launch still proceeds.
             if (error == null) {
               String url = referringParams.optString("$canonical_url");
-              presenter.router.setDeeplinkUrl(url);
+              presenter.preferences.setDeeplinkUrl(url);
             }
-            presenter.proceed();
-            presenter.finishLaunch();
+            presenter.loadContent();
           }
         }
       }

@@ -7,7 +7,7 @@ import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.search.SearchContentFragment;
 import com.mivetor.app.yes4youth.R;
 
-import app.search.SearchPresenter;
+import presenters.ContentSearchPresenter;
 
 import app.dialogs.actions.ActionRunnable;
 import app.dialogs.types.CustomDialog;
@@ -44,7 +44,7 @@ public final class DeeplinkTask implements Runnable {
         // order.
         DialogFactory.buildTextYesNoDialog(host, null,
             host.getString(R.string.deeplink_change_account_message, first, second),
-            new ActionRunnable(host, third), new RunnableTask(host),
+            new RunnableTask(host, third), new ActionRunnable(host),
             CustomDialog.DialogType.REGULAR_DIALOG).show();
         return;
       }
@@ -53,7 +53,7 @@ public final class DeeplinkTask implements Runnable {
         String first = (String) this.first;
         String second = (String) this.second;
         Intent third = (Intent) this.third;
-        SearchPresenter presenter = host.presenter;
+        ContentSearchPresenter presenter = host.searchPresenter;
         // The selection is tracked before navigating, so it is recorded even though this screen is
         // left right after.
         String selectionId = CompositeIds.join(first, second);

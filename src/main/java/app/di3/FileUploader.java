@@ -89,6 +89,11 @@ public class FileUploader {
         }
     }
 
+    /** uploadPicture under the name the session editor calls it by (the session image). */
+    public io.reactivex.Observable<String> uploadImage(Uri uri, String accessToken) {
+        return uploadPicture(uri, accessToken);
+    }
+
     /**
      * Uploads a profile picture to target and tells the server its new address; with an access
      * token the server is told on that account's behalf.

@@ -170,7 +170,7 @@ implements Consumer {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("onScreen", "left_pane");
                 map.put("changedToWorkspaceId", workspaceId);
-                homePresenter.analytics.track("Workspace Changed", map);
+                homePresenter.eventTracker.track("Workspace Changed", map);
                 break;
             }
             case 4: {
@@ -183,12 +183,12 @@ implements Consumer {
                 ChapterPresenter presenter = (ChapterPresenter)this.target;
                 String id = (String)this.arg;
                 String notes = (String)object;
-                ChapterPresenter.ChapterArgs args = presenter.args;
+                ChapterPresenter.SessionIds args = presenter.sessionIds;
                 // Appends a marker to the notes. For example, chapterId "c1" and an encoded id
                 // "e1" give "{{chapter:notes:c1:e1}}".
                 presenter.taskQueue.enqueue(new NotesTask(System.currentTimeMillis(), args.companyId, args.courseId,
                         notes + TextUtils.join(":",
-                        new String[]{"{{chapter", "notes", presenter.args.chapterId, String.format("%s%s", CompositeIds.encodeId(id), "}}")})));
+                        new String[]{"{{chapter", "notes", args.chapterId, String.format("%s%s", CompositeIds.encodeId(id), "}}")})));
                 break;
             }
             case 6: {
@@ -236,12 +236,12 @@ implements Consumer {
                         String companyId = card.companyId;
                         String courseId = card.courseId;
                         String chapterId = card.chapterId;
-                        ((ShareActivity) listener).onLikeToggled(liked, shareId, userId, companyId, courseId, chapterId);
+                        ((ShareActivity) listener).queueLikeChange(liked, companyId, courseId, chapterId, card.actionId, userId);
                         PostItem counted = holder.item;
                         counted.likeCount = Math.max(0, !counted.liked ? counted.likeCount + 1 : counted.likeCount - 1);
                         PostItem toggled = holder.item;
                         toggled.liked = !toggled.liked;
-                        holder.updateLikes();
+                        holder.updateCounters();
                     }
                 }
                 break;
@@ -258,14 +258,14 @@ implements Consumer {
                         String companyId = card.companyId;
                         String courseId = card.courseId;
                         String chapterId = card.chapterId;
-                        ((ShareActivity) listener).onLikeToggled(liked, shareId, userId, companyId, courseId, chapterId);
+                        ((ShareActivity) listener).queueLikeChange(liked, companyId, courseId, chapterId, card.actionId, userId);
                         PostItem counted = viewHolder.item;
                         // Uses the old liked value, clamped at 0, before liked flips, the same as
                         // for active shares.
                         counted.likeCount = Math.max(0, !counted.liked ? counted.likeCount + 1 : counted.likeCount - 1);
                         PostItem toggled = viewHolder.item;
                         toggled.liked = !toggled.liked;
-                        viewHolder.updateLikes();
+                        viewHolder.updateCounters();
                     }
                 }
                 break;

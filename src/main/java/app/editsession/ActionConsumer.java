@@ -1,6 +1,6 @@
 package app.editsession;
 
-import app.events.CompletionEvent;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import app.rx3.ValueHolder;
 
@@ -87,7 +87,7 @@ public final class ActionConsumer implements Consumer {
          // CompletionEvent or null.
          default: {
             final EditSessionPresenter presenter = this.presenter;
-            final CompletionEvent requestResult = (CompletionEvent)obj;
+            final Disposable requestResult = (Disposable)obj;
             presenter.view.onCompletion();
             return;
          }

@@ -364,7 +364,7 @@ public class EditSessionPresenter extends BasePresenter {
 			"NEW_CHAPTER", "PASTE_CHAPTER", "REMOVE_CLIPBOARD"
 	));
 
-	public final LessonPatch.Builder filterBuilder = new LessonPatch.Builder();
+	public final LessonPatch.LessonPatchBuilder filterBuilder = new LessonPatch.LessonPatchBuilder();
 
 	public final ChapterDataSource repository;
 	public final UserStateRepository sessionRepo;
@@ -475,7 +475,7 @@ public class EditSessionPresenter extends BasePresenter {
 			case 3:
 				if (!TextUtils.isEmpty(data.getChapterId())) {
 					disposables.add(sessionRepo
-							.updateChapter(data.getChapterId())
+							.notifyChapterChanged(data.getChapterId())
 							.subscribe(ErrorConsumer.ACTION_24, errorHandler));
 				}
 				// Runs even when the link carries no chapter id, so the view hears about the

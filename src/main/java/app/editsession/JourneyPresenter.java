@@ -79,7 +79,7 @@ public class JourneyPresenter extends BasePresenter {
 	 */
 	public JourneyView view;
 
-	public final LessonPatch.Builder courseBuilder = new LessonPatch.Builder();
+	public final LessonPatch.LessonPatchBuilder courseBuilder = new LessonPatch.LessonPatchBuilder();
 	public final QuizSettings.Builder actionBuilder = new QuizSettings.Builder();
 	public Timings timings;
 	public JourneyView journeyView;
@@ -139,7 +139,7 @@ public class JourneyPresenter extends BasePresenter {
 
 		// Each pipeline in this method gets its source from its own getChapter call rather than
 		// sharing this one.
-		io.reactivex.Flowable chapterFlow = userSession.getChapter(scheduler);
+		io.reactivex.Flowable chapterFlow = userSession.observeChapters(scheduler);
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 		streams.add(chapterFlow.compose(
 				new DeferredObservable(scheduler)
@@ -149,18 +149,18 @@ public class JourneyPresenter extends BasePresenter {
 
 		// Only chapter values that pass MAP_DATE reach this stream. Until one does, the combined
 		// stream below emits nothing.
-		Observable isDownloaded = userSession.getChapter(scheduler).U().filter(
-				ChapterFilters.MAP_DATE
+		Observable isDownloaded = userSession.observeChapters(scheduler).toObservable().filter(
+				StateMappers.MAP_DATE
 		).map(
-				ChapterMappers.permissionOf
+				UserDataMapper.permissionOf
 		);
 
 		// Same source as isDownloaded, filtered by MAP_TYPE instead. It feeds the inner
 		// combineLatest together with five of the subjects.
-		Observable chapter = userSession.getChapter(scheduler).U().filter(
-				ChapterFilters.MAP_TYPE
+		Observable chapter = userSession.observeChapters(scheduler).toObservable().filter(
+				StateMappers.MAP_TYPE
 		).map(
-				ChapterMappers.organizationOf
+				UserDataMapper.organizationOf
 		);
 
 		// The chapter stream and its subjects are combined first, then joined with the remaining inputs

@@ -8,7 +8,6 @@ import app.course.LessonPatch;
 import app.course.Question;
 import io.reactivex.functions.Function;
 import app.helpers.CompositeIds;
-import app.reactive.ReactiveList;
 import app.realm.query.UserLoader;
 import app.rx2.ContentMapper;
 import app.rx2.MappingFunction;
@@ -40,7 +39,7 @@ public final class QueryFunction implements Function {
             final String str = valueHolder.value;
 
             // The patch comes from a builder with no fields set.
-            return ReactiveList.of(new UserLoader(repository.courseApi, 1)).toObservable().flatMap(new ContentMapper(repository, build, str));
+            return io.reactivex.Single.fromCallable(new UserLoader(repository.dataRepository, 1)).toObservable().flatMap(new ContentMapper(repository, build, str));
          }
          case 2: {
             final EditSessionPresenter presenter = this.presenter;
@@ -50,7 +49,7 @@ public final class QueryFunction implements Function {
             final String second = pair.second;
             final String first = pair.first;
             // The journey result is mapped together with the original pair.
-            return ReactiveList.of(new UserLoader(dataSource.courseApi, 2)).toObservable().flatMap(new JourneyMapper(dataSource, questionObj, second, first)).map(new MappingFunction(pair));
+            return io.reactivex.Single.fromCallable(new UserLoader(dataSource.dataRepository, 2)).toObservable().flatMap(new JourneyMapper(dataSource, questionObj, second, first)).map(new MappingFunction(pair));
          }
       }
    }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import app.dialogs.types.CustomDialog;
 import app.helpers.ActivityRouter;
 import app.helpers.CompositeIds;
-import app.navigation.NavigationEvents;
+import app.presenter2.BasePresenter;
 import app.rx3.ValueHolder;
 
 import io.reactivex.functions.Consumer;
@@ -87,7 +87,7 @@ public final class StateConsumer implements Consumer {
                 return;
             }
             case 8: {
-                NavigationEvents.NavigationDirection i = (NavigationEvents.NavigationDirection) p1;
+                BasePresenter.NavigationDirection i = (BasePresenter.NavigationDirection) p1;
                 // Loading is cleared before any navigation. The branches follow
                 // NavigationDirection declaration order, so reordering that enum changes what
                 // runs. Ordinal 3 only clears loading.

@@ -8,7 +8,6 @@ import app.callback.OrganizationListRepository;
 import app.chat.rx.ChatMappingFunction;
 import app.flows.TaskRouter;
 import io.reactivex.functions.Function;
-import app.reactive.ReactiveList;
 import app.rx3.ValueHolder;
 import app.sync2.BackgroundTask;
 import app.tasks.TaskPipeline;
@@ -125,11 +124,11 @@ public final class UserDataMapper implements Function {
             case 16:
                 // The holder's value must be non-null. A null expiry date still yields an empty
                 // result through ofNullable.
-                return ReactiveList.ofNullable(((ValueHolder<UserSubscriptionData>) obj).value.getExpiredDate());
+                return io.reactivex.Maybe.fromCallable(((ValueHolder<UserSubscriptionData>) obj).value::getExpiredDate);
             case 17:
                 final ValueHolder<UserSubscriptionData> subscriptionData4 = (ValueHolder<UserSubscriptionData>) obj;
                 // The target is always a new object, so it is never null.
-                return ReactiveList.ofNullable(new DeeplinkPresenter.DeeplinkTarget(subscriptionData4.value.getOrganizationName(), subscriptionData4.value.getTitle(), subscriptionData4.value.getCompletion()));
+                return io.reactivex.Maybe.just(new DeeplinkPresenter.DeeplinkTarget(subscriptionData4.value.getOrganizationName(), subscriptionData4.value.getTitle(), subscriptionData4.value.getCompletion()));
             case 18:
                 return ((ValueHolder<String>) obj).value;
             case 19:

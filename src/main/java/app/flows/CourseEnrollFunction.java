@@ -62,7 +62,7 @@ public final class CourseEnrollFunction implements Function {
                     String reviewCompanyId = CompositeIds.extractCompanyId((String) compositeKey.value);
                     String reviewCourseId = CompositeIds.extractCourseId((String) compositeKey.value);
                     String userId = presenter.networkService.getUserId();
-                    SubmitCourseForReviewMutation.Builder builder = new SubmitCourseForReviewMutation.Builder();
+                    SubmitCourseForReviewMutation.SubmitCourseForReviewBuilder builder = new SubmitCourseForReviewMutation.SubmitCourseForReviewBuilder();
                     builder.companyId = reviewCompanyId;
                     builder.courseId = reviewCourseId;
                     builder.userId = userId;
@@ -70,23 +70,23 @@ public final class CourseEnrollFunction implements Function {
                     if (skipEndorser) {
                         endorser = null;
                     } else {
-                        Reviewer2.Builder reviewerBuilder = new Reviewer2.Builder();
+                        Reviewer2.ReviewerBuilder reviewerBuilder = new Reviewer2.ReviewerBuilder();
                         // The endorser's course id comes from the constructor courseId, not from
                         // the composite key above.
-                        reviewerBuilder.courseId = Input.fromNullable(courseId);
+                        reviewerBuilder.name = Input.fromNullable(courseId);
                         reviewerBuilder.email = email;
                         ReviewerRole role = reviewerBuilder.role = ReviewerRole.ENDORSER;
                         reviewerBuilder.id = "";
                         Utils.checkNotNull(role, "role == null");
-                        Utils.a(reviewerBuilder.email, "email == null");
-                        endorser = new Reviewer2(reviewerBuilder.id, reviewerBuilder.role, reviewerBuilder.email, reviewerBuilder.courseId, reviewerBuilder.note);
+                        Utils.checkNotNull(reviewerBuilder.email, "email == null");
+                        endorser = new Reviewer2(reviewerBuilder.id, reviewerBuilder.role, reviewerBuilder.email, reviewerBuilder.name, reviewerBuilder.emailSentAt);
                     }
                     // When skipEndorser is true the mutation is built with a null reviewer.
-                    builder.reviewer = Input.fromNullable(endorser);
-                    Utils.a(builder.courseId, "courseId == null");
-                    Utils.a(builder.companyId, "companyId == null");
-                    Utils.a(builder.userId, "userId == null");
-                    SubmitCourseForReviewMutation mutation = new SubmitCourseForReviewMutation(builder.reviewer, builder.courseId, builder.companyId, builder.userId);
+                    builder.endorser = Input.fromNullable(endorser);
+                    Utils.checkNotNull(builder.courseId, "courseId == null");
+                    Utils.checkNotNull(builder.companyId, "companyId == null");
+                    Utils.checkNotNull(builder.userId, "userId == null");
+                    SubmitCourseForReviewMutation mutation = new SubmitCourseForReviewMutation(builder.endorser, builder.courseId, builder.companyId, builder.userId);
                     ApolloMutationCall call = api.apolloClient.mutate(mutation);
                     // The follow-up fetch runs only after the mutation emits. The 2 passed to
                     // FetchMapper is an unexplained mode value. subscribeOn means the call starts

@@ -1,6 +1,6 @@
 package app.flows;
 
-import app.course.ManualReviewStatus;
+import app.course.SubmissionStatus;
 import io.reactivex.functions.Consumer;
 import app.token.LeveledToken;
 
@@ -31,7 +31,7 @@ public final class ReviewFeedbackHandler implements Consumer {
                 return;
             default:
                 ContentPresenter contentPresenter2 = this.owner;
-                ManualReviewStatus manualReviewStatus = (ManualReviewStatus) obj;
+                SubmissionStatus manualReviewStatus = (SubmissionStatus) obj;
                 Objects.requireNonNull(contentPresenter2);
                 int ordinal = manualReviewStatus.ordinal();
                 // This relies on enum declaration order. Ordinals 1 and 2 share the endorsement

@@ -6,48 +6,48 @@ import android.content.Intent;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.anim.FlipAnimations;
-import app.callbacks.TaskCallback;
-import app.consumers.SessionResultConsumer;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import app.download.MultiConsumer;
 import app.curators.options.ResourceLinkAdapter;
-import app.data.DataManager;
+import app.callback.ContentDependencies;
 import app.di3.CoreServices;
 import app.dialogs.types.CustomDialog;
-import app.encoding.EncoderConfig;
+import com.google.firebase.encoders.DataEncoder;
 import app.feed.FeedItem;
 import app.feed.PostItem;
 import app.fragments.UserReferralBannerDataFragment;
-import app.functional.Action2;
-import app.functional.BiConsumer2;
-import app.functional.BiMapper;
-import app.functional.FilterPredicate;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
 import app.groupmembers.ActionConsumer;
-import app.guard.GuardedExecutor;
+import tasks.TaskRunner;
 import app.helpers.ChannelNames;
 import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
 import app.helpers.EmailValidator;
-import app.host.ActionHost;
+import textselection.ActionHost;
 import app.injection.JourneyFeedPresenter;
 import app.injection.PostItemMapper;
 import app.injectors.ProgramSkillsAdapter;
 import app.json.JsonParser;
 import app.json.RequestPayload;
 import app.json.ServerResponse;
-import app.links.ResourceLinkOption;
+import app.model4.GoodiebagViewAction;
 import app.logging.RuntimeLogger;
 import app.presenter.SearchResultsPresenter;
-import app.presenters.SessionPresenter;
+import app.chapter.ChapterPresenter;
 import app.profile.LanguageAdapter;
-import app.protobuf.ProtoEncoderConfig;
-import app.protobuf.ProtoEncoderConfigSettings;
-import app.protobuf.RequestEncoder;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.firebase.encoders.EncodingException;
 import app.realm.query.DataRepository;
 import app.realm.query.DomainRepository;
-import app.realm.query.QueryConfig;
 import app.realm.query.RealmQueries;
-import app.realm.query.RepositoryCall;
-import app.rx.Operation;
-import app.rx.Source;
+import app.realm.query.SubscriptionFetcher;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import picker.StringCallback;
 import io.reactivex.Scheduler;
 import app.rx2.ContentMapper;
 import app.rx3.ListMapper;
@@ -125,7 +125,7 @@ import java.util.zip.GZIPOutputStream;
  * callback casts target to the type its kinds expect. Calling a callback on a router built for
  * another kind fails with ClassCastException, because default branches assume the remaining kind.
  */
-public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2, BiMapper, FilterPredicate, RealmQueries.TransactionBlock, PopupMenu.a_2, PullRefreshLayout.e_2, FenteToSortOptionsFragment.FenteToSortOptionsListener, StringCallback, ResourcesLinkOptionsDialogFragment.Listener, CreateChapterDialogFragment.Listener, DrawerViewHolder.DrawerItemListener, FlipAnimations.FlipEndListener, GroupsSortByDialogFragment.GroupsSortByCallbacks, GuideOverlayFactory.GuideCallback, ActionHost, TaskCallback {
+public final class TaskRouter implements BiConsumer, ListMapper.Mapper, Action, BiFunction, Function3, RealmQueries.TransactionBlock, PopupMenu.OnMenuItemClickListener, PullRefreshLayout.OnRefreshListener, FenteToSortOptionsFragment.FenteToSortOptionsListener, StringCallback, ResourcesLinkOptionsDialogFragment.Listener, CreateChapterDialogFragment.Listener, DrawerViewHolder.DrawerItemListener, FlipAnimations.FlipEndListener, GroupsSortByDialogFragment.GroupsSortByCallbacks, GuideOverlayFactory.GuideCallback, ActionHost, SkuDetailsResponseListener {
     // Selects which callback body runs; fixed by the constructor that was used.
     public final int kind;
     /**
@@ -202,7 +202,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
         this.target = rewardRatingDialog;
     }
 
-    public TaskRouter(ec.b_2 backend) {
+    public TaskRouter(CctTransportBackend backend) {
         this.kind = 29;
         this.target = backend;
     }
@@ -292,7 +292,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
      * kind 3, turning a Post into its share channel stream.
      */
     @Override
-    public final Source map2(Object obj) {
+    public final Flowable map(Object obj) {
         switch (this.kind) {
             case 1:
                 SearchResultsPresenter searchResultsPresenter = (SearchResultsPresenter) this.target;
@@ -303,13 +303,13 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
                 String str = CompositeIds.buildUserKey(editorChatChannel.getUrn(), searchResultsPresenter.preferences.getUserId());
                 // The observed id is built from two withIndex projections of the same urn, joined
                 // by combine.
-                return searchResultsPresenter.repository.observeMessages(CompositeIds.combine(CompositeIds.withIndex(editorChatChannel.getUrn(), 1), CompositeIds.withIndex(editorChatChannel.getUrn(), 2)), searchResultsPresenter.scheduler).map(new ContentMapper(searchResultsPresenter, editorChatChannel, str));
+                return searchResultsPresenter.repository.loadUserSubscription(CompositeIds.combine(CompositeIds.withIndex(editorChatChannel.getUrn(), 1), CompositeIds.withIndex(editorChatChannel.getUrn(), 2)), searchResultsPresenter.scheduler).map(new ContentMapper(searchResultsPresenter, editorChatChannel, str));
             default:
                 JourneyFeedPresenter journeyFeedPresenter = (JourneyFeedPresenter) this.target;
                 Post post = (Post) obj;
                 // Course and company ids both come from the post's subscription id. Chapter,
                 // action and user ids come straight from the post.
-                return journeyFeedPresenter.scheduler.observePosts(ChannelNames.shareChannelName(CompositeIds.courseIdFromSubscription(post.getSubscriptionId()), CompositeIds.companyIdFromSubscription(post.getSubscriptionId()), post.getChapterId(), post.getActionId(), post.getUserId()), journeyFeedPresenter.ioScheduler).map(new PostItemMapper(journeyFeedPresenter, post));
+                return journeyFeedPresenter.scheduler.loadChat(ChannelNames.shareChannelName(CompositeIds.courseIdFromSubscription(post.getSubscriptionId()), CompositeIds.companyIdFromSubscription(post.getSubscriptionId()), post.getChapterId(), post.getActionId(), post.getUserId()), journeyFeedPresenter.subscription).map(new PostItemMapper(journeyFeedPresenter, post));
         }
     }
 
@@ -338,7 +338,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
                 stream.forEach(new ActionConsumer(realm));
                 return;
             case 8:
-                ((DomainRepository) this.target).database.queryLastSearchExploreData(realm).f().a();
+                ((DomainRepository) this.target).database.queryLastSearchExploreData(realm).findAll().deleteAllFromRealm();
                 return;
             case 9:
                 realm.copyToRealmOrUpdate((CopyChapter) this.target);
@@ -347,10 +347,10 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
             default:
                 UserReferralBannerDataFragment userReferralBannerDataFragment = (UserReferralBannerDataFragment) this.target;
                 realm.checkIfValid();
-                new RealmQuery<>(realm, UserReferralData.class).f().a();
+                new RealmQuery<>(realm, UserReferralData.class).findAll().deleteAllFromRealm();
                 // A null fragment writes no new UserReferralData, but the query above still runs.
                 if (userReferralBannerDataFragment != null) {
-                    realm.copyToRealm(new UserReferralData(userReferralBannerDataFragment.daysLeft, userReferralBannerDataFragment.discount, userReferralBannerDataFragment.name));
+                    realm.copyToRealm(new UserReferralData(userReferralBannerDataFragment.daysLeftToJoin, userReferralBannerDataFragment.discountPercent, userReferralBannerDataFragment.referrerName));
                 }
                 return;
         }
@@ -367,7 +367,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
                 EditTextActivity.ExplainDialogBridge explainDialogBridge = (EditTextActivity.ExplainDialogBridge) this.target;
                 // Queued on the web view's message queue instead of running inline in this
                 // callback.
-                explainDialogBridge.this$0.webView.post(new RunnableTask(explainDialogBridge, str));
+                explainDialogBridge.owner.webView.post(new RunnableTask(explainDialogBridge, str));
                 return;
             default:
                 ManageCuratorsActivity manageCuratorsActivity = (ManageCuratorsActivity) this.target;
@@ -387,14 +387,14 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
 
     // Posts the gzipped request body and maps connection and encoding failures to 500 and 400 responses.
     public Object sendRequest(Object obj) throws IOException {
-        ec.b_2 backend = (ec.b_2) this.target;
-        ec.b_2.a_2 request = (ec.b_2.a_2) obj;
+        CctTransportBackend backend = (CctTransportBackend) this.target;
+        CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) obj;
         Objects.requireNonNull(backend);
-        RuntimeLogger.info("CctTransportBackend", "Making request to: %s", request.a);
-        HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+        RuntimeLogger.info("CctTransportBackend", "Making request to: %s", request.url);
+        HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
         // Connect timeout is fixed at 30000 ms (30 s). The read timeout comes from backend.g.
         httpURLConnection.setConnectTimeout(30000);
-        httpURLConnection.setReadTimeout(backend.g);
+        httpURLConnection.setReadTimeout(backend.readTimeout);
         httpURLConnection.setDoOutput(true);
         // Redirects are not followed here. 301, 302 and 307 go back to the caller with their
         // Location.
@@ -405,7 +405,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String str = request.c;
+        String str = request.apiKey;
         // The key header is sent only when the request carries one.
         if (str != null) {
             httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
@@ -414,23 +414,19 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
         // before getResponseCode is read.
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
              GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-            EncoderConfig encoderConfig = backend.a;
-            RequestPayload requestPayload = request.b;
+            DataEncoder encoderConfig = backend.dataEncoder;
+            RequestPayload requestPayload = request.requestBody;
             // This writer is never closed itself. The flush below pushes its buffered text into
             // gzip, or the tail of the body would be lost.
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-            ProtoEncoderConfig protoEncoderConfig = (ProtoEncoderConfig) encoderConfig;
-            ProtoEncoderConfigSettings settings = protoEncoderConfig.settings;
-            RequestEncoder requestEncoder = new RequestEncoder(bufferedWriter, settings.logSource, settings.logSourceVersion, settings.clientType, settings.logTarget);
-            requestEncoder.encode(requestPayload, false);
-            requestEncoder.finish();
-            requestEncoder.writer.flush();
+            encoderConfig.encode(requestPayload, bufferedWriter);
+            bufferedWriter.flush();
         } catch (ConnectException | UnknownHostException e) {
             RuntimeLogger.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new ec.b_2.b_3(500, null, 0L);
-        } catch (bh.c_2 | IOException e2) {
+            return new CctTransportBackend.HttpResponse(500, null, 0L);
+        } catch (EncodingException | IOException e2) {
             RuntimeLogger.error("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
-            return new ec.b_2.b_3(400, null, 0L);
+            return new CctTransportBackend.HttpResponse(400, null, 0L);
         }
         // Failures from here on are not caught and reach the caller as IOException.
         int responseCode = httpURLConnection.getResponseCode();
@@ -440,14 +436,14 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
         // A redirect with no Location header makes new URL throw MalformedURLException, which
         // propagates.
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-            return new ec.b_2.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+            return new CctTransportBackend.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
         } else if (responseCode != 200) {
-            return new ec.b_2.b_3(responseCode, null, 0L);
+            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
         } else {
             try (InputStream inputStream = httpURLConnection.getInputStream();
                  InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
                 // Only a 200 response yields a nonzero wait, taken from nextRequestWaitMillis.
-                return new ec.b_2.b_3(responseCode, null, ((ServerResponse) JsonParser.parse(new BufferedReader(new InputStreamReader(gZIPInputStream)))).nextRequestWaitMillis);
+                return new CctTransportBackend.HttpResponse(responseCode, null, ((ServerResponse) JsonParser.parse(new BufferedReader(new InputStreamReader(gZIPInputStream)))).nextRequestWaitMillis);
             }
         }
     }
@@ -466,7 +462,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
         intent.putExtra("organizationId", courseActivity.getIntent().getStringExtra("organizationId"));
         intent.putExtra("flip_animation", true);
         intent.setFlags(604045312);
-        TaskStackBuilder stackBuilder = new TaskStackBuilder(courseActivity);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(courseActivity);
         stackBuilder.addNextIntentWithParentStack(intent);
         stackBuilder.startActivities();
         // Passing 0 and 0 turns off the default window transition, so only the flip is seen.
@@ -478,7 +474,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
      * not a copy.
      */
     @Override
-    public final Object map(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         FeedItem feedItem = (FeedItem) this.target;
         String str = (String) obj;
         String str2 = (String) obj2;
@@ -489,17 +485,29 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
     }
 
     @Override
-    public final void onSessionFinished() {
+    public final void onFinished() {
         SessionFragment sessionFragment = ((SessionFragment.SessionFinishListener) this.target).fragment;
         int state = SessionFragment.DEFAULT_STATE;
         sessionFragment.dismissSession();
     }
 
     /**
+     * Kind 11, the reminders popup: the chosen item's title becomes the reminder text shown under
+     * the action.
+     */
+    @Override
+    public final boolean onMenuItemClick(android.view.MenuItem item) {
+        BaseActionActivity baseActionActivity = (BaseActionActivity) this.target;
+        baseActionActivity.showReminderText(String.valueOf(item.getTitle()));
+        baseActionActivity.setReminderVisible(true);
+        return true;
+    }
+
+    /**
      * Kind 12. The spinner is shown before loading starts.
      */
     @Override
-    public final void h() {
+    public final void onRefresh() {
         ActivityNotificationsFragment activityNotificationsFragment = (ActivityNotificationsFragment) this.target;
         activityNotificationsFragment.pullLayout.setRefreshing(true);
         activityNotificationsFragment.presenter.loadNotifications(null);
@@ -510,7 +518,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
      * Example: "userId: u1\ncompanyId: c1 - Acme\n..."
      */
     @Override
-    public final Object reportInstabugUser(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         CoreServices coreServices = (CoreServices) this.target;
         ValueHolder valueHolder = (ValueHolder) obj;
         User user = (User) obj2;
@@ -528,7 +536,7 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
             com.instabug.library.c_2.j(str4 + str2 + str + str3 + "\nactive=true");
             String userId = user.getUserId();
             String email = user.getEmail();
-            GuardedExecutor.execute("Instabug.identifyUser", new TaskDispatcher(userId, email));
+            TaskRunner.run("Instabug.identifyUser", new TaskDispatcher(userId, email));
         } catch (Exception unused) {
         }
         return new Object();
@@ -541,12 +549,12 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
     public final void onItemSelected(int position) {
         switch (this.kind) {
             case 17:
-                ((ResourceLinkAdapter) this.target).listener.onLinkOptionSelected(ResourceLinkOption.values()[position]);
+                ((ResourceLinkAdapter) this.target).listener.onResourcesLinkOptionSelected(GoodiebagViewAction.values()[position]);
                 return;
             default:
                 ShareLikesAdapter shareLikesAdapter = (ShareLikesAdapter) this.target;
                 ShareLikesView shareLikesView = shareLikesAdapter.view;
-                String userId = shareLikesAdapter.users.get(position).getUserId();
+                String userId = shareLikesAdapter.users.get(position).userId;
                 // Kind 27 assumes the adapter's view is a ShareLikesActivity.
                 Activity activity = (ShareLikesActivity) shareLikesView;
                 Objects.requireNonNull(activity);
@@ -562,21 +570,22 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
      * Kind 13. Code 0 counts as success and any other code reports debugMessage. With no view
      * attached, the result is dropped.
      */
-    public final void onBillingResponse(q1.e_2 billingResult, List list) {
+    @Override
+    public final void onSkuDetailsResponse(BillingResult billingResult, List list) {
         BillingManager billingManager = (BillingManager) this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingManager, "this$0");
-        kotlin.jvm.internal.Intrinsics.e(billingResult, "billingResult");
-        int responseCode = billingResult.a;
-        BillingView billingView = billingManager.view;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.getResponseCode();
+        BillingView billingView = billingManager.listener;
         if (responseCode == 0) {
             if (billingView != null) {
                 // A null list is replaced by kotlin.collections.EmptyList.g, so onItemsLoaded never receives null.
-                billingView.onItemsLoaded(list == null ? kotlin.collections.EmptyList.INSTANCE : list);
+                billingView.showSkuDetails(list == null ? kotlin.collections.EmptyList.INSTANCE : list);
             }
         } else if (billingView != null) {
-            String debugMessage = billingResult.b;
+            String debugMessage = billingResult.getDebugMessage();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
-            billingView.onBillingError(debugMessage);
+            billingView.showError(debugMessage);
         }
     }
 
@@ -599,22 +608,21 @@ public final class TaskRouter implements BiConsumer2, ListMapper.Mapper, Action2
      * Kind 26. The holder's fragment must be a SessionFragment.
      */
     @Override
-    public final void onNotesSubmitted(String str) {
+    public final void showNotesDialog(String str) {
         SessionFragment sessionFragment = (SessionFragment) ((HeaderViewHolder) this.target).fragment;
-        SessionPresenter presenter = sessionFragment.presenter;
+        ChapterPresenter presenter = sessionFragment.presenter;
         CompositeDisposable compositeDisposable = presenter.disposables;
-        DataManager dataManager = presenter.dataManager;
-        SessionPresenter.SessionIds sessionIds = presenter.sessionIds;
-        String id = CompositeIds.combine(sessionIds.firstId, sessionIds.secondId);
-        DataRepository repository = dataManager.repository;
+        ContentDependencies dataManager = presenter.repository;
+        ChapterPresenter.SessionIds sessionIds = presenter.sessionIds;
+        String id = CompositeIds.combine(sessionIds.companyId, sessionIds.courseId);
+        DataRepository repository = dataManager.database;
         Objects.requireNonNull(repository);
-        Operation operation = Operation.fromCallable(new RepositoryCall(repository, id, 2));
+        Observable operation = Observable.fromCallable(new SubscriptionFetcher(repository, id, 2));
         Scheduler scheduler = presenter.scheduler;
-        QueryConfig queryConfig = QueryConfig.DEFAULT;
         // The subscription is kept in the presenter's disposables, so it is released along with
         // them.
-        compositeDisposable.add(ComposeHelper.compose(scheduler, operation).subscribe(new SessionResultConsumer(presenter, str), presenter.errorHandler));
+        compositeDisposable.add(ComposeHelper.compose(scheduler, operation).subscribe(new MultiConsumer(presenter, str), presenter.errorHandler));
         // The dialog opens at once, without waiting for the repository call above.
-        DialogFactory.buildTextDialog(sessionFragment.n4(), null, sessionFragment.A2(R.string.dialog_notes_message), sessionFragment.A2(R.string.dialog_notes_positive_text), sessionFragment.A2(R.string.dialog_notes_negative_text), new SessionNotesRunnable(sessionFragment, 1), CustomDialog.DialogType.REGULAR_DIALOG).show();
+        DialogFactory.buildTextDialog(sessionFragment.requireContext(), null, sessionFragment.getString(R.string.dialog_notes_message), sessionFragment.getString(R.string.dialog_notes_positive_text), sessionFragment.getString(R.string.dialog_notes_negative_text), new SessionNotesRunnable(sessionFragment, 1), CustomDialog.DialogType.REGULAR_DIALOG).show();
     }
 }

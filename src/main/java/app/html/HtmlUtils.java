@@ -136,4 +136,18 @@ public class HtmlUtils {
         }
         return links;
     }
+
+    /** The explanation tokens ("{{explain:word:meaning}}") the edit-text screen turns into abbr tags. */
+    public static final Pattern TOKEN_PATTERN = AppConstants.EXPLAIN_PATTERN;
+
+    /** The explanation tokens in plain text, in order, repeats included (findExplanations on a String). */
+    public static List<String> findTokens(String text) {
+        Matcher matcher = TOKEN_PATTERN.matcher(text);
+        ArrayList<String> matched = new ArrayList<String>();
+        while (matcher.find()) {
+            if (matcher.group().startsWith("{{explain:"))
+                matched.add(matcher.group());
+        }
+        return matched;
+    }
 }

@@ -30,6 +30,8 @@ public class LoginPresenter2 extends RewardPresenter {
   public boolean isForceUpdate = false;
   /** Set once the session check timer has fired (ActionConsumer kind 6). */
   public boolean started;
+  /** Set once the launch's deep link result has been handled (BranchLinkCallback). */
+  public boolean linkHandled;
 
   // holds login session
   public final SessionHolder session;

@@ -137,6 +137,15 @@ public final class ActionNavigator implements Function, Runnable
     /** Kind 30: the last-name field's "next" key on the register screen. */
     public ActionNavigator(com.mivetor.app.view.initial.RegisterProfileActivity instance, boolean employeeIdRequired) { this.kind = 30; this.payload = instance; this.employeeIdRequired = employeeIdRequired; }
 
+    /**
+     * Kind 31: an action of the main screen, run as app.ui.actions.MainActivityTask of the same
+     * number does it (0 opens the profile editor: the "set profile picture now" answer).
+     */
+    public ActionNavigator(com.mivetor.app.view.main.MainActivity instance, int action) { this.kind = 31; this.payload = instance; this.action = action; }
+
+    /** Kind 31 only: the main screen action to run. */
+    public int action;
+
     /** Kind 30 only: whether the register form asks for an employee id. */
     public boolean employeeIdRequired;
 
@@ -147,6 +156,10 @@ public final class ActionNavigator implements Function, Runnable
     @Override
     public final void run()
     {
+        if (kind == 31) {
+            new app.ui.actions.MainActivityTask((com.mivetor.app.view.main.MainActivity) this.payload, action).run();
+            return;
+        }
         com.mivetor.app.view.initial.RegisterProfileActivity activity = (com.mivetor.app.view.initial.RegisterProfileActivity) this.payload;
         if (employeeIdRequired)
             activity.initialEmployeeId.requestFocus();

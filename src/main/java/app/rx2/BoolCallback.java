@@ -3,15 +3,14 @@ package app.rx2;
 import okhttp3.ResponseBody;
 
 import io.reactivex.functions.BiFunction;
-import player.ExoPlayerImpl;
-import player.Player;
-import util.ListenerSet;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * `kind` picks the listener callback in invoke and the expected input types in apply. The stored
  * flag is always what gets passed or returned.
  */
-public final class BoolCallback implements BiFunction, ListenerSet.TriMapper {
+public final class BoolCallback implements BiFunction, ListenerSet.Event {
     public final int kind;
     public final boolean flag;
 
@@ -22,13 +21,13 @@ public final class BoolCallback implements BiFunction, ListenerSet.TriMapper {
             case 2: {
                 boolean flag = this.flag;
                 Player.Listener listener = (Player.Listener) o;
-                int state = ExoPlayerImpl.defaultState;
-                listener.onPlayWhenReadyChanged(flag);
+                int state = Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST;
+                listener.onPlayWhenReadyChanged(flag, state);
                 return;
             }
             default: {
                 boolean flag = this.flag;
-                ((Player.Listener) o).onStateChanged(flag);
+                ((Player.Listener) o).onIsPlayingChanged(flag);
                 return;
             }
         }

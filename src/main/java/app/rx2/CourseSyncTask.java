@@ -18,7 +18,7 @@ import app.fragments.CourseFragment;
 import app.helpers.ChapterActionCounter;
 import app.helpers.CompositeIds;
 import app.realm.query.DomainRepository;
-import app.realm.query.RealmDatabase;
+import app.realm.query.QueryRepository;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
 import app.rx3.ListMapper;
@@ -50,8 +50,8 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
         Chapter chapter = (Chapter) item;
         Objects.requireNonNull(callbacks);
         return io.reactivex.Flowable.just(chapter.getActions())
-                .F(ActionListFunctions.TO_ACTION_LIST)
-                .k(new ListMapper<>(new ContentTask(callbacks, key, scheduler, chapter, context)));
+                .map(ActionListFunctions.TO_ACTION_LIST)
+                .compose(new ListMapper<>(new ContentTask(callbacks, key, scheduler, chapter, context)));
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
 
                 boolean isLoaded = chapter.numberOfActions() == 0 || (chapter.numberOfActions() != ChapterActionCounter.countChapterActions(chapter, userStudies));
                 return io.reactivex.Flowable.just(isLoaded)
-                        .y(RowOps.BOOLEAN_FILTER)
-                        .R(new ChainedMapper(chapterContent, holdersByKey, scheduler, chapterValue));
+                        .filter(RowOps.BOOLEAN_FILTER)
+                        .flatMap(new ChainedMapper(chapterContent, holdersByKey, scheduler, chapterValue));
         }
 
     }
@@ -129,7 +129,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                     chapter = repo.toChapter(chapterFragment, cmpnyCrsId);
                     if(chapter.getOrder() > 0) {
 
-                        RealmDatabase database = repo.database;
+                        QueryRepository database = repo.database;
                         String chapterId = chapter.getChapterId();
                         Objects.requireNonNull(database);
                         RealmQuery<Chapter> chapterQuery = chapterRealmResults.where();
@@ -201,7 +201,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                         subscriptionData.setCuratorChatEnabled(courseDetails.getCuratorChatEnabled());
                     }
                     if (courseDetails.getChaptersUnlocked() != null) {
-                        subscriptionData.setChapterUnlocked(courseDetails.getChaptersUnlocked().rawValue);
+                        subscriptionData.setChapterUnlocked(courseDetails.getChaptersUnlocked().value);
                     }
                     if (courseDetails.getCategory() != null) {
                         subscriptionData.setCategory(courseDetails.getCategory());
@@ -214,7 +214,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                         subscriptionData.setSkills(courseDetails.getSkills());
                     }
                     if (courseDetails.getDifficulty() != null) {
-                        subscriptionData.setDifficulty(courseDetails.getDifficulty().rawValue);
+                        subscriptionData.setDifficulty(courseDetails.getDifficulty().label);
                     }
                     if (courseDetails.getCpeHours() != null) {
                         subscriptionData.setCpeHours(courseDetails.getCpeHours());
@@ -251,12 +251,12 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                     }
                     if (courseDetails.getOwner() != null) {
                         subscriptionData.setOwnerId(courseDetails.getOwner().id);
-                        subscriptionData.setOwnerType(courseDetails.getOwner().type.rawValue);
+                        subscriptionData.setOwnerType(courseDetails.getOwner().type.value);
                     }
                     if (course != null) {
                         String ownerName = (course.owner != null)
                                 ? (course.owner.type == OwnerType.USER && course.owner.user != null)
-                                ? course.owner.user.profile.name
+                                ? course.owner.user.profile.fullName
                                 : (course.owner.type == OwnerType.ORGANIZATION && course.owner.organization != null)
                                 ? course.owner.organization.name
                                 : null
@@ -273,7 +273,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                 final String messageText = (String) this.context;
 
                 Chat chat = dataSource.getOrCreateChat(realm, chatId);
-                RealmDatabase database = dataSource.database;
+                QueryRepository database = dataSource.database;
                 RealmList<ChatMessage> chatMessages = chat.getMessageList();
                 Objects.requireNonNull(database);
                 RealmQuery<ChatMessage> messageQuery = chatMessages.where();

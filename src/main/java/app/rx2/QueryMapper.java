@@ -3,7 +3,7 @@ package app.rx2;
 import app.helpers.CompositeIds;
 import io.realm.Sort;
 import app.realm.query.ByIdQuery;
-import query.RealmCalls;
+import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -31,7 +31,7 @@ public final class QueryMapper implements io.reactivex.functions.Function {
                 String programId = CompositeIds.programIdOf(this.key);
                 // Only the program part of the key selects chapters. Each list is mapped
                 // element-wise through CourseSyncTask and then flattened by MappingFunction.
-                return this.owner.chapterRepository.loadChapterList(programId, order, this.scheduler).map(new ListMapper<>(new CourseSyncTask(this.owner, this.key, this.scheduler, holder))).flatMap(new MappingFunction(this.owner));
+                return this.owner.chapterRepository.loadChapterList(programId, order, this.scheduler).compose(new ListMapper<>(new CourseSyncTask(this.owner, this.key, this.scheduler, holder))).flatMap(new MappingFunction(this.owner));
             }
             default: {
                 ValueHolder holder = (ValueHolder) o;
@@ -41,7 +41,7 @@ public final class QueryMapper implements io.reactivex.functions.Function {
                 ByIdQuery byIdQuery = new ByIdQuery(repository, this.key, 2);
                 // Engagements come through the repository's cache keyed by the full key, so
                 // repeated calls can reuse one list.
-                Flowable engagements = RealmCalls.cachedRealmListByKey(byIdQuery, repository.userEngagementListCache, this.key, this.scheduler);
+                Flowable engagements = RealmQueries.cachedRealmListByKey(byIdQuery, repository.userEngagementListCache, this.key, this.scheduler);
                 TaggedLambda combiner = new TaggedLambda(this.owner, holder);
                 // The three lists are zipped into one result per combined emission by
                 // TaggedLambda, which also holds the owner and holder.

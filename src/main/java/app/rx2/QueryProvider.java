@@ -81,7 +81,7 @@ public final class QueryProvider implements io.reactivex.functions.Function {
         Object result;
         switch (this.targetClass) {
             case 0:
-                BehaviorSubscriptionsHandler behaviorSubscriptionsHandler = (BehaviorSubscriptionsHandler) this.param1;
+                SubscriptionChangeHandler behaviorSubscriptionsHandler = (SubscriptionChangeHandler) this.param1;
                 String str = (String) this.param2;
                 User user = (User) arg;
                 DataRepository dataRepository = behaviorSubscriptionsHandler.appStateStore;
@@ -111,27 +111,27 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                     ApiService apiService = dataLoader.apiService;
                     long timestamp = ((ChatQueryTimestamp) lastTimestamp).getTimestamp();
                     Objects.requireNonNull(apiService);
-                    String changesDocument = ChatChannelChangesQuery.OPERATION_DOCUMENT;
+                    String changesDocument = ChatChannelChangesQuery.queryDocument;
                     ChatChannelChangesQuery.Builder changesBuilder = new ChatChannelChangesQuery.Builder();
                     changesBuilder.urn = urn;
-                    changesBuilder.timestamp = timestamp;
+                    changesBuilder.lastQueryTimestamp = timestamp;
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(urn, "urn == null");
-                    ChatChannelChangesQuery changesQuery = new ChatChannelChangesQuery(changesBuilder.urn, changesBuilder.limit, changesBuilder.timestamp);
+                    ChatChannelChangesQuery changesQuery = new ChatChannelChangesQuery(changesBuilder.urn, changesBuilder.messagesFrom, changesBuilder.lastQueryTimestamp);
                     // The filter runs before doOnNext, so ChannelChangesConsumer only sees
                     // responses that pass HAS_CHANNEL_CHANGES. The full load below uses
                     // HAS_CHANNEL and UpdateSender in the same order.
-                    channelUpdates = new RetryingLoader<>(apiService.preferences.query(changesQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL_CHANGES).doOnNext(new ChannelChangesConsumer(apiService, urn)).flatMap(new ActionFunction(apiService, 3)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
+                    channelUpdates = new RetryingLoader<>(apiService.preferences.query(changesQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL_CHANGES).doOnNext(new UpdateSender(apiService, urn, 3)).flatMap(new ActionFunction(apiService, 3)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
                 } else {
                     ApiService apiService = dataLoader.apiService;
                     Objects.requireNonNull(apiService);
-                    String channelDocument = ChatChannelQuery.OPERATION_DOCUMENT;
+                    String channelDocument = ChatChannelQuery.QUERY_DOCUMENT;
                     ChatChannelQuery.Builder channelBuilder = new ChatChannelQuery.Builder();
                     channelBuilder.urn = urn;
                     // Only the full load sets a limit. The changes query leaves the builder's
                     // limit and the full query leaves its timestamp at their defaults.
-                    channelBuilder.limit = 1000;
+                    channelBuilder.messagesLimit = 1000;
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(urn, "urn == null");
-                    ChatChannelQuery channelQuery = new ChatChannelQuery(channelBuilder.urn, channelBuilder.limit, channelBuilder.timestamp);
+                    ChatChannelQuery channelQuery = new ChatChannelQuery(channelBuilder.urn, channelBuilder.messagesLimit, channelBuilder.messagesOlderThen);
                     channelUpdates = new RetryingLoader<>(apiService.preferences.query(channelQuery)).observe().filter(TaskRealmFunctions.HAS_CHANNEL).doOnNext(new UpdateSender(apiService, urn, 0)).flatMap(new ActionFunction(apiService, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
                 }
                 return channelUpdates;
@@ -188,7 +188,7 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                 PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.param1;
                 io.reactivex.Scheduler postScheduler = (io.reactivex.Scheduler) this.param2;
                 ValueHolder valueHolder5 = (ValueHolder) arg;
-                return postItemFactory2.postStore.source.observe(postScheduler).F(StateMapper.feedStateOf).R(new ContentMapper(postItemFactory2, valueHolder5, postScheduler));
+                return postItemFactory2.feedRepository.source.observe(postScheduler).map(StateMapper.clientChapterOf).flatMap(new ContentMapper(postItemFactory2, valueHolder5, postScheduler));
             case 7:
                 // Only the second element of the Pair is used, and it must be a List.
                 return new PostItemFactory2.FeedPage((List) ((Pair) arg).second, (String) ((ValueHolder) this.param1).value, (String) this.param2, JourneyFilter.SESSION);
@@ -307,7 +307,7 @@ public final class QueryProvider implements io.reactivex.functions.Function {
         this.param1 = courseFragment;
     }
 
-    public QueryProvider(BehaviorSubscriptionsHandler behaviorSubscriptionsHandler, String id) {
+    public QueryProvider(SubscriptionChangeHandler behaviorSubscriptionsHandler, String id) {
         this.targetClass = 0;
         this.param1 = behaviorSubscriptionsHandler;
         this.param2 = id;

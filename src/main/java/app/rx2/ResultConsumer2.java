@@ -18,10 +18,10 @@ import app.graphql.ChatChannelChangesQuery;
 import app.helpers.CompositeIds;
 import app.model3.DistributeData;
 import app.realm.query.DeferredSingle;
-import query.RealmCalls;
+import app.realm.query.RealmQueries;
 import app.realm.query.RealmQueryScheduler;
 import app.realm.query.TimestampTransaction;
-import session.EditSessionPresenter;
+import app.editsession.EditSessionPresenter;
 import app.signature.SignatureRepository;
 import app.study.presenter.CertificateDownloadPresenter;
 import app.sync2.DispatchingFunction;
@@ -74,7 +74,7 @@ public final class ResultConsumer2 implements Consumer {
                 final String valueHolder = (String) o;
                 // The emitted string is not used; the certificate is looked up by the id captured
                 // at construction.
-                dispatcher.view9.showCertificate(id);
+                dispatcher.downloadView.showCertificateUrl(id);
                 return;
             case 3:
                 final DeeplinkPresenter container = (DeeplinkPresenter) target;
@@ -144,9 +144,9 @@ public final class ResultConsumer2 implements Consumer {
                     // keeps one upstream subscription. switchMap starts a new load through
                     // DispatchingFunction for each new value. The disposable joins
                     // pub.disposables, so it ends with the presenter.
-                    pub.disposables.add(pub.clientDataInteractor.observeClientData(pub.scheduler)
+                    pub.disposables.add(pub.clientDataInteractor.fetchOrganization()
                             .filter(CourseFilterFunctions.HAS_VALUE)
-                            .flatMap(ActionSelectorFunction.CHANNEL_TEXT_SELECTOR_ALT)
+                            .map(ActionSelectorFunction.CHANNEL_TEXT_SELECTOR_ALT)
                             .distinctUntilChanged()
                             .share()
                             .switchMap(new DispatchingFunction(pub, subscriptionId))
@@ -196,7 +196,7 @@ public final class ResultConsumer2 implements Consumer {
                 final String tag = (String) (argument);
                 final com.apollographql.apollo.api.Response<ChatChannelChangesQuery.Data> t = (com.apollographql.apollo.api.Response<ChatChannelChangesQuery.Data>) o;
                 // saves the timestamp of the received changes under this tag
-                RealmCalls.executeTransaction(new TimestampTransaction(tag, t.getData().chatChannelChanges.timestamp, 0)).subscribe();
+                RealmQueries.fromTransaction(new TimestampTransaction(tag, t.getData().chatChannelChanges.queryTimestamp, 0)).subscribe();
                 return;
             default:
                 // Only ProgramType ordinals 2 and 3 send an event. For any other ordinal the map

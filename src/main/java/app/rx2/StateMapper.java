@@ -195,7 +195,7 @@ public final class StateMapper implements io.reactivex.functions.Function {
         boolean isFailure = response.hasErrors();
         Observable observable;
         if (isFailure) {
-          List errors = response.errors;
+          List errors = response.getErrors();
           observable = Observable.error(new GraphQLException(errors));
         } else
           observable = Observable.just(response);

@@ -41,11 +41,28 @@ public final class SubscriptionMapper implements Function, io.reactivex.function
 
     @Override
     public Object apply(Object input) {
+        if (holder != null) {
+            return applyHeld(input);
+        }
         switch (kind) {
             case 0:
                 // Yields the first subscription id in the category that passes the text filter for
                 // value. The result is empty when none pass.
                 return ((HomeCourseCategory) input).getSubscriptions().stream().map(FieldExtractor.subscriptionIdOf).filter(new TextMatchFilter(value, 0)).findFirst();
+            default:
+                String text = value;
+                SortableItem sortableItem = (SortableItem) input;
+                // The text must start with the item's name, and the rest becomes the suffix. Name
+                // "@ann", description "u1" and text "@ann hi" give "{{user:u1:" plus the escaped
+                // "ann", then "}} hi". A text shorter than the name throws.
+                String suffix = text.substring(sortableItem.name.length());
+                return String.format("{{user:%s:%s}}%s", new Object[]{sortableItem.description, CompositeIds.escapeName(sortableItem.name.substring(1)), suffix});
+        }
+    }
+
+    /** The kinds built from a ValueHolder. */
+    public Object applyHeld(Object input) {
+        switch (kind) {
             case 1:
                 return new android.util.Pair<>(((CopyChapter) holder.value).getChapterId(), input);
             case 2:
@@ -59,20 +76,12 @@ public final class SubscriptionMapper implements Function, io.reactivex.function
                 }
                 return items;
             }
-            case 4: {
+            default: {
                 UserSubscriptionData subscription = (UserSubscriptionData) ((ValueHolder) input).value;
                 return new AssessmentEvaluationPresenter.Result(subscription.getCompanyId(), subscription.getCourseId(),
                         subscription.getAssessmentGrade(), subscription.getPassingGrade(),
                         subscription.getShowActionAssessmentsResultsPerAction());
             }
-            default:
-                String text = value;
-                SortableItem sortableItem = (SortableItem) input;
-                // The text must start with the item's name, and the rest becomes the suffix. Name
-                // "@ann", description "u1" and text "@ann hi" give "{{user:u1:" plus the escaped
-                // "ann", then "}} hi". A text shorter than the name throws.
-                String suffix = text.substring(sortableItem.name.length());
-                return String.format("{{user:%s:%s}}%s", new Object[]{sortableItem.description, CompositeIds.escapeName(sortableItem.name.substring(1)), suffix});
         }
     }
 }

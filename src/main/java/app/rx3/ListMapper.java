@@ -34,7 +34,7 @@ public class ListMapper<T, R>
      * mapper.
      */
     public static <T, R> Flowable<List<R>> mapAll(List<T> list, Mapper<T, R> mapper) {
-        Flowable<T> observable = Flowable.fromIterable(list);
+        Flowable<List<T>> observable = Flowable.just(list);
         return observable.compose(new ListMapper<>(mapper));
     }
 

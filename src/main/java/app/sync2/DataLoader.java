@@ -41,4 +41,17 @@ public class DataLoader {
                 .doOnEach(new CallbackDispatcher(fromKey));
     }
 
+    /**
+     * The stored current subscription (client data), as a holder of its id; the holder is empty
+     * when no client data is stored. Read when subscribed.
+     */
+    public io.reactivex.Observable<app.rx3.ValueHolder<String>> observe() {
+        return io.reactivex.Observable.fromCallable(new java.util.concurrent.Callable<app.rx3.ValueHolder<String>>() {
+            @Override
+            public app.rx3.ValueHolder<String> call() {
+                com.mivetor.app.models.user.ClientData clientData = queryRepository.getClientData();
+                return new app.rx3.ValueHolder<>(clientData != null ? clientData.getSubscriptionId() : null);
+            }
+        });
+    }
 }

@@ -9,4 +9,9 @@ public final class SubscriptionDayMath {
         // For example, day 5 with offset -2 gives 3; nothing is clamped.
         return subscription.getCurrentDay().intValue() + offset;
     }
+
+    /** The last unlocked day: the current day plus the offset, as offsetDay gives it. */
+    public static int unlockedDay(UserSubscriptionData subscription, int offset) {
+        return offsetDay(subscription, offset);
+    }
 }

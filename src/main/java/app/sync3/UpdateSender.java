@@ -6,6 +6,7 @@ import app.graphql.ChatChannelQuery;
 import app.graphql.UserSubscriptionsQuery;
 
 import app.realm.query.DomainRepository;
+import app.graphql.ChatChannelChangesQuery;
 import app.realm.query.RealmQueries;
 import app.realm.query.TimestampTransaction;
 
@@ -28,6 +29,12 @@ public final class UpdateSender implements io.reactivex.functions.Consumer {
                 // passes the repository to the transaction.
                 Objects.requireNonNull(domainRepository);
                 RealmQueries.fromTransaction(new TimestampTransaction(str, extra, 0)).subscribe();
+                return;
+            case 3:
+                // A chat channel's changes carry the query time, stored as the channel's one as
+                // kind 0 stores the full load's.
+                double channelTime = ((ChatChannelChangesQuery.Data) ((com.apollographql.apollo.api.Response) obj).getData()).chatChannelChanges.queryTimestamp;
+                RealmQueries.fromTransaction(new TimestampTransaction(this.name, channelTime, 0)).subscribe();
                 return;
             case 2:
                 // The changes query carries its own query time, stored as the subscriptions' one.

@@ -2,7 +2,7 @@ package app.action.listener;
 
 import android.util.Log;
 
-import app.chapter.action.ChooseActionEditor;
+import app.chapter.action.ActionEditPresenter;
 import app.curators.options.AssessmentsOptionsAdapter;
 import app.curators.options.ChooseOptionsAdapter;
 import app.curators.options.EditAssessmentsOptionListener;
@@ -64,9 +64,9 @@ public final class ActivityUiRunnable implements Runnable {
                 // The list is changed before the adapter is notified, so the notification matches
                 // the new contents. For example, removing index 2 from 5 options leaves 4, and the
                 // full range from 0 to 4 is then rebound.
-                listener.adapter.a.f(value, 1);
+                listener.adapter.notifyItemRangeRemoved(value, 1);
                 AssessmentsOptionsAdapter adapter = listener.adapter;
-                adapter.o(0, adapter.options.size());
+                adapter.notifyItemRangeChanged(0, adapter.options.size());
                 AssessmentsOptionsAdapter adapter2 = listener.adapter;
                 ((EditAssessmentsActionActivity) adapter2.host).serializeOptions(adapter2.options);
                 break;
@@ -75,17 +75,17 @@ public final class ActivityUiRunnable implements Runnable {
                 EditChooseOptionListener listener = (EditChooseOptionListener) target;
                 // Same index-based removal as kind 3, so value must be a valid position.
                 listener.adapter.options.remove(value);
-                listener.adapter.a.f(value, 1);
+                listener.adapter.notifyItemRangeRemoved(value, 1);
                 ChooseOptionsAdapter adapter = listener.adapter;
-                adapter.o(0, adapter.options.size());
+                adapter.notifyItemRangeChanged(0, adapter.options.size());
                 ChooseOptionsAdapter adapter2 = listener.adapter;
-                ChooseActionEditor editor = ((EditChooseActionActivity) adapter2.host).editor;
+                ActionEditPresenter editor = ((EditChooseActionActivity) adapter2.host).presenter;
                 // The editor's options are replaced as a whole. Validation and the summary are
                 // then republished from the adapter's list, not the editor's.
-                editor.options.clear();
-                editor.options.addAll(adapter2.options);
-                editor.validationSubject.onNext(editor.validate(adapter2.options));
-                editor.summarySubject.onNext(editor.summarize(adapter2.options));
+                editor.items.clear();
+                editor.items.addAll(adapter2.options);
+                editor.validRelay.onNext(editor.listHasTitles(adapter2.options));
+                editor.titleRelay.onNext(editor.buildActionString(adapter2.options));
                 break;
             }
             case 5: {
@@ -100,29 +100,29 @@ public final class ActivityUiRunnable implements Runnable {
                         // manager.d is non-null and its g equals 1. A null d takes the branch that
                         // passes 3.
                         if (focusChange == -2) {
-                            manager.b(0);
+                            manager.executePlayerCommand(0);
                             next = 2;
                         } else {
-                            AudioAttributes attributes = manager.d;
-                            if (attributes != null && attributes.g == 1) {
-                                manager.b(0);
+                            AudioAttributes attributes = manager.audioAttributes;
+                            if (attributes != null && attributes.contentType == 1) {
+                                manager.executePlayerCommand(0);
                                 next = 2;
                             } else {
                                 next = 3;
                             }
                         }
-                        manager.d(next);
+                        manager.setAudioFocusState(next);
                         break;
                     }
                     // For -1 the order is b(-1) first and then a(). Changing the order changes
                     // what a() sees.
                     case -1:
-                        manager.b(-1);
-                        manager.a();
+                        manager.executePlayerCommand(-1);
+                        manager.abandonAudioFocusIfHeld();
                         break;
                     case 1:
-                        manager.d(1);
-                        manager.b(1);
+                        manager.setAudioFocusState(1);
+                        manager.executePlayerCommand(1);
                         break;
                     default:
                         // Values other than -3, -2, -1 and 1 change nothing and are only logged.

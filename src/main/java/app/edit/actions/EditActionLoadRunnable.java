@@ -1,8 +1,8 @@
 package app.edit.actions;
 
-import chapter.BaseEditPresenter;
-import chapter.OnSubscribeConsumer;
-import chapter.OnTerminateAction;
+import app.chapter.action.BasePresenter;
+import app.chapter.action.ViewConsumer;
+import app.chapter.action.ProgressHider;
 
 import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.gnowbefy.curators.actions.BaseEditActionActivity;
@@ -36,52 +36,52 @@ public final class EditActionLoadRunnable implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    BaseEditPresenter presenter = activity.presenter;
-                    Observable saveRequest = presenter.buildSaveRequest();
+                    BasePresenter presenter = activity.actionPresenter;
+                    Observable saveRequest = presenter.uploadImage();
                     // A prepared save request is chained through MappingFunction before it runs.
                     // Without one, the current content is saved directly with the action, chapter
                     // and course ids.
                     if (saveRequest != null) {
                         CompositeDisposable disposables = presenter.disposables;
-                        Observable request = saveRequest.flatMap(new MappingFunction(presenter));
+                        Observable request = saveRequest.flatMap(new uploads.UpdateAfterUpload(presenter));
                         Scheduler scheduler = presenter.scheduler;
                         TransformerFactory factory = TransformerFactory.INSTANCE;
                         // This path passes 0 and 1 to the subscribe and terminate hooks, while the
                         // direct save passes 1 and 2. Keep each pair with its branch.
                         disposables.add(request.compose(new SchedulerTransformer(scheduler))
-                                .doOnSubscribe(new OnSubscribeConsumer(presenter, 0))
-                                .doOnTerminate(new OnTerminateAction(presenter, 1))
-                                .subscribe(presenter.saveConsumer, presenter.errorConsumer));
+                                .doOnSubscribe(new ViewConsumer(presenter, 0))
+                                .doOnTerminate(new ProgressHider(presenter, 1))
+                                .subscribe(presenter.savedConsumer, presenter.errorConsumer));
                     } else {
                         // nothing prepared yet: save the current content directly
                         CompositeDisposable disposables = presenter.disposables;
                         // Argument order is content first, then action, chapter and course ids.
-                        Observable request = presenter.repository.saveAction(presenter.contentSource.getContent(),
+                        Observable request = presenter.apiService.updateActionCompletion(presenter.editBuilder.build(),
                                 presenter.action.getActionId(), presenter.action.getChapterId(),
                                 presenter.action.getCourseId());
                         Scheduler scheduler = presenter.scheduler;
                         TransformerFactory factory = TransformerFactory.INSTANCE;
                         disposables.add(request.compose(new SchedulerTransformer(scheduler))
-                                .doOnSubscribe(new OnSubscribeConsumer(presenter, 1))
-                                .doOnTerminate(new OnTerminateAction(presenter, 2))
-                                .subscribe(presenter.saveConsumer, presenter.errorConsumer));
+                                .doOnSubscribe(new ViewConsumer(presenter, 1))
+                                .doOnTerminate(new ProgressHider(presenter, 2))
+                                .subscribe(presenter.savedConsumer, presenter.errorConsumer));
                     }
                     return;
                 }
             case 1:
                 {
-                    BaseEditPresenter presenter = activity.presenter;
+                    BasePresenter presenter = activity.actionPresenter;
                     CompositeDisposable disposables = presenter.disposables;
                     // The load uses the same scheduler transform but no subscribe or terminate
                     // hooks, so the callbacks attached by the save paths do not run here.
-                    Observable request = presenter.repository.fetchAction(presenter.action.getActionId(),
-                            presenter.action.getChapterId(), presenter.action.getCourseId());
+                    Observable request = presenter.dataRepository.observeAction(presenter.action.getChapterId(),
+                            presenter.action.getActionId());
                     Scheduler scheduler = presenter.scheduler;
                     TransformerFactory factory = TransformerFactory.INSTANCE;
                     // Every subscription goes into presenter.disposables, so disposing them
                     // cancels pending saves and loads alike.
                     disposables.add(request.compose(new SchedulerTransformer(scheduler))
-                            .subscribe(presenter.resultConsumer, presenter.errorConsumer));
+                            .subscribe(presenter.refreshConsumer, presenter.errorConsumer));
                     return;
                 }
             default:

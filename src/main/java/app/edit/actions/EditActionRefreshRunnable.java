@@ -20,13 +20,13 @@ public final class EditActionRefreshRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                activity.presenter.openCourse();
+                activity.actionPresenter.openCourse();
                 return;
             default:
                 {
                     BaseEditActionActivity action = activity;
                     int requestCode = BaseEditActionActivity.REQUEST_CODE;
-                    action.showProgress(true);
+                    action.showProgress();
                     return;
                 }
         }

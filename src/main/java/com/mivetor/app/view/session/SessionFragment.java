@@ -40,10 +40,10 @@ import com.mivetor.app.yes4youth.R;
 
 import app.chapter2.ChapterBiFunction;
 import chapter.ChapterCombiner;
-import chapter.ChapterConsumer;
-import chapter.ChapterFunction;
+import app.chapter.SessionActionConsumer;
+import app.chapter.ChapterLoadFunction;
 import app.chapter.ChapterPresenter;
-import chapter.ChapterSubscriber;
+import app.chapter.SessionStateConsumer;
 
 import actions.ObservableSchedulers;
 import actions.RemoveUserListener;
@@ -99,17 +99,17 @@ import app.helpers.ActivityRouter;
 import app.helpers.ApiException;
 import app.helpers.AppConstants;
 import app.helpers.DialogFactory;
-import helpers.GuidePredicate;
+import app.helpers.NameFilterPredicate;
 import app.helpers.InputValidator;
 import app.helpers.NetworkUtils;
-import helpers.PopupHelper;
+import app.helpers.DialogHelper;
 
 import predicates.ItemPredicates;
 
 import di.DaggerAppComponent;
 
 import requests.RepositoryCallable;
-import requests.TrackingParams;
+import app.notes.PlaceholderRenderer;
 
 import tasks.CourseCallable;
 
@@ -118,7 +118,7 @@ import app.auth.ForwardingAction;
 import app.flows.TaskRouter;
 import app.flows.ManualReviewState;
 
-import events.AssessmentEvents;
+import app.ui.assessments.AssessmentResultsSubjectHolder;
 
 import rxutil.FlowableSchedulers;
 
@@ -257,7 +257,7 @@ public class SessionFragment
     // params.
     presenter.attach(this);
 
-    Map<TrackingParams.Key, String> trackingParams = presenter.view.getTrackingParams();
+    Map<PlaceholderRenderer.PlaceholderKey, String> trackingParams = presenter.view.getLabels();
     Flowable headers = Flowable.fromCallable(new HeaderCallable(presenter.chapterRepository,
         presenter.ioScheduler, trackingParams));
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, headers)
@@ -266,7 +266,7 @@ public class SessionFragment
     // Chapters are emitted only when HAS_CHAPTERS passes.
     Flowable chapters = Flowable.fromCallable(new RepositoryCallable(presenter.chapterRepository,
         presenter.ioScheduler))
-        .o(RepositoryPredicates.HAS_CHAPTERS)
+        .filter(RepositoryPredicates.HAS_CHAPTERS)
         .filter(PresenterFunctions.TO_CHAPTERS);
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, chapters)
         .subscribe(presenter.chapterConsumer, presenter.flowableErrorConsumer));
@@ -279,10 +279,10 @@ public class SessionFragment
         .subscribe(presenter.courseConsumer, presenter.flowableErrorConsumer));
 
     presenter.disposables.add(presenter.courseRepository.observeUser(presenter.ioScheduler)
-        .subscribe(new ChapterConsumer(presenter, 6), presenter.flowableErrorConsumer));
+        .subscribe(new SessionActionConsumer(presenter, 6), presenter.flowableErrorConsumer));
 
     ChapterRepository progressRepository = presenter.chapterRepository;
-    Map<TrackingParams.Key, String> progressParams = presenter.view.getTrackingParams();
+    Map<PlaceholderRenderer.PlaceholderKey, String> progressParams = presenter.view.getLabels();
     Flowable progress = progressRepository.userStore.dao.observe(presenter.ioScheduler)
         .map(StreamFunctions.USER_FILTER)
         .flatMap(new ProgressFunction(progressRepository, presenter.ioScheduler, progressParams));
@@ -315,7 +315,7 @@ public class SessionFragment
         FlowableSchedulers.applySchedulers(presenter.computationScheduler, mapsState)
             .subscribe(presenter.mapsStateConsumer, presenter.errorConsumer));
 
-    presenter.disposables.add(AssessmentEvents.results
+    presenter.disposables.add(AssessmentResultsSubjectHolder.subject
         .filter(RepositoryPredicates.IS_ASSESSMENT_EVENT)
         .map(RepositoryMappers.TO_RESULT)
         .subscribeOn(presenter.computationScheduler)
@@ -329,7 +329,7 @@ public class SessionFragment
             .subscribe(presenter.timerConsumer, presenter.errorConsumer));
 
     Flowable company = presenter.courseRepository.observeUser(presenter.computationScheduler)
-        .flatMap(new ChapterFunction(presenter, 1))
+        .flatMap(new ChapterLoadFunction(presenter, 1))
         .filter(PresenterFunctions.TO_COMPANY);
     presenter.disposables.add(
         FlowableSchedulers.applySchedulers(presenter.computationScheduler, company)
@@ -353,12 +353,12 @@ public class SessionFragment
         .filter(PresenterFunctions.IS_VISIBLE)
         .distinctUntilChanged()
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(new ChapterConsumer(presenter, 5), presenter.errorConsumer));
+        .subscribe(new SessionActionConsumer(presenter, 5), presenter.errorConsumer));
 
     Flowable<ValueHolder<String>> settings =
         presenter.courseRepository.observeSettings(presenter.ioScheduler).distinctUntilChanged();
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, settings)
-        .L(new ChapterSubscriber(presenter, 6)));
+        .subscribe(new SessionStateConsumer(presenter, 6)));
 
     pullRefreshLayout.setOnRefreshListener(new SessionRefreshListener(
         SessionFragment.this));
@@ -427,7 +427,7 @@ public class SessionFragment
           presenter.disposables.add(Observable.zip(
               presenter.courseRepository.observeCourses(),
               presenter.courseRepository.observeCompanies(),
-              new ChapterBiFunction(presenter, 0))
+              new ChapterCombiner(presenter, 0))
               .subscribe(presenter.itemsConsumer, presenter.errorConsumer));
         }
 
@@ -569,13 +569,13 @@ public class SessionFragment
     presenter.disposables.add(repository.chapterStore.loadActions(courseId)
         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
         .flatMapIterable(RepositoryMappers.TO_ACTIONS)
-        .K(Comparator.comparingInt(ItemComparators.BY_ORDER))
+        .sorted(Comparator.comparingInt(ItemComparators.BY_ORDER))
         .toList()
-        .j()
+        .toFlowable()
         .map(new ValueMatcher(chapterId, 4))
         .filter(RepositoryPredicates.IS_CURRENT_ACTION)
         .flatMap(new SessionDataFunction(repository, companyId, courseId, label, size))
-        .switchMap(new ChapterFunction(presenter, 0))
+        .switchMap(new ChapterLoadFunction(presenter, 0))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(presenter.studyAgainConsumer, presenter.flowableErrorConsumer));
   }
@@ -679,7 +679,7 @@ public class SessionFragment
     // The guide runs only when a target passes GuidePredicate and isAdded() and P both hold. Otherwise
     // this falls back to scrollToAction.
     boolean isStudyAgain = targets.stream()
-        .anyMatch(new GuidePredicate(utilsHelper, hasFoundRule, 0)) &&
+        .anyMatch(new NameFilterPredicate(utilsHelper, hasFoundRule, 0)) &&
         isAdded() && getUserVisibleHint();
     if (isStudyAgain) {
       ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);
@@ -1046,7 +1046,7 @@ public class SessionFragment
     List<GuideOverlayFactory.GuideTarget> targets =
         Collections.singletonList(GuideOverlayFactory.GuideTarget.SESSION_ACTION);
     boolean studyMobileVisible = targets.stream()
-        .anyMatch(new GuidePredicate(
+        .anyMatch(new NameFilterPredicate(
                 utilsHelper, studyAgain, 0));
     // An index of 0 or less, or a failed guide check, hands off to the host right away. A missing
     // holder after layout shows nothing and does not call the host.
@@ -1078,7 +1078,7 @@ public class SessionFragment
 
   public void openNotes() {
     // Notes open directly only when showOnce returns false.
-    if (!PopupHelper.showOnce(getContext(), "onNotes",
+    if (!DialogHelper.showQuickTipOnce(getContext(), "onNotes",
         R.string.popup_text_on_notes,
         new SessionNotesRunnable(SessionFragment.this, 1))) {
       Intent intent = new Intent(getContext(),

@@ -105,7 +105,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public class ManageProgramSettingsActivity extends BaseActivity
         implements View.OnClickListener,
-        SubscriptionPresenter.ManageProgramSettingsView,
+        SubscriptionPresenter.View2,
         ProgramLanguageDialogCallback,
         CourseCategoryDialogCallback,
         ProgramDifficultyCallback,

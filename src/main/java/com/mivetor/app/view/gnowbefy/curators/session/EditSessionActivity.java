@@ -74,7 +74,7 @@ import com.google.android.material.navigation.NavigationView;
 import app.editsession.ActionConsumer;
 import app.editsession.ActionRunnable;
 import app.editsession.ContentActionFunction;
-import editor.CreateChapterFunction;
+import app.editsession.CourseActionFunction;
 import app.editsession.EditSessionPresenter;
 import editor.OptionMappers;
 import app.editsession.QueryFunction;
@@ -110,14 +110,14 @@ import app.helpers.CaptureIntents;
 import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
 import app.helpers.PermissionHelper;
-import realm.RealmTasks;
+import app.realm.query.RealmQueries;
 import realm.StoreCallable;
 import copyaction.CopyActionTask;
 import copychapter.CopyChapterTask;
 import paste.PendingCopyTask;
 import mappers.ProgramMappers;
 import app.rx2.StepFunction;
-import program.TrackingParams;
+import support.AnalyticsParams;
 import repository.RepositoryCallable;
 import repository.RepositoryFlagCallable;
 import app.tasks.ComposeHelper;
@@ -323,7 +323,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 break;
             case 2:
                 presenter.disposables.add(
-                        ComposeHelper.compose(presenter.scheduler, RealmTasks.execute(PendingCopyTask.INSTANCE))
+                        ComposeHelper.compose(presenter.scheduler, RealmQueries.execute(PendingCopyTask.INSTANCE))
                                 .subscribe(presenter.pasteHandler, presenter.errorHandler)
                 );
                 break;
@@ -406,7 +406,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         presenter.disposables.add(
                 ComposeHelper.compose(
                                 presenter.scheduler,
-                                presenter.sessionRepo.observeUser().flatMap(new CreateChapterFunction(presenter, title, position))
+                                presenter.sessionRepo.observeUser().flatMap(new CourseActionFunction(presenter, title, position))
                         )
                         .doOnNext(new StateConsumer(presenter, 10))
                         .doOnSubscribe(new ActionConsumer(presenter, 9))
@@ -681,7 +681,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 presenter.disposables.add(
                         ComposeHelper.compose(
                                         presenter.scheduler,
-                                        RealmTasks.execute(new CopyActionTask(new CopyAction(actionId, courseId, chapterId)))
+                                        RealmQueries.execute(new CopyActionTask(new CopyAction(actionId, courseId, chapterId)))
                                 )
                                 .subscribe(presenter.doneHandler, presenter.errorHandler)
                 );
@@ -925,7 +925,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 if (presenter.groupId != null) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("groupId", CompositeIds.companyId(presenter.groupId));
-                    TrackingParams.put(presenter.groupId, params, "programId", "onScreen", "Session");
+                    AnalyticsParams.addProgramParams(presenter.groupId, params, "programId", "onScreen", "Session");
                     presenter.analytics.track("Button Edit Program Details Clicked", params);
                 }
                 presenter.view.showNotice(presenter.groupId);
@@ -945,7 +945,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 if (presenter.groupId != null) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("groupId", CompositeIds.companyId(presenter.groupId));
-                    TrackingParams.put(presenter.groupId, params, "programId", "button", "publish_course");
+                    AnalyticsParams.addProgramParams(presenter.groupId, params, "programId", "button", "publish_course");
                     params.put("onScreen", "edit_course");
                     presenter.analytics.track("Button Clicked", params);
                 }
@@ -1053,7 +1053,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 presenter.disposables.add(
                         ComposeHelper.compose(
                                         presenter.scheduler,
-                                        RealmTasks.execute(new CopyChapterTask(new CopyChapter(courseId, chapterId)))
+                                        RealmQueries.execute(new CopyChapterTask(new CopyChapter(courseId, chapterId)))
                                 )
                                 .subscribe(presenter.showHandler, presenter.errorHandler)
                 );
@@ -1393,6 +1393,21 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
     @Override
     public void onPreviewChapter() {
         sessionPresenter.loadDeeplink();
+    }
+
+    /**
+     * After the save the publish prompt asked for (NavigationDirection.NEXT): the publish screen
+     * opens, as the publish button does without unsaved changes.
+     */
+    @Override
+    public void openSession(String groupId) {
+        showMessage(groupId);
+    }
+
+    /** The preview button of the shared edit bar (BaseEditActivity): the session preview. */
+    @Override
+    public void onActionSelected() {
+        onPreviewChapter();
     }
 
     /**

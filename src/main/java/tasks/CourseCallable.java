@@ -1,0 +1,30 @@
+package tasks;
+
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+
+import java.util.concurrent.Callable;
+
+import app.rx3.ValueHolder;
+
+import io.reactivex.Scheduler;
+
+import repository.ChapterRepository;
+
+/** The open program's stored subscription data, read once (empty holder before the first sync). */
+public final class CourseCallable implements Callable<ValueHolder<UserSubscriptionData>> {
+    public final ChapterRepository repository;
+    public final Scheduler scheduler;
+
+    public CourseCallable(ChapterRepository repository, Scheduler scheduler) {
+        this.repository = repository;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public ValueHolder<UserSubscriptionData> call() {
+        ClientData clientData = repository.clientData();
+        return new ValueHolder<>(clientData == null ? null
+                : repository.findSubscription(clientData.getSubscriptionId()));
+    }
+}
