@@ -22,7 +22,7 @@ import app.core.tasks.InstabugCore;
 
 import customization.VpCustomizationTask;
 
-import diagnostics.ErrorLogger;
+import app.logging.ErrorLogger;
 import diagnostics.EventHub;
 
 import app.event.AnalyticsEvent;
@@ -70,7 +70,7 @@ import settings.DiagnosticsPrefs;
 
 import tasks.StartupTask;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 /**
  * One class serves several targets. Each constructor records a type code, and accept() dispatches
@@ -312,7 +312,7 @@ public final class PluginEventConsumer implements EventConsumer {
                         }
                         ErrorReporter.report(failure, message, 0);
                         InstabugLog.logException("IBG-Core", message, failure);
-                        ErrorLogger.log(failure, "Error in parsing Diagnostics", "IBG-Core");
+                        ErrorLogger.logError(failure, "Error in parsing Diagnostics", "IBG-Core");
                     }
                 } else if (event instanceof AnalyticsEvent.Features) {
                     AnalyticsEvent.Features features = (AnalyticsEvent.Features) event;

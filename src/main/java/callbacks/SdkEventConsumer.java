@@ -15,7 +15,7 @@ import steps.StepEvent;
 
 import tasks.StepsTask;
 
-import threading.Dispatcher;
+import instabug.threading.Dispatcher;
 
 import settings.DiagnosticsConfig;
 import settings.SessionSettings;
@@ -93,7 +93,7 @@ public final class SdkEventConsumer implements EventConsumer {
                 // Only events typed "session" count. Finished means the app went to the
                 // background, and any other session event while backgrounded means it came back.
                 if (event.type.equals("session")) {
-                    if (event instanceof AnalyticsEvent.SessionEvent.Finished) {
+                    if (event instanceof AnalyticsEvent.SessionEvent.SessionEndEvent) {
                         DiagnosticsConfig.getInstance();
                         SessionSettings.getInstance();
                         // With sessions disabled, nothing is recorded or queued. Otherwise the

@@ -84,16 +84,16 @@ public class DeferredTask implements Runnable {
                 if (fragment.state > 0) {
                     LifecycleCallback lifecycleCallback2 = (LifecycleCallback) value;
                     Bundle bundle3 = fragment.savedBundle;
-                    lifecycleCallback2.c(bundle3 != null ? bundle3.getBundle((String) key) : null);
+                    lifecycleCallback2.onCreate(bundle3 != null ? bundle3.getBundle((String) key) : null);
                 }
                 if (((LifecycleFragment) target).state >= 2) {
-                    ((LifecycleCallback) value).f();
+                    ((LifecycleCallback) value).onStart();
                 }
                 if (((LifecycleFragment) target).state >= 3) {
-                    ((LifecycleCallback) value).d();
+                    ((LifecycleCallback) value).onResume();
                 }
                 if (((LifecycleFragment) target).state >= 4) {
-                    ((LifecycleCallback) value).g();
+                    ((LifecycleCallback) value).onStop();
                 }
                 if (((LifecycleFragment) target).state >= 5) {
                     Objects.requireNonNull((LifecycleCallback) value);

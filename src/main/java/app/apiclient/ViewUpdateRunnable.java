@@ -16,10 +16,10 @@ import com.instabug.featuresrequest.R;
 import com.instabug.library.InstabugColorTheme;
 import com.instabug.library.ui.custom.InstabugViewPager;
 import androidx.core.content.ContextCompat;
-import display.DimensionUtils;
+import viewutil.DimensionUtils;
 import app.task.TaskRunner;
 import features.ui.FeatureDetailsFragment;
-import featuremodels.FeatureRequestEntity;
+import model.FeatureRequestEntity;
 import app.tasks2.DispatchRunnable;
 import network.NetworkUtils;
 import app.recording.RecordingOverlay;
@@ -134,8 +134,8 @@ public class ViewUpdateRunnable implements Runnable {
                         if (((FeatureRequestEntity) payload).voted) {
                             shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
                             shape.setColor(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
-                            votesCountText.setTextColor(ThemeProvider.getCurrent().primaryColor());
-                            ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ThemeProvider.getCurrent().primaryColor());
+                            votesCountText.setTextColor(ThemeProvider.getInstance().getPrimaryColor());
+                            ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ThemeProvider.getInstance().getPrimaryColor());
                         } else {
                             shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), R.color.ib_fr_toolbar_vote_btn_stroke_color));
                             shape.setColor(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.transparent));
@@ -144,15 +144,15 @@ public class ViewUpdateRunnable implements Runnable {
                         }
                     } else {
                         if (((FeatureRequestEntity) payload).voted) {
-                            shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ThemeProvider.getCurrent().primaryColor());
-                            shape.setColor(ThemeProvider.getCurrent().primaryColor());
+                            shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ThemeProvider.getInstance().getPrimaryColor());
+                            shape.setColor(ThemeProvider.getInstance().getPrimaryColor());
                             votesCountText.setTextColor(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
                             ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.white));
                         } else {
-                            shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ThemeProvider.getCurrent().primaryColor());
+                            shape.setStroke(DimensionUtils.dpToPx(((FeatureDetailsFragment) owner).getContext(), 2), ThemeProvider.getInstance().getPrimaryColor());
                             shape.setColor(ContextCompat.getColor(((FeatureDetailsFragment) owner).getContext(), android.R.color.transparent));
-                            votesCountText.setTextColor(ThemeProvider.getCurrent().primaryColor());
-                            ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ThemeProvider.getCurrent().primaryColor());
+                            votesCountText.setTextColor(ThemeProvider.getInstance().getPrimaryColor());
+                            ((FeatureDetailsFragment) owner).voteIconView.getDrawable().setTint(ThemeProvider.getInstance().getPrimaryColor());
                         }
                     }
                     ((FeatureDetailsFragment) owner).voteCountView = votesCountText;
@@ -227,7 +227,8 @@ public class ViewUpdateRunnable implements Runnable {
     private void dispatchTask() {
         switch (kind) {
             case 2:
-                ((SessionManager) this.owner).errorReporter.post(new TaskRunner(this));
+                ((SessionManager) this.owner).errorReporter.execute(new TaskRunner(this)::execute);
+
                 break;
             case 5:
                 ((com.instabug.library.screenshot.a_2) this.owner).b(new TaskRunner(this, null));

@@ -167,13 +167,13 @@ public final class CallbackConsumer implements Consumer {
             case 11: {
                 ResponseBody body = (ResponseBody) it;
                 // Runs the login call before emitting the empty event, the same as branch 12.
-                com.facebook.login.b_2.c().f();
+                com.facebook.login.LoginManager.getInstance().logOut();
                 PairEvents.emitEmpty();
                 return;
             }
             case 12: {
                 ResponseBody body = (ResponseBody) it;
-                com.facebook.login.b_2.c().f();
+                com.facebook.login.LoginManager.getInstance().logOut();
                 PairEvents.emitEmpty();
                 return;
             }
@@ -251,12 +251,10 @@ public final class CallbackConsumer implements Consumer {
             }
             case 28: {
                 ResponseBody body = (ResponseBody) it;
-                int defaultValue = MivetorFirebaseMessagingService.defaultValue;
                 return;
             }
             default: {
                 Throwable throwable = (Throwable) it;
-                int defaultValue = MivetorFirebaseMessagingService.defaultValue;
                 // Handles indexes 29 and above, tagging the message with a fixed string.
                 LogUtils.logIfNotEmpty("MivetorFirebaseMessagingService", throwable.getMessage());
             }

@@ -4,13 +4,11 @@ import app.callback.OrganizationListRepository;
 import app.helpers.DateFormatter;
 import torvilin.DispatchConsumer;
 
-import events.CompletionEvent;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import reactive.Emission;
 
 /**
  * Uses the same branch scheme as SubscriptionConsumer. The input type must match each branch's
@@ -67,12 +65,12 @@ public final class HomeConsumer implements Consumer {
                 break;
             }
             case 5: {
-                Emission it = (Emission) t;
+                Object it = t;
                 presenter.homeView.showTutorial();
                 break;
             }
             case 6: {
-                CompletionEvent it2 = (CompletionEvent) t;
+                Object it2 = t;
                 presenter.homeView.hideProgress();
                 break;
             }

@@ -10,9 +10,8 @@ import app.rx3.ValueHolder;
 
 import io.reactivex.functions.Consumer;
 
-import reactive.Emission;
+import io.reactivex.Notification;
 
-import signals.ClearEvent;
 
 /**
  * One consumer class shared by the home presenter's streams. The branch value fixed at
@@ -78,13 +77,13 @@ public final class SubscriptionConsumer implements Consumer {
                 break;
             }
             case 6: {
-                ClearEvent event = (ClearEvent) t;
+                Object event = t;
                 presenter.homeView.clearSearch();
                 break;
             }
             case 7: {
 
-                Emission emission = (Emission) t;
+                Notification emission = (Notification) t;
                 presenter.homeView.hideProgress();
                 break;
             }

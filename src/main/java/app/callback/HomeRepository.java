@@ -50,6 +50,20 @@ public class HomeRepository {
     }
 
     /**
+     * The user's side of the explore response that each program row of a category is built with:
+     * the summary (program count, favourites, roles) and the user's bundle data.
+     */
+    public static final class MappingContext {
+        public final UserSummary summary;
+        public final ExploreBundlesData user;
+
+        public MappingContext(UserSummary summary, ExploreBundlesData user) {
+            this.summary = summary;
+            this.user = user;
+        }
+    }
+
+    /**
      * Groups the explore response: the user's bundle data, the summary, and a pair of a String
      * with the bundle list.
      */
@@ -57,11 +71,14 @@ public class HomeRepository {
         public final ExploreBundlesData user;
         public final UserSummary summary;
         public final Pair2<String, List<GetExploreCourseDataQuery.Bundle2>> bundles;
+        /** What the explore rows of the programs read about the user. */
+        public final MappingContext mappingContext;
 
         public ExploreResult(Pair2<String, List<GetExploreCourseDataQuery.Bundle2>> bundles, UserSummary summary, ExploreBundlesData user) {
             this.bundles = bundles;
             this.summary = summary;
             this.user = user;
+            this.mappingContext = new MappingContext(summary, user);
         }
 
         /** The same result from the explore stream's pair of the title and the bundle list. */

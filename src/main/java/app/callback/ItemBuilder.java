@@ -2,7 +2,7 @@ package app.callback;
 
 import android.text.TextUtils;
 
-import categories.CategoryInfo;
+import app.model4.CourseCategory2;
 
 import app.course.progress.ActionIdMatcher;
 import app.course.progress.CourseProgressViewModel;
@@ -90,16 +90,16 @@ public final class ItemBuilder implements Function {
                 // known categories get their own title, others fall back to the uncategorized title
                 final int titleRes = "#all_programs".equals(categoryId) ? R.string.home_tab_programs
                         : !"CS".equals(categoryId)
-                        ? ((CategoryInfo) AppConstants.COURSE_CATEGORIES.stream()
+                        ? ((CourseCategory2) AppConstants.COURSE_CATEGORIES.stream()
                         .filter(new TextMatchFilter(categoryId, 4)).findFirst()
-                        .orElse(new CategoryInfo("", R.string.home_category_uncategorized, 0))).titleRes
+                        .orElse(new CourseCategory2("", R.string.home_category_uncategorized, 0))).titleRes
                         : R.string.course_category_cs_title;
                 // The section lists the mapped courses and then exactly one footer, so even a
                 // category with no courses yields a one-item list.
-                return new CategorySection(bundle.id, titleRes, exploreCategory.title, exploreCategory.id,
-                        (List) Stream.concat(exploreCategory.courses.stream()
+                return new CategorySection(bundle.bundleId, titleRes, exploreCategory.title, exploreCategory.id,
+                        (List) Stream.concat(exploreCategory.subscriptions.stream()
                                         .map(new CourseMapper(repository, mappingContext)),
-                                Stream.of(new CategoryFooterItem(exploreCategory.id, bundle.id)))
+                                Stream.of(new CategoryFooterItem(exploreCategory.id, bundle.bundleId)))
                                 .collect(Collectors.toList()));
             }
             case 1: {
@@ -117,7 +117,6 @@ public final class ItemBuilder implements Function {
                 item.courseId = snapshot.subscription.getCourseId();
                 item.chapterId = action.getChapterId();
                 item.actionId = action.getActionId();
-                viewModel.userSource.currentUser();
                 action.getContentType();
                 item.title = action.getTitle();
                 action.getUserAction();
@@ -160,7 +159,7 @@ public final class ItemBuilder implements Function {
                 // completed is set here as a side effect. The action is locked only when it is not
                 // completed, has no active reminder and the chapter is sequential. For example, an
                 // unfinished action in a sequential chapter with no reminder is locked.
-                item.locked = !((item.completed = ActionCompletion.isCompleted(action, study, answer))
+                item.locked = !((item.completed = ActionCompletion.isActionCompleted(action, study, answer))
                         || item.reminderActive || !chapter.getIsSequential());
                 return item;
             }
@@ -168,7 +167,7 @@ public final class ItemBuilder implements Function {
                 // Kind 2 hands the category fragment to the repository together with the stored
                 // realm and language.
                 return ((DomainRepository) second).toHomeCourseCategory(((Realm) third),
-                        ((String) fourth), ((HomeScreenFragment.CourseCategory2) o).fragments.courseCategory);
+                        ((String) fourth), ((HomeScreenFragment.CourseCategory2) o).fragments.homescreenCourseCategoryFragment);
             default:
                 final HomeCompanyCategory category = new HomeCompanyCategory();
                 // The combined id joins the parent id and the category id, so equal category ids
@@ -178,7 +177,7 @@ public final class ItemBuilder implements Function {
                 category.setOrder(((HomescreenChangesFragment.UpdatedCompanyCategory) o).order);
                 category.setTitle(((HomescreenChangesFragment.UpdatedCompanyCategory) o).title);
                 final List companies = (List) ((HomescreenChangesFragment.UpdatedCompanyCategory) o).companies.stream()
-                        .map(FunctionMapper.companyFromOrgMapper).collect(Collectors.toList());
+                        .map(FunctionMapper.HOMESCREEN_CHANGES_COMPANY).collect(Collectors.toList());
                 // Companies are replaced wholesale, not merged, so companies missing from the
                 // update are dropped.
                 category.getCompanies().clear();

@@ -45,7 +45,7 @@ public final class JourneyLoadAction implements io.reactivex.functions.Function 
 				Boolean flag = (Boolean) obj;
 				// Here order goes in the third fetch slot and objectId in the sixth. Kinds 1 and 2
 				// put order in the sixth slot.
-				return data.repository.fetch(userId, period, order, null, JourneyFilter.SESSION, objectId, count)
+				return data.settingsStore.fetchPostsSortedByActivity(userId, period, order, null, JourneyFilter.SESSION, objectId, count)
 						.subscribeOn(Schedulers.io())
 						.map(new ValidPostFilter2(data))
 						.flatMap(new ListMapper(new TaggedLambda(data, flag)))
@@ -66,7 +66,7 @@ public final class JourneyLoadAction implements io.reactivex.functions.Function 
 				Boolean flag = (Boolean) obj;
 				// The caller's filter replaces the fixed SESSION filter. The third slot is null,
 				// and the chain ends at ChainedMapper with no dispatch step.
-				return data.repository.fetch(userId, period, null, null, filter, order, count)
+				return data.settingsStore.fetchPostsSortedByActivity(userId, period, null, null, filter, order, count)
 						.subscribeOn(Schedulers.io())
 						.map(new PostFilter2(data))
 						.flatMap(new ListMapper(new TaskWrapper(data, flag)))
@@ -86,7 +86,7 @@ public final class JourneyLoadAction implements io.reactivex.functions.Function 
 				ValueHolder valueHolder = (ValueHolder) obj;
 				// The third fetch slot is read from the incoming holder when apply runs, not when
 				// this action is built.
-				return data.repository.fetch(userId, period, (String) valueHolder.value, null, JourneyFilter.SESSION, order, count)
+				return data.settingsStore.fetchPostsSortedByActivity(userId, period, (String) valueHolder.value, null, JourneyFilter.SESSION, order, count)
 						.subscribeOn(Schedulers.io())
 						.map(new ValidPostFilter(data))
 						.flatMap(new ListMapper(new PostLoader(data, flag, 1)))

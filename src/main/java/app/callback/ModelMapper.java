@@ -68,7 +68,7 @@ public final class ModelMapper implements Function {
                 // maps to null, so callers must accept null results.
                 if (SubscriptionState.fromValue(up.getStatus()) != SubscriptionState.ACTIVE) {
                     if (SubscriptionState.fromValue(up.getStatus()) == SubscriptionState.CANCELLED && up.getExpiresAt() > System.currentTimeMillis()) {
-                        return new CancelledSubscription(up.getExpiresAt(), up.getBundleId(), up.getSubscriptionId(), up.getPaymentType());
+                        return new CancelledSubscription(millis(up.getExpiresAt()), up.getBundleId(), up.getSubscriptionId(), up.getPaymentType());
                     }
                     return null;
                 }
@@ -80,16 +80,16 @@ public final class ModelMapper implements Function {
                             // The price becomes text through String.valueOf before
                             // CurrencyFormatter adds the currency. The same formatting is repeated
                             // for every provider row below.
-                            return new StripeSubscription(up.getName(), up.getSubscriptionId(), labelMapper.labelResource( up.getBillingCycle()), CurrencyFormatter.formatCurrency(up.getPriceCurrency(), String.valueOf(up.getPrice())), up.getNextPaymentAt(), up.getTrialExpiresAt());
+                            return new StripeSubscription(up.getName(), up.getSubscriptionId(), labelMapper.labelResource( up.getBillingCycle()), CurrencyFormatter.formatCurrency(up.getPriceCurrency(), String.valueOf(up.getPrice())), up.getNextPaymentAt(), millis(up.getTrialExpiresAt()));
                         }
                         case 1: {
-                            return new SkillsFutureSubscription(up.getName(), up.getSubscriptionId(), up.getStatus(), labelMapper.labelResource( up.getBillingCycle()), CurrencyFormatter.formatCurrency(up.getPriceCurrency(), String.valueOf(up.getPrice())), up.getNextPaymentAt(), up.getTrialExpiresAt());
+                            return new SkillsFutureSubscription(up.getName(), up.getSubscriptionId(), up.getStatus(), labelMapper.labelResource( up.getBillingCycle()), CurrencyFormatter.formatCurrency(up.getPriceCurrency(), String.valueOf(up.getPrice())), up.getNextPaymentAt(), millis(up.getTrialExpiresAt()));
                         }
                         case 2: {
-                            return new AppleStoreSubscriptionItem(up.getName(), up.getSubscriptionId(), up.getInappProductId(), labelMapper.labelResource( up.getBillingCycle()), CurrencyFormatter.formatCurrency(up.getPriceCurrency(), String.valueOf(up.getPrice())), up.getNextPaymentAt(), up.getTrialExpiresAt());
+                            return new AppleStoreSubscriptionItem(up.getName(), up.getSubscriptionId(), up.getInappProductId(), labelMapper.labelResource( up.getBillingCycle()), CurrencyFormatter.formatCurrency(up.getPriceCurrency(), String.valueOf(up.getPrice())), up.getNextPaymentAt(), millis(up.getTrialExpiresAt()));
                         }
                         case 3: {
-                            return new GooglePlaySubscription(up.getName(), up.getSubscriptionId(), up.getInappProductId(), labelMapper.labelResource( up.getBillingCycle()), CurrencyFormatter.formatCurrency(up.getPriceCurrency(), String.valueOf(up.getPrice())), up.getNextPaymentAt(), up.getTrialExpiresAt());
+                            return new GooglePlaySubscription(up.getName(), up.getSubscriptionId(), up.getInappProductId(), labelMapper.labelResource( up.getBillingCycle()), CurrencyFormatter.formatCurrency(up.getPriceCurrency(), String.valueOf(up.getPrice())), up.getNextPaymentAt(), millis(up.getTrialExpiresAt()));
                         }
                         default: {
                             // Providers past the first four ordinals get a footer row labelled
@@ -214,5 +214,10 @@ public final class ModelMapper implements Function {
     public ModelMapper(final app.course.edit.SubscriptionPresenter subscriptionPresenter) {
         this.kind = 3;
         this.source = subscriptionPresenter;
+    }
+
+    /** A stored time in milliseconds (held as a Double); 0 when it is not set. */
+    private static long millis(Double value) {
+        return value == null ? 0L : value.longValue();
     }
 }

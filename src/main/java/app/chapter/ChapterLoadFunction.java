@@ -69,7 +69,8 @@ public final class ChapterLoadFunction implements Function {
                         new ByIdQuery(read, op, 1);
                 return RealmQueries.query(query,
                         read.configuration, op, realm)
-                        .R(new QueryMapper(gate, op, realm, 1));
+                        .flatMap(new QueryMapper(gate, op, realm, 1));
+
             }
         }
     }

@@ -253,8 +253,8 @@ public class ChapterPresenter extends RewardPresenter {
      * Both fields point at the same view. A view that is not a ChapterView throws
      * ClassCastException here.
      */
-    @Override
     public void attach(final RewardView rewardView) {
+
         this.view = (ChapterView) rewardView;
         this.chapterView = (ChapterView) rewardView;
         super.view = rewardView;

@@ -75,14 +75,13 @@ public final class SessionStateConsumer implements Consumer {
               ((HashSet) AppConstants.ADMIN_ROLES).contains(str)) {
             String str2 = "YOUR_SURVEY_TOKEN";
             // The second call is made only when the first yields false.
-            if (!((Boolean) wn.c_2.a(
-                "Surveys.hasRespondToSurvey", new vs.c_2(str2),
-                Boolean.FALSE))
+            if (!((Boolean) new app.tasks3.ValueTask(
+                new app.survey.tasks.SurveyPresenceCheck(str2), "Surveys.hasRespondToSurvey",
+                Boolean.FALSE).run())
                     .booleanValue()) {
-              int i = m5.a_2.a;
-              ((Boolean) wn.c_2.a(
-                  "Surveys.showSurvey", new vs.b_2(str2),
-                  Boolean.FALSE)).booleanValue();
+              ((Boolean) new app.tasks3.ValueTask(
+                  new app.survey.tasks.SurveyShowableCheck(str2), "Surveys.showSurvey",
+                  Boolean.FALSE).run()).booleanValue();
             }
           }
           return;

@@ -1,7 +1,7 @@
 package app.chapter2;
 
 import app.rx2.ContentMapper;
-import app.rx2.DispatchingFunction;
+import app.sync2.DispatchingFunction;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 import app.sync2.LambdaOps;
@@ -43,12 +43,12 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
                     if (chapter == null || !chapter.isLoaded() || !chapter.isValid())
                         return io.reactivex.Flowable.just(new ArrayList<>());
                     // Actions are read sorted by their "order" field in ascending order.
-                    return io.reactivex.Flowable.C(chapter.getActions().j("order", io.realm.Sort.ASCENDING))
-                            .y(LambdaOps.ORG_BUNDLE_BUILDER)
-                            .F(new DispatchingFunction(owner, chapterHolder))
-                            .a(TaskFactory.emptyListTask1, LambdaOps.ORG_SORT_FILTER)
-                            .j()
-                            .k(new ListMapper<>(new ProgressMapper(owner, map, scheduler, 2)));
+                    return io.reactivex.Flowable.fromIterable(chapter.getActions().sort("order", io.realm.Sort.ASCENDING))
+                            .filter(LambdaOps.ORG_BUNDLE_BUILDER)
+                            .map(new DispatchingFunction(owner, chapterHolder))
+                            .collect(TaskFactory.emptyListTask1, LambdaOps.ORG_SORT_FILTER)
+                            .toFlowable()
+                            .compose(new ListMapper<>(new ProgressMapper(owner, map, scheduler, 2)));
                 }
             default:
                 {
@@ -64,9 +64,10 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
                     // value.
                     if (chapter == null || !chapter.isLoaded() || !chapter.isValid())
                         return io.reactivex.Flowable.just(new ValueHolder<>(null));
-                    return owner.templateRenderer
-                            .render("{{greeting}} <b>{{name}}</b>", owner.userSource.currentUser(), map, scheduler)
-                            .F(new ContentMapper(chapter, data, chapterHolder));
+                    return owner.cacheStore
+                            .load("{{greeting}} <b>{{name}}</b>", owner.preferences.getUserId(), map, scheduler)
+                            .map(new ContentMapper(chapter, data, chapterHolder));
+
                 }
         }
     }

@@ -16,7 +16,7 @@ import app.rx3.ValueHolder;
  * The constructor drops kind, so every instance behaves alike whatever kind it was given. Each
  * interface method works only from the organization id.
  */
-public final class OrganizationAccessEvaluator implements io.reactivex.functions.Predicate, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, lr.a_2 {
+public final class OrganizationAccessEvaluator implements io.reactivex.functions.Predicate, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction {
     public final String organizationId;
 
     public OrganizationAccessEvaluator(String organizationId, int kind) {
@@ -49,7 +49,7 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
         // publish.
         ArrayList nonTestOrganizations = new ArrayList<>();
         for (Object item : publishAllowedIds) {
-            if (!((OrganizationAllowedToPublishIdsFragment) item).organization.isTest) {
+            if (!((OrganizationAllowedToPublishIdsFragment) item).organization.disabled) {
                 nonTestOrganizations.add(item);
             }
         }
@@ -70,13 +70,13 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
             }
             ArrayList nonTestCompanies = new ArrayList<>();
             for (Object company : companies) {
-                if (!((OrganizationAllowedToPublishIdsFragment.Company) company).isTest) {
+                if (!((OrganizationAllowedToPublishIdsFragment.Company2) company).disabled) {
                     nonTestCompanies.add(company);
                 }
             }
             int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonTestCompanies, 10);
             ArrayList ids = new ArrayList<>(capacity);
-            for (OrganizationAllowedToPublishIdsFragment.Company company : (ArrayList<OrganizationAllowedToPublishIdsFragment.Company>) nonTestCompanies) {
+            for (OrganizationAllowedToPublishIdsFragment.Company2 company : (ArrayList<OrganizationAllowedToPublishIdsFragment.Company2>) nonTestCompanies) {
                 ids.add(company.id);
             }
             kotlin.collections.CollectionsKt.addAll(companyIds, ids);
@@ -112,8 +112,8 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
         return this.organizationId.equals(((ValueHolder) object).value);
     }
 
-    @Override
     public String d() {
+
         return this.organizationId;
     }
 }

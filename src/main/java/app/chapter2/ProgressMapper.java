@@ -8,13 +8,13 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import app.list.QuoteItem;
 import app.list.TextItem;
 import app.rx2.MultiFunction;
-import app.rx3.FlatMapCombiner;
+import app.rx3.ListMapper;
 import app.rx3.ObservableCombiner;
 import app.rx3.ValueHolder;
 import app.sync2.LambdaOps;
 
 // Combina los datos de capitulo (0) o de suscripcion (1) y completa los elementos QuoteItem
-public final class ProgressMapper implements io.reactivex.functions.BiFunction, FlatMapCombiner.Mapper {
+public final class ProgressMapper implements io.reactivex.functions.BiFunction, ListMapper.Mapper {
 
     // Tipo de combinacion (0 o 1)
     public final int kind;
@@ -31,7 +31,7 @@ public final class ProgressMapper implements io.reactivex.functions.BiFunction, 
     public final io.reactivex.Scheduler range;
 
     @Override
-    public final io.reactivex.Flowable map2(Object obj) {
+    public final io.reactivex.Flowable map(Object obj) {
         ChapterDataSource ChapterDataSource = this.owner;
         Map map = this.results;
         io.reactivex.Scheduler range = this.range;
@@ -41,7 +41,8 @@ public final class ProgressMapper implements io.reactivex.functions.BiFunction, 
         Objects.requireNonNull(ChapterDataSource);
         // The user id is read from preferences on every call. The original item is handed to
         // MultiFunction along with the loaded data.
-        return topicItem instanceof QuoteItem ? ChapterDataSource.cacheStore.load(((QuoteItem) topicItem).region, ChapterDataSource.preferences.getUserId(), map, range).F(new MultiFunction(topicItem)) : io.reactivex.Flowable.just(topicItem);
+        return topicItem instanceof QuoteItem ? ChapterDataSource.cacheStore.load(((QuoteItem) topicItem).region, ChapterDataSource.preferences.getUserId(), map, range).map(new MultiFunction(topicItem))
+ : io.reactivex.Flowable.just(topicItem);
     }
 
     @Override

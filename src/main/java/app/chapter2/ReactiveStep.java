@@ -34,7 +34,7 @@ import app.realm.query.ChatQueryBuilder;
 import app.realm.query.KeyedQueryFactory;
 
 import app.callback.CompanyResult;
-import app.callback.CourseData;
+import app.callback.PostItemFactory2;
 import app.callback.CourseListBuilder;
 import app.callback.CourseListUseCase;
 import app.callback.PostCountMapper;
@@ -61,11 +61,10 @@ import app.sync2.DataLoader;
 import app.sync2.DispatchingFunction;
 import app.sync2.LambdaOps;
 import app.rx2.ContentMapper;
-import app.rx2.JourneyPostMapper;
 import app.rx2.MappingFunction;
 import app.rx2.TaggedLambda;
 import app.rx2.SearchFilter;
-import app.study.answer.AnswerSubmitter;
+import app.sync4.SyncManager;
 import app.study.presenter.StudyPresenter2;
 import app.study.presenter.ActionPresenter;
 import app.chapter.ChapterState;
@@ -76,7 +75,7 @@ import app.course.progress.CourseProgressViewModel;
 import app.course.edit.SubscriptionPresenter;
 import app.presenter.ItemListPresenter;
 import app.list.items.ImageContentItem;
-import app.notes.TypedQueryFactory;
+import app.notes.ActionSource;
 import app.progress.ProgressFunctions;
 import app.rx3.ObservableCombiner;
 import app.rx3.ValueHolder;
@@ -125,7 +124,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
         this.secondArg = scheduler;
     }
 
-    public ReactiveStep(CourseData courseData, io.reactivex.Scheduler scheduler) {
+    public ReactiveStep(PostItemFactory2 courseData, io.reactivex.Scheduler scheduler) {
         this.caseId = 4;
         this.firstArg = courseData;
         this.secondArg = scheduler;
@@ -207,7 +206,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
         this.secondArg = post;
     }
 
-    public ReactiveStep(AnswerSubmitter submitter, Task task) {
+    public ReactiveStep(SyncManager submitter, Task task) {
         this.caseId = 17;
         this.firstArg = submitter;
         this.secondArg = task;
@@ -239,10 +238,10 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
             case 1: {
                 String changedId = (String) this.firstArg;
                 Iterable items2 = (List) this.secondArg;
-                ToggleCourseOrganizationAvailabilityMutation.Course course = (ToggleCourseOrganizationAvailabilityMutation.Course) input;
+                ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability course = (ToggleCourseOrganizationAvailabilityMutation.UpdateCourseAvailability) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changedId, "$changedId");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items2, "$items");
-                kotlin.jvm.internal.Intrinsics.e(course, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(course, "it");
                 // Membership counts ids from both the organization list and the company list. A
                 // missing list is replaced by kotlin.collections.EmptyList.g, so a null list never fails here.
                 List<String> availableToOrganizations = course.availableToOrganizations;
@@ -304,17 +303,17 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 // it, while observeForKey takes the whole key.
                 return ObservableCombiner.combineLatestFlat(
                         timerManager.repository.observeSortedForCourse(CompositeIds.courseIdOf((String) courseHolder.value), ascending, scheduler),
-                        timerManager.repository.observeForKey((String) courseHolder.value, scheduler),
+                        timerManager.repository.loadUserEngagementList((String) courseHolder.value, scheduler),
                         new TaggedLambda(timerManager, courseHolder)
                 );
             }
             case 3: {
                 SearchResults searchResults = (SearchResults) this.firstArg;
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
-                SearchResults.FilterState filterState = (SearchResults.FilterState) input;
+                SearchResults.SearchFilterState filterState = (SearchResults.SearchFilterState) input;
                 io.reactivex.Observable combineLatest = io.reactivex.Observable.combineLatest(
-                        searchResults.repository.dataSource.flatMap(new ListFallbackFunction(searchResults, 0))
-                        .map(new ListTransformFunction(filterState, 0)), searchResults.userRepository.loadUser(scheduler).F(StateMapper.USER_MAPPER).U(), LambdaOps.PROGRAM_PAIR_LIST)
+                        searchResults.listCache.items.flatMap(new ListFallbackFunction(searchResults, 0))
+                        .map(new ListTransformFunction(filterState, 0)), searchResults.userRepository.loadUser(scheduler).map(StateMapper.KIND_2).toObservable(), LambdaOps.PROGRAM_PAIR_LIST)
                         .map(new ListFallbackFunction(searchResults, 1)).flatMap(new ListTransformFunction(filterState, 1));
                 RealmQueryScheduler instance = RealmQueryScheduler.INSTANCE;
                 // combineLatest emits nothing until every source has emitted once. Repeated equal
@@ -322,10 +321,10 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 return combineLatest.compose(new DeferredSingle(scheduler)).distinctUntilChanged();
             }
             case 4: {
-                CourseData courseData = (CourseData) this.firstArg;
+                PostItemFactory2 courseData = (PostItemFactory2) this.firstArg;
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 ValueHolder courseIdHolder = (ValueHolder) input;
-                RealmRepository repository = courseData.repository;
+                RealmRepository repository = courseData.subscriptionStore;
                 String courseId = (String) courseIdHolder.value;
                 return RealmQueries.cachedValueByKey(new ChatQueryBuilder(repository, courseId, 1), repository.postCountCache, courseId, scheduler).map(new PostCountMapper(courseData));
             }
@@ -333,7 +332,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 CompanyResult companyResult = (CompanyResult) this.firstArg;
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 ValueHolder companyIdHolder = (ValueHolder) input;
-                return companyResult.api.findCompany((String) companyIdHolder.value).toFlowable(latest).y(RuleDispatcher.RULE_5).R(new ContentMapper(companyResult, companyIdHolder, scheduler));
+                return companyResult.api.observeSubscription((String) companyIdHolder.value).toFlowable(latest).filter(RuleDispatcher.RULE_5).flatMap(new ContentMapper(companyResult, companyIdHolder, scheduler));
             }
             case 6: {
                 CourseListUseCase courseListUseCase = (CourseListUseCase) this.firstArg;
@@ -363,9 +362,9 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 CourseListBuilder courseListBuilder = (CourseListBuilder) this.firstArg;
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 String key = (String) input;
-                RealmRepository realmRepository = courseListBuilder.repository;
+                RealmRepository realmRepository = courseListBuilder.realmRepository;
                 return RealmQueries.cachedValueByKey(new KeyedQueryFactory(realmRepository, key, 2), realmRepository.homeScreenDataCache, key, scheduler).filter(RuleDispatcher.RULE_15).switchMap(new ContentMapper(courseListBuilder, scheduler, key))
-                        .map(new MappingFunction(courseListBuilder)).map(StateMapper.DEFAULT_MAPPER).distinctUntilChanged();
+                        .map(new MappingFunction(courseListBuilder)).map(StateMapper.KIND_22).distinctUntilChanged();
             }
             case 8: {
                 ValueHolder chapterHolder = (ValueHolder) this.firstArg;
@@ -418,19 +417,19 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                     // The completion query asks for at most 500 users with an empty filter. It is
                     // scoped by the company part and the course part of the key.
                     builder.limit = 500.0;
-                    builder.filter = "";
+                    builder.searchText = "";
                     builder.companyId = companyId;
                     builder.courseId = courseId;
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
                     com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
-                    CompanyUsersCompletionQuery query = new CompanyUsersCompletionQuery(builder.limit, builder.filter, builder.courseId, builder.companyId);
+                    CompanyUsersCompletionQuery query = new CompanyUsersCompletionQuery(builder.limit, builder.searchText, builder.courseId, builder.companyId);
                     members = com.apollographql.apollo.rx2.Rx2Apollo.from(api.apolloClient.query(query)).map(ValueSelector.COMPANY_USERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).toFlowable(latest)
-                            .z(new MemberSectionLoader(repository, key, scheduler, 0));
+                            .switchMap(new MemberSectionLoader(repository, key, scheduler, 0));
                 } else {
                     ApiService api = presenter.api;
                     RealmRepository repository = presenter.repository;
                     io.reactivex.Scheduler scheduler = presenter.scheduler;
-                    members = api.fetchMembers("", CompositeIds.companyIdOf(key)).toFlowable(latest).z(new MemberSectionLoader(repository, key, scheduler, 1));
+                    members = api.searchCompanyContent("", CompositeIds.companyIdOf(key)).toFlowable(latest).switchMap(new MemberSectionLoader(repository, key, scheduler, 1));
                 }
                 return members;
             }
@@ -471,17 +470,17 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 Object filterId = TextUtils.isEmpty(searchText) ? fallback : result;
                 String userId = loader.session.getUserId();
                 Objects.requireNonNull(api);
-                String operationId = SearchPeersQuery.OPERATION_ID;
+                String operationId = SearchPeersQuery.QUERY_DOCUMENT;
                 SearchPeersQuery.Builder builder = new SearchPeersQuery.Builder();
                 // Only the first page is requested: offset 0, 50 peers at most.
                 builder.limit = 50;
                 builder.userId = userId;
-                builder.filterId = com.apollographql.apollo.api.Input.fromNullable(filterId);
-                builder.offset = 0;
+                builder.limitToCompanyId = com.apollographql.apollo.api.Input.fromNullable((String) filterId);
+                builder.skip = 0;
                 builder.searchText = searchText;
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(searchText, "searchText == null");
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
-                SearchPeersQuery query = new SearchPeersQuery(builder.filterId, builder.limit, builder.offset, builder.searchText, builder.userId);
+                SearchPeersQuery query = new SearchPeersQuery(builder.limitToCompanyId, builder.limit, builder.skip, builder.searchText, builder.userId);
                 // Responses that fail ResponseFilters.HAS_DATA are dropped before mapping, so no
                 // emission comes from them.
                 return com.apollographql.apollo.rx2.Rx2Apollo.from(api.apolloClient.query(query)).filter(ResponseFilters.HAS_DATA).map(PropertySelector.SEARCH_PEERS_DATA).subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor))
@@ -491,15 +490,15 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 CourseProgressViewModel viewModel = (CourseProgressViewModel) this.firstArg;
                 io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.secondArg;
                 ValueHolder courseHolder = (ValueHolder) input;
-                io.reactivex.Flowable entries = viewModel.repository.observeEntriesForKey((String) courseHolder.value, scheduler).y(ProgressFunctions.VALUE_FILTER);
+                io.reactivex.Flowable entries = viewModel.repository.loadUserSubscription((String) courseHolder.value, scheduler).filter(ProgressFunctions.VALUE_FILTER);
                 io.reactivex.Flowable sorted = viewModel.repository.observeSortedForCourse(CompositeIds.courseIdOf((String) courseHolder.value), ascending, scheduler);
-                io.reactivex.Flowable details = viewModel.repository.observeDetailsForKey((String) courseHolder.value, scheduler);
+                io.reactivex.Flowable details = viewModel.repository.loadUserStudyList((String) courseHolder.value, scheduler);
                 RealmRepository repository = viewModel.repository;
                 String key = (String) courseHolder.value;
                 // io.reactivex.Flowable.i receives all six sources and PROGRESS_COMBINER in this order. The
                 // combiner's arguments follow this same order.
-                return io.reactivex.Flowable.i(entries, sorted, details, RealmQueries.cachedListByKey(new TypedQueryFactory(repository, key, new int[]{16, 38}), repository.keyedCache, key, scheduler),
-                        viewModel.repository.observeForKey((String) courseHolder.value, scheduler), viewModel.refreshSubject.toFlowable(latest).Q(scheduler).G(scheduler), ProgressFunctions.PROGRESS_COMBINER);
+                return io.reactivex.Flowable.combineLatest(entries, sorted, details, RealmQueries.cachedListByKey(new ActionSource(repository, key, new int[]{16, 38}), repository.taskListCache, key, scheduler),
+                        viewModel.repository.loadUserEngagementList((String) courseHolder.value, scheduler), viewModel.refreshSubject.toFlowable(latest).subscribeOn(scheduler).observeOn(scheduler), ProgressFunctions.PROGRESS_COMBINER);
             }
             case 15: {
                 FileUploader uploader = (FileUploader) this.firstArg;
@@ -510,17 +509,17 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 // the given object before it is sent. A Post that is neither a StudyPost nor a
                 // JourneyPost returns null.
                 if (post == null) {
-                    result = uploader.api.notifyFirebaseUserPicture(url);
+                    result = uploader.userApi.notifyFirebaseUserPicture(url);
                 } else if (post instanceof StudyPost) {
                     StudyPost studyPost = (StudyPost) post;
                     studyPost.setUrl(url);
-                    result = uploader.api.notifyFirebaseStudyPostRx(studyPost);
+                    result = uploader.userApi.notifyFirebaseStudyPostRx(studyPost);
                 } else if (post instanceof JourneyPost) {
                     JourneyPost journeyPost = (JourneyPost) post;
                     journeyPost.setImageUrl(url);
                     // A journey post is sent only after a user id is observed. That id reaches
                     // case 16 through JourneyPostMapper.
-                    result = uploader.userProvider.observeUserId().flatMap(new JourneyPostMapper(uploader, journeyPost));
+                    result = uploader.storage.fetchSubscription().flatMap(new ReactiveStep(uploader, journeyPost));
                 }
                 return result;
             }
@@ -528,17 +527,18 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 FileUploader uploader = (FileUploader) this.firstArg;
                 JourneyPost post = (JourneyPost) this.secondArg;
                 ValueHolder userIdHolder = (ValueHolder) input;
-                return uploader.api.notifyFirebaseJourneyPostRx((String) userIdHolder.value, post);
+                return uploader.userApi.notifyFirebaseJourneyPostRx((String) userIdHolder.value, post);
             }
             default: {
-                AnswerSubmitter submitter = (AnswerSubmitter) this.firstArg;
+                SyncManager submitter = (SyncManager) this.firstArg;
                 Task task = (Task) this.secondArg;
                 String answer = (String) input;
                 Objects.requireNonNull(submitter);
                 // The answer must be stored on the task before getRequestForm(), so the request
                 // contains it. This also changes the caller's task.
                 task.setAnswer(answer);
-                return submitter.api.studyAnswered(task.getRequestForm());
+                return submitter.actionsApi.studyAnswered(task.getRequestForm());
+
             }
         }
     }

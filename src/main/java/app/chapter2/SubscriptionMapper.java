@@ -5,17 +5,16 @@ import android.util.Pair;
 
 import app.assessment.AssessmentEvaluationPresenter;
 import app.rx3.ValueHolder;
-import coursemembers.CourseMembersPresenter;
+import journey.model.ProgressItem;
 import app.editsession.EditSessionPresenter;
-import fragments.ProfileBasic;
-import fragments.UserBasic;
+import app.fragments.ProfileFragment2;
+import app.fragments.UserBasicFragment;
 import app.graphql.CompanyUsersBasicQuery;
 import app.groupmembers.GroupMembersPresenter;
 import app.helpers.CompositeIds;
 import app.model.item.RankedItem;
-import memberlist.CuratorItem;
+import journey.model.TextItem;
 import journey.model.EmptyItem;
-import memberlist.MemberItem;
 import journey.model.SectionItem;
 
 import com.mivetor.app.models.realm.Chapter;
@@ -51,7 +50,7 @@ public final class SubscriptionMapper implements io.reactivex.functions.Function
                 final List users = (List) value;
                 final ArrayList items = new ArrayList<>();
                 items.add(new EmptyItem());
-                items.add(new CuratorItem(((UserSubscriptionData) this.holder.value).getCompanyId(),
+                items.add(new TextItem(((UserSubscriptionData) this.holder.value).getCompanyId(),
                         ((UserSubscriptionData) this.holder.value).getCourseId(),
                         ((UserSubscriptionData) this.holder.value).getCuratorName(),
                         ((UserSubscriptionData) this.holder.value).getCuratorPhotoUrl(),
@@ -59,19 +58,19 @@ public final class SubscriptionMapper implements io.reactivex.functions.Function
                         ((UserSubscriptionData) this.holder.value).isCuratorChatEnabled()));
                 // The header count is the raw user count, which always equals the number of member
                 // items added below.
-                items.add(new SectionItem(users.size()));
+                items.add(new ProgressItem(users.size()));
                 final ArrayList members = new ArrayList<>();
                 for (int i = 0; i < users.size(); i++) {
-                    final UserBasic user = ((CompanyUsersBasicQuery.User) users.get(i)).fragments.userBasic;
-                    final ProfileBasic profile = user.profile.fragments.profileBasic;
+                    final UserBasicFragment user = ((CompanyUsersBasicQuery.GetCompanyUsersBasic) users.get(i)).fragments.userBasicFragment;
+                    final ProfileFragment2 profile = user.profile.fragments.profileFragment;
                     // Every member item is created with 0 as its last argument.
-                    members.add(new MemberItem(user.id, profile.name, profile.imageUrl, 0));
+                    members.add(new SectionItem(user.id, profile.fullName, profile.imageUrl, 0));
                 }
                 // Only the members are sorted, in a separate list, so the three leading items keep
                 // their places. The order comes from MemberItem's natural ordering.
                 Collections.sort(members);
                 items.addAll(members);
-                return new CourseMembersPresenter.Content(((UserSubscriptionData) this.holder.value).getName(), items);
+                return new GroupMembersPresenter.MembersResult(((UserSubscriptionData) this.holder.value).getName(), items);
             }
             case 4: {
                 final ValueHolder subscription = (ValueHolder) value;
@@ -81,7 +80,8 @@ public final class SubscriptionMapper implements io.reactivex.functions.Function
             }
             case 3: {
                 final ArrayList list = new ArrayList<>();
-                final OsResults.a_2 iterator = ((RealmResults) value).new g_2();
+                final java.util.Iterator iterator = ((RealmResults) value).iterator();
+
                 while (iterator.hasNext()) {
                     final Chapter chapter = (Chapter) iterator.next();
                     // Same selection rule as the chapter list in ModelMapper: a chapter is marked

@@ -55,7 +55,7 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
                     if (iterable == null) {
                         iterable = kotlin.collections.EmptyList.INSTANCE;
                     }
-                    EditQaViewModel filter = new EditQaViewModel(id);
+                    NameMatchFunction filter = new NameMatchFunction(id);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
                     // The result has the same length and order as the source. Only the items that
                     // EditQaViewModel(id) accepts are replaced by the incoming fragment.
@@ -151,12 +151,12 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
             case 6:
                 {
                     OkHttpCustomModule.ApiStreamFetcher fetcher = (OkHttpCustomModule.ApiStreamFetcher) target;
-                    com.bumptech.glide.load.data.DataFetcher.a_2 callback = (com.bumptech.glide.load.data.DataFetcher.a_2) extra;
+                    com.bumptech.glide.load.data.DataFetcher.DataCallback callback = (com.bumptech.glide.load.data.DataFetcher.DataCallback) extra;
                     Throwable error = (Throwable) value;
                     Objects.requireNonNull(fetcher);
                     // An Exception is passed through unchanged. Any other Throwable is replaced by
                     // a new Exception that names only the model URL.
-                    callback.c(error instanceof Exception
+                    callback.onLoadFailed(error instanceof Exception
                             ? (Exception) error
                             : new Exception("Load failed for " + fetcher.model.getUrl()));
                     return;
@@ -173,17 +173,17 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
                 }
             default:
                 {
-                    jk.e_2 uploader = (jk.e_2) target;
+                    app.bugs.Bug uploader = (app.bugs.Bug) target;
                     Context context = (Context) extra;
-                    dq.d_2 uriFlag = (dq.d_2) value;
+                    app.storage.UriFlag uriFlag = (app.storage.UriFlag) value;
                     // Does nothing when uploader or the flag's Uri is null.
                     if (uploader != null) {
-                        Uri uri = uriFlag.a;
+                        Uri uri = uriFlag.uri;
                         if (uri != null) {
-                            uploader.d(Uri.parse(com.instabug.library.util.g_2.b(context, uri.getPath(),
-                                            sk.a_2.a(context, uploader.h))),
-                                    com.instabug.library.model.a_2.b_2.VISUAL_USER_STEPS,
-                                    uriFlag.b);
+                            uploader.addAttachment(Uri.parse(com.instabug.library.util.g_2.b(context, uri.getPath(),
+                                            new java.io.File(files.FileDirectories.getDirectory(context), uploader.id).getPath())),
+                                    com.instabug.library.model.Attachment.Type.VISUAL_USER_STEPS,
+                                    uriFlag.enabled);
                         }
                     }
                     return;
@@ -197,7 +197,7 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
         this.extra = extra;
     }
 
-    public SwitchingConsumer(OkHttpCustomModule.ApiStreamFetcher target, com.bumptech.glide.load.data.DataFetcher.a_2 extra) {
+    public SwitchingConsumer(OkHttpCustomModule.ApiStreamFetcher target, com.bumptech.glide.load.data.DataFetcher.DataCallback extra) {
         kind = 6;
         this.target = target;
         this.extra = extra;
@@ -212,7 +212,8 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
     /**
      * Kind 8 has no case of its own and runs through default.
      */
-    public SwitchingConsumer(jk.e_2 target, Context extra) {
+    public SwitchingConsumer(app.bugs.Bug target, Context extra) {
+
         kind = 8;
         this.target = target;
         this.extra = extra;

@@ -2,7 +2,7 @@ package app.chapter2;
 
 import app.sync3.ApiService;
 import app.sync3.ValueSelector;
-import graphql.UpsellQuery;
+import app.graphql.UpsellModeQuery;
 import java.util.Objects;
 import javax.inject.Inject;
 import analytics.AppPreferences;
@@ -21,11 +21,11 @@ public final class UpsellLoader {
         ApiService apolloRepository = this.apolloRepository;
         String userId = this.sharedPreferencesManager.getUserId();
         Objects.requireNonNull(apolloRepository);
-        String document = UpsellQuery.QUERY_DOCUMENT;
-        UpsellQuery.Builder builder = new UpsellQuery.Builder();
+        String document = UpsellModeQuery.QUERY_DOCUMENT;
+        UpsellModeQuery.Builder builder = new UpsellModeQuery.Builder();
         builder.userId = userId;
         com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
-        UpsellQuery query = new UpsellQuery(builder.userId);
+        UpsellModeQuery query = new UpsellModeQuery(builder.userId);
         // The query runs on the repository's executor, and the response data is mapped to fragment
         // labels before the final observeOn switch.
         io.reactivex.Observable observable = ObservableHelper.toObservable(apolloRepository.apolloClient.query(query)).map(ValueSelector.responseData).subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor)).map(StateMapper.fragmentLabelsOf).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

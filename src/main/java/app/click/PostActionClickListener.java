@@ -44,14 +44,14 @@ public final class PostActionClickListener implements View.OnClickListener {
         String message = holder.context.getString(R.string.remove_share_confirmation_text);
         RemoveShareConfirmListener onOk = new RemoveShareConfirmListener(holder, post);
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
-        builder.dialogType = CustomDialog.DialogType.DESTRUCTIVE_DIALOG;
+        builder.type = CustomDialog.DialogType.DESTRUCTIVE_DIALOG;
         builder.title = title;
         builder.message = message;
-        builder.positiveText = android.R.string.yes;
+        builder.positiveTextRes = android.R.string.yes;
         // Only Yes runs RemoveShareConfirmListener. No has no listener attached.
-        builder.positiveListener = onOk;
-        builder.negativeText = android.R.string.no;
-        builder.negativeListener = null;
+        builder.positiveAction = onOk;
+        builder.negativeTextRes = android.R.string.no;
+        builder.negativeAction = null;
         builder.show();
         break;
       }

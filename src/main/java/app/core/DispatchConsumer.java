@@ -7,10 +7,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import app.errors.WrappedException;
+import io.reactivex.exceptions.UndeliverableException;
 import app.exception.AppException;
 import io.reactivex.functions.Consumer;
-import app.instabug.SdkStateHandler;
 import app.session6.SessionViewHolder;
 import app.trace.LaunchTraces;
 import app.util.InstabugLog;
@@ -42,10 +41,9 @@ public final class DispatchConsumer implements Consumer {
         switch (kind) {
             case 0: {
                 Throwable error = (Throwable) value;
-                int appState = Mivetor.staticState;
                 // Unwraps one level so the cause is classified. A null cause fails every
                 // instanceof check and is dropped.
-                if (error instanceof WrappedException) error = error.getCause();
+                if (error instanceof UndeliverableException) error = error.getCause();
                 // Only runtime exceptions other than AppException reach the thread's uncaught
                 // handler; all other errors are swallowed.
                 if (!(error instanceof IOException) &&
@@ -59,7 +57,6 @@ public final class DispatchConsumer implements Consumer {
                 return;
             }
             case 1: {
-                int viewType = SessionViewHolder.VIEW_TYPE;
                 return;
             }
             case 2: {
@@ -68,11 +65,10 @@ public final class DispatchConsumer implements Consumer {
             }
             case 3: {
                 g_2 state = (g_2) value;
-                SdkStateHandler ibg = SdkStateHandler.INSTANCE;
                 // Only the state that maps to 1 flushes launch traces; every other state does
                 // nothing.
-                switch (app.instabug.f_2.$SwitchMap$com$instabug$library$g_2[state.ordinal()]) {
-                    case 1:
+                switch (state) {
+                    case ENABLED:
                         LaunchTraces.INSTANCE.flush();
                         break;
                     default:

@@ -1,6 +1,6 @@
 package app.db;
 
-import com.instabug.library.FeaturesManager;
+import com.instabug.library.j_2;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class QueryArgument {
     public QueryArgument(String value, boolean plain) {
         this.value = value;
         this.plain = plain;
-        this.encryptionEnabled = FeaturesManager.getInstance().getEncryptionState() == com.instabug.library.Feature.State.ENABLED;
+        this.encryptionEnabled = j_2.k().a() == com.instabug.library.a_2.a_3.ENABLED;
     }
 
     public static String[] toStringArray(List<QueryArgument> list) {
@@ -27,7 +27,7 @@ public class QueryArgument {
                 QueryArgument queryArgument = list.get(i);
                 // Plain arguments, or any argument when encryption was off at construction, pass
                 // through unchanged.
-                values[i] = (queryArgument.plain || !queryArgument.encryptionEnabled) ? queryArgument.value : com.instabug.library.encryption.EncryptionManager.encrypt(queryArgument.value, 2);
+                values[i] = (queryArgument.plain || !queryArgument.encryptionEnabled) ? queryArgument.value : com.instabug.library.encryption.a_2.e(queryArgument.value, 2);
             }
         }
         return values;

@@ -37,15 +37,15 @@ public final class DiagnosticsDbHelper extends SQLiteOpenHelper {
         if (database != null) {
             Object result;
             try {
-                Result.a_2 companion = Result.h;
+                Result.Companion companion = Result.Companion;
                 SharedInstance sharedInstance2 = SharedInstance.INSTANCE;
                 new DatabaseOperation(database, 1).runMigrations(oldVersion);
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                Result.a_2 companion = Result.h;
+                Result.Companion companion = Result.Companion;
                 result = kotlin.ResultKt.createFailure(throwable);
             }
-            Throwable failure = Result.a(result);
+            Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (failure != null) {
                 // A failed migration falls back to recreating the schema
                 DatabaseMigrations.runDestructiveMigration(database);
@@ -53,7 +53,7 @@ public final class DiagnosticsDbHelper extends SQLiteOpenHelper {
                 // started from.
                 ErrorReporter.report(failure, kotlin.jvm.internal.Intrinsics.stringPlus("Couldn't run migration on DB version ", Integer.valueOf(oldVersion)), 0);
             }
-            Result.a_2 companion = Result.h;
+            Result.Companion companion = Result.Companion;
         }
     }
 

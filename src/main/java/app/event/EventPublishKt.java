@@ -1,6 +1,6 @@
 package app.event;
 
-import reactive.EventSubject;
+import app.subject.EventSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventPublishKt {
@@ -14,7 +14,7 @@ public final class EventPublishKt {
      */
     public static final void publish(AnalyticsEvent analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "event");
-        ((EventSubject) EventHub.INSTANCE.subject).onNext(analyticsEvent);
+        ((EventSubject) EventHub.INSTANCE.subject).publish(analyticsEvent);
     }
 
     private EventPublishKt() {

@@ -1,7 +1,7 @@
 package app.event;
 
-import reactive.Disposable;
-import reactive.EventConsumer;
+import eventbus.Disposable;
+import eventbus.EventConsumer;
 
 public final class EventSubscribeKt {
     // Holder instance created on class load; it is never used.

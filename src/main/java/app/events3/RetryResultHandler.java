@@ -15,7 +15,7 @@ import app.download.MultiConsumer;
  * Handles both the result and the error path for a retried call, feeding everything to a single
  * downstream.
  */
-public final class RetryResultHandler implements jf.f_2, io.reactivex.functions.BiConsumer {
+public final class RetryResultHandler implements com.google.android.gms.tasks.OnSuccessListener, io.reactivex.functions.BiConsumer {
     public final io.reactivex.ObservableEmitter downstream;
 
     public RetryResultHandler(io.reactivex.ObservableEmitter emitter, int value) {
@@ -23,12 +23,12 @@ public final class RetryResultHandler implements jf.f_2, io.reactivex.functions.
     }
 
     @Override
-    public void b(Object obj) {
+    public void onSuccess(Object obj) {
         // Emits the string once and completes, but only while the downstream has not been
         // disposed.
         io.reactivex.ObservableEmitter resultObserver = this.downstream;
         String str = (String) obj;
-        io.reactivex.internal.operators.observable.ObservableCreate.a_2 emitter = (io.reactivex.internal.operators.observable.ObservableCreate.a_2) resultObserver;
+        io.reactivex.ObservableEmitter emitter = resultObserver;
         if (!emitter.isDisposed()) {
             emitter.onNext(str);
             emitter.onComplete();
@@ -40,10 +40,10 @@ public final class RetryResultHandler implements jf.f_2, io.reactivex.functions.
         io.reactivex.ObservableEmitter resultObserver = this.downstream;
         HttpRetryPolicy.RetryState retryState = (HttpRetryPolicy.RetryState) state;
         Throwable th = (Throwable) error;
-        int maxRetries = HttpRetryPolicy.MAX_RETRIES;
+        int maxRetries = 10;
         boolean isApiException = th instanceof ApiException;
         ApiException apiException;
-        if (isApiException && s.g_2.m((apiException = (ApiException) th).errorType, 2)) {
+        if (isApiException && (apiException = (ApiException) th).errorType == 2) {
             int statusCode = apiException.statusCode;
             if (retryState.attempts == statusCode) {
                 retryState.delay++;
@@ -92,19 +92,19 @@ public final class RetryResultHandler implements jf.f_2, io.reactivex.functions.
             StringBuilder a = android.support.v4.media.a_2.a("Task execution failed with error code ", statusCode, ". ");
             // A delay above 1 means at least one retry already happened for this same code.
             a.append(retryState.delay > 1 ? android.support.v4.media.c_2.a(android.support.v4.media.e_2.a("Exiting after "), retryState.delay, " tries.") : "No retries for this error.");
-            km.b_2.b(th, a.toString());
+            android.util.Log.e(app.helpers.LogUtils.TAG, a.toString(), th);
         } else {
             // For the causes checked here, a plain signal is emitted and the method returns, so no
             // error or completion reaches the downstream.
             if (isApiException && (th.getCause() instanceof StreamResetException) || (th.getCause() instanceof SocketTimeoutException)) {
                 th.getCause().toString();
                 Object signal = new Object();
-                ((io.reactivex.internal.operators.observable.ObservableCreate.a_2) resultObserver).onNext(signal);
+                resultObserver.onNext(signal);
                 return;
             }
             th.getMessage();
         }
-        ((io.reactivex.internal.operators.observable.ObservableCreate.a_2) resultObserver).a(th);
-        ((io.reactivex.internal.operators.observable.ObservableCreate.a_2) resultObserver).onComplete();
+        resultObserver.onError(th);
+        resultObserver.onComplete();
     }
 }

@@ -1,7 +1,7 @@
 package app.events4;
 
-import app.eventbus.Disposable;
-import app.eventbus.EventConsumer;
+import eventbus.Disposable;
+import eventbus.EventConsumer;
 import app.lifecycle.LifecycleState;
 
 /**
@@ -27,7 +27,7 @@ public final class ActivityLifecycleTracker implements LifecycleTracker {
          // Wraps the handleEvent reference; instances compare equal by the referenced function.
          final class HandleEventConsumer implements EventConsumer, kotlin.jvm.internal.FunctionAdapter {
             @Override
-            public void onEvent(Object o) {
+            public void accept(Object o) {
                LifecycleState event = (LifecycleState) o;
                // The callback is chosen by ordinal, so reordering the LifecycleState constants
                // changes which callback fires.
@@ -44,14 +44,14 @@ public final class ActivityLifecycleTracker implements LifecycleTracker {
             }
 
             @Override
-            public final kotlin.Function a() {
+            public final kotlin.Function getFunctionDelegate() {
                return new kotlin.jvm.internal.FunctionReferenceImpl(1, ActivityLifecycleTracker.this, ActivityLifecycleTracker.class, "handleEvent", "handleEvent(Lcom/instabug/library/tracking/ActivityLifeCycleEvent;)V", 0);
             }
 
             @Override
             public final boolean equals(Object o) {
                if (o instanceof EventConsumer && o instanceof kotlin.jvm.internal.FunctionAdapter) {
-                  return kotlin.jvm.internal.Intrinsics.a(this.a(), ((kotlin.jvm.internal.FunctionAdapter) o).a());
+                  return kotlin.jvm.internal.Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate());
                } else {
                   return false;
                }
@@ -61,7 +61,7 @@ public final class ActivityLifecycleTracker implements LifecycleTracker {
             public final int hashCode() {
                // The hash is taken from the same value that equals compares, so equal consumers
                // hash alike.
-               return this.a().hashCode();
+               return this.getFunctionDelegate().hashCode();
             }
          }
 

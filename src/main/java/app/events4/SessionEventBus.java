@@ -1,8 +1,8 @@
 package app.events4;
 
-import com.instabug.library.model.session.SessionEvent;
+import com.instabug.library.model.session.SessionState;
 
-public class SessionEventBus extends EventBus<SessionEvent> {
+public class SessionEventBus extends EventBus<SessionState> {
     public static SessionEventBus instance;
 
     /**

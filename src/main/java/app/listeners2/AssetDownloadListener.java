@@ -20,13 +20,13 @@ public class AssetDownloadListener implements AssetDownloader.DownloadCallback {
     }
 
     @Override
-    public void onDownloadSucceeded(FileAttachment asset) {
+    public void onDownloaded(FileAttachment asset) {
         InstabugLog.verbose("IBG-BR", "Asset Entity download succeeded: ");
         Dispatcher.enqueue(new DispatchTask(this, asset));
     }
 
     @Override
-    public void onDownloadFailed(Throwable throwable) {
+    public void onError(Throwable throwable) {
         androidx.appcompat.widget.q_2.a(throwable, new StringBuilder("Asset Entity downloading got error: "),
                 "IBG-BR");
     }

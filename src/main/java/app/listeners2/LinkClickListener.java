@@ -9,7 +9,7 @@ import com.instabug.library.util.TimeUtils;
 
 import chatmodel.MessageLink;
 import app.recording.RecordingOverlay;
-import screenrecording.ScreenRecordingController;
+import app.recording.ScreenRecordingController;
 import app.util.InstabugLog;
 import app.util.KeyboardUtils;
 

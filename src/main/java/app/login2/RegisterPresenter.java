@@ -26,7 +26,6 @@ import analytics.AnalyticsTracker;
 import analytics.AppPreferences;
 import analytics.SessionHolder;
 import com.mivetor.app.utils.UriFileUtils;
-import format.PhoneFormatter;
 
 /**
  * Collects the registration form and drives the register, profile and login calls in order.
@@ -129,7 +128,7 @@ public class RegisterPresenter extends RewardPresenter {
         RegisterRequest request = new RegisterRequest(firstName, lastName, email, password, inviteCode, pictureSource, phoneNumber, hasPic, policies);
         // A non-empty token is sent as "Bearer <token>". A null or empty token is passed on
         // unchanged.
-        disposables.add(userApi.api.register(!TextUtils.isEmpty(accessToken) ? PhoneFormatter.concat("Bearer ", accessToken) : accessToken, request)
+        disposables.add(userApi.api.register(!TextUtils.isEmpty(accessToken) ? "Bearer " + accessToken : accessToken, request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(registerHandler, new ErrorLogConsumer(registerErrorHandler, 0)));

@@ -32,7 +32,7 @@ import app.bugs.Bug;
 import kotlin.Result;
 import kotlin.Unit;
 
-import app.disk.StateFileHandler;
+import disk.DeleteUriOperation;
 
 import app.counters.Counters;
 
@@ -100,7 +100,7 @@ public abstract class BugUtils {
 
     //<editor-fold desc="deleteStateFile">
     public static final void deleteStateFile(Bug bug, Context context) {
-        Intrinsics.e(bug, "<this>");
+        Intrinsics.checkNotNullParameter(bug, "<this>");
 
         State state = bug.state;
         // o stays null only when the bug has no state URI. In that case the bug file is deleted
@@ -116,7 +116,7 @@ public abstract class BugUtils {
             // With a state URI, deletion continues asynchronously through StateFileHandler with a
             // TaskRunner for this bug. deleteBugFile and the counter update are not called on this
             // path.
-            new StateFileHandler(uri).executeAsync(null, new TaskRunner(bug));
+            new DeleteUriOperation(uri).executeAsync(null, new BugStateCallback(new TaskRunner(bug)));
             o = Unit.INSTANCE;
         }
 
@@ -139,15 +139,15 @@ public abstract class BugUtils {
                 new File(path).delete();
             }
 
-            FeedbackHelper.getPrimaryProvider().deleteBug(uuid);
+            FeedbackHelper.getPrimaryProvider().deleteById(uuid);
         }
     }
 
     //<editor-fold desc="deleteBug">
     //<editor-fold desc="deleteAttachment">
-    public static final void deleteAttachment(com.instabug.library.model.a_2 attachment, String bugId) {
-        Intrinsics.e(attachment, "attachment");
-        String path = attachment.i;
+    public static final void deleteAttachment(com.instabug.library.model.Attachment attachment, String bugId) {
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
+        String path = attachment.localPath;
         if (path != null) {
             File attachmentFile = new File(path);
 
@@ -163,11 +163,11 @@ public abstract class BugUtils {
 
         // A cache entry is removed by id g unless g is -1. Otherwise it is removed by name h and
         // bugId, and only when both are non-null.
-        long id = attachment.g;
+        long id = attachment.id;
         if (id != -1) {
             AttachmentCache.deleteById(id);
         } else {
-            String name = attachment.h;
+            String name = attachment.name;
             if (name != null && bugId != null) {
                 AttachmentCache.deleteByName(name, bugId);
             }
@@ -181,16 +181,16 @@ public abstract class BugUtils {
         if (list != null) {
             ArrayList arrayList = new ArrayList();
             for (Object obj : list) {
-                com.instabug.library.model.a_2 it = (com.instabug.library.model.a_2) obj;
-                if (it.i != null) {
+                com.instabug.library.model.Attachment it = (com.instabug.library.model.Attachment) obj;
+                if (it.localPath != null) {
                     arrayList.add(obj);
                 }
             }
             Iterator attachmentIterator = arrayList.iterator();
-            com.instabug.library.model.a_2 attachment;
+            com.instabug.library.model.Attachment attachment;
             while (attachmentIterator.hasNext()) {
-                attachment = (com.instabug.library.model.a_2) attachmentIterator.next();
-                Intrinsics.d(attachment, "it");
+                attachment = (com.instabug.library.model.Attachment) attachmentIterator.next();
+                Intrinsics.checkNotNullExpressionValue(attachment, "it");
                 deleteAttachment(attachment, bug.id);
             }
         }
@@ -200,7 +200,7 @@ public abstract class BugUtils {
     //</editor-fold>
 
     public static final void deleteBug(Bug bug, Context context) {
-        Intrinsics.e(bug, "bug");
+        Intrinsics.checkNotNullParameter(bug, "bug");
         Intrinsics.checkNotNullParameter(context, "context");
         // Any exception is reported and swallowed. If attachment deletion throws, the state-file
         // step is skipped.
@@ -265,8 +265,8 @@ public abstract class BugUtils {
     }
 
     public static final SessionExperiments fromCursor(EncryptedCursor encryptedCursor) {
-        long serial = InstabugHelpers.getLongFromCursor(encryptedCursor, "session_serial");
-        String string = InstabugHelpers.getNonNullStringFromCursor(encryptedCursor, "experiment_array");
+        long serial = encryptedCursor.getLong(encryptedCursor.getColumnIndex("session_serial"));
+        String string = encryptedCursor.getString(encryptedCursor.getColumnIndex("experiment_array"));
         List list = ListStringConverter.INSTANCE.parse(string);
         Cursor cursor = encryptedCursor.cursor;
         // Throws when experiments_dropped_count is missing, unlike the helper lookups above.
@@ -285,7 +285,7 @@ public abstract class BugUtils {
 
         // A non-null throwable means ce holds a failure. ce is then replaced by defaultValue after
         // msg is logged, with the cause only when logException is set.
-        Throwable throwable = Result.a(ce);
+        Throwable throwable = ce instanceof Result.Failure ? ((Result.Failure) ce).exception : null;
 
         if (throwable != null) {
             if (logException) {

@@ -246,7 +246,8 @@ public final class ActionNavigator implements Function, Runnable
                 OrganizationListRepository organizationRepository = (OrganizationListRepository) this.payload;
                 // The incoming value is ignored. The current user id is read on every emission, so
                 // a change of user is picked up.
-                return organizationRepository.tracker.fetch(organizationRepository.userManager.currentUserId());
+                return organizationRepository.tracker.fetchUser(organizationRepository.userManager.getCurrentUserId());
+
             case 7:
                 PostItemFactory2 postFactory = (PostItemFactory2) this.payload;
                 ValueHolder valueHolder = (ValueHolder) obj;

@@ -23,7 +23,7 @@ import app.callback.TaskCallable;
 import app.chapter2.JourneyMapper;
 import app.content.MediaItem;
 import app.content.PairItem;
-import app.course.CourseType;
+import app.course.ContentType;
 import app.graphql.ChatChannelQuery;
 import app.helpers.CompositeIds;
 import app.notes.NoteFunction;
@@ -34,9 +34,9 @@ import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 import app.search.ui.SearchHitMapper;
 import app.search.ui.SearchItemBuilder;
-import app.viewtypes.ActionItem;
-import app.viewtypes.ChapterItem;
-import app.viewtypes.CourseItem;
+import viewtypes.ActionItem;
+import viewtypes.ChapterItem;
+import viewtypes.CourseItem;
 import viewtypes.NoteItem;
 import viewtypes.ViewTypeItem;
 import io.realm.Realm;
@@ -85,7 +85,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
 
         Action action = (Action) item;
         return  callbacks.getActionProgress(key, action.getChapterId(), action.getActionId(), scheduler)
-                .F(new ContentMapper(chapter, action, context));
+                .map(new ContentMapper(chapter, action, context));
 
     }
 
@@ -348,7 +348,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
         Chapter chapter = (Chapter) chapterKey.value;
         UserSubscriptionData subscription = (UserSubscriptionData) courseUserPair.value;
         io.reactivex.Flowable result;
-        if (CourseType.fromValue(subscription.getCourseType()) == CourseType.SCORM) {
+        if (ContentType.fromValue(subscription.getCourseType()) == ContentType.SCORM) {
             ArrayList list = new ArrayList<>();
             list.add(new MediaItem(subscription.getCompanyId(), subscription.getCourseId(), null, subscription.getTitle(),
                     "{{greeting}} <b>{{name}}</b>", subscription.getDescription(), 0, 0, subscription.getImageUrl(), null, null,
@@ -359,19 +359,20 @@ ActionOptionsDialogFragment.ActionOptionsListener{
                     .compose(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
             io.reactivex.SingleSource collected = io.reactivex.Flowable.fromIterable(chapter.getActions().sort("order", Sort.ASCENDING))
-                    .y(new ActionFilter(chapter, userStudyKey))
-                    .F(new NoteFunction(addUncompletedContent, actionValueHolder, podcastContentRealmList, subscription, chapter,
+                    .filter(new TaggedLambda(chapter, userStudyKey))
+                    .map(new NoteFunction(addUncompletedContent, actionValueHolder, podcastContentRealmList, subscription, chapter,
                             courseRatingRealmList))
-                    .a(new TaskCallable(addUncompletedContent, chapter, subscription, chapterValueHolder, featureEnabled,
+                    .collect(new TaskCallable(addUncompletedContent, chapter, subscription, chapterValueHolder, featureEnabled,
                             userStudyKey, actionValueHolder), RowOps.COLLECTOR)
-                    .d(RowOps.RESULT_MAPPER);
+                    .map(RowOps.RESULT_MAPPER);
             Objects.requireNonNull(collected);
             // single-to-observable conversion
-            result = (collected instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) collected).c() : RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleToObservable(collected)))
-                    .z(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 3))
-                    .k(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 2)))
-                    .F(new ContentListMapper(addUncompletedContent))
-                    .F(new JourneyMapper(addUncompletedContent, subscription, chapter, cmpnyCourses));
+            result = (collected instanceof io.reactivex.internal.fuseable.FuseToFlowable ? ((io.reactivex.internal.fuseable.FuseToFlowable) collected).fuseToFlowable() : RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleToFlowable(collected)))
+                    .switchMap(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 3))
+                    .compose(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 2)))
+                    .map(new ActionNavigator(addUncompletedContent))
+                    .map(new JourneyMapper(
+addUncompletedContent, subscription, chapter, cmpnyCourses));
         } else {
             result = io.reactivex.Flowable.just(new ArrayList<>());
         }

@@ -410,12 +410,13 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 // header comes first, and the section rows follow in section order.
                 List elements = (List) Stream.concat(exploreResult.summary.pendingBundleIds.contains(exploreResult.user.getDefaultBundleId())
                         ? Stream.of(new Element[]{new BundleNoticeItem(), new ExploreHeaderItem()}) : Stream.of(new ExploreHeaderItem()),
-                        ((List<GetExploreCourseDataQuery.Section>) exploreResult.bundles.sections).stream().flatMap(new ItemMapper(exploreRepository, exploreResult)))
+                        ((List<GetExploreCourseDataQuery.Bundle2>) exploreResult.bundles.second).stream().flatMap(new ItemMapper(exploreRepository, exploreResult)))
                         .collect(Collectors.toList());
                 // Records whether a free trial is allowed for the default bundle.
                 boolean contains2 = exploreResult.user.getFreeTrialAllowedOn().contains(exploreResult.user.getDefaultBundleId());
                 int bundleCount = exploreResult.user.getBundles().size();
-                String title = exploreResult.bundles.title;
+                String title = (String) exploreResult.bundles.first;
+
                 HomeRepository.SubscriptionGroup subscriptionGroup = new HomeRepository.SubscriptionGroup(title, contains, pending, elements, contains2, bundleCount);
                 return subscriptionGroup;
             case 7:

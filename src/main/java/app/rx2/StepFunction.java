@@ -179,7 +179,7 @@ public final class StepFunction implements Function {
                     ChapterDataSource chapterDataSource = (ChapterDataSource) argument;
                     Scheduler scheduler = (Scheduler) input;
                     ValueHolder valueHolder = (ValueHolder) value;
-                    return chapterDataSource.chapterApi.observeById((String) valueHolder.value, scheduler).y(new ChapterFilter(valueHolder, 0)).R(app.rx2.StateMapper.titleResultOf);
+                    return chapterDataSource.chapterApi.loadUserSubscription((String) valueHolder.value, scheduler).filter(new ChapterFilter(valueHolder, 0)).flatMap(app.rx2.StateMapper.titleResultOf);
                 }
             case 3:
                 {
@@ -204,7 +204,8 @@ public final class StepFunction implements Function {
                     String valueText = (String) value;
                     // Only the first mapped result is delivered and the stream then completes, so
                     // later store changes are not seen.
-                    return repository.store.observe(scheduler).F(new ResultMapper(valueText, 5)).y(LambdaOps.SEARCH_ITEMS_BUILDER).U().switchMap(new ActionNavigator(repository)).map(new ResultMapper(valueText, 6))
+                    return repository.repository.observeUser(scheduler).map(new ResultMapper(valueText, 5)).filter(LambdaOps.SEARCH_ITEMS_BUILDER).toObservable().switchMap(
+new ActionNavigator(repository)).map(new ResultMapper(valueText, 6))
                             .take(1L);
                 }
             case 5:
@@ -212,7 +213,7 @@ public final class StepFunction implements Function {
                     PostItemFactory2 factory = (PostItemFactory2) argument;
                     Scheduler scheduler = (Scheduler) input;
                     ValueHolder valueHolder = (ValueHolder) value;
-                    return factory.subscriptionStore.observeById((String) valueHolder.value, scheduler).y(RuleDispatcher.RULE_0).F(new SubscriptionMapper(valueHolder, 2));
+                    return factory.subscriptionStore.loadUserSubscription((String) valueHolder.value, scheduler).filter(RuleDispatcher.RULE_0).map(new SubscriptionMapper(valueHolder, 2));
                 }
             case 6:
                 {
@@ -310,14 +311,14 @@ public final class StepFunction implements Function {
                     // Results are flattened to single organizations, each handled with the
                     // captured realm list, then gathered back into one list.
                     return new RetryingLoader<>(queryCall).fetch().map(PropertySelector.ORGANIZATIONS_DATA).subscribeOn(Schedulers.from(apiService.executor)).subscribeOn(scheduler).observeOn(scheduler)
-                            .flatMapIterable(CallbackMappers.TO_ORGANIZATION_LIST).flatMap(new ReactiveStep(useCase, realmList)).toList().k();
+                            .flatMapIterable(CallbackMappers.TO_ORGANIZATION_LIST).flatMap(new ReactiveStep(useCase, realmList)).toList().toObservable();
                 }
             case 10:
                 {
                     SessionDependencies dependencies = (SessionDependencies) argument;
                     Scheduler scheduler = (Scheduler) input;
                     ValueHolder valueHolder = (ValueHolder) value;
-                    return dependencies.repository.observeById((String) valueHolder.value, scheduler).F(CallbackMappers.TO_SESSION);
+                    return dependencies.repository.loadChapter((String) valueHolder.value, scheduler).map(CallbackMappers.TO_SESSION);
                 }
             case 11:
                 {
@@ -462,7 +463,8 @@ public final class StepFunction implements Function {
                     // later changes to the map.
                     Flowable keys = Flowable.just(new ArrayList<>(set));
                     ActionSource actionSource = new ActionSource(presenter, map, snapshot);
-                    return keys.k(new ListMapper<>(actionSource));
+                    return keys.compose(new ListMapper<>(actionSource));
+
                 }
             case 20:
                 {
@@ -494,7 +496,8 @@ public final class StepFunction implements Function {
                         journeyPost.setVideoUrl(url);
                         // Journey posts load from storage first, then continue through
                         // ReactiveStep with the updated post.
-                        result = fileUploader.storage.load().flatMap(new ReactiveStep(fileUploader, journeyPost));
+                        result = fileUploader.storage.fetchSubscription().flatMap(new ReactiveStep(fileUploader, journeyPost));
+
                     }
                     return result;
                 }

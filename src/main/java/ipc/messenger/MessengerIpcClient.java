@@ -26,6 +26,10 @@ public final class MessengerIpcClient implements IdSource, SurveyApi {
     public static MessengerIpcClient instance;
     public Object subscription;
     public int state;
+    /** STARTED minus STOPPED lifecycle events seen by the lifecycle subscription. */
+    public int activeCount;
+    /** When the first STARTED event was seen; null before it. */
+    public Long firstStartTime;
 
     /**
      * Sends a request, replacing the client when it no longer accepts requests.
@@ -81,6 +85,6 @@ public final class MessengerIpcClient implements IdSource, SurveyApi {
 
     @Override
     public Long getId() {
-        return (Long) this.client;
+        return this.firstStartTime;
     }
 }

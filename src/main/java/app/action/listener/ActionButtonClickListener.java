@@ -95,21 +95,19 @@ public final class ActionButtonClickListener implements View.OnClickListener {
             final BaseActionActivity activity11 = this.activity;
             final int defaultValue3 = BaseActionActivity.DEFAULT_VALUE2;
             Objects.requireNonNull(activity11);
-            final androidx.core.app.NotificationManagerCompat notificationManager = new androidx.core.app.NotificationManagerCompat(activity11);
+            final androidx.core.app.NotificationManagerCompat notificationManager = androidx.core.app.NotificationManagerCompat.from(activity11);
             // When this check fails, the notifications onboarding overlay is shown instead of the
             // reminders menu.
-            if (notificationManager.a()) {
+            if (notificationManager.areNotificationsEnabled()) {
                 final androidx.appcompat.widget.PopupMenu popup =
                         new androidx.appcompat.widget.PopupMenu(activity11, activity11.remindMeImage);
                 // The reminders menu is inflated into the popup, and menu clicks are routed to
                 // TaskRouter.
-                new androidx.appcompat.view.SupportMenuInflater(activity11).inflate(R.menu.menu_reminders, popup.b);
-                popup.e = new TaskRouter(activity11);
+                new androidx.appcompat.view.SupportMenuInflater(activity11).inflate(R.menu.menu_reminders, popup.getMenu());
+                popup.setOnMenuItemClickListener(new TaskRouter(activity11));
                 // Throws IllegalStateException, with the anchor message, when this check on the
                 // popup fails.
-                if (!popup.d.f()) {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
+                popup.show();
             } else {
                 DialogHelper.showOverlayDialog(activity11, R.layout.notifications_onbording_layout);
             }

@@ -22,10 +22,10 @@ public final class ImageClickListener implements View.OnClickListener {
   public void onClick(View view) {
     ImageActivity activity = this.activity;
     if (mode == 0) {
-      activity.closeOverlay();
+      activity.pausePlayback();
     } else {
       // presenter6 must already be injected when this click arrives.
-      final ActionDetailPresenter presenter = activity.presenter6;
+      final ActionDetailPresenter presenter = activity.presenter;
       presenter.view16.showAction(presenter.action);
     }
   }

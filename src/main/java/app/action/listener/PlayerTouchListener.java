@@ -37,14 +37,14 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                 // Each bar animates in when GONE and animates out otherwise. The top and bottom
                 // bars are checked separately, so they can end up moving in opposite directions.
                 if (activity.controllers_bottom.getVisibility() == View.GONE) {
-                    activity.controllers_bottom.startAnimation(activity.bottomInAnimation);
+                    activity.controllers_bottom.startAnimation(activity.bottomInAnim);
                 } else {
-                    activity.controllers_bottom.startAnimation(activity.bottomOutAnimation);
+                    activity.controllers_bottom.startAnimation(activity.bottomOutAnim);
                 }
                 if (activity.controllers_top.getVisibility() == View.GONE) {
-                    activity.controllers_top.startAnimation(activity.topInAnimation);
+                    activity.controllers_top.startAnimation(activity.topInAnim);
                 } else {
-                    activity.controllers_top.startAnimation(activity.topOutAnimation);
+                    activity.controllers_top.startAnimation(activity.topOutAnim);
                 }
                 return false;
             }

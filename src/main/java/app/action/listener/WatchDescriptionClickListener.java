@@ -35,7 +35,7 @@ public final class WatchDescriptionClickListener implements View.OnClickListener
       case 1:
         // Progress is recorded as zero before the seek, so the restart is saved even if playback
         // does not begin.
-        activity.watchPresenter.updateProgress(0L, ((SimpleExoPlayer) activity.player).Y());
+        activity.videoPresenter.updateProgress(0L, ((SimpleExoPlayer) activity.player).getDuration());
         PlayerUtils.seekPlayerTo(activity.player, 0L);
         activity.startPlayback();
         return;

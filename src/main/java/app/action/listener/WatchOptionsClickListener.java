@@ -27,12 +27,12 @@ public final class WatchOptionsClickListener implements View.OnClickListener {
         activity.startPlayback();
         return;
       case 1:
-        activity.exitPlayer(false);
+        activity.showEndControls(false);
         return;
       default: {
         ArrayList<OptionType> options = new ArrayList<>();
         // Only the opposite of the current quality is offered, always followed by CANCEL.
-        options.add(activity.lowQuality ? OptionType.SWITCH_TO_HIGH_QUALITY
+        options.add(!activity.showingAlternate ? OptionType.SWITCH_TO_HIGH_QUALITY
             : OptionType.SWITCH_TO_LOW_QUALITY);
         options.add(OptionType.CANCEL);
         // The fragment manager registers the dialog under this tag.

@@ -31,23 +31,23 @@ public final class EmailRewardFunction implements io.reactivex.functions.Functio
         RewardViewModel rewardViewModel = (RewardViewModel) valueHolder.value;
         io.reactivex.Flowable option;
         if (rewardViewModel == null) {
-            Notification2.Builder builder = new Notification2.Builder();
+            Notification2.NotificationBuilder builder = new Notification2.NotificationBuilder();
             builder.channel = NotificationChannel2.EMAIL;
             builder.courseId = rewardPresenter.action.getCourseId();
             builder.name = String.format("Action completed - %s", rewardPresenter.action.getActionId());
             builder.title = title;
-            builder.trigger = "Action completed";
+            builder.eventName = "Action completed";
             // delayIndex must index delayOptions, or get throws. The delay sent is the option's
             // message, for example "at 6:00 pm" for index 2.
             builder.delay = com.apollographql.apollo.api.Input.fromNullable(rewardPresenter.delayOptions.get(delayIndex).message);
             builder.text = message;
-            builder.actionId = rewardPresenter.action.getActionId();
+            builder.eventData = rewardPresenter.action.getActionId();
             // Only the create path logs the analytics event and maps the result through
             // BooleanMapper with sendFlag. The update path emits the raw result.
-            option = rewardPresenter.repository.loadCourseProgress(builder.build(), rewardPresenter.action.getCourseId(), rewardPresenter.action.getChapterId()).toFlowable(backpressureStrategy).u(new RewardEventConsumer(rewardPresenter, 2)).F(new BooleanMapper(sendFlag, 9));
+            option = rewardPresenter.repository.loadCourseProgress(builder.build(), rewardPresenter.action.getCourseId(), rewardPresenter.action.getChapterId()).toFlowable(backpressureStrategy).doOnNext(new RewardEventConsumer(rewardPresenter, 2)).map(new BooleanMapper(sendFlag, 9));
         } else {
             String rewardId = rewardViewModel.getRewardId();
-            MessageRequest.Builder builder = new MessageRequest.Builder();
+            MessageRequest.MessageRequestBuilder builder = new MessageRequest.MessageRequestBuilder();
             builder.title(title);
             builder.text(message);
             builder.delay = com.apollographql.apollo.api.Input.fromNullable(rewardPresenter.delayOptions.get(delayIndex).message);

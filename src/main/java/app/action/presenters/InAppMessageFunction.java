@@ -36,19 +36,19 @@ public final class InAppMessageFunction implements io.reactivex.functions.Functi
         io.reactivex.Flowable result;
         BooleanMapper mapper;
         if (rewardViewModel == null) {
-            Notification2.Builder builder = new Notification2.Builder();
+            Notification2.NotificationBuilder builder = new Notification2.NotificationBuilder();
             builder.channel = NotificationChannel2.INAPP;
             builder.courseId = inAppPresenter.action.getCourseId();
             // isEnabled controls whether the message may be shown more than once.
             builder.showMultipleTimes = com.apollographql.apollo.api.Input.fromNullable(isEnabled);
             builder.name = String.format("Action completed - %s", inAppPresenter.action.getActionId());
-            builder.trigger = "Action completed";
+            builder.eventName = "Action completed";
             // A missing image is sent as an empty string when creating, but as null when updating
             // below.
             builder.imageUrl = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppPresenter.imageUrl) ? inAppPresenter.imageUrl : "");
             builder.title = messageTitle;
             builder.text = messageText;
-            builder.actionId = inAppPresenter.action.getActionId();
+            builder.eventData = inAppPresenter.action.getActionId();
             // A non-null image stream makes the request get built inside DispatchingFunction after
             // the stream emits. A null stream means the request is sent as built here.
             io.reactivex.Flowable image = inAppPresenter.loadImage();
@@ -57,7 +57,7 @@ public final class InAppMessageFunction implements io.reactivex.functions.Functi
             mapper = new BooleanMapper(showSuccess, 10);
         } else {
             String rewardId = rewardViewModel.getRewardId();
-            MessageRequest.Builder builder = new MessageRequest.Builder();
+            MessageRequest.MessageRequestBuilder builder = new MessageRequest.MessageRequestBuilder();
             builder.imageUrl = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppPresenter.imageUrl) ? inAppPresenter.imageUrl : null);
             builder.title(messageTitle);
             builder.text(messageText);

@@ -11,7 +11,7 @@ import app.curators.CuratorCallbacks;
 import app.di3.FileUploader;
 import app.explore.home.CourseFilterFunctions;
 import app.graphql.AssetsQuery;
-import app.graphql.ResponseMappers;
+import app.presenter.ModelMapper;
 import app.presentation.callbacks.SwitchAdapter;
 import app.realm.query.DeferredObservable;
 import app.rx3.ValueHolder;
@@ -104,7 +104,7 @@ public class InAppPresenter extends BaseActionPresenter {
         // InAppListConsumer kind 0 clears the view's action list from this stream before rewards
         // reach rewardConsumer.
         io.reactivex.Flowable rewards = this.analyticsTracker.loadRewardsForChapter(this.action.getActionId()).flatMap(ActionSelectorFunction.INAPP_REWARD_FIRST).compose(new DeferredObservable(this.scheduler)).doOnNext(new InAppListConsumer(this, 0));
-        this.disposables.add(RxJavaPlugins.onAssembly(new lv.k_2(rewards, new SwitchAdapter(this))).M(this.rewardConsumer, this.errorConsumer));
+        this.disposables.add(rewards.doFinally(new SwitchAdapter(this)).subscribe(this.rewardConsumer, this.errorConsumer));
     }
 
     @Inject
@@ -128,11 +128,11 @@ public class InAppPresenter extends BaseActionPresenter {
         subscribeState();
         ApiService apiService = this.dataSource.apolloRepository;
         AssetsQuery.Builder builder = new AssetsQuery.Builder();
-        builder.feature = Feature2.REWARDS;
-        AssetsQuery assetsQuery = new AssetsQuery(builder.feature);
+        builder.category = Feature2.REWARDS;
+        AssetsQuery assetsQuery = new AssetsQuery(builder.category);
         // The query runs on the API service executor, and its results fill presentedActions
         // through actionsConsumer.
-        io.reactivex.Observable assets = com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.query(assetsQuery)).map(ResponseMappers.ASSETS).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
+        io.reactivex.Observable assets = com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.apolloClient.query(assetsQuery)).map(ModelMapper.PAIR_MAPPER_ALT).subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor));
         this.disposables.add(ComposeHelper.compose(this.scheduler, assets).subscribe(this.actionsConsumer, this.errorConsumer));
     }
 
@@ -152,7 +152,7 @@ public class InAppPresenter extends BaseActionPresenter {
         switch (EnumHelpers.zeroBasedIndex(this.imageUri == this.defaultUri ? 1 : this.imageUri == null ? 3 : 2)) {
             case 1:
                 // The upload is tagged with the course, for example "course:42" for course ID 42.
-                return this.imageLoader.upload(this.imageUri, String.format("course:%s", new Object[]{this.action.getCourseId()})).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+                return this.imageLoader.uploadImage(this.imageUri, String.format("course:%s", new Object[]{this.action.getCourseId()})).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             case 2:
                 // Emits the current imageUrl, or an empty string when none is set.
                 return io.reactivex.Flowable.just(TextUtils.isEmpty(this.imageUrl) ? "" : this.imageUrl);

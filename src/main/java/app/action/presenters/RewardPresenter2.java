@@ -92,8 +92,8 @@ public class RewardPresenter2 extends BaseActionPresenter {
     @Override
     public void subscribeState() {
         super.subscribeState();
-        io.reactivex.Flowable rewardStream = analyticsTracker.observeReward(action.getActionId())
-                .R(ActionSelectorFunction.RATING_REWARD_FIRST);
+        io.reactivex.Flowable rewardStream = analyticsTracker.loadRewardsForChapter(action.getActionId())
+                .flatMap(ActionSelectorFunction.RATING_REWARD_FIRST);
         Scheduler currentScheduler = scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         // The subscription goes into disposables, so clearing that container stops reward updates.
@@ -108,7 +108,7 @@ public class RewardPresenter2 extends BaseActionPresenter {
     public io.reactivex.Observable<Boolean> stateObservable() {
         // combineLatest emits nothing until each of the three sources has emitted at least once.
         return io.reactivex.Observable.combineLatest(
-                analyticsTracker.observeReward(action.getActionId()).U(),
+                analyticsTracker.loadRewardsForChapter(action.getActionId()).toObservable(),
                 messageSubject,
                 positionSubject,
                 new RatingCompletionCheck(this, 0));

@@ -35,7 +35,7 @@ public final class RewardRequestFunction implements io.reactivex.functions.Funct
         RewardViewModel rewardViewModel = (RewardViewModel) reward.value;
         io.reactivex.Flowable topPropertyStream;
         if (rewardViewModel == null) {
-            final Notification2.Builder notification = new Notification2.Builder();
+            final Notification2.NotificationBuilder notification = new Notification2.NotificationBuilder();
             notification.channel = NotificationChannel2.RATING;
             notification.courseId = presenter.action.getCourseId();
             notification.name = String.format("Action completed - %s", presenter.action.getActionId());
@@ -46,15 +46,15 @@ public final class RewardRequestFunction implements io.reactivex.functions.Funct
             notification.eventData = presenter.action.getActionId();
             topPropertyStream = presenter.repository.loadCourseProgress(notification.build(), presenter.action.getCourseId(), presenter.action.getChapterId())
                     .toFlowable(strategy)
-                    .u(new StarRatingEventConsumer(presenter, 1))
-                    .F(new BooleanMapper(forceRefresh, 13));
+                    .doOnNext(new StarRatingEventConsumer(presenter, 1))
+                    .map(new BooleanMapper(forceRefresh, 13));
         } else {
             // Only this branch uses the stored reward's id; the other branch sends a new
             // notification instead.
             final String rewardId = rewardViewModel.getRewardId();
             final MessageRequest.MessageRequestBuilder request = new MessageRequest.MessageRequestBuilder();
-            request.setText("Default text");
-            request.setTitle(ratingId);
+            request.text("Default text");
+            request.title(ratingId);
             request.ratingOptionId = com.apollographql.apollo.api.Input.fromNullable(presenter.rewards.get(position).value);
             topPropertyStream = presenter.repository.redeemReward(request.build(), rewardId, presenter.action.getCourseId())
                     .toFlowable(strategy);

@@ -1,6 +1,5 @@
 package app.chat.listeners;
 
-import actions.ChatCardActions;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
     /**
      * Read only when a holder is created, so replacing it affects only holders built afterwards.
      */
-    public ChatCardActions clickHandler;
+    public ChatMessageActions clickHandler;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -66,10 +65,10 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getViewType();
+        return items.get(position).count();
     }
 
-    public ChatAdapter(ChatCardActions clickHandler) {
+    public ChatAdapter(ChatMessageActions clickHandler) {
         this.clickHandler = clickHandler;
     }
 }

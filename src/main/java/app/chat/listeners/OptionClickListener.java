@@ -300,7 +300,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 CompanyAnonymitySettingsFragment companyAnonymitySettingsFragment = (CompanyAnonymitySettingsFragment)((CallbackDispatcher) companyAnonymitySettingsListener).target;
                 // The anonymity state is read back from the dialog arguments under the key
                 // "VIEWMODEL" and must have been stored as a Serializable AnonymityState.
-                companyAnonymitySettingsFragment.listener.onAnonymitySettingSelected(memberListOption, (GroupMembersPresenter.AnonymityState) companyAnonymitySettingsFragment.getArguments().getSerializable("VIEWMODEL"));
+                companyAnonymitySettingsFragment.listener.onMemberAction(memberListOption, (GroupMembersPresenter.AnonymityState) companyAnonymitySettingsFragment.getArguments().getSerializable("VIEWMODEL"));
                 companyAnonymitySettingsFragment.dismiss();
                 return;
             }
@@ -309,7 +309,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 CompanyMemberOptionsFragment.CompanyMemberOptionsListener companyMemberOptionsListener = companyMemberOptionsAdapter.listener;
                 CompanyMemberOption companyMemberOption = companyMemberOptionsAdapter.options.get(position);
                 CompanyMemberOptionsFragment companyMemberOptionsFragment = (CompanyMemberOptionsFragment)((CallbackDispatcher) companyMemberOptionsListener).target;
-                companyMemberOptionsFragment.listener.onMemberOptionSelected(companyMemberOption, companyMemberOptionsFragment.getArguments().getString("USER_ID"));
+                companyMemberOptionsFragment.listener.onMemberNameChanged(companyMemberOption, companyMemberOptionsFragment.getArguments().getString("USER_ID"));
                 companyMemberOptionsFragment.dismiss();
                 return;
             }
@@ -320,7 +320,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Here the listener must be a TaskRouter, not a CallbackDispatcher as in the
                 // neighbouring member cases.
                 FenteToSortOptionsFragment fenteToSortOptionsFragment = (FenteToSortOptionsFragment)((TaskRouter) fenteToSortOptionsListener).target;
-                fenteToSortOptionsFragment.listener.onMembersSortOptionSelected(fenteToSortOption);
+                fenteToSortOptionsFragment.listener.onMemberClicked(fenteToSortOption);
                 fenteToSortOptionsFragment.dismiss();
                 return;
             }
@@ -343,7 +343,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // TAKE_PHOTO goes to its own callback with the file. Every other camera option is
                 // passed through the generic selection callback.
                 if (cameraOptionType == CameraOptionType.TAKE_PHOTO) {
-                    cameraOptionsDialogFragment.listener.takePhoto(file);
+                    cameraOptionsDialogFragment.listener.onImageCaptured(file);
                 } else {
                     cameraOptionsDialogFragment.listener.onCameraOptionSelected(cameraOptionType);
                 }
@@ -361,11 +361,11 @@ public final class OptionClickListener implements View.OnClickListener {
                 String string = (String) boundCallback.second;
                 // Options other than these three call nothing and only dismiss the dialog.
                 if (chatOption2 == ChatOption.SEND_MESSAGE) {
-                    chatOptionsDialogFragment2.listener.sendMessage(string);
+                    chatOptionsDialogFragment2.listener.onError(string);
                 } else if (chatOption2 == ChatOption.VIEW_PROFILE) {
-                    chatOptionsDialogFragment2.listener.viewProfile(string);
+                    chatOptionsDialogFragment2.listener.onCancel(string);
                 } else if (chatOption2 == ChatOption.VIEW_SHARES) {
-                    chatOptionsDialogFragment2.listener.viewShares(string);
+                    chatOptionsDialogFragment2.listener.onSuccess(string);
                 }
                 chatOptionsDialogFragment2.dismiss();
                 return;
@@ -405,15 +405,15 @@ public final class OptionClickListener implements View.OnClickListener {
                 // true, neither runs and the dialog is just dismissed.
                 if (notificationOption == NotificationOption.NOTIFICATION_MARK_AS_READ) {
                     if (notificationOptionsHolder.channelId != null && !notificationOptionsHolder.muted) {
-                        notificationOptionsHolder.fragment.listener.markChannelNotificationAsRead(notificationOptionsHolder.channelId, notificationOptionsHolder.chatId, notificationOptionsHolder.messageId);
+                        notificationOptionsHolder.fragment.listener.onMessageSent(notificationOptionsHolder.channelId, notificationOptionsHolder.chatId, notificationOptionsHolder.messageId);
                     } else {
                         if (notificationOptionsHolder.channelId == null && !notificationOptionsHolder.muted) {
-                            notificationOptionsHolder.fragment.listener.markNotificationAsRead(notificationOptionsHolder.chatId, notificationOptionsHolder.messageId);
+                            notificationOptionsHolder.fragment.listener.onLinkOpened(notificationOptionsHolder.chatId, notificationOptionsHolder.messageId);
                         }
                     }
                 } else {
                     // Every option other than mark-as-read is passed through unchanged.
-                    notificationOptionsHolder.fragment.listener.onNotificationOptionSelected(notificationOption);
+                    notificationOptionsHolder.fragment.listener.onNotificationSelected(notificationOption);
                 }
                 notificationOptionsHolder.fragment.dismiss();
                 return;
@@ -449,7 +449,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // enum's declaration order.
                 SortField sortField = SortField.values()[position];
                 GroupsSortByDialogFragment groupsSortByDialogFragment = (GroupsSortByDialogFragment) ((TaskRouter) groupsSortByCallbacks).target;
-                groupsSortByDialogFragment.listener.onGroupsSortSelected(sortField);
+                groupsSortByDialogFragment.listener.onChangeRequested(sortField);
                 groupsSortByDialogFragment.dismiss();
                 return;
             }
@@ -465,7 +465,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 String s2 = (String) contentTask.payload;
                 String s3 = (String) contentTask.item;
                 String s4 = (String) contentTask.extra;
-                actionOptionsDialogFragment.listener.onActionOptionSelected(actionOption, s, s2, s3, s4);
+                actionOptionsDialogFragment.listener.onLinkOptionsSelected(actionOption, s, s2, s3, s4);
                 actionOptionsDialogFragment.dismiss();
                 return;
             }
@@ -475,7 +475,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 CreateChapterOption chapterOption = createChapterOptionAdapter.options.get(position);
                 // The listener must be a TaskRouter whose target is the create-chapter dialog.
                 CreateChapterDialogFragment createChapterDialogFragment = (CreateChapterDialogFragment)((TaskRouter) listener).target;
-                createChapterDialogFragment.listener.onCreateChapterOptionSelected(chapterOption);
+                createChapterDialogFragment.listener.onActionTypeSelected(chapterOption);
                 createChapterDialogFragment.dismiss();
                 return;
             }
@@ -492,7 +492,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 String s2 = (String) chatUpdateTransaction.added;
                 String s3 = (String) chatUpdateTransaction.updated;
                 String s4 = (String) chatUpdateTransaction.members;
-                dialogFragment.listener.onChapterOptionSelected(chapterOption, chatId, s, s2, s3, s4);
+                dialogFragment.listener.onActionSelected(chapterOption, chatId, s, s2, s3, s4);
                 dialogFragment.dismiss();
                 return;
             }
@@ -565,7 +565,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The payload must be a ProgramOptionsData. The subscription id, organization id
                 // and program name come from it.
                 ProgramOptionsData programOptionsData = (ProgramOptionsData) taggedLambda2.payload;
-                programOptionsDialogFragment.listener.onProgramOptionSelected(
+                programOptionsDialogFragment.listener.onActionRequested(
                         programMenuOption,
                         programOptionsData.getSubscriptionId(),
                         programOptionsData.getOrganizationId(),
@@ -586,7 +586,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 ProgramSortOrder programSortOrder = ProgramSortOrder.values()[position];
 
                 ProgramsSortByDialogFragment programsSortByDialogFragment = (ProgramsSortByDialogFragment)((CallbackDispatcher) listener3).target;
-                programsSortByDialogFragment.listener.onProgramsSortSelected(programSortOrder);
+                programsSortByDialogFragment.listener.onNavigationRequested(programSortOrder);
                 programsSortByDialogFragment.dismiss();
                 return;
             }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import assets.AssetsCacheManager;
 import app.cache.Cache;
-import assets.CacheManager;
+import cache.CacheManager;
 import com.instabug.library.ui.onboarding.a_2;
 import app.event.AnalyticsEvent;
-import events.EventBus;
+import app.event.EventPublishKt;
 import invocation.InvocationManager;
 import app.util.InstabugLog;
 import plugins.PluginRegistry;
 import instabug.sessionprofiler.SessionProfiler;
-import settings.ThemeProvider;
+import instabug.settings.ThemeProvider;
 import state.StateReporter;
 
 import java.io.File;
@@ -112,7 +112,7 @@ public class SdkLifecycleTask implements Runnable {
                 if (CacheManager.getInstance().getCache("assets_memory_cache") != null) {
                     Cache memoryCache = CacheManager.getInstance().getCache("assets_memory_cache");
                     if (memoryCache != null) {
-                        memoryCache.invalidate();
+                        memoryCache.clear();
                     }
                 }
                 try {
@@ -129,7 +129,7 @@ public class SdkLifecycleTask implements Runnable {
                     // A file error is only logged, so the dump event below is still posted.
                     InstabugLog.error("IBG-Core", "Error while cleaning up cache directory", e);
                 }
-                EventBus.post(AnalyticsEvent.CacheDumpEvent.INSTANCE);
+                EventPublishKt.publish(AnalyticsEvent.CacheDumpEvent.INSTANCE);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import app.helpers.AnimationHelper;
 import app.helpers.AppConstants;
 import app.list.ListItem;
 import app.list.PasteItem;
-import com.mivetor.app.sync2.FilterPredicate;
+import app.sync2.FilterPredicate;
 import app.view.clicks.LayoutInflaterUtils;
 import com.mivetor.app.view.gnowbefy.curators.adapters.DialogUserActionViewHolder;
 import com.mivetor.app.view.gnowbefy.curators.dialogs.CreateActionTypeDialogFragment;

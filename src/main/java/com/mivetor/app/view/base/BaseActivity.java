@@ -245,6 +245,11 @@ public abstract class BaseActivity extends AppCompatActivity
 				CustomDialog.DialogType.REGULAR_DIALOG);
 	}
 
+	/** An error whose text the screen already has: the generic error title over that text. */
+	public void showError(String errorMessage) {
+		showErrorDialog(errorMessage);
+	}
+
 	public void showGenericError2() {
 		showErrorDialog(getString(R.string.error_message_generic, getString(R.string.support)));
 	}

@@ -93,7 +93,7 @@ import rx.SchedulerConfig;
  * through the interfaces it implements. Screen logic lives in BillingPresenter; this class wires
  * views and the billing client to it.
  */
-public final class InAppPurchaseActivity extends BaseActivity implements BillingPresenter.BillingView, PurchaseCallback, BillingView {
+public final class InAppPurchaseActivity extends BaseActivity implements BillingPresenter.BillingView, PurchaseCallback, BillingView, PaymentView {
     public static final int DEFAULT_CODE = 0;
     @Inject
     public BillingPresenter billingPresenter;
@@ -179,13 +179,13 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         presenter.attachView(this);
 
         CompositeDisposable disposables = presenter.disposables;
-        Observable statusObservable = presenter.bundlesCache.updates.map(ValueExtractor.toSubscriptionStatus);
+        Observable statusObservable = presenter.bundlesCache.exploreBundles.map(ValueExtractor.toSubscriptionStatus);
         Scheduler scheduler = presenter.scheduler;
         SchedulerConfig config = SchedulerConfig.INSTANCE;
         disposables.add(ObservableSchedulers.schedule(scheduler, statusObservable).subscribe(new ViewActionConsumer(presenter, 1), presenter.errorConsumer));
 
         CompositeDisposable trialDisposables = presenter.disposables;
-        Observable trialObservable = presenter.bundlesCache.updates.map(ValueExtractor.toTrialStatus);
+        Observable trialObservable = presenter.bundlesCache.exploreBundles.map(ValueExtractor.toTrialStatus);
         trialDisposables.add(ObservableSchedulers.schedule(presenter.scheduler, trialObservable).subscribe(new ViewStateConsumer(presenter, 3), presenter.errorConsumer));
 
         // combineLatest emits nothing until bundlesSubject and skuDetailsSubject have each emitted
@@ -195,10 +195,10 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewStateConsumer(presenter, 0)));
 
         // Loads the mappings of the requested bundles
-        presenter.disposables.add(presenter.bundlesCache.updates.flatMap(new BundleMappingsLoader(presenter)).map(ValueExtractor.toResponse)
+        presenter.disposables.add(presenter.bundlesCache.exploreBundles.flatMap(new BundleMappingsLoader(presenter)).map(ValueExtractor.toResponse)
                 .flatMapIterable(ValueExtractor.toItems).filter(new BundleHelper(bundleIds, 2)).firstOrError()
-                .e(ValueExtractor.toBundleMappings).f(AndroidSchedulers.mainThread())
-                .g(presenter.bundleMappingsConsumer, presenter.bundleMappingsErrorConsumer));
+                .map(ValueExtractor.toBundleMappings).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(presenter.bundleMappingsConsumer, presenter.bundleMappingsErrorConsumer));
     }
 
     /**
@@ -263,6 +263,32 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     @Override
     public void showSubscribed() {
         DialogFactory.createInfoDialog(this, getString(R.string.gnowbelearn_trial_title), getString(R.string.gnowbelearn_trial_message), getString(com.instabug.all.R.string.close), new PaymentProgressRunnable(this, 1)).show();
+    }
+
+    /**
+     * A restored purchase whose bundle has no free trial: the plain payment confirmation.
+     */
+    @Override
+    public void showNotSubscribed() {
+        showPaymentSuccessful();
+    }
+
+    /**
+     * The restore check started (ViewActionConsumer kind 2): the info line shows until the check
+     * ends and ActionCombinerFunction hides it again through setLoadingVisibility.
+     */
+    @Override
+    public void showLoading() {
+        setLoadingVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Tries the store again: a new billing client is built and connected, as when the bundles
+     * first loaded.
+     */
+    @Override
+    public void onRetry() {
+        onBundlesLoaded();
     }
 
     @Override
@@ -434,7 +460,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         // The selection is made before the details are published, with an empty price at this
         // point.
         presenter.selectItem(selectedSku == null ? "" : selectedSku, "");
-        presenter.skuDetailsSubject.onNext(skuDetails);
+        presenter.skuDetailsSubject.onNext((List) skuDetails);
     }
 
     @Override
@@ -537,10 +563,10 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         CompositeDisposable disposables = presenter.disposables;
         // Joins stored bundles with the latest cache update, keeping only the newest cache value
         // under backpressure.
-        Flowable purchasedBundles = Flowable.combineLatest(presenter.realmRepository.getBundles(presenter.scheduler), presenter.bundlesCache.updates.toFlowable(BackpressureStrategy.LATEST).subscribeOn(presenter.scheduler).observeOn(presenter.scheduler), new BundleHelper(restoredBundlesIds, 3)).filter(RowOps.toPurchasedBundles);
+        Flowable purchasedBundles = Flowable.combineLatest(presenter.realmRepository.observeCurrentUser(presenter.scheduler), presenter.bundlesCache.exploreBundles.toFlowable(BackpressureStrategy.LATEST).subscribeOn(presenter.scheduler).observeOn(presenter.scheduler), new BundleHelper(restoredBundlesIds, 3)).filter(PurchasedBundleFilter.INSTANCE);
         Scheduler scheduler = presenter.scheduler;
         SchedulerConfig config = SchedulerConfig.INSTANCE;
-        disposables.add(ActionRequestSubscriber.schedule(scheduler, purchasedBundles).doOnNext(new ViewActionConsumer(presenter, 2)).w(new ActionCombinerFunction(presenter)).distinctUntilChanged().subscribe(new ViewActionConsumer(presenter, 3), new ViewStateConsumer(presenter, 2)));
+        disposables.add(ActionRequestSubscriber.schedule(scheduler, purchasedBundles).doOnSubscribe(new ViewActionConsumer(presenter, 2)).doOnTerminate(new ActionCombinerFunction(presenter)).distinctUntilChanged().subscribe(new ViewActionConsumer(presenter, 3), new ViewStateConsumer(presenter, 2)));
 
         // Runs the offer update once after a minute
         CompositeDisposable timerDisposables = presenter.disposables;

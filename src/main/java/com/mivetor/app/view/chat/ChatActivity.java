@@ -29,7 +29,7 @@ import chat.ChatScreenHost;
 import app.model2.SortableItem;
 import app.model2.TypedItem;
 import app.chat.rx.ChatEventConsumer;
-import chatpresenter.ChatEvents;
+import app.chat.rx.PairPool;
 import app.chat.rx.ChatSearchFunction;
 import chatpresenter.ChatStateCombiner;
 import app.chat.rx.JourneyListPresenter;
@@ -213,7 +213,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
         presenter.channelName = null;
         break;
     }
-    presenter.disposables.add(ChatEvents.stream.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatEventConsumer(presenter, 2)));
+    presenter.disposables.add(PairPool.pairPool.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatEventConsumer(presenter, 2)));
 
     io.reactivex.Flowable history = io.reactivex.Flowable.fromCallable(new ChatHistoryCallable(presenter)).u(new ChatEventConsumer(presenter, 3));
     RealmQueryScheduler historyScheduler = RealmQueryScheduler.INSTANCE;
@@ -296,6 +296,24 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
 
   @Override public void hideLoading() {
     loadingIndicator.setVisibility(View.GONE);
+  }
+
+  /** The presenter's loading state: the indicator hideLoading takes away. */
+  @Override public void showProgress() {
+    loadingIndicator.setVisibility(View.VISIBLE);
+  }
+
+  /** The channel header the presenter built (ChatEventConsumer kind 1). */
+  @Override public void showItem(JourneyListPresenter.JourneyItem journeyItem) {
+    setNoteHeader(journeyItem);
+  }
+
+  /**
+   * A message was picked for editing (JourneyListPresenter.onJourneyChanged): its text goes into
+   * the input in editing mode; showEmptyState leaves that mode again.
+   */
+  @Override public void showTitle(String text) {
+    setInitialMessage(text);
   }
 
   /**

@@ -15,7 +15,7 @@ import androidx.core.app.NavUtils;
 
 import androidx.core.app.NotificationCompat.BigTextStyle;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import com.mivetor.app.models.api.RegisterPushToken;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -196,7 +196,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
             // Any JSONException, including a required key missing from the action, falls back to
             // type 0 with no target. The alert and any pushIds already read are still used.
             data = new DeeplinkData(0, pushIds, alert, null, null, null, null, null, null, null, null, null, null);
-            LogUtils.log("MivetorFirebaseMessagingService", e.getMessage());
+            LogUtils.logIfNotEmpty("MivetorFirebaseMessagingService", e.getMessage());
         }
         // When inactive the message is still parsed but nothing is shown or tracked.
         if (pushSettings.isActive()) {
@@ -212,31 +212,31 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
 
         final NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         final NotificationManager manager2 = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        NotificationBuilder notificationBuilder;
+        NotificationCompat.Builder notificationBuilder;
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // Creating a channel that already exists does not reset the user's chosen importance,
             // so running this on every push leaves user settings intact.
             final NotificationChannel channel = new NotificationChannel("MIVETOR_01", "MIVETOR", NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription("MIVETOR_NOTIFICATIONS");
             manager2.createNotificationChannel(channel);
-            notificationBuilder = new NotificationBuilder(this, channel.getId());
+            notificationBuilder = new NotificationCompat.Builder(this, channel.getId());
         } else {
-            notificationBuilder = new NotificationBuilder(this, null);
+            notificationBuilder = new NotificationCompat.Builder(this, (String) null);
         }
-        notificationBuilder.notification.icon = R.drawable.ic_stat_ic_notification;
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_ic_notification);
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setContentText(alert);
         BigTextStyle bigStyle = new BigTextStyle();
         bigStyle.bigText(alert);
         notificationBuilder.setStyle(bigStyle);
-        notificationBuilder.category = "msg";
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        notificationBuilder.notification.defaults = Notification.DEFAULT_VIBRATE;
+        notificationBuilder.setCategory("msg");
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
         // In the foreground the existing task is reused, so no back stack is built and
         // setFromClosed is false.
-        if (app.activityStateTracker.foreground) {
+        if (app.activityStateTracker.active) {
             // if the app is on foreground simple add the intent to best launch mode
-            notificationBuilder.priority = Notification.PRIORITY_HIGH;
+            notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
             final Intent intent = new Intent(this, MainActivity.class);
             data.setFromClosed(false);
             intent.putExtra("deeplink", Parcels.wrap(data));
@@ -250,7 +250,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
             // Request code 0 with FLAG_UPDATE_CURRENT means every push reuses one PendingIntent,
             // with its extras replaced by the latest deeplink.
             pendingIntent = PendingIntent.getActivity(this, 0, intent, flag);
-            notificationBuilder.contentIntent = pendingIntent;
+            notificationBuilder.setContentIntent(pendingIntent);
             BigTextStyle bigTextStyle = new BigTextStyle();
             bigTextStyle.bigText(alert);
             notificationBuilder.setStyle(bigTextStyle);
@@ -303,7 +303,7 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
             // screen.
             intentArray[0] = new Intent(intentArray[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
-            notificationBuilder.contentIntent = PendingIntent.getActivities(this, 0, intentArray, flag, null);
+            notificationBuilder.setContentIntent(PendingIntent.getActivities(this, 0, intentArray, flag, null));
             BigTextStyle bigTextStyle2 = new BigTextStyle();
             bigTextStyle2.bigText(alert);
             notificationBuilder.setStyle(bigTextStyle2);

@@ -158,6 +158,7 @@ import app.tasks.ComposeHelper;
 import app.tasks.TaskRunnable;
 
 import app.rx3.ValueHolder;
+import callbacks.ActionCallbacks;
 
 /**
  * Home screen holding the navigation drawer, the workspace panel and a tabbed pager. It is the
@@ -167,7 +168,7 @@ import app.rx3.ValueHolder;
 public class DrawerActivity extends BaseActivity implements HomePresenter.HomeView, DrawerCallbacks, DrawerDataView,
     DrawerViewContract, CourseFragment, OnProgramOptionTypeListener, ProgressView, RefreshListener, NavigationCallbacks,
     WorkspaceCallbacks, SwipeCallbacks, TextWatcher, TextView.OnEditorActionListener, HomeFragment.OptionsListener,
-    TabCallbacks, UpdateFragments {
+    TabCallbacks, UpdateFragments, ActionCallbacks {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -1077,4 +1078,9 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         }
     }
 
+
+    /** The groups page's list changed (ActionCallbacks): a pull-to-refresh in progress is done. */
+    @Override public void notifyChanged() {
+        pullRefreshLayout.setRefreshing(false);
+    }
 }

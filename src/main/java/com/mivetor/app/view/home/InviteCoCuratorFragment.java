@@ -142,8 +142,8 @@ public class InviteCoCuratorFragment extends RewardDialogFragment implements Acc
         RealmRepository repository = presenter.repository;
         // Watches the stored course by its composite id. Records the filter rejects emit nothing,
         // so the program header stays empty until a matching record arrives.
-        Flowable courseDetails = RealmQueries.observeById(new ByIdQuery(repository, companyCourseId, 1),
-                repository.config, companyCourseId, presenter.scheduler)
+        Flowable courseDetails = RealmQueries.observe(new ByIdQuery(repository, companyCourseId, 1),
+                repository.configuration, companyCourseId, presenter.scheduler)
                 .filter(StreamFunctions.curatorInviteFilter)
                 .map(StreamMappers.toCuratorInviteDetails);
         disposables.add(FlowableSchedulers.apply(presenter.scheduler, courseDetails)

@@ -106,8 +106,8 @@ public class InviteUsersAsUserFragment extends RewardDialogFragment implements S
         RealmRepository repository = presenter.repository;
         // Same course observation as the co-curator screen, but filtered and mapped for user
         // invites.
-        Flowable courseDetails = RealmQueries.observeById(new ByIdQuery(repository, companyCourseId, 1),
-                repository.config, companyCourseId, presenter.scheduler)
+        Flowable courseDetails = RealmQueries.observe(new ByIdQuery(repository, companyCourseId, 1),
+                repository.configuration, companyCourseId, presenter.scheduler)
                 .filter(StreamFunctions.userInviteFilter)
                 .map(StreamMappers.toUserInviteDetails);
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, courseDetails)
@@ -141,15 +141,15 @@ public class InviteUsersAsUserFragment extends RewardDialogFragment implements S
                 String userId = enterEmail.getText().toString();
                 String groupIdOrCode1 = CompositeIds.extractGroupId(requireArguments().getString("companyIdcourseId"));
                 ApiService apiService = presenter.apiService;
-                InviteCompanyUserMutation.Builder builder = new InviteCompanyUserMutation.Builder();
-                builder.sendInvitation = true;
+                InviteCompanyUserMutation.InviteCompanyUserBuilder builder = new InviteCompanyUserMutation.InviteCompanyUserBuilder();
+                builder.noEmail = true;
                 builder.userIdOrEmail = userId;
                 builder.companyId = groupIdOrCode1;
                 // The text from toString is never null. companyId is null only when the composite
                 // id has no group part, and in that case this throws before any request is made.
                 Utils.checkNotNull(userId, "userIdOrEmail == null");
                 Utils.checkNotNull(builder.companyId, "companyId == null");
-                InviteCompanyUserMutation mutation = new InviteCompanyUserMutation(builder.sendInvitation, builder.userIdOrEmail, builder.companyId);
+                InviteCompanyUserMutation mutation = new InviteCompanyUserMutation(builder.noEmail, builder.userIdOrEmail, builder.companyId);
                 // The request runs on the API executor, and its success or error is delivered on
                 // the main thread.
                 presenter.disposables.add(Rx2Apollo.from(apiService.client.mutate(mutation))

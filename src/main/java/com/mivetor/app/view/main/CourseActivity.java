@@ -55,6 +55,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import keys.EventKeys;
+import presenters.ProgramPredicates;
 
 import app.click.ClickDispatcher;
 
@@ -293,7 +294,7 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
 
         // INVISIBLE keeps the icon's space in the layout. Clearing the listener drops the one
         // bound to an earlier course.
-        if (!course.locked && course.archivable) {
+        if (!course.locked && course.started) {
             moreIcon.setVisibility(View.VISIBLE);
             moreIcon.setOnClickListener(new CourseOptionsClickListener(this, course, 1));
         } else {
@@ -301,8 +302,8 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
             moreIcon.setOnClickListener(null);
         }
         // Shown when any one of the three share flags is set.
-        shareProgramHelper.setVisibility(course.shareEnabled || course.shareLinkEnabled || course.shareDownloadable ? View.VISIBLE : View.GONE);
-        shareProgram.setVisibility(course.shareEnabled || course.shareLinkEnabled || course.shareDownloadable ? View.VISIBLE : View.GONE);
+        shareProgramHelper.setVisibility(course.shareEnabled ? View.VISIBLE : View.GONE);
+        shareProgram.setVisibility(course.shareEnabled ? View.VISIBLE : View.GONE);
         shareProgram.setOnClickListener(new CourseChatArchiveClickListener(this, course, 1));
         // When unlocked, exactly one of this button and courseExpired is visible. When locked,
         // both are hidden and coursePurchase shows instead.
@@ -316,16 +317,16 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
         courseExpired.setOnClickListener(new CourseEditClickListener(this, course, 1));
         courseExpired.setVisibility(!course.locked && course.expired ? View.VISIBLE : View.GONE);
         courseSessionsParent.setOnClickListener(new CourseOptionsClickListener(this, course, 2));
-        archiveButton.setVisibility(!course.locked && course.archivable ? View.VISIBLE : View.GONE);
+        archiveButton.setVisibility(!course.locked && course.started ? View.VISIBLE : View.GONE);
         archiveButton.setOnClickListener(new CourseChatArchiveClickListener(this, course, 2));
         unarchiveProgram.setOnClickListener(new CourseAssessmentClickListener(this, course, 2));
 
         coursePurchase.setVisibility(course.locked ? View.VISIBLE : View.GONE);
-        coursePurchase.setAlpha(course.pendingSubscription ? .5f : 1f);
-        coursePurchase.setEnabled(!course.pendingSubscription);
+        coursePurchase.setAlpha(course.hasPurchase ? .5f : 1f);
+        coursePurchase.setEnabled(!course.hasPurchase);
         // A pending subscription outranks the free-trial text. While pending, the purchase row is
         // dimmed to half alpha and disabled.
-        coursePurchaseText.setText(course.pendingSubscription ? R.string.gnowbelearn_pending_subscription : (course.freeTrialAvailable ? R.string.gnowbelearn_start_free_trial : R.string.gnowbelearn_subscribe_to_unlock));
+        coursePurchaseText.setText(course.hasPurchase ? R.string.gnowbelearn_pending_subscription : (course.freeTrialAvailable ? R.string.gnowbelearn_start_free_trial : R.string.gnowbelearn_subscribe_to_unlock));
         coursePurchase.setOnClickListener(new CourseEditClickListener(this, course, 2));
         chatWithCurator.setVisibility(course.allowCuratorChat ? View.VISIBLE : View.GONE);
         chatWithCurator.setText(getString(R.string.chat_with, course.curatorName));
@@ -377,8 +378,8 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
         // The view is attached before any stream is subscribed, so the first emissions already
         // have a view to reach.
         presenter.attachView(this);
-        io.reactivex.Flowable courses = presenter.courseRepository.observeCourses(presenter.scheduler)
-                .map(new ResultMapper(courseId, 11))
+        io.reactivex.Flowable courses = ((io.reactivex.Flowable) presenter.courseRepository.loadUserSubscription(courseId, presenter.scheduler))
+                .filter(ProgramPredicates.VALID)
                 .distinctUntilChanged()
                 .switchMap(new CourseLookup(presenter, courseId, 0))
                 .switchMap(new CourseDetailsMapper(presenter));
@@ -404,8 +405,8 @@ public class CourseActivity extends BaseActivity implements ProgramDetailsPresen
         // Recombined whenever either the course's progress or the course list emits, so progress
         // shown stays in step with course data.
         io.reactivex.Flowable progress = io.reactivex.Flowable.combineLatest(
-                presenter.progressRepository.observeProgress(courseId, presenter.scheduler).toFlowable(io.reactivex.BackpressureStrategy.LATEST),
-                presenter.courseRepository.observeCourses(presenter.scheduler),
+                presenter.courseRepository.loadUserSubscription(courseId, presenter.scheduler).filter(ProgramPredicates.VALID),
+                presenter.courseRepository.observeUser(presenter.scheduler),
                 new ProgressCombiner(courseId, 2));
         presenter.disposables.add(FlowableSchedulers.apply(presenter.scheduler, progress)
                 .subscribe(presenter.progressConsumer, presenter.errorConsumer));

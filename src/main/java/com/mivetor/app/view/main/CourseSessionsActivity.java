@@ -27,7 +27,7 @@ import app.sync3.ApiService;
 import app.click.ClickDispatcher;
 import app.di2.AppComponent;
 import app.dialogs.types.CustomDialog;
-import events.CompletionEvent;
+import io.reactivex.disposables.Disposable;
 import app.feed.element.FooterElement;
 import app.graphql.ChaptersForCourseInBundleQuery;
 import app.helpers.CompositeIds;
@@ -129,7 +129,7 @@ public class CourseSessionsActivity extends BaseActivity implements Subscription
         presenter.attachView(this);
         presenter.courseId = companyIdcourseId;
         CompositeDisposable disposables = presenter.disposables;
-        CompletionEvent disposable;
+        Disposable disposable;
         if (locked) {
             // Locked courses load their chapters for the first bundle from the API
             ApiService apiService = presenter.apiService;
@@ -158,16 +158,16 @@ public class CourseSessionsActivity extends BaseActivity implements Subscription
                     .toList()
                     .toObservable()
                     .subscribeOn(Schedulers.from(apiService.executor))
-                    .map(new ChapterQueryFunction(presenter))
+                    .map(new DispatchingFunction(presenter))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(presenter.sessionsConsumer, presenter.errorConsumer);
         } else {
             // observeCourse emits again whenever the course changes. LATEST keeps only the newest
             // value under backpressure, and switchMap drops work for an older value once a newer
             // one arrives.
-            Flowable flowable = presenter.courseRepository.observeCourse(companyIdcourseId, presenter.scheduler)
+            Flowable flowable = presenter.subscriptionUseCase.observeCompany(companyIdcourseId, presenter.scheduler)
                     .toFlowable(BackpressureStrategy.LATEST)
-                    .switchMap(new DispatchingFunction(presenter, companyIdcourseId, expired, archived, locked));
+                    .switchMap(new ChapterQueryFunction(presenter, companyIdcourseId, expired, archived, locked));
             Scheduler scheduler = presenter.scheduler;
             ValueSelector valueSelector = ValueSelector.INSTANCE;
             disposable = FlowableSchedulers.apply(scheduler, flowable).subscribe(presenter.sessionsConsumer, presenter.errorConsumer);

@@ -87,20 +87,20 @@ public class MessagesActivity extends BaseActivity implements View.OnClickListen
         messagesPresenter.attachView(this);
         // Combine the profile with the learner and curator channel queries into the tab list
         CompositeDisposable disposables = messagesPresenter.disposables;
-        Observable profile = messagesPresenter.repository.observeProfile(messagesPresenter.scheduler);
+        Observable profile = messagesPresenter.repository.observeUser(messagesPresenter.scheduler).toObservable();
         RealmRepository learnerRepository = messagesPresenter.repository;
         String learnerUserId = messagesPresenter.session.getUserId();
         Scheduler learnerScheduler = messagesPresenter.scheduler;
-        Observable learnerChannels = RealmQueries.observeForUser(new ModelQueryBuilder(learnerRepository, 1),
-                learnerRepository.learnerChannelsForUser, learnerUserId, learnerScheduler);
+        Observable learnerChannels = RealmQueries.observe(new ModelQueryBuilder(learnerRepository, 1),
+                learnerRepository.userUnreadChatsCache, learnerUserId, learnerScheduler).toObservable();
         RealmRepository curatorRepository = messagesPresenter.repository;
         String curatorUserId = messagesPresenter.session.getUserId();
         Scheduler curatorScheduler = messagesPresenter.scheduler;
         // TABS_COMBINER turns the profile and both channel results into the list of tabs; its
         // output is what showMessages receives.
         Observable tabs = Observable.combineLatest(profile, learnerChannels,
-                RealmQueries.observeForUser(new TypedQueryFactory(curatorRepository, 0),
-                        curatorRepository.curatorChannelsForUser, curatorUserId, curatorScheduler),
+                RealmQueries.observe(new TypedQueryFactory(curatorRepository, 0),
+                        curatorRepository.curatorUnreadChatsCache, curatorUserId, curatorScheduler).toObservable(),
                 MessagesFunctions.TABS_COMBINER);
         Scheduler subscribeScheduler = messagesPresenter.scheduler;
         // The subscription goes into the presenter's disposables, so its lifetime is tied to the

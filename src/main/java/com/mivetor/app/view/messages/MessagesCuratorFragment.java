@@ -21,7 +21,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.drawer.callbacks.DrawerStatusCallback;
 import app.di2.AppComponent;
-import mappers.CuratorChannelMapper;
+import app.flows.TaskRouter;
 import app.rx3.ListMapper;
 import app.messages.MessagesAdapter;
 import app.messages.MessagesListener;
@@ -81,9 +81,9 @@ public class MessagesCuratorFragment extends RewardDialogFragment implements Mes
         Scheduler queryScheduler = searchResultsPresenter.scheduler;
         // Each emitted list is mapped item by item through CuratorChannelMapper, then passed
         // through CURATOR_CHANNELS.
-        Observable channels = RealmQueries.observeSorted(new TypedQueryFactory(repository, 1),
-                repository.curatorChannels, "", "lastMessageAt", sort, queryScheduler)
-                .map(new ListMapper<>(new CuratorChannelMapper(searchResultsPresenter)))
+        io.reactivex.Flowable channels = RealmQueries.cachedRealmList(new TypedQueryFactory(repository, 1),
+                repository.editorChatChannelListCache, "", "lastMessageAt", sort, queryScheduler)
+                .compose(new ListMapper<>(new TaskRouter(searchResultsPresenter)))
                 .compose(ChannelTransforms.CURATOR_CHANNELS);
         Scheduler subscribeScheduler = searchResultsPresenter.scheduler;
         disposables.add(SchedulerUtils.applySchedulers(subscribeScheduler, channels)

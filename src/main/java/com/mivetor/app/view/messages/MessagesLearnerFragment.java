@@ -21,7 +21,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.drawer.callbacks.DrawerStatusCallback;
 import app.di2.AppComponent;
-import functions.InboxChannelMapper;
+import app.dispatch2.CallbackDispatcher;
 import app.rx3.ListMapper;
 import app.messages.MessagesAdapter;
 import app.messages.MessagesListener;
@@ -93,9 +93,9 @@ public class MessagesLearnerFragment extends RewardDialogFragment implements Inb
         Scheduler queryScheduler = inboxPresenter.scheduler;
         // Each emitted list is mapped item by item through InboxChannelMapper, then passed through
         // LEARNER_CHANNELS.
-        Observable channels = RealmQueries.observeSorted(new ModelQueryBuilder(repository, 0),
-                repository.learnerChannels, "", "lastMessageAt", sort, queryScheduler)
-                .map(new ListMapper<>(new InboxChannelMapper(inboxPresenter)))
+        io.reactivex.Flowable channels = RealmQueries.cachedRealmList(new ModelQueryBuilder(repository, 0),
+                repository.chatChannelListCache, "", "lastMessageAt", sort, queryScheduler)
+                .compose(new ListMapper<>(new CallbackDispatcher(inboxPresenter)))
                 .compose(ChannelTransforms.LEARNER_CHANNELS);
         Scheduler subscribeScheduler = inboxPresenter.scheduler;
         disposables.add(SchedulerUtils.applySchedulers(subscribeScheduler, channels)

@@ -47,7 +47,7 @@ import app.course.progress.CourseProgressViewModel;
  * Progress screen that lists progress items through ProgressAdapter, with CourseProgressViewModel
  * as presenter. The host context must implement DeeplinkCallback.
  */
-public class MyProgressFragment extends RewardDialogFragment implements CourseProgressViewModel.CourseProgressView, ProgressActionListener {
+public class MyProgressFragment extends RewardDialogFragment implements CourseProgressViewModel.CourseProgressView, ProgressActionListener, listeners.ProgressActionListener {
 
     @Inject
     public CourseProgressViewModel presenter;

@@ -43,6 +43,8 @@ import searchui.SearchProgramScrollListener;
 import app.search.ui.SearchQueryHolder;
 
 import queries.QueryMappers;
+import app.realm.query.ModelQueryBuilder;
+import app.realm.query.RealmQueries;
 
 import decorations.SectionHeaderDecoration;
 
@@ -106,7 +108,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
         SearchDataSource dataSource = searchPresenter.dataSource;
         // Raw data-source results are observed on the presenter's scheduler and mapped into list
         // items before reaching programsConsumer.
-        io.reactivex.Flowable programs = dataSource.results.n(searchPresenter.scheduler)
+        io.reactivex.Flowable programs = RealmQueries.observe(new ModelQueryBuilder(dataSource.repository, 2), dataSource.repository.searchDataCache, "", searchPresenter.scheduler)
                 .map(QueryMappers.resultsMapper)
                 .distinctUntilChanged()
                 .flatMap(new SearchResultsFunction(searchPresenter, 0))
@@ -134,7 +136,7 @@ public class SearchProgramFragment extends RewardDialogFragment implements
      */
     @Override
     public void showInviteResult(String programId, boolean isLiked) {
-        Observable<Object> likeRequest = searchPresenter.programRepository.setLiked(programId, isLiked);
+        Observable<Object> likeRequest = searchPresenter.programRepository.apiService.updateUserCourseFlag(isLiked, CompositeIds.groupId(programId), CompositeIds.programId(programId), searchPresenter.programRepository.userSession.getUserId());
         searchPresenter.disposables.add(ComposeHelper.applySchedulers(searchPresenter.scheduler, likeRequest)
                 .subscribe(searchPresenter.resultConsumer, searchPresenter.errorConsumer));
 

@@ -650,7 +650,7 @@ public class SessionFragment
     for (ContentItem item : list) {
       if (item instanceof ContentEntry) {
         ContentEntry entry = (ContentEntry) item;
-        if (!entry.isCompleted && !entry.isSponsored) {
+        if (!entry.isOriginal && !entry.isSponsored) {
           hasOpenAction = true;
           break;
         }
@@ -731,7 +731,7 @@ public class SessionFragment
       // stored in presenter.pendingSelection instead of being launched. A null neighbour launches
       // nothing.
       boolean hasNextCertificate = nextAction instanceof CertificateEntry
-          && !childActionModel.isCompleted;
+          && !childActionModel.isOriginal;
       if (hasNextCertificate) {
         String actionId = childActionModel.author;
         presenter.pendingSelection = new ChapterPresenter.
@@ -922,7 +922,7 @@ public class SessionFragment
                       getString(R.string.
                           session_fragment_go_learn),
                       null,
-                      SessionMaintenanceTask.DISMISS_LISTENER,
+                      SessionMaintenanceTask.TASK_0,
                       dialogType);
                 }
                 break;

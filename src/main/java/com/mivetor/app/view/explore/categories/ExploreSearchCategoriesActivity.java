@@ -19,10 +19,10 @@ import combiners.ExploreRowsCombiner;
 
 import consumers.ExploreRowsConsumer;
 
-import feedback.Database;
-import feedback.DatabaseQuery;
-import feedback.QueryDefaults;
-import feedback.QueryObserver;
+import app.realm.query.RealmRepository;
+import app.realm.query.TypedQueryFactory;
+import app.realm.query.RealmQueries;
+import app.callback.ProfileRepository;
 
 import app.di2.AppComponent;
 
@@ -44,7 +44,6 @@ import listeners.AllSubscriptionsListener;
 
 import app.explore.home.ExploreTagPresenter;
 
-import repository.ExploreRepository;
 import repository.StoreMappers;
 
 import app.feed.row.RowItem;
@@ -92,24 +91,23 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Exp
 
     // Rebuild the filter rows whenever a selection or the stored data changes.
     CompositeDisposable disposables = presenter.disposables;
-    ExploreRepository repository = presenter.repository;
-    BehaviorSubject<Set<String>> categoryIds = presenter.selectedCategoryIds;
-    BehaviorSubject<Set<String>> bundleIds = presenter.selectedBundleIds;
+    ProfileRepository repository = presenter.tagRepository;
+    BehaviorSubject<Set<String>> categoryIds = presenter.selectedTags;
+    BehaviorSubject<Set<String>> bundleIds = presenter.excludedTags;
     Scheduler scheduler = presenter.scheduler;
     // LATEST keeps only the newest pending selection or store change when rows are built slowly,
     // so stale states are dropped rather than queued.
     BackpressureStrategy strategy = BackpressureStrategy.LATEST;
     Flowable bundleUpdates = bundleIds.toFlowable(strategy).observeOn(scheduler).subscribeOn(scheduler);
     Flowable categoryUpdates = categoryIds.toFlowable(strategy).observeOn(scheduler).subscribeOn(scheduler);
-    Flowable storeUpdates = repository.store.changes.toFlowable(strategy).map(StoreMappers.CHANGE_MAPPER).observeOn(scheduler).subscribeOn(scheduler);
-    Database database = repository.database;
+    Flowable storeUpdates = repository.cache.exploreBundles.toFlowable(strategy).map(StoreMappers.CHANGE_MAPPER).observeOn(scheduler).subscribeOn(scheduler);
+    RealmRepository database = repository.session;
     // combineLatest emits nothing until all four sources have emitted at least once, then emits
     // again on any later change.
     Flowable rows = Flowable.combineLatest(bundleUpdates, categoryUpdates, storeUpdates,
-        QueryObserver.observe(new DatabaseQuery(database, 3), database.connection, "", scheduler),
+        RealmQueries.cachedRealmListByKey(new TypedQueryFactory(database, 3), database.courseCategoryListCache, "", scheduler),
         new ExploreRowsCombiner(repository));
     Scheduler subscribeScheduler = presenter.scheduler;
-    QueryDefaults queryDefaults = QueryDefaults.INSTANCE;
     // The subscription lives in the presenter's disposables, so its lifetime follows the
     // presenter's rather than this method.
     disposables.add(SchedulerTransforms.applyScheduler(subscribeScheduler, rows).subscribe(new ExploreRowsConsumer(presenter)));
@@ -117,9 +115,9 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Exp
     // Both extras must be present, because a null list makes the HashSet constructor throw. They
     // are emitted after subscribing, so the combined stream sees these initial selections.
     List<String> selectedCategories = getIntent().getStringArrayListExtra("extra_categoty_ids");
-    presenter.selectedCategoryIds.onNext(new HashSet<>(selectedCategories));
+    presenter.selectedTags.onNext(new HashSet<>(selectedCategories));
     List<String> selectedBundles = getIntent().getStringArrayListExtra("extra_bundle_ids");
-    presenter.selectedBundleIds.onNext(new HashSet<>(selectedBundles));
+    presenter.excludedTags.onNext(new HashSet<>(selectedBundles));
   }
 
   @Override public void onDestroy() {
@@ -131,18 +129,18 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Exp
     int id = v.getId();
     if (id == R.id.reset) {
       // Clear both selections and emit the emptied sets again.
-      Set<String> categories = presenter.selectedCategoryIds.getValue();
+      Set<String> categories = presenter.selectedTags.getValue();
       // The current set is cleared in place and the same instance is pushed again. getValue is
       // non-null here because onCreate has already emitted.
       categories.clear();
-      presenter.selectedCategoryIds.onNext(categories);
-      Set<String> bundles = presenter.selectedBundleIds.getValue();
+      presenter.selectedTags.onNext(categories);
+      Set<String> bundles = presenter.excludedTags.getValue();
       bundles.clear();
-      presenter.selectedBundleIds.onNext(bundles);
+      presenter.excludedTags.onNext(bundles);
     } else if (id == R.id.apply) {
       // Copies go through the presenter's attached view, so later edits to the sets cannot change
       // the lists being returned.
-      presenter.view.showTagSelection(new ArrayList<>(presenter.selectedCategoryIds.getValue()), new ArrayList<>(presenter.selectedBundleIds.getValue()));
+      presenter.tagView.showTagSelection(new ArrayList<>(presenter.selectedTags.getValue()), new ArrayList<>(presenter.excludedTags.getValue()));
     } else if (id == com.instabug.all.R.id.close) {
       finishWithTransition();
     }

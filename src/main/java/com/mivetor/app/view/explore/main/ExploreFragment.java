@@ -1,5 +1,6 @@
 package com.mivetor.app.view.explore.main;
 
+import app.helpers.CompositeIds;
 import app.ui.actions.ShareProgramView;
 
 import android.content.Context;
@@ -144,7 +145,7 @@ public class ExploreFragment extends RewardDialogFragment implements ExploreHome
     public void showInviteResult(String bundleId, boolean like) {
         presenter.trackProgramEvent(bundleId, like ? "Program Liked" : "Program Unliked");
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
-                presenter.sessionRepository.changeIsLiked(bundleId, like))
+                presenter.sessionRepository.apiService.updateUserCourseFlag(like, CompositeIds.groupId(bundleId), CompositeIds.programId(bundleId), presenter.sessionRepository.preferences.getUserId()))
                 .subscribe(presenter.successConsumer, presenter.errorConsumer));
     }
 

@@ -31,6 +31,7 @@ import com.mivetor.app.yes4youth.R;
 import app.tasks.ButtonClickListener;
 
 import app.editsession.UserDataMapper;
+import loaders.ActiveCourseLoader;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -125,10 +126,10 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
         // Watches the active course and maps each result through UserDataMapper.
         // distinctUntilChanged drops repeated equal results. The subscription is held in
         // presenter.disposables.
-        Observable activeCourse = presenter.activeCourseRepository.observe(presenter.scheduler).map(UserDataMapper.INSTANCE);
+        Observable activeCourse = presenter.organizationRepository.localStore.fetchSubscription().flatMap(new ActiveCourseLoader(presenter));
         presenter.disposables.add(activeCourse.compose(new app.realm.query.DeferredSingle(presenter.scheduler))
                 .distinctUntilChanged()
-                .subscribe(new ActionRequestSubscriber(presenter), presenter.errorHandler));
+                .subscribe(new ResultConsumer(presenter), presenter.errorHandler));
     }
 
     @Override
@@ -147,7 +148,7 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
         // Same as the base implementation
         super.onDestroy();
         // Asks the presenter to reload the course data every time this runs.
-        presenter.refresh();
+        presenter.refresh(false);
     }
 
     @Override
@@ -252,7 +253,7 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
     public void navigateToCourse()
     {
         OrganizationListRepository repository = presenter.organizationRepository;
-        Map<CompositeIds.Key, String> compositeIds = presenter.session.getCompositeIds();
+        Map compositeIds = getLabels();
         Scheduler scheduler = presenter.scheduler;
         // Fails fast with a NullPointerException before the query is built.
         Objects.requireNonNull(repository);

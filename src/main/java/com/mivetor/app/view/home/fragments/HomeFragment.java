@@ -337,7 +337,7 @@ public class HomeFragment extends RewardDialogFragment implements
   @Override
   public void showInviteResult(final String companyId, final boolean isLiked) {
     presenter.trackProgramEvent(companyId, isLiked ? "Program Liked" : "Program Unliked");
-    Observable<Object> result = presenter.repository.changeIsLiked(companyId, isLiked);
+    Observable<Object> result = presenter.repository.apiService.updateUserCourseFlag(isLiked, CompositeIds.groupId(companyId), CompositeIds.programId(companyId), presenter.repository.preferences.getUserId());
     presenter.disposables.add(ResultSchedulers.apply(presenter.scheduler, result)
         .subscribe(presenter.successConsumer, presenter.errorConsumer));
   }

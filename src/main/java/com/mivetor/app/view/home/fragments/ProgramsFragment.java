@@ -194,7 +194,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
     // With showUpsell set, the permission source is reset and the upsell dialog replaces the share
     // screen. ButtonClickListener receives the share model.
     if (showUpsell) {
-      getPresenter().permissionSource.reset();
+      getPresenter().flagSource.onUpsellShown();
 
       DialogFactory.buildImageDialog(requireContext(), R.drawable.ic_upsell_image,
           R.string.upsell_modal_generic_title,
@@ -230,7 +230,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
   @Override
   public void showInviteResult(final String companyId, final boolean isLiked) {
     MainBasePresenter presenter = getPresenter();
-    Observable<Object> result = presenter.useCase.changeIsLiked(companyId, isLiked);
+    Observable<Object> result = presenter.useCase.apiService.updateUserCourseFlag(isLiked, CompositeIds.groupId(companyId), CompositeIds.programId(companyId), presenter.useCase.preferences.getUserId());
     presenter.disposables.add(ResultSchedulers.apply(presenter.scheduler, result)
         .subscribe(presenter.successConsumer, presenter.errorConsumer));
   }

@@ -29,7 +29,7 @@ import app.dispatch2.CourseFragment;
 import app.dispatch2.GroupsPresenter;
 import app.dispatch2.MainActionConsumer;
 import app.dispatch2.ProgramsConsumer;
-import repositories.GroupsRepository;
+import app.chapter2.InviteManager;
 import app.rx2.DispatchingFunction;
 import app.rx2.SubjectEmitter;
 import io.reactivex.schedulers.Schedulers;
@@ -182,11 +182,11 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
     // The list sent is the adapter's names minus every entry in programs. For example [a, b, c]
     // minus [b] sends [a, c].
     List<String> groupIds = groupsAdapter.getGroupNames();
-    GroupsRepository repository = presenter.groupsRepository;
+    InviteManager repository = presenter.upsellUseCase;
     groupIds.removeAll(programs);
     // Runs on the IO scheduler. The disposable is kept in the presenter, and results go to the
     // presenter's success and error consumers.
-    presenter.disposables.add(repository.api.updateGroups(groupIds, repository.session.getUserId())
+    presenter.disposables.add(repository.apiService.fetchCoursesForUsers(groupIds, repository.preferences.getUserId())
         .subscribeOn(Schedulers.io()).subscribe(presenter.successConsumer, presenter.errorConsumer));
   }
 
@@ -194,10 +194,10 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
   public void showSessions(List<String> programs) {
     GroupsPresenter presenter = this.presenter;
     List<String> groupIds = groupsAdapter.getGroupNames();
-    GroupsRepository repository = presenter.groupsRepository;
+    InviteManager repository = presenter.upsellUseCase;
     // Appends without removing duplicates, so [a, b] plus [b] sends [a, b, b].
     groupIds.addAll(programs);
-    presenter.disposables.add(repository.api.updateGroups(groupIds, repository.session.getUserId())
+    presenter.disposables.add(repository.apiService.fetchCoursesForUsers(groupIds, repository.preferences.getUserId())
         .subscribeOn(Schedulers.io()).subscribe(presenter.successConsumer, presenter.errorConsumer));
   }
 
@@ -246,7 +246,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
     // After the company is created, the next step waits one second, then DispatchingFunction runs
     // and results are observed on the main thread. isPublic is boxed once and shared by both
     // consumers.
-    presenter.disposables.add(presenter.companyService.createCompany(companyId, name).delay(1L, TimeUnit.SECONDS)
+    presenter.disposables.add(presenter.upsellUseCase.createOrganization(name, companyId).delay(1L, TimeUnit.SECONDS)
         .flatMap(new DispatchingFunction(presenter, publicGroup)).observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(new ProgramsConsumer(presenter, 4)).doOnEach(new MainActionConsumer(presenter, 2))
         .subscribe(new SwitchingConsumer(presenter, publicGroup), presenter.createGroupErrorConsumer));

@@ -62,7 +62,7 @@ public class ProgramsNameFragment extends ProgramsFragment implements DrawerView
     boolean isTop = CompositeIds.isComposite(sort);
     if (!isTop) {
       SortedProgramsPresenter presenter = this.presenter;
-      presenter.disposables.add(presenter.programsRepository.getTopPlans().filter(ProgramPredicates.VALID)
+      presenter.disposables.add(presenter.preferences.fetchSubscription().filter(ProgramPredicates.VALID)
           .map(ProgramMappers.TO_PROGRAMS).subscribe(new ResultConsumer2(presenter, sort), presenter.errorConsumer));
     }
   }

@@ -69,10 +69,10 @@ public class SessionItemViewHolder extends ItemViewHolder implements View.OnClic
             CompositeDisposable disposables = presenter.disposables;
             // combine the subscription, course and session data before opening the session
             Observable combined = Observable.zip(
-                    presenter.repository.load(presenter.subscriptionProvider.getSubscription().getSubscriptionId(), presenter.scheduler),
-                    presenter.repository.load(presenter.courseId, presenter.scheduler),
-                    presenter.repository.loadSession(code, presenter.scheduler),
-                    presenter.repository.load(presenter.courseId, presenter.scheduler),
+                    presenter.repository.loadUserSubscription(presenter.subscriptionId, presenter.scheduler).toObservable(),
+                    presenter.repository.loadUserSubscription(presenter.courseId, presenter.scheduler).toObservable(),
+                    presenter.repository.loadChapter(code, presenter.scheduler).toObservable(),
+                    presenter.repository.loadUserSubscription(presenter.courseId, presenter.scheduler).toObservable(),
                     new TaskDispatcher(presenter, code));
             Scheduler scheduler = presenter.scheduler;
             RealmQueryScheduler queryScheduler = RealmQueryScheduler.DEFAULT;

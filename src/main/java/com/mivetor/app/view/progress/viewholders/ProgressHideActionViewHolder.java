@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.mivetor.app.yes4youth.R;
 
-import progresslist.ProgressActionListener;
+import listeners.ProgressActionListener;
 
 import app.listeners.CategoryCheckHandler;
 

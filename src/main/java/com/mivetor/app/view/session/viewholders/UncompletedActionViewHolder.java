@@ -39,17 +39,17 @@ public class UncompletedActionViewHolder extends BaseSessionActionViewHolder {
   public void bindItem(final ContentItem item) {
     // The lines below read this.item, not the argument, so this call has to come first.
     super.applySessionItem((ContentItem) item);
-    action.setText(LocaleUtils.getLocalizedString(context, this.item.labelKey));
-    title.setText(this.item.title);
+    action.setText(LocaleUtils.getLocalizedString(context, this.item.label));
+    title.setText(this.item.description);
     // Locale.US keeps the count in ASCII digits; the word is picked from R.plurals.minutes by the
     // same count, so the number and its word always agree.
-    time.setText(String.format(Locale.US, "%1$d %2$s", this.item.minutes, context.getResources().getQuantityString(R.plurals.minutes, this.item.minutes)));
-    initialSessionActionBackground.setBackgroundResource(AnimationHelper.colorForType(this.item.type));
+    time.setText(String.format(Locale.US, "%1$d %2$s", this.item.priority, context.getResources().getQuantityString(R.plurals.minutes, this.item.priority)));
+    initialSessionActionBackground.setBackgroundResource(AnimationHelper.colorForType(this.item.kind));
     // Layouts without an identifier view skip this block.
     if (activityIdentifier != null) {
       // tag type 8 hides the identifier
-      activityIdentifier.setVisibility(this.item.tagType == 8 ? View.GONE : View.VISIBLE);
-      activityIdentifier.setText(EnumHelpers.tagLabelRes(this.item.tagType));
+      activityIdentifier.setVisibility(this.item.styleKind == 8 ? View.GONE : View.VISIBLE);
+      activityIdentifier.setText(EnumHelpers.tagLabelRes(this.item.styleKind));
     }
   }
 }

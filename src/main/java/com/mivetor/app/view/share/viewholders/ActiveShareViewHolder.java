@@ -134,14 +134,14 @@ public abstract class ActiveShareViewHolder extends ItemViewHolder<FeedItem> {
             setSubtitleExpanded(false);
         }
         author.setText(this.item.category);
-        time.setText(DateFormatter.formatRelativeDate(context, this.item.publishedAt));
+        time.setText(DateFormatter.formatRelativeDate(context, this.item.time));
 
-        emptyUserImageText.setText(this.item.source);
+        emptyUserImageText.setText(this.item.initials);
         // tags is used as the profile image source. The image is cleared when tags is empty so a
         // reused holder drops the old photo.
-        if(!TextUtils.isEmpty(this.item.tags)) {
+        if(!TextUtils.isEmpty(this.item.userImageUrl)) {
             Glide.with(context)
-                    .load(this.item.tags)
+                    .load(this.item.userImageUrl)
                     .into(personalImage);
         } else {
             personalImage.setImageDrawable(null);

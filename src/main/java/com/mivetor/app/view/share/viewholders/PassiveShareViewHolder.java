@@ -107,22 +107,22 @@ public abstract class PassiveShareViewHolder extends ItemViewHolder<FeedItem> {
         item = (PostItem) itemRaw;
         final ViewGroup.MarginLayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) mainLayout.getLayoutParams();
         // The wider margin goes on the left when the flag is set, otherwise on the right
-        if (item.commentsOpen) {
+        if (getAdapterPosition() % 2 == 0) {
             layoutParams.setMargins(marginDefault, marginHalf, marginHalf, marginHalf);
         } else {
             layoutParams.setMargins(marginHalf, marginHalf, marginDefault, marginHalf);
         }
         // This must come after item is assigned, because the counters read from it.
         updateCounters();
-        actionTitle.setText(String.format("%s - %s", context.getString(R.string.journey_session_number, item.rank), item.author));
+        actionTitle.setText(String.format("%s - %s", context.getString(R.string.journey_session_number, item.chapterOrder), item.author));
         actionTitle.setVisibility(actionTitle != null ? View.VISIBLE : View.GONE);
         nameAndLastName.setText(item.category);
-        emptyUserImageText.setText(item.source);
+        emptyUserImageText.setText(item.initials);
         // With no image URL, any pending Glide request for the view is cancelled too. Otherwise a
         // recycled holder could later show the previous post's photo.
-        if (!TextUtils.isEmpty(item.tags)) {
+        if (!TextUtils.isEmpty(item.userImageUrl)) {
             ((RequestBuilder) Glide.with(context)
-                .load(item.tags)
+                .load(item.userImageUrl)
                 .fitCenter())
                 .into(personalPhoto);
         } else {
@@ -131,8 +131,8 @@ public abstract class PassiveShareViewHolder extends ItemViewHolder<FeedItem> {
         }
         // The delete icon shows only for premium items. GONE keeps it from taking any space
         // otherwise.
-        journeyTeamDelete.setVisibility(item.premium ? View.VISIBLE : View.GONE);
-        postDate.setText(DateFormatter.formatRelativeDate(context, item.publishedAt));
+        journeyTeamDelete.setVisibility(item.mine ? View.VISIBLE : View.GONE);
+        postDate.setText(DateFormatter.formatRelativeDate(context, item.time));
     }
 
 }

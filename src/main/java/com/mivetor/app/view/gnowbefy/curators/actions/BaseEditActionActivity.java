@@ -408,7 +408,6 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         }
     }
 
-    @Override
     public void showProgress() {
         showLoadingDialog2();
     }
@@ -459,7 +458,6 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         onFileSelectedForCrop(imageFile);
     }
 
-    @Override
     public void onFileSelectedForCrop(File file) {
         CaptureIntents.startImageCapture(this, file);
     }

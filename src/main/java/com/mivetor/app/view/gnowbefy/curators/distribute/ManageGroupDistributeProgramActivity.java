@@ -64,12 +64,12 @@ import app.tasks.TaskRunnable;
 import functions.Combiners;
 import app.sync2.DispatchingFunction;
 
-import interactors.CompaniesConsumer;
+import app.chapter2.OwnerConsumer;
 import app.chapter2.InviteManager;
-import app.dispatch2.ProgramsConsumer;
+import app.chapter2.OwnerFilterConsumer;
 
-import repository.ApolloRepository;
-import repository.ResponseMappers;
+import app.sync3.ApiService;
+import app.sync3.PropertySelector;
 
 import observers.EmptyStateObserver;
 import app.chapter.action.ActionSelectorFunction;
@@ -391,12 +391,17 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       DialogFactory.buildImageDialog(this, R.drawable.license_exceeded_upsell_img, R.string.upsell_license_title, this.getString(R.string.upsell_license_message), null, this.getString(R.string.upsell_billing_settings_disclaimer, this.getString(R.string.app_name)), R.string.upsell_pptx_modal_positive_button, R.string.cancel, new ActivityRunnable(this, 2), null).show();
    }
 
+   /** A group was renamed (the rename request of the group options): the new name is in the list. */
+   @Override
+   public void showCompany() {
+      ToastHelper.showToast(this, this.getString(R.string.global_toast_success_message), R.layout.toast_positive_message);
+   }
+
    @Override
    public void showSaved() {
       ToastHelper.showToast(this, this.getString(R.string.global_toast_success_message), R.layout.toast_positive_message);
    }
 
-   @Override
    public void showSuccess() {
       ToastHelper.showToast(this, this.getString(R.string.global_toast_success_message), R.layout.toast_positive_message);
    }
@@ -413,7 +418,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       this.adapter = new DistributeAdapter(this);
       RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerView);
       EmptyStateObserver emptyStateObserver = new EmptyStateObserver(recyclerView, false, ZeroCheckFunction.INSTANCE);
-      ((RecyclerView) this.findCachedView(R.id.recyclerView)).g(emptyStateObserver);
+      ((RecyclerView) this.findCachedView(R.id.recyclerView)).addItemDecoration(emptyStateObserver);
       RecyclerView list = (RecyclerView) this.findCachedView(R.id.recyclerView);
       list.setAdapter(this.adapter);
       ((RecyclerView) this.findCachedView(R.id.recyclerView)).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(this));
@@ -438,7 +443,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          String courseId = CompositeIds.getCourseIdFromSubscription(companyIdcourseId);
 
          // Query for the companies the course may be distributed to
-         ApolloRepository companiesRepository = interactor.apolloRepository;
+         ApiService companiesRepository = interactor.apolloRepository;
          String userId = interactor.userProvider.getUserId();
          GetCompaniesAllowedToDistributeToQuery.Builder companiesBuilder = new GetCompaniesAllowedToDistributeToQuery.Builder();
          // Only the first page is requested: offset 0, at most 100 companies, no search text.
@@ -451,10 +456,10 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          com.apollographql.apollo.api.internal.Utils.checkNotNull(companiesBuilder.courseId, "courseId == null");
          com.apollographql.apollo.api.internal.Utils.checkNotNull(companiesBuilder.searchText, "searchText == null");
          GetCompaniesAllowedToDistributeToQuery companiesQuery = new GetCompaniesAllowedToDistributeToQuery(companiesBuilder.userId, companiesBuilder.courseId, companiesBuilder.organizationId, companiesBuilder.searchText, companiesBuilder.skip, companiesBuilder.limit);
-         io.reactivex.Observable companies = ObservableHelper.toObservable(companiesRepository.apolloClient.query(companiesQuery)).map(ResponseMappers.COMPANIES).subscribeOn(io.reactivex.schedulers.Schedulers.from(companiesRepository.executor)).doOnNext(new CompaniesConsumer(interactor, 0));
+         io.reactivex.Observable companies = ObservableHelper.toObservable(companiesRepository.apolloClient.query(companiesQuery)).map(PropertySelector.mapper7).subscribeOn(io.reactivex.schedulers.Schedulers.from(companiesRepository.executor)).doOnNext(new OwnerConsumer(interactor, 0));
 
          // Query for the companies the course is already distributed to
-         ApolloRepository distributedRepository = interactor.apolloRepository;
+         ApiService distributedRepository = interactor.apolloRepository;
          CompanyIdsCourseDistributedQuery.Builder distributedBuilder = new CompanyIdsCourseDistributedQuery.Builder();
          distributedBuilder.courseId = courseId;
          com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
@@ -464,11 +469,11 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          // combineLatest emits only after both queries have emitted at least once. The combined
          // value comes from Combiners.IGNORE_BOTH. The query results reach the interactor through
          // the doOnNext consumers.
-         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(companies, ObservableHelper.toObservable(distributedRepository.apolloClient.query(distributedQuery)).map(ResponseMappers.COMPANY_IDS).subscribeOn(io.reactivex.schedulers.Schedulers.from(distributedRepository.executor)).doOnNext(new ProgramsConsumer(interactor, 0)), Combiners.IGNORE_BOTH);
+         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(companies, ObservableHelper.toObservable(distributedRepository.apolloClient.query(distributedQuery)).map(PropertySelector.mapper12).subscribeOn(io.reactivex.schedulers.Schedulers.from(distributedRepository.executor)).doOnNext(new OwnerFilterConsumer(interactor, 0)), Combiners.IGNORE_BOTH);
          disposables.add(combined.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageEventConsumer(presenter, 3)).doOnEach(new ManageStateConsumer(presenter, 5)).subscribe(presenter.dataConsumer, new ManageEventConsumer(presenter, 4)));
 
          CompositeDisposable clientDisposables = presenter.disposables;
-         io.reactivex.Observable clientData = presenter.clientDataInteractor.query(presenter.scheduler).filter(CourseFilterFunctions.COMPANIES_FILTER).map(ActionSelectorFunction.TEXT_VALUE_SELECTOR).distinctUntilChanged().toObservable().switchMap(new DispatchingFunction(presenter, companyIdcourseId));
+         io.reactivex.Observable clientData = presenter.clientDataInteractor.source.observe(presenter.scheduler).filter(CourseFilterFunctions.COMPANIES_FILTER).map(ActionSelectorFunction.TEXT_VALUE_SELECTOR).distinctUntilChanged().toObservable().switchMap(new DispatchingFunction(presenter, companyIdcourseId));
          io.reactivex.Scheduler scheduler = presenter.scheduler;
          clientDisposables.add(ComposeHelper.compose(scheduler, clientData).subscribe(new ManageStateConsumer(presenter, 6), new ManageEventConsumer(presenter, 5)));
          // Listens to both id subjects, so setSaveEnabled and resetChanges feed this stream.
@@ -520,7 +525,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          ManageDistributePresenter presenter = this.getPresenter();
          // Unlike the query in onCreate, this uses CREATE_GROUP_FILTER and the title selector, and
          // it observes on io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
-         presenter.disposables.add(presenter.clientDataInteractor.query(presenter.scheduler).filter(CourseFilterFunctions.CREATE_GROUP_FILTER).map(ActionSelectorFunction.TITLE_VALUE_SELECTOR).distinctUntilChanged().toObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageStateConsumer(presenter, 1)).doAfterNext(new ManageEventConsumer(presenter, 1)).subscribe(new ManageStateConsumer(presenter, 2), presenter.actionErrorConsumer));
+         presenter.disposables.add(presenter.clientDataInteractor.source.observe(presenter.scheduler).filter(CourseFilterFunctions.CREATE_GROUP_FILTER).map(ActionSelectorFunction.TITLE_VALUE_SELECTOR).distinctUntilChanged().toObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageStateConsumer(presenter, 1)).doAfterNext(new ManageEventConsumer(presenter, 1)).subscribe(new ManageStateConsumer(presenter, 2), presenter.actionErrorConsumer));
       }
    }
    

@@ -30,15 +30,15 @@ import com.mivetor.app.utils.UriFileUtils;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.yes4youth.R;
 
-import curation.CourseCreatedFunction;
-import curation.CreateTerminateAction;
+import app.dispatch2.DispatchingFunction;
+import app.dispatch2.CallbackDispatcher;
 
 import app.di2.AppComponent;
 
 import app.dialogs.types.CustomDialog;
 import app.dialogs.types.TextInputUtils;
 
-import events.CreateNextConsumer;
+import app.login2.DispatchingConsumer;
 
 import app.course.graphql.CreateCourseMutation;
 
@@ -52,15 +52,14 @@ import javax.inject.Inject;
 
 import mappers.ResultMappers;
 
-import network.CourseCreatedConsumer;
+import app.rx2.ResultConsumer2;
 import network.RequestHelper;
 
-import repository.CourseRepositoryFunction;
-import repository.CreateSubscribeConsumer;
+import app.chapter2.SubscriptionChangeMapper;
+import app.chapter2.SwitchingConsumer;
 
 import io.reactivex.schedulers.Schedulers;
 
-import sync.CourseSyncFunction;
 
 import app.tasks.ComposeHelper;
 
@@ -69,7 +68,7 @@ import template.TemplateModel;
 import app.course.ContentType;
 import type.CourseInput;
 import app.course.Difficulty;
-import type.LockStatus;
+import app.course.AchievementType;
 
 /**
  * Names a new program from the TemplateModel passed in the intent, and for SCORM and PowerPoint
@@ -239,19 +238,19 @@ public class ProgramNameActivity extends BaseProgramActivity implements ProgramT
                         break;
                 }
                 CourseInput courseInput = new CourseInput.Builder()
-                        .templateId(presenter.template.templateId)
+                        .templateId(presenter.template.id)
                         .title(programTitle)
                         .description(presenter.template.description)
                         .organizationId(organizationId)
                         .contentType(contentType)
                         .language(presenter.template.language)
-                        .lockStatus(LockStatus.UNLOCKED)
+                        .lockStatus(AchievementType.UNLOCKED)
                         .difficulty(Difficulty.BASIC)
                         .build();
                 ApiService api = presenter.courseRepository.api;
                 // The first argument is true only for EMPTY and COURSE templates.
                 CreateCourseMutation mutation = new CreateCourseMutation(
-                        programType == ProgramType.EMPTY || programType == ProgramType.COURSE, courseInput);
+                        programType == ProgramType.EMPTY || programType == ProgramType.COURSE, courseInput.toCourse());
                 // The mutation runs on the API executor and its result passes through the
                 // repository and sync functions. Each emission is then held 3 seconds, consecutive
                 // equal results are dropped, and what remains goes to CourseCreatedFunction. The
@@ -260,15 +259,15 @@ public class ProgramNameActivity extends BaseProgramActivity implements ProgramT
                 presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
                         RequestHelper.execute(api, 3, Rx2Apollo.from(api.apolloClient.mutate(mutation)))
                                 .subscribeOn(Schedulers.from(api.executor))
-                                .flatMap(new CourseRepositoryFunction(presenter.courseRepository, 0))
-                                .flatMap(new CourseSyncFunction(presenter.courseRepository, presenter.scheduler))
+                                .flatMap(new SubscriptionChangeMapper(presenter.courseRepository, 0))
+                                .flatMap(new app.sync2.DispatchingFunction(presenter.courseRepository, presenter.scheduler))
                                 .delay(3L, TimeUnit.SECONDS)
                                 .distinctUntilChanged()
-                                .flatMap(new CourseCreatedFunction(presenter)))
-                        .doOnSubscribe(new CreateSubscribeConsumer(presenter, programType))
-                        .doOnTerminate(new CreateTerminateAction(presenter))
-                        .doOnNext(new CreateNextConsumer(presenter))
-                        .doOnNext(new CourseCreatedConsumer(presenter, programType))
+                                .flatMap(new DispatchingFunction(presenter)))
+                        .doOnSubscribe(new SwitchingConsumer(presenter, programType))
+                        .doOnTerminate(new CallbackDispatcher(presenter))
+                        .doOnNext(new DispatchingConsumer(presenter))
+                        .doOnNext(new ResultConsumer2(presenter, programType))
                         .subscribe(presenter.createCourseConsumer, presenter.createCourseErrorConsumer));
                 break;
             }

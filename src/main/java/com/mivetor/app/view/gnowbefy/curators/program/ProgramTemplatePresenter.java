@@ -152,6 +152,11 @@ public class ProgramTemplatePresenter extends RewardPresenter {
 
         void showTemplateLoading(ProgramType programType);
 
+        /** A create request of this type started: the screen shows its loading state for it. */
+        default void selectProgramType(ProgramType programType) {
+            showTemplateLoading(programType);
+        }
+
         void updateSortState(boolean first, boolean second);
     }
 }

@@ -313,7 +313,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 presenter.disposables.add(
                         ComposeHelper.compose(
                                         presenter.scheduler,
-                                        presenter.sessionRepo.observeUser().switchMap(new QueryFunction(presenter, 1))
+                                        presenter.sessionRepo.observeCourseId().switchMap(new QueryFunction(presenter, 1))
                                 )
                                 .doOnNext(new StateConsumer(presenter, 11))
                                 .doOnSubscribe(new ActionConsumer(presenter, 12))
@@ -406,7 +406,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         presenter.disposables.add(
                 ComposeHelper.compose(
                                 presenter.scheduler,
-                                presenter.sessionRepo.observeUser().flatMap(new CourseActionFunction(presenter, title, position))
+                                presenter.sessionRepo.observeCourseId().flatMap(new CourseActionFunction(presenter, title, position))
                         )
                         .doOnNext(new StateConsumer(presenter, 10))
                         .doOnSubscribe(new ActionConsumer(presenter, 9))
@@ -520,7 +520,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         presenter.disposables.add(
                 ComposeHelper.compose(
                                 presenter.scheduler,
-                                presenter.sessionRepo.observeUser().flatMap(new UserProgressFunction(presenter, index, sectionId, session))
+                                presenter.sessionRepo.observeCourseId().flatMap(new UserProgressFunction(presenter, index, sectionId, session))
                         )
                         .doOnNext(new DispatchConsumer(presenter, session))
                         .subscribe(presenter.actionMovedHandler, presenter.errorHandler)
@@ -591,7 +591,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         } else {
             // Without an upload, the save pairs the current user with the current session and runs
             // the query. The direction passed in is then attached to the result.
-            Observable combinedSources = Observable.zip(presenter.sessionRepo.observeUser(), presenter.sessionRepo.observeSession(), StateMappers.MAP_GROUP_ID)
+            Observable combinedSources = Observable.zip(presenter.sessionRepo.observeCourseId(), presenter.sessionRepo.observeChapterId(), StateMappers.MAP_GROUP_ID)
                     .flatMap(new QueryFunction(presenter, 0))
                     .map(new ValueFunction(directionValue, 1));
             presenter.disposables.add(
@@ -623,7 +623,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
     public void onEditClicked() {
         EditSessionPresenter presenter = sessionPresenter;
 
-        Observable combinedSources = Observable.zip(presenter.sessionRepo.observeUser(), presenter.sessionRepo.observeSession(), StateMappers.MAP_STATUS)
+        Observable combinedSources = Observable.zip(presenter.sessionRepo.observeCourseId(), presenter.sessionRepo.observeChapterId(), StateMappers.MAP_STATUS)
                 .switchMap(new QueryFunction(presenter, 2));
         presenter.disposables.add(
                 ComposeHelper.compose(presenter.scheduler, combinedSources)
@@ -1083,7 +1083,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         // The new action goes after the last one. With 5 actions, its position is 6.
         int position = sessionAdapter.getItemCount() + 1;
 
-        Observable combinedSources = Observable.zip(presenter.sessionRepo.observeUser(), presenter.sessionRepo.observeSession(), StateMappers.MAP_USER_ID)
+        Observable combinedSources = Observable.zip(presenter.sessionRepo.observeCourseId(), presenter.sessionRepo.observeChapterId(), StateMappers.MAP_USER_ID)
                 .switchMap(new ContentActionFunction(presenter, title, type, position));
         presenter.disposables.add(
                 ComposeHelper.compose(presenter.scheduler, combinedSources)
@@ -1617,5 +1617,80 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
     /** Explains an assessment or review mode in the edit dialog. */
     public void showModeMessage(String message) {
         showMessageDialog(null, message, null, CustomDialog.DialogType.EDIT_DIALOG);
+    }
+
+    /** A deeplink named a saved action (presenter.handleDeeplink): it opens once the list has it. */
+    @Override
+    public void onActionSaved(String actionId) {
+        showActionSaved(actionId);
+    }
+
+    /** The session's requests show the loading dialog while they run. */
+    @Override
+    public void showProgress() {
+        showLoadingDialog2();
+    }
+
+    /** Each request's end (ActionRunnable) closes the loading dialog. */
+    @Override
+    public void hideProgress() {
+        hideLoading();
+    }
+
+    /** A create, save or paste request was subscribed (ActionConsumer kinds 9 to 14). */
+    @Override
+    public void onCompletion() {
+        showProgress();
+    }
+
+    /** The session was loaded again: the loading dialog closes. */
+    @Override
+    public void showContent() {
+        hideLoading();
+    }
+
+    /** Drops what was typed and loads the stored session again. */
+    @Override
+    public void reset() {
+        sessionPresenter.loadData();
+    }
+
+    /** An action was copied to the editor's clipboard (presenter.doneHandler): confirms the copy. */
+    @Override
+    public void showError() {
+        DialogFactory.buildTextConfirmDialog(this, null, getString(R.string.copied_to_clipboard), null, CustomDialog.DialogType.EDIT_DIALOG).show();
+    }
+
+    /** A session was copied to the editor's clipboard (presenter.showHandler): confirms the copy. */
+    @Override
+    public void onDeleted() {
+        DialogFactory.buildTextConfirmDialog(this, null, getString(R.string.copied_to_clipboard), null, CustomDialog.DialogType.EDIT_DIALOG).show();
+    }
+
+    /** A session was deleted (presenter.retryHandler): the list is loaded again. */
+    @Override
+    public void onSaved() {
+        sessionPresenter.loadData();
+    }
+
+    /** The copied session was pasted (presenter.refreshHandler): the list is loaded again. */
+    @Override
+    public void onCopied() {
+        sessionPresenter.loadData();
+    }
+
+    /** The create-session options (new, paste, clear clipboard) in their sheet. */
+    @Override
+    public void showMenu(List<String> items) {
+        showTags(new ArrayList<>(items));
+    }
+
+    /** Closes the create-session options sheet if it is open. */
+    @Override
+    public void hideMenu() {
+        androidx.fragment.app.Fragment sheet = getSupportFragmentManager().findFragmentByTag("CreateChapterDialogFragment");
+        if (sheet instanceof CreateChapterDialogFragment) {
+            ((CreateChapterDialogFragment) sheet).dismiss();
+        }
     }
 }

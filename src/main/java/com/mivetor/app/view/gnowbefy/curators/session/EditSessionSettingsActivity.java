@@ -30,7 +30,7 @@ import app.tasks.ComposeHelper;
 
 import app.editsession.JourneyPresenter;
 import editsession.PresenterAction;
-import editsession.PresenterConsumer;
+import app.editsession.StateConsumer2;
 import app.editsession.SaveFormCombiner;
 
 import picker.ActionsCountDialogFragment;
@@ -187,12 +187,12 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
     public final void saveSettings(boolean fromBackPress) {
         JourneyPresenter presenter = presenter56;
         Observable request = RequestWrapper.wrap(fromBackPress, 14,
-                Observable.zip(presenter.formInputs.settingsChanges(), presenter.formInputs.contentChanges(), SaveFormCombiner.INSTANCE)
+                Observable.fromCallable(new SaveSettingsFunction(presenter))
                         .flatMap(new SaveSettingsFunction(presenter)));
-        presenter.disposables.add(ComposeHelper.applySchedulers(presenter.schedulerProvider, request)
-                .doOnSubscribe(new PresenterConsumer(presenter, 2))
+        presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, request)
+                .doOnSubscribe(new StateConsumer2(presenter, 2))
                 .doOnTerminate(new PresenterAction(presenter, 1))
-                .subscribe(presenter.saveResultConsumer, presenter.errorConsumer));
+                .subscribe(presenter.loadingFlow, presenter.errorConsumer));
     }
 
 
@@ -207,7 +207,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         // handler calls this method again with the same value, so the second pass makes no change
         // and the recursion stops.
         this.assessmentMode.setChecked(assessmentMode);
-        presenter56.assessmentModeSubject.onNext(assessmentMode);
+        presenter56.lockedSubject.onNext(assessmentMode);
         // The switch can be used only when embed and proContent are both true.
         this.assessmentMode.setEnabled(embed && proContent);
         randomAssessmentsCountParent.setVisibility(assessmentMode ? View.VISIBLE : View.GONE);
@@ -229,13 +229,13 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         }
 
         this.shuffleActions.setChecked(shuffleActions);
-        presenter56.shuffleActionsSubject.onNext(shuffleActions);
+        presenter56.pausedSubject.onNext(shuffleActions);
 
-        presenter56.randomCountSubject.onNext(randomActionsCount);
+        presenter56.indexSubject.onNext(randomActionsCount);
         randomAssessmentsCount.setText(String.valueOf(randomActionsCount));
         randomAssessmentsCount.setEnabled(proContent);
 
-        presenter56.shuffleChoicesSubject.onNext(shuffleChoices);
+        presenter56.doneSubject.onNext(shuffleChoices);
         this.shuffleChoices.setChecked(shuffleChoices);
 
         // A limit of zero or less shows the switch as off.
@@ -254,19 +254,19 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         long hours = TimeUnit.MILLISECONDS.toHours(duration);
         final long minutes = TimeUnit.MILLISECONDS.toMinutes(duration - TimeUnit.HOURS.toMillis(hours));
         timeLimitValue.setText(String.format("%d %s %d %s", hours, getResources().getQuantityString(R.plurals.hour, (int) hours), minutes, getResources().getQuantityString(R.plurals.minutes, (int) minutes)));
-        presenter56.timeLimitSubject.onNext(duration);
+        presenter56.durationSubject.onNext(duration);
     }
 
     @OnCheckedChanged(R.id.assessmentMode)
     public void assessmentModeChanged(boolean checked) {
-        presenter56.assessmentModeSubject.onNext(checked);
+        presenter56.lockedSubject.onNext(checked);
         // An unset random count is treated as 0, and the time limit is taken from getLastPosition.
         // embed is passed as true, and the pro flag comes from the tag set in
         // applyAssessmentSettings.
         applyAssessmentSettings(checked,
                 shuffleActions.isChecked(),
-                presenter56.assessmentSettings.current().randomCount() != null
-                        ? presenter56.assessmentSettings.current().randomCount().intValue() : 0,
+                presenter56.actionBuilder.build().getLimit() != null
+                        ? presenter56.actionBuilder.build().getLimit().intValue() : 0,
                 shuffleChoices.isChecked(),
                 presenter56.getLastPosition(),
                 true,
@@ -292,9 +292,9 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
                             boolean proContent) {
 
         sequentialActions.setChecked(sequential);
-        presenter56.sequentialSubject.onNext(sequential);
+        presenter56.completedSignal.onNext(sequential);
         Integer day = (int) unlockDay;
-        presenter56.unlockDaySubject.onNext(new ValueHolder<>(day));
+        presenter56.countSubject.onNext(new ValueHolder<>(day));
 
         boolean completedCtrl = completed && active;
         boolean activeCtrl = !completed && !goneBy;
@@ -344,8 +344,8 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
     public void lockSessionChanged(boolean checked) {
         unlockDateParent.setVisibility(checked ? View.VISIBLE : View.GONE);
         JourneyPresenter presenter = presenter56;
-        presenter.disposables.add(ComposeHelper.applySchedulers(presenter.schedulerProvider,
-                        Observable.defer(new QueryCallable(presenter.dataSource, 1)))
+        presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
+                        Observable.defer(new QueryCallable(presenter.userSession, 1)))
                 .subscribe(new ManageCallbackConsumer(presenter, checked), presenter.errorConsumer));
     }
 
@@ -364,17 +364,17 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
 
             case R.id.randomAssessmentsCountParent: {
                 JourneyPresenter presenter = presenter56;
-                presenter.disposables.add(SourceComposeHelper.applySchedulers(presenter.schedulerProvider,
-                                Observable.fromCallable(new SwitchMapCallable(presenter.dataSource, 1)))
-                        .subscribe(new PresenterConsumer(presenter, 3), presenter.errorConsumer));
+                presenter.disposables.add(SourceComposeHelper.applySchedulers(presenter.scheduler,
+                                Observable.fromCallable(new SwitchMapCallable(presenter.userSession, 1)))
+                        .subscribe(new StateConsumer2(presenter, 3), presenter.errorConsumer));
                 break;
             }
 
             // Opens the time picker at the current limit. An unset limit opens it at 00:00.
             case R.id.timeLimitSelectParent: {
                 JourneyPresenter presenter = presenter56;
-                presenter.view.seekTo(presenter.assessmentSettings.current().timeLimit() != null
-                        ? presenter.assessmentSettings.current().timeLimit().longValue() : 0L);
+                presenter.view.seekTo(presenter.actionBuilder.build().getTimeLimit() != null
+                        ? presenter.actionBuilder.build().getTimeLimit().longValue() : 0L);
                 break;
             }
 
@@ -384,17 +384,17 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
             case R.id.unlockDateParent: {
                 JourneyPresenter presenter = presenter56;
                 int unlockDay;
-                if (presenter.unlockSettings.current().unlockDay() != null) {
-                    unlockDay = presenter.unlockSettings.current().unlockDay();
+                if (presenter.courseBuilder.build().getDisabledUntilDay() != null) {
+                    unlockDay = presenter.courseBuilder.build().getDisabledUntilDay();
                 } else {
                     unlockDay = 0;
                 }
                 if (unlockDay == 0) {
-                    presenter.disposables.add(ComposeHelper.applySchedulers(presenter.schedulerProvider,
-                                    Observable.defer(new QueryCallable(presenter.dataSource, 0)))
-                            .subscribe(presenter.unlockRangeConsumer, presenter.errorConsumer));
+                    presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
+                                    Observable.defer(new QueryCallable(presenter.userSession, 0)))
+                            .subscribe(presenter.timingsConsumer, presenter.errorConsumer));
                 } else {
-                    JourneyPresenter.DateRange dateRange = presenter.dateRange;
+                    JourneyPresenter.Timings dateRange = presenter.timings;
                     presenter.view.updateTimes(unlockDay, dateRange.start, dateRange.end);
                 }
                 break;
@@ -482,19 +482,19 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
     @Override
     public void onValueChange(NumberPicker numberPicker, final int oldVal, int newVal) {
         randomAssessmentsCount.setText(String.valueOf(oldVal));
-        presenter56.randomCountSubject.onNext(oldVal);
+        presenter56.indexSubject.onNext(oldVal);
     }
 
 
     @OnCheckedChanged(R.id.sequentialActions)
     public void sequentialActionsChanged(boolean checked) {
-        presenter56.sequentialSubject.onNext(checked);
+        presenter56.completedSignal.onNext(checked);
     }
 
     @OnTextChanged(R.id.sessionDailyPush)
     public void sessionDailyPushChanged(CharSequence title) {
         String push = String.valueOf(title).trim();
-        presenter56.pushMessageSubject.onNext(push);
+        presenter56.titleSubject.onNext(push);
     }
 
     /**
@@ -506,7 +506,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         String text = String.valueOf(subject).trim();
         String content = sessionDailyEmail.getText().toString();
         String full = String.format("%s\n%s", text, content).trim();
-        presenter56.emailContentSubject.onNext(full);
+        presenter56.subtitleSubject.onNext(full);
     }
 
     /**
@@ -518,18 +518,18 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         String text = TextInputUtils.getTrimmedText(sessionDailySubject);
         String emailText = String.valueOf(content).trim();
         String full = String.format("%s\n%s", text, emailText).trim();
-        presenter56.emailContentSubject.onNext(full);
+        presenter56.subtitleSubject.onNext(full);
     }
 
 
     @OnCheckedChanged(R.id.shuffleActions)
     public void shuffleActionsChanged(boolean checked) {
-        presenter56.shuffleActionsSubject.onNext(checked);
+        presenter56.pausedSubject.onNext(checked);
     }
 
     @OnCheckedChanged(R.id.shuffleChoices)
     public void shuffleChoicesChanged(boolean checked) {
-        presenter56.shuffleChoicesSubject.onNext(checked);
+        presenter56.doneSubject.onNext(checked);
     }
 
 

@@ -74,14 +74,14 @@ public class EditChapterViewHolder extends ItemViewHolder implements View.OnClic
         if (id != R.id.moreIcon) {
             // Load the chapter and mark it as the selected one
             String subtitle = chapter.subtitle;
-            EditSessionPresenter presenter = ((EditSessionActivity) listener).presenter;
+            EditSessionPresenter presenter = ((EditSessionActivity) listener).sessionPresenter;
             // Both subscriptions go into the presenter's disposables, which then own their
             // lifetime.
-            presenter.disposables.add(RxHelper.schedule(presenter.scheduler, presenter.repository.observeChapter(subtitle)).subscribe(presenter.chapterObserver));
-            presenter.disposables.add(presenter.repository.selectChapter(presenter.sessionId, subtitle).compose(new SchedulerTransformer(presenter.scheduler)).subscribe());
+            // The tapped chapter is stored as the open one; refreshHandler then loads the editor for it.
+            presenter.disposables.add(presenter.sessionRepo.notifyChapterChanged(subtitle).compose(new SchedulerTransformer(presenter.scheduler)).subscribe(presenter.refreshHandler, presenter.errorHandler));
 
         } else {
-            EditSessionPresenter presenter = ((EditSessionActivity) listener).presenter;
+            EditSessionPresenter presenter = ((EditSessionActivity) listener).sessionPresenter;
             ArrayList<String> options = new ArrayList<>();
             options.add("COPY_CHAPTER");
             options.add("COPY_LINK");
@@ -90,7 +90,7 @@ public class EditChapterViewHolder extends ItemViewHolder implements View.OnClic
                 options.add("DELETE");
             }
             // The chapter level is passed as a string, for example level 2 becomes "2".
-            presenter.view.showChapterOptions(options, String.valueOf(chapter.level),chapter.title,chapter.subtitle,chapter.author,chapter.source);
+            presenter.view.showChapterForm(options, String.valueOf(chapter.level),chapter.title,chapter.subtitle,chapter.author,chapter.source);
         }
     }
 }

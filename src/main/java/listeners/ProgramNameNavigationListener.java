@@ -1,0 +1,46 @@
+package listeners;
+
+import android.view.View;
+
+import com.mivetor.app.view.main.ProgramShareModel;
+import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
+
+import app.feed.element.ItemRow;
+
+import java.util.ArrayList;
+
+/**
+ * Clicks of a program row that lead to another screen: kind 0 opens the program, kind 1 (the
+ * more icon) opens its options, kind 2 opens its share screen.
+ */
+public final class ProgramNameNavigationListener implements View.OnClickListener {
+
+    public final ProgramNameViewHolder holder;
+    public final int kind;
+
+    public ProgramNameNavigationListener(ProgramNameViewHolder holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ItemRow item = holder.item;
+        if (item == null) {
+            return;
+        }
+        switch (kind) {
+            case 0:
+                holder.listener.showCopiedLink(item.title, item.subtitle);
+                break;
+            case 1:
+                holder.listener.showShareDetails(new ArrayList<>(), item.author, item.description, item.subtitle,
+                    item.title, item.shared);
+                break;
+            default:
+                holder.listener.showShareModel(new ProgramShareModel(item.title, item.subtitle, item.shared,
+                    !item.shared, false, false));
+                break;
+        }
+    }
+}
