@@ -27,8 +27,7 @@ public final class SnackbarAction implements FlipAnimations.FlipEndListener {
         Intent intent = new Intent(activity.getApplicationContext(), EditProgramActivity.class);
         intent.putExtra("companyIdcourseId", companyIdCourseId);
         intent.putExtra("flip_animation", true);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_CLEAR_TOP, as the name
-        // screen opens the editor.
+        // SINGLE_TOP | CLEAR_TOP | CLEAR_TASK, the flags the name screen opens the editor with.
         intent.setFlags(604045312);
         TaskStackBuilder.create(activity).addNextIntent(intent).startActivities();
         activity.overridePendingTransition(0, 0);

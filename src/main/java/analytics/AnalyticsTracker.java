@@ -85,7 +85,7 @@ public class AnalyticsTracker {
 
     public void trackEvent(String eventName, Properties properties) {
         // singleOrError fails if settings emit no value or more than one.
-        Single settingsSingle = repository.settings.observe()
+        Single settingsSingle = repository.settings.observeUser()
                 .map(new DispatchingFunction(repository))
                 .singleOrError();
         Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();

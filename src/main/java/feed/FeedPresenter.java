@@ -222,14 +222,14 @@ public class FeedPresenter extends RewardPresenter {
         // Only the unfiltered list with no query uses QueryCallable; every other combination goes
         // through DeferredFetch with filter, query and score.
         if (filter == JourneyFilter.NONE && query == null) {
-            return Flowable.fromCallable(new QueryCallable(feedUseCase, subscription, view.getLabels()));
+            return Flowable.defer(new QueryCallable(feedUseCase, subscription, view.getLabels()));
         }
-        return Flowable.fromCallable(new DeferredFetch(feedUseCase, subscription, filter, query, score, view.getLabels()));
+        return Flowable.defer(new DeferredFetch(feedUseCase, subscription, filter, query, score, view.getLabels()));
     }
 
     public void loadSearchResults(String query, String assetName, Double score){
         // Added to disposables so destroy cancels the load.
-        disposables.add(Flowable.fromCallable(new DeferredFetch(feedUseCase, subscription, query, null, null, view.getLabels())).compose(new DeferredObservable(subscription)).subscribe(onLoaded, onError));
+        disposables.add(Flowable.defer(new DeferredFetch(feedUseCase, subscription, query, null, null, view.getLabels())).compose(new DeferredObservable(subscription)).subscribe(onLoaded, onError));
     }
 
     public final void loadForFilter(JourneyFilter filter) {

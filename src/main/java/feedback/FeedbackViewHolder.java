@@ -19,7 +19,7 @@ public class FeedbackViewHolder extends BaseFeedbackViewHolder {
 
     // Every view type binds the token the same way.
     @Override
-    public void bind(Object tokenViewModel) {
+    public void bindItem(LeveledToken tokenViewModel) {
         // tokenViewModel must be a LeveledToken in every branch, or the cast throws
         // ClassCastException. A null passes the cast and reaches applyCardShape.
         int type = viewType;

@@ -156,7 +156,7 @@ public class FenteToAdapter extends RecyclerView.Adapter<ItemViewHolder<JourneyI
          * Returns the size of the old list.
          */
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldItems.size();
         }
 
@@ -164,7 +164,7 @@ public class FenteToAdapter extends RecyclerView.Adapter<ItemViewHolder<JourneyI
          * Returns the size of the new list.
          */
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newItems.size();
         }
 
@@ -173,7 +173,7 @@ public class FenteToAdapter extends RecyclerView.Adapter<ItemViewHolder<JourneyI
          * courseId values must also be equal.
          */
         @Override
-        public boolean b(int oldPosition, int newPosition) {
+        public boolean areItemsTheSame(int oldPosition, int newPosition) {
             if (oldItems.get(oldPosition) instanceof SectionItem && newItems.get(newPosition) instanceof SectionItem) {
                 final SectionItem sectionOldItem = (SectionItem) oldItems.get(oldPosition);
                 final SectionItem sectionNewItem = (SectionItem) newItems.get(newPosition);
@@ -214,7 +214,7 @@ public class FenteToAdapter extends RecyclerView.Adapter<ItemViewHolder<JourneyI
          * Content is compared with the items' own equals.
          */
         @Override
-        public boolean a(int oldPosition, int newPosition) {
+        public boolean areContentsTheSame(int oldPosition, int newPosition) {
             return oldItems.get(oldPosition).equals(newItems.get(newPosition));
         }
 

@@ -34,14 +34,14 @@ public class FenteToScrollListener extends RecyclerView.OnScrollListener {
         // ClassCastException.
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        final int lastVisiblePosition = layoutManager.f1();
+        final int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
 
-        final RecyclerView.ViewHolder viewHolder = recyclerView.I(lastVisiblePosition);
+        final RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(lastVisiblePosition);
         // Fetch more members once the load-more row is shown
         if (viewHolder instanceof FenteToLoadMoreViewHolder) {
             GroupMembersPresenter presenter = activity.presenter;
             CompositeDisposable disposables = presenter.disposables;
-            Observable observable = presenter.loadMembers().map(ValueExtractor.INSTANCE);
+            Observable observable = presenter.idObservable();
             Scheduler scheduler = presenter.scheduler;
             // Adding the subscription to the presenter's disposables lets it be cleared together
             // with the presenter's other work.

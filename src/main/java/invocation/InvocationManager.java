@@ -30,7 +30,8 @@ public class InvocationManager implements SensorEventListener, Application.Activ
 
     private ReportTrigger[] invocationEvents = new ReportTrigger[0];
     private boolean listening;
-    private boolean callbacksRegistered;
+    /** The application the lifecycle callbacks and the shake listener belong to. */
+    private Application callbacksApplication;
     private SensorManager sensorManager;
     private long lastShakeTime;
     private int startedActivityCount;
@@ -74,9 +75,12 @@ public class InvocationManager implements SensorEventListener, Application.Activ
         if (context == null) {
             return;
         }
-        if (!callbacksRegistered && context instanceof Application) {
+        if (context instanceof Application && context != callbacksApplication) {
+            // A new application (a new process or test): what was kept for the last one is dropped.
+            unregisterShakeListener();
+            startedActivityCount = 0;
             ((Application) context).registerActivityLifecycleCallbacks(this);
-            callbacksRegistered = true;
+            callbacksApplication = (Application) context;
         }
         registerShakeListener(context);
     }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import app.chapter2.SubscriptionService;
 import app.curators.CuratorCallbacks;
 import app.presenter2.BasePresenter;
 import app.realm.query.RealmRepository;
@@ -28,7 +29,10 @@ import model.ProgramCategory;
 public class ProgramCreatePresenter extends BasePresenter<ProgramCreatePresenter.ProgramView> {
 
     public final ApiService categoryRepository;
-    public final RealmRepository store;
+    /** Creates the program (its api) and subscribes the curator to it. */
+    public final SubscriptionService store;
+    /** The stored data, when the presenter is built from it. */
+    public final RealmRepository realmRepository;
     public ProgramView view;
     public TemplateModel template;
 
@@ -45,10 +49,14 @@ public class ProgramCreatePresenter extends BasePresenter<ProgramCreatePresenter
         }
     };
 
+    /**
+     * The created program's "companyId-courseId" key: the screen flips over to the program's
+     * editor.
+     */
     public final Consumer<Object> resultConsumer = new Consumer<Object>() {
         @Override
         public void accept(Object created) throws Exception {
-            validate();
+            view.showSnackbar((String) created);
         }
     };
 
@@ -60,10 +68,24 @@ public class ProgramCreatePresenter extends BasePresenter<ProgramCreatePresenter
     };
 
     @Inject
-    public ProgramCreatePresenter(ApiService categoryRepository, RealmRepository store, CompositeDisposable disposables,
+    public ProgramCreatePresenter(ApiService categoryRepository, SubscriptionService store, CompositeDisposable disposables,
                                   Scheduler scheduler) {
         this.categoryRepository = categoryRepository;
         this.store = store;
+        this.realmRepository = null;
+        this.disposables = disposables;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * The form the component still builds it with: without the subscription service, Next cannot
+     * create a program (the component should pass the SubscriptionService).
+     */
+    public ProgramCreatePresenter(ApiService categoryRepository, RealmRepository realmRepository, CompositeDisposable disposables,
+                                  Scheduler scheduler) {
+        this.categoryRepository = categoryRepository;
+        this.store = null;
+        this.realmRepository = realmRepository;
         this.disposables = disposables;
         this.scheduler = scheduler;
     }
@@ -117,5 +139,10 @@ public class ProgramCreatePresenter extends BasePresenter<ProgramCreatePresenter
         void hideLoading(ProgramType program);
 
         void setupListeners();
+
+        /** The create screen holds nothing loaded that a refresh would reload. */
+        @Override
+        default void refresh() {
+        }
     }
 }

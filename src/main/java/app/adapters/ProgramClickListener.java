@@ -40,7 +40,7 @@ public final class ProgramClickListener
                 break;
             }
             default:
-                McqAnswerAdapter.onItemClicked((McqAnswerAdapter) target, position, programId, view);
+                McqAnswerAdapter.onItemSelected((McqAnswerAdapter) target, position, programId, view);
                 break;
         }
     }

@@ -43,9 +43,9 @@ public class ProgramGroupsAdapter extends BaseProgramAdapter {
      * Derived from the full items list, so an active filter does not change the names returned.
      */
     public List<String> getGroupNames() {
-        return items.stream()
+        return (List<String>) items.stream()
                 .filter(ProgramItemFilter.videoFragmentType)
-                .map(FunctionMapper.subscriptionDataMapper)
+                .map(FunctionMapper.CONVERSATION_NAME)
                 .collect(Collectors.toList());
     }
 
@@ -103,7 +103,7 @@ public class ProgramGroupsAdapter extends BaseProgramAdapter {
     public void filter(String newText) {
         // Unlike setItems, filtering skips the diff and redraws the whole list.
         filteredItems.clear();
-        filteredItems.addAll(this.items.stream()
+        filteredItems.addAll((List<Element>) this.items.stream()
                 .filter(new SearchFilter(newText, 11))
                 .collect(Collectors.toList()));
         notifyDataSetChanged();

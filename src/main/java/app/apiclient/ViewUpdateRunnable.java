@@ -25,7 +25,7 @@ import network.NetworkUtils;
 import app.recording.RecordingOverlay;
 import app.session2.SessionManager;
 import app.survey.SurveyPagerFragment;
-import tasks.Observable;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskSource;
 import instabug.settings.ThemeProvider;
 
@@ -60,7 +60,7 @@ public class ViewUpdateRunnable implements Runnable {
         this.payload = callback;
     }
 
-    public ViewUpdateRunnable(TaskSource taskSource, Observable observable) {
+    public ViewUpdateRunnable(TaskSource taskSource, Task observable) {
         this.kind = 1;
         this.owner = taskSource;
         this.payload = observable;
@@ -96,7 +96,7 @@ public class ViewUpdateRunnable implements Runnable {
                 // error.
                 synchronized (((TaskSource) owner).lock) {
                     if (((TaskSource) owner).failureListener != null) {
-                        ((TaskSource) owner).failureListener.onFailure(Objects.requireNonNull(((Observable) payload).getError(), "null reference"));
+                        ((TaskSource) owner).failureListener.onFailure(Objects.requireNonNull(((Task) payload).getException(), "null reference"));
                     }
                 }
                 break;

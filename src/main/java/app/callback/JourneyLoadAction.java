@@ -48,8 +48,8 @@ public final class JourneyLoadAction implements io.reactivex.functions.Function 
 				return data.settingsStore.fetchPostsSortedByActivity(userId, period, order, null, JourneyFilter.SESSION, objectId, count)
 						.subscribeOn(Schedulers.io())
 						.map(new ValidPostFilter2(data))
-						.flatMap(new ListMapper(new TaggedLambda(data, flag)))
-						.flatMap(new ListMapper(new CommentTextTransformer(data, extras, scheduler)))
+						.compose(new ListMapper(new TaggedLambda(data, flag)))
+						.compose(new ListMapper(new CommentTextTransformer(data, extras, scheduler)))
 						.map(new ChainedMapper(data, holder, objectId, order))
 						.map(new QueryProvider(holder, order));
 			}
@@ -69,8 +69,8 @@ public final class JourneyLoadAction implements io.reactivex.functions.Function 
 				return data.settingsStore.fetchPostsSortedByActivity(userId, period, null, null, filter, order, count)
 						.subscribeOn(Schedulers.io())
 						.map(new PostFilter2(data))
-						.flatMap(new ListMapper(new TaskWrapper(data, flag)))
-						.flatMap(new ListMapper(new ItemResolver(data, extras, scheduler)))
+						.compose(new ListMapper(new TaskWrapper(data, flag)))
+						.compose(new ListMapper(new ItemResolver(data, extras, scheduler)))
 						.map(new ChainedMapper(data, holder, order, filter));
 			}
 			case 2: {
@@ -89,8 +89,8 @@ public final class JourneyLoadAction implements io.reactivex.functions.Function 
 				return data.settingsStore.fetchPostsSortedByActivity(userId, period, (String) valueHolder.value, null, JourneyFilter.SESSION, order, count)
 						.subscribeOn(Schedulers.io())
 						.map(new ValidPostFilter(data))
-						.flatMap(new ListMapper(new PostLoader(data, flag, 1)))
-						.flatMap(new ListMapper(new PostTextTransformer(data, extras, scheduler)))
+						.compose(new ListMapper(new PostLoader(data, flag, 1)))
+						.compose(new ListMapper(new PostTextTransformer(data, extras, scheduler)))
 						.map(new ChainedMapper(data, holder, order, valueHolder))
 						.map(new PairMapper(holder, valueHolder, 0));
 			}

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.text.TextUtils;
 import android.util.Pair;
 
 import app.chapter.ChapterPresenter;
@@ -110,6 +111,13 @@ public final class RowOps implements Predicate, BiPredicate,
     public static final RowOps VALUE_PRESENT_27 = new RowOps(27);
 
     public static final RowOps VALUE_PRESENT_28 = new RowOps(28);
+
+    /** The member search goes on only with the group's stored subscription. */
+    public static final RowOps searchResultFilter = VALUE_PRESENT_25;
+    /** The group id is taken only from a subscription the user has open. */
+    public static final RowOps subscriptionFilter = VALUE_PRESENT_27;
+    /** The members are sorted only for a known group id. */
+    public static final RowOps sortFilter = new RowOps(30);
 
     /**
      * The same kinds under the names other callers use: COMBINER pairs two values (a sync state
@@ -274,6 +282,8 @@ public final class RowOps implements Predicate, BiPredicate,
             case 28:
                 if(((ValueHolder) o).value != null) return true;
                 else return false;
+            case 30:
+                return !TextUtils.isEmpty((String) o);
              default:
                 // Other kinds land here, and anything that is not a User fails the cast.
                 if((User) o != null) return true;

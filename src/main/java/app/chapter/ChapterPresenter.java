@@ -233,6 +233,11 @@ public class ChapterPresenter extends RewardPresenter {
         this.chapterLoader = param;
         this.chapterCache = chapterCache;
         this.chapterTimer = chapterTimer;
+        this.notesRepository = chapterTimer;
+        this.chapterRepository = new repository.ChapterRepository(repository.repository, repository.database, param);
+        this.courseRepository = this.chapterRepository;
+        this.reminderRepository = this.chapterRepository;
+        this.mapsStateConsumer = this.manualReviewConsumer;
         this.progressTracker = progressTracker;
         this.pageStore = pageStore;
         this.chapterEvents = chapterEvents;
@@ -330,6 +335,34 @@ public class ChapterPresenter extends RewardPresenter {
     public final io.reactivex.functions.Consumer<TimerManager.TimeLeft> timeLeftConsumer = new SessionStateConsumer(this, 4);
     public final io.reactivex.subjects.PublishSubject<Boolean> visibilitySubject = io.reactivex.subjects.PublishSubject.create();
     public ChapterInfo chapterInfo;
+    /**
+     * The session screen's stores (user, chapters, reminders), built in the constructor over the
+     * injected repositories; courseRepository and reminderRepository are the same object.
+     */
+    public final repository.ChapterRepository chapterRepository;
+    public final repository.ChapterRepository courseRepository;
+    public final repository.ChapterRepository reminderRepository;
+    /** The notes source of the session screen: the injected notes renderer. */
+    public final NotesRenderer notesRepository;
+    /** Results the session screen only needs to run (seen-task zips, owner profile, reminders). */
+    public final io.reactivex.functions.Consumer<Object> itemsConsumer = SharedConsumers.OBJECT_CONSUMER;
+    public final io.reactivex.functions.Consumer<Object> courseConsumer = SharedConsumers.OBJECT_CONSUMER;
+    public final io.reactivex.functions.Consumer<Object> companyConsumer = SharedConsumers.OBJECT_CONSUMER;
+    public final io.reactivex.functions.Consumer<Object> notesConsumer = SharedConsumers.OBJECT_CONSUMER;
+    public final io.reactivex.functions.Consumer<Object> certificateConsumer = SharedConsumers.OBJECT_CONSUMER;
+    /** The manual review state of the maps step: the same consumer as manualReviewConsumer. */
+    public final io.reactivex.functions.Consumer<ManualReviewState> mapsStateConsumer;
+    /** An assessment timer tick: the same consumer as timeLeftConsumer. */
+    public final io.reactivex.functions.Consumer<TimerManager.TimeLeft> assessmentConsumer = timeLeftConsumer;
+    /** After the study-again chapter was written to the client data, the screen reloads. */
+    public final io.reactivex.functions.Consumer<Object> studyAgainConsumer = new io.reactivex.functions.Consumer<Object>() {
+        @Override
+        public void accept(Object written) {
+            if (chapterView != null) {
+                chapterView.refresh();
+            }
+        }
+    };
     public final io.reactivex.functions.Consumer<ChapterContent> contentConsumer = new SessionActionConsumer(this, 1);
     /**
      * The assignment inside the condition records completion for every state, including suppressed

@@ -17,7 +17,7 @@ import app.helpers.ChapterActionCounter;
 import app.helpers.CompositeIds;
 import app.helpers.DateFormatter;
 import app.rx3.ValueHolder;
-import app.schedule.ChapterSchedule;
+import app.editsession.JourneyPresenter;
 
 // Calcula el estado de un capitulo, sus dias de bloqueo y si la suscripcion ha expirado
 public final class ChapterStatusMapper implements io.reactivex.functions.BiFunction, io.reactivex.functions.Function4, io.reactivex.functions.Predicate {
@@ -65,7 +65,7 @@ public final class ChapterStatusMapper implements io.reactivex.functions.BiFunct
         // chapter is absent or disabled, or, under daily unlocking, its order exceeds the current
         // day (day 3, order 4 → locked).
         filterState = new ContentDependencies.FilterState(chapter.getChapterId(), chapter.getCourseId(), chapter.getCompanyId(),
-                allActionsDone, ((UserSubscriptionData) valueHolder2.value).isCompleted() || chapters.stream().mapToInt(ItemCounter.COUNT).sum() == sum, chapterPrefApiResponse == null || chapterPrefApiResponse.isDisabled() || ("daily".equals(((UserSubscriptionData) valueHolder2.value).getChaptersUnlocked()) && chapterPrefApiResponse.getOrder() > ((UserSubscriptionData) valueHolder2.value).getCurrentDay().intValue()), chapterPrefApiResponse == null, ((UserSubscriptionData) valueHolder2.value).getWallDisabled());
+                allActionsDone, ((UserSubscriptionData) valueHolder2.value).isCompleted() || chapters.stream().mapToInt(ItemCounter.actionCount).sum() == sum, chapterPrefApiResponse == null || chapterPrefApiResponse.isDisabled() || ("daily".equals(((UserSubscriptionData) valueHolder2.value).getChaptersUnlocked()) && chapterPrefApiResponse.getOrder() > ((UserSubscriptionData) valueHolder2.value).getCurrentDay().intValue()), chapterPrefApiResponse == null, ((UserSubscriptionData) valueHolder2.value).getWallDisabled());
         return io.reactivex.Flowable.just(filterState);
     }
 
@@ -77,7 +77,7 @@ public final class ChapterStatusMapper implements io.reactivex.functions.BiFunct
         ValueHolder valueHolder3 = (ValueHolder) obj2;
         long untilDay = (valueHolder2.value == null || !((Chapter) valueHolder2.value).isDisabled()) ? ((Chapter) valueHolder.value).getDisabledUntilDay() <= 0 ? DateFormatter.currentDay() + 90 : Math.max(DateFormatter.currentDay(), ((Chapter) valueHolder.value).getDisabledUntilDay()) : ((Chapter) valueHolder.value).getDisabledUntilDay() <= 0 ? Math.min(((Chapter) valueHolder2.value).getDisabledUntilDay(), DateFormatter.currentDay() + 90) : Math.max(DateFormatter.currentDay(), ((Chapter) valueHolder.value).getDisabledUntilDay());
         // Start is today unless obj2 is disabled. End is today plus 90 unless obj is disabled.
-        return new ChapterSchedule.Timings((valueHolder3.value == null || !((Chapter) valueHolder3.value).isDisabled()) ? DateFormatter.currentDay() : ((Chapter) valueHolder3.value).getDisabledUntilDay(), untilDay, (valueHolder2.value == null || !((Chapter) valueHolder2.value).isDisabled()) ? DateFormatter.currentDay() + 90 : ((Chapter) valueHolder2.value).getDisabledUntilDay());
+        return new JourneyPresenter.Timings((valueHolder3.value == null || !((Chapter) valueHolder3.value).isDisabled()) ? DateFormatter.currentDay() : ((Chapter) valueHolder3.value).getDisabledUntilDay(), untilDay, (valueHolder2.value == null || !((Chapter) valueHolder2.value).isDisabled()) ? DateFormatter.currentDay() + 90 : ((Chapter) valueHolder2.value).getDisabledUntilDay());
     }
 
     @Override

@@ -5,10 +5,11 @@ import android.util.Pair;
 import app.chapter.ChapterPresenter;
 import app.rx3.ValueHolder;
 import app.callback.CompanyResult;
+import app.callback.PostItemFactory2;
 import feed.FeedPresenter;
 import app.helpers.CompositeIds;
 import app.model.item.RankedItem;
-import upload.UploadPresenter;
+import app.flows.ContentPresenter;
 
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.User;
@@ -41,7 +42,7 @@ public final class ModelMapper implements io.reactivex.functions.Function {
     public final Object apply(Object value) {
         switch (this.id) {
             default: {
-                return new UploadPresenter.UiState((ArrayList) value, (UserSubscriptionData) this.holder.value);
+                return new ContentPresenter.SubscriptionSnapshot((ArrayList) value, (UserSubscriptionData) this.holder.value);
             }
             case 6: {
                 final User user = (User) value;
@@ -59,13 +60,14 @@ public final class ModelMapper implements io.reactivex.functions.Function {
             }
             case 3: {
                 final Pair pair = (Pair) value;
-                return new FeedPresenter.FeedPage((List) pair.second, (String) this.holder.value, null, JourneyFilter.NONE);
+                return new PostItemFactory2.FeedPage((List) pair.second, (String) this.holder.value, null, JourneyFilter.NONE);
             }
             case 2: {
                 final ArrayList list = new ArrayList<>();
                 // Each chapter is flagged as selected when its id equals the held value. A null
                 // holder flags none, because equals(null) is false.
-                final OsResults.a_2 iterator = ((RealmResults) value).new g_2();
+                final java.util.Iterator iterator = ((RealmResults) value).iterator();
+
                 while (iterator.hasNext()) {
                     final Chapter chapter = (Chapter) iterator.next();
                     list.add(new RankedItem(chapter.getOrder(), chapter.getTitle(), chapter.getChapterId(), chapter.getChapterId().equals(this.holder.value)));

@@ -11,6 +11,7 @@ import app.fragments.ProfileFragment2;
 import app.fragments.UserBasicFragment;
 import app.graphql.CompanyUsersBasicQuery;
 import app.groupmembers.GroupMembersPresenter;
+import feed.FeedPresenter;
 import app.helpers.CompositeIds;
 import app.model.item.RankedItem;
 import journey.model.TextItem;
@@ -94,7 +95,7 @@ public final class SubscriptionMapper implements io.reactivex.functions.Function
                 final ValueHolder subscription = (ValueHolder) value;
                 // The group name wins. The subscription name is used only when the group name is
                 // null or empty.
-                return new GroupMembersPresenter.FilterState(TextUtils.isEmpty(((UserSubscriptionData) subscription.value).getGroupName()) ? ((UserSubscriptionData) subscription.value).getName() : ((UserSubscriptionData) subscription.value).getGroupName(), ((UserSubscriptionData) subscription.value).getTitle(), (String) this.holder.value, ((UserSubscriptionData) subscription.value).isMembersListEnabled(), ((UserSubscriptionData) subscription.value).getWallDisabled());
+                return new FeedPresenter.FilterState(TextUtils.isEmpty(((UserSubscriptionData) subscription.value).getGroupName()) ? ((UserSubscriptionData) subscription.value).getName() : ((UserSubscriptionData) subscription.value).getGroupName(), ((UserSubscriptionData) subscription.value).getTitle(), (String) this.holder.value, ((UserSubscriptionData) subscription.value).isMembersListEnabled(), ((UserSubscriptionData) subscription.value).getWallDisabled());
             }
             case 1: {
                 // The holder must be a CopyChapter. Its chapter id is paired with the incoming

@@ -3,7 +3,6 @@ package app.chapter2;
 import app.realm.query.RealmRepository;
 import app.realm.query.DataRepository;
 import app.notes.UserStateRepository;
-import app.rx2.ServiceMappers;
 import app.rx2.UserFilterMapper;
 import app.sync2.ResultMapper;
 
@@ -42,6 +41,7 @@ public class SubscriptionUseCase {
      * case loads the user on the same scheduler.
      */
     public io.reactivex.Flowable<Boolean> observeEnabled(io.reactivex.Scheduler scheduler) {
-        return this.dataSource.service.observeChapter(scheduler).F(ServiceMappers.HOLDER_MAPPER).R(new ReactiveStep(this, scheduler));
+        return this.dataSource.observeChapter(scheduler).flatMap(new ReactiveStep(this, scheduler));
+
     }
 }

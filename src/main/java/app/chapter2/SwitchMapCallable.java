@@ -15,16 +15,16 @@ public final class SwitchMapCallable implements Callable {
         switch (kind) {
             case 0:
                 // switchMap drops the previous inner stream whenever a new chapter change arrives.
-                return owner.contentState.chapterChanges().switchMap(new ChapterMapper(owner, 1));
+                return owner.contentState.observeChapterId().switchMap(new ChapterMapper(owner, 1));
 
             case 1:
-                return owner.contentState.chapterChanges().switchMap(new ChapterMapper(owner, 0));
+                return owner.contentState.observeChapterId().switchMap(new ChapterMapper(owner, 0));
 
             case 2:
-                return owner.contentState.chapterChanges().switchMap(new ChapterMapper(owner, 2));
+                return owner.contentState.observeChapterId().switchMap(new ChapterMapper(owner, 2));
 
             default:
-                return owner.contentState.courseChanges().switchMap(new CourseMapper(owner, 0));
+                return owner.contentState.observeCourseId().switchMap(new CourseMapper(owner, 0));
         }
 
     }

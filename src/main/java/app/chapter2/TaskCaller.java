@@ -118,7 +118,8 @@ public final class TaskCaller implements Callable {
                 final io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.argument;
                 // Each subscription emitted on the scheduler is switched through StepFunction,
                 // which receives the same scheduler.
-                return feedPresenter.feedUseCase.feedRepository.source.observe(scheduler).map(StateMapper.clientSubscriptionOf).flatMap(new StepFunction(feedPresenter, scheduler));
+                return feedPresenter.feedUseCase.feedRepository.source.observe(scheduler).map(StateMapper.clientSubscriptionOf).flatMap(new StepFunction(feedPresenter.feedUseCase, scheduler));
+
             }
             case 0: {
                 final ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;

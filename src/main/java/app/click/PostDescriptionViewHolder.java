@@ -17,7 +17,7 @@ public class PostDescriptionViewHolder extends PostViewHolder {
     }
 
     @Override
-    public void bind(Object item) {
+    public void bindItem(ContentItem item) {
         // The post fields read below come from this bind, so it must run first.
         super.bindPost((ContentItem) item);
 

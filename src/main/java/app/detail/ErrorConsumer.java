@@ -6,7 +6,7 @@ import app.presenter.reward.RewardView;
 
 import io.reactivex.functions.Consumer;
 
-import reactive.ActionCallbacks;
+import io.reactivex.Notification;
 
 /**
  * kind 0 and any unlisted kind show the Throwable in a regular dialog. kind 1 dismisses the
@@ -32,7 +32,7 @@ public final class ErrorConsumer implements Consumer {
                 return;
             case 1:
                 detailPresenter = this.presenter;
-                ActionCallbacks callbacks = (ActionCallbacks)item;
+                Notification callbacks = (Notification)item;
                 DetailPresenter.DetailView detailView = detailPresenter.view20;
                 if (detailView != null) {
                    detailView.dismissDialog();

@@ -1,6 +1,6 @@
 package app.detail;
 
-import events.CompletionEvent;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -31,7 +31,7 @@ public final class ViewActionConsumer implements Consumer{
                 return;
             case 1:
                 detailPresenter = this.presenter;
-                CompletionEvent event = (CompletionEvent)item;
+                Disposable event = (Disposable)item;
                 view = detailPresenter.view20;
                 if (view != null) {
                     view.reloadData();

@@ -870,7 +870,7 @@ public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileDown
                         likedPost.setLikeCount(postLiked.likesCount);
 
                         likedPost.setLikedByMe(
-                                postWriter.session.currentUserId().equals(postLiked.userIdLiked)
+                                postWriter.session.getCurrentUserId().equals(postLiked.userIdLiked)
                                         || likedPost.isLikedByMe()
                         );
                     }
@@ -888,7 +888,7 @@ public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileDown
                         // current user's unlike always clears the flag; anyone else's leaves it
                         // unchanged.
                         unlikedPost.setLikedByMe(
-                                !(postWriter.session.currentUserId().equals(postUnliked.userIdLiked)
+                                !(postWriter.session.getCurrentUserId().equals(postUnliked.userIdLiked)
                                         || !unlikedPost.isLikedByMe())
                         );
                     }
@@ -929,7 +929,7 @@ public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileDown
             case 13:
                 DomainRepository studyWriter = (DomainRepository) target;
                 StudyFragment studyData = (StudyFragment) argument;
-                realm.copyToRealmOrUpdate(studyWriter.toUserStudy(studyData));
+                realm.copyToRealmOrUpdate(app.realm.query.UserStudyMapper.toUserStudy(studyData));
                 return;
             case 14:
 
@@ -1003,7 +1003,7 @@ public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileDown
                                     // becomes true if it already was or if the current user is the
                                     // liker.
                                     likedStudy.setLikesCount(likedStudy.getLikesCount() + 1);
-                                    if (!likedStudy.isLikedByMe() && !changeWriter.session.currentUserId().equals(studyLiked.userIdLiked)) {
+                                    if (!likedStudy.isLikedByMe() && !changeWriter.session.getCurrentUserId().equals(studyLiked.userIdLiked)) {
                                         isUserStudyLiked = false;
                                     } else {
                                         isUserStudyLiked = true;
@@ -1020,7 +1020,7 @@ public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileDown
                                         // likedByMe stays true only if it was true and someone
                                         // other than the current user unliked.
                                         unlikedStudy.setLikesCount(unlikedStudy.getLikesCount() - 1);
-                                        if (!unlikedStudy.isLikedByMe() || changeWriter.session.currentUserId().equals(studyUnliked.userIdLiked)) {
+                                        if (!unlikedStudy.isLikedByMe() || changeWriter.session.getCurrentUserId().equals(studyUnliked.userIdLiked)) {
                                             isUserStudyLiked = false;
                                         } else {
                                             isUserStudyLiked = true;

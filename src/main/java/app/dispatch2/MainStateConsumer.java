@@ -22,7 +22,7 @@ public final class MainStateConsumer implements io.reactivex.functions.Consumer 
                 ProgramDetailsPresenter host = this.host;
                 CourseViewModel param = (CourseViewModel)obj;
 
-                host.view.showCourse(param);
+                host.view.showSubscription(param);
                 break;
             }
 
@@ -31,7 +31,7 @@ public final class MainStateConsumer implements io.reactivex.functions.Consumer 
                 ProgramDetailsPresenter host = this.host;
                 Boolean param = (Boolean) obj;
 
-                host.view.updateState(param);
+                host.view.setEnabled(param);
                 break;
             }
 
@@ -40,7 +40,7 @@ public final class MainStateConsumer implements io.reactivex.functions.Consumer 
                 ProgramDetailsPresenter host = this.host;
                 io.reactivex.Notification param = (io.reactivex.Notification)obj;
 
-                host.view.hideProgress();
+                host.view.showEmpty();
                 break;
             }
 
@@ -49,7 +49,7 @@ public final class MainStateConsumer implements io.reactivex.functions.Consumer 
                 ProgramDetailsPresenter host = this.host;
                 io.reactivex.disposables.Disposable param = (io.reactivex.disposables.Disposable)obj;
 
-                host.view.showProgress();
+                host.view.showContent();
                 break;
             }
         }

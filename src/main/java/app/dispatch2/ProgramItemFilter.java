@@ -13,12 +13,12 @@ import app.feed.element.OutgoingMessageItem;
 import app.graphql.GetUserOrganizationsQuery;
 import app.helpers.ActionPredicates;
 import app.helpers.AppConstants;
-import app.listitems.ActivityItem;
-import app.listitems.ListItem;
+import items.ActivityItem;
+import items.ListItem;
 import app.sync3.ApiService;
 import app.ui.actions.CourseView;
 import app.ui.actions.FilterListener;
-import app.viewer.ViewerFragment;
+import app.listeners2.ImageViewerFragment;
 
 import com.mivetor.app.models.notifications.Notification;
 import com.mivetor.app.models.realm.Action;
@@ -147,7 +147,7 @@ public final class ProgramItemFilter implements Predicate {
             case 9:
                 GetUserOrganizationsQuery.Organization organization = (GetUserOrganizationsQuery.Organization) obj;
                 int threads = ApiService.WORKER_THREADS;
-                return !organization.fragments.userOrganizationFragment.hidden;
+                return !organization.fragments.userOrganizationFragment.disabled;
             case 10:
                 return !((Notification) obj).isSeen();
             case 11:
@@ -191,7 +191,7 @@ public final class ProgramItemFilter implements Predicate {
                 return ((Fragment) obj) instanceof CourseView;
             }
             case 23:
-                return ((Fragment) obj) instanceof ViewerFragment;
+                return ((Fragment) obj) instanceof ImageViewerFragment;
             case 24:
                 Element item = (Element) obj;
                 // Only archived conversation items pass; every other element returns false.

@@ -47,15 +47,15 @@ public final class SubscriptionChangeConsumer implements io.reactivex.functions.
                 ProgramDetailsPresenter host = this.host;
                 String msg = (String)obj;
 
-                host.view.showMessage(msg);
+                host.view.showErrorMessage(msg);
                 break;
             }
             case 2:
             {
                 ProgramDetailsPresenter host = this.host;
-                tx.c_2 event = (tx.c_2)obj;
+                Object event = obj;
 
-                host.view.showProgress();
+                host.view.showContent();
                 break;
             }
             default:

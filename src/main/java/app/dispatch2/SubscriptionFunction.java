@@ -46,7 +46,7 @@ public final class SubscriptionFunction implements io.reactivex.functions.Functi
                 String user = this.subscriptionId;
                 RealmRepository repository = host.groupRepository;
                 io.reactivex.Scheduler scheduler = host.mainScheduler;
-                return RealmQueries.fromCache(new ByIdQuery(repository, user, 1), repository.userSubscriptionDataCache, user, scheduler).F(UserDataMapper.invitationLinkOf).U();
+                return RealmQueries.fromCache(new ByIdQuery(repository, user, 1), repository.userSubscriptionDataCache, user, scheduler).map(UserDataMapper.isPresent).toObservable();
             }
         }
     }

@@ -236,7 +236,7 @@ public class DownloadService {
             Objects.requireNonNull(userStudies, "source4 is null");
             Objects.requireNonNull(rewards, "source5 is null");
             Flowable function = Flowable.combineLatest(Functions.toFunction((io.reactivex.functions.Function5) combiner),
-                    Flowable.bufferSize(), signature, actions, chapters, userStudies, rewards);
+                    signature, actions, chapters, userStudies, rewards);
             // The subscription is stored so that cancelDownload can dispose of it and the guard
             // above sees a running pipeline.
             subscriptions.put(programKey, function

@@ -176,7 +176,7 @@ implements Consumer {
             case 4: {
                 ProgramDetailsPresenter presenter = (ProgramDetailsPresenter)this.target;
                 String id = (String)this.arg;
-                presenter.view.onProgramLiked(id);
+                ((com.mivetor.app.view.main.CourseActivity) presenter.view).postSubscriptionChange(id, false);
                 break;
             }
             case 5: {
@@ -210,17 +210,17 @@ implements Consumer {
             case 8: {
                 PostViewHolder viewHolder = (PostViewHolder)this.target;
                 JourneyListener journeyListener = (JourneyListener)this.arg;
-                PostItem post = viewHolder.post;
+                app.model.item.ContentCard post = viewHolder.post;
                 // The listener receives the new state, the inverse of liked, before the local
                 // fields change.
-                journeyListener.onLikeToggled(!post.liked, post.userId, post.id, post.courseId, post.chapterId, post.actionId);
-                PostItem counted = viewHolder.post;
+                journeyListener.onTeamPostShared(!post.locked, post.subheading, post.heading, post.iconUrl, post.startLabel, post.endLabel);
+                app.model.item.ContentCard counted = viewHolder.post;
                 // The count is adjusted using the old liked value and clamped at 0. For example,
                 // unliking at count 0 leaves 0. liked is flipped afterwards.
-                counted.likeCount = Math.max(0, !counted.liked ? counted.likeCount + 1 : counted.likeCount - 1);
-                PostItem toggled = viewHolder.post;
-                toggled.liked = !toggled.liked;
-                viewHolder.updateLikes();
+                counted.progress = Math.max(0, !counted.locked ? counted.progress + 1 : counted.progress - 1);
+                app.model.item.ContentCard toggled = viewHolder.post;
+                toggled.locked = !toggled.locked;
+                viewHolder.updateReactions();
                 break;
             }
             case 9: {

@@ -17,8 +17,8 @@ public final class EventRowMapper {
      */
     public final SdkEvent mapRow(Cursor cursor) {
         Objects.requireNonNull(SdkEventsContract.INSTANCE);
-        String string = cursor.getString(cursor.getColumnIndexOrThrow((String) SdkEventsContract.COLUMN_KEY.first));
+        String string = cursor.getString(cursor.getColumnIndexOrThrow((String) SdkEventsContract.COLUMN_KEY.getFirst()));
         Intrinsics.checkNotNullExpressionValue(string, "getString(getColumnIndexOrThrow(COLUMN_KEY.first))");
-        return new SdkEvent(string, cursor.getInt(cursor.getColumnIndexOrThrow((String) SdkEventsContract.COLUMN_COUNT.first)));
+        return new SdkEvent(string, cursor.getInt(cursor.getColumnIndexOrThrow((String) SdkEventsContract.COLUMN_COUNT.getFirst())));
     }
 }

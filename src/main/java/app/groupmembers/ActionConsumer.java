@@ -41,7 +41,7 @@ public final class ActionConsumer implements Consumer {
             case 1:
                 SubscriptionPresenter presenter=(SubscriptionPresenter)target;
                 ContentRecord record=(ContentRecord)obj;
-                presenter.view.showContent(record.name,record.description,record.url);
+                presenter.view.showCourseInfo(record.name,record.description,record.url);
                 break;
             // Removes one key per call; nothing is committed here.
             case 2:

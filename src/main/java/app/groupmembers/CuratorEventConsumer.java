@@ -25,7 +25,7 @@ public final class CuratorEventConsumer implements Consumer {
                 // obj is a composite id; both the group and program ids come from it.
                 final String groupId = CompositeIds.getGroupId(str);
                 final String programId = CompositeIds.getProgramId(str);
-                presenter.view.openCuratorChat(groupId, programId, presenter.memberRepository.getCurrentUserId());
+                presenter.view.showInfo(groupId, programId, presenter.memberRepository.getCurrentUserId());
                 break;
             default:
                 GroupMembersPresenter presenter3 = this.presenter;

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import journey.model.JourneyItemBase;
 
 import io.reactivex.Observable;
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 /**
@@ -114,10 +114,10 @@ public class GroupMembersPresenter extends RewardPresenter {
     RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
     disposables.add(
         companyIdSingle().flatMap(new ProfileLoader(this, 1))
-            .map(RowOps.searchResultMapper)
+            .distinctUntilChanged(RowOps.NAME_MATCH_24)
             .filter(RowOps.searchResultFilter)
             .flatMap(new DispatchingFunction(this, query))
-            .subscribeOn(new DeferredObservable(subscription))
+            .compose(new DeferredObservable(subscription))
             .subscribe(onMembersLoaded, errorConsumer));
   }
 
@@ -131,7 +131,7 @@ public class GroupMembersPresenter extends RewardPresenter {
     disposables.add(
         companyIdSingle().filter(RowOps.sortFilter)
             .flatMap(new ReactiveStep(this, sortType))
-            .subscribeOn(new DeferredObservable(subscription))
+            .compose(new DeferredObservable(subscription))
             .subscribe(onMembersLoaded, errorConsumer));
   }
 
@@ -184,12 +184,12 @@ public class GroupMembersPresenter extends RewardPresenter {
    * Single-id form used by search and sort. TextUtils.isEmpty treats null and "" alike, and both
    * take the repository path with its orElse fallback.
    */
-  public final ReactiveList<String> companyIdSingle() {
+  public final Flowable<String> companyIdSingle() {
     if (TextUtils.isEmpty(groupId)) {
-      return companyRepository.observeChapter(subscription).map(RowOps.chapterMapper)
-          .orElse(ValueExtractor.stringValueAlt);
+      return companyRepository.observeChapter(subscription).filter(RowOps.VALUE_PRESENT_26)
+          .map(ValueExtractor.stringValueAlt);
     }
-    return ReactiveList.just(groupId);
+    return Flowable.just(groupId);
   }
 
   /**

@@ -20,7 +20,7 @@ import app.callback.OrganizationFilter;
 import app.graphql.CompanyUsersBasicQuery;
 import app.rx2.ItemPredicates;
 import app.rx3.ValueHolder;
-import app.fragments.ProfileFragment;
+import app.fragments.ProfileFragment2;
 import app.fragments.UserBasicFragment;
 import anr.ReportComparator;
 
@@ -32,13 +32,13 @@ import journey.model.ProgressItem;
 import journey.model.SectionItem;
 import journey.model.TextItem;
 
-import app.functions.BiMapper;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Builds a member list from subscription data and the current user. Kind 0 builds the progress
  * list; any other kind builds the alphabetical list.
  */
-public final class MemberListBuilder implements BiMapper {
+public final class MemberListBuilder implements BiFunction {
     public final int kind;
     public final List members;
 
@@ -140,19 +140,19 @@ public final class MemberListBuilder implements BiMapper {
         }
         for (int i=0;i<users.size();i++){
             UserBasicFragment member=users.get(i).fragments.userBasicFragment;
-            ProfileFragment profile=member.profile.fragments.profileFragment;
+            ProfileFragment2 profile=member.profile.fragments.profileFragment;
             String letter;
             // Member letters use the default locale, unlike the root locale used for the current
             // user.
-            if (TextUtils.isEmpty(profile.name)) letter="#";
-            else letter=profile.name.toLowerCase().substring(0,1).toUpperCase();
+            if (TextUtils.isEmpty(profile.fullName)) letter="#";
+            else letter=profile.fullName.toLowerCase().substring(0,1).toUpperCase();
             // A letter gets a group even when its only member is the current user, so a header
             // with no members can appear.
             if (!groups.containsKey(letter)) groups.put(letter,new ArrayList<>());
             List group=(List)groups.getOrDefault(letter, new ArrayList<>());
-            SectionItem item=new SectionItem(member.userId,profile.name,profile.imageUrl,0);
+            SectionItem item=new SectionItem(member.id,profile.fullName,profile.imageUrl,0);
             // The current user is skipped here and appears at most once, through includeSelf.
-            if (!currentUser.getUserId().equals(member.userId)){
+            if (!currentUser.getUserId().equals(member.id)){
                 group.add(item);
                 groups.put(letter,group);
             }

@@ -10,7 +10,7 @@ import app.realm.query.RealmRepository;
 
 import app.callback.RowOps;
 
-import app.reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 /**
@@ -35,7 +35,7 @@ class MemberSectionLoader implements Function {
             // they must be kept in step. Only the subscription and user sources vary; members is
             // fixed per call.
             case 0:
-                return ReactiveList.
+                return Flowable.
                   combineLatest(
                     RealmQueries.cachedValueByKey(
                         new ByIdQuery(this.repository,this.groupId,1),
@@ -43,13 +43,13 @@ class MemberSectionLoader implements Function {
                         this.groupId,
                         this.scheduler
                       )
-                      .map(RowOps.TO_SUBSCRIPTION_PROGRESS),
+                      .distinctUntilChanged(RowOps.NAME_MATCH),
                     this.repository
                       .loadUser(this.scheduler)
-                      .map(RowOps.TO_USER_PROGRESS),
+                      .distinctUntilChanged(RowOps.ANON_MEMBER_LIST),
                     new MemberListBuilder(members,0));
             default:
-                return ReactiveList.
+                return Flowable.
                   combineLatest(
                     RealmQueries.cachedValueByKey(
                         new ByIdQuery(this.repository,this.groupId,1),
@@ -57,10 +57,10 @@ class MemberSectionLoader implements Function {
                         this.groupId,
                         this.scheduler
                       )
-                      .map(RowOps.TO_SUBSCRIPTION_MEMBERS),
+                      .distinctUntilChanged(RowOps.NAME_MATCH_21),
                     this.repository
                       .loadUser(this.scheduler)
-                      .map(RowOps.TO_USER_MEMBERS),
+                      .distinctUntilChanged(RowOps.ANON_SETTINGS_MATCH),
                     new MemberListBuilder(members,1));
         }
     }

@@ -14,7 +14,7 @@ import com.instabug.all.R;
 
 import app.image.ImageItem;
 
-import app.view.clicks.ImageItemClickListener;
+import app.view.clicks.ClickDispatcher;
 
 import billing.ViewInflater;
 
@@ -56,7 +56,7 @@ public final class ImageSearchAdapter extends RecyclerView.Adapter<ImageViewHold
    * image.
    */
   @Override
-  public void w(ImageViewHolder holder) {
+  public void onViewRecycled(ImageViewHolder holder) {
     Glide.with(holder.itemView.getContext()).clear((ImageView) holder.itemView.findViewById(R.id.image));
   }
 
@@ -65,10 +65,10 @@ public final class ImageSearchAdapter extends RecyclerView.Adapter<ImageViewHold
     // The click listener is replaced on every bind, so it always carries the item at this
     // position.
     ImageItem item = this.items.get(position);
-    ((ImageView) holder.itemView.findViewById(R.id.image)).setOnClickListener(new ImageItemClickListener(holder, item));
+    ((ImageView) holder.itemView.findViewById(R.id.image)).setOnClickListener(new ClickDispatcher(holder, item));
     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder)
-        Glide.with(holder.itemView.getContext()).load(item.url).t(Integer.MIN_VALUE)).diskCacheStrategy(DiskCacheStrategy.b))
-        .v(com.mivetor.app.yes4youth.R.color.light_gray)).into((ImageView) holder.itemView.findViewById(R.id.image));
+        Glide.with(holder.itemView.getContext()).load(item.url).override(Integer.MIN_VALUE)).diskCacheStrategy(DiskCacheStrategy.NONE))
+        .placeholder(com.mivetor.app.yes4youth.R.color.light_gray)).into((ImageView) holder.itemView.findViewById(R.id.image));
     ((TextView) holder.itemView.findViewById(com.mivetor.app.yes4youth.R.id.author)).setText(item.author);
   }
 }

@@ -25,7 +25,7 @@ implements ListMapper.Mapper
 			// combine them with TaskRouter. feedView must be attached for getLabels.
 			if (feedItem.summary != null) {
 				JourneyFeedPresenter owner = this.owner;
-				return io.reactivex.Flowable.e(
+				return io.reactivex.Flowable.combineLatest(
 						owner.postRepo.renderTemplate(
 								feedItem.summary, feedItem.imageUrl,
 								feedItem.category, owner.feedView.getLabels(),

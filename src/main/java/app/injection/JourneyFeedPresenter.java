@@ -47,6 +47,10 @@ public class JourneyFeedPresenter
 		public String subtitle;
 		public String unreadText;
 		public boolean showUnread;
+		/** The open subscription's name, expiry and expiry date (copied in by DispatchingFunction kind 8). */
+		public String name;
+		public boolean expired;
+		public String expiredDate;
 
 		private PageInfo() {}
 	}

@@ -56,7 +56,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             // Clears every excluded tag whatever the new state is. Calling onNext with the emptied
             // set is what pushes the change to observers.
             case 0:{
-                SubscriptionListener listener =
+                listeners.AllSubscriptionsListener listener =
                         ((ExploreAllSubscriptionsViewHolder) target).listener;
                 ExploreTagPresenter presenter = ((ExploreSearchCategoriesActivity) listener).presenter;
                 Set<String> set = presenter.excludedTags.getValue();
@@ -116,7 +116,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 builder.courseId = parsedCourseId;
                 builder.update = distributionStatus;
                 builder.userId = userId;
-                int _unused = Utils.a;
                 // Both ids are checked before the mutation is built, so a missing one fails here
                 // and not inside the request.
                 Utils.checkNotNull(builder.courseId, "courseId == null");

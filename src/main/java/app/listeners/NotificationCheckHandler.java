@@ -26,7 +26,7 @@ import app.share.ShareViewHolder;
 
 import app.notifications.MarketingSettingsHost;
 
-import solver.g_2;
+import solver.EnumHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class NotificationCheckHandler implements CompoundButton.OnCheckedC
                 // programmatic setChecked.
                 if (notificationViewHolder.item != null && host != null) {
                     if (compoundButton.isPressed()) {
-                        g_2.p(notificationViewHolder.item.type);
+                        EnumHelpers.newsletterTypeName(notificationViewHolder.item.count);
                         SettingsPresenter presenter = ((NotificationSettingsActivity) host)
                                 .presenter;
                         // A checked switch maps to UPDATE and an unchecked one to DELETE.

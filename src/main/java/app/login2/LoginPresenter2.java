@@ -51,6 +51,8 @@ public class LoginPresenter2 extends RewardPresenter {
   public void attachView(RewardView view) {
     // Only LoginView3 is accepted; any other RewardView throws ClassCastException.
     this.view2 = (LoginView3) view;
+    // The base presenter's view is the same screen (LoginRunnable reads it).
+    this.view = view;
   }
 
   @Inject

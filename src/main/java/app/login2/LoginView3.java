@@ -13,6 +13,9 @@ public interface LoginView3 extends RewardView {
 
     void showSsoPrompt();
 
+    /** No update is needed: the screen goes on with the session it has. */
+    void handleSessionChange();
+
     /** No active session at start: the splash screen's own waiting state. */
     default void showLoading17() {
         showLoading();

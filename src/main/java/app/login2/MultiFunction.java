@@ -213,7 +213,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         }
         // The trailing text is always stored, so the map has at least one entry.
         parts.put(index, text.substring(lastEnd));
-        return target5.sessionManager2.render(
+        return target5.sessionManager2.resolveNotes(
             io.reactivex.Flowable.just(new TreeMap<>()), new TreeMap<>(), parts, labels, scheduler);
 
       case 8:

@@ -15,7 +15,7 @@ public final class SessionStateAction implements Action, Predicate {
 
     @Override
     public void run() {
-        presenter.view.handleSessionChange();
+        presenter.view2.handleSessionChange();
     }
 
     @Override

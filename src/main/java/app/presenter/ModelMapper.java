@@ -269,7 +269,7 @@ public final class ModelMapper implements Function {
                         .fromIterable((List) input)
                         .sorted(
                                 Comparator
-                                .comparing(ChatMappingFunction.SORT_KEY)
+                                .comparing((app.node.NodeItem item) -> item.title.toUpperCase())
                         )
                         .collect(TaskFactory.emptyListTask8, MultiLambdaFunctions.HAS_VALUE_FILTER_10)
                         .doOnSuccess(CallbackConsumer.markLastArrayItemSelectedLabeled);

@@ -17,6 +17,7 @@ import app.realm.query.RealmRepository;
 import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.rx2.ResultMapper;
+import app.rx3.ValueHolder;
 import app.tasks.ComposeHelper;
 import app.auth.CallbackConsumer;
 import app.di3.SessionRepository;
@@ -80,6 +81,20 @@ public class PolicyPresenter extends RewardPresenter {
     public final RealmRepository policyService;
     public final DataRepository settings;
     public final SyncManager preferences;
+    /**
+     * The connected sign-in providers by id; one of them is read by its id and handed to
+     * settingsConsumer.
+     */
+    public final ProviderSettingsSource settingsSource;
+    /**
+     * The provider picked from settingsSource is shown as providerFormConsumer shows a fetched one.
+     */
+    public final Consumer<ValueHolder> settingsConsumer = new Consumer<ValueHolder>() {
+        @Override
+        public void accept(ValueHolder holder) throws Exception {
+            providerFormConsumer.accept((ProviderForm) holder.value);
+        }
+    };
 
     @Override
     public void attachView(RewardView rewardView) {
@@ -105,6 +120,7 @@ public class PolicyPresenter extends RewardPresenter {
         this.policyService = policyService;
         this.providerRepository = providerRepository;
         this.settings = settings;
+        this.settingsSource = new ProviderSettingsSource(settings);
         this.preferences = preferences;
         this.disposables = disposables;
         this.subscription = subscription;

@@ -20,6 +20,8 @@ import io.reactivex.Scheduler;
 import app.realm.query.RealmQueryScheduler;
 import app.realm.query.RealmRepository;
 import app.sync2.SyncManager;
+import app.util.SharedConsumers;
+import interactor.ProfileInteractor;
 
 public class UserProfilePresenter extends RewardPresenter {
     /**
@@ -38,6 +40,11 @@ public class UserProfilePresenter extends RewardPresenter {
      * Written by the stream's doOnNext step and read when the user is shown.
      */
     public boolean isCurrentUser;
+    /**
+     * Fetches another user's profile; the stored result reaches the view through
+     * observeUserProfile, failures go to errorConsumer.
+     */
+    public final ProfileInteractor interactor;
 
     public interface ProfileView extends RewardView {
         void showUser(PolicyData user, boolean isCurrentUser);
@@ -80,6 +87,7 @@ public class UserProfilePresenter extends RewardPresenter {
         this.userService = userService;
         this.sessionStore = sessionStore;
         this.settings = settings;
+        this.interactor = new ProfileInteractor(settings.realmManager, SharedConsumers.OBJECT_CONSUMER, errorConsumer);
         this.disposables = disposables;
         // subscription is inherited and is the scheduler passed to loadOtherUser and
         // applyScheduler.

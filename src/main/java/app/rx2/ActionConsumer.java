@@ -172,7 +172,7 @@ public final class ActionConsumer implements Consumer {
                 final Properties response = (Properties) o;
 
                 Options options = new Options();
-                String ip = presenter.preferences.getIpAddress();
+                String ip = presenter.preferences.getIpMasked();
                 // The stored IP is sent in the event context rather than as a property.
                 options.putContext("ip", ip);
                 // Response entries are copied into the captured properties and overwrite equal

@@ -369,7 +369,8 @@ public final class ActionNavigator implements Function, Runnable
                 Object value = it.value;
                 // A non-null value in the holder is emitted directly. Purchases are fetched for
                 // the cached user id only when the value is null.
-                return value != null ? Observable.just(value) : billingPresenter.apolloRepository.fetchPurchases(billingPresenter.sharedPreferences.getCachedUserId());
+                return value != null ? Observable.just(value) : billingPresenter.apolloRepository.fetchPurchases(billingPresenter.sharedPreferences.getCurrentUserId());
+
             case 21:
                 JourneyListPresenter journeyListPresenter = (JourneyListPresenter) this.payload;
                 DataLoader dataLoader = journeyListPresenter.journeyRepository;
@@ -388,8 +389,8 @@ public final class ActionNavigator implements Function, Runnable
                 Boolean refreshed = (Boolean) obj;
                 HomeRepository exploreRepository = explorePresenter.homeRepository;
                 Scheduler scheduler = explorePresenter.scheduler;
-                ApiService homeApi = exploreRepository.apiService;
-                String currentUserId = exploreRepository.userManager.currentUserId();
+                ApiService homeApi = exploreRepository.userRepo;
+                String currentUserId = exploreRepository.subscriptionRepo.getCurrentUserId();
                 Objects.requireNonNull(homeApi);
                 UserQuery.Builder queryBuilder = new UserQuery.Builder();
                 queryBuilder.userId = currentUserId;
@@ -400,10 +401,10 @@ public final class ActionNavigator implements Function, Runnable
                 // combineLatest emits only after all three sources have emitted at least once.
                 // After that, each new value from any source yields a new result.
                 // distinctUntilChanged then drops results equal to the previous one.
-                Observable combined = Observable.combineLatest(ObservableHelper.toObservable(homeApi.preferences.query(userDataQuery)).map(PropertySelector.userDataMapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.userRepository.observeUser(scheduler).map(new ActionNavigator(exploreRepository)).toObservable(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
+                Observable combined = Observable.combineLatest(ObservableHelper.toObservable(homeApi.preferences.query(userDataQuery)).map(PropertySelector.userDataMapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.courseRepo.observeUser(scheduler).map(new ActionNavigator(exploreRepository)).toObservable(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
                 Observable distinctData = combined.compose(new DeferredSingle(scheduler)).distinctUntilChanged();
                 HomeRepository repository = explorePresenter.homeRepository;
-                Observable userData = repository.apiService.fetchUserData(repository.userManager.currentUserId());
+                Observable userData = repository.userRepo.fetchUserData(repository.subscriptionRepo.getCurrentUserId());
                 Objects.requireNonNull(repository.store);
                 // zip pairs home results with user-data results one to one, so each output waits
                 // for one of each. Every user-data value is written to the store before it is
@@ -439,19 +440,19 @@ public final class ActionNavigator implements Function, Runnable
             case 27:
                 GoodiebagFilesPresenter goodiebagPresenter = (GoodiebagFilesPresenter) this.payload;
                 ValueHolder fileHolder = (ValueHolder) obj;
-                return goodiebagPresenter.filesRepository.fetchFiles(CompositeIds.courseIdOf((String) fileHolder.value)).filter(CourseFilterFunctions.FILES_PREDICATE).map(ActionSelectorFunction.GOODIEBAG_SELECTOR).toObservable();
+                return goodiebagPresenter.dataRepository.observeGoodiebag(CompositeIds.courseIdOf((String) fileHolder.value)).filter(CourseFilterFunctions.FILES_PREDICATE).map(ActionSelectorFunction.GOODIEBAG_SELECTOR).toObservable();
             case 28:
                 JourneyPresenter journeyPresenter = (JourneyPresenter) this.payload;
                 Pair pair = (Pair) obj;
                 // The pair's first value is a composite id split into company and course. The
                 // second value is passed between them.
-                return journeyPresenter.userSession.saveCourse(journeyPresenter.courseBuilder.build(), CompositeIds.companyIdOf((String) pair.first), (String) pair.second, CompositeIds.courseIdOf((String) pair.first));
+                return journeyPresenter.userSession.fetchChapter(journeyPresenter.courseBuilder.build(), CompositeIds.companyIdOf((String) pair.first), (String) pair.second, CompositeIds.courseIdOf((String) pair.first));
             default:
                 // Reached by kind 29 and by any kind without a label. The payload must be a
                 // HomePresenter or the cast fails.
                 HomePresenter homePresenter = (HomePresenter) this.payload;
                 String userId = (String) obj;
-                return homePresenter.analytics.fetchUser(userId).toFlowable(backpressureStrategy);
+                return homePresenter.upsellManager.fetchUser(userId).toFlowable(backpressureStrategy);
         }
     }
 }

@@ -671,10 +671,10 @@ case 14: { CourseListBuilder contentRepository = (CourseListBuilder) this.target
         io.reactivex.Flowable loadSubscriptionList = contentRepository.realmRepository.loadUser(scheduler);
         RealmRepository realmRepository = contentRepository.realmRepository;
 
-        return io.reactivex.Flowable.g(loadSubscriptionList,
+        return io.reactivex.Flowable.combineLatest(loadSubscriptionList,
                 RealmQueries.cachedValueByKey(new ModelQueryBuilder(realmRepository, 6), realmRepository.userReferralDataCache, "", scheduler),
-                contentRepository.contentApi.courseApi.fetchCourses(scheduler).F(SubscriptionFunctions.clientSubscriptionOf),
-                contentRepository.studyRepository.loadStudies(scheduler),
+                contentRepository.userStateRepository.observeSubscription(scheduler),
+                contentRepository.downloadService.observeDownloadStates(scheduler),
                 new TaggedLambda(valueHolder, key));
     } 
 case 15: { CourseListBuilder contentRepository = (CourseListBuilder) this.target;
@@ -856,7 +856,8 @@ case 23: { GoodiebagFilesPresenter goodiebagFilesPresenter = (GoodiebagFilesPres
             String courseId = idHolder.value;
             // Files are uploaded under the key "course:<composite course id>:public", built from
             // the incoming course id.
-            return goodiebagFilesPresenter.fileStorage.upload(uri, String.format("course:%s:public", CompositeIds.compositeId(courseId)))
+            return goodiebagFilesPresenter.fileUploader.uploadPicture(uri, String.format("course:%s:public", CompositeIds.compositeId(courseId)))
+
                     .flatMap(new JourneyMapper(goodiebagFilesPresenter, context, uri, idHolder))
                     .doOnNext(new SwitchingConsumer(goodiebagFilesPresenter, idHolder));
     }

@@ -34,7 +34,7 @@ import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 import app.search.ui.SearchHitMapper;
 import app.search.ui.SearchItemBuilder;
-import viewtypes.ActionItem;
+import viewtypes.UncompletedActionItem;
 import viewtypes.ChapterItem;
 import viewtypes.CourseItem;
 import viewtypes.NoteItem;
@@ -206,7 +206,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
                 switch (type) {
                     case "action":
                     case "study":
-                        viewItem = new ActionItem(contentType, userAction, chapterId, actionId, companyId, courseId, text,
+                        viewItem = new UncompletedActionItem(contentType, userAction, chapterId, actionId, companyId, courseId, text,
                                 subText, chapterTitle, chapterOrder, title, isCurrentCourse, isSubscribed, expired,
                                 expiredDate);
                         break;
@@ -358,16 +358,17 @@ ActionOptionsDialogFragment.ActionOptionsListener{
             result = io.reactivex.Flowable.just(list).switchMap(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 2))
                     .compose(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
-            io.reactivex.SingleSource collected = io.reactivex.Flowable.fromIterable(chapter.getActions().sort("order", Sort.ASCENDING))
+            io.reactivex.Maybe collected = io.reactivex.Flowable.fromIterable(chapter.getActions().sort("order", Sort.ASCENDING))
                     .filter(new TaggedLambda(chapter, userStudyKey))
                     .map(new NoteFunction(addUncompletedContent, actionValueHolder, podcastContentRealmList, subscription, chapter,
                             courseRatingRealmList))
                     .collect(new TaskCallable(addUncompletedContent, chapter, subscription, chapterValueHolder, featureEnabled,
                             userStudyKey, actionValueHolder), RowOps.COLLECTOR)
-                    .map(RowOps.RESULT_MAPPER);
+                    .filter(RowOps.MEDIA_LIST);
             Objects.requireNonNull(collected);
             // single-to-observable conversion
-            result = (collected instanceof io.reactivex.internal.fuseable.FuseToFlowable ? ((io.reactivex.internal.fuseable.FuseToFlowable) collected).fuseToFlowable() : RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleToFlowable(collected)))
+            result = (collected instanceof io.reactivex.internal.fuseable.FuseToFlowable ? ((io.reactivex.internal.fuseable.FuseToFlowable) collected).fuseToFlowable() : RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.maybe.MaybeToFlowable(collected)))
+
                     .switchMap(new ChapterMapper(addUncompletedContent, userStudiesMap, scheduler, 3))
                     .compose(new ListMapper<>(new ProgressLoader(addUncompletedContent, userStudiesMap, scheduler, 2)))
                     .map(new ActionNavigator(addUncompletedContent))

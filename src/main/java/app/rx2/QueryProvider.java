@@ -268,7 +268,7 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                 ProgramTemplatePresenter programTemplatePresenter = (ProgramTemplatePresenter) this.param1;
                 String str8 = (String) this.param2;
                 String str9 = (String) arg;
-                ApiService templateRepository = programTemplatePresenter.templateRepository;
+                ApiService templateRepository = programTemplatePresenter.apiService;
                 Objects.requireNonNull(templateRepository);
                 String queryDocument = ImportPPTCourseMutation.OPERATION_DOCUMENT;
                 ImportPPTCourseMutation.Builder builder = new ImportPPTCourseMutation.Builder();

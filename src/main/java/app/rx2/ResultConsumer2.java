@@ -209,10 +209,10 @@ public final class ResultConsumer2 implements Consumer {
                 trackingMap.put("programId", p);
                 switch (hook.ordinal()) {
                     case 2:
-                        manager.userSession.trackProperties("Scorm Uploaded", trackingMap);
+                        manager.analyticsTracker.trackProperties("Scorm Uploaded", trackingMap);
                         return;
                     case 3:
-                        manager.userSession.trackProperties("PPTX Uploaded", trackingMap);
+                        manager.analyticsTracker.trackProperties("PPTX Uploaded", trackingMap);
                         return;
                 }
         }

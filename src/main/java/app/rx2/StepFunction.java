@@ -440,7 +440,7 @@ new ActionNavigator(repository)).map(new ResultMapper(valueText, 6))
                     }
                     // The builder is updated before the session and course load. The two loads are
                     // zipped, so nothing emits until both have produced a value.
-                    return Observable.zip(presenter.sessionRepo.loadSession(), presenter.sessionRepo.loadCourse(), StateMappers.MAP_TITLE).flatMap(new QueryFunction(presenter, 3)).map(new ValueFunction(direction, 2));
+                    return Observable.zip(presenter.sessionRepo.observeChapterId(), presenter.sessionRepo.observeCourseId(), StateMappers.MAP_TITLE).flatMap(new QueryFunction(presenter, 3)).map(new ValueFunction(direction, 2));
                 }
             case 18:
                 {

@@ -322,7 +322,7 @@ public final class TaggedLambda implements io.reactivex.functions.Function3, io.
                 // first. Both streams are converted with the same LATEST mode.
                 io.reactivex.Observable<List<UserStudy>> userStudiesByCourse = contentDependencies.database.userStudiesByCourse((String) valueHolder4.value);
                 io.reactivex.BackpressureStrategy backpressureMode = io.reactivex.BackpressureStrategy.LATEST;
-                return ObservableCombiner.combine(userStudiesByCourse.toFlowable(backpressureMode), contentDependencies.database.observe((String) valueHolder3.value).toFlowable(backpressureMode).filter(CourseStreamFunctions.TRANSFORM).map(StreamFunctions.TRANSFORM), new CourseSyncTask(contentDependencies, valueHolder4, scheduler, valueHolder3));
+                return ObservableCombiner.combineLatestFlat(userStudiesByCourse.toFlowable(backpressureMode), contentDependencies.database.observeChapter((String) valueHolder3.value).toFlowable(backpressureMode).filter(CourseStreamFunctions.TRANSFORM).map(StreamFunctions.TRANSFORM), new CourseSyncTask(contentDependencies, valueHolder4, scheduler, valueHolder3));
             case 7:
                 ActionPresenter mcChoicePresenter = (McChoicePresenter) this.target;
                 ValueHolder valueHolder5 = (ValueHolder) this.payload;

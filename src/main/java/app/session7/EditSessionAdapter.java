@@ -10,7 +10,7 @@ import app.editsession.CourseActionFunction;
 import app.editsession.EditSessionPresenter;
 import app.editsession.StateConsumer;
 import app.editsession.StateMappers;
-import app.editsession.TerminateAction;
+import app.editsession.ActionRunnable;
 import app.list.QuoteItem;
 import app.list.TextItem;
 import app.realm.query.RealmQueryScheduler;
@@ -76,7 +76,7 @@ public class EditSessionAdapter extends RecyclerView.Adapter implements DragDrop
         CompositeDisposable disposables = presenter.disposables;
         // zip pairs each course value with one session value. switchMap drops an unfinished move
         // when a new pair arrives.
-        Observable observable = Observable.zip(presenter.selection.observeCourse(), presenter.selection.observeSession(), StateMappers.COMBINE)
+        Observable observable = Observable.zip(presenter.sessionRepo.observeCourseId(), presenter.sessionRepo.observeChapterId(), StateMappers.MAP_GROUP_ID)
                 .switchMap(new CourseActionFunction(presenter, position, id));
         Scheduler scheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
@@ -84,7 +84,7 @@ public class EditSessionAdapter extends RecyclerView.Adapter implements DragDrop
         // work.
         disposables.add(ComposeHelper.applyScheduler(scheduler, observable)
                 .doOnSubscribe(new StateConsumer(presenter, 0))
-                .doOnTerminate(new TerminateAction(presenter, 0))
+                .doOnTerminate(new ActionRunnable(presenter, 0))
                 .subscribe(presenter.taskMovedConsumer, presenter.errorHandler));
     }
     @Override

@@ -27,6 +27,6 @@ public final class EditSessionTimeListener implements TimePickerDialog.OnTimeSet
 
         // The same value goes to the presenter and to the screen.
         editSessionSettingsActivity.presenter56.durationSubject.onNext(millis);
-        editSessionSettingsActivity.showDuration(millis);
+        editSessionSettingsActivity.updateTimeLimit(millis);
     }
 }

@@ -55,7 +55,7 @@ public final class EditSettingsAction implements Runnable {
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
                 // The result goes to navigationConsumer and errors go to logErrorConsumer. Both
                 // are disposed with the presenter's disposables.
-                disposables.add(flowable.compose(new DeferredObservable(scheduler)).subscribeOn(journeyPresenter2.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(journeyPresenter2.navigationConsumer, journeyPresenter2.logErrorConsumer));
+                disposables.add(flowable.compose(new DeferredObservable(scheduler)).subscribeOn(journeyPresenter2.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(journeyPresenter2.navigationConsumer, journeyPresenter2.defaultErrorConsumer));
                 return;
             default:
                 BaseActivity baseActivity = this.activity;

@@ -75,7 +75,7 @@ import org.json.JSONObject;
 
             case 4: {
                 EditCoursePresenter $this = ((EditCoursePresenter) input);
-              return ($this).userSession.observe().doOnNext(new ProfileActionConsumer($this, 4)).flatMap(new ProfileCombineFunction($this, 1));
+              return ($this).userSession.observeCourseId().doOnNext(new ProfileActionConsumer($this, 4)).flatMap(new ProfileCombineFunction($this, 1));
             }
 
             case 5: {
@@ -87,7 +87,7 @@ import org.json.JSONObject;
 
             case 6: {
                 JourneyFeedPresenter $this = ((JourneyFeedPresenter) input);
-              return ($this).scheduler.fetch(CompositeIds.of(($this).action.getCompanyId(), ($this).action.getCourseId()), ($this).options);
+              return ($this).subscriptionRepo.fetchByKey(CompositeIds.of(($this).action.getCompanyId(), ($this).action.getCourseId()));
             }
 
             case 7: {
@@ -103,7 +103,7 @@ import org.json.JSONObject;
 
             case 8: {
                 SettingsStateManager $this = ((SettingsStateManager) input);
-              return ($this).manager.observe().map(ResultMapper.VALUE_MAPPER);
+              return ($this).manager.observeUser().map(ResultMapper.ROLES);
             }
 
             case 9: {

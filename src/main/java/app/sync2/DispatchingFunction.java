@@ -446,11 +446,11 @@ public final class DispatchingFunction implements Function {
         ManageDistributePresenter presenter = (ManageDistributePresenter) source;
         String subscriptionId = (String) argument;
         String currentOrganizationId = (String) p0;
-        InviteManager repository = presenter.repository;
+        InviteManager repository = presenter.distributeProgramsInteractor;
         io.reactivex.subjects.BehaviorSubject isAscendingSubject = presenter.isAscendingSubject;
         io.reactivex.subjects.BehaviorSubject searchSubject = presenter.searchSubject;
-        io.reactivex.subjects.BehaviorSubject selectedItemsSubject = presenter.selectedItemsSubject;
-        io.reactivex.subjects.BehaviorSubject unselectedItemsSubject = presenter.unselectedItemsSubject;
+        io.reactivex.subjects.BehaviorSubject selectedItemsSubject = presenter.selectedIdsSubject;
+        io.reactivex.subjects.BehaviorSubject unselectedItemsSubject = presenter.previousIdsSubject;
         Scheduler scheduler = presenter.scheduler;
         RealmRepository realmRepository = repository.realmRepository;
         // combineLatest emits nothing until all seven sources, including the four presenter
@@ -542,14 +542,14 @@ public final class DispatchingFunction implements Function {
         FileUploader uploader = (FileUploader) source;
         String userId = (String) argument;
         String pictureUrl = (String) p0;
-        return uploader.api.notifyFirebaseUserPicture(userId, pictureUrl);
+        return uploader.userApi.notifyFirebaseUserPicture(userId, pictureUrl);
       }
       // Kind 19 lands here, and so would any unassigned kind, which then fails on the cast.
       default: {
         ProgramTemplatePresenter presenter = (ProgramTemplatePresenter) source;
         String id = (String) argument;
         String templateId = (String) p0;
-        return presenter.repository.delete(templateId, id);
+        return presenter.apiService.uploadFile(templateId, id);
       }
     }
   }

@@ -333,6 +333,32 @@ public class ApiService {
     return fetchUnlockedCourses();
   }
 
+  /** The course categories the program settings offer (fetchUnlockedCourses: empty on failure). */
+  public io.reactivex.Observable<List<CourseCategoryFragment>> getCategories() {
+    return fetchUnlockedCourses();
+  }
+
+  /** Another user's profile, fetched and stored as fetchUserSettings does. */
+  public io.reactivex.Observable<Object> getUserProfile(String userId) {
+    return fetchUserSettings(userId);
+  }
+
+  /**
+   * The user's purchases: the user is fetched again (the user query carries the purchases) and
+   * stored as fetchUserBadges does.
+   */
+  public io.reactivex.Observable<Object> fetchPurchases(String userId) {
+    return fetchUserBadges(userId);
+  }
+
+  /**
+   * Sets the signed-in user's subscription to the program of the group on or off, as
+   * updateUserCourseStatus does.
+   */
+  public io.reactivex.Observable<Object> updateSubscriptionState(String groupId, String programId, Boolean enabled) {
+    return updateUserCourseStatus(groupId, programId, store.preferences.getUserId(), enabled);
+  }
+
   /**
    * Marks the reviews of the user's whole course as seen (or not): the course-wide form of the
    * study review seen mutation.

@@ -103,7 +103,7 @@ public final class ValueSelector implements io.reactivex.functions.Function {
                 return new Object();
             case 3:
                 int unused4 = ApiService.WORKER_THREADS;
-                return ((SyncScormMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).syncScormRegistrationData;
+                return ((SyncScormMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).syncScormRegistrationData.completed;
             case 4:
                 int unused5 = ApiService.WORKER_THREADS;
                 return new Object();

@@ -282,7 +282,7 @@ public final class TaskRunnable2 implements Runnable {
                 String programId = (String) payload;
                 GoodiebagFilesPresenter presenter1 = activity1.presenter;
                 CompositeDisposable disposables = presenter1.disposables;
-                Observable observable = presenter1.filesSource.observe().flatMap(new ReactiveStep(presenter1, programId));
+                Observable observable = presenter1.userStateRepository.fetchSubscription().flatMap(new ReactiveStep(presenter1, programId));
                 Scheduler scheduler = presenter1.scheduler;
                 // Adding to the presenter's disposables ends the load when they are disposed. The
                 // terminate hook runs after both success and error.

@@ -50,6 +50,20 @@ public final class CoreProvider {
         );
     }
 
+    private flushing.Flusher flusher;
+
+    /** The diagnostics flusher, made on first use and kept. */
+    public synchronized flushing.Flusher getFlusher() {
+        if (flusher == null) {
+            flusher = new flushing.Flusher();
+        }
+        return flusher;
+    }
+
+    public synchronized reporting.SyncConfig getConfig() {
+        return reporting.SyncConfig.INSTANCE;
+    }
+
     public synchronized EventTracker createEventTracker() {
         return new EventTracker();
     }

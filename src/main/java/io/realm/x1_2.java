@@ -13,46 +13,43 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import io.realm.internal.ColumnInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 
 /**
  * Proxy over a stored ChatChannel row. Reads and writes go to the row found through state b and
  * column keys a, not to the inherited fields.
  */
 @SuppressWarnings("all")
-public class x1_2 extends ChatChannel implements RealmObjectProxy {
+public class x1_2 extends ChatChannel implements io.realm.internal.c_2 {
     public static final OsObjectSchemaInfo c;
     public x1_2.a_2 a;
-    public ProxyState<ChatChannel> b;
+    public g0_2<ChatChannel> b;
 
     static {
         // The 8 passed here must match the number of properties added below, and the 0 means no
         // computed properties.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ChatChannel", false, 8, 0);
+        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "ChatChannel", false, 8, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // urn is the only property with the primary-key flag set. Every lookup and upsert in this
         // class keys on it.
-        builder.addPersistedProperty("", "urn", stringType, true, false, false);
-        builder.addPersistedProperty("", "lastMessage", stringType, false, false, false);
+        builder.b("", "urn", stringType, true, false, false);
+        builder.b("", "lastMessage", stringType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
         // Only the two long columns carry the last flag as true, matching their primitive type.
         // The string columns leave it false and so accept null.
-        builder.addPersistedProperty("", "lastSeenAt", integerType, false, false, true);
-        builder.addPersistedProperty("", "lastMessageAt", integerType, false, false, true);
-        builder.addPersistedProperty("", "lastMessageFrom", stringType, false, false, false);
-        builder.addPersistedProperty("", "lastMessageFromName", stringType, false, false, false);
-        builder.addPersistedProperty("", "userFullName", stringType, false, false, false);
-        builder.addPersistedProperty("", "userImageUrl", stringType, false, false, false);
-        c = builder.build();
+        builder.b("", "lastSeenAt", integerType, false, false, true);
+        builder.b("", "lastMessageAt", integerType, false, false, true);
+        builder.b("", "lastMessageFrom", stringType, false, false, false);
+        builder.b("", "lastMessageFromName", stringType, false, false, false);
+        builder.b("", "userFullName", stringType, false, false, false);
+        builder.b("", "userImageUrl", stringType, false, false, false);
+        c = builder.d();
     }
 
     /**
      * Holds one column key per property, e through l, in schema order. A new property needs a
      * field here, an entry in the constructor and a line in b.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends cw.c_2 {
         public long e;
         public long f;
         public long g;
@@ -65,19 +62,19 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             // The 8 must equal the number of keys looked up below.
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatChannel");
-            this.e = addColumnDetails("urn", "urn", objectSchemaInfo);
-            this.f = addColumnDetails("lastMessage", "lastMessage", objectSchemaInfo);
-            this.g = addColumnDetails("lastSeenAt", "lastSeenAt", objectSchemaInfo);
-            this.h = addColumnDetails("lastMessageAt", "lastMessageAt", objectSchemaInfo);
-            this.i = addColumnDetails("lastMessageFrom", "lastMessageFrom", objectSchemaInfo);
-            this.j = addColumnDetails("lastMessageFromName", "lastMessageFromName", objectSchemaInfo);
-            this.k = addColumnDetails("userFullName", "userFullName", objectSchemaInfo);
-            this.l = addColumnDetails("userImageUrl", "userImageUrl", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChatChannel");
+            this.e = a("urn", "urn", objectSchemaInfo);
+            this.f = a("lastMessage", "lastMessage", objectSchemaInfo);
+            this.g = a("lastSeenAt", "lastSeenAt", objectSchemaInfo);
+            this.h = a("lastMessageAt", "lastMessageAt", objectSchemaInfo);
+            this.i = a("lastMessageFrom", "lastMessageFrom", objectSchemaInfo);
+            this.j = a("lastMessageFromName", "lastMessageFromName", objectSchemaInfo);
+            this.k = a("userFullName", "userFullName", objectSchemaInfo);
+            this.l = a("userImageUrl", "userImageUrl", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
             final x1_2.a_2 src = (x1_2.a_2) rawSrc;
             final x1_2.a_2 dst = (x1_2.a_2) rawDst;
             dst.e = src.e;
@@ -92,242 +89,242 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
     }
 
     public x1_2() {
-        b.setConstructionFinished();
+        b.c();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void a() {
         if (this.b != null) {
             return;
         }
 
         // The context must already hold the realm, row, column info and flags. If it is empty, a
         // and the state fields get whatever the context last held.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (x1_2.a_2) objectContext.columnInfo;
-        ProxyState<ChatChannel> state = new ProxyState<>(this);
+        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
+        this.a = (x1_2.a_2) objectContext.c;
+        g0_2<ChatChannel> state = new g0_2<>(this);
         this.b = state;
-        state.realm = objectContext.realm;
-        state.row = objectContext.row;
-        state.acceptDefaultValue = objectContext.acceptDefaultValue;
-        state.excludeFields = objectContext.excludedColumns;
+        state.e = objectContext.a;
+        state.c = objectContext.b;
+        state.f = objectContext.d;
+        state.g = objectContext.e;
     }
 
     @Override
     public String realmGet$urn() {
-        b.realm.checkIfValid();
-        return b.row.getString(a.e);
+        b.e.u();
+        return b.c.C(a.e);
     }
 
     @Override
     public void realmSet$urn(String value) {
-        ProxyState<ChatChannel> state = b;
+        g0_2<ChatChannel> state = b;
         // The primary key may only be set while the object is under construction
-        if (!state.underConstruction) {
+        if (!state.b) {
             // Outside construction this always throws, and during construction nothing is written
             // here. The key value reaches the row through e or the builder in c.
-            throw g1_2.a(state.realm, "Primary key field 'urn' cannot be changed after object was created.");
+            throw g1_2.a(state.e, "Primary key field 'urn' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$lastMessage() {
-        b.realm.checkIfValid();
-        return b.row.getString(a.f);
+        b.e.u();
+        return b.c.C(a.f);
     }
 
     @Override
     public void realmSet$lastMessage(String value) {
-        ProxyState<ChatChannel> state = b;
-        if (state.underConstruction) {
+        g0_2<ChatChannel> state = b;
+        if (state.b) {
             // When state.f is false, the value is silently ignored rather than stored.
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            cw.l_2 row = state.c;
             // A null clears the column instead of being passed on as a string.
             if (value == null) {
-                row.getTable().setNull(a.f, row.getObjectKey(), true);
+                row.e().v(a.f, row.I(), true);
                 return;
             }
-            row.getTable().setString(a.f, row.getObjectKey(), value, true);
+            row.e().w(a.f, row.I(), value, true);
             return;
         }
 
-        state.realm.checkIfValid();
+        state.e.u();
         if (value == null) {
-            b.row.setNull(a.f);
+            b.c.x(a.f);
             return;
         }
-        b.row.setString(a.f, value);
+        b.c.c(a.f, value);
     }
 
     @Override
     public long realmGet$lastSeenAt() {
-        b.realm.checkIfValid();
-        return b.row.getLong(a.g);
+        b.e.u();
+        return b.c.k(a.g);
     }
 
     @Override
     public void realmSet$lastSeenAt(long value) {
-        ProxyState<ChatChannel> state = b;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        g0_2<ChatChannel> state = b;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
-            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
+            cw.l_2 row = state.c;
+            row.e().u(a.g, row.I(), value, true);
             return;
         }
 
-        state.realm.checkIfValid();
-        b.row.setLong(a.g, value);
+        state.e.u();
+        b.c.n(a.g, value);
     }
 
     @Override
     public long realmGet$lastMessageAt() {
-        b.realm.checkIfValid();
-        return b.row.getLong(a.h);
+        b.e.u();
+        return b.c.k(a.h);
     }
 
     @Override
     public void realmSet$lastMessageAt(long value) {
-        ProxyState<ChatChannel> state = b;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        g0_2<ChatChannel> state = b;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
-            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
+            cw.l_2 row = state.c;
+            row.e().u(a.h, row.I(), value, true);
             return;
         }
 
-        state.realm.checkIfValid();
-        b.row.setLong(a.h, value);
+        state.e.u();
+        b.c.n(a.h, value);
     }
 
     @Override
     public String realmGet$lastMessageFrom() {
-        b.realm.checkIfValid();
-        return b.row.getString(a.i);
+        b.e.u();
+        return b.c.C(a.i);
     }
 
     @Override
     public void realmSet$lastMessageFrom(String value) {
-        ProxyState<ChatChannel> state = b;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        g0_2<ChatChannel> state = b;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            cw.l_2 row = state.c;
             if (value == null) {
-                row.getTable().setNull(a.i, row.getObjectKey(), true);
+                row.e().v(a.i, row.I(), true);
                 return;
             }
-            row.getTable().setString(a.i, row.getObjectKey(), value, true);
+            row.e().w(a.i, row.I(), value, true);
             return;
         }
 
-        state.realm.checkIfValid();
+        state.e.u();
         if (value == null) {
-            b.row.setNull(a.i);
+            b.c.x(a.i);
             return;
         }
-        b.row.setString(a.i, value);
+        b.c.c(a.i, value);
     }
 
     @Override
     public String realmGet$lastMessageFromName() {
-        b.realm.checkIfValid();
-        return b.row.getString(a.j);
+        b.e.u();
+        return b.c.C(a.j);
     }
 
     @Override
     public void realmSet$lastMessageFromName(String value) {
-        ProxyState<ChatChannel> state = b;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        g0_2<ChatChannel> state = b;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            cw.l_2 row = state.c;
             if (value == null) {
-                row.getTable().setNull(a.j, row.getObjectKey(), true);
+                row.e().v(a.j, row.I(), true);
                 return;
             }
-            row.getTable().setString(a.j, row.getObjectKey(), value, true);
+            row.e().w(a.j, row.I(), value, true);
             return;
         }
 
-        state.realm.checkIfValid();
+        state.e.u();
         if (value == null) {
-            b.row.setNull(a.j);
+            b.c.x(a.j);
             return;
         }
-        b.row.setString(a.j, value);
+        b.c.c(a.j, value);
     }
 
     @Override
     public String realmGet$userFullName() {
-        b.realm.checkIfValid();
-        return b.row.getString(a.k);
+        b.e.u();
+        return b.c.C(a.k);
     }
 
     @Override
     public void realmSet$userFullName(String value) {
-        ProxyState<ChatChannel> state = b;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        g0_2<ChatChannel> state = b;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            cw.l_2 row = state.c;
             if (value == null) {
-                row.getTable().setNull(a.k, row.getObjectKey(), true);
+                row.e().v(a.k, row.I(), true);
                 return;
             }
-            row.getTable().setString(a.k, row.getObjectKey(), value, true);
+            row.e().w(a.k, row.I(), value, true);
             return;
         }
 
-        state.realm.checkIfValid();
+        state.e.u();
         if (value == null) {
-            b.row.setNull(a.k);
+            b.c.x(a.k);
             return;
         }
-        b.row.setString(a.k, value);
+        b.c.c(a.k, value);
     }
 
     @Override
     public String realmGet$userImageUrl() {
-        b.realm.checkIfValid();
-        return b.row.getString(a.l);
+        b.e.u();
+        return b.c.C(a.l);
     }
 
     @Override
     public void realmSet$userImageUrl(String value) {
-        ProxyState<ChatChannel> state = b;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        g0_2<ChatChannel> state = b;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            cw.l_2 row = state.c;
             if (value == null) {
-                row.getTable().setNull(a.l, row.getObjectKey(), true);
+                row.e().v(a.l, row.I(), true);
                 return;
             }
-            row.getTable().setString(a.l, row.getObjectKey(), value, true);
+            row.e().w(a.l, row.I(), value, true);
             return;
         }
 
-        state.realm.checkIfValid();
+        state.e.u();
         if (value == null) {
-            b.row.setNull(a.l);
+            b.c.x(a.l);
             return;
         }
-        b.row.setString(a.l, value);
+        b.c.c(a.l, value);
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public g0_2<?> b() {
         return b;
     }
 
@@ -335,20 +332,20 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
      * Writes object into realm keyed by urn and returns the row key. The row is created if no row
      * has that key, and overwritten if one does.
      */
-    public static long e(Realm realm, ChatChannel object, Map<RealmModel, Long> cache) {
+    public static long e(h0_2 realm, ChatChannel object, Map<t0_2, Long> cache) {
         // A live proxy from a realm with an equal i.c is already stored, so its own row key is
         // returned. Frozen objects fall through to the copy below.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
+            io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
+            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
+                return proxy.b().c.I();
             }
         }
-        Table table = realm.schema.getTable(ChatChannel.class);
-        long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        x1_2.a_2 columnInfo = (x1_2.a_2) schema.columnIndices.getColumnInfo(ChatChannel.class);
+        Table table = realm.p.i(ChatChannel.class);
+        long tableNativePtr = table.g;
+        a1_2 schema = realm.p;
+        schema.a();
+        x1_2.a_2 columnInfo = (x1_2.a_2) schema.g.a(ChatChannel.class);
         long index = columnInfo.e;
         String primaryKeyValue = object.realmGet$urn();
         long foundRowIndex;
@@ -404,27 +401,27 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
      * Builds an unmanaged ChatChannel copy of realmObject. Deeper than maxDepth it returns null;
      * for example, with maxDepth 0 a call at depth 1 returns null.
      */
-    public static ChatChannel d(ChatChannel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ChatChannel d(ChatChannel realmObject, int currentDepth, int maxDepth, Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
         if (currentDepth > maxDepth) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        io.realm.internal.c_2.a_2<t0_2> cachedObject = cache.get(realmObject);
         ChatChannel unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ChatChannel();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.c_2.a_2<t0_2>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at the same or a shallower depth is returned as is, so
             // repeated references share one copy.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (ChatChannel) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (ChatChannel) cachedObject.b;
             }
             // A shallower visit reuses the cached copy, records the new depth and refills its
             // fields.
-            unmanagedObject = (ChatChannel) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (ChatChannel) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        h0_2 sourceRealm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
         unmanagedObject.realmSet$urn(realmObject.realmGet$urn());
         unmanagedObject.realmSet$lastMessage(realmObject.realmGet$lastMessage());
         unmanagedObject.realmSet$lastSeenAt(realmObject.realmGet$lastSeenAt());
@@ -440,29 +437,29 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
      * Copies object into realm and returns the managed proxy. With update set, an existing row
      * with the same urn is overwritten instead of duplicated.
      */
-    public static ChatChannel c(Realm realm, x1_2.a_2 columnInfo, ChatChannel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+    public static ChatChannel c(h0_2 realm, x1_2.a_2 columnInfo, ChatChannel object, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
+        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
+            io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
+            if (proxy.b().e != null) {
+                final io.realm.a_2 otherRealm = proxy.b().e;
                 // A differing h is rejected with the message about another thread, before any row
                 // is touched.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.h != realm.h) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already in a realm with an equal i.c is returned unchanged, with no
                 // copy made.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.i.c.equals(realm.i.c)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = BaseRealm.objectContext;
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+        ThreadLocal objectContexts = io.realm.a_2.o;
+        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) objectContexts.get();
         // A cache hit returns the proxy made earlier in the same copy pass, so shared references
         // map to one row.
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        io.realm.internal.c_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ChatChannel) cachedRealmObject;
         }
@@ -470,31 +467,31 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
         ChatChannel realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(ChatChannel.class);
+            Table table = realm.p.i(ChatChannel.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$urn();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.findFirstNull(pkColumnIndex);
+                rowIndex = table.e(pkColumnIndex);
             } else {
-                rowIndex = table.findFirstString(pkColumnIndex, value);
+                rowIndex = table.f(pkColumnIndex, value);
             }
             // A row with this urn exists, so a proxy is built over it and cached before its
             // columns are overwritten below.
             if (rowIndex != -1L) {
                 // objectContext.a() is in finally, so it runs even when building the proxy throws.
                 try {
-                    UncheckedRow row = table.getUncheckedRow(rowIndex);
+                    UncheckedRow row = table.o(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludedColumns = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new x1_2();
                     ((Map) cache).put(object, realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             } else {
                 // No row has this urn, so update falls back to inserting a new row rather than
@@ -505,53 +502,53 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.schema.getTable(ChatChannel.class);
+            Table table = realm.p.i(ChatChannel.class);
             // All eight columns, including urn, are written, so no column keeps a value that
             // object does not carry.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, object.realmGet$urn());
-            builder.addString(columnInfo.f, object.realmGet$lastMessage());
-            builder.addInteger(columnInfo.g, object.realmGet$lastSeenAt());
-            builder.addInteger(columnInfo.h, object.realmGet$lastMessageAt());
-            builder.addString(columnInfo.i, object.realmGet$lastMessageFrom());
-            builder.addString(columnInfo.j, object.realmGet$lastMessageFromName());
-            builder.addString(columnInfo.k, object.realmGet$userFullName());
-            builder.addString(columnInfo.l, object.realmGet$userImageUrl());
-            builder.updateExistingTopLevelObject();
+            builder.K(columnInfo.e, object.realmGet$urn());
+            builder.K(columnInfo.f, object.realmGet$lastMessage());
+            builder.y(columnInfo.g, object.realmGet$lastSeenAt());
+            builder.y(columnInfo.h, object.realmGet$lastMessageAt());
+            builder.K(columnInfo.i, object.realmGet$lastMessageFrom());
+            builder.K(columnInfo.j, object.realmGet$lastMessageFromName());
+            builder.K(columnInfo.k, object.realmGet$userFullName());
+            builder.K(columnInfo.l, object.realmGet$userImageUrl());
+            builder.Q();
         } else {
             // The cache is checked again before inserting, so an object already copied in this
             // pass gets no second row.
-            RealmObjectProxy cachedCopy = cache.get(object);
+            io.realm.internal.c_2 cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ChatChannel) cachedCopy;
             } else {
                 // Create a new row and wrap it in a new proxy
-                Table table = realm.schema.getTable(ChatChannel.class);
+                Table table = realm.p.i(ChatChannel.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.e, object.realmGet$urn());
-                builder.addString(columnInfo.f, object.realmGet$lastMessage());
-                builder.addInteger(columnInfo.g, object.realmGet$lastSeenAt());
-                builder.addInteger(columnInfo.h, object.realmGet$lastMessageAt());
-                builder.addString(columnInfo.i, object.realmGet$lastMessageFrom());
-                builder.addString(columnInfo.j, object.realmGet$lastMessageFromName());
-                builder.addString(columnInfo.k, object.realmGet$userFullName());
-                builder.addString(columnInfo.l, object.realmGet$userImageUrl());
+                builder.K(columnInfo.e, object.realmGet$urn());
+                builder.K(columnInfo.f, object.realmGet$lastMessage());
+                builder.y(columnInfo.g, object.realmGet$lastSeenAt());
+                builder.y(columnInfo.h, object.realmGet$lastMessageAt());
+                builder.K(columnInfo.i, object.realmGet$lastMessageFrom());
+                builder.K(columnInfo.j, object.realmGet$lastMessageFromName());
+                builder.K(columnInfo.k, object.realmGet$userFullName());
+                builder.K(columnInfo.l, object.realmGet$userImageUrl());
                 // N() creates the row with all columns set at once, and the proxy below is then
                 // bound to that row.
-                UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
+                UncheckedRow row = builder.N();
+                io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) objectContexts.get();
+                a1_2 schema = realm.p;
+                schema.a();
                 // Column info is read from the schema here, not from the columnInfo argument.
-                ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(ChatChannel.class);
+                cw.c_2 copyColumnInfo = schema.g.a(ChatChannel.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.realm = realm;
-                copyContext.row = row;
-                copyContext.columnInfo = copyColumnInfo;
-                copyContext.acceptDefaultValue = false;
-                copyContext.excludedColumns = excludeFields;
+                copyContext.a = realm;
+                copyContext.b = row;
+                copyContext.c = copyColumnInfo;
+                copyContext.d = false;
+                copyContext.e = excludeFields;
                 realmObject = new x1_2();
-                copyContext.clear();
+                copyContext.a();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -562,7 +559,7 @@ public class x1_2 extends ChatChannel implements RealmObjectProxy {
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object is never read, so toString returns a fixed text instead of failing.
-        if (!RealmObject.isValid(this)) {
+        if (!w0_2.isValid(this)) {
             return "Invalid object";
         }
         // Null strings print as null. For example, urn "a" with everything else empty gives

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import reactive.ReactiveList;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 /**
@@ -96,7 +96,7 @@ public class JourneySyncPresenter extends RewardPresenter
 
     public void syncJourney(final String s, final String s2, final Double n) {
         // Results replace the list for the returned filter through successHandler.
-        this.syncDisposables.add(ReactiveList.fromCallable(new TaskCallable(this.journeyApi, this.subscription, this.token, s, null, null, this.view.getLabels())).compose(new DeferredObservable(this.subscription)).subscribe(this.successHandler, this.errorHandler));
+        this.syncDisposables.add(Flowable.defer(new TaskCallable(this.journeyApi, this.subscription, this.token, s, null, null, this.view.getLabels())).compose(new DeferredObservable(this.subscription)).subscribe(this.successHandler, this.errorHandler));
     }
 
     public void syncOnDemand(final JourneyFilter journeyFilter) {
@@ -106,7 +106,7 @@ public class JourneySyncPresenter extends RewardPresenter
         if (journeyFilter != JourneyFilter.SESSION) {
             this.syncByType(journeyFilter);
         } else {
-            this.syncDisposables.add(ComposeHelper.applySchedulers(this.subscription, ReactiveList.fromCallable(new DeferredFetch(this.journeyApi, this.subscription, this.token, null, null, this.view.getLabels()))).subscribe(this.successHandler, this.errorHandler));
+            this.syncDisposables.add(ComposeHelper.applySchedulers(this.subscription, Flowable.defer(new DeferredFetch(this.journeyApi, this.subscription, this.token, null, null, this.view.getLabels()))).subscribe(this.successHandler, this.errorHandler));
         }
     }
 
@@ -120,9 +120,9 @@ public class JourneySyncPresenter extends RewardPresenter
         }
     }
 
-    public final ReactiveList<PostItemFactory.FeedState> create(final JourneyFilter journeyFilter, final String s, final Double n) {
+    public final Flowable<PostItemFactory.FeedState> create(final JourneyFilter journeyFilter, final String s, final Double n) {
         // Needs an attached view, since the labels come from it.
-        return ReactiveList.fromCallable(new TaskCallable(this.journeyApi, this.subscription, this.token, journeyFilter, s, n, this.view.getLabels()));
+        return Flowable.defer(new TaskCallable(this.journeyApi, this.subscription, this.token, journeyFilter, s, n, this.view.getLabels()));
     }
 
     public final void disposeSubscriptions() {

@@ -68,7 +68,7 @@ public class ActionPresenter extends BasePresenter {
     return io.reactivex.Observable.combineLatest(
         dataRepository.observeAction(action.getChapterId(), action.getActionId())
             .filter(CourseFilterFunctions.HAS_ACTION)
-            .map(ValueExtractor.actionDetails),
+            .map(ValueExtractor.actionDefault),
         visibility, placeholderAnswerSubject, hintTextSubject,
         new ActionCombinerFunction(this));
   }

@@ -65,7 +65,7 @@ public class ActionPreviewPresenter extends BasePresenter {
    * constructor.
    */
   @Override public Observable<String> fetchLink(final Uri uri, final String type) {
-    return fileUploader.upload(uri, type);
+    return fileUploader.uploadPicture(uri, type);
   }
 
   @Override public Observable<Boolean> observeVisibility() {

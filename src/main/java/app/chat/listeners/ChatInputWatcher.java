@@ -29,8 +29,8 @@ public class ChatInputWatcher implements TextWatcher {
         JourneyListPresenter presenter = activity.presenter;
         String text = editable.toString().trim();
         // Runs after every edit, so the send state follows each keystroke.
-        boolean anyMatch = presenter.state.entries.stream().anyMatch(new MatchPredicate(presenter, text));
-        presenter.view.setSendEnabled(!anyMatch && !TextUtils.isEmpty(text));
+        boolean anyMatch = presenter.state.journeys.stream().anyMatch(new MatchPredicate(presenter, text));
+        presenter.view.setRefreshing(!anyMatch && !TextUtils.isEmpty(text));
     }
 
     public ChatInputWatcher(ChatActivity activity) {

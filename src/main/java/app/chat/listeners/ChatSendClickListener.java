@@ -52,7 +52,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
                     for (int i = 0; i < parts.size(); i++) {
                         String part = (String) parts.get(i);
                         if (part.contains("@") && part.length() > 1) {
-                            part = (String) presenter.state.members.stream().filter(new SearchFilter(part, 3)).findAny()
+                            part = (String) presenter.state.journeyItems.stream().filter(new SearchFilter(part, 3)).findAny()
                                     .map(new SubscriptionMapper(part, 1)).orElse(part);
                         }
                         builder.append(part);
@@ -60,16 +60,16 @@ public final class ChatSendClickListener implements View.OnClickListener {
                     // An empty editing id queues a new message; otherwise the text replaces the
                     // message being edited.
                     if (TextUtils.isEmpty(presenter.editingMessageId)) {
-                        presenter.analytics.enqueue(new ChatSendTask(presenter.chatId, builder.toString()));
-                        presenter.view.onMessageSent();
+                        presenter.analytics.enqueue(new ChatSendTask(presenter.journeyStatus, builder.toString()));
+                        presenter.view.showRetry();
                     } else {
                         presenter.selectJourney(presenter.editingMessageId, builder.toString());
                     }
-                    presenter.view.clearMessageInput();
+                    presenter.view.onBack();
                     // The message is queued and the input is cleared even when offline; only a
                     // notice is added.
-                    if (!presenter.connectivity.state.connected) {
-                        presenter.view.showOfflineNotice();
+                    if (!presenter.preferences.repository.connected) {
+                        ((chat.ChatScreenHost) presenter.view).showJourneyError();
                     }
                 }
                 // The selection is cleared even when nothing was sent.
@@ -77,7 +77,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                this.activity.recyclerView.n0(0);
+                this.activity.recyclerView.smoothScrollToPosition(0);
                 return;
             }
             default: {

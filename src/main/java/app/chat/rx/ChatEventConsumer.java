@@ -44,7 +44,7 @@ public final class ChatEventConsumer implements Consumer {
                     // pair.first must be a non-null Boolean, or unboxing throws. journeyStatus
                     // must be non-null.
                     if (pair != null && (Boolean) pair.first && presenter.journeyStatus.equals(pair.second)) {
-                        presenter.view.showSelected();
+                        presenter.view.showRetry();
                     }
                     return;
                  }
@@ -57,7 +57,7 @@ public final class ChatEventConsumer implements Consumer {
                  }
             default:
                  {
-                    presenter.view.showJourneyName((String) o);
+                    presenter.view.showSnackbar((String) o);
                     return;
                  }
         }

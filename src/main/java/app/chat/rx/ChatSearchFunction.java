@@ -11,7 +11,7 @@ import app.sync2.DataLoader;
 import app.sync2.ResultMapper;
 import app.sync3.ApiService;
 import app.sync3.QueryFunction;
-import app.util.Utils2;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Kind 0 turns search text into a member-search stream. Any other kind stores an ArrayList into
@@ -43,9 +43,9 @@ public final class ChatSearchFunction implements io.reactivex.functions.Function
                     builder.urn = urn;
                     builder.skip = 0;
                     builder.searchText = searchText;
-                    Utils2.checkNotNull(searchText, "searchText == null");
+                    Utils.checkNotNull(searchText, "searchText == null");
                     // A null urn throws here, before any request is made.
-                    Utils2.checkNotNull(builder.urn, "urn == null");
+                    Utils.checkNotNull(builder.urn, "urn == null");
                     SearchChatMembersQuery query = new SearchChatMembersQuery(builder.skip, builder.limit, builder.searchText, builder.urn);
                     // Runs on the apiService executor. Each result is delayed by 500 ms, and
                     // RxJava's delay emits on the computation scheduler.

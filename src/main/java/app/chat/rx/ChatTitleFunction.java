@@ -52,7 +52,7 @@ public final class ChatTitleFunction implements BiFunction, Function3 {
                  {
                     // currentRoute() must be non-null, since equals is called on it. On the
                     // journey's own route only the course title is shown.
-                    if (presenter.router.currentRoute().equals(presenter.journeyUrl)) {
+                    if (presenter.router.getUserId().equals(presenter.journeyUrl)) {
                        return new JourneyListPresenter.JourneyItem(((Chat) chatHolder.value != null) ? ((Chat) chatHolder.value).getCourseTitle() : null, 0, (String) null, 0, (String) null, 0, 0, (String) null, R.string.chatting_with_curators);
                     }
 

@@ -22,15 +22,25 @@ public final class ChatUpdateConsumer implements Consumer {
                     JourneyListPresenter presenter = this.presenter;
                     JourneyListPresenter.JourneyData data = (JourneyListPresenter.JourneyData) o;
                     // presenter.view must be non-null here.
-                    presenter.view.showJourneys(data.journeys);
+                    presenter.view.showList(data.journeys);
                     presenter.view.showJourneys(data.journeyItems);
+                    return;
+                 }
+
+            case 2: {
+                    // The user being replied to, as stored (or in a holder); no user shows as
+                    // deleted.
+                    Object value = o instanceof ValueHolder ? ((ValueHolder) o).value : o;
+                    com.mivetor.app.models.realm.UserProfile profile = value instanceof com.mivetor.app.models.realm.User
+                            ? ((com.mivetor.app.models.realm.User) value).getProfile() : null;
+                    this.presenter.view.navigateTo(profile != null ? profile.getFullName() : null);
                     return;
                  }
 
             default: {
                     JourneyListPresenter presenter = this.presenter;
                     ValueHolder holder = (ValueHolder) o;
-                    presenter.view.showSearchQuery((String) holder.value);
+                    presenter.view.navigateTo((String) holder.value);
                     return;
                  }
         }

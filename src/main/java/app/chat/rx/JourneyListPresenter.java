@@ -67,6 +67,27 @@ public class JourneyListPresenter extends RewardPresenter {
     public final BehaviorSubject<String> searchSubject = BehaviorSubject.createDefault("");
     public final Consumer<ValueHolder<String>> queryHandler = new ChatUpdateConsumer(this, 1);
 
+    /** The same RealmRepository as scheduler, under the name the chat screen reads. */
+    public final RealmRepository repository;
+    /** The chapter the chat belongs to (chapter chats), set by the screen from its extras. */
+    public String chapterId;
+    /** The message being edited: empty for a new message (ChatSendClickListener reads it). */
+    public String editingMessageId;
+    /** The mention queries typed in the input, under the name the chat screen reads. */
+    public final BehaviorSubject<String> searchQueries = searchSubject;
+    /** The loaded chat: messages and mention candidates go to the view (ChatUpdateConsumer kind 0). */
+    public final Consumer<JourneyData> historyConsumer = dataHandler;
+    /** The chat header built from the other user, the chapter and the channel. */
+    public final Consumer<JourneyItem> headerConsumer = eventHandler;
+    public final Consumer<Throwable> loadErrorConsumer = errorHandler;
+    /**
+     * Live channel changes are written to the store by the stream itself; the chat stream redraws
+     * from there, so nothing is left to do with each written change.
+     */
+    public final Consumer<Object> updateConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+    /** The user a reply is addressed to: their name goes to the reply preview. */
+    public final Consumer<Object> replyUserConsumer = new ChatUpdateConsumer(this, 2);
+
     @Inject
     public JourneyListPresenter(DataLoader journeyRepository, RealmRepository scheduler,
             AppPreferences router, TaskSyncManager analytics,
@@ -74,6 +95,7 @@ public class JourneyListPresenter extends RewardPresenter {
             Scheduler uiScheduler) {
         this.journeyRepository = journeyRepository;
         this.scheduler = scheduler;
+        this.repository = scheduler;
         this.router = router;
         this.analytics = analytics;
         this.preferences = preferences;

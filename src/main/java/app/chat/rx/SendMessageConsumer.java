@@ -2,14 +2,13 @@ package app.chat.rx;
 
 import android.text.TextUtils;
 
-import app.calls.CallWrapper;
 import app.course.graphql.UpdateChatMessageMutation;
 import app.messages.MessageUpdateFunction;
 import app.chat.rx.JourneyItem;
 import io.reactivex.schedulers.Schedulers;
 import app.sync2.DataLoader;
 import app.sync3.ApiService;
-import app.util.Utils2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -52,14 +51,14 @@ public final class SendMessageConsumer implements Consumer {
         builder.messageId = string;
         builder.message = value;
         // A null message, messageId or urn throws before the request is built.
-        Utils2.checkNotNull(value, "message == null");
-        Utils2.checkNotNull(builder.messageId, "messageId == null");
-        Utils2.checkNotNull(builder.urn, "urn == null");
+        Utils.checkNotNull(value, "message == null");
+        Utils.checkNotNull(builder.messageId, "messageId == null");
+        Utils.checkNotNull(builder.urn, "urn == null");
         UpdateChatMessageMutation mutation = new UpdateChatMessageMutation(builder.message, builder.messageId, builder.urn);
 
         // Adding the subscription to the presenter's disposables ties its lifetime to them. The
         // call runs on the apiService executor.
-        disposables.add(CallWrapper.wrap(apiService.client.mutate(mutation)).
+        disposables.add(com.apollographql.apollo.rx2.Rx2Apollo.from(apiService.client.mutate(mutation)).
             flatMap(new MessageUpdateFunction(apiService, urn, string, value)).
             subscribeOn(Schedulers.from(apiService.executor)).
             subscribe(presenter_.successConsumer, presenter_.errorConsumer));

@@ -373,8 +373,8 @@ public class EditCoursePresenter extends BasePresenter {
         Observable.defer(
           new BackgroundTask(this));
     } else {
-      courseLoader = Observable.defer(
-        new CourseLoadFunction(this, subscriptionId));
+      courseLoader = Observable.just(new app.rx3.ValueHolder<>(subscriptionId)).flatMap(
+        new ProfileCombineFunction(this, 1));
     }
     courseLoader = courseLoader.doOnNext(new ProfileStateConsumer(this, 1));
     RealmQueryScheduler defaults = RealmQueryScheduler.instance;

@@ -48,7 +48,7 @@ public class CreateActionTypeAdapter extends RecyclerView.Adapter
         // Rebuilt on every bind from the adapter's current flags. Both lists must stay in the same
         // order. The lock check below reads list at position without the size guard used for the
         // icon.
-        List<String> list = AppConstants.ACTION_TYPES.stream()
+        List<String> list = (List<String>) AppConstants.ACTION_TYPES.stream()
                 .filter(new FilterPredicate(this))
                 .collect(Collectors.toList());
 

@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
         CourseItem courseItem = holder.item;
         if (courseItem != null && courseItem.completed && (courseItem.hidden || !DialogHelper.showPopupIfNeeded(checkBox.getContext(), "onInvisibleCompletedProgram", R.string.popup_invisible_program, new TaskRunnable2(holder, listView)))) {
           CourseItem courseItem2 = holder.item;
-          ((ProfileFragment)listView).presenter.taskQueue.enqueue(new ToogleProgramVisibilityTask(courseItem2.courseId, courseItem2.hidden));
+          ((ProfileFragment)listView).presenter89.userRepository.enqueue(new ToogleProgramVisibilityTask(courseItem2.courseId, courseItem2.hidden));
         }
         return;
       }

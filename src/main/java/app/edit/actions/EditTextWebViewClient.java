@@ -32,7 +32,7 @@ public class EditTextWebViewClient extends WebViewClient {
         Pattern pattern = HtmlUtils.TOKEN_PATTERN;
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         // each token "...:word:explanation}}" becomes an abbr tag showing the word with the explanation as title
-        for (String token : (ArrayList<String>) HtmlUtils.removeDuplicates(HtmlUtils.findTokens(text))) {
+        for (String token : new ArrayList<String>(new java.util.LinkedHashSet<>(HtmlUtils.findTokens(text)))) {
             // A token needs at least three colon-separated parts, and only the third is kept as
             // the explanation. For example, "{{k:cell:basic unit}}" gives word "cell" and
             // explanation "basic unit".

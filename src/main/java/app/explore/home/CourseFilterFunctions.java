@@ -221,7 +221,7 @@ public final class CourseFilterFunctions implements io.reactivex.functions.Predi
                         user.getFeatures().contains("course-manualReviews"),
                         user.getFeatures().contains("action-assessment"),
                         user.getFeatures().contains("action-certificate"),
-                        ContentType.from(data.getCourseType()) == ContentType.SCORM);
+                        ContentType.fromValue(data.getCourseType()) == ContentType.SCORM);
             }
         }
     }

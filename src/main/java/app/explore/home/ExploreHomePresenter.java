@@ -83,7 +83,7 @@ public class ExploreHomePresenter extends RewardPresenter {
         // Every notification calls showCourses. Results go to showCourseList, and errors go to a
         // regular error dialog. Each call adds another subscription, which keeps running until
         // disposables is cleared.
-        disposables.add(courseRepository.subscriptionStore.getExplorerSubscriptions(subscription).F(StateMapper.explorerTabOf).n().y(CourseFilterFunctions.UNBOX_BOOLEAN).U().switchMap(new MultiFunction(this)).compose(new DeferredSingle(subscription)).doOnSubscribe(new ExploreHomeFlagConsumer(this, 2)).doOnEach(new ExploreHomeConsumer(this, 2)).subscribe(dataConsumer, errorConsumer));
+        disposables.add(courseRepository.courseRepo.observeUser(subscription).map(StateMapper.explorerTabOf).distinctUntilChanged().filter(CourseFilterFunctions.UNBOX_BOOLEAN).toObservable().switchMap(new MultiFunction(this)).compose(new DeferredSingle(subscription)).doOnSubscribe(new ExploreHomeFlagConsumer(this, 2)).doOnEach(new ExploreHomeConsumer(this, 2)).subscribe(dataConsumer, errorConsumer));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 // Once a failure has been reported for LoginButton.c_2, clicks do nothing. Errors
                 // from the call are reported, not rethrown.
-                if (CrashHandler.isReported(LoginButton.c_2.class)) {
+                if (CrashHandler.isReported(LoginButton.LoginClickListener.class)) {
                     return;
                 }
                 try {
@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     loginManager.logOut();
                     return;
                 } catch (Throwable th) {
-                    CrashHandler.report(th, LoginButton.c_2.class);
+                    CrashHandler.report(th, LoginButton.LoginClickListener.class);
                     return;
                 }
             case 1:

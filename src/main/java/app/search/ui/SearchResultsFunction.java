@@ -32,7 +32,7 @@ public final class SearchResultsFunction implements io.reactivex.functions.Funct
                 Boolean refresh = (Boolean) value;
 
                 return io.reactivex.Flowable.combineLatest(
-                        presenter.navigator.load(presenter.scheduler)
+                        presenter.navigator.observeOrganization(presenter.scheduler)
                                 .filter(DrawerFunctionDispatcher.CHAIN_C)
                                 .map(ResultMapper.STRING_VALUE)
                     .distinctUntilChanged()
@@ -53,7 +53,7 @@ public final class SearchResultsFunction implements io.reactivex.functions.Funct
                 presenter = this.presenter;
                 String query = (String)value;
                 CourseListBuilder searchManager = presenter.searchRepository;
-                return searchManager.courseStore.load(presenter.scheduler)
+                return searchManager.realmRepository.observeUser(presenter.scheduler)
                         .flatMap(
                                 new ChainedMapper(
                                         searchManager,

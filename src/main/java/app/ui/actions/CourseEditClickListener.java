@@ -8,7 +8,7 @@ import com.mivetor.app.view.billing.InAppPurchaseActivity;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.yes4youth.R;
 
-import consumers.EditCourseConsumer;
+import app.rx2.ActionConsumer;
 
 import app.dispatch2.CourseViewModel;
 
@@ -45,12 +45,12 @@ public final class CourseEditClickListener implements View.OnClickListener
               .getStringExtra("companyIdcourseId");
           String title = this_courseViewModel.title;
           CompositeDisposable disposables = presenter.disposables;
-          Observable observable = presenter.accountStore.observe();
+          Observable observable = presenter.groupStore.observeCourseId();
           Scheduler scheduler = presenter.mainScheduler;
           // Adding the subscription to the presenter's disposables lets it be disposed along with
           // the presenter's other work.
           disposables.add(observable.compose(new DeferredSingle(scheduler))
-              .subscribe(new EditCourseConsumer(presenter, courseProgramId, title), presenter.errorConsumer));
+              .subscribe(new ActionConsumer(presenter, courseProgramId, title), presenter.errorConsumer));
           // The click is logged right away, before the async edit flow delivers.
           this_courseActivity.presenter.logButtonClick(this_courseViewModel.compositeId, "edit_course");
           break;

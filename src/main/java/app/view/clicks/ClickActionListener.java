@@ -96,6 +96,7 @@ import com.mivetor.app.view.share.ShareActivity;
 import com.mivetor.app.view.share.viewholders.ActiveImageShareViewHolder;
 import com.mivetor.app.view.share.viewholders.ActiveShareViewHolder;
 import com.mivetor.app.view.share.viewholders.PostCommentShareViewHolder;
+import com.mivetor.app.view.share.viewholders.PassiveShareViewHolder;
 import com.mivetor.app.yes4youth.R;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -555,6 +556,23 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 27: {
+                PassiveShareViewHolder self = (PassiveShareViewHolder) target;
+                ShareListener listener = (ShareListener) payload;
+
+                // As kind 25 for the passive row: the sharer's profile opens by user id.
+                if (listener != null) {
+                    PostItem share = self.item;
+                    if (share != null) {
+                        ShareActivity activity = (ShareActivity) listener;
+                        Intent intent = new Intent(activity, ProfileActivity.class);
+                        intent.putExtra("userId", share.userId);
+                        activity.startActivity(intent);
+                        activity.overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+                    }
+                }
+                break;
+            }
         }
     }
 
@@ -714,6 +732,12 @@ public final class ClickActionListener implements View.OnClickListener {
 
     public ClickActionListener(PostCommentShareViewHolder self, ShareListener shareListener) {
         this.kind = 26;
+        this.target = self;
+        this.payload = shareListener;
+    }
+
+    public ClickActionListener(PassiveShareViewHolder self, ShareListener shareListener) {
+        this.kind = 27;
         this.target = self;
         this.payload = shareListener;
     }

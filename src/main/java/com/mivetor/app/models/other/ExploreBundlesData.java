@@ -34,6 +34,6 @@ public class ExploreBundlesData {
    * and returns an empty list if no bundle passes the filter.
    */
   public List<String> getFreeTrialAllowedOn() {
-    return bundles.stream().filter(ItemPredicates.IS_FREE_TRIAL_ALLOWED).map(FieldExtractor.ownerBOf).collect(Collectors.toList());
+    return (List<String>) bundles.stream().filter(ItemPredicates.IS_FREE_TRIAL_ALLOWED).map(bundle -> ((GetBundleIdAndFreeTrialAllowedOnQuery.Bundle) bundle).bundleId).collect(Collectors.toList());
   }
 }

@@ -23,7 +23,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.profile.ProfileActivity;
 import com.mivetor.app.yes4youth.R;
 
-import callables.ChatHistoryCallable;
+import app.sync2.BackgroundTask;
 import app.ui.support.ActionCallback;
 import chat.ChatScreenHost;
 import app.model2.SortableItem;
@@ -31,7 +31,7 @@ import app.model2.TypedItem;
 import app.chat.rx.ChatEventConsumer;
 import app.chat.rx.PairPool;
 import app.chat.rx.ChatSearchFunction;
-import chatpresenter.ChatStateCombiner;
+import app.chat.rx.ChatTitleFunction;
 import app.chat.rx.JourneyListPresenter;
 import app.chat.listeners.ChatAdapter;
 import app.chat.listeners.ChatDeleteRunnable;
@@ -51,7 +51,7 @@ import app.helpers.CompositeIds;
 import app.helpers.DialogFactory;
 import app.helpers.MentionTokenizer;
 import keyboard.KeyboardListener;
-import queries.ReloadFunction;
+import app.rx2.ActionNavigator;
 import queries.UserQuery;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmQueryScheduler;
@@ -193,46 +193,46 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
     presenter.chapterId = chapterId;
     // journeyUrl holds the other user's id. isTalkToEditor compares it with the current user.
     presenter.journeyUrl = userId;
-    String currentUser = presenter.router.currentUserUrl();
+    String currentUser = presenter.router.getUserId();
     // The channel name depends on the kind of chat
     switch (type) {
       case "talktoeditor":
         // For example, company "c1", course "k2" and user "u3" give "talktoeditor-c1-k2-u3".
-        presenter.channelName = "talktoeditor-" + companyId + "-" + courseId + "-" + userId;
+        presenter.journeyStatus = "talktoeditor-" + companyId + "-" + courseId + "-" + userId;
         break;
       case "private":
-        presenter.channelName = ChannelNames.privateChannel(currentUser, userId);
+        presenter.journeyStatus = ChannelNames.privateChannel(currentUser, userId);
         break;
       case "share":
-        presenter.channelName = ChannelNames.shareChannel(companyId, courseId, chapterId, actionId, userId);
+        presenter.journeyStatus = ChannelNames.shareChannel(companyId, courseId, chapterId, actionId, userId);
         break;
       case "chapter":
-        presenter.channelName = "chapter-" + companyId + "-" + courseId + "-" + chapterId;
+        presenter.journeyStatus = "chapter-" + companyId + "-" + courseId + "-" + chapterId;
         break;
       default:
-        presenter.channelName = null;
+        presenter.journeyStatus = null;
         break;
     }
     presenter.disposables.add(PairPool.pairPool.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatEventConsumer(presenter, 2)));
 
-    io.reactivex.Flowable history = io.reactivex.Flowable.fromCallable(new ChatHistoryCallable(presenter)).u(new ChatEventConsumer(presenter, 3));
+    io.reactivex.Flowable history = io.reactivex.Flowable.defer(new BackgroundTask(presenter)).doOnNext(new ChatEventConsumer(presenter, 3));
     RealmQueryScheduler historyScheduler = RealmQueryScheduler.INSTANCE;
-    presenter.disposables.add(RxThreading.schedule(presenter.scheduler, history).subscribe(presenter.historyConsumer, presenter.loadErrorConsumer));
+    presenter.disposables.add(RxThreading.schedule(presenter.uiScheduler, history).subscribe(presenter.historyConsumer, presenter.loadErrorConsumer));
 
     RealmRepository repository = presenter.repository;
     String headerUserId = presenter.journeyUrl;
     // The header combines three sources, the other user, the chapter and the channel, merged by
     // ChatStateCombiner.
     io.reactivex.Flowable header = io.reactivex.Flowable.combineLatest(
-        RealmQueries.query(new UserQuery(repository, headerUserId), repository.cache, headerUserId, presenter.scheduler),
-        presenter.repository.observeChapter(presenter.chapterId, presenter.scheduler),
-        presenter.repository.observeChannel(presenter.channelName, presenter.scheduler),
-        new ChatStateCombiner(presenter, 0)
+        RealmQueries.query(new UserQuery(repository, headerUserId), repository.chatMemberCache, headerUserId, presenter.uiScheduler),
+        presenter.repository.loadChapter(presenter.chapterId, presenter.uiScheduler),
+        presenter.repository.loadChat(presenter.journeyStatus, presenter.uiScheduler),
+        new ChatTitleFunction(presenter, 0)
     );
-    presenter.disposables.add(RxThreading.schedule(presenter.scheduler, header).subscribe(presenter.headerConsumer, presenter.loadErrorConsumer));
+    presenter.disposables.add(RxThreading.schedule(presenter.uiScheduler, header).subscribe(presenter.headerConsumer, presenter.loadErrorConsumer));
 
-    presenter.disposables.add(presenter.messageService.observeMessages(presenter.channelName).subscribe(presenter.updateConsumer, presenter.errorConsumer));
-    presenter.disposables.add(RefreshSignal.stream.flatMap(new ReloadFunction(presenter)).subscribe(presenter.updateConsumer, presenter.errorConsumer));
+    presenter.disposables.add(io.reactivex.Observable.just(presenter.journeyStatus).flatMap(new ActionNavigator(presenter)).subscribe(presenter.updateConsumer, presenter.errorConsumer));
+    presenter.disposables.add(RefreshSignal.stream.flatMap(new ActionNavigator(presenter)).subscribe(presenter.updateConsumer, presenter.errorConsumer));
 
     // Queries must pass Filters.SEARCH_QUERY. Repeats of the same query are dropped, and a search
     // only starts after 1 second with no new query, so typing "a", "ab", "abc" quickly runs one
@@ -242,7 +242,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
         .distinctUntilChanged()
         .debounce(1L, TimeUnit.SECONDS)
         .flatMap(new ChatSearchFunction(presenter, 0));
-    presenter.disposables.add(RxScheduling.schedule(presenter.scheduler, searches).subscribe(new ChatEventConsumer(presenter, 4)));
+    presenter.disposables.add(RxScheduling.schedule(presenter.uiScheduler, searches).subscribe(new ChatEventConsumer(presenter, 4)));
   }
 
   @Override public void onDestroy() {
@@ -480,7 +480,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
    */
   public final boolean isTalkToEditor() {
     return "talktoeditor".equals(presenter.journeyName)
-        && !presenter.router.currentUserUrl().equals(presenter.journeyUrl);
+        && !presenter.router.getUserId().equals(presenter.journeyUrl);
   }
 
   /**
@@ -513,10 +513,10 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
       RealmRepository repository = presenter.repository;
       // Looks up userId, the chat's other user, not an id taken from shareReference. Every call
       // with a non-empty reference adds another subscription to presenter.disposables.
-      io.reactivex.Flowable replyUser = RealmQueries.query(new UserQuery(repository, userId), repository.cache, userId, presenter.scheduler)
+      io.reactivex.Flowable replyUser = RealmQueries.query(new UserQuery(repository, userId), repository.chatMemberCache, userId, presenter.uiScheduler)
           .map(Mappers.REPLY_USER);
       RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-      disposables.add(RxThreading.schedule(presenter.scheduler, replyUser).subscribe(presenter.replyUserConsumer, presenter.errorConsumer));
+      disposables.add(RxThreading.schedule(presenter.uiScheduler, replyUser).subscribe(presenter.replyUserConsumer, presenter.errorConsumer));
     }
   }
 }

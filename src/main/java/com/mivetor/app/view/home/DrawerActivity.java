@@ -77,7 +77,7 @@ import app.dispatch2.DrawerViewContract;
 import app.dispatch2.OnProgramOptionTypeListener;
 import app.dispatch2.ProgramItemFilter;
 
-import mappers.HomeMappers;
+import home.HomeMappers;
 import app.callback.HomeRepository;
 import app.callback.ModelMapper;
 
@@ -148,7 +148,8 @@ import progress.ProgressView;
 
 import app.ui.actions.RefreshListener;
 
-import repository.DataStore;
+import app.realm.query.RealmRepository;
+import app.realm.query.TypedQueryFactory;
 import app.realm.query.FunctionMapper;
 import app.realm.query.RealmQueries;
 import repository.StoreQuery;
@@ -298,49 +299,49 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, countEvents)
             .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
 
-        io.reactivex.Flowable profile = repository.dataStore.observeUser(scheduler).map(HomeMappers.PROFILE_MAPPER).distinctUntilChanged();
+        io.reactivex.Flowable profile = repository.courseRepo.observeUser(scheduler).map(HomeMappers.PROFILE_MAPPER).distinctUntilChanged();
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, profile)
             .doOnNext(new HomeConsumer(homePresenter, 6))
             .doOnNext(new SubscriptionConsumer(homePresenter, 5))
             .subscribe(homePresenter.profileConsumer, homePresenter.logErrorConsumer));
 
-        io.reactivex.Flowable workspaces = homePresenter.workspaceRepository.observeWorkspaces(homePresenter.ioScheduler)
+        io.reactivex.Flowable workspaces = RealmQueries.cachedRealmListByKey(new StoreQuery(repository.courseRepo, 1), repository.courseRepo.userOrganizationListCache, "", homePresenter.ioScheduler)
             .filter(LambdaOps.WORKSPACE_FILTER)
             .map(WorkspaceMappers.WORKSPACE_MAPPER)
             .switchMap(new WorkspaceSelectFunction(homePresenter));
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, workspaces)
             .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
 
-        io.reactivex.Observable activityState = repository.dataStore.observeUser(scheduler)
+        io.reactivex.Observable activityState = RealmQueries.observe(new TypedQueryFactory(repository.courseRepo, 9), repository.courseRepo.activityNotificationCache, "", scheduler)
             .map(HomeMappers.ACTIVITY_FLAG_MAPPER).distinctUntilChanged().toObservable().map(HomeMappers.ACTIVITY_STATE_MAPPER);
         // Errors on this stream go to noOpConsumer rather than an error consumer, so they are
         // neither reported nor logged.
         homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, activityState)
             .subscribe(homePresenter.activityStateConsumer, homePresenter.noOpConsumer));
 
-        io.reactivex.Flowable<Boolean> freeTierState = homePresenter.upsellManager.observeFreeTier();
+        io.reactivex.Flowable<Boolean> freeTierState = (io.reactivex.Flowable) RealmQueries.cachedRealmListByKey(new StoreQueryTask(repository.courseRepo, 5), repository.courseRepo.userOrganizationListCache, "", scheduler).map(HomeMappers.SETTINGS_MAPPER);
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, freeTierState)
             .subscribe(homePresenter.freeTierConsumer, homePresenter.errorConsumer));
 
-        DataStore dataStore = repository.dataStore;
-        String userId = repository.session.getUserId();
+        RealmRepository dataStore = repository.courseRepo;
+        String userId = repository.subscriptionRepo.getUserId();
         // Organizations and courses are both queried for the session's user id and merged by
         // FeatureFunctions.COMBINER into one counts stream.
-        io.reactivex.Flowable organizations = RealmQueries.observe(new StoreQuery(dataStore, 1), dataStore.organizationsCache,
+        io.reactivex.Flowable organizations = RealmQueries.cachedRealmListByKey(new StoreQuery(dataStore, 1), dataStore.userOrganizationListCache,
             userId, scheduler);
-        String courseUserId = repository.session.getUserId();
+        String courseUserId = repository.subscriptionRepo.getUserId();
         io.reactivex.Flowable counts = io.reactivex.Flowable.combineLatest(organizations,
-            RealmQueries.observe(new StoreQueryTask(dataStore, 0), dataStore.coursesCache, courseUserId, scheduler),
+            RealmQueries.cachedRealmListByKey(new StoreQueryTask(dataStore, 0), dataStore.userSubscriptionDataListCache, courseUserId, scheduler),
             FeatureFunctions.COMBINER);
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, counts)
             .subscribe(homePresenter.countsConsumer, homePresenter.logErrorConsumer));
 
-        io.reactivex.Flowable settings = RealmQueries.observeOrDefault(new StoreQueryTask(dataStore, 5), dataStore.settingsCache, "",
+        io.reactivex.Flowable settings = RealmQueries.cachedRealmListByKey(new StoreQueryTask(dataStore, 5), dataStore.userOrganizationListCache, "",
             scheduler).map(HomeMappers.SETTINGS_MAPPER);
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, settings)
             .subscribe(homePresenter.settingsConsumer, homePresenter.logErrorConsumer));
 
-        io.reactivex.Observable features = repository.featuresApi.service.getFeatures()
+        io.reactivex.Observable features = homePresenter.workspaceRepository.featureFlags.api.getFeatures()
             .filter(FeatureFunctions.FEATURE_FILTER)
             .map(HomeMappers.FEATURES_MAPPER)
             .map(new FeatureMapper(repository));
@@ -796,7 +797,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
             DialogFactory.createUpsellDialog(this, icon, title, message, description, disclaimer, positiveText,
                 negativeText, actionExecutor, openTask).build();
             // Recorded as shown when the dialog is built, before the user picks either button.
-            presenter.upsellManager.onUpsellShown();
+            presenter.scheduler.onUpsellShown();
         } else {
             Intent intent = new Intent(this, ShareProgramActivity.class);
             // The second and third flags are always opposite, so exactly one of them is true.
@@ -832,7 +833,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
                 break;
             case 2:
                 presenter.disposables.add(ComposeHelper.applySchedulers(presenter.ioScheduler,
-                        presenter.workspaceRepository.observeSelectedWorkspace())
+                        presenter.tracker.fetchOrganization())
                     .subscribe(new SyncLoader(presenter, companyId, programId), presenter.errorConsumer));
                 break;
             case 1:

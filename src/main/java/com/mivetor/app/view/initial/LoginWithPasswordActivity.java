@@ -121,7 +121,7 @@ public class LoginWithPasswordActivity extends BaseActivity
 				properties.put("email", email);
 				presenter.configStore.logEvent("Login With Email Magic link Clicked", properties);
 				presenter.authRepository.sendMagicLink(email, policies, presenter.disposables,
-						presenter.magicLinkSuccessHandler, presenter.magicLinkErrorHandler);
+						() -> presenter.magicLinkSuccessHandler.accept(null), presenter.magicLinkErrorHandler);
 				break;
 			}
 			case R.id.signUpBtnToolbar:

@@ -68,7 +68,7 @@ import feed.FeedPresenter;
 import bugreport.BugReporter;
 import app.analytics2.ReportTrigger;
 
-import header.JourneyHeaderClickListener;
+import app.dispatch3.ViewClickHandler;
 
 import app.helpers.AppConstants;
 import app.helpers.CaptureIntents;
@@ -98,13 +98,13 @@ import optionsdialog.OptionSelectionListener;
 
 import org.parceler.Parcels;
 
-import repository.JourneyRepository;
+import app.sync2.SyncManager;
 
 import rewardsources.RewardsOnSubscribe;
 
 import rxutil.RxSchedulers;
 
-import teamicon.TeamIconClickListener;
+import app.survey.ui.ViewClickListener;
 
 import io.reactivex.Scheduler;
 
@@ -261,13 +261,13 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         // the values as they stood.
         String lastEventId = this.adapter.getLastEventId();
         Double lastProgress = this.adapter.getLastProgress();
-        presenter.analytics.trackGroupEvent("Group Loaded More", CompositeIds.getGroupId(presenter.group),
+        presenter.analytics.trackActivity("Group Loaded More", CompositeIds.getGroupId(presenter.group),
                 CompositeIds.getProgramId(presenter.group), null);
-        io.reactivex.Flowable<JourneyRepository.Page> morePosts = presenter.loadMore(presenter.currentFilter, lastEventId, lastProgress);
+        io.reactivex.Flowable<app.callback.PostItemFactory2.FeedPage> morePosts = presenter.loadMore(presenter.currentFilter, lastEventId, lastProgress);
         // This is kept in loadMoreDisposables so that L3 can cancel a pending page by clearing
         // that set.
         presenter.loadMoreDisposables.add(RxSchedulers.apply(presenter.scheduler, morePosts)
-                .subscribe(presenter.onMoreLoaded, presenter::onLoadMoreFailed));
+                .subscribe(presenter.onMoreLoaded, error -> presenter.onLoadMoreFailed((Throwable) error)));
         adapter.removeLastItem();
     }
 
@@ -496,11 +496,11 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         presenter.disposables.add(RefreshBus.events.subscribe(presenter::refresh));
         RefreshBus.post(true);
 
-        JourneyRepository repository = presenter.repository;
+        SyncManager repository = presenter.repository;
         Scheduler scheduler = presenter.scheduler;
         // Store updates are turned into events and switched through EventsSwitchFunction. Failures
         // go to errorHandler, not loadErrorHandler.
-        presenter.disposables.add(repository.store.updates.f(scheduler).map(EventFunctions.TO_EVENTS)
+        presenter.disposables.add(repository.sessionStore.observeSubscription(scheduler).map(EventFunctions.TO_EVENTS)
                 .flatMap(new EventsSwitchFunction(repository, scheduler))
                 .subscribe(presenter.onEventsLoaded, presenter.errorHandler));
         // Posts, courses, actions and rewards each load on their own stream and report failures to
@@ -530,7 +530,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         if (activity != null) {
             // The header click listener is installed only when getActivity() gives an activity.
             LinearLayout header = activity.findViewById(R.id.toolbarJourneyHeader);
-            header.setOnClickListener(new JourneyHeaderClickListener(this));
+            header.setOnClickListener(new ViewClickHandler(this));
         }
     }
 
@@ -789,7 +789,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
                 ImageView icon = (ImageView) getActivity().findViewById(R.id.teamIcon);
 
                 if (icon != null) {
-                    icon.setOnClickListener(new TeamIconClickListener(this));
+                    icon.setOnClickListener(new ViewClickListener(this));
                 }
             }
 

@@ -84,9 +84,11 @@ import mappers.DownloadMappers;
 import app.util.Pair2;
 import programs.ProgramMappers;
 import reactive.RxTransformers;
-import reporting.IdentifyUserTask;
+import tasks.TaskRunner;
 import repository.CourseListCallable;
 import app.realm.query.RealmRepository;
+import app.realm.query.ModelQueryBuilder;
+import app.realm.query.RealmQueries;
 import org.parceler.Parcels;
 import schedulers.RxSchedulers;
 import app.session5.SessionCallback;
@@ -454,9 +456,9 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         try {
             String userId = appPreferences.getUserId();
             String userEmail = appPreferences.getUserEmail();
-            TaskDispatcher.submit(
+            TaskRunner.run(
                     "Instabug.identifyUser",
-                    new IdentifyUserTask(userId, userEmail));
+                    new TaskDispatcher(userId, userEmail));
         } catch (Exception e) {
             LogUtils.logIfNotEmpty(getClass().getSimpleName(), e.getMessage());
         }
@@ -542,13 +544,13 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
 
         CompositeDisposable courseDisposables = presenter.disposables;
         RealmRepository courseRepository = presenter.courseRepository;
-        Map<UserSettings.Key, String> settings = presenter.settingsRepository.getSettingsMap();
+        Map<UserSettings.Key, String> settings = UserSettings.read(presenter.settingsRepository);
         Scheduler courseScheduler = presenter.scheduler;
         Observable courses = Observable.fromCallable(
                 new CourseListCallable(courseRepository, courseScheduler, settings));
         RxSchedulers rxSchedulers = RxSchedulers.INSTANCE;
         courseDisposables.add(RxTransformers.applySchedulers(presenter.scheduler, courses)
-                .subscribe(new MainActionConsumer(presenter, 7), presenter.errorHandler));
+                .subscribe(presenter.onCompaniesLoaded, presenter.errorHandler));
 
         Observable userData = Observable.fromCallable(new MainLoadCallable(presenter, 1));
         presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler, userData)
@@ -568,7 +570,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         // switchMap drops state loading for an older set of download ids as soon as a newer set
         // arrives. distinctUntilChanged stops identical state lists from reaching the presenter
         // again.
-        Observable downloads = downloadRepository.database.downloadDao.observeDownloads(downloadScheduler)
+        Observable downloads = RealmQueries.cachedRealmListByKey(new ModelQueryBuilder(downloadRepository, 5), downloadRepository.downloadProgramStateListCache, "", downloadScheduler).toObservable()
                 .map(DownloadMappers.TO_IDS)
                 .switchMap(new DownloadStatesLoader(downloadRepository, downloadScheduler))
                 .distinctUntilChanged();
@@ -576,7 +578,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
                 .subscribe(presenter.onDownloadStatesChanged, presenter.errorHandler));
 
         CompositeDisposable connectivityDisposables = presenter.disposables;
-        Observable<Boolean> connectivity = presenter.connectivityRepository.observeConnectivity();
+        Observable<Boolean> connectivity = ConnectivityNotifier.subject;
         connectivityDisposables.add(RxTransformers.applySchedulers(presenter.scheduler, connectivity)
                 .subscribe(presenter.onConnectivityChanged, presenter.errorHandler));
 
@@ -646,7 +648,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         CompositeDisposable disposables = presenter.disposables;
         RealmRepository courseRepository = presenter.courseRepository;
         Scheduler scheduler = presenter.scheduler;
-        Observable currentCourse = courseRepository.currentCourseStore.observe(scheduler)
+        Observable currentCourse = presenter.sessionStore.observeSubscription(scheduler).toObservable()
                 .flatMap(new CurrentCourseLoader(courseRepository, scheduler));
         Scheduler observeScheduler = presenter.scheduler;
         RxSchedulers rxSchedulers = RxSchedulers.INSTANCE;
@@ -694,12 +696,12 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
             DeeplinkPresenter presenter = deeplinkPresenter;
             CompositeDisposable disposables = presenter.disposables;
             Scheduler scheduler = presenter.scheduler;
-            Observable programs = presenter.programRepository.observePrograms(scheduler)
+            Observable programs = presenter.programRepository.observeUser(scheduler).toObservable()
                     .map(ProgramMappers.PROGRAM_IDS).distinctUntilChanged();
             Scheduler observeScheduler = presenter.scheduler;
             RxSchedulers rxSchedulers = RxSchedulers.INSTANCE;
             disposables.add(RxTransformers.applySchedulers(observeScheduler, programs)
-                    .subscribeOnNext(new MainStateConsumer(presenter, 5)));
+                    .subscribe(presenter.onRefreshed));
             subscribed = true;
         }
     }
@@ -920,7 +922,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         dialogShowing = true;
 
         if (dialogType == 0) {
-            showMessageDialog("", title, new MainActivityTask(yesAction, noActionOnCert), rightChapterChange);
+            showMessageDialog("", title, new ChapterActionListener(this, yesAction, noActionOnCert, 0), rightChapterChange);
             return;
         }
 
@@ -1059,6 +1061,16 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
             }
         }
         dotImg.setVisibility(newVisibility ? View.VISIBLE : View.GONE);
+    }
+
+    /** The drawer's list was replaced (RunnableTask kind 10): the selected progress entry is scrolled to. */
+    public final void updateDrawerSelection() {
+        scrollProgressToSelected();
+    }
+
+    /** The drawer's list was replaced (RunnableTask kind 10): the unseen-events dot follows it. */
+    public final void updateDrawerBadges() {
+        updateDotVisibility();
     }
 
     public final void scrollProgressToSelected() {

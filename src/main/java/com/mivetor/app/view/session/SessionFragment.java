@@ -189,6 +189,23 @@ public class SessionFragment
   }
 
   /**
+   * The main screen's status for the open program (MainActivity.showStatus): the session list is
+   * shown and redrawn, sliding in unless the launching intent turned that off. The list's content
+   * comes from the presenter's streams; the upsell flag and the status tag change nothing here.
+   * Before the view exists there is nothing to show.
+   */
+  public void showSessions(boolean isUpSell, boolean slideAnimation, String tag) {
+    if (recyclerView == null || adapter == null) {
+      return;
+    }
+    recyclerView.setVisibility(View.VISIBLE);
+    if (slideAnimation) {
+      recyclerView.startAnimation(android.view.animation.AnimationUtils.loadAnimation(requireContext(), R.anim.lefto_to_right_in));
+    }
+    updateView();
+  }
+
+  /**
    * Set together with pendingActionId by openActionById, and cleared together when the action is
    * found.
    */

@@ -26,6 +26,7 @@ import app.di2.AppComponent;
 import app.dialogs.types.CustomDialog;
 import app.feed.FeedItem;
 import headers.ShareHeaderSource;
+import headers.ShareHeaderConsumer;
 import app.helpers.DialogFactory;
 
 import java.util.List;
@@ -111,10 +112,10 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
     ActionModel actionModel = (ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
     presenter.attachView(this);
     // The LikeSeenTask below reads its ids from actionModel, so it must be assigned first.
-    presenter.actionModel = actionModel;
+    presenter.action = actionModel;
     // mark the shared action's likes as seen
-    presenter.courseRepo.enqueue(new LikeSeenTask(System.currentTimeMillis(), presenter.actionModel.getCompanyId(), presenter.actionModel.getCourseId(),
-        presenter.actionModel.getChapterId(), presenter.actionModel.getActionId(), presenter.actionModel.getUserId()));
+    presenter.courseRepo.enqueue(new LikeSeenTask(System.currentTimeMillis(), presenter.action.getCompanyId(), presenter.action.getCourseId(),
+        presenter.action.getChapterId(), presenter.action.getActionId(), presenter.action.getUserId()));
 
     // load the shares feed
     Observable feedStream = Observable.create(new ShareFeedSource(presenter))
@@ -122,7 +123,7 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
         .map(new ShareFeedMapper(presenter));
     // SubscribeAction and FinallyAction wrap only the feed load, both with the value 2; the header
     // stream has no such hooks.
-    presenter.disposables.add(SchedulerHelper.applySchedulers(presenter.scheduler, feedStream)
+    presenter.disposables.add(SchedulerHelper.applySchedulers(presenter.subscription, feedStream)
         .doOnSubscribe(new SubscribeAction(presenter, 2))
         .doFinally(new FinallyAction(presenter, 2))
         .subscribe(presenter.itemsConsumer, presenter.errorConsumer));
@@ -131,8 +132,8 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
     Observable headerStream = Observable.create(new ShareHeaderSource(presenter));
     // The header loads on its own stream, but it reports errors to the same errorConsumer as the
     // feed.
-    presenter.disposables.add(SchedulerHelper.applySchedulers(presenter.scheduler, headerStream)
-        .subscribe(presenter.headerConsumer, presenter.errorConsumer));
+    presenter.disposables.add(SchedulerHelper.applySchedulers(presenter.subscription, headerStream)
+        .subscribe(new ShareHeaderConsumer(presenter), presenter.errorConsumer));
   }
 
   @Override

@@ -28,7 +28,6 @@ import app.ui.adapter.ProgramNameAdapter;
 import app.ui.adapter.ExploreSearchInjectable;
 import app.helpers.AnimationHelper;
 import app.tasks.ComposeHelper;
-import flowables.FlowableHelper;
 import app.realm.query.ModelQueryBuilder;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmQueryScheduler;
@@ -37,6 +36,8 @@ import app.realm.query.TypedQueryFactory;
 import functions.Combiners;
 import data.CategoryMappers;
 import data.StringFunctions;
+import app.helpers.CompositeIds;
+import app.realm.query.DeferredSingle;
 import app.dispatch2.OnProgramOptionTypeListener;
 import app.explore.home.ExploreSearchPresenter;
 import app.groupmembers.EventPropertyUtils;
@@ -134,39 +135,39 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
 
         presenter.attachView(this);
         // Suggestions merge recent searches and recent tags read from Realm.
-        presenter.disposables.add(FlowableHelper.applySchedulers(presenter.scheduler,
+        presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
                 io.reactivex.Flowable.combineLatest(
-                        RealmQueries.observeValue(new ModelQueryBuilder(presenter.exploreRepository.realmRepository, 3),
-                                presenter.exploreRepository.realmRepository.recentSearches, "", presenter.scheduler),
-                        RealmQueries.observeValue(new TypedQueryFactory(presenter.exploreRepository.realmRepository, 4),
-                                presenter.exploreRepository.realmRepository.recentTags, "", presenter.scheduler),
-                        Combiners.suggestionCombiner))
-                .subscribe(presenter.suggestionsConsumer, presenter.searchErrorConsumer));
-        // The search takes the id, query and sort streams themselves, not their current values.
-        presenter.disposables.add(presenter.exploreRepository.searchPrograms(presenter.bundleIds, presenter.categoryIds,
-                presenter.searchQuery, presenter.sortOption, presenter.scheduler)
+                        RealmQueries.cachedRealmListByKey(new ModelQueryBuilder(presenter.sessionRepository.realmRepository, 4),
+                                presenter.sessionRepository.realmRepository.lastSearchExploreDataListCache, "", presenter.scheduler),
+                        RealmQueries.cachedRealmListByKey(new TypedQueryFactory(presenter.sessionRepository.realmRepository, 3),
+                                presenter.sessionRepository.realmRepository.courseCategoryListCache, "", presenter.scheduler),
+                        CategoryMappers.toSuggestions))
                 .subscribe(presenter.resultsConsumer, presenter.searchErrorConsumer));
+        // The search takes the id, query and sort streams themselves, not their current values.
+        presenter.disposables.add(presenter.courseRepository.search(presenter.selectedTags, presenter.pendingTags,
+                presenter.searchQuery, presenter.sortOption, presenter.scheduler)
+                .subscribe(presenter.tagsConsumer, presenter.searchErrorConsumer));
         // combineLatest stays silent until every source has emitted at least once.
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
-                Observable.combineLatest(presenter.bundleIds, presenter.categoryIds, presenter.searchQuery,
-                        Combiners.filterStateCombiner))
-                .subscribe(presenter.filterStateConsumer, presenter.searchErrorConsumer));
+                Observable.combineLatest(presenter.selectedTags, presenter.pendingTags, presenter.searchQuery,
+                        CategoryMappers.filterStateEmpty))
+                .subscribe(presenter.emptyConsumer, presenter.searchErrorConsumer));
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
-                Observable.combineLatest(presenter.bundleIds, presenter.categoryIds,
-                        presenter.exploreRepository.categoryStore.categories.map(CategoryMappers.toCategoryList)
+                Observable.combineLatest(presenter.selectedTags, presenter.pendingTags,
+                        RealmQueries.cachedRealmListByKey(new TypedQueryFactory(presenter.sessionRepository.realmRepository, 3), presenter.sessionRepository.realmRepository.courseCategoryListCache, "", presenter.scheduler).toObservable().map(CategoryMappers.toCategoryList)
                                 .subscribeOn(presenter.scheduler).observeOn(presenter.scheduler),
-                        Combiners.filterLabelCombiner))
-                .subscribe(presenter.filterLabelConsumer, presenter.searchErrorConsumer));
+                        CategoryMappers.filterActive))
+                .subscribe(presenter.loadingConsumer, presenter.searchErrorConsumer));
         // Only whether the query is empty is passed on, not the query text.
         presenter.disposables.add(presenter.searchQuery.map(StringFunctions.isEmpty)
-                .subscribe(presenter.queryEmptyConsumer, presenter.searchErrorConsumer));
+                .subscribe(presenter.retryConsumer, presenter.searchErrorConsumer));
 
         // The ids are pushed after all the subscriptions above, so every one of them receives the
         // first values.
         ArrayList<String> categoryIds = getIntent().getStringArrayListExtra("extra_categoty_ids");
-        presenter.categoryIds.onNext(categoryIds);
+        presenter.pendingTags.onNext(categoryIds);
         ArrayList<String> bundleIds = getIntent().getStringArrayListExtra("extra_bundle_ids");
-        presenter.bundleIds.onNext(bundleIds);
+        presenter.selectedTags.onNext(bundleIds);
     }
 
     @Override
@@ -251,7 +252,7 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
     public void showInviteResult(String bundleId, boolean like) {
         presenter.trackProgramEvent(bundleId, like ? "Program Liked" : "Program Unliked");
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
-                presenter.likeRepository.updateLike(bundleId, like))
+                presenter.sessionRepository.apiService.updateUserCourseFlag(like, CompositeIds.groupId(bundleId), CompositeIds.programId(bundleId), presenter.sessionRepository.preferences.getUserId()))
                 .subscribe(presenter.successConsumer, presenter.errorConsumer));
     }
 
@@ -273,7 +274,7 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
             case com.mivetor.app.yes4youth.R.id.currentFilter:
                 // Tag selection is opened through the presenter's view with the presenter's
                 // category and bundle ids.
-                presenter.view.showTagSelection(presenter.categoryIds.d(), presenter.bundleIds.d());
+                presenter.searchView.showTagSelection(presenter.pendingTags.getValue(), presenter.selectedTags.getValue());
                 break;
 
             case com.mivetor.app.yes4youth.R.id.currentSort:
@@ -313,8 +314,8 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
         if (requestCode != 4456 || resultCode != Activity.RESULT_OK || data == null)
             return;
 
-        presenter.categoryIds.onNext(data.getStringArrayListExtra("extra_categoty_ids"));
-        presenter.bundleIds.onNext(data.getStringArrayListExtra("extra_bundle_ids"));
+        presenter.pendingTags.onNext(data.getStringArrayListExtra("extra_categoty_ids"));
+        presenter.selectedTags.onNext(data.getStringArrayListExtra("extra_bundle_ids"));
     }
 
     @Override
@@ -332,8 +333,8 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
 
         String searchText = query.trim();
         // Every submitted query is saved to search history.
-        RealmQueries.observeTransaction(new SearchHistoryTransaction(presenter.exploreRepository.searchHistory, searchText.trim(), 0))
-                .compose(new RealmQueryScheduler(presenter.scheduler))
+        RealmQueries.observeTransaction(new SearchHistoryTransaction(presenter.sessionRepository.userStateRepository.actionStore, searchText.trim(), 0))
+                .compose(new DeferredSingle(presenter.scheduler))
                 .subscribe();
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("searchText", searchText);
@@ -387,5 +388,11 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
         intent.putExtra("share_model", Parcels.wrap(programShareModel));
         startActivity(intent);
         this.overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+    }
+
+    /** A sort option handed to the screen (ExploreSearchInjectable): applied as if picked. */
+    @Override
+    public void inject(SortOption target) {
+        onSortOptionSelected(target);
     }
 }

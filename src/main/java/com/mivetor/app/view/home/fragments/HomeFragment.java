@@ -35,7 +35,7 @@ import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
 import common.ResultSchedulers;
 
-import mappers.ProgramMappers;
+import programs.ProgramMappers;
 import app.callback.CourseListBuilder;
 import data.ProgramSelectors;
 
@@ -200,7 +200,7 @@ public class HomeFragment extends RewardDialogFragment implements
     presenter.attachView(this);
 
     // Wire the presenter's data streams to this view
-    Flowable<ValueHolder<String>> selection = presenter.selectionSource.observe(presenter.scheduler)
+    Flowable selection = presenter.selectionSource.observe(presenter.scheduler)
         .map(HomeMappers.HOLDER_MAPPER).distinct();
     Flowable selectionStream = StreamSchedulers.apply(presenter.scheduler, selection)
         .doOnNext(new ProgramConsumer(presenter, 0));
@@ -208,7 +208,7 @@ public class HomeFragment extends RewardDialogFragment implements
     Scheduler scheduler = presenter.scheduler;
     // Local programs are filtered, mapped to items, and selected. Details for each are then loaded
     // through ProgramDetailsLoader.
-    Flowable programsStream = repository.localStore.programs.observe(scheduler)
+    Flowable programsStream = repository.realmRepository.observeUser(scheduler)
         .filter(BaseFilters.INSTANCE)
         .map(ProgramMappers.ITEMS_MAPPER)
         .filter(ProgramSelectors.ITEMS_SELECTOR)
@@ -216,7 +216,7 @@ public class HomeFragment extends RewardDialogFragment implements
     // The integer tags passed to ProgramConsumer and ProgramResultConsumer differ per stream. Keep
     // each pairing as written.
     Flowable homeStream = Flowable.combineLatest(selectionStream,
-        StreamSchedulers.apply(presenter.scheduler, programsStream).doOnEach(new ProgramResultConsumer(presenter, 1)),
+        StreamSchedulers.apply(presenter.scheduler, programsStream).doOnNext(new ProgramResultConsumer(presenter, 1)),
         HomeMappers.RESULT_COMBINER);
     // Every subscription goes into presenter.disposables, so its lifetime is tied to the
     // presenter.
@@ -226,8 +226,8 @@ public class HomeFragment extends RewardDialogFragment implements
     CourseListBuilder stateRepository = presenter.repository;
     Scheduler stateScheduler = presenter.scheduler;
     // Combines remote store state with the state mapped from local programs.
-    Flowable stateStream = Flowable.combineLatest(stateRepository.remoteStore.observe(stateScheduler),
-        stateRepository.localStore.programs.observe(stateScheduler)
+    Flowable stateStream = Flowable.combineLatest(stateRepository.userStateRepository.observeSubscription(stateScheduler).filter(BaseFilters.INSTANCE),
+        stateRepository.realmRepository.observeUser(stateScheduler)
             .filter(BaseFilters.INSTANCE)
             .map(ProgramMappers.STATE_MAPPER)
             .filter(ProgramSelectors.STATE_SELECTOR),

@@ -209,7 +209,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
           R.string.upsell_share_modal_negative_button,
 
           new ActionRunnable(this),
-          new ButtonClickListener(this, shareModel)).show();
+          () -> new ButtonClickListener(this, shareModel).onClick(null)).show();
     } else {
       // Without the upsell, the share screen opens directly with the wrapped model.
       Intent intent = new Intent(requireContext(), ShareProgramActivity.class);

@@ -28,7 +28,7 @@ public class ActiveTextShareViewHolder extends ActiveShareViewHolder {
         super.bindShare(item);
         // Putting the constant first makes a null slug safe. Word puzzles show a placeholder built
         // from updatedAt instead of the description.
-        if ("word_puzzle".equals(this.item.slug)) {
+        if ("word_puzzle".equals(this.item.contentType)) {
             description.setText(context.getString(R.string.action_word_puzzle_success_placeholder, this.item.updatedAt));
         } else {
             HtmlTextHelper.setLinkifiedText(description, this.item.description);

@@ -29,7 +29,7 @@ public class PassiveTextShareViewHolder extends PassiveShareViewHolder {
 
         // Word puzzle posts show a fixed success message filled with updatedAt, not their
         // description.
-        if ("word_puzzle".equals(post.slug)) {
+        if ("word_puzzle".equals(post.contentType)) {
             description.setText(context.getString(R.string.action_word_puzzle_success_placeholder, post.updatedAt));
         } else {
             // A null description is replaced by an empty string before formatting and HTML

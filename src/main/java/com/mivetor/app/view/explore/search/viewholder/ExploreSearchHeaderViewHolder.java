@@ -63,16 +63,15 @@ public class ExploreSearchHeaderViewHolder extends ItemViewHolder implements Vie
             // Runs the query on the presenter's scheduler and keeps the subscription in its disposables
             ExploreSearchPresenter presenter = ((ExploreSearchActivity)host).presenter;
             CompositeDisposable disposables = presenter.disposables;
-            DomainRepository repository = presenter.repository;
+            DomainRepository repository = presenter.sessionRepository.userStateRepository.actionStore;
             Scheduler scheduler = presenter.scheduler;
-            RealmQueries queries = repository.queries;
+            DomainRepository queries = repository;
             // Fails fast with NullPointerException if the repository has no queries object.
             Objects.requireNonNull(queries);
-            Observable<Object> stream = RealmQueryScheduler.observe(new QueryAction(queries));
-            TaskRouter router = TaskRouter.INSTANCE;
+            Observable<Object> stream = RealmQueries.execute(new QueryAction(queries));
             // Adding the subscription to the presenter's disposables lets it be cancelled when
             // those are cleared.
-            disposables.add(ComposeHelper.applyScheduler(scheduler, stream).subscribe(presenter.onSuccess, presenter.onError));
+            disposables.add(ComposeHelper.applyScheduler(scheduler, stream).subscribe(presenter.successConsumer, presenter.errorConsumer));
         }
     }
 

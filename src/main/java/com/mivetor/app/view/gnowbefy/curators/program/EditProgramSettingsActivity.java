@@ -59,13 +59,13 @@ import rxutil.RxTransformers;
 
 import duplicate.DuplicateClickListener;
 
-import ownership.OwnerType;
+import app.course.OwnerType;
 
 import java.util.stream.Collectors;
 
 
 import utils.AlertUtils;
-import utils.CourseIdUtils;
+import app.helpers.CompositeIds;
 import app.helpers.IntentUtils;
 import utils.ExpandAnimationListener;
 import app.helpers.AnimationHelper;
@@ -89,7 +89,7 @@ import presentation.PresenterAction;
 import presentation.PresenterTerminalAction;
 import presentation.ProgramSettingsPresenter;
 
-import htmlformat.HtmlUtils;
+import app.html.HtmlUtils;
 
 import programdialogs.CategorySelectListener;
 import programdialogs.DifficultySelectListener;
@@ -97,7 +97,7 @@ import picker.GraduationRateDialogFragment;
 import programdialogs.LanguageSelectListener;
 import programdialogs.MapsToggleListener;
 import picker.MaxAttemptsDialogFragment;
-import programdialogs.PassingGradeDialogFragment;
+import picker.PercentPickerDialogFragment;
 import programdialogs.ProgramNavigationListener;
 import programdialogs.ProgramSettingsListener;
 
@@ -106,22 +106,24 @@ import functions.ProgramCollector;
 import functions.ProgramFilter;
 
 import programsettings.ProgramSettingsDialogListener;
-import programsettings.SkillsAdapter;
-import programsettings.SkillsInputListener;
+import app.injectors.ProgramSkillsAdapter;
+import app.injectors.SkillsListener;
 
 import ownerpicker.OwnerPickerClickListener;
 
 import ownerdetails.CopyLinkClickListener;
 
-import graphql.CourseReportRequest;
+import app.course.graphql.SendCourseReportMutation;
 
 import bindings.ConsumerBinder;
+
+import app.helpers.LogUtils;
 
 public class EditProgramSettingsActivity extends BaseActivity implements View.OnClickListener,
 		ProgramSettingsPresenter.ProgramSettingsView, CategorySelectListener,
 		ProgramSettingsListener, ProgramNavigationListener, NumberPicker.OnValueChangeListener,
 		DifficultySelectListener, MapsToggleListener, LanguageSelectListener,
-		TextView.OnEditorActionListener, SkillsInputListener {
+		TextView.OnEditorActionListener, SkillsListener {
 	public static final int NONE = 0;
 
 	@BindView(R.id.backArrow) public ImageView backArrow;
@@ -193,7 +195,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 
 	@BindView(R.id.mainLayoutProgress) public LinearLayout mainLayoutProgress;
 	@Inject public ProgramSettingsPresenter presenter;
-	public final SkillsAdapter skillsAdapter = new SkillsAdapter(this);
+	public final ProgramSkillsAdapter skillsAdapter = new ProgramSkillsAdapter(this);
 
 	@Override
 	public void showProgramCategory(String code, String label, String description) {
@@ -293,7 +295,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 			if (!enterSkill.getText().toString().trim().isEmpty()) {
 				skillsAdapter.skills.add(TextViewUtils.getText(enterSkill));
 				((EditProgramSettingsActivity) skillsAdapter.listener).setSkills(skillsAdapter.skills);
-				skillsAdapter.a_5.b();
+				skillsAdapter.notifyDataSetChanged();
 				programSkillsRV.setVisibility(View.VISIBLE);
 				enterSkill.setText("");
 			}
@@ -377,18 +379,18 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 				// Relies on the label holding an integer followed by "%", as written when the
 				// program is bound, so "70%" becomes 70.
 				int passingGradeInt = Integer.parseInt(passingGrade.getText().toString().replace("%", ""));
-				PassingGradeDialogFragment passingGradeDialogFragment = new PassingGradeDialogFragment();
+				PercentPickerDialogFragment passingGradeDialogFragment = new PercentPickerDialogFragment();
 				Bundle passingGradeBundle = new Bundle();
 				passingGradeBundle.putInt("VALUE", passingGradeInt);
 				passingGradeDialogFragment.setArguments(passingGradeBundle);
-				passingGradeDialogFragment.show(getSupportFragmentManager(), PassingGradeDialogFragment.class.getSimpleName());
+				passingGradeDialogFragment.show(getSupportFragmentManager(), PercentPickerDialogFragment.class.getSimpleName());
 				break;
 			case R.id.sendCourseReport:
-				String reportCourseId = CourseIdUtils.getCourseId(presenter.courseId);
-				CourseReportRequest.Builder reportBuilder = new CourseReportRequest.Builder();
+				String reportCourseId = CompositeIds.getCourseId(presenter.courseId);
+				SendCourseReportMutation.Builder reportBuilder = new SendCourseReportMutation.Builder();
 				reportBuilder.courseId = reportCourseId;
 				com.apollographql.apollo.api.internal.Utils.checkNotNull(reportCourseId, "courseId == null");
-				CourseReportRequest reportRequest = new CourseReportRequest(reportBuilder.courseId);
+				SendCourseReportMutation reportRequest = new SendCourseReportMutation(reportBuilder.courseId);
 				presenter.disposables.add(RxTransformers.apply(presenter.scheduler,
 						Rx2Apollo.from(presenter.courseRepository.graphqlClient.mutate(reportRequest))
 								.map(ReportMappers.REPORT_MAPPER)
@@ -459,7 +461,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 	public final void saveProgram(boolean b) {
 		presenter.disposables.add(RxTransformers.apply(presenter.scheduler,
 				ProgramRequestFactory.create(b, 6,
-						presenter.courseRepository.updateSettings(presenter.settingsForm.build(), presenter.courseId)))
+						presenter.courseRepository.updateCourse(presenter.settingsForm.build(), presenter.courseId)))
 				.doOnSubscribe(new PresenterAction(presenter, 2))
 				.doOnTerminate(new PresenterTerminalAction(presenter, 1))
 				.subscribe(presenter.saveConsumer, presenter.errorConsumer));
@@ -675,7 +677,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 		programSkillsRV.setVisibility(skillsJpo.isEmpty() ? View.GONE : View.VISIBLE);
 		skillsAdapter.skills.clear();
 		skillsAdapter.skills.addAll(skillsJpo);
-		skillsAdapter.a_5.b();
+		skillsAdapter.notifyDataSetChanged();
 		presenter.skills.onNext(skillsJpo);
 		// CPE Hours
 		cpeHours.setText(cpeHoursJpo != null ? String.format("%.2f", cpeHoursJpo): null);
@@ -748,7 +750,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 
 	@Override
 	public void onError(Throwable error) {
-		super.onError(error);
+		LogUtils.logMessage(error.getMessage());
 		AlertUtils.showAlert(this,
 				getString(R.string.error_title_generic),
 				error.getMessage(),

@@ -41,7 +41,7 @@ import com.mivetor.app.yes4youth.R;
 import app.view.clicks.ClickActionListener2;
 import app.view.clicks.ClickDispatcher;
 import consumers.SubjectConsumer;
-import courses.ResponseMappers;
+import repository.ReportMappers;
 import di.DaggerAppComponent;
 import app.dialogs.types.CustomDialog.DialogType;
 import app.dialogs.types.TextInputUtils;
@@ -68,7 +68,7 @@ import app.listeners.CheckedChangeHandler;
 import mappers.CourseDetailsFunction;
 import mappers.CourseIdFunction;
 import mappers.DetailsFunction;
-import mappers.ObservableOps;
+import reactive.ProgramRequestFactory;
 import app.model4.CodeLabel;
 import app.model4.ContentRecord;
 import app.notifications.Notifier;
@@ -85,7 +85,6 @@ import picker.ProgramLanguageDialogCallback;
 import queries.ResultMappers;
 import repositories.CategoryConsumer;
 import com.apollographql.apollo.rx2.Rx2Apollo;
-import rx.FlowableComposeHelper;
 import torvilin.MappingFunction;
 import app.tasks.ComposeHelper;
 import app.tasks.TaskRunnable;
@@ -241,19 +240,19 @@ public class ManageProgramSettingsActivity extends BaseActivity
         // target.
         presenter.attachView(this);
         presenter.companyIdCourseId = companyIdCourseId;
-        io.reactivex.Flowable detailsFlowable = presenter.courseRealmRepository.observe(presenter.scheduler)
+        io.reactivex.Flowable detailsFlowable = presenter.courseRealmRepository.observeUser(presenter.scheduler)
                 .map(new CourseIdFunction(companyIdCourseId, 6))
                 .distinctUntilChanged()
                 .switchMap(new CourseDetailsFunction(presenter, companyIdCourseId))
                 .switchMap(new DetailsFunction(presenter));
         String courseId = CompositeIds.extractCourseId(companyIdCourseId);
         io.reactivex.Flowable subscriptionFlowable = presenter.settingsRepository.realmObservableRepository
-                .observe(presenter.scheduler)
+                .observeUser(presenter.scheduler)
                 .map(new CourseIdFunction(courseId, 3));
         io.reactivex.Flowable combinedFlowable = io.reactivex.Flowable.combineLatest(detailsFlowable, subscriptionFlowable,
                 CourseFunctions.COMBINER);
         // Added to presenter.disposables so onDestroy ends the subscription.
-        presenter.disposables.add(FlowableComposeHelper
+        presenter.disposables.add(ComposeHelper
                 .applySchedulers(presenter.scheduler, combinedFlowable)
                 .subscribe(presenter.detailsConsumer, presenter.detailsErrorConsumer));
         presenter.loadSettings(companyIdCourseId);
@@ -418,7 +417,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
                 Utils.checkNotNull(courseId, "courseId == null");
                 SendCourseReportMutation mutation = new SendCourseReportMutation(mutationBuilder.courseId);
                 io.reactivex.Observable reportObservable = Rx2Apollo.from(presenter.courseRepository.apolloClient.mutate(mutation))
-                        .map(ResponseMappers.SEND_REPORT_MAPPER)
+                        .map(ReportMappers.REPORT_MAPPER)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(presenter.courseRepository.executor));
                 presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, reportObservable)
                         .doOnSubscribe(new ReportSubscribeConsumer(presenter, 2))
@@ -738,8 +737,8 @@ public class ManageProgramSettingsActivity extends BaseActivity
         // The first difficulty whose code matches supplies the label. An unknown code leaves the
         // previous text but is still published.
         for (CodeLabel difficultyInfo : AppConstants.COURSE_DIFFICULTIES) {
-            if (difficultyInfo.code.equals(difficulty)) {
-                programDifficulty.setText(difficultyInfo.label);
+            if (difficultyInfo.label.equals(difficulty)) {
+                programDifficulty.setText(difficultyInfo.code);
                 break;
             }
         }
@@ -747,7 +746,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
 
         // If the remote list is empty after filtering, the local categories from
         // getCourseCategories are used instead.
-        io.reactivex.Observable categoriesObservable = presenter.courseRepository.getCategories()
+        io.reactivex.Observable categoriesObservable = presenter.courseRepository.fetchCategories()
                 .map(ResultMappers.CATEGORIES_MAPPER)
                 .filter(CourseFunctions.CATEGORY_FILTER)
                 .switchIfEmpty(io.reactivex.Observable.just(presenter.view.getCourseCategories()));
@@ -858,13 +857,31 @@ public class ManageProgramSettingsActivity extends BaseActivity
     }
 
     public final void saveProgram(boolean goBackAfterSaving) {
-        io.reactivex.Observable saveObservable = ObservableOps.wrap(goBackAfterSaving, 6,
+        io.reactivex.Observable saveObservable = ProgramRequestFactory.create(goBackAfterSaving, 6,
                 presenter.courseRepository.updateCourse(presenter.settingsBuilder.build(),
                         presenter.companyIdCourseId));
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, saveObservable)
                 .doOnSubscribe(new SaveSubscribeConsumer(presenter, 2))
                 .doOnTerminate(new SaveTerminateAction(presenter, 0))
                 .subscribe(presenter.saveConsumer, presenter.errorConsumer));
+    }
+
+    /**
+     * The categories the curator has picked: the program has one, the category subject's latest.
+     */
+    @Override
+    public List<ContentRecord> getSelectedItems() {
+        List<ContentRecord> selected = new ArrayList<>();
+        String categoryId = presenter.categorySubject.getValue() == null ? null : presenter.categorySubject.getValue().value;
+        List<ContentRecord> categories = presenter.categoriesSubject.getValue();
+        if (categoryId != null && categories != null) {
+            for (ContentRecord record : categories) {
+                if (categoryId.equals(record.name)) {
+                    selected.add(record);
+                }
+            }
+        }
+        return selected;
     }
 
     @Override
@@ -1004,7 +1021,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
     }
 
     @Override
-    public void onProgramRemoved() {
+    public void refreshSubscription() {
         Toast.makeText(getApplicationContext(), R.string.course_successfully_removed,
                 Toast.LENGTH_LONG).show();
         Intent intent = new Intent(this, DrawerActivity.class);
@@ -1096,7 +1113,7 @@ public class ManageProgramSettingsActivity extends BaseActivity
                 .placeholder(R.drawable.rounded_item_placeholder_image)
                 .centerCrop().into(generalImage);
         programNameSubtitleTextView.setText(courseViewModel.title);
-        programIdSubtitleTextView.setText(CompositeIds.extractCourseId(courseViewModel.id));
+        programIdSubtitleTextView.setText(CompositeIds.extractCourseId(courseViewModel.compositeId));
         // The listener is removed before setChecked so the loaded state does not reach
         // CheckedChangeHandler as a user change. setClickListeners then reattaches it along with
         // every click listener.

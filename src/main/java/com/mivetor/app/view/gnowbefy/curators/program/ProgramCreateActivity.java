@@ -19,7 +19,7 @@ import actions.SnackbarAction;
 
 import alerts.CloseDialogListener;
 
-import api.ProgramApi;
+import app.sync3.ApiService;
 
 import butterknife.BindView;
 
@@ -34,17 +34,17 @@ import com.mivetor.app.yes4youth.R;
 
 import app.di2.AppComponent;
 
-import entities.ProgramTemplate;
+import template.TemplateModel;
 
 import functions.CategoryMapper;
 import functions.ProgramCollector;
 import functions.ProgramFilter;
 
-import graphql.CourseRequest;
-import graphql.DifficultyLevel;
-import graphql.LockState;
+import app.course.CourseDetails2;
+import app.course.Difficulty;
+import app.course.AchievementType;
 import graphql.ProgramRequest;
-import graphql.ProgramSource;
+import app.course.ContentType;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -67,28 +67,27 @@ import mappers.CourseMappers;
 import model.ProgramCategory;
 import model.ProgramDifficulty;
 
-import mutations.CreateProgramMutation;
+import app.course.graphql.CreateCourseMutation;
 
 import com.apollographql.apollo.rx2.Rx2Apollo;
 import network.LocaleMatcher;
 import network.ProgramPublisher;
 import network.ProgramSaveSubscriber;
-import network.RequestExecutor;
+import network.RequestHelper;
 
 import presenter.DifficultyFilter;
 import presenter.ProgramCallback;
 import presenter.ProgramCreatePresenter;
 
-import repository.CourseConverter;
-import repository.ProgramStore;
-import repository.ResponseMapper;
+import app.sync2.DispatchingFunction;
+import app.chapter2.SubscriptionService;
+import app.chapter2.SubscriptionChangeMapper;
 
 import rx.CourseCompleteAction;
 import rx.ProgramCompleteAction;
-import rx.ProgramConverter;
 import rx.RxTransformers;
 
-import ui.SnackbarUtils;
+import app.anim.FlipAnimations;
 
 import utils.AlertUtils;
 import app.helpers.AnimationHelper;
@@ -127,8 +126,8 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
 
         // safeValueOf yields $UNKNOWN for an unrecognised id, and only a known level shows the
         // check icon.
-        presenter.template.difficulty = DifficultyLevel.safeValueOf(id);
-        presenter.view.setDifficultyCheckIcon(DifficultyLevel.safeValueOf(id) != DifficultyLevel.$UNKNOWN);
+        presenter.template.difficulty = Difficulty.fromValue(id);
+        presenter.view.setDifficultyCheckIcon(Difficulty.fromValue(id) != Difficulty.$UNKNOWN);
         presenter.validate();
     }
 
@@ -160,7 +159,7 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
         } else {
             // Any category other than "CS" drops a previously entered custom name, so it is never
             // sent with another category.
-            presenter.template.customCategory = null;
+            presenter.template.categoryText = null;
         }
     }
 
@@ -203,23 +202,23 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
             // courseDifficulty case below. COURSE uses createCourse; every other type goes through
             // CreateProgramMutation.
             case R.id.nextBtn: {
-                ProgramTemplate template = presenter.template;
-                ProgramStore store = presenter.store;
-                switch (template.type) {
+                TemplateModel template = presenter.template;
+                SubscriptionService store = presenter.store;
+                switch (template.templateType) {
                     case COURSE: {
-                        CourseRequest.Builder builder = new CourseRequest.Builder();
+                        CourseDetails2.Builder builder = new CourseDetails2.Builder();
                         // Input.fromNullable leaves a null field undefined, so unset values are
                         // omitted from the request rather than sent as null.
                         builder.language = Input.fromNullable(template.language);
                         builder.title = Input.fromNullable(template.title);
-                        builder.customCategory = Input.fromNullable(template.customCategory);
+                        builder.categoryText = Input.fromNullable(template.categoryText);
                         builder.category = Input.fromNullable(template.category);
                         builder.difficulty = Input.fromNullable(template.difficulty);
-                        CourseRequest request = builder.build();
+                        CourseDetails2 request = builder.build();
                         presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler,
-                                store.api.createCourse(request, template.templateId)
-                                        .flatMap(new ResponseMapper(store, 1))
-                                        .flatMap(new CourseConverter(store, presenter.scheduler))
+                                store.api.duplicateCourse(request, template.id)
+                                        .flatMap(new SubscriptionChangeMapper(store, 1))
+                                        .flatMap(new DispatchingFunction(store, presenter.scheduler))
                                         .delay(3L, TimeUnit.SECONDS)
                                         .distinctUntilChanged())
                                 .doOnSubscribe(new ProgramCallback(presenter, 0))
@@ -229,42 +228,42 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
                         return;
                     }
                     default: {
-                        ProgramType type = template.type;
+                        ProgramType type = template.templateType;
                         ProgramRequest.Builder builder = new ProgramRequest.Builder();
                         builder.language = Input.fromNullable(template.language);
                         // Title is assigned without Input wrapping, so it is passed as a plain
                         // value even when empty.
                         builder.title = template.title;
                         builder.englishTitle = Input.fromNullable(template.englishTitle);
-                        ProgramSource source;
+                        ContentType source;
                         // Only SCORM maps to the SCORM source. POWERPOINT, EMPTY and any other
                         // type are sent as MIVETOR.
                         switch (type) {
                             case SCORM:
-                                source = ProgramSource.SCORM;
+                                source = ContentType.SCORM;
                                 break;
                             default:
-                                source = ProgramSource.MIVETOR;
+                                source = ContentType.MIVETOR;
                                 break;
                         }
                         builder.source = Input.fromNullable(source);
                         builder.category = Input.fromNullable(template.category);
                         // New programs are always created unlocked.
-                        builder.lockState = Input.fromNullable(LockState.UNLOCKED);
+                        builder.lockState = Input.fromNullable(AchievementType.UNLOCKED);
                         builder.difficulty = Input.fromNullable(template.difficulty);
                         ProgramRequest request = builder.build();
-                        ProgramApi api = store.api;
-                        CreateProgramMutation.Builder mutationBuilder = new CreateProgramMutation.Builder();
+                        ApiService api = store.api;
+                        CreateCourseMutation.Builder mutationBuilder = new CreateCourseMutation.Builder();
                         // COURSE returned earlier, so in this branch isCourse is true only for
                         // EMPTY.
-                        mutationBuilder.isCourse = type == ProgramType.EMPTY || type == ProgramType.COURSE;
-                        mutationBuilder.input = request;
-                        CreateProgramMutation mutation = new CreateProgramMutation(mutationBuilder.isCourse, mutationBuilder.input);
+                        mutationBuilder.createFirstChapter = type == ProgramType.EMPTY || type == ProgramType.COURSE;
+                        mutationBuilder.courseCreate = request.toCourse();
+                        CreateCourseMutation mutation = new CreateCourseMutation(mutationBuilder.createFirstChapter, mutationBuilder.courseCreate);
                         presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler,
-                                RequestExecutor.execute(api, 7, Rx2Apollo.from(api.client.mutate(mutation)))
+                                RequestHelper.execute(api, 7, Rx2Apollo.from(api.client.mutate(mutation)))
                                         .subscribeOn(Schedulers.from(api.executor))
-                                        .flatMap(new ResponseMapper(store, 0))
-                                        .flatMap(new ProgramConverter(store, presenter.scheduler))
+                                        .flatMap(new SubscriptionChangeMapper(store, 0))
+                                        .flatMap(new DispatchingFunction(store, presenter.scheduler))
                                         .delay(3L, TimeUnit.SECONDS)
                                         .distinctUntilChanged()
                                         .flatMap(new ProgramPublisher(presenter)))
@@ -357,7 +356,7 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
     }
 
     @Override public void showSnackbar(String message) {
-        SnackbarUtils.show(mainLayout, getWindowManager(), new SnackbarAction(this, message));
+        FlipAnimations.flipOut(mainLayout, getWindowManager(), new SnackbarAction(this, message));
     }
 
     @Override public void showLoading(ProgramType program) {
@@ -405,7 +404,7 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
 
         // The "expand_template" extra must be present, because template.language is read right
         // away.
-        ProgramTemplate template = intent.getParcelableExtra("expand_template");
+        TemplateModel template = intent.getParcelableExtra("expand_template");
         // attach comes before presenter.view is used and template is set before the language
         // callbacks write into it.
         presenter.attach(this);
@@ -433,7 +432,7 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
         } else {
             // From here on template.difficulty is never null. It is $UNKNOWN when unset, so its
             // check icon stays off.
-            presenter.template.difficulty = DifficultyLevel.$UNKNOWN;
+            presenter.template.difficulty = Difficulty.$UNKNOWN;
         }
         // falls back to the built-in categories when none are loaded
         presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler,

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.TaskDispatcher;
-import app.rx2.ActionNavigator;
+import adapters.ActionNavigator;
 import app.injectors.ItemListAdapter;
 import app.injectors.ProgramSelectionListener;
 import app.anim.FlipAnimations;
 import app.sync3.ApiService;
 import app.helpers.ResponseMappers;
-import callbacks.ProgramSearchCallbacks;
+import app.presentation.callbacks.SwitchAdapter;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 import com.mivetor.app.view.base.BaseActivity;
@@ -32,11 +32,11 @@ import app.course.Difficulty;
 import app.course.template.TemplateItemBase;
 import template.TemplateModel;
 import observables.ObservableSchedulers;
-import operators.ServiceSchedulerFunction;
-import presenters.PresenterConsumer;
+import app.sync2.DispatchingFunction;
+import app.course.edit.ProgramEventConsumer;
 import app.course.edit.ProgramPresenter;
 import app.graphql.CourseTemplatesQuery;
-import services.CourseResponseFunction;
+import app.chapter2.SubscriptionChangeMapper;
 import app.chapter2.SubscriptionService;
 import streams.FlowableSchedulers;
 
@@ -136,8 +136,8 @@ public final class ProgramSearchTemplateActivity extends BaseActivity implements
         // seeded, so the first list waits for the templates query and observeChanges. After that,
         // any change re-runs ProgramSearchCallbacks with the latest value of each source. LATEST
         // keeps only the newest value when downstream falls behind.
-        Flowable combined = Flowable.combineLatest(templates.toFlowable(strategy), presenter.apiService.observeChanges().toFlowable(strategy), sortTypes.toFlowable(strategy), searches.toFlowable(strategy),
-                new ProgramSearchCallbacks(this));
+        Flowable combined = Flowable.combineLatest(templates.toFlowable(strategy), presenter.apiService.fetchCategories().toFlowable(strategy), sortTypes.toFlowable(strategy), searches.toFlowable(strategy),
+                new SwitchAdapter(this));
         Scheduler scheduler = presenter.scheduler;
         RxExtensions rxExtensions = RxExtensions.INSTANCE;
         // The subscription goes into the presenter's disposables, not into a field here.
@@ -213,8 +213,8 @@ public final class ProgramSearchTemplateActivity extends BaseActivity implements
         String templateId = presenterSearch2.templateModel.id;
         Scheduler scheduler = presenterSearch2.scheduler;
         // Each result reaches subscribers 3 seconds late. Consecutive equal results are dropped.
-        Observable duplicated = programInteractor.client.duplicateTemplate(input, templateId).flatMap(new CourseResponseFunction(programInteractor, 1))
-                .flatMap(new ServiceSchedulerFunction(programInteractor, scheduler)).delay(3L, TimeUnit.SECONDS)
+        Observable duplicated = programInteractor.api.duplicateCourse(input.toDetails(), templateId).flatMap(new SubscriptionChangeMapper(programInteractor, 1))
+                .flatMap(new DispatchingFunction(programInteractor, scheduler)).delay(3L, TimeUnit.SECONDS)
                 .distinctUntilChanged();
         if (duplicated != null) {
             Scheduler observeScheduler = presenterSearch2.scheduler;
@@ -223,11 +223,11 @@ public final class ProgramSearchTemplateActivity extends BaseActivity implements
             if (scheduled != null) {
                 // The hooks run on subscribe, then on completion or error, then for each result
                 // before titleConsumer.
-                Observable withSubscribe = scheduled.doOnSubscribe(new PresenterConsumer(presenterSearch2, 2));
+                Observable withSubscribe = scheduled.doOnSubscribe(new ProgramEventConsumer(presenterSearch2, 2));
                 if (withSubscribe != null) {
-                    Observable withTerminate = withSubscribe.doOnTerminate(new ProgramSearchCallbacks(presenterSearch2));
+                    Observable withTerminate = withSubscribe.doOnTerminate(new SwitchAdapter(presenterSearch2));
                     if (withTerminate != null) {
-                        Observable withNext = withTerminate.doOnNext(new PresenterConsumer(presenterSearch2, 3));
+                        Observable withNext = withTerminate.doOnNext(new ProgramEventConsumer(presenterSearch2, 3));
                         if (withNext != null) {
                             // Duplication failures go to duplicateErrorConsumer, not to the list's
                             // errorConsumer.

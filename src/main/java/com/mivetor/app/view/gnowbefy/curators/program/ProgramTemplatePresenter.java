@@ -83,10 +83,14 @@ public class ProgramTemplatePresenter extends RewardPresenter {
             toggleConsumer.accept(new Pair<>(hasOrganization, hasOrganization));
         }
     };
-    /** The created course is handled by the steps before the subscription; nothing is left to do. */
+    /**
+     * The created program's "companyId-courseId" key: as a message to the view, which flips the
+     * screen over into the program's editor (ProgramNameActivity.showMessage).
+     */
     public final Consumer<Object> createCourseConsumer = new Consumer<Object>() {
         @Override
-        public void accept(Object result) {
+        public void accept(Object result) throws Exception {
+            messageConsumer.accept((String) result);
         }
     };
     /** A failed creation is shown like every other error of this screen. */

@@ -116,6 +116,7 @@ import copyaction.CopyActionTask;
 import copychapter.CopyChapterTask;
 import paste.PendingCopyTask;
 import mappers.ProgramMappers;
+import app.rx2.StateMapper;
 import app.rx2.StepFunction;
 import support.AnalyticsParams;
 import repository.RepositoryCallable;
@@ -829,7 +830,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 presenter.disposables.add(
                         ComposeHelper.compose(
                                         presenter.scheduler,
-                                        io.reactivex.Flowable.defer(new StoreCallable(presenter.repository.programs, 1)).toObservable().map(OptionMappers.CHAPTER_OPTIONS)
+                                        io.reactivex.Flowable.defer(new StoreCallable(presenter.repository.dataRepository, 1)).toObservable().map(OptionMappers.CHAPTER_OPTIONS)
                                 )
                                 .subscribe(presenter.chapterOptionsHandler, presenter.errorHandler)
                 );
@@ -875,13 +876,13 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 // The eight values are zipped, so the action type dialog opens only once every
                 // source has emitted.
                 Observable modeSource = Observable.defer(new RepositoryCallable(presenter.repository, 2));
-                Observable assessmentSource = presenter.repository.programs.observe().map(ProgramMappers.ASSESSMENT_INFO);
+                Observable assessmentSource = presenter.repository.dataRepository.observeUser().map(StateMapper.assessmentFeatureOf);
                 Observable mapsSource = Observable.defer(new RepositoryFlagCallable(presenter.repository, 2));
-                Observable certificateSource = io.reactivex.Flowable.defer(new StoreCallable(presenter.repository.programs, 2)).toObservable();
+                Observable certificateSource = io.reactivex.Flowable.defer(new StoreCallable(presenter.repository.dataRepository, 2)).toObservable();
                 Observable actionTypes = Observable.zip(modeSource, assessmentSource, mapsSource, certificateSource,
                         Observable.defer(new RepositoryCallable(presenter.repository, 3)),
-                        presenter.repository.programs.observe().map(ProgramMappers.PUZZLE_ENABLED),
-                        presenter.repository.programs.observe().map(ProgramMappers.CERTIFICATE_ENABLED),
+                        presenter.repository.dataRepository.observeUser().map(StateMapper.puzzleFeatureOf),
+                        presenter.repository.dataRepository.observeUser().map(StateMapper.certificateFeatureOf),
                         StateMappers.MAP_ACTION_TYPES);
                 presenter.disposables.add(
                         ComposeHelper.compose(presenter.scheduler, actionTypes)
@@ -896,7 +897,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 // The tag is set in setLoading. Null means sharing opens the share screen.
                 if (shareProgram.getTag() == null) {
                     EditSessionPresenter presenter = sessionPresenter;
-                    presenter.view.showRename(presenter.groupId, presenter.programKey);
+                    presenter.view.showRename(presenter.groupId, presenter.programId);
                 } else {
                     DialogFactory.buildImageDialog(
                             this,
@@ -1490,7 +1491,6 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
     /**
      * Starts the camera writing to the given file
      */
-    @Override
     public void openFile(File file) {
         CaptureIntents.startImageCapture(this, file);
     }

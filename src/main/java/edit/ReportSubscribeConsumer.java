@@ -1,0 +1,26 @@
+package edit;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import app.course.edit.SubscriptionPresenter;
+
+/**
+ * Runs when the program report request started: the settings screen shows its loading state.
+ */
+public final class ReportSubscribeConsumer implements Consumer<Disposable> {
+    public final SubscriptionPresenter presenter;
+    public final int kind;
+
+    public ReportSubscribeConsumer(SubscriptionPresenter presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Disposable disposable) {
+        if (presenter.view != null) {
+            presenter.view.showLoading9();
+        }
+    }
+}
