@@ -3,10 +3,13 @@
 package tasks;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public class TaskSource {
     public final Object lock = new Object();
     public OnCompleteListener listener;
+    /** Told of a failed task's exception (ViewUpdateRunnable kind 1), under lock. */
+    public OnFailureListener failureListener;
 
     public TaskSource(OnCompleteListener listener) {
         this.listener = listener;
@@ -16,6 +19,7 @@ public class TaskSource {
     public void cancel() {
         synchronized (lock) {
             listener = null;
+            failureListener = null;
         }
     }
 }

@@ -15,4 +15,11 @@ public interface DeeplinkHandler {
      */
     default void onImageCaptured(java.io.File imageFile) {
     }
+
+    /**
+     * Starts the camera writing to the given file. Screens that take photos themselves override
+     * this (the edit-session screen does, from onImageCaptured); the others have no camera to start.
+     */
+    default void openFile(java.io.File file) {
+    }
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.instabug.library.R;
 import com.instabug.library.c_2;
 
-import utils.g_2;
+import kotlin.io.CloseableKt;
 
 import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.sequences.Sequence;
@@ -20,13 +20,13 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.io.LinesSequence;
+import kotlin.io.TextStreamsKt;
 
 import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
-import uw.f_2;
+import kotlin.jvm.functions.Function1;
 
 public final class JalbeTia {
     /**
@@ -61,7 +61,7 @@ public final class JalbeTia {
                 Charset charset = Charset.forName("UTF-8");
                 InputStreamReader streamReader = new InputStreamReader(configStream, charset);
                 ArrayList<String> lines = new ArrayList<>();
-                f_2 lineCollector = new f_2(lines);
+                Function1<Object, kotlin.Unit> lineCollector = l -> { lines.add((String) l); return kotlin.Unit.INSTANCE; };
                 BufferedReader bufferedReader;
                 // An InputStreamReader is never a BufferedReader, so this always wraps it with an
                 // 8192-char buffer.
@@ -72,7 +72,7 @@ public final class JalbeTia {
                 }
 
                 try {
-                    Sequence lineSequence = new LinesSequence(bufferedReader);
+                    Sequence lineSequence = TextStreamsKt.lineSequence(bufferedReader);
                     Iterator lineIterator = (!(lineSequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(lineSequence) : lineSequence).iterator();
 
                     while (lineIterator.hasNext()) {
@@ -85,22 +85,22 @@ public final class JalbeTia {
                     try {
                         throw readError;
                     } finally {
-                        g_2.b(bufferedReader, readError);
+                        CloseableKt.closeFinally(bufferedReader, readError);
                     }
                 }
-                g_2.b(bufferedReader, null);
+                CloseableKt.closeFinally(bufferedReader, null);
 
-                String jsonString = CollectionsKt.w(lines, "", null, null, 0, null, null, 62);
+                String jsonString = String.join("", lines);
                 Object parseResult;
                 try {
                     // A malformed file does not throw here; the parse failure is caught and ends
                     // as a null config.
                     parseResult = new JSONObject(jsonString);
                 } catch (Throwable parseError) {
-                    parseResult = g_2.e(parseError);
+                    parseResult = kotlin.ResultKt.createFailure(parseError);
                 }
                 // a failed parse leaves no config
-                config = (JSONObject) (parseResult instanceof kotlin.Result.b_2 ? null : parseResult);
+                config = (JSONObject) (parseResult instanceof kotlin.Result.Failure ? null : parseResult);
             } else {
                 config = null;
             }

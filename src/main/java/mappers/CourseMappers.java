@@ -3,6 +3,7 @@ package mappers;
 import com.apollographql.apollo.api.Response;
 
 import app.rx3.ValueHolder;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 
 /**
  * Take the loaded value out of a program's responses.
@@ -41,10 +42,27 @@ public final class CourseMappers implements io.reactivex.functions.Function<Obje
     }
 
     /**
-     * The value inside a holder or a response's data; any other value as it is.
+     * Kinds 2 and 4: the stored program's title (for the duplicate / remove question); kind 3: its
+     * "companyId-courseId" id (the program shown); the others unwrap the value.
      */
     @Override
     public Object apply(Object value) {
+        Object loaded = unwrap(value);
+        switch (kind) {
+            case 2:
+            case 4:
+                return ((UserSubscriptionData) loaded).getTitle();
+            case 3:
+                return ((UserSubscriptionData) loaded).getSubscriptionId();
+            default:
+                return loaded;
+        }
+    }
+
+    /**
+     * The value inside a holder or a response's data; any other value as it is.
+     */
+    private static Object unwrap(Object value) {
         if (value instanceof ValueHolder) {
             return ((ValueHolder) value).value;
         }

@@ -1,6 +1,8 @@
 package mappers;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import com.apollographql.apollo.api.Response;
 
@@ -28,7 +30,7 @@ public final class StreamFunctions implements io.reactivex.functions.BiFunction<
     public static final StreamFunctions PRESENT = new StreamFunctions(2);
 
     /**
-     * The header and the list below it, kept together.
+     * The header row followed by the rows of the list (one list for the adapter).
      */
     public static final StreamFunctions prependHeader = new StreamFunctions(3);
 
@@ -61,10 +63,16 @@ public final class StreamFunctions implements io.reactivex.functions.BiFunction<
     }
 
     /**
-     * Keeps both values together.
+     * prependHeader puts the header before the list's rows; the others keep both values together.
      */
     @Override
     public Object apply(Object first, Object second) {
+        if (kind == 3) {
+            List<Object> rows = new ArrayList<>();
+            rows.add(first);
+            rows.addAll((Collection) second);
+            return rows;
+        }
         return new Pair2<>(first, second);
     }
 }

@@ -54,25 +54,25 @@ public class DeferredTask implements Runnable {
         int zero = 0;
         switch (kind) {
             case 0:
-                zzb host = (zzb) target;
+                LifecycleFragment host = (LifecycleFragment) target;
                 // Replays, in order, the callbacks a late-added callback missed: at state 3 that
                 // is c, then f, then d.
-                if (host.h > 0) {
+                if (host.state > 0) {
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) value;
                     // Without saved state each callback gets null instead of its own sub-bundle.
-                    Bundle bundle2 = host.i;
-                    lifecycleCallback.c(bundle2 != null ? bundle2.getBundle((String) key) : null);
+                    Bundle bundle2 = host.savedBundle;
+                    lifecycleCallback.onCreate(bundle2 != null ? bundle2.getBundle((String) key) : null);
                 }
-                if (((zzb) target).h >= 2) {
-                    ((LifecycleCallback) value).f();
+                if (((LifecycleFragment) target).state >= 2) {
+                    ((LifecycleCallback) value).onStart();
                 }
-                if (((zzb) target).h >= 3) {
-                    ((LifecycleCallback) value).d();
+                if (((LifecycleFragment) target).state >= 3) {
+                    ((LifecycleCallback) value).onResume();
                 }
-                if (((zzb) target).h >= 4) {
-                    ((LifecycleCallback) value).g();
+                if (((LifecycleFragment) target).state >= 4) {
+                    ((LifecycleCallback) value).onStop();
                 }
-                if (((zzb) target).h >= 5) {
+                if (((LifecycleFragment) target).state >= 5) {
                     Objects.requireNonNull((LifecycleCallback) value);
                     return;
                 }

@@ -257,7 +257,7 @@ public final class BundleHelper implements FileDownloadTask.Callback,
 
     Boolean isFreeTrialAllowed = allowed;
     // The pair holds whether an active purchase exists and whether its bundle allows a free trial.
-    return new SessionRecord<>(isActive, isFreeTrialAllowed);
+    return new kotlin.Pair<>(isActive, isFreeTrialAllowed);
   }
 
   @Override

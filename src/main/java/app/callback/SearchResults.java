@@ -30,6 +30,22 @@ public class SearchResults {
     }
 
     /**
+     * The program search for the chosen subjects (bundle ids), categories, text and sort order: any
+     * change runs it again (ReactiveStep kind 3: the user's programs filtered and sorted into
+     * result rows), as long as a text, a subject or a category is given.
+     */
+    public io.reactivex.Observable search(io.reactivex.subjects.BehaviorSubject<? extends List> subjects,
+                                          io.reactivex.subjects.BehaviorSubject<? extends List> categories,
+                                          io.reactivex.subjects.BehaviorSubject<String> query,
+                                          io.reactivex.subjects.BehaviorSubject<SortOption> sort,
+                                          io.reactivex.Scheduler scheduler) {
+        return io.reactivex.Observable.combineLatest(query, subjects, categories, sort, app.sync2.LambdaOps.SEARCH_STATE_WRAPPER)
+                // kind 17 tests the SearchFilterState: text, subjects or categories not all empty
+                .filter(app.sync2.LambdaOps.UNREAD_CHAT_CHECK)
+                .switchMap(new app.chapter2.ReactiveStep(this, scheduler));
+    }
+
+    /**
      * What the search is narrowed to: title text, subjects, categories and the sort order.
      */
     public static final class SearchFilterState {

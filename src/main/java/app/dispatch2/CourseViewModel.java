@@ -16,8 +16,8 @@ public class CourseViewModel {
     public final String userId;
     public final String organizationId;
     public final String compositeId;
-    public final String companyId;
-    public final String courseId;
+    public String companyId;
+    public String courseId;
     public final String title;
     public final String tagline;
     public final String imageUrl;
@@ -62,7 +62,11 @@ public class CourseViewModel {
     public final boolean isAgent;
     /** Participants may invite peers to the program. */
     public final boolean shareEnabled;
-    public final boolean isPublisher;
+    public boolean isPublisher;
+    /** The course the program's content is loaded from for its publisher view; the program's own course unless set. */
+    public String publisherId;
+    /** The program's banner image (parsed into the editor's thumbnail); the program image unless set. */
+    public String thumbnailUrl;
 
     public CourseViewModel() {
         this(null, null, null, null, null, null, 0, null, 0, null, null, null, null, null, false, null,
@@ -125,5 +129,7 @@ public class CourseViewModel {
         this.isAgent = isAgent;
         this.shareEnabled = shareEnabled;
         this.isPublisher = isPublisher;
+        this.publisherId = this.courseId;
+        this.thumbnailUrl = imageUrl;
     }
 }

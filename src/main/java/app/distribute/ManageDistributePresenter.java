@@ -45,6 +45,10 @@ public final class ManageDistributePresenter extends RewardPresenter {
     public final BehaviorSubject<Set<String>> previousIdsSubject;
     public final BehaviorSubject<List<DistributeItem>> companiesSubject;
     public final BehaviorSubject<Boolean> canEditSubject;
+    /** The companies' sort order: ascending until the screen flips it. */
+    public final BehaviorSubject<Boolean> isAscendingSubject = BehaviorSubject.createDefault(true);
+    /** The companies' search text: empty lists them all. */
+    public final BehaviorSubject<String> searchSubject = BehaviorSubject.createDefault("");
     public final Consumer<Boolean> editEnabledConsumer;
     /**
      * This is the only non-final consumer, so it can be reassigned after construction. By default

@@ -63,7 +63,7 @@ public final class ManageFlowMapper implements Function {
             // The response payload must be UserSubscriptionsQuery.Data, or the cast throws
             // ClassCastException. Its subscriptions go with flag into a DataAction run through
             // RealmQueries.
-            UserSubscriptionsQuery.Subscriptions subscriptions = ((UserSubscriptionsQuery.Data) response.b).subscriptions;
+            UserSubscriptionsQuery.GetUserSubscriptions2 subscriptions = ((UserSubscriptionsQuery.Data) response.getData()).getUserSubscriptions2;
             return RealmQueries.execute(new DataAction(repository, flag, subscriptions));
         }
     }}

@@ -31,6 +31,7 @@ import app.model.item.EmptyItem;
 import app.model.item.JourneyStep;
 import app.model.item.MessageItem;
 import app.model.item.RankedItem;
+import app.model.item.TextItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,6 +51,11 @@ public class JourneyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   public List<RankedItem> sessions;
   public JourneyClickListener postListener;
   public JourneyListener listener;
+  /**
+   * The draft of the new post typed in the big post row; PostBigJourneyViewHolder mirrors its text
+   * into it.
+   */
+  public TextItem newPost = new TextItem();
 
   public JourneyAdapter(JourneyListener listener, JourneyClickListener postListener) {
     allItems = new ArrayList<>();

@@ -696,7 +696,7 @@ case 15: { CourseListBuilder contentRepository = (CourseListBuilder) this.target
                 .stream()
                 .flatMap(FieldExtractor.rankedListStreamOf)
                 .collect(Collectors.toList()))
-                .F(StateMapper.groupStateMapper);
+                .map(StateMapper.groupStateMapper);
 
     } 
 case 16: { CourseListBuilder contentRepository = (CourseListBuilder) this.target;

@@ -130,6 +130,10 @@ public final class StateMapper implements io.reactivex.functions.Function {
   public static final StateMapper explorerTabOf =
       new StateMapper(29);
 
+  /** The flattened rows of the grouped course list (ContentMapper kind 15), copied into a list of their own. */
+  public static final StateMapper groupStateMapper =
+      new StateMapper(30);
+
   public final int kind;
 
   @Override
@@ -376,6 +380,8 @@ public final class StateMapper implements io.reactivex.functions.Function {
           index = index + 1;
         }
         return objects1;}
+      case 30:
+        return new ArrayList<Object>((List) a);
       // Also reached for kind 29 (explorerTabOf), which checks the show_explore_tab feature.
       default: {
         User user = (User) a;

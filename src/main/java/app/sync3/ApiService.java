@@ -385,6 +385,21 @@ public class ApiService {
   }
 
   /**
+   * Loads the program again from the server (its chapters, fetched and stored as
+   * fetchCourseChapters does) and then emits the course id. A read only: fetchCourse, despite its
+   * name, deletes the program.
+   */
+  public io.reactivex.Observable<String> reloadCourse(String companyId, final String courseId) {
+    return fetchCourseChapters(companyId, courseId, true)
+        .map(new io.reactivex.functions.Function<Object, String>() {
+          @Override
+          public String apply(Object chapters) {
+            return courseId;
+          }
+        });
+  }
+
+  /**
    * Reloads the program's media (its goodiebag, stored as ActionFunction kind 9 does) and then
    * emits the program id.
    */

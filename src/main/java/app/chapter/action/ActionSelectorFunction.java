@@ -213,7 +213,7 @@ public final class ActionSelectorFunction implements Function {
                 // Maps each element with ChatMappingFunction.ITEM_MAPPER into a new list. The
                 // input must be a List.
                 return (List) ((List) value).stream()
-                        .map(ChatMappingFunction.ITEM_MAPPER)
+                        .map(ChatMappingFunction.SUBSCRIPTION_FRAGMENT)
                         .collect(
                                 Collectors.toList()
                         );

@@ -38,6 +38,8 @@ public class DistributeDetailPresenter extends RewardPresenter {
     public final Consumer<List<HeaderItem>> resultConsumer = listConsumer;
     /** The subscription label mapper, under the purchase screen's name. */
     public final SubscriptionLabelMapper labelMapper;
+    /** Cancels a store subscription of the signed-in user (RunnableTask kind 12). */
+    public final interactor.PurchaseInteractor purchaseInteractor;
 
     @Inject
     public DistributeDetailPresenter(SubscriptionLabelMapper repository, CompositeDisposable disposables, Scheduler scheduler) {
@@ -47,6 +49,7 @@ public class DistributeDetailPresenter extends RewardPresenter {
         this.subscription = scheduler;
         this.scheduler = scheduler;
         this.labelMapper = repository;
+        this.purchaseInteractor = new interactor.PurchaseInteractor(repository.analytics, repository.userManager);
     }
 
     /**

@@ -50,7 +50,7 @@ public class CertificateActivity extends BaseActionActivity<CertificateDownloadP
     /**
      * Matched in onRequestPermissionsResult. A granted storage result retries the download.
      */
-    private static final int REQUEST_PERMISSIONS = 3;
+    public static final int REQUEST_PERMISSIONS = 3;
 
     @BindView(R.id.certificate_title)
     public TextView certificate_title;

@@ -90,7 +90,7 @@ public class ManagePurchaseActivity extends BaseActivity implements DistributeDe
         // Stored subscriptions and billing purchase updates are combined through the mapper into
         // one list result.
         Flowable subscriptions = Flowable.combineLatest(mapper.subscriptionRepository.observe(scheduler),
-                FlowableFactory.create(mapper.billingManager.purchases, BackpressureStrategy.LATEST, scheduler, scheduler),
+                FlowableFactory.loadFlowable(mapper.billingManager.purchases, BackpressureStrategy.LATEST, scheduler, scheduler),
                 new ActionCombinerFunction(mapper));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         // The subscription belongs to the presenter's disposables and ends with presenter.dispose
