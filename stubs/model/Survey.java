@@ -32,6 +32,11 @@ public class Survey implements Serializable {
     /** A survey the server paused: it is not shown. */
     public boolean paused;
 
+    /** Whether the survey is shown a question a page: always, pages being its questions. */
+    public boolean isPaged() {
+        return true;
+    }
+
     /** Reads the survey as the server sends it: id, type, title, dismissible and its questions. */
     public void fromJson(String json) throws JSONException {
         JSONObject object = new JSONObject(json);

@@ -11,6 +11,8 @@ import javax.inject.Singleton;
 @Singleton
 public class SessionHolder {
     public final AppPreferences preferences;
+    /** preferences, under the name the sign-in flows save the session through. */
+    public final AppPreferences storage;
     /**
      * Used when no token is stored; always reports expired, so isActive returns false.
      */
@@ -26,6 +28,7 @@ public class SessionHolder {
     @Inject
     public SessionHolder(AppPreferences preferences) {
         this.preferences = preferences;
+        this.storage = preferences;
         SharedPreferences sharedPreferences = preferences.preferences;
         LoginSession storedSession = null;
         String accessToken = sharedPreferences.getString("accessTokenValue", null);

@@ -1170,7 +1170,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.loginCoordinatorProvider = new SwitchingProvider<LoginCoordinator>(44);
     this.purchaseDependenciesProvider = new PurchaseDependenciesProvider(sessionHolderProvider, exploreBundlesCacheProvider, listCacheProvider);
     this.appLifecycleObserverProvider = DoubleCheck.provider(new AppLifecycleObserverProvider(sync2SyncManagerProvider, sessionHolderProvider, appPreferencesProvider, connectivityCheckerProvider, analyticsTrackerProvider, ipAddressLoaderProvider));
-    this.courseProgressViewModelMembersInjector = new CourseProgressMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.courseProgressViewModelMembersInjector = new CourseProgressMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider, assessmentProgressCheckerProvider);
     this.queryProviderProvider = new SwitchingProvider<QueryProvider>(45);
     this.programsPresenterProviderProvider = InstanceFactory.create((ProgramsPresenterProvider) programDetailsPresenterProvider);
     this.courseProgressViewModelProvider = new CourseProgressViewModelFactory(courseProgressViewModelMembersInjector, userStateRepositoryProvider, queryProviderProvider, placeholderRendererProvider, userEngagementFinderProvider, appPreferencesProvider, programsPresenterProviderProvider, compositeDisposableProvider, schedulerProvider);
@@ -1612,7 +1612,7 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   private ProgramCreatePresenter newProgramCreatePresenter() {
-    return new ProgramCreatePresenter(apiServiceProvider.get(), realmRepositoryProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    return new ProgramCreatePresenter(apiServiceProvider.get(), subscriptionServiceProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
   }
 
   private ProfilePresenter newProfilePresenter() {
@@ -1661,6 +1661,7 @@ public final class DaggerAppComponent extends AppComponent {
 
   private ContentSearchPresenter newContentSearchPresenter() {
     ContentSearchPresenter instance = new ContentSearchPresenter(realmRepositoryProvider.get(), appPreferencesProvider.get(), sessionRepositoryProvider.get(), placeholderRendererProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    instance.tracker = companyResultProvider.get();
     contentSearchPresenterMembersInjector.injectMembers(instance);
     return instance;
   }

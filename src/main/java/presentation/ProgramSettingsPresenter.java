@@ -31,6 +31,9 @@ public class ProgramSettingsPresenter extends RewardPresenter {
 
     public ProgramSettingsView view;
 
+    /** Builds the save request from the subjects below. */
+    public final ProgramSettingsForm settingsForm = new ProgramSettingsForm(this);
+
     /** The edited program's composite id; set by the screen before loadProgram. */
     public String courseId;
 
@@ -133,7 +136,7 @@ public class ProgramSettingsPresenter extends RewardPresenter {
     public void loadProgram(String courseId) {
         this.courseId = courseId;
         view.showProgress();
-        disposables.add(courseRepository.fetchCourse(courseId)
+        disposables.add(courseRepository.observeContent(courseId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {

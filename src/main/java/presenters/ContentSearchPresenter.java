@@ -13,6 +13,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import analytics.AppPreferences;
 import app.callback.ErrorConsumer;
+import app.callback.CompanyResult;
 import app.di3.SessionRepository;
 import app.notes.PlaceholderRenderer;
 import app.presenter.reward.RewardView;
@@ -37,6 +38,9 @@ public class ContentSearchPresenter extends SearchPresenter {
     public ContentSearchView contentSearchView;
     /** The rows being built for the latest results; a newer result list replaces them. */
     public final SerialDisposable rowsLoad = new SerialDisposable();
+    /** Remembers the course a search result opened (the 'change course' deeplink). */
+    @Inject
+    public CompanyResult tracker;
 
     /** Results for the current query: a list of SearchResult, empty for an empty query. */
     @SuppressWarnings("rawtypes")

@@ -30,6 +30,6 @@ public final class RefetchFunction implements Function<Response, ObservableSourc
         if (response.hasErrors()) {
             return Observable.error(new IllegalStateException(String.valueOf(response.getErrors())));
         }
-        return repository.fetchCourse(courseId);
+        return repository.reloadCourse(companyId, courseId);
     }
 }

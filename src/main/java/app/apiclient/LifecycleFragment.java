@@ -37,37 +37,37 @@ public final class LifecycleFragment extends androidx.fragment.app.Fragment impl
     public int state = 0;
 
     @Override
-    public final void P3() {
-        L = true;
+    public final void onResume() {
+        super.onResume();
         // State is set before callbacks run, so one added meanwhile is replayed up to the new
         // state.
         this.state = 3;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.d();
+            lifecycleCallback.onResume();
         }
     }
 
     @Override
-    public final void T3() {
-        L = true;
+    public final void onStart() {
+        super.onStart();
         this.state = 2;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.f();
+            lifecycleCallback.onStart();
         }
     }
 
     @Override
-    public final void V3() {
-        L = true;
+    public final void onStop() {
+        super.onStop();
         this.state = 4;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.g();
+            lifecycleCallback.onStop();
         }
     }
 
     @Override
-    public final void w3() {
-        L = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.state = 5;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
             Objects.requireNonNull(lifecycleCallback);
@@ -75,7 +75,7 @@ public final class LifecycleFragment extends androidx.fragment.app.Fragment impl
     }
 
     @Override
-    public final void R3(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         // With no bundle to write into, no callback's state is saved.
         if (bundle == null) {
             return;
@@ -84,24 +84,24 @@ public final class LifecycleFragment extends androidx.fragment.app.Fragment impl
             // Each callback writes into its own Bundle, filed under its key so k3 can hand it
             // back.
             Bundle bundle2 = new Bundle();
-            ((LifecycleCallback) entry.getValue()).e(bundle2);
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle2);
             bundle.putBundle((String) entry.getKey(), bundle2);
         }
     }
 
     @Override
-    public final void X2(int i, int i2, Intent intent) {
+    public final void onActivityResult(int i, int i2, Intent intent) {
         // The superclass handles the result first, then every callback sees the same request and
         // result codes.
-        super.X2(i, i2, intent);
+        super.onActivityResult(i, i2, intent);
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.b(i, i2, intent);
+            lifecycleCallback.onActivityResult(i, i2, intent);
         }
     }
 
     @Override
-    public final void k3(Bundle bundle) {
-        super.k3(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The bundle is kept so callbacks added later still receive their saved sub-bundle.
         this.state = 1;
         this.savedBundle = bundle;
@@ -112,18 +112,13 @@ public final class LifecycleFragment extends androidx.fragment.app.Fragment impl
                 // A callback with no entry under its key receives null.
                 bundle2 = bundle.getBundle((String) entry.getKey());
             }
-            lifecycleCallback.c(bundle2);
+            lifecycleCallback.onCreate(bundle2);
         }
     }
 
     @Override
-    public final Activity getActivity() {
-        return C1();
-    }
-
-    @Override
-    public final void w1(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.w1(str, fileDescriptor, printWriter, strArr);
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        super.dump(str, fileDescriptor, printWriter, strArr);
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
             Objects.requireNonNull(lifecycleCallback);
         }

@@ -1,10 +1,10 @@
 package app.apiclient;
 
-import connection.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Receives the outcome of a sign-in attempt as a ConnectionStatus.
  */
 public interface SignInResultCallback {
-    void onSignInResult(ConnectionStatus result);
+    void onSignInResult(ConnectionResult result);
 }

@@ -1,13 +1,13 @@
 package app.apiclient;
 
-import playapi.ServiceApi;
+import com.google.android.gms.common.api.Api;
 
 public final class SignOutNotifier implements Runnable {
     public final DisconnectListenerHolder callback;
 
     @Override
     public final void run() {
-        ServiceApi.Client client = callback.listener.b;
+        Api.Client client = callback.listener.zaf();
         // The reason names the runtime class, e.g. "x.Foo disconnecting because it was signed
         // out."
         client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));

@@ -274,7 +274,7 @@ public class HomePresenter extends RewardPresenter {
     public void fetchCourses(boolean z) {
         // The response goes to bodyConsumer and a failure to failureConsumer. The disposable is
         // held with the presenter's others.
-        this.disposables.add(this.authRepository.api.updateSetting(z).subscribe(this.bodyConsumer, this.failureConsumer));
+        this.disposables.add(this.authRepository.api.logout(z).subscribe(this.bodyConsumer, this.failureConsumer));
     }
 
     public void refreshCourses() {

@@ -29,13 +29,13 @@ public final class ContentFetchCallable implements Callable {
                 final PostItemFactory postItemFactory = owner;
                 final io.reactivex.Scheduler scheduler = this.scheduler;
                 final String s = this.key;
-                return postItemFactory.session.store.observe(scheduler).F(StateMapper.TO_STATE).R(new DispatchingFunction(postItemFactory, s));
+                return postItemFactory.session.store.observe(scheduler).map(StateMapper.clientSubscriptionOf).flatMap(new DispatchingFunction(postItemFactory, s));
             default:
                 PostItemFactory factory = owner;
                 io.reactivex.Scheduler scheduler2 = this.scheduler;
                 String key = this.key;
                 // Only this branch passes the scheduler on to the next step.
-                return factory.session.store.observe(scheduler2).F(StateMapper.TO_STATE).R(new ContentMapper(factory, key, scheduler2));
+                return factory.session.store.observe(scheduler2).map(StateMapper.clientSubscriptionOf).flatMap(new ContentMapper(factory, key, scheduler2));
         }
     }
 }

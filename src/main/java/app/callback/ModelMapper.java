@@ -164,6 +164,11 @@ public final class ModelMapper implements Function {
                 // so the result is never null.
                 return new Object();
             }
+            case 8: {
+                // The groups page opens the group chat the home screen was asked for.
+                ((CourseView)input).openGroupChat((com.mivetor.app.presentation.main.ChatRequest)this.source);
+                return new Object();
+            }
             default: {
                 final List items = (List)this.source;
                 ((CourseView)input).showItems(items);
@@ -209,6 +214,11 @@ public final class ModelMapper implements Function {
     public ModelMapper(final SubscriptionLabelMapper subscriptionLabelMapper) {
         this.kind = 1;
         this.source = subscriptionLabelMapper;
+    }
+
+    public ModelMapper(final com.mivetor.app.presentation.main.ChatRequest request) {
+        this.kind = 8;
+        this.source = request;
     }
 
     public ModelMapper(final app.course.edit.SubscriptionPresenter subscriptionPresenter) {

@@ -43,7 +43,7 @@ public final class SyncPipelineFunction implements io.reactivex.functions.Functi
                 // Other index values fetch, drop items failing ContentPredicates.FILTER, combine
                 // with the first subject, map with the second subject, and finally wrap the result
                 // per request.
-                return io.reactivex.Flowable.just(contentRequest2.subscriptions).map(new ContentLoadFunction(contentRepository2, contentRequest2, 0)).A(ContentPredicates.FILTER).y(new ActionCombinerFunction(behaviorSubject3)).T().j().z(new ContentMapper(contentRepository2, contentRequest2, behaviorSubject4)).F(new MultiFunction(contentRequest2));
+                return io.reactivex.Flowable.just(contentRequest2.subscriptions).map(new ContentLoadFunction(contentRepository2, contentRequest2, 0)).flatMapIterable(list -> (Iterable) list).filter(new ActionCombinerFunction(behaviorSubject3)).toList().toFlowable().switchMap(new ContentMapper(contentRepository2, contentRequest2, behaviorSubject4)).map(new MultiFunction(contentRequest2));
         }
     }
 }

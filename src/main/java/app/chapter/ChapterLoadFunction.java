@@ -50,7 +50,7 @@ public final class ChapterLoadFunction implements Function {
                 final String key =
                         CompositeIds.join(param.title, param.sourceUrl);
                 return deps.database.observe(key)
-                        .map(StateMapper.MAPPER)
+                        .map(StateMapper.KIND_24)
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             }
             default: {

@@ -247,7 +247,14 @@ public class ChapterPresenter extends RewardPresenter {
         this.ioScheduler = scheduler;
         this.taskQueue = uiThread;
         this.preferences = chapterCache;
+        this.subscriptions = disposables1;
+        this.dataManager = new SessionDataManager(repository);
     }
+
+    /** The presenter's disposables, under the name the session's certificate request adds to. */
+    public final CompositeDisposable subscriptions;
+    /** The session screen's server data (the certificate requests). */
+    public final SessionDataManager dataManager;
 
     public final Scheduler ioScheduler;
     public final Scheduler computationScheduler = io.reactivex.schedulers.Schedulers.computation();
@@ -373,8 +380,10 @@ public class ChapterPresenter extends RewardPresenter {
         public void accept(Object o1) throws Exception {
             final ContentDependencies.FilterState state = (ContentDependencies.FilterState) o1;
             final ChapterPresenter presenter = ChapterPresenter.this;
-            if ((presenter.chapterCompleted = state.completed) && !state.suppressed) {
-                presenter.chapterView.showContent(state.hasContent, state.manual);
+            // ChapterStatusMapper fills FilterState as: enabled = all actions of the chapter done, locked =
+            // program completed, featured = next chapter locked or absent, premium = wall disabled.
+            if ((presenter.chapterCompleted = state.enabled) && !state.locked) {
+                presenter.chapterView.showContent(!state.featured, state.premium);
             } else {
                 presenter.chapterView.hideContent();
             }

@@ -66,6 +66,7 @@ public class ProgramListPresenter extends RewardPresenter {
       this.disposables = disposables;
       // The scheduler is stored in the inherited subscription field.
       this.subscription = scheduler;
+      this.scheduler = scheduler;
    }
 
    public interface ProgramListView extends RewardView {

@@ -55,9 +55,11 @@ public final class SessionActionConsumer implements Consumer {
         ContentDependencies dependencies = presenter.repository;
         String chapterId = presenter.pendingChapter;
         AssessmentProgressChecker checker = dependencies.progressChecker;
-        Observable chapter = checker.dataRepository.observeChapter(chapterId);
+        Observable chapter = checker.dataRepository.observeUserStudies(chapterId);
+        // SwitchAdapter kind 1 takes the subscription's studies, the course's chapters, its engagements and
+        // the subscription (pendingChapter holds the subscription id, companyId-courseId).
         // Related content is keyed by the second part of the composite chapter id.
-        Observable related = checker.dataRepository.observeRelated(CompositeIds.secondId(chapterId));
+        Observable related = checker.dataRepository.observeChapters(CompositeIds.secondId(chapterId));
         DataRepository dataRepository = checker.dataRepository;
         Objects.requireNonNull(dataRepository);
         // combineLatest emits only after all four sources have emitted once, then again whenever
@@ -67,9 +69,9 @@ public final class SessionActionConsumer implements Consumer {
                     chapter,
                     related,
                     Observable.fromCallable(new ListFetcher(dataRepository, chapterId, 3)),
-                    checker.dataRepository.observeChapterState(chapterId),
+                    checker.dataRepository.observeSubscription(chapterId),
                     new SwitchAdapter(checker))
-                .filter(ProgramItemFilter.CONTENT_FILTER);
+                .filter(ProgramItemFilter.CONTENT_FILTER::test);
         Scheduler scheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         // The subscription joins the presenter's disposables. Results go to chapterContentConsumer

@@ -37,6 +37,43 @@ public class ChapterDataSource {
     public final ApiService apiService;
 
     /**
+     * The stored chapter and subscription lookups the chapter mappers make (ChapterMapper,
+     * CourseMapper, ProgressMapper), read from dataRepository.
+     */
+    public final ChapterLookups courseApi = new ChapterLookups();
+
+    public final class ChapterLookups {
+        /** The stored chapter, in a holder that is empty when it is not stored. */
+        public io.reactivex.Observable<ValueHolder<com.mivetor.app.models.realm.Chapter>> fetchCourse(String chapterId) {
+            return dataRepository.observeChapter(chapterId);
+        }
+
+        /** The same lookup as fetchCourse, under the name ProgressMapper uses. */
+        public io.reactivex.Observable<ValueHolder<com.mivetor.app.models.realm.Chapter>> observeCourse(String chapterId) {
+            return dataRepository.observeChapter(chapterId);
+        }
+
+        /** The course's chapter at an order, in a holder that is empty when there is none. */
+        public io.reactivex.Observable<ValueHolder<com.mivetor.app.models.realm.Chapter>> fetchChapterAt(String courseId, int order) {
+            return dataRepository.observeChapterByIndex(courseId, order);
+        }
+
+        /** The course's stored chapters. */
+        public io.reactivex.Observable<java.util.List<com.mivetor.app.models.realm.Chapter>> fetchCourseByKey(String courseId) {
+            return dataRepository.observeChapters(courseId);
+        }
+
+        /** The stored subscription (its manual reviews are what CourseMapper's default kind reads). */
+        public io.reactivex.Observable<com.mivetor.app.models.realm.UserSubscriptionData> fetchCourseSummary(String subscriptionId) {
+            return dataRepository.observeSubscription(subscriptionId);
+        }
+
+        public io.reactivex.Observable<com.mivetor.app.models.realm.UserSubscriptionData> observeSubscription(String subscriptionId) {
+            return dataRepository.observeSubscription(subscriptionId);
+        }
+    }
+
+    /**
      * Only chapterId and courseId are checked before the mutation is built. The companyId is
      * wrapped by com.apollographql.apollo.api.Input.b and passed without a check.
      */

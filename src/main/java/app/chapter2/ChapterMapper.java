@@ -46,7 +46,7 @@ public final class ChapterMapper implements io.reactivex.functions.Function {
                     return io.reactivex.Observable.combineLatest(
                             owner.courseApi.fetchChapterAt(((Chapter) holder.value).getCourseId(), ((Chapter) holder.value).getOrder() + 1),
                             owner.courseApi.fetchChapterAt(((Chapter) holder.value).getCourseId(), ((Chapter) holder.value).getOrder() - 1),
-                            new ChapterNeighborsCombiner(holder, 0));
+                            new ChapterStatusMapper(holder, 0));
                 }
             default:
                 {

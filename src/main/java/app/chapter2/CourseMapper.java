@@ -37,7 +37,7 @@ public final class CourseMapper implements io.reactivex.functions.Function {
                     return io.reactivex.Observable.combineLatest(
                             owner.courseApi.fetchChapterAt(((Chapter) holder.value).getCourseId(), ((Chapter) holder.value).getOrder() + 1),
                             owner.courseApi.fetchChapterAt(((Chapter) holder.value).getCourseId(), ((Chapter) holder.value).getOrder() - 1),
-                            new AdjacentChaptersCombiner(holder, 1));
+                            new ChapterStatusMapper(holder, 1));
                 }
             default:
                 {

@@ -62,7 +62,7 @@ public final class ProgressMapper implements io.reactivex.functions.BiFunction, 
                 // The item for the second holder's id is filtered with VALUE_NON_NULL and combined
                 // with the items for the first holder's id. The result is checked with
                 // CONTENT_KIND_VALID and then mapped with the second holder.
-                return ObservableCombiner.combineLatestFlat(ChapterDataSource.chapterApi.observeItem(str, range).y(LambdaOps.VALUE_NON_NULL), ChapterDataSource.chapterApi.observeItems((String) valueHolder.value, range), new ChapterBiFunction(ChapterDataSource, valueHolder2, map, range)).o(LambdaOps.CONTENT_KIND_VALID).I().F(new SubscriptionMapper(valueHolder2, 0));
+                return ObservableCombiner.combineLatestFlat(ChapterDataSource.chapterApi.observeSubscription(str, range).filter(LambdaOps.VALUE_NON_NULL), ChapterDataSource.chapterApi.loadChapter((String) valueHolder.value, range), new ChapterBiFunction(ChapterDataSource, valueHolder2, map, range)).distinctUntilChanged(LambdaOps.CONTENT_KIND_VALID).onBackpressureLatest().map(new SubscriptionMapper(valueHolder2, 0));
             default:
                 ChapterDataSource ChapterDataSource2 = this.owner;
                 Map map2 = this.results;

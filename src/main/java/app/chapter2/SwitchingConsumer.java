@@ -145,7 +145,7 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
                     if (flag) {
                         presenter.view.prepareCompanyChange();
                     }
-                    presenter.view.showCompany(distribute.id, distribute.name);
+                    presenter.view.showSortLabel(distribute.id, distribute.name);
                     return;
                 }
             case 6:

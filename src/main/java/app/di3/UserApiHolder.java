@@ -9,9 +9,12 @@ import javax.inject.Inject;
  */
 public class UserApiHolder {
     public UserApi api;
+    /** The api as injected, under the name the country and registration calls read it by. */
+    public final UserApi service;
 
     @Inject
     public UserApiHolder(UserApi api) {
         this.api = api;
+        this.service = api;
     }
 }

@@ -11,7 +11,7 @@ import items.MessageItem;
 import collect.CollectSupplier;
 import emitters.EmitterCollector;
 import app.presenter.InboxPresenter;
-import mapping.EditorChannelItemMapper;
+import app.rx2.ContentMapper;
 import app.realm.query.RealmQueryFactory;
 import app.session5.SessionNotesAdapter;
 import app.model4.GoodiebagAction;
@@ -237,11 +237,11 @@ public final class CallbackDispatcher
         } else {
             // The linked channel is identified by URN parts 1 and 2, rebuilt into a URN. The load
             // honours the presenter's forceRefresh.
-            result = presenter.channelRepository.loadChannel(
+            result = presenter.repository.loadUserSubscription(
                             CompositeIds.toUrn(CompositeIds.urnPart(channel.getUrn(), 1),
                                     CompositeIds.urnPart(channel.getUrn(), 2)),
-                            presenter.forceRefresh)
-                    .map(new EditorChannelItemMapper(presenter, channel, partnerId));
+                            presenter.scheduler)
+                    .map(new ContentMapper(presenter, channel, partnerId));
         }
         return result;
     }

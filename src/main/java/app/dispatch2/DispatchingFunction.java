@@ -97,7 +97,7 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                 // An empty list triggers fetchPrograms with the current feature flags, and each
                 // fetched result goes to a ListConsumer on bundleStore. A non-empty list is
                 // emitted unchanged and nothing is fetched.
-                return list.isEmpty() ? ctx.programRepository.fetchPrograms(ctx.featureFlags.getValue()).doOnNext(new ListConsumer(ctx.bundleStore, 1)) : io.reactivex.Observable.just(list);
+                return list.isEmpty() ? ctx.programRepository.fetchUserCompanies(ctx.userRepository.getUserId()).doOnNext(new ListConsumer(ctx.bundleStore, 1)) : io.reactivex.Observable.just(list);
             case 1:
                 SubscriptionListPresenter thiz = (SubscriptionListPresenter) target;
                 List chapters = (List) arg;
@@ -110,7 +110,7 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                     int pos = chapters.indexOf(chapter) + 1;
                     // count is narrowed to int by the cast, so values above Integer.MAX_VALUE
                     // wrap.
-                    items.add(new FeedItem(thiz.subscriptionId, chapter.id, chapter.title, pos, chapter.description, (int) chapter.actionsCount, true));
+                    items.add(new FeedItem(thiz.subscriptionId, chapter.id, chapter.title, pos, chapter.imageUrl, (int) chapter.actionsCount, true));
                 }
                 return items;
             case 2:

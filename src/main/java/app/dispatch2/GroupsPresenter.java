@@ -48,25 +48,25 @@ public class GroupsPresenter extends MainBasePresenter{
         // 1 clears it on failure so the next call here rebuilds it.
         if (pendingRequest == null) {
             RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-            pendingRequest = preferences.observe(subscription)
-                    .y(UpdateFragments.GROUPS_FILTER)
-                    .F(UserDataMapper.completionDetails)
-                    .n()
-                    .k(new DeferredObservable(subscription))
-                    .r(new ProgramsConsumer(this, 0))
-                    .R(new MainMapFunction(this,0))
-                    .k(new DeferredObservable(subscription))
-                    .M(new ProgramsConsumer(this, 1), new MainActionConsumer(this, 1));
+            pendingRequest = preferences.observeSubscription(subscription)
+                    .filter(UpdateFragments.GROUPS_FILTER)
+                    .map(UserDataMapper.stringValue)
+                    .distinctUntilChanged()
+                    .compose(new DeferredObservable(subscription))
+                    .doOnSubscribe(new ProgramsConsumer(this, 0))
+                    .flatMap(new MainMapFunction(this,0))
+                    .compose(new DeferredObservable(subscription))
+                    .subscribe(new ProgramsConsumer(this, 1), new MainActionConsumer(this, 1));
             disposables.add(pendingRequest);
         }
         // Unlike the guarded chain above, the sort and user subscriptions below are added on every
         // initViews call.
         disposables.add(groupSort.subscribe(new ProgramsConsumer(this, 2), errorHandler));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-        disposables.add(preferences.observe(subscription)
-                .z(new MainMapFunction(this,1))
-                .k(new DeferredObservable(subscription))
-                .M(new ProgramsConsumer(this, 3), errorConsumer));
+        disposables.add(preferences.observeSubscription(subscription)
+                .switchMap(new MainMapFunction(this,1))
+                .compose(new DeferredObservable(subscription))
+                .subscribe(new ProgramsConsumer(this, 3), errorConsumer));
     }
 
     @Inject

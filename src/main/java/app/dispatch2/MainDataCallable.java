@@ -22,7 +22,7 @@ public final class MainDataCallable implements Callable {
             }
             default: {
                 DeeplinkPresenter presenter = this.presenter;
-                return presenter.sessionStore.observeProgram(presenter.programId).R(new ProgramLoadMapper(presenter, 1));
+                return presenter.sessionStore.observeProgram(presenter.programId).flatMap(new ProgramLoadMapper(presenter, 1));
             }
         }
     }

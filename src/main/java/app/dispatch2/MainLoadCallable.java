@@ -20,11 +20,11 @@ public final class MainLoadCallable implements Callable {
         switch (caseIndex) {
             case 0: {
                 DeeplinkPresenter presenter = this.presenter;
-                return presenter.sessionStore.observeProgram(presenter.programId).R(new MultiFunction(presenter));
+                return presenter.sessionStore.observeProgram(presenter.programId).flatMap(new MultiFunction(presenter));
             }
             default: {
                 DeeplinkPresenter presenter = this.presenter;
-                return presenter.sessionStore.observeProgram(presenter.programId).u(presenter.onRefreshed).R(new ProgramLoadMapper(presenter, 0));
+                return presenter.sessionStore.observeProgram(presenter.programId).doOnNext(presenter.onRefreshed).flatMap(new ProgramLoadMapper(presenter, 0));
             }
         }
     }

@@ -35,11 +35,11 @@ public final class MainMapFunction implements io.reactivex.functions.Function {
                 Objects.requireNonNull(courseListBuilder);
                 // Sort and upsell state are passed as the presenter's own holders, not as values
                 // read now.
-                final io.reactivex.Flowable groups = io.reactivex.Flowable.m(new GroupListSource(courseListBuilder, scheduler, query,  groupSort,upsellState));
+                final io.reactivex.Flowable groups = io.reactivex.Flowable.defer(new GroupListSource(courseListBuilder, scheduler, query,  groupSort,upsellState));
                 io.reactivex.Scheduler observeScheduler = target.subscription;
 
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-                return groups.compose(new DeferredObservable(observeScheduler)).p(new ProgramsConsumer(target, 5));
+                return groups.compose(new DeferredObservable(observeScheduler)).doOnNext(new ProgramsConsumer(target, 5));
 
             case 1:
                 target = this.target;

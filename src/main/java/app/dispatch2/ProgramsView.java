@@ -17,4 +17,11 @@ public interface ProgramsView extends RewardView {
 
     void showSubscriptionState(boolean shared, String text);
     void showSortLabel(String label, String order);
+
+    /**
+     * A public group was just created and its invite step opens next: a screen listing groups
+     * readies its list for the changed groups (overridden there); others have nothing to do.
+     */
+    default void prepareCompanyChange() {
+    }
 }

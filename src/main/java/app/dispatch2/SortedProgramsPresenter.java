@@ -52,17 +52,17 @@ public class SortedProgramsPresenter extends MainBasePresenter {
             RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
             // Stages run in this order: loading shown, list built by DispatchingFunction, loading
             // hidden, list shown. SyncConsumer kind 2 receives errors.
-            pendingRequest = preferences.observe(subscription)
-                    .y(UpdateFragments.PROGRAMS_FILTER)
-                    .F(UserDataMapper.groupedCardOf)
-                    .n()
-                    .k(new DeferredObservable(subscription))
-                    .r(new SyncConsumer(this, 0))
-                    .R(new DispatchingFunction(this))
-                    .k(new DeferredObservable(subscription))
-                    .p(new SyncConsumer(this, 1))
-                    .k(new DeferredObservable(subscription))
-                    .M(new ProgramsConsumer2(this, 0), new SyncConsumer(this, 2));
+            pendingRequest = preferences.observeSubscription(subscription)
+                    .filter(UpdateFragments.PROGRAMS_FILTER)
+                    .map(UserDataMapper.plainStringValue)
+                    .distinctUntilChanged()
+                    .compose(new DeferredObservable(subscription))
+                    .doOnSubscribe(new SyncConsumer(this, 0))
+                    .flatMap(new DispatchingFunction(this))
+                    .compose(new DeferredObservable(subscription))
+                    .doOnNext(new SyncConsumer(this, 1))
+                    .compose(new DeferredObservable(subscription))
+                    .subscribe(new ProgramsConsumer2(this, 0), new SyncConsumer(this, 2));
             disposables.add(pendingRequest);
         }
         // Unlike the guarded chain above, this sort subscription is added on every initViews call.

@@ -66,6 +66,10 @@ public final class ManageDistributePresenter extends RewardPresenter {
     public final Consumer<Object> actionErrorConsumer = new ManageEventConsumer(this, 5);
     /** The companies and distributed ids have both loaded (the interactor holds them): the content shows. */
     public final Consumer<Object> dataConsumer = new ManageStateConsumer(this, 7);
+    /** The client data reloaded after a licence-limit error: the content shows again. */
+    public final Consumer<Object> clientDataConsumer = new ManageStateConsumer(this, 10);
+    /** The reload failed: the error shows in an edit dialog. */
+    public final Consumer<Throwable> clientDataErrorConsumer = new ManageEventConsumer(this, 4);
 
     @Inject
     public ManageDistributePresenter(InviteManager manageGroupDistributeProgramsInteractor,

@@ -41,7 +41,7 @@ public final class ManageFlowMapper implements Function {
             // after the call's result. Without flag, the fragment passes straight on with no
             // distribute call.
             if (flag) {
-                observable = presenter.distributeProgramsInteractor.distributeToCompany(fragment.id)
+                observable = presenter.distributeProgramsInteractor.inviteByEmail(fragment.id)
                         .map(new CompanyFragmentMapper(fragment, 0)).delay(1L, TimeUnit.SECONDS);
             } else {
                 observable = Observable.just(fragment);
@@ -53,7 +53,7 @@ public final class ManageFlowMapper implements Function {
             ValueHolder holder = (ValueHolder) it;
             // holder.value must be a String composite id. The folder result is mapped through
             // BooleanMapper with flag and 7.
-            return presenter.filesRepository.getFolder(presenter.userSession.getUserId(), CompositeIds.parse((String) holder.value))
+            return presenter.apiService.fetchCourseKey(presenter.descriptionBuilder.build(), CompositeIds.parse((String) holder.value))
                     .map(new BooleanMapper(flag, 7));
         }
         default: {

@@ -14,7 +14,7 @@ import app.model.item.ContentCard;
 import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 import app.realm.query.TimestampTransaction;
-import app.share.ShareListener;
+import sharing.ShareListener;
 import app.signature.SignatureRepository;
 import app.sync3.ApiService;
 import app.sync4.HttpRetryPolicy;

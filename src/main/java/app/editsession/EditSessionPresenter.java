@@ -139,6 +139,9 @@ public class EditSessionPresenter extends BasePresenter {
 			setLoading(false);
 		}
 
+		/** Adds a blank session at the end (the create-chapter dialog's first option). */
+		void addChapter();
+
 		/**
 		 * PageOptions carries showOptions' eight values in the same order.
 		 */
@@ -502,7 +505,8 @@ public class EditSessionPresenter extends BasePresenter {
 		disposables.add(io.reactivex.Flowable.fromCallable(new DeferredCallable(repository, scheduler))
 				.compose(new DeferredObservable(scheduler))
 				.subscribe(listHandler, errorHandler));
-		disposables.add(io.reactivex.Flowable.fromCallable(new TaskCallable(repository, scheduler))
+		// DeferredCallable kind 0 is the session title stream (StepFunction kind 2, titleResultOf) the String handler shows.
+		disposables.add(io.reactivex.Flowable.fromCallable(new DeferredCallable(repository, scheduler))
 				.compose(new DeferredObservable(scheduler))
 				.subscribe(stringHandler, errorHandler));
 		disposables.add(io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.fromCallable(new CourseLoadFunction(userRepo, scheduler)),
@@ -573,6 +577,28 @@ public class EditSessionPresenter extends BasePresenter {
 			new StateConsumer(this, 2);
 	public final io.reactivex.functions.Consumer<Object> emptyHandler =
 			ErrorConsumer.ACTION_25;
+	/** A session was created (blank or from a query): the sessions are loaded again. */
+	public final io.reactivex.functions.Consumer<Object> chapterCreatedHandler = new io.reactivex.functions.Consumer<Object>() {
+		@Override
+		public void accept(Object created) {
+			loadData();
+		}
+	};
+	/** The pending copied session was pasted: as refreshHandler (the view hears of the copy). */
+	public final io.reactivex.functions.Consumer<Object> pasteHandler = refreshHandler;
+	/** An action was moved and saved; the list already shows the new order. */
+	public final io.reactivex.functions.Consumer<Object> actionMovedHandler = clearHandler;
+	/** The edit adapter's drop of an action was saved (EditSessionAdapter), as actionMovedHandler. */
+	public final io.reactivex.functions.Consumer<Object> taskMovedConsumer = actionMovedHandler;
+	/** The session was updated (the copied action pasted into it): the sessions are loaded again. */
+	public final io.reactivex.functions.Consumer<Object> chapterUpdatedHandler = chapterCreatedHandler;
+	/** The create-session options (OptionMappers.CHAPTER_OPTIONS) go to the view's option list. */
+	public final io.reactivex.functions.Consumer<List<String>> chapterOptionsHandler = new io.reactivex.functions.Consumer<List<String>>() {
+		@Override
+		public void accept(List<String> options) {
+			view.showTags(options);
+		}
+	};
 	public final io.reactivex.functions.Consumer<Object> doneHandler =
 			new ActionConsumer(this, 1);
 	public final io.reactivex.functions.Consumer<Object> showHandler =

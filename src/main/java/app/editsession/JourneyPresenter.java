@@ -72,6 +72,15 @@ public class JourneyPresenter extends BasePresenter {
 		}
 
 		void onCompleted();
+
+		/**
+		 * Marks the unlock day as the default lock (ManageCallbackConsumer: the session is locked
+		 * and its unlock day is DateFormatter's default); the screen's lock-day marker row is the
+		 * one setEnabled shows.
+		 */
+		default void showDefaultTimer(boolean isDefault) {
+			setEnabled(isDefault);
+		}
 	}
 
 	/**
@@ -87,6 +96,21 @@ public class JourneyPresenter extends BasePresenter {
 	public final io.reactivex.functions.Consumer<Boolean> loadingFlow = new SaveResultConsumer(this, 0);
 	public final io.reactivex.subjects.BehaviorSubject<Boolean> completedSignal = io.reactivex.subjects.BehaviorSubject.create();
 	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> countSubject = io.reactivex.subjects.BehaviorSubject.create();
+	/** The session's unlock day as ManageCallbackConsumer sets it (the same subject as countSubject). */
+	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> timerSubject = countSubject;
+	/** The session settings being edited, as ManageCallbackConsumer reads them. */
+	public final SessionSettings settingsRepository = new SessionSettings();
+
+	/** getSettings().getTimerValue() is the stored unlock day of the edited session (null when unset). */
+	public final class SessionSettings {
+		public SessionSettings getSettings() {
+			return this;
+		}
+
+		public Integer getTimerValue() {
+			return courseBuilder.build().getDisabledUntilDay();
+		}
+	}
 	public final io.reactivex.subjects.BehaviorSubject<Boolean> lockedSubject = io.reactivex.subjects.BehaviorSubject.create();
 	public final io.reactivex.subjects.BehaviorSubject<Boolean> pausedSubject = io.reactivex.subjects.BehaviorSubject.create();
 	public final io.reactivex.subjects.BehaviorSubject<Boolean> doneSubject = io.reactivex.subjects.BehaviorSubject.create();
@@ -337,6 +361,10 @@ public class JourneyPresenter extends BasePresenter {
 		public final long start;
 		public final long end;
 		public final long position;
+		/** The earliest day the session may unlock (start), as ManageCallbackConsumer reads it. */
+		public final long initial;
+		/** The session's own unlock day (position), as ManageCallbackConsumer reads it. */
+		public final long current;
 
 		/**
 		 * Arguments are (start, position, end), not field order. For example, new Timings(0, 30,
@@ -346,6 +374,8 @@ public class JourneyPresenter extends BasePresenter {
 			this.start = start;
 			this.end = end;
 			this.position = pos;
+			this.initial = start;
+			this.current = pos;
 		}
 
 		@Override

@@ -51,6 +51,10 @@ public final class StateMappers implements io.reactivex.functions.BiFunction, io
   public static final StateMappers MAP_DONE = new StateMappers(27);
   public static final StateMappers MAP_ARCHIVED = new StateMappers(28);
   public static final StateMappers MAP_DELETED = new StateMappers(29);
+  /** The create-action dialog's options (the seven-way apply into PageOptions, which every kind shares). */
+  public static final StateMappers MAP_ACTION_TYPES = new StateMappers(30);
+  /** The registration's three settings updates zipped into one result (the three-way apply). */
+  public static final StateMappers ZIP_RESULTS = new StateMappers(31);
   public final int kind;
 
   /**

@@ -125,7 +125,7 @@ import java.util.zip.GZIPOutputStream;
  * callback casts target to the type its kinds expect. Calling a callback on a router built for
  * another kind fails with ClassCastException, because default branches assume the remaining kind.
  */
-public final class TaskRouter implements BiConsumer, ListMapper.Mapper, Action, BiFunction, Function3, RealmQueries.TransactionBlock, PopupMenu.OnMenuItemClickListener, PullRefreshLayout.OnRefreshListener, FenteToSortOptionsFragment.FenteToSortOptionsListener, StringCallback, ResourcesLinkOptionsDialogFragment.Listener, CreateChapterDialogFragment.Listener, DrawerViewHolder.DrawerItemListener, FlipAnimations.FlipEndListener, GroupsSortByDialogFragment.GroupsSortByCallbacks, GuideOverlayFactory.GuideCallback, ActionHost, SkuDetailsResponseListener {
+public final class TaskRouter implements BiConsumer, ListMapper.Mapper, Action, BiFunction, Function3, RealmQueries.TransactionBlock, PopupMenu.OnMenuItemClickListener, PullRefreshLayout.OnRefreshListener, FenteToSortOptionsFragment.FenteToSortOptionsListener, StringCallback, ResourcesLinkOptionsDialogFragment.Listener, CreateChapterDialogFragment.Listener, DrawerViewHolder.DrawerItemListener, FlipAnimations.FlipEndListener, GroupsSortByDialogFragment.GroupsSortByCallbacks, GuideOverlayFactory.GuideCallback, ActionHost, SkuDetailsResponseListener, io.techery.properratingbar.ProperRatingBar.RatingListener {
     // Selects which callback body runs; fixed by the constructor that was used.
     public final int kind;
     /**
@@ -200,6 +200,15 @@ public final class TaskRouter implements BiConsumer, ListMapper.Mapper, Action, 
     public TaskRouter(RewardRatingDialog rewardRatingDialog) {
         this.kind = 28;
         this.target = rewardRatingDialog;
+    }
+
+    /**
+     * Kind 30: the host of a join-group row (JoinGroupAdapter); the row reads the listener, the
+     * join-group screen, as target when tapped.
+     */
+    public TaskRouter(app.joingroup.JoinGroupListener listener) {
+        this.kind = 30;
+        this.target = listener;
     }
 
     public TaskRouter(CctTransportBackend backend) {
@@ -501,6 +510,15 @@ public final class TaskRouter implements BiConsumer, ListMapper.Mapper, Action, 
         baseActionActivity.showReminderText(String.valueOf(item.getTitle()));
         baseActionActivity.setReminderVisible(true);
         return true;
+    }
+
+    /**
+     * Kind 28: a rating was picked on the reward rating dialog's bar; once there is one the user may
+     * go on, so the dialog's next button is shown (its ClickDispatcher confirms the rating).
+     */
+    @Override
+    public final void onRatePicked(io.techery.properratingbar.ProperRatingBar ratingBar) {
+        ((RewardRatingDialog) this.target).next.setVisibility(ratingBar.getRating() > 0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
     }
 
     /**

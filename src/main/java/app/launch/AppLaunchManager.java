@@ -54,6 +54,8 @@ public final class AppLaunchManager implements AppLaunchHandler {
     public final AppLaunchDataRepository repository;
     public final Lazy settings;
     public final Lazy launchSettings;
+    /** The launch's interactive state (ActivityUiRunnable kind 6 disables it). */
+    public final InteractiveState interactiveState = new InteractiveState();
 
     /**
      * The repository is a single shared instance held in AgentHolder and created under the class

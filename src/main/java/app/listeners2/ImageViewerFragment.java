@@ -14,10 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.instabug.chat.R;
-import com.instabug.library.util.e_2;
+import com.instabug.library.util.BitmapWorkerTask;
 import com.instabug.library.view.ScaleImageView;
 
-import app.apiclient.ActionRunnable;
 import instabug.threading.Dispatcher;
 
 /**
@@ -57,7 +56,7 @@ public class ImageViewerFragment extends Fragment {
         // Anything isValidUrl rejects is treated as a local path and handed to e_2.
         if (!URLUtil.isValidUrl(imageUrl)) {
             // not a valid URL, load it locally
-            new e_2(imageView, viewWidth, viewHeight).execute(imageUrl);
+            new BitmapWorkerTask(imageView, viewWidth, viewHeight).execute(imageUrl);
         } else {
             Dispatcher.post(new ActionRunnable(this));
         }

@@ -105,8 +105,60 @@ public final class ActionSource implements RealmQueries.TransactionBlock, RealmQ
         this.second = holder;
     }
 
+    /**
+     * Kind 8: for one chapter id of the map (chapter id -> its reviewed studies, StudyFunctions),
+     * the rows of every review feedback of those studies, as kind 4 builds them.
+     */
+    public ActionSource(ContentPresenter presenter, java.util.Map studiesByChapter, ContentPresenter.SubscriptionSnapshot snapshot) {
+        this.kind = 8;
+        this.target = presenter;
+        this.first = snapshot;
+        this.second = studiesByChapter;
+    }
+
+    /**
+     * Kind 9: collects a chat's messages into its rows (RecordItem, as ChatViewHolder draws them):
+     * the author's name and picture from the chat's members, own messages on the own card.
+     */
+    public ActionSource(app.chat.rx.JourneyListPresenter presenter, com.mivetor.app.models.realm.User user, List members) {
+        this.kind = 9;
+        this.target = presenter;
+        this.first = user;
+        this.second = members;
+    }
+
+    /**
+     * Kind 10: one row of the progress list with the placeholders of its title rendered for the
+     * user (the screen's labels, on the given scheduler): the session rows and the action rows;
+     * every other row as it is.
+     */
+    public ActionSource(app.course.progress.CourseProgressViewModel viewModel, java.util.Map labels, io.reactivex.Scheduler scheduler) {
+        this.kind = 10;
+        this.target = viewModel;
+        this.first = labels;
+        this.second = scheduler;
+    }
+
     @Override
     public io.reactivex.Flowable map(Object item) {
+        if (kind == 10) {
+            return mapProgressRow(item);
+        }
+        if (kind == 8) {
+            List rows = new java.util.ArrayList();
+            List studies = (List) ((java.util.Map) second).get(item);
+            if (studies != null) {
+                for (Object study : studies) {
+                    UserStudy userStudy = (UserStudy) study;
+                    if (userStudy.getStudyReview() != null) {
+                        for (Feedback feedback : userStudy.getStudyReview().getFeedbacks()) {
+                            accept(rows, feedback);
+                        }
+                    }
+                }
+            }
+            return io.reactivex.Flowable.fromIterable(rows);
+        }
         List rows = new java.util.ArrayList();
         accept(rows, item);
         return io.reactivex.Flowable.fromIterable(rows);
@@ -201,6 +253,10 @@ public final class ActionSource implements RealmQueries.TransactionBlock, RealmQ
 
     @Override
     public void accept(Object rows, Object item) {
+        if (kind == 9) {
+            addMessageRow((List) rows, (com.mivetor.app.models.realm.ChatMessage) item);
+            return;
+        }
         ContentPresenter.SubscriptionSnapshot snapshot = (ContentPresenter.SubscriptionSnapshot) first;
         Feedback feedback = (Feedback) item;
         String reviewerName = null;
@@ -211,6 +267,67 @@ public final class ActionSource implements RealmQueries.TransactionBlock, RealmQ
             }
         }
         ((List) rows).add(new TimedLevelToken(reviewerName, feedback.getFeedback(), feedback.getReviewedOn()));
+    }
+
+    /**
+     * Kind 9: one message as a row. id is the author's name and title his picture (null when he
+     * left the chat), subtitle the time, url the text; locked marks the user's own message (drawn
+     * on the own card); visible hides the author when the row before is his too (summary keeps the
+     * author id for that); pinned is a deleted message, offline an edited one.
+     */
+    private void addMessageRow(List rows, com.mivetor.app.models.realm.ChatMessage message) {
+        app.chat.rx.JourneyListPresenter presenter = (app.chat.rx.JourneyListPresenter) target;
+        com.mivetor.app.models.realm.User user = (com.mivetor.app.models.realm.User) first;
+        String authorName = null;
+        String authorImage = null;
+        for (Object member : (List) second) {
+            com.mivetor.app.models.realm.ChatMember chatMember = (com.mivetor.app.models.realm.ChatMember) member;
+            if (chatMember.getUserId() != null && chatMember.getUserId().equals(message.getUserId())) {
+                authorName = chatMember.getFullName();
+                authorImage = chatMember.getImageUrl();
+                break;
+            }
+        }
+        boolean own = user != null && message.getUserId() != null && message.getUserId().equals(user.getUserId());
+        Object previous = rows.isEmpty() ? null : rows.get(rows.size() - 1);
+        boolean sameAuthor = previous instanceof app.model2.RecordItem && message.getUserId() != null
+                && message.getUserId().equals(((app.model2.RecordItem) previous).summary);
+        app.model2.RecordItem row = new app.model2.RecordItem(authorName, authorImage,
+                app.helpers.DateFormatter.formatTime(message.getTime()), message.getMessage(), null, null,
+                message.getUserId(), own, presenter.journeyStatus, message.getId(), message.getTime(), sameAuthor,
+                message.isDeleted(), false, message.isEdited());
+        row.editable = own && !message.isDeleted();
+        rows.add(row);
+    }
+
+    /** Kind 10: see its constructor. */
+    private io.reactivex.Flowable mapProgressRow(final Object item) {
+        app.course.progress.CourseProgressViewModel viewModel = (app.course.progress.CourseProgressViewModel) target;
+        java.util.Map labels = (java.util.Map) first;
+        io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
+        if (item instanceof app.model.ResourceKey) {
+            final app.model.ResourceKey session = (app.model.ResourceKey) item;
+            return viewModel.chapterRepository.load(session.url, session.token, labels, scheduler)
+                    .map(new io.reactivex.functions.Function<String, Object>() {
+                        @Override
+                        public Object apply(String title) {
+                            session.url = title;
+                            return session;
+                        }
+                    });
+        }
+        if (item instanceof app.model.ProgressActionItem) {
+            final app.model.ProgressActionItem action = (app.model.ProgressActionItem) item;
+            return viewModel.chapterRepository.load(action.title, action.chapterId, labels, scheduler)
+                    .map(new io.reactivex.functions.Function<String, Object>() {
+                        @Override
+                        public Object apply(String title) {
+                            action.title = title;
+                            return action;
+                        }
+                    });
+        }
+        return io.reactivex.Flowable.just(item);
     }
 
     @Override

@@ -60,6 +60,33 @@ public class PlaceholderRenderer {
         return renderTemplateSimple(template, chapterId, placeholders, mode);
     }
 
+    /** renderTemplateSimple under the name the action editor calls it by (the action's title). */
+    public Flowable<String> updateActionTitle(final String template, final String chapterId, final Map<PlaceholderKey, String> placeholders, final Scheduler mode) {
+        return renderTemplateSimple(template, chapterId, placeholders, mode);
+    }
+
+    /**
+     * Whether the signed-in user gets the distribution status e-mails of a course (the course id
+     * without its company part): the flag of that course in the stored user's editor course
+     * notifications, false when it has none. ownerId and currentUserId name the program's owner and
+     * the asking user; the stored user is the signed-in one.
+     */
+    public Flowable<Boolean> loadCourse(final String courseId, final String ownerId, final String currentUserId, final Scheduler mode) {
+        return service.observeUser(mode).map(new io.reactivex.functions.Function<com.mivetor.app.models.realm.User, Boolean>() {
+            @Override
+            public Boolean apply(com.mivetor.app.models.realm.User user) {
+                if (user.getEditorCourseNotifications() != null) {
+                    for (com.mivetor.app.models.realm.MivetorUserCourseNotifications notifications : user.getEditorCourseNotifications()) {
+                        if (notifications.getCourseId() != null && notifications.getCourseId().equals(courseId)) {
+                            return notifications.isDistributionStatusUpdates();
+                        }
+                    }
+                }
+                return false;
+            }
+        });
+    }
+
     /**
      * Returns the template with its placeholders replaced by their values. {{firstName}}, {{lastName}} and
      * {{fullName}} are handled as {{name}}; {{explain:...}} placeholders are left in the text.

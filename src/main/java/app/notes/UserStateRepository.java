@@ -92,6 +92,56 @@ public class UserStateRepository {
     }
 
     /**
+     * The stored program (subscription) of a "companyId-courseId" id, in a holder that is empty
+     * when it is not stored; live, on the realm query scheduler.
+     */
+    public Flowable<ValueHolder<com.mivetor.app.models.realm.UserSubscriptionData>> observeProgram(String programId) {
+        return service.loadUserSubscription(programId, app.realm.query.RealmQueryScheduler.getScheduler());
+    }
+
+    /**
+     * The program whose licences are asked about: the stored subscription id, read once on
+     * subscription; the holder is empty without client data.
+     */
+    public Observable<ValueHolder<String>> observeLicenses() {
+        return fetchSubscription();
+    }
+
+    /** The stored client data, read once on subscription; nothing is emitted without it. */
+    public Observable<ClientData> getClientData() {
+        return Observable.defer(() -> {
+            ClientData clientData = clientDataStore.getClientData();
+            return clientData == null ? Observable.<ClientData>empty() : Observable.just(clientData);
+        });
+    }
+
+    /** The open subscription (course) id, as the edit-session screens read it (observeCourseId). */
+    public Observable<ValueHolder<String>> observeUser() {
+        return observeCourseId();
+    }
+
+    /** The open chapter id, as the edit-session screens read it (observeChapterId). */
+    public Observable<ValueHolder<String>> observeSession() {
+        return observeChapterId();
+    }
+
+    /**
+     * Makes the user's current program (as the server's profile names it) the open one; emits
+     * once it is stored.
+     */
+    public Observable<Object> syncSubscription(String subscriptionId) {
+        return notifySubscriptionChanged(subscriptionId);
+    }
+
+    /**
+     * Makes the given organization (a workspace just created) the open one; emits once it is
+     * stored.
+     */
+    public Observable<Object> fetch(String organizationId) {
+        return notifyOrganizationChanged(organizationId);
+    }
+
+    /**
      * Each observe method maps loaded client data through the StateMapper selector shown, whatever
      * the method name says.
      */

@@ -143,6 +143,15 @@ public final class ActionNavigator implements Function, Runnable
      */
     public ActionNavigator(com.mivetor.app.view.main.MainActivity instance, int action) { this.kind = 31; this.payload = instance; this.action = action; }
 
+    /**
+     * Kind 32: posted by the share row after layout, sets its subtitle to the given expanded state
+     * (ActiveShareViewHolder.setSubtitleExpanded).
+     */
+    public ActionNavigator(com.mivetor.app.view.share.viewholders.ActiveShareViewHolder instance, boolean expanded) { this.kind = 32; this.payload = instance; this.expanded = expanded; }
+
+    /** Kind 32 only: the subtitle's expanded state to set. */
+    public boolean expanded;
+
     /** Kind 31 only: the main screen action to run. */
     public int action;
 
@@ -158,6 +167,10 @@ public final class ActionNavigator implements Function, Runnable
     {
         if (kind == 31) {
             new app.ui.actions.MainActivityTask((com.mivetor.app.view.main.MainActivity) this.payload, action).run();
+            return;
+        }
+        if (kind == 32) {
+            ((com.mivetor.app.view.share.viewholders.ActiveShareViewHolder) this.payload).setSubtitleExpanded(expanded);
             return;
         }
         com.mivetor.app.view.initial.RegisterProfileActivity activity = (com.mivetor.app.view.initial.RegisterProfileActivity) this.payload;
@@ -354,11 +367,11 @@ public final class ActionNavigator implements Function, Runnable
                 ValueHolder actionHolder = (ValueHolder) obj;
                 // The loaded action's description is passed along with the presenter's action
                 // owner, the session's user and the course.
-                return studyPresenter.studyRepository.loadStudy(((Action) actionHolder.value).getDescription(), studyPresenter.action.getUserId(), studyPresenter.session.currentUserId(), studyPresenter.courseId);
+                return studyPresenter.placeholderRenderer.renderTemplateSimple(((Action) actionHolder.value).getDescription(), studyPresenter.userSession.getUserId(), studyPresenter.view4.getPlaceholderValues(), studyPresenter.scope);
             case 18:
                 SharePresenter sharePresenter = (SharePresenter) this.payload;
                 ValueHolder idHolder = (ValueHolder) obj;
-                return sharePresenter.repository.share((String) idHolder.value);
+                return sharePresenter.repository.getSignature((String) idHolder.value);
             case 19:
                 AssessmentEvaluationPresenter evaluationPresenter = (AssessmentEvaluationPresenter) this.payload;
                 ValueHolder evaluationHolder = (ValueHolder) obj;
@@ -436,7 +449,7 @@ public final class ActionNavigator implements Function, Runnable
             case 26:
                 SubscriptionPresenter subscriptionPresenter = (SubscriptionPresenter) this.payload;
                 CourseViewModel courseViewModel = (CourseViewModel) obj;
-                return io.reactivex.Flowable.combineLatest(subscriptionPresenter.config.loadCourse(courseViewModel.courseId, courseViewModel.userId, subscriptionPresenter.session.currentUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.config.loadCourse(courseViewModel.publisherId, courseViewModel.userId, subscriptionPresenter.session.currentUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.repository.observeCourses(subscriptionPresenter.scheduler), new ActionCombinerFunction(courseViewModel));
+                return io.reactivex.Flowable.combineLatest(subscriptionPresenter.config.loadCourse(courseViewModel.courseId, courseViewModel.userId, subscriptionPresenter.userStore.getUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.config.loadCourse(courseViewModel.publisherId, courseViewModel.userId, subscriptionPresenter.userStore.getUserId(), subscriptionPresenter.scheduler), subscriptionPresenter.repository.observeSubscriptions(subscriptionPresenter.scheduler), new ActionCombinerFunction(courseViewModel));
             case 27:
                 GoodiebagFilesPresenter goodiebagPresenter = (GoodiebagFilesPresenter) this.payload;
                 ValueHolder fileHolder = (ValueHolder) obj;

@@ -76,6 +76,14 @@ public class AuthService {
     }
 
     /**
+     * The registration's timezone update (RegisterConsumer): the zone's current offset is sent as
+     * fetchUserCourse sends it; a failure emits false.
+     */
+    public io.reactivex.Observable<Boolean> updateTimezone(String timeZoneId) {
+        return fetchUserCourse(java.util.TimeZone.getTimeZone(timeZoneId).getOffset(System.currentTimeMillis()));
+    }
+
+    /**
      * The subscription goes into the given container, so clearing it cancels the update. Errors
      * reach onError.
      */

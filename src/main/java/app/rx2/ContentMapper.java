@@ -645,7 +645,7 @@ case 11: { PostItemFactory2 postItemFactory2 = (PostItemFactory2) this.target;
             String compositeId = CompositeIds.compositeId(valueHolder3.value);
             return postItemFactory2.checkAccess(valueHolder3.value)
                     .toFlowable(BackpressureStrategy.LATEST)
-                    .z(new NoteResolver(postItemFactory2, realmCourseId, compositeId, map, scheduler, valueHolder3));
+                    .switchMap(new NoteResolver(postItemFactory2, realmCourseId, compositeId, map, scheduler, valueHolder3));
     } 
 case 13: { CompanyResult companyResult = (CompanyResult) this.target;
              ValueHolder valueHolder = (ValueHolder) this.third;
@@ -696,7 +696,7 @@ case 15: { CourseListBuilder contentRepository = (CourseListBuilder) this.target
                 .stream()
                 .flatMap(FieldExtractor.rankedListStreamOf)
                 .collect(Collectors.toList()))
-                .map(StateMapper.groupStateMapper);
+                .map(StateMapper.KIND_28);
 
     } 
 case 16: { CourseListBuilder contentRepository = (CourseListBuilder) this.target;
@@ -801,8 +801,8 @@ case 21: { JourneyListPresenter journeyListPresenter= (JourneyListPresenter) thi
             data.journeyItems.clear();
             data.journeyItems.addAll(mentioned);
             return io.reactivex.Flowable.fromIterable(((Chat) chatUrn.value).getMessageList().sort("time", Sort.ASCENDING))
-            .a(TaskFactory.emptyListTask4, new ActionSource(journeyListPresenter, realmUser, list))
-            .j();
+            .collect(TaskFactory.emptyListTask4, new ActionSource(journeyListPresenter, realmUser, list))
+            .toFlowable();
     } 
 case 22: { GroupMembersPresenter groupMembersPresenter = (GroupMembersPresenter) this.target;
              GroupMembersPresenter.AnonymityState anonymityState = (GroupMembersPresenter.AnonymityState) this.second;

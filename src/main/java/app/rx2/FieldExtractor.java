@@ -118,6 +118,10 @@ public final class FieldExtractor implements Function {
   public static final FieldExtractor detailSortKeyOf =
       new FieldExtractor(27);
 
+  /** The group keys' orders of SortedMapSupplier (ascending by sectionHOf, descending by detailHOf). */
+  public static final FieldExtractor sectionHOf = sectionSortKeyOf;
+  public static final FieldExtractor detailHOf = detailSortKeyOf;
+
   public static final FieldExtractor sortKeyOf =
       new FieldExtractor(28);
 

@@ -99,6 +99,11 @@ public final class ItemPredicates implements Predicate {
     public static final ItemPredicates trailingItemFilter = IS_ARCHIVED_CHAT;
     public static final ItemPredicates menuOptionFilter = IS_NOT_FEATURE_UPDATE;
     /**
+     * The organisation groups' summaries that need no header of their own (EntryMapper): archived
+     * conversations, listed apart from the active ones a group header heads.
+     */
+    public static final ItemPredicates IS_ENABLED = IS_ARCHIVED_CONVERSATION;
+    /**
      * Selects the switch case. A kind with no case of its own falls to the default, which casts to
      * HomeMenuItem and throws for any other type.
      */

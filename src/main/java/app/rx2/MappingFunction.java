@@ -249,6 +249,15 @@ public final class MappingFunction implements io.reactivex.functions.Function {
         this.target = target;
     }
 
+    /**
+     * Kind 31: the action screens of app.study.presenter (ReadPresenter, StudyPresenter2): the
+     * loaded action's description with its placeholders filled, as kind 16 does for the video.
+     */
+    public MappingFunction(app.study.presenter.ActionPresenter target) {
+        this.kind = 31;
+        this.target = target;
+    }
+
     public MappingFunction(io.reactivex.subjects.BehaviorSubject target) {
         this.kind = 10;
         this.target = target;
@@ -506,6 +515,11 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 UploadPresenter uploadPresenter = (UploadPresenter) this.target;
                 ValueHolder uploadHolder = (ValueHolder) obj;
                 return uploadPresenter.placeholderRenderer.renderTemplateSimple(((Action) uploadHolder.value).getDescription(), uploadPresenter.userSession.getUserId(), uploadPresenter.view.getPlaceholderValues(), uploadPresenter.scope);
+            case 31: {
+                app.study.presenter.ActionPresenter actionPresenter = (app.study.presenter.ActionPresenter) this.target;
+                ValueHolder actionHolder = (ValueHolder) obj;
+                return actionPresenter.placeholderRenderer.renderTemplateSimple(((Action) actionHolder.value).getDescription(), actionPresenter.userSession.getUserId(), actionPresenter.view4.getPlaceholderValues(), actionPresenter.scope);
+            }
             case 19:
                 RewardPresenter rewardPresenter = (RewardPresenter) this.target;
                 ValueHolder rewardHolder = (ValueHolder) obj;

@@ -248,14 +248,15 @@ public final class QueryProvider implements io.reactivex.functions.Function {
                 // When loadDetails is false the company is emitted unchanged and no store lookup
                 // happens. When it is true, the company is observed by companyId and mapped with
                 // CompanyFragmentMapper.
-                return loadDetails.booleanValue() ? groupsPresenter.companyStore.observeCompany(company.companyId).map(new CompanyFragmentMapper(company, 1)) : io.reactivex.Observable.just(company);
+                return loadDetails.booleanValue() ? groupsPresenter.upsellUseCase.inviteByEmail(company.id).map(new CompanyFragmentMapper(company, 1)) : io.reactivex.Observable.just(company);
             case 15:
                 CoreServices coreServices = (CoreServices) this.param1;
                 ValueHolder valueHolder3 = (ValueHolder) this.param2;
                 ValueHolder valueHolder4 = (ValueHolder) arg;
                 // The first id comes from the holder fixed at construction and the third from the
                 // holder received as the argument.
-                return io.reactivex.Flowable.f(coreServices.sessionStore.observeItem((String) valueHolder3.value, coreServices.eventBus), coreServices.sessionStore.observeAll(coreServices.eventBus), coreServices.sessionStore.observeDetails((String) valueHolder4.value, coreServices.eventBus), new TaskRouter(coreServices));
+                // Subscription, user and chapter, in the order TaskRouter kind 5 (Function3) reads them.
+                return io.reactivex.Flowable.combineLatest(coreServices.sessionStore.observeSubscription((String) valueHolder3.value, coreServices.eventBus), coreServices.sessionStore.observeAll(coreServices.eventBus), coreServices.sessionStore.loadChapter((String) valueHolder4.value, coreServices.eventBus), new TaskRouter(coreServices));
             case 16:
                 return ((FileUploader) this.param1).userApi.notifyFirebaseJourneyPostRx((String) ((ValueHolder) arg).value, (JourneyPost) this.param2);
             case 17:

@@ -130,8 +130,11 @@ public final class StateMapper implements io.reactivex.functions.Function {
   public static final StateMapper explorerTabOf =
       new StateMapper(29);
 
-  /** The flattened rows of the grouped course list (ContentMapper kind 15), copied into a list of their own. */
-  public static final StateMapper groupStateMapper =
+  /**
+   * A chapter holder as the unlock-day range of its session (JourneyPresenter.Timings), as
+   * ChapterStatusMapper computes it when neither neighbouring chapter is locked.
+   */
+  public static final StateMapper courseOf =
       new StateMapper(30);
 
   public final int kind;
@@ -380,8 +383,14 @@ public final class StateMapper implements io.reactivex.functions.Function {
           index = index + 1;
         }
         return objects1;}
-      case 30:
-        return new ArrayList<Object>((List) a);
+      case 30: {
+        ValueHolder chapterHolder = (ValueHolder) a;
+        if (chapterHolder.value == null) {
+          long today = app.helpers.DateFormatter.currentDay();
+          return new app.editsession.JourneyPresenter.Timings(today, today + 90, today + 90);
+        }
+        return new app.chapter2.ChapterStatusMapper(chapterHolder, 0).apply(new ValueHolder<>(null), new ValueHolder<>(null));
+      }
       // Also reached for kind 29 (explorerTabOf), which checks the show_explore_tab feature.
       default: {
         User user = (User) a;

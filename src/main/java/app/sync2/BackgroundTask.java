@@ -200,6 +200,15 @@ import org.json.JSONObject;
               return reproStepBitmaps;
             }
 
+            case 12: {
+              // The collector's starting map: an empty list under its key, which the study
+              // collector then fills.
+              app.studies.StudyCollector collector = (app.studies.StudyCollector) input;
+              java.util.Map<String, List<com.mivetor.app.models.realm.UserStudy>> studiesByKey = new java.util.HashMap<>();
+              studiesByKey.put(collector.key, new ArrayList<>());
+              return studiesByKey;
+            }
+
             default: {
               File file = (File) input;
               List<File> failedDeletes = new ArrayList<>();
@@ -224,6 +233,11 @@ import org.json.JSONObject;
               return failedDeletes;
             }
           }
+  }
+
+  public BackgroundTask(app.studies.StudyCollector $this) {
+      this.kind = 12;
+      this.input = $this;
   }
 
   public BackgroundTask(dl.f_2 $this) {

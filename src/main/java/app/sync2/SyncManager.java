@@ -251,6 +251,17 @@ public class SyncManager {
 
 
     /**
+     * The home screen's refresh: stamps the refresh time and fetches the user's subscriptions again,
+     * kept in the caller's disposables. onDone gets the fetch result, onError its failure.
+     */
+    public void sync(CompositeDisposable disposables, long now,
+                     io.reactivex.functions.Consumer<Object> onDone,
+                     io.reactivex.functions.Consumer<Throwable> onError) {
+        timestampStore.lastActionTime = now;
+        disposables.add(fetchSubscriptions(false, userSession.getUserId()).subscribe(onDone, onError));
+    }
+
+    /**
      * The user's subscriptions, as fetchSubscriptions loads them, under the name the sync steps
      * call.
      */

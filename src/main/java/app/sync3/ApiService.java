@@ -333,11 +333,6 @@ public class ApiService {
     return fetchUnlockedCourses();
   }
 
-  /** The course categories the program settings offer (fetchUnlockedCourses: empty on failure). */
-  public io.reactivex.Observable<List<CourseCategoryFragment>> getCategories() {
-    return fetchUnlockedCourses();
-  }
-
   /** Another user's profile, fetched and stored as fetchUserSettings does. */
   public io.reactivex.Observable<Object> getUserProfile(String userId) {
     return fetchUserSettings(userId);

@@ -332,7 +332,7 @@ public final class BackgroundTask implements Runnable {
                 // value goes to the event consumer.
                 String fromCoCurator = CompositeIds.build(manageCuratorsActivity.companyIdCourseId);
                 // The subscription is added to the presenter's disposables.
-                coCuratorPresenter.disposables.add(coCuratorPresenter.coCuratorRepository.api.lookupAndFetchIfMissing(mentionId, fromCoCurator, true, false).doOnNext(new CoCuratorFetchConsumer(coCuratorPresenter.coCuratorRepository, mentionId)).compose(new DeferredSingle(coCuratorPresenter.scheduler)).doOnNext(new CoCuratorEventConsumer(coCuratorPresenter, mentionId, fromCoCurator, 0)).doOnSubscribe(new PresenterResultConsumer(coCuratorPresenter, 1)).doOnTerminate(new PresenterAction(coCuratorPresenter, 0)).subscribe(new PresenterResultConsumer(coCuratorPresenter, 2), new PresenterConsumer(coCuratorPresenter, 1)));
+                coCuratorPresenter.disposables.add(coCuratorPresenter.coCuratorRepository.repository.updateCoCurator(mentionId, fromCoCurator, true, false).doOnNext(new CoCuratorFetchConsumer(coCuratorPresenter.coCuratorRepository, mentionId)).compose(new DeferredSingle(coCuratorPresenter.scheduler)).doOnNext(new CoCuratorEventConsumer(coCuratorPresenter, mentionId, fromCoCurator, 0)).doOnSubscribe(new PresenterResultConsumer(coCuratorPresenter, 1)).doOnTerminate(new PresenterAction(coCuratorPresenter, 0)).subscribe(new PresenterResultConsumer(coCuratorPresenter, 2), new PresenterConsumer(coCuratorPresenter, 1)));
                 return;
             case 11:
                 BaseLoginActivity baseLoginActivity = (BaseLoginActivity) this.first;

@@ -277,7 +277,7 @@ public final class BackgroundTask2 implements Callable {
                 return new AsyncQuery<>(call, "PostsChanges").observe()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor))
                         .doOnNext(new CallSubscriber(apiService, 0))
-                        .map(ValueSelector.INSTANCE)
+                        .map(ValueSelector.selector17)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             case 5:

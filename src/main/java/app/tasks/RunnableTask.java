@@ -595,7 +595,7 @@ public final class RunnableTask implements Runnable {
                     String subscriptionId = (String) argument;
                     ChapterPresenter presenter = sessionFragment.presenter;
                     CompositeDisposable disposables = presenter.disposables;
-                    SessionInteractor interactor = presenter.sessionInteractor;
+                    SessionInteractor interactor = new SessionInteractor(presenter.repository.storage, presenter.repository.network);
                     ApiService repository = interactor.repository;
                     String courseId = CompositeIds.getCourseId(subscriptionId);
                     String companyId = CompositeIds.getCompanyId(subscriptionId);
@@ -616,7 +616,7 @@ public final class RunnableTask implements Runnable {
                     // cancel the call.
                     disposables.add(ObservableHelper.toObservable(call).flatMap(new RefetchFunction(repository, companyId, courseId, 7)).subscribeOn(Schedulers.from(repository.executor))
                             .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterConsumer(presenter, 7))
-                            .doOnTerminate(new PresenterAction(presenter, 2)).subscribe(presenter.resetConsumer, presenter.errorConsumer));
+                            .doOnTerminate(new PresenterAction(presenter, 2)).subscribe(presenter.studyAgainConsumer, presenter.errorConsumer));
                     break;
                 }
                 case 12: {

@@ -84,6 +84,16 @@ public final class TaskRunnable implements Runnable {
         this.payload = certificate;
     }
 
+    /**
+     * The curator invitation dialog's other answer: the address is invited as with the confirm
+     * action (RunnableTask kind 7), with the flag set the other way.
+     */
+    public TaskRunnable(com.mivetor.app.view.gnowbefy.curators.program.ManageCuratorsActivity activity, String email) {
+        this.kind = 7;
+        this.target = activity;
+        this.payload = email;
+    }
+
     @Override
     public final void run() {
         switch (kind) {
@@ -109,6 +119,12 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 ((SessionFragment) target).resetScore((app.content.CertificateEntry) payload);
+                return;
+            }
+            case 7: {
+                com.mivetor.app.view.gnowbefy.curators.program.ManageCuratorsActivity activity =
+                        (com.mivetor.app.view.gnowbefy.curators.program.ManageCuratorsActivity) target;
+                activity.presenter.updateCurator((String) payload, app.helpers.CompositeIds.getCourseId(activity.companyIdCourseId), true);
                 return;
             }
             default: {

@@ -359,8 +359,8 @@ public final class TaskRunnable2 implements Runnable {
                 SessionFragment fragment = (SessionFragment) target;
                 CertificateEntry entry = (CertificateEntry) payload;
                 ChapterPresenter presenter4 = fragment.presenter;
-                String courseId = entry.courseId;
-                String sessionId = entry.sessionId;
+                String courseId = entry.imageUrl;
+                String sessionId = entry.name;
                 // Successful results are discarded; only errors are handled.
                 presenter4.subscriptions.add(presenter4.dataManager.certificates.request(UrlBuilder.build(courseId, sessionId)).subscribe(Functions.emptyConsumer(),
                         new PresenterErrorHandler(presenter4, 7)));

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.callback.PostItemFactory;
 import app.dialogs.types.CustomDialog;
 import app.helpers.LogUtils;
-import helpers.TextCompare;
+import app.helpers.ActivityRouter;
 import app.model.item.ContentItem;
 import logging.Logger;
 import app.rx3.ValueHolder;
@@ -40,10 +40,10 @@ public final class JourneySyncListConsumer implements Consumer {
                 {
                     final JourneySyncPresenter presenter = this.presenter;
                     final PostItemFactory.FeedState state = (PostItemFactory.FeedState) value;
-                    presenter.userId = state.userId;
+                    presenter.userId = state.header;
                     List<ContentItem> items = state.items;
-                    presenter.journeyId = state.journeyId;
-                    JourneyFilter filter = state.filter;
+                    presenter.journeyId = state.postId;
+                    JourneyFilter filter = state.journey;
                     presenter.currentType = filter;
                     List<ContentItem> list = presenter.journeysByType.get(filter);
                     if (list == null) {
@@ -54,7 +54,7 @@ public final class JourneySyncListConsumer implements Consumer {
                     list.clear();
                     list.addAll(items);
                     presenter.journeysByType.put(filter, list);
-                    presenter.view.updateList(presenter.journeysByType.get(state.filter), state.filter, state.journeyId);
+                    presenter.view.updateList(presenter.journeysByType.get(state.journey), state.journey, state.postId);
                     return;
                 }
             case 1:
@@ -84,7 +84,7 @@ public final class JourneySyncListConsumer implements Consumer {
                     // A different user drops all cached filters and the journey id, and shows
                     // loading. The same user changes nothing. userId itself is only set when a
                     // feed state arrives.
-                    if (!TextCompare.areEqual(presenter.userId, current)) {
+                    if (!ActivityRouter.areEqual(presenter.userId, current)) {
                         presenter.view.setLoading(true);
                         presenter.currentType = JourneyFilter.NONE;
                         presenter.journeyId = null;

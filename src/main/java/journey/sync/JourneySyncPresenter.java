@@ -60,6 +60,16 @@ public class JourneySyncPresenter extends RewardPresenter
     public TaskSyncManager taskQueue;
     /** Load failures of the shares screen go to the same handler as the sync failures. */
     public Consumer<Throwable> loadErrorConsumer;
+    /** The shares screen's first page: replaces the list of its filter (successHandler). */
+    public Consumer<PostItemFactory.FeedState> sharesConsumer;
+    /** A further page of the shares screen: appended to the list of its filter (syncHandler). */
+    public Consumer<PostItemFactory.FeedState> pageConsumer;
+    /** The shared user's name and program for the screen's header (eventHandler). */
+    public Consumer<JourneySyncParams> infoConsumer;
+    /** Live changes of the shown posts (itemHandler). */
+    public Consumer<PostsChangesSubscription.ListenPostsForSubscriptionChanges> updatesConsumer;
+    /** Where the shared user's profile is fetched and stored (the GraphQL service). */
+    public ApiService userRepository;
     
     
     @Inject
@@ -87,6 +97,11 @@ public class JourneySyncPresenter extends RewardPresenter
         this.scheduler = scheduler;
         this.taskQueue = syncRepository;
         this.loadErrorConsumer = this.errorHandler;
+        this.sharesConsumer = this.successHandler;
+        this.pageConsumer = this.syncHandler;
+        this.infoConsumer = this.eventHandler;
+        this.updatesConsumer = this.itemHandler;
+        this.userRepository = analytics;
     }
 
     @Override

@@ -25,7 +25,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.ReactiveList;
 import io.reactivex.Scheduler;
 
 /**
@@ -54,9 +53,9 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                     // Items are appended, not replaced, so repeated pages for one filter build up.
                     // JourneySyncListConsumer case 0 replaces them instead.
                     final PostItemFactory.FeedState state = (PostItemFactory.FeedState) o;
-                    presenter.userId = state.userId;
-                    presenter.journeyId = state.journeyId;
-                    JourneyFilter filter = state.filter;
+                    presenter.userId = state.header;
+                    presenter.journeyId = state.postId;
+                    JourneyFilter filter = state.journey;
                     presenter.currentType = filter;
                     List<ContentItem> items = state.items;
                     List<ContentItem> list = presenter.journeysByType.get(filter);
@@ -67,7 +66,7 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                     }
                     list.addAll(items);
                     presenter.journeysByType.put(filter, list);
-                    presenter.view.updateList(presenter.journeysByType.get(state.filter), state.filter, state.journeyId);
+                    presenter.view.updateList(presenter.journeysByType.get(state.journey), state.journey, state.postId);
                     return;
                 }
             case 1:
@@ -77,7 +76,7 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                             (PostsChangesSubscription.ListenPostsForSubscriptionChanges) o;
                     // Each change kind is checked on its own, so an event carrying several kinds
                     // applies all of them, in this order.
-                    if (event.data.postCreated != null) {
+                    if (event.fragments.postCreatedFragment != null) {
                         List<ContentItem> list = presenter.journeysByType.get(presenter.currentType);
                         if (list != null) {
                             // Scans up to the first card; the position is not used
@@ -87,7 +86,7 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                         // filter.
                         presenter.view.updateList(list, presenter.currentType, presenter.journeyId);
                     }
-                    PostUpdatedFragment updated = event.data.postUpdated;
+                    PostUpdatedFragment updated = event.fragments.postUpdatedFragment;
                     if (updated != null) {
                         List<ContentItem> list = presenter.journeysByType.get(presenter.currentType);
                         if (list != null) {
@@ -97,20 +96,20 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                                     ContentCard card = (ContentCard) item;
                                     // Matching is by id among cards only; other item kinds are
                                     // skipped.
-                                    if (card.id.equals(updated.postId)) {
+                                    if (card.imageUrl.equals(updated.id)) {
                                         // An empty or null field keeps the old value. updatedAt is
                                         // always copied and the card is always marked edited.
-                                        if (!TextUtils.isEmpty(updated.content)) {
-                                            card.content = updated.content;
+                                        if (!TextUtils.isEmpty(updated.comment)) {
+                                            card.tag = updated.comment;
                                         }
-                                        if (!TextUtils.isEmpty(updated.imageUrl)) {
-                                            card.imageUrl = updated.imageUrl;
+                                        if (!TextUtils.isEmpty(updated.thumbnail)) {
+                                            card.audioUrl = updated.thumbnail;
                                         }
-                                        card.updatedAt = updated.updatedAt;
-                                        if (!TextUtils.isEmpty(updated.videoUrl)) {
-                                            card.videoUrl = updated.videoUrl;
+                                        card.createdAt = updated.secondsUsed == null ? 0L : updated.secondsUsed.longValue();
+                                        if (!TextUtils.isEmpty(updated.answer)) {
+                                            card.videoUrl = updated.answer;
                                         }
-                                        card.edited = true;
+                                        card.archived = true;
                                         list.set(i, card);
                                         break;
                                     }
@@ -119,7 +118,7 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                         }
                         presenter.view.updateList(list, presenter.currentType, presenter.journeyId);
                     }
-                    PostLikeFragment liked = event.data.postLiked;
+                    PostLikeFragment liked = event.fragments.postLikeFragment;
                     if (liked != null) {
                         String userId = presenter.networkStatus.getUserId();
                         List<ContentItem> list = presenter.journeysByType.get(presenter.currentType);
@@ -128,12 +127,12 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                                 ContentItem item = list.get(i);
                                 if (item instanceof ContentCard) {
                                     ContentCard card = (ContentCard) item;
-                                    if (card.id.equals(liked.postId)) {
-                                        card.likeCount = liked.likeCount;
+                                    if (card.imageUrl.equals(liked.id)) {
+                                        card.progress = liked.likesCount;
                                         // The flag only turns on here. A like from another user
                                         // keeps the current flag, while the count always follows
                                         // the event.
-                                        card.liked = card.liked || liked.userId.equals(userId);
+                                        card.locked = card.locked || liked.userIdLiked.equals(userId);
                                         break;
                                     }
                                 }
@@ -141,7 +140,7 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                             presenter.view.updateList(list, presenter.currentType, presenter.journeyId);
                         }
                     }
-                    PostUnlikeFragment unliked = event.data.postUnliked;
+                    PostUnlikeFragment unliked = event.fragments.postUnlikeFragment;
                     if (unliked != null) {
                         String userId = presenter.networkStatus.getUserId();
                         List<ContentItem> list = presenter.journeysByType.get(presenter.currentType);
@@ -150,10 +149,10 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                                 ContentItem item = list.get(i);
                                 if (item instanceof ContentCard) {
                                     ContentCard card = (ContentCard) item;
-                                    if (card.id.equals(unliked.postId)) {
+                                    if (card.imageUrl.equals(unliked.id)) {
                                         // The count always follows the event.
-                                        card.likeCount = unliked.likeCount;
-                                        card.liked = card.liked && unliked.userId.equals(userId);
+                                        card.progress = unliked.likesCount;
+                                        card.locked = card.locked && !unliked.userIdLiked.equals(userId);
                                         list.set(i, card);
                                         break;
                                     }
@@ -162,7 +161,7 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                             presenter.view.updateList(list, presenter.currentType, presenter.journeyId);
                         }
                     }
-                    PostCommentedFragment commented = event.data.postCommented;
+                    PostCommentedFragment commented = event.fragments.postCommentedFragment;
                     if (commented != null) {
                         List<ContentItem> list = presenter.journeysByType.get(presenter.currentType);
                         if (list != null) {
@@ -170,8 +169,8 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                                 ContentItem item = list.get(i);
                                 if (item instanceof ContentCard) {
                                     ContentCard card = (ContentCard) item;
-                                    if (card.id.equals(commented.postId)) {
-                                        card.commentCount = commented.commentCount;
+                                    if (card.imageUrl.equals(commented.id)) {
+                                        card.level = commented.commentsCount;
                                         list.set(i, card);
                                         break;
                                     }
@@ -180,14 +179,14 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                             presenter.view.updateList(list, presenter.currentType, presenter.journeyId);
                         }
                     }
-                    PostRemovedFragment removed = event.data.postRemoved;
+                    PostRemovedFragment removed = event.fragments.postRemovedFragment;
                     if (removed != null) {
                         List<ContentItem> list = presenter.journeysByType.get(presenter.currentType);
                         if (list != null) {
                             for (int i = 0; i < list.size(); i++) {
                                 ContentItem item = list.get(i);
                                 // Only the first card with the removed id is taken out.
-                                if (item instanceof ContentCard && ((ContentCard) item).id.equals(removed.postId)) {
+                                if (item instanceof ContentCard && ((ContentCard) item).imageUrl.equals(removed.id)) {
                                     list.remove(i);
                                     break;
                                 }
@@ -211,7 +210,7 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                         PostItemFactory journeyApi = presenter.journeyApi;
                         String token = presenter.token;
                         Scheduler scheduler = presenter.subscription;
-                        ReactiveList single = ReactiveList.fromCallable(new ContentFetchCallable(journeyApi, scheduler, token, 1));
+                        io.reactivex.Flowable single = io.reactivex.Flowable.defer(new ContentFetchCallable(journeyApi, scheduler, token, 1));
                         // This fetch goes into disposables, not syncDisposables, so
                         // disposeSubscriptions does not stop it.
                         disposables.add(single.compose(new DeferredObservable(scheduler)).subscribe(presenter.itemHandler, presenter.errorHandler));

@@ -1,6 +1,6 @@
 package app.core.tasks;
 
-import app.features.FeatureFlags;
+import features.FeatureFlags;
 import app.tasks3.ThrowingRunnable;
 import app.util.InstabugLog;
 

@@ -36,6 +36,8 @@ public final class ProfilePresenter extends RewardPresenter {
     public final AppPreferences preferences;
     public final Consumer<Boolean> permissionConsumer;
     public final Consumer<UserInfo> stateConsumer;
+    /** The signed-in user's UserInfo, observed by the program screens (stateConsumer takes it). */
+    public final UserInfoRepository stateRepository;
     /** The profile the screen shows, set by the screen. */
     public String userId;
 
@@ -99,6 +101,7 @@ public final class ProfilePresenter extends RewardPresenter {
         this.preferences = sharedPreferencesManager;
         this.permissionConsumer = upsellModeConsumer;
         this.stateConsumer = eventConsumer;
+        this.stateRepository = new UserInfoRepository(upsellModeInteractor);
     }
 
     /**

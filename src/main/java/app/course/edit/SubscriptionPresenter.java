@@ -239,8 +239,11 @@ public class SubscriptionPresenter extends BasePresenter {
     public final io.reactivex.functions.Consumer<String> certificateConsumer = descriptionCallback;
     /** The report request's message, shown by updateTitle. */
     public final io.reactivex.functions.Consumer<String> reportConsumer = titleCallback;
-    /** The saved program's id, which setSubtitle opens in the editor. */
-    public final io.reactivex.functions.Consumer<String> saveConsumer = languageCallback;
+    /**
+     * The settings save's answer, whether the screen is left after saving (ProgramRequestFactory):
+     * workbookCallback hands it to setWorkbookEnabled, which leaves on true, then reloads.
+     */
+    public final io.reactivex.functions.Consumer<Boolean> saveConsumer = workbookCallback;
     /** The program's view model kept together with its flag (a Pair2), for showSubscription. */
     public final io.reactivex.functions.Consumer<Object> detailsConsumer = new PairCallback(this, 4);
 

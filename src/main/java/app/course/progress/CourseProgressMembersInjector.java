@@ -15,6 +15,8 @@ import app.notes.RewardRepository;
 
 import app.presenter.reward.PresenterMembersInjector;
 
+import app.rx2.AssessmentProgressChecker;
+
 /**
  * Field names do not describe what they supply; go by each provider's type. For example, analytics
  * provides the TaskSyncManager passed to injectRateRepository.
@@ -25,6 +27,8 @@ public final class CourseProgressMembersInjector implements MembersInjector<Cour
     public final Provider<RewardRepository> courses;
     public final Provider<SyncStateMachine> studies;
     public final Provider<SyncStateManager> engagements;
+    /** Supplies the view model's assessmentRepository (the reset of a program's answers). */
+    public Provider<AssessmentProgressChecker> assessments;
 
     public CourseProgressMembersInjector(Provider<TaskSyncManager> analytics,
                                          Provider<RewardRepository> courses,
@@ -36,6 +40,15 @@ public final class CourseProgressMembersInjector implements MembersInjector<Cour
         this.engagements = engagements;
     }
 
+    public CourseProgressMembersInjector(Provider<TaskSyncManager> analytics,
+                                         Provider<RewardRepository> courses,
+                                         Provider<SyncStateMachine> studies,
+                                         Provider<SyncStateManager> engagements,
+                                         Provider<AssessmentProgressChecker> assessments) {
+        this(analytics, courses, studies, engagements);
+        this.assessments = assessments;
+    }
+
     @Override
     public void injectMembers(CourseProgressViewModel instance) {
         // Fails fast with a clear message instead of a NullPointerException inside one of the
@@ -45,5 +58,8 @@ public final class CourseProgressMembersInjector implements MembersInjector<Cour
         PresenterMembersInjector.injectSessionManager(instance, courses);
         PresenterMembersInjector.injectRatingManager(instance, studies);
         PresenterMembersInjector.injectCardManager(instance, engagements);
+        if (assessments != null) {
+            instance.assessmentRepository = assessments.get();
+        }
     }
 }

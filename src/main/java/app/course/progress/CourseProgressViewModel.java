@@ -29,6 +29,14 @@ import app.presenter.reward.RewardView;
 
 import app.sync2.FilterPredicate;
 
+import com.mivetor.app.view.progress.MyProgressFragment;
+
+import app.helpers.CompositeIds;
+
+import app.realm.query.RealmRepository;
+
+import app.rx2.AssessmentProgressChecker;
+
 import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -69,6 +77,23 @@ public class CourseProgressViewModel extends RewardPresenter {
     public Consumer<List<TypedItem>> itemsConsumer = summaries;
     public Scheduler schedulerProvider;
 
+    /** The stored program data the progress load reads (the service of courses). */
+    public final RealmRepository repository;
+
+    /**
+     * The "hide completed" switch of the progress screen. The row builder reads it as showLocked
+     * (true leaves the completed assessments out), and the progress load re-runs on each change
+     * through refreshSubject.
+     */
+    public final BehaviorSubject<Boolean> hideToggle = BehaviorSubject.createDefault(false);
+    public final BehaviorSubject<Boolean> showLocked = hideToggle;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final BehaviorSubject<Object> refreshSubject = (BehaviorSubject) hideToggle;
+
+    /** The assessments' server calls (the reset of the program's answers). */
+    @Inject
+    public AssessmentProgressChecker assessmentRepository;
+
     @Inject
     public CourseProgressViewModel(UserStateRepository courses,
                                    QueryProvider subscriptionRepository,
@@ -77,6 +102,7 @@ public class CourseProgressViewModel extends RewardPresenter {
                                    AppPreferences studyRepository, app.dispatch2.ProgramsPresenterProvider analytics,
                                    CompositeDisposable disposables, Scheduler subscription) {
         this.courses = courses;
+        this.repository = courses.service;
         this.subscriptionRepository = subscriptionRepository;
         this.chapterRepository = chapterRepository;
         this.engagementRepository = engagementRepository;
@@ -97,6 +123,31 @@ public class CourseProgressViewModel extends RewardPresenter {
         // ClassCastException.
         this.view = progressView;
         this.progressView = progressView;
+    }
+
+    /**
+     * A tap on a session row of the progress list (the row's chapter day flags, its id and the
+     * program's unlock mode): the host screen shows why the session is locked or opens it, as the
+     * session drawer does.
+     */
+    public void openSession(boolean beyondCurrentDay, boolean beyondUnlockedDay, boolean disabled,
+                            String chapterId, String chaptersUnlocked) {
+        ((MyProgressFragment) progressView).listener.showUpsell(beyondCurrentDay, beyondUnlockedDay, disabled,
+                chapterId, chaptersUnlocked);
+    }
+
+    /**
+     * The confirm of the reset dialog: the program's assessment answers are deleted on the server,
+     * then the progress is loaded again.
+     */
+    public void resetAssessments(String courseId, String companyId) {
+        disposables.add(assessmentRepository.deleteAssessments(CompositeIds.combine(companyId, courseId))
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object body) {
+                        hideToggle.onNext(hideToggle.getValue());
+                    }
+                }, errorConsumer));
     }
 
     public final ProgressAssessmentItem buildAssessmentSummary(UserSubscriptionData subscription) {

@@ -57,6 +57,15 @@ public class ExploreHomePresenter extends RewardPresenter {
     /** The tracker and the home data, under the names the explore screen and its loader read. */
     public final AnalyticsTracker analytics;
     public final HomeRepository homeRepository;
+    /** The explore list's state, taken over from stateHolder each time the screen is built. */
+    public Object savedState;
+    /** Keeps the explore list's last state while the screen is rebuilt. */
+    public final StateHolder stateHolder = new StateHolder();
+
+    /** Holds the explore list's last state; empty until one is kept. */
+    public static final class StateHolder {
+        public Object state;
+    }
 
     public final class SyncManager {
         public void subscribe(io.reactivex.disposables.CompositeDisposable disposables, Consumer<Boolean> handler, Consumer<Throwable> errorHandler) {

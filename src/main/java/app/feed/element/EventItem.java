@@ -22,6 +22,8 @@ public class EventItem extends CommentElement {
     public String location;
     public int status;
     public boolean featured;
+    /** Set for an event moved to the archive; false unless set. */
+    public boolean archived;
 
     @Override
     public int count() {

@@ -5,6 +5,9 @@ package app.feed.element;
  */
 public class IncomingMessageItem extends ItemRow {
 
+    /** The message text, read by FieldExtractor.detailOf; null unless set. */
+    public String message;
+
     public IncomingMessageItem(
     final String type,
     final String title,

@@ -126,9 +126,10 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
       case 20 -> {
         ProgramPresenter programPresenter = (ProgramPresenter) this.target;
         ProgramPresenter.ProgramView listener = programPresenter.programView;
-        // The listener may be unset; then selecting a template does nothing.
+        // The end of the template copy: the loading shown for it is hidden (the copied program
+        // opens through titleConsumer). The listener may be unset; then nothing is hidden.
         if (listener != null) {
-          listener.showTitle(programPresenter.templateModel.id);
+          listener.showCategorySelection(programPresenter.templateModel.templateType);
         }
       }
       case 22 -> {

@@ -2,6 +2,7 @@ package app.realm.query;
 
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.DownloadProgramState;
 import com.mivetor.app.models.realm.Goodiebag;
 import com.mivetor.app.models.realm.PostCount;
 import com.mivetor.app.models.realm.User;
@@ -110,6 +111,38 @@ public class DataRepository {
     /** A subscription's stored studies (observeUserStudies). */
     public io.reactivex.Observable<List<UserStudy>> userStudiesByCourse(String subscriptionId) {
         return observeUserStudies(subscriptionId);
+    }
+
+    /**
+     * The stored subscription of a "companyId-courseId" key, in a holder that is empty when it is
+     * not stored.
+     */
+    public io.reactivex.Observable<ValueHolder<UserSubscriptionData>> observe(String subscriptionId) {
+        return io.reactivex.Observable.fromCallable(new SubscriptionFetcher(this, subscriptionId, 6));
+    }
+
+    /** The app state: the stored client data (open organization, program and chapter), in a holder. */
+    public io.reactivex.Observable<ValueHolder<ClientData>> observe() {
+        return io.reactivex.Observable.fromCallable(() -> new ValueHolder<>(getClientData()));
+    }
+
+    /** Removes the stored app state (the client data); emits once the write is done. */
+    public io.reactivex.Observable<Object> clear() {
+        return RealmQueries.fromTransaction(realm -> store.queryClientData(realm).findAll().deleteAllFromRealm());
+    }
+
+    /**
+     * The subscription ids of the programs kept for offline use (their download state asks for the
+     * download), read once from its own realm.
+     */
+    public List<String> getStudentCourses() {
+        Realm realm = Realm.getDefaultInstance();
+        List<String> subscriptionIds = new java.util.ArrayList<>();
+        for (DownloadProgramState state : store.queryDownloadProgramState(realm, null).equalTo("shouldDownload", true).findAll()) {
+            subscriptionIds.add(state.getSubscriptionId());
+        }
+        realm.close();
+        return subscriptionIds;
     }
 
     /** The stored user, as observeUser reads it. */

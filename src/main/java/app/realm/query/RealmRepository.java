@@ -290,6 +290,7 @@ public class RealmRepository {
 	public final Map<String, Map<Integer, Flowable<RealmResults<UserSubscriptionData>>>> subscriptionDataTable = userSubscriptionDataListCache;
 	public final Map<String, Map<Integer, Flowable<RealmResults<UserSubscriptionData>>>> realmConfig = userSubscriptionDataListCache;
 	public final Map<String, Map<Integer, Flowable<McStats>>> statsStore = mcStatsCache;
+	public final Map<String, Map<Integer, Flowable<UserSubscriptionData>>> cache = userSubscriptionDataCache;
 
 	/** The stored user (observeUser). */
 	public Flowable<User> observeCurrentUser(Scheduler scheduler) {
@@ -322,6 +323,10 @@ public class RealmRepository {
 		return loadChapterList(courseId, sortOrder, scheduler);
 	}
 
+	public Flowable<RealmResults<Chapter>> observeChapters(String courseId, Sort sortOrder, Scheduler scheduler) {
+		return loadChapterList(courseId, sortOrder, scheduler);
+	}
+
 	/** A subscription's chapter engagements (loadUserEngagementList). */
 	public Flowable<RealmResults<UserEngagement>> observeInvites(String subscriptionId, Scheduler scheduler) {
 		return loadUserEngagementList(subscriptionId, scheduler);
@@ -342,6 +347,28 @@ public class RealmRepository {
 	public Flowable<Chapter> loadChapters(String courseId, Scheduler scheduler) {
 		return Flowable.defer(() -> Flowable.fromIterable(RealmQueries.findAll(new ByIdQuery(this, courseId, 0))))
 				.subscribeOn(scheduler);
+	}
+
+	/** observeUser(userId, scheduler)'s streams, by user id. */
+	public final Map<String, Map<Integer, Flowable<User>>> userByIdCache = new HashMap<>();
+
+	/** The stored user with that id, in a holder that is empty when that user is not stored. */
+	public Flowable<ValueHolder<User>> observeUser(String userId, Scheduler scheduler) {
+		return RealmQueries.cachedValueByKey(realm -> dataSource.queryUsers(realm).equalTo("userId", userId),
+				userByIdCache, userId, scheduler);
+	}
+
+	/**
+	 * A user's data of a program ("companyId-courseId"): the stored subscriptions are the signed-in
+	 * user's, so this is loadUserSubscription of the course key.
+	 */
+	public Flowable<ValueHolder<UserSubscriptionData>> observeCourseUser(String courseKey, String userId, Scheduler scheduler) {
+		return loadUserSubscription(courseKey, scheduler);
+	}
+
+	/** The stored program (subscription) of a "companyId-courseId" id, read once; null when none. */
+	public UserSubscriptionData getCourse(String subscriptionId) {
+		return (UserSubscriptionData) RealmQueries.findFirst(new ByIdQuery(this, subscriptionId, 1));
 	}
 
 	/** The user's stored subscriptions that are not archived, as live results. */

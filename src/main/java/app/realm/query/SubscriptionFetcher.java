@@ -42,6 +42,9 @@ public final class SubscriptionFetcher implements Callable {
                 String str5 = this.key;
                 Objects.requireNonNull(dataRepository5);
                 return RealmQueries.findFirstValue(new RealmQueryBuilder2(dataRepository5, str5, 4));
+            case 6:
+                // The stored subscription as a holder, empty when it is not stored.
+                return RealmQueries.findFirstValue(new RealmQueryBuilder(this.owner, this.key, 3));
             default:
                 DataRepository dataRepository6 = this.owner;
                 String str6 = this.key;

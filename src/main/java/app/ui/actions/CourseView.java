@@ -20,4 +20,11 @@ public interface CourseView {
     void showSessions(List<String> sessions);
 
     void showTitle(String title);
+
+    /**
+     * Opens the group chat the home screen was asked to open (DrawerActivity.openGroupChat). Only
+     * the page listing groups has one; the other course screens have nothing to open.
+     */
+    default void openGroupChat(com.mivetor.app.presentation.main.ChatRequest request) {
+    }
 }

@@ -73,6 +73,14 @@ public interface DeeplinkView extends RewardView {
         showLink(type, companyId, courseId, chapterId, actionId, userId);
     }
 
+    /**
+     * A deeplink into a chapter of the open program: the chapter opens as a tap on it in the
+     * session drawer opens it (showUpsell), unless locked asks for the locked message.
+     */
+    default void handleDeeplink(boolean locked, String chapterId) {
+        showUpsell(locked, false, false, chapterId, null);
+    }
+
     void showItems(List<CommentElement> items);
 
     void showTarget(DeeplinkPresenter.DeeplinkTarget target);

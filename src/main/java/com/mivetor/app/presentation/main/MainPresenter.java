@@ -112,6 +112,20 @@ public class MainPresenter extends RewardPresenter {
             .subscribe(onLoaded, onError));
     }
 
+    /**
+     * Two flags of the main screen's deeplink handling, built from two Boolean streams
+     * (editsession.StateMappers' default kind), in the order they were combined.
+     */
+    public static final class DeeplinkFlags {
+        public final boolean first;
+        public final boolean second;
+
+        public DeeplinkFlags(Boolean first, Boolean second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
     public interface MainView extends RewardView {
         void setLoading(boolean b);
 

@@ -261,5 +261,18 @@ public class ProgramDetailsPresenter extends RewardPresenter {
         void showTitle(String title);
 
         void openWebLink(String link, String courseId);
+
+        /** The program was changed: the details screen closes (the main screen shows it). */
+        void onSubscriptionChanged();
+
+        /** A subscription change that asks for the main screen. */
+        default void openMainScreen() {
+            onSubscriptionChanged();
+        }
+
+        /** A program was archived (true) or brought back (false), as the archive call reports it. */
+        default void onProgramArchived(String programId, Boolean archived) {
+            showLikeResult(programId, archived);
+        }
     }
 }

@@ -113,6 +113,7 @@ import java.util.Timer;
 import javax.inject.Inject;
 
 public class MainActivity extends BaseActivity implements DeeplinkView, RightDrawerCallback, MainScreenCallback,
+        app.ui.actions.DeeplinkCallback,
         SessionCallback, SessionCompletedActions, SessionFragment.SessionFragmentCallback {
     public boolean dialogShowing = false;
     public Timer timer = new Timer();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.ActionConsumer;
 import app.callback.ChainedMapper;
+import app.callback.RowOps;
 import app.click.ClickDispatcher;
 import app.course.graphql.StudyReviewSeenMutation;
 import app.di2.AppComponent;
@@ -120,8 +121,8 @@ public class MapsFeedbackActivity extends BaseActivity implements ContentPresent
             RealmRepository chapters = presenter.chapters;
             Flowable chapterUpdates = RealmQueries.observe(new ByIdQuery(chapters, companyIdCourseId, 1), chapters.store,
                     companyIdCourseId, presenter.scheduler)
-                    .filter(ModelMapper.MODEL_MAPPER_FIRST)
-                    .map(UserDataMapper.LIST_MAPPER);
+                    .filter(RowOps.VALUE_PRESENT)
+                    .map(UserDataMapper.progressReviewStatus);
             presenter.disposables.add(ActionRequestSubscriber.applySchedulers(presenter.scheduler, chapterUpdates)
                     .subscribe(new ReviewFeedbackHandler(presenter, 1), presenter.errorConsumer));
         }

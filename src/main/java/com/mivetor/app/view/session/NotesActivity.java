@@ -33,7 +33,6 @@ import rxutil.SchedulerUtils;
 import app.session5.NotesView;
 import app.session5.SessionNotesAdapter;
 import app.download.TaskSyncManager;
-import tasks.TaskQueue;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
@@ -47,7 +46,7 @@ import javax.inject.Inject;
  * Shows the session's notes in a list. When the screen is destroyed, it queues the notes for sync
  * if they differ from presenter.initialNotes.
  */
-public class NotesActivity extends BaseActivity implements ProgramListPresenter.ProgramListView, NotesView, ActionListener {
+public class NotesActivity extends BaseActivity implements ProgramListPresenter.ProgramListView, NotesView, ActionListener, notesoptions.NotesOptionsListener {
 
     public static final int DEFAULT_POSITION = 0;
     @BindView(R.id.close)
@@ -82,7 +81,7 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
      */
     @Override
     public void showMessage(String s) {
-        presenter.disposables.add(presenter.repository.load(s).subscribe(presenter.onItemLoaded, presenter.onError));
+        presenter.disposables.add(presenter.tracker.notifyChapterChanged(s).subscribe(new NoteSessionConsumer(this), presenter.loadErrorConsumer));
     }
 
     /**
@@ -105,19 +104,18 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
         recyclerView.setAdapter(notesAdapter);
         // Attached only after the adapter is set, so view callbacks from here on find notesAdapter
         // non-null.
-        presenter.attach(this);
+        presenter.attachView(this);
         CompositeDisposable disposables = presenter.disposables;
         // Each notes emission passes through ProgramLoadConsumer, NotesRenderer and ModelMapper,
         // in that order, before onNotesLoaded or onError receives it.
-        Flowable notesFlowable = presenter.repository.observeNotes()
+        Flowable notesFlowable = presenter.tracker.observeCourseId()
                 .doOnNext(new ProgramLoadConsumer(presenter, 1))
                 .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                .switchMap(new NotesRenderer(presenter))
-                .map(MultiFunction.STREAM_OPERATOR)
-                .switchMap(new ModelMapper(presenter));
+                .switchMap(new DispatchingFunction(presenter))
+                .map(ModelMapper.SUBSCRIPTION_FILTER)
+                .switchMap(new MultiFunction(presenter));
         Scheduler scheduler = presenter.scheduler;
-        DispatchingFunction dispatchingFunction = DispatchingFunction.INSTANCE;
-        disposables.add(SchedulerUtils.applyScheduler(scheduler, notesFlowable).subscribe(presenter.onNotesLoaded, presenter.onError));
+        disposables.add(SchedulerUtils.applyScheduler(scheduler, notesFlowable).subscribe(presenter.loadSuccessConsumer, presenter.loadErrorConsumer));
     }
 
     @Override
@@ -127,10 +125,10 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
         // sessionKey nothing is queued.
         List<TextBlock> notes = notesAdapter.items;
         // Queue the notes for syncing only when they were changed
-        if (!ActivityRouter.areEqual(presenter.initialNotes, notes) && !TextUtils.isEmpty(presenter.sessionKey)) {
-            TaskSyncManager syncManager = presenter.syncManager;
-            String sessionKey = presenter.sessionKey;
-            TaskQueue taskQueue = syncManager.taskQueue;
+        if (!ActivityRouter.areEqual(presenter.programs, notes) && !TextUtils.isEmpty(presenter.selectedProgramId)) {
+            TaskSyncManager syncManager = presenter.sessionManager2.progressStore;
+            String sessionKey = presenter.selectedProgramId;
+            TaskSyncManager taskQueue = syncManager;
             long currentTimeMillis = System.currentTimeMillis();
             // The session key is split into the two ids the task takes. The timestamp is the time
             // of destruction.
@@ -145,7 +143,7 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
             taskQueue.enqueue(new NotesTask(currentTimeMillis, firstId, secondId, text));
         }
         // Detach comes last because the steps above still read presenter fields.
-        presenter.detach();
+        presenter.detachView();
     }
 
     /**
@@ -181,5 +179,23 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
             // notes.
             finish();
         }
+    }
+
+    /** The note options' "view action" (NotesOptionsDialogFragment): as a picked action. */
+    @Override
+    public void viewAction(String actionUrn, String actionTitle, ActionModel action, boolean completed) {
+        onActionSelected(actionUrn, actionTitle, action, completed);
+    }
+
+    /** The note options' "view session": the note's session opens (see showMessage). */
+    @Override
+    public void viewSession(String sessionId) {
+        showMessage(sessionId);
+    }
+
+    /** The note options' "remove": the note's row goes (see showErrorCode). */
+    @Override
+    public void removeNote(int noteId) {
+        showErrorCode(noteId);
     }
 }

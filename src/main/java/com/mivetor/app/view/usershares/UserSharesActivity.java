@@ -33,25 +33,23 @@ import com.mivetor.app.view.share.ShareActivity;
 import com.instabug.all.R;
 
 import app.click.ClickDispatcher;
-import consumers.Consumers;
+import app.callback.PostItemFactory;
 import app.di2.AppComponent;
 import app.drawer.callbacks.DrawerStatusCallback;
 import io.reactivex.disposables.CompositeDisposable;
 import app.journey.JourneyAdapter;
 import app.journey.JourneyListener;
-import journeysync.JourneySyncCallback;
+import journey.sync.JourneySyncListConsumer;
 import journey.sync.JourneySyncPresenter;
 import app.model.item.ContentItem;
 import app.model.item.RankedItem;
 import options.OptionsDialogListener;
 import org.parceler.Parcels;
-import queries.QueryFunctions;
-import queries.ShareUpdatesCall;
-import repository.SharesRepository;
-import repository.UserSharesCall;
-import requests.RequestScope;
+import app.callback.RowOps;
+import app.callback.ContentFetchCallable;
+import app.realm.query.RealmRepository;
+import io.reactivex.internal.functions.Functions;
 import rxutils.SchedulerHelper;
-import tasks.ProgramInfoCall;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
@@ -110,31 +108,29 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     presenter.attachView(this);
     presenter.userId = userId;
     CompositeDisposable sharesDisposables = presenter.disposables;
-    SharesRepository sharesRepository = presenter.repository;
+    PostItemFactory sharesRepository = presenter.journeyApi;
     Scheduler sharesScheduler = presenter.scheduler;
     Objects.requireNonNull(sharesRepository);
-    Flowable sharesRequest = Flowable.fromCallable(new UserSharesCall(sharesRepository, sharesScheduler, userId, 0));
+    Flowable sharesRequest = presenter.create(presenter.currentType, null, null);
     Scheduler subscribeScheduler = presenter.scheduler;
-    RequestScope scope = RequestScope.INSTANCE;
     // Failures of the shares and program-info loads go to loadErrorConsumer, while the user fetch
     // and updates use errorConsumer.
     sharesDisposables.add(SchedulerHelper.schedule(subscribeScheduler, sharesRequest)
         .subscribe(presenter.sharesConsumer, presenter.loadErrorConsumer));
     // The fetched user is discarded here. Only failures are reported.
-    presenter.disposables.add(presenter.userRepository.fetchUser(userId).subscribe(Consumers.NO_OP, presenter.errorConsumer));
+    presenter.disposables.add(presenter.userRepository.fetchUser(userId).subscribe(Functions.emptyConsumer(), presenter.errorConsumer));
     CompositeDisposable infoDisposables = presenter.disposables;
-    SharesRepository infoRepository = presenter.repository;
+    RealmRepository infoRepository = presenter.journeyApi.postRepository;
     Scheduler infoScheduler = presenter.scheduler;
     Objects.requireNonNull(infoRepository);
-    infoDisposables.add(SchedulerHelper.schedule(infoScheduler, Flowable.fromCallable(new ProgramInfoCall(infoRepository, infoScheduler)))
+    infoDisposables.add(SchedulerHelper.schedule(infoScheduler, Flowable.combineLatest(infoRepository.loadOtherUser(userId, infoScheduler), infoRepository.loadUserSubscription(presenter.journeyApi.session.getSubscriptionId(), infoScheduler), RowOps.OTHER_USER_NAME))
         .subscribe(presenter.infoConsumer, presenter.loadErrorConsumer));
     CompositeDisposable updatesDisposables = presenter.disposables;
-    SharesRepository updatesRepository = presenter.repository;
     Scheduler updatesScheduler = presenter.scheduler;
     // Observes the local shares table, so every change runs ShareUpdatesCall again and pushes the
     // result to updatesConsumer.
-    updatesDisposables.add(updatesRepository.database.sharesDao.observeShares(updatesScheduler).map(QueryFunctions.TO_ITEMS)
-        .flatMap(new ShareUpdatesCall(updatesRepository, updatesScheduler)).subscribe(presenter.updatesConsumer, presenter.errorConsumer));
+    updatesDisposables.add(Flowable.defer(new ContentFetchCallable(presenter.journeyApi, updatesScheduler, presenter.token, 1))
+        .subscribe(presenter.updatesConsumer, presenter.errorConsumer));
 
     // The loading dialog stays until updateList calls setLoading(false).
     setLoading(true);
@@ -225,12 +221,11 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     // the last item is removed.
     String lastEventId = adapter.getLastEventId();
     Double lastProgress = adapter.getLastProgress();
-    CompositeDisposable pageDisposables = presenter.pageDisposables;
-    Flowable<SharesRepository.PageResult> pageRequest = presenter.loadPage(presenter.filter, lastEventId, lastProgress);
+    CompositeDisposable pageDisposables = presenter.syncDisposables;
+    Flowable<PostItemFactory.FeedState> pageRequest = presenter.create(presenter.currentType, lastEventId, lastProgress);
     Scheduler scheduler = presenter.scheduler;
-    RequestScope scope = RequestScope.INSTANCE;
     pageDisposables.add(SchedulerHelper.schedule(scheduler, pageRequest)
-        .subscribe(presenter.pageConsumer, new JourneySyncCallback(presenter, 3)));
+        .subscribe(presenter.pageConsumer, new JourneySyncListConsumer(presenter, 4)));
     // Runs right after the request starts, before any result arrives.
     adapter.removeLastItem();
   }

@@ -128,6 +128,19 @@ public class InternalLinkActivity extends BaseActionActivity<ActionDownloadPrese
         return R.layout.activity_internal_link;
     }
 
+    /**
+     * The page failed to load (InternalLinkWebViewClient runs this 1.5 s after the error): unless
+     * the screen is closing, the loading indicator goes and the generic error asks the user to
+     * contact support.
+     */
+    public void checkAndContactAdmin() {
+        if (isFinishing()) {
+            return;
+        }
+        loadingProgress.setVisibility(View.GONE);
+        showGenericError();
+    }
+
     @Override public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         webView.saveState(outState);

@@ -46,6 +46,9 @@ public class EditTextActivity extends BaseActivity {
     public static final String processHtmlScript =
             String.format("javascript:%s.processHTML(document.querySelector(\".ql-editor\").innerHTML);",
                           "getHtmlText");
+    /** The editor page onCreate loads; loading it again starts the editor afresh. */
+    public static final String startUrl = "file:///android_asset/quill/quill.html";
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

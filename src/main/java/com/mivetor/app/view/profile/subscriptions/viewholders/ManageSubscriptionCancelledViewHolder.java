@@ -28,13 +28,13 @@ import app.realm.query.RealmQueryScheduler;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import data.DataManager;
+import interactor.PurchaseInteractor;
 import data.ResponseConsumers;
 
 import app.course.PaymentProvider;
 
-import presenters.ManagePurchasePresenter;
-import presenters.SubscribeConsumer;
+import app.distribute.presenter.DistributeDetailPresenter;
+import app.distribute.presenter.DetailPresenterConsumer;
 
 import com.apollographql.apollo.rx2.Rx2Apollo;
 
@@ -79,23 +79,23 @@ public class ManageSubscriptionCancelledViewHolder extends ItemViewHolder
                     String subscriptionId = subscription.subscriptionId;
                     String provider = subscription.provider;
                     // The host must be a ManagePurchaseActivity, or the cast throws.
-                    ManagePurchasePresenter presenter = ((ManagePurchaseActivity) host).presenter;
+                    DistributeDetailPresenter presenter = ((ManagePurchaseActivity) host).presenter;
                     // Dispatch uses the provider enum ordinal. 0 and 1 resubscribe through the
                     // API, 2 navigates back, 3 opens the plan and any other value does nothing.
                     // Reordering the enum changes this mapping.
                     int providerOrdinal = PaymentProvider.fromValue(provider).ordinal();
                     if (providerOrdinal != 0 && providerOrdinal != 1) {
                         if (providerOrdinal == 2) {
-                            presenter.view.navigateBack();
+                            presenter.detailView.navigateBack();
                         } else if (providerOrdinal == 3) {
-                            presenter.view.openPlan(planId);
+                            presenter.detailView.showMessage(planId);
                         }
                     } else {
                         CompositeDisposable disposables = presenter.disposables;
-                        DataManager dataManager = presenter.dataManager;
-                        ApiService apiService = dataManager.apiService;
+                        PurchaseInteractor dataManager = presenter.purchaseInteractor;
+                        ApiService apiService = dataManager.repository;
                         // The mutation is built for the current session user.
-                        String userId = dataManager.session.getUserId();
+                        String userId = dataManager.userProvider.getUserId();
                         String operationId = ReactivePurchaseSubscriptionMutation.OPERATION_ID;
                         ReactivePurchaseSubscriptionMutation.Builder builder =
                                 new ReactivePurchaseSubscriptionMutation.Builder();
@@ -118,9 +118,9 @@ public class ManageSubscriptionCancelledViewHolder extends ItemViewHolder
                         // cancels this request. Start and end are reported to the presenter, and
                         // results and errors go to its onResult and onError.
                         disposables.add(RxSchedulers.applyScheduler(scheduler, observable)
-                                .doOnSubscribe(new SubscribeConsumer(presenter, 0))
+                                .doOnSubscribe(new DetailPresenterConsumer(presenter, 0))
                                 .doOnTerminate(new TerminateAction(presenter))
-                                .subscribe(presenter.onResult, presenter.onError));
+                                .subscribe(presenter.refreshConsumer, presenter.errorConsumer));
                     }
                 }
                 break;

@@ -13,7 +13,7 @@ import app.helpers.DateFormatter;
 import app.list.items.StripeSubscription;
 import app.subscriptions.PurchaseHost;
 import app.rx2.ResultMapper;
-import presenters.ManagePurchasePresenter;
+import app.distribute.presenter.DistributeDetailPresenter;
 import requests.SubscriptionRequests;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -86,13 +86,13 @@ public class ManageSubscriptionStripeViewHolder extends ItemViewHolder implement
                 String subscriptionId = subscription.id;
                 // The host has to be a ManagePurchaseActivity. Its presenter supplies the API,
                 // keeps the request's disposable, and receives both the token and any error.
-                ManagePurchasePresenter presenter = ((ManagePurchaseActivity) listener).presenter;
+                DistributeDetailPresenter presenter = ((ManagePurchaseActivity) listener).presenter;
                 // Requests a purchase token for this subscription; the presenter handles the result
                 presenter.disposables.add(SubscriptionRequests.wrap(subscriptionId, 13,
-                        presenter.repository.payments.api.getPurchaseToken()
+                        presenter.repository.featureFlags.api.getPurchaseToken()
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(ResultMapper.INSTANCE))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(presenter.onPurchaseToken, presenter.onError));
+                        .subscribe(presenter.pairConsumer, presenter.errorConsumer));
             }
             break;
             case R.id.btn_cancel_subscription: {
