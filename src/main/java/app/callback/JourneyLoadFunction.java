@@ -6,6 +6,7 @@ import java.util.Map;
 
 import data.ExtrasTransformer;
 import holders.TransformerAdapter;
+import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 import app.chapter2.JourneyMapper;
 import app.rx2.ContentMapper;
@@ -54,8 +55,8 @@ public final class JourneyLoadFunction implements io.reactivex.functions.Functio
                 // Arguments are positional, and the fixed 100 and the two nulls sit between
                 // lastName and email. Any new parameter must go in the same slot order as
                 // queryPosts.
-                return journeyChainFunction.dataSource.api.queryPosts(firstName, lastName, 100, null, null, email, journeyFilter, source, score).subscribeOn(Schedulers.io()).map(ValueExtractor.validPosts)
-                        .flatMap(new TransformerAdapter<>(new PostFlagTransformer(journeyChainFunction, bool))).flatMap(new TransformerAdapter<>(new ExtrasTransformer(journeyChainFunction, extras, scheduler)))
+                return journeyChainFunction.dataSource.analytics.queryPosts(firstName, lastName, 100, null, null, email, journeyFilter, source, score).subscribeOn(Schedulers.io()).flatMap(ValueExtractor.validPosts)
+                        .compose(new ListMapper(new PostFlagTransformer(journeyChainFunction, bool))).compose(new ListMapper(new ExtrasTransformer(journeyChainFunction, extras, scheduler)))
                         .flatMapSingle(new JourneyMapper(journeyChainFunction, source, journeyFilter, payload));
             }
             case 1: {
@@ -73,8 +74,8 @@ public final class JourneyLoadFunction implements io.reactivex.functions.Functio
                 // payload.value is read when apply runs, not when this object is built, so the
                 // holder's value at that moment is queried. The same holder is passed on to
                 // ContentMapper and PairMapper.
-                return userSubscriptionData2.repository.api.queryFilteredPosts(firstName, lastName, (String) payload.value, null, email, session, source, score).subscribeOn(Schedulers.io()).map(ValueExtractor.validPostsAlt)
-                        .flatMap(new TransformerAdapter<>(new SubscriptionFlagTransformer(userSubscriptionData2, bool))).flatMap(new TransformerAdapter<>(new ExtrasTransformer(userSubscriptionData2, extras, scheduler)))
+                return userSubscriptionData2.factory.analytics.fetchPostsSortedByCreated(firstName, lastName, (String) payload.value, null, email, session, source, score).subscribeOn(Schedulers.io()).flatMap(ValueExtractor.validPostsAlt)
+                        .compose(new ListMapper(new SubscriptionFlagTransformer(userSubscriptionData2, bool))).compose(new ListMapper(new ExtrasTransformer(userSubscriptionData2, extras, scheduler)))
                         .flatMapSingle(new ContentMapper(userSubscriptionData2, source, payload)).flatMapSingle(new PairMapper(target, payload, 1));
             }
             default: {
@@ -91,8 +92,8 @@ public final class JourneyLoadFunction implements io.reactivex.functions.Functio
                 Boolean bool2 = (Boolean) obj;
                 // This uses the same query method as branch 1, but email goes third and payload
                 // seventh. Keep each call in line with queryFilteredPosts' parameter order.
-                return programLoadFunction.loader.api.queryFilteredPosts(firstName, lastName, email, null, source, session, payload, score).subscribeOn(Schedulers.io()).map(ValueExtractor.validPostsFallback)
-                        .flatMap(new TransformerAdapter<>(new TaskWrapper(programLoadFunction, bool2))).flatMap(new TransformerAdapter<>(new ExtrasTransformer(programLoadFunction, extras, scheduler)))
+                return programLoadFunction.loader.analytics.fetchPostsSortedByCreated(firstName, lastName, email, null, source, session, payload, score).subscribeOn(Schedulers.io()).flatMap(ValueExtractor.validPostsFallback)
+                        .compose(new ListMapper(new TaskWrapper(programLoadFunction, bool2))).compose(new ListMapper(new ExtrasTransformer(programLoadFunction, extras, scheduler)))
                         .flatMapSingle(new ContentMapper(programLoadFunction, payload, email)).flatMapSingle(new StepFunction(target, email));
             }
         }

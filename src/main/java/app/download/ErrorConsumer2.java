@@ -38,7 +38,7 @@ public final class ErrorConsumer2 implements Consumer {
          if (!(error.getCause() instanceof SyncManager.ConflictException) && !(error instanceof SyncManager.SyncFailureException)) {
             // An unauthorized response re-fetches the status
             if (error.getCause() != null && error.getCause().getCause() instanceof ApiException && ((ApiException)error.getCause().getCause()).statusCode == 401) {
-               km.b_2.b(error, "l");
+               android.util.Log.e(LogUtils.TAG, "l", error);
                manager.subscriptions.add(manager.repository.fetchStatus().subscribe(SyncErrorHandler.SHOW_LOST_ANSWERS_TWO, SyncErrorHandler.SHOW_DEFAULT));
             } else if (error.getMessage() != null) {
                // Any other error is only logged, and only when it carries a message.

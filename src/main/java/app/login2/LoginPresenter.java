@@ -58,6 +58,9 @@ public class LoginPresenter extends RewardPresenter {
 
     public final Consumer<ResponseBody> logoutHandler = CallbackConsumer.timezoneSuccessLoggerLabeled;
 
+    /** The timezone update's failures are only logged. */
+    public final Consumer<Throwable> errorHandler = CallbackConsumer.logThrowable;
+
     public final Consumer<LoginSession> loginSuccessHandler = new LoginResultHandler(this, 1);
 
     public final Action completeAction = new SwitchAdapter(this);

@@ -69,11 +69,11 @@ public final class LoginResultHandler implements Consumer {
                 store.session = session;
                 store.storage.saveSession(session);
                 ReloadSignal.emit();
-                String offset = DateFormatter.currentTimeZoneOffsetHours();
+                long offset = DateFormatter.currentTimeZoneOffsetHours();
                 AuthService loginRepository = presenter.loginRepository;
                 CompositeDisposable disposable = presenter.disposables;
                 Consumer handler = presenter.logoutHandler;
-                loginRepository.updateTimezone(disposable, offset, handler, presenter.errorHandler);
+                loginRepository.syncTimezone(disposable, offset, handler, presenter.errorHandler);
                 // With no view attached, the timezone update still runs, but the stored access
                 // code is left as it is.
                 if (presenter.view != null) {

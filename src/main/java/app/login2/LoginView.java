@@ -43,4 +43,22 @@ public interface LoginView extends RewardView {
      * Policies currently held by the view.
      */
     List<Policy> getPolicies();
+
+    /** The registration went through and no invite code was given. */
+    default void onRegistered() {
+        showLoginForm();
+    }
+
+    /** The registration went through with the invite code stored in the preferences. */
+    default void onRegisteredWithCode(String inviteCode) {
+        showLoginForm();
+    }
+
+    /** A failed registration step, shown in a dialog of the given type. */
+    void showMessageDialog(String title, String message, app.dialogs.types.CustomDialog.DialogType type);
+
+    /** The registration request failed. */
+    default void showRegisterError(Throwable throwable) {
+        showError(throwable);
+    }
 }

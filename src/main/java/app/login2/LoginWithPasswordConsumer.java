@@ -49,14 +49,14 @@ public final class LoginWithPasswordConsumer implements io.reactivex.functions.C
                 sessionStore.session = session;
                 sessionStore.storage.saveSession(session);
                 ReloadSignal.send();
-                presenter.authRepository.syncTimezone(presenter.disposables, DateFormatter.getTimeZoneId(),
+                presenter.authRepository.syncTimezone(presenter.disposables, DateFormatter.currentTimeZoneOffsetHours(),
                         presenter.bodyHandler, presenter.defaultErrorHandler);
                 String email = presenter.email;
                 HashMap<String, Object> props = new HashMap<>();
                 props.put("email", email);
                 presenter.configStore.trackProperties("Login Logged-In", props);
                 // Clears the saved login state once the login has gone through.
-                presenter.preferences.saveLoginState(null);
+                presenter.preferences.setAccessCode(null);
                 // Without a view the session is still stored, but no screen change happens.
                 if (presenter.view != null) {
                     ((LoginWithPasswordActivity) presenter.view).dismissLoadingDialog();

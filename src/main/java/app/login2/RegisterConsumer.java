@@ -48,7 +48,7 @@ public final class RegisterConsumer implements io.reactivex.functions.Consumer {
                 int target = EnumHelpers.ordinal(TextUtils.isEmpty(registerPresenter.inviteCode) ? 1 : 2);
                 if (target != 0) {
                     if (target == 1) {
-                        registerPresenter.view.onRegisteredWithCode(registerPresenter.preferences.getInviteCode());
+                        registerPresenter.view.onRegisteredWithCode(registerPresenter.preferences.getAccessCode());
                     }
                 } else {
                     registerPresenter.view.onRegistered();

@@ -109,7 +109,7 @@ public final class RegisterResponseConsumer implements io.reactivex.functions.Co
                         } else {
                             // The content type is guessed from the file name, so "me.jpg" gives
                             // "image/jpeg". The size sent is file.length() in bytes.
-                            upload = uploader.service.getUrlToUploadPicWithTokenRx(token, file.getName(),
+                            upload = uploader.userApi.getUrlToUploadPicWithTokenRx(token, file.getName(),
                                     URLConnection.guessContentTypeFromName(file.getPath()), file.length(), scope)
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new ChainedMapper(uploader, token, pictureUri, file));
                         }

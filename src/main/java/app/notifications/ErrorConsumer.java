@@ -1,7 +1,7 @@
 package app.notifications;
 
 import app.dialogs.types.CustomDialog;
-import app.eventlog.Logger;
+import logging.Logger;
 
 public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
                 Throwable error = (Throwable) p1;
                 // Nothing is logged or shown while no view is attached.
                 if (presenter.view != null) {
-                    Logger.error(String.format("Error happened %s", error.getMessage()));
+                    Logger.e(String.format("Error happened %s", error.getMessage()));
                     presenter.view.showError(error, CustomDialog.DialogType.REGULAR_DIALOG);
                 }
                 return;

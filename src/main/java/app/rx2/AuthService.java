@@ -96,6 +96,17 @@ public class AuthService {
      * When opt-in is false, nothing is sent. Otherwise it requests an ADD, and any failure becomes
      * false.
      */
+    /**
+     * The new account's profile picture, sent with the registration's temporary token; with no
+     * picture there is nothing to send.
+     */
+    public io.reactivex.Observable<Boolean> updateProfile(String token, String pictureUrl) {
+        if (pictureUrl == null) {
+            return io.reactivex.Observable.just(true);
+        }
+        return userApi.api.notifyFirebaseUserPicture(token, pictureUrl).map(body -> true);
+    }
+
     public io.reactivex.Observable<Boolean> addMailChimpMemberIfEnabled(boolean marketingOptIn) {
         boolean validatePayload = marketingOptIn;
         io.reactivex.Observable<Boolean> mailChimpResult = validatePayload ?

@@ -38,7 +38,7 @@ public final class ChapterQueryMapper implements io.reactivex.functions.Function
                 String userId = this.userId;
                 String courseId = this.courseId;
                 SyncManager.ChapterSnapshot snapshot = (SyncManager.ChapterSnapshot) argument;
-                ChapterQueryTimestamp timestamp = snapshot.queryResult.timestamp;
+                ChapterQueryTimestamp timestamp = snapshot.queryResult.value;
                 List<Chapter> chapters = snapshot.chapters;
                 boolean isCompleted = snapshot.isComplete;
 
@@ -56,14 +56,14 @@ public final class ChapterQueryMapper implements io.reactivex.functions.Function
                 String courseId = this.courseId;
                 // The key is composed from userId then courseId, and the order must match wherever
                 // the same record is stored.
-                return owner.userManager.load(CompositeIds.compose(userId, courseId));
+                return owner.userManager.observeByCompany(CompositeIds.compose(userId, courseId));
             }
             case 2: {
                 SyncManager owner = this.owner;
                 String userId = this.userId;
                 String courseId = this.courseId;
                 SyncManager.ChapterSnapshot snapshot = (SyncManager.ChapterSnapshot) argument;
-                ChapterQueryTimestamp timestamp = snapshot.queryResult.timestamp;
+                ChapterQueryTimestamp timestamp = snapshot.queryResult.value;
                 List<Chapter> chapters = snapshot.chapters;
                 boolean isCompleted = snapshot.isComplete;
                 ArrayList<String> chapterIds = new ArrayList<>();
@@ -80,7 +80,7 @@ public final class ChapterQueryMapper implements io.reactivex.functions.Function
                 SyncManager owner = (SyncManager) this.owner;
                 String userId = this.userId;
                 String courseId = this.courseId;
-                return this.owner.userManager.load(CompositeIds.compose(userId, courseId));
+                return this.owner.userManager.observeByCompany(CompositeIds.compose(userId, courseId));
             }
         }
     }

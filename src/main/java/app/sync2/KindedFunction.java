@@ -1,9 +1,9 @@
 package app.sync2;
 
-import app.realm.query.RepositoryCallable;
-import app.realm.query.SubscriptionRepository;
-import app.rx2.ContextFunction;
-import app.rx2.RxMappers;
+import app.realm.query.ListFetcher;
+import app.realm.query.DataRepository;
+import app.rx2.StepFunction;
+import app.rx2.StateMapper;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -36,9 +36,9 @@ public final class KindedFunction implements Function {
         SyncManager manager = source;
         // Every kind other than 0 lands here and expects an organization id string.
         String organizationId = (String) p0;
-        SubscriptionRepository repository = manager.subscriptionRepository;
-        return Observable.fromCallable(new RepositoryCallable(repository, organizationId, 4))
-            .map(RxMappers.OPTIONAL_MAPPER).flatMap(new ContextFunction(manager, organizationId));
+        DataRepository repository = manager.queryRepository;
+        return Observable.fromCallable(new ListFetcher(repository, organizationId, 4))
+            .map(StateMapper.queryStateIdOf).flatMap(new StepFunction(manager, organizationId));
       }
     }
   }

@@ -96,6 +96,8 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
     /** The home screen's unread count events above zero (kind 30) and its present workspaces (kind 31). */
     public static final LambdaOps COUNT_FILTER = new LambdaOps(30);
     public static final LambdaOps WORKSPACE_FILTER = new LambdaOps(31);
+    /** The session sync's course data: the stored chapter query time, the course's chapters and the editor flag, in one snapshot. */
+    public static final LambdaOps CHAPTER_SNAPSHOT = new LambdaOps(32);
     public final int kind;
 
     public LambdaOps(int kind) {
@@ -387,6 +389,8 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
         int kind = this.kind;
         boolean z2 = false;
         switch (kind) {
+            case 32:
+                return new SyncManager.ChapterSnapshot((ValueHolder) type, (List) filter, (Boolean) destination);
             // The header item is always first and is never text-filtered. Both branches stream the
             // same list; only the comparator differs, and sorting happens before filtering.
             case 10: {

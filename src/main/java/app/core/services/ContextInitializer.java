@@ -2,9 +2,11 @@ package app.core.services;
 
 import android.content.Context;
 
+import java.io.File;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import storage.StorageManager;
+import locator.StorageLocator;
 
 /**
  * Takes one argument that must be a Context, or the cast throws ClassCastException.
@@ -18,7 +20,7 @@ public final class ContextInitializer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object context) {
-        StorageManager manager = StorageManager.create((Context) context);
+        File manager = StorageLocator.locate((Context) context);
         return manager;
     }
 }

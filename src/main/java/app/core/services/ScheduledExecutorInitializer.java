@@ -2,7 +2,7 @@ package app.core.services;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import dispatch.Dispatcher;
+import instabug.threading.Dispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

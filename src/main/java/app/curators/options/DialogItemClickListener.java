@@ -7,7 +7,7 @@ import android.widget.AbsListView;
 import com.mivetor.app.view.gnowbefy.curators.adapters.DialogUserActionViewHolder;
 import com.mivetor.app.view.gnowbefy.curators.dialogs.CreateActionTypeDialogFragment.ActionTypeSelectionHandler;
 import com.mivetor.app.view.gnowbefy.curators.dialogs.CreateActionTypeDialogFragment.ActionTypeListener;
-import com.mivetor.app.widget.ListItemClicker;
+import prompt.ListItemClicker;
 
 import android.text.TextUtils;
 
@@ -35,7 +35,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
                 List items2 = (List) items;
                 int position2 = position;
                 // Any nonzero l on the holder skips the type checks and goes to onMoreSelected.
-                if (holder2.l == 0) {
+                if (holder2.getItemViewType() == 0) {
                     ActionTypeListener e1 = adapter.listener;
                     String type = (String) items2.get(position2);
                     // The adapter's listener must be an ActionTypeSelectionHandler, or this cast

@@ -437,6 +437,11 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
 	}
 
 	@Override
+	public void showMessageDialog(String title, String message, CustomDialog.DialogType type) {
+		showDialog2(title, message, null, type);
+	}
+
+	@Override
 	public void showLoginForm() {
 		dismissLoadingDialog();
 		Intent drawerIntent = new Intent(this, DrawerActivity.class);

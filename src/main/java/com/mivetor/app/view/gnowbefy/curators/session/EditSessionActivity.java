@@ -314,7 +314,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
                 presenter.disposables.add(
                         ComposeHelper.compose(
                                         presenter.scheduler,
-                                        presenter.sessionRepo.observeCourseId().switchMap(new QueryFunction(presenter, 1))
+                                        presenter.sessionRepo.observeUser().switchMap(new QueryFunction(presenter, 1))
                                 )
                                 .doOnNext(new StateConsumer(presenter, 11))
                                 .doOnSubscribe(new ActionConsumer(presenter, 12))
@@ -407,7 +407,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         presenter.disposables.add(
                 ComposeHelper.compose(
                                 presenter.scheduler,
-                                presenter.sessionRepo.observeCourseId().flatMap(new CourseActionFunction(presenter, title, position))
+                                presenter.sessionRepo.observeUser().flatMap(new CourseActionFunction(presenter, title, position))
                         )
                         .doOnNext(new StateConsumer(presenter, 10))
                         .doOnSubscribe(new ActionConsumer(presenter, 9))
@@ -521,7 +521,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         presenter.disposables.add(
                 ComposeHelper.compose(
                                 presenter.scheduler,
-                                presenter.sessionRepo.observeCourseId().flatMap(new UserProgressFunction(presenter, index, sectionId, session))
+                                presenter.sessionRepo.observeUser().flatMap(new UserProgressFunction(presenter, index, sectionId, session))
                         )
                         .doOnNext(new DispatchConsumer(presenter, session))
                         .subscribe(presenter.actionMovedHandler, presenter.errorHandler)
@@ -592,7 +592,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         } else {
             // Without an upload, the save pairs the current user with the current session and runs
             // the query. The direction passed in is then attached to the result.
-            Observable combinedSources = Observable.zip(presenter.sessionRepo.observeCourseId(), presenter.sessionRepo.observeChapterId(), StateMappers.MAP_GROUP_ID)
+            Observable combinedSources = Observable.zip(presenter.sessionRepo.observeUser(), presenter.sessionRepo.observeSession(), StateMappers.MAP_GROUP_ID)
                     .flatMap(new QueryFunction(presenter, 0))
                     .map(new ValueFunction(directionValue, 1));
             presenter.disposables.add(
@@ -624,7 +624,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
     public void onEditClicked() {
         EditSessionPresenter presenter = sessionPresenter;
 
-        Observable combinedSources = Observable.zip(presenter.sessionRepo.observeCourseId(), presenter.sessionRepo.observeChapterId(), StateMappers.MAP_STATUS)
+        Observable combinedSources = Observable.zip(presenter.sessionRepo.observeUser(), presenter.sessionRepo.observeSession(), StateMappers.MAP_STATUS)
                 .switchMap(new QueryFunction(presenter, 2));
         presenter.disposables.add(
                 ComposeHelper.compose(presenter.scheduler, combinedSources)
@@ -1084,7 +1084,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         // The new action goes after the last one. With 5 actions, its position is 6.
         int position = sessionAdapter.getItemCount() + 1;
 
-        Observable combinedSources = Observable.zip(presenter.sessionRepo.observeCourseId(), presenter.sessionRepo.observeChapterId(), StateMappers.MAP_USER_ID)
+        Observable combinedSources = Observable.zip(presenter.sessionRepo.observeUser(), presenter.sessionRepo.observeSession(), StateMappers.MAP_USER_ID)
                 .switchMap(new ContentActionFunction(presenter, title, type, position));
         presenter.disposables.add(
                 ComposeHelper.compose(presenter.scheduler, combinedSources)
