@@ -1,6 +1,6 @@
 package bytes;
 
-import com.bumptech.glide.load.data.DataFetcher;
+import resource.DataFetcher;
 
 import java.util.Objects;
 

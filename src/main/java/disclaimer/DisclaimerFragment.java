@@ -14,7 +14,7 @@ import com.instabug.library.model.State;
 
 import java.util.ArrayList;
 
-import features.FeatureFlags;
+import app.flags.FeatureFlags;
 import app.report.StateHolder;
 import app.report.items.ReportItems;
 import app.sdk.SdkState;

@@ -2,7 +2,7 @@ package featureflags;
 
 import io.ActionsCountDialog;
 
-import kotlin.collections.ArraysKt;
+import lw.j_2;
 
 import tracing.CustomTracesManager;
 
@@ -28,11 +28,11 @@ public final class FeatureFlags {
 
         // The networking group is checked first, so a flag listed in both groups takes the
         // networking setting.
-        if (ArraysKt.i(ActionsCountDialog.NETWORKING_FEATURE_FLAGS, featureFlag)) {
+        if (j_2.i(ActionsCountDialog.NETWORKING_FEATURE_FLAGS, featureFlag)) {
             // the given flag belongs to the networking feature flags, so the saved networking value is returned
             result = CustomTracesManager.INSTANCE.getSettings().networkingEnabled;
 
-        } else if (ArraysKt.i(ActionsCountDialog.CORE_FEATURE_FLAGS, featureFlag)) {
+        } else if (j_2.i(ActionsCountDialog.CORE_FEATURE_FLAGS, featureFlag)) {
             // the given flag belongs to the core feature flags, so the saved core value is returned
             result = CustomTracesManager.INSTANCE.getSettings().coreEnabled;
         }

@@ -1,14 +1,14 @@
 package fileloader;
 
-import com.bumptech.glide.load.engine.Resource;
+import h3.w_2;
 
 import java.io.File;
 import java.util.Objects;
 
 /**
- * A {@link Resource} that simply holds a {@link File}.
+ * A {@link w_2} that simply holds a {@link File}.
  */
-public class FileFetcher implements Resource {
+public class FileFetcher implements w_2 {
         /**
          * Typed as Object, but it always holds the non-null File passed to the constructor.
          */

@@ -1,25 +1,25 @@
 package fileloader;
 
-import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.f_2;
 
-import com.bumptech.glide.load.Options;
+import e3.e_2;
 
-import com.bumptech.glide.load.engine.Resource;
+import h3.w_2;
 
 import java.io.File;
 import java.io.IOException;
 
 /**
- * An implementation of {@link ResourceDecoder} that wraps a {@link File} in a {@link FileFetcher}.
+ * An implementation of {@link f_2} that wraps a {@link File} in a {@link FileFetcher}.
  * Every file is accepted.
  */
-public class FileModelLoader implements ResourceDecoder {
+public class FileModelLoader implements f_2 {
 
     /**
      * The source must be a File. Width, height and options are not used.
      */
     @Override
-    public Resource decode(Object source, int width, int height, Options options) throws IOException {
+    public w_2 a(Object source, int width, int height, e_2 options) throws IOException {
         File file = (File) source;
         return new FileFetcher(file);
     }
@@ -28,7 +28,7 @@ public class FileModelLoader implements ResourceDecoder {
      * Always returns true, but a non-File source still fails the cast.
      */
     @Override
-    public boolean handles(Object source, Options options) throws IOException {
+    public boolean b(Object source, e_2 options) throws IOException {
         File file = (File) source;
         return true;
     }

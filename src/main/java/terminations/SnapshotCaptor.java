@@ -4,10 +4,10 @@ import android.content.Context;
 import app.core.tasks.MultiTaskRunnable;
 import app.persist.BugUtils;
 import executors.ExecutorProvider;
-import kotlin.Unit;
+import kw.q_2;
 import listeners.ListenersRegistry;
 import listeners.SnapshotListener;
-import kotlin.jvm.internal.Intrinsics;
+import xw.k_2;
 
 public final class SnapshotCaptor extends BaseSnapshotCaptor implements SnapshotListener {
     /**
@@ -22,12 +22,12 @@ public final class SnapshotCaptor extends BaseSnapshotCaptor implements Snapshot
 
     @Override
     public TerminationSnapshot createSnapshot(Context context, Object obj) {
-        return TerminationSnapshotFactory.INSTANCE.buildSnapshot(context, obj instanceof TerminationSnapshot ? (TerminationSnapshot) obj : null, null);
+        return TerminationSnapshotFactory.INSTANCE.buildSnapshot(context, obj instanceof QueryProvider ? (QueryProvider) obj : null, null);
     }
 
     public SnapshotCaptor(ExecutorProvider executorProvider, ListenersRegistry listenersRegistry) {
         super(executorProvider);
-        Intrinsics.checkNotNullParameter(listenersRegistry, "listenersRegistry");
+        k_2.e(listenersRegistry, "listenersRegistry");
         this.listenersRegistry = listenersRegistry;
     }
 
@@ -35,11 +35,11 @@ public final class SnapshotCaptor extends BaseSnapshotCaptor implements Snapshot
     public void onDetection(String str) {
         synchronized (this) {
             if (!isShutdown()) {
-                BugUtils.logCrashReport(Intrinsics.stringPlus("Trm snapshot captor received detection: ", str));
+                BugUtils.logCrashReport(k_2.j("Trm snapshot captor received detection: ", str));
                 onBeforeCapture();
                 // The capture runs on the executor, not on the thread that reported the detection.
                 getExecutor().execute(new MultiTaskRunnable(this, new SnapshotDetectionFunction(str)));
-                Unit unit = Unit.INSTANCE;
+                q_2 unit = q_2.a;
             }
         }
     }

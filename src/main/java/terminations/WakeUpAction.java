@@ -3,16 +3,16 @@ package terminations;
 import app.core.services.CoreServices;
 import app.events4.ActivityLifecycleSubject;
 import app.persist.BugUtils;
-import termination.TerminationStore;
+import datastore.TerminationStore;
 import enums.SessionEnums;
-import features.FeatureFlags;
-import kotlin.Unit;
+import flags.FeatureFlags;
+import kw.q_2;
 import session.Session;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import ww.a_2;
+import xw.k_2;
+import xw.l_2;
 
-public final class WakeUpAction extends Lambda implements Function0 {
+public final class WakeUpAction extends l_2 implements a_2 {
 
     public final int kind;
     public final TerminationManager manager;
@@ -43,7 +43,7 @@ public final class WakeUpAction extends Lambda implements Function0 {
                 if (session != null) {
                     TerminationStore dataStore = CoreServices.getDataStore();
                     String id = session.getId();
-                    Intrinsics.checkNotNullExpressionValue(id, "session.id");
+                    k_2.d(id, "session.id");
                     dataStore.setSessionTrigger(id, SessionEnums.SessionTriggerType.Termination);
                 }
 
@@ -67,11 +67,11 @@ public final class WakeUpAction extends Lambda implements Function0 {
 
             case 0:
                 runAction();
-                return Unit.INSTANCE;
+                return q_2.a;
 
             default:
                 runAction();
-                return Unit.INSTANCE;
+                return q_2.a;
 
         }
     }

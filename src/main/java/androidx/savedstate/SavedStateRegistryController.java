@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.Map;
 import java.util.Objects;
 
-import androidx.arch.core.internal.SafeIterableMap;
+import collection.SafeIterableMap;
 
 /**
  * Ties one owner to its registry. Restore must run once, while the owner is still INITIALIZED.

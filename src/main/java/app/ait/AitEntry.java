@@ -5,14 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.metadata.Metadata;
+import sc.h0_2;
+import sc.p0_2;
 
 /**
  * Holds one application's control code and URL. Both fields are final once constructed.
  */
-public final class AitEntry implements Metadata.Entry {
+public final class AitEntry implements kd.a_2.b_2 {
 
   public final int controlCode;
   public final String url;
@@ -65,7 +64,7 @@ public final class AitEntry implements Metadata.Entry {
 
   // The entry methods below delegate to the shared helpers of the entry interface.
   @Override
-  public void e(MediaMetadata.Builder builder) {
+  public void e(p0_2.b_2 builder) {
     kd.b_2.c(this, builder);
   }
 
@@ -75,7 +74,7 @@ public final class AitEntry implements Metadata.Entry {
   }
 
   @Override
-  public Format c() {
+  public h0_2 c() {
     return kd.b_2.b(this);
   }
 }

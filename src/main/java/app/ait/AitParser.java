@@ -1,29 +1,28 @@
 package app.ait;
 
-import com.google.android.exoplayer2.util.ParsableBitArray;
+import ie.b0_2;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
-import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+import kd.e_2;
+import kd.h_2;
 
 import ug.c_2;
-import com.google.android.exoplayer2.metadata.Metadata;
 
 /**
  * Reads one table section into entries. Returns null for any other table id or when no application
  * yields both URL parts.
  */
-public final class AitParser extends SimpleMetadataDecoder {
+public final class AitParser extends h_2 {
 
   private static final int AIT_TID = 0x74;
   private static final int TRANSPORT_PROTOCOL_DESCRIPTOR_TAG = 0x02;
   private static final int APPLICATION_LOCATION_DESCRIPTOR_TAG = 0x15;
 
   @Override
-  public Metadata b(MetadataInputBuffer sample, ByteBuffer buffer) {
+  public kd.a_2 b(e_2 sample, ByteBuffer buffer) {
     // get() returns a signed byte, which still compares correctly with 0x74 because that value is
     // below 0x80.
     int tableId = buffer.get();
@@ -31,7 +30,7 @@ public final class AitParser extends SimpleMetadataDecoder {
       return null;
     }
 
-    ParsableBitArray sectionData = new ParsableBitArray(buffer.array(), buffer.limit());
+    b0_2 sectionData = new b0_2(buffer.array(), buffer.limit());
     sectionData.m(12);
     int sectionLength = sectionData.g(12);
     // The last 4 bytes of the section are not part of the application loop.
@@ -39,7 +38,7 @@ public final class AitParser extends SimpleMetadataDecoder {
     sectionData.m(44);
     sectionData.n(sectionData.g(12));
     sectionData.m(16);
-    ArrayList<Metadata.Entry> aitEntries = new ArrayList<>();
+    ArrayList<kd.a_2.b_2> aitEntries = new ArrayList<>();
     while (sectionData.d() < sectionEnd) {
       // Each application carries a control code and a list of descriptors; the URL is built from
       // the transport protocol descriptor's base and the application location descriptor.
@@ -96,6 +95,6 @@ public final class AitParser extends SimpleMetadataDecoder {
       }
     }
     // Returns null rather than an empty table when no application qualified.
-    return aitEntries.isEmpty() ? null : new Metadata(aitEntries);
+    return aitEntries.isEmpty() ? null : new kd.a_2(aitEntries);
   }
 }

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
 
 import com.instabug.library.model.State;
 import com.instabug.library.networkv2.NetworkManager;
@@ -31,7 +31,7 @@ import app.util.InstabugLog;
 
 import events.EventReporter;
 
-import instabug.threading.Dispatcher;
+import executors.Dispatcher;
 
 import features.FeatureFlags;
 
@@ -95,7 +95,7 @@ public final class SyncTask implements Runnable {
         this.payload = plugin;
     }
 
-    public SyncTask(com.instabug.survey.ui.SurveyActivity screenshotDialog) {
+    public SyncTask(com.instabug.survey.ui.g_2 screenshotDialog) {
         this.kind = 5;
         this.payload = screenshotDialog;
     }
@@ -107,7 +107,7 @@ public final class SyncTask implements Runnable {
 
 
 
-    public SyncTask(kotlin.jvm.functions.Function0 function) {
+    public SyncTask(ww.a_2 function) {
         kind = 6;
         this.payload = function;
     }
@@ -175,10 +175,10 @@ public final class SyncTask implements Runnable {
                 break;
 
             case 5:
-                com.instabug.survey.ui.SurveyActivity screenshotDialog = (com.instabug.survey.ui.SurveyActivity) payload;
+                com.instabug.survey.ui.g_2 screenshotDialog = (com.instabug.survey.ui.g_2) payload;
 
-                Fragment entity = screenshotDialog.getSupportFragmentManager()
-                                .findFragmentByTag("THANKS_FRAGMENT");
+                n_2 entity = screenshotDialog.tc()
+                                .I("THANKS_FRAGMENT");
                 // Dc is called only when the lookup by "THANKS_FRAGMENT" returns non-null. A null
                 // result is ignored.
                 if (entity != null) {
@@ -188,7 +188,7 @@ public final class SyncTask implements Runnable {
                 break;
 
             case 6:
-               ((kotlin.jvm.functions.Function0) payload).invoke();
+               ((ww.a_2) payload).invoke();
 
                 break;
 
@@ -240,12 +240,12 @@ public final class SyncTask implements Runnable {
                             if (state2 != null) {
                                 // Each state item that survives the filters is mapped and added as
                                 // its own body parameter.
-                                kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(state2.h()),
+                                kotlin.sequences.h_2 sequence = (kotlin.sequences.h_2) ex.j_2.f(ex.j_2.c(ex.j_2.d(lw.u_2.o(state2.h()),
                                     StateItemFilter.INSTANCE), StateItemValueFilter.INSTANCE), StateItemMapper.INSTANCE);
 
-                                Iterator it = sequence.iterator();
+                                Iterator it = sequence.a.iterator();
                                 while (it.hasNext()) {
-                                    builder.addBodyParameter((KeyValuePair) it.next());
+                                    builder.addBodyParameter((KeyValuePair) sequence.b.invoke(it.next()));
                                 }
                             }
 
@@ -266,7 +266,7 @@ public final class SyncTask implements Runnable {
                                 // "NA".
                                 for (Object item : items) {
                                     State.b_2 entry = (State.b_2) item;
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(entry.g, "current_activity")) {
+                                    if (xw.k_2.a(entry.g, "current_activity")) {
                                         match = item;
                                         break;
                                     }
@@ -294,10 +294,10 @@ public final class SyncTask implements Runnable {
                                     builder.addBodyParameter(new KeyValuePair<>("reported_at", termination.timestamp / 1000L));
                                     result = builder;
                                 } catch (Throwable th) {
-                                    result = kotlin.ResultKt.createFailure(th);
+                                    result = df.g_2.e(th);
                                 }
 
-                                Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+                                Throwable failure = kw.k_2.a(result);
                                 // A failure here is only reported. The request is still built and
                                 // sent without reported_at.
                                 if (failure != null) {
@@ -319,7 +319,7 @@ public final class SyncTask implements Runnable {
                             long seconds = Providers.INSTANCE.getStore().getThresholdMillis() / 1000;
 
                             String message = String.format("The user terminated the app then relaunched it within %d seconds", Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
-                            error.put("exception", kotlin.jvm.internal.Intrinsics.stringPlus("User Termination: ", message));
+                            error.put("exception", xw.k_2.j("User Termination: ", message));
                             String message2 = String.format("The user terminated the app then relaunched it within %d seconds", Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
                             error.put("message", message2);
                             error.put("stackTrace", "");
@@ -331,7 +331,7 @@ public final class SyncTask implements Runnable {
                             // can be tied back to this termination.
                             ActionHandler handler = new ActionHandler<>(syncJob, termination);
 
-                            InstabugLog.debug("IBG-CR", kotlin.jvm.internal.Intrinsics.stringPlus("Reporting termination ", termination.timestamp));
+                            InstabugLog.debug("IBG-CR", xw.k_2.j("Reporting termination ", termination.timestamp));
 
                             ((NetworkManager) syncJob.networkManager.getValue())
                                     .doRequestOnSameThread(1, request, handler);

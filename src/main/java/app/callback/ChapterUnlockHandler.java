@@ -5,7 +5,7 @@ import app.helpers.CompositeIds;
 import com.mivetor.app.models.queue.UnlockNextChapterTask;
 import com.mivetor.app.models.realm.Chapter;
 
-public final class ChapterUnlockHandler implements io.reactivex.functions.Function {
+public final class ChapterUnlockHandler implements fv.n_2 {
    public final ContentDependencies fulfillmentMap;
    public final String posBoxValue;
    public final String field;
@@ -38,6 +38,6 @@ public final class ChapterUnlockHandler implements io.reactivex.functions.Functi
       }
 
       // LATEST keeps only the newest value when the subscriber falls behind.
-      return dependencies.analytics.observeChapter(chapter.getChapterId()).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+      return dependencies.analytics.observeChapter(chapter.getChapterId()).toFlowable(zu.a_2.LATEST);
    }
 }

@@ -6,9 +6,9 @@ import app.rx3.ListMapper;
 
 import java.util.Map;
 
-import io.reactivex.Flowable;
+import reactive.ReactiveList;
 
-import io.reactivex.Scheduler;
+import zu.z_2;
 
 /**
  * Expands one content item into a reactive list. Only ContentCard items can be replaced, and
@@ -17,15 +17,15 @@ import io.reactivex.Scheduler;
 public class ContentResolver2 implements ListMapper.Mapper {
     public final Map lookup;
     public final PostItemFactory2 engine;
-    public final Scheduler scheduler;
-    public ContentResolver2(PostItemFactory2 factory, Map metadata, Scheduler scheduler) {
+    public final z_2 scheduler;
+    public ContentResolver2(PostItemFactory2 factory, Map metadata, z_2 scheduler) {
         engine = factory;
         lookup = metadata;
         this.scheduler = scheduler;
     }
 
     @Override
-    public Flowable map(Object o) {
+    public ReactiveList resolve(Object o) {
         final ContentItem item = (ContentItem) o;
         if (item instanceof ContentCard) {
             final ContentCard card = (ContentCard) item;
@@ -48,7 +48,7 @@ public class ContentResolver2 implements ListMapper.Mapper {
                         lookup, scheduler
                 ).transform(new TextAssigner(card, 0));
             } else
-                return Flowable.just(item);
-        } else return Flowable.just(item);
+                return ReactiveList.of(item);
+        } else return ReactiveList.of(item);
     }
 }

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Pair;
+import kw.j_2;
 
-import kotlin.collections.CollectionsKt;
+import lw.n_2;
+import lw.u_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import xw.k_2;
+import xw.l_2;
 
 public final class QueryHelperKt {
     // Wraps each value in a QueryArgument; bit 1 of the mask applies the default flag (true).
@@ -17,7 +18,7 @@ public final class QueryHelperKt {
         if ((mask & 1) != 0) {
             flag = true;
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(n_2.j(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each element is cast to String, so a list holding other types fails here with
@@ -27,17 +28,17 @@ public final class QueryHelperKt {
         return arrayList;
     }
 
-    public static final List<QueryArgument> getSelectionArgs(Pair<String, ? extends List<? extends QueryArgument>> selection) {
+    public static final List<QueryArgument> getSelectionArgs(j_2<String, ? extends List<? extends QueryArgument>> selection) {
         // The second value of the pair, the arguments that go with the clause from getSelection.
         return (List<QueryArgument>) selection.h;
     }
 
-    public static final String getSelection(Pair<String, ? extends List<? extends QueryArgument>> selection) {
+    public static final String getSelection(j_2<String, ? extends List<? extends QueryArgument>> selection) {
         return (String) selection.g;
     }
 
     // Mask bits select the default (null) for columns, orderBy, limit and the selection pair.
-    public static EncryptedCursor query(DatabaseHelper databaseHelper, String table, String[] columns, String groupBy, String having, String orderBy, String limit, Pair selection, int mask) {
+    public static EncryptedCursor query(DatabaseHelper databaseHelper, String table, String[] columns, String groupBy, String having, String orderBy, String limit, j_2 selection, int mask) {
         if ((mask & 2) != 0) {
             columns = null;
         }
@@ -50,17 +51,17 @@ public final class QueryHelperKt {
         if ((mask & 64) != 0) {
             selection = null;
         }
-        Intrinsics.e(databaseHelper, "<this>");
+        k_2.e(databaseHelper, "<this>");
         // The pair's first value is the where clause and its second the argument list. A null pair
         // queries with neither.
         return databaseHelper.query(table, columns, selection == null ? null : (String) selection.g, selection != null ? (List) selection.h : null, null, null, orderBy, limit);
     }
 
     public static final <T> String toPlaceholders(List<? extends T> list) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        k_2.e(list, "<this>");
         // Element values are ignored, so only the list's size decides how many placeholders appear
         // between the parentheses.
-        return CollectionsKt.w(list, null, "(", ")", 0, null, PlaceholderLambda.INSTANCE, 25);
+        return u_2.w(list, null, "(", ")", 0, null, PlaceholderLambda.INSTANCE, 25);
     }
 
     public static final int delete(DatabaseHelper databaseHelper, String table, String whereClause, List<? extends QueryArgument> list) {
@@ -68,7 +69,7 @@ public final class QueryHelperKt {
     }
 
     // Maps every element to a "?" placeholder.
-    public static final class PlaceholderLambda extends Lambda implements kotlin.jvm.functions.Function1 {
+    public static final class PlaceholderLambda extends l_2 implements ww.l_2 {
         public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
 
         public PlaceholderLambda() {

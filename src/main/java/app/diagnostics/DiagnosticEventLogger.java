@@ -8,7 +8,7 @@ import logging.SdkLogger;
 import app.persist.BugUtils;
 import recording.EventSaver;
 import recording.EventStore;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import sdkevents.EventsServiceLocator;
 import sdk.events.SdkEvent;
 import services.ServiceLocator;

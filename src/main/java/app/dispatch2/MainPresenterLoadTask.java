@@ -23,7 +23,7 @@ public final class MainPresenterLoadTask implements Runnable {
                 // The new subscription replaces presenter.disposable.
                 presenter.disposable = presenter.companyRepository.loadCompanies(presenter.forceRefresh)
                         .y(new CourseLoadedAction(presenter))
-                        .G(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .G(bv.a_2.b())
                         .M(presenter.onCompaniesLoaded, presenter.onLoadError);
                 break;
             default:

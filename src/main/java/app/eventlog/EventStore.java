@@ -2,7 +2,7 @@ package app.eventlog;
 
 import android.database.Cursor;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -19,8 +19,6 @@ public class EventStore {
     public static volatile EventStore instance = null;
 
     public List<UserEvent> events = new CopyOnWriteArrayList<>();
-    /** The same list of logged user events, under the name the user-data report reads. */
-    public final List<UserEvent> userEvents = events;
 
     private EventStore() {
         new ConcurrentHashMap<>();

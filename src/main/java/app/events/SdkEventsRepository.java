@@ -10,7 +10,7 @@ import database.DatabaseManager;
 
 import eventstore.EventStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import app.util.InstabugLog;
 
@@ -20,7 +20,7 @@ import app.network.KeyValuePair;
 
 import instabug.provider.CoreProvider;
 
-import kotlin.Pair;
+import runtime.Pair;
 import runtime.ResultHelper;
 
 import sdk.events.SdkEvent;

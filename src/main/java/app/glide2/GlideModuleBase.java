@@ -16,6 +16,6 @@ public abstract class GlideModuleBase
      * Makes no changes to the builder.
      */
     @Override
-    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
+    public void applyOptions(Context context, com.bumptech.glide.d_2 builder) {
     }
 }

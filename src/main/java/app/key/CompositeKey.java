@@ -1,15 +1,15 @@
 package app.key;
 
-import com.bumptech.glide.util.Util;
+import b4.k_2;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class CompositeKey implements com.bumptech.glide.load.Key {
+public final class CompositeKey implements e3.c_2 {
     public final int seed;
-    public final com.bumptech.glide.load.Key key;
+    public final e3.c_2 key;
 
-    public CompositeKey(int seed, com.bumptech.glide.load.Key key) {
+    public CompositeKey(int seed, e3.c_2 key) {
         this.seed = seed;
         this.key = key;
     }
@@ -41,6 +41,6 @@ public final class CompositeKey implements com.bumptech.glide.load.Key {
 
     @Override
     public int hashCode() {
-        return Util.f(this.key, this.seed);
+        return k_2.f(this.key, this.seed);
     }
 }

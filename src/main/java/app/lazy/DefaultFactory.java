@@ -1,7 +1,7 @@
 package app.lazy;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import ww.Function0;
+import xw.Lambda;
 
 public final class DefaultFactory extends Lambda implements Function0 {
     public static final DefaultFactory instance = new DefaultFactory();

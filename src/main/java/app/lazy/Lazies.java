@@ -1,7 +1,7 @@
 package app.lazy;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import kw.Lazy;
+import kw.LazyKt;
 
 public final class Lazies {
     public static final Lazy lazyValue;

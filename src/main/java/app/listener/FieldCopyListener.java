@@ -1,13 +1,13 @@
 package app.listener;
 
-import io.reactivex.functions.Consumer;
+import function.Consumer2;
 
 import model.KeyValue;
 
 /**
  * Copies the value of a matching key-value entry into the target dialog's count.
  */
-public class FieldCopyListener implements Consumer {
+public class FieldCopyListener implements Consumer2 {
     public final ActionsCountDialog target;
     public final String key;
 

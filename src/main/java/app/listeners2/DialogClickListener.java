@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.d_2;
 
 import callbacks.DismissCallback;
 import app.messaging.MessageBody;
@@ -22,7 +22,7 @@ public class DialogClickListener implements View.OnClickListener {
         this.holder = body;
     }
 
-    public DialogClickListener(AlertDialog dialog, DismissCallback callback) {
+    public DialogClickListener(d_2 dialog, DismissCallback callback) {
         this.kind = 1;
         this.holder = dialog;
         this.target = callback;
@@ -44,7 +44,7 @@ public class DialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ((AlertDialog) holder).dismiss();
+                ((d_2) holder).dismiss();
                 DismissCallback dismissCallback = (DismissCallback) target;
                 if (dismissCallback != null) {
                     dismissCallback.onDismiss();

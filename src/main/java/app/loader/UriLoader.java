@@ -1,16 +1,8 @@
 package app.loader;
 
-
-
-
-
-import com.bumptech.glide.load.model.ModelLoaderRegistry;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import android.net.Uri;
 
-import com.bumptech.glide.load.Options;
+import app.load.Options;
 
 import java.io.InputStream;
 import java.util.Arrays;

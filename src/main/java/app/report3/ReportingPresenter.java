@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.events4.SdkEventBus;
 import tasks2.ConsumerAdapter;
-import state.SdkState;
+import app.state.SdkState;
 import app.views.ReportView;
 import ui.fragment.BasePresenter;
 
@@ -48,7 +48,7 @@ public class ReportingPresenter extends BasePresenter {
                 // The main screenshot is attached only when a URI exists and none is attached yet,
                 // so repeated selection does not duplicate it.
                 if (!SdkState.getInstance().currentBug.hasMainScreenshot() && str != null)
-                    SdkState.getInstance().currentBug.addAttachment(Uri.parse(str), com.instabug.library.model.Attachment.Type.MAIN_SCREENSHOT, false);
+                    SdkState.getInstance().currentBug.addAttachment(Uri.parse(str), com.instabug.library.model.a_2.b_2.MAIN_SCREENSHOT, false);
                 // The view is read again after the bug has been changed before it is told.
                 if (viewRef != null) {
                     view = (ReportView) viewRef.get();

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.json.JSONObject;
 
 import app.crash4.CrashHandler;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.ConstructorMarker;
 import runtime.NullChecks;
 
 /**
@@ -32,7 +32,7 @@ public final class Rule {
         private Parser() {
         }
 
-        public Parser(DefaultConstructorMarker marker) {
+        public Parser(ConstructorMarker marker) {
             this();
         }
 
@@ -63,7 +63,7 @@ public final class Rule {
         }
     }
 
-    public Rule(String str, List list, String str2, DefaultConstructorMarker marker) {
+    public Rule(String str, List list, String str2, ConstructorMarker marker) {
         this.key = str;
         this.value = str2;
         this.names = list;

@@ -1,6 +1,6 @@
 package app.session2;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Set;

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import apm.config2.ApmConfigState;
 import locator.AgentHolder;
 import logging.SdkLog;
-import instabug.settings.ThemeProvider;
+import theme.ThemeProvider;
 
 public class SessionCrashHandler implements Thread.UncaughtExceptionHandler {
     public ApmConfigState config = AgentHolder.getApmConfig();

@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import app.database.DatabaseManager;
 import app.database.SqlDatabase;
 import execution.SafeExecutor;
-import com.apollographql.apollo.api.ExecutionContext;
+import handler.ExecutionContext;
 import locator.AgentHolder;
 
 /**

@@ -1,6 +1,6 @@
 package app.session3;
 
-import kotlin.jvm.internal.Intrinsics;
+import xw.k_2;
 
 /**
  * Value object for the app and device of a session, compared field by field.
@@ -26,11 +26,11 @@ public final class SessionAppData {
         if (!(b instanceof SessionAppData)) return false;
         SessionAppData other = (SessionAppData)b;
 
-        if (!Intrinsics.areEqual(this.appToken, other.appToken)) return false;
-        if (!Intrinsics.areEqual(this.os, other.os)) return false;
-        if (!Intrinsics.areEqual(this.device, other.device)) return false;
-        if (!Intrinsics.areEqual(this.appVersion, other.appVersion)) return false;
-        if (!Intrinsics.areEqual(this.sdkVersion, other.sdkVersion)) return false;
+        if (!k_2.a(this.appToken, other.appToken)) return false;
+        if (!k_2.a(this.os, other.os)) return false;
+        if (!k_2.a(this.device, other.device)) return false;
+        if (!k_2.a(this.appVersion, other.appVersion)) return false;
+        if (!k_2.a(this.sdkVersion, other.sdkVersion)) return false;
 
         return true;
     }

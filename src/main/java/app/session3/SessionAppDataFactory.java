@@ -6,8 +6,8 @@ import app.core.CoreLocator;
 import app.device.DeviceStateProvider;
 import app.session10.SessionDataAccess;
 import app.util.DeviceInfo;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import xw.e_2;
+import xw.k_2;
 
 public final class SessionAppDataFactory {
     public final SessionAppData create(SessionDataAccess sessionDataAccess) {
@@ -17,7 +17,7 @@ public final class SessionAppDataFactory {
         // Without an available context the app version stays null.
         String appVersion = context == null ? null : DeviceStateProvider.getAppVersion(context);
         // On an emulator the device type gets the "Emulator - " prefix.
-        String deviceType = DeviceStateProvider.isEmulator() ? Intrinsics.stringPlus("Emulator - ", DeviceStateProvider.getDeviceType()) : DeviceStateProvider.getDeviceType();
+        String deviceType = DeviceStateProvider.isEmulator() ? k_2.j("Emulator - ", DeviceStateProvider.getDeviceType()) : DeviceStateProvider.getDeviceType();
 
         CoreLocator coreLocator = CoreLocator.INSTANCE;
         String appToken = AppTokenProvider.INSTANCE.getAppToken();
@@ -35,7 +35,7 @@ public final class SessionAppDataFactory {
     private SessionAppDataFactory() {
     }
 
-    public SessionAppDataFactory(DefaultConstructorMarker marker) {
+    public SessionAppDataFactory(e_2 marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.session3;
 
-import kotlin.jvm.internal.Intrinsics;
+import xw.k_2;
 
 /**
  * Per-session user data; userEvents and customAttributes hold JSON text.
@@ -33,7 +33,7 @@ public final class SessionUserData {
      * Only the exact strings "[]" and "{}" count as empty, so "[ ]" does not.
      */
     public final boolean isEmptyJson(String jsonString) {
-        return Intrinsics.areEqual(jsonString, "[]") || Intrinsics.areEqual(jsonString, "{}");
+        return k_2.a(jsonString, "[]") || k_2.a(jsonString, "{}");
     }
 
 
@@ -43,12 +43,12 @@ public final class SessionUserData {
         if (!(other instanceof SessionUserData)) return false;
 
         SessionUserData data = (SessionUserData) other;
-        if (!Intrinsics.areEqual(this.uuid, data.uuid)) return false;
-        if (!Intrinsics.areEqual(this.userName, data.userName)) return false;
-        if (!Intrinsics.areEqual(this.userEmail, data.userEmail)) return false;
-        if (!Intrinsics.areEqual(this.customAttributes, data.customAttributes)) return false;
+        if (!k_2.a(this.uuid, data.uuid)) return false;
+        if (!k_2.a(this.userName, data.userName)) return false;
+        if (!k_2.a(this.userEmail, data.userEmail)) return false;
+        if (!k_2.a(this.customAttributes, data.customAttributes)) return false;
         if (this.usersPageEnabled == data.usersPageEnabled) {
-            if (Intrinsics.areEqual(this.userEvents, data.userEvents)) return true;
+            if (k_2.a(this.userEvents, data.userEvents)) return true;
         }
 
         return false;

@@ -2,15 +2,15 @@ package app.session3;
 
 import app.diagnostics3.ErrorReporter;
 import app.eventlog.EventStore;
-import features.FeatureFlags;
+import app.features.FeatureFlags;
 import app.session10.SessionDataReader;
 import app.session10.SessionTracker;
 import app.users.Analytics;
 import app.users.UserEvent;
 import app.util.InstabugLog;
 import java.util.List;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import xw.e_2;
+import xw.k_2;
 
 /**
  * Builds the session's user data from analytics and the event store, shaped by whether the users
@@ -32,31 +32,31 @@ public final class UserDataFactory {
         // With the users page enabled the events are serialized in full, otherwise only their keys.
         if (fullEventsEnabled) {
             List<UserEvent> events = EventStore.getInstance().userEvents;
-            List eventsSnapshot = kotlin.collections.CollectionsKt.toList(events);
+            List eventsSnapshot = lw.u_2.F(events);
             Object eventsJson;
             try {
                 eventsJson = UserEvent.toJsonArray(eventsSnapshot).toString();
             } catch (Throwable th) {
-                eventsJson = kotlin.ResultKt.createFailure(th);
+                eventsJson = df.g_2.e(th);
             }
 
             // When this check finds an exception, it is both reported and logged, and the events
             // fall back to "[]" below.
-            Throwable exception = eventsJson instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) eventsJson).exception : null;
+            Throwable exception = kw.k_2.a(eventsJson);
             if (exception != null) {
                 String message = exception.getMessage();
-                ErrorReporter.reportError(exception, Intrinsics.stringPlus("parsing user events got error: ", message == null ? "" : message), 0);
+                ErrorReporter.reportError(exception, k_2.j("parsing user events got error: ", message == null ? "" : message), 0);
             }
-            Throwable exObj = eventsJson instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) eventsJson).exception : null;
+            Throwable exObj = kw.k_2.a(eventsJson);
             if (exObj != null) {
                 String message = exObj.getMessage();
-                InstabugLog.error("IBG-Core", Intrinsics.stringPlus("parsing user events got error: ", message == null ? "" : message), exObj);
+                InstabugLog.error("IBG-Core", k_2.j("parsing user events got error: ", message == null ? "" : message), exObj);
             }
 
-            safeEvents = (String) (eventsJson instanceof kotlin.Result.Failure ? "[]" : eventsJson);
+            safeEvents = (String) (kw.k_2.a(eventsJson) != null ? "[]" : eventsJson);
         } else {
             List<UserEvent> events = EventStore.getInstance().userEvents;
-            List eventsSnapshot = kotlin.collections.CollectionsKt.toList(events);
+            List eventsSnapshot = lw.u_2.F(events);
             safeEvents = UserEvent.keysAsJsonArray(eventsSnapshot).toString();
         }
 
@@ -86,7 +86,7 @@ public final class UserDataFactory {
     private UserDataFactory() {
     }
 
-    public UserDataFactory(DefaultConstructorMarker marker) {
+    public UserDataFactory(e_2 marker) {
         this();
     }
 }

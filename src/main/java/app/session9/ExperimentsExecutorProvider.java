@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Provides the shared AppForegroundCheckerImpl instance.
  * */
-public final class ExperimentsExecutorProvider extends Lambda<AppForegroundCheckerImpl> implements Function0<AppForegroundCheckerImpl> {
+public final class ExperimentsExecutorProvider extends Lambda implements Function0<AppForegroundCheckerImpl> {
 
     public static final ExperimentsExecutorProvider INSTANCE = new ExperimentsExecutorProvider();
 

@@ -4,7 +4,7 @@ import app.state.AttributeFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SessionCacheProvider extends Lambda<SessionStateHandler> implements Function0<SessionStateHandler> {
+public final class SessionCacheProvider extends Lambda implements Function0<SessionStateHandler> {
 
     public static final SessionCacheProvider INSTANCE = new SessionCacheProvider();
 

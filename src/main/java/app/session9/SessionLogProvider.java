@@ -11,7 +11,7 @@ import java.util.Objects;
  * Zero-argument function for the shared ExperimentsCoreProvider; fails with NullPointerException
  * if AttributeFactory.INSTANCE is null.
  */
-public final class SessionLogProvider extends Lambda<ExperimentsCoreProvider> implements Function0<ExperimentsCoreProvider> {
+public final class SessionLogProvider extends Lambda implements Function0<ExperimentsCoreProvider> {
     public static final SessionLogProvider INSTANCE = new SessionLogProvider();
 
     public SessionLogProvider() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class SessionRepositoryProvider extends Lambda<IntentLauncher> implements Function0<IntentLauncher> {
+public final class SessionRepositoryProvider extends Lambda implements Function0<IntentLauncher> {
 
     public SessionRepositoryProvider() {
         super(0);

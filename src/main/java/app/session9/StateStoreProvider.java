@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides the shared repro state store
  * */
-public final class StateStoreProvider extends Lambda<ReproStateStore> implements Function0<ReproStateStore> {
+public final class StateStoreProvider extends Lambda implements Function0<ReproStateStore> {
     public StateStoreProvider() {
         super(0);
     }

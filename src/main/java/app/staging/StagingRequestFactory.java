@@ -11,7 +11,7 @@ import com.facebook.internal.d_2;
 import app.tasks.HttpMethod;
 import app.tasks.ReportingException;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -27,7 +27,7 @@ public final class StagingRequestFactory {
         HttpMethod httpMethod = HttpMethod.POST;
         String path = imageUri.getPath();
         d_2 internalHelper = d_2.a;
-        if (StringsKt.equals("file", imageUri.getScheme(), true) && path != null) {
+        if (StringUtils.textEquals("file", imageUri.getScheme(), true) && path != null) {
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. Throws FileNotFoundException if
             // the path cannot be opened.
             ParcelFileDescriptor parcelFileDescriptorOpen = ParcelFileDescriptor.open(new File(path), 268435456);
@@ -36,7 +36,7 @@ public final class StagingRequestFactory {
             bundle.putParcelable("file", parcelable);
             return new c_2(accessToken, "me/staging_resources", bundle, httpMethod, callback, null, 32);
         }
-        if (!StringsKt.equals("content", imageUri.getScheme(), true)) {
+        if (!StringUtils.textEquals("content", imageUri.getScheme(), true)) {
             throw new ReportingException("The image Uri must be either a file:// or content:// Uri");
         }
         c_2.g_2 parcelable2 = new c_2.g_2<>(imageUri, "image/png");

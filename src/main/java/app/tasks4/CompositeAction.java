@@ -3,19 +3,19 @@ package app.tasks4;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
-import analytics.Analytics;
-import attributesync.UserAttributesRepository;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsHelper;
 import app.consent.ConsentGroup;
 import app.consent.ConsentSubscription;
 import app.database.DatabaseManager;
 import app.database.SqlDatabase;
 import app.persist.BugUtils;
-import app.report.User;
-import attributes.UserAttribute;
+import app.report.ReportRecord;
+import app.report.UserAttributeRecord;
 import app.session.SessionCacheManager;
-import instabug.settings.ThemeProvider;
+import app.settings.ThemeProvider;
 import app.settings.ThemeSettings;
-import app.userattributes.PhoneNumberHelper;
+import app.userattributes.UserAttributeStore;
 import app.userattributes.UserAttributes;
 import io.Logger2;
 import privacy.ConsentSet;
@@ -68,9 +68,9 @@ public class CompositeAction implements QueuedAction {
                 ConsentSet set = new ConsentSet();
 
                 for (ConsentGroup consentGroup : (Collection<ConsentGroup>) this.payload) {
-                   set.items.add(consentGroup);
+                   set.groups.add(consentGroup);
                 }
-                Collection<ConsentGroup> c = set.items;
+                Collection<ConsentGroup> c = set.groups;
 
                 List<ConsentSubscription> consentSet = new LinkedList<>();
                 for (ConsentGroup consentGroup : c) {
@@ -86,9 +86,9 @@ public class CompositeAction implements QueuedAction {
                 // record exists) and resets the timestamp to 0.
                 SessionCacheManager.getInstance().reset();
 
-                User userById3 = BugUtils.getUserByUuid((String) payload);
-                                User userData1 = new User((String) payload,
-                        (userById3 != null ? userById3.sessionCount : 0),
+                ReportRecord userById3 = BugUtils.getUserByUuid((String) payload);
+                                ReportRecord userData1 = new ReportRecord((String) payload,
+                        (userById3 != null ? userById3.count : 0),
                         0L);
 
                 BugUtils.updateUser(userData1);
@@ -124,18 +124,18 @@ public class CompositeAction implements QueuedAction {
 
             case 2:
                 String uuid = (String) payload;
-                Objects.requireNonNull(UserAttributesRepository.getInstance());
+                Objects.requireNonNull(AnalyticsHelper.getInstance());
                 SqlDatabase database = DatabaseManager.getInstance().openDatabase();
                 Cursor cursor = database.query("user_attributes_table", null, "is_anonymous=? ", new String[]{"1"}, null,
                         null, null);
-                List<UserAttribute> anonymousAttributes;
+                List<UserAttributeRecord> anonymousAttributes;
                 if (cursor != null) {
                     int valueIndex = cursor.getColumnIndex("value");
                     int keyIndex = cursor.getColumnIndex("key");
                     int uuidIndex = cursor.getColumnIndex("uuid");
                     int typeIndex = cursor.getColumnIndex("type");
                     try {
-                        List<UserAttribute> found = new ArrayList<>();
+                        List<UserAttributeRecord> found = new ArrayList<>();
                         // Any read failure yields an empty list, so nothing is migrated or
                         // deleted. The cursor is closed on every path.
                         if (cursor.moveToFirst()) {
@@ -144,7 +144,7 @@ public class CompositeAction implements QueuedAction {
                                 String attributeKey = cursor.getString(keyIndex);
                                 String attributeUuid = cursor.getString(uuidIndex);
                                 int attributeType = cursor.getInt(typeIndex);
-                                found.add(new UserAttribute(attributeKey, value, attributeUuid, true, attributeType, null));
+                                found.add(new UserAttributeRecord(attributeKey, value, attributeUuid, true, attributeType, null));
                             } while (cursor.moveToNext());
                         }
                         anonymousAttributes = found;
@@ -164,19 +164,19 @@ public class CompositeAction implements QueuedAction {
                     // Anonymous values override entries from getAll() that have the same key. For
                     // example, {plan: free} plus anonymous {plan: pro, lang: en} gives {plan: pro,
                     // lang: en}.
-                    HashMap<String, String> merged = UserAttributes.getUserAttributes();
-                    for (UserAttribute attribute : anonymousAttributes) {
+                    HashMap<String, String> merged = UserAttributes.getAll();
+                    for (UserAttributeRecord attribute : anonymousAttributes) {
                         merged.put(attribute.key, attribute.value);
                     }
-                    ArrayList<UserAttribute> migrated = new ArrayList<>();
+                    ArrayList<UserAttributeRecord> migrated = new ArrayList<>();
                     for (Map.Entry<String, String> entry : merged.entrySet()) {
                         // Every merged entry is written as non-anonymous with type 0, whatever
                         // type it had before.
-                        migrated.add(new UserAttribute(entry.getKey(), entry.getValue(), uuid, false, 0, null));
+                        migrated.add(new UserAttributeRecord(entry.getKey(), entry.getValue(), uuid, false, 0, null));
                     }
                     // The insert runs before the delete. If the delete fails, the anonymous rows
                     // remain next to the migrated ones.
-                    PhoneNumberHelper.insertAll(migrated);
+                    UserAttributeStore.insertAll(migrated);
                     SqlDatabase writableDatabase = DatabaseManager.getInstance().openDatabase();
                     String[] whereArgs = {"1"};
                     // The delete is committed only if it completes without throwing.

@@ -3,7 +3,7 @@ package app.tracing;
 import app.agent.AgentHolder;
 import app.database.DatabaseManager;
 import app.database.SqlDatabase;
-import traces.TraceFlusher;
+import app.traces.TraceFlusher;
 import java.util.Objects;
 import ui.LoadingStore;
 import ui.UiTraceStore;

@@ -6,7 +6,7 @@ import bytes.BytesResource;
 
 import config.Options;
 
-import com.bumptech.glide.load.data.DataFetcher;
+import resource.DataFetcher;
 
 import java.io.ByteArrayOutputStream;
 

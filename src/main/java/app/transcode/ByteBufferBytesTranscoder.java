@@ -4,7 +4,7 @@ import bytes.BytesResource;
 
 import config.Options;
 
-import com.bumptech.glide.load.data.DataFetcher;
+import resource.DataFetcher;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

@@ -2,7 +2,7 @@ package app.transcode;
 
 import config.Options;
 
-import com.bumptech.glide.load.data.DataFetcher;
+import resource.DataFetcher;
 
 public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 

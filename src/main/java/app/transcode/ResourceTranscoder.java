@@ -2,7 +2,7 @@ package app.transcode;
 
 import config.Options;
 
-import com.bumptech.glide.load.data.DataFetcher;
+import resource.DataFetcher;
 
 /**
  * An interface for a class that can convert from a resource type Z to a

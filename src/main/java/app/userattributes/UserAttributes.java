@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 
 import app.analytics.Analytics;
 
-import instabug.threading.Dispatcher;
+import app.concurrent.Dispatcher;
 
 public class UserAttributes {
 
@@ -34,7 +34,7 @@ public class UserAttributes {
                         0,
                         null
                 );
-        Executor executor = Dispatcher.getIoExecutor();
+        Executor executor = Dispatcher.getExecutor();
         // Each call builds a fresh queue, so no ordering is shared between calls.
         ActionQueue actionQueue = new ActionQueue(executor);
 

@@ -15,12 +15,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.m_2;
 
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
-import com.instabug.library.InstabugColorTheme;
-import com.instabug.library.f_2;
+import com.instabug.library.ColorTheme;
+import com.instabug.library.TextPlaceholder;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.concurrent.TimeUnit;
 
+import actions.ActionsCountDialog;
 
 import callables.StepsCallable;
 
@@ -47,11 +48,11 @@ import app.sessions.ThreadPoolErrorHandler;
 
 import model.DialogOptions;
 
-import features.FeatureFlags;
+import settings.FeatureFlags;
 
 import app.sync2.BackgroundTask;
 
-import instabug.threading.Dispatcher;
+import threading.Dispatcher;
 
 import ui.fragment.BaseFragment;
 import ui.fragment.ReportPresenterContract;
@@ -61,7 +62,7 @@ import util.StringResolver;
 
 import visits.VisitInfo;
 
-import io.reactivex.Observable;
+import zu.r_2;
 
 @SuppressLint({"ERADICATE_FIELD_NOT_INITIALIZED"})
 public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> implements ReproStepsListener {
@@ -89,7 +90,7 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     public void hideProgress() {
         LoadingDialog loadingDialog;
         // Skips dismissing when C1() is null or finishing, or when no dialog is showing.
-        if (getActivity() == null || getActivity().isFinishing() || (loadingDialog = this.progressDialog) == null || !((LoadingDialogImpl) loadingDialog).isShowing()) {
+        if (C1() == null || C1().isFinishing() || (loadingDialog = this.progressDialog) == null || !((LoadingDialogImpl) loadingDialog).isShowing()) {
             return;
         }
         ((LoadingDialogImpl) this.progressDialog).dismiss();
@@ -105,20 +106,20 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
                 return;
             }
             ((LoadingDialogImpl) this.progressDialog).show();
-        } else if (getActivity() == null) {
+        } else if (C1() == null) {
         } else {
             LoadingDialog.Builder builder = new LoadingDialog.Builder();
-            builder.setMessage(StringResolver.get(getContext(), f_2.a_2.REPRO_STEPS_PROGRESS_DIALOG_BODY, R.string.instabug_str_dialog_message_preparing));
-            this.progressDialog = builder.build(getActivity());
+            builder.setMessage(StringResolver.get(getContext(), TextPlaceholder.Key.REPRO_STEPS_PROGRESS_DIALOG_BODY, R.string.instabug_str_dialog_message_preparing));
+            this.progressDialog = builder.build(C1());
             ((LoadingDialogImpl) this.progressDialog).show();
         }
     }
 
     @Override
-    public void onDestroyView() {
+    public void A3() {
         // Dismisses the dialog and drops the view references, so later showSteps or hideProgress
         // calls return without doing anything.
-        super.onDestroyView();
+        super.A3();
         hideProgress();
         this.progressDialog = null;
         this.recyclerView = null;
@@ -130,10 +131,10 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     public void initViews(View view, Bundle bundle) {
         TextView textView = (TextView) findView(R.id.instabug_vus_list_header);
         if (textView != null) {
-            textView.setText(StringResolver.get(getContext(), f_2.a_2.REPRO_STEPS_LIST_DESCRIPTION, R.string.IBGReproStepsListHeader));
+            textView.setText(StringResolver.get(getContext(), TextPlaceholder.Key.REPRO_STEPS_LIST_DESCRIPTION, R.string.IBGReproStepsListHeader));
         }
-        if (getActivity() instanceof ReportingContainerActivity) {
-            ((ReportingContainerActivity) getActivity()).setBackButtonDescription(R.string.ibg_bug_visited_screen_back_btn_content_description);
+        if (C1() instanceof ReportingContainerActivity) {
+            ((ReportingContainerActivity) C1()).setBackButtonDescription(R.string.ibg_bug_visited_screen_back_btn_content_description);
         }
         this.emptyLabel = (TextView) findView(R.id.instabug_vus_empty_label);
         this.recyclerView = (RecyclerView) findView(R.id.instabug_vus_list);
@@ -157,7 +158,7 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
         }
         recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(this.recyclerView.getContext(), linearLayoutManager.getOrientation()));
+        this.recyclerView.g(new m_2(this.recyclerView.getContext(), linearLayoutManager.q));
         ReportPresenterContract reportPresenterContract = this.presenter;
         if (reportPresenterContract != null) {
             ReproStepsPresenter reproStepsPresenter = (ReproStepsPresenter) reportPresenterContract;
@@ -172,8 +173,8 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
                     // Loads the steps in the background and shows them after a one second delay
                     reproStepsListener.showProgress();
                     // The disposable is stored so w3 can cancel a load that has not finished.
-                    reproStepsPresenter.loadDisposable = Observable.fromCallable(new StepsCallable(reproStepsPresenter)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).delay(1L, TimeUnit.SECONDS)
-                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StepsConsumer(reproStepsPresenter, reproStepsListener));
+                    reproStepsPresenter.loadDisposable = r_2.fromCallable(new StepsCallable(reproStepsPresenter)).subscribeOn(yv.a_2.c()).delay(1L, TimeUnit.SECONDS)
+                            .observeOn(bv.a_2.b()).subscribe(new StepsConsumer(reproStepsPresenter, reproStepsListener));
                 }
             }
         }
@@ -233,11 +234,11 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
         if (arrayList.isEmpty()) {
             recyclerView.setVisibility(8);
             textView.setVisibility(0);
-            textView.setText(StringResolver.get(getContext(), f_2.a_2.REPRO_STEPS_LIST_EMPTY_STATE_DESCRIPTION, R.string.IBGReproStepsListEmptyStateLabel));
-            if (FeatureFlags.getColorTheme() == InstabugColorTheme.InstabugColorThemeLight) {
-                textView.setBackgroundDrawable(getResources().getDrawable(R.drawable.ibg_bug_vus_empty_view_background_light));
+            textView.setText(StringResolver.get(getContext(), TextPlaceholder.Key.REPRO_STEPS_LIST_EMPTY_STATE_DESCRIPTION, R.string.IBGReproStepsListEmptyStateLabel));
+            if (FeatureFlags.getColorTheme() == ColorTheme.InstabugColorThemeLight) {
+                textView.setBackgroundDrawable(l2().getDrawable(R.drawable.ibg_bug_vus_empty_view_background_light));
             } else {
-                textView.setBackgroundDrawable(getResources().getDrawable(R.drawable.ibg_bug_vus_empty_view_background_dark));
+                textView.setBackgroundDrawable(l2().getDrawable(R.drawable.ibg_bug_vus_empty_view_background_dark));
                 ((ViewGroup.MarginLayoutParams) textView.getLayoutParams()).setMargins(0, 0, 0, 0);
             }
             return;
@@ -255,11 +256,11 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     }
 
     @Override
-    public void onDestroy() {
+    public void w3() {
         ReportPresenterContract reportPresenterContract = this.presenter;
         if (reportPresenterContract != null) {
             ReproStepsPresenter reproStepsPresenter = (ReproStepsPresenter) reportPresenterContract;
-            io.reactivex.disposables.Disposable loadDisposable = reproStepsPresenter.loadDisposable;
+            cv.a_2 loadDisposable = reproStepsPresenter.loadDisposable;
             // Cancelling here means a load still in flight never delivers its result.
             if (loadDisposable != null && !loadDisposable.isDisposed()) {
                 reproStepsPresenter.loadDisposable.dispose();
@@ -272,11 +273,11 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
             // Puts back the title that k3 replaced.
             this.callback.setTitle(this.currentTitle);
         }
-        super.onDestroy();
+        this.L = true;
     }
 
     @Override
-    public void openStep(VisitedScreen actionsCountDialog) {
+    public void openStep(ActionsCountDialog actionsCountDialog) {
         // Opens the step only if the file at the path without "_e" exists
         if (!new File(actionsCountDialog.path.replace("_e", "")).exists()) {
             // replace removes every "_e", not only a suffix. For example, "/s/step_e.png" checks
@@ -290,13 +291,13 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void i3(Context context) {
+        super.i3(context);
         // callback is set only when C1() implements DisclaimerCallbacks. Otherwise it stays null
         // and all title handling is skipped.
-        if (getActivity() instanceof DisclaimerCallbacks) {
+        if (C1() instanceof DisclaimerCallbacks) {
             try {
-                this.callback = (DisclaimerCallbacks) getActivity();
+                this.callback = (DisclaimerCallbacks) C1();
             } catch (Exception e) {
                 throw new RuntimeException("Must implement BugReportingActivityCallBack");
             }
@@ -304,14 +305,14 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        setHasOptionsMenu(true);
-        if (getActivity() != null) {
+    public void k3(Bundle bundle) {
+        super.k3(bundle);
+        a5(true);
+        if (C1() != null) {
             // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard is hidden on this screen.
-            getActivity().getWindow().setSoftInputMode(2);
+            C1().getWindow().setSoftInputMode(2);
         }
-        Bundle bundle2 = getArguments();
+        Bundle bundle2 = this.m;
         // getString returns null for a missing key, and a null title leaves the host title
         // unchanged.
         this.title = bundle2 == null ? "" : bundle2.getString("title");
@@ -328,10 +329,10 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
+    public boolean K3(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            if (getActivity() != null) {
-                getActivity().onBackPressed();
+            if (C1() != null) {
+                C1().onBackPressed();
             }
             return false;
         }
@@ -339,7 +340,7 @@ public class ReproStepsListFragment extends BaseFragment<ReproStepsPresenter> im
     }
 
     @Override
-    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+    public void o3(Menu menu, MenuInflater menuInflater) {
         // Removes every menu item, so this screen shows no options.
         menu.clear();
     }

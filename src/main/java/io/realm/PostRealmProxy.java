@@ -67,32 +67,32 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
             super(25, true);
             // Both name arguments of each lookup below are identical, so the Java field name and
             // the stored column name must stay the same.
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Post");
-            this.subscriptionIdColKey = a("subscriptionId", "subscriptionId", objectSchemaInfo);
-            this.postIdColKey = a("postId", "postId", objectSchemaInfo);
-            this.chapterIdColKey = a("chapterId", "chapterId", objectSchemaInfo);
-            this.actionIdColKey = a("actionId", "actionId", objectSchemaInfo);
-            this.userIdColKey = a("userId", "userId", objectSchemaInfo);
-            this.contentTypeColKey = a("contentType", "contentType", objectSchemaInfo);
-            this.titleColKey = a("title", "title", objectSchemaInfo);
-            this.answerColKey = a("answer", "answer", objectSchemaInfo);
-            this.userActionColKey = a("userAction", "userAction", objectSchemaInfo);
-            this.commentColKey = a("comment", "comment", objectSchemaInfo);
-            this.thumbnailColKey = a("thumbnail", "thumbnail", objectSchemaInfo);
-            this.chapterTitleColKey = a("chapterTitle", "chapterTitle", objectSchemaInfo);
-            this.chapterOrderColKey = a("chapterOrder", "chapterOrder", objectSchemaInfo);
-            this.actionTitleColKey = a("actionTitle", "actionTitle", objectSchemaInfo);
-            this.actionDescriptionColKey = a("actionDescription", "actionDescription", objectSchemaInfo);
-            this.userFullNameColKey = a("userFullName", "userFullName", objectSchemaInfo);
-            this.userImageUrlColKey = a("userImageUrl", "userImageUrl", objectSchemaInfo);
-            this.timeColKey = a("time", "time", objectSchemaInfo);
-            this.isChapterShareColKey = a("isChapterShare", "isChapterShare", objectSchemaInfo);
-            this.lastCommentAtColKey = a("lastCommentAt", "lastCommentAt", objectSchemaInfo);
-            this.commentsCountColKey = a("commentsCount", "commentsCount", objectSchemaInfo);
-            this.likedByMeColKey = a("likedByMe", "likedByMe", objectSchemaInfo);
-            this.likeCountColKey = a("likeCount", "likeCount", objectSchemaInfo);
-            this.commentsLastSeenAtColKey = a("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
-            this.secondsUsedColKey = a("secondsUsed", "secondsUsed", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Post");
+            this.subscriptionIdColKey = addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            this.postIdColKey = addColumnDetails("postId", "postId", objectSchemaInfo);
+            this.chapterIdColKey = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            this.actionIdColKey = addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            this.userIdColKey = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.contentTypeColKey = addColumnDetails("contentType", "contentType", objectSchemaInfo);
+            this.titleColKey = addColumnDetails("title", "title", objectSchemaInfo);
+            this.answerColKey = addColumnDetails("answer", "answer", objectSchemaInfo);
+            this.userActionColKey = addColumnDetails("userAction", "userAction", objectSchemaInfo);
+            this.commentColKey = addColumnDetails("comment", "comment", objectSchemaInfo);
+            this.thumbnailColKey = addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
+            this.chapterTitleColKey = addColumnDetails("chapterTitle", "chapterTitle", objectSchemaInfo);
+            this.chapterOrderColKey = addColumnDetails("chapterOrder", "chapterOrder", objectSchemaInfo);
+            this.actionTitleColKey = addColumnDetails("actionTitle", "actionTitle", objectSchemaInfo);
+            this.actionDescriptionColKey = addColumnDetails("actionDescription", "actionDescription", objectSchemaInfo);
+            this.userFullNameColKey = addColumnDetails("userFullName", "userFullName", objectSchemaInfo);
+            this.userImageUrlColKey = addColumnDetails("userImageUrl", "userImageUrl", objectSchemaInfo);
+            this.timeColKey = addColumnDetails("time", "time", objectSchemaInfo);
+            this.isChapterShareColKey = addColumnDetails("isChapterShare", "isChapterShare", objectSchemaInfo);
+            this.lastCommentAtColKey = addColumnDetails("lastCommentAt", "lastCommentAt", objectSchemaInfo);
+            this.commentsCountColKey = addColumnDetails("commentsCount", "commentsCount", objectSchemaInfo);
+            this.likedByMeColKey = addColumnDetails("likedByMe", "likedByMe", objectSchemaInfo);
+            this.likeCountColKey = addColumnDetails("likeCount", "likeCount", objectSchemaInfo);
+            this.commentsLastSeenAtColKey = addColumnDetails("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
+            this.secondsUsedColKey = addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
         }
 
         /**
@@ -133,7 +133,7 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     }
 
     public PostRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -146,23 +146,23 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
         if (post instanceof RealmObjectProxy && !RealmObject.isFrozen(post)) {
             RealmObjectProxy proxy = (RealmObjectProxy) post;
             // A Post proxy that has no realm yet falls through and is copied like a plain object.
-            if (proxy.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Objects from a Realm instance on another thread are rejected before the path
                 // comparison, so that case throws instead of being copied.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same thread and same path: the object is already stored here and is returned
                 // unchanged. Frozen objects skip this block and are always copied.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return post;
                 }
             }
         }
         // The thread-local context that realm$injectObjectContext reads from. Its fields must be
         // set before the proxy is constructed.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Deduplication against objects already handled in this same copy pass.
         RealmObjectProxy existing = map.get(post);
         if (existing != null) {
@@ -172,12 +172,12 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
         // Upsert lookup by primary key. If nothing is found, update is cleared and the code takes
         // the insert path.
         if (update) {
-            Table table = realm.p.i(Post.class);
+            Table table = realm.schema.getTable(Post.class);
             long primaryKeyColumn = columnInfo.postIdColKey;
             String realmGet$postId = post.realmGet$postId();
             // A null postId is searched for as the null key through table.e, and a non-null one
             // through table.f.
-            long objectKey = realmGet$postId == null ? table.e(primaryKeyColumn) : table.f(primaryKeyColumn, realmGet$postId);
+            long objectKey = realmGet$postId == null ? table.findFirstNull(primaryKeyColumn) : table.findFirstString(primaryKeyColumn, realmGet$postId);
             // -1 means no row has this key, so the object is inserted rather than updated.
             if (objectKey == -1) {
                 update = false;
@@ -185,11 +185,11 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
                 // Fills the context that realm$injectObjectContext copies into the new proxy:
                 // realm, the found row, the column info, and an empty list.
                 try {
-                    objectContext.a = realm;
-                    objectContext.b = table.o(objectKey);
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.emptyList();
+                    objectContext.realm = realm;
+                    objectContext.row = table.getUncheckedRow(objectKey);
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = Collections.emptyList();
                     existing1 = new PostRealmProxy();
                     // Registered before the values are written, so the same source met again in
                     // this pass maps to this proxy.
@@ -197,7 +197,7 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
                 } finally {
                     // The finally block makes objectContext.a() run even if construction or
                     // map.put throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -209,57 +209,57 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
             if (existing != null) {
                 return (Post) existing;
             }
-            Table table2 = realm.p.i(Post.class);
+            Table table2 = realm.schema.getTable(Post.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
-            osObjectBuilder.K(columnInfo.subscriptionIdColKey, post.realmGet$subscriptionId());
-            osObjectBuilder.K(columnInfo.postIdColKey, post.realmGet$postId());
-            osObjectBuilder.K(columnInfo.chapterIdColKey, post.realmGet$chapterId());
-            osObjectBuilder.K(columnInfo.actionIdColKey, post.realmGet$actionId());
-            osObjectBuilder.K(columnInfo.userIdColKey, post.realmGet$userId());
-            osObjectBuilder.K(columnInfo.contentTypeColKey, post.realmGet$contentType());
-            osObjectBuilder.K(columnInfo.titleColKey, post.realmGet$title());
-            osObjectBuilder.K(columnInfo.answerColKey, post.realmGet$answer());
-            osObjectBuilder.K(columnInfo.userActionColKey, post.realmGet$userAction());
-            osObjectBuilder.K(columnInfo.commentColKey, post.realmGet$comment());
-            osObjectBuilder.K(columnInfo.thumbnailColKey, post.realmGet$thumbnail());
-            osObjectBuilder.K(columnInfo.chapterTitleColKey, post.realmGet$chapterTitle());
+            osObjectBuilder.addString(columnInfo.subscriptionIdColKey, post.realmGet$subscriptionId());
+            osObjectBuilder.addString(columnInfo.postIdColKey, post.realmGet$postId());
+            osObjectBuilder.addString(columnInfo.chapterIdColKey, post.realmGet$chapterId());
+            osObjectBuilder.addString(columnInfo.actionIdColKey, post.realmGet$actionId());
+            osObjectBuilder.addString(columnInfo.userIdColKey, post.realmGet$userId());
+            osObjectBuilder.addString(columnInfo.contentTypeColKey, post.realmGet$contentType());
+            osObjectBuilder.addString(columnInfo.titleColKey, post.realmGet$title());
+            osObjectBuilder.addString(columnInfo.answerColKey, post.realmGet$answer());
+            osObjectBuilder.addString(columnInfo.userActionColKey, post.realmGet$userAction());
+            osObjectBuilder.addString(columnInfo.commentColKey, post.realmGet$comment());
+            osObjectBuilder.addString(columnInfo.thumbnailColKey, post.realmGet$thumbnail());
+            osObjectBuilder.addString(columnInfo.chapterTitleColKey, post.realmGet$chapterTitle());
             // Integer and boolean columns use u, y and o instead of K. An int field goes through u
             // and a long field through y; both end up in INTEGER columns.
-            osObjectBuilder.u(columnInfo.chapterOrderColKey, post.realmGet$chapterOrder());
-            osObjectBuilder.K(columnInfo.actionTitleColKey, post.realmGet$actionTitle());
-            osObjectBuilder.K(columnInfo.actionDescriptionColKey, post.realmGet$actionDescription());
-            osObjectBuilder.K(columnInfo.userFullNameColKey, post.realmGet$userFullName());
-            osObjectBuilder.K(columnInfo.userImageUrlColKey, post.realmGet$userImageUrl());
-            osObjectBuilder.y(columnInfo.timeColKey, post.realmGet$time());
-            osObjectBuilder.o(columnInfo.isChapterShareColKey, post.realmGet$isChapterShare());
-            osObjectBuilder.y(columnInfo.lastCommentAtColKey, post.realmGet$lastCommentAt());
-            osObjectBuilder.u(columnInfo.commentsCountColKey, post.realmGet$commentsCount());
-            osObjectBuilder.o(columnInfo.likedByMeColKey, post.realmGet$likedByMe());
-            osObjectBuilder.u(columnInfo.likeCountColKey, post.realmGet$likeCount());
-            osObjectBuilder.y(columnInfo.commentsLastSeenAtColKey, post.realmGet$commentsLastSeenAt());
-            osObjectBuilder.y(columnInfo.secondsUsedColKey, post.realmGet$secondsUsed());
+            osObjectBuilder.addInteger(columnInfo.chapterOrderColKey, post.realmGet$chapterOrder());
+            osObjectBuilder.addString(columnInfo.actionTitleColKey, post.realmGet$actionTitle());
+            osObjectBuilder.addString(columnInfo.actionDescriptionColKey, post.realmGet$actionDescription());
+            osObjectBuilder.addString(columnInfo.userFullNameColKey, post.realmGet$userFullName());
+            osObjectBuilder.addString(columnInfo.userImageUrlColKey, post.realmGet$userImageUrl());
+            osObjectBuilder.addInteger(columnInfo.timeColKey, post.realmGet$time());
+            osObjectBuilder.addBoolean(columnInfo.isChapterShareColKey, post.realmGet$isChapterShare());
+            osObjectBuilder.addInteger(columnInfo.lastCommentAtColKey, post.realmGet$lastCommentAt());
+            osObjectBuilder.addInteger(columnInfo.commentsCountColKey, post.realmGet$commentsCount());
+            osObjectBuilder.addBoolean(columnInfo.likedByMeColKey, post.realmGet$likedByMe());
+            osObjectBuilder.addInteger(columnInfo.likeCountColKey, post.realmGet$likeCount());
+            osObjectBuilder.addInteger(columnInfo.commentsLastSeenAtColKey, post.realmGet$commentsLastSeenAt());
+            osObjectBuilder.addInteger(columnInfo.secondsUsedColKey, post.realmGet$secondsUsed());
             // N() creates the row from the builder's values. The proxy below is then bound to that
             // row.
-            UncheckedRow row = osObjectBuilder.N();
-            BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-            RealmSchema schema = realm.p;
+            UncheckedRow row = osObjectBuilder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.schema;
 
-            schema.a();
+            schema.checkIndices();
 
             // The column info for the proxy comes from the schema, not from the columnInfo
             // argument. Both are expected to describe the same Post table.
-            ColumnInfo postColumnInfo = schema.g.a(Post.class);
+            ColumnInfo postColumnInfo = schema.columnIndices.getColumnInfo(Post.class);
 
             // Same five context fields as the update path. realm$injectObjectContext reads exactly
             // these.
-            objectContext2.a = realm;
-            objectContext2.b = row;
-            objectContext2.c = postColumnInfo;
-            objectContext2.d = false;
-            objectContext2.e = Collections.emptyList();
+            objectContext2.realm = realm;
+            objectContext2.row = row;
+            objectContext2.columnInfo = postColumnInfo;
+            objectContext2.acceptDefaultValue = false;
+            objectContext2.excludedColumns = Collections.emptyList();
 
             PostRealmProxy postRealmProxy = new PostRealmProxy();
-            objectContext2.a();
+            objectContext2.clear();
 
             // Records the new proxy so later occurrences of the same source object in this pass
             // return it.
@@ -267,37 +267,37 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
             existing1 = postRealmProxy;
         } else {
             // An object with this primary key exists: overwrite its values
-            Table table3 = realm.p.i(Post.class);
+            Table table3 = realm.schema.getTable(Post.class);
             // Update path: all 25 columns are rewritten from the source, including postId with the
             // value it was found by. Q() applies them to the row whose key matches. The proxy
             // returned is the one created during the lookup.
             OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
-            osObjectBuilder2.K(columnInfo.subscriptionIdColKey, post.realmGet$subscriptionId());
-            osObjectBuilder2.K(columnInfo.postIdColKey, post.realmGet$postId());
-            osObjectBuilder2.K(columnInfo.chapterIdColKey, post.realmGet$chapterId());
-            osObjectBuilder2.K(columnInfo.actionIdColKey, post.realmGet$actionId());
-            osObjectBuilder2.K(columnInfo.userIdColKey, post.realmGet$userId());
-            osObjectBuilder2.K(columnInfo.contentTypeColKey, post.realmGet$contentType());
-            osObjectBuilder2.K(columnInfo.titleColKey, post.realmGet$title());
-            osObjectBuilder2.K(columnInfo.answerColKey, post.realmGet$answer());
-            osObjectBuilder2.K(columnInfo.userActionColKey, post.realmGet$userAction());
-            osObjectBuilder2.K(columnInfo.commentColKey, post.realmGet$comment());
-            osObjectBuilder2.K(columnInfo.thumbnailColKey, post.realmGet$thumbnail());
-            osObjectBuilder2.K(columnInfo.chapterTitleColKey, post.realmGet$chapterTitle());
-            osObjectBuilder2.u(columnInfo.chapterOrderColKey, post.realmGet$chapterOrder());
-            osObjectBuilder2.K(columnInfo.actionTitleColKey, post.realmGet$actionTitle());
-            osObjectBuilder2.K(columnInfo.actionDescriptionColKey, post.realmGet$actionDescription());
-            osObjectBuilder2.K(columnInfo.userFullNameColKey, post.realmGet$userFullName());
-            osObjectBuilder2.K(columnInfo.userImageUrlColKey, post.realmGet$userImageUrl());
-            osObjectBuilder2.y(columnInfo.timeColKey, post.realmGet$time());
-            osObjectBuilder2.o(columnInfo.isChapterShareColKey, post.realmGet$isChapterShare());
-            osObjectBuilder2.y(columnInfo.lastCommentAtColKey, post.realmGet$lastCommentAt());
-            osObjectBuilder2.u(columnInfo.commentsCountColKey, post.realmGet$commentsCount());
-            osObjectBuilder2.o(columnInfo.likedByMeColKey, post.realmGet$likedByMe());
-            osObjectBuilder2.u(columnInfo.likeCountColKey, post.realmGet$likeCount());
-            osObjectBuilder2.y(columnInfo.commentsLastSeenAtColKey, post.realmGet$commentsLastSeenAt());
-            osObjectBuilder2.y(columnInfo.secondsUsedColKey, post.realmGet$secondsUsed());
-            osObjectBuilder2.Q();
+            osObjectBuilder2.addString(columnInfo.subscriptionIdColKey, post.realmGet$subscriptionId());
+            osObjectBuilder2.addString(columnInfo.postIdColKey, post.realmGet$postId());
+            osObjectBuilder2.addString(columnInfo.chapterIdColKey, post.realmGet$chapterId());
+            osObjectBuilder2.addString(columnInfo.actionIdColKey, post.realmGet$actionId());
+            osObjectBuilder2.addString(columnInfo.userIdColKey, post.realmGet$userId());
+            osObjectBuilder2.addString(columnInfo.contentTypeColKey, post.realmGet$contentType());
+            osObjectBuilder2.addString(columnInfo.titleColKey, post.realmGet$title());
+            osObjectBuilder2.addString(columnInfo.answerColKey, post.realmGet$answer());
+            osObjectBuilder2.addString(columnInfo.userActionColKey, post.realmGet$userAction());
+            osObjectBuilder2.addString(columnInfo.commentColKey, post.realmGet$comment());
+            osObjectBuilder2.addString(columnInfo.thumbnailColKey, post.realmGet$thumbnail());
+            osObjectBuilder2.addString(columnInfo.chapterTitleColKey, post.realmGet$chapterTitle());
+            osObjectBuilder2.addInteger(columnInfo.chapterOrderColKey, post.realmGet$chapterOrder());
+            osObjectBuilder2.addString(columnInfo.actionTitleColKey, post.realmGet$actionTitle());
+            osObjectBuilder2.addString(columnInfo.actionDescriptionColKey, post.realmGet$actionDescription());
+            osObjectBuilder2.addString(columnInfo.userFullNameColKey, post.realmGet$userFullName());
+            osObjectBuilder2.addString(columnInfo.userImageUrlColKey, post.realmGet$userImageUrl());
+            osObjectBuilder2.addInteger(columnInfo.timeColKey, post.realmGet$time());
+            osObjectBuilder2.addBoolean(columnInfo.isChapterShareColKey, post.realmGet$isChapterShare());
+            osObjectBuilder2.addInteger(columnInfo.lastCommentAtColKey, post.realmGet$lastCommentAt());
+            osObjectBuilder2.addInteger(columnInfo.commentsCountColKey, post.realmGet$commentsCount());
+            osObjectBuilder2.addBoolean(columnInfo.likedByMeColKey, post.realmGet$likedByMe());
+            osObjectBuilder2.addInteger(columnInfo.likeCountColKey, post.realmGet$likeCount());
+            osObjectBuilder2.addInteger(columnInfo.commentsLastSeenAtColKey, post.realmGet$commentsLastSeenAt());
+            osObjectBuilder2.addInteger(columnInfo.secondsUsedColKey, post.realmGet$secondsUsed());
+            osObjectBuilder2.updateExistingTopLevelObject();
         }
         return existing1;
     }
@@ -312,40 +312,40 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
         RealmFieldType realmFieldType2 = RealmFieldType.STRING;
         // The three booleans follow the builder's order of primary key, indexed, required. The id
         // columns subscriptionId, chapterId, actionId and userId are indexed.
-        builder.b("", "subscriptionId",  realmFieldType = RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "subscriptionId",  realmFieldType = RealmFieldType.STRING, false, true, false);
         // postId is the only primary key. copy looks rows up by it, and realmSet$postId refuses to
         // change it.
-        builder.b("", "postId",  realmFieldType2, true, false, false);
-        builder.b("", "chapterId",  realmFieldType, false, true, false);
-        builder.b("", "actionId",  realmFieldType2, false, true, false);
-        builder.b("", "userId",  realmFieldType, false, true, false);
+        builder.addPersistedProperty("", "postId",  realmFieldType2, true, false, false);
+        builder.addPersistedProperty("", "chapterId",  realmFieldType, false, true, false);
+        builder.addPersistedProperty("", "actionId",  realmFieldType2, false, true, false);
+        builder.addPersistedProperty("", "userId",  realmFieldType, false, true, false);
         // String columns other than postId are neither indexed nor required, so null is a legal
         // stored value. Their setters write null explicitly.
-        builder.b("", "contentType",  realmFieldType2, false, false, false);
-        builder.b("", "title",  realmFieldType, false, false, false);
-        builder.b("", "answer",  realmFieldType2, false, false, false);
-        builder.b("", "userAction",  realmFieldType, false, false, false);
-        builder.b("", "comment",  realmFieldType2, false, false, false);
-        builder.b("", "thumbnail",  realmFieldType, false, false, false);
-        builder.b("", "chapterTitle",  realmFieldType2, false, false, false);
+        builder.addPersistedProperty("", "contentType",  realmFieldType2, false, false, false);
+        builder.addPersistedProperty("", "title",  realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "answer",  realmFieldType2, false, false, false);
+        builder.addPersistedProperty("", "userAction",  realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "comment",  realmFieldType2, false, false, false);
+        builder.addPersistedProperty("", "thumbnail",  realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "chapterTitle",  realmFieldType2, false, false, false);
         RealmFieldType realmFieldType3;
         // INTEGER holds the Java int fields (chapterOrder, commentsCount, likeCount) as well as
         // the long ones. All primitive columns are marked required, since a primitive field cannot
         // hold null.
-        builder.b("", "chapterOrder",  realmFieldType3 = RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "actionTitle",  realmFieldType2, false, false, false);
-        builder.b("", "actionDescription",  realmFieldType, false, false, false);
-        builder.b("", "userFullName", realmFieldType2, false, false, false);
-        builder.b("", "userImageUrl", realmFieldType, false, false, false);
-        builder.b("", "time", realmFieldType3, false, false, true);
-        builder.b("", "isChapterShare", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "lastCommentAt", realmFieldType3, false, false, true);
-        builder.b("", "commentsCount", realmFieldType3, false, false, true);
-        builder.b("", "likedByMe", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "likeCount", realmFieldType3, false, false, true);
-        builder.b("", "commentsLastSeenAt", realmFieldType3, false, false, true);
-        builder.b("", "secondsUsed", realmFieldType3, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "chapterOrder",  realmFieldType3 = RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "actionTitle",  realmFieldType2, false, false, false);
+        builder.addPersistedProperty("", "actionDescription",  realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "userFullName", realmFieldType2, false, false, false);
+        builder.addPersistedProperty("", "userImageUrl", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "time", realmFieldType3, false, false, true);
+        builder.addPersistedProperty("", "isChapterShare", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "lastCommentAt", realmFieldType3, false, false, true);
+        builder.addPersistedProperty("", "commentsCount", realmFieldType3, false, false, true);
+        builder.addPersistedProperty("", "likedByMe", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "likeCount", realmFieldType3, false, false, true);
+        builder.addPersistedProperty("", "commentsLastSeenAt", realmFieldType3, false, false, true);
+        builder.addPersistedProperty("", "secondsUsed", realmFieldType3, false, false, true);
+        return builder.build();
     }
 
     @Override
@@ -354,15 +354,15 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
         // ignores the current one.
         if (this.proxyState != null) return;
         // Reads the thread-local context that copy fills just before constructing the proxy.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Throws ClassCastException if the context holds column info for a different class.
-        this.columnInfo = (PostColumnInfo) objectContext.c;
+        this.columnInfo = (PostColumnInfo) objectContext.columnInfo;
         ProxyState<Post> state = new ProxyState<>(this);
         this.proxyState = state;
-        state.e = objectContext.a;
-        state.c = objectContext.b;
-        state.f = objectContext.d;
-        state.g = objectContext.e;
+        state.realm = objectContext.realm;
+        state.row = objectContext.row;
+        state.acceptDefaultValue = objectContext.acceptDefaultValue;
+        state.excludeFields = objectContext.excludedColumns;
     }
 
     @Override
@@ -372,32 +372,32 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
 
     @Override
     public String realmGet$actionDescription() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.actionDescriptionColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.actionDescriptionColKey);
     }
 
     @Override
     public String realmGet$actionId() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.actionIdColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.actionIdColKey);
     }
 
     @Override
     public String realmGet$actionTitle() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.actionTitleColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.actionTitleColKey);
     }
 
     @Override
     public String realmGet$answer() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.answerColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.answerColKey);
     }
 
     @Override
     public String realmGet$chapterId() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.chapterIdColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.chapterIdColKey);
     }
 
     /**
@@ -406,20 +406,20 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
      */
     @Override
     public int realmGet$chapterOrder() {
-        this.proxyState.e.u();
-        return (int) this.proxyState.c.k(this.columnInfo.chapterOrderColKey);
+        this.proxyState.realm.checkIfValid();
+        return (int) this.proxyState.row.getLong(this.columnInfo.chapterOrderColKey);
     }
 
     @Override
     public String realmGet$chapterTitle() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.chapterTitleColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.chapterTitleColKey);
     }
 
     @Override
     public String realmGet$comment() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.commentColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.commentColKey);
     }
 
     /**
@@ -428,32 +428,32 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
      */
     @Override
     public int realmGet$commentsCount() {
-        this.proxyState.e.u();
-        return (int) this.proxyState.c.k(this.columnInfo.commentsCountColKey);
+        this.proxyState.realm.checkIfValid();
+        return (int) this.proxyState.row.getLong(this.columnInfo.commentsCountColKey);
     }
 
     @Override
     public long realmGet$commentsLastSeenAt() {
-        this.proxyState.e.u();
-        return this.proxyState.c.k(this.columnInfo.commentsLastSeenAtColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getLong(this.columnInfo.commentsLastSeenAtColKey);
     }
 
     @Override
     public String realmGet$contentType() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.contentTypeColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.contentTypeColKey);
     }
 
     @Override
     public boolean realmGet$isChapterShare() {
-        this.proxyState.e.u();
-        return this.proxyState.c.j(this.columnInfo.isChapterShareColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.isChapterShareColKey);
     }
 
     @Override
     public long realmGet$lastCommentAt() {
-        this.proxyState.e.u();
-        return this.proxyState.c.k(this.columnInfo.lastCommentAtColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getLong(this.columnInfo.lastCommentAtColKey);
     }
 
     /**
@@ -462,74 +462,74 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
      */
     @Override
     public int realmGet$likeCount() {
-        this.proxyState.e.u();
-        return (int) this.proxyState.c.k(this.columnInfo.likeCountColKey);
+        this.proxyState.realm.checkIfValid();
+        return (int) this.proxyState.row.getLong(this.columnInfo.likeCountColKey);
     }
 
     @Override
     public boolean realmGet$likedByMe() {
-        this.proxyState.e.u();
-        return this.proxyState.c.j(this.columnInfo.likedByMeColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.likedByMeColKey);
     }
 
     @Override
     public String realmGet$postId() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.postIdColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.postIdColKey);
     }
 
     @Override
     public long realmGet$secondsUsed() {
-        this.proxyState.e.u();
-        return this.proxyState.c.k(this.columnInfo.secondsUsedColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getLong(this.columnInfo.secondsUsedColKey);
     }
 
     @Override
     public String realmGet$subscriptionId() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.subscriptionIdColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.subscriptionIdColKey);
     }
 
     @Override
     public String realmGet$thumbnail() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.thumbnailColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.thumbnailColKey);
     }
 
     @Override
     public long realmGet$time() {
-        this.proxyState.e.u();
-        return this.proxyState.c.k(this.columnInfo.timeColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getLong(this.columnInfo.timeColKey);
     }
 
     @Override
     public String realmGet$title() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.titleColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.titleColKey);
     }
 
     @Override
     public String realmGet$userAction() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.userActionColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.userActionColKey);
     }
 
     @Override
     public String realmGet$userFullName() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.userFullNameColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.userFullNameColKey);
     }
 
     @Override
     public String realmGet$userId() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.userIdColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.userIdColKey);
     }
 
     @Override
     public String realmGet$userImageUrl() {
-        this.proxyState.e.u();
-        return this.proxyState.c.C(this.columnInfo.userImageUrlColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.userImageUrlColKey);
     }
 
     /**
@@ -540,24 +540,24 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$actionDescription(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 // A null String is stored as a null column value, not as an empty string, because
                 // the string columns are not required.
                 if (value == null) {
-                    row.e().v(this.columnInfo.actionDescriptionColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.actionDescriptionColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.actionDescriptionColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.actionDescriptionColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             // Same split as above: x stores null and c stores the string.
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.actionDescriptionColKey);
+                this.proxyState.row.setNull(this.columnInfo.actionDescriptionColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.actionDescriptionColKey, value);
+                this.proxyState.row.setString(this.columnInfo.actionDescriptionColKey, value);
             }
         }
     }
@@ -565,21 +565,21 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$actionId(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.actionIdColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.actionIdColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.actionIdColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.actionIdColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.actionIdColKey);
+                this.proxyState.row.setNull(this.columnInfo.actionIdColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.actionIdColKey, value);
+                this.proxyState.row.setString(this.columnInfo.actionIdColKey, value);
             }
         }
     }
@@ -587,21 +587,21 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$actionTitle(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.actionTitleColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.actionTitleColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.actionTitleColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.actionTitleColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.actionTitleColKey);
+                this.proxyState.row.setNull(this.columnInfo.actionTitleColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.actionTitleColKey, value);
+                this.proxyState.row.setString(this.columnInfo.actionTitleColKey, value);
             }
         }
     }
@@ -609,21 +609,21 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$answer(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.answerColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.answerColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.answerColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.answerColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.answerColKey);
+                this.proxyState.row.setNull(this.columnInfo.answerColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.answerColKey, value);
+                this.proxyState.row.setString(this.columnInfo.answerColKey, value);
             }
         }
     }
@@ -631,21 +631,21 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$chapterId(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.chapterIdColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.chapterIdColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.chapterIdColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.chapterIdColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.chapterIdColKey);
+                this.proxyState.row.setNull(this.columnInfo.chapterIdColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.chapterIdColKey, value);
+                this.proxyState.row.setString(this.columnInfo.chapterIdColKey, value);
             }
         }
     }
@@ -657,35 +657,35 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$chapterOrder(int value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
-                row.e().u(this.columnInfo.chapterOrderColKey, row.I(), value, true);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
+                row.getTable().setLong(this.columnInfo.chapterOrderColKey, row.getObjectKey(), value, true);
             }
         } else {
-            state.e.u();
-            this.proxyState.c.n(this.columnInfo.chapterOrderColKey, value);
+            state.realm.checkIfValid();
+            this.proxyState.row.setLong(this.columnInfo.chapterOrderColKey, value);
         }
     }
 
     @Override
     public void realmSet$chapterTitle(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.chapterTitleColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.chapterTitleColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.chapterTitleColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.chapterTitleColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.chapterTitleColKey);
+                this.proxyState.row.setNull(this.columnInfo.chapterTitleColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.chapterTitleColKey, value);
+                this.proxyState.row.setString(this.columnInfo.chapterTitleColKey, value);
             }
         }
     }
@@ -693,21 +693,21 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$comment(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.commentColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.commentColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.commentColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.commentColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.commentColKey);
+                this.proxyState.row.setNull(this.columnInfo.commentColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.commentColKey, value);
+                this.proxyState.row.setString(this.columnInfo.commentColKey, value);
             }
         }
     }
@@ -715,49 +715,49 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$commentsCount(int value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
-                row.e().u(this.columnInfo.commentsCountColKey, row.I(), value, true);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
+                row.getTable().setLong(this.columnInfo.commentsCountColKey, row.getObjectKey(), value, true);
             }
         } else {
-            state.e.u();
-            this.proxyState.c.n(this.columnInfo.commentsCountColKey, value);
+            state.realm.checkIfValid();
+            this.proxyState.row.setLong(this.columnInfo.commentsCountColKey, value);
         }
     }
 
     @Override
     public void realmSet$commentsLastSeenAt(long value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
-                row.e().u(this.columnInfo.commentsLastSeenAtColKey, row.I(), value, true);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
+                row.getTable().setLong(this.columnInfo.commentsLastSeenAtColKey, row.getObjectKey(), value, true);
             }
         } else {
-            state.e.u();
-            this.proxyState.c.n(this.columnInfo.commentsLastSeenAtColKey, value);
+            state.realm.checkIfValid();
+            this.proxyState.row.setLong(this.columnInfo.commentsLastSeenAtColKey, value);
         }
     }
 
     @Override
     public void realmSet$contentType(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.contentTypeColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.contentTypeColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.contentTypeColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.contentTypeColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.contentTypeColKey);
+                this.proxyState.row.setNull(this.columnInfo.contentTypeColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.contentTypeColKey, value);
+                this.proxyState.row.setString(this.columnInfo.contentTypeColKey, value);
             }
         }
     }
@@ -768,56 +768,56 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$isChapterShare(boolean value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
-                row.e().r(this.columnInfo.isChapterShareColKey, row.I(), value, true);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
+                row.getTable().setBoolean(this.columnInfo.isChapterShareColKey, row.getObjectKey(), value, true);
             }
         } else {
-            state.e.u();
-            this.proxyState.c.f(this.columnInfo.isChapterShareColKey, value);
+            state.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.isChapterShareColKey, value);
         }
     }
 
     @Override
     public void realmSet$lastCommentAt(long value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
-                row.e().u(this.columnInfo.lastCommentAtColKey, row.I(), value, true);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
+                row.getTable().setLong(this.columnInfo.lastCommentAtColKey, row.getObjectKey(), value, true);
             }
         } else {
-            state.e.u();
-            this.proxyState.c.n(this.columnInfo.lastCommentAtColKey, value);
+            state.realm.checkIfValid();
+            this.proxyState.row.setLong(this.columnInfo.lastCommentAtColKey, value);
         }
     }
 
     @Override
     public void realmSet$likeCount(int value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
-                row.e().u(this.columnInfo.likeCountColKey, row.I(), value, true);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
+                row.getTable().setLong(this.columnInfo.likeCountColKey, row.getObjectKey(), value, true);
             }
         } else {
-            state.e.u();
-            this.proxyState.c.n(this.columnInfo.likeCountColKey, value);
+            state.realm.checkIfValid();
+            this.proxyState.row.setLong(this.columnInfo.likeCountColKey, value);
         }
     }
 
     @Override
     public void realmSet$likedByMe(boolean value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
-                row.e().r(this.columnInfo.likedByMeColKey, row.I(), value, true);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
+                row.getTable().setBoolean(this.columnInfo.likedByMeColKey, row.getObjectKey(), value, true);
             }
         } else {
-            state.e.u();
-            this.proxyState.c.f(this.columnInfo.likedByMeColKey, value);
+            state.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.likedByMeColKey, value);
         }
     }
 
@@ -829,44 +829,44 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$postId(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
+        if (state.underConstruction) {
             return;
         }
-        throw g1_2.a(state.e, "Primary key field 'postId' cannot be changed after object was created.");
+        throw g1_2.a(state.realm, "Primary key field 'postId' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$secondsUsed(long value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
-                row.e().u(this.columnInfo.secondsUsedColKey, row.I(), value, true);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
+                row.getTable().setLong(this.columnInfo.secondsUsedColKey, row.getObjectKey(), value, true);
             }
         } else {
-            state.e.u();
-            this.proxyState.c.n(this.columnInfo.secondsUsedColKey, value);
+            state.realm.checkIfValid();
+            this.proxyState.row.setLong(this.columnInfo.secondsUsedColKey, value);
         }
     }
 
     @Override
     public void realmSet$subscriptionId(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.subscriptionIdColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.subscriptionIdColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.subscriptionIdColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.subscriptionIdColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.subscriptionIdColKey);
+                this.proxyState.row.setNull(this.columnInfo.subscriptionIdColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.subscriptionIdColKey, value);
+                this.proxyState.row.setString(this.columnInfo.subscriptionIdColKey, value);
             }
         }
     }
@@ -874,21 +874,21 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$thumbnail(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.thumbnailColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.thumbnailColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.thumbnailColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.thumbnailColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.thumbnailColKey);
+                this.proxyState.row.setNull(this.columnInfo.thumbnailColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.thumbnailColKey, value);
+                this.proxyState.row.setString(this.columnInfo.thumbnailColKey, value);
             }
         }
     }
@@ -896,35 +896,35 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$time(long value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
-                row.e().u(this.columnInfo.timeColKey, row.I(), value, true);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
+                row.getTable().setLong(this.columnInfo.timeColKey, row.getObjectKey(), value, true);
             }
         } else {
-            state.e.u();
-            this.proxyState.c.n(this.columnInfo.timeColKey, value);
+            state.realm.checkIfValid();
+            this.proxyState.row.setLong(this.columnInfo.timeColKey, value);
         }
     }
 
     @Override
     public void realmSet$title(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.titleColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.titleColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.titleColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.titleColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.titleColKey);
+                this.proxyState.row.setNull(this.columnInfo.titleColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.titleColKey, value);
+                this.proxyState.row.setString(this.columnInfo.titleColKey, value);
             }
         }
     }
@@ -932,21 +932,21 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$userAction(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.userActionColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.userActionColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.userActionColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.userActionColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.userActionColKey);
+                this.proxyState.row.setNull(this.columnInfo.userActionColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.userActionColKey, value);
+                this.proxyState.row.setString(this.columnInfo.userActionColKey, value);
             }
         }
     }
@@ -954,21 +954,21 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$userFullName(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.userFullNameColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.userFullNameColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.userFullNameColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.userFullNameColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.userFullNameColKey);
+                this.proxyState.row.setNull(this.columnInfo.userFullNameColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.userFullNameColKey, value);
+                this.proxyState.row.setString(this.columnInfo.userFullNameColKey, value);
             }
         }
     }
@@ -976,21 +976,21 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$userId(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.userIdColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.userIdColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.userIdColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.userIdColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.userIdColKey);
+                this.proxyState.row.setNull(this.columnInfo.userIdColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.userIdColKey, value);
+                this.proxyState.row.setString(this.columnInfo.userIdColKey, value);
             }
         }
     }
@@ -998,21 +998,21 @@ public class PostRealmProxy extends Post implements RealmObjectProxy {
     @Override
     public void realmSet$userImageUrl(String value) {
         ProxyState<Post> state = this.proxyState;
-        if (state.b) {
-            if (state.f) {
-                Row row = state.c;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = state.row;
                 if (value == null) {
-                    row.e().v(this.columnInfo.userImageUrlColKey, row.I(), true);
+                    row.getTable().setNull(this.columnInfo.userImageUrlColKey, row.getObjectKey(), true);
                 } else {
-                    state.c.e().w(this.columnInfo.userImageUrlColKey, row.I(), value, true);
+                    state.row.getTable().setString(this.columnInfo.userImageUrlColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            state.e.u();
+            state.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.x(this.columnInfo.userImageUrlColKey);
+                this.proxyState.row.setNull(this.columnInfo.userImageUrlColKey);
             } else {
-                this.proxyState.c.c(this.columnInfo.userImageUrlColKey, value);
+                this.proxyState.row.setString(this.columnInfo.userImageUrlColKey, value);
             }
         }
     }

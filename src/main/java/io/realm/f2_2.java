@@ -4,7 +4,7 @@ import com.mivetor.app.models.realm.Chat;
 import com.mivetor.app.models.realm.ChatMember;
 import com.mivetor.app.models.realm.ChatMessage;
 
-import columns.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -32,294 +32,294 @@ public class f2_2 extends Chat implements RealmObjectProxy {
     public RealmList<ChatMessage> d;
 
     public f2_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // An existing state is kept. The fields are read from the shared context, which c() fills
         // just before constructing a proxy.
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        a = (f2_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        a = (f2_2.a_2) context.columnInfo;
         b = new ProxyState<Chat>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedColumns;
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
     @Override
     public String realmGet$urn() {
-        b.e.u();
-        return b.c.C(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
     public void realmSet$urn(String value) {
         // urn is the primary key. The b.b branch ignores the call, and any other set throws, so
         // the key of an existing object never changes.
-        if (b.b) {
+        if (b.underConstruction) {
             // Primary Key
             return;
         }
 
         // Primary Key
-        throw g1_2.a(b.e, "Primary key field 'urn' cannot be changed after object was created.");
+        throw g1_2.a(b.realm, "Primary key field 'urn' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$courseTitle() {
-        b.e.u();
-        return b.c.C(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     public void realmSet$courseTitle(String value) {
-        if (b.b) {
+        if (b.underConstruction) {
             // In this branch a write happens only when b.f is set. b.f comes from the context's d,
             // and both creation paths in this class set that to false.
-            if (!b.f) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                b.c.e().v(a.f, b.c.I(), true);
+                b.row.getTable().setNull(a.f, b.row.getObjectKey(), true);
             } else {
-                b.c.e().w(a.f, b.c.I(), value, true);
+                b.row.getTable().setString(a.f, b.row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.f);
+                b.row.setNull(a.f);
             } else {
-                b.c.c(a.f, value);
+                b.row.setString(a.f, value);
             }
         }
     }
 
     @Override
     public String realmGet$type() {
-        b.e.u();
-        return b.c.C(a.g);
+        b.realm.checkIfValid();
+        return b.row.getString(a.g);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                b.c.e().v(a.g, b.c.I(), true);
+                b.row.getTable().setNull(a.g, b.row.getObjectKey(), true);
             } else {
-                b.c.e().w(a.g, b.c.I(), value, true);
+                b.row.getTable().setString(a.g, b.row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.g);
+                b.row.setNull(a.g);
             } else {
-                b.c.c(a.g, value);
+                b.row.setString(a.g, value);
             }
         }
     }
 
     @Override
     public String realmGet$companyId() {
-        b.e.u();
-        return b.c.C(a.h);
+        b.realm.checkIfValid();
+        return b.row.getString(a.h);
     }
 
     @Override
     public void realmSet$companyId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                b.c.e().v(a.h, b.c.I(), true);
+                b.row.getTable().setNull(a.h, b.row.getObjectKey(), true);
             } else {
-                b.c.e().w(a.h, b.c.I(), value, true);
+                b.row.getTable().setString(a.h, b.row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.h);
+                b.row.setNull(a.h);
             } else {
-                b.c.c(a.h, value);
+                b.row.setString(a.h, value);
             }
         }
     }
 
     @Override
     public String realmGet$courseId() {
-        b.e.u();
-        return b.c.C(a.i);
+        b.realm.checkIfValid();
+        return b.row.getString(a.i);
     }
 
     @Override
     public void realmSet$courseId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                b.c.e().v(a.i, b.c.I(), true);
+                b.row.getTable().setNull(a.i, b.row.getObjectKey(), true);
             } else {
-                b.c.e().w(a.i, b.c.I(), value, true);
+                b.row.getTable().setString(a.i, b.row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.i);
+                b.row.setNull(a.i);
             } else {
-                b.c.c(a.i, value);
+                b.row.setString(a.i, value);
             }
         }
     }
 
     @Override
     public String realmGet$chapterId() {
-        b.e.u();
-        return b.c.C(a.j);
+        b.realm.checkIfValid();
+        return b.row.getString(a.j);
     }
 
     @Override
     public void realmSet$chapterId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                b.c.e().v(a.j, b.c.I(), true);
+                b.row.getTable().setNull(a.j, b.row.getObjectKey(), true);
             } else {
-                b.c.e().w(a.j, b.c.I(), value, true);
+                b.row.getTable().setString(a.j, b.row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.j);
+                b.row.setNull(a.j);
             } else {
-                b.c.c(a.j, value);
+                b.row.setString(a.j, value);
             }
         }
     }
 
     @Override
     public String realmGet$actionId() {
-        b.e.u();
-        return b.c.C(a.k);
+        b.realm.checkIfValid();
+        return b.row.getString(a.k);
     }
 
     @Override
     public void realmSet$actionId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                b.c.e().v(a.k, b.c.I(), true);
+                b.row.getTable().setNull(a.k, b.row.getObjectKey(), true);
             } else {
-                b.c.e().w(a.k, b.c.I(), value, true);
+                b.row.getTable().setString(a.k, b.row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.k);
+                b.row.setNull(a.k);
             } else {
-                b.c.c(a.k, value);
+                b.row.setString(a.k, value);
             }
         }
     }
 
     @Override
     public String realmGet$userId() {
-        b.e.u();
-        return b.c.C(a.l);
+        b.realm.checkIfValid();
+        return b.row.getString(a.l);
     }
 
     @Override
     public void realmSet$userId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                b.c.e().v(a.l, b.c.I(), true);
+                b.row.getTable().setNull(a.l, b.row.getObjectKey(), true);
             } else {
-                b.c.e().w(a.l, b.c.I(), value, true);
+                b.row.getTable().setString(a.l, b.row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.l);
+                b.row.setNull(a.l);
             } else {
-                b.c.c(a.l, value);
+                b.row.setString(a.l, value);
             }
         }
     }
 
     @Override
     public RealmList<ChatMember> realmGet$memberList() {
-        b.e.u();
+        b.realm.checkIfValid();
         // The list wrapper is built once per proxy and then reused on every later call.
         if (c != null) {
             return c;
         }
-        c = new RealmList<ChatMember>(ChatMember.class, b.c.m(a.m), b.e);
+        c = new RealmList<ChatMember>(ChatMember.class, b.row.getModelList(a.m), b.realm);
         return c;
     }
 
     @Override
     public void realmSet$memberList(RealmList<ChatMember> value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             // A list named in the exclude list given at creation is never written through this
             // setter.
-            if (b.g.contains("memberList")) {
+            if (b.excludeFields.contains("memberList")) {
                 return;
             }
             // A list that is not yet managed is rebuilt. Null and managed items are kept as they
             // are, and unmanaged items are replaced by what realm.j0 returns.
-            if (value != null && !value.i()) {
-                Realm realm = (Realm) b.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) b.realm;
                 RealmList<ChatMember> original = value;
                 value = new RealmList<ChatMember>();
                 for (ChatMember item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        b.e.u();
-        OsList links = b.c.m(a.m);
+        b.realm.checkIfValid();
+        OsList links = b.row.getModelList(a.m);
         // When the sizes match, the links are rewritten position by position. Otherwise the list
         // is emptied and every row appended, and a null value leaves it empty.
-        if (value != null && value.size() == links.c()) {
+        if (value != null && value.size() == links.size()) {
             int objects = value.size();
             int i = 0;
             while (i < objects) {
                 RealmModel linkedObject = value.get(i);
-                b.a(linkedObject);
+                b.checkValidObject(linkedObject);
                 // The loop advances only by the index f1_2.a returns, so the loop ends only if
                 // that value eventually reaches objects.
-                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, links, i, i, 1);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(links.g);
+            OsList.nativeRemoveAll(links.getNativePtr());
             if (value == null) {
                 return;
             }
@@ -327,8 +327,8 @@ public class f2_2 extends Chat implements RealmObjectProxy {
             int i = 0;
             while (i < objects) {
                 RealmModel linkedObject = value.get(i);
-                b.a(linkedObject);
-                OsList.nativeAddRow(links.g, ((RealmObjectProxy) linkedObject).b().c.I());
+                b.checkValidObject(linkedObject);
+                OsList.nativeAddRow(links.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
                 i++;
             }
         }
@@ -336,49 +336,49 @@ public class f2_2 extends Chat implements RealmObjectProxy {
 
     @Override
     public RealmList<ChatMessage> realmGet$messageList() {
-        b.e.u();
+        b.realm.checkIfValid();
         if (d != null) {
             return d;
         }
-        d = new RealmList<ChatMessage>(ChatMessage.class, b.c.m(a.n), b.e);
+        d = new RealmList<ChatMessage>(ChatMessage.class, b.row.getModelList(a.n), b.realm);
         return d;
     }
 
     @Override
     public void realmSet$messageList(RealmList<ChatMessage> value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            if (b.g.contains("messageList")) {
+            if (b.excludeFields.contains("messageList")) {
                 return;
             }
-            if (value != null && !value.i()) {
-                Realm realm = (Realm) b.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) b.realm;
                 RealmList<ChatMessage> original = value;
                 value = new RealmList<ChatMessage>();
                 for (ChatMessage item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        b.e.u();
-        OsList links = b.c.m(a.n);
-        if (value != null && value.size() == links.c()) {
+        b.realm.checkIfValid();
+        OsList links = b.row.getModelList(a.n);
+        if (value != null && value.size() == links.size()) {
             int objects = value.size();
             int i = 0;
             while (i < objects) {
                 RealmModel linkedObject = value.get(i);
-                b.a(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, links, i, i, 1);
+                b.checkValidObject(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(links.g);
+            OsList.nativeRemoveAll(links.getNativePtr());
             if (value == null) {
                 return;
             }
@@ -386,8 +386,8 @@ public class f2_2 extends Chat implements RealmObjectProxy {
             int i = 0;
             while (i < objects) {
                 RealmModel linkedObject = value.get(i);
-                b.a(linkedObject);
-                OsList.nativeAddRow(links.g, ((RealmObjectProxy) linkedObject).b().c.I());
+                b.checkValidObject(linkedObject);
+                OsList.nativeAddRow(links.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
                 i++;
             }
         }
@@ -397,17 +397,17 @@ public class f2_2 extends Chat implements RealmObjectProxy {
         // The 10 matches the eight string fields and two lists added below and the column count in
         // a_2. Adding a field means changing all three.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Chat", false, 10, 0);
-        builder.b("", "urn", RealmFieldType.STRING, true, false, false);
-        builder.b("", "courseTitle", RealmFieldType.STRING, false, false, false);
-        builder.b("", "type", RealmFieldType.STRING, false, true, false);
-        builder.b("", "companyId", RealmFieldType.STRING, false, true, false);
-        builder.b("", "courseId", RealmFieldType.STRING, false, true, false);
-        builder.b("", "chapterId", RealmFieldType.STRING, false, true, false);
-        builder.b("", "actionId", RealmFieldType.STRING, false, true, false);
-        builder.b("", "userId", RealmFieldType.STRING, false, true, false);
-        builder.a("", "memberList", RealmFieldType.LIST, "ChatMember");
-        builder.a("", "messageList", RealmFieldType.LIST, "ChatMessage");
-        e = builder.d();
+        builder.addPersistedProperty("", "urn", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "courseTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "companyId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "courseId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "chapterId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "actionId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedLinkProperty("", "memberList", RealmFieldType.LIST, "ChatMember");
+        builder.addPersistedLinkProperty("", "messageList", RealmFieldType.LIST, "ChatMessage");
+        e = builder.build();
     }
 
     // Copies the object into the given Realm; with update set, an existing row with the same urn is overwritten.
@@ -418,17 +418,17 @@ public class f2_2 extends Chat implements RealmObjectProxy {
         // copying.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null) {
-                BaseRealm otherRealm = proxy.b().e;
-                if (otherRealm.h != realm.h) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // An object already copied during this call returns its earlier result, so shared or
         // repeated references map to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -439,34 +439,34 @@ public class f2_2 extends Chat implements RealmObjectProxy {
         f2_2 realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.p.i(Chat.class);
+            Table table = realm.schema.getTable(Chat.class);
             long pkColumnIndex = columnInfo.e;
             String primaryKeyValue = object.realmGet$urn();
             long objKey;
             // The lookup for a null urn differs from the lookup for a non-null urn.
             if (primaryKeyValue == null) {
-                objKey = table.e(pkColumnIndex);
+                objKey = table.findFirstNull(pkColumnIndex);
             } else {
-                objKey = table.f(pkColumnIndex, primaryKeyValue);
+                objKey = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // With no row for this urn, the insert path is taken even though update was requested.
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(objKey);
+                    UncheckedRow row = table.getUncheckedRow(objKey);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = excludeFields;
                     realmObject = new f2_2();
                     // The proxy is cached before any linked lists are copied, so a link that leads
                     // back to this object resolves to this proxy instead of copying it again.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -476,18 +476,18 @@ public class f2_2 extends Chat implements RealmObjectProxy {
 
         Chat result;
         if (canUpdate) {
-            final OsObjectBuilder builder = new OsObjectBuilder(realm.p.i(Chat.class), flags);
+            final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(Chat.class), flags);
 
             // Every scalar field is set, so fields that are null in the source overwrite the
             // stored values on update.
-            builder.K(columnInfo.e, object.realmGet$urn());
-            builder.K(columnInfo.f, object.realmGet$courseTitle());
-            builder.K(columnInfo.g, object.realmGet$type());
-            builder.K(columnInfo.h, object.realmGet$companyId());
-            builder.K(columnInfo.i, object.realmGet$courseId());
-            builder.K(columnInfo.j, object.realmGet$chapterId());
-            builder.K(columnInfo.k, object.realmGet$actionId());
-            builder.K(columnInfo.l, object.realmGet$userId());
+            builder.addString(columnInfo.e, object.realmGet$urn());
+            builder.addString(columnInfo.f, object.realmGet$courseTitle());
+            builder.addString(columnInfo.g, object.realmGet$type());
+            builder.addString(columnInfo.h, object.realmGet$companyId());
+            builder.addString(columnInfo.i, object.realmGet$courseId());
+            builder.addString(columnInfo.j, object.realmGet$chapterId());
+            builder.addString(columnInfo.k, object.realmGet$actionId());
+            builder.addString(columnInfo.l, object.realmGet$userId());
 
             RealmList<ChatMember> memberListList = object.realmGet$memberList();
             if (memberListList != null) {
@@ -496,16 +496,16 @@ public class f2_2 extends Chat implements RealmObjectProxy {
                     ChatMember memberListItem = memberListList.get(i);
                     ChatMember cachememberList = (ChatMember) cache.get(memberListItem);
                     if (cachememberList == null) {
-                        final RealmSchema schema = realm.p;
-                        schema.a();
+                        final RealmSchema schema = realm.schema;
+                        schema.checkIndices();
                         // Nested copies on the update path always pass true, so linked ChatMember
                         // rows with a matching key are overwritten too. The insert path below
                         // passes the caller's update flag instead.
-                        cachememberList = z1_2.c(realm, (z1_2.a_2) schema.g.a(ChatMember.class), memberListItem, true, cache, flags);
+                        cachememberList = z1_2.c(realm, (z1_2.a_2) schema.columnIndices.getColumnInfo(ChatMember.class), memberListItem, true, cache, flags);
                     }
                     memberListManagedCopy.add(cachememberList);
                 }
-                builder.A(columnInfo.m, memberListManagedCopy);
+                builder.addObjectList(columnInfo.m, memberListManagedCopy);
             } else {
                 h1_2.a(builder, columnInfo.m);
             }
@@ -517,19 +517,19 @@ public class f2_2 extends Chat implements RealmObjectProxy {
                     ChatMessage messageListItem = messageListList.get(i);
                     ChatMessage cachemessageList = (ChatMessage) cache.get(messageListItem);
                     if (cachemessageList == null) {
-                        final RealmSchema schema = realm.p;
-                        schema.a();
-                        cachemessageList = b2_2.c(realm, (b2_2.a_2) schema.g.a(ChatMessage.class), messageListItem, true, cache, flags);
+                        final RealmSchema schema = realm.schema;
+                        schema.checkIndices();
+                        cachemessageList = b2_2.c(realm, (b2_2.a_2) schema.columnIndices.getColumnInfo(ChatMessage.class), messageListItem, true, cache, flags);
                     }
                     messageListManagedCopy.add(cachemessageList);
                 }
-                builder.A(columnInfo.n, messageListManagedCopy);
+                builder.addObjectList(columnInfo.n, messageListManagedCopy);
             } else {
                 h1_2.a(builder, columnInfo.n);
             }
 
             // result is the proxy created over the existing row before the builder ran.
-            builder.Q();
+            builder.updateExistingTopLevelObject();
             result = realmObject;
         } else {
             // This repeats the lookup at the top of the method. Nothing between the two lookups
@@ -538,33 +538,33 @@ public class f2_2 extends Chat implements RealmObjectProxy {
             if (cachedCopy != null) {
                 result = (Chat) cachedCopy;
             } else {
-                final OsObjectBuilder builder = new OsObjectBuilder(realm.p.i(Chat.class), flags);
+                final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(Chat.class), flags);
 
-                builder.K(columnInfo.e, object.realmGet$urn());
-                builder.K(columnInfo.f, object.realmGet$courseTitle());
-                builder.K(columnInfo.g, object.realmGet$type());
-                builder.K(columnInfo.h, object.realmGet$companyId());
-                builder.K(columnInfo.i, object.realmGet$courseId());
-                builder.K(columnInfo.j, object.realmGet$chapterId());
-                builder.K(columnInfo.k, object.realmGet$actionId());
-                builder.K(columnInfo.l, object.realmGet$userId());
+                builder.addString(columnInfo.e, object.realmGet$urn());
+                builder.addString(columnInfo.f, object.realmGet$courseTitle());
+                builder.addString(columnInfo.g, object.realmGet$type());
+                builder.addString(columnInfo.h, object.realmGet$companyId());
+                builder.addString(columnInfo.i, object.realmGet$courseId());
+                builder.addString(columnInfo.j, object.realmGet$chapterId());
+                builder.addString(columnInfo.k, object.realmGet$actionId());
+                builder.addString(columnInfo.l, object.realmGet$userId());
 
                 // The row is created from the scalar fields first. Both lists are filled
                 // afterwards through the new proxy's own list accessors.
-                UncheckedRow row = builder.N();
-                BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-                final RealmSchema schema = realm.p;
-                schema.a();
-                ColumnInfo newColumnInfo = schema.g.a(Chat.class);
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                final RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(Chat.class);
                 List<String> excludeFields = Collections.emptyList();
-                newContext.a = realm;
-                newContext.b = row;
-                newContext.c = newColumnInfo;
-                newContext.d = false;
-                newContext.e = excludeFields;
+                newContext.realm = realm;
+                newContext.row = row;
+                newContext.columnInfo = newColumnInfo;
+                newContext.acceptDefaultValue = false;
+                newContext.excludedColumns = excludeFields;
                 f2_2 managedCopy = new f2_2();
                 result = managedCopy;
-                newContext.a();
+                newContext.clear();
                 // Caching happens before the lists are filled, so cyclic links back to this object
                 // reuse managedCopy and do not create a second row.
                 cache.put(object, managedCopy);
@@ -579,9 +579,9 @@ public class f2_2 extends Chat implements RealmObjectProxy {
                         ChatMember memberListItem = memberListList.get(i);
                         ChatMember cachememberList = (ChatMember) cache.get(memberListItem);
                         if (cachememberList == null) {
-                            final RealmSchema memberSchema = realm.p;
-                            memberSchema.a();
-                            cachememberList = z1_2.c(realm, (z1_2.a_2) memberSchema.g.a(ChatMember.class), memberListItem, update, cache, flags);
+                            final RealmSchema memberSchema = realm.schema;
+                            memberSchema.checkIndices();
+                            cachememberList = z1_2.c(realm, (z1_2.a_2) memberSchema.columnIndices.getColumnInfo(ChatMember.class), memberListItem, update, cache, flags);
                         }
                         memberListManagedCopy.add(cachememberList);
                     }
@@ -595,9 +595,9 @@ public class f2_2 extends Chat implements RealmObjectProxy {
                         ChatMessage messageListItem = messageListList.get(i);
                         ChatMessage cachemessageList = (ChatMessage) cache.get(messageListItem);
                         if (cachemessageList == null) {
-                            final RealmSchema messageSchema = realm.p;
-                            messageSchema.a();
-                            cachemessageList = b2_2.c(realm, (b2_2.a_2) messageSchema.g.a(ChatMessage.class), messageListItem, update, cache, flags);
+                            final RealmSchema messageSchema = realm.schema;
+                            messageSchema.checkIndices();
+                            cachemessageList = b2_2.c(realm, (b2_2.a_2) messageSchema.columnIndices.getColumnInfo(ChatMessage.class), messageListItem, update, cache, flags);
                         }
                         messageListManagedCopy.add(cachemessageList);
                     }
@@ -621,13 +621,13 @@ public class f2_2 extends Chat implements RealmObjectProxy {
                 // first made deeper is refilled from this shallower depth so its links are
                 // followed further. Example: maxDepth 2, an object first reached at depth 2 gets
                 // null lists; reached again at depth 1, it is refilled with lists one level deep.
-                if (currentDepth >= cachedObject.a) {
-                    return (Chat) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Chat) cachedObject.object;
                 }
-                unmanagedObject = (Chat) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Chat) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             unmanagedObject.realmSet$urn(realmObject.realmGet$urn());
             unmanagedObject.realmSet$courseTitle(realmObject.realmGet$courseTitle());
             unmanagedObject.realmSet$type(realmObject.realmGet$type());
@@ -678,15 +678,15 @@ public class f2_2 extends Chat implements RealmObjectProxy {
         // nothing is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-                return proxy.b().c.I();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.p.i(Chat.class);
-        long tableNativePtr = table.g;
-        final RealmSchema schema = realm.p;
-        schema.a();
-        f2_2.a_2 columnInfo = (f2_2.a_2) schema.g.a(Chat.class);
+        Table table = realm.schema.getTable(Chat.class);
+        long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        f2_2.a_2 columnInfo = (f2_2.a_2) schema.columnIndices.getColumnInfo(Chat.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$urn();
         long objKey;
@@ -747,11 +747,11 @@ public class f2_2 extends Chat implements RealmObjectProxy {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
         }
 
-        OsList memberListOsList = new OsList(table.o(objKey), columnInfo.m);
+        OsList memberListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.m);
         RealmList<ChatMember> memberListList = object.realmGet$memberList();
         // As in the setters, a list of equal size is rewritten in place by index. Otherwise it is
         // emptied and rebuilt, and a null source list leaves it empty.
-        if (memberListList != null && memberListList.size() == memberListOsList.c()) {
+        if (memberListList != null && memberListList.size() == memberListOsList.size()) {
             int objects = memberListList.size();
             int i = 0;
             while (i < objects) {
@@ -765,21 +765,21 @@ public class f2_2 extends Chat implements RealmObjectProxy {
                 i = l_2.a(cacheItemIndex, memberListOsList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(memberListOsList.g);
+            OsList.nativeRemoveAll(memberListOsList.getNativePtr());
             if (memberListList != null) {
                 for (ChatMember memberListItem : memberListList) {
                     Long cacheItemIndex = cache.get(memberListItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = z1_2.e(realm, memberListItem, cache);
                     }
-                    OsList.nativeAddRow(memberListOsList.g, cacheItemIndex);
+                    OsList.nativeAddRow(memberListOsList.getNativePtr(), cacheItemIndex);
                 }
             }
         }
 
-        OsList messageListOsList = new OsList(table.o(objKey), columnInfo.n);
+        OsList messageListOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.n);
         RealmList<ChatMessage> messageListList = object.realmGet$messageList();
-        if (messageListList != null && messageListList.size() == messageListOsList.c()) {
+        if (messageListList != null && messageListList.size() == messageListOsList.size()) {
             int objects = messageListList.size();
             int i = 0;
             while (i < objects) {
@@ -791,14 +791,14 @@ public class f2_2 extends Chat implements RealmObjectProxy {
                 i = l_2.a(cacheItemIndex, messageListOsList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(messageListOsList.g);
+            OsList.nativeRemoveAll(messageListOsList.getNativePtr());
             if (messageListList != null) {
                 for (ChatMessage messageListItem : messageListList) {
                     Long cacheItemIndex = cache.get(messageListItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = b2_2.e(realm, messageListItem, cache);
                     }
-                    OsList.nativeAddRow(messageListOsList.g, cacheItemIndex);
+                    OsList.nativeAddRow(messageListOsList.getNativePtr(), cacheItemIndex);
                 }
             }
         }
@@ -876,7 +876,7 @@ public class f2_2 extends Chat implements RealmObjectProxy {
         public a_2(OsSchemaInfo osSchemaInfo) {
             super(10, true);
 
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Chat");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Chat");
             this.e = addColumnDetails("urn", "urn", objectSchemaInfo);
             this.f = addColumnDetails("courseTitle", "courseTitle", objectSchemaInfo);
             this.g = addColumnDetails("type", "type", objectSchemaInfo);
@@ -890,7 +890,7 @@ public class f2_2 extends Chat implements RealmObjectProxy {
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final f2_2.a_2 srcInfo = (f2_2.a_2) src;
             final f2_2.a_2 dstInfo = (f2_2.a_2) dst;
             dstInfo.e = srcInfo.e;

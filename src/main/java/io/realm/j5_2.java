@@ -24,6 +24,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 public class j5_2 extends User implements RealmObjectProxy {
 
@@ -32,7 +34,7 @@ public class j5_2 extends User implements RealmObjectProxy {
      * passed to super equals the number of lookups below and of fields in the schema block. A new
      * field must be added here, in b, and in the static block, and that count must be updated.
      */
-    public static final class a_2 extends cw.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long userIdIndex;
         public long profileIndex;
         public long emailIndex;
@@ -71,38 +73,38 @@ public class j5_2 extends User implements RealmObjectProxy {
          */
         public a_2(OsSchemaInfo schemaInfo) {
             super(31, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("User");
-            this.userIdIndex = a("userId", "userId", objectSchemaInfo);
-            this.profileIndex = a("profile", "profile", objectSchemaInfo);
-            this.emailIndex = a("email", "email", objectSchemaInfo);
-            this.languageIndex = a("language", "language", objectSchemaInfo);
-            this.createdAtIndex = a("createdAt", "createdAt", objectSchemaInfo);
-            this.phoneNumberIndex = a("phoneNumber", "phoneNumber", objectSchemaInfo);
-            this.linkedInUrlIndex = a("linkedInUrl", "linkedInUrl", objectSchemaInfo);
-            this.allowCourseCreationIndex = a("allowCourseCreation", "allowCourseCreation", objectSchemaInfo);
-            this.subscriptionListIndex = a("subscriptionList", "subscriptionList", objectSchemaInfo);
-            this.archivedSubscriptionListIndex = a("archivedSubscriptionList", "archivedSubscriptionList", objectSchemaInfo);
-            this.managerOrganizationListIndex = a("managerOrganizationList", "managerOrganizationList", objectSchemaInfo);
-            this.editorOrganizationListIndex = a("editorOrganizationList", "editorOrganizationList", objectSchemaInfo);
-            this.billingManagerOrganizationIndex = a("billingManagerOrganization", "billingManagerOrganization", objectSchemaInfo);
-            this.agentCompaniesListIndex = a("agentCompaniesList", "agentCompaniesList", objectSchemaInfo);
-            this.disabledSubsNotificationsIndex = a("disabledSubsNotifications", "disabledSubsNotifications", objectSchemaInfo);
-            this.favoritedSubscriptionsIndex = a("favoritedSubscriptions", "favoritedSubscriptions", objectSchemaInfo);
-            this.creatorInOrganizationsIndex = a("creatorInOrganizations", "creatorInOrganizations", objectSchemaInfo);
-            this.memberOfOrganizationsIndex = a("memberOfOrganizations", "memberOfOrganizations", objectSchemaInfo);
-            this.pinnedCompanyIdsIndex = a("pinnedCompanyIds", "pinnedCompanyIds", objectSchemaInfo);
-            this.providersListIndex = a("providersList", "providersList", objectSchemaInfo);
-            this.disabledNotificationsListIndex = a("disabledNotificationsList", "disabledNotificationsList", objectSchemaInfo);
-            this.anonymitySettingsListIndex = a("anonymitySettingsList", "anonymitySettingsList", objectSchemaInfo);
-            this.editorCoursesColumnIndex = a("editorCourses", "editorCourses", objectSchemaInfo);
-            this.editorCompaniesColumnIndex = a("editorCompanies", "editorCompanies", objectSchemaInfo);
-            this.featuresColumnIndex = a("features", "features", objectSchemaInfo);
-            this.policiesColumnIndex = a("policies", "policies", objectSchemaInfo);
-            this.editorCourseNotificationsColumnIndex = a("editorCourseNotifications", "editorCourseNotifications", objectSchemaInfo);
-            this.rolesColumnIndex = a("roles", "roles", objectSchemaInfo);
-            this.purchasesColumnIndex = a("purchases", "purchases", objectSchemaInfo);
-            this.onboardingCourseIndex = a("onboardingCourse", "onboardingCourse", objectSchemaInfo);
-            this.userMetadataIndex = a("userMetadata", "userMetadata", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("User");
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.profileIndex = addColumnDetails("profile", "profile", objectSchemaInfo);
+            this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
+            this.languageIndex = addColumnDetails("language", "language", objectSchemaInfo);
+            this.createdAtIndex = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.phoneNumberIndex = addColumnDetails("phoneNumber", "phoneNumber", objectSchemaInfo);
+            this.linkedInUrlIndex = addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
+            this.allowCourseCreationIndex = addColumnDetails("allowCourseCreation", "allowCourseCreation", objectSchemaInfo);
+            this.subscriptionListIndex = addColumnDetails("subscriptionList", "subscriptionList", objectSchemaInfo);
+            this.archivedSubscriptionListIndex = addColumnDetails("archivedSubscriptionList", "archivedSubscriptionList", objectSchemaInfo);
+            this.managerOrganizationListIndex = addColumnDetails("managerOrganizationList", "managerOrganizationList", objectSchemaInfo);
+            this.editorOrganizationListIndex = addColumnDetails("editorOrganizationList", "editorOrganizationList", objectSchemaInfo);
+            this.billingManagerOrganizationIndex = addColumnDetails("billingManagerOrganization", "billingManagerOrganization", objectSchemaInfo);
+            this.agentCompaniesListIndex = addColumnDetails("agentCompaniesList", "agentCompaniesList", objectSchemaInfo);
+            this.disabledSubsNotificationsIndex = addColumnDetails("disabledSubsNotifications", "disabledSubsNotifications", objectSchemaInfo);
+            this.favoritedSubscriptionsIndex = addColumnDetails("favoritedSubscriptions", "favoritedSubscriptions", objectSchemaInfo);
+            this.creatorInOrganizationsIndex = addColumnDetails("creatorInOrganizations", "creatorInOrganizations", objectSchemaInfo);
+            this.memberOfOrganizationsIndex = addColumnDetails("memberOfOrganizations", "memberOfOrganizations", objectSchemaInfo);
+            this.pinnedCompanyIdsIndex = addColumnDetails("pinnedCompanyIds", "pinnedCompanyIds", objectSchemaInfo);
+            this.providersListIndex = addColumnDetails("providersList", "providersList", objectSchemaInfo);
+            this.disabledNotificationsListIndex = addColumnDetails("disabledNotificationsList", "disabledNotificationsList", objectSchemaInfo);
+            this.anonymitySettingsListIndex = addColumnDetails("anonymitySettingsList", "anonymitySettingsList", objectSchemaInfo);
+            this.editorCoursesColumnIndex = addColumnDetails("editorCourses", "editorCourses", objectSchemaInfo);
+            this.editorCompaniesColumnIndex = addColumnDetails("editorCompanies", "editorCompanies", objectSchemaInfo);
+            this.featuresColumnIndex = addColumnDetails("features", "features", objectSchemaInfo);
+            this.policiesColumnIndex = addColumnDetails("policies", "policies", objectSchemaInfo);
+            this.editorCourseNotificationsColumnIndex = addColumnDetails("editorCourseNotifications", "editorCourseNotifications", objectSchemaInfo);
+            this.rolesColumnIndex = addColumnDetails("roles", "roles", objectSchemaInfo);
+            this.purchasesColumnIndex = addColumnDetails("purchases", "purchases", objectSchemaInfo);
+            this.onboardingCourseIndex = addColumnDetails("onboardingCourse", "onboardingCourse", objectSchemaInfo);
+            this.userMetadataIndex = addColumnDetails("userMetadata", "userMetadata", objectSchemaInfo);
         }
 
         /**
@@ -110,7 +112,7 @@ public class j5_2 extends User implements RealmObjectProxy {
          * the copy.
          */
         @Override
-        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.userIdIndex = src.userIdIndex;
@@ -174,7 +176,7 @@ public class j5_2 extends User implements RealmObjectProxy {
     public RealmList<UserPurchase> purchasesCache;
 
     public j5_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -183,26 +185,26 @@ public class j5_2 extends User implements RealmObjectProxy {
      * fills just before it constructs a proxy.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // columnInfo comes from the same context as the row. Both must describe the same User
         // table, or every index below points at the wrong column.
-        this.columnInfo = (a_2) context.c;
+        this.columnInfo = (a_2) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedColumns;
     }
 
     @Override
     public String realmGet$userId() {
         // Every getter starts with proxyState.e.u(). A new accessor should keep that call first.
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.userIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.userIdIndex);
     }
 
     /**
@@ -213,24 +215,24 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$userId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.e().v(columnInfo.userIdIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.userIdIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             // On the plain path proxyState.e.u() runs before the row is touched, as in every
             // accessor of this class.
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.userIdIndex);
+                proxyState.row.setNull(columnInfo.userIdIndex);
             } else {
-                proxyState.c.c(columnInfo.userIdIndex, value);
+                proxyState.row.setString(columnInfo.userIdIndex, value);
             }
         }
     }
@@ -241,11 +243,11 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public UserProfile realmGet$profile() {
-        proxyState.e.u();
-        if (proxyState.c.w(columnInfo.profileIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.profileIndex)) {
             return null;
         }
-        return proxyState.e.K(UserProfile.class, proxyState.c.A(columnInfo.profileIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(UserProfile.class, proxyState.row.getLink(columnInfo.profileIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -256,40 +258,40 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$profile(UserProfile value) {
-        Realm realm = (Realm) proxyState.e;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        Realm realm = (Realm) proxyState.realm;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("profile")) {
+            if (proxyState.excludeFields.contains("profile")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.j0(value);
+                value = realm.copyToRealm(value);
             }
-            cw.l_2 row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.q(columnInfo.profileIndex);
+                row.nullifyLink(columnInfo.profileIndex);
             } else {
                 // proxyState.a must see the value before its row key I() is read for the link.
-                proxyState.a(value);
-                row.e().t(columnInfo.profileIndex, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.profileIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.q(columnInfo.profileIndex);
+                proxyState.row.nullifyLink(columnInfo.profileIndex);
             } else {
-                proxyState.a(value);
-                proxyState.c.l(columnInfo.profileIndex, ((RealmObjectProxy) value).b().c.I());
+                proxyState.checkValidObject(value);
+                proxyState.row.setLink(columnInfo.profileIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     @Override
     public String realmGet$email() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.emailIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.emailIndex);
     }
 
     /**
@@ -298,30 +300,30 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$email(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.e().v(columnInfo.emailIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.emailIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.emailIndex);
+                proxyState.row.setNull(columnInfo.emailIndex);
             } else {
-                proxyState.c.c(columnInfo.emailIndex, value);
+                proxyState.row.setString(columnInfo.emailIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$language() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.languageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.languageIndex);
     }
 
     /**
@@ -329,30 +331,30 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$language(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.e().v(columnInfo.languageIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.languageIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.languageIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.languageIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.languageIndex);
+                proxyState.row.setNull(columnInfo.languageIndex);
             } else {
-                proxyState.c.c(columnInfo.languageIndex, value);
+                proxyState.row.setString(columnInfo.languageIndex, value);
             }
         }
     }
 
     @Override
     public long realmGet$createdAt() {
-        proxyState.e.u();
-        return proxyState.c.k(columnInfo.createdAtIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.createdAtIndex);
     }
 
     /**
@@ -361,22 +363,22 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$createdAt(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = proxyState.c;
-            row.e().u(columnInfo.createdAtIndex, row.I(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.u();
-            proxyState.c.n(columnInfo.createdAtIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.createdAtIndex, value);
         }
     }
 
     @Override
     public String realmGet$phoneNumber() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.phoneNumberIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.phoneNumberIndex);
     }
 
     /**
@@ -384,30 +386,30 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$phoneNumber(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.e().v(columnInfo.phoneNumberIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.phoneNumberIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.phoneNumberIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.phoneNumberIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.phoneNumberIndex);
+                proxyState.row.setNull(columnInfo.phoneNumberIndex);
             } else {
-                proxyState.c.c(columnInfo.phoneNumberIndex, value);
+                proxyState.row.setString(columnInfo.phoneNumberIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$linkedInUrl() {
-        proxyState.e.u();
-        return proxyState.c.C(columnInfo.linkedInUrlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.linkedInUrlIndex);
     }
 
     /**
@@ -415,30 +417,30 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$linkedInUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.e().v(columnInfo.linkedInUrlIndex, row.I(), true);
+                row.getTable().setNull(columnInfo.linkedInUrlIndex, row.getObjectKey(), true);
             } else {
-                row.e().w(columnInfo.linkedInUrlIndex, row.I(), value, true);
+                row.getTable().setString(columnInfo.linkedInUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.x(columnInfo.linkedInUrlIndex);
+                proxyState.row.setNull(columnInfo.linkedInUrlIndex);
             } else {
-                proxyState.c.c(columnInfo.linkedInUrlIndex, value);
+                proxyState.row.setString(columnInfo.linkedInUrlIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$allowCourseCreation() {
-        proxyState.e.u();
-        return proxyState.c.j(columnInfo.allowCourseCreationIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.allowCourseCreationIndex);
     }
 
     /**
@@ -447,15 +449,15 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$allowCourseCreation(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = proxyState.c;
-            row.e().r(columnInfo.allowCourseCreationIndex, row.I(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.allowCourseCreationIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.u();
-            proxyState.c.f(columnInfo.allowCourseCreationIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.allowCourseCreationIndex, value);
         }
     }
 
@@ -465,12 +467,12 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public RealmList<String> realmGet$subscriptionList() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (subscriptionListCache != null) {
             return subscriptionListCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.subscriptionListIndex, RealmFieldType.STRING_LIST);
-        subscriptionListCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.subscriptionListIndex, RealmFieldType.STRING_LIST);
+        subscriptionListCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return subscriptionListCache;
     }
 
@@ -482,398 +484,398 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$subscriptionList(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("subscriptionList")) {
+            if (proxyState.excludeFields.contains("subscriptionList")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.subscriptionListIndex, RealmFieldType.STRING_LIST);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.subscriptionListIndex, RealmFieldType.STRING_LIST);
         // The whole list is removed before anything else, so even a null value clears the previous
         // contents.
-        OsList.nativeRemoveAll(osList.g);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$archivedSubscriptionList() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (archivedSubscriptionListCache != null) {
             return archivedSubscriptionListCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.archivedSubscriptionListIndex, RealmFieldType.STRING_LIST);
-        archivedSubscriptionListCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.archivedSubscriptionListIndex, RealmFieldType.STRING_LIST);
+        archivedSubscriptionListCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return archivedSubscriptionListCache;
     }
 
     @Override
     public void realmSet$archivedSubscriptionList(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("archivedSubscriptionList")) {
+            if (proxyState.excludeFields.contains("archivedSubscriptionList")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.archivedSubscriptionListIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.archivedSubscriptionListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$managerOrganizationList() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (managerOrganizationListCache != null) {
             return managerOrganizationListCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.managerOrganizationListIndex, RealmFieldType.STRING_LIST);
-        managerOrganizationListCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.managerOrganizationListIndex, RealmFieldType.STRING_LIST);
+        managerOrganizationListCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return managerOrganizationListCache;
     }
 
     @Override
     public void realmSet$managerOrganizationList(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("managerOrganizationList")) {
+            if (proxyState.excludeFields.contains("managerOrganizationList")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.managerOrganizationListIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.managerOrganizationListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$editorOrganizationList() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (editorOrganizationListCache != null) {
             return editorOrganizationListCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.editorOrganizationListIndex, RealmFieldType.STRING_LIST);
-        editorOrganizationListCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.editorOrganizationListIndex, RealmFieldType.STRING_LIST);
+        editorOrganizationListCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return editorOrganizationListCache;
     }
 
     @Override
     public void realmSet$editorOrganizationList(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("editorOrganizationList")) {
+            if (proxyState.excludeFields.contains("editorOrganizationList")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.editorOrganizationListIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.editorOrganizationListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$billingManagerOrganization() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (billingManagerOrganizationCache != null) {
             return billingManagerOrganizationCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.billingManagerOrganizationIndex, RealmFieldType.STRING_LIST);
-        billingManagerOrganizationCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.billingManagerOrganizationIndex, RealmFieldType.STRING_LIST);
+        billingManagerOrganizationCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return billingManagerOrganizationCache;
     }
 
     @Override
     public void realmSet$billingManagerOrganization(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("billingManagerOrganization")) {
+            if (proxyState.excludeFields.contains("billingManagerOrganization")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.billingManagerOrganizationIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.billingManagerOrganizationIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$agentCompaniesList() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (agentCompaniesListCache != null) {
             return agentCompaniesListCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.agentCompaniesListIndex, RealmFieldType.STRING_LIST);
-        agentCompaniesListCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.agentCompaniesListIndex, RealmFieldType.STRING_LIST);
+        agentCompaniesListCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return agentCompaniesListCache;
     }
 
     @Override
     public void realmSet$agentCompaniesList(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("agentCompaniesList")) {
+            if (proxyState.excludeFields.contains("agentCompaniesList")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.agentCompaniesListIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.agentCompaniesListIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$disabledSubsNotifications() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (disabledSubsNotificationsCache != null) {
             return disabledSubsNotificationsCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.disabledSubsNotificationsIndex, RealmFieldType.STRING_LIST);
-        disabledSubsNotificationsCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.disabledSubsNotificationsIndex, RealmFieldType.STRING_LIST);
+        disabledSubsNotificationsCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return disabledSubsNotificationsCache;
     }
 
     @Override
     public void realmSet$disabledSubsNotifications(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("disabledSubsNotifications")) {
+            if (proxyState.excludeFields.contains("disabledSubsNotifications")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.disabledSubsNotificationsIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.disabledSubsNotificationsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$favoritedSubscriptions() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (favoritedSubscriptionsCache != null) {
             return favoritedSubscriptionsCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.favoritedSubscriptionsIndex, RealmFieldType.STRING_LIST);
-        favoritedSubscriptionsCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.favoritedSubscriptionsIndex, RealmFieldType.STRING_LIST);
+        favoritedSubscriptionsCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return favoritedSubscriptionsCache;
     }
 
     @Override
     public void realmSet$favoritedSubscriptions(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("favoritedSubscriptions")) {
+            if (proxyState.excludeFields.contains("favoritedSubscriptions")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.favoritedSubscriptionsIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.favoritedSubscriptionsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$creatorInOrganizations() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (creatorInOrganizationsCache != null) {
             return creatorInOrganizationsCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.creatorInOrganizationsIndex, RealmFieldType.STRING_LIST);
-        creatorInOrganizationsCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.creatorInOrganizationsIndex, RealmFieldType.STRING_LIST);
+        creatorInOrganizationsCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return creatorInOrganizationsCache;
     }
 
     @Override
     public void realmSet$creatorInOrganizations(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("creatorInOrganizations")) {
+            if (proxyState.excludeFields.contains("creatorInOrganizations")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.creatorInOrganizationsIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.creatorInOrganizationsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$memberOfOrganizations() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (memberOfOrganizationsCache != null) {
             return memberOfOrganizationsCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.memberOfOrganizationsIndex, RealmFieldType.STRING_LIST);
-        memberOfOrganizationsCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.memberOfOrganizationsIndex, RealmFieldType.STRING_LIST);
+        memberOfOrganizationsCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return memberOfOrganizationsCache;
     }
 
     @Override
     public void realmSet$memberOfOrganizations(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("memberOfOrganizations")) {
+            if (proxyState.excludeFields.contains("memberOfOrganizations")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.memberOfOrganizationsIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.memberOfOrganizationsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$pinnedCompanyIds() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (pinnedCompanyIdsCache != null) {
             return pinnedCompanyIdsCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.pinnedCompanyIdsIndex, RealmFieldType.STRING_LIST);
-        pinnedCompanyIdsCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.pinnedCompanyIdsIndex, RealmFieldType.STRING_LIST);
+        pinnedCompanyIdsCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return pinnedCompanyIdsCache;
     }
 
     @Override
     public void realmSet$pinnedCompanyIds(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("pinnedCompanyIds")) {
+            if (proxyState.excludeFields.contains("pinnedCompanyIds")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.pinnedCompanyIdsIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.pinnedCompanyIdsIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
@@ -884,49 +886,49 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public RealmList<UserProvider> realmGet$providersList() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (providersListCache != null) {
             return providersListCache;
         }
         // Built once per proxy and cached. The setter never replaces this field.
-        OsList osList = proxyState.c.m(columnInfo.providersListIndex);
-        providersListCache = new RealmList<UserProvider>(UserProvider.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getModelList(columnInfo.providersListIndex);
+        providersListCache = new RealmList<UserProvider>(UserProvider.class, osList, proxyState.realm);
         return providersListCache;
     }
 
     @Override
     public void realmSet$providersList(RealmList<UserProvider> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("providersList")) {
+            if (proxyState.excludeFields.contains("providersList")) {
                 return;
             }
             // This runs only when proxyState.b is set. Unless value.i() is true, a new RealmList
             // is built, so the caller's list is never modified. Null and managed elements are kept
             // as they are, and unmanaged elements are replaced by realm.j0(item). proxyState.e
             // must be a Realm, because the cast runs on this path.
-            if (value != null && !value.i()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<UserProvider> original = value;
                 value = new RealmList<UserProvider>();
                 for (UserProvider item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.providersListIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.providersListIndex);
         // A null value, or one whose size differs from the stored list, leaves the equal-length
         // path. For example, a stored list of 4 and a value of 2 gives a full removal followed by
         // two appends.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             // i moves forward only through the value f1_2.a returns, so each call must return a
@@ -935,469 +937,469 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserProvider linkedObject = value.get(i);
                 // proxyState.a runs on each element before its row key is read. Keep that order in
                 // both branches.
-                proxyState.a(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
             // A null value ends here with the stored list emptied. Null clears the relation; it
             // does not leave it untouched.
-            OsList.nativeRemoveAll(osList.g);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserProvider linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<UserDisabledNotification> realmGet$disabledNotificationsList() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (disabledNotificationsListCache != null) {
             return disabledNotificationsListCache;
         }
-        OsList osList = proxyState.c.m(columnInfo.disabledNotificationsListIndex);
-        disabledNotificationsListCache = new RealmList<UserDisabledNotification>(UserDisabledNotification.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getModelList(columnInfo.disabledNotificationsListIndex);
+        disabledNotificationsListCache = new RealmList<UserDisabledNotification>(UserDisabledNotification.class, osList, proxyState.realm);
         return disabledNotificationsListCache;
     }
 
     @Override
     public void realmSet$disabledNotificationsList(RealmList<UserDisabledNotification> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("disabledNotificationsList")) {
+            if (proxyState.excludeFields.contains("disabledNotificationsList")) {
                 return;
             }
             // The element rule is the same as providersList: null and managed elements kept,
             // unmanaged ones replaced through realm.j0.
-            if (value != null && !value.i()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<UserDisabledNotification> original = value;
                 value = new RealmList<UserDisabledNotification>();
                 for (UserDisabledNotification item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.disabledNotificationsListIndex);
-        if (value != null && value.size() == osList.c()) {
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.disabledNotificationsListIndex);
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 UserDisabledNotification linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.g);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserDisabledNotification linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<UserAnonymitySetting> realmGet$anonymitySettingsList() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (anonymitySettingsListCache != null) {
             return anonymitySettingsListCache;
         }
-        OsList osList = proxyState.c.m(columnInfo.anonymitySettingsListIndex);
-        anonymitySettingsListCache = new RealmList<UserAnonymitySetting>(UserAnonymitySetting.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getModelList(columnInfo.anonymitySettingsListIndex);
+        anonymitySettingsListCache = new RealmList<UserAnonymitySetting>(UserAnonymitySetting.class, osList, proxyState.realm);
         return anonymitySettingsListCache;
     }
 
     @Override
     public void realmSet$anonymitySettingsList(RealmList<UserAnonymitySetting> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("anonymitySettingsList")) {
+            if (proxyState.excludeFields.contains("anonymitySettingsList")) {
                 return;
             }
             // Unmanaged elements here go through realm.k0, not j0. policies does the same, while
             // the other object lists and links use j0. Keep the call that belongs to each type
             // when editing.
-            if (value != null && !value.i()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<UserAnonymitySetting> original = value;
                 value = new RealmList<UserAnonymitySetting>();
                 for (UserAnonymitySetting item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.anonymitySettingsListIndex);
-        if (value != null && value.size() == osList.c()) {
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.anonymitySettingsListIndex);
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 UserAnonymitySetting linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.g);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserAnonymitySetting linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$editorCourses() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (editorCoursesCache != null) {
             return editorCoursesCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.editorCoursesColumnIndex, RealmFieldType.STRING_LIST);
-        editorCoursesCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.editorCoursesColumnIndex, RealmFieldType.STRING_LIST);
+        editorCoursesCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return editorCoursesCache;
     }
 
     @Override
     public void realmSet$editorCourses(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("editorCourses")) {
+            if (proxyState.excludeFields.contains("editorCourses")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.editorCoursesColumnIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.editorCoursesColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$editorCompanies() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (editorCompaniesCache != null) {
             return editorCompaniesCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.editorCompaniesColumnIndex, RealmFieldType.STRING_LIST);
-        editorCompaniesCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.editorCompaniesColumnIndex, RealmFieldType.STRING_LIST);
+        editorCompaniesCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return editorCompaniesCache;
     }
 
     @Override
     public void realmSet$editorCompanies(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("editorCompanies")) {
+            if (proxyState.excludeFields.contains("editorCompanies")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.editorCompaniesColumnIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.editorCompaniesColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$features() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (featuresCache != null) {
             return featuresCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.featuresColumnIndex, RealmFieldType.STRING_LIST);
-        featuresCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.featuresColumnIndex, RealmFieldType.STRING_LIST);
+        featuresCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return featuresCache;
     }
 
     @Override
     public void realmSet$features(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("features")) {
+            if (proxyState.excludeFields.contains("features")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.featuresColumnIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.featuresColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<UserPolicy> realmGet$policies() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (policiesCache != null) {
             return policiesCache;
         }
-        OsList osList = proxyState.c.m(columnInfo.policiesColumnIndex);
-        policiesCache = new RealmList<UserPolicy>(UserPolicy.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getModelList(columnInfo.policiesColumnIndex);
+        policiesCache = new RealmList<UserPolicy>(UserPolicy.class, osList, proxyState.realm);
         return policiesCache;
     }
 
     @Override
     public void realmSet$policies(RealmList<UserPolicy> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("policies")) {
+            if (proxyState.excludeFields.contains("policies")) {
                 return;
             }
             // Unmanaged UserPolicy elements go through realm.k0, matching anonymitySettingsList.
-            if (value != null && !value.i()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<UserPolicy> original = value;
                 value = new RealmList<UserPolicy>();
                 for (UserPolicy item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.policiesColumnIndex);
-        if (value != null && value.size() == osList.c()) {
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.policiesColumnIndex);
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 UserPolicy linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.g);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserPolicy linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<MivetorUserCourseNotifications> realmGet$editorCourseNotifications() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (editorCourseNotificationsCache != null) {
             return editorCourseNotificationsCache;
         }
-        OsList osList = proxyState.c.m(columnInfo.editorCourseNotificationsColumnIndex);
-        editorCourseNotificationsCache = new RealmList<MivetorUserCourseNotifications>(MivetorUserCourseNotifications.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getModelList(columnInfo.editorCourseNotificationsColumnIndex);
+        editorCourseNotificationsCache = new RealmList<MivetorUserCourseNotifications>(MivetorUserCourseNotifications.class, osList, proxyState.realm);
         return editorCourseNotificationsCache;
     }
 
     @Override
     public void realmSet$editorCourseNotifications(RealmList<MivetorUserCourseNotifications> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("editorCourseNotifications")) {
+            if (proxyState.excludeFields.contains("editorCourseNotifications")) {
                 return;
             }
             // Unmanaged elements go through realm.j0. Null and managed elements are kept as they
             // are.
-            if (value != null && !value.i()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<MivetorUserCourseNotifications> original = value;
                 value = new RealmList<MivetorUserCourseNotifications>();
                 for (MivetorUserCourseNotifications item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.editorCourseNotificationsColumnIndex);
-        if (value != null && value.size() == osList.c()) {
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.editorCourseNotificationsColumnIndex);
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 MivetorUserCourseNotifications linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.g);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MivetorUserCourseNotifications linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$roles() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (rolesCache != null) {
             return rolesCache;
         }
-        OsList osList = proxyState.c.D(columnInfo.rolesColumnIndex, RealmFieldType.STRING_LIST);
-        rolesCache = new RealmList<String>(String.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getValueList(columnInfo.rolesColumnIndex, RealmFieldType.STRING_LIST);
+        rolesCache = new RealmList<String>(String.class, osList, proxyState.realm);
         return rolesCache;
     }
 
     @Override
     public void realmSet$roles(RealmList<String> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("roles")) {
+            if (proxyState.excludeFields.contains("roles")) {
                 return;
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.D(columnInfo.rolesColumnIndex, RealmFieldType.STRING_LIST);
-        OsList.nativeRemoveAll(osList.g);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.rolesColumnIndex, RealmFieldType.STRING_LIST);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, item);
+                OsList.nativeAddString(osList.getNativePtr(), item);
             }
         }
     }
 
     @Override
     public RealmList<UserPurchase> realmGet$purchases() {
-        proxyState.e.u();
+        proxyState.realm.checkIfValid();
         if (purchasesCache != null) {
             return purchasesCache;
         }
-        OsList osList = proxyState.c.m(columnInfo.purchasesColumnIndex);
-        purchasesCache = new RealmList<UserPurchase>(UserPurchase.class, osList, proxyState.e);
+        OsList osList = proxyState.row.getModelList(columnInfo.purchasesColumnIndex);
+        purchasesCache = new RealmList<UserPurchase>(UserPurchase.class, osList, proxyState.realm);
         return purchasesCache;
     }
 
     @Override
     public void realmSet$purchases(RealmList<UserPurchase> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("purchases")) {
+            if (proxyState.excludeFields.contains("purchases")) {
                 return;
             }
             // Unmanaged elements go through realm.j0. Null and managed elements are kept as they
             // are.
-            if (value != null && !value.i()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<UserPurchase> original = value;
                 value = new RealmList<UserPurchase>();
                 for (UserPurchase item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.u();
-        OsList osList = proxyState.c.m(columnInfo.purchasesColumnIndex);
-        if (value != null && value.size() == osList.c()) {
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.purchasesColumnIndex);
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length are updated in place, element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 UserPurchase linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            OsList.nativeRemoveAll(osList.g);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserPurchase linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.g, ((RealmObjectProxy) linkedObject).b().c.I());
+                proxyState.checkValidObject(linkedObject);
+                OsList.nativeAddRow(osList.getNativePtr(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -1408,11 +1410,11 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public UserOnboardingCourse realmGet$onboardingCourse() {
-        proxyState.e.u();
-        if (proxyState.c.w(columnInfo.onboardingCourseIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.onboardingCourseIndex)) {
             return null;
         }
-        return proxyState.e.K(UserOnboardingCourse.class, proxyState.c.A(columnInfo.onboardingCourseIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(UserOnboardingCourse.class, proxyState.row.getLink(columnInfo.onboardingCourseIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1422,31 +1424,31 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$onboardingCourse(UserOnboardingCourse value) {
-        Realm realm = (Realm) proxyState.e;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        Realm realm = (Realm) proxyState.realm;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("onboardingCourse")) {
+            if (proxyState.excludeFields.contains("onboardingCourse")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.j0(value);
+                value = realm.copyToRealm(value);
             }
-            cw.l_2 row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.q(columnInfo.onboardingCourseIndex);
+                row.nullifyLink(columnInfo.onboardingCourseIndex);
             } else {
-                proxyState.a(value);
-                row.e().t(columnInfo.onboardingCourseIndex, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.onboardingCourseIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.q(columnInfo.onboardingCourseIndex);
+                proxyState.row.nullifyLink(columnInfo.onboardingCourseIndex);
             } else {
-                proxyState.a(value);
-                proxyState.c.l(columnInfo.onboardingCourseIndex, ((RealmObjectProxy) value).b().c.I());
+                proxyState.checkValidObject(value);
+                proxyState.row.setLink(columnInfo.onboardingCourseIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -1457,11 +1459,11 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public UserMetadata realmGet$userMetadata() {
-        proxyState.e.u();
-        if (proxyState.c.w(columnInfo.userMetadataIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.userMetadataIndex)) {
             return null;
         }
-        return proxyState.e.K(UserMetadata.class, proxyState.c.A(columnInfo.userMetadataIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(UserMetadata.class, proxyState.row.getLink(columnInfo.userMetadataIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1471,31 +1473,31 @@ public class j5_2 extends User implements RealmObjectProxy {
      */
     @Override
     public void realmSet$userMetadata(UserMetadata value) {
-        Realm realm = (Realm) proxyState.e;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        Realm realm = (Realm) proxyState.realm;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("userMetadata")) {
+            if (proxyState.excludeFields.contains("userMetadata")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.j0(value);
+                value = realm.copyToRealm(value);
             }
-            cw.l_2 row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.q(columnInfo.userMetadataIndex);
+                row.nullifyLink(columnInfo.userMetadataIndex);
             } else {
-                proxyState.a(value);
-                row.e().t(columnInfo.userMetadataIndex, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.userMetadataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
-            proxyState.e.u();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.q(columnInfo.userMetadataIndex);
+                proxyState.row.nullifyLink(columnInfo.userMetadataIndex);
             } else {
-                proxyState.a(value);
-                proxyState.c.l(columnInfo.userMetadataIndex, ((RealmObjectProxy) value).b().c.I());
+                proxyState.checkValidObject(value);
+                proxyState.row.setLink(columnInfo.userMetadataIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -1506,42 +1508,42 @@ public class j5_2 extends User implements RealmObjectProxy {
         // last flag. Every String field gets false, so null strings stay storable. Each OBJECT and
         // LIST entry names its target class by the class's simple name.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "User", false, 31, 0);
-        builder.b("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.a("", "profile", RealmFieldType.OBJECT, "UserProfile");
-        builder.b("", "email", RealmFieldType.STRING, false, false, false);
-        builder.b("", "language", RealmFieldType.STRING, false, false, false);
-        builder.b("", "createdAt", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "phoneNumber", RealmFieldType.STRING, false, false, false);
-        builder.b("", "linkedInUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "allowCourseCreation", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "profile", RealmFieldType.OBJECT, "UserProfile");
+        builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "language", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "createdAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "phoneNumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "linkedInUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "allowCourseCreation", RealmFieldType.BOOLEAN, false, false, true);
         // String lists are declared through c with STRING_LIST. They are read and written with D
         // or nativeAddString, not the object-list path.
-        builder.c("", "subscriptionList", RealmFieldType.STRING_LIST, false);
-        builder.c("", "archivedSubscriptionList", RealmFieldType.STRING_LIST, false);
-        builder.c("", "managerOrganizationList", RealmFieldType.STRING_LIST, false);
-        builder.c("", "editorOrganizationList", RealmFieldType.STRING_LIST, false);
-        builder.c("", "billingManagerOrganization", RealmFieldType.STRING_LIST, false);
-        builder.c("", "agentCompaniesList", RealmFieldType.STRING_LIST, false);
-        builder.c("", "disabledSubsNotifications", RealmFieldType.STRING_LIST, false);
-        builder.c("", "favoritedSubscriptions", RealmFieldType.STRING_LIST, false);
-        builder.c("", "creatorInOrganizations", RealmFieldType.STRING_LIST, false);
-        builder.c("", "memberOfOrganizations", RealmFieldType.STRING_LIST, false);
-        builder.c("", "pinnedCompanyIds", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "subscriptionList", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "archivedSubscriptionList", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "managerOrganizationList", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "editorOrganizationList", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "billingManagerOrganization", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "agentCompaniesList", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "disabledSubsNotifications", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "favoritedSubscriptions", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "creatorInOrganizations", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "memberOfOrganizations", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "pinnedCompanyIds", RealmFieldType.STRING_LIST, false);
         // Object lists are declared through a with LIST and a target class name. The setters use m
         // plus nativeAddRow for these.
-        builder.a("", "providersList", RealmFieldType.LIST, "UserProvider");
-        builder.a("", "disabledNotificationsList", RealmFieldType.LIST, "UserDisabledNotification");
-        builder.a("", "anonymitySettingsList", RealmFieldType.LIST, "UserAnonymitySetting");
-        builder.c("", "editorCourses", RealmFieldType.STRING_LIST, false);
-        builder.c("", "editorCompanies", RealmFieldType.STRING_LIST, false);
-        builder.c("", "features", RealmFieldType.STRING_LIST, false);
-        builder.a("", "policies", RealmFieldType.LIST, "UserPolicy");
-        builder.a("", "editorCourseNotifications", RealmFieldType.LIST, "MivetorUserCourseNotifications");
-        builder.c("", "roles", RealmFieldType.STRING_LIST, false);
-        builder.a("", "purchases", RealmFieldType.LIST, "UserPurchase");
-        builder.a("", "onboardingCourse", RealmFieldType.OBJECT, "UserOnboardingCourse");
-        builder.a("", "userMetadata", RealmFieldType.OBJECT, "UserMetadata");
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedLinkProperty("", "providersList", RealmFieldType.LIST, "UserProvider");
+        builder.addPersistedLinkProperty("", "disabledNotificationsList", RealmFieldType.LIST, "UserDisabledNotification");
+        builder.addPersistedLinkProperty("", "anonymitySettingsList", RealmFieldType.LIST, "UserAnonymitySetting");
+        builder.addPersistedValueListProperty("", "editorCourses", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "editorCompanies", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "features", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedLinkProperty("", "policies", RealmFieldType.LIST, "UserPolicy");
+        builder.addPersistedLinkProperty("", "editorCourseNotifications", RealmFieldType.LIST, "MivetorUserCourseNotifications");
+        builder.addPersistedValueListProperty("", "roles", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedLinkProperty("", "purchases", RealmFieldType.LIST, "UserPurchase");
+        builder.addPersistedLinkProperty("", "onboardingCourse", RealmFieldType.OBJECT, "UserOnboardingCourse");
+        builder.addPersistedLinkProperty("", "userMetadata", RealmFieldType.OBJECT, "UserMetadata");
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -1555,14 +1557,14 @@ public class j5_2 extends User implements RealmObjectProxy {
         // again as a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-                return proxy.b().c.I();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.p.i(User.class);
-        long tableNativePtr = table.g;
-        realm.p.a();
-        a_2 columnInfo = (a_2) realm.p.g.a(User.class);
+        Table table = realm.schema.getTable(User.class);
+        long tableNativePtr = table.getNativePtr();
+        realm.schema.checkIndices();
+        a_2 columnInfo = (a_2) realm.schema.columnIndices.getColumnInfo(User.class);
         // createRow always makes a new row, and the top-level object is not looked up in cache
         // first. Two insert calls for one unmanaged User therefore write two rows, even when they
         // share a cache.
@@ -1628,166 +1630,166 @@ public class j5_2 extends User implements RealmObjectProxy {
         // Each string list is emptied and refilled in source order. A null source list leaves the
         // column empty. A null element becomes a null entry, so ["a", null, "b"] is stored as
         // three entries.
-        OsList osList1 = new OsList(table.o(objKey), columnInfo.subscriptionListIndex);
-        OsList.nativeRemoveAll(osList1.g);
+        OsList osList1 = new OsList(table.getUncheckedRow(objKey), columnInfo.subscriptionListIndex);
+        OsList.nativeRemoveAll(osList1.getNativePtr());
         RealmList<String> subscriptionListList = object.realmGet$subscriptionList();
         if (subscriptionListList != null) {
             for (String subscriptionListItem : subscriptionListList) {
                 if (subscriptionListItem == null) {
-                    OsList.nativeAddNull(osList1.g);
+                    OsList.nativeAddNull(osList1.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList1.g, subscriptionListItem);
+                    OsList.nativeAddString(osList1.getNativePtr(), subscriptionListItem);
                 }
             }
         }
 
-        OsList osList2 = new OsList(table.o(objKey), columnInfo.archivedSubscriptionListIndex);
-        OsList.nativeRemoveAll(osList2.g);
+        OsList osList2 = new OsList(table.getUncheckedRow(objKey), columnInfo.archivedSubscriptionListIndex);
+        OsList.nativeRemoveAll(osList2.getNativePtr());
         RealmList<String> archivedSubscriptionListList = object.realmGet$archivedSubscriptionList();
         if (archivedSubscriptionListList != null) {
             for (String archivedSubscriptionListItem : archivedSubscriptionListList) {
                 if (archivedSubscriptionListItem == null) {
-                    OsList.nativeAddNull(osList2.g);
+                    OsList.nativeAddNull(osList2.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList2.g, archivedSubscriptionListItem);
+                    OsList.nativeAddString(osList2.getNativePtr(), archivedSubscriptionListItem);
                 }
             }
         }
 
-        OsList osList3 = new OsList(table.o(objKey), columnInfo.managerOrganizationListIndex);
-        OsList.nativeRemoveAll(osList3.g);
+        OsList osList3 = new OsList(table.getUncheckedRow(objKey), columnInfo.managerOrganizationListIndex);
+        OsList.nativeRemoveAll(osList3.getNativePtr());
         RealmList<String> managerOrganizationListList = object.realmGet$managerOrganizationList();
         if (managerOrganizationListList != null) {
             for (String managerOrganizationListItem : managerOrganizationListList) {
                 if (managerOrganizationListItem == null) {
-                    OsList.nativeAddNull(osList3.g);
+                    OsList.nativeAddNull(osList3.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList3.g, managerOrganizationListItem);
+                    OsList.nativeAddString(osList3.getNativePtr(), managerOrganizationListItem);
                 }
             }
         }
 
-        OsList osList4 = new OsList(table.o(objKey), columnInfo.editorOrganizationListIndex);
-        OsList.nativeRemoveAll(osList4.g);
+        OsList osList4 = new OsList(table.getUncheckedRow(objKey), columnInfo.editorOrganizationListIndex);
+        OsList.nativeRemoveAll(osList4.getNativePtr());
         RealmList<String> editorOrganizationListList = object.realmGet$editorOrganizationList();
         if (editorOrganizationListList != null) {
             for (String editorOrganizationListItem : editorOrganizationListList) {
                 if (editorOrganizationListItem == null) {
-                    OsList.nativeAddNull(osList4.g);
+                    OsList.nativeAddNull(osList4.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList4.g, editorOrganizationListItem);
+                    OsList.nativeAddString(osList4.getNativePtr(), editorOrganizationListItem);
                 }
             }
         }
 
-        OsList osList5 = new OsList(table.o(objKey), columnInfo.billingManagerOrganizationIndex);
-        OsList.nativeRemoveAll(osList5.g);
+        OsList osList5 = new OsList(table.getUncheckedRow(objKey), columnInfo.billingManagerOrganizationIndex);
+        OsList.nativeRemoveAll(osList5.getNativePtr());
         RealmList<String> billingManagerOrganizationList = object.realmGet$billingManagerOrganization();
         if (billingManagerOrganizationList != null) {
             for (String billingManagerOrganizationItem : billingManagerOrganizationList) {
                 if (billingManagerOrganizationItem == null) {
-                    OsList.nativeAddNull(osList5.g);
+                    OsList.nativeAddNull(osList5.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList5.g, billingManagerOrganizationItem);
+                    OsList.nativeAddString(osList5.getNativePtr(), billingManagerOrganizationItem);
                 }
             }
         }
 
-        OsList osList6 = new OsList(table.o(objKey), columnInfo.agentCompaniesListIndex);
-        OsList.nativeRemoveAll(osList6.g);
+        OsList osList6 = new OsList(table.getUncheckedRow(objKey), columnInfo.agentCompaniesListIndex);
+        OsList.nativeRemoveAll(osList6.getNativePtr());
         RealmList<String> agentCompaniesListList = object.realmGet$agentCompaniesList();
         if (agentCompaniesListList != null) {
             for (String agentCompaniesListItem : agentCompaniesListList) {
                 if (agentCompaniesListItem == null) {
-                    OsList.nativeAddNull(osList6.g);
+                    OsList.nativeAddNull(osList6.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList6.g, agentCompaniesListItem);
+                    OsList.nativeAddString(osList6.getNativePtr(), agentCompaniesListItem);
                 }
             }
         }
 
-        OsList osList7 = new OsList(table.o(objKey), columnInfo.disabledSubsNotificationsIndex);
-        OsList.nativeRemoveAll(osList7.g);
+        OsList osList7 = new OsList(table.getUncheckedRow(objKey), columnInfo.disabledSubsNotificationsIndex);
+        OsList.nativeRemoveAll(osList7.getNativePtr());
         RealmList<String> disabledSubsNotificationsList = object.realmGet$disabledSubsNotifications();
         if (disabledSubsNotificationsList != null) {
             for (String disabledSubsNotificationsItem : disabledSubsNotificationsList) {
                 if (disabledSubsNotificationsItem == null) {
-                    OsList.nativeAddNull(osList7.g);
+                    OsList.nativeAddNull(osList7.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList7.g, disabledSubsNotificationsItem);
+                    OsList.nativeAddString(osList7.getNativePtr(), disabledSubsNotificationsItem);
                 }
             }
         }
 
-        OsList osList8 = new OsList(table.o(objKey), columnInfo.favoritedSubscriptionsIndex);
-        OsList.nativeRemoveAll(osList8.g);
+        OsList osList8 = new OsList(table.getUncheckedRow(objKey), columnInfo.favoritedSubscriptionsIndex);
+        OsList.nativeRemoveAll(osList8.getNativePtr());
         RealmList<String> favoritedSubscriptionsList = object.realmGet$favoritedSubscriptions();
         if (favoritedSubscriptionsList != null) {
             for (String favoritedSubscriptionsItem : favoritedSubscriptionsList) {
                 if (favoritedSubscriptionsItem == null) {
-                    OsList.nativeAddNull(osList8.g);
+                    OsList.nativeAddNull(osList8.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList8.g, favoritedSubscriptionsItem);
+                    OsList.nativeAddString(osList8.getNativePtr(), favoritedSubscriptionsItem);
                 }
             }
         }
 
-        OsList osList9 = new OsList(table.o(objKey), columnInfo.creatorInOrganizationsIndex);
-        OsList.nativeRemoveAll(osList9.g);
+        OsList osList9 = new OsList(table.getUncheckedRow(objKey), columnInfo.creatorInOrganizationsIndex);
+        OsList.nativeRemoveAll(osList9.getNativePtr());
         RealmList<String> creatorInOrganizationsList = object.realmGet$creatorInOrganizations();
         if (creatorInOrganizationsList != null) {
             for (String creatorInOrganizationsItem : creatorInOrganizationsList) {
                 if (creatorInOrganizationsItem == null) {
-                    OsList.nativeAddNull(osList9.g);
+                    OsList.nativeAddNull(osList9.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList9.g, creatorInOrganizationsItem);
+                    OsList.nativeAddString(osList9.getNativePtr(), creatorInOrganizationsItem);
                 }
             }
         }
 
-        OsList osList10 = new OsList(table.o(objKey), columnInfo.memberOfOrganizationsIndex);
-        OsList.nativeRemoveAll(osList10.g);
+        OsList osList10 = new OsList(table.getUncheckedRow(objKey), columnInfo.memberOfOrganizationsIndex);
+        OsList.nativeRemoveAll(osList10.getNativePtr());
         RealmList<String> memberOfOrganizationsList = object.realmGet$memberOfOrganizations();
         if (memberOfOrganizationsList != null) {
             for (String memberOfOrganizationsItem : memberOfOrganizationsList) {
                 if (memberOfOrganizationsItem == null) {
-                    OsList.nativeAddNull(osList10.g);
+                    OsList.nativeAddNull(osList10.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList10.g, memberOfOrganizationsItem);
+                    OsList.nativeAddString(osList10.getNativePtr(), memberOfOrganizationsItem);
                 }
             }
         }
 
-        OsList osList11 = new OsList(table.o(objKey), columnInfo.pinnedCompanyIdsIndex);
-        OsList.nativeRemoveAll(osList11.g);
+        OsList osList11 = new OsList(table.getUncheckedRow(objKey), columnInfo.pinnedCompanyIdsIndex);
+        OsList.nativeRemoveAll(osList11.getNativePtr());
         RealmList<String> pinnedCompanyIdsList = object.realmGet$pinnedCompanyIds();
         if (pinnedCompanyIdsList != null) {
             for (String pinnedCompanyIdsItem : pinnedCompanyIdsList) {
                 if (pinnedCompanyIdsItem == null) {
-                    OsList.nativeAddNull(osList11.g);
+                    OsList.nativeAddNull(osList11.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList11.g, pinnedCompanyIdsItem);
+                    OsList.nativeAddString(osList11.getNativePtr(), pinnedCompanyIdsItem);
                 }
             }
         }
 
-        OsList osList12 = new OsList(table.o(objKey), columnInfo.providersListIndex);
+        OsList osList12 = new OsList(table.getUncheckedRow(objKey), columnInfo.providersListIndex);
         RealmList<UserProvider> providersListList = object.realmGet$providersList();
         // A null source, or a size that differs from the stored list, empties the stored list and
         // appends every key. Equal sizes are written slot by slot through l_2.a. For example,
         // stored 2 and source 3 gives a clear plus three appends, while stored 3 and source 3
         // gives three slot writes with no removal.
-        if (providersListList == null || providersListList.size() != osList12.c()) {
-            OsList.nativeRemoveAll(osList12.g);
+        if (providersListList == null || providersListList.size() != osList12.size()) {
+            OsList.nativeRemoveAll(osList12.getNativePtr());
             // Inside the rebuild branch a null source list stops after the clear, leaving the
             // column empty.
             if (providersListList != null) {
                 for (UserProvider providersListItem : providersListList) {
                     Long cacheItemIndexprovidersList = cache.get(providersListItem);
                     if (cacheItemIndexprovidersList == null) {
-                        cacheItemIndexprovidersList = f5_2.e(realm, providersListItem, cache);
+                        cacheItemIndexprovidersList = f5_2.insert(realm, providersListItem, cache);
                     }
-                    OsList.nativeAddRow(osList12.g, cacheItemIndexprovidersList);
+                    OsList.nativeAddRow(osList12.getNativePtr(), cacheItemIndexprovidersList);
                 }
             }
         } else {
@@ -1799,25 +1801,25 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserProvider providersListItem = providersListList.get(i);
                 Long cacheItemIndexprovidersList = cache.get(providersListItem);
                 if (cacheItemIndexprovidersList == null) {
-                    cacheItemIndexprovidersList = f5_2.e(realm, providersListItem, cache);
+                    cacheItemIndexprovidersList = f5_2.insert(realm, providersListItem, cache);
                 }
                 i = l_2.a(cacheItemIndexprovidersList, osList12, i, i, 1);
             }
         }
 
-        OsList osList13 = new OsList(table.o(objKey), columnInfo.disabledNotificationsListIndex);
+        OsList osList13 = new OsList(table.getUncheckedRow(objKey), columnInfo.disabledNotificationsListIndex);
         RealmList<UserDisabledNotification> disabledNotificationsListList = object.realmGet$disabledNotificationsList();
         // Same rule as providersList: clear and append on null or size mismatch, slot by slot on
         // equal size. Uncached elements are inserted through r4_2.e.
-        if (disabledNotificationsListList == null || disabledNotificationsListList.size() != osList13.c()) {
-            OsList.nativeRemoveAll(osList13.g);
+        if (disabledNotificationsListList == null || disabledNotificationsListList.size() != osList13.size()) {
+            OsList.nativeRemoveAll(osList13.getNativePtr());
             if (disabledNotificationsListList != null) {
                 for (UserDisabledNotification disabledNotificationsListItem : disabledNotificationsListList) {
                     Long cacheItemIndexdisabledNotificationsList = cache.get(disabledNotificationsListItem);
                     if (cacheItemIndexdisabledNotificationsList == null) {
                         cacheItemIndexdisabledNotificationsList = r4_2.e(realm, disabledNotificationsListItem, cache);
                     }
-                    OsList.nativeAddRow(osList13.g, cacheItemIndexdisabledNotificationsList);
+                    OsList.nativeAddRow(osList13.getNativePtr(), cacheItemIndexdisabledNotificationsList);
                 }
             }
         } else {
@@ -1833,18 +1835,18 @@ public class j5_2 extends User implements RealmObjectProxy {
             }
         }
 
-        OsList osList14 = new OsList(table.o(objKey), columnInfo.anonymitySettingsListIndex);
+        OsList osList14 = new OsList(table.getUncheckedRow(objKey), columnInfo.anonymitySettingsListIndex);
         RealmList<UserAnonymitySetting> anonymitySettingsListList = object.realmGet$anonymitySettingsList();
         // Same rule as providersList, with uncached elements inserted through p4_2.e.
-        if (anonymitySettingsListList == null || anonymitySettingsListList.size() != osList14.c()) {
-            OsList.nativeRemoveAll(osList14.g);
+        if (anonymitySettingsListList == null || anonymitySettingsListList.size() != osList14.size()) {
+            OsList.nativeRemoveAll(osList14.getNativePtr());
             if (anonymitySettingsListList != null) {
                 for (UserAnonymitySetting anonymitySettingsListItem : anonymitySettingsListList) {
                     Long cacheItemIndexanonymitySettingsList = cache.get(anonymitySettingsListItem);
                     if (cacheItemIndexanonymitySettingsList == null) {
-                        cacheItemIndexanonymitySettingsList = p4_2.e(realm, anonymitySettingsListItem, cache);
+                        cacheItemIndexanonymitySettingsList = p4_2.insert(realm, anonymitySettingsListItem, cache);
                     }
-                    OsList.nativeAddRow(osList14.g, cacheItemIndexanonymitySettingsList);
+                    OsList.nativeAddRow(osList14.getNativePtr(), cacheItemIndexanonymitySettingsList);
                 }
             }
         } else {
@@ -1854,63 +1856,63 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserAnonymitySetting anonymitySettingsListItem = anonymitySettingsListList.get(i);
                 Long cacheItemIndexanonymitySettingsList = cache.get(anonymitySettingsListItem);
                 if (cacheItemIndexanonymitySettingsList == null) {
-                    cacheItemIndexanonymitySettingsList = p4_2.e(realm, anonymitySettingsListItem, cache);
+                    cacheItemIndexanonymitySettingsList = p4_2.insert(realm, anonymitySettingsListItem, cache);
                 }
                 i = l_2.a(cacheItemIndexanonymitySettingsList, osList14, i, i, 1);
             }
         }
 
-        OsList osList15 = new OsList(table.o(objKey), columnInfo.editorCoursesColumnIndex);
-        OsList.nativeRemoveAll(osList15.g);
+        OsList osList15 = new OsList(table.getUncheckedRow(objKey), columnInfo.editorCoursesColumnIndex);
+        OsList.nativeRemoveAll(osList15.getNativePtr());
         RealmList<String> editorCoursesList = object.realmGet$editorCourses();
         if (editorCoursesList != null) {
             for (String editorCoursesItem : editorCoursesList) {
                 if (editorCoursesItem == null) {
-                    OsList.nativeAddNull(osList15.g);
+                    OsList.nativeAddNull(osList15.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList15.g, editorCoursesItem);
+                    OsList.nativeAddString(osList15.getNativePtr(), editorCoursesItem);
                 }
             }
         }
 
-        OsList osList16 = new OsList(table.o(objKey), columnInfo.editorCompaniesColumnIndex);
-        OsList.nativeRemoveAll(osList16.g);
+        OsList osList16 = new OsList(table.getUncheckedRow(objKey), columnInfo.editorCompaniesColumnIndex);
+        OsList.nativeRemoveAll(osList16.getNativePtr());
         RealmList<String> editorCompaniesList = object.realmGet$editorCompanies();
         if (editorCompaniesList != null) {
             for (String editorCompaniesItem : editorCompaniesList) {
                 if (editorCompaniesItem == null) {
-                    OsList.nativeAddNull(osList16.g);
+                    OsList.nativeAddNull(osList16.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList16.g, editorCompaniesItem);
+                    OsList.nativeAddString(osList16.getNativePtr(), editorCompaniesItem);
                 }
             }
         }
 
-        OsList osList17 = new OsList(table.o(objKey), columnInfo.featuresColumnIndex);
-        OsList.nativeRemoveAll(osList17.g);
+        OsList osList17 = new OsList(table.getUncheckedRow(objKey), columnInfo.featuresColumnIndex);
+        OsList.nativeRemoveAll(osList17.getNativePtr());
         RealmList<String> featuresList = object.realmGet$features();
         if (featuresList != null) {
             for (String featuresItem : featuresList) {
                 if (featuresItem == null) {
-                    OsList.nativeAddNull(osList17.g);
+                    OsList.nativeAddNull(osList17.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList17.g, featuresItem);
+                    OsList.nativeAddString(osList17.getNativePtr(), featuresItem);
                 }
             }
         }
 
-        OsList osList18 = new OsList(table.o(objKey), columnInfo.policiesColumnIndex);
+        OsList osList18 = new OsList(table.getUncheckedRow(objKey), columnInfo.policiesColumnIndex);
         RealmList<UserPolicy> policiesList = object.realmGet$policies();
         // Same rule as providersList, with uncached elements inserted through b5_2.e.
-        if (policiesList == null || policiesList.size() != osList18.c()) {
-            OsList.nativeRemoveAll(osList18.g);
+        if (policiesList == null || policiesList.size() != osList18.size()) {
+            OsList.nativeRemoveAll(osList18.getNativePtr());
             if (policiesList != null) {
                 for (UserPolicy policiesItem : policiesList) {
                     Long cacheItemIndexpolicies = cache.get(policiesItem);
                     if (cacheItemIndexpolicies == null) {
-                        cacheItemIndexpolicies = b5_2.e(realm, policiesItem, cache);
+                        cacheItemIndexpolicies = UserPolicyRealmProxy.insertOrUpdate(realm, policiesItem, cache);
                     }
-                    OsList.nativeAddRow(osList18.g, cacheItemIndexpolicies);
+                    OsList.nativeAddRow(osList18.getNativePtr(), cacheItemIndexpolicies);
                 }
             }
         } else {
@@ -1920,24 +1922,24 @@ public class j5_2 extends User implements RealmObjectProxy {
                 UserPolicy policiesItem = policiesList.get(i);
                 Long cacheItemIndexpolicies = cache.get(policiesItem);
                 if (cacheItemIndexpolicies == null) {
-                    cacheItemIndexpolicies = b5_2.e(realm, policiesItem, cache);
+                    cacheItemIndexpolicies = UserPolicyRealmProxy.insertOrUpdate(realm, policiesItem, cache);
                 }
                 i = l_2.a(cacheItemIndexpolicies, osList18, i, i, 1);
             }
         }
 
-        OsList osList19 = new OsList(table.o(objKey), columnInfo.editorCourseNotificationsColumnIndex);
+        OsList osList19 = new OsList(table.getUncheckedRow(objKey), columnInfo.editorCourseNotificationsColumnIndex);
         RealmList<MivetorUserCourseNotifications> editorCourseNotificationsList = object.realmGet$editorCourseNotifications();
         // Same rule as providersList, with uncached elements inserted through h3_2.e.
-        if (editorCourseNotificationsList == null || editorCourseNotificationsList.size() != osList19.c()) {
-            OsList.nativeRemoveAll(osList19.g);
+        if (editorCourseNotificationsList == null || editorCourseNotificationsList.size() != osList19.size()) {
+            OsList.nativeRemoveAll(osList19.getNativePtr());
             if (editorCourseNotificationsList != null) {
                 for (MivetorUserCourseNotifications editorCourseNotificationsItem : editorCourseNotificationsList) {
                     Long cacheItemIndexeditorCourseNotifications = cache.get(editorCourseNotificationsItem);
                     if (cacheItemIndexeditorCourseNotifications == null) {
-                        cacheItemIndexeditorCourseNotifications = h3_2.e(realm, editorCourseNotificationsItem, cache);
+                        cacheItemIndexeditorCourseNotifications = h3_2.insert(realm, editorCourseNotificationsItem, cache);
                     }
-                    OsList.nativeAddRow(osList19.g, cacheItemIndexeditorCourseNotifications);
+                    OsList.nativeAddRow(osList19.getNativePtr(), cacheItemIndexeditorCourseNotifications);
                 }
             }
         } else {
@@ -1947,37 +1949,37 @@ public class j5_2 extends User implements RealmObjectProxy {
                 MivetorUserCourseNotifications editorCourseNotificationsItem = editorCourseNotificationsList.get(i);
                 Long cacheItemIndexeditorCourseNotifications = cache.get(editorCourseNotificationsItem);
                 if (cacheItemIndexeditorCourseNotifications == null) {
-                    cacheItemIndexeditorCourseNotifications = h3_2.e(realm, editorCourseNotificationsItem, cache);
+                    cacheItemIndexeditorCourseNotifications = h3_2.insert(realm, editorCourseNotificationsItem, cache);
                 }
                 i = l_2.a(cacheItemIndexeditorCourseNotifications, osList19, i, i, 1);
             }
         }
 
-        OsList osList20 = new OsList(table.o(objKey), columnInfo.rolesColumnIndex);
-        OsList.nativeRemoveAll(osList20.g);
+        OsList osList20 = new OsList(table.getUncheckedRow(objKey), columnInfo.rolesColumnIndex);
+        OsList.nativeRemoveAll(osList20.getNativePtr());
         RealmList<String> rolesList = object.realmGet$roles();
         if (rolesList != null) {
             for (String rolesItem : rolesList) {
                 if (rolesItem == null) {
-                    OsList.nativeAddNull(osList20.g);
+                    OsList.nativeAddNull(osList20.getNativePtr());
                 } else {
-                    OsList.nativeAddString(osList20.g, rolesItem);
+                    OsList.nativeAddString(osList20.getNativePtr(), rolesItem);
                 }
             }
         }
 
-        OsList osList21 = new OsList(table.o(objKey), columnInfo.purchasesColumnIndex);
+        OsList osList21 = new OsList(table.getUncheckedRow(objKey), columnInfo.purchasesColumnIndex);
         RealmList<UserPurchase> purchasesList = object.realmGet$purchases();
         // Same rule as providersList, with uncached elements inserted through h5_2.e.
-        if (purchasesList == null || purchasesList.size() != osList21.c()) {
-            OsList.nativeRemoveAll(osList21.g);
+        if (purchasesList == null || purchasesList.size() != osList21.size()) {
+            OsList.nativeRemoveAll(osList21.getNativePtr());
             if (purchasesList != null) {
                 for (UserPurchase purchasesItem : purchasesList) {
                     Long cacheItemIndexpurchases = cache.get(purchasesItem);
                     if (cacheItemIndexpurchases == null) {
                         cacheItemIndexpurchases = h5_2.e(realm, purchasesItem, cache);
                     }
-                    OsList.nativeAddRow(osList21.g, cacheItemIndexpurchases);
+                    OsList.nativeAddRow(osList21.getNativePtr(), cacheItemIndexpurchases);
                 }
             }
         } else {
@@ -1999,7 +2001,7 @@ public class j5_2 extends User implements RealmObjectProxy {
         if (realmGet$onboardingCourse != null) {
             Long cacheonboardingCourse = cache.get(realmGet$onboardingCourse);
             if (cacheonboardingCourse == null) {
-                cacheonboardingCourse = x4_2.e(realm, realmGet$onboardingCourse, cache);
+                cacheonboardingCourse = x4_2.insert(realm, realmGet$onboardingCourse, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.onboardingCourseIndex, objKey, cacheonboardingCourse, false);
         } else {
@@ -2034,21 +2036,21 @@ public class j5_2 extends User implements RealmObjectProxy {
     public static User copyOrUpdate(Realm realm, a_2 columnInfo, User object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null) {
-                final BaseRealm otherRealm = proxy.b().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // The h check runs before the i.c comparison. An object from a realm with an equal
                 // i.c but a different h is therefore rejected, not returned.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Returning the argument here means the caller gets back the very object it passed
                 // in. Nothing is written and cache stays unchanged.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextLocal = BaseRealm.o;
+        ThreadLocal objectContextLocal = BaseRealm.objectContext;
         objectContextLocal.get();
         // A hit means this source object was already copied earlier in the same call tree.
         // Returning that copy keeps a graph that reaches this User twice down to one row.
@@ -2062,57 +2064,57 @@ public class j5_2 extends User implements RealmObjectProxy {
             return (User) cachedCopy;
         }
 
-        Table table = realm.p.i(User.class);
+        Table table = realm.schema.getTable(User.class);
         // flags reaches the builder and every nested copy call, so all rows created in one
         // copyOrUpdate share the same import flags.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.K(columnInfo.userIdIndex, object.realmGet$userId());
-        builder.K(columnInfo.emailIndex, object.realmGet$email());
-        builder.K(columnInfo.languageIndex, object.realmGet$language());
-        builder.y(columnInfo.createdAtIndex, object.realmGet$createdAt());
-        builder.K(columnInfo.phoneNumberIndex, object.realmGet$phoneNumber());
-        builder.K(columnInfo.linkedInUrlIndex, object.realmGet$linkedInUrl());
-        builder.o(columnInfo.allowCourseCreationIndex, object.realmGet$allowCourseCreation());
+        builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
+        builder.addString(columnInfo.emailIndex, object.realmGet$email());
+        builder.addString(columnInfo.languageIndex, object.realmGet$language());
+        builder.addInteger(columnInfo.createdAtIndex, object.realmGet$createdAt());
+        builder.addString(columnInfo.phoneNumberIndex, object.realmGet$phoneNumber());
+        builder.addString(columnInfo.linkedInUrlIndex, object.realmGet$linkedInUrl());
+        builder.addBoolean(columnInfo.allowCourseCreationIndex, object.realmGet$allowCourseCreation());
         // String lists are handed whole to the builder, so they are written together with the row
         // by builder.N(). Object lists have to wait for the proxy to exist.
-        builder.L(columnInfo.subscriptionListIndex, object.realmGet$subscriptionList());
-        builder.L(columnInfo.archivedSubscriptionListIndex, object.realmGet$archivedSubscriptionList());
-        builder.L(columnInfo.managerOrganizationListIndex, object.realmGet$managerOrganizationList());
-        builder.L(columnInfo.editorOrganizationListIndex, object.realmGet$editorOrganizationList());
-        builder.L(columnInfo.billingManagerOrganizationIndex, object.realmGet$billingManagerOrganization());
-        builder.L(columnInfo.agentCompaniesListIndex, object.realmGet$agentCompaniesList());
-        builder.L(columnInfo.disabledSubsNotificationsIndex, object.realmGet$disabledSubsNotifications());
-        builder.L(columnInfo.favoritedSubscriptionsIndex, object.realmGet$favoritedSubscriptions());
-        builder.L(columnInfo.creatorInOrganizationsIndex, object.realmGet$creatorInOrganizations());
-        builder.L(columnInfo.memberOfOrganizationsIndex, object.realmGet$memberOfOrganizations());
-        builder.L(columnInfo.pinnedCompanyIdsIndex, object.realmGet$pinnedCompanyIds());
-        builder.L(columnInfo.editorCoursesColumnIndex, object.realmGet$editorCourses());
-        builder.L(columnInfo.editorCompaniesColumnIndex, object.realmGet$editorCompanies());
-        builder.L(columnInfo.featuresColumnIndex, object.realmGet$features());
-        builder.L(columnInfo.rolesColumnIndex, object.realmGet$roles());
+        builder.addStringList(columnInfo.subscriptionListIndex, object.realmGet$subscriptionList());
+        builder.addStringList(columnInfo.archivedSubscriptionListIndex, object.realmGet$archivedSubscriptionList());
+        builder.addStringList(columnInfo.managerOrganizationListIndex, object.realmGet$managerOrganizationList());
+        builder.addStringList(columnInfo.editorOrganizationListIndex, object.realmGet$editorOrganizationList());
+        builder.addStringList(columnInfo.billingManagerOrganizationIndex, object.realmGet$billingManagerOrganization());
+        builder.addStringList(columnInfo.agentCompaniesListIndex, object.realmGet$agentCompaniesList());
+        builder.addStringList(columnInfo.disabledSubsNotificationsIndex, object.realmGet$disabledSubsNotifications());
+        builder.addStringList(columnInfo.favoritedSubscriptionsIndex, object.realmGet$favoritedSubscriptions());
+        builder.addStringList(columnInfo.creatorInOrganizationsIndex, object.realmGet$creatorInOrganizations());
+        builder.addStringList(columnInfo.memberOfOrganizationsIndex, object.realmGet$memberOfOrganizations());
+        builder.addStringList(columnInfo.pinnedCompanyIdsIndex, object.realmGet$pinnedCompanyIds());
+        builder.addStringList(columnInfo.editorCoursesColumnIndex, object.realmGet$editorCourses());
+        builder.addStringList(columnInfo.editorCompaniesColumnIndex, object.realmGet$editorCompanies());
+        builder.addStringList(columnInfo.featuresColumnIndex, object.realmGet$features());
+        builder.addStringList(columnInfo.rolesColumnIndex, object.realmGet$roles());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        UncheckedRow row = builder.N();
+        UncheckedRow row = builder.createNewObject();
         // The thread-local context is filled just before the proxy is constructed. a() copies
         // context.a into proxyState.e, context.b into proxyState.c, context.c into columnInfo,
         // context.d into proxyState.f and context.e into proxyState.g. The copy therefore starts
         // with proxyState.f false and an empty proxyState.g.
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
-        realm.p.a();
-        cw.c_2 columnInfo1 = realm.p.g.a(User.class);
+        realm.schema.checkIndices();
+        ColumnInfo columnInfo1 = realm.schema.columnIndices.getColumnInfo(User.class);
         List<String> excludeFields = Collections.emptyList();
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = columnInfo1;
-        objectContext.d = false;
-        objectContext.e = excludeFields;
+        objectContext.realm = realm;
+        objectContext.row = row;
+        objectContext.columnInfo = columnInfo1;
+        objectContext.acceptDefaultValue = false;
+        objectContext.excludedColumns = excludeFields;
         // The context fields must be set before this line. a() reads them only once, on the first
         // call, and ignores them once proxyState exists.
         j5_2 realmObjectCopy = new j5_2();
-        objectContext.a();
+        objectContext.clear();
         // The copy goes into cache before any link is followed. A linked object whose own graph
         // leads back to this User then finds this copy instead of creating a second User row.
         cache.put(object, realmObjectCopy);
@@ -2129,8 +2131,8 @@ public class j5_2 extends User implements RealmObjectProxy {
                 // stay shared in the copy.
                 realmObjectCopy.realmSet$profile(cacheprofile);
             } else {
-                realm.p.a();
-                cw.c_2 columnInfoprofile = realm.p.g.a(UserProfile.class);
+                realm.schema.checkIndices();
+                ColumnInfo columnInfoprofile = realm.schema.columnIndices.getColumnInfo(UserProfile.class);
                 // Column info for UserProfile is fetched only when a fresh copy is needed.
                 // realm.p.a() precedes the realm.p.g lookup, as it does everywhere in this file.
                 realmObjectCopy.realmSet$profile(d5_2.c(realm, (d5_2.a_2) columnInfoprofile, profileObj, update, cache, flags));
@@ -2152,9 +2154,9 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cacheproviders != null) {
                     providersListRealmList.add(cacheproviders);
                 } else {
-                    realm.p.a();
-                    cw.c_2 columnInfoproviders = realm.p.g.a(UserProvider.class);
-                    providersListRealmList.add(f5_2.c(realm, (f5_2.a_2) columnInfoproviders, providersListItem, update, cache, flags));
+                    realm.schema.checkIndices();
+                    ColumnInfo columnInfoproviders = realm.schema.columnIndices.getColumnInfo(UserProvider.class);
+                    providersListRealmList.add(f5_2.copyOrUpdate(realm, (f5_2.a_2) columnInfoproviders, providersListItem, update, cache, flags));
                 }
             }
         }
@@ -2171,8 +2173,8 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cachedisabledNotifications != null) {
                     disabledNotificationsListRealmList.add(cachedisabledNotifications);
                 } else {
-                    realm.p.a();
-                    cw.c_2 columnInfodisabledNotifications = realm.p.g.a(UserDisabledNotification.class);
+                    realm.schema.checkIndices();
+                    ColumnInfo columnInfodisabledNotifications = realm.schema.columnIndices.getColumnInfo(UserDisabledNotification.class);
                     disabledNotificationsListRealmList.add(r4_2.c(realm, (r4_2.a_2) columnInfodisabledNotifications, disabledNotificationsListItem, update, cache, flags));
                 }
             }
@@ -2189,9 +2191,9 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cacheanonymitySettings != null) {
                     anonymitySettingsListRealmList.add(cacheanonymitySettings);
                 } else {
-                    realm.p.a();
-                    cw.c_2 columnInfoanonymitySettings = realm.p.g.a(UserAnonymitySetting.class);
-                    anonymitySettingsListRealmList.add(p4_2.c(realm, (p4_2.a_2) columnInfoanonymitySettings, anonymitySettingsListItem, update, cache, flags));
+                    realm.schema.checkIndices();
+                    ColumnInfo columnInfoanonymitySettings = realm.schema.columnIndices.getColumnInfo(UserAnonymitySetting.class);
+                    anonymitySettingsListRealmList.add(p4_2.copyOrUpdate(realm, (p4_2.UserAnonymitySettingColumnInfo) columnInfoanonymitySettings, anonymitySettingsListItem, update, cache, flags));
                 }
             }
         }
@@ -2207,9 +2209,9 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cachepolicies != null) {
                     policiesRealmList.add(cachepolicies);
                 } else {
-                    realm.p.a();
-                    cw.c_2 columnInfopolicies = realm.p.g.a(UserPolicy.class);
-                    policiesRealmList.add(b5_2.c(realm, (b5_2.a_2) columnInfopolicies, policiesItem, update, cache, flags));
+                    realm.schema.checkIndices();
+                    ColumnInfo columnInfopolicies = realm.schema.columnIndices.getColumnInfo(UserPolicy.class);
+                    policiesRealmList.add(UserPolicyRealmProxy.copyOrUpdate(realm, (UserPolicyRealmProxy.UserPolicyColumnInfo) columnInfopolicies, policiesItem, update, cache, flags));
                 }
             }
         }
@@ -2225,9 +2227,9 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cacheeditorCourseNotifications != null) {
                     editorCourseNotificationsRealmList.add(cacheeditorCourseNotifications);
                 } else {
-                    realm.p.a();
-                    cw.c_2 columnInfoeditorCourseNotifications = realm.p.g.a(MivetorUserCourseNotifications.class);
-                    editorCourseNotificationsRealmList.add(h3_2.c(realm, (h3_2.a_2) columnInfoeditorCourseNotifications, editorCourseNotificationsItem, update, cache, flags));
+                    realm.schema.checkIndices();
+                    ColumnInfo columnInfoeditorCourseNotifications = realm.schema.columnIndices.getColumnInfo(MivetorUserCourseNotifications.class);
+                    editorCourseNotificationsRealmList.add(h3_2.copyOrUpdate(realm, (h3_2.a_2) columnInfoeditorCourseNotifications, editorCourseNotificationsItem, update, cache, flags));
                 }
             }
         }
@@ -2243,8 +2245,8 @@ public class j5_2 extends User implements RealmObjectProxy {
                 if (cachepurchases != null) {
                     purchasesRealmList.add(cachepurchases);
                 } else {
-                    realm.p.a();
-                    cw.c_2 columnInfopurchases = realm.p.g.a(UserPurchase.class);
+                    realm.schema.checkIndices();
+                    ColumnInfo columnInfopurchases = realm.schema.columnIndices.getColumnInfo(UserPurchase.class);
                     purchasesRealmList.add(h5_2.c(realm, (h5_2.a_2) columnInfopurchases, purchasesItem, update, cache, flags));
                 }
             }
@@ -2260,9 +2262,9 @@ public class j5_2 extends User implements RealmObjectProxy {
             if (cacheonboardingCourse != null) {
                 realmObjectCopy.realmSet$onboardingCourse(cacheonboardingCourse);
             } else {
-                realm.p.a();
-                cw.c_2 columnInfoonboardingCourse = realm.p.g.a(UserOnboardingCourse.class);
-                realmObjectCopy.realmSet$onboardingCourse(x4_2.c(realm, (x4_2.a_2) columnInfoonboardingCourse, onboardingCourseObj, update, cache, flags));
+                realm.schema.checkIndices();
+                ColumnInfo columnInfoonboardingCourse = realm.schema.columnIndices.getColumnInfo(UserOnboardingCourse.class);
+                realmObjectCopy.realmSet$onboardingCourse(x4_2.copyOrUpdate(realm, (x4_2.UserOnboardingCourseColumnInfo) columnInfoonboardingCourse, onboardingCourseObj, update, cache, flags));
             }
         }
 
@@ -2276,8 +2278,8 @@ public class j5_2 extends User implements RealmObjectProxy {
             if (cacheuserMetadata != null) {
                 realmObjectCopy.realmSet$userMetadata(cacheuserMetadata);
             } else {
-                realm.p.a();
-                cw.c_2 columnInfouserMetadata = realm.p.g.a(UserMetadata.class);
+                realm.schema.checkIndices();
+                ColumnInfo columnInfouserMetadata = realm.schema.columnIndices.getColumnInfo(UserMetadata.class);
                 realmObjectCopy.realmSet$userMetadata(v4_2.c(realm, (v4_2.a_2) columnInfouserMetadata, userMetadataObj, update, cache, flags));
             }
         }
@@ -2429,7 +2431,7 @@ public class j5_2 extends User implements RealmObjectProxy {
      * Returns the state set up by a(). Before a() has run this is null.
      */
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 }

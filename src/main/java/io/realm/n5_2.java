@@ -4,8 +4,8 @@ import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserStudyReminder;
 import com.mivetor.app.models.realm.UserStudyReview;
 
-import cw.ColumnInfo;
-import cw.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -50,228 +50,228 @@ public class n5_2 extends UserStudy
         // The last flag is true only for properties read back as Java primitives (long, int,
         // boolean). The String properties and the Boolean isAssessmentCorrect pass false, and only
         // those have null paths in their getters and setters.
-        builder.b("", "createdAt", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "createdAtTree", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "updatedAtTree", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "createdAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "createdAtTree", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "updatedAtTree", RealmFieldType.INTEGER, false, false, true);
         // The four id strings are the only properties with the second flag set.
-        builder.b("", "subscriptionId", RealmFieldType.STRING, false, true, false);
-        builder.b("", "courseId", RealmFieldType.STRING, false, true, false);
-        builder.b("", "chapterId", RealmFieldType.STRING, false, true, false);
-        builder.b("", "actionId", RealmFieldType.STRING, false, true, false);
-        builder.b("", "answer", RealmFieldType.STRING, false, false, false);
-        builder.b("", "comment", RealmFieldType.STRING, false, false, false);
-        builder.b("", "thumbnail", RealmFieldType.STRING, false, false, false);
-        builder.b("", "secondsSpent", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "contentType", RealmFieldType.STRING, false, false, false);
-        builder.b("", "tries", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "secondsUsed", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "viewedAtFirst", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "retriesBlocked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "shared", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "viewed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "likedByMe", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "isAssessmentCorrect", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "commentsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "likesCount", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "lastCommentAt", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "commentsLastSeenAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "subscriptionId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "courseId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "chapterId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "actionId", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "answer", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "comment", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "thumbnail", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "secondsSpent", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "contentType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "tries", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "secondsUsed", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "viewedAtFirst", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "retriesBlocked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "shared", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "viewed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "likedByMe", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isAssessmentCorrect", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "commentsCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "likesCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastCommentAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "commentsLastSeenAt", RealmFieldType.INTEGER, false, false, true);
         // Links name their target classes. realmGet$reminder and realmGet$studyReview ask b.e for
         // objects of exactly these classes.
-        builder.a("", "reminder", RealmFieldType.OBJECT, "UserStudyReminder");
-        builder.a("", "studyReview", RealmFieldType.OBJECT, "UserStudyReview");
+        builder.addPersistedLinkProperty("", "reminder", RealmFieldType.OBJECT, "UserStudyReminder");
+        builder.addPersistedLinkProperty("", "studyReview", RealmFieldType.OBJECT, "UserStudyReview");
         // String list with its own accessor pair. It is not read through a column getter like the
         // scalars.
-        builder.c("", "rewardsSeen", RealmFieldType.STRING_LIST, false);
-        builder.b("", "reviewCreatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "reviewUpdatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "reviewCreatedAtTree", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "reviewUpdatedAtTree", RealmFieldType.INTEGER, false, false, true);
-        d = builder.d();
+        builder.addPersistedValueListProperty("", "rewardsSeen", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "reviewCreatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "reviewUpdatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "reviewCreatedAtTree", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "reviewUpdatedAtTree", RealmFieldType.INTEGER, false, false, true);
+        d = builder.build();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Once b is set, later calls keep the first context. The column keys and row never change
         // for this proxy.
         if (b != null) {
             return;
         }
         // Takes the realm, row and column info prepared for this object.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context's column info must be an a_2, or this cast throws ClassCastException.
-        a = (a_2) context.c;
+        a = (a_2) context.columnInfo;
 
         b = new ProxyState<UserStudy>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedColumns;
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$actionId() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.l);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.l);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$answer() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.m);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.m);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$chapterId() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.k);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.k);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$comment() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.n);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.n);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$commentsCount() {
-        b.e.u();
+        b.realm.checkIfValid();
         // The stored value is narrowed to int, so anything outside int range wraps. For example,
         // 4294967297 reads back as 1. The same holds for likesCount, secondsSpent, secondsUsed and
         // tries.
-        return (int) b.c.k(a.z);
+        return (int) b.row.getLong(a.z);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$commentsLastSeenAt() {
-        b.e.u();
-        return (long) b.c.k(a.C);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.C);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$contentType() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.q);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.q);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$courseId() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.j);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.j);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$createdAt() {
-        b.e.u();
-        return (long) b.c.k(a.e);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.e);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$createdAtTree() {
-        b.e.u();
-        return (long) b.c.k(a.g);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.g);
     }
 
     @SuppressWarnings("cast")
     @Override
     public Boolean realmGet$isAssessmentCorrect() {
-        b.e.u();
+        b.realm.checkIfValid();
         // Three states: null, true or false. A null written by the setter comes back here as null,
         // not as false.
-        if (b.c.p(a.y)) {
+        if (b.row.isNull(a.y)) {
             return null;
         }
-        return (boolean) b.c.j(a.y);
+        return (boolean) b.row.getBoolean(a.y);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$lastCommentAt() {
-        b.e.u();
-        return (long) b.c.k(a.B);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.B);
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$likedByMe() {
-        b.e.u();
-        return (boolean) b.c.j(a.x);
+        b.realm.checkIfValid();
+        return (boolean) b.row.getBoolean(a.x);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$likesCount() {
-        b.e.u();
-        return (int) b.c.k(a.A);
+        b.realm.checkIfValid();
+        return (int) b.row.getLong(a.A);
     }
 
     @SuppressWarnings("cast")
     @Override
     public UserStudyReminder realmGet$reminder() {
-        b.e.u();
+        b.realm.checkIfValid();
         // An empty link reads as null. Otherwise b.e builds the object on each call, and nothing
         // is cached, unlike rewardsSeen.
-        if (b.c.w(a.D)) {
+        if (b.row.isNullLink(a.D)) {
             return null;
         }
         // The lookup class must match the link target declared in the schema.
-        return b.e.K(UserStudyReminder.class, b.c.A(a.D), false, Collections.<String>emptyList());    }
+        return b.realm.get(UserStudyReminder.class, b.row.getLink(a.D), false, Collections.<String>emptyList());    }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$retriesBlocked() {
-        b.e.u();
-        return (boolean) b.c.j(a.u);
+        b.realm.checkIfValid();
+        return (boolean) b.row.getBoolean(a.u);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$reviewCreatedAt() {
-        b.e.u();
-        return (long) b.c.k(a.G);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.G);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$reviewCreatedAtTree() {
-        b.e.u();
-        return (long) b.c.k(a.I);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.I);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$reviewUpdatedAt() {
-        b.e.u();
-        return (long) b.c.k(a.H);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.H);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$reviewUpdatedAtTree() {
-        b.e.u();
-        return (long) b.c.k(a.J);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.J);
     }
 
     @SuppressWarnings("cast")
     @Override
     public RealmList<String> realmGet$rewardsSeen() {
-        b.e.u();
+        b.realm.checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.c.D(a.F, RealmFieldType.STRING_LIST);
-            c = new RealmList<String>(String.class, osList, b.e);
+            OsList osList = b.row.getValueList(a.F, RealmFieldType.STRING_LIST);
+            c = new RealmList<String>(String.class, osList, b.realm);
             return c;
         }
     }
@@ -279,340 +279,340 @@ public class n5_2 extends UserStudy
     @SuppressWarnings("cast")
     @Override
     public int realmGet$secondsSpent() {
-        b.e.u();
-        return (int) b.c.k(a.p);
+        b.realm.checkIfValid();
+        return (int) b.row.getLong(a.p);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$secondsUsed() {
-        b.e.u();
-        return (int) b.c.k(a.s);
+        b.realm.checkIfValid();
+        return (int) b.row.getLong(a.s);
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$shared() {
-        b.e.u();
-        return (boolean) b.c.j(a.v);
+        b.realm.checkIfValid();
+        return (boolean) b.row.getBoolean(a.v);
     }
 
     @SuppressWarnings("cast")
     @Override
     public UserStudyReview realmGet$studyReview() {
-        b.e.u();
-        if (b.c.w(a.E)) {
+        b.realm.checkIfValid();
+        if (b.row.isNullLink(a.E)) {
             return null;
         }
         // Same pattern as reminder, with the UserStudyReview class.
-        return b.e.K(UserStudyReview.class, b.c.A(a.E), false, Collections.<String>emptyList());    }
+        return b.realm.get(UserStudyReview.class, b.row.getLink(a.E), false, Collections.<String>emptyList());    }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$subscriptionId() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.i);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.i);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$thumbnail() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.o);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.o);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$tries() {
-        b.e.u();
-        return (int) b.c.k(a.r);
+        b.realm.checkIfValid();
+        return (int) b.row.getLong(a.r);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$updatedAt() {
-        b.e.u();
-        return (long) b.c.k(a.f);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.f);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$updatedAtTree() {
-        b.e.u();
-        return (long) b.c.k(a.h);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.h);
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$viewed() {
-        b.e.u();
-        return (boolean) b.c.j(a.w);
+        b.realm.checkIfValid();
+        return (boolean) b.row.getBoolean(a.w);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$viewedAtFirst() {
-        b.e.u();
-        return (long) b.c.k(a.t);
+        b.realm.checkIfValid();
+        return (long) b.row.getLong(a.t);
     }
 
     @Override
     public void realmSet$actionId(String value) {
         // With b.b set, writes go through the table at row.I() and skip b.e.u(). Without it, they
         // go straight through b.c.
-        if (b.b) {
+        if (b.underConstruction) {
             // When b.f is false, the value is dropped silently and the row keeps its old value.
-            if (!b.f) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
                 // A null String is written as a null cell. Only the String and Boolean setters
                 // have this branch.
-                row.e().v(a.l, row.I(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.e().w(a.l, row.I(), value, true);
+                row.getTable().setString(a.l, row.getObjectKey(), value, true);
             }
         } else {
             // The direct path needs b.e.u() first, the same as the getters.
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.l);
+                b.row.setNull(a.l);
             } else {
-                b.c.c(a.l, value);
+                b.row.setString(a.l, value);
             }
         }
     }
 
     @Override
     public void realmSet$answer(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
-                row.e().v(a.m, row.I(), true);
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
             } else {
-                row.e().w(a.m, row.I(), value, true);
+                row.getTable().setString(a.m, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.m);
+                b.row.setNull(a.m);
             } else {
-                b.c.c(a.m, value);
+                b.row.setString(a.m, value);
             }
         }
     }
 
     @Override
     public void realmSet$chapterId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
-                row.e().v(a.k, row.I(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.e().w(a.k, row.I(), value, true);
+                row.getTable().setString(a.k, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.k);
+                b.row.setNull(a.k);
             } else {
-                b.c.c(a.k, value);
+                b.row.setString(a.k, value);
             }
         }
     }
 
     @Override
     public void realmSet$comment(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
-                row.e().v(a.n, row.I(), true);
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.e().w(a.n, row.I(), value, true);
+                row.getTable().setString(a.n, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.n);
+                b.row.setNull(a.n);
             } else {
-                b.c.c(a.n, value);
+                b.row.setString(a.n, value);
             }
         }
     }
 
     @Override
     public void realmSet$commentsCount(int value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             // The int is widened to long for storage, so getter narrowing returns the same value.
-            row.e().u(a.z, row.I(), value, true);
+            row.getTable().setLong(a.z, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.z, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.z, value);
         }
     }
 
     @Override
     public void realmSet$commentsLastSeenAt(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.C, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.C, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.C, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.C, value);
         }
     }
 
     @Override
     public void realmSet$contentType(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
-                row.e().v(a.q, row.I(), true);
+                row.getTable().setNull(a.q, row.getObjectKey(), true);
             } else {
-                row.e().w(a.q, row.I(), value, true);
+                row.getTable().setString(a.q, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.q);
+                b.row.setNull(a.q);
             } else {
-                b.c.c(a.q, value);
+                b.row.setString(a.q, value);
             }
         }
     }
 
     @Override
     public void realmSet$courseId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
-                row.e().v(a.j, row.I(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.e().w(a.j, row.I(), value, true);
+                row.getTable().setString(a.j, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.j);
+                b.row.setNull(a.j);
             } else {
-                b.c.c(a.j, value);
+                b.row.setString(a.j, value);
             }
         }
     }
 
     @Override
     public void realmSet$createdAt(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.e, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.e, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.e, value);
         }
     }
 
     @Override
     public void realmSet$createdAtTree(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.g, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.g, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.g, value);
         }
     }
 
     @Override
     public void realmSet$isAssessmentCorrect(Boolean value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
-                row.e().v(a.y, row.I(), true);
+                row.getTable().setNull(a.y, row.getObjectKey(), true);
             } else {
-                row.e().r(a.y, row.I(), value, true);
+                row.getTable().setBoolean(a.y, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.y);
+                b.row.setNull(a.y);
             } else {
                 // Here value is non-null, so unboxing to boolean cannot throw.
-                b.c.f(a.y, value);
+                b.row.setBoolean(a.y, value);
             }
         }
     }
 
     @Override
     public void realmSet$lastCommentAt(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.B, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.B, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.B, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.B, value);
         }
     }
 
     @Override
     public void realmSet$likedByMe(boolean value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().r(a.x, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setBoolean(a.x, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.f(a.x, value);
+            b.realm.checkIfValid();
+            b.row.setBoolean(a.x, value);
         }
     }
 
     @Override
     public void realmSet$likesCount(int value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.A, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.A, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.A, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.A, value);
         }
     }
 
@@ -620,112 +620,112 @@ public class n5_2 extends UserStudy
     public void realmSet$reminder(UserStudyReminder value) {
         // b.e must be a Realm. The cast runs before any branch, even for a null value or an early
         // return.
-        BaseRealm that = this.b.e;
+        BaseRealm that = this.b.realm;
         Realm realm = (Realm) that;
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             // When b.g lists "reminder", the link is left untouched.
-            if (b.g.contains("reminder")) {
+            if (b.excludeFields.contains("reminder")) {
                 return;
             }
             // An unmanaged value is replaced by realm.j0(value), so the cast below sees the
             // returned object.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = realm.j0(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
                 // A null value clears the link; the target object is not removed.
-                row.q(a.D);
+                row.nullifyLink(a.D);
             } else {
                 // b.a(value) runs before the link is written in both paths.
-                b.a(value);
+                b.checkValidObject(value);
                 // The link stores the target's row index, taken from the target's own proxy state.
-                row.e().t(a.D, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
+                row.getTable().setLink(a.D, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
-            that.u();
+            that.checkIfValid();
             if (value == null) {
-                b.c.q(a.D);
+                b.row.nullifyLink(a.D);
             } else {
                 // This path does not convert value, so it must already implement RealmObjectProxy,
                 // or the cast throws ClassCastException.
-                b.a(value);
-                b.c.l(a.D, ((RealmObjectProxy) value).b().c.I());
+                b.checkValidObject(value);
+                b.row.setLink(a.D, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     @Override
     public void realmSet$retriesBlocked(boolean value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().r(a.u, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setBoolean(a.u, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.f(a.u, value);
+            b.realm.checkIfValid();
+            b.row.setBoolean(a.u, value);
         }
     }
 
     @Override
     public void realmSet$reviewCreatedAt(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.G, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.G, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.G, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.G, value);
         }
     }
 
     @Override
     public void realmSet$reviewCreatedAtTree(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.I, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.I, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.I, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.I, value);
         }
     }
 
     @Override
     public void realmSet$reviewUpdatedAt(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.H, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.H, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.H, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.H, value);
         }
     }
 
     @Override
     public void realmSet$reviewUpdatedAtTree(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.J, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.J, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.J, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.J, value);
         }
     }
 
@@ -733,20 +733,20 @@ public class n5_2 extends UserStudy
     public void realmSet$rewardsSeen(RealmList<String> value) {
         // Only the b.b path can return early. Both paths then share the write below and both call
         // b.e.u().
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            if (b.g.contains("rewardsSeen")) {
+            if (b.excludeFields.contains("rewardsSeen")) {
                 return;
             }
         }
-        b.e.u();
-        Row row = this.b.c;
-        OsList osList = row.D(a.F, RealmFieldType.STRING_LIST);
+        b.realm.checkIfValid();
+        Row row = this.b.row;
+        OsList osList = row.getValueList(a.F, RealmFieldType.STRING_LIST);
         // The stored list is cleared before the null check. A null value therefore leaves an empty
         // list, not a null one.
-        OsList.nativeRemoveAll(osList.g);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             // The cached c is not replaced. A list read earlier stays the instance later getters
             // return.
@@ -757,202 +757,202 @@ public class n5_2 extends UserStudy
             // If value is backed by this same stored list, it is already empty when this loop
             // runs, so the list ends empty.
             if (element == null) {
-                OsList.nativeAddNull(osList.g);
+                OsList.nativeAddNull(osList.getNativePtr());
             } else {
-                OsList.nativeAddString(osList.g, element);
+                OsList.nativeAddString(osList.getNativePtr(), element);
             }
         }
     }
 
     @Override
     public void realmSet$secondsSpent(int value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.p, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.p, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.p, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.p, value);
         }
     }
 
     @Override
     public void realmSet$secondsUsed(int value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.s, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.s, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.s, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.s, value);
         }
     }
 
     @Override
     public void realmSet$shared(boolean value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().r(a.v, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setBoolean(a.v, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.f(a.v, value);
+            b.realm.checkIfValid();
+            b.row.setBoolean(a.v, value);
         }
     }
 
     @Override
     public void realmSet$studyReview(UserStudyReview value) {
-        BaseRealm that = this.b.e;
+        BaseRealm that = this.b.realm;
         Realm realm = (Realm) that;
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             // When b.g lists "studyReview", the link is left untouched.
-            if (b.g.contains("studyReview")) {
+            if (b.excludeFields.contains("studyReview")) {
                 return;
             }
             // Same rules as realmSet$reminder: unmanaged values go through realm.j0, and the
             // direct path needs a proxy.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = realm.j0(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
-                row.q(a.E);
+                row.nullifyLink(a.E);
             } else {
-                b.a(value);
-                row.e().t(a.E, row.I(), ((RealmObjectProxy) value).b().c.I(), true);
+                b.checkValidObject(value);
+                row.getTable().setLink(a.E, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
         } else {
-            that.u();
+            that.checkIfValid();
             if (value == null) {
-                b.c.q(a.E);
+                b.row.nullifyLink(a.E);
             } else {
-                b.a(value);
-                b.c.l(a.E, ((RealmObjectProxy) value).b().c.I());
+                b.checkValidObject(value);
+                b.row.setLink(a.E, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     @Override
     public void realmSet$subscriptionId(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
-                row.e().v(a.i, row.I(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.e().w(a.i, row.I(), value, true);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.i);
+                b.row.setNull(a.i);
             } else {
-                b.c.c(a.i, value);
+                b.row.setString(a.i, value);
             }
         }
     }
 
     @Override
     public void realmSet$thumbnail(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
-                row.e().v(a.o, row.I(), true);
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
             } else {
-                row.e().w(a.o, row.I(), value, true);
+                row.getTable().setString(a.o, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.o);
+                b.row.setNull(a.o);
             } else {
-                b.c.c(a.o, value);
+                b.row.setString(a.o, value);
             }
         }
     }
 
     @Override
     public void realmSet$tries(int value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.r, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.r, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.r, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.r, value);
         }
     }
 
     @Override
     public void realmSet$updatedAt(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.f, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.f, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.f, value);
         }
     }
 
     @Override
     public void realmSet$updatedAtTree(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.h, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.h, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.h, value);
         }
     }
 
     @Override
     public void realmSet$viewed(boolean value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().r(a.w, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setBoolean(a.w, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.f(a.w, value);
+            b.realm.checkIfValid();
+            b.row.setBoolean(a.w, value);
         }
     }
 
     @Override
     public void realmSet$viewedAtFirst(long value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.b.c;
-            row.e().u(a.t, row.I(), value, true);
+            final Row row = this.b.row;
+            row.getTable().setLong(a.t, row.getObjectKey(), value, true);
         } else {
-            b.e.u();
-            b.c.n(a.t, value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.t, value);
         }
     }
 
@@ -961,11 +961,11 @@ public class n5_2 extends UserStudy
      * this line throws NullPointerException.
      */
     public n5_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -1156,39 +1156,39 @@ public class n5_2 extends UserStudy
             super(32, true);
             // The schema must contain "UserStudy" and every property named below, or the keys
             // cannot be read.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserStudy");
-            this.e = a("createdAt", "createdAt", objectSchemaInfo);
-            this.f = a("updatedAt", "updatedAt", objectSchemaInfo);
-            this.g = a("createdAtTree", "createdAtTree", objectSchemaInfo);
-            this.h = a("updatedAtTree", "updatedAtTree", objectSchemaInfo);
-            this.i = a("subscriptionId", "subscriptionId", objectSchemaInfo);
-            this.j = a("courseId", "courseId", objectSchemaInfo);
-            this.k = a("chapterId", "chapterId", objectSchemaInfo);
-            this.l = a("actionId", "actionId", objectSchemaInfo);
-            this.m = a("answer", "answer", objectSchemaInfo);
-            this.n = a("comment", "comment", objectSchemaInfo);
-            this.o = a("thumbnail", "thumbnail", objectSchemaInfo);
-            this.p = a("secondsSpent", "secondsSpent", objectSchemaInfo);
-            this.q = a("contentType", "contentType", objectSchemaInfo);
-            this.r = a("tries", "tries", objectSchemaInfo);
-            this.s = a("secondsUsed", "secondsUsed", objectSchemaInfo);
-            this.t = a("viewedAtFirst", "viewedAtFirst", objectSchemaInfo);
-            this.u = a("retriesBlocked", "retriesBlocked", objectSchemaInfo);
-            this.v = a("shared", "shared", objectSchemaInfo);
-            this.w = a("viewed", "viewed", objectSchemaInfo);
-            this.x = a("likedByMe", "likedByMe", objectSchemaInfo);
-            this.y = a("isAssessmentCorrect", "isAssessmentCorrect", objectSchemaInfo);
-            this.z = a("commentsCount", "commentsCount", objectSchemaInfo);
-            this.A = a("likesCount", "likesCount", objectSchemaInfo);
-            this.B = a("lastCommentAt", "lastCommentAt", objectSchemaInfo);
-            this.C = a("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
-            this.D = a("reminder", "reminder", objectSchemaInfo);
-            this.E = a("studyReview", "studyReview", objectSchemaInfo);
-            this.F = a("rewardsSeen", "rewardsSeen", objectSchemaInfo);
-            this.G = a("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
-            this.H = a("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
-            this.I = a("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
-            this.J = a("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserStudy");
+            this.e = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            this.f = addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+            this.g = addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+            this.h = addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+            this.i = addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            this.j = addColumnDetails("courseId", "courseId", objectSchemaInfo);
+            this.k = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            this.l = addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            this.m = addColumnDetails("answer", "answer", objectSchemaInfo);
+            this.n = addColumnDetails("comment", "comment", objectSchemaInfo);
+            this.o = addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
+            this.p = addColumnDetails("secondsSpent", "secondsSpent", objectSchemaInfo);
+            this.q = addColumnDetails("contentType", "contentType", objectSchemaInfo);
+            this.r = addColumnDetails("tries", "tries", objectSchemaInfo);
+            this.s = addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
+            this.t = addColumnDetails("viewedAtFirst", "viewedAtFirst", objectSchemaInfo);
+            this.u = addColumnDetails("retriesBlocked", "retriesBlocked", objectSchemaInfo);
+            this.v = addColumnDetails("shared", "shared", objectSchemaInfo);
+            this.w = addColumnDetails("viewed", "viewed", objectSchemaInfo);
+            this.x = addColumnDetails("likedByMe", "likedByMe", objectSchemaInfo);
+            this.y = addColumnDetails("isAssessmentCorrect", "isAssessmentCorrect", objectSchemaInfo);
+            this.z = addColumnDetails("commentsCount", "commentsCount", objectSchemaInfo);
+            this.A = addColumnDetails("likesCount", "likesCount", objectSchemaInfo);
+            this.B = addColumnDetails("lastCommentAt", "lastCommentAt", objectSchemaInfo);
+            this.C = addColumnDetails("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
+            this.D = addColumnDetails("reminder", "reminder", objectSchemaInfo);
+            this.E = addColumnDetails("studyReview", "studyReview", objectSchemaInfo);
+            this.F = addColumnDetails("rewardsSeen", "rewardsSeen", objectSchemaInfo);
+            this.G = addColumnDetails("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
+            this.H = addColumnDetails("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
+            this.I = addColumnDetails("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
+            this.J = addColumnDetails("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
         }
 
         /**
@@ -1197,7 +1197,7 @@ public class n5_2 extends UserStudy
          * key.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.e = src.e;

@@ -14,12 +14,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class o1_2 extends Action
-    implements io.realm.internal.c_2 {
+    implements RealmObjectProxy {
 
   // Column keys of the "Action" table.
-  public static final class a_2 extends cw.c_2 {
+  public static final class a_2 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -54,43 +57,43 @@ public class o1_2 extends Action
       // 29 is the number of columns looked up below and registered in the static schema. Adding a
       // field means changing both counts, the key list here and the copy in b().
       super(29, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Action");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Action");
       // Each column key lands in one letter field, from e for actionId to G for rewards. Every
       // accessor and builder call indexes by these letters, so a mismatch here writes to the wrong
       // column.
-      this.e = a("actionId", "actionId", objectSchemaInfo);
-      this.f = a("courseId", "courseId", objectSchemaInfo);
-      this.g = a("chapterId", "chapterId", objectSchemaInfo);
-      this.h = a("order", "order", objectSchemaInfo);
-      this.i = a("contentType", "contentType", objectSchemaInfo);
-      this.j = a("userAction", "userAction", objectSchemaInfo);
-      this.k = a("title", "title", objectSchemaInfo);
-      this.l = a("description", "description", objectSchemaInfo);
-      this.m = a("placeholderAnswer", "placeholderAnswer", objectSchemaInfo);
-      this.n = a("contentUrl", "contentUrl", objectSchemaInfo);
-      this.o = a("interactionTime", "interactionTime", objectSchemaInfo);
-      this.p = a("contentUrlOrg", "contentUrlOrg", objectSchemaInfo);
-      this.q = a("createdAt", "createdAt", objectSchemaInfo);
-      this.r = a("updatedAt", "updatedAt", objectSchemaInfo);
-      this.s = a("createdAtTree", "createdAtTree", objectSchemaInfo);
-      this.t = a("updatedAtTree", "updatedAtTree", objectSchemaInfo);
-      this.u = a("contentUrlOrgEnabled", "contentUrlOrgEnabled", objectSchemaInfo);
-      this.v = a("audioUrl", "audioUrl", objectSchemaInfo);
-      this.w = a("singleChoice", "singleChoice", objectSchemaInfo);
-      this.x = a("contentUrl_720p", "contentUrl_720p", objectSchemaInfo);
-      this.y = a("contentUrlThumbnail", "contentUrlThumbnail", objectSchemaInfo);
-      this.z = a("mcPoolingEnabled", "mcPoolingEnabled", objectSchemaInfo);
-      this.A = a("contentUrlAlt", "contentUrlAlt", objectSchemaInfo);
-      this.B = a("linkMIMEType", "linkMIMEType", objectSchemaInfo);
-      this.C = a("assessmentsNotStarted", "assessmentsNotStarted", objectSchemaInfo);
-      this.D = a("invisible", "invisible", objectSchemaInfo);
-      this.E = a("lives", "lives", objectSchemaInfo);
-      this.F = a("hints", "hints", objectSchemaInfo);
-      this.G = a("rewards", "rewards", objectSchemaInfo);
+      this.e = addColumnDetails("actionId", "actionId", objectSchemaInfo);
+      this.f = addColumnDetails("courseId", "courseId", objectSchemaInfo);
+      this.g = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+      this.h = addColumnDetails("order", "order", objectSchemaInfo);
+      this.i = addColumnDetails("contentType", "contentType", objectSchemaInfo);
+      this.j = addColumnDetails("userAction", "userAction", objectSchemaInfo);
+      this.k = addColumnDetails("title", "title", objectSchemaInfo);
+      this.l = addColumnDetails("description", "description", objectSchemaInfo);
+      this.m = addColumnDetails("placeholderAnswer", "placeholderAnswer", objectSchemaInfo);
+      this.n = addColumnDetails("contentUrl", "contentUrl", objectSchemaInfo);
+      this.o = addColumnDetails("interactionTime", "interactionTime", objectSchemaInfo);
+      this.p = addColumnDetails("contentUrlOrg", "contentUrlOrg", objectSchemaInfo);
+      this.q = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+      this.r = addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+      this.s = addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+      this.t = addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+      this.u = addColumnDetails("contentUrlOrgEnabled", "contentUrlOrgEnabled", objectSchemaInfo);
+      this.v = addColumnDetails("audioUrl", "audioUrl", objectSchemaInfo);
+      this.w = addColumnDetails("singleChoice", "singleChoice", objectSchemaInfo);
+      this.x = addColumnDetails("contentUrl_720p", "contentUrl_720p", objectSchemaInfo);
+      this.y = addColumnDetails("contentUrlThumbnail", "contentUrlThumbnail", objectSchemaInfo);
+      this.z = addColumnDetails("mcPoolingEnabled", "mcPoolingEnabled", objectSchemaInfo);
+      this.A = addColumnDetails("contentUrlAlt", "contentUrlAlt", objectSchemaInfo);
+      this.B = addColumnDetails("linkMIMEType", "linkMIMEType", objectSchemaInfo);
+      this.C = addColumnDetails("assessmentsNotStarted", "assessmentsNotStarted", objectSchemaInfo);
+      this.D = addColumnDetails("invisible", "invisible", objectSchemaInfo);
+      this.E = addColumnDetails("lives", "lives", objectSchemaInfo);
+      this.F = addColumnDetails("hints", "hints", objectSchemaInfo);
+      this.G = addColumnDetails("rewards", "rewards", objectSchemaInfo);
     }
 
     @Override
-    public final void b(cw.c_2 src, cw.c_2 dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final o1_2.a_2 srcInfo = (o1_2.a_2) src;
       final o1_2.a_2 dstInfo = (o1_2.a_2) dst;
       dstInfo.e = srcInfo.e;
@@ -129,41 +132,41 @@ public class o1_2 extends Action
 
   static {
     // Registers 29 properties of the "Action" table, matching the counts in a_2.
-    OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "Action", false, 29, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Action", false, 29, 0);
     // Only actionId sets the first flag, only courseId and chapterId set the second, and every
     // int, long and boolean column sets the third, while strings leave it clear.
-    builder.b("", "actionId", RealmFieldType.STRING, true, false, false);
-    builder.b("", "courseId", RealmFieldType.STRING, false, true, false);
-    builder.b("", "chapterId", RealmFieldType.STRING, false, true, false);
-    builder.b("", "order", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "contentType", RealmFieldType.STRING, false, false, false);
-    builder.b("", "userAction", RealmFieldType.STRING, false, false, false);
-    builder.b("", "title", RealmFieldType.STRING, false, false, false);
-    builder.b("", "description", RealmFieldType.STRING, false, false, false);
-    builder.b("", "placeholderAnswer", RealmFieldType.STRING, false, false, false);
-    builder.b("", "contentUrl", RealmFieldType.STRING, false, false, false);
-    builder.b("", "interactionTime", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "contentUrlOrg", RealmFieldType.STRING, false, false, false);
-    builder.b("", "createdAt", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "createdAtTree", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "updatedAtTree", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "contentUrlOrgEnabled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "audioUrl", RealmFieldType.STRING, false, false, false);
-    builder.b("", "singleChoice", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "contentUrl_720p", RealmFieldType.STRING, false, false, false);
-    builder.b("", "contentUrlThumbnail", RealmFieldType.STRING, false, false, false);
-    builder.b("", "mcPoolingEnabled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "contentUrlAlt", RealmFieldType.STRING, false, false, false);
-    builder.b("", "linkMIMEType", RealmFieldType.STRING, false, false, false);
-    builder.b("", "assessmentsNotStarted", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "invisible", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "lives", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "actionId", RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("", "courseId", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("", "chapterId", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("", "order", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "contentType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "userAction", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "placeholderAnswer", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "contentUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "interactionTime", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "contentUrlOrg", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "createdAt", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "createdAtTree", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "updatedAtTree", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "contentUrlOrgEnabled", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "audioUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "singleChoice", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "contentUrl_720p", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "contentUrlThumbnail", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "mcPoolingEnabled", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "contentUrlAlt", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "linkMIMEType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "assessmentsNotStarted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "invisible", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "lives", RealmFieldType.INTEGER, false, false, true);
     // hints is a list of strings, registered separately from the scalar columns.
-    builder.c("", "hints", RealmFieldType.STRING_LIST, false);
+    builder.addPersistedValueListProperty("", "hints", RealmFieldType.STRING_LIST, false);
     // rewards is a list of links to rows of the "CourseReward" table.
-    builder.a("", "rewards", RealmFieldType.LIST, "CourseReward");
-    e = builder.d();
+    builder.addPersistedLinkProperty("", "rewards", RealmFieldType.LIST, "CourseReward");
+    e = builder.build();
   }
 
   public o1_2.a_2 a;
@@ -171,898 +174,898 @@ public class o1_2 extends Action
    * b is the state filled by a(): realm in e, row in c, column info kept in a, and excluded field
    * names in g.
    */
-  public g0_2<Action> b;
+  public ProxyState<Action> b;
   /**
    * c and d hold the list wrappers, created lazily by the getters and reused on later calls.
    */
-  public r0_2<String> c;
-  public r0_2<CourseReward> d;
+  public RealmList<String> c;
+  public RealmList<CourseReward> d;
 
   public o1_2() {
-    b.c();
+    b.setConstructionFinished();
   }
 
   // Binds this proxy to the realm, row and column info of the current object context.
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // a() runs only once per proxy. Later calls keep the first binding.
     if (b != null) {
       return;
     }
 
-    // The binding comes from the thread-local io.realm.a_2.o, so it only works on the thread that
+    // The binding comes from the thread-local BaseRealm.objectContext, so it only works on the thread that
     // filled that context.
-    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-    a = (o1_2.a_2) context.c;
-    g0_2<Action> proxyState = new g0_2<>(this);
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    a = (o1_2.a_2) context.columnInfo;
+    ProxyState<Action> proxyState = new ProxyState<>(this);
     b = proxyState;
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
-  public g0_2<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
   @Override
   public String realmGet$actionId() {
-    b.e.u();
-    return b.c.C(a.e);
+    b.realm.checkIfValid();
+    return b.row.getString(a.e);
   }
 
   @Override
   public void realmSet$actionId(String value) {
-    g0_2<Action> proxyState = b;
+    ProxyState<Action> proxyState = b;
     // actionId is the primary key. On a bound proxy it can only be given when the row is created.
     // Setting it in the b branch is ignored, and at any other time it throws.
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    throw g1_2.a(proxyState.e, "Primary key field 'actionId' cannot be changed after object was created.");
+    throw g1_2.a(proxyState.realm, "Primary key field 'actionId' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$courseId() {
-    b.e.u();
-    return b.c.C(a.f);
+    b.realm.checkIfValid();
+    return b.row.getString(a.f);
   }
 
   @Override
   public void realmSet$courseId(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
       // In the b branch a write is stored only when f is set. Otherwise the value is dropped
       // without error.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // In this branch the value goes through the row's table by row key (row.I()), not through
       // the row setter used below.
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.f, row.I(), true);
+        row.getTable().setNull(a.f, row.getObjectKey(), true);
       } else {
-        row.e().w(a.f, row.I(), value, true);
+        row.getTable().setString(a.f, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     // A null clears the column through x() instead of storing a string.
     if (value == null) {
-      b.c.x(a.f);
+      b.row.setNull(a.f);
       return;
     }
-    b.c.c(a.f, value);
+    b.row.setString(a.f, value);
   }
 
   @Override
   public String realmGet$chapterId() {
-    b.e.u();
-    return b.c.C(a.g);
+    b.realm.checkIfValid();
+    return b.row.getString(a.g);
   }
 
   @Override
   public void realmSet$chapterId(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.g, row.I(), true);
+        row.getTable().setNull(a.g, row.getObjectKey(), true);
       } else {
-        row.e().w(a.g, row.I(), value, true);
+        row.getTable().setString(a.g, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.g);
+      b.row.setNull(a.g);
       return;
     }
-    b.c.c(a.g, value);
+    b.row.setString(a.g, value);
   }
 
   @Override
   public int realmGet$order() {
-    b.e.u();
+    b.realm.checkIfValid();
     // order is stored as an INTEGER column and narrowed to int on read. For example, a stored
     // 4294967297 reads back as 1.
-    return (int) b.c.k(a.h);
+    return (int) b.row.getLong(a.h);
   }
 
   @Override
   public void realmSet$order(int value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       // The int is widened to long for storage, so every int value round-trips.
-      row.e().u(a.h, row.I(), value, true);
+      row.getTable().setLong(a.h, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.h, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.h, value);
   }
 
   @Override
   public String realmGet$contentType() {
-    b.e.u();
-    return b.c.C(a.i);
+    b.realm.checkIfValid();
+    return b.row.getString(a.i);
   }
 
   @Override
   public void realmSet$contentType(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.i, row.I(), true);
+        row.getTable().setNull(a.i, row.getObjectKey(), true);
       } else {
-        row.e().w(a.i, row.I(), value, true);
+        row.getTable().setString(a.i, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.i);
+      b.row.setNull(a.i);
       return;
     }
-    b.c.c(a.i, value);
+    b.row.setString(a.i, value);
   }
 
   @Override
   public String realmGet$userAction() {
-    b.e.u();
-    return b.c.C(a.j);
+    b.realm.checkIfValid();
+    return b.row.getString(a.j);
   }
 
   @Override
   public void realmSet$userAction(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.j, row.I(), true);
+        row.getTable().setNull(a.j, row.getObjectKey(), true);
       } else {
-        row.e().w(a.j, row.I(), value, true);
+        row.getTable().setString(a.j, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.j);
+      b.row.setNull(a.j);
       return;
     }
-    b.c.c(a.j, value);
+    b.row.setString(a.j, value);
   }
 
   @Override
   public String realmGet$title() {
-    b.e.u();
-    return b.c.C(a.k);
+    b.realm.checkIfValid();
+    return b.row.getString(a.k);
   }
 
   @Override
   public void realmSet$title(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.k, row.I(), true);
+        row.getTable().setNull(a.k, row.getObjectKey(), true);
       } else {
-        row.e().w(a.k, row.I(), value, true);
+        row.getTable().setString(a.k, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.k);
+      b.row.setNull(a.k);
       return;
     }
-    b.c.c(a.k, value);
+    b.row.setString(a.k, value);
   }
 
   @Override
   public String realmGet$description() {
-    b.e.u();
-    return b.c.C(a.l);
+    b.realm.checkIfValid();
+    return b.row.getString(a.l);
   }
 
   @Override
   public void realmSet$description(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.l, row.I(), true);
+        row.getTable().setNull(a.l, row.getObjectKey(), true);
       } else {
-        row.e().w(a.l, row.I(), value, true);
+        row.getTable().setString(a.l, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.l);
+      b.row.setNull(a.l);
       return;
     }
-    b.c.c(a.l, value);
+    b.row.setString(a.l, value);
   }
 
   @Override
   public String realmGet$placeholderAnswer() {
-    b.e.u();
-    return b.c.C(a.m);
+    b.realm.checkIfValid();
+    return b.row.getString(a.m);
   }
 
   @Override
   public void realmSet$placeholderAnswer(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.m, row.I(), true);
+        row.getTable().setNull(a.m, row.getObjectKey(), true);
       } else {
-        row.e().w(a.m, row.I(), value, true);
+        row.getTable().setString(a.m, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.m);
+      b.row.setNull(a.m);
       return;
     }
-    b.c.c(a.m, value);
+    b.row.setString(a.m, value);
   }
 
   @Override
   public String realmGet$contentUrl() {
-    b.e.u();
-    return b.c.C(a.n);
+    b.realm.checkIfValid();
+    return b.row.getString(a.n);
   }
 
   @Override
   public void realmSet$contentUrl(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.n, row.I(), true);
+        row.getTable().setNull(a.n, row.getObjectKey(), true);
       } else {
-        row.e().w(a.n, row.I(), value, true);
+        row.getTable().setString(a.n, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.n);
+      b.row.setNull(a.n);
       return;
     }
-    b.c.c(a.n, value);
+    b.row.setString(a.n, value);
   }
 
   @Override
   public int realmGet$interactionTime() {
-    b.e.u();
+    b.realm.checkIfValid();
     // interactionTime is narrowed to int on read, the same way as order.
-    return (int) b.c.k(a.o);
+    return (int) b.row.getLong(a.o);
   }
 
   @Override
   public void realmSet$interactionTime(int value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().u(a.o, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setLong(a.o, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.o, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.o, value);
   }
 
   @Override
   public String realmGet$contentUrlOrg() {
-    b.e.u();
-    return b.c.C(a.p);
+    b.realm.checkIfValid();
+    return b.row.getString(a.p);
   }
 
   @Override
   public void realmSet$contentUrlOrg(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.p, row.I(), true);
+        row.getTable().setNull(a.p, row.getObjectKey(), true);
       } else {
-        row.e().w(a.p, row.I(), value, true);
+        row.getTable().setString(a.p, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.p);
+      b.row.setNull(a.p);
       return;
     }
-    b.c.c(a.p, value);
+    b.row.setString(a.p, value);
   }
 
   @Override
   public long realmGet$createdAt() {
-    b.e.u();
-    return b.c.k(a.q);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.q);
   }
 
   @Override
   public void realmSet$createdAt(long value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().u(a.q, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setLong(a.q, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.q, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.q, value);
   }
 
   @Override
   public long realmGet$updatedAt() {
-    b.e.u();
-    return b.c.k(a.r);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.r);
   }
 
   @Override
   public void realmSet$updatedAt(long value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().u(a.r, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setLong(a.r, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.r, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.r, value);
   }
 
   @Override
   public long realmGet$createdAtTree() {
-    b.e.u();
-    return b.c.k(a.s);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.s);
   }
 
   @Override
   public void realmSet$createdAtTree(long value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().u(a.s, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setLong(a.s, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.s, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.s, value);
   }
 
   @Override
   public long realmGet$updatedAtTree() {
-    b.e.u();
-    return b.c.k(a.t);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.t);
   }
 
   @Override
   public void realmSet$updatedAtTree(long value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().u(a.t, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setLong(a.t, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.t, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.t, value);
   }
 
   @Override
   public boolean realmGet$contentUrlOrgEnabled() {
-    b.e.u();
-    return b.c.j(a.u);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.u);
   }
 
   @Override
   public void realmSet$contentUrlOrgEnabled(boolean value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().r(a.u, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setBoolean(a.u, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.f(a.u, value);
+    proxyState.realm.checkIfValid();
+    b.row.setBoolean(a.u, value);
   }
 
   @Override
   public String realmGet$audioUrl() {
-    b.e.u();
-    return b.c.C(a.v);
+    b.realm.checkIfValid();
+    return b.row.getString(a.v);
   }
 
   @Override
   public void realmSet$audioUrl(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.v, row.I(), true);
+        row.getTable().setNull(a.v, row.getObjectKey(), true);
       } else {
-        row.e().w(a.v, row.I(), value, true);
+        row.getTable().setString(a.v, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.v);
+      b.row.setNull(a.v);
       return;
     }
-    b.c.c(a.v, value);
+    b.row.setString(a.v, value);
   }
 
   @Override
   public boolean realmGet$singleChoice() {
-    b.e.u();
-    return b.c.j(a.w);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.w);
   }
 
   @Override
   public void realmSet$singleChoice(boolean value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().r(a.w, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setBoolean(a.w, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.f(a.w, value);
+    proxyState.realm.checkIfValid();
+    b.row.setBoolean(a.w, value);
   }
 
   @Override
   public String realmGet$contentUrl_720p() {
-    b.e.u();
-    return b.c.C(a.x);
+    b.realm.checkIfValid();
+    return b.row.getString(a.x);
   }
 
   @Override
   public void realmSet$contentUrl_720p(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.x, row.I(), true);
+        row.getTable().setNull(a.x, row.getObjectKey(), true);
       } else {
-        row.e().w(a.x, row.I(), value, true);
+        row.getTable().setString(a.x, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.x);
+      b.row.setNull(a.x);
       return;
     }
-    b.c.c(a.x, value);
+    b.row.setString(a.x, value);
   }
 
   @Override
   public String realmGet$contentUrlThumbnail() {
-    b.e.u();
-    return b.c.C(a.y);
+    b.realm.checkIfValid();
+    return b.row.getString(a.y);
   }
 
   @Override
   public void realmSet$contentUrlThumbnail(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.y, row.I(), true);
+        row.getTable().setNull(a.y, row.getObjectKey(), true);
       } else {
-        row.e().w(a.y, row.I(), value, true);
+        row.getTable().setString(a.y, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.y);
+      b.row.setNull(a.y);
       return;
     }
-    b.c.c(a.y, value);
+    b.row.setString(a.y, value);
   }
 
   @Override
   public boolean realmGet$mcPoolingEnabled() {
-    b.e.u();
-    return b.c.j(a.z);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.z);
   }
 
   @Override
   public void realmSet$mcPoolingEnabled(boolean value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().r(a.z, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setBoolean(a.z, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.f(a.z, value);
+    proxyState.realm.checkIfValid();
+    b.row.setBoolean(a.z, value);
   }
 
   @Override
   public String realmGet$contentUrlAlt() {
-    b.e.u();
-    return b.c.C(a.A);
+    b.realm.checkIfValid();
+    return b.row.getString(a.A);
   }
 
   @Override
   public void realmSet$contentUrlAlt(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.A, row.I(), true);
+        row.getTable().setNull(a.A, row.getObjectKey(), true);
       } else {
-        row.e().w(a.A, row.I(), value, true);
+        row.getTable().setString(a.A, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.A);
+      b.row.setNull(a.A);
       return;
     }
-    b.c.c(a.A, value);
+    b.row.setString(a.A, value);
   }
 
   @Override
   public String realmGet$linkMIMEType() {
-    b.e.u();
-    return b.c.C(a.B);
+    b.realm.checkIfValid();
+    return b.row.getString(a.B);
   }
 
   @Override
   public void realmSet$linkMIMEType(String value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
-        row.e().v(a.B, row.I(), true);
+        row.getTable().setNull(a.B, row.getObjectKey(), true);
       } else {
-        row.e().w(a.B, row.I(), value, true);
+        row.getTable().setString(a.B, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.u();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.B);
+      b.row.setNull(a.B);
       return;
     }
-    b.c.c(a.B, value);
+    b.row.setString(a.B, value);
   }
 
   @Override
   public boolean realmGet$assessmentsNotStarted() {
-    b.e.u();
-    return b.c.j(a.C);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.C);
   }
 
   @Override
   public void realmSet$assessmentsNotStarted(boolean value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().r(a.C, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setBoolean(a.C, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.f(a.C, value);
+    proxyState.realm.checkIfValid();
+    b.row.setBoolean(a.C, value);
   }
 
   @Override
   public boolean realmGet$invisible() {
-    b.e.u();
-    return b.c.j(a.D);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.D);
   }
 
   @Override
   public void realmSet$invisible(boolean value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().r(a.D, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setBoolean(a.D, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.f(a.D, value);
+    proxyState.realm.checkIfValid();
+    b.row.setBoolean(a.D, value);
   }
 
   @Override
   public int realmGet$lives() {
-    b.e.u();
+    b.realm.checkIfValid();
     // lives is narrowed to int on read, the same way as order.
-    return (int) b.c.k(a.E);
+    return (int) b.row.getLong(a.E);
   }
 
   @Override
   public void realmSet$lives(int value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      cw.l_2 row = proxyState.c;
-      row.e().u(a.E, row.I(), value, true);
+      Row row = proxyState.row;
+      row.getTable().setLong(a.E, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.u();
-    b.c.n(a.E, value);
+    proxyState.realm.checkIfValid();
+    b.row.setLong(a.E, value);
   }
 
   @Override
-  public r0_2<String> realmGet$hints() {
-    b.e.u();
+  public RealmList<String> realmGet$hints() {
+    b.realm.checkIfValid();
     // use the cached value if available
     if (c != null) {
       return c;
     } else {
       // The wrapper is built over the row's STRING_LIST column once and then reused for this
       // proxy.
-      OsList osList = b.c.D(a.F, RealmFieldType.STRING_LIST);
-      c = new r0_2<>(String.class, osList, b.e);
+      OsList osList = b.row.getValueList(a.F, RealmFieldType.STRING_LIST);
+      c = new RealmList<>(String.class, osList, b.realm);
       return c;
     }
   }
 
   @Override
-  public void realmSet$hints(r0_2<String> value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+  public void realmSet$hints(RealmList<String> value) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // In this branch, hints named in the excluded field list g leaves the stored list untouched.
-      if (proxyState.g.contains("hints")) {
+      if (proxyState.excludeFields.contains("hints")) {
         return;
       }
     }
-    b.e.u();
-    OsList osList = b.c.D(a.F, RealmFieldType.STRING_LIST);
+    b.realm.checkIfValid();
+    OsList osList = b.row.getValueList(a.F, RealmFieldType.STRING_LIST);
     // The stored list is cleared before adding, so a null value yields an empty list, not a null
     // one. Null items become null entries; for example ["a", null] stores two entries.
-    OsList.nativeRemoveAll(osList.g);
+    OsList.nativeRemoveAll(osList.getNativePtr());
     if (value != null) {
       for (String item : value) {
         if (item == null) {
-          OsList.nativeAddNull(osList.g);
+          OsList.nativeAddNull(osList.getNativePtr());
         } else {
-          OsList.nativeAddString(osList.g, item);
+          OsList.nativeAddString(osList.getNativePtr(), item);
         }
       }
     }
   }
 
   @Override
-  public r0_2<CourseReward> realmGet$rewards() {
-    b.e.u();
+  public RealmList<CourseReward> realmGet$rewards() {
+    b.realm.checkIfValid();
     // use the cached value if available
     if (d != null) {
       return d;
     } else {
       // The wrapper over the link list is built once and then reused for this proxy.
-      OsList osList = b.c.m(a.G);
-      d = new r0_2<>(CourseReward.class, osList, b.e);
+      OsList osList = b.row.getModelList(a.G);
+      d = new RealmList<>(CourseReward.class, osList, b.realm);
       return d;
     }
   }
 
   @Override
-  public void realmSet$rewards(r0_2<CourseReward> value) {
-    g0_2<Action> proxyState = b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+  public void realmSet$rewards(RealmList<CourseReward> value) {
+    ProxyState<Action> proxyState = b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // In this branch, rewards named in the excluded field list g leaves the stored links
       // untouched.
-      if (proxyState.g.contains("rewards")) {
+      if (proxyState.excludeFields.contains("rewards")) {
         return;
       }
       // When value.i() is false, the list is rebuilt. Null items and managed items are kept as
       // they are, and every other item is replaced by what realm.k0 returns for it.
-      if (value != null && !value.i()) {
-        final h0_2 realm = (h0_2) b.e;
-        final r0_2<CourseReward> original = value;
-        value = new r0_2<>();
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) b.realm;
+        final RealmList<CourseReward> original = value;
+        value = new RealmList<>();
         for (CourseReward item : original) {
-          if (item == null || w0_2.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            CourseReward realmItem = realm.k0(item);
+            CourseReward realmItem = realm.copyToRealmOrUpdate(item);
             value.add(realmItem);
           }
         }
       }
     }
 
-    b.e.u();
-    OsList osList = b.c.m(a.G);
+    b.realm.checkIfValid();
+    OsList osList = b.row.getModelList(a.G);
     // With equal lengths each index is overwritten in place, and otherwise the list is cleared and
     // refilled. For example, 3 new items over 3 stored rows gives three in-place sets, while 3
     // items over 2 stored rows gives a clear and three appends. A null value over a non-empty list
     // leaves it empty.
-    if (value != null && value.size() == osList.c()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; ) {
         CourseReward linkedObject = value.get(i);
-        b.a(linkedObject);
+        b.checkValidObject(linkedObject);
         // The loop only advances through the index that f1_2.a returns, so that index must be
-        // greater than i or the loop never ends. Each element must be an io.realm.internal.c_2
+        // greater than i or the loop never ends. Each element must be an RealmObjectProxy
         // proxy at this point, and a plain CourseReward fails the cast.
-        i = f1_2.a(((io.realm.internal.c_2) linkedObject).b().c, osList, i, i, 1);
+        i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
       // Otherwise, clear the list and add all elements to the end
-      OsList.nativeRemoveAll(osList.g);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         CourseReward linkedObject = value.get(i);
-        b.a(linkedObject);
-        long objectKey = ((io.realm.internal.c_2) linkedObject).b().c.I();
-        OsList.nativeAddRow(osList.g, objectKey);
+        b.checkValidObject(linkedObject);
+        long objectKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey();
+        OsList.nativeAddRow(osList.getNativePtr(), objectKey);
       }
     }
   }
 
   // Copies an unmanaged Action into the given Realm, or updates the stored row with the same actionId.
-  public static Action c(h0_2 realm, o1_2.a_2 columnInfo, Action object, boolean update,
-      Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
+  public static Action c(Realm realm, o1_2.a_2 columnInfo, Action object, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A non-frozen proxy already bound to a realm is returned unchanged when its realm's i.c
     // equals this realm's. A frozen proxy is always copied.
-    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-      io.realm.internal.c_2 objProxy = (io.realm.internal.c_2) object;
-      if (objProxy.b().e != null) {
-        io.realm.a_2 otherRealm = objProxy.b().e;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy objProxy = (RealmObjectProxy) object;
+      if (objProxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
         // A proxy whose realm has a different h is rejected, even if it refers to the same data.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContext = io.realm.a_2.o;
-    io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContext.get();
+    ThreadLocal objectContext = BaseRealm.objectContext;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
     // The cache is keyed by the source object, so the same unmanaged Action reached twice,
     // including through rewards, maps to one managed copy and nesting cannot recurse forever.
-    io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Action) cachedRealmObject;
     }
@@ -1073,36 +1076,36 @@ public class o1_2 extends Action
     // result of -1 means no row matched, and the copy falls through to the insert branch even
     // though update was requested.
     if (update) {
-      Table table = realm.p.i(Action.class);
+      Table table = realm.schema.getTable(Action.class);
       long primaryKeyColumn = columnInfo.e;
       String primaryKeyValue = object.realmGet$actionId();
       long objectKey;
       if (primaryKeyValue == null) {
-        objectKey = table.e(primaryKeyColumn);
+        objectKey = table.findFirstNull(primaryKeyColumn);
       } else {
-        objectKey = table.f(primaryKeyColumn, primaryKeyValue);
+        objectKey = table.findFirstString(primaryKeyColumn, primaryKeyValue);
       }
       // -1 is the not-found result of both lookups.
       if (objectKey == -1L) {
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.o(objectKey);
+          UncheckedRow row = table.getUncheckedRow(objectKey);
           List<String> excludeFields = Collections.emptyList();
           // The context must hold realm, row, column info, the flag and the excluded fields before
           // new o1_2() runs, because a() takes the proxy's state from it.
-          context.a = realm;
-          context.b = row;
-          context.c = columnInfo;
-          context.d = false;
-          context.e = excludeFields;
+          context.realm = realm;
+          context.row = row;
+          context.columnInfo = columnInfo;
+          context.acceptDefaultValue = false;
+          context.excludedColumns = excludeFields;
           existingObject = new o1_2();
           // The existing proxy is cached before rewards are copied, so nested references back to
           // this Action resolve to it.
           cache.put(object, existingObject);
         } finally {
           // context.a() sits in finally so it runs even if building the proxy throws.
-          context.a();
+          context.clear();
         }
         canUpdate = update;
       }
@@ -1114,123 +1117,123 @@ public class o1_2 extends Action
     // The update path rewrites every column, including hints and rewards, from the source object.
     // Values left at their Java defaults in the source overwrite the stored ones.
     if (canUpdate) {
-      Table table = realm.p.i(Action.class);
+      Table table = realm.schema.getTable(Action.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
-      builder.K(columnInfo.e, object.realmGet$actionId());
-      builder.K(columnInfo.f, object.realmGet$courseId());
-      builder.K(columnInfo.g, object.realmGet$chapterId());
-      builder.u(columnInfo.h, object.realmGet$order());
-      builder.K(columnInfo.i, object.realmGet$contentType());
-      builder.K(columnInfo.j, object.realmGet$userAction());
-      builder.K(columnInfo.k, object.realmGet$title());
-      builder.K(columnInfo.l, object.realmGet$description());
-      builder.K(columnInfo.m, object.realmGet$placeholderAnswer());
-      builder.K(columnInfo.n, object.realmGet$contentUrl());
-      builder.u(columnInfo.o, object.realmGet$interactionTime());
-      builder.K(columnInfo.p, object.realmGet$contentUrlOrg());
-      builder.y(columnInfo.q, object.realmGet$createdAt());
-      builder.y(columnInfo.r, object.realmGet$updatedAt());
-      builder.y(columnInfo.s, object.realmGet$createdAtTree());
-      builder.y(columnInfo.t, object.realmGet$updatedAtTree());
-      builder.o(columnInfo.u, object.realmGet$contentUrlOrgEnabled());
-      builder.K(columnInfo.v, object.realmGet$audioUrl());
-      builder.o(columnInfo.w, object.realmGet$singleChoice());
-      builder.K(columnInfo.x, object.realmGet$contentUrl_720p());
-      builder.K(columnInfo.y, object.realmGet$contentUrlThumbnail());
-      builder.o(columnInfo.z, object.realmGet$mcPoolingEnabled());
-      builder.K(columnInfo.A, object.realmGet$contentUrlAlt());
-      builder.K(columnInfo.B, object.realmGet$linkMIMEType());
-      builder.o(columnInfo.C, object.realmGet$assessmentsNotStarted());
-      builder.o(columnInfo.D, object.realmGet$invisible());
-      builder.u(columnInfo.E, object.realmGet$lives());
-      builder.L(columnInfo.F, object.realmGet$hints());
-      r0_2<CourseReward> rewardsList = object.realmGet$rewards();
+      builder.addString(columnInfo.e, object.realmGet$actionId());
+      builder.addString(columnInfo.f, object.realmGet$courseId());
+      builder.addString(columnInfo.g, object.realmGet$chapterId());
+      builder.addInteger(columnInfo.h, object.realmGet$order());
+      builder.addString(columnInfo.i, object.realmGet$contentType());
+      builder.addString(columnInfo.j, object.realmGet$userAction());
+      builder.addString(columnInfo.k, object.realmGet$title());
+      builder.addString(columnInfo.l, object.realmGet$description());
+      builder.addString(columnInfo.m, object.realmGet$placeholderAnswer());
+      builder.addString(columnInfo.n, object.realmGet$contentUrl());
+      builder.addInteger(columnInfo.o, object.realmGet$interactionTime());
+      builder.addString(columnInfo.p, object.realmGet$contentUrlOrg());
+      builder.addInteger(columnInfo.q, object.realmGet$createdAt());
+      builder.addInteger(columnInfo.r, object.realmGet$updatedAt());
+      builder.addInteger(columnInfo.s, object.realmGet$createdAtTree());
+      builder.addInteger(columnInfo.t, object.realmGet$updatedAtTree());
+      builder.addBoolean(columnInfo.u, object.realmGet$contentUrlOrgEnabled());
+      builder.addString(columnInfo.v, object.realmGet$audioUrl());
+      builder.addBoolean(columnInfo.w, object.realmGet$singleChoice());
+      builder.addString(columnInfo.x, object.realmGet$contentUrl_720p());
+      builder.addString(columnInfo.y, object.realmGet$contentUrlThumbnail());
+      builder.addBoolean(columnInfo.z, object.realmGet$mcPoolingEnabled());
+      builder.addString(columnInfo.A, object.realmGet$contentUrlAlt());
+      builder.addString(columnInfo.B, object.realmGet$linkMIMEType());
+      builder.addBoolean(columnInfo.C, object.realmGet$assessmentsNotStarted());
+      builder.addBoolean(columnInfo.D, object.realmGet$invisible());
+      builder.addInteger(columnInfo.E, object.realmGet$lives());
+      builder.addStringList(columnInfo.F, object.realmGet$hints());
+      RealmList<CourseReward> rewardsList = object.realmGet$rewards();
       // Each reward is taken from the cache or copied with x2_2.c before it is added, so the
       // builder only receives copies made for this realm.
       if (rewardsList != null) {
-        r0_2<CourseReward> rewardsManagedCopy = new r0_2<>();
+        RealmList<CourseReward> rewardsManagedCopy = new RealmList<>();
         for (int i = 0; i < rewardsList.size(); i++) {
           CourseReward rewardsItem = rewardsList.get(i);
           CourseReward cacheRewards = (CourseReward) cache.get(rewardsItem);
           if (cacheRewards == null) {
-            a1_2 schema = realm.p;
-            schema.a();
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
             // Nested rewards are always copied with update set to true here.
-            cacheRewards = x2_2.c(realm, (x2_2.a_2) schema.g.a(CourseReward.class), rewardsItem, true, cache, flags);
+            cacheRewards = CourseRewardRealmProxy.copyOrUpdate(realm, (CourseRewardRealmProxy.CourseRewardColumnInfo) schema.columnIndices.getColumnInfo(CourseReward.class), rewardsItem, true, cache, flags);
           }
           rewardsManagedCopy.add(cacheRewards);
         }
-        builder.A(columnInfo.G, rewardsManagedCopy);
+        builder.addObjectList(columnInfo.G, rewardsManagedCopy);
       } else {
         // A null rewards list in the source is handed to h1_2.a instead of the builder's list
         // setter.
         h1_2.a(builder, columnInfo.G);
       }
 
-      builder.Q();
+      builder.updateExistingTopLevelObject();
     } else {
-      io.realm.internal.c_2 cachedObject = cache.get(object);
+      RealmObjectProxy cachedObject = cache.get(object);
       if (cachedObject != null) {
         result = (Action) cachedObject;
       } else {
-        Table table = realm.p.i(Action.class);
+        Table table = realm.schema.getTable(Action.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.K(columnInfo.e, object.realmGet$actionId());
-        builder.K(columnInfo.f, object.realmGet$courseId());
-        builder.K(columnInfo.g, object.realmGet$chapterId());
-        builder.u(columnInfo.h, object.realmGet$order());
-        builder.K(columnInfo.i, object.realmGet$contentType());
-        builder.K(columnInfo.j, object.realmGet$userAction());
-        builder.K(columnInfo.k, object.realmGet$title());
-        builder.K(columnInfo.l, object.realmGet$description());
-        builder.K(columnInfo.m, object.realmGet$placeholderAnswer());
-        builder.K(columnInfo.n, object.realmGet$contentUrl());
-        builder.u(columnInfo.o, object.realmGet$interactionTime());
-        builder.K(columnInfo.p, object.realmGet$contentUrlOrg());
-        builder.y(columnInfo.q, object.realmGet$createdAt());
-        builder.y(columnInfo.r, object.realmGet$updatedAt());
-        builder.y(columnInfo.s, object.realmGet$createdAtTree());
-        builder.y(columnInfo.t, object.realmGet$updatedAtTree());
-        builder.o(columnInfo.u, object.realmGet$contentUrlOrgEnabled());
-        builder.K(columnInfo.v, object.realmGet$audioUrl());
-        builder.o(columnInfo.w, object.realmGet$singleChoice());
-        builder.K(columnInfo.x, object.realmGet$contentUrl_720p());
-        builder.K(columnInfo.y, object.realmGet$contentUrlThumbnail());
-        builder.o(columnInfo.z, object.realmGet$mcPoolingEnabled());
-        builder.K(columnInfo.A, object.realmGet$contentUrlAlt());
-        builder.K(columnInfo.B, object.realmGet$linkMIMEType());
-        builder.o(columnInfo.C, object.realmGet$assessmentsNotStarted());
-        builder.o(columnInfo.D, object.realmGet$invisible());
-        builder.u(columnInfo.E, object.realmGet$lives());
-        builder.L(columnInfo.F, object.realmGet$hints());
+        builder.addString(columnInfo.e, object.realmGet$actionId());
+        builder.addString(columnInfo.f, object.realmGet$courseId());
+        builder.addString(columnInfo.g, object.realmGet$chapterId());
+        builder.addInteger(columnInfo.h, object.realmGet$order());
+        builder.addString(columnInfo.i, object.realmGet$contentType());
+        builder.addString(columnInfo.j, object.realmGet$userAction());
+        builder.addString(columnInfo.k, object.realmGet$title());
+        builder.addString(columnInfo.l, object.realmGet$description());
+        builder.addString(columnInfo.m, object.realmGet$placeholderAnswer());
+        builder.addString(columnInfo.n, object.realmGet$contentUrl());
+        builder.addInteger(columnInfo.o, object.realmGet$interactionTime());
+        builder.addString(columnInfo.p, object.realmGet$contentUrlOrg());
+        builder.addInteger(columnInfo.q, object.realmGet$createdAt());
+        builder.addInteger(columnInfo.r, object.realmGet$updatedAt());
+        builder.addInteger(columnInfo.s, object.realmGet$createdAtTree());
+        builder.addInteger(columnInfo.t, object.realmGet$updatedAtTree());
+        builder.addBoolean(columnInfo.u, object.realmGet$contentUrlOrgEnabled());
+        builder.addString(columnInfo.v, object.realmGet$audioUrl());
+        builder.addBoolean(columnInfo.w, object.realmGet$singleChoice());
+        builder.addString(columnInfo.x, object.realmGet$contentUrl_720p());
+        builder.addString(columnInfo.y, object.realmGet$contentUrlThumbnail());
+        builder.addBoolean(columnInfo.z, object.realmGet$mcPoolingEnabled());
+        builder.addString(columnInfo.A, object.realmGet$contentUrlAlt());
+        builder.addString(columnInfo.B, object.realmGet$linkMIMEType());
+        builder.addBoolean(columnInfo.C, object.realmGet$assessmentsNotStarted());
+        builder.addBoolean(columnInfo.D, object.realmGet$invisible());
+        builder.addInteger(columnInfo.E, object.realmGet$lives());
+        builder.addStringList(columnInfo.F, object.realmGet$hints());
         // The row is built from scalar columns and hints only. Rewards are linked afterwards, once
         // the managed proxy exists and is cached.
-        UncheckedRow row = builder.N();
+        UncheckedRow row = builder.createNewObject();
 
-        io.realm.a_2.b_2 newContext = (io.realm.a_2.b_2) objectContext.get();
-        a1_2 schema = realm.p;
-        schema.a();
-        cw.c_2 newColumnInfo = schema.g.a(Action.class);
+        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(Action.class);
         List<String> excludeFields = Collections.emptyList();
-        newContext.a = realm;
-        newContext.b = row;
-        newContext.c = newColumnInfo;
-        newContext.d = false;
-        newContext.e = excludeFields;
+        newContext.realm = realm;
+        newContext.row = row;
+        newContext.columnInfo = newColumnInfo;
+        newContext.acceptDefaultValue = false;
+        newContext.excludedColumns = excludeFields;
         o1_2 managedCopy = new o1_2();
         result = managedCopy;
-        newContext.a();
+        newContext.clear();
         // The proxy is cached before rewards are walked, so a reward that leads back to this
         // Action receives this copy and not a second row.
         cache.put(object, managedCopy);
 
-        r0_2<CourseReward> rewardsList = object.realmGet$rewards();
+        RealmList<CourseReward> rewardsList = object.realmGet$rewards();
         if (rewardsList != null) {
-          r0_2<CourseReward> rewardsRealmList = managedCopy.realmGet$rewards();
+          RealmList<CourseReward> rewardsRealmList = managedCopy.realmGet$rewards();
           // The list of the new row is cleared before appending, so it holds exactly the source
           // items in source order.
           rewardsRealmList.clear();
@@ -1238,12 +1241,12 @@ public class o1_2 extends Action
             CourseReward rewardsItem = rewardsList.get(i);
             CourseReward cacheRewards = (CourseReward) cache.get(rewardsItem);
             if (cacheRewards == null) {
-              a1_2 rewardsSchema = realm.p;
-              rewardsSchema.a();
+              RealmSchema rewardsSchema = realm.schema;
+              rewardsSchema.checkIndices();
               // Here update is passed on as given. It can be true when no row matched the
               // actionId, so rewards may still update their own rows while this Action is
               // inserted.
-              cacheRewards = x2_2.c(realm, (x2_2.a_2) rewardsSchema.g.a(CourseReward.class), rewardsItem, update, cache, flags);
+              cacheRewards = CourseRewardRealmProxy.copyOrUpdate(realm, (CourseRewardRealmProxy.CourseRewardColumnInfo) rewardsSchema.columnIndices.getColumnInfo(CourseReward.class), rewardsItem, update, cache, flags);
             }
             rewardsRealmList.add(cacheRewards);
           }
@@ -1254,20 +1257,20 @@ public class o1_2 extends Action
   }
 
   // Writes the object's values straight into its native row, creating the row when no actionId matches.
-  public static long e(h0_2 realm, Action object, Map<t0_2, Long> cache) {
+  public static long e(Realm realm, Action object, Map<RealmModel, Long> cache) {
     // A non-frozen proxy already in this realm returns its row key and nothing is written. Unlike
     // c(), this method does no check on h.
-    if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-      io.realm.internal.c_2 objProxy = (io.realm.internal.c_2) object;
-      if (objProxy.b().e != null && objProxy.b().e.i.c.equals(realm.i.c)) {
-        return objProxy.b().c.I();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy objProxy = (RealmObjectProxy) object;
+      if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return objProxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.p.i(Action.class);
-    long tableNativePtr = table.g;
-    a1_2 schema = realm.p;
-    schema.a();
-    o1_2.a_2 columnInfo = (o1_2.a_2) schema.g.a(Action.class);
+    Table table = realm.schema.getTable(Action.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.schema;
+    schema.checkIndices();
+    o1_2.a_2 columnInfo = (o1_2.a_2) schema.columnIndices.getColumnInfo(Action.class);
     long primaryKeyColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$actionId();
     long objKey;
@@ -1384,22 +1387,22 @@ public class o1_2 extends Action
 
     // hints is always cleared first, so a null list in the source leaves an empty list in the row.
     // Null items are kept as null entries.
-    OsList hintsOsList = new OsList(table.o(objKey), columnInfo.F);
-    OsList.nativeRemoveAll(hintsOsList.g);
-    r0_2<String> hintsList = object.realmGet$hints();
+    OsList hintsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.F);
+    OsList.nativeRemoveAll(hintsOsList.getNativePtr());
+    RealmList<String> hintsList = object.realmGet$hints();
     if (hintsList != null) {
       for (String hintsItem : hintsList) {
         if (hintsItem == null) {
-          OsList.nativeAddNull(hintsOsList.g);
+          OsList.nativeAddNull(hintsOsList.getNativePtr());
         } else {
-          OsList.nativeAddString(hintsOsList.g, hintsItem);
+          OsList.nativeAddString(hintsOsList.getNativePtr(), hintsItem);
         }
       }
     }
 
-    OsList rewardsOsList = new OsList(table.o(objKey), columnInfo.G);
-    r0_2<CourseReward> rewardsList = object.realmGet$rewards();
-    if (rewardsList != null && rewardsList.size() == rewardsOsList.c()) {
+    OsList rewardsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.G);
+    RealmList<CourseReward> rewardsList = object.realmGet$rewards();
+    if (rewardsList != null && rewardsList.size() == rewardsOsList.size()) {
       // For lists of equal lengths, set each element directly
       int objectCount = rewardsList.size();
       for (int i = 0; i < objectCount; ) {
@@ -1408,19 +1411,19 @@ public class o1_2 extends Action
         // Same in-place rule as the setter: the loop advances only through the index l_2.a
         // returns. A reward with no cached key is first written through x2_2.e, which also records
         // its key in the shared cache.
-        i = l_2.a(cacheItemIndexRewards == null ? Long.valueOf(x2_2.e(realm, rewardsItem, cache)) : cacheItemIndexRewards,
+        i = l_2.a(cacheItemIndexRewards == null ? Long.valueOf(CourseRewardRealmProxy.insert(realm, rewardsItem, cache)) : cacheItemIndexRewards,
             rewardsOsList, i, i, 1);
       }
     } else {
       // Otherwise, clear the list and add all elements to the end
-      OsList.nativeRemoveAll(rewardsOsList.g);
+      OsList.nativeRemoveAll(rewardsOsList.getNativePtr());
       if (rewardsList != null) {
         for (CourseReward rewardsItem : rewardsList) {
           Long cacheItemIndexRewards = cache.get(rewardsItem);
           if (cacheItemIndexRewards == null) {
-            cacheItemIndexRewards = x2_2.e(realm, rewardsItem, cache);
+            cacheItemIndexRewards = CourseRewardRealmProxy.insert(realm, rewardsItem, cache);
           }
-          OsList.nativeAddRow(rewardsOsList.g, cacheItemIndexRewards);
+          OsList.nativeAddRow(rewardsOsList.getNativePtr(), cacheItemIndexRewards);
         }
       }
     }
@@ -1430,26 +1433,26 @@ public class o1_2 extends Action
 
   // Creates an unmanaged copy of a managed Action, following links down to maxDepth.
   public static Action d(Action realmObject, int currentDepth, int maxDepth,
-      Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
+      Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Returns null past maxDepth or for a null object, so links cut off by depth come back as
     // null, not as empty objects.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.c_2.a_2<t0_2> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     Action unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Action();
-      cache.put(realmObject, new io.realm.internal.c_2.a_2<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (Action) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Action) cachedObject.object;
       }
-      unmanagedObject = (Action) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (Action) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    h0_2 objectRealm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$actionId(realmObject.realmGet$actionId());
     unmanagedObject.realmSet$courseId(realmObject.realmGet$courseId());
     unmanagedObject.realmSet$chapterId(realmObject.realmGet$chapterId());
@@ -1479,7 +1482,7 @@ public class o1_2 extends Action
     unmanagedObject.realmSet$lives(realmObject.realmGet$lives());
 
     // hints is copied into a new list, so the unmanaged copy never shares the managed list.
-    unmanagedObject.realmSet$hints(new r0_2<>());
+    unmanagedObject.realmSet$hints(new RealmList<>());
     unmanagedObject.realmGet$hints().addAll(realmObject.realmGet$hints());
 
     // At maxDepth rewards is set to null, not to an empty list, so callers must tell null apart
@@ -1487,15 +1490,15 @@ public class o1_2 extends Action
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$rewards(null);
     } else {
-      r0_2<CourseReward> managedRewardsList = realmObject.realmGet$rewards();
-      r0_2<CourseReward> rewardsUnmanagedList = new r0_2<>();
+      RealmList<CourseReward> managedRewardsList = realmObject.realmGet$rewards();
+      RealmList<CourseReward> rewardsUnmanagedList = new RealmList<>();
       unmanagedObject.realmSet$rewards(rewardsUnmanagedList);
       int nextDepth = currentDepth + 1;
       // Each reward is copied one level deeper through x2_2.d with the same cache, so shared
       // rewards map to one unmanaged instance.
       int size = managedRewardsList.size();
       for (int i = 0; i < size; i++) {
-        CourseReward item = x2_2.d(managedRewardsList.get(i), nextDepth, maxDepth, cache);
+        CourseReward item = CourseRewardRealmProxy.createDetachedCopy(managedRewardsList.get(i), nextDepth, maxDepth, cache);
         rewardsUnmanagedList.add(item);
       }
     }
@@ -1506,7 +1509,7 @@ public class o1_2 extends Action
   @Override
   public String toString() {
     // An invalid proxy prints fixed text without reading any column.
-    if (!w0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Action = proxy[");

@@ -16,6 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 /**
  * Proxy for Chapter that is backed by a row of the "Chapter" table. Every accessor goes through
@@ -29,7 +31,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
    * super and the 27 properties declared in the static block. Adding a property needs a new field
    * here, a lookup in the constructor and a copy line in b().
    */
-  public static final class a_2 extends cw.c_2 {
+  public static final class a_2 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -62,34 +64,34 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       super(27, true);
       // Each key is looked up by the property name, and the name is passed twice. A misspelled
       // name here does not match any property declared in the static block.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Chapter");
-      this.e = a("companyId", "companyId", objectSchemaInfo);
-      this.f = a("courseId", "courseId", objectSchemaInfo);
-      this.g = a("chapterId", "chapterId", objectSchemaInfo);
-      this.h = a("order", "order", objectSchemaInfo);
-      this.i = a("title", "title", objectSchemaInfo);
-      this.j = a("description", "description", objectSchemaInfo);
-      this.k = a("imageUrl", "imageUrl", objectSchemaInfo);
-      this.l = a("isSequential", "isSequential", objectSchemaInfo);
-      this.m = a("createdAt", "createdAt", objectSchemaInfo);
-      this.n = a("updatedAt", "updatedAt", objectSchemaInfo);
-      this.o = a("createdAtTree", "createdAtTree", objectSchemaInfo);
-      this.p = a("updatedAtTree", "updatedAtTree", objectSchemaInfo);
-      this.q = a("disabledUntilDay", "disabledUntilDay", objectSchemaInfo);
-      this.r = a("videoUrl", "videoUrl", objectSchemaInfo);
-      this.s = a("videoUrl_720p", "videoUrl_720p", objectSchemaInfo);
-      this.t = a("videoUrlThumbnail", "videoUrlThumbnail", objectSchemaInfo);
-      this.u = a("videoUrlAlt", "videoUrlAlt", objectSchemaInfo);
-      this.v = a("actionsCountList", "actionsCountList", objectSchemaInfo);
-      this.w = a("actions", "actions", objectSchemaInfo);
-      this.x = a("timeLimit", "timeLimit", objectSchemaInfo);
-      this.y = a("choicesRandomized", "choicesRandomized", objectSchemaInfo);
-      this.z = a("randomized", "randomized", objectSchemaInfo);
-      this.A = a("assessmentModeEnabled", "assessmentModeEnabled", objectSchemaInfo);
-      this.B = a("limit", "limit", objectSchemaInfo);
-      this.C = a("morningPush", "morningPush", objectSchemaInfo);
-      this.D = a("morningEmail", "morningEmail", objectSchemaInfo);
-      this.E = a("pptxFile", "pptxFile", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Chapter");
+      this.e = addColumnDetails("companyId", "companyId", objectSchemaInfo);
+      this.f = addColumnDetails("courseId", "courseId", objectSchemaInfo);
+      this.g = addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+      this.h = addColumnDetails("order", "order", objectSchemaInfo);
+      this.i = addColumnDetails("title", "title", objectSchemaInfo);
+      this.j = addColumnDetails("description", "description", objectSchemaInfo);
+      this.k = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+      this.l = addColumnDetails("isSequential", "isSequential", objectSchemaInfo);
+      this.m = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+      this.n = addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+      this.o = addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+      this.p = addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+      this.q = addColumnDetails("disabledUntilDay", "disabledUntilDay", objectSchemaInfo);
+      this.r = addColumnDetails("videoUrl", "videoUrl", objectSchemaInfo);
+      this.s = addColumnDetails("videoUrl_720p", "videoUrl_720p", objectSchemaInfo);
+      this.t = addColumnDetails("videoUrlThumbnail", "videoUrlThumbnail", objectSchemaInfo);
+      this.u = addColumnDetails("videoUrlAlt", "videoUrlAlt", objectSchemaInfo);
+      this.v = addColumnDetails("actionsCountList", "actionsCountList", objectSchemaInfo);
+      this.w = addColumnDetails("actions", "actions", objectSchemaInfo);
+      this.x = addColumnDetails("timeLimit", "timeLimit", objectSchemaInfo);
+      this.y = addColumnDetails("choicesRandomized", "choicesRandomized", objectSchemaInfo);
+      this.z = addColumnDetails("randomized", "randomized", objectSchemaInfo);
+      this.A = addColumnDetails("assessmentModeEnabled", "assessmentModeEnabled", objectSchemaInfo);
+      this.B = addColumnDetails("limit", "limit", objectSchemaInfo);
+      this.C = addColumnDetails("morningPush", "morningPush", objectSchemaInfo);
+      this.D = addColumnDetails("morningEmail", "morningEmail", objectSchemaInfo);
+      this.E = addColumnDetails("pptxFile", "pptxFile", objectSchemaInfo);
     }
 
     /**
@@ -97,7 +99,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
      * dst.
      */
     @Override
-    public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       // Both casts throw ClassCastException if either argument is a different column-info type.
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
@@ -139,40 +141,40 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
   static {
     // The 27 here must equal the number of b and a calls below.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Chapter", false, 27, 0);
-    builder.b("", "companyId", RealmFieldType.STRING, false, true, false);
-    builder.b("", "courseId", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("", "companyId", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("", "courseId", RealmFieldType.STRING, false, true, false);
     // chapterId is the only property whose third argument is true. It is also the field whose
     // setter refuses changes, and the one that d() and f() use to look rows up.
-    builder.b("", "chapterId", RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("", "chapterId", RealmFieldType.STRING, true, false, false);
     // The last argument is true only for properties whose accessors use primitive types. The
     // String properties and isSequential pass false, and their setters accept null.
-    builder.b("", "order", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "title", RealmFieldType.STRING, false, false, false);
-    builder.b("", "description", RealmFieldType.STRING, false, false, false);
-    builder.b("", "imageUrl", RealmFieldType.STRING, false, false, false);
-    builder.b("", "isSequential", RealmFieldType.BOOLEAN, false, false, false);
-    builder.b("", "createdAt", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "createdAtTree", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "updatedAtTree", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "disabledUntilDay", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "videoUrl", RealmFieldType.STRING, false, false, false);
-    builder.b("", "videoUrl_720p", RealmFieldType.STRING, false, false, false);
-    builder.b("", "videoUrlThumbnail", RealmFieldType.STRING, false, false, false);
-    builder.b("", "videoUrlAlt", RealmFieldType.STRING, false, false, false);
-    builder.b("", "actionsCountList", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "order", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "isSequential", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("", "createdAt", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "createdAtTree", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "updatedAtTree", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "disabledUntilDay", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "videoUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "videoUrl_720p", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "videoUrlThumbnail", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "videoUrlAlt", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "actionsCountList", RealmFieldType.INTEGER, false, false, true);
     // actions is the only list property. It links to "Action" rows and is declared through a
     // rather than b.
-    builder.a("", "actions", RealmFieldType.LIST, "Action");
-    builder.b("", "timeLimit", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "choicesRandomized", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "randomized", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "assessmentModeEnabled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "limit", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "morningPush", RealmFieldType.STRING, false, false, false);
-    builder.b("", "morningEmail", RealmFieldType.STRING, false, false, false);
-    builder.b("", "pptxFile", RealmFieldType.STRING, false, false, false);
-    d = builder.d();
+    builder.addPersistedLinkProperty("", "actions", RealmFieldType.LIST, "Action");
+    builder.addPersistedProperty("", "timeLimit", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "choicesRandomized", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "randomized", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "assessmentModeEnabled", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "limit", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "morningPush", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "morningEmail", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "pptxFile", RealmFieldType.STRING, false, false, false);
+    d = builder.build();
   }
 
   /**
@@ -184,7 +186,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
   public RealmList<Action> c;
 
   public v1_2() {
-    b.c();
+    b.setConstructionFinished();
   }
 
   /**
@@ -193,27 +195,27 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
    * values are still in place.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.b != null) {
       return;
     }
 
     // The context is fetched from BaseRealm.o on each call; a proxy built without the caller
     // filling it first picks up whatever values it holds.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-    this.a = (a_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.a = (a_2) context.columnInfo;
     final ProxyState<Chapter> proxyState = new ProxyState<>(this);
     this.b = proxyState;
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedColumns;
   }
 
   @Override
   public String realmGet$companyId() {
-    b.e.u();
-    return b.c.C(a.e);
+    b.realm.checkIfValid();
+    return b.row.getString(a.e);
   }
 
   @Override
@@ -221,491 +223,491 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
     // This pattern applies to every setter. When b.b is set, the value is dropped unless b.f is
     // also set. The write then goes through the table with the row key and a final true. Otherwise
     // the setter writes through b.c, with null routed to x.
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.e, row.I(), true);
+        row.getTable().setNull(a.e, row.getObjectKey(), true);
       } else {
-        row.e().w(a.e, row.I(), value, true);
+        row.getTable().setString(a.e, row.getObjectKey(), value, true);
       }
       return;
     }
 
     // Every accessor calls b.e.u() before touching b.c. New accessors should keep that order.
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.e);
+      b.row.setNull(a.e);
     } else {
-      b.c.c(a.e, value);
+      b.row.setString(a.e, value);
     }
   }
 
   @Override
   public String realmGet$courseId() {
-    b.e.u();
-    return b.c.C(a.f);
+    b.realm.checkIfValid();
+    return b.row.getString(a.f);
   }
 
   @Override
   public void realmSet$courseId(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.f, row.I(), true);
+        row.getTable().setNull(a.f, row.getObjectKey(), true);
       } else {
-        row.e().w(a.f, row.I(), value, true);
+        row.getTable().setString(a.f, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.f);
+      b.row.setNull(a.f);
     } else {
-      b.c.c(a.f, value);
+      b.row.setString(a.f, value);
     }
   }
 
   @Override
   public String realmGet$chapterId() {
-    b.e.u();
-    return b.c.C(a.g);
+    b.realm.checkIfValid();
+    return b.row.getString(a.g);
   }
 
   @Override
   public void realmSet$chapterId(String value) {
     // Primary key fields are not allowed to be changed; during construction the value is ignored.
-    if (!b.b) {
-      throw g1_2.a(b.e, "Primary key field 'chapterId' cannot be changed after object was created.");
+    if (!b.underConstruction) {
+      throw g1_2.a(b.realm, "Primary key field 'chapterId' cannot be changed after object was created.");
     }
   }
 
   @Override
   public int realmGet$order() {
-    b.e.u();
+    b.realm.checkIfValid();
     // The stored long is narrowed to int. A stored 4294967297 reads back as 1. disabledUntilDay,
     // actionsCountList and limit are read the same way.
-    return (int) b.c.k(a.h);
+    return (int) b.row.getLong(a.h);
   }
 
   @Override
   public void realmSet$order(int value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().u(a.h, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setLong(a.h, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.h, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.h, value);
   }
 
   @Override
   public String realmGet$title() {
-    b.e.u();
-    return b.c.C(a.i);
+    b.realm.checkIfValid();
+    return b.row.getString(a.i);
   }
 
   @Override
   public void realmSet$title(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.i, row.I(), true);
+        row.getTable().setNull(a.i, row.getObjectKey(), true);
       } else {
-        row.e().w(a.i, row.I(), value, true);
+        row.getTable().setString(a.i, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.i);
+      b.row.setNull(a.i);
     } else {
-      b.c.c(a.i, value);
+      b.row.setString(a.i, value);
     }
   }
 
   @Override
   public String realmGet$description() {
-    b.e.u();
-    return b.c.C(a.j);
+    b.realm.checkIfValid();
+    return b.row.getString(a.j);
   }
 
   @Override
   public void realmSet$description(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.j, row.I(), true);
+        row.getTable().setNull(a.j, row.getObjectKey(), true);
       } else {
-        row.e().w(a.j, row.I(), value, true);
+        row.getTable().setString(a.j, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.j);
+      b.row.setNull(a.j);
     } else {
-      b.c.c(a.j, value);
+      b.row.setString(a.j, value);
     }
   }
 
   @Override
   public String realmGet$imageUrl() {
-    b.e.u();
-    return b.c.C(a.k);
+    b.realm.checkIfValid();
+    return b.row.getString(a.k);
   }
 
   @Override
   public void realmSet$imageUrl(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.k, row.I(), true);
+        row.getTable().setNull(a.k, row.getObjectKey(), true);
       } else {
-        row.e().w(a.k, row.I(), value, true);
+        row.getTable().setString(a.k, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.k);
+      b.row.setNull(a.k);
     } else {
-      b.c.c(a.k, value);
+      b.row.setString(a.k, value);
     }
   }
 
   @Override
   public Boolean realmGet$isSequential() {
-    b.e.u();
+    b.realm.checkIfValid();
     // The null test comes first, so an empty cell yields null rather than a boolean. isSequential
     // is the only boolean property that can read back null.
-    if (b.c.p(a.l)) {
+    if (b.row.isNull(a.l)) {
       return null;
     }
-    return b.c.j(a.l);
+    return b.row.getBoolean(a.l);
   }
 
   @Override
   public void realmSet$isSequential(Boolean value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.l, row.I(), true);
+        row.getTable().setNull(a.l, row.getObjectKey(), true);
       } else {
-        row.e().r(a.l, row.I(), value, true);
+        row.getTable().setBoolean(a.l, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.l);
+      b.row.setNull(a.l);
     } else {
-      b.c.f(a.l, value);
+      b.row.setBoolean(a.l, value);
     }
   }
 
   @Override
   public long realmGet$createdAt() {
-    b.e.u();
-    return b.c.k(a.m);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.m);
   }
 
   @Override
   public void realmSet$createdAt(long value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().u(a.m, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setLong(a.m, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.m, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.m, value);
   }
 
   @Override
   public long realmGet$updatedAt() {
-    b.e.u();
-    return b.c.k(a.n);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.n);
   }
 
   @Override
   public void realmSet$updatedAt(long value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().u(a.n, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setLong(a.n, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.n, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.n, value);
   }
 
   @Override
   public long realmGet$createdAtTree() {
-    b.e.u();
-    return b.c.k(a.o);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.o);
   }
 
   @Override
   public void realmSet$createdAtTree(long value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().u(a.o, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setLong(a.o, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.o, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.o, value);
   }
 
   @Override
   public long realmGet$updatedAtTree() {
-    b.e.u();
-    return b.c.k(a.p);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.p);
   }
 
   @Override
   public void realmSet$updatedAtTree(long value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().u(a.p, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setLong(a.p, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.p, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.p, value);
   }
 
   @Override
   public int realmGet$disabledUntilDay() {
-    b.e.u();
-    return (int) b.c.k(a.q);
+    b.realm.checkIfValid();
+    return (int) b.row.getLong(a.q);
   }
 
   @Override
   public void realmSet$disabledUntilDay(int value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().u(a.q, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setLong(a.q, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.q, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.q, value);
   }
 
   @Override
   public String realmGet$videoUrl() {
-    b.e.u();
-    return b.c.C(a.r);
+    b.realm.checkIfValid();
+    return b.row.getString(a.r);
   }
 
   @Override
   public void realmSet$videoUrl(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.r, row.I(), true);
+        row.getTable().setNull(a.r, row.getObjectKey(), true);
       } else {
-        row.e().w(a.r, row.I(), value, true);
+        row.getTable().setString(a.r, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.r);
+      b.row.setNull(a.r);
     } else {
-      b.c.c(a.r, value);
+      b.row.setString(a.r, value);
     }
   }
 
   @Override
   public String realmGet$videoUrl_720p() {
-    b.e.u();
-    return b.c.C(a.s);
+    b.realm.checkIfValid();
+    return b.row.getString(a.s);
   }
 
   @Override
   public void realmSet$videoUrl_720p(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.s, row.I(), true);
+        row.getTable().setNull(a.s, row.getObjectKey(), true);
       } else {
-        row.e().w(a.s, row.I(), value, true);
+        row.getTable().setString(a.s, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.s);
+      b.row.setNull(a.s);
     } else {
-      b.c.c(a.s, value);
+      b.row.setString(a.s, value);
     }
   }
 
   @Override
   public String realmGet$videoUrlThumbnail() {
-    b.e.u();
-    return b.c.C(a.t);
+    b.realm.checkIfValid();
+    return b.row.getString(a.t);
   }
 
   @Override
   public void realmSet$videoUrlThumbnail(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.t, row.I(), true);
+        row.getTable().setNull(a.t, row.getObjectKey(), true);
       } else {
-        row.e().w(a.t, row.I(), value, true);
+        row.getTable().setString(a.t, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.t);
+      b.row.setNull(a.t);
     } else {
-      b.c.c(a.t, value);
+      b.row.setString(a.t, value);
     }
   }
 
   @Override
   public String realmGet$videoUrlAlt() {
-    b.e.u();
-    return b.c.C(a.u);
+    b.realm.checkIfValid();
+    return b.row.getString(a.u);
   }
 
   @Override
   public void realmSet$videoUrlAlt(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.u, row.I(), true);
+        row.getTable().setNull(a.u, row.getObjectKey(), true);
       } else {
-        row.e().w(a.u, row.I(), value, true);
+        row.getTable().setString(a.u, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.u);
+      b.row.setNull(a.u);
     } else {
-      b.c.c(a.u, value);
+      b.row.setString(a.u, value);
     }
   }
 
   @Override
   public int realmGet$actionsCountList() {
-    b.e.u();
-    return (int) b.c.k(a.v);
+    b.realm.checkIfValid();
+    return (int) b.row.getLong(a.v);
   }
 
   @Override
   public void realmSet$actionsCountList(int value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().u(a.v, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setLong(a.v, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.v, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.v, value);
   }
 
   @Override
   public RealmList<Action> realmGet$actions() {
-    b.e.u();
+    b.realm.checkIfValid();
     // The wrapper is built once and then reused. Later calls return the same RealmList, which
     // stays tied to b.e.
     if (c != null) {
       return c;
     } else {
-      OsList osList = b.c.m(a.w);
-      c = new RealmList<Action>(Action.class, osList, b.e);
+      OsList osList = b.row.getModelList(a.w);
+      c = new RealmList<Action>(Action.class, osList, b.realm);
       return c;
     }
   }
 
   @Override
   public void realmSet$actions(RealmList<Action> value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
       // If b.g names "actions", the list is left untouched. b.g comes from the context's e field;
       // d() always sets it to an empty list.
-      if (b.g.contains("actions")) {
+      if (b.excludeFields.contains("actions")) {
         return;
       }
       // Elements that are not managed go through realm.k0 into a fresh list, and null elements are
       // kept as null. The caller's list itself is never modified.
-      if (value != null && !value.i()) {
-        final Realm realm = (Realm) b.e;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) b.realm;
         final RealmList<Action> original = value;
         value = new RealmList<Action>();
         for (Action item : original) {
           if (item != null && !RealmObject.isManaged(item)) {
-            item = realm.k0(item);
+            item = realm.copyToRealmOrUpdate(item);
           }
           value.add(item);
         }
@@ -713,226 +715,226 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
     }
 
     // The b.b branch falls through to here as well, so both paths write the list the same way.
-    b.e.u();
-    OsList osList = b.c.m(a.w);
+    b.realm.checkIfValid();
+    OsList osList = b.row.getModelList(a.w);
     // Equal lengths include the case where both lists are empty; then nothing is written at all.
-    if (value != null && value.size() == osList.c()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal length, each element is set in place.
       int objects = value.size();
       // The loop has no increment of its own. i advances only through the value f1_2.a returns, so
       // if that value did not move past i, the loop would not end.
       for (int i = 0; i < objects; ) {
         Action linkedObject = value.get(i);
-        b.a(linkedObject);
+        b.checkValidObject(linkedObject);
         // The cast throws ClassCastException for an element that is not a RealmObjectProxy.
-        i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+        i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
       // Reached when the sizes differ or value is null. The list is emptied first, so null leaves
       // it empty. Example: 3 stored and 2 given means 3 are removed and 2 are added.
-      OsList.nativeRemoveAll(osList.g);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         Action linkedObject = value.get(i);
-        b.a(linkedObject);
-        long objectKey = ((RealmObjectProxy) linkedObject).b().c.I();
-        OsList.nativeAddRow(osList.g, objectKey);
+        b.checkValidObject(linkedObject);
+        long objectKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey();
+        OsList.nativeAddRow(osList.getNativePtr(), objectKey);
       }
     }
   }
 
   @Override
   public long realmGet$timeLimit() {
-    b.e.u();
-    return b.c.k(a.x);
+    b.realm.checkIfValid();
+    return b.row.getLong(a.x);
   }
 
   @Override
   public void realmSet$timeLimit(long value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().u(a.x, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setLong(a.x, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.x, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.x, value);
   }
 
   @Override
   public boolean realmGet$choicesRandomized() {
-    b.e.u();
-    return b.c.j(a.y);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.y);
   }
 
   @Override
   public void realmSet$choicesRandomized(boolean value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().r(a.y, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setBoolean(a.y, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.f(a.y, value);
+    b.realm.checkIfValid();
+    b.row.setBoolean(a.y, value);
   }
 
   @Override
   public boolean realmGet$randomized() {
-    b.e.u();
-    return b.c.j(a.z);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.z);
   }
 
   @Override
   public void realmSet$randomized(boolean value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().r(a.z, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setBoolean(a.z, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.f(a.z, value);
+    b.realm.checkIfValid();
+    b.row.setBoolean(a.z, value);
   }
 
   @Override
   public boolean realmGet$assessmentModeEnabled() {
-    b.e.u();
-    return b.c.j(a.A);
+    b.realm.checkIfValid();
+    return b.row.getBoolean(a.A);
   }
 
   @Override
   public void realmSet$assessmentModeEnabled(boolean value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().r(a.A, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setBoolean(a.A, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.f(a.A, value);
+    b.realm.checkIfValid();
+    b.row.setBoolean(a.A, value);
   }
 
   @Override
   public int realmGet$limit() {
-    b.e.u();
-    return (int) b.c.k(a.B);
+    b.realm.checkIfValid();
+    return (int) b.row.getLong(a.B);
   }
 
   @Override
   public void realmSet$limit(int value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
-      row.e().u(a.B, row.I(), value, true);
+      final Row row = b.row;
+      row.getTable().setLong(a.B, row.getObjectKey(), value, true);
       return;
     }
 
-    b.e.u();
-    b.c.n(a.B, value);
+    b.realm.checkIfValid();
+    b.row.setLong(a.B, value);
   }
 
   @Override
   public String realmGet$morningPush() {
-    b.e.u();
-    return b.c.C(a.C);
+    b.realm.checkIfValid();
+    return b.row.getString(a.C);
   }
 
   @Override
   public void realmSet$morningPush(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.C, row.I(), true);
+        row.getTable().setNull(a.C, row.getObjectKey(), true);
       } else {
-        row.e().w(a.C, row.I(), value, true);
+        row.getTable().setString(a.C, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.C);
+      b.row.setNull(a.C);
     } else {
-      b.c.c(a.C, value);
+      b.row.setString(a.C, value);
     }
   }
 
   @Override
   public String realmGet$morningEmail() {
-    b.e.u();
-    return b.c.C(a.D);
+    b.realm.checkIfValid();
+    return b.row.getString(a.D);
   }
 
   @Override
   public void realmSet$morningEmail(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.D, row.I(), true);
+        row.getTable().setNull(a.D, row.getObjectKey(), true);
       } else {
-        row.e().w(a.D, row.I(), value, true);
+        row.getTable().setString(a.D, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.D);
+      b.row.setNull(a.D);
     } else {
-      b.c.c(a.D, value);
+      b.row.setString(a.D, value);
     }
   }
 
   @Override
   public String realmGet$pptxFile() {
-    b.e.u();
-    return b.c.C(a.E);
+    b.realm.checkIfValid();
+    return b.row.getString(a.E);
   }
 
   @Override
   public void realmSet$pptxFile(String value) {
-    if (b.b) {
-      if (!b.f) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final cw.l_2 row = b.c;
+      final Row row = b.row;
       if (value == null) {
-        row.e().v(a.E, row.I(), true);
+        row.getTable().setNull(a.E, row.getObjectKey(), true);
       } else {
-        row.e().w(a.E, row.I(), value, true);
+        row.getTable().setString(a.E, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    b.e.u();
+    b.realm.checkIfValid();
     if (value == null) {
-      b.c.x(a.E);
+      b.row.setNull(a.E);
     } else {
-      b.c.c(a.E, value);
+      b.row.setString(a.E, value);
     }
   }
 
@@ -946,19 +948,19 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
     // Frozen objects skip these checks and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().e != null) {
-        final BaseRealm otherRealm = objectProxy.b().e;
+      if (objectProxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
         // Differing h values raise the error whose message names other threads.
-        if (otherRealm.h != realm.h) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A match on i.c returns the object itself, with no copy and no write.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The cache is keyed by source object. A second visit returns the first copy, which stops
     // cycles and duplicate rows.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -969,16 +971,16 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
     v1_2 realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.p.i(Chapter.class);
+      Table table = realm.schema.getTable(Chapter.class);
       long pkColumnKey = columnInfo.g;
       String value = object.realmGet$chapterId();
       long rowKey;
       // A null primary key is searched with e and a non-null one with f. Both return -1 when no
       // row is found.
       if (value == null) {
-        rowKey = table.e(pkColumnKey);
+        rowKey = table.findFirstNull(pkColumnKey);
       } else {
-        rowKey = table.f(pkColumnKey, value);
+        rowKey = table.findFirstString(pkColumnKey, value);
       }
       // With no matching row, the method falls through to creating a new row even though update is
       // true.
@@ -988,19 +990,19 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
         // The context is filled right before the constructor because a() reads it there. finally
         // runs objectContext.a() even if construction throws.
         try {
-          UncheckedRow row = table.o(rowKey);
+          UncheckedRow row = table.getUncheckedRow(rowKey);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludedColumns = excludeFields;
           realmObject = new v1_2();
           // The proxy is cached before the actions are processed, so an Action that leads back to
           // this chapter finds this proxy.
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       }
@@ -1011,27 +1013,27 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
     Chapter result = realmObject;
     if (canUpdate) {
       // Update the existing row with all values of the given object
-      Table table = realm.p.i(Chapter.class);
+      Table table = realm.schema.getTable(Chapter.class);
       // Every property is written, including chapterId with its current value.
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.K(columnInfo.e, object.realmGet$companyId());
-      builder.K(columnInfo.f, object.realmGet$courseId());
-      builder.K(columnInfo.g, object.realmGet$chapterId());
-      builder.u(columnInfo.h, object.realmGet$order());
-      builder.K(columnInfo.i, object.realmGet$title());
-      builder.K(columnInfo.j, object.realmGet$description());
-      builder.K(columnInfo.k, object.realmGet$imageUrl());
-      builder.o(columnInfo.l, object.realmGet$isSequential());
-      builder.y(columnInfo.m, object.realmGet$createdAt());
-      builder.y(columnInfo.n, object.realmGet$updatedAt());
-      builder.y(columnInfo.o, object.realmGet$createdAtTree());
-      builder.y(columnInfo.p, object.realmGet$updatedAtTree());
-      builder.u(columnInfo.q, object.realmGet$disabledUntilDay());
-      builder.K(columnInfo.r, object.realmGet$videoUrl());
-      builder.K(columnInfo.s, object.realmGet$videoUrl_720p());
-      builder.K(columnInfo.t, object.realmGet$videoUrlThumbnail());
-      builder.K(columnInfo.u, object.realmGet$videoUrlAlt());
-      builder.u(columnInfo.v, object.realmGet$actionsCountList());
+      builder.addString(columnInfo.e, object.realmGet$companyId());
+      builder.addString(columnInfo.f, object.realmGet$courseId());
+      builder.addString(columnInfo.g, object.realmGet$chapterId());
+      builder.addInteger(columnInfo.h, object.realmGet$order());
+      builder.addString(columnInfo.i, object.realmGet$title());
+      builder.addString(columnInfo.j, object.realmGet$description());
+      builder.addString(columnInfo.k, object.realmGet$imageUrl());
+      builder.addBoolean(columnInfo.l, object.realmGet$isSequential());
+      builder.addInteger(columnInfo.m, object.realmGet$createdAt());
+      builder.addInteger(columnInfo.n, object.realmGet$updatedAt());
+      builder.addInteger(columnInfo.o, object.realmGet$createdAtTree());
+      builder.addInteger(columnInfo.p, object.realmGet$updatedAtTree());
+      builder.addInteger(columnInfo.q, object.realmGet$disabledUntilDay());
+      builder.addString(columnInfo.r, object.realmGet$videoUrl());
+      builder.addString(columnInfo.s, object.realmGet$videoUrl_720p());
+      builder.addString(columnInfo.t, object.realmGet$videoUrlThumbnail());
+      builder.addString(columnInfo.u, object.realmGet$videoUrlAlt());
+      builder.addInteger(columnInfo.v, object.realmGet$actionsCountList());
 
       // Each element is resolved from the cache first. Uncached elements are copied recursively
       // with update set to true.
@@ -1042,77 +1044,77 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
           Action actionsItem = actionsList.get(i);
           Action cacheactions = (Action) cache.get(actionsItem);
           if (cacheactions == null) {
-            RealmSchema realmSchema = realm.p;
-            realmSchema.a();
-            cacheactions = o1_2.c(realm, (o1_2.a_2) realmSchema.g.a(Action.class), actionsItem, true, cache, flags);
+            RealmSchema realmSchema = realm.schema;
+            realmSchema.checkIndices();
+            cacheactions = o1_2.c(realm, (o1_2.a_2) realmSchema.columnIndices.getColumnInfo(Action.class), actionsItem, true, cache, flags);
           }
           actionsManagedCopy.add(cacheactions);
         }
-        builder.A(columnInfo.w, actionsManagedCopy);
+        builder.addObjectList(columnInfo.w, actionsManagedCopy);
       } else {
         // A null source list is handed to h1_2.a rather than written as a list.
         h1_2.a(builder, columnInfo.w);
       }
-      builder.y(columnInfo.x, object.realmGet$timeLimit());
-      builder.o(columnInfo.y, object.realmGet$choicesRandomized());
-      builder.o(columnInfo.z, object.realmGet$randomized());
-      builder.o(columnInfo.A, object.realmGet$assessmentModeEnabled());
-      builder.u(columnInfo.B, object.realmGet$limit());
-      builder.K(columnInfo.C, object.realmGet$morningPush());
-      builder.K(columnInfo.D, object.realmGet$morningEmail());
-      builder.K(columnInfo.E, object.realmGet$pptxFile());
+      builder.addInteger(columnInfo.x, object.realmGet$timeLimit());
+      builder.addBoolean(columnInfo.y, object.realmGet$choicesRandomized());
+      builder.addBoolean(columnInfo.z, object.realmGet$randomized());
+      builder.addBoolean(columnInfo.A, object.realmGet$assessmentModeEnabled());
+      builder.addInteger(columnInfo.B, object.realmGet$limit());
+      builder.addString(columnInfo.C, object.realmGet$morningPush());
+      builder.addString(columnInfo.D, object.realmGet$morningEmail());
+      builder.addString(columnInfo.E, object.realmGet$pptxFile());
 
-      builder.Q();
+      builder.updateExistingTopLevelObject();
     } else {
       RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         result = (Chapter) cachedCopy;
       } else {
         // Create a new row from all non-"object reference" fields
-        Table table = realm.p.i(Chapter.class);
+        Table table = realm.schema.getTable(Chapter.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.K(columnInfo.e, object.realmGet$companyId());
-        builder.K(columnInfo.f, object.realmGet$courseId());
-        builder.K(columnInfo.g, object.realmGet$chapterId());
-        builder.u(columnInfo.h, object.realmGet$order());
-        builder.K(columnInfo.i, object.realmGet$title());
-        builder.K(columnInfo.j, object.realmGet$description());
-        builder.K(columnInfo.k, object.realmGet$imageUrl());
-        builder.o(columnInfo.l, object.realmGet$isSequential());
-        builder.y(columnInfo.m, object.realmGet$createdAt());
-        builder.y(columnInfo.n, object.realmGet$updatedAt());
-        builder.y(columnInfo.o, object.realmGet$createdAtTree());
-        builder.y(columnInfo.p, object.realmGet$updatedAtTree());
-        builder.u(columnInfo.q, object.realmGet$disabledUntilDay());
-        builder.K(columnInfo.r, object.realmGet$videoUrl());
-        builder.K(columnInfo.s, object.realmGet$videoUrl_720p());
-        builder.K(columnInfo.t, object.realmGet$videoUrlThumbnail());
-        builder.K(columnInfo.u, object.realmGet$videoUrlAlt());
-        builder.u(columnInfo.v, object.realmGet$actionsCountList());
-        builder.y(columnInfo.x, object.realmGet$timeLimit());
-        builder.o(columnInfo.y, object.realmGet$choicesRandomized());
-        builder.o(columnInfo.z, object.realmGet$randomized());
-        builder.o(columnInfo.A, object.realmGet$assessmentModeEnabled());
-        builder.u(columnInfo.B, object.realmGet$limit());
-        builder.K(columnInfo.C, object.realmGet$morningPush());
-        builder.K(columnInfo.D, object.realmGet$morningEmail());
-        builder.K(columnInfo.E, object.realmGet$pptxFile());
+        builder.addString(columnInfo.e, object.realmGet$companyId());
+        builder.addString(columnInfo.f, object.realmGet$courseId());
+        builder.addString(columnInfo.g, object.realmGet$chapterId());
+        builder.addInteger(columnInfo.h, object.realmGet$order());
+        builder.addString(columnInfo.i, object.realmGet$title());
+        builder.addString(columnInfo.j, object.realmGet$description());
+        builder.addString(columnInfo.k, object.realmGet$imageUrl());
+        builder.addBoolean(columnInfo.l, object.realmGet$isSequential());
+        builder.addInteger(columnInfo.m, object.realmGet$createdAt());
+        builder.addInteger(columnInfo.n, object.realmGet$updatedAt());
+        builder.addInteger(columnInfo.o, object.realmGet$createdAtTree());
+        builder.addInteger(columnInfo.p, object.realmGet$updatedAtTree());
+        builder.addInteger(columnInfo.q, object.realmGet$disabledUntilDay());
+        builder.addString(columnInfo.r, object.realmGet$videoUrl());
+        builder.addString(columnInfo.s, object.realmGet$videoUrl_720p());
+        builder.addString(columnInfo.t, object.realmGet$videoUrlThumbnail());
+        builder.addString(columnInfo.u, object.realmGet$videoUrlAlt());
+        builder.addInteger(columnInfo.v, object.realmGet$actionsCountList());
+        builder.addInteger(columnInfo.x, object.realmGet$timeLimit());
+        builder.addBoolean(columnInfo.y, object.realmGet$choicesRandomized());
+        builder.addBoolean(columnInfo.z, object.realmGet$randomized());
+        builder.addBoolean(columnInfo.A, object.realmGet$assessmentModeEnabled());
+        builder.addInteger(columnInfo.B, object.realmGet$limit());
+        builder.addString(columnInfo.C, object.realmGet$morningPush());
+        builder.addString(columnInfo.D, object.realmGet$morningEmail());
+        builder.addString(columnInfo.E, object.realmGet$pptxFile());
 
         // The row is created from the builder before any proxy exists for it.
-        UncheckedRow row = builder.N();
-        final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.o.get();
-        RealmSchema realmSchema = realm.p;
-        realmSchema.a();
-        cw.c_2 chapterColumnInfo = realmSchema.g.a(Chapter.class);
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmSchema realmSchema = realm.schema;
+        realmSchema.checkIndices();
+        ColumnInfo chapterColumnInfo = realmSchema.columnIndices.getColumnInfo(Chapter.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = chapterColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = chapterColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludedColumns = excludeFields;
         v1_2 proxy = new v1_2();
         result = proxy;
-        newObjectContext.a();
+        newObjectContext.clear();
         // The proxy is cached before the actions are recursed into, for the same cycle reason as
         // in the update path.
         cache.put(object, proxy);
@@ -1127,9 +1129,9 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
             Action actionsItem = actionsList.get(i);
             Action cacheactions = (Action) cache.get(actionsItem);
             if (cacheactions == null) {
-              RealmSchema actionSchema = realm.p;
-              actionSchema.a();
-              cacheactions = o1_2.c(realm, (o1_2.a_2) actionSchema.g.a(Action.class), actionsItem, update, cache, flags);
+              RealmSchema actionSchema = realm.schema;
+              actionSchema.checkIndices();
+              cacheactions = o1_2.c(realm, (o1_2.a_2) actionSchema.columnIndices.getColumnInfo(Action.class), actionsItem, update, cache, flags);
             }
             actionsRealmList.add(cacheactions);
           }
@@ -1146,15 +1148,15 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
   public static long f(Realm realm, Chapter object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().e != null && objectProxy.b().e.i.c.equals(realm.i.c)) {
-        return objectProxy.b().c.I();
+      if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return objectProxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.p.i(Chapter.class);
-    long tableNativePtr = table.g;
-    RealmSchema realmSchema = realm.p;
-    realmSchema.a();
-    a_2 columnInfo = (a_2) realmSchema.g.a(Chapter.class);
+    Table table = realm.schema.getTable(Chapter.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema realmSchema = realm.schema;
+    realmSchema.checkIndices();
+    a_2 columnInfo = (a_2) realmSchema.columnIndices.getColumnInfo(Chapter.class);
     long pkColumnKey = columnInfo.g;
     String primaryKeyValue = object.realmGet$chapterId();
     long rowKey;
@@ -1241,11 +1243,11 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       Table.nativeSetNull(tableNativePtr, columnInfo.u, rowKey, false);
     }
     Table.nativeSetLong(tableNativePtr, columnInfo.v, rowKey, object.realmGet$actionsCountList(), false);
-    OsList actionsOsList = new OsList(table.o(rowKey), columnInfo.w);
+    OsList actionsOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.w);
     RealmList<Action> actionsList = object.realmGet$actions();
     // Same in-place rule as realmSet$actions. Here the cache holds row keys, and uncached items
     // are inserted through o1_2.e first.
-    if (actionsList != null && actionsList.size() == actionsOsList.c()) {
+    if (actionsList != null && actionsList.size() == actionsOsList.size()) {
       // For lists of equal length, each element is set in place.
       int objectCount = actionsList.size();
       // As before, there is no increment here: i advances only through the value l_2.a returns.
@@ -1258,14 +1260,14 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
     } else {
       // Differing sizes or a null source list empty the stored list first. A null source list
       // leaves it empty.
-      OsList.nativeRemoveAll(actionsOsList.g);
+      OsList.nativeRemoveAll(actionsOsList.getNativePtr());
       if (actionsList != null) {
         for (Action actionsItem : actionsList) {
           Long cacheItemIndexactions = cache.get(actionsItem);
           if (cacheItemIndexactions == null) {
             cacheItemIndexactions = o1_2.e(realm, actionsItem, cache);
           }
-          OsList.nativeAddRow(actionsOsList.g, cacheItemIndexactions);
+          OsList.nativeAddRow(actionsOsList.getNativePtr(), cacheItemIndexactions);
         }
       }
     }
@@ -1315,13 +1317,13 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse already created unmanaged object
-      if (currentDepth >= cachedObject.a) {
-        return (Chapter) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Chapter) cachedObject.object;
       }
-      unmanagedObject = (Chapter) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (Chapter) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
     unmanagedObject.realmSet$companyId(realmObject.realmGet$companyId());
     unmanagedObject.realmSet$courseId(realmObject.realmGet$courseId());
@@ -1495,7 +1497,7 @@ public class v1_2 extends Chapter implements RealmObjectProxy {
    * d() and f() read e and c from the state returned here for other proxies.
    */
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 }

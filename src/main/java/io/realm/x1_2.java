@@ -13,43 +13,46 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy over a stored ChatChannel row. Reads and writes go to the row found through state b and
  * column keys a, not to the inherited fields.
  */
 @SuppressWarnings("all")
-public class x1_2 extends ChatChannel implements io.realm.internal.c_2 {
+public class x1_2 extends ChatChannel implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public x1_2.a_2 a;
-    public g0_2<ChatChannel> b;
+    public ProxyState<ChatChannel> b;
 
     static {
         // The 8 passed here must match the number of properties added below, and the 0 means no
         // computed properties.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "ChatChannel", false, 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ChatChannel", false, 8, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // urn is the only property with the primary-key flag set. Every lookup and upsert in this
         // class keys on it.
-        builder.b("", "urn", stringType, true, false, false);
-        builder.b("", "lastMessage", stringType, false, false, false);
+        builder.addPersistedProperty("", "urn", stringType, true, false, false);
+        builder.addPersistedProperty("", "lastMessage", stringType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
         // Only the two long columns carry the last flag as true, matching their primitive type.
         // The string columns leave it false and so accept null.
-        builder.b("", "lastSeenAt", integerType, false, false, true);
-        builder.b("", "lastMessageAt", integerType, false, false, true);
-        builder.b("", "lastMessageFrom", stringType, false, false, false);
-        builder.b("", "lastMessageFromName", stringType, false, false, false);
-        builder.b("", "userFullName", stringType, false, false, false);
-        builder.b("", "userImageUrl", stringType, false, false, false);
-        c = builder.d();
+        builder.addPersistedProperty("", "lastSeenAt", integerType, false, false, true);
+        builder.addPersistedProperty("", "lastMessageAt", integerType, false, false, true);
+        builder.addPersistedProperty("", "lastMessageFrom", stringType, false, false, false);
+        builder.addPersistedProperty("", "lastMessageFromName", stringType, false, false, false);
+        builder.addPersistedProperty("", "userFullName", stringType, false, false, false);
+        builder.addPersistedProperty("", "userImageUrl", stringType, false, false, false);
+        c = builder.build();
     }
 
     /**
      * Holds one column key per property, e through l, in schema order. A new property needs a
      * field here, an entry in the constructor and a line in b.
      */
-    public static final class a_2 extends cw.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -62,19 +65,19 @@ public class x1_2 extends ChatChannel implements io.realm.internal.c_2 {
         public a_2(OsSchemaInfo schemaInfo) {
             // The 8 must equal the number of keys looked up below.
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChatChannel");
-            this.e = a("urn", "urn", objectSchemaInfo);
-            this.f = a("lastMessage", "lastMessage", objectSchemaInfo);
-            this.g = a("lastSeenAt", "lastSeenAt", objectSchemaInfo);
-            this.h = a("lastMessageAt", "lastMessageAt", objectSchemaInfo);
-            this.i = a("lastMessageFrom", "lastMessageFrom", objectSchemaInfo);
-            this.j = a("lastMessageFromName", "lastMessageFromName", objectSchemaInfo);
-            this.k = a("userFullName", "userFullName", objectSchemaInfo);
-            this.l = a("userImageUrl", "userImageUrl", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatChannel");
+            this.e = addColumnDetails("urn", "urn", objectSchemaInfo);
+            this.f = addColumnDetails("lastMessage", "lastMessage", objectSchemaInfo);
+            this.g = addColumnDetails("lastSeenAt", "lastSeenAt", objectSchemaInfo);
+            this.h = addColumnDetails("lastMessageAt", "lastMessageAt", objectSchemaInfo);
+            this.i = addColumnDetails("lastMessageFrom", "lastMessageFrom", objectSchemaInfo);
+            this.j = addColumnDetails("lastMessageFromName", "lastMessageFromName", objectSchemaInfo);
+            this.k = addColumnDetails("userFullName", "userFullName", objectSchemaInfo);
+            this.l = addColumnDetails("userImageUrl", "userImageUrl", objectSchemaInfo);
         }
 
         @Override
-        public final void b(cw.c_2 rawSrc, cw.c_2 rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final x1_2.a_2 src = (x1_2.a_2) rawSrc;
             final x1_2.a_2 dst = (x1_2.a_2) rawDst;
             dst.e = src.e;
@@ -89,242 +92,242 @@ public class x1_2 extends ChatChannel implements io.realm.internal.c_2 {
     }
 
     public x1_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
 
         // The context must already hold the realm, row, column info and flags. If it is empty, a
         // and the state fields get whatever the context last held.
-        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.o.get();
-        this.a = (x1_2.a_2) objectContext.c;
-        g0_2<ChatChannel> state = new g0_2<>(this);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (x1_2.a_2) objectContext.columnInfo;
+        ProxyState<ChatChannel> state = new ProxyState<>(this);
         this.b = state;
-        state.e = objectContext.a;
-        state.c = objectContext.b;
-        state.f = objectContext.d;
-        state.g = objectContext.e;
+        state.realm = objectContext.realm;
+        state.row = objectContext.row;
+        state.acceptDefaultValue = objectContext.acceptDefaultValue;
+        state.excludeFields = objectContext.excludedColumns;
     }
 
     @Override
     public String realmGet$urn() {
-        b.e.u();
-        return b.c.C(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
     public void realmSet$urn(String value) {
-        g0_2<ChatChannel> state = b;
+        ProxyState<ChatChannel> state = b;
         // The primary key may only be set while the object is under construction
-        if (!state.b) {
+        if (!state.underConstruction) {
             // Outside construction this always throws, and during construction nothing is written
             // here. The key value reaches the row through e or the builder in c.
-            throw g1_2.a(state.e, "Primary key field 'urn' cannot be changed after object was created.");
+            throw g1_2.a(state.realm, "Primary key field 'urn' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$lastMessage() {
-        b.e.u();
-        return b.c.C(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     public void realmSet$lastMessage(String value) {
-        g0_2<ChatChannel> state = b;
-        if (state.b) {
+        ProxyState<ChatChannel> state = b;
+        if (state.underConstruction) {
             // When state.f is false, the value is silently ignored rather than stored.
-            if (!state.f) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = state.c;
+            Row row = state.row;
             // A null clears the column instead of being passed on as a string.
             if (value == null) {
-                row.e().v(a.f, row.I(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.f, row.I(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
 
-        state.e.u();
+        state.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.f);
+            b.row.setNull(a.f);
             return;
         }
-        b.c.c(a.f, value);
+        b.row.setString(a.f, value);
     }
 
     @Override
     public long realmGet$lastSeenAt() {
-        b.e.u();
-        return b.c.k(a.g);
+        b.realm.checkIfValid();
+        return b.row.getLong(a.g);
     }
 
     @Override
     public void realmSet$lastSeenAt(long value) {
-        g0_2<ChatChannel> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<ChatChannel> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = state.c;
-            row.e().u(a.g, row.I(), value, true);
+            Row row = state.row;
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             return;
         }
 
-        state.e.u();
-        b.c.n(a.g, value);
+        state.realm.checkIfValid();
+        b.row.setLong(a.g, value);
     }
 
     @Override
     public long realmGet$lastMessageAt() {
-        b.e.u();
-        return b.c.k(a.h);
+        b.realm.checkIfValid();
+        return b.row.getLong(a.h);
     }
 
     @Override
     public void realmSet$lastMessageAt(long value) {
-        g0_2<ChatChannel> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<ChatChannel> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = state.c;
-            row.e().u(a.h, row.I(), value, true);
+            Row row = state.row;
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
             return;
         }
 
-        state.e.u();
-        b.c.n(a.h, value);
+        state.realm.checkIfValid();
+        b.row.setLong(a.h, value);
     }
 
     @Override
     public String realmGet$lastMessageFrom() {
-        b.e.u();
-        return b.c.C(a.i);
+        b.realm.checkIfValid();
+        return b.row.getString(a.i);
     }
 
     @Override
     public void realmSet$lastMessageFrom(String value) {
-        g0_2<ChatChannel> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<ChatChannel> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = state.c;
+            Row row = state.row;
             if (value == null) {
-                row.e().v(a.i, row.I(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.i, row.I(), value, true);
+            row.getTable().setString(a.i, row.getObjectKey(), value, true);
             return;
         }
 
-        state.e.u();
+        state.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.i);
+            b.row.setNull(a.i);
             return;
         }
-        b.c.c(a.i, value);
+        b.row.setString(a.i, value);
     }
 
     @Override
     public String realmGet$lastMessageFromName() {
-        b.e.u();
-        return b.c.C(a.j);
+        b.realm.checkIfValid();
+        return b.row.getString(a.j);
     }
 
     @Override
     public void realmSet$lastMessageFromName(String value) {
-        g0_2<ChatChannel> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<ChatChannel> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = state.c;
+            Row row = state.row;
             if (value == null) {
-                row.e().v(a.j, row.I(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.j, row.I(), value, true);
+            row.getTable().setString(a.j, row.getObjectKey(), value, true);
             return;
         }
 
-        state.e.u();
+        state.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.j);
+            b.row.setNull(a.j);
             return;
         }
-        b.c.c(a.j, value);
+        b.row.setString(a.j, value);
     }
 
     @Override
     public String realmGet$userFullName() {
-        b.e.u();
-        return b.c.C(a.k);
+        b.realm.checkIfValid();
+        return b.row.getString(a.k);
     }
 
     @Override
     public void realmSet$userFullName(String value) {
-        g0_2<ChatChannel> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<ChatChannel> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = state.c;
+            Row row = state.row;
             if (value == null) {
-                row.e().v(a.k, row.I(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.k, row.I(), value, true);
+            row.getTable().setString(a.k, row.getObjectKey(), value, true);
             return;
         }
 
-        state.e.u();
+        state.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.k);
+            b.row.setNull(a.k);
             return;
         }
-        b.c.c(a.k, value);
+        b.row.setString(a.k, value);
     }
 
     @Override
     public String realmGet$userImageUrl() {
-        b.e.u();
-        return b.c.C(a.l);
+        b.realm.checkIfValid();
+        return b.row.getString(a.l);
     }
 
     @Override
     public void realmSet$userImageUrl(String value) {
-        g0_2<ChatChannel> state = b;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<ChatChannel> state = b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            cw.l_2 row = state.c;
+            Row row = state.row;
             if (value == null) {
-                row.e().v(a.l, row.I(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
                 return;
             }
-            row.e().w(a.l, row.I(), value, true);
+            row.getTable().setString(a.l, row.getObjectKey(), value, true);
             return;
         }
 
-        state.e.u();
+        state.realm.checkIfValid();
         if (value == null) {
-            b.c.x(a.l);
+            b.row.setNull(a.l);
             return;
         }
-        b.c.c(a.l, value);
+        b.row.setString(a.l, value);
     }
 
     @Override
-    public g0_2<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -332,20 +335,20 @@ public class x1_2 extends ChatChannel implements io.realm.internal.c_2 {
      * Writes object into realm keyed by urn and returns the row key. The row is created if no row
      * has that key, and overwritten if one does.
      */
-    public static long e(h0_2 realm, ChatChannel object, Map<t0_2, Long> cache) {
+    public static long e(Realm realm, ChatChannel object, Map<RealmModel, Long> cache) {
         // A live proxy from a realm with an equal i.c is already stored, so its own row key is
         // returned. Frozen objects fall through to the copy below.
-        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-            io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-                return proxy.b().c.I();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.p.i(ChatChannel.class);
-        long tableNativePtr = table.g;
-        a1_2 schema = realm.p;
-        schema.a();
-        x1_2.a_2 columnInfo = (x1_2.a_2) schema.g.a(ChatChannel.class);
+        Table table = realm.schema.getTable(ChatChannel.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        x1_2.a_2 columnInfo = (x1_2.a_2) schema.columnIndices.getColumnInfo(ChatChannel.class);
         long index = columnInfo.e;
         String primaryKeyValue = object.realmGet$urn();
         long foundRowIndex;
@@ -401,27 +404,27 @@ public class x1_2 extends ChatChannel implements io.realm.internal.c_2 {
      * Builds an unmanaged ChatChannel copy of realmObject. Deeper than maxDepth it returns null;
      * for example, with maxDepth 0 a call at depth 1 returns null.
      */
-    public static ChatChannel d(ChatChannel realmObject, int currentDepth, int maxDepth, Map<t0_2, io.realm.internal.c_2.a_2<t0_2>> cache) {
+    public static ChatChannel d(ChatChannel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth) {
             return null;
         }
-        io.realm.internal.c_2.a_2<t0_2> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ChatChannel unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ChatChannel();
-            cache.put(realmObject, new io.realm.internal.c_2.a_2<t0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at the same or a shallower depth is returned as is, so
             // repeated references share one copy.
-            if (currentDepth >= cachedObject.a) {
-                return (ChatChannel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ChatChannel) cachedObject.object;
             }
             // A shallower visit reuses the cached copy, records the new depth and refills its
             // fields.
-            unmanagedObject = (ChatChannel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ChatChannel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        h0_2 sourceRealm = (h0_2) ((io.realm.internal.c_2) realmObject).b().e;
+        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$urn(realmObject.realmGet$urn());
         unmanagedObject.realmSet$lastMessage(realmObject.realmGet$lastMessage());
         unmanagedObject.realmSet$lastSeenAt(realmObject.realmGet$lastSeenAt());
@@ -437,29 +440,29 @@ public class x1_2 extends ChatChannel implements io.realm.internal.c_2 {
      * Copies object into realm and returns the managed proxy. With update set, an existing row
      * with the same urn is overwritten instead of duplicated.
      */
-    public static ChatChannel c(h0_2 realm, x1_2.a_2 columnInfo, ChatChannel object, boolean update, Map<t0_2, io.realm.internal.c_2> cache, Set<v_2> flags) {
-        if (object instanceof io.realm.internal.c_2 && !w0_2.isFrozen(object)) {
-            io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
-            if (proxy.b().e != null) {
-                final io.realm.a_2 otherRealm = proxy.b().e;
+    public static ChatChannel c(Realm realm, x1_2.a_2 columnInfo, ChatChannel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A differing h is rejected with the message about another thread, before any row
                 // is touched.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already in a realm with an equal i.c is returned unchanged, with no
                 // copy made.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = io.realm.a_2.o;
-        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) objectContexts.get();
+        ThreadLocal objectContexts = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // A cache hit returns the proxy made earlier in the same copy pass, so shared references
         // map to one row.
-        io.realm.internal.c_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ChatChannel) cachedRealmObject;
         }
@@ -467,31 +470,31 @@ public class x1_2 extends ChatChannel implements io.realm.internal.c_2 {
         ChatChannel realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.i(ChatChannel.class);
+            Table table = realm.schema.getTable(ChatChannel.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$urn();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // A row with this urn exists, so a proxy is built over it and cached before its
             // columns are overwritten below.
             if (rowIndex != -1L) {
                 // objectContext.a() is in finally, so it runs even when building the proxy throws.
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = excludeFields;
                     realmObject = new x1_2();
                     ((Map) cache).put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this urn, so update falls back to inserting a new row rather than
@@ -502,53 +505,53 @@ public class x1_2 extends ChatChannel implements io.realm.internal.c_2 {
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.p.i(ChatChannel.class);
+            Table table = realm.schema.getTable(ChatChannel.class);
             // All eight columns, including urn, are written, so no column keeps a value that
             // object does not carry.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.e, object.realmGet$urn());
-            builder.K(columnInfo.f, object.realmGet$lastMessage());
-            builder.y(columnInfo.g, object.realmGet$lastSeenAt());
-            builder.y(columnInfo.h, object.realmGet$lastMessageAt());
-            builder.K(columnInfo.i, object.realmGet$lastMessageFrom());
-            builder.K(columnInfo.j, object.realmGet$lastMessageFromName());
-            builder.K(columnInfo.k, object.realmGet$userFullName());
-            builder.K(columnInfo.l, object.realmGet$userImageUrl());
-            builder.Q();
+            builder.addString(columnInfo.e, object.realmGet$urn());
+            builder.addString(columnInfo.f, object.realmGet$lastMessage());
+            builder.addInteger(columnInfo.g, object.realmGet$lastSeenAt());
+            builder.addInteger(columnInfo.h, object.realmGet$lastMessageAt());
+            builder.addString(columnInfo.i, object.realmGet$lastMessageFrom());
+            builder.addString(columnInfo.j, object.realmGet$lastMessageFromName());
+            builder.addString(columnInfo.k, object.realmGet$userFullName());
+            builder.addString(columnInfo.l, object.realmGet$userImageUrl());
+            builder.updateExistingTopLevelObject();
         } else {
             // The cache is checked again before inserting, so an object already copied in this
             // pass gets no second row.
-            io.realm.internal.c_2 cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ChatChannel) cachedCopy;
             } else {
                 // Create a new row and wrap it in a new proxy
-                Table table = realm.p.i(ChatChannel.class);
+                Table table = realm.schema.getTable(ChatChannel.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.K(columnInfo.e, object.realmGet$urn());
-                builder.K(columnInfo.f, object.realmGet$lastMessage());
-                builder.y(columnInfo.g, object.realmGet$lastSeenAt());
-                builder.y(columnInfo.h, object.realmGet$lastMessageAt());
-                builder.K(columnInfo.i, object.realmGet$lastMessageFrom());
-                builder.K(columnInfo.j, object.realmGet$lastMessageFromName());
-                builder.K(columnInfo.k, object.realmGet$userFullName());
-                builder.K(columnInfo.l, object.realmGet$userImageUrl());
+                builder.addString(columnInfo.e, object.realmGet$urn());
+                builder.addString(columnInfo.f, object.realmGet$lastMessage());
+                builder.addInteger(columnInfo.g, object.realmGet$lastSeenAt());
+                builder.addInteger(columnInfo.h, object.realmGet$lastMessageAt());
+                builder.addString(columnInfo.i, object.realmGet$lastMessageFrom());
+                builder.addString(columnInfo.j, object.realmGet$lastMessageFromName());
+                builder.addString(columnInfo.k, object.realmGet$userFullName());
+                builder.addString(columnInfo.l, object.realmGet$userImageUrl());
                 // N() creates the row with all columns set at once, and the proxy below is then
                 // bound to that row.
-                UncheckedRow row = builder.N();
-                io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) objectContexts.get();
-                a1_2 schema = realm.p;
-                schema.a();
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
                 // Column info is read from the schema here, not from the columnInfo argument.
-                cw.c_2 copyColumnInfo = schema.g.a(ChatChannel.class);
+                ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(ChatChannel.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = copyColumnInfo;
-                copyContext.d = false;
-                copyContext.e = excludeFields;
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = copyColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludedColumns = excludeFields;
                 realmObject = new x1_2();
-                copyContext.a();
+                copyContext.clear();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -559,7 +562,7 @@ public class x1_2 extends ChatChannel implements io.realm.internal.c_2 {
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object is never read, so toString returns a fixed text instead of failing.
-        if (!w0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Null strings print as null. For example, urn "a" with everything else empty gives

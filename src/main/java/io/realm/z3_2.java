@@ -27,8 +27,8 @@ public class z3_2 extends OtherUser
         // When b.b is set this setter never writes, so the key field keeps the value it was
         // created with. Otherwise it always throws, because userId is the primary key and a stored
         // row cannot change it.
-        if (!b.b) {
-            throw g1_2.a(b.e, "Primary key field 'userId' cannot be changed after object was created.");
+        if (!b.underConstruction) {
+            throw g1_2.a(b.realm, "Primary key field 'userId' cannot be changed after object was created.");
         }
     }
 
@@ -50,21 +50,21 @@ public class z3_2 extends OtherUser
          */
         public a_2(OsSchemaInfo schemaInfo) {
             super(10, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OtherUser");
-            this.e = a("userId", "userId", objectSchemaInfo);
-            this.f = a("firstName", "firstName", objectSchemaInfo);
-            this.g = a("lastName", "lastName", objectSchemaInfo);
-            this.h = a("fullName", "fullName", objectSchemaInfo);
-            this.i = a("imageUrl", "imageUrl", objectSchemaInfo);
-            this.j = a("linkedInUrl", "linkedInUrl", objectSchemaInfo);
-            this.k = a("completedActionsCount", "completedActionsCount", objectSchemaInfo);
-            this.l = a("completedChaptersCount", "completedChaptersCount", objectSchemaInfo);
-            this.m = a("secondsSpent", "secondsSpent", objectSchemaInfo);
-            this.n = a("completedCompanyCourseList", "completedCompanyCourseList", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OtherUser");
+            this.e = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.f = addColumnDetails("firstName", "firstName", objectSchemaInfo);
+            this.g = addColumnDetails("lastName", "lastName", objectSchemaInfo);
+            this.h = addColumnDetails("fullName", "fullName", objectSchemaInfo);
+            this.i = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            this.j = addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
+            this.k = addColumnDetails("completedActionsCount", "completedActionsCount", objectSchemaInfo);
+            this.l = addColumnDetails("completedChaptersCount", "completedChaptersCount", objectSchemaInfo);
+            this.m = addColumnDetails("secondsSpent", "secondsSpent", objectSchemaInfo);
+            this.n = addColumnDetails("completedCompanyCourseList", "completedCompanyCourseList", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be a_2 instances, or the casts throw. Every column key is
             // copied, so dst resolves the same columns as src.
             final a_2 srcInfo = (a_2) src;
@@ -92,271 +92,271 @@ public class z3_2 extends OtherUser
         // The 10 here must equal the number of properties added below and the count passed to
         // super in a_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OtherUser", false, 10, 0);
-        builder.b("", "userId", RealmFieldType.STRING, true, false, false);
-        builder.b("", "firstName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "lastName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "fullName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "linkedInUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "completedActionsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "completedChaptersCount", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "secondsSpent", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "firstName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fullName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "linkedInUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "completedActionsCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "completedChaptersCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "secondsSpent", RealmFieldType.INTEGER, false, false, true);
         // The link target name must match the schema name of CompletedCompanyCourse, or the list
         // cannot resolve its items.
-        builder.a("", "completedCompanyCourseList", RealmFieldType.LIST, "CompletedCompanyCourse");
-        d = builder.d();
+        builder.addPersistedLinkProperty("", "completedCompanyCourseList", RealmFieldType.LIST, "CompletedCompanyCourse");
+        d = builder.build();
     }
 
     public z3_2() {
-        b.c();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // This runs only once per proxy. Later calls keep the first realm, row and column info.
         if (b != null) {
             return;
         }
         // The caller must fill this thread-local context before constructing the proxy, as c()
         // does. context.c must be an a_2, or the cast fails.
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        a = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        a = (a_2) context.columnInfo;
         b = new ProxyState<OtherUser>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedColumns;
     }
 
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.e);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.e);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$firstName() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.f);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.f);
     }
 
     @Override
     public void realmSet$firstName(String value) {
         // When b.b is set, the write goes straight to the table at this row's key, and only if b.f
         // is true. Otherwise b.e.u() runs first and the row is written directly.
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
                 // A null name is stored as a null cell, not as an empty string.
                 if (value == null) {
-                    row.e().v(a.f, row.I(), true);
+                    row.getTable().setNull(a.f, row.getObjectKey(), true);
                 } else {
-                    row.e().w(a.f, row.I(), value, true);
+                    row.getTable().setString(a.f, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.f);
+                b.row.setNull(a.f);
             } else {
-                b.c.c(a.f, value);
+                b.row.setString(a.f, value);
             }
         }
     }
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lastName() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.g);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.g);
     }
 
     @Override
     public void realmSet$lastName(String value) {
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
                 if (value == null) {
-                    row.e().v(a.g, row.I(), true);
+                    row.getTable().setNull(a.g, row.getObjectKey(), true);
                 } else {
-                    row.e().w(a.g, row.I(), value, true);
+                    row.getTable().setString(a.g, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.g);
+                b.row.setNull(a.g);
             } else {
-                b.c.c(a.g, value);
+                b.row.setString(a.g, value);
             }
         }
     }
     @Override
     @SuppressWarnings("cast")
     public String realmGet$fullName() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.h);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.h);
     }
 
     @Override
     public void realmSet$fullName(String value) {
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
                 if (value == null) {
-                    row.e().v(a.h, row.I(), true);
+                    row.getTable().setNull(a.h, row.getObjectKey(), true);
                 } else {
-                    row.e().w(a.h, row.I(), value, true);
+                    row.getTable().setString(a.h, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.h);
+                b.row.setNull(a.h);
             } else {
-                b.c.c(a.h, value);
+                b.row.setString(a.h, value);
             }
         }
     }
     @Override
     @SuppressWarnings("cast")
     public String realmGet$imageUrl() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.i);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.i);
     }
 
     @Override
     public void realmSet$imageUrl(String value) {
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
                 if (value == null) {
-                    row.e().v(a.i, row.I(), true);
+                    row.getTable().setNull(a.i, row.getObjectKey(), true);
                 } else {
-                    row.e().w(a.i, row.I(), value, true);
+                    row.getTable().setString(a.i, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.i);
+                b.row.setNull(a.i);
             } else {
-                b.c.c(a.i, value);
+                b.row.setString(a.i, value);
             }
         }
     }
     @Override
     @SuppressWarnings("cast")
     public String realmGet$linkedInUrl() {
-        b.e.u();
-        return (java.lang.String) b.c.C(a.j);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.j);
     }
 
     @Override
     public void realmSet$linkedInUrl(String value) {
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
                 if (value == null) {
-                    row.e().v(a.j, row.I(), true);
+                    row.getTable().setNull(a.j, row.getObjectKey(), true);
                 } else {
-                    row.e().w(a.j, row.I(), value, true);
+                    row.getTable().setString(a.j, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            b.e.u();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.x(a.j);
+                b.row.setNull(a.j);
             } else {
-                b.c.c(a.j, value);
+                b.row.setString(a.j, value);
             }
         }
     }
     @Override
     public int realmGet$completedActionsCount() {
-        b.e.u();
+        b.realm.checkIfValid();
         // The column holds a long, and the cast keeps only its low 32 bits. For example, a stored
         // 4294967297 reads back as 1, so values outside the int range do not round-trip.
-        return (int) b.c.k(a.k);
+        return (int) b.row.getLong(a.k);
     }
 
     @Override
     public void realmSet$completedActionsCount(int value) {
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
                 // The int is widened to long for storage. Any int value fits, so nothing is lost
                 // on the way in.
-                row.e().u(a.k, row.I(), value, true);
+                row.getTable().setLong(a.k, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
-            b.c.n(a.k, (long) value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.k, (long) value);
         }
     }
     @Override
     public int realmGet$completedChaptersCount() {
-        b.e.u();
-        return (int) b.c.k(a.l);
+        b.realm.checkIfValid();
+        return (int) b.row.getLong(a.l);
     }
 
     @Override
     public void realmSet$completedChaptersCount(int value) {
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
-                row.e().u(a.l, row.I(), value, true);
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
+                row.getTable().setLong(a.l, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
-            b.c.n(a.l, (long) value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.l, (long) value);
         }
     }
     @Override
     public int realmGet$secondsSpent() {
-        b.e.u();
-        return (int) b.c.k(a.m);
+        b.realm.checkIfValid();
+        return (int) b.row.getLong(a.m);
     }
 
     @Override
     public void realmSet$secondsSpent(int value) {
-        if (b.b) {
-            if (b.f) {
-                final Row row = b.c;
-                row.e().u(a.m, row.I(), value, true);
+        if (b.underConstruction) {
+            if (b.acceptDefaultValue) {
+                final Row row = b.row;
+                row.getTable().setLong(a.m, row.getObjectKey(), value, true);
             }
         } else {
-            b.e.u();
-            b.c.n(a.m, (long) value);
+            b.realm.checkIfValid();
+            b.row.setLong(a.m, (long) value);
         }
     }
     @Override
     public RealmList<CompletedCompanyCourse> realmGet$completedCompanyCourseList() {
-        b.e.u();
+        b.realm.checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-        OsList osList = b.c.m(a.n);
-        c = new RealmList<CompletedCompanyCourse>(CompletedCompanyCourse.class, osList, b.e);
+        OsList osList = b.row.getModelList(a.n);
+        c = new RealmList<CompletedCompanyCourse>(CompletedCompanyCourse.class, osList, b.realm);
         return c;
         }
     }
 
     @Override
     public void realmSet$completedCompanyCourseList(RealmList<CompletedCompanyCourse> value) {
-        if (b.b) {
+        if (b.underConstruction) {
         // The list is left untouched when b.f is false or when this field is in b.g. b.g is the
         // exclude list taken from the object context in a().
-        if (!b.f || b.g.contains("completedCompanyCourseList")) {
+        if (!b.acceptDefaultValue || b.excludeFields.contains("completedCompanyCourseList")) {
         return;
         }
         // Items that are not yet managed are copied in through realm.k0 before linking. Null and
         // already managed items are kept as they are. An already managed list skips this step.
-        if (value != null && !value.i()) {
-            final Realm realm = (Realm) this.b.e;
+        if (value != null && !value.isManaged()) {
+            final Realm realm = (Realm) this.b.realm;
             RealmList<CompletedCompanyCourse> original = value;
             value = new RealmList<CompletedCompanyCourse>();
             // The copy goes into a fresh RealmList, so the caller's list is never modified here.
@@ -364,38 +364,38 @@ public class z3_2 extends OtherUser
                 if (item == null || RealmObject.isManaged(item)) {
                     value.add(item);
                 } else {
-                value.add(realm.k0(item));
+                value.add(realm.copyToRealmOrUpdate(item));
                 }
             }
         }
         }
-        b.e.u();
-        OsList osList = b.c.m(a.n);
+        b.realm.checkIfValid();
+        OsList osList = b.row.getModelList(a.n);
         // When the new list has exactly as many items as the stored list, the items are written
         // over the existing slots in place rather than removed and re-added. Lists of different
         // length, or a null list, take the rebuild branch below.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 CompletedCompanyCourse linkedObject = value.get(i);
-                b.a(linkedObject);
+                b.checkValidObject(linkedObject);
                 // The loop index moves only by what f1_2.a returns, so that call alone decides
                 // when the in-place pass ends.
-                i = f1_2.a(((RealmObjectProxy) linkedObject).b().c, osList, i, i, 1);
+                i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
             // Every stored link is removed before the null check. A null value therefore leaves
             // the stored list empty rather than unchanged.
-            OsList.nativeRemoveAll(osList.g);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 CompletedCompanyCourse linkedObject = value.get(i);
-                b.a(linkedObject);
-                long objectKey = ((RealmObjectProxy) linkedObject).b().c.I();
-                OsList.nativeAddRow(osList.g, objectKey);
+                b.checkValidObject(linkedObject);
+                long objectKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey();
+                OsList.nativeAddRow(osList.getNativePtr(), objectKey);
             }
         }
     }
@@ -409,19 +409,19 @@ public class z3_2 extends OtherUser
         // come from this same realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e != null) {
-                BaseRealm otherRealm = proxy.b().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Copying from a realm whose h differs is rejected outright rather than copied.
-                if (otherRealm.h != realm.h) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // When i.c matches, the object is returned unchanged and nothing is written.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already copied during this call is reused, so a graph that reaches the same
         // object twice produces one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -432,51 +432,51 @@ public class z3_2 extends OtherUser
         z3_2 realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.p.i(OtherUser.class);
+            Table table = realm.schema.getTable(OtherUser.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$userId();
             long rowIndex;
             // A null primary key is looked up through its own lookup call, not the string lookup.
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // If no row has this key, the update request turns into an insert on the branch below.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludedColumns = excludeFields;
                     realmObject = new z3_2();
                     cache.put(object, realmObject);
                 } finally {
                     // The shared context is cleared even if the constructor throws, so the next
                     // proxy cannot pick up this row.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         OtherUser result = realmObject;
         if (canUpdate) {
-            Table table = realm.p.i(OtherUser.class);
+            Table table = realm.schema.getTable(OtherUser.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.K(columnInfo.e, object.realmGet$userId());
-            builder.K(columnInfo.f, object.realmGet$firstName());
-            builder.K(columnInfo.g, object.realmGet$lastName());
-            builder.K(columnInfo.h, object.realmGet$fullName());
-            builder.K(columnInfo.i, object.realmGet$imageUrl());
-            builder.K(columnInfo.j, object.realmGet$linkedInUrl());
-            builder.u(columnInfo.k, object.realmGet$completedActionsCount());
-            builder.u(columnInfo.l, object.realmGet$completedChaptersCount());
-            builder.u(columnInfo.m, object.realmGet$secondsSpent());
+            builder.addString(columnInfo.e, object.realmGet$userId());
+            builder.addString(columnInfo.f, object.realmGet$firstName());
+            builder.addString(columnInfo.g, object.realmGet$lastName());
+            builder.addString(columnInfo.h, object.realmGet$fullName());
+            builder.addString(columnInfo.i, object.realmGet$imageUrl());
+            builder.addString(columnInfo.j, object.realmGet$linkedInUrl());
+            builder.addInteger(columnInfo.k, object.realmGet$completedActionsCount());
+            builder.addInteger(columnInfo.l, object.realmGet$completedChaptersCount());
+            builder.addInteger(columnInfo.m, object.realmGet$secondsSpent());
             RealmList<CompletedCompanyCourse> completedCompanyCourseList = object.realmGet$completedCompanyCourseList();
             if (completedCompanyCourseList != null) {
                 RealmList<CompletedCompanyCourse> completedCompanyCourseManagedList = new RealmList<CompletedCompanyCourse>();
@@ -484,54 +484,54 @@ public class z3_2 extends OtherUser
                     CompletedCompanyCourse completedCompanyCourseItem = completedCompanyCourseList.get(i);
                     CompletedCompanyCourse cachecompletedCompanyCourse = (CompletedCompanyCourse) cache.get(completedCompanyCourseItem);
                     if (cachecompletedCompanyCourse == null) {
-                        RealmSchema realmSchema = realm.p;
-                        realmSchema.a();
+                        RealmSchema realmSchema = realm.schema;
+                        realmSchema.checkIndices();
                         // Linked items on the update path are always copied with update set to
                         // true. The insert path below passes the caller's own flag instead.
-                        cachecompletedCompanyCourse = p2_2.c(realm, (p2_2.a_2) realmSchema.g.a(CompletedCompanyCourse.class), completedCompanyCourseItem, true, cache, flags);
+                        cachecompletedCompanyCourse = p2_2.c(realm, (p2_2.a_2) realmSchema.columnIndices.getColumnInfo(CompletedCompanyCourse.class), completedCompanyCourseItem, true, cache, flags);
                     }
                     completedCompanyCourseManagedList.add(cachecompletedCompanyCourse);
                 }
-                builder.A(columnInfo.n, completedCompanyCourseManagedList);
+                builder.addObjectList(columnInfo.n, completedCompanyCourseManagedList);
             } else {
                 // A null source list does not go through builder.A. It is handed to h1_2.a.
                 h1_2.a(builder, columnInfo.n);
             }
-            builder.Q();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 result = (OtherUser) cachedObject;
             } else {
-                Table table = realm.p.i(OtherUser.class);
+                Table table = realm.schema.getTable(OtherUser.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.K(columnInfo.e, object.realmGet$userId());
-                builder.K(columnInfo.f, object.realmGet$firstName());
-                builder.K(columnInfo.g, object.realmGet$lastName());
-                builder.K(columnInfo.h, object.realmGet$fullName());
-                builder.K(columnInfo.i, object.realmGet$imageUrl());
-                builder.K(columnInfo.j, object.realmGet$linkedInUrl());
-                builder.u(columnInfo.k, object.realmGet$completedActionsCount());
-                builder.u(columnInfo.l, object.realmGet$completedChaptersCount());
-                builder.u(columnInfo.m, object.realmGet$secondsSpent());
+                builder.addString(columnInfo.e, object.realmGet$userId());
+                builder.addString(columnInfo.f, object.realmGet$firstName());
+                builder.addString(columnInfo.g, object.realmGet$lastName());
+                builder.addString(columnInfo.h, object.realmGet$fullName());
+                builder.addString(columnInfo.i, object.realmGet$imageUrl());
+                builder.addString(columnInfo.j, object.realmGet$linkedInUrl());
+                builder.addInteger(columnInfo.k, object.realmGet$completedActionsCount());
+                builder.addInteger(columnInfo.l, object.realmGet$completedChaptersCount());
+                builder.addInteger(columnInfo.m, object.realmGet$secondsSpent());
 
                 // Create the underlying object and cache it before setting any object/objectlist references
-                UncheckedRow row = builder.N();
-                BaseRealm.RealmObjectContext newObjectContext = BaseRealm.o.get();
-                RealmSchema schema = realm.p;
-                schema.a();
-                ColumnInfo oColumnInfo = schema.g.a(OtherUser.class);
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo oColumnInfo = schema.columnIndices.getColumnInfo(OtherUser.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = oColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = oColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludedColumns = excludeFields;
                 z3_2 newProxy = new z3_2();
                 result = newProxy;
-                newObjectContext.a();
+                newObjectContext.clear();
                 // Because the proxy is cached before the list is copied, a nested copy that looks
                 // up this object gets newProxy instead of creating a second row.
                 cache.put(object, newProxy);
@@ -547,11 +547,11 @@ public class z3_2 extends OtherUser
                         CompletedCompanyCourse completedCompanyCourseItem = completedCompanyCourseList.get(i);
                         CompletedCompanyCourse cachecompletedCompanyCourse = (CompletedCompanyCourse) cache.get(completedCompanyCourseItem);
                         if (cachecompletedCompanyCourse == null) {
-                            RealmSchema realmSchema = realm.p;
-                            realmSchema.a();
+                            RealmSchema realmSchema = realm.schema;
+                            realmSchema.checkIndices();
                             // Here the caller's update flag is passed, which may be true even
                             // though this object itself was inserted.
-                            cachecompletedCompanyCourse = p2_2.c(realm, (p2_2.a_2) realmSchema.g.a(CompletedCompanyCourse.class), completedCompanyCourseItem, update, cache, flags);
+                            cachecompletedCompanyCourse = p2_2.c(realm, (p2_2.a_2) realmSchema.columnIndices.getColumnInfo(CompletedCompanyCourse.class), completedCompanyCourseItem, update, cache, flags);
                         }
                         completedCompanyCourseRealmList.add(cachecompletedCompanyCourse);
                     }
@@ -562,7 +562,7 @@ public class z3_2 extends OtherUser
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -575,15 +575,15 @@ public class z3_2 extends OtherUser
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A live managed object from this same realm already has a row, so its key is returned
             // and no field is written.
-            if (proxy.b().e != null && proxy.b().e.i.c.equals(realm.i.c)) {
-                return proxy.b().c.I();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.p.i(OtherUser.class);
-        long tableNativePtr = table.g;
-        RealmSchema schema = realm.p;
-        schema.a();
-        a_2 columnInfo = (a_2) schema.g.a(OtherUser.class);
+        Table table = realm.schema.getTable(OtherUser.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(OtherUser.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$userId();
         long rowIndex;
@@ -631,11 +631,11 @@ public class z3_2 extends OtherUser
         Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, (long) object.realmGet$completedActionsCount(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, (long) object.realmGet$completedChaptersCount(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, (long) object.realmGet$secondsSpent(), false);
-        OsList completedCompanyCourseList = new OsList(table.o(rowIndex), columnInfo.n);
+        OsList completedCompanyCourseList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
         RealmList<CompletedCompanyCourse> completedCompanyCourseRealmList = object.realmGet$completedCompanyCourseList();
         // This uses the same rule as the setter: equal lengths overwrite in place, while any other
         // length clears the list and appends.
-        if (completedCompanyCourseRealmList != null && completedCompanyCourseRealmList.size() == completedCompanyCourseList.c()) {
+        if (completedCompanyCourseRealmList != null && completedCompanyCourseRealmList.size() == completedCompanyCourseList.size()) {
             int objects = completedCompanyCourseRealmList.size();
             for (int i = 0; i < objects; ) {
                 CompletedCompanyCourse completedCompanyCourseItem = completedCompanyCourseRealmList.get(i);
@@ -646,7 +646,7 @@ public class z3_2 extends OtherUser
             }
         } else {
             //Delete all of the items in the list.
-            OsList.nativeRemoveAll(completedCompanyCourseList.g);
+            OsList.nativeRemoveAll(completedCompanyCourseList.getNativePtr());
             //Going through the list and add the items.
             if (completedCompanyCourseRealmList != null) {
                 for (CompletedCompanyCourse completedCompanyCourseItem : completedCompanyCourseRealmList) {
@@ -655,7 +655,7 @@ public class z3_2 extends OtherUser
                         cacheItemIndexcompletedCompanyCourse = p2_2.e(realm, completedCompanyCourseItem, cache);
                     }
                     long itemRowIndex = cacheItemIndexcompletedCompanyCourse;
-                    OsList.nativeAddRow(completedCompanyCourseList.g, itemRowIndex);
+                    OsList.nativeAddRow(completedCompanyCourseList.getNativePtr(), itemRowIndex);
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.util.InstabugLog;
 import scheduling.AnnouncementScheduler;
 import app.survey3.SessionHolder;
 import terminations.SnapshotCaptor;
-import kotlin.jvm.functions.Function2;
+import ww.p_2;
 
 /**
  * One Runnable for three jobs. The constructor used fixes kind and the types of first and second,
@@ -19,7 +19,7 @@ public final class MultiTaskRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public MultiTaskRunnable(SnapshotCaptor captor, Function2 snapshotGetter) {
+    public MultiTaskRunnable(SnapshotCaptor captor, p_2 snapshotGetter) {
         this.kind = 2;
         this.first = captor;
         this.second = snapshotGetter;
@@ -68,7 +68,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 2:
                 SnapshotCaptor captor = (SnapshotCaptor) first;
-                Function2 snapshotGetter = (Function2) second;
+                p_2 snapshotGetter = (p_2) second;
 
                 // The snapshot is captured before the next capture is scheduled.
                 captor.captureSnapshot(snapshotGetter);

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.dialogs.types.CustomDialog
 import app.helpers.DialogFactory
 import app.helpers.EmailValidator
-import com.mivetor.app.presentation.main.InvitePresenter
+import com.mivetor.app.presentation.main.InviteGroupPresenter
 import com.mivetor.app.yes4youth.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -52,12 +52,12 @@ class ActionClickListener(
 
             else -> {
                 val emailEditText =
-                    fragment.requireView().findViewById<EditText>(R.id.enterEmail)!!
+                    fragment.requireView().findViewById<EditText>(R.id.enterEmail)
 
                 // An invalid address only shows the error dialog. Nothing is tracked or sent, and
                 // the field keeps focus.
                 if (EmailValidator.isValid(emailEditText.text.toString())) {
-                    val presenter: InvitePresenter = fragment.getPresenter()
+                    val presenter: InviteGroupPresenter = fragment.getPresenter()
                     // The companyId argument is tracked as groupId and courseId as programId. A
                     // missing key stores null, while a fragment with no arguments bundle throws.
                     val string = fragment.requireArguments().getString("companyId")
@@ -80,7 +80,7 @@ class ActionClickListener(
 
                 } else {
                     val string = fragment.getString(R.string.invalid_email_check)
-                    fragment.onSessionUpdated(
+                    fragment.showMessageDialog(
                         fragment.getString(R.string.error_title_generic),
                         string,
                         CustomDialog.DialogType.REGULAR_DIALOG

@@ -1,12 +1,12 @@
 package app.login.dialog;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import ww.a_2;
+import xw.l_2;
 
 /**
  * A stateless shared instance. Every invoke() returns whatever com.facebook.login.b_2.j.a() gives.
  */
-public final class LoginManagerProvider extends Lambda implements Function0 {
+public final class LoginManagerProvider extends l_2 implements a_2 {
     public static final LoginManagerProvider INSTANCE = new LoginManagerProvider();
 
     @Override

@@ -17,7 +17,7 @@ public final class ActivityResultHandler extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object obj) {
-    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
 
     // -1 equals Activity.RESULT_OK. Any other value finishes the activity instead of reaching the
     // callback manager.

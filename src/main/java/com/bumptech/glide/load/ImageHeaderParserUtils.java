@@ -1,7 +1,7 @@
 package com.bumptech.glide.load;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import pool.ArrayPool;
+import stream.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package com.bumptech.glide.load;
 
-import com.bumptech.glide.load.engine.Resource;
+import engine.Resource;
 import options.Options;
 
 import java.io.IOException;

@@ -360,11 +360,18 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
      * The audio progress tick. ActionRunnable kind 9 reads the activity back from this$0 to move
      * the seek bar and the elapsed time.
      */
-    public abstract static class AudioProgressTask extends TimerTask {
+    public static class AudioProgressTask extends TimerTask {
         public final ImageActivity this$0;
 
         protected AudioProgressTask(ImageActivity activity) {
             this.this$0 = activity;
+        }
+
+        @Override
+        public void run() {
+            this$0.runOnUiThread(new ActionRunnable(
+                    this)
+            );
         }
     }
 
@@ -375,14 +382,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
         progressTimer = new Timer();
         // Ticks every 500 ms, starting immediately, on the timer's own thread. The work is posted
         // with runOnUiThread, and `this` here is the TimerTask, not the activity.
-        progressTimer.scheduleAtFixedRate(new AudioProgressTask(ImageActivity.this) {
-            @Override
-            public void run() {
-                runOnUiThread(new ActionRunnable(
-                        this)
-                );
-            }
-        }, 0, 500);
+        progressTimer.scheduleAtFixedRate(new AudioProgressTask(ImageActivity.this), 0, 500);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.yes4youth.R;
 
-import app.di2.AppComponent;
+import e5.AppComponent;
 
 import f8.ProgramFlatMapper;
 
@@ -31,8 +31,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.Scheduler;
-import io.reactivex.Flowable;
+import kp.a0_2;
+import kp.h_2;
 
 import l5.Settings;
 
@@ -45,7 +45,7 @@ import p8.CopyLinkClickListener;
 
 import r6.ProgramFunctions;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import w2.k_2;
 
 import w6.HomeActivePresenter;
 import w6.PresenterCallback;
@@ -117,7 +117,7 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         // Members must be injected before the presenter is read a few lines down; until then the
         // field is null.
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).homeActiveActivityMembersInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).component).homeActiveActivityMembersInjector
                 .injectMembers(this);
         ((Mivetor) getApplication()).appInitializer.init();
         HomeActivePresenter presenter = this.presenter;
@@ -125,12 +125,12 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         // to call showProgram on.
         presenter.attachView(this);
         CompositeDisposable disposables = presenter.disposables;
-        Flowable activeProgram = presenter.courseRepository.getCourses(presenter.scheduler)
+        h_2 activeProgram = presenter.courseRepository.getCourses(presenter.scheduler)
                 .E(ProgramFunctions.ACTIVE_PROGRAM);
-        Scheduler scheduler = presenter.scheduler;
+        a0_2 scheduler = presenter.scheduler;
         // The subscription is kept in the presenter's disposables, so its lifetime follows the
         // presenter's, which is destroyed in onDestroy.
-        disposables.add(activeProgram.compose(new ProgramFlatMapper(scheduler)).distinctUntilChanged()
+        disposables.add(activeProgram.k(new ProgramFlatMapper(scheduler)).n()
                 .L(new PresenterCallback(presenter, 0), presenter.errorConsumer));
     }
 
@@ -148,7 +148,7 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         // The root stays hidden until program data arrives, so an empty card is never shown.
         parentLayout.setVisibility(android.view.View.VISIBLE);
         Glide.with(this).load(img).placeholder(R.color.light_gray).priority(Priority.LOW)
-                .diskCacheStrategy(DiskCacheStrategy.NONE).into(programImage);
+                .diskCacheStrategy(k_2.b).into(programImage);
         // Status 0 means the program has not been started yet; any other value is treated as in
         // progress.
         homeActiveTitle.setText(status == 0
@@ -209,9 +209,9 @@ public class HomeActiveActivity extends BaseActivity implements HomeActivePresen
         CompositeDisposable disposables = presenter.disposables;
         ProgramRepository programRepository = presenter.programRepository;
         Map<Settings.FilterKey, String> filters = presenter.settings.getProgramFilters();
-        Scheduler scheduler = presenter.scheduler;
-        Flowable programs = Flowable.fromCallable(new ProgramsCallable(programRepository, scheduler, filters));
-        Scheduler subscribeScheduler = presenter.scheduler;
+        a0_2 scheduler = presenter.scheduler;
+        h_2 programs = h_2.m(new ProgramsCallable(programRepository, scheduler, filters));
+        a0_2 subscribeScheduler = presenter.scheduler;
         disposables.add(RxUtils.applySchedulers(subscribeScheduler, programs)
                 .L(new PresenterCallback(presenter, 1), presenter.errorConsumer));
     }

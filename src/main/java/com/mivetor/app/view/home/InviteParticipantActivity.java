@@ -19,9 +19,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import d8.InviteRepository;
 import d8.ReportMappers;
 
-import app.di2.AppComponent;
+import e5.AppComponent;
 
-import com.apollographql.apollo.rx2.Rx2Apollo;
+import f5.ApiCallAdapter;
 import f5.RxUtils;
 
 import f8.InviteCallable;
@@ -30,15 +30,15 @@ import f8.InviteUseCase;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import utils.AlertUtils;
+import j8.AlertUtils;
 import j8.CourseIdUtils;
 import j8.EmailUtils;
 
 import javax.inject.Inject;
 
-import com.apollographql.apollo.api.internal.Utils;
+import k1.q_2;
 
-import io.reactivex.Flowable;
+import kp.h_2;
 
 import q5.InviteRequest;
 
@@ -84,7 +84,7 @@ public class InviteParticipantActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).inviteParticipantActivityMembersInjector
+        ((AppComponent) ((Mivetor) getApplicationContext()).component).inviteParticipantActivityMembersInjector
                 .injectMembers(this);
         // Without an intent the method returns before the click listeners are set and before any
         // details are loaded.
@@ -100,7 +100,7 @@ public class InviteParticipantActivity extends BaseActivity implements
         presenter.attachView(this);
         CompositeDisposable disposables = presenter.disposables;
         InviteUseCase inviteUseCase = presenter.inviteUseCase;
-        Flowable details = InviteObservableFactory.create(new InviteCallable(inviteUseCase, companyIdCourseId, 0),
+        h_2 details = InviteObservableFactory.create(new InviteCallable(inviteUseCase, companyIdCourseId, 0),
                 inviteUseCase.courseCache, companyIdCourseId, presenter.scheduler)
                 .x(InviteResponseMapper.INSTANCE).E(ProgramFunctions.INVITE_DETAILS);
         disposables.add(RxUtils.applySchedulers(presenter.scheduler, details)
@@ -154,16 +154,16 @@ public class InviteParticipantActivity extends BaseActivity implements
                     builder.participant = true;
                     builder.userIdOrEmail = email;
                     builder.companyId = companyId;
-                    Utils.checkNotNull(email, "userIdOrEmail == null");
-                    Utils.checkNotNull(builder.companyId, "companyId == null");
+                    q_2.a(email, "userIdOrEmail == null");
+                    q_2.a(builder.companyId, "companyId == null");
                     InviteRequest request = new InviteRequest(builder.participant, builder.userIdOrEmail,
                             builder.companyId);
                     // The call runs on the repository's executor, and the results come back on the
-                    // scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). Code 0 of InviteCallback handles success and code
+                    // scheduler from mp.a_2.b(). Code 0 of InviteCallback handles success and code
                     // 1 handles errors.
-                    disposables.add(Rx2Apollo.from(inviteRepository.client.mutate(request))
+                    disposables.add(ApiCallAdapter.from(inviteRepository.client.a(request))
                             .map(ReportMappers.INVITE_RESULT_MAPPER)
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(inviteRepository.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(jq.a_2.b(inviteRepository.executor)).observeOn(mp.a_2.b())
                             .subscribe(new InviteCallback(presenter, 0), new InviteCallback(presenter, 1)));
                     // Loading is shown after the request is subscribed; enterEmail also loses
                     // focus.
@@ -174,17 +174,7 @@ public class InviteParticipantActivity extends BaseActivity implements
                 }
             }
         } else {
-            finishWithTransition();
+            closeScreen();
         }
-    }
-
-    /** Shows a message in the error dialog. */
-    public void showMessage(String message) {
-        showErrorDialog(message);
-    }
-
-    /** Shows the loading dialog while the invite is sent. */
-    public void showLoading() {
-        showLoadingDialog2();
     }
 }

@@ -26,7 +26,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import d8.ReportMappers;
 
-import app.di2.AppComponent;
+import e5.AppComponent;
 
 import f5.MutationCalls;
 import f5.QueryCalls;
@@ -42,7 +42,7 @@ import i1.OrganizationIds;
 
 import i8.CoCuratorAction;
 
-import utils.AlertUtils;
+import j8.AlertUtils;
 import j8.CourseIdUtils;
 import j8.EmailUtils;
 import j8.IntentUtils;
@@ -52,13 +52,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.schedulers.Schedulers;
+import jq.IoScheduler;
 
-import com.apollographql.apollo.api.internal.Utils;
+import k1.Preconditions;
 
-import io.reactivex.Observable;
+import kp.Observable;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import mp.MainScheduler;
 
 import p8.ShareListener;
 
@@ -102,7 +102,7 @@ public class ShareProgramActivity extends BaseActivity
    */
   public CuratorAdapter curatorAdapter = new CuratorAdapter();
 
-  @Override public int getLayoutId() {
+  @Override public int getLayoutResId() {
 
     return R.layout.activity_share_program;
   }
@@ -110,7 +110,7 @@ public class ShareProgramActivity extends BaseActivity
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).homeShareProgramActivityInjector
+    ((AppComponent) ((Mivetor) getApplicationContext()).component).shareProgramActivityInjector
         .injectMembers(this);
 
     // Injection must come first: every later step reads fields of the injected presenter.
@@ -147,14 +147,14 @@ public class ShareProgramActivity extends BaseActivity
     builder.organizationId = OrganizationIds.of(organizationId);
     builder.courseId = CourseIdUtils.extractCourseId(companyCourseId);
     // A missing or unparsable course id throws here, before the query is sent.
-    Utils.checkNotNull(builder.courseId, "courseId == null");
+    Preconditions.checkNotNull(builder.courseId, "courseId == null");
     CuratorsRequest request = new CuratorsRequest(builder.organizationId, builder.courseId);
     // Subscriptions are collected in presenter.disposables so they share the presenter's lifetime.
     presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler,
         Observable.combineLatest(emptyCurators,
             QueryCalls.from(presenter.curatorApi.client.query(request))
                 .map(ReportMappers.CURATORS_RESPONSE)
-                .subscribeOn(Schedulers.from(presenter.curatorApi.executor))
+                .subscribeOn(IoScheduler.from(presenter.curatorApi.executor))
                 .map(Mappers.TO_CURATORS),
             Combiners.MERGE_CURATORS))
         .subscribe(presenter.coCuratorsConsumer, presenter.errorConsumer));
@@ -170,8 +170,8 @@ public class ShareProgramActivity extends BaseActivity
       String companyCourseId) {
     com.bumptech.glide.Glide.with(this)
         .load(imageUrl)
-        .placeholder(R.drawable.rounded_button_light_gray)
-        .error(R.drawable.rounded_button_light_gray)
+        .u(R.drawable.rounded_button_light_gray)
+        .j(R.drawable.rounded_button_light_gray)
         .into(programImage);
     this.programName.setText(name);
     this.groupName.setText(groupName);
@@ -196,7 +196,7 @@ public class ShareProgramActivity extends BaseActivity
   @Override public void onClick(View v) {
     switch (v.getId()) {
       case com.instabug.all.R.id.close: {
-        finishWithTransition();
+        closeScreen();
         break;
       }
       case R.id.inviteCoCurator: {
@@ -209,19 +209,19 @@ public class ShareProgramActivity extends BaseActivity
               .toString();
           // The course id is read from the intent again on each tap.
           builder.courseId = CourseIdUtils.extractCourseId(getIntent().getStringExtra("companyIdcourseId"));
-          Utils.checkNotNull(builder.addRemove, "addRemove == null");
-          Utils.checkNotNull(builder.userIdOrEmail, "userIdOrEmail == null");
-          Utils.checkNotNull(builder.courseId, "courseId == null");
+          Preconditions.checkNotNull(builder.addRemove, "addRemove == null");
+          Preconditions.checkNotNull(builder.userIdOrEmail, "userIdOrEmail == null");
+          Preconditions.checkNotNull(builder.courseId, "courseId == null");
           InviteRequest request = new InviteRequest(builder.addRemove, builder.userIdOrEmail,
               builder.courseId);
           // The request runs on the API executor and the result is handled on the main thread.
           presenter.disposables.add(MutationCalls.from(presenter.curatorApi.client.mutate(request))
               .map(ReportMappers.INVITE_RESPONSE)
-              .subscribeOn(Schedulers.from(presenter.curatorApi.executor))
-              .observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(IoScheduler.from(presenter.curatorApi.executor))
+              .observeOn(MainScheduler.mainThread())
               .subscribe(new PresenterCallback(presenter, 1), new PresenterCallback(presenter, 2)));
           // The keyboard is hidden as soon as the request is sent, not when it completes.
-          hideCurrentFocusKeyboard();
+          hideKeyboard();
           enterEmail.clearFocus();
         } else {
           showErrorMessage(getString((R.string.invalid_email_check)));
@@ -263,10 +263,5 @@ public class ShareProgramActivity extends BaseActivity
 
   @Override public void hideExtendUpsell() {
     extendParent.setVisibility(View.GONE);
-  }
-
-  /** Shows a message in the error dialog. */
-  public void showErrorMessage(String message) {
-    showErrorDialog(message);
   }
 }

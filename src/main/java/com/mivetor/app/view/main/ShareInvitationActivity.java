@@ -23,11 +23,11 @@ import data.ProgramFetcher;
 import data.ProgramRepository;
 import data.ResourceLoader;
 
-import app.di2.AppComponent;
+import di.ApplicationComponent;
 
 import listeners.InvitationClickListener;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import mainthread.MainThreadSchedulers;
 
 import mapping.Mappers;
 
@@ -38,8 +38,6 @@ import schedulers.RxSchedulers;
 import utils.ActivityUtils;
 import utils.AlertUtils;
 import utils.CourseIdUtils;
-
-import javax.inject.Inject;
 
 /**
  * Screen for inviting others to a program: shows the program details, a shareable invitation link
@@ -82,7 +80,7 @@ public class ShareInvitationActivity extends BaseActivity implements InvitationP
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).shareInvitationActivityInjector
+        ((ApplicationComponent) ((Mivetor) getApplicationContext()).component).shareInvitationActivityInjector
                 .injectMembers(this);
         new ActivityUtils.ActivityHook(this, null, null);
 
@@ -107,7 +105,7 @@ public class ShareInvitationActivity extends BaseActivity implements InvitationP
         // The link request runs on the io scheduler and is observed on the main thread, because
         // linkConsumer ends up updating views.
         presenter.disposables.add(presenter.invitationRepository.api.getInvitationLink(encodedId)
-                .subscribeOn(RxSchedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(RxSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
                 .map(Mappers.INVITATION_LINK)
                 .subscribe(presenter.linkConsumer, presenter.linkErrorConsumer));
 

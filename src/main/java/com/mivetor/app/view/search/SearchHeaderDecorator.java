@@ -12,7 +12,7 @@ import viewtypes.LoadingItem;
 import viewtypes.ProgressItem;
 import viewtypes.ViewTypeItem;
 
-import io.reactivex.functions.Function;
+import fv.Function;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.mivetor.app.view.search;
 
-import io.reactivex.functions.Function;
+import fv.Function;
 
 import java.util.ArrayList;
 import java.util.List;

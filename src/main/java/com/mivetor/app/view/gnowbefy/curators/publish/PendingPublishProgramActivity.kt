@@ -18,7 +18,7 @@ import com.mivetor.app.view.mivetor.Mivetor
 import com.mivetor.app.view.home.DrawerActivity
 import com.mivetor.app.yes4youth.R
 
-import di.DaggerAppComponent
+import e5.AppComponentImpl
 
 import f5.RxUtils
 
@@ -41,6 +41,7 @@ import o6.ProgramStatusConsumer
 import o6.PublishedProgram
 import o6.StatusChangedMapper
 
+import or.m_2
 
 import p9.OnLinkClickListener
 
@@ -55,11 +56,11 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
         const val INITIAL_VALUE = 0
     }
 
-    public override fun getLayoutId(): Int = R.layout.activity_pending_publish_program
+    public override fun getLayoutResId(): Int = R.layout.activity_pending_publish_program
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ((applicationContext as Mivetor).appComponent as DaggerAppComponent)
+        ((applicationContext as Mivetor).component as AppComponentImpl)
             .pendingPublishProgramActivityInjector.injectMembers(this)
 
         (getCachedView(com.instabug.all.R.id.close) as ImageView).setOnClickListener(this)
@@ -79,10 +80,10 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
                 StringUtil.getCourseIdFromSubscriptionId(program.subscriptionId),
                 presenter.scheduler)
             presenter.disposables.add(RxUtils.applySchedulers(presenter.scheduler, programStatus)
-                .subscribe(ProgramStatusConsumer(presenter, program), ProgramErrorConsumer(presenter)))
+                .L(ProgramStatusConsumer(presenter, program), ProgramErrorConsumer(presenter)))
         } else {
             AlertUtils.showMessageDialog(this, null,
-                getString(R.string.error_message_generic, getString(R.string.support))) { finishWithTransition() }
+                getString(R.string.error_message_generic, getString(R.string.support))) { closeScreen() }
         }
     }
 
@@ -105,7 +106,7 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
                 presenter.disposables.add(RxUtils.applySchedulers(presenter.scheduler, statusChange)
                     .u(CloseSubscribeConsumer(presenter))
                     .q(CloseTerminateAction(presenter))
-                    .subscribe(CloseResultConsumer(presenter), CloseErrorConsumer(presenter)))
+                    .L(CloseResultConsumer(presenter), CloseErrorConsumer(presenter)))
             }
             R.id.closeBtn -> {
                 val checked = (getCachedView(R.id.notificationStatus) as CheckBox).isChecked
@@ -128,7 +129,7 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
                 startActivity(intent)
                 // This screen is finished after starting the next one, so Back does not return to
                 // it.
-                finishWithTransition()
+                closeScreen()
             }
         }
     }
@@ -160,9 +161,9 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
                 }
             })
             // The label below and this text share one visibility check on unpublishedFrom.
-            it.showView(!unpublishedFrom.isNullOrEmpty())
+            it.showView(!m_2.g(unpublishedFrom))
         }
-        (getCachedView(R.id.programUnpublishedText) as TextView).showView(!unpublishedFrom.isNullOrEmpty())
+        (getCachedView(R.id.programUnpublishedText) as TextView).showView(!m_2.g(unpublishedFrom))
         (getCachedView(R.id.notificationStatus) as CheckBox).isChecked = status
         (getCachedView(R.id.publishProgramToAnotherOrg) as TextView).showView(!canBePublishedToAnotherOrg)
     }
@@ -182,7 +183,7 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
             getString(R.string.global_discard),
             getString(R.string.cancel)) {
             // The screen closes here without saving any change.
-            finishWithTransition()
+            closeScreen()
         }
     }
 
@@ -221,12 +222,12 @@ class PendingPublishProgramActivity : BaseActivity(), PendingPublishPresenter.Vi
                 publishedProgram?.organizations?.isNotEmpty() ?: false)
             // The caller receives the same program_published flag that the home route sends.
             setResult(Activity.RESULT_OK, intent)
-            finishWithTransition()
+            closeScreen()
         }
     }
 
     override fun close() {
-        finishWithTransition()
+        closeScreen()
     }
 
     private fun View.showView(visible: Boolean = true) {

@@ -7,10 +7,10 @@ import adapters.PublishItemsAdapter
 import com.mivetor.app.view.base.BaseActivity
 import com.mivetor.app.view.mivetor.Mivetor
 import com.mivetor.app.yes4youth.R
-import app.di2.AppComponent
+import di.AppComponent
 import errors.ApiException
 import graphql.UpdateCourseCuratorsMutation
-import com.apollographql.apollo.api.Input
+import i1.j_2
 import interactors.CuratorListsCombiner
 import interactors.ProgramInfoFilter
 import interactors.ProgramInfoMapper
@@ -22,12 +22,12 @@ import io.reactivex.schedulers.Schedulers
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
-import com.apollographql.apollo.api.internal.Utils
+import k1.q_2
 import kotlinx.android.synthetic.main.activity_publish_program.*
 import listeners.PublishItemsListener
 import mappers.ResponseMappers
 import models.PublishItem
-import com.apollographql.apollo.exception.ApolloNetworkException
+import p1.d_2
 import presenters.LoadCuratorsConsumer
 import presenters.LoadCuratorsEachConsumer
 import presenters.LoadCuratorsErrorConsumer
@@ -59,7 +59,7 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
     lateinit var presenter: PublishProgramPresenter
     lateinit var adapter: PublishItemsAdapter
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_publish_program
     }
 
@@ -93,12 +93,12 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
         val programInfo = RealmObservables.observe(
             SubscriptionQuery(realmRepository, courseIdCompanyId, 0),
             realmRepository.realmProvider, courseIdCompanyId, scheduler
-        ).filter(ProgramInfoFilter.INSTANCE).map(SubscriptionMapper.INSTANCE).map(ProgramInfoMapper.INSTANCE)
+        ).x(ProgramInfoFilter.INSTANCE).E(SubscriptionMapper.INSTANCE).E(ProgramInfoMapper.INSTANCE)
         // Database reads and mapping run on the presenter's scheduler, and results are delivered
         // to the view callbacks through the two consumers.
         presenter.disposables.add(
             SchedulerTransformer.applySchedulers(presenter.scheduler, programInfo)
-                .subscribe(ProgramInfoConsumer(presenter), ProgramInfoErrorConsumer(presenter))
+                .L(ProgramInfoConsumer(presenter), ProgramInfoErrorConsumer(presenter))
         )
 
         // Curators of the course, combined from both queries
@@ -108,8 +108,8 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
         val userCuratorsBuilder = UserCourseCuratorsQuery.Builder()
         userCuratorsBuilder.courseId = courseId
         userCuratorsBuilder.userId = userId
-        Utils.checkNotNull(courseId, "courseId == null")
-        Utils.checkNotNull(userCuratorsBuilder.userId, "userId == null")
+        q_2.a(courseId, "courseId == null")
+        q_2.a(userCuratorsBuilder.userId, "userId == null")
         val userCuratorsQuery = UserCourseCuratorsQuery(userCuratorsBuilder.courseId, userCuratorsBuilder.userId)
         val userCurators = QueryCallAdapter.from(userCuratorsRepository.apolloClient.query(userCuratorsQuery))
             .map(ResponseMappers.USER_CURATORS)
@@ -117,7 +117,7 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
         val courseCuratorsRepository = interactor.apolloRepository
         val courseCuratorsBuilder = CourseCuratorsQuery.Builder()
         courseCuratorsBuilder.courseId = courseId
-        Utils.checkNotNull(courseId, "courseId == null")
+        q_2.a(courseId, "courseId == null")
         val courseCuratorsQuery = CourseCuratorsQuery(courseCuratorsBuilder.courseId)
         // combineLatest emits only after both queries have each emitted once, and an error from
         // either query ends the stream through LoadCuratorsErrorConsumer.
@@ -193,11 +193,11 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
                 val removedInviteIds = removedInviteItems.map { it.curatorId() }
                 val builder = UpdateCourseCuratorsMutation.Builder()
                 builder.courseId = courseId
-                builder.addIds = Input.fromNullable(addedIds)
-                builder.removeIds = Input.fromNullable(removedIds)
-                builder.addInviteIds = Input.fromNullable(addedInviteIds)
-                builder.removeInviteIds = Input.fromNullable(removedInviteIds)
-                Utils.checkNotNull(builder.courseId, "courseId == null")
+                builder.addIds = j_2.b(addedIds)
+                builder.removeIds = j_2.b(removedIds)
+                builder.addInviteIds = j_2.b(addedInviteIds)
+                builder.removeInviteIds = j_2.b(removedInviteIds)
+                q_2.a(builder.courseId, "courseId == null")
                 val mutation = UpdateCourseCuratorsMutation(
                     builder.courseId, builder.addIds, builder.removeIds,
                     builder.addInviteIds, builder.removeInviteIds
@@ -225,9 +225,9 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
                 this, null,
                 getString(R.string.image_editor_save_changes),
                 getString(R.string.global_discard),
-                getString(R.string.cancel), Runnable { finishWithTransition() })
+                getString(R.string.cancel), Runnable { closeScreen() })
         } else {
-            finishWithTransition()
+            closeScreen()
         }
     }
 
@@ -247,7 +247,7 @@ class PublishProgramActivity : BaseActivity(), View.OnClickListener, PublishItem
 
             // Timeouts and unresolved hosts are shown as a connection problem instead of the raw
             // exception message.
-            throwable is ApolloNetworkException && (throwable.cause is SocketTimeoutException || throwable.cause is UnknownHostException) -> {
+            throwable is d_2 && (throwable.cause is SocketTimeoutException || throwable.cause is UnknownHostException) -> {
                 showError(getString(R.string.no_cloud_connection))
             }
             else -> showError(throwable.message)
