@@ -1,10 +1,10 @@
 package analytics;
 
-import io.reactivex.subjects.BehaviorSubject;
+import zv.a_2;
 
 public class BadgeCountHolder {
     /**
      * Static, so one holder is shared across the whole process.
      */
-    public static BehaviorSubject<Integer> countSubject = BehaviorSubject.create();
+    public static a_2<Integer> countSubject = new a_2<>();
 }

@@ -23,7 +23,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
       int responseCode = billingResult.getResponseCode();
       BillingView listener;
-      // Code 0 with a non-null list counts as success. Only the single purchase taken by CollectionsKt.first is
+      // Code 0 with a non-null list counts as success. Only the single purchase taken by u_2.r is
       // read.
       if(responseCode == 0 && purchases != null) {
          listener = this.listener;

@@ -5,7 +5,7 @@ import com.mivetor.app.yes4youth.R;
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
 /**
- * kind 0 calls hide(0) on the progress bar inside paymentProcessing before finishing; any other kind
+ * kind 0 calls d(0) on the progress bar inside paymentProcessing before finishing; any other kind
  * only finishes.
  */
 public final class PaymentProgressRunnable implements Runnable {

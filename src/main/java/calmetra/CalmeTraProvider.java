@@ -1,6 +1,6 @@
 package calmetra;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import xw.e_2;
 
 /**
  * Holds no state; both constructors produce an empty instance.
@@ -10,7 +10,7 @@ public final class CalmeTraProvider {
     private CalmeTraProvider() {
     }
 
-    public CalmeTraProvider(DefaultConstructorMarker marker) {
+    public CalmeTraProvider(e_2 marker) {
         this();
     }
 

@@ -2,10 +2,10 @@ package calmetra;
 
 import locator.InstanceCache;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import ww.a_2;
+import xw.l_2;
 
-public final class DefaultCalmeTraSupplier extends Lambda implements Function0 {
+public final class DefaultCalmeTraSupplier extends l_2 implements a_2 {
 
     /**
      * Single shared instance.
@@ -16,7 +16,7 @@ public final class DefaultCalmeTraSupplier extends Lambda implements Function0 {
     public Object invoke() {
         // Returns the cached value cast to CalmeTraSettings; a value of another type fails the
         // cast.
-        return (CalmeTraSettings) ((kotlin.Lazy) InstanceCache.calmeTraSettings).getValue();
+        return (CalmeTraSettings) ((kw.l_2) InstanceCache.eventHolder).getValue();
     }
 
     public DefaultCalmeTraSupplier() {

@@ -64,9 +64,9 @@ public final class ProgramRefreshHandler implements PullRefreshLayout.OnRefreshL
         // 604045312 is 0x24010000: FLAG_ACTIVITY_SINGLE_TOP, FLAG_ACTIVITY_CLEAR_TOP and
         // FLAG_ACTIVITY_NO_ANIMATION.
         intent.setFlags(604045312);
-        androidx.core.app.TaskStackBuilder intentBuilder = androidx.core.app.TaskStackBuilder.create(drawerActivity);
-        intentBuilder.addNextIntentWithParentStack(intent);
-        intentBuilder.startActivities();
+        b0.s_2 intentBuilder = new b0.s_2(drawerActivity);
+        intentBuilder.a(intent);
+        intentBuilder.c();
         // Zero transitions keep the system animation from running over the flip that has just
         // finished.
         drawerActivity.overridePendingTransition(0, 0);

@@ -19,7 +19,7 @@ import io.reactivex.Scheduler;
 
 /**
  * Builds a new FeedPresenter on each get(), pulling fresh values from every provider. The last
- * provider fills the constructor's Scheduler parameter.
+ * provider fills the constructor's z_2 parameter.
  */
 public final class FeedPresenterFactory implements Provider {
   public final MembersInjector<FeedPresenter> membersInjector;

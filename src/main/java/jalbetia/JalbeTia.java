@@ -112,7 +112,7 @@ public final class JalbeTia {
                 JSONObject configWithInstabugDomain = config.has("instabug-domain") ? config : null;
                 if (configWithInstabugDomain != null) {
                     instabugDomainString = configWithInstabugDomain.getString("instabug-domain");
-                    // Values rejected by the StringsKt.j check are dropped, leaving instabugDomain
+                    // Values rejected by the m_2.j check are dropped, leaving instabugDomain
                     // unchanged.
                     if (instabugDomainString != null && !StringsKt.isBlank(instabugDomainString)) {
                         ;

@@ -1,9 +1,7 @@
 package privacy;
 
-import com.instabug.library.a_2;
-
-import plugins.PluginLocaleListener;
-import plugins.PluginRegistry;
+import plugin.PluginLocaleListener;
+import plugin.PluginRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +22,7 @@ public class DataDisposalConfig {
         List<PolicyBase> defaults = new ArrayList<>();
 
         // The built-in user policy always comes first; plugin policies follow in plugin order.
-        defaults.add(new DataPolicy("user", "uuid", "last_seen", a_2.USER_DATA));
+        defaults.add(new DataPolicy("user", "uuid", "last_seen", RecordingFab.USER_DATA));
 
         List fromPlugins;
         // Plugins are read under the registry lock; if the registry is not ready, only the

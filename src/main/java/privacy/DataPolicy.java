@@ -1,7 +1,5 @@
 package privacy;
 
-import com.instabug.library.a_2;
-
 /**
  * Disposal policy for one table: the identifying column plus its last-seen timestamp column.
  */
@@ -19,10 +17,10 @@ public class DataPolicy extends PolicyBase {
         return new DatabaseQuery(context, table, column, lastSeenColumn);
     }
 
-    public final a_2 recordingFab;
+    public final RecordingFab recordingFab;
     public final String lastSeenColumn;
 
-    public DataPolicy(String table, String column, String lastSeenColumn, a_2 applies) {
+    public DataPolicy(String table, String column, String lastSeenColumn, RecordingFab applies) {
         this.table = table;
         this.column = column;
         this.lastSeenColumn = lastSeenColumn;
@@ -30,7 +28,7 @@ public class DataPolicy extends PolicyBase {
     }
 
     @Override
-    public a_2 getPolicy() {
+    public RecordingFab getPolicy() {
         return recordingFab;
     }
 }

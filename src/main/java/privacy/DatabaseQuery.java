@@ -2,7 +2,7 @@ package privacy;
 
 import android.database.Cursor;
 
-import app.util.InstabugLog;
+import logging.CoreLog;
 
 import app.database.DatabaseManager;
 import app.database.SqlDatabase;
@@ -48,7 +48,7 @@ public class DatabaseQuery extends Query2 {
                 }
             }
         } catch (Exception e) {
-            InstabugLog.logError("IBG-Core", "DB query failed: ", e);
+            CoreLog.logError("IBG-Core", "DB query failed: ", e);
         } finally {
             if (cursor != null) {
                 cursor.close();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.diagnostics3.ErrorReporter;
 
-import io.reactivex.functions.Function;
+import fv.n_2;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Apply function that hides ignored views and returns a map of the original visibility of these views
  */
 
-public class IgnoredViewsHider implements Function {
+public class IgnoredViewsHider implements n_2 {
     public final int[] ignoredViewIds;
     public final Activity activity;
 

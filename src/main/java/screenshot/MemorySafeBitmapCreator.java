@@ -9,20 +9,20 @@ import app.util.InstabugLog;
 
 import m0.ScreenSize;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import ov.x_2;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import zu.t_2;
+import zu.u_2;
 
 /**
  * Emitter source that creates a memory safe bitmap for the screenshot
  */
 
-public class MemorySafeBitmapCreator implements ObservableOnSubscribe {
+public class MemorySafeBitmapCreator implements u_2 {
     public final Activity activity;
 
     @Override
-    public void subscribe(ObservableEmitter emitter) throws Exception {
+    public void o(t_2 emitter) throws Exception {
         Bitmap safeBitmap;
         ScreenSize currentScreenSize = new ScreenSize(activity);
         try {
@@ -46,7 +46,7 @@ public class MemorySafeBitmapCreator implements ObservableOnSubscribe {
                             currentScreenSize.height,
                             Bitmap.Config.RGB_565
                     ));
-            emitter.onNext(safeBitmap);
+            ((x_2.a_2) emitter).onNext(safeBitmap);
         } catch (IllegalArgumentException | OutOfMemoryError e) {
             // Invalid dimensions or lack of memory go to the emitter as an error instead of a
             // bitmap; other exceptions propagate out of this method.
@@ -54,7 +54,7 @@ public class MemorySafeBitmapCreator implements ObservableOnSubscribe {
                     "IBG-Core",
                     "Something went wrong while capturing " + e.getMessage(),
                     e);
-            emitter.onError(e);
+            ((x_2.a_2) emitter).a(e);
         }
 
     }

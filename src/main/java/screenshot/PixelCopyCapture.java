@@ -8,17 +8,17 @@ import android.view.PixelCopy;
 
 import app.diagnostics3.ErrorReporter;
 
-import io.reactivex.functions.Function;
+import fv.n_2;
 
 import java.util.HashMap;
 
-import kotlin.Lazy;
+import kw.l_2;
 
 /**
  * Apply function that captures the screen using PixelCopy
  */
 
-public class PixelCopyCapture implements Function {
+public class PixelCopyCapture implements n_2 {
 
     public final Activity activity;
 
@@ -35,7 +35,7 @@ public class PixelCopyCapture implements Function {
                     activity.getWindow(),
                     screenBitmap,
                     new PixelCopyListener(this, screenBitmap, ignoredViewsVisibilities),
-                    (Handler) ((Lazy) PixelCopyHolder.handler).getValue()
+                    (Handler) ((l_2) PixelCopyHolder.handler).getValue()
             );
         } catch (OutOfMemoryError | Exception e) {
             ErrorReporter.report(e, e.getMessage() != null ? "Something went wrong while capturing " : "", 0);

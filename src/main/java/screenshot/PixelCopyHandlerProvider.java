@@ -4,14 +4,14 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import ww.a_2;
+import xw.l_2;
 
 /**
  * Provider function that provides a handler for PixelCopy
  */
 
-public final class PixelCopyHandlerProvider extends Lambda implements Function0 {
+public final class PixelCopyHandlerProvider extends l_2 implements a_2 {
     public static final PixelCopyHandlerProvider INSTANCE = new PixelCopyHandlerProvider();
 
     public PixelCopyHandlerProvider() {
@@ -22,7 +22,7 @@ public final class PixelCopyHandlerProvider extends Lambda implements Function0 
     public Object invoke() {
         // The handler runs on the shared PixelCopy thread, so copy callbacks are delivered off the
         // calling thread.
-        Looper looper = ((HandlerThread) ((kotlin.Lazy) PixelCopyHolder.handlerThread).getValue()).getLooper();
+        Looper looper = ((HandlerThread) ((kw.l_2) PixelCopyHolder.handlerThread).getValue()).getLooper();
         return new Handler(looper);
     }
 

@@ -2,13 +2,13 @@ package screenshot;
 
 import android.os.HandlerThread;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import ww.a_2;
+import xw.l_2;
 
 /**
  * Provider function that provides a thread for a handler
  */
-public final class PixelCopyThreadProvider extends Lambda implements Function0 {
+public final class PixelCopyThreadProvider extends l_2 implements a_2 {
 
     public static final PixelCopyThreadProvider INSTANCE = new PixelCopyThreadProvider();
 

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListAccessor;
 import mapping.ColumnMarker;
 import execution.SafeExecutor;
 import app.core.tasks.ReflectionUtils;
@@ -63,7 +63,7 @@ public final class SessionBatchMapper {
                         for (CoreSession otherCoreSession : remainingCoreSessions) {
                             Class otherClass = otherCoreSession.getClass();
                             String fieldName = primaryField.getName();
-                            SafeExecutor safeExecutor = ReflectionUtils.errorHandler;
+                            SafeExecutor safeExecutor = ReflectionUtils.safeExecutor;
                             Field otherField;
                             // If another session's class lacks this field, the exception goes to
                             // the handler and the field is treated as not common.
@@ -130,7 +130,7 @@ public final class SessionBatchMapper {
                 }
 
                 if (!batch.isEmpty()) {
-                    remoteModel.setProductionUsage(((CoreSession) CollectionsKt.last((List) batch)).getProductionUsage());
+                    remoteModel.setProductionUsage(((CoreSession) ListAccessor.getElement(batch, 1)).getProductionUsage());
                 }
             }
 

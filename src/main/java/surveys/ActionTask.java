@@ -1,7 +1,7 @@
 package surveys;
 
 import app.survey2.SessionStore;
-import model.Survey;
+import surveymodel.Survey;
 
 /**
  * Action 0 inserts or updates the survey. Any other value saves it through SessionStore.

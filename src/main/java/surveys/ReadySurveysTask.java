@@ -10,7 +10,7 @@ import app.database.SqlDatabase;
 import app.tasks3.ResultTask;
 import app.util.InstabugLog;
 import io.Logger2;
-import model.Survey;
+import surveymodel.Survey;
 
 /**
  * Reads only rows whose surveyState is READY_TO_SEND. Failures are logged and give an empty list,

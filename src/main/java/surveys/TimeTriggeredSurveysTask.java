@@ -10,7 +10,7 @@ import app.database.SqlDatabase;
 import app.tasks3.ResultTask;
 import app.util.InstabugLog;
 import io.Logger2;
-import model.Survey;
+import surveymodel.Survey;
 
 /**
  * Reads only rows whose surveyTriggerEvent matches the bound argument. Failures are logged and

@@ -6,13 +6,13 @@ import app.feedback.ViewSnapshot;
 
 import java.util.Objects;
 
-import kotlin.Unit;
+import kw.Unit;
 
-import instabug.threading.Dispatcher;
+import threading.Dispatcher;
 
-import kotlin.jvm.functions.Function0;
+import ww.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import xw.Lambda;
 
 public final class ActivityTask extends Lambda implements Function0 {
    public final ViewHierarchyTask manager;
@@ -30,7 +30,7 @@ public final class ActivityTask extends Lambda implements Function0 {
       int counter = ViewHierarchyTask.counter;
       Objects.requireNonNull(task);
       Dispatcher.execute(new androidx.emoji2.text.e_2(snapshot, currentActivity, dispatchTask));
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 
    public ActivityTask(ViewHierarchyTask manager, Activity activity, ViewSnapshot session) {

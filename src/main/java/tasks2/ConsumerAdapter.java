@@ -7,7 +7,7 @@ import entries.Entry;
 
 import app.events4.NetworkEventBus;
 
-import io.reactivex.functions.Consumer;
+import fv.Consumer;
 
 import idevents.IdChangedEvent;
 
@@ -20,13 +20,13 @@ import presenters.EntryPresenter;
 import preview.PreviewPresenter;
 
 import recording.RecordingEvent;
-import app.recording.ScreenRecordingController;
+import recording.ScreenRecordingController;
 
-import app.views.ReportView;
+import report.ReportView;
 
 import screen.RecordingSubscriber;
 
-import state.SdkState;
+import sdkstate.SdkState;
 
 import tracking.Tracker;
 

@@ -12,14 +12,14 @@ import java.util.Objects;
 
 import jobs.ListTask;
 
-import kotlin.Unit;
+import kw.Unit;
 
-import instabug.threading.Dispatcher;
+import threading.Dispatcher;
 
-import kotlin.jvm.functions.Function1;
+import ww.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import xw.Intrinsics;
+import xw.Lambda;
 
 /**
  * The fields are reused by mode. In mode 0 they hold task, activity and snapshot, and in mode 1
@@ -36,7 +36,7 @@ public final class DatabaseDeleteTask extends Lambda implements Function1 {
       switch(this.mode) {
          case 0:
             List list = (List)value;
-            Intrinsics.checkNotNullParameter(list, "it");
+            Intrinsics.e(list, "it");
             ViewHierarchyTask task = (ViewHierarchyTask)this.target;
             Activity currentActivity = (Activity)this.activity;
             ActivityTask activityTask = new ActivityTask(task, currentActivity, (ViewSnapshot)this.payload);
@@ -44,10 +44,10 @@ public final class DatabaseDeleteTask extends Lambda implements Function1 {
             // The ActivityTask is queued with the list and activity so the snapshot step follows
             // the list work.
             Dispatcher.enqueue(new ListTask(task, list, currentActivity, activityTask));
-            return Unit.INSTANCE;
+            return Unit.a;
          default:
             SQLiteDatabase database = (SQLiteDatabase)value;
-            Intrinsics.checkNotNullParameter(database, "$this$makeReturnableDBOperation");
+            Intrinsics.e(database, "$this$makeReturnableDBOperation");
             // Returns the number of rows deleted; a null where clause deletes every row in the
             // table.
             return database.delete((String)this.target, (String)this.activity, QueryArgument.toStringArray((List)this.payload));

@@ -7,13 +7,13 @@ import java.util.Objects;
 
 import jobs.ListTask;
 
-import kotlin.Unit;
+import kw.Unit;
 
-import instabug.threading.Dispatcher;
+import threading.Dispatcher;
 
-import kotlin.jvm.functions.Function0;
+import ww.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import xw.Lambda;
 
 public final class SubListTask extends Lambda implements Function0 {
    public final ViewHierarchyTask manager;
@@ -31,7 +31,7 @@ public final class SubListTask extends Lambda implements Function0 {
       Function0 next = this.callback;
       Objects.requireNonNull(task);
       Dispatcher.enqueue(new ListTask(task, remaining, currentActivity, next));
-      return Unit.INSTANCE;
+      return Unit.a;
    }
 
    public SubListTask(ViewHierarchyTask manager, Activity activity, List items, Function0 callback) {

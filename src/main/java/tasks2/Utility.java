@@ -1,6 +1,6 @@
 package tasks2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import xw.DefaultConstructorMarker;
 
 public final class Utility {
    private Utility() {

@@ -2,13 +2,13 @@ package terminations;
 
 import app.session8.SessionDirProvider;
 import provider.Providers;
-import kotlin.jvm.internal.PropertyReference0Impl;
+import xw.s_2;
 
 /**
  * Receiver must be a Providers for kind 0 and a SessionDirProvider for kind 1; get() casts without
  * checking.
  */
-public final class AppContextAccessor extends PropertyReference0Impl {
+public final class AppContextAccessor extends s_2 {
     public final int kind;
 
     // kind 1 reads the file directory, any other kind reads the app context

@@ -4,12 +4,12 @@ import app.lifecycle.LifecycleState;
 import app.persist.BugUtils;
 import eventbus.Disposable;
 import eventbus.EventConsumer;
-import kotlin.Function;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import kw.b_2;
+import xw.f_2;
+import xw.i_2;
+import xw.k_2;
 
-public final class LifecycleObserver implements EventConsumer, FunctionAdapter {
+public final class LifecycleObserver implements EventConsumer, f_2 {
     public final TerminationManager manager;
 
     public LifecycleObserver(TerminationManager terminationManager) {
@@ -17,8 +17,8 @@ public final class LifecycleObserver implements EventConsumer, FunctionAdapter {
     }
 
     @Override
-    public final Function getFunctionDelegate() {
-        return new FunctionReferenceImpl(1, this.manager, TerminationManager.class, "onActivityEvent", "onActivityEvent(Lcom/instabug/library/tracking/ActivityLifeCycleEvent;)V", 0);
+    public final b_2 a() {
+        return new i_2(1, this.manager, TerminationManager.class, "onActivityEvent", "onActivityEvent(Lcom/instabug/library/tracking/ActivityLifeCycleEvent;)V", 0);
     }
 
     /**
@@ -27,23 +27,23 @@ public final class LifecycleObserver implements EventConsumer, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof EventConsumer) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof EventConsumer) || !(obj instanceof f_2)) {
             return false;
         }
-        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        return k_2.a(a(), ((f_2) obj).a());
     }
 
     @Override
     public final int hashCode() {
-        return getFunctionDelegate().hashCode();
+        return a().hashCode();
     }
 
     @Override
-    public void accept(Object obj) {
+    public void onLifecycleEvent(Object obj) {
         LifecycleState lifecycleState = (LifecycleState) obj;
-        Intrinsics.checkNotNullParameter(lifecycleState, "p0");
+        k_2.e(lifecycleState, "p0");
         TerminationManager terminationManager = this.manager;
-        BugUtils.logCrashReport(Intrinsics.stringPlus("Terminations received lifecycle event ", lifecycleState));
+        BugUtils.logCrashReport(k_2.j("Terminations received lifecycle event ", lifecycleState));
         // Only STARTED acts on the event. Migration is retried once, then the subscription is
         // disposed and cleared so later events cannot retry it.
         if (lifecycleState == LifecycleState.STARTED) {

@@ -1,6 +1,6 @@
 package terminations;
 
-import kotlin.Pair;
+import kw.j_2;
 
 public final class OsExitInfoConstants {
     private OsExitInfoConstants() {
@@ -11,5 +11,5 @@ public final class OsExitInfoConstants {
     /**
      * Key name and -1L default for the exit-info time baseline.
      */
-    public static final Pair OS_EXIT_INFO_TIME_BASELINE = new Pair<>("trm_os_exit_info_time_baseline", -1L);
+    public static final j_2 OS_EXIT_INFO_TIME_BASELINE = new j_2<>("trm_os_exit_info_time_baseline", -1L);
 }

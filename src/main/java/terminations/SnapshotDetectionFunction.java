@@ -1,15 +1,15 @@
 package terminations;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import ww.p_2;
+import xw.k_2;
+import xw.l_2;
 
 /**
  * Two-argument function that builds a snapshot tagged with this detection message; a second
  * argument that is not a QueryProvider becomes null.
  */
-public final class SnapshotDetectionFunction extends Lambda implements Function2 {
+public final class SnapshotDetectionFunction extends l_2 implements p_2 {
     public final String $detectionMessage;
 
     public SnapshotDetectionFunction(String str) {
@@ -18,9 +18,9 @@ public final class SnapshotDetectionFunction extends Lambda implements Function2
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object c(Object obj, Object obj2) {
         Context context = (Context) obj;
-        Intrinsics.checkNotNullParameter(context, "ctx");
-        return TerminationSnapshotFactory.INSTANCE.buildSnapshot(context, obj2 instanceof TerminationSnapshot ? (TerminationSnapshot) obj2 : null, this.$detectionMessage);
+        k_2.e(context, "ctx");
+        return TerminationSnapshotFactory.INSTANCE.buildSnapshot(context, obj2 instanceof QueryProvider ? (QueryProvider) obj2 : null, this.$detectionMessage);
     }
 }

@@ -1,6 +1,6 @@
 package terminations;
 
-import store.StoreContract;
+import contracts.StoreContract;
 import gx.i0_2;
 
 public final class TerminationEventHolder {

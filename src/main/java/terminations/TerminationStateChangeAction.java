@@ -1,14 +1,14 @@
 package terminations;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kw.q_2;
+import ww.a_2;
+import xw.i_2;
 
 /**
  * Zero-argument action bound to a TerminationManager; any other receiver makes invoke throw
  * ClassCastException.
  */
-public final class TerminationStateChangeAction extends FunctionReferenceImpl implements Function0 {
+public final class TerminationStateChangeAction extends i_2 implements a_2 {
     public TerminationStateChangeAction(Object obj) {
         super(0, obj, TerminationManager.class, "handleTerminationStateChanged", "handleTerminationStateChanged()V", 0);
     }
@@ -16,6 +16,6 @@ public final class TerminationStateChangeAction extends FunctionReferenceImpl im
     @Override
     public Object invoke() {
         TerminationManager.handleTerminationStateChanged((TerminationManager) this.receiver);
-        return Unit.INSTANCE;
+        return q_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package terminations;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import xw.e_2;
 
 public final class TerminationsUtils {
     /**
@@ -9,7 +9,7 @@ public final class TerminationsUtils {
     private TerminationsUtils() {
     }
 
-    public TerminationsUtils(DefaultConstructorMarker marker) {
+    public TerminationsUtils(e_2 marker) {
         this();
     }
 }

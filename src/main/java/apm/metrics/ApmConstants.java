@@ -1,6 +1,6 @@
 package apm.metrics;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import jvm.ConstructorMarker;
 
 /**
  * Holds no state. The marker constructor only forwards to the private one.
@@ -9,7 +9,7 @@ public final class ApmConstants {
     private ApmConstants() {
     }
 
-    public ApmConstants(DefaultConstructorMarker marker) {
+    public ApmConstants(ConstructorMarker marker) {
         this();
     }
 }

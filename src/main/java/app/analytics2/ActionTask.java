@@ -25,11 +25,11 @@ import common.PendingAction;
 
 import app.survey.config.SessionConfig;
 
-import instabug.threading.Dispatcher;
+import executors.Dispatcher;
 
 import io.Logger2;
 
-import model.Survey;
+import surveymodels.Survey;
 
 import surveys.RecordingFab;
 
@@ -107,7 +107,7 @@ public final class ActionTask implements Runnable {
             case 2:
                 SessionEvent sessionEvent = (SessionEvent) payload;
                 ExperimentsModule experimentsModule = ExperimentsModule.INSTANCE;
-                String prefix = kotlin.jvm.internal.Intrinsics.stringPlus("Something went wrong while handling ", sessionEvent);
+                String prefix = xw.k_2.j("Something went wrong while handling ", sessionEvent);
                 Object result;
 
                 // Any Throwable from handling the event is captured here rather than thrown, so
@@ -115,30 +115,30 @@ public final class ActionTask implements Runnable {
                 try {
                     InstabugLog.debug("IBG-Core", "session " + sessionEvent + " event happen at " + sessionEvent.timestampMicros);
                     experimentsModule.handleSessionEvent(sessionEvent);
-                    result = kotlin.Unit.INSTANCE;
+                    result = kw.q_2.a;
                 }  catch (Throwable th) {
-                    result = kotlin.ResultKt.createFailure(th);
+                    result = df.g_2.e(th);
                 }
 
                 // The result is checked twice: once to report and once to log. A null message
                 // becomes an empty string in each.
-                Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+                Throwable failure = kw.k_2.a(result);
                 if(failure  != null) {
                     String message = failure.getMessage();
                     if (message == null) {
                         message = "";
                     }
                     ErrorReporter.report(failure,
-                                    kotlin.jvm.internal.Intrinsics.stringPlus(prefix, message), 0);
+                                    xw.k_2.j(prefix, message), 0);
                 }
 
-                failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+                failure = kw.k_2.a(result);
                 if (failure != null) {
                     String failureMessage = failure.getMessage();
                     if (failureMessage == null) {
                         failureMessage = "";
                     }
-                    InstabugLog.error("IBG-Core", kotlin.jvm.internal.Intrinsics.stringPlus(prefix, failureMessage), failure);
+                    InstabugLog.error("IBG-Core", xw.k_2.j(prefix, failureMessage), failure);
                 }
 
                 break;

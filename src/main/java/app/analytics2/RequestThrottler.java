@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import invokers.Invoker;
+import app.recording.Invoker;
 import app.recording.InvokerTask;
 import app.recording.ListeningInvoker;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import instabug.threading.Dispatcher;
+import executors.Dispatcher;
 
 public class RequestThrottler{
 

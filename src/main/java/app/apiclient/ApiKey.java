@@ -2,23 +2,23 @@ package app.apiclient;
 
 import java.util.Arrays;
 
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.internal.Objects;
+import common.Equality;
+import playapi.ServiceApi;
 
 /**
  * Key made of an API, its options and a tag.
  */
-public final class ApiKey<O extends Api.ApiOptions> {
+public final class ApiKey<O extends ServiceApi.Options> {
     /**
      * Computed once here; every field is final, so it stays in step with equals unless the hash of
      * api, options or tag itself changes.
      */
     public final int hash;
-    public final Api<O> api;
+    public final ServiceApi<O> api;
     public final O options;
     public final String tag;
 
-    public ApiKey(Api<O> api, O options, String tag) {
+    public ApiKey(ServiceApi<O> api, O options, String tag) {
         this.api = api;
         this.options = options;
         this.tag = tag;
@@ -39,9 +39,9 @@ public final class ApiKey<O extends Api.ApiOptions> {
             return false;
         }
         final ApiKey<?> other = (ApiKey<?>) o;
-        return Objects.equal(this.api, other.api)
-                && Objects.equal(this.options, other.options)
-                && Objects.equal(this.tag, other.tag);
+        return Equality.equal(this.api, other.api)
+                && Equality.equal(this.options, other.options)
+                && Equality.equal(this.tag, other.tag);
     }
 
     @Override

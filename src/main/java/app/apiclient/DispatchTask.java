@@ -6,7 +6,7 @@ import app.onboarding.OnboardingPagerAdapter;
 import app.storage.StorageHelper;
 import app.survey.BaseSurveyFragment;
 import app.survey.SurveyPagerFragment;
-import app.util.KeyboardUtils;
+import app.ui.FocusHelper;
 import app.util.AccessibilityUtils;
 import app.util.InstabugLog;
 import instabug.survey.TextSurveyFragment;
@@ -26,7 +26,7 @@ public class DispatchTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                ((com.google.android.gms.common.api.internal.zabq) target).onConnectionSuspended(index);
+                ((com.google.android.gms.common.api.internal.e_2) target).g(index);
                 return;
 
             case 1:
@@ -71,8 +71,8 @@ public class DispatchTask implements Runnable {
                             }
                         }
                         // Otherwise focus goes to C1() when it is non-null.
-                        if (((SurveyPagerFragment) target).getActivity() != null) {
-                            KeyboardUtils.hideKeyboard(((SurveyPagerFragment) target).getActivity());
+                        if (((SurveyPagerFragment) target).C1() != null) {
+                            FocusHelper.focus(((SurveyPagerFragment) target).C1());
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public class DispatchTask implements Runnable {
         }
     }
 
-    public DispatchTask(com.google.android.gms.common.api.internal.zabq target, int index) {
+    public DispatchTask(com.google.android.gms.common.api.internal.e_2 target, int index) {
         this.kind = 0;
         this.target = target;
         this.index = index;

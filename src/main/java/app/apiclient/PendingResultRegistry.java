@@ -1,12 +1,12 @@
 package app.apiclient;
 
-
-import java.util.Collections;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import j$.util.DesugarCollections;
+
+import playapi.StatusException;
+import tasks.ImageTaskCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,9 +17,9 @@ public final class PendingResultRegistry {
      * Weak keys let a finished, unreferenced result or task drop out without being removed by
      * hand.
      */
-    public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(
+    public final Map<BasePendingResult<?>, Boolean> pendingResults = DesugarCollections.synchronizedMap(
             new WeakHashMap());
-    public final Map<TaskCompletionSource<?>, Boolean> pendingTasks = Collections.synchronizedMap(
+    public final Map<ImageTaskCallback<?>, Boolean> pendingTasks = DesugarCollections.synchronizedMap(
             new WeakHashMap());
 
     /**
@@ -28,7 +28,7 @@ public final class PendingResultRegistry {
      */
     public final void cancelPending(boolean b, Status status) {
         Map<BasePendingResult<?>, Boolean> map;
-        Map<TaskCompletionSource<?>, Boolean> map2;
+        Map<ImageTaskCallback<?>, Boolean> map2;
         // Copies are taken under each lock and iterated outside it, so failing an entry cannot
         // deadlock or disturb the live maps.
         synchronized (pendingResults) {
@@ -40,12 +40,12 @@ public final class PendingResultRegistry {
         // With b false, only entries stored as true fail; e.g. {r1=true, r2=false} fails r1 alone.
         for (Map.Entry entry : map.entrySet()) {
             if (b || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
+                ((BasePendingResult) entry.getKey()).b(status);
             }
         }
         for (Map.Entry entry2 : map2.entrySet()) {
             if (b || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((TaskCompletionSource) entry2.getKey()).trySetException(new ApiException(status));
+                ((ImageTaskCallback) entry2.getKey()).setFailure(new StatusException(status));
             }
         }
     }

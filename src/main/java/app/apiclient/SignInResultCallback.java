@@ -1,10 +1,10 @@
 package app.apiclient;
 
-import com.google.android.gms.common.ConnectionResult;
+import connection.ConnectionStatus;
 
 /**
  * Receives the outcome of a sign-in attempt as a ConnectionStatus.
  */
 public interface SignInResultCallback {
-    void onSignInResult(ConnectionResult result);
+    void onSignInResult(ConnectionStatus result);
 }

@@ -1,13 +1,13 @@
 package app.apiclient;
 
-import com.google.android.gms.common.api.Api;
+import playapi.ServiceApi;
 
 public final class SignOutNotifier implements Runnable {
     public final DisconnectListenerHolder callback;
 
     @Override
     public final void run() {
-        Api.Client client = callback.listener.zaf();
+        ServiceApi.Client client = callback.listener.b;
         // The reason names the runtime class, e.g. "x.Foo disconnecting because it was signed
         // out."
         client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));

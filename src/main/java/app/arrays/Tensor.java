@@ -2,7 +2,7 @@ package app.arrays;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.ConstructorMarker;
 
 public final class Tensor {
 
@@ -21,7 +21,7 @@ public final class Tensor {
     private ProductReducer() {
     }
 
-    public ProductReducer(DefaultConstructorMarker marker) {
+    public ProductReducer(ConstructorMarker marker) {
       this();
     }
   }

@@ -1,13 +1,13 @@
 package app.auth;
 
-import io.reactivex.functions.Consumer;
+import fv.f_2;
 
 import java.util.Objects;
 
 /**
  * Index 0 handles login events. Every other index forwards a Throwable to showError.
  */
-public final class ResultConsumer implements Consumer {
+public final class ResultConsumer implements f_2 {
     public final int index;
     public final AccountPresenter presenter;
 

@@ -2,16 +2,16 @@ package app.callback;
 
 import app.rx3.ValueHolder;
 
-import io.reactivex.functions.Function;
+import fv.n_2;
 
-import io.reactivex.Scheduler;
+import zu.z_2;
 
-public final class ActionLoader implements Function {
+public final class ActionLoader implements n_2 {
 	public final int mode;
 	public final ContentDependencies service;
-	public final Scheduler scheduler;
+	public final z_2 scheduler;
 
-	public ActionLoader(ContentDependencies service, Scheduler scheduler, int mode) {
+	public ActionLoader(ContentDependencies service, z_2 scheduler, int mode) {
 		this.mode = mode;
 		this.service = service;
 		this.scheduler = scheduler;
@@ -27,18 +27,18 @@ public final class ActionLoader implements Function {
 		switch (mode) {
 			case 0:
 				ContentDependencies service2 = this.service;
-				Scheduler schedule2 = this.scheduler;
+				z_2 schedule2 = this.scheduler;
 				ValueHolder holder2 = (ValueHolder) object;
 
 				return service2.session.loadChapter((String) holder2.value, schedule2);
 			default:
 				ContentDependencies service = this.service;
-				Scheduler scheduler = this.scheduler;
+				z_2 scheduler = this.scheduler;
 				ValueHolder holder = (ValueHolder) object;
 
 				return service.session.loadUserSubscription((String) holder.value, scheduler)
-						.filter(RuleDispatcher.RULE_29)
-						.map(ValueExtractor.subscriptionTitle);
+						.y(RuleDispatcher.RULE_29)
+						.F(ValueExtractor.subscriptionTitle);
 		}
 	}
 }

@@ -15,7 +15,7 @@ import app.eventlog.EventDispatcher;
 import io.reactivex.functions.Consumer;
 
 /**
- * One Consumer for many callbacks, chosen by kind. Each branch casts the input to the type it
+ * One Consumer2 for many callbacks, chosen by kind. Each branch casts the input to the type it
  * expects, so passing a different type throws ClassCastException. Many kinds accept and discard
  * the value.
  */

@@ -3,7 +3,7 @@ package app.callback;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserOrganization;
 
-import java.util.function.Function;
+import j$.util.function.Function;
 
 /**
  * Turns each UserOrganization into the result of toOrganizationInfo, using the captured user and

@@ -5,7 +5,7 @@ import com.mivetor.app.models.realm.UserOrganization;
 
 import app.course.EnrollmentType;
 
-import java.util.function.Predicate;
+import j$.util.function.Predicate;
 
 /**
  * Kind 0 keeps billing-managed organizations with product FT. Kind 1 keeps managed ones. Other

@@ -8,7 +8,7 @@ import app.rx3.ValueHolder;
 import com.mivetor.app.view.journey.JourneyFilter;
 
 /**
- * kind 0 turns a Pair into a PostItemFactory2.FeedPage. Any other kind turns a List into a FeedState.
+ * kind 0 turns a Pair into a CourseData.Result. Any other kind turns a List into a FeedState.
  * Holders are read when apply runs, so their latest values are used.
  */
 public final class PairMapper implements io.reactivex.functions.Function {

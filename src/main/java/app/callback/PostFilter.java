@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class PostFilter implements io.reactivex.functions.Function {
+public class PostFilter implements fv.n_2 {
    /**
     * The course data argument is never stored or used.
     */
-   public PostFilter(final PostItemFactory2 courseData) {
+   public PostFilter(final CourseData courseData) {
    }
 
    @Override
@@ -30,6 +30,6 @@ public class PostFilter implements io.reactivex.functions.Function {
             validPosts.add(post);
          }
       }
-      return io.reactivex.Flowable.just(validPosts);
+      return zu.h_2.E(validPosts);
    }
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.apollographql.apollo.ApolloCall;
+import app.media.MediaItem;
 import app.rx3.ValueHolder;
 
 import java.util.Objects;
@@ -9,7 +9,7 @@ import java.util.Objects;
  * Kind 0 moves an item from listeners to pendingListeners. Other kinds add it back to listeners.
  * An empty holder changes nothing.
  */
-public final class SubscriptionCacheUpdater implements io.reactivex.functions.Consumer {
+public final class SubscriptionCacheUpdater implements fv.f_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ SyncStateManager owner;
 
@@ -27,7 +27,7 @@ public final class SubscriptionCacheUpdater implements io.reactivex.functions.Co
                 Objects.requireNonNull(syncStateManager);
                 if (valueHolder.value != null) {
                     // The item is added to pending before it is removed from listeners.
-                    syncStateManager.pendingListeners.add((ApolloCall) valueHolder.value);
+                    syncStateManager.pendingListeners.add((MediaItem) valueHolder.value);
                     syncStateManager.listeners.remove(valueHolder.value);
                     return;
                 }
@@ -39,7 +39,7 @@ public final class SubscriptionCacheUpdater implements io.reactivex.functions.Co
                 if (valueHolder2.value != null) {
                     // Nothing is removed from pendingListeners here, so an item added back can sit
                     // in both collections.
-                    syncStateManager2.listeners.add((ApolloCall) valueHolder2.value);
+                    syncStateManager2.listeners.add((MediaItem) valueHolder2.value);
                     return;
                 }
                 return;

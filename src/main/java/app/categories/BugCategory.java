@@ -7,9 +7,10 @@ import androidx.appcompat.widget.r_2;
 import com.instabug.bug.R;
 import com.instabug.library.f_2;
 
+import app.util.EditImageViewModel;
 import app.util.LocalizedStrings;
 
-import model.ModelRecord;
+import core.ModelRecord;
 
 import features.FeatureFlags;
 
@@ -37,10 +38,10 @@ public class BugCategory extends BaseCategory {
         bug.iconRes = R.drawable.ibg_core_ic_report_bug;
         bug.position = 0;
         String reportBug = LocalizedStrings.get(FeatureFlags.getLocale(context), R.string.IBGPromptOptionsReportBug, context);
-        bug.title = LocalizedStrings.get(f_2.a_2.REPORT_BUG, reportBug);
+        bug.title = EditImageViewModel.create(f_2.a_2.REPORT_BUG, reportBug);
 
         String reportBugDescription = LocalizedStrings.get(FeatureFlags.getLocale(context), R.string.ib_bug_report_bug_description, context);
-        bug.description = LocalizedStrings.get(f_2.a_2.REPORT_BUG_DESCRIPTION, reportBugDescription);
+        bug.description = EditImageViewModel.create(f_2.a_2.REPORT_BUG_DESCRIPTION, reportBugDescription);
 
 
         bug.handler = new r_2(this, context);

@@ -7,9 +7,10 @@ import androidx.appcompat.widget.h0_2;
 import com.instabug.bug.R;
 import com.instabug.library.f_2;
 
+import app.util.EditImageViewModel;
 import app.util.LocalizedStrings;
 
-import model.ModelRecord;
+import core.ModelRecord;
 
 import features.FeatureFlags;
 
@@ -39,10 +40,10 @@ public class FeedbackCategory extends BaseCategory {
         feedback.iconRes = R.drawable.ibg_core_ic_suggest_improvment;
 
         String feedbackHeader = LocalizedStrings.get(FeatureFlags.getLocale(context), R.string.instabug_str_feedback_header, context);
-        feedback.title = LocalizedStrings.get(f_2.a_2.REPORT_FEEDBACK, feedbackHeader);
+        feedback.title = EditImageViewModel.create(f_2.a_2.REPORT_FEEDBACK, feedbackHeader);
 
         String feedbackDescription = LocalizedStrings.get(FeatureFlags.getLocale(context), R.string.ib_bug_report_feedback_description, context);
-        feedback.description = LocalizedStrings.get(f_2.a_2.REPORT_FEEDBACK_DESCRIPTION, feedbackDescription);
+        feedback.description = EditImageViewModel.create(f_2.a_2.REPORT_FEEDBACK_DESCRIPTION, feedbackDescription);
         feedback.handler = new h0_2(this, context);
         feedback.expandable = true;
         feedback.subCategories = getRemoteCategories("feedback");

@@ -75,7 +75,7 @@ public class ChapterDataSource {
 
     /**
      * Only chapterId and courseId are checked before the mutation is built. The companyId is
-     * wrapped by com.apollographql.apollo.api.Input.b and passed without a check.
+     * wrapped by t1.j_2.b and passed without a check.
      */
     public io.reactivex.Observable<Object> fetchChapter(final LessonPatch lessonPatch, final String companyId, final String chapterId, final String courseId) {
         final ApiService apolloRepository = this.apolloRepository;

@@ -40,8 +40,8 @@ import java.util.concurrent.Callable;
 // One callable shared by several call sites; kind selects the branch.
 public final class DeferredCallable implements Callable {
     /**
-     * Kinds: 0 ChapterDataSource, 1 CourseData, 2 ContentDependencies, 3 SubscriptionPresenter, 4
-     * CourseProgressViewModel, 5 io.reactivex.Observable, 6 yr.a_2. Nothing is built until call() runs.
+     * Kinds: 0 ActionCallbacks, 1 CourseData, 2 ContentDependencies, 3 SubscriptionPresenter, 4
+     * CourseProgressViewModel, 5 zu.r_2, 6 yr.a_2. Nothing is built until call() runs.
      */
     public final int kind;
     public final Object first;
@@ -167,7 +167,7 @@ public final class DeferredCallable implements Callable {
                     io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
                     RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                     // Subscribing and disposing both happen on scheduler. Results are delivered on
-                    // io.reactivex.android.schedulers.AndroidSchedulers.b().
+                    // bv.a_2.b().
                     return observable.subscribeOn(scheduler)
                                      .unsubscribeOn(scheduler)
                                      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

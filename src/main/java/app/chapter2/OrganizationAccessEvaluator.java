@@ -93,7 +93,7 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
             }
         }
         // A manager of the organization is always allowed. Anyone else is refused when the same
-        // kotlin.collections.CollectionsKt.t result is empty.
+        // lw.u_2.t result is empty.
         boolean allowed = true;
         if (!user.getManagerOrganizationList().contains(str)) {
             RealmList realmList2 = user.getAgentCompaniesList();

@@ -5,7 +5,7 @@ import app.fragments.CompanyDistributeFragment;
 import java.util.List;
 
 /**
- * Kind 0 replaces organizations with the emitted list. Any other kind publishes kotlin.collections.CollectionsKt.A applied
+ * Kind 0 replaces organizations with the emitted list. Any other kind publishes lw.u_2.A applied
  * to the current list and the emitted fragment.
  */
 public final class OwnerConsumer implements io.reactivex.functions.Consumer {

@@ -243,7 +243,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items2, "$items");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(course, "it");
                 // Membership counts ids from both the organization list and the company list. A
-                // missing list is replaced by kotlin.collections.EmptyList.g, so a null list never fails here.
+                // missing list is replaced by lw.v_2.g, so a null list never fails here.
                 List<String> availableToOrganizations = course.availableToOrganizations;
                 List organizations = availableToOrganizations == null ? kotlin.collections.EmptyList.INSTANCE : availableToOrganizations;
                 List<String> availableToCompanies = course.availableToCompanies;
@@ -495,7 +495,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 io.reactivex.Flowable details = viewModel.repository.loadUserStudyList((String) courseHolder.value, scheduler);
                 RealmRepository repository = viewModel.repository;
                 String key = (String) courseHolder.value;
-                // io.reactivex.Flowable.i receives all six sources and PROGRESS_COMBINER in this order. The
+                // zu.h_2.i receives all six sources and PROGRESS_COMBINER in this order. The
                 // combiner's arguments follow this same order.
                 return io.reactivex.Flowable.combineLatest(entries, sorted, details, RealmQueries.cachedListByKey(new ActionSource(repository, key, new int[]{16, 38}), repository.taskListCache, key, scheduler),
                         viewModel.repository.loadUserEngagementList((String) courseHolder.value, scheduler), viewModel.refreshSubject.toFlowable(latest).subscribeOn(scheduler).observeOn(scheduler), ProgressFunctions.PROGRESS_COMBINER);

@@ -142,7 +142,7 @@ public final class ContentItem implements InputType {
 	}
 
 	/**
-	 * Optional fields start as Input.a(). contentType, userAction and title start null, and order
+	 * Optional fields start as j_2.a(). contentType, userAction and title start null, and order
 	 * starts at 0.
 	 */
 	public static final class Builder {

@@ -415,7 +415,7 @@ public final class CourseDetails implements InputType {
     }
 
     /**
-     * Fields are public and start at Input.a(). build() passes whatever they hold, so setting one to
+     * Fields are public and start at j_2.a(). build() passes whatever they hold, so setting one to
      * null makes equals, hashCode and the writer throw on the result.
      */
     public static final class CourseDetailsBuilder {

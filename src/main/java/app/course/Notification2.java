@@ -219,7 +219,7 @@ public final class Notification2 implements InputType {
     public Input<String> ratingOptionId = Input.absent();
 
     /**
-     * Each plain field goes through Utils.checkNotNull in this order before construction. The
+     * Each plain field goes through Utils2.checkNotNull in this order before construction. The
      * Input fields are not checked, as they start absent.
      */
     public Notification2 build() {

@@ -1,23 +1,24 @@
 package app.crash3;
 
-import kotlin.ranges.RangesKt;
+import cx.h_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import lw.u_2;
 
 import org.json.JSONArray;
 
 import anr.ReportComparator;
-import com.facebook.internal.instrument.ExceptionAnalyzer;
-import com.facebook.internal.instrument.InstrumentData;
-import com.facebook.internal.instrument.InstrumentUtility;
+import app.crashlog.CrashReport;
+import app.crashlog.CrashStorage;
+import app.crashlog.ExceptionLogger;
+import app.settings2.SdkContext;
 import app.tasks.CrashReportCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import xw.k_2;
 
 /**
  * Records uncaught exceptions whose stack trace or cause chain contains an SDK frame, then always
@@ -35,18 +36,18 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(xw.e_2 marker) {
             this();
         }
 
         public final void uploadCrashReports() {
-            if (com.facebook.internal.Utility.isDataProcessingRestricted()) {
+            if (com.facebook.internal.d_2.B()) {
                 return;
             }
-            File file = InstrumentUtility.getInstrumentReportDir();
+            File file = CrashStorage.getCrashDirectory();
             File[] files;
             if (file != null) {
-                files = InstrumentUtility.listExceptionReportFiles();
+                files = file.listFiles(SdkContext.crashReportFilter);
             } else {
                 files = null;
             }
@@ -57,27 +58,27 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             ArrayList loadedReports = new ArrayList(files.length);
             for (File reportFile : files) {
-                InstrumentData.Builder companion = InstrumentData.Builder;
-                loadedReports.add(InstrumentData.Builder.load(reportFile));
+                CrashReport.Companion companion = CrashReport.Companion.INSTANCE;
+                loadedReports.add(CrashReport.Companion.load(reportFile));
             }
             // Only reports that pass isValid are sorted, sent and handed to the callback.
             ArrayList validReports = new ArrayList();
             for (Object report : loadedReports) {
-                if (((InstrumentData) report).isValid()) {
+                if (((CrashReport) report).isValid()) {
                     validReports.add(report);
                 }
             }
-            List reports = CollectionsKt.sortedWith(validReports, ReportComparator.reportOrderGuarded);
+            List reports = u_2.B(validReports, ReportComparator.reportOrderGuarded);
             // At most the first five sorted reports are sent
             JSONArray jsonArray = new JSONArray();
-            Iterator it = RangesKt.until(0, Math.min(reports.size(), 5)).iterator();
+            Iterator it = h_2.d(0, Math.min(reports.size(), 5)).iterator();
             while (it.hasNext()) {
-                jsonArray.put(reports.get(((kotlin.collections.IntIterator) it).nextInt()));
+                jsonArray.put(reports.get(((kotlin.collections.e_2) it).a()));
             }
-            InstrumentUtility crashStorage = InstrumentUtility.INSTANCE;
+            CrashStorage crashStorage = CrashStorage.INSTANCE;
             // The callback gets the whole sorted list, not just the part sent. With eight valid
             // reports, five are sent and the callback receives all eight.
-            InstrumentUtility.sendReports("crash_reports", jsonArray, new CrashReportCallback(reports));
+            CrashStorage.upload("crash_reports", jsonArray, new CrashReportCallback(reports));
         }
 
     }
@@ -85,15 +86,15 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     /**
      * The previous handler is kept as given; when it is null, nothing is chained after recording.
      */
-    public CrashHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public CrashHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, xw.e_2 marker) {
         defaultHandler = uncaughtExceptionHandler;
     }
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        Intrinsics.checkNotNullParameter(t, "t");
-        Intrinsics.checkNotNullParameter(e, "e");
-        InstrumentUtility crashStorage = InstrumentUtility.INSTANCE;
+        k_2.e(t, "t");
+        k_2.e(e, "e");
+        CrashStorage crashStorage = CrashStorage.INSTANCE;
         // Walks the cause chain looking for a stack frame that belongs to the SDK
         Throwable current = e;
         Throwable previous = null;
@@ -106,7 +107,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             int index = 0;
             StackTraceElement[] stackTrace = current.getStackTrace();
-            Intrinsics.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
+            k_2.d(stackTrace, "t.stackTrace");
             int length = stackTrace.length;
             Throwable cause;
             while (true) {
@@ -117,9 +118,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
                 StackTraceElement stackTraceElement = stackTrace[index];
                 index++;
-                Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
+                k_2.d(stackTraceElement, "element");
                 // The first SDK frame at any depth ends both loops.
-                if (InstrumentUtility.isFromFbOrMeta(stackTraceElement)) {
+                if (CrashStorage.isSdkElement(stackTraceElement)) {
                     fromSdk = true;
                     break loop0;
                 }
@@ -127,10 +128,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             current = cause;
         }
         if (fromSdk) {
-            ExceptionAnalyzer exceptionLogger = ExceptionAnalyzer.INSTANCE;
-            ExceptionAnalyzer.execute(e);
-            InstrumentData.Builder companion = InstrumentData.Builder;
-            InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport).save();
+            ExceptionLogger exceptionLogger = ExceptionLogger.INSTANCE;
+            ExceptionLogger.log(e);
+            CrashReport.Companion companion = CrashReport.Companion.INSTANCE;
+            new CrashReport(e, CrashReport.Type.CrashReport, null).send();
         }
         // This runs after the report is written, because the previous handler may end the process.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = defaultHandler;

@@ -39,7 +39,7 @@ public final class CrashHandler {
     }
 
     /**
-     * Does nothing unless enabled. The activity is recorded before the auto-logging check, so
+     * Does nothing unless enabled. The activity is recorded before the b0_2.c() check, so
      * isReported is true even when that check fails.
      */
     public static final void report(Throwable thr, Object activity) {

@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.util3.InstabugHelpers;
 
-import pq.Executable;
+import concurrent.Executable;
 
 public class SnapshotTask implements Executable {
 

@@ -1,11 +1,11 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import internal.ResponseReader;
 
 public class AddedReviewFragmentsWriter implements ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+    public final AddedReviewFragmentsReader mapper;
 
-    public AddedReviewFragmentsWriter(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
+    public AddedReviewFragmentsWriter(AddedReviewFragmentsReader mapper) {
         this.mapper = mapper;
     }
 
@@ -14,7 +14,7 @@ public class AddedReviewFragmentsWriter implements ResponseReader.ObjectReader {
      * reader it receives.
      */
     @Override
-    public Object read(ResponseReader reader) {
-        return mapper.map(reader);
+    public Object a(ResponseReader reader) {
+        return mapper.outer.fragmentsMapper.a(reader);
     }
 }

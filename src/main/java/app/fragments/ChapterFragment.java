@@ -12,7 +12,7 @@ public class ChapterFragment {
     /**
      * Response field descriptors, listed in constructor parameter order; the mapper reads them by
      * position. The fourth argument is false exactly for the fields the constructor passes to
-     * Utils.a or stores as primitives, and true for the fields it stores unchecked.
+     * q_2.a or stores as primitives, and true for the fields it stores unchecked.
      */
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -105,7 +105,7 @@ public class ChapterFragment {
                            String videoUrlThumbnail, String videoUrlAlt, boolean isSequential, String tagline,
                            Integer disabledUntilDay, String morningPush, String morningEmail, FromPPT fromPPT,
                            List<Action> actions, Timestamps timestamps, AssessmentMode assessmentMode) {
-        // Required fields go through Utils.a with a message naming the field. Nullable ones
+        // Required fields go through q_2.a with a message naming the field. Nullable ones
         // (description, the image and video URLs, tagline, disabledUntilDay, fromPPT,
         // assessmentMode) are stored unchecked.
         Utils.checkNotNull(__typename, "__typename == null");
@@ -148,7 +148,7 @@ public class ChapterFragment {
             return false;
         } else {
             ChapterFragment that = (ChapterFragment)o;
-            // The fields passed to Utils.a in the constructor, and the primitives, are compared
+            // The fields passed to q_2.a in the constructor, and the primitives, are compared
             // directly. Every other field goes through the null-guarded branch, where two nulls
             // count as equal. The cached $ fields take no part in equality.
             return this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.courseId.equals(that.courseId) && this.order == that.order && this.title.equals(that.title) && (this.description == null?that.description == null:this.description.equals(that.description)) && (this.imageUrl == null?that.imageUrl == null:this.imageUrl.equals(that.imageUrl)) && (this.imageUrlAlt == null?that.imageUrlAlt == null:this.imageUrlAlt.equals(that.imageUrlAlt)) && (this.videoUrl == null?that.videoUrl == null:this.videoUrl.equals(that.videoUrl)) && (this.videoUrl720p == null?that.videoUrl720p == null:this.videoUrl720p.equals(that.videoUrl720p)) && (this.videoUrlThumbnail == null?that.videoUrlThumbnail == null:this.videoUrlThumbnail.equals(that.videoUrlThumbnail)) && (this.videoUrlAlt == null?that.videoUrlAlt == null:this.videoUrlAlt.equals(that.videoUrlAlt)) && this.isSequential == that.isSequential && (this.tagline == null?that.tagline == null:this.tagline.equals(that.tagline)) && (this.disabledUntilDay == null?that.disabledUntilDay == null:this.disabledUntilDay.equals(that.disabledUntilDay)) && this.morningPush.equals(that.morningPush) && this.morningEmail.equals(that.morningEmail) && (this.fromPPT == null?that.fromPPT == null:this.fromPPT.equals(that.fromPPT)) && this.actions.equals(that.actions) && this.timestamps.equals(that.timestamps) && (this.assessmentMode == null?that.assessmentMode == null:this.assessmentMode.equals(that.assessmentMode));
@@ -251,7 +251,7 @@ public class ChapterFragment {
             // Every argument reads FIELDS by a fixed index, and each index must match the position
             // of the constructor parameter it feeds. Reordering or inserting an entry in FIELDS
             // without updating these indices hands values to the wrong parameters. FIELDS[1] is
-            // cast to ResponseField.d_2, so it must stay the entry built with ResponseField.b and CustomType.ID. order
+            // cast to r_2.d_2, so it must stay the entry built with r_2.b and CustomType.ID. order
             // and isSequential are unboxed with intValue() and booleanValue(), so a null from the
             // reader throws NullPointerException here before the constructor runs.
             return new ChapterFragment(reader.readString(ChapterFragment.FIELDS[0]), (String)reader.readCustomType((ResponseField.CustomTypeField) ChapterFragment.FIELDS[1]), reader.readString(ChapterFragment.FIELDS[2]), reader.readInt(ChapterFragment.FIELDS[3]).intValue(), reader.readString(ChapterFragment.FIELDS[4]), reader.readString(ChapterFragment.FIELDS[5]), reader.readString(ChapterFragment.FIELDS[6]), reader.readString(ChapterFragment.FIELDS[7]), reader.readString(ChapterFragment.FIELDS[8]), reader.readString(ChapterFragment.FIELDS[9]), reader.readString(ChapterFragment.FIELDS[10]), reader.readString(ChapterFragment.FIELDS[11]), reader.readBoolean(ChapterFragment.FIELDS[12]).booleanValue(), reader.readString(ChapterFragment.FIELDS[13]), reader.readInt(ChapterFragment.FIELDS[14]), reader.readString(ChapterFragment.FIELDS[15]), reader.readString(ChapterFragment.FIELDS[16]), (ChapterFragment.FromPPT)reader.readObject(ChapterFragment.FIELDS[17], new ResponseReader.ObjectReader() {
@@ -408,7 +408,7 @@ public class ChapterFragment {
 
                 /**
                  * The result of reader.e goes straight into the Fragments constructor, which
-                 * passes it to Utils.a under the assessmentModeFragment == null message.
+                 * passes it to q_2.a under the assessmentModeFragment == null message.
                  */
                 public ChapterFragment.AssessmentMode.Fragments map(ResponseReader reader) {
                     AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment)reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {

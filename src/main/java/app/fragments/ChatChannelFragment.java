@@ -265,7 +265,7 @@ public class ChatChannelFragment {
 
       public static final class LastMessageFragmentsMapper implements ResponseFieldMapper<LastMessageFragments> {
         /**
-         * Built with ResponseField.d, unlike the outer FIELDS. This single entry is the only one the mapper
+         * Built with r_2.d, unlike the outer FIELDS. This single entry is the only one the mapper
          * reads.
          */
         public final static ResponseField[] FIELDS = {
@@ -418,7 +418,7 @@ public class ChatChannelFragment {
 
       public static final class OtherUserFragmentsMapper implements ResponseFieldMapper<OtherUserFragments> {
         /**
-         * A single ResponseField.d entry, the only field this mapper reads.
+         * A single r_2.d entry, the only field this mapper reads.
          */
         public final static ResponseField[] FIELDS = {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable value built from one response object by ChatChannelInfoFragmentMapper. The constructor
- * passes __typename, urn and message to Utils.a. otherUser is the only field left unchecked, and
+ * passes __typename, urn and message to q_2.a. otherUser is the only field left unchecked, and
  * equals, hashCode and toString each handle it being null.
  */
 public class ChatChannelInfoFragment {
   /**
    * The mapper reads these descriptors by position, so the array order must match
    * ChatChannelInfoFragmentMapper.a: 0 __typename, 1 urn, 2 message, 3 otherUser. The fourth
-   * argument is true only for otherUser, the one field the constructor does not pass to Utils.a.
+   * argument is true only for otherUser, the one field the constructor does not pass to q_2.a.
    */
   public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("urn", "urn", null, false, Collections.emptyList()), ResponseField.forObject("message", "message", null, false, Collections.emptyList()), ResponseField.forObject("otherUser", "otherUser", null, true, Collections.emptyList())};
 
@@ -208,7 +208,7 @@ public class ChatChannelInfoFragment {
 
     /**
      * Holds the ChatMessageFragment parsed from the message object. The constructor passes it to
-     * Utils.a.
+     * q_2.a.
      */
     public static class MessageFragments {
       public final ChatMessageFragment chatMessageFragment;
@@ -263,7 +263,7 @@ public class ChatChannelInfoFragment {
       public static final class MessageFragmentsMapper implements ResponseFieldMapper<ChatChannelInfoFragment.Message2.MessageFragments> {
         /**
          * Inside this mapper, fields resolves to this array, not to Message2.fields. Here
-         * fields[0] is this ResponseField.d entry.
+         * fields[0] is this r_2.d entry.
          */
         public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * Immutable chat member record. userId goes through Utils.a, while user may be null.
+ * Immutable chat member record. userId goes through q_2.a, while user may be null.
  */
 public class ChatMemberFragment  {
   /**
@@ -61,7 +61,7 @@ public class ChatMemberFragment  {
     }
     if (o instanceof ChatMemberFragment) {
       ChatMemberFragment that = (ChatMemberFragment) o;
-      // typename and userId are compared directly because the constructor passes both to Utils.a.
+      // typename and userId are compared directly because the constructor passes both to q_2.a.
       // user is compared null-safely, matching the 0 it adds in hashCode.
       return this.typename.equals(that.typename)
        && this.userId.equals(that.userId)
@@ -108,7 +108,7 @@ public class ChatMemberFragment  {
   }
 
   /**
-   * Unlike the outer user field, profile here goes through Utils.a, so equals and hashCode
+   * Unlike the outer user field, profile here goes through q_2.a, so equals and hashCode
    * dereference it directly.
    */
   public static class User2  {
@@ -191,7 +191,7 @@ public class ChatMemberFragment  {
   }
 
   /**
-   * Leaf value. Only typename goes through Utils.a; fullName and imageUrl may be null and add 0 to
+   * Leaf value. Only typename goes through q_2.a; fullName and imageUrl may be null and add 0 to
    * the hash when null.
    */
   public static class Profile  {

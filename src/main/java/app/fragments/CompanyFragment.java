@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable value for one company object. groupName, certificateSigner and organization may be
- * null. The other object fields are passed to Utils.a, and the rest are primitives.
+ * null. The other object fields are passed to q_2.a, and the rest are primitives.
  */
 public class CompanyFragment {
   /**
@@ -214,7 +214,7 @@ public class CompanyFragment {
 
   /**
    * Both product and allowUserAnonymity may be null. Their descriptors carry true as the fourth
-   * argument, and the constructor passes only __typename to Utils.a.
+   * argument, and the constructor passes only __typename to q_2.a.
    */
   public static class Organization {
     public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("product", "product", null, true, Collections.emptyList()), ResponseField.forList("allowUserAnonymity", "allowUserAnonymity", null, true, Collections.emptyList())};

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.Utils;
  */
 public class CourseTemplateFragment {
   /**
-   * The mapper reads by index. FIELDS[1] is the ID-typed entry that gets cast to ResponseField.d_2, and
+   * The mapper reads by index. FIELDS[1] is the ID-typed entry that gets cast to r_2.d_2, and
    * FIELDS[7] is read as the difficulty string.
    */
   public final static ResponseField[] FIELDS = {

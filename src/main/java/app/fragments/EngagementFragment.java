@@ -105,7 +105,7 @@ public class EngagementFragment {
 
   /**
    * engagement and assessmentsStartedAt are primitives, so they can't be null and are stored as
-   * given. Every reference parameter goes through Utils.a with a message naming it.
+   * given. Every reference parameter goes through Utils2.a with a message naming it.
    */
   public EngagementFragment(String __typename, String id, String companyId, String courseId, String chapterId, int engagement, double assessmentsStartedAt, Timestamps timestamps, ReviewTimestamps reviewTimestamps) {
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");

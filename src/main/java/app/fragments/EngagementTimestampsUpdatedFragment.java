@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * Immutable record. Every reference field, timestamps included, goes through Utils.a, so equals and
+ * Immutable record. Every reference field, timestamps included, goes through q_2.a, so equals and
  * hashCode compare them without null checks.
  */
 public class EngagementTimestampsUpdatedFragment  {
   /**
-   * The mapper reads these by index. Entry 1 is cast to ResponseField.d_2 there, so it must stay the ResponseField.b
+   * The mapper reads these by index. Entry 1 is cast to r_2.d_2 there, so it must stay the r_2.b
    * entry.
    */
   public static final ResponseField[] FIELDS = {
@@ -220,7 +220,7 @@ public class EngagementTimestampsUpdatedFragment  {
 
     /**
      * Wraps the TimestampsUpdateFragment read for this object. timestampsUpdateFragment goes
-     * through Utils.a, so equals and hashCode use it directly.
+     * through q_2.a, so equals and hashCode use it directly.
      */
     public static class Fragments {
       public final TimestampsUpdateFragment timestampsUpdateFragment;
@@ -272,7 +272,7 @@ public class EngagementTimestampsUpdatedFragment  {
 
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
-         * A single ResponseField.d entry keyed on __typename. The mapper hands it to reader.e rather than
+         * A single r_2.d entry keyed on __typename. The mapper hands it to reader.e rather than
          * reader.g.
          */
         public static final ResponseField[] FIELDS = {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.Utils;
 public class EngagementUpdatedFragment {
     /**
      * The fourth argument is true only for engagement and assessmentsStartedAt, the two fields the
-     * constructor stores without Utils.a. Mapper reads by index, so the order must follow the
+     * constructor stores without q_2.a. Mapper reads by index, so the order must follow the
      * constructor.
      */
     public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forInt("engagement", "engagement", null, true, Collections.emptyList()), ResponseField.forDouble("assessmentsStartedAt", "assessmentsStartedAt", null, true, Collections.emptyList())};

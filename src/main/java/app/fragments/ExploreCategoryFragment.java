@@ -31,7 +31,7 @@ public class ExploreCategoryFragment {
     public transient volatile int hashCodeCache;
     public transient volatile boolean hashCodeComputed;
     /**
-     * Every reference argument is passed to Utils.a with a "name == null" message before it is
+     * Every reference argument is passed to q_2.a with a "name == null" message before it is
      * stored. order is a primitive and is not checked.
      */
     public ExploreCategoryFragment(String __typename, String id, int order, String title, List<Subscription> subscriptions) {
@@ -175,7 +175,7 @@ public class ExploreCategoryFragment {
             public transient volatile int hashCodeCache;
             public transient volatile boolean hashCodeComputed;
             /**
-             * The single user-subscription fragment is required and is passed to Utils.a before it
+             * The single user-subscription fragment is required and is passed to q_2.a before it
              * is stored.
              */
             public SubscriptionFragments(UserSubscriptionFragment userSubscriptionFragment) {

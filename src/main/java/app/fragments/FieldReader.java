@@ -1,12 +1,12 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 // Reads a nested object with the sub-mapper of the enclosing mapper.
 public class FieldReader implements ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
+    public final FieldsHolder outer;
 
-    public FieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper outer) {
+    public FieldReader(FieldsHolder outer) {
         this.outer = outer;
     }
 
@@ -14,6 +14,6 @@ public class FieldReader implements ResponseReader.ObjectReader {
      * The mapper is looked up through outer.owner on each call rather than stored here.
      */
     public Object read(ResponseReader reader) {
-        return this.outer.map(reader);
+        return this.outer.owner.reader.map(reader);
     }
 }

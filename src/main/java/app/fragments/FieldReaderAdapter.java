@@ -1,19 +1,19 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.o_2;
 
 // Reads a nested object with the field mapper held by the enclosing mapper.
-public class FieldReaderAdapter implements ResponseReader.ObjectReader {
+public class FieldReaderAdapter implements o_2.c_2 {
 
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper owner;
+    public final ChapterFragment.UpdateOwner.UpdateOwnerRef owner;
 
-    public FieldReaderAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper owner){
+    public FieldReaderAdapter(ChapterFragment.UpdateOwner.UpdateOwnerRef owner){
         this.owner = owner;
     }
     @Override
-    public Object read(ResponseReader reader) {
+    public Object a(o_2 reader) {
         // owner.outer and its mapper must be set before this runs, otherwise this throws
         // NullPointerException.
-        return owner.map(reader);
+        return owner.outer.mapper.a(reader);
     }
 }

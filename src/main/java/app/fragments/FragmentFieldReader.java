@@ -1,12 +1,12 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 // Reads a nested object with the sub-mapper of the enclosing mapper.
 public class FragmentFieldReader implements ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
+    public final ParentHolder parent;
 
-    public FragmentFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
+    public FragmentFieldReader(ParentHolder parent) {
         this.parent = parent;
     }
 
@@ -15,6 +15,6 @@ public class FragmentFieldReader implements ResponseReader.ObjectReader {
      * construction.
      */
     public Object read(ResponseReader reader) {
-        return this.parent.map(reader);
+        return this.parent.owner.reader.map(reader);
     }
 }

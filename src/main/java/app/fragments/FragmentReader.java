@@ -1,19 +1,19 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Decodes a ParentFragment by handing the reader to the mapper reached through parent.outer.
  */
-public class FragmentReader implements ResponseReader.ObjectReader {
-    public FragmentReader(final com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
+public class FragmentReader implements ResponseReader.ObjectReader<ParentFragment> {
+    public FragmentReader(final Reader parent) {
         this.parent = parent;
     }
 
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
+    public final Reader parent;
 
     @Override
-    public Object read(ResponseReader reader) {
-        return parent.map(reader);
+    public ParentFragment read(ResponseReader reader) {
+        return parent.outer.mapper.map(reader);
     }
 }

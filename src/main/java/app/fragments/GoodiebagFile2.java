@@ -6,7 +6,7 @@ import app.course.CustomType;
 
 public class GoodiebagFile2 {
   /**
-   * Mapper reads these by index. Index 1 is id, built with com.apollographql.apollo.api.ResponseField.b and CustomType.ID.
+   * Mapper reads these by index. Index 1 is id, built with t1.r_2.b and CustomType.ID.
    */
   public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
     com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

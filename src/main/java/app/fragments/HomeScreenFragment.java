@@ -32,7 +32,7 @@ public class HomeScreenFragment {
   public final List<CompanyCategory> companyCategories;
 
   /**
-   * The only member not passed through Utils.a, and the only FIELDS entry with true as its fourth
+   * The only member not passed through q_2.a, and the only FIELDS entry with true as its fourth
    * argument. equals and hashCode both accept null here.
    */
   public final String queryStateId;

@@ -1,20 +1,20 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.o_2;
 
 /**
- * Adapts a Reader to ResponseReader.c_2 by forwarding each read to outer.objectReader.
+ * Adapts a Reader to o_2.c_2 by forwarding each read to outer.objectReader.
  */
-public class ItemReaderDelegate implements ResponseReader.ObjectReader {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper binding;
+public class ItemReaderDelegate implements o_2.c_2 {
+  public final ItemsFragment.Item.Reader binding;
 
-  public ItemReaderDelegate(com.apollographql.apollo.api.internal.ResponseFieldMapper binding) {
+  public ItemReaderDelegate(ItemsFragment.Item.Reader binding) {
     this.binding = binding;
   }
 
   // Delegates to the enclosing mapper
   @Override
-  public Object read(ResponseReader reader) {
-    return binding.map(reader);
+  public Object a(o_2 reader) {
+    return binding.outer.objectReader.a(reader);
   }
 }

@@ -3,9 +3,9 @@ package app.fragments;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public class LazyFieldReader implements ResponseReader.ObjectReader<Object> {
-    public final com.apollographql.apollo.api.internal.ResponseReader.ObjectReader reader;
+    public final FieldReaderOwner reader;
 
-    public LazyFieldReader(com.apollographql.apollo.api.internal.ResponseReader.ObjectReader reader) {
+    public LazyFieldReader(FieldReaderOwner reader) {
         this.reader = reader;
     }
 
@@ -13,6 +13,6 @@ public class LazyFieldReader implements ResponseReader.ObjectReader<Object> {
     public Object read(ResponseReader responseReader) {
         // reader.outer.fieldReader is looked up on every call, so whichever reader is set at that
         // moment is used.
-        return reader.read(responseReader);
+        return reader.outer.fieldReader.read(responseReader);
     }
 }

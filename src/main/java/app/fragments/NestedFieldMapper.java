@@ -1,18 +1,18 @@
 package app.fragments;
 
 /** Reads a nested object by delegating to the enclosing mapper's fragments mapper. */
-public class NestedFieldMapper implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper fragment;
+public class NestedFieldMapper implements v1.o_2.c_2 {
+    public final ParentFragment.Mapper.NestedFragments fragment;
 
     /**
      * Passes the reader straight through; this mapper reads no field of its own.
      */
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        return fragment.map(responseReader);
+    public Object a(v1.o_2 responseReader) {
+        return fragment.parent.fragmentsMapper.a(responseReader);
     }
 
-    public NestedFieldMapper(com.apollographql.apollo.api.internal.ResponseFieldMapper fragment) {
+    public NestedFieldMapper(ParentFragment.Mapper.NestedFragments fragment) {
         this.fragment = fragment;
     }
 }

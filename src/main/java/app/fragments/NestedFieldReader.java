@@ -1,16 +1,16 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.o_2;
 
-public class NestedFieldReader implements ResponseReader.ObjectReader<ShareFragments.Profile> {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
+public class NestedFieldReader implements o_2.c_2<UserFragment.Profile> {
+    public final ReaderContainer.Data.Reader reader;
 
-    public NestedFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
+    public NestedFieldReader(ReaderContainer.Data.Reader reader) {
         this.reader = reader;
     }
 
     @Override
-    public ShareFragments.Profile read(ResponseReader responseReader) {
-        return (ShareFragments.Profile) this.reader.map(responseReader);
+    public UserFragment.Profile a(o_2 responseReader) {
+        return this.reader.profile.mapper.a(responseReader);
     }
 }

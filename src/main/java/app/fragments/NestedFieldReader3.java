@@ -1,14 +1,14 @@
 package app.fragments;
 
-public class NestedFieldReader3 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
+public class NestedFieldReader3 implements v1.o_2.c_2 {
+    public final User.UserReader outer;
     @Override
-    public Object read(final com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object a(final v1.o_2 reader) {
         // Reads outer.mapper on every call, so it uses whatever that field holds at call time.
-        return outer.map(reader);
+        return outer.mapper.a(reader);
     }
 
-    public NestedFieldReader3(final com.apollographql.apollo.api.internal.ResponseFieldMapper outer) {
+    public NestedFieldReader3(final User.UserReader outer) {
         this.outer = outer;
     }
 }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Reads the nested object with the mapper of the enclosing reader.
@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 public class NestedFragmentsResolver implements ResponseReader.ObjectReader {
 
 
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
+    public final HomescreenChangesFragment.UpdatedCompanyCategory.CompanyCategoryFragments.$Reader reader;
 
-    public NestedFragmentsResolver(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
+    public NestedFragmentsResolver(HomescreenChangesFragment.UpdatedCompanyCategory.CompanyCategoryFragments.$Reader reader) {
         this.reader = reader;
     }
 
@@ -20,6 +20,6 @@ public class NestedFragmentsResolver implements ResponseReader.ObjectReader {
      */
     @Override
     public Object read(ResponseReader responseReader) {
-        return reader.map(responseReader);
+        return reader.outer.mapper.map(responseReader);
     }
 }

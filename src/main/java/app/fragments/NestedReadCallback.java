@@ -1,15 +1,15 @@
 package app.fragments;
 
-public class NestedReadCallback implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
+public class NestedReadCallback implements v1.o_2.c_2 {
+  public final ChatNestedReader outer;
 
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+  public Object a(v1.o_2 reader) {
         // outer.owner.mapper is looked up on each call rather than captured at construction.
-        return outer.map(reader);
+        return outer.owner.mapper.a(reader);
       }
 
-  public NestedReadCallback(com.apollographql.apollo.api.internal.ResponseFieldMapper outer) {
+  public NestedReadCallback(ChatNestedReader outer) {
         this.outer = outer;
       }
 }

@@ -16,7 +16,7 @@ public class OtherUserFragment {
    /**
     * The mapper reads these by index, so entry order must match the constructor's parameter order.
     * The boolean is true only for linkedInUrl, the one reference field the constructor does not
-    * pass to Utils.a.
+    * pass to q_2.a.
     */
    public static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -54,7 +54,7 @@ public class OtherUserFragment {
    public final List<CompletedCourse> completedCourses;
 
    /**
-    * typename, id, profile and completedCourses go through Utils.a with a matching message, while
+    * typename, id, profile and completedCourses go through q_2.a with a matching message, while
     * linkedInUrl may be null. The three counts are not range-checked, so negatives are kept.
     */
    public OtherUserFragment(String typename, String id, @Deprecated String linkedInUrl, int secondsSpent, int completedChaptersCount, int completedActionsCount, Profile profile, List<CompletedCourse> completedCourses) {
@@ -87,7 +87,7 @@ public class OtherUserFragment {
       }
       String str = this.linkedInUrl;
       // linkedInUrl is compared null-safely. profile and completedCourses are dereferenced
-      // directly, relying on the constructor's Utils.a checks.
+      // directly, relying on the constructor's q_2.a checks.
       return (str == null ? otherUserFragment.linkedInUrl == null : str.equals(otherUserFragment.linkedInUrl)) && this.secondsSpent == otherUserFragment.secondsSpent && this.completedChaptersCount == otherUserFragment.completedChaptersCount && this.completedActionsCount == otherUserFragment.completedActionsCount && this.profile.equals(otherUserFragment.profile) && this.completedCourses.equals(otherUserFragment.completedCourses) ? z : false;
    }
 
@@ -122,7 +122,7 @@ public class OtherUserFragment {
    }
 
    /**
-    * Company2 follows the same pattern as the outer class. Both fields are passed to Utils.a.
+    * Company2 follows the same pattern as the outer class. Both fields are passed to q_2.a.
     */
    public static class Company2 {
       public static final ResponseField[] FIELDS = {
@@ -189,7 +189,7 @@ public class OtherUserFragment {
    public static class Course {
       /**
        * Only imageUrl is marked true, and it is the only reference field the constructor does not
-       * pass to Utils.a.
+       * pass to q_2.a.
        */
       public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.forInt("chaptersCount", "chaptersCount", null, false, Collections.emptyList())};
       public transient volatile String cachedToString;
@@ -404,7 +404,7 @@ public class OtherUserFragment {
       public final String imageUrl;
 
       /**
-       * Only typename goes through Utils.a. Every name part and imageUrl may be null, and fullName
+       * Only typename goes through q_2.a. Every name part and imageUrl may be null, and fullName
        * is kept as given rather than built from firstName and lastName.
        */
       public Profile(String typename, String firstName, String lastName, String fullName, String imageUrl) {

@@ -1,17 +1,17 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 public class OtherUserReaderCallback implements ResponseReader.ObjectReader {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
+  public final OtherUserReaders.Readers.Reader outer;
 
   @Override
   public Object read(ResponseReader reader) {
     // Reuses the otherUserFragmentMapper held by the owner of the enclosing reader.
-    return this.outer.map(reader);
+    return this.outer.owner.otherUserFragmentMapper.map(reader);
   }
 
-  public OtherUserReaderCallback(com.apollographql.apollo.api.internal.ResponseFieldMapper outer) {
+  public OtherUserReaderCallback(OtherUserReaders.Readers.Reader outer) {
     this.outer = outer;
   }
 }

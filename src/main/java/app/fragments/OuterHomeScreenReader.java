@@ -1,16 +1,16 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import internal.ResponseReader;
 
 public class OuterHomeScreenReader implements ResponseReader.ObjectReader {
-	public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
+	public final HomeScreenOwner outer;
 	
-	public OuterHomeScreenReader(com.apollographql.apollo.api.internal.ResponseFieldMapper outer) {
+	public OuterHomeScreenReader(HomeScreenOwner outer) {
 		this.outer = outer;
 	}
 	
 	// Delegates to the mapper held by the owning instance.
 	@Override public Object read(ResponseReader reader) {
-		return outer.map(reader);
+		return outer.owner.mapper.map(reader);
 	}
 }

@@ -1,16 +1,16 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import internal.ResponseReader;
 
 public class OuterMemberReader implements ResponseReader.ObjectReader {
-	public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
+	public final MemberOwner outer;
 	
-	public OuterMemberReader(com.apollographql.apollo.api.internal.ResponseFieldMapper outer) {
+	public OuterMemberReader(MemberOwner outer) {
 		this.outer = outer;
 	}
 	
 	// Delegates to the mapper held by the owning instance.
 	@Override public Object read(ResponseReader reader) {
-		return outer.map(reader);
+		return outer.owner.timestampsMapper.map(reader);
 	}
 }

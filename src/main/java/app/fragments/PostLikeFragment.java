@@ -41,7 +41,7 @@ public class PostLikeFragment {
   public transient volatile boolean hashCodeComputed;
 
   /**
-   * The three String fields pass through Utils.a. likesCount and likedAt are primitives and cannot
+   * The three String fields pass through q_2.a. likesCount and likedAt are primitives and cannot
    * be null.
    */
   public PostLikeFragment(String typename, String id, int likesCount,

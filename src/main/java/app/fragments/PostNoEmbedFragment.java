@@ -69,7 +69,7 @@ public class PostNoEmbedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public PostNoEmbedFragment(String typename, String id, String userId, String companyId, String courseId, String chapterId, String actionId, String contentType, String title, String answer, String comment, String thumbnail, int commentsCount, int likesCount, boolean likedByMe, double createdAt, Double lastCommentAt, Double commentsLastSeenAt, double secondsUsed) {
-        // The twelve String fields go through Utils.a. Counts, the flag and the times are stored as
+        // The twelve String fields go through q_2.a. Counts, the flag and the times are stored as
         // given.
         this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.id = Utils.checkNotNull(id, "id == null");

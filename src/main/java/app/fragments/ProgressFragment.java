@@ -106,7 +106,7 @@ public class ProgressFragment {
                           Integer numOfCompletedChapters, Integer numOfActions,
                           Integer numOfCompletedActions, @Deprecated Integer teamCurrentDay,
                           Timestamps timestamps, Review review, ReviewTimestamps reviewTimestamps) {
-    // Only typename, timestamps and reviewTimestamps are passed to com.apollographql.apollo.api.internal.Utils.a. These are the three
+    // Only typename, timestamps and reviewTimestamps are passed to v1.q_2.a. These are the three
     // references the methods below dereference. Every other reference argument may be null.
     com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
     this.typename = typename;

@@ -18,7 +18,7 @@ public class ProgressReviewFragment {
     /**
      * The mapper reads these entries by fixed index, from 0 (typename) to 6 (reviewers), so
      * reordering them breaks parsing. The two entries marked true are the score and the passed
-     * flag, the only fields the constructor does not pass to Utils.a.
+     * flag, the only fields the constructor does not pass to q_2.a.
      */
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -46,7 +46,7 @@ public class ProgressReviewFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     /**
-     * The score and the passed flag are left as given; every other argument goes through Utils.a
+     * The score and the passed flag are left as given; every other argument goes through q_2.a
      * with a message naming its field.
      */
     public ProgressReviewFragment(String typename, String id, SubmissionStatus status, Double assessmentScore, Boolean assessmentPassed, List<ReviewEntry> reviews, List<ReviewerEntry> reviewers) {
@@ -180,7 +180,7 @@ public class ProgressReviewFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * fragments is not passed to Utils.a, but equals and hashCode dereference it. The mapper
+         * fragments is not passed to q_2.a, but equals and hashCode dereference it. The mapper
          * always supplies a new ReviewFragments.
          */
         public ReviewEntry(String typename, ReviewFragments fragments) {
@@ -240,7 +240,7 @@ public class ProgressReviewFragment {
         }
 
         /**
-         * Holds the single ReviewFragment, which the constructor passes to Utils.a.
+         * Holds the single ReviewFragment, which the constructor passes to q_2.a.
          */
         public static class ReviewFragments {
             public final ReviewFragment reviewFragment;
@@ -317,7 +317,7 @@ public class ProgressReviewFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * fragments is not passed to Utils.a. ReviewerEntryMapper always supplies a new
+         * fragments is not passed to q_2.a. ReviewerEntryMapper always supplies a new
          * ReviewerFragments.
          */
         public ReviewerEntry(String typename, ReviewerFragments fragments) {

@@ -12,7 +12,7 @@ import java.util.Collections;
 
 /**
  * Immutable subscription value with cached hashCode and toString. Only expiresAt, trialExpiresAt
- * and inappProductId may be null. They match the entries marked true in FIELDS and bypass Utils.a
+ * and inappProductId may be null. They match the entries marked true in FIELDS and bypass Utils2.a
  * in the constructor.
  */
 public class PurchaseSubscriptionFragment {
@@ -246,7 +246,7 @@ public class PurchaseSubscriptionFragment {
       // Enum fields stay null when the raw value is missing
       String billingCycleValue = reader.readString(FIELDS[1]);
       // fromValue is called only for a non-null raw value. A missing value leaves billingCycle
-      // null, and it still goes through Utils.a in the constructor.
+      // null, and it still goes through Utils2.a in the constructor.
       BillingPeriod billingCycle = billingCycleValue != null ? BillingPeriod.fromValue(billingCycleValue) : null;
       String bundleId = reader.readString(FIELDS[2]);
       Double expiresAt = reader.readDouble(FIELDS[3]);

@@ -1,20 +1,20 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.n_2;
+import v1.p_2;
 
-public class ReviewerMarshaller implements ResponseFieldMarshaller {
-    public final ProgressReviewUpdatedFragment.UpdatedReview updatedReview;
+public class ReviewerMarshaller implements n_2 {
+    public final ReviewUpdate.UpdatedReview updatedReview;
 
-    public ReviewerMarshaller(ProgressReviewUpdatedFragment.UpdatedReview updatedReview) {
+    public ReviewerMarshaller(ReviewUpdate.UpdatedReview updatedReview) {
         this.updatedReview = updatedReview;
     }
 
     @Override
-    public void marshal(ResponseWriter responseWriter) {
+    public void a(p_2 responseWriter) {
         // Only the typename comes from UpdatedReview's own fields; the fragment fields are written
         // by ReviewFragmentMarshallerBase.
-        responseWriter.writeString(ProgressReviewUpdatedFragment.UpdatedReview.FIELDS[0], this.updatedReview.typename);
-        responseWriter.writeFragment(new ReviewFragmentMarshallerBase(this.updatedReview.fragments.reviewFragment));
+        responseWriter.h(ReviewUpdate.UpdatedReview.FIELDS[0], this.updatedReview.typename);
+        responseWriter.g(new ReviewFragmentMarshallerBase(this.updatedReview.fragments.reviewFragment));
     }
 }

@@ -58,7 +58,7 @@ public class StudyAnswerFragment {
   public transient volatile boolean hashCodeComputed;
 
   /**
-   * The eight Strings pass through Utils.a. isAssessmentCorrect is stored as given, and the
+   * The eight Strings pass through q_2.a. isAssessmentCorrect is stored as given, and the
    * remaining primitives cannot be null.
    */
   public StudyAnswerFragment(String typename, String companyId,

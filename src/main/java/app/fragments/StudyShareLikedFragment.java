@@ -37,7 +37,7 @@ public class StudyShareLikedFragment {
     public transient volatile boolean $hashCodeMemoized;
 
     public StudyShareLikedFragment(String typename, String companyId, String courseId, String chapterId, String actionId, String userIdLiked) {
-        // Each of the six arguments goes through Utils.a with a message naming its field. No field
+        // Each of the six arguments goes through q_2.a with a message naming its field. No field
         // is stored unchecked.
         this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.companyId = Utils.checkNotNull(companyId, "companyId == null");

@@ -13,7 +13,7 @@ public class TimestampsUpdateFragment {
   
   /**
    * Mapper.a reads these by index. All four timestamp entries are marked true, matching the
-   * constructor, which stores them without the Utils.a wrapper.
+   * constructor, which stores them without the q_2.a wrapper.
    */
   public static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
- * A user fragment whose four fields all go through Utils.a. profile wraps a nested ProfileFragment2.
+ * A user fragment whose four fields all go through q_2.a. profile wraps a nested ProfileFragment2.
  */
 public class UserBasicExtraFragment {
     /**
      * The mapper reads these by fixed index. No entry is marked true, which matches a constructor
-     * that passes every argument to Utils.a.
+     * that passes every argument to q_2.a.
      */
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -53,7 +53,7 @@ public class UserBasicExtraFragment {
         if (obj instanceof UserBasicExtraFragment) {
             UserBasicExtraFragment r5 = (UserBasicExtraFragment) obj;
             // There are no null guards; all four fields are compared directly because each one
-            // went through Utils.a.
+            // went through q_2.a.
             if (!this.typename.equals(r5.typename) || !this.id.equals(r5.id) || !this.email.equals(r5.email) || !this.profile.equals(r5.profile)) {
                 z = false;
             }
@@ -124,7 +124,7 @@ public class UserBasicExtraFragment {
         public transient volatile boolean $hashCodeMemoized;
 
         /**
-         * fragments is not passed to Utils.a. ProfileEntryMapper always supplies a new
+         * fragments is not passed to q_2.a. ProfileEntryMapper always supplies a new
          * ProfileFragments.
          */
         public ProfileEntry(String typename, ProfileFragments fragments) {

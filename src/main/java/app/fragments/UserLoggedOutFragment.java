@@ -97,7 +97,7 @@ public class UserLoggedOutFragment {
                     i++;
                 }
             } else {
-                // A missing reason stays null and goes on to the constructor's Utils.a check instead
+                // A missing reason stays null and goes on to the constructor's q_2.a check instead
                 // of becoming $UNKNOWN.
                 inactivityKind = null;
             }

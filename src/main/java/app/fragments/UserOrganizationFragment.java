@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.Utils;
 public class UserOrganizationFragment  {
   /**
    * The mapper reads these entries by index, so the order must match its reads. Entry 1 is cast to
-   * ResponseField.d_2 there, so moving it breaks that cast.
+   * r_2.d_2 there, so moving it breaks that cast.
    */
   public static final ResponseField[] FIELDS2 = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -96,7 +96,7 @@ public class UserOrganizationFragment  {
     if (o instanceof UserOrganizationFragment) {
       UserOrganizationFragment that = (UserOrganizationFragment) o;
       // typename, id, name and logoUrl are dereferenced with no null check, and the constructor
-      // passes each to Utils.a. The other three are compared null-safely. Keep this field list in
+      // passes each to q_2.a. The other three are compared null-safely. Keep this field list in
       // step with hashCode.
       return this.typename.equals(that.typename)
        && this.id.equals(that.id)
@@ -169,7 +169,7 @@ public class UserOrganizationFragment  {
   }
 
   /**
-   * Nested value. Only typename goes through Utils.a; planId and planName may be null and are
+   * Nested value. Only typename goes through q_2.a; planId and planName may be null and are
    * compared null-safely.
    */
   public static class BillingService  {

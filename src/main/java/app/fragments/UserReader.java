@@ -1,19 +1,19 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Decodes a User by handing the reader to the userMapper reached through parent.outer.
  */
-public class UserReader implements ResponseReader.ObjectReader {
-    public UserReader(final com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
+public class UserReader implements ResponseReader.ObjectReader<User> {
+    public UserReader(final UserParent.Reader parent) {
         this.parent = parent;
     }
 
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
+    public final UserParent.Reader parent;
 
     @Override
-    public Object read(ResponseReader reader) {
-        return parent.map(reader);
+    public User read(ResponseReader reader) {
+        return parent.outer.userMapper.map(reader);
     }
 }

@@ -1,17 +1,17 @@
 package app.fragments;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 public class UserReaderCallback implements ResponseReader.ObjectReader {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
+  public final UserQueries.Holder.Reader outer;
 
   @Override
   public Object read(ResponseReader reader) {
     // Reuses the userMapper held by the owner of the enclosing reader.
-    return this.outer.map(reader);
+    return this.outer.owner.userMapper.map(reader);
   }
 
-  public UserReaderCallback(com.apollographql.apollo.api.internal.ResponseFieldMapper outer) {
+  public UserReaderCallback(UserQueries.Holder.Reader outer) {
     this.outer = outer;
   }
 }

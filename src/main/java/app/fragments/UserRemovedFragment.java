@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public class UserRemovedFragment {
     /**
-     * Mapper reads index 0 with reader.f and index 1, built with ResponseField.b and CustomType.ID, with
+     * Mapper reads index 0 with reader.f and index 1, built with r_2.b and CustomType.ID, with
      * reader.a, so the two entries must not swap.
      */
     public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};

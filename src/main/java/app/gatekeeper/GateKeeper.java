@@ -2,7 +2,7 @@ package app.gatekeeper;
 
 import android.support.v4.media.e_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import xw.Intrinsics;
 
 /**
  * Named boolean flag; two instances are equal only when both name and value match.
@@ -12,7 +12,7 @@ public final class GateKeeper {
     public final boolean value;
 
     public GateKeeper(String name, boolean value) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.e(name, "name");
         this.name = name;
         this.value = value;
     }

@@ -1,6 +1,6 @@
 package app.gatekeeper;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 public final class GateKeeperCache {
     /**

@@ -11,20 +11,20 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.mivetor.app.utils.glide.MivetorRequestBuilder;
-import com.mivetor.app.utils.glide.MivetorRequestOptions;
+import com.mivetor.app.utils.glide.AppRequestBuilder;
+import com.mivetor.app.utils.glide.AppRequestOptions;
 
-import com.bumptech.glide.manager.RequestManagerTreeNode;
+import u3.l_2;
 
-import com.bumptech.glide.request.RequestOptions;
+import x3.e_2;
 
 /**
- * Request manager that hands out MivetorRequestBuilder instances, so callers get the app's builder
+ * Request manager that hands out AppRequestBuilder instances, so callers get the app's builder
  * type without casting.
  */
 public class GlideRequests extends RequestManager {
 
-    public GlideRequests(@NonNull Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+    public GlideRequests(@NonNull Glide glide, @NonNull u3.h_2 lifecycle, @NonNull l_2 treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -33,42 +33,42 @@ public class GlideRequests extends RequestManager {
      * The base class therefore only ever receives the app's options type.
      */
     @Override
-    protected void setRequestOptions(@NonNull RequestOptions options) {
-        if (!(options instanceof MivetorRequestOptions)) {
-            options = new MivetorRequestOptions().applyAndCast(options);
+    public void w(@NonNull e_2 options) {
+        if (!(options instanceof AppRequestOptions)) {
+            options = new AppRequestOptions().applyAndCast(options);
         }
-        super.setRequestOptions(options);
+        super.w(options);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public <ResourceType> MivetorRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
-        return new MivetorRequestBuilder<>(glide, this, resourceClass, context);
+    public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new AppRequestBuilder<>(g, this, resourceClass, h);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public MivetorRequestBuilder<Bitmap> asBitmap() {
+    public AppRequestBuilder<Bitmap> m() {
         // The bitmap builder starts from as(Bitmap.class) and then has RequestManager.r applied.
-        return (MivetorRequestBuilder<Bitmap>) super.asBitmap();
+        return (AppRequestBuilder<Bitmap>) this.as(Bitmap.class).H_2(RequestManager.r);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public MivetorRequestBuilder<Drawable> asDrawable() {
+    public AppRequestBuilder<Drawable> n() {
         // This cast holds only while the base n() builds through the overridden as().
-        return (MivetorRequestBuilder<Drawable>) super.asDrawable();
+        return (AppRequestBuilder<Drawable>) super.n();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public MivetorRequestBuilder<Drawable> load(@Nullable Uri uri) {
+    public AppRequestBuilder<Drawable> load(@Nullable Uri uri) {
         // Every load overload starts from n(), so the app builder type is kept.
-        MivetorRequestBuilder<Drawable> requestBuilder = asDrawable();
+        AppRequestBuilder<Drawable> requestBuilder = n();
         requestBuilder.load(uri);
         return requestBuilder;
     }
@@ -76,15 +76,15 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public MivetorRequestBuilder<Drawable> load(@Nullable Integer resourceId) {
-        return (MivetorRequestBuilder<Drawable>) asDrawable().load(resourceId);
+    public AppRequestBuilder<Drawable> load(@Nullable Integer resourceId) {
+        return (AppRequestBuilder<Drawable>) n().load(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public MivetorRequestBuilder<Drawable> load(@Nullable Object obj) {
-        MivetorRequestBuilder<Drawable> requestBuilder = asDrawable();
+    public AppRequestBuilder<Drawable> load(@Nullable Object obj) {
+        AppRequestBuilder<Drawable> requestBuilder = n();
         requestBuilder.load(obj);
         return requestBuilder;
     }
@@ -92,8 +92,8 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public MivetorRequestBuilder<Drawable> load(@Nullable String string) {
-        MivetorRequestBuilder<Drawable> requestBuilder = asDrawable();
+    public AppRequestBuilder<Drawable> load(@Nullable String string) {
+        AppRequestBuilder<Drawable> requestBuilder = n();
         requestBuilder.load(string);
         return requestBuilder;
     }

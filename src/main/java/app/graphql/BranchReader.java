@@ -3,16 +3,16 @@ package app.graphql;
 /**
  * Holds the NestedBranch it was made for. The mapper is looked up on every call, not captured.
  */
-public class BranchReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-      public final com.apollographql.apollo.api.internal.ResponseFieldMapper outer;
+public class BranchReader implements v1.o_2.c_2 {
+      public final NestedBranch outer;
 
-      public BranchReader(com.apollographql.apollo.api.internal.ResponseFieldMapper nestedBranch) {
+      public BranchReader(NestedBranch nestedBranch) {
          this.outer = nestedBranch;
       }
 
       // Reads through the mapper held by the branch's enclosing instance
       @Override
-      public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-         return this.outer.map(responseReader);
+      public Object a(v1.o_2 responseReader) {
+         return this.outer.parent.branchMapper.a(responseReader);
       }
    }

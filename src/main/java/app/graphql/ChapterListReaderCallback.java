@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ChapterListReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class ChapterListReaderCallback implements v1.o_2.c_2 {
     public final PostCountQuery.Data.DataMapper reader;
 
     public ChapterListReaderCallback(final PostCountQuery.Data.DataMapper reader) {
@@ -8,8 +8,8 @@ public class ChapterListReaderCallback implements com.apollographql.apollo.api.i
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object a(v1.o_2 responseReader) {
         // The mapper is read from the reader's field each time a list item is read.
-        return reader.getPostsCountsForSubscriptionFieldMapper.map(responseReader);
+        return reader.getPostsCountsForSubscriptionMapper.a(responseReader);
     }
 }

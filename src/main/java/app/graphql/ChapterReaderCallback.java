@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ChapterReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class ChapterReaderCallback implements v1.o_2.c_2 {
     public final SearchPeersQuery.Data.DataMapper reader;
 
     public ChapterReaderCallback(final SearchPeersQuery.Data.DataMapper reader) {
@@ -8,8 +8,8 @@ public class ChapterReaderCallback implements com.apollographql.apollo.api.inter
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object a(v1.o_2 responseReader) {
         // The mapper is read from the reader's field on every call.
-        return reader.getPeersFieldMapper.map(responseReader);
+        return reader.getPeersMapper.a(responseReader);
     }
 }

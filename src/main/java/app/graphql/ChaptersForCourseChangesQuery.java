@@ -152,7 +152,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
 
   /**
    * Every object argument is checked against null, including the two optional holders. Builder
-   * gives those holders com.apollographql.apollo.api.Input.a() rather than null. lastQueryTimestamp is a primitive, so it
+   * gives those holders t1.j_2.a() rather than null. lastQueryTimestamp is a primitive, so it
    * needs no check.
    */
   public ChaptersForCourseChangesQuery(com.apollographql.apollo.api.Input<String> companyId,
@@ -236,7 +236,7 @@ public final class ChaptersForCourseChangesQuery implements com.apollographql.ap
    */
   public static final class Builder {
     /**
-     * Defaults to com.apollographql.apollo.api.Input.a(), never null, so an untouched Builder value passes the constructor's
+     * Defaults to t1.j_2.a(), never null, so an untouched Builder value passes the constructor's
      * null checks.
      */
     public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.absent();

@@ -475,7 +475,7 @@ public final class ChaptersForCourseQuery implements com.apollographql.apollo.ap
     public static final class Builder {
         public String courseId;
         /**
-         * The two wrapped values start from com.apollographql.apollo.api.Input.a(); courseId has no default.
+         * The two wrapped values start from t1.j_2.a(); courseId has no default.
          */
         public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.absent();
         public com.apollographql.apollo.api.Input<Boolean> returnAllAssessments = com.apollographql.apollo.api.Input.absent();

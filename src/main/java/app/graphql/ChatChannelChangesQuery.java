@@ -1010,7 +1010,7 @@ public final class ChatChannelChangesQuery implements com.apollographql.apollo.a
         public double lastQueryTimestamp;
         
         public Builder() {
-            // messagesFrom starts as com.apollographql.apollo.api.Input.a() rather than null, so leaving it unset does not
+            // messagesFrom starts as t1.j_2.a() rather than null, so leaving it unset does not
             // fail the constructor's null check.
             this.messagesFrom = com.apollographql.apollo.api.Input.absent();
         }

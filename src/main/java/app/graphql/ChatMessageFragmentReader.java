@@ -4,18 +4,18 @@ package app.graphql;
  * Nested-object callback that parses a chat message with the holder mapper's
  * chatMessageFieldMapper.
  */
-public class ChatMessageFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
+public class ChatMessageFragmentReader implements v1.o_2.c_2
 {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper chatMessageHolder;
+  public final ChatMessageFragmentHolder chatMessageHolder;
 
-  public ChatMessageFragmentReader(com.apollographql.apollo.api.internal.ResponseFieldMapper chatMessageHolder)
+  public ChatMessageFragmentReader(ChatMessageFragmentHolder chatMessageHolder)
   {
     this.chatMessageHolder = chatMessageHolder;
   }
 
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
+  public Object a(v1.o_2 reader)
   {
-    return this.chatMessageHolder.map(reader);
+    return this.chatMessageHolder.mapper.chatMessageFieldMapper.a(reader);
   }
 }

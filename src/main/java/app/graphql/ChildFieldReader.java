@@ -1,20 +1,20 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Reads the child fields through the mapper held by the given parent fragments, shared across
  * reads.
  */
 public class ChildFieldReader implements ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+    public final CourseListQuery.Parent.Fragments mapper;
 
-    public ChildFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
+    public ChildFieldReader(CourseListQuery.Parent.Fragments mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.mapper.map(responseReader);
+        return this.mapper.childFields.map(responseReader);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql;
 
-public class ChildReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
+public class ChildReaderAdapter implements v1.o_2.c_2
 {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper source;
+  public final JoinCompanyInfoQuery.Data.DataMapper source;
 
   /**
    * Passes the reader to the DataMapper's joinCompanyInfoMapper and keeps no state of its own.
    */
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return source.map(reader);
+  public Object a(v1.o_2 reader) {
+    return source.joinCompanyInfoMapper.a(reader);
   }
 
-  public ChildReaderAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper joinCompanyInfoquery_data_mapper)
+  public ChildReaderAdapter(JoinCompanyInfoQuery.Data.DataMapper joinCompanyInfoquery_data_mapper)
   {
     source = joinCompanyInfoquery_data_mapper;
   }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class CompanyUserFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class CompanyUserFieldReader implements v1.o_2.c_2 {
 
     public final GetBundleIdAndFreeTrialAllowedOnQuery.Data.DataMapper reader;
 
@@ -9,9 +9,9 @@ public class CompanyUserFieldReader implements com.apollographql.apollo.api.inte
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object a(v1.o_2 responseReader) {
         // Delegates to the explorescreenDataMapper held by the given DataMapper on every call.
-        return reader.explorescreenDataFieldMapper.map(responseReader);
+        return reader.explorescreenDataMapper.a(responseReader);
     }
 
 }

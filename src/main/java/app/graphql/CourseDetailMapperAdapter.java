@@ -1,12 +1,12 @@
 package app.graphql;
 
-public class CourseDetailMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class CourseDetailMapperAdapter implements v1.o_2.c_2 {
     public final UpsellModeQuery.Data.DataMapper mapper;
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object a(v1.o_2 responseReader) {
         // Forwards to the outer DataMapper's upsell-mode mapper and keeps no state of its own.
-        return this.mapper.getUpsellModeFieldMapper.map(responseReader);
+        return this.mapper.getUpsellModeMapper.a(responseReader);
     }
 
     public CourseDetailMapperAdapter(UpsellModeQuery.Data.DataMapper dataMapper) {

@@ -1,16 +1,16 @@
 package app.graphql;
 
-public class CourseFragmentMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+public class CourseFragmentMapperAdapter implements v1.o_2.c_2 {
+    public final GetExploreCourseDataQuery.ExplorescreenData.BundleMapper mapper;
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object a(v1.o_2 responseReader) {
         // Goes through outer to the enclosing mapper's bundleMapper, not a mapper held by
         // BundleMapper itself.
-        return mapper.map(responseReader);
+        return mapper.outer.bundleMapper.a(responseReader);
     }
 
-    public CourseFragmentMapperAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper bundleMapper) {
+    public CourseFragmentMapperAdapter(GetExploreCourseDataQuery.ExplorescreenData.BundleMapper bundleMapper) {
         this.mapper = bundleMapper;
     }
 }

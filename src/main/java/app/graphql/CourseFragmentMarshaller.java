@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.fragments.UserFieldsMarshaller;
 
-public class CourseFragmentMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+public class CourseFragmentMarshaller implements v1.n_2
 {
   public final ActiveSubQuery.Course course;
 
@@ -11,11 +11,11 @@ public class CourseFragmentMarshaller implements com.apollographql.apollo.api.in
   }
 
   @Override
-  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer)
+  public void a(v1.p_2 writer)
   {
     // __typename is written first, then the fragment fields from the same object.
-    writer.writeString(ActiveSubQuery.Course.FIELDS[0], course.typename);
-    writer.writeFragment(
+    writer.h(ActiveSubQuery.Course.FIELDS[0], course.typename);
+    writer.g(
       new UserFieldsMarshaller(
         course.fragments
           .courseFragment

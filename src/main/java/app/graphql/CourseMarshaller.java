@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
  * through a separate fragment marshaller.
  */
 public class CourseMarshaller implements ResponseFieldMarshaller {
-    public final ActiveSubQuery.Company course;
+    public final ActiveSubQuery.Company2 course;
 
-    public CourseMarshaller(ActiveSubQuery.Company company2) {
+    public CourseMarshaller(ActiveSubQuery.Company2 company2) {
         this.course = company2;
     }
 
     @Override
-    public void marshal(ResponseWriter responseWriter) {
-        responseWriter.writeString(ActiveSubQuery.Company.FIELDS[0], this.course.typename);
-        responseWriter.writeFragment(new ProductFragmentMarshaller(this.course.fragments.companyFragment));
+    public void a(ResponseWriter responseWriter) {
+        responseWriter.h(ActiveSubQuery.Company2.FIELDS[0], this.course.typename);
+        responseWriter.g(new ProductFragmentMarshaller(this.course.fragments.companyFragment));
     }
 }

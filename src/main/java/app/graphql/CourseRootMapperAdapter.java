@@ -1,15 +1,15 @@
 package app.graphql;
 
-public class CourseRootMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+public class CourseRootMapperAdapter implements v1.o_2.c_2 {
+    public final ChatChannelQuery.Data.DataMapper mapper;
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object a(v1.o_2 responseReader) {
         // Forwards to the outer DataMapper's chat-channel mapper and keeps no state of its own.
-        return this.mapper.map(responseReader);
+        return this.mapper.getChatChannelMapper.a(responseReader);
     }
 
-    public CourseRootMapperAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper dataMapper) {
+    public CourseRootMapperAdapter(ChatChannelQuery.Data.DataMapper dataMapper) {
         this.mapper = dataMapper;
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql;
 
-public class DataReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper adapter;
+public class DataReaderAdapter implements v1.o_2.c_2 {
+    public final DataQuery.Data.DataMapper adapter;
 
-    public DataReaderAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper adapter) {
+    public DataReaderAdapter(DataQuery.Data.DataMapper adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        return this.adapter.map(responseReader);
+    public Object a(v1.o_2 responseReader) {
+        return this.adapter.fieldMapper.a(responseReader);
     }
 }

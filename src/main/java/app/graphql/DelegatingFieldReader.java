@@ -1,16 +1,16 @@
 package app.graphql;
 
-public class DelegatingFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
+public class DelegatingFieldReader implements v1.o_2.c_2
 {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper delegate;
+  public final OrganizationsResultMapper delegate;
 
   /**
    * Goes through the wrapped mapper's outer object to its organizationsMapper.
    */
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return delegate.map(reader);
+  public Object a(v1.o_2 reader) {
+    return delegate.outer.organizationsMapper.a(reader);
   }
 
-  public DelegatingFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper organizationsresultmapper) { delegate = organizationsresultmapper; }
+  public DelegatingFieldReader(OrganizationsResultMapper organizationsresultmapper) { delegate = organizationsresultmapper; }
 }

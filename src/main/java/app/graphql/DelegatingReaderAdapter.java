@@ -1,20 +1,20 @@
 package app.graphql;
 
-public class DelegatingReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
+public class DelegatingReaderAdapter implements v1.o_2.c_2
 {
 
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper outerDelegate;
+  public final SubscriptionFragmentsMapper outerDelegate;
 
   /**
    * Reaches through the wrapped mapper's outer object to its fragmentMapper and caches nothing.
    */
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
+  public Object a(v1.o_2 reader)
   {
-    return outerDelegate.map(reader);
+    return outerDelegate.outer.fragmentMapper.a(reader);
   }
 
-  public DelegatingReaderAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper subscriptionfragmentsmapper)
+  public DelegatingReaderAdapter(SubscriptionFragmentsMapper subscriptionfragmentsmapper)
   {
     this.outerDelegate = subscriptionfragmentsmapper;
   }

@@ -16,10 +16,10 @@ public class EditorsMarshaller implements ResponseFieldMarshaller {
     }
 
     @Override
-    public void marshal(ResponseWriter responseWriter) {
+    public void a(ResponseWriter responseWriter) {
         ResponseField[] responseFieldArr = JoinCompanyEmployeeIdRequiredQuery.JoinCompanyEmployeeIdRequired2.RESPONSE_FIELDS;
-        responseWriter.writeString(responseFieldArr[0], this.editors.__typename);
-        responseWriter.writeBoolean(responseFieldArr[1], this.editors.required);
-        responseWriter.writeString(responseFieldArr[2], this.editors.employeeIdName);
+        responseWriter.h(responseFieldArr[0], this.editors.typename);
+        responseWriter.b(responseFieldArr[1], this.editors.required);
+        responseWriter.h(responseFieldArr[2], this.editors.employeeIdName);
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Reads a nested user object by delegating to the mapper's fragmentsMapper.
  */
 public class FieldReaderCallback2 implements ResponseReader.ObjectReader {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+  public final NodeQuery.User.UserMapper mapper;
 
   @Override
-  public Object read(ResponseReader responseReader) {
-    return this.mapper.map(responseReader);
+  public Object a(ResponseReader responseReader) {
+    return this.mapper.fragmentsMapper.a(responseReader);
   }
 
-  public FieldReaderCallback2(com.apollographql.apollo.api.internal.ResponseFieldMapper userMapper) {
+  public FieldReaderCallback2(NodeQuery.User.UserMapper userMapper) {
     this.mapper = userMapper;
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class FragmentFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader
+public class FragmentFieldReader implements v1.o_2.b_2
 {
   public final ActiveSubQuery.Data.DataMapper source;
 
@@ -13,8 +13,8 @@ public class FragmentFieldReader implements com.apollographql.apollo.api.interna
    * Each list item is read by a new ItemReaderAdapter that points back here.
    */
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader)
+  public Object a(v1.o_2.a_2 listItemReader)
   {
-    return listItemReader.readObject(new ItemReaderAdapter(this));
+    return listItemReader.b(new ItemReaderAdapter(this));
   }
 }

@@ -1,27 +1,27 @@
 package app.graphql;
 
-import app.fragments.UserSubscriptionFragment;
+import app.fragments.SubscriptionFragment;
 import app.fragments.SubscriptionMarshaller;
 import java.util.Objects;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.Marshaller;
+import v1.ResponseWriter;
 
-public class FragmentMarshaller8 implements ResponseFieldMarshaller {
-  public final app.fragments.ExploreCategoryFragment.Subscription fragment;
+public class FragmentMarshaller8 implements Marshaller {
+  public final UserSubscriptionsChangesQuery.Subscription2 fragment;
 
   @Override
-  public void marshal(ResponseWriter responseWriter) {
+  public void a(ResponseWriter responseWriter) {
     // __typename is written first. A null fragments or subscriptionFragment therefore throws
     // NullPointerException after it has been written, but before any fragment fields are.
-    responseWriter.writeString(app.fragments.ExploreCategoryFragment.Subscription.FIELDS[0], this.fragment.typename);
-    app.fragments.ExploreCategoryFragment.Subscription.SubscriptionFragments subscriptionFragments = this.fragment.fragments;
+    responseWriter.h(UserSubscriptionsChangesQuery.Subscription2.fields[0], this.fragment.typename);
+    UserSubscriptionsChangesQuery.Subscription2.SubscriptionFragments subscriptionFragments = this.fragment.fragments;
     Objects.requireNonNull(subscriptionFragments);
-    UserSubscriptionFragment subscriptionFragment = subscriptionFragments.userSubscriptionFragment;
+    SubscriptionFragment subscriptionFragment = subscriptionFragments.subscriptionFragment;
     Objects.requireNonNull(subscriptionFragment);
-    responseWriter.writeFragment(new app.fragments.StudyShareMarshaller(subscriptionFragment));
+    responseWriter.g(new SubscriptionMarshaller(subscriptionFragment));
   }
 
-  public FragmentMarshaller8(app.fragments.ExploreCategoryFragment.Subscription subscription2) {
+  public FragmentMarshaller8(UserSubscriptionsChangesQuery.Subscription2 subscription2) {
     this.fragment = subscription2;
   }
 }

@@ -233,8 +233,8 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
   public final Variables variables;
 
   /**
-   * Each argument is passed to com.apollographql.apollo.api.internal.Utils.a with a "== null" message. An optional value that is left
-   * out is expressed through its com.apollographql.apollo.api.Input wrapper, not by passing null.
+   * Each argument is passed to v1.q_2.a with a "== null" message. An optional value that is left
+   * out is expressed through its t1.j_2 wrapper, not by passing null.
    */
   public GetExploreSearchDataQuery(String userId, com.apollographql.apollo.api.Input<List<String>> categories, com.apollographql.apollo.api.Input<String> searchText) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
@@ -311,7 +311,7 @@ public final class GetExploreSearchDataQuery implements com.apollographql.apollo
   }
 
   /**
-   * userId has no default. categories and searchText start from com.apollographql.apollo.api.Input.a().
+   * userId has no default. categories and searchText start from t1.j_2.a().
    */
   public static final class Builder {
     public String userId;

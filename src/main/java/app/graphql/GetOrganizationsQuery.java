@@ -17,7 +17,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
   /**
    * In the query text, $searchText, $skip and $limit are declared with "!", so GraphQL requires
    * them. They map to the plain String and int parameters. Every other variable is nullable and
-   * travels in a com.apollographql.apollo.api.Input wrapper.
+   * travels in a t1.j_2 wrapper.
    */
   public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "query GetOrganizations($searchText: String!, $skip: Int!, $limit: Int!, $limitToPartnerOrganizations: String, $limitToManagerOrganizations: String, $limitToUserOrganizations: String, $limitToProducts: [OrganizationProduct!], $isPilot: Boolean, $disabled: Boolean) {\n"
@@ -150,7 +150,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
   }
 
   /**
-   * The seven optional arguments start from com.apollographql.apollo.api.Input.a() instead of null. searchText, skip and limit
+   * The seven optional arguments start from t1.j_2.a() instead of null. searchText, skip and limit
    * have no defaults beyond the Java ones: null, 0 and 0.
    */
   public static final class Builder {
@@ -685,7 +685,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
   public static class BillingService {
     /**
      * The fourth argument is true for the six fields the constructor leaves unchecked. It is false
-     * for __typename, subscriptionId and type, which the constructor passes to com.apollographql.apollo.api.internal.Utils.a.
+     * for __typename, subscriptionId and type, which the constructor passes to v1.q_2.a.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
       com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -727,7 +727,7 @@ public final class GetOrganizationsQuery implements com.apollographql.apollo.api
         Double maxLearners, String planId, String planName,
         ContentAccess pricingType, Double purchasedLicenses,
         String subscriptionId, String type) {
-      // Only __typename, subscriptionId and type go through com.apollographql.apollo.api.internal.Utils.a. The remaining six may be
+      // Only __typename, subscriptionId and type go through v1.q_2.a. The remaining six may be
       // null, and equals and hashCode handle that case for each of them.
       this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.maxGroups = maxGroups;

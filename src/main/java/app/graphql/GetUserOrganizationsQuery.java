@@ -57,7 +57,7 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
     /**
      * Only searchText is declared required (String!). skip and limit are primitives, so they are
      * always sent. Each optional argument comes wrapped, and the wrapper must not itself be null
-     * even when the argument is absent. Builder starts each one from com.apollographql.apollo.api.Input.a().
+     * even when the argument is absent. Builder starts each one from t1.j_2.a().
      */
     public GetUserOrganizationsQuery(String searchText, int skip, int limit,
                                      com.apollographql.apollo.api.Input<String> limitToPartnerOrganizations,
@@ -674,7 +674,7 @@ public final class GetUserOrganizationsQuery implements com.apollographql.apollo
     /**
      * Holds the constructor arguments. skip and limit default to 0, and searchText defaults to
      * null, which the query constructor does not accept. Each optional argument starts from
-     * com.apollographql.apollo.api.Input.a().
+     * t1.j_2.a().
      */
     public static final class Builder {
         public String searchText;

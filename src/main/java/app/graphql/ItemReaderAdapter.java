@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ItemReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
+public class ItemReaderAdapter implements v1.o_2.c_2
 {
 
     public final FragmentFieldReader field;
@@ -9,9 +9,9 @@ public class ItemReaderAdapter implements com.apollographql.apollo.api.internal.
      * Passes the reader to the mapper of the DataMapper held by the FragmentFieldReader.
      */
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
+    public Object a(v1.o_2 reader)
     {
-      return field.source.getMcStatsForCourseMapper.map(reader);
+      return field.source.mapper.a(reader);
     }
 
     public ItemReaderAdapter(FragmentFieldReader fieldreader)

@@ -230,7 +230,7 @@ public final class JoinCompanyInfoQuery implements com.apollographql.apollo.api.
   }
 
   /**
-   * courseId starts as com.apollographql.apollo.api.Input.a() rather than null, so passing it on never hands Variables a null
+   * courseId starts as t1.j_2.a() rather than null, so passing it on never hands Variables a null
    * wrapper. accessCode has no default.
    */
   public static final class Builder {

@@ -1,16 +1,16 @@
 package app.graphql;
 
-public class MessageReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class MessageReader implements v1.o_2.c_2 {
 
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+    public final ChatChannelsListReader mapper;
 
-    public MessageReader(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
+    public MessageReader(ChatChannelsListReader mapper) {
         this.mapper = mapper;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object a(v1.o_2 reader) {
         // Reads one GetUserChatChannel with the item mapper reached through the held Data.Mapper.
-        return mapper.map(reader);
+        return mapper.mapper.getUserChatChannelFieldMapper.a(reader);
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql;
 
-public class NestedFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
+public class NestedFieldReader implements v1.o_2.c_2 {
+    public final ProgramListReader parent;
 
-    public NestedFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
+    public NestedFieldReader(ProgramListReader parent) {
         this.parent = parent;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object a(v1.o_2 reader) {
         // Delegates to parent.outer.programMapper with the same reader it was given.
-        return parent.map(reader);
+        return parent.outer.programMapper.a(reader);
     }
 }

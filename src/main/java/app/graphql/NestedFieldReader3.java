@@ -1,19 +1,19 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 // Reads a nested object with the first field mapper of the enclosing detail mapper.
 public class NestedFieldReader3 implements ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper fieldReader;
+    public final DetailQuery.Detail.DetailMapper.FirstFieldReader fieldReader;
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object a(ResponseReader reader) {
         // Looks the mapper up through the enclosing reader on each call, so this class holds no
         // mapper itself.
-        return fieldReader.map(reader);
+        return fieldReader.mapper.firstFieldMapper.a(reader);
     }
 
-    public NestedFieldReader3(com.apollographql.apollo.api.internal.ResponseFieldMapper fieldReader) {
+    public NestedFieldReader3(DetailQuery.Detail.DetailMapper.FirstFieldReader fieldReader) {
         this.fieldReader = fieldReader;
     }
 }

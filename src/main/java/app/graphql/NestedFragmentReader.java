@@ -1,14 +1,14 @@
 package app.graphql;
 
-public class NestedFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
+public class NestedFragmentReader implements v1.o_2.c_2 {
+    public final FragmentsMapper.Reader reader;
 
-    public NestedFragmentReader(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
+    public NestedFragmentReader(FragmentsMapper.Reader reader) {
         this.reader = reader;
     }
 
-    @Override public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    @Override public Object a(v1.o_2 reader) {
         // this.reader picks the field; the bare reader passed on is the parameter.
-        return this.reader.map(reader);
+        return this.reader.outer.fragmentReader.a(reader);
     }
 }

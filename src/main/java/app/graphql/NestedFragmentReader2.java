@@ -1,17 +1,17 @@
 package app.graphql;
 
-public class NestedFragmentReader2 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class NestedFragmentReader2 implements v1.o_2.c_2 {
 
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper fragmentReader;
+    public final FragmentHolder fragmentReader;
 
-    public NestedFragmentReader2(com.apollographql.apollo.api.internal.ResponseFieldMapper fragmentReader) {
+    public NestedFragmentReader2(FragmentHolder fragmentReader) {
         this.fragmentReader = fragmentReader;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object a(v1.o_2 reader) {
         // Reaches the mapper through the holder's owner on every read, not at construction.
-        return fragmentReader.map(reader);
+        return fragmentReader.getOwner().fragmentFieldMapper.a(reader);
     }
 
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reads a nested object with the DataMapper's getOrganizationsMapper.
  */
-public class NestedMapperReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class NestedMapperReader implements v1.o_2.c_2 {
     public final GetOrganizationsQuery.Data.DataMapper mapper;
 
     public NestedMapperReader(GetOrganizationsQuery.Data.DataMapper mapper) {
@@ -11,7 +11,7 @@ public class NestedMapperReader implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return mapper.getOrganizationsFieldMapper.map(reader);
+    public Object a(v1.o_2 reader) {
+        return mapper.getOrganizationsMapper.a(reader);
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 // Reads one list element as an organization.
 public class NestedObjectMapper implements ResponseReader.ListReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+    public final OrganizationsQuery.OrganizationsData.OrganizationsDataMapper mapper;
 
     @Override
-    public Object read(ResponseReader.ListItemReader itemReader) {
+    public Object a(ResponseReader.ListItemReader itemReader) {
         // Creates one OrganizationReader per element. A non-null result that is not an
         // Organization fails the cast.
-        return itemReader.readObject(new OrganizationReader(this));
+        return (OrganizationsQuery.Organization) itemReader.b(new OrganizationReader(this));
     }
 
-    public NestedObjectMapper(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
+    public NestedObjectMapper(OrganizationsQuery.OrganizationsData.OrganizationsDataMapper mapper) {
         this.mapper = mapper;
     }
 }

@@ -4,15 +4,15 @@ package app.graphql;
  * Reads one nested object with the getUserMapper of the Data.DataMapper it was given. That mapper
  * is shared, not copied.
  */
-public class NestedObjectReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-      public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+public class NestedObjectReader implements v1.o_2.c_2 {
+      public final Data.DataMapper mapper;
 
-      public NestedObjectReader(com.apollographql.apollo.api.internal.ResponseFieldMapper dataMapper) {
+      public NestedObjectReader(Data.DataMapper dataMapper) {
          this.mapper = dataMapper;
       }
 
       @Override
-      public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-         return this.mapper.map(responseReader);
+      public Object a(v1.o_2 responseReader) {
+         return this.mapper.getUserMapper.a(responseReader);
       }
    }

@@ -1,15 +1,15 @@
 package app.graphql;
 
-public class NestedObjectReader2 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper parent;
+public class NestedObjectReader2 implements v1.o_2.c_2 {
+    public final MasterclassListReader parent;
 
-    public NestedObjectReader2(com.apollographql.apollo.api.internal.ResponseFieldMapper parent) {
+    public NestedObjectReader2(MasterclassListReader parent) {
         this.parent = parent;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object a(v1.o_2 reader) {
         // Delegates to parent.outer.masterclassMapper with the same reader it was given.
-        return parent.map(reader);
+        return parent.outer.masterclassMapper.a(reader);
     }
 }

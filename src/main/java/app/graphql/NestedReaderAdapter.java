@@ -1,18 +1,18 @@
 package app.graphql;
 
-public class NestedReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
+public class NestedReaderAdapter implements v1.o_2.c_2
 {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper delegate;
+  public final GetBundleIdAndFreeTrialAllowedOnQuery.CategoryMapper delegate;
 
   /**
    * Goes through the CategoryMapper's outer object to its categoryMapper and caches nothing.
    */
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return delegate.map(reader);
+  public Object a(v1.o_2 reader) {
+    return delegate.outer.categoryMapper.a(reader);
   }
 
-  public NestedReaderAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper categorymapper)
+  public NestedReaderAdapter(GetBundleIdAndFreeTrialAllowedOnQuery.CategoryMapper categorymapper)
   {
     delegate = categorymapper;
   }

@@ -1,19 +1,19 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Lets a reader callback parse a nested object with the mapper's nestedMapper.
  */
 public class NestedReaderCallback implements ResponseReader.ObjectReader {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+  public final Channel.Fragments.FragmentsMapper mapper;
 
   @Override
-  public Object read(ResponseReader responseReader) {
-    return this.mapper.map(responseReader);
+  public Object a(ResponseReader responseReader) {
+    return this.mapper.nestedMapper.a(responseReader);
   }
 
-  public NestedReaderCallback(com.apollographql.apollo.api.internal.ResponseFieldMapper fragmentsMapper) {
+  public NestedReaderCallback(Channel.Fragments.FragmentsMapper fragmentsMapper) {
     this.mapper = fragmentsMapper;
   }
 }

@@ -3,18 +3,18 @@ package app.graphql;
 /**
  * Nested-object callback that parses a new member with the holder mapper's newMemberFieldMapper.
  */
-public class NewMemberFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
+public class NewMemberFragmentReader implements v1.o_2.c_2
 {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper chatMemberHolder;
+  public final NewMemberFragmentHolder chatMemberHolder;
 
-  public NewMemberFragmentReader(com.apollographql.apollo.api.internal.ResponseFieldMapper chatMemberHolder)
+  public NewMemberFragmentReader(NewMemberFragmentHolder chatMemberHolder)
   {
     this.chatMemberHolder = chatMemberHolder;
   }
 
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader)
+  public Object a(v1.o_2 reader)
   {
-    return chatMemberHolder.map(reader);
+    return chatMemberHolder.mapper.newMemberFieldMapper.a(reader);
   }
 }

@@ -3,15 +3,15 @@ package app.graphql;
 import app.fragments.AssessmentMarshaller2;
 import app.fragments.ProgressFragment;
 import java.util.Objects;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import v1.ResponseFieldMarshaller;
+import v1.ResponseWriter;
 
 public class ObjectFieldMarshaller implements ResponseFieldMarshaller {
     public final ChannelMessagesQuery.Author author;
 
     @Override
-    public void marshal(ResponseWriter writer) {
-        writer.writeString(ChannelMessagesQuery.Author.FIELDS[0], author.typename);
+    public void a(ResponseWriter writer) {
+        writer.h(ChannelMessagesQuery.Author.FIELDS[0], author.typename);
         ChannelMessagesQuery.Author.Fragments fragments = author.fragments;
         // If fragments or progressFragment is null, NullPointerException is thrown after the
         // typename has already been written.
@@ -19,7 +19,7 @@ public class ObjectFieldMarshaller implements ResponseFieldMarshaller {
         ProgressFragment progressFragment = fragments.progressFragment;
         Objects.requireNonNull(progressFragment);
         // Written without a field, so the fragment's fields sit on the author object itself.
-        writer.writeFragment(new AssessmentMarshaller2(progressFragment));
+        writer.g(new AssessmentMarshaller2(progressFragment));
     }
 
     public ObjectFieldMarshaller(ChannelMessagesQuery.Author author) {

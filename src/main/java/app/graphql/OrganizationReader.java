@@ -1,13 +1,13 @@
 package app.graphql;
 
-public class OrganizationReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class OrganizationReader implements v1.o_2.c_2 {
   public final NestedObjectMapper nestedObjectMapper;
   public OrganizationReader(NestedObjectMapper nestedObjectMapper) {
     this.nestedObjectMapper = nestedObjectMapper;
   }
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+  public Object a(v1.o_2 responseReader) {
     // This reaches the mapper two levels inside NestedObjectMapper and reads one nested object.
-    return this.nestedObjectMapper.mapper.map(responseReader);
+    return this.nestedObjectMapper.mapper.mapper.a(responseReader);
   }
 }

@@ -1,20 +1,20 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Reads the parent fields through the mapper held by the given parent fragments, shared across
  * reads.
  */
 public class ParentFieldReader implements ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+    public final CourseListQuery.Parent.Fragments mapper;
 
-    public ParentFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper parentMapper) {
+    public ParentFieldReader(CourseListQuery.Parent.Fragments parentMapper) {
         this.mapper = parentMapper;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.mapper.map(responseReader);
+        return this.mapper.parentFields.map(responseReader);
     }
 }

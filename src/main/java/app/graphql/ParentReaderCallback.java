@@ -1,9 +1,9 @@
 package app.graphql;
 
-public class ParentReaderCallback implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper owner;
+public class ParentReaderCallback implements v1.o_2.c_2 {
+    public final ChatChannelChangesQuery.Data.Fragments.Mapper owner;
 
-    public ParentReaderCallback(final com.apollographql.apollo.api.internal.ResponseFieldMapper owner) {
+    public ParentReaderCallback(final ChatChannelChangesQuery.Data.Fragments.Mapper owner) {
         this.owner = owner;
     }
 
@@ -12,7 +12,7 @@ public class ParentReaderCallback implements com.apollographql.apollo.api.intern
      * own.
      */
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        return owner.map(responseReader);
+    public Object a(v1.o_2 responseReader) {
+        return owner.fragments.mapper.a(responseReader);
     }
 }

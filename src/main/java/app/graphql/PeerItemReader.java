@@ -4,7 +4,7 @@ package app.graphql;
  * Reads one list element as ActiveSubQuery.GetEngagementsForSubscription. Any other result from
  * EngagementObjectReader throws ClassCastException.
  */
-public class PeerItemReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
+public class PeerItemReader implements v1.o_2.b_2 {
     public final ActiveSubQuery.Data.DataMapper peerMapper;
 
     public PeerItemReader(ActiveSubQuery.Data.DataMapper peerMapper) {
@@ -12,8 +12,8 @@ public class PeerItemReader implements com.apollographql.apollo.api.internal.Res
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
-        ActiveSubQuery.GetEngagementsForSubscription chapterListFieldItem = (ActiveSubQuery.GetEngagementsForSubscription) listItemReader.readObject(new ValueReader(this));
+    public Object a(v1.o_2.a_2 listItemReader) {
+        ActiveSubQuery.GetEngagementsForSubscription chapterListFieldItem = (ActiveSubQuery.GetEngagementsForSubscription) listItemReader.b(new EngagementObjectReader(this));
 
         return chapterListFieldItem;
     }

@@ -1,19 +1,19 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 // Reads a nested object with the second field mapper of the enclosing detail mapper.
 public class PostLikeFragmentsReader implements ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper fieldReader;
+    public final DetailQuery.Detail.DetailMapper.SecondFieldReader fieldReader;
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object a(ResponseReader reader) {
         // Reaches secondFieldMapper through the enclosing SecondFieldReader on each call, so no
         // mapper is stored here.
-        return fieldReader.map(reader);
+        return fieldReader.mapper.secondFieldMapper.a(reader);
     }
 
-    public PostLikeFragmentsReader(com.apollographql.apollo.api.internal.ResponseFieldMapper fieldReader) {
+    public PostLikeFragmentsReader(DetailQuery.Detail.DetailMapper.SecondFieldReader fieldReader) {
         this.fieldReader = fieldReader;
     }
 }

@@ -102,7 +102,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
     }
 
     /**
-     * Every reference argument is null-checked, so optional arguments must come as com.apollographql.apollo.api.Input wrappers
+     * Every reference argument is null-checked, so optional arguments must come as t1.j_2 wrappers
      * and never as null. limit is a primitive and needs no check.
      */
     public PostsQuery(String companyId, String courseId, com.apollographql.apollo.api.Input<List<String>> chapterIds, com.apollographql.apollo.api.Input<List<String>> actionIds, com.apollographql.apollo.api.Input<List<String>> userIds, com.apollographql.apollo.api.Input<ShareTarget> type, com.apollographql.apollo.api.Input<String> lastId, com.apollographql.apollo.api.Input<Double> lastSortByValue, SortField sortBy, SortOrder sortDirection, double limit) {
@@ -690,7 +690,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
         }
 
         static {
-            // Index 1 is read through a cast to com.apollographql.apollo.api.ResponseField.d_2 in ActionMapper, so it must stay the
+            // Index 1 is read through a cast to t1.r_2.d_2 in ActionMapper, so it must stay the
             // CustomType.ID entry built with r_2.b. description is the only entry created with
             // true here, and the only field the constructor accepts as null.
             ACTION_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("title", "title", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("description", "description", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("userAction", "userAction", null, false, Collections.emptyList())};
@@ -774,7 +774,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
         }
 
         static {
-            // Index 1 is cast to com.apollographql.apollo.api.ResponseField.d_2 in ChapterMapper, so it must stay the CustomType.ID
+            // Index 1 is cast to t1.r_2.d_2 in ChapterMapper, so it must stay the CustomType.ID
             // entry. Index 2 is read as an int through reader.h, so it must stay the r_2.e entry.
             CHAPTER_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forInt("order", "order", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("title", "title", null, false, Collections.emptyList())};
         }
@@ -1115,7 +1115,7 @@ public final class PostsQuery implements com.apollographql.apollo.api.Query {
 
         /**
          * Only the four required values are checked here. The optional wrappers already hold
-         * com.apollographql.apollo.api.Input.a() from their initialisers, so the constructor's checks pass when they are never
+         * t1.j_2.a() from their initialisers, so the constructor's checks pass when they are never
          * set. limit stays 0.0 unless it is assigned.
          */
         public PostsQuery build() {

@@ -3,15 +3,15 @@ package app.graphql;
 /**
  * Reads the profile by passing the reader to the owner's profileMapper.
  */
-public class ProfileFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper profileReader;
+public class ProfileFieldReader implements v1.o_2.c_2 {
+    public final ProfileFieldHolder profileReader;
 
-    public ProfileFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper profileReader) {
+    public ProfileFieldReader(ProfileFieldHolder profileReader) {
         this.profileReader = profileReader;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return profileReader.map(reader);
+    public Object a(v1.o_2 reader) {
+        return profileReader.owner.profileMapper.a(reader);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ProfileFieldReader2 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class ProfileFieldReader2 implements v1.o_2.c_2 {
 
     public final ActiveSubQuery.Data.DataMapper userProfileMapper;
 
@@ -12,8 +12,8 @@ public class ProfileFieldReader2 implements com.apollographql.apollo.api.interna
      * Delegates to the profile mapper held by the query's DataMapper instead of creating one.
      */
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return userProfileMapper.getUserSubscriptionMapper.map(reader);
+    public Object a(v1.o_2 reader) {
+        return userProfileMapper.profileFieldMapper.a(reader);
     }
 
 }

@@ -1,15 +1,15 @@
 package app.graphql;
 
-public class ProfileReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
+public class ProfileReader implements v1.o_2.c_2 {
+    public final UserSubscriptionChangesQuery.Data.Mapper reader;
 
-    public ProfileReader(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
+    public ProfileReader(UserSubscriptionChangesQuery.Data.Mapper reader) {
         this.reader = reader;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object a(v1.o_2 reader) {
         // Field reader is the query's Data.Mapper; the parameter is the response reader.
-        return this.reader.map(reader);
+        return this.reader.userSubscriptionChangesFieldMapper.a(reader);
     }
 }

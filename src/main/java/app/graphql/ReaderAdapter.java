@@ -3,16 +3,16 @@ package app.graphql;
 /**
  * Delegates each item read to the reader held by the wrapped adapter's owner.
  */
-public class ReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader
+public class ReaderAdapter implements v1.o_2.c_2
 {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper adapter;
+  public final ItemListReader adapter;
 
-  public ReaderAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper adapter) {
+  public ReaderAdapter(ItemListReader adapter) {
     this.adapter = adapter;
   }
 
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return adapter.map(reader);
+  public Object a(v1.o_2 reader) {
+    return adapter.owner.reader.a(reader);
   }
 }

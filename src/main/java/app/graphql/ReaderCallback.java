@@ -12,7 +12,7 @@ public class ReaderCallback implements ResponseReader.ObjectReader {
         @Override
         public Object read(ResponseReader reader) {
 
-            return mapper.explorescreenDataFieldMapper.map(reader);
+            return mapper.explorescreenDataMapper.map(reader);
         }
 
         public ReaderCallback(GetExploreCourseDataQuery.Data.DataMapper mapper) {

@@ -30,7 +30,7 @@ public final class ReferralBannerDataQuery implements com.apollographql.apollo.a
   };
 
   /**
-   * Always com.apollographql.apollo.api.Operation.a, because the operation declares no variables.
+   * Always t1.m_2.a, because the operation declares no variables.
    */
   public final com.apollographql.apollo.api.Operation.Variables variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
 

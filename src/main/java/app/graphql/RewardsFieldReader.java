@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Holds no state of its own; it forwards each object read to postsMapper.
  */
-public class RewardsFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class RewardsFieldReader implements v1.o_2.c_2 {
     public final PostsQuery.Data.DataMapper reader;
 
     public RewardsFieldReader(PostsQuery.Data.DataMapper reader) {
@@ -11,7 +11,7 @@ public class RewardsFieldReader implements com.apollographql.apollo.api.internal
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader2) {
-        return this.reader.postsSubscriptionResultFieldMapper.map(reader2);
+    public Object a(v1.o_2 reader2) {
+        return this.reader.postsMapper.a(reader2);
     }
 }

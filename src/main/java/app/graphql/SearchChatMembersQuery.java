@@ -488,7 +488,7 @@ public final class SearchChatMembersQuery implements com.apollographql.apollo.ap
 
 
   /**
-   * searchText and urn are handed to com.apollographql.apollo.api.internal.Utils.a with "== null" messages before any variables are
+   * searchText and urn are handed to v1.q_2.a with "== null" messages before any variables are
    * built.
    */
   public SearchChatMembersQuery(int skip, int limit, String searchText, String urn)

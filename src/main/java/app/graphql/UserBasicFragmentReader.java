@@ -3,15 +3,15 @@ package app.graphql;
 /**
  * Reads one fragment by passing the reader to the owner's fragmentMapper.
  */
-public class UserBasicFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+public class UserBasicFragmentReader implements v1.o_2.c_2 {
+    public final FragmentFieldHolder mapper;
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return mapper.map(reader);
+    public Object a(v1.o_2 reader) {
+        return mapper.owner.fragmentMapper.a(reader);
     }
 
-    public UserBasicFragmentReader(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
+    public UserBasicFragmentReader(FragmentFieldHolder mapper) {
         this.mapper = mapper;
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class UserBasicReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class UserBasicReader implements v1.o_2.c_2 {
     public final JoinCompanyEmployeeIdRequiredQuery.Data.Mapper reader;
 
     public UserBasicReader(JoinCompanyEmployeeIdRequiredQuery.Data.Mapper reader) {
@@ -8,8 +8,8 @@ public class UserBasicReader implements com.apollographql.apollo.api.internal.Re
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object a(v1.o_2 reader) {
         // Field reader is the query's Data.Mapper; the parameter is the response reader.
-        return this.reader.joinCompanyEmployeeIdRequired2FieldMapper.map(reader);
+        return this.reader.user2FieldMapper.a(reader);
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reads each list item through a DataFieldReader2 built around this adapter.
  */
-public class UserListReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
+public class UserListReader implements v1.o_2.b_2 {
     public final ActiveSubQuery.Data.DataMapper reader;
 
     public UserListReader(ActiveSubQuery.Data.DataMapper reader) {
@@ -11,7 +11,7 @@ public class UserListReader implements com.apollographql.apollo.api.internal.Res
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
-        return listItemReader.readObject(new DataFieldReader2(this));
+    public Object a(v1.o_2.a_2 listItemReader) {
+        return listItemReader.b(new DataFieldReader2(this));
     }
 }

@@ -832,7 +832,7 @@ public final class UserSubscriptionsChangesQuery implements com.apollographql.ap
             public UserSubscriptionsChangesQuery.AddedSub map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 String __typename = reader.readString(UserSubscriptionsChangesQuery.AddedSub.$responseFields[0]);
                 // Index 1 is the only entry in this array built with CustomType.ID, and the cast
-                // to com.apollographql.apollo.api.ResponseField.d_2 depends on that. Reordering the array, or pointing this read at
+                // to t1.r_2.d_2 depends on that. Reordering the array, or pointing this read at
                 // another index, breaks the cast at run time.
                 String id = (String) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) UserSubscriptionsChangesQuery.AddedSub.$responseFields[1]);
                 boolean isArchived = reader.readBoolean(UserSubscriptionsChangesQuery.AddedSub.$responseFields[2]);

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reads one value with the valueMapper reached through the owner's peerMapper.
  */
-public class ValueReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class ValueReader implements v1.o_2.c_2 {
    public final PeerItemReader owner;
 
    public ValueReader(PeerItemReader peerItemReader) {
@@ -11,7 +11,7 @@ public class ValueReader implements com.apollographql.apollo.api.internal.Respon
    }
 
    @Override
-   public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-      return this.owner.peerMapper.getEngagementsForSubscriptionMapper.map(responseReader);
+   public Object a(v1.o_2 responseReader) {
+      return this.owner.peerMapper.valueMapper.a(responseReader);
    }
 }

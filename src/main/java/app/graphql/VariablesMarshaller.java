@@ -12,7 +12,7 @@ public class VariablesMarshaller implements com.apollographql.apollo.api.interna
 
     /**
      * Writes a GetCourseEditorsQuery.User2 in RESPONSE_FIELDS order. fields[1] must be a
-     * com.apollographql.apollo.api.ResponseField.d_2, or the cast throws ClassCastException.
+     * t1.r_2.d_2, or the cast throws ClassCastException.
      */
     @Override
     public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {

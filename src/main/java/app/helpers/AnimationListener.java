@@ -3,7 +3,6 @@ package app.helpers;
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 public final class AnimationListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -20,10 +19,10 @@ public final class AnimationListener implements ValueAnimator.AnimatorUpdateList
         textView.requestLayout();
         break;
       default:
-        DefaultTimeBar timeBar = (DefaultTimeBar) this.target;
+        com.google.android.exoplayer2.ui.b_2 timeBar = (com.google.android.exoplayer2.ui.b_2) this.target;
         // The animator must emit Float values, or the cast throws.
-        timeBar.scrubberScale = (Float) animation.getAnimatedValue();
-        timeBar.invalidate(timeBar.seekBounds);
+        timeBar.K = (Float) animation.getAnimatedValue();
+        timeBar.invalidate(timeBar.g);
         break;
     }
   }
@@ -33,7 +32,7 @@ public final class AnimationListener implements ValueAnimator.AnimatorUpdateList
     this.target = textView;
   }
 
-  public AnimationListener(DefaultTimeBar timeBar) {
+  public AnimationListener(com.google.android.exoplayer2.ui.b_2 timeBar) {
     this.kind = 1;
     this.target = timeBar;
   }

@@ -9,7 +9,7 @@ public class CurrencyFormatter {
 
     /**
      * Formats in the default locale's currency style. An unknown or null code, or an amount that
-     * does not parse, falls back to the code followed by the amount.
+     * does not parse, falls back to PhoneFormatter.format.
      */
     public static String formatCurrency(String currencyCode, String amount) {
         try {

@@ -98,7 +98,7 @@ public final class DeferredAction implements Runnable {
             }
           }
         } finally {
-          // callback.trySetResult(null) runs on every path, including the uid mismatch and when a step above
+          // callback.b(null) runs on every path, including the uid mismatch and when a step above
           // throws.
           callback.trySetResult(null);
         }

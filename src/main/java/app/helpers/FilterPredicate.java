@@ -21,7 +21,7 @@ public final class FilterPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        // Kind 0 hands the string to the fragment. Any other kind passes when checkSelfPermission
+        // Kind 0 hands the string to the fragment. Any other kind passes when ContextChecks.check
         // returns nonzero.
         switch (this.kind) {
             case 0:

@@ -2,13 +2,13 @@ package app.helpers;
 
 import android.app.Activity;
 
-import androidx.core.app.ActivityCompat;
+import activityutils.PermissionUtil;
 
-import java.util.function.Predicate;
+import j$.util.function.Predicate;
 
 /**
- * Predicate over permission name strings. Every kind passes the permissions the activity should
- * explain before asking again.
+ * Predicate over permission name strings. Every kind gives PermissionUtil.hasPermission's answer
+ * for the activity.
  */
 public final class PermissionCheck implements Predicate {
     public final int kind;
@@ -31,10 +31,10 @@ public final class PermissionCheck implements Predicate {
         boolean flag;
         switch (kind) {
             case 0:
-                flag = ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) object);
+                flag = PermissionUtil.hasPermission(activity, (String) object);
                 break;
             default:
-                flag = ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) object);
+                flag = PermissionUtil.hasPermission(activity, (String) object);
                 break;
         }
         return flag;

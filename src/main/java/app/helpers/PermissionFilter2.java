@@ -3,15 +3,15 @@ package app.helpers;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
+import activityutils.PermissionUtil;
 
-import androidx.core.content.ContextCompat;
+import contextutils.ContextPermissions;
 
-import java.util.function.Predicate;
+import j$.util.function.Predicate;
 
 /**
- * Predicate over permission name strings. Kind 1 passes permissions the activity should explain
- * before asking again. Kind 0 and any other kind pass those not granted.
+ * Predicate over permission name strings. Kind 1 passes permissions PermissionUtil reports as
+ * held. Kind 0 and any other kind pass those not granted.
  */
 public final class PermissionFilter2 implements Predicate {
     public final int kind;
@@ -34,15 +34,15 @@ public final class PermissionFilter2 implements Predicate {
         boolean flag = false;
         switch (kind) {
             case 0:
-                if (ContextCompat
+                if (ContextPermissions
                         .checkSelfPermission(activity, (String) object) != PackageManager.PERMISSION_GRANTED)
                     flag = true;
                 break;
             case 1:
-                flag = ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) object);
+                flag = PermissionUtil.hasPermission(activity, (String) object);
                 break;
             default:
-                if (ContextCompat.checkSelfPermission(activity,
+                if (ContextPermissions.checkSelfPermission(activity,
                         (String) object) != PackageManager.PERMISSION_GRANTED) {
                     flag = true;
                 }

@@ -79,7 +79,7 @@ public class PlayerUtils {
         }
       }
 
-      // The result is scaled by whole seconds, so it is not a percentage: percent 50 with a duration of
+      // The result is scaled by whole seconds, so it is not a percentage: percent 50 with Y() at
       // 90000 gives 90 seconds and returns 45.
       long seconds = Math.round(hasPlayer(player) ? player.getDuration() / 1000.0D : 0.0D);
       percent = (int) ((float) percent * 0.01F * (float) seconds);

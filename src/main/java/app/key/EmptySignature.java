@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 /**
  * Singleton key that adds nothing to the digest, so every use digests identically.
  */
-public final class EmptySignature implements com.bumptech.glide.load.Key {
+public final class EmptySignature implements e3.c_2 {
 
     public static final EmptySignature INSTANCE = new EmptySignature();
 
@@ -13,7 +13,7 @@ public final class EmptySignature implements com.bumptech.glide.load.Key {
     }
 
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    public void b(MessageDigest messageDigest) {
         // Do nothing.
     }
 

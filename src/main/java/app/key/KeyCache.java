@@ -1,6 +1,6 @@
 package app.key;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.ConcurrentMap;
 
@@ -8,10 +8,10 @@ public final class KeyCache {
     /**
      * Static and concurrent, so any thread may read and write it.
      */
-    public final static ConcurrentMap<String, com.bumptech.glide.load.Key> cache;
+    public final static ConcurrentMap<String, e3.c_2> cache;
 
     static {
-        cache = new ConcurrentHashMap<String, com.bumptech.glide.load.Key>();
+        cache = new ConcurrentHashMap<String, e3.c_2>();
     }
 
     private KeyCache() {

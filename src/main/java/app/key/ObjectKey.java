@@ -3,7 +3,7 @@ package app.key;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-public final class ObjectKey implements com.bumptech.glide.load.Key {
+public final class ObjectKey implements e3.c_2 {
 
     public final Object value;
 
@@ -14,10 +14,10 @@ public final class ObjectKey implements com.bumptech.glide.load.Key {
     }
 
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    public void b(MessageDigest messageDigest) {
         // The digest depends only on toString, so values that print alike digest alike even when
         // not equal.
-        messageDigest.update(value.toString().getBytes(CHARSET));
+        messageDigest.update(value.toString().getBytes(a));
     }
 
     @Override

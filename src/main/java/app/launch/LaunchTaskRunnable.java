@@ -4,22 +4,17 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.android.datatransport.runtime.TransportContext;
+import gc.o_2;
 
 import java.util.Map;
 import java.util.Objects;
 
-import app.dispatch2.CallbackDispatcher;
-import app.realm.query.TaskQueryAction;
+import app.dispatch2.x_2;
 
 import apm.metrics.AppLaunchStageDetails;
 import apm.metrics.TimeSnapshot;
 
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import xw.Intrinsics;
 
 /**
  * One runnable for three tasks chosen by opcode: 0 records an activity start, 1 records an
@@ -45,9 +40,9 @@ public final class LaunchTaskRunnable implements Runnable {
                 AppLaunchManager appLaunchManager = (AppLaunchManager) owner;
                 TimeSnapshot timeMetricCapture = (TimeSnapshot) capture;
                 Activity activity = (Activity) target;
-                Intrinsics.checkNotNullParameter(appLaunchManager, "this$0");
-                Intrinsics.checkNotNullParameter(timeMetricCapture, "$timeMetricCapture");
-                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.e(appLaunchManager, "this$0");
+                Intrinsics.e(timeMetricCapture, "$timeMetricCapture");
+                Intrinsics.e(activity, "$activity");
                 // Only flag 1 counts as started. Any other value just clears isActivityStarted.
                 boolean isStarted = flag == 1;
                 AppLaunchDataRepository appLaunchDataRepository = appLaunchManager.repository;
@@ -62,7 +57,7 @@ public final class LaunchTaskRunnable implements Runnable {
                         appLaunchStageDetails.stageEndTimeMicro = timeMetricCapture.getNanoTimeMicros();
                     }
                     Map map = appLaunchManager.repository.appLaunchStages;
-                    Intrinsics.checkNotNullExpressionValue(map, "appLaunchDataRepository.appLaunchStages");
+                    Intrinsics.d(map, "appLaunchDataRepository.appLaunchStages");
                     // This overwrites any earlier ACTIVITY_START, so the latest started activity
                     // defines the stage.
                     map.put(com.instabug.apm.model.a_2.ACTIVITY_START, new AppLaunchStageDetails(timeMetricCapture.getWallTimeMicros(), timeMetricCapture.getNanoTimeMicros(), 0, activity.getClass().getName(), 4));
@@ -76,9 +71,9 @@ public final class LaunchTaskRunnable implements Runnable {
                 AppLaunchManager appLaunchManager2 = (AppLaunchManager) owner;
                 TimeSnapshot timeMetricCapture2 = (TimeSnapshot) capture;
                 Activity activity2 = (Activity) target;
-                Intrinsics.checkNotNullParameter(appLaunchManager2, "this$0");
-                Intrinsics.checkNotNullParameter(timeMetricCapture2, "$timeMetricCapture");
-                Intrinsics.checkNotNullParameter(activity2, "$activity");
+                Intrinsics.e(appLaunchManager2, "this$0");
+                Intrinsics.e(timeMetricCapture2, "$timeMetricCapture");
+                Intrinsics.e(activity2, "$activity");
                 // Only flag 0 records timings. isAppLaunching below is cleared for every flag
                 // value.
                 if (flag2 == 0) {
@@ -89,7 +84,7 @@ public final class LaunchTaskRunnable implements Runnable {
                         appLaunchStageDetails2.stageEndTimeMicro = timeMetricCapture2.getNanoTimeMicros();
                     }
                     Map map2 = appLaunchManager2.repository.appLaunchStages;
-                    Intrinsics.checkNotNullExpressionValue(map2, "appLaunchDataRepository.appLaunchStages");
+                    Intrinsics.d(map2, "appLaunchDataRepository.appLaunchStages");
                     map2.put(captureStageType, new AppLaunchStageDetails(timeMetricCapture2.getWallTimeMicros(), timeMetricCapture2.getNanoTimeMicros(), 0, activity2.getClass().getName(), 4));
                     Objects.requireNonNull(appLaunchManager2.repository);
                 }
@@ -97,30 +92,30 @@ public final class LaunchTaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                Uploader runner = (Uploader) owner;
-                TransportContext requestInfo = (TransportContext) capture;
+                nc.e_2 runner = (nc.e_2) owner;
+                o_2 requestInfo = (o_2) capture;
                 int attempt = this.timeMetricFlag;
                 Runnable runnable = (Runnable) target;
                 Objects.requireNonNull(runner);
                 try {
-                    SynchronizationGuard guard = runner.guard;
-                    EventStore store = runner.eventStore;
+                    pc.b_2 guard = runner.f;
+                    oc.d_2 store = runner.c;
                     Objects.requireNonNull(store);
                     // The guard runs the store task before connectivity is checked.
-                    guard.runCriticalSection(new CallbackDispatcher(store));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) runner.context.getSystemService("connectivity")).getActiveNetworkInfo();
+                    guard.r(new x_2(store));
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) runner.a.getSystemService("connectivity")).getActiveNetworkInfo();
                     // With no active or connected network, the request and attempt are passed to
                     // the guard instead of being run now.
                     if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                        runner.guard.runCriticalSection(new TaskQueryAction(runner, requestInfo, attempt));
+                        runner.f.r(new t8.d_2(runner, requestInfo, attempt));
                     } else {
-                        runner.logAndUpdateState(requestInfo, attempt);
+                        runner.a(requestInfo, attempt);
                     }
                     return;
-                } catch (SynchronizationException e) {
+                } catch (pc.a_2 e) {
                     // On failure the request is rescheduled with the next attempt number, e.g.
                     // attempt 2 becomes 3.
-                    runner.workScheduler.schedule(requestInfo, attempt + 1);
+                    runner.d.b(requestInfo, attempt + 1);
                     return;
                 } finally {
                     // The callback runs on every path, including the rescheduled failure.
@@ -143,7 +138,7 @@ public final class LaunchTaskRunnable implements Runnable {
     /**
      * The opcode is fixed at 2, and timeMetricFlag carries the attempt count.
      */
-    public LaunchTaskRunnable(Uploader runner, TransportContext requestInfo, int attempt, Runnable runnable) {
+    public LaunchTaskRunnable(nc.e_2 runner, o_2 requestInfo, int attempt, Runnable runnable) {
         this.opcode = 2;
         this.owner = runner;
         this.capture = requestInfo;

@@ -5,7 +5,7 @@ package app.lifecycle;
  */
 public final class DefaultIdSource implements IdSource {
     public static final DefaultIdSource INSTANCE = new DefaultIdSource();
-    public final SurveyState delegate = SurveyState.INSTANCE2;
+    public final SurveyState delegate = SurveyState.INSTANCE;
 
     private DefaultIdSource() {
     }

@@ -89,8 +89,8 @@ public class FragmentLifecycleTracker extends FragmentManager.FragmentLifecycleC
 
             // Reporting here also requires P. Dialog fragments are reported under their own event
             // name.
-            if (tracker.isEventReportingEnabled() && f.getUserVisibleHint())  EventReporter.getReporter().report(f instanceof DialogFragment? "DIALOG_FRAGMENT_RESUMED": "FRAGMENT_RESUMED", f.getClass().getSimpleName(), f.getClass().getName(), null);
-            if (f.getArguments() != null) tracker.handleArguments(f.getArguments());
+            if (tracker.isEventReportingEnabled() && f.P)  EventReporter.getReporter().report(f instanceof DialogFragment? "DIALOG_FRAGMENT_RESUMED": "FRAGMENT_RESUMED", f.getClass().getSimpleName(), f.getClass().getName(), null);
+            if (f.C1() != null) tracker.handleArguments(f.C1());
             StateTracker.getCurrent().setState(FragmentState.RESUMED);
             // Pause and detach leave this set, so it names the most recently resumed fragment.
             SdkInfo.getInstance().secondary = f.getClass().getName();
@@ -141,8 +141,8 @@ public class FragmentLifecycleTracker extends FragmentManager.FragmentLifecycleC
                 EventReporter.getReporter().report("FRAGMENT_VIEW_CREATED", f.getClass().getSimpleName(), f.getClass().getName(), null);
                 // Tab layouts are bound only while event reporting is enabled. The key is the
                 // class name, so several instances of one fragment class share a binding.
-                if (f.getView() != null) {
-                    List tabLayouts = tracker.tabLayoutBinder.findTabLayouts(f.getView());
+                if (f.N != null) {
+                    List tabLayouts = tracker.tabLayoutBinder.findTabLayouts(f.N);
                     if (tabLayouts != null &&tabLayouts.size() > 0) tracker.tabLayoutBinder.bind(tabLayouts, f.getClass().getName());
                 }
             }

@@ -15,6 +15,6 @@ public final class SurveyState implements SurveyApi {
     public Long getId() {
         // A null value passes through as null. A value of any other type throws
         // ClassCastException.
-        return state.getId();
+        return (Long) state.value;
     }
 }

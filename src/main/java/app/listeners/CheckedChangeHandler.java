@@ -78,7 +78,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 Intrinsics.checkNotNullParameter(distributeCompanyViewHolder, "this$0");
                 DistributeView distributeView = distributeCompanyViewHolder.view;
                 DistributeCompanyItem distributeCompanyItem = distributeCompanyViewHolder.companyItem;
-                // If companyItem was never set, Intrinsics.l is called and a NullPointerException is
+                // If companyItem was never set, k_2.l is called and a NullPointerException is
                 // thrown. No save state changes in that case.
                 if (distributeCompanyItem != null) {
                     distributeView.setSaveEnabled(distributeCompanyItem.id, b);

@@ -79,7 +79,7 @@ public final class LoginPresenter extends RewardPresenter {
     }
 
     /**
-     * A null email, or one for which StringsKt.j returns true, gets the empty-email error; any other
+     * A null email, or one for which m_2.j returns true, gets the empty-email error; any other
      * email gets the invalid-email message. Neither is shown once the view is detached.
      */
     public final void validateEmail(String email) {

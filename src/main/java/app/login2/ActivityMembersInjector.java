@@ -9,14 +9,13 @@ import app.callback.SyncStateMachine;
 import app.download.TaskSyncManager;
 import app.notes.RewardRepository;
 import app.presenter.reward.PresenterMembersInjector;
-import app.presenter.reward.RewardPresenter;
 
 /**
  * Injects four dependencies into an EditImageViewModel after construction. Each provider goes to
  * exactly one PresenterMembersInjector setter.
  */
 public final class ActivityMembersInjector
-    implements MembersInjector<RewardPresenter> {
+    implements MembersInjector<EditImageViewModel> {
   public final Provider<TaskSyncManager> configProvider;
 
   public final Provider<RewardRepository> userRepositoryProvider;
@@ -35,7 +34,7 @@ public final class ActivityMembersInjector
   }
 
   @Override
-  public void injectMembers(RewardPresenter instance) {
+  public void injectMembers(EditImageViewModel instance) {
     // A null instance fails here, before any provider is handed on.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -37,7 +37,7 @@ public final class LoginSuccessListener implements Consumer {
                 signUpPresenter.view.hideProgress();
                 Object[] objArr = new Object[3];
                 objArr[0] = SignUpPresenter.class.getSimpleName();
-                // A null token means credentials, otherwise provider. The login call below
+                // A null pictureUrl means credentials, otherwise provider. The login call below
                 // repeats this rule, and the two must stay in step.
                 if (signUpPresenter.token == null) {
                     grantType = Login.GrantType.CREDENTIALS;

@@ -3,14 +3,14 @@ package app.pool;
 import android.util.Log;
 
 /**
- * Factory-backed {@link androidx.core.util.Pools.Pool} pools.
+ * Factory-backed {@link l0.d_2} pools.
  */
 public final class Pools {
     private Pools() {
     }
 
     /**
-     * Creates a pool backed by {@link androidx.core.util.Pools.SimplePool} that uses the given factory to create new objects
+     * Creates a pool backed by {@link l0.e_2} that uses the given factory to create new objects
      * whenever the backing pool has none to hand out.
      *
      * @param factory     The factory to use to create new instances.
@@ -18,11 +18,11 @@ public final class Pools {
      * @param <T>         The type of the data being pooled.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends Pools.Poolable> androidx.core.util.Pools.Pool<T> create(int maxPoolSize, Factory<T> factory) {
+    public static <T extends Pools.Poolable> l0.d_2<T> create(int maxPoolSize, Factory<T> factory) {
         // The unchecked cast holds because the no-op resetter ignores its argument, so one shared
         // instance serves every element type.
         Resetter<T> resetter = (Resetter) NO_OP_RESETTER;
-        return new CreatingPool<>(new androidx.core.util.Pools.SimplePool<>(maxPoolSize), factory, resetter);
+        return new CreatingPool<>(new l0.e_2<>(maxPoolSize), factory, resetter);
     }
 
     public interface Poolable {
@@ -51,12 +51,12 @@ public final class Pools {
      * Hands out an object from the wrapped pool, or a factory-made one when that pool returns
      * null, and resets each object before passing it back to the wrapped pool.
      */
-    public static final class CreatingPool<T> implements androidx.core.util.Pools.Pool<T> {
-        public final androidx.core.util.Pools.Pool<T> pool;
+    public static final class CreatingPool<T> implements l0.d_2<T> {
+        public final l0.d_2<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public CreatingPool(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory,
+        public CreatingPool(l0.d_2<T> pool, Factory<T> factory,
                             Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
@@ -64,8 +64,8 @@ public final class Pools {
         }
 
         @Override
-        public T acquire() {
-            T result = pool.acquire();
+        public T b() {
+            T result = pool.b();
             if (result == null) {
                 result = factory.newInstance();
 
@@ -82,14 +82,14 @@ public final class Pools {
         }
 
         @Override
-        public boolean release(T instance) {
+        public boolean a(T instance) {
             // Flagged as recycled before the reset, so from here on throwIfRecycled on this object
             // throws.
             if (instance instanceof Pools.Poolable) {
                 ((Pools.Poolable) instance).getVerifier().setRecycled(true);
             }
             resetter.reset(instance);
-            return pool.release(instance);
+            return pool.a(instance);
         }
     }
 

@@ -34,7 +34,7 @@ public final class PolicyPresenterFactory implements Provider<PolicyAcceptPresen
   @Override
   public PolicyAcceptPresenter get() {
     // Argument order must match the constructor: RealmRepository, SessionRepository,
-    // CompositeDisposable, then the io.reactivex.Scheduler value.
+    // CompositeDisposable, then the zu.z_2 value.
     PolicyAcceptPresenter instance = new PolicyAcceptPresenter(realmRepositoryProvider.get(), sessionRepositoryProvider.get(), disposablesProvider.get(), schedulerProvider.get());
     // Field injection runs after construction, so the constructor cannot use the injected fields.
     membersInjector.injectMembers(instance);

@@ -42,7 +42,7 @@ public final class PolicyPresenterFactory2 implements Provider<PolicyPresenter> 
   @Override
   public PolicyPresenter get() {
     // Argument order must match the constructor: RealmRepository, DataRepository,
-    // SessionRepository, SyncManager, CompositeDisposable, io.reactivex.Scheduler. Each call to get() asks every
+    // SessionRepository, SyncManager, CompositeDisposable, zu.z_2. Each call to get() asks every
     // provider again.
     PolicyPresenter instance = new PolicyPresenter(realmRepositoryProvider.get(), dataRepositoryProvider.get(), sessionRepositoryProvider.get(), syncManagerProvider.get(), disposablesProvider.get(), schedulerProvider.get());
     // Field injection runs after construction, so the constructor cannot use the injected fields.

@@ -10,7 +10,7 @@ import app.language.LanguageRepository;
 import app.rx2.LanguageService;
 
 /**
- * Builds a LanguagePresenter. It takes no io.reactivex.Scheduler argument, unlike the policy factories.
+ * Builds a LanguagePresenter. It takes no zu.z_2 argument, unlike the policy factories.
  */
 public final class PolicyPresenterProvider implements Provider<LanguagePresenter> {
   public final MembersInjector<LanguagePresenter> membersInjector;

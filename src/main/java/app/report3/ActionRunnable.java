@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.n_2;
 
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportFragment;
@@ -22,7 +22,7 @@ import app.util.AccessibilityUtils;
 import codec.CodecBuffer;
 import codec.CodecHolder;
 import codec.OutputCallback;
-import androidx.core.view.ViewCompat;
+import m0.x_2;
 import videoplayer.VideoPlayerFragment;
 
 /**
@@ -108,20 +108,20 @@ public class ActionRunnable implements Runnable {
 
                                     if (attachment.path != null) {
                                         reportFragment.setBarVisible(false);
-                                        FragmentTransaction transaction = null;
+                                        a_2 transaction = null;
                                         if (reportFragment.fragmentManager != null) {
-                                            transaction = reportFragment.fragmentManager.beginTransaction();
+                                            transaction = new a_2(reportFragment.fragmentManager);
                                         }
 
                                         Uri uri = Uri.fromFile(new File(attachment.path));
 
                                         String transitionName;
-                                        transitionName = ViewCompat.getTransitionName(imageView);
+                                        transitionName = x_2.i_2.k(imageView);
 
                                         // The shared-element entry is added only when the image
                                         // has a transition name and a transaction exists.
                                         if (transitionName != null && transaction != null) {
-                                            transaction.addSharedElement(imageView, transitionName);
+                                            transaction.d(imageView, transitionName);
                                         }
 
                                         // The annotation screen opens only when the image holds a
@@ -129,16 +129,16 @@ public class ActionRunnable implements Runnable {
                                         // drawable that is not a BitmapDrawable makes this cast
                                         // throw.
                                         if (((BitmapDrawable) imageView.getDrawable()) != null && transaction != null) {
-                                            Fragment annotationFragment = new AnnotationFragment();
+                                            n_2 annotationFragment = new AnnotationFragment();
                                             Bundle args = new Bundle();
                                             args.putString("title", defaultTitle);
                                             args.putParcelable("image_uri", uri);
                                             args.putString("name", attachment.name);
-                                            annotationFragment.setArguments(args);
+                                            annotationFragment.W4(args);
 
-                                            transaction.replace(R.id.instabug_fragment_container, annotationFragment, "annotation");
-                                            transaction.addToBackStack("annotation");
-                                            transaction.commit();
+                                            transaction.m(R.id.instabug_fragment_container, annotationFragment, "annotation");
+                                            transaction.e("annotation");
+                                            transaction.g();
                                         }
                                     }
                                 }
@@ -170,14 +170,15 @@ public class ActionRunnable implements Runnable {
                             reportFragment.attachmentViews.previewImage.setVisibility(View.GONE);
                         }
                     } else {
-                        final FragmentTransaction transaction = reportFragment.fragmentManager.beginTransaction();
-                        Fragment videoPlayerFragment = new VideoPlayerFragment();
+                        final a_2 transaction = new a_2(reportFragment.fragmentManager);
+                        n_2 videoPlayerFragment = new VideoPlayerFragment();
                         Bundle args = new Bundle();
                         args.putString("video.uri", filePath);
-                        videoPlayerFragment.setArguments(args);
-                        transaction.add(R.id.instabug_fragment_container, videoPlayerFragment, "video_player");
-                        transaction.addToBackStack("play video");
-                        transaction.commit();
+                        videoPlayerFragment.W4(args);
+                        transaction.k(R.id.instabug_fragment_container, videoPlayerFragment, "video_player",
+                                1);
+                        transaction.e("play video");
+                        transaction.g();
                     }
                 }
                 // After every click branch, a pending runnable on the fragment's handler is

@@ -6,16 +6,16 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportFragment;
 
-import androidx.core.view.AccessibilityDelegateCompat;
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import cache.CacheNode;
+import m0.a_2;
+import app.dropdown.d_2;
+import prompt.CacheNode;
 import prompt.ListItemClicker;
 
 /**
  * Mode 0 labels an attachment thumbnail and adds a click action. Mode 1 describes a prompt list
  * item by its node type.
  */
-public class AttachmentAccessibilityDelegate extends AccessibilityDelegateCompat {
+public class AttachmentAccessibilityDelegate extends a_2 {
 
     public final int mode;
     public final Object owner;
@@ -36,25 +36,25 @@ public class AttachmentAccessibilityDelegate extends AccessibilityDelegateCompat
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
+    public void d(View host, d_2 accessibilityNodeInfo) {
         switch (mode) {
             case 0:
                 // The base node info is filled in first, so the description set below replaces the
                 // default instead of being replaced by it.
-                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
                 String imgTitle = (String) payload;
-                accessibilityNodeInfo.unwrap().setContentDescription(imgTitle);
+                accessibilityNodeInfo.a.setContentDescription(imgTitle);
                 // This reuses the standard ACTION_CLICK id with a localized label, so assistive
                 // services announce that text for the click.
-                AccessibilityNodeInfoCompat.AccessibilityActionCompat clickAction =
-                        new AccessibilityNodeInfoCompat.AccessibilityActionCompat(
+                d_2.a_2 clickAction =
+                        new d_2.a_2(
                                 AccessibilityNodeInfo.ACTION_CLICK,
                                 ((ReportFragment) owner)
                                         .getLocalizedString(R.string.ibg_bug_report_visual_steps_disclaimer_action_description));
-                accessibilityNodeInfo.addAction(clickAction);
+                accessibilityNodeInfo.a.addAction((AccessibilityNodeInfo.AccessibilityAction) clickAction.a);
                 break;
             case 1:
-                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
                 // Node types other than 0, 1, 3 and 5 leave the content description empty.
                 String contentDescription = "";
                 int nodeType = ((CacheNode) payload).type;
@@ -77,7 +77,7 @@ public class AttachmentAccessibilityDelegate extends AccessibilityDelegateCompat
                                 String.format("Request a new feature for %s", ((ListItemClicker) owner).getFeatureName());
                         break;
                 }
-                accessibilityNodeInfo.unwrap().setContentDescription(contentDescription);
+                accessibilityNodeInfo.a.setContentDescription(contentDescription);
                 break;
         }
     }

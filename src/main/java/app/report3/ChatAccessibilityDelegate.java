@@ -5,14 +5,14 @@ import android.view.View;
 import com.instabug.chat.R;
 
 import app.listeners2.ChatFragment;
-import androidx.core.view.AccessibilityDelegateCompat;
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import m0.a_2;
+import app.dropdown.d_2;
 
 /**
  * Mode 0 exposes the presenter's report text as node text. Mode 1 describes the chat conversation
  * and names the contact when one is known.
  */
-public class ChatAccessibilityDelegate extends AccessibilityDelegateCompat {
+public class ChatAccessibilityDelegate extends a_2 {
 
     public final int mode;
     public final Object target;
@@ -30,20 +30,20 @@ public class ChatAccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
+    public void d(View host, d_2 accessibilityNodeInfo) {
         switch (mode) {
             case 0:
-                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
                 BugReportPresenter presenter = (BugReportPresenter) target;
                 // With no presenter the base text is kept, but the following call still runs.
                 if (presenter != null) {
                     String reportText = presenter.getReportText();
-                    accessibilityNodeInfo.unwrap().setText(reportText);
+                    accessibilityNodeInfo.a.setText(reportText);
                 }
-                accessibilityNodeInfo.setHeading(true);
+                accessibilityNodeInfo.r(true);
                 break;
             default:
-                super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
+                a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.a);
                 ChatFragment chatFragment = (ChatFragment) target;
                 String contentDescription;
                 // Falls back to the generic conversation description when no contact name is set.
@@ -55,7 +55,7 @@ public class ChatAccessibilityDelegate extends AccessibilityDelegateCompat {
                     contentDescription =
                             chatFragment.getLocalizedString(R.string.ibg_chat_conversation_content_description);
                 }
-                accessibilityNodeInfo.unwrap().setContentDescription(contentDescription);
+                accessibilityNodeInfo.a.setContentDescription(contentDescription);
                 break;
         }
     }

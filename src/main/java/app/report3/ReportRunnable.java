@@ -12,10 +12,10 @@ import com.instabug.bug.R;
 
 import java.util.Objects;
 
-import androidx.core.content.ContextCompat;
+import app.compat.ContextPermissions;
 import app.recording.ScreenRecordingController;
 import app.settings.BugSettings;
-import state.SdkState;
+import app.state.SdkState;
 import app.surveys.FeedbackController;
 import app.util.DisplayUtils;
 import app.util.InstabugLog;
@@ -28,9 +28,9 @@ import ui.fragment.ReportPresenterContract;
  */
 public class ReportRunnable implements Runnable {
     public final int kind;
-    public final com.instabug.bug.view.reporting.ReportFragment fragment;
+    public final com.instabug.bug.view.reporting.b_2 fragment;
 
-    public ReportRunnable(com.instabug.bug.view.reporting.ReportFragment fragment, int kind) {
+    public ReportRunnable(com.instabug.bug.view.reporting.b_2 fragment, int kind) {
         this.kind = kind;
         switch (kind) {
             default:
@@ -60,11 +60,11 @@ public class ReportRunnable implements Runnable {
                 RecyclerView recyclerView = fragment.i0;
                 if (recyclerView != null && recyclerView.getLayoutManager() != null) {
                     // The last item's view may be absent, in which case nothing is passed on.
-                    View lastItemView = fragment.i0.getLayoutManager().findViewByPosition(fragment.p0.getItemCount() - 1);
-                    if (lastItemView != null && fragment.getActivity() != null) {
+                    View lastItemView = fragment.i0.getLayoutManager().w(fragment.p0.k() - 1);
+                    if (lastItemView != null && fragment.C1() != null) {
                         Rect r = new Rect();
                         lastItemView.getGlobalVisibleRect(r);
-                        DisplayMetrics d = DisplayUtils.getDisplayMetrics(fragment.getActivity());
+                        DisplayMetrics d = DisplayUtils.getDisplayMetrics(fragment.C1());
                         // The centre of the visible rectangle as a screen fraction, e.g. left 100,
                         // right 300 on 1080 px wide gives 200 / 1080 ≈ 0.185.
                         float x = (r.right + r.left) / 2f;
@@ -78,9 +78,9 @@ public class ReportRunnable implements Runnable {
                 if (SdkState.getInstance().currentBug != null) {
                     // At four or more attachments, F6 runs instead of picking.
                     if (SdkState.getInstance().currentBug.getAttachmentsCount() >= 4) {
-                        com.instabug.bug.view.reporting.ReportFragment.F6(fragment);
+                        com.instabug.bug.view.reporting.b_2.F6(fragment);
                     } else {
-                        int actionGetReplies = com.instabug.bug.view.reporting.ReportFragment.G0;
+                        int actionGetReplies = com.instabug.bug.view.reporting.b_2.G0;
                         ReportPresenterContract reportPresenterContract =
                                 fragment.presenter;
                         if (reportPresenterContract != null) {
@@ -100,12 +100,12 @@ public class ReportRunnable implements Runnable {
                 if (SdkState.getInstance().currentBug != null) {
                     if (SdkState.getInstance().currentBug.getAttachmentsCount() >= 4
                             || !BugSettings.getInstance().getAttachmentTypes().isScreenRecordingEnabled()) {
-                        com.instabug.bug.view.reporting.ReportFragment.F6(fragment);
+                        com.instabug.bug.view.reporting.b_2.F6(fragment);
                     } else {
-                        com.instabug.bug.view.reporting.ReportFragment reportFragment =
+                        com.instabug.bug.view.reporting.b_2 reportFragment =
                             fragment;
                         int actionGetReplies =
-                            com.instabug.bug.view.reporting.ReportFragment.G0;
+                            com.instabug.bug.view.reporting.b_2.G0;
                         // requireNonNull throws here if either is null, before any recording
                         // starts.
                         Objects.requireNonNull(reportFragment);
@@ -120,10 +120,10 @@ public class ReportRunnable implements Runnable {
                                     Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            if (reportFragment.getActivity() != null) {
+                            if (reportFragment.C1() != null) {
                                 boolean granted = false;
                                 // 0 is PackageManager.PERMISSION_GRANTED.
-                                if (ContextCompat.checkSelfPermission(reportFragment.getActivity(),
+                                if (ContextPermissions.checkSelfPermission(reportFragment.C1(),
                                     "android.permission.RECORD_AUDIO") == 0) {
                                     granted = true;
                                 }
@@ -131,7 +131,7 @@ public class ReportRunnable implements Runnable {
                                 // Without audio permission, i4 is called with that permission and
                                 // 177 instead of w6.
                                 if (!granted) {
-                                    reportFragment.requestPermissions(
+                                    reportFragment.i4(
                                         new String[]{"android.permission" +
                                             ".RECORD_AUDIO"}, 177);
                                 } else {
@@ -147,16 +147,16 @@ public class ReportRunnable implements Runnable {
             case 2: {
                 BaseFragment baseFragment = fragment;
                 int actionGetReplies = R.id.instabug_add_attachment;
-                int actionFallback = com.instabug.bug.view.reporting.ReportFragment.G0;
-                View vTmp = baseFragment.getView();
+                int actionFallback = com.instabug.bug.view.reporting.b_2.G0;
+                View vTmp = baseFragment.d0;
                 // The view is looked up again before hiding it; 8 is View.GONE.
                 if ((vTmp == null ? null : vTmp.findViewById(actionGetReplies)) != null) {
-                    vTmp = fragment.getView();
+                    vTmp = fragment.d0;
                     (vTmp == null ? null : vTmp.findViewById(actionGetReplies)).setVisibility(8);
                 }
                 BottomSheetBehavior bottomSheetBehavior = fragment.s0;
                 if (bottomSheetBehavior != null)
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.E(3);
                 break;
             }
         }

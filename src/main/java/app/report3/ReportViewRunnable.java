@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.session.ReportSession;
 import app.settings.BugSettings;
 import app.settings.BugSettingsStore;
-import state.SdkState;
+import app.state.SdkState;
 import app.util.InstabugLog;
 import app.views.ThanksFragment;
 import ui.fragment.ReportPresenterContract;
@@ -22,9 +22,9 @@ import ui.fragment.ReportPresenterContract;
  */
 public class ReportViewRunnable implements Runnable {
     public final int kind;
-    public final com.instabug.bug.view.reporting.ReportFragment fragment;
+    public final com.instabug.bug.view.reporting.b_2 fragment;
 
-    public ReportViewRunnable(com.instabug.bug.view.reporting.ReportFragment fragment, int kind) {
+    public ReportViewRunnable(com.instabug.bug.view.reporting.b_2 fragment, int kind) {
         this.kind = kind;
         switch (kind) {
             default:
@@ -52,9 +52,9 @@ public class ReportViewRunnable implements Runnable {
                 if (SdkState.getInstance().currentBug != null) {
                     // The same four-attachment limit applies here: F6 runs instead of capture.
                     if (SdkState.getInstance().currentBug.getAttachmentsCount() >= 4) {
-                        com.instabug.bug.view.reporting.ReportFragment.F6(fragment);
+                        com.instabug.bug.view.reporting.b_2.F6(fragment);
                     } else {
-                        int actionGetReplies = com.instabug.bug.view.reporting.ReportFragment.G0;
+                        int actionGetReplies = com.instabug.bug.view.reporting.b_2.G0;
                         ReportPresenterContract reportPresenterContract = fragment.presenter;
                         if (reportPresenterContract != null) {
                             ((BugReportPresenter) reportPresenterContract).startAttachmentCapture();
@@ -73,33 +73,33 @@ public class ReportViewRunnable implements Runnable {
                     if (bottomSheetBehavior != null) {
                         // Toggles the sheet: when J is 4 the layout is hidden before E(3),
                         // otherwise E(4) is called.
-                        if (bottomSheetBehavior.getState() == 4) {
+                        if (bottomSheetBehavior.J == 4) {
                             linearLayout.setVisibility(View.GONE);
-                            fragment.s0.setState(3);
+                            fragment.s0.E(3);
                         } else {
-                            bottomSheetBehavior.setState(4);
+                            bottomSheetBehavior.E(4);
                         }
                     }
                 }
                 break;
             }
             default: {
-                com.instabug.bug.view.reporting.ReportFragment r = fragment;
+                com.instabug.bug.view.reporting.b_2 r = fragment;
                 // Throws NullPointerException if BugSettings has no instance.
                 Objects.requireNonNull(BugSettings.getInstance());
                 BugSettingsStore pref = BugSettingsStore.getInstance();
                 // A missing settings store counts as thanks enabled; no dialog is shown while a
                 // ReportSession is active.
                 if ((pref == null ? true : pref.thanksDialogEnabled) && !ReportSession.INSTANCE.isActive()) {
-                    if (r.getFragmentManager() != null) {
+                    if (r.y != null) {
                         ThanksFragment thanksDialogFragment =
                             new ThanksFragment();
                         Bundle args = new Bundle();
-                        thanksDialogFragment.setArguments(args);
+                        thanksDialogFragment.W4(args);
                         // The dialog is shown only when r.y.U() returns false; otherwise nothing
                         // is shown.
-                        if (!r.getFragmentManager().isStateSaved()) {
-                            thanksDialogFragment.show(r.getFragmentManager(),
+                        if (!r.y.U()) {
+                            thanksDialogFragment.q6(r.y,
                                 "Instabug-Thanks-Fragment"
                             );
                         }

@@ -4,7 +4,7 @@ import com.instabug.library.model.State;
 
 import java.lang.ref.WeakReference;
 
-import io.reactivex.functions.Consumer;
+import app.functions.Consumer;
 import app.state.StateBuildTask;
 import app.util.InstabugLog;
 

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 
 /**
- * kind picks the result form: 0 wraps the name/snoozed pair with Observable.just, any other value returns
+ * kind picks the result form: 0 wraps the name/snoozed pair with r_2.just, any other value returns
  * the bare pair. The incoming obj is never read.
  */
 public final class ResponseToPairMapper implements Function {

@@ -28,7 +28,7 @@ public class UserSettingsRepository {
     public final FileUploader fileUploader;
 
     /**
-     * Requests run on io.reactivex.schedulers.Schedulers.c(). Only the first three methods also switch delivery to io.reactivex.android.schedulers.AndroidSchedulers.b(),
+     * Requests run on yv.a_2.c(). Only the first three methods also switch delivery to bv.a_2.b(),
      * so subscribers to the other two see results without that switch.
      */
     public Observable<ResponseBody> updateTimezone(long timezone) {

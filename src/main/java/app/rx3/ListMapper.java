@@ -14,7 +14,7 @@ public class ListMapper<T, R>
     public Mapper<T, R> mapper;
 
     /**
-     * Each item maps to its own Flowable, so one item may yield several results or none.
+     * Each item maps to its own ReactiveList, so one item may yield several results or none.
      */
     public interface Mapper<T, R> {
         Flowable<R> map(T item);
@@ -30,7 +30,7 @@ public class ListMapper<T, R>
     }
 
     /**
-     * Wraps the list as a Flowable and composes it with a new ListMapper around the given
+     * Wraps the list as a ReactiveList and composes it with a new ListMapper around the given
      * mapper.
      */
     public static <T, R> Flowable<List<R>> mapAll(List<T> list, Mapper<T, R> mapper) {

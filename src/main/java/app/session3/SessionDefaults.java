@@ -1,6 +1,6 @@
 package app.session3;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import xw.e_2;
 
 public final class SessionDefaults {
 
@@ -11,7 +11,7 @@ public final class SessionDefaults {
   /**
    * The marker argument is ignored, and this class holds no state.
    */
-  public SessionDefaults(DefaultConstructorMarker marker) {
+  public SessionDefaults(e_2 marker) {
     this();
   }
 }

@@ -1,6 +1,6 @@
 package app.session3;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import xw.e_2;
 
 public abstract class SessionResult {
     private SessionResult() {
@@ -9,7 +9,7 @@ public abstract class SessionResult {
     /**
      * The marker argument is ignored; every instance is built the same way.
      */
-    public SessionResult(DefaultConstructorMarker marker) {
+    public SessionResult(e_2 marker) {
         this();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.io.FilesKt;
 import java.io.File;
 
 /**
- * Passes the directory to FilesKt.a only when its pair has no starter file. Otherwise it does nothing.
+ * Passes the directory to e_2.a only when its pair has no starter file. Otherwise it does nothing.
  */
 public final class EmptySessionDeleter extends Lambda implements Function1 {
     public static final EmptySessionDeleter INSTANCE = new EmptySessionDeleter();

@@ -1,7 +1,7 @@
 package app.session9;
 
 import app.state.AttributeFactory;
-import instabug.threading.Dispatcher;
+import app.dispatch.Dispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class SessionExecutorProvider extends Lambda<Executor> implements Function0<Executor> {
+public final class SessionExecutorProvider extends Lambda implements Function0<Executor> {
     //Expose globally
     public static final SessionExecutorProvider INSTANCE = new SessionExecutorProvider();
 

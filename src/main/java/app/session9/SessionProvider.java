@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Get Configuration state
  **/
-public final class SessionProvider extends Lambda<ConfigurationStore> implements Function0<ConfigurationStore> {
+public final class SessionProvider extends Lambda implements Function0<ConfigurationStore> {
 
     public static final SessionProvider INSTANCE = new SessionProvider();
 

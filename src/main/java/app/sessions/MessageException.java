@@ -16,7 +16,7 @@ public class MessageException extends Exception {
 
     // Validates the message before it reaches the superclass constructor
     private static String checkMessage(String message) {
-        Preconditions.checkNotEmpty(message, "Detail message must not be empty");
+        Preconditions.e(message, "Detail message must not be empty");
         return message;
     }
 }

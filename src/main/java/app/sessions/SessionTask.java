@@ -14,22 +14,22 @@ import app.collections.EmptyLists;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 import app.components.ErrorCodeSource;
-import io.reactivex.Observable;
+import app.components.Observable;
 import app.concurrent.TaskExecutor;
-import app.sessions.Callback;
+import app.database.Callback;
 import app.errors.ErrorCodes;
 import app.filters.EntryTransform;
 import app.filters.SessionFilter;
 import app.filters.SessionFilters;
-import app.sessions.SessionReadinessChecker;
+import app.session10.SessionReadinessChecker;
 import app.network.ValueProvider;
 import app.platform.ValueConsumer;
 import app.plugins.PluginHelper;
-import plugins.PluginRegistry;
+import app.plugins.PluginRegistry;
 import app.providers.FeatureSessionDataProvider;
-import kotlin.Pair;
+import app.records.SessionRecord;
 import app.reports.ReportItems;
-import kotlin.sequences.Sequence;
+import app.sequences.ItemSequence;
 import app.sequences.IterableIterators;
 import app.session3.SessionState;
 import app.state.AttributeFactory;
@@ -39,7 +39,7 @@ import app.survey3.SessionHolder;
 import app.sync.SyncDetails;
 import app.sync.SyncItem;
 import app.tasks.ProviderDataTask;
-import instabug.settings.ThemeProvider;
+import app.theme.ThemeProvider;
 import app.validation.ParameterChecks;
 
 import io.Logger2;
@@ -201,7 +201,7 @@ public final class SessionTask implements ObjectChecks.Check, ErrorCodeSource, V
                 // next.
                 ArrayList arrayList = new ArrayList();
                 for (Iterator iterator = sessions.iterator(); iterator.hasNext(); ) {
-                    Pair sessionRecord2 = (Pair) iterator.next();
+                    SessionRecord sessionRecord2 = (SessionRecord) iterator.next();
                     SessionState sessionState2 = ReportItems.getState(sessionRecord2);
                     if (sessionState2 == offline) {
                         arrayList.add(sessionRecord2);
@@ -255,14 +255,14 @@ public final class SessionTask implements ObjectChecks.Check, ErrorCodeSource, V
                         throw SessionTask.<RuntimeException>sneakyThrow(exception);
                     }
                 }
-                Sequence resultSequence = ListUtils.asSequence(providerResults);
+                ItemSequence resultSequence = ListUtils.asSequence(providerResults);
                 EntryTransform transform = EntryTransform.INSTANCE;
                 ParameterChecks.checkNotNull(transform, "transform");
-                kotlin.sequences.FlatteningSequence entrySequence = new kotlin.sequences.FlatteningSequence(resultSequence, transform, IterableIterators.INSTANCE);
+                kotlin.sequences.d_2 entrySequence = new kotlin.sequences.d_2(resultSequence, transform, IterableIterators.INSTANCE);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Group the provider entries by session id
-                Iterator entryIterator = entrySequence.iterator();
-                while (entryIterator.hasNext()) {
+                kotlin.sequences.d_2$a entryIterator = new kotlin.sequences.d_2$a(entrySequence);
+                while (entryIterator.a()) {
                     Object next = entryIterator.next();
                     String sessionId = (String) ((Map.Entry) next).getKey();
                     Object obj = linkedHashMap.get(sessionId);
@@ -316,14 +316,14 @@ public final class SessionTask implements ObjectChecks.Check, ErrorCodeSource, V
                 while (iterator9.hasNext()) {
                     Map.Entry next11 = (Map.Entry) iterator9.next();
                     // Ready records are rebuilt from the id alone with the offline state.
-                    arrayList2.add(new Pair(next11.getKey(), offline));
+                    arrayList2.add(new SessionRecord(next11.getKey(), offline));
                 }
                 ArrayList arrayList3 = new ArrayList();
                 Iterator iterator10 = sessions.iterator();
                 while (iterator10.hasNext()) {
                     Object next12 = iterator10.next();
                     // Records already ready for sync pass unchanged from the input.
-                    if (ReportItems.getState((Pair) next12) == SessionState.READY_FOR_SYNC) {
+                    if (ReportItems.getState((SessionRecord) next12) == SessionState.READY_FOR_SYNC) {
                         arrayList3.add(next12);
                     }
                 }

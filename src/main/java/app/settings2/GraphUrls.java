@@ -1,6 +1,6 @@
 package app.settings2;
 
-import com.facebook.FacebookSdk;
+import app.tasks.AppInfo;
 
 /**
  * Builds the host names and the graph url from the configured domains.
@@ -11,19 +11,19 @@ public final class GraphUrls {
      * The graph url
      */
     public static final String getGraphUrl() {
-        String format = String.format("https://graph.%s", FacebookSdk.getGraphDomain());
+        String format = String.format("https://graph.%s", AppInfo.getGraphDomain());
         return format;
     }
 
 
     public static final String getWebHost() {
         // Host name only, with no scheme; a domain of example.com gives m.example.com.
-        String format = String.format("m.%s", FacebookSdk.getFacebookDomain());
+        String format = String.format("m.%s", AppInfo.webDomain);
         return format;
     }
 
     public static final String getMobileHost() {
-        String format = String.format("m.%s", FacebookSdk.getFacebookDomain());
+        String format = String.format("m.%s", AppInfo.mobileDomain);
         return format;
     }
 

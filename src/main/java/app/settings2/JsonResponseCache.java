@@ -1,6 +1,6 @@
 package app.settings2;
 
-import java.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 

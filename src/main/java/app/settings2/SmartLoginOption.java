@@ -2,7 +2,7 @@ package app.settings2;
 
 import java.util.EnumSet;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import xw.e_2;
 
 /**
  * Flags specifying smart login options.
@@ -33,7 +33,7 @@ public enum SmartLoginOption {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(e_2 defaultConstructorMarker) {
             this();
         }
     }

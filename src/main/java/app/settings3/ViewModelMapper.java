@@ -48,7 +48,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 /**
- * One BiFunction for five separate mappings; the constructor used fixes kind, and each kind gives
+ * One Function2 for five separate mappings; the constructor used fixes kind, and each kind gives
  * owner, key and user their own types.
  */
 public final class ViewModelMapper implements io.reactivex.functions.Function {

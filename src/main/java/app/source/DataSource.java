@@ -1,6 +1,6 @@
 package app.source;
 
-import com.google.android.gms.tasks.Task;
+import jf.i_2;
 
 /**
  * Marker type: it declares no methods of its own.
@@ -9,7 +9,7 @@ public interface DataSource {
     interface Listener {
     }
 
-    Task<String> observeNames();
+    i_2<String> observeNames();
 
     void register(Listener listener);
 

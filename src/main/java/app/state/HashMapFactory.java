@@ -2,15 +2,15 @@ package app.state;
 
 import java.util.HashMap;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import ww.a_2;
+import xw.l_2;
 
 /**
  * Factory whose invoke() hands out a brand-new empty HashMap on each call.
  */
 public final class HashMapFactory
-        extends Lambda
-        implements Function0 {
+        extends l_2
+        implements a_2 {
 
     public static final HashMapFactory INSTANCE = new HashMapFactory();
 

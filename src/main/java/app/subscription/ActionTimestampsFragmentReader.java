@@ -1,17 +1,17 @@
 package app.subscription;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import v1.ResponseReader;
 
 /**
  * Raw ObjectReader: read returns Object, so the mapped fragment reaches callers untyped and must
  * be cast.
  */
 public class ActionTimestampsFragmentReader implements ResponseReader.ObjectReader{
-	final com.apollographql.apollo.api.internal.ResponseFieldMapper
+	final ChapterChangesSubscription.Fragments.Mapper.ActionTimestampsReader
 		owner;
 
 	public ActionTimestampsFragmentReader(
-	  com.apollographql.apollo.api.internal.ResponseFieldMapper
+	  ChapterChangesSubscription.Fragments.Mapper.ActionTimestampsReader
 		  owner
 	){
 		this.owner = owner;
@@ -20,6 +20,6 @@ public class ActionTimestampsFragmentReader implements ResponseReader.ObjectRead
 	// Delegates to the mapper that encloses the owning reader.
 	@Override
 	public Object read(ResponseReader reader) {
-		return owner.map(reader);
+		return owner.this$0.actionTimestampsUpdatedFragmentMapper.map(reader);
 	}
 }

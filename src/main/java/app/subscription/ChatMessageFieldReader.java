@@ -1,7 +1,7 @@
 package app.subscription;
 
 /**
- * Adapts the mapper's listenPostsCountsMapper to the com.apollographql.apollo.api.internal.ResponseReader.c_2 callback shape.
+ * Adapts the mapper's listenPostsCountsMapper to the v1.o_2.c_2 callback shape.
  */
 public class ChatMessageFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
   public final PostCountChangesSubscription.Data.Mapper mapper;

@@ -7,13 +7,13 @@ import app.subscription.EditorChatChannelsChangesSubscription.ListenEditorChatCh
  * Uses the mapper's own listenEditorChatChannelsChangesMapper rather than a new one, so parsing
  * shares that instance. mapper must not be null.
  */
-public class EditorChatChannelsDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ListenEditorChatChannelsChanges> {
+public class EditorChatChannelsDataReader implements v1.o_2.c_2<ListenEditorChatChannelsChanges> {
 
     public final EditorChatChannelsData.EditorChatChannelsDataMapper mapper;
 
     @Override
-    public ListenEditorChatChannelsChanges read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return mapper.listenEditorChatChannelsChangesMapper.map(reader);
+    public ListenEditorChatChannelsChanges a(v1.o_2 reader) {
+        return mapper.listenEditorChatChannelsChangesMapper.a(reader);
     }
 
     public EditorChatChannelsDataReader(EditorChatChannelsData.EditorChatChannelsDataMapper mapper) {

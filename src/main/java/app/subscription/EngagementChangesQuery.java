@@ -326,7 +326,7 @@ public final class EngagementChangesQuery implements com.apollographql.apollo.ap
     }
 
     /**
-     * version starts from com.apollographql.apollo.api.Input.a() rather than null; the three ids start null.
+     * version starts from t1.j_2.a() rather than null; the three ids start null.
      */
     public static final class Builder {
         public String courseId;

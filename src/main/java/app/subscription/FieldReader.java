@@ -4,7 +4,7 @@ package app.subscription;
  * Same forwarding for UserSubscriptionChangesSubscription: the callback runs that DataMapper's
  * listenMapper.
  */
-public class FieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class FieldReader implements v1.o_2.c_2 {
     public final UserSubscriptionChangesSubscription.Data.DataMapper dataMapper;
 
     public FieldReader(UserSubscriptionChangesSubscription.Data.DataMapper dataMapper) {
@@ -12,7 +12,7 @@ public class FieldReader implements com.apollographql.apollo.api.internal.Respon
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return this.dataMapper.listenMapper.map(reader);
+    public Object a(v1.o_2 reader) {
+        return this.dataMapper.listenMapper.a(reader);
     }
 }

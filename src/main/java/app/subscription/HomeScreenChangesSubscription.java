@@ -276,7 +276,7 @@ public final class HomeScreenChangesSubscription implements com.apollographql.ap
 
   /**
    * Every argument is null-checked, including the optional wrappers. A caller with no value for an
-   * optional variable still passes a wrapper, such as the com.apollographql.apollo.api.Input.a() the Builder starts with, and
+   * optional variable still passes a wrapper, such as the t1.j_2.a() the Builder starts with, and
    * never null. A null argument fails here, before any variables are built.
    */
   public HomeScreenChangesSubscription(com.apollographql.apollo.api.Input<String> oldQueryStateId, com.apollographql.apollo.api.Input<Boolean> returnInitial, String userId, com.apollographql.apollo.api.Input<Boolean> includeExplore, com.apollographql.apollo.api.Input<String> organizationId) {

@@ -1,6 +1,6 @@
 package app.subscription;
 
-public class NestedFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class NestedFieldReader implements v1.o_2.c_2 {
     public final UserSubscriptionsChangesQuery.Data.DataMapper mapper;
 
     public NestedFieldReader(UserSubscriptionsChangesQuery.Data.DataMapper mapper) {
@@ -8,7 +8,7 @@ public class NestedFieldReader implements com.apollographql.apollo.api.internal.
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return this.mapper.listenUserSubscriptionsChangesFieldMapper.map(reader);
+    public Object a(v1.o_2 reader) {
+        return this.mapper.listenMapper.a(reader);
     }
 }

@@ -43,8 +43,8 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
     public final Variables variables;
 
     /**
-     * All four arguments go through com.apollographql.apollo.api.internal.Utils.a before Variables is built. An unset version is
-     * expressed by the com.apollographql.apollo.api.Input wrapper (see Builder's default), not by passing null.
+     * All four arguments go through v1.q_2.a before Variables is built. An unset version is
+     * expressed by the t1.j_2 wrapper (see Builder's default), not by passing null.
      */
     public StudiesChangesSubscription(com.apollographql.apollo.api.Input<Double> version, String courseId, String companyId, String userId) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(version, "version == null");
@@ -91,7 +91,7 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
     }
 
     /**
-     * Passes the three flags through unchanged to com.apollographql.apollo.api.internal.OperationRequestBodyComposer.a, together with this operation.
+     * Passes the three flags through unchanged to v1.h_2.a, together with this operation.
      */
     @Override
     public okio.ByteString composeRequestBody(boolean withBinaryFiles, boolean includeQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
@@ -129,7 +129,7 @@ public final class StudiesChangesSubscription implements com.apollographql.apoll
     }
 
     /**
-     * version starts as com.apollographql.apollo.api.Input.a() rather than null, so a Builder whose version is never assigned
+     * version starts as t1.j_2.a() rather than null, so a Builder whose version is never assigned
      * still holds a non-null wrapper.
      */
     public static final class Builder {

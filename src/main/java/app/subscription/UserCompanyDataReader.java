@@ -4,15 +4,15 @@ package app.subscription;
  * Reaches companyMapper through the reader's outer reference, so that one mapper serves every
  * read.
  */
-public class UserCompanyDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
+public class UserCompanyDataReader implements v1.o_2.c_2 {
+    public final UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.CompanyReader reader;
 
-    public UserCompanyDataReader(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
+    public UserCompanyDataReader(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.CompanyReader reader) {
         this.reader = reader;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader){
-        return this.reader.map(responseReader);
+    public Object a(v1.o_2 responseReader){
+        return this.reader.outer.companyMapper.a(responseReader);
     }
 }

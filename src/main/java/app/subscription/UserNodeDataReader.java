@@ -3,15 +3,15 @@ package app.subscription;
 /**
  * Reaches nodeMapper through the reader's outer reference, so that one mapper serves every read.
  */
-public class UserNodeDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
+public class UserNodeDataReader implements v1.o_2.c_2 {
+    public final UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.NodeReader reader;
 
-    public UserNodeDataReader(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
+    public UserNodeDataReader(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.NodeReader reader) {
         this.reader = reader;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader){
-        return this.reader.map(responseReader);
+    public Object a(v1.o_2 responseReader){
+        return this.reader.outer.nodeMapper.a(responseReader);
     }
 }

@@ -4,15 +4,15 @@ package app.subscription;
  * Reaches profileMapper through the reader's outer reference, so that one mapper serves every
  * read.
  */
-public class UserProfileDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper reader;
+public class UserProfileDataReader implements v1.o_2.c_2 {
+    public final UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.ProfileReader reader;
 
-    public UserProfileDataReader(com.apollographql.apollo.api.internal.ResponseFieldMapper reader) {
+    public UserProfileDataReader(UserSubscriptionsChangesQuery.ListenUserSubscriptionsChanges.UserMapper.ProfileReader reader) {
         this.reader = reader;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader){
-        return this.reader.map(responseReader);
+    public Object a(v1.o_2 responseReader){
+        return this.reader.outer.profileMapper.a(responseReader);
     }
 }

@@ -3,7 +3,7 @@ package app.survey;
 import android.text.TextUtils;
 
 import app.diagnostics3.ErrorReporter;
-import model.Survey;
+import models.Survey;
 import ui.fragment.BasePresenter;
 
 public class SurveyQuestionChecker extends BasePresenter {

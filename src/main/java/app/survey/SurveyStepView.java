@@ -1,6 +1,6 @@
 package app.survey;
 
-import model.Survey;
+import models.Survey;
 import ui.fragment.ViewHost;
 
 /**

@@ -446,7 +446,7 @@ public final class LambdaOps implements io.reactivex.functions.Predicate, io.rea
     }
 
     /**
-     * Kinds 0, 3, 4, 11, 12, 24, 25 and 28 only check that the ValueHolder holds a non-null value.
+     * Kinds 0, 3, 4, 11, 12, 24, 25 and 28 only check that the RxJob holds a non-null value.
      */
     @Override
     public final boolean test(Object courses) {

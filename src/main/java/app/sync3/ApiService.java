@@ -252,7 +252,7 @@ public class ApiService {
   }
 
   /**
-   * The query gets the category id and flag through com.apollographql.apollo.api.Input.b, but ParamSteps and ResultConsumer
+   * The query gets the category id and flag through t1.j_2.b, but ParamSteps and ResultConsumer
    * get the raw values.
    */
   public io.reactivex.Observable<Object> fetchCourseChapters(String courseCategoryId, String courseId, boolean includeCompanyContent) {

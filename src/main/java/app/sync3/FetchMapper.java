@@ -59,7 +59,7 @@ public final class FetchMapper implements io.reactivex.functions.Function {
 
     /**
      * The expected input type depends on the mode: a List for mode 3, a
-     * GetChaptersForCourseChanges for mode 4, and a com.apollographql.apollo.api.Response for every other mode. Any other input
+     * GetChaptersForCourseChanges for mode 4, and a t1.p_2 for every other mode. Any other input
      * throws ClassCastException at the cast.
      */
     @Override

@@ -4,26 +4,26 @@ import app.course.graphql.UpsertCourseGoodiebagMutation;
 import app.course.graphql.CreateActionMutation;
 import app.subscription.PostCountChangesSubscription;
 
-public final class FieldExtractor implements io.reactivex.functions.Function {
+public final class FieldExtractor implements fv.n_2 {
     public final int kind;
-    public final com.apollographql.apollo.api.Response event;
+    public final t1.p_2 event;
 
     @Override
     public final Object apply(Object obj) {
         // The argument is ignored; the value always comes from the event captured at construction.
         switch (this.kind) {
             case 0:
-                return ((PostCountChangesSubscription.Data) this.event.getData()).listenPostsCountsForSubscriptionChanges();
+                return ((PostCountChangesSubscription.Data) this.event.b).listenPostsCountsForSubscriptionChanges;
             case 1:
-                return ((UpsertCourseGoodiebagMutation.Data) this.event.getData()).node.fragments.goodiebagFragment.id;
+                return ((UpsertCourseGoodiebagMutation.Data) this.event.b).node.fragments.value.inner;
             // Any kind other than 0 or 1 reads a CreateActionMutation payload, so a mismatched
             // event throws ClassCastException.
             default:
-                return ((CreateActionMutation.CreateActionData) this.event.getData()).createAction.fragments.actionFragment.id;
+                return ((CreateActionMutation.Data) this.event.b).value.inner.value.inner;
         }
     }
 
-    public FieldExtractor(com.apollographql.apollo.api.Response graphQLResponse, int kind2) {
+    public FieldExtractor(t1.p_2 graphQLResponse, int kind2) {
         this.kind = kind2;
         this.event = graphQLResponse;
     }

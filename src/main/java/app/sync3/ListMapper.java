@@ -7,7 +7,7 @@ import app.realm.query.ChatChannelSync;
 import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 
-public final class ListMapper implements io.reactivex.functions.Function {
+public final class ListMapper implements fv.n_2 {
     public final int kind;
     public final DomainRepository service;
 

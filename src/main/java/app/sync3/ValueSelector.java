@@ -37,7 +37,7 @@ import app.events3.PairEvents;
 
 /**
  * Stateless mappers chosen by kind and shared through the selectorN instances. Most kinds cast obj
- * to com.apollographql.apollo.api.Response and read its b field, so pairing a kind with the wrong response type throws
+ * to t1.p_2 and read its b field, so pairing a kind with the wrong response type throws
  * ClassCastException.
  */
 public final class ValueSelector implements io.reactivex.functions.Function {

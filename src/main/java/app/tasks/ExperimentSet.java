@@ -1,13 +1,13 @@
 package app.tasks;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import lang.ConstructorMarker;
 
-public final class ExperimentSet extends ReportingException {
+public final class ExperimentSet extends UpdateFragments {
 
 	public static final class Defaults {
 		private Defaults(){}
 
-		public Defaults(DefaultConstructorMarker marker) {
+		public Defaults(ConstructorMarker marker) {
 			this();
 		}
 	}

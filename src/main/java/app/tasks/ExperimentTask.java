@@ -15,24 +15,24 @@ import app.crash4.CrashHandler;
 import app.db.DatabaseHelper;
 import app.diagnostics3.ErrorReporter;
 import app.persist.BugUtils;
-import kotlin.Lazy;
-import result.ResultHelper;
-import result.SaveResult;
+import app.result.LazyValue;
+import app.result.ResultHelper;
+import app.result.SaveResult;
 import app.sampling.ElementSampler;
 import app.session3.SessionExperiments;
 import app.session3.SessionExperimentsCompanion;
 import app.session9.ExperimentsModule;
-import com.facebook.internal.FetchedAppSettingsManager;
-import com.facebook.internal.FetchedAppSettings;
+import app.settings2.FeatureManager;
+import app.settings2.FeatureSettings;
 import app.state.AttributeFactory;
 import app.survey.config.ConfigurationStore;
 import app.util.InstabugLog;
 import app.collections.EmptyLists;
 import app.collections.ListUtils;
-import kotlin.collections.CollectionsKt;
+import app.collections.SingletonListFactory;
 import app.experiments.ExperimentsCoreProvider;
-import kotlin.jvm.internal.Intrinsics;
-import utils.ResultFactory;
+import lang.Checks;
+import utils.FailureFactory;
 
 /* Runs one of two background jobs, chosen by mode */
 public final class ExperimentTask implements Runnable {
@@ -50,18 +50,18 @@ public final class ExperimentTask implements Runnable {
 				// When CrashHandler has flagged AutoEventSetupManager the whole fetch is skipped.
 				// Any throwable in the block goes to CrashHandler.handleThrowable and does not
 				// propagate.
-				if (!CrashHandler.isObjectCrashing(com.facebook.UserSettingsManager.class)) {
+				if (!CrashHandler.isObjectCrashing(AutoEventSetupManager.class)) {
 					try {
-						if (com.facebook.UserSettingsManager.autoLogAppEventsEnabled.getValue()) {
-							FetchedAppSettingsManager featureManager = FetchedAppSettingsManager.INSTANCE;
-							com.facebook.FacebookSdk sdkContext = com.facebook.FacebookSdk.INSTANCE;
-							FetchedAppSettings featureSettings = FetchedAppSettingsManager.queryAppSettings(com.facebook.FacebookSdk.getApplicationId(), false);
-							if (featureSettings != null && featureSettings.codelessEventsEnabled) {
-								Context context = com.facebook.FacebookSdk.getApplicationContext();
-								com.facebook.internal.AttributionIdentifiers identifiers = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(context);
+						if (AutoEventSetupManager.autoLogSetting.isEnabled()) {
+							FeatureManager featureManager = FeatureManager.INSTANCE;
+							SdkContext sdkContext = SdkContext.INSTANCE;
+							FeatureSettings featureSettings = FeatureManager.querySettings(SdkContext.getApplicationId(), false);
+							if (featureSettings != null && featureSettings.autoEventsEnabled) {
+								Context context = SdkContext.getContext();
+								com.facebook.internal.a_2 identifiers = com.facebook.internal.a_2.f.b(context);
 								String advertiserId;
-								if (identifiers != null && identifiers.getAndroidAdvertiserId() != null) {
-									advertiserId = identifiers.getAndroidAdvertiserId();
+								if (identifiers != null && identifiers.a() != null) {
+									advertiserId = identifiers.a();
 								} else {
 									advertiserId = null;
 								}
@@ -71,27 +71,27 @@ public final class ExperimentTask implements Runnable {
 									Bundle bundle = new Bundle();
 									bundle.putString("advertiser_id", advertiserId);
 									bundle.putString("fields", "auto_event_setup_enabled");
-									com.facebook.GraphRequest request = com.facebook.GraphRequest.newGraphPathRequest(null, "app", null);
-									request.setParameters(bundle);
-									JSONObject response = request.executeAndWait().getJSONObject();
+									com.facebook.c_2 request = com.facebook.c_2.j.h(null, "app", null);
+									request.d = bundle;
+									JSONObject response = request.c().b;
 									// A null response leaves the stored setting untouched. A
 									// response without the field stores false.
 									if (response != null) {
-										com.facebook.UserSettingsManager.UserSetting setting = com.facebook.UserSettingsManager.codelessSetupEnabled;
+										AutoEventSetupManager.Setting setting = AutoEventSetupManager.autoEventSetupSetting;
 										setting.value = response.optBoolean("auto_event_setup_enabled", false);
 										// The stored timestamp is the long value passed to the
 										// constructor, not the time the response arrived.
-										setting.lastTS = timestamp;
-										com.facebook.UserSettingsManager.INSTANCE.writeSettingToCache(setting);
+										setting.lastTimestamp = timestamp;
+										AutoEventSetupManager.INSTANCE.saveSetting(setting);
 									}
 								}
 							}
 						}
 						// Also reached when auto logging or auto events are disabled, so the
 						// fetching flag is cleared even when nothing was requested.
-						com.facebook.UserSettingsManager.isFetchingCodelessStatus.set(false);
+						AutoEventSetupManager.isFetching.set(false);
 					} catch (Throwable th) {
-						CrashHandler.handleThrowable(th, com.facebook.UserSettingsManager.class);
+						CrashHandler.handleThrowable(th, AutoEventSetupManager.class);
 					}
 				}
 				return;
@@ -103,7 +103,7 @@ public final class ExperimentTask implements Runnable {
 				AttributeFactory attributeFactory = AttributeFactory.INSTANCE;
 				ConfigurationStore configurationStore = ConfigurationStore.INSTANCE;
 				Objects.requireNonNull(sessionExperimentsCompanion);
-				Intrinsics.checkNotNullParameter(configurationStore, "configurations");
+				Checks.checkNotNullParameter(configurationStore, "configurations");
 				// When the store is unavailable no SessionExperiments is built, and only the debug
 				// message below is logged.
 				ConfigurationStore configurationStore2 = configurationStore.isAvailable() ? configurationStore : null;
@@ -132,9 +132,9 @@ public final class ExperimentTask implements Runnable {
 						} else {
 							int size = list.size();
 							if (limit >= size) {
-								kept = CollectionsKt.toList(list);
+								kept = ListUtils.toList(list);
 							} else if (limit == 1) {
-								kept = CollectionsKt.listOf(CollectionsKt.last(list));
+								kept = SingletonListFactory.listOf(ListUtils.last(list));
 							} else {
 								ArrayList lastEntries = new ArrayList<>(limit);
 								kept = lastEntries;
@@ -160,33 +160,33 @@ public final class ExperimentTask implements Runnable {
 				}
 				if (sessionExperiments != null) {
 					Objects.requireNonNull(ExperimentsModule.INSTANCE);
-					Objects.requireNonNull((ExperimentsCoreProvider) ((Lazy) ExperimentsModule.experimentsCoreProvider).getValue());
-					DatabaseHelper databaseHelper = (DatabaseHelper) ((Lazy) ExperimentsCoreProvider.databaseHelper).getValue();
+					Objects.requireNonNull((ExperimentsCoreProvider) ((LazyValue) ExperimentsModule.experimentsCoreProvider).getValue());
+					DatabaseHelper databaseHelper = (DatabaseHelper) ((LazyValue) ExperimentsCoreProvider.databaseHelper).getValue();
 
                     Object obj;
 					try {
-                        ResultHelper.ResultCompanion resultCompanion = ResultHelper.COMPANION;
+                        ResultHelper.ResultCompanion resultCompanion = ResultHelper.Companion;
                         obj = databaseHelper.insert("session_experiment_table", null, BugUtils.toContentValues(sessionExperiments));
                     } catch (Throwable th) {
-                        ResultHelper.ResultCompanion resultCompanion = ResultHelper.COMPANION;
-                        obj = ResultFactory.createFailure(th);
+                        ResultHelper.ResultCompanion resultCompanion = ResultHelper.Companion;
+                        obj = FailureFactory.createFailure(th);
                     }
                     // A failed insert is both reported and logged. A null message becomes an empty
                     // suffix.
-                    Throwable error = ResultHelper.exceptionOrNull(obj);
+                    Throwable error = ResultHelper.getError(obj);
                     String str = "";
 					if (error != null) {
                         String message = error.getMessage();
-                        ErrorReporter.report(error, Intrinsics.stringPlus("something went wrong while inserting experiments", message == null ? "" : message), 0);
+                        ErrorReporter.report(error, Checks.stringPlus("something went wrong while inserting experiments", message == null ? "" : message), 0);
 					}
-                    Throwable error2 = ResultHelper.exceptionOrNull(obj);
+                    Throwable error2 = ResultHelper.getError(obj);
                     if (error2 != null) {
                         String message = error2.getMessage();
-                        InstabugLog.logError("IBG-Core", Intrinsics.stringPlus("something went wrong while inserting experiments", message != null ? message : str), error2);
+                        InstabugLog.logError("IBG-Core", Checks.stringPlus("something went wrong while inserting experiments", message != null ? message : str), error2);
                     }
 
 					// This is set whenever experiments were built, whatever the insert outcome.
-					saveResult = SaveResult.INSTANCE;
+					saveResult = SaveResult.SUCCESS;
 				}
 
 				if(saveResult == null) {

@@ -1,10 +1,10 @@
 package app.tasks;
 
-import com.facebook.GraphRequest;
+import com.facebook.c_2;
 
 public interface ProgressListener {
     /**
      * Passing null clears the current request, and later writes are then ignored.
      */
-    void setCurrentRequest(GraphRequest request);
+    void setCurrentRequest(c_2 request);
 }

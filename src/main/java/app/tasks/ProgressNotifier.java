@@ -1,16 +1,16 @@
 package app.tasks;
 
-import com.facebook.GraphRequest;
+import com.facebook.c_2;
 
 /**
  * run casts callback to c_2.f_2, so only such callbacks may be passed in.
  */
 public final class ProgressNotifier implements Runnable {
-    public final GraphRequest.Callback callback;
+    public final c_2.b_2 callback;
     public final long writtenBytes;
     public final long totalBytes;
 
-    public ProgressNotifier(GraphRequest.Callback callback, long writtenBytes, long totalBytes) {
+    public ProgressNotifier(c_2.b_2 callback, long writtenBytes, long totalBytes) {
         this.callback = callback;
         this.writtenBytes = writtenBytes;
         this.totalBytes = totalBytes;
@@ -18,6 +18,6 @@ public final class ProgressNotifier implements Runnable {
 
     @Override
     public final void run() {
-        ((GraphRequest.OnProgressCallback) callback).onProgress(writtenBytes, totalBytes);
+        ((c_2.f_2) callback).a(writtenBytes, totalBytes);
     }
 }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.os.Handler;
 
-import com.facebook.GraphRequest;
+import com.facebook.c_2;
 
 import java.io.OutputStream;
 import java.util.HashMap;
@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public final class ProgressOutputStream extends OutputStream implements ProgressListener {
 
-    public final Map<GraphRequest, ProgressTracker> requestProgressMap;
+    public final Map<c_2, ProgressTracker> requestProgressMap;
     public final Handler handler;
-    public GraphRequest currentRequest;
+    public c_2 currentRequest;
     public ProgressTracker currentProgress;
     public int bytesWritten;
 
@@ -26,7 +26,7 @@ public final class ProgressOutputStream extends OutputStream implements Progress
     }
 
     public final void addBytes(long bytes) {
-        GraphRequest request = this.currentRequest;
+        c_2 request = this.currentRequest;
         // Bytes written while no request is set are dropped and are not added to bytesWritten
         // either.
         if (request == null) return;
@@ -51,7 +51,7 @@ public final class ProgressOutputStream extends OutputStream implements Progress
     }
 
     @Override
-    public void setCurrentRequest(GraphRequest request) {
+    public void setCurrentRequest(c_2 request) {
         this.currentRequest = request;
 
         this.currentProgress =

@@ -22,7 +22,7 @@ public final class ReportedStateException extends ReportingException {
         private ReportedExceptionGuard() {
         }
 
-        public ReportedExceptionGuard(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public ReportedExceptionGuard(xw.e_2 marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ public final class TableQueryHelper {
      * Returns the whole builder contents, not only the part appended here.
      */
     public static String appendEscaped(String value, StringBuilder builder, String caseFlag) {
-        builder.append(TableQuery.escapeFieldName(value));
+        builder.append(TableQuery.e(value));
         builder.append(caseFlag);
         return builder.toString();
     }

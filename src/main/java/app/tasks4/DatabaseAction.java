@@ -2,7 +2,7 @@ package app.tasks4;
 
 import app.persist.BugUtils;
 import app.persist.PersistUtils;
-import app.report.User;
+import app.report.ReportRecord;
 
 public class DatabaseAction implements QueuedAction {
     
@@ -25,13 +25,13 @@ public class DatabaseAction implements QueuedAction {
         // timestamp, or 0 when no record exists. Any other type saves through PersistUtils.
         switch (type) {
             case 0:
-                User userData1 = BugUtils.getUserByUuid(event);
-                User userData;
+                ReportRecord userData1 = BugUtils.getUserByUuid(event);
+                ReportRecord userData;
 
-                 userData = new User(event,
+                 userData = new ReportRecord(event,
                         params,
                         (userData1 != null ?
-                                userData1.lastSeen :
+                                userData1.timestamp :
                                 0L));
 
                 BugUtils.updateUser(userData);

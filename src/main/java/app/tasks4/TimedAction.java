@@ -1,7 +1,7 @@
 package app.tasks4;
 
 import app.persist.BugUtils;
-import app.report.User;
+import app.report.ReportRecord;
 
 public class TimedAction implements QueuedAction {
 
@@ -19,9 +19,9 @@ public class TimedAction implements QueuedAction {
     public void run() throws Exception {
         // Keeps the stored count (0 for an unknown user) and replaces only the timestamp with
         // time.
-        User userById4 = BugUtils.getUserByUuid(key);
-        User userData = new User(key,
-                (userById4 != null ? userById4.sessionCount : 0),
+        ReportRecord userById4 = BugUtils.getUserByUuid(key);
+        ReportRecord userData = new ReportRecord(key,
+                (userById4 != null ? userById4.count : 0),
                 time);
 
         BugUtils.updateUser(userData);

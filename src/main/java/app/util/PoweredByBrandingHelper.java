@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.instabug.library.a_2;
+import com.instabug.library.Feature;
 import com.instabug.library.R;
 
-import features.FeatureFlags;
+import core.FeatureFlags;
 
 public final class PoweredByBrandingHelper {
     /**
@@ -57,6 +57,6 @@ public final class PoweredByBrandingHelper {
     }
 
     public final boolean isWhiteLabelingEnabled() {
-        return FeatureFlags.getFeatureState(a_2.WHITE_LABELING) == a_2.a_3.ENABLED;
+        return FeatureFlags.getFeatureState(Feature.WHITE_LABELING) == Feature.State.ENABLED;
     }
 }

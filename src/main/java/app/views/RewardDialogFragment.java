@@ -168,7 +168,7 @@ public class RewardDialogFragment extends Fragment
   }
 
   /**
-   * The reward travels wrapped by Parcels under "extra_reward"; RewardsActivity must read
+   * The reward travels wrapped by ParcelHelper under "extra_reward"; RewardsActivity must read
    * that same key.
    */
   @Override

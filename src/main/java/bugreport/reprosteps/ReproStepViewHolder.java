@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.instabug.bug.R;
 
+import actions.ActionsCountDialog;
 
 import model.DialogOptions;
 
@@ -28,14 +29,14 @@ public class ReproStepViewHolder extends RecyclerView.ViewHolder implements View
     public void onClick(View view) {
         // Clicks on g open the step. The label is the step's description, or the numbered screen
         // name when the description is null.
-        if (view == this.itemView) {
+        if (view == this.g) {
             String description = this.step.description;
             String name = description == null ? this.screenName : description;
-            this.listener.openStep(new VisitedScreen(this.screenName, this.step.path, name));
+            this.listener.openStep(new ActionsCountDialog(this.screenName, this.step.path, name));
         } else if (view.getId() == R.id.ib_bug_repro_step_delete) {
             // Deletion hands f() and the bound step to the listener, which checks the position
             // against its own list.
-            this.listener.deleteStep(getAdapterPosition(), this.step);
+            this.listener.deleteStep(f(), this.step);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.instabug.bug.R;
-import com.instabug.library.f_2;
+import com.instabug.library.TextPlaceholder;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class ReproStepsAdapter extends RecyclerView.Adapter {
         reproStepViewHolder.step = dialogOptions;
         // The title is the localized numbering label followed directly by the number. For example,
         // label "Step " and number 3 give "Step 3".
-        reproStepViewHolder.screenName = String.format("%s%s", StringResolver.get(reproStepViewHolder.itemView.getContext(), f_2.a_2.REPRO_STEPS_LIST_ITEM_NUMBERING_TITLE, R.string.IBGReproStepsListItemName), Integer.valueOf(dialogOptions.number));
+        reproStepViewHolder.screenName = String.format("%s%s", StringResolver.get(reproStepViewHolder.g.getContext(), TextPlaceholder.Key.REPRO_STEPS_LIST_ITEM_NUMBERING_TITLE, R.string.IBGReproStepsListItemName), Integer.valueOf(dialogOptions.number));
         String description = dialogOptions.description;
         // A null description becomes empty, so the subtitle and the delete button description
         // never show the text "null".
@@ -63,7 +63,7 @@ public class ReproStepsAdapter extends RecyclerView.Adapter {
         }
         // Listeners are set again on every bind because holders are reused for other steps; the
         // holder tells the clicked views apart itself.
-        reproStepViewHolder.itemView.setOnClickListener(reproStepViewHolder);
+        reproStepViewHolder.g.setOnClickListener(reproStepViewHolder);
         ImageView imageView2 = reproStepViewHolder.deleteButton;
         if (imageView2 != null) {
             imageView2.setContentDescription(imageView2.getContext().getString(R.string.ibg_bug_visited_screen_delete_btn_content_description, reproStepViewHolder.screenName, description));

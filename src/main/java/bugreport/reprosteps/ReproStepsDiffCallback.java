@@ -15,24 +15,24 @@ public class ReproStepsDiffCallback extends DiffUtil.Callback {
     public final List<DialogOptions> oldItems;
 
     @Override
-    public boolean areContentsTheSame(int i, int i2) {
+    public boolean a(int i, int i2) {
         // Content check: the item at old position i equals the item at new position i2.
         return this.newItems.get(i2).equals(this.oldItems.get(i));
     }
 
     @Override
-    public boolean areItemsTheSame(int i, int i2) {
+    public boolean b(int i, int i2) {
         // Identity check matches on step number alone.
         return this.oldItems.get(i).number == this.newItems.get(i2).number;
     }
 
     @Override
-    public int getNewListSize() {
+    public int d() {
         return this.newItems.size();
     }
 
     @Override
-    public int getOldListSize() {
+    public int e() {
         return this.oldItems.size();
     }
 

@@ -1,21 +1,20 @@
 package data.events;
 
-import com.google.android.datatransport.runtime.TransportContext;
+import gc.o_2;
 
 import java.io.Closeable;
-import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * Extends Closeable, so the owner must close the store after use.
  */
 public interface EventStore extends Closeable {
 
-  long nextCallTime( TransportContext transportContext);
+  long nextCallTime( o_2 transportContext);
 
-  boolean hasPendingEvents( TransportContext transportContext);
+  boolean hasPendingEvents( o_2 transportContext);
 
-   PersistedEvent persist( TransportContext transportContext,
-                              EventInternal event);
+   PersistedEvent persist( o_2 transportContext,
+                              gc.i_2 event);
 
   /**
    * Both record methods take whole batches, such as those loadBatch returns.
@@ -26,10 +25,10 @@ public interface EventStore extends Closeable {
 
   void recordSuccess(Iterable<PersistedEvent> persistedEvents);
 
-   Iterable< TransportContext> getTransportContexts();
+   Iterable< o_2> getTransportContexts();
 
    Iterable<PersistedEvent> loadBatch(
-       TransportContext transportContext);
+       o_2 transportContext);
 
-  void recordNextCallTime( TransportContext transportContext, long timeMs);
+  void recordNextCallTime( o_2 transportContext, long timeMs);
 }

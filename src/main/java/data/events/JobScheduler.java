@@ -1,16 +1,13 @@
 package data.events;
 
-import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-
 /**
  * Schedules jobs that carry an attempt number, payload and endpoint.
  */
 public interface JobScheduler {
 
-  void scheduleJob(long attemptNumber,  LogEventDropped.Reason jobPayload,  String outputEndpoint);
+  void scheduleJob(long attemptNumber,  kc.c_2.b_2 jobPayload,  String outputEndpoint);
 
   void shutdown();
 
-  ClientMetrics getSink();
+  kc.a_2 getSink();
 }

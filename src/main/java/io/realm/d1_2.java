@@ -9,15 +9,15 @@ import io.realm.internal.core.NativeRealmAny;
 public final class d1_2 extends f0_2 {
 
     public d1_2(String value) {
-        super(value, RealmAny.Type.STRING);
+        super(value, i0_2.a_2.STRING);
     }
 
     public d1_2(NativeRealmAny value) {
-        super(value.asString(), RealmAny.Type.STRING, value);
+        super(value.asString(), i0_2.a_2.STRING, value);
     }
 
     @Override
-    public NativeRealmAny createNativeRealmAny() {
+    public NativeRealmAny a() {
         return new NativeRealmAny(String.class.cast(c));
     }
 }

@@ -5,21 +5,21 @@ import io.realm.internal.core.NativeRealmAny;
 /**
  * Common parent for the operators that wrap a single boxed value.
  */
-public abstract class f0_2 extends RealmAnyOperator {
+public abstract class f0_2 extends k0_2 {
     public final Object c;
 
-    public f0_2(Object value, RealmAny.Type type) {
+    public f0_2(Object value, i0_2.a_2 type) {
         super(type);
         this.c = value;
     }
 
-    public f0_2(Object value, RealmAny.Type type, NativeRealmAny nativeRealmAny) {
+    public f0_2(Object value, i0_2.a_2 type, NativeRealmAny nativeRealmAny) {
         super(type, nativeRealmAny);
         this.c = value;
     }
 
     @Override
-    public <T> T getValue(Class<T> clazz) {
+    public <T> T d(Class<T> clazz) {
         // A non-null value of another type throws ClassCastException; null returns null.
         return clazz.cast(c);
     }

@@ -14,7 +14,7 @@ public final class m_2 extends f0_2 {
     }
 
     @Override
-    public NativeRealmAny createNativeRealmAny() {
+    public NativeRealmAny a() {
         return new NativeRealmAny((Double) Double.class.cast(c));
     }
 

@@ -193,7 +193,7 @@ public class o1_2 extends Action
       return;
     }
 
-    // The binding comes from the thread-local BaseRealm.objectContext, so it only works on the thread that
+    // The binding comes from the thread-local io.realm.a_2.o, so it only works on the thread that
     // filled that context.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     a = (o1_2.a_2) context.columnInfo;
@@ -1023,7 +1023,7 @@ public class o1_2 extends Action
         CourseReward linkedObject = value.get(i);
         b.checkValidObject(linkedObject);
         // The loop only advances through the index that f1_2.a returns, so that index must be
-        // greater than i or the loop never ends. Each element must be an RealmObjectProxy
+        // greater than i or the loop never ends. Each element must be an io.realm.internal.c_2
         // proxy at this point, and a plain CourseReward fails the cast.
         i = f1_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }

@@ -11,7 +11,7 @@ public class p_2$a {
     static {
         // Sized from values().length, so every ordinal of the current enum has a slot, even one
         // added after these labels were assigned.
-        collectionTypeOrdinals = new int[DynamicRealmObject.CollectionType.values().length];
+        collectionTypeOrdinals = new int[s.g_2.io$realm$DynamicRealmObject$CollectionType$s$values().length];
         // The indices 2, 1 and 0 are fixed ordinals, not ordinal() calls. The enum must keep at
         // least three constants in this order. An out-of-range index throws
         // ArrayIndexOutOfBoundsException, which this catch does not handle, so the class would

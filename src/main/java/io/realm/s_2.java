@@ -10,53 +10,53 @@ import io.realm.internal.core.NativeRealmAny;
 import java.util.Date;
 import java.util.UUID;
 
-import io.realm.internal.Row;
+import cw.l_2;
 import org.bson.types.Decimal128;
 import org.bson.types.ObjectId;
 
 /**
  * Row of an object that was frozen while its query was still running.
  */
-public enum s_2 implements Row {
+public enum s_2 implements l_2 {
     /**
      * Single shared instance. It holds no state, so every object frozen mid-query can use it.
      */
     INSTANCE;
 
     @Override
-    public long getLink(long columnIndex) {
+    public long A(long columnIndex) {
         // Every data access method throws this same exception. A proxy backed by this row fails on
         // any field read or write.
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public float getFloat(long columnIndex) {
+    public float B(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public String getString(long columnIndex) {
+    public String C(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsList getValueList(long columnIndex, RealmFieldType elementType) {
+    public OsList D(long columnIndex, RealmFieldType elementType) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsMap getValueMap(long columnIndex, RealmFieldType elementType) {
+    public OsMap E(long columnIndex, RealmFieldType elementType) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public RealmFieldType getColumnType(long columnIndex) {
+    public RealmFieldType F(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void setDouble(long columnIndex, double value) {
+    public void G(long columnIndex, double value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
@@ -65,8 +65,8 @@ public enum s_2 implements Row {
      * one.
      */
     @Override
-    public Row freeze(OsSharedRealm sharedRealm) {
-        return io.realm.internal.InvalidRow.INSTANCE;
+    public l_2 H(OsSharedRealm sharedRealm) {
+        return io.realm.internal.a_2.INSTANCE;
     }
 
     /**
@@ -74,7 +74,7 @@ public enum s_2 implements Row {
      * throw as well.
      */
     @Override
-    public long getObjectKey() {
+    public long I() {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
@@ -83,22 +83,22 @@ public enum s_2 implements Row {
      * exception.
      */
     @Override
-    public boolean isLoaded() {
+    public boolean a() {
         return false;
     }
 
     @Override
-    public Decimal128 getDecimal128(long columnIndex) {
+    public Decimal128 b(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void setString(long columnIndex, String value) {
+    public void c(long columnIndex, String value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void setFloat(long columnIndex, float value) {
+    public void d(long columnIndex, float value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
@@ -106,17 +106,17 @@ public enum s_2 implements Row {
      * The table lookup throws too, so the table name can't be read through this row.
      */
     @Override
-    public Table getTable() {
+    public Table e() {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void setBoolean(long columnIndex, boolean value) {
+    public void f(long columnIndex, boolean value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsSet getModelSet(long columnIndex) {
+    public OsSet g(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
@@ -126,52 +126,52 @@ public enum s_2 implements Row {
     }
 
     @Override
-    public ObjectId getObjectId(long columnIndex) {
+    public ObjectId h(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public UUID getUUID(long columnIndex) {
+    public UUID i(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public boolean getBoolean(long columnIndex) {
+    public boolean j(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public long getLong(long columnIndex) {
+    public long k(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void setLink(long columnIndex, long value) {
+    public void l(long columnIndex, long value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsList getModelList(long columnIndex) {
+    public OsList m(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void setLong(long columnIndex, long value) {
+    public void n(long columnIndex, long value) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public Date getDate(long columnIndex) {
+    public Date o(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public boolean isNull(long columnIndex) {
+    public boolean p(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void nullifyLink(long columnIndex) {
+    public void q(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
@@ -179,47 +179,47 @@ public enum s_2 implements Row {
      * Also returns false rather than throwing.
      */
     @Override
-    public boolean isValid() {
+    public boolean r() {
         return false;
     }
 
     @Override
-    public long getColumnKey(String columnName) {
+    public long s(String columnName) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsMap getModelMap(long columnIndex) {
+    public OsMap t(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public OsSet getValueSet(long columnIndex, RealmFieldType elementType) {
+    public OsSet u(long columnIndex, RealmFieldType elementType) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public NativeRealmAny getNativeRealmAny(long columnIndex) {
+    public NativeRealmAny v(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public boolean isNullLink(long columnIndex) {
+    public boolean w(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public void setNull(long columnIndex) {
+    public void x(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public byte[] getBinaryByteArray(long columnIndex) {
+    public byte[] y(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 
     @Override
-    public double getDouble(long columnIndex) {
+    public double z(long columnIndex) {
         throw new IllegalStateException("This object was frozen while a query for it was still running.");
     }
 }

@@ -8,7 +8,7 @@ import io.realm.internal.core.NativeRealmAny;
  */
 public final class w_2 extends f0_2 {
     @Override
-    public NativeRealmAny createNativeRealmAny() {
+    public NativeRealmAny a() {
         // c is cast to Number, so a non-numeric c would throw ClassCastException here.
         return new NativeRealmAny(Number.class.cast(c));
     }
@@ -19,18 +19,18 @@ public final class w_2 extends f0_2 {
         if (obj == null || !w_2.class.equals(obj.getClass())) {
             return false;
         }
-        RealmAnyOperator other = (RealmAnyOperator) obj;
+        k0_2 other = (k0_2) obj;
         // Values are compared as longs, so an Integer 5 and a Long 5 are equal.
-        return Number.class.cast(c).longValue() == other.getValue(Number.class).longValue();
+        return Number.class.cast(c).longValue() == other.d(Number.class).longValue();
     }
 
     public w_2(NativeRealmAny nativeRealmAny) {
         // The native value is read with asLong and boxed as a Long, even when it would fit in an
         // int.
-        super(Long.valueOf(nativeRealmAny.asLong()), RealmAny.Type.INTEGER, nativeRealmAny);
+        super(Long.valueOf(nativeRealmAny.asLong()), i0_2.a_2.INTEGER, nativeRealmAny);
     }
 
     public w_2(Integer value) {
-        super(value, RealmAny.Type.INTEGER);
+        super(value, i0_2.a_2.INTEGER);
     }
 }

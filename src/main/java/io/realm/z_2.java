@@ -15,7 +15,7 @@ public final class z_2 extends RealmAnyOperator {
     }
 
     @Override
-    public <T> T getValue(Class<T> valueClass) {
+    public <T> T d(Class<T> valueClass) {
         return null;
     }
 
@@ -23,7 +23,7 @@ public final class z_2 extends RealmAnyOperator {
      * Each call returns a new instance.
      */
     @Override
-    public NativeRealmAny createNativeRealmAny() {
+    public NativeRealmAny a() {
         return new NativeRealmAny();
     }
 

@@ -5,14 +5,14 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Continuation;
+import tasks.Observable;
+import tasks.ResultConverter;
 
 /**
  * 返回结果的时候，进行一次处理
  */
 public final class RpcResponseConverter
-        implements Continuation {
+        implements ResultConverter {
     public static final RpcResponseConverter instance = new RpcResponseConverter();
 
     private RpcResponseConverter() {}
@@ -21,7 +21,7 @@ public final class RpcResponseConverter
      * 成功时返回 Bundle 结果，否则抛出 SERVICE_NOT_AVAILABLE 异常
      */
     @Override
-    public final Object then(Task task)
+    public final Object convert(Observable task)
             throws IOException {
 
         if (task.isSuccessful()) {

@@ -287,7 +287,7 @@ public final class ActionSelectorFunction implements Function {
                     if (email.getChannel().equals("email")) {
 
                         // Only id 23 returns an RxJava Observable. Ids 24 onward return what
-                        // io.reactivex.Flowable.E builds, so callers must expect that type.
+                        // zu.h_2.E builds, so callers must expect that type.
                         fieldListModel23 = Observable.just(
                                 new ValueHolder<>(email)
                         );

@@ -17,7 +17,7 @@ import app.helpers.CompositeIds;
 
 /**
  * One class serves several callbacks, and type picks the payload: 0 a List for showCourses, 1 a
- * Throwable, 2 an Disposable event, anything else a subscription id String. A payload of the wrong class
+ * Throwable, 2 an a_2 event, anything else a subscription id String. A payload of the wrong class
  * throws ClassCastException.
  */
 public final class ProgramEventConsumer implements Consumer {

@@ -52,7 +52,7 @@ public final class CancelPurchaseSubscriptionMutation implements com.apollograph
   public final CancelPurchaseSubscriptionMutation.Variables variables;
 
   /**
-   * Both arguments pass through com.apollographql.apollo.api.internal.Utils.a before Variables is built. Variables stores whatever it
+   * Both arguments pass through v1.q_2.a before Variables is built. Variables stores whatever it
    * is given.
    */
   public CancelPurchaseSubscriptionMutation(String subscriptionId, String userId) {

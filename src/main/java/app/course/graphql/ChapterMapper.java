@@ -1,15 +1,15 @@
 package app.course.graphql;
 
-public class ChapterMapper implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Object> {
+public class ChapterMapper implements v1.o_2.c_2<Object> {
     public final DeleteGoodiebagFileMutation.Data.DataMapper delegate;
     public ChapterMapper(DeleteGoodiebagFileMutation.Data.DataMapper delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+    public Object a(v1.o_2 responseReader) {
         // Reuses the delegate's deleteCourseGoodiebagFileMapper; the result comes back untyped as
         // Object.
-        return delegate.deleteCourseGoodiebagFileFieldMapper.map(responseReader);
+        return delegate.deleteCourseGoodiebagFileMapper.a(responseReader);
     }
 }

@@ -1,14 +1,14 @@
 package app.course.graphql;
 
-public class CourseFragmentReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-  public final com.apollographql.apollo.api.internal.ResponseFieldMapper courseMapper;
+public class CourseFragmentReader implements v1.o_2.c_2 {
+  public final CourseOperation.Course.CourseMapper courseMapper;
 
-  public CourseFragmentReader(com.apollographql.apollo.api.internal.ResponseFieldMapper courseMapper) {
+  public CourseFragmentReader(CourseOperation.Course.CourseMapper courseMapper) {
     this.courseMapper = courseMapper;
   }
 
   @Override
-  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return courseMapper.map(reader);
+  public Object a(v1.o_2 reader) {
+    return courseMapper.fragmentsFieldMapper.a(reader);
   }
 }

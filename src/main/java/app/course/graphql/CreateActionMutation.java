@@ -243,7 +243,7 @@ public final class CreateActionMutation implements com.apollographql.apollo.api.
 
             /**
              * This FIELDS is separate from CreateAction.FIELDS. Its one entry is built with
-             * com.apollographql.apollo.api.ResponseField.d and read through responseReader.e.
+             * t1.r_2.d and read through responseReader.e.
              */
             public static final class CreateActionFragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CreateActionMutation.CreateAction.CreateActionFragments> {
                 public static final com.apollographql.apollo.api.ResponseField[] FIELDS;

@@ -155,7 +155,7 @@ public final class CreateFreeTierOrganizationMutation implements com.apollograph
 
     public static final class Builder {
         /**
-         * Defaults to com.apollographql.apollo.api.Input.a() so that Variables can read .b without a null check.
+         * Defaults to t1.j_2.a() so that Variables can read .b without a null check.
          */
         public com.apollographql.apollo.api.Input<String> organizationName = com.apollographql.apollo.api.Input.absent();
         public String userId;

@@ -1,12 +1,12 @@
 package app.course.graphql;
 
-public class DelegatingGroupMapper implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class DelegatingGroupMapper implements v1.o_2.c_2 {
     public final CreateActionMutation.CreateActionData.CreateActionDataMapper mapper;
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object a(v1.o_2 reader) {
         // Reads the nested object with the createActionMapper held by the given data mapper.
-        return mapper.createActionMapper.map(reader);
+        return mapper.createActionMapper.a(reader);
     }
 
     public DelegatingGroupMapper(CreateActionMutation.CreateActionData.CreateActionDataMapper mapper) {

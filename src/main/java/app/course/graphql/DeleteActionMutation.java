@@ -27,7 +27,7 @@ public final class DeleteActionMutation implements com.apollographql.apollo.api.
     public final DeleteActionMutation.Variables variables;
 
     /**
-     * Each id goes through com.apollographql.apollo.api.internal.Utils.a with a message naming it before Variables is built.
+     * Each id goes through v1.q_2.a with a message naming it before Variables is built.
      */
     public DeleteActionMutation(String actionId, String chapterId, String courseId) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(actionId, "actionId == null");

@@ -32,7 +32,7 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
   public final DeleteGoodiebagFileMutation.Variables variables;
 
   /**
-   * Both arguments pass through com.apollographql.apollo.api.internal.Utils.a before Variables is built.
+   * Both arguments pass through v1.q_2.a before Variables is built.
    */
   public DeleteGoodiebagFileMutation(String shortcode, String courseId) {
     com.apollographql.apollo.api.internal.Utils.checkNotNull(shortcode, "shortcode == null");
@@ -210,7 +210,7 @@ public final class DeleteGoodiebagFileMutation implements com.apollographql.apol
   public static class DeleteCourseGoodiebagFile {
     /**
      * The order matters: index 0 is __typename, and index 1 is the ID-typed id that marshaller()
-     * and the mapper cast to com.apollographql.apollo.api.ResponseField.d_2.
+     * and the mapper cast to t1.r_2.d_2.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
       com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

@@ -1,16 +1,16 @@
 package app.course.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import app.graphql.runtime.ResponseReader;
 
 public class NestedFieldMapper implements ResponseReader.ObjectReader{
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper delegate;
+    public final ItemMapperHolder.Items.ItemMapper.Mapper delegate;
 
-    public NestedFieldMapper(final com.apollographql.apollo.api.internal.ResponseFieldMapper delegate) {
+    public NestedFieldMapper(final ItemMapperHolder.Items.ItemMapper.Mapper delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public Object read(final ResponseReader reader) {
-        return delegate.map(reader);
+        return delegate.outer.itemFieldMapper.map(reader);
     }
 }

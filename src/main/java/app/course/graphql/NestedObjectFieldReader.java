@@ -1,15 +1,15 @@
 package app.course.graphql;
 
-public class NestedObjectFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper nestedReader;
+public class NestedObjectFieldReader implements v1.o_2.c_2 {
+    public final UserSubscriptionData2.NestedObject.NestedObjectMapper nestedReader;
 
-    public NestedObjectFieldReader(com.apollographql.apollo.api.internal.ResponseFieldMapper nestedReader) {
+    public NestedObjectFieldReader(UserSubscriptionData2.NestedObject.NestedObjectMapper nestedReader) {
 
         this.nestedReader = nestedReader;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return nestedReader.map(reader);
+    public Object a(v1.o_2 reader) {
+        return nestedReader.childMapper.a(reader);
     }
 }

@@ -3,16 +3,16 @@ package app.course.graphql;
 /**
  * Each read is forwarded unchanged to the mapper's nestedMapper.
  */
-public class ObjectReaderAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class ObjectReaderAdapter implements v1.o_2.c_2 {
 
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
+    public final QueryProvider.Data.DataMapper mapper;
 
-    public ObjectReaderAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
+    public ObjectReaderAdapter(QueryProvider.Data.DataMapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-        return mapper.map(responseReader);
+    public Object a(v1.o_2 responseReader) {
+        return mapper.nestedMapper.a(responseReader);
     }
 }

@@ -1,6 +1,6 @@
 package app.course.graphql;
 
-public class PairInputMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+public class PairInputMarshaller implements v1.n_2 {
     public final QueryProvider.PairInput input;
 
     public PairInputMarshaller(QueryProvider.PairInput input) {
@@ -9,8 +9,8 @@ public class PairInputMarshaller implements com.apollographql.apollo.api.interna
     }
 
     @Override
-    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-        writer.writeString(QueryProvider.PairInput.$responseFields[0], input.first);
-        writer.writeString(QueryProvider.PairInput.$responseFields[1], input.second);
+    public void a(v1.p_2 writer) {
+        writer.h(QueryProvider.PairInput.$responseFields[0], input.first);
+        writer.h(QueryProvider.PairInput.$responseFields[1], input.second);
     }
 }

@@ -1,13 +1,13 @@
 package app.course.graphql;
 
 // Reads a nested object with the inner mapper held by the data mapper.
-public class ResponseMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper mapper;
-    public ResponseMapperAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
+public class ResponseMapperAdapter implements v1.o_2.c_2 {
+    public final SubDataOperation.SubData.SubDataMapper mapper;
+    public ResponseMapperAdapter(SubDataOperation.SubData.SubDataMapper mapper) {
         this.mapper = mapper;
     }
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return mapper.map(reader);
+    public Object a(v1.o_2 reader) {
+        return mapper.objectMapper.a(reader);
     }
 }

@@ -1,7 +1,7 @@
 package app.course.graphql;
 
 // Reads the duplicated chapter object through the nested mapper of the data mapper.
-public class ResponseMapperAdapter2 implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
+public class ResponseMapperAdapter2 implements v1.o_2.c_2 {
     /**
      * Kept public and final; each read goes through this mapper's duplicateChapterMapper.
      */
@@ -12,9 +12,9 @@ public class ResponseMapperAdapter2 implements com.apollographql.apollo.api.inte
     }
 
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    public Object a(v1.o_2 reader) {
         // No cast and no null check here; the caller gets the nested mapper's result as a plain
         // Object.
-        return delegate.duplicateChapterMapper.map(reader);
+        return delegate.duplicateChapterMapper.a(reader);
     }
 }

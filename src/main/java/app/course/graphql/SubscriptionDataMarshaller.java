@@ -2,7 +2,7 @@ package app.course.graphql;
 
 /**
  * Writes a DeleteCompanyMutation.DeleteCompany: typename at FIELDS[0] and id at FIELDS[1].
- * FIELDS[1] must be the com.apollographql.apollo.api.ResponseField.d_2 entry that the cast expects.
+ * FIELDS[1] must be the t1.r_2.d_2 entry that the cast expects.
  */
 public class SubscriptionDataMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     private final DeleteCompanyMutation.DeleteCompany data;

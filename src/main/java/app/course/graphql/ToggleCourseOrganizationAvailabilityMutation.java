@@ -111,7 +111,7 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements com.a
     }
 
     /**
-     * The four lists start as com.apollographql.apollo.api.Input.a() rather than null; courseId has no default and stays null
+     * The four lists start as t1.j_2.a() rather than null; courseId has no default and stays null
      * until set.
      */
     public static final class ToggleBuilder {

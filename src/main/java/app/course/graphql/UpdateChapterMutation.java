@@ -25,8 +25,8 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
     public final Variables variables;
 
     /**
-     * Each argument goes through com.apollographql.apollo.api.internal.Utils.a with its own message before Variables is built.
-     * companyId arrives as com.apollographql.apollo.api.Input<String>; the others arrive as plain values.
+     * Each argument goes through v1.q_2.a with its own message before Variables is built.
+     * companyId arrives as t1.j_2<String>; the others arrive as plain values.
      */
     public UpdateChapterMutation(com.apollographql.apollo.api.Input<String> companyId, LessonPatch chapterUpdate, String chapterId, String courseId) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
@@ -251,7 +251,7 @@ public final class UpdateChapterMutation implements com.apollographql.apollo.api
         public String chapterId;
         public String courseId;
         /**
-         * Starts from com.apollographql.apollo.api.Input.a() instead of null, because Variables reads .b on it without a
+         * Starts from t1.j_2.a() instead of null, because Variables reads .b on it without a
          * check.
          */
         public com.apollographql.apollo.api.Input<String> companyId = com.apollographql.apollo.api.Input.absent();

@@ -30,7 +30,7 @@ public final class UpdateCourseGoodiebagFileMutation implements com.apollographq
     public final UpdateCourseGoodiebagFileMutation.Variables variables;
 
     /**
-     * Each argument goes through com.apollographql.apollo.api.internal.Utils.a with its own message before Variables is built.
+     * Each argument goes through v1.q_2.a with its own message before Variables is built.
      */
     public UpdateCourseGoodiebagFileMutation(NamedItem updateData, String fileShortcode, String courseId) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(updateData, "updateData == null");

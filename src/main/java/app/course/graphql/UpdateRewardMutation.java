@@ -34,7 +34,7 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
   public final UpdateRewardMutation.Variables variables;
 
   /**
-   * All three arguments pass through com.apollographql.apollo.api.internal.Utils.a before Variables is built.
+   * All three arguments pass through v1.q_2.a before Variables is built.
    */
   public UpdateRewardMutation(MessageRequest rewardUpdate, String rewardId,
                               String courseId) {
@@ -218,7 +218,7 @@ public final class UpdateRewardMutation implements com.apollographql.apollo.api.
   public static class UpdateCourseReward {
     /**
      * FIELDS[1] must stay the CustomType.ID entry, because both marshaller() and the mapper cast
-     * it to com.apollographql.apollo.api.ResponseField.d_2.
+     * it to t1.r_2.d_2.
      */
     public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {
       com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

@@ -1,14 +1,14 @@
 package app.course.graphql;
 
 // Reads a nested object with the inner mapper held by the data mapper.
-public class ValueMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-    public final com.apollographql.apollo.api.internal.ResponseFieldMapper
+public class ValueMapperAdapter implements v1.o_2.c_2 {
+    public final CompanyFragment.NestedData.NestedDataMapper
             mapper;
-    public ValueMapperAdapter(com.apollographql.apollo.api.internal.ResponseFieldMapper mapper) {
+    public ValueMapperAdapter(CompanyFragment.NestedData.NestedDataMapper mapper) {
         this.mapper = mapper;
     }
     @Override
-    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        return mapper.map(reader);
+    public Object a(v1.o_2 reader) {
+        return mapper.objectMapper.a(reader);
     }
 }

@@ -2,10 +2,10 @@ package app.crash.threads;
 
 import org.json.JSONObject;
 
-import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
+import core.Result;
+import internal.Intrinsics;
 import app.persist.BugUtils;
-import kotlin.ResultKt;
+import utils.ResultKt;
 
 /**
  * Serialises one given thread for a crash report.
@@ -31,6 +31,6 @@ public final class CrashingThreadData extends ThreadsData.ThreadData {
             Result.Companion companion2 = Result.Companion;
             obj = ResultKt.createFailure(th);
         }
-        return (JSONObject) BugUtils.unwrapOrLogWithDefaults(obj, new JSONObject(), "Failed parsing crashing thread", false, 4);
+        return (JSONObject) BugUtils.unwrapOrLog(obj, new JSONObject(), "Failed parsing crashing thread", false, 4);
     }
 }

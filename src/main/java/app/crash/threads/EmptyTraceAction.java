@@ -1,9 +1,9 @@
 package app.crash.threads;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
 
 /**
  * Builder action that leaves the StringBuilder unchanged, yet still rejects a null receiver.
@@ -15,7 +15,7 @@ public final class EmptyTraceAction extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((StringBuilder) obj, "$this$null");
         return Unit.INSTANCE;

@@ -4,10 +4,10 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
-import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
+import core.Result;
+import internal.Intrinsics;
 import app.persist.BugUtils;
-import kotlin.ResultKt;
+import utils.ResultKt;
 
 public final class MainThreadData extends ThreadsData.ThreadData {
     /**
@@ -33,6 +33,6 @@ public final class MainThreadData extends ThreadsData.ThreadData {
             Result.Companion companion2 = Result.Companion;
             obj = ResultKt.createFailure(th);
         }
-        return (JSONObject) BugUtils.unwrapOrLogWithDefaults(obj, new JSONObject(), "Failed parsing main thread data", false, 4);
+        return (JSONObject) BugUtils.unwrapOrLog(obj, new JSONObject(), "Failed parsing main thread data", false, 4);
     }
 }

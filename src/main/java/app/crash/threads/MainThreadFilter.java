@@ -1,8 +1,8 @@
 package app.crash.threads;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
 
 /**
  * Predicate true only for threads that ThreadInspector.isMainThread accepts.
@@ -14,7 +14,7 @@ public final class MainThreadFilter extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public Object invoke(Object obj) {
         Thread thread = (Thread) obj;
         Intrinsics.checkNotNullParameter(thread, "it");

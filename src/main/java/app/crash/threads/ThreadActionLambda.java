@@ -2,12 +2,12 @@ package app.crash.threads;
 
 import android.database.sqlite.SQLiteStatement;
 
-import kotlin.Unit;
+import core.Unit;
 import locator.InstanceCache;
 import sdk.events.SdkEvent;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
 import model.FatalHangReport;
 import monitor.HangMonitor;
 
@@ -43,7 +43,7 @@ public final class ThreadActionLambda extends Lambda implements Function1 {
         this.target = sdkEvent;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public Object invoke(Object obj) {
         int i = this.kind;
         boolean z = true;
@@ -71,9 +71,9 @@ public final class ThreadActionLambda extends Lambda implements Function1 {
             SQLiteStatement sQLiteStatement = (SQLiteStatement) obj;
             // Value goes in as text to parameters 1 and 2, type to 3; the result is the count of
             // rows changed.
-            sQLiteStatement.bindString(1, String.valueOf(sdkEvent.count));
-            sQLiteStatement.bindString(2, String.valueOf(sdkEvent.count));
-            sQLiteStatement.bindString(3, sdkEvent.key);
+            sQLiteStatement.bindString(1, String.valueOf(sdkEvent.value));
+            sQLiteStatement.bindString(2, String.valueOf(sdkEvent.value));
+            sQLiteStatement.bindString(3, sdkEvent.type);
             return Integer.valueOf(sQLiteStatement.executeUpdateDelete());
         } else {
             FatalHangReport fatalHangReport = (FatalHangReport) obj;

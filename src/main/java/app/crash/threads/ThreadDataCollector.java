@@ -2,10 +2,10 @@ package app.crash.threads;
 
 import org.json.JSONObject;
 
-import android.util.Pair;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import core.Pair;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
 
 /**
  * Builds JSON for one thread from its list index, comparing against the captured crashing thread.
@@ -20,7 +20,7 @@ public final class ThreadDataCollector extends Lambda implements Function2 {
         this.maxFrames = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public Object invoke(Object obj, Object obj2) {
         try {
             int intValue = ((Number) obj).intValue();

@@ -3,11 +3,11 @@ package app.crash.threads;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import kotlin.Unit;
+import core.Unit;
 import sdk.events.SdkEvent;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
 
 /**
  * Dispatches on kind; each constructor fixes kind and the type of target together.
@@ -34,7 +34,7 @@ public final class ThreadDbLambda extends Lambda implements Function1 {
         this.target = sdkEvent;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public Object invoke(Object obj) {
         int i = this.kind;
         if (i == 0) {
@@ -48,9 +48,9 @@ public final class ThreadDbLambda extends Lambda implements Function1 {
             SQLiteStatement sQLiteStatement = (SQLiteStatement) obj;
             // Type goes to parameters 1 and 2, value as text to 3; executeInsert returns the new
             // row id, or -1 on failure.
-            sQLiteStatement.bindString(1, sdkEvent.key);
-            sQLiteStatement.bindString(2, sdkEvent.key);
-            sQLiteStatement.bindString(3, String.valueOf(sdkEvent.count));
+            sQLiteStatement.bindString(1, sdkEvent.type);
+            sQLiteStatement.bindString(2, sdkEvent.type);
+            sQLiteStatement.bindString(3, String.valueOf(sdkEvent.value));
             return Long.valueOf(sQLiteStatement.executeInsert());
         } else {
             SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;

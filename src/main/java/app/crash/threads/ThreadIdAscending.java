@@ -2,7 +2,7 @@ package app.crash.threads;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt;
+import comparisons.ComparisonsKt;
 
 /**
  * Sorts threads by id, lowest first; equal ids compare as 0.

@@ -2,7 +2,7 @@ package app.crash.threads;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt;
+import comparisons.ComparisonsKt;
 
 public final class ThreadIdDescending implements Comparator {
     @Override // java.util.Comparator

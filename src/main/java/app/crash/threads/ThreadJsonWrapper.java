@@ -2,9 +2,9 @@ package app.crash.threads;
 
 import org.json.JSONObject;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
 
 /**
  * Nests one thread's JSON under a "thread" key.
@@ -16,7 +16,7 @@ public final class ThreadJsonWrapper extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public Object invoke(Object obj) {
         try {
             JSONObject jSONObject = (JSONObject) obj;

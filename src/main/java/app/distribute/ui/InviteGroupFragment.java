@@ -77,7 +77,7 @@ public final class InviteGroupFragment extends ReferenceBottomSheet implements I
         Intrinsics.checkNotNullParameter(view, "view");
         String courseId = this.requireArguments().getString("courseId");
         boolean courseMissing;
-        // A null courseId, or one that kotlin.text.StringsKt.j accepts, sends the sheet down the company-wide
+        // A null courseId, or one that fx.m_2.j accepts, sends the sheet down the company-wide
         // link path.
         if (courseId != null && !kotlin.text.StringsKt.isBlank(courseId)) {
             courseMissing = false;

@@ -31,7 +31,7 @@ public final class ExploreHomeConsumer implements Consumer {
                 return;
             }
             default: {
-                // Any mode other than 0 and 1 casts obj to io.reactivex.Notification, so an argument of another type
+                // Any mode other than 0 and 1 casts obj to zu.q_2, so an argument of another type
                 // throws ClassCastException.
                 io.reactivex.Notification it = (io.reactivex.Notification) obj;
                 presenter.homeView.showCourses();

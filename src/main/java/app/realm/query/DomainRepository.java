@@ -595,7 +595,7 @@ public class DomainRepository {
 	}
 
 	/**
-	 * DownloadStateWriter receives the flags swapped: b2 comes before b.
+	 * SyncLoader receives the flags swapped: b2 comes before b.
 	 */
 	public io.reactivex.Observable<Object> observeWithFlags(final String s, final boolean b, final boolean b2) {
 		return RealmQueries.fromTransaction(new DownloadStateWriter(this, s, b2, b));

@@ -10,7 +10,7 @@ import java.util.Objects;
  * kind picks the query. 0 gives client data, 1 users, 2 CopyChapter, and any other value
  * UserOrganization.
  */
-public final class QueryBuilder implements RealmQueries.QueryBuilder {
+public final class QueryBuilder implements RealmQueryExecutor.QuerySupplier {
    public final int kind;
    public final QueryRepository repository;
 
@@ -31,13 +31,13 @@ public final class QueryBuilder implements RealmQueries.QueryBuilder {
          // Cases 2 and default skip the repository and build the query directly. Only the non-null
          // check on it remains.
          Objects.requireNonNull(chapterRepository);
-         realm.checkIfValid();
+         realm.u();
          return new RealmQuery(realm, CopyChapter.class);
       }
       default: {
          QueryRepository organizationRepository = this.repository;
          Objects.requireNonNull(organizationRepository);
-         realm.checkIfValid();
+         realm.u();
          return new RealmQuery(realm, UserOrganization.class);
       }
       }

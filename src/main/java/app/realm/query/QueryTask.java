@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Result type depends on mode. Mode 1 returns a ValueHolder with a detached anonymity setting.
- * Mode 0 returns a detached list and every other value a holder with a detached goodiebag.
+ * Mode 0 and every other value return RealmRx observables.
  */
 public final class QueryTask implements Callable {
     public final int mode;

@@ -18,7 +18,7 @@ import java.util.List;
  * Transaction that makes the local posts matching the user, group, subgroup, program and unit
  * filter mirror the posts in the sync plan.
  */
-public final class SyncUserDataTask implements RealmQueries.TransactionBlock {
+public final class SyncUserDataTask implements RealmRx.RealmTransaction {
     public final DomainRepository repository;
     public final String userId;
     public final String groupId;
@@ -28,15 +28,15 @@ public final class SyncUserDataTask implements RealmQueries.TransactionBlock {
     public final PostsQuery.PostsSubscriptionResult syncPlan;
 
     @Override
-    public void execute2(Realm realm) {
-        RealmResults<Post> results = repository.database.queryPostsByTime(realm, userId, groupId, subgroupId, programId, unitId).findAll();
+    public void execute(Realm realm) {
+        RealmResults<Post> results = repository.database.getPostsQuery(realm, userId, groupId, subgroupId, programId, unitId).findAll();
         // Snapshot keyed by post id. Every id listed in the plan is removed below, so whatever is
         // left exists only locally.
         HashMap<String, Post> databaseCopy = new HashMap<>();
         for (Post post : results){
             databaseCopy.put(post.getPostId(), post);
         }
-        List<PostsQuery.Post> posts = syncPlan.posts;
+        List<PostsQuery.Post2> posts = syncPlan.posts;
         HashMap<String, PostsQuery.Action2> actionLookup = new HashMap<>();
         HashMap<String, PostsQuery.Chapter2> chapterLookup = new HashMap<>();
         HashMap<String, UserBasicFragment> userLookup = new HashMap<>();
@@ -48,11 +48,11 @@ public final class SyncUserDataTask implements RealmQueries.TransactionBlock {
         for (PostsQuery.Chapter2 c : syncPlan.chapters) {
             chapterLookup.put(c.id, c);
         }
-        for (PostsQuery.User u : syncPlan.users) {
+        for (PostsQuery.User2 u : syncPlan.users) {
             UserBasicFragment ub = u.fragments.userBasicFragment;
             userLookup.put(ub.id, ub);
         }
-        for (PostsQuery.Post post : posts) {
+        for (PostsQuery.Post2 post : posts) {
             PostNoEmbedFragment postNoEmbedFragment = post.fragments.postNoEmbedFragment;
             realm.copyToRealmOrUpdate(
                     repository.toPost(

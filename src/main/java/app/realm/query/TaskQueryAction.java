@@ -1,27 +1,21 @@
 package app.realm.query;
 
-import prefs.PrefsCompanion;
-import prefs.PrefsEditor;
-import prefs.PrefsStore;
+import app.prefs.PrefsCompanion;
+import app.prefs.PrefsEditor;
+import app.prefs.PrefsStore;
+import app.queries.RealmQueries;
 import app.tasks3.ResultTask;
 import com.mivetor.app.models.realm.Chapter;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import com.google.android.exoplayer2.Player;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.util.ListenerSet;
+import sc.b1_2;
 
 /**
  * One class serves several callback interfaces. kind, set by the constructor, decides how owner
  * and argument are cast. Kind 1 uses nc.e_2, 2 a pair of b1_2.e_2, 3 tc.c_2.a_2, 4 PrefsEditor and
  * 5 PrefsStore.
  */
-public final class TaskQueryAction implements RealmQueries.QueryBuilder, SynchronizationGuard.CriticalSection, ListenerSet.Event, ResultTask {
+public final class TaskQueryAction implements RealmQueryExecutor.QuerySupplier, pc.b_2.a_2, ie.s_2.a_2, ResultTask {
     public final int kind;
     public final int position;
     public final Object owner;
@@ -30,7 +24,7 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, Synchro
     /**
      * Here position comes first in the parameters. Every other constructor takes it last.
      */
-    public TaskQueryAction(int position, Player.PositionInfo owner, Player.PositionInfo argument) {
+    public TaskQueryAction(int position, b1_2.e_2 owner, b1_2.e_2 argument) {
         this.kind = 2;
         this.position = position;
         this.owner = owner;
@@ -51,14 +45,14 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, Synchro
         this.position = position;
     }
 
-    public TaskQueryAction(Uploader owner, TransportContext argument, int position) {
+    public TaskQueryAction(nc.e_2 owner, gc.o_2 argument, int position) {
         this.kind = 1;
         this.owner = owner;
         this.argument = argument;
         this.position = position;
     }
 
-    public TaskQueryAction(AnalyticsListener.EventTime owner, MediaItem argument, int position) {
+    public TaskQueryAction(tc.c_2.a_2 owner, sc.n0_2 argument, int position) {
         this.kind = 3;
         this.owner = owner;
         this.argument = argument;
@@ -72,20 +66,20 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, Synchro
         DataRepository repository = (DataRepository) this.owner;
         String courseId = (String) this.argument;
         int position = this.position;
-        RealmQuery query = app.rx2.RealmQueries.createQuery(repository.store, realm, realm, Chapter.class);
+        RealmQuery query = RealmQueries.createQuery(repository.store, realm, realm, Chapter.class);
         // position is used as the chapter's order value.
-        query.equalTo("order", position);
-        query.equalTo("courseId", courseId);
+        query.d("order", position);
+        query.e("courseId", courseId);
         return query;
     }
 
     @Override
-    public Object execute() {
+    public Object execute_2() {
         // Assumes the kind 1 types. The value passed on is position + 1, so position 0 becomes 1.
-        Uploader owner = (Uploader) this.owner;
-        TransportContext argument = (TransportContext) this.argument;
+        nc.e_2 owner = (nc.e_2) this.owner;
+        gc.o_2 argument = (gc.o_2) this.argument;
         int position = this.position;
-        owner.workScheduler.schedule(argument, position + 1);
+        owner.d.b(argument, position + 1);
         return null;
     }
 
@@ -96,19 +90,20 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, Synchro
         switch (kind) {
             case 2: {
                 int reason = this.position;
-                Player.PositionInfo oldPosition = (Player.PositionInfo) this.owner;
-                Player.PositionInfo newPosition = (Player.PositionInfo) this.argument;
-                Player.Listener listener = (Player.Listener) receiver;
+                b1_2.e_2 oldPosition = (b1_2.e_2) this.owner;
+                b1_2.e_2 newPosition = (b1_2.e_2) this.argument;
+                b1_2.d_2 listener = (b1_2.d_2) receiver;
+                int staticValue = sc.a0_2.m0;
                 // C2 runs before hc, and both get the same reason.
-                listener.onPositionDiscontinuity(reason);
-                listener.onPositionDiscontinuity(oldPosition, newPosition, reason);
+                listener.C2(reason);
+                listener.hc(oldPosition, newPosition, reason);
                 return;
             }
             default: {
-                AnalyticsListener.EventTime owner = (AnalyticsListener.EventTime) this.owner;
-                MediaItem mediaItem = (MediaItem) this.argument;
+                tc.c_2.a_2 owner = (tc.c_2.a_2) this.owner;
+                sc.n0_2 mediaItem = (sc.n0_2) this.argument;
                 int reason = this.position;
-                ((AnalyticsListener) receiver).onMediaItemTransition(owner, mediaItem, reason);
+                ((tc.c_2) receiver).M(owner, mediaItem, reason);
                 return;
             }
         }
@@ -122,8 +117,8 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, Synchro
                 PrefsEditor editor = (PrefsEditor) this.owner;
                 String key = (String) this.argument;
                 int value = this.position;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor, "this$0");
-                editor.delegate.putInt(key, value);
+                xw.k_2.e(editor, "this$0");
+                editor.editor.putInt(key, value);
                 // Returns the editor itself rather than a result.
                 return editor;
             }
@@ -131,8 +126,8 @@ public final class TaskQueryAction implements RealmQueries.QueryBuilder, Synchro
                 PrefsStore store = (PrefsStore) this.owner;
                 String key = (String) this.argument;
                 int defaultValue = this.position;
-                PrefsCompanion companion = PrefsStore.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
+                PrefsCompanion companion = PrefsStore.companion;
+                xw.k_2.e(store, "this$0");
                 // position is the default value passed to getInt.
                 return store.preferences.getInt(key, defaultValue);
             }

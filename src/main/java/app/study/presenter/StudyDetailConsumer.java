@@ -1,6 +1,6 @@
 package app.study.presenter;
 
-import io.reactivex.functions.Consumer;
+import app.functions.Consumer2;
 
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.viewmodels.StudyViewModel;
@@ -11,7 +11,7 @@ import java.util.List;
  * Two-mode consumer for StudyPresenter2. Mode 0 renders an ActionModel, and any other mode shows a
  * String answer.
  */
-public final class StudyDetailConsumer implements Consumer {
+public final class StudyDetailConsumer implements Consumer2 {
   public final int mode;
   public final StudyPresenter2 presenter;
 

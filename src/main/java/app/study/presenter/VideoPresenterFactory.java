@@ -47,7 +47,7 @@ public final class VideoPresenterFactory implements Provider<VideoPresenter> {
 
   /**
    * Field names do not follow their types. repositoryProvider supplies SignatureRepository,
-   * schedulerProvider supplies RealmRepository and trackerProvider supplies io.reactivex.Scheduler.
+   * schedulerProvider supplies RealmRepository and trackerProvider supplies zu.z_2.
    */
   public VideoPresenterFactory(MembersInjector<VideoPresenter> membersInjector,
       Provider<TaskSyncManager> apiProvider, Provider<PlaceholderRenderer> sessionProvider,

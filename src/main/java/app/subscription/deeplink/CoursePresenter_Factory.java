@@ -21,7 +21,7 @@ public final class CoursePresenter_Factory implements Provider<CoursePresenter> 
     private final Provider<CompositeDisposable> disposablesProvider;
 
     /**
-     * Despite its name, supplies the Scheduler passed as subscription.
+     * Despite its name, supplies the z_2 passed as subscription.
      */
     private final Provider<Scheduler> apiProvider;
 
@@ -39,7 +39,7 @@ public final class CoursePresenter_Factory implements Provider<CoursePresenter> 
     @Override
     public CoursePresenter get() {
         MembersInjector<CoursePresenter> membersInjector = this.membersInjector;
-        // Order must match the constructor: ApiService, CompositeDisposable, Scheduler.
+        // Order must match the constructor: ApiService, CompositeDisposable, z_2.
         CoursePresenter presenter = new CoursePresenter(
                 repositoryProvider.get(),
                 disposablesProvider.get(),

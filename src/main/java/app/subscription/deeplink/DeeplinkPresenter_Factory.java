@@ -52,7 +52,7 @@ public final class DeeplinkPresenter_Factory implements Provider<DeeplinkPresent
     public DeeplinkPresenter get() {
         MembersInjector<DeeplinkPresenter> membersInjector = this.membersInjector;
         // Arguments must follow the constructor's type order: RealmRepository, SessionHolder,
-        // AppPreferences, CompositeDisposable, Scheduler.
+        // AppPreferences, CompositeDisposable, z_2.
         DeeplinkPresenter presenter = new DeeplinkPresenter(
                 apiProvider.get(),
                 settingsProvider.get(),

@@ -6,11 +6,11 @@ import app.network.NetworkConfig;
 
 import app.state.AttributeFactory;
 
-import kotlin.jvm.functions.Function0;
+import ww.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import xw.l_2;
 
-public final class NetworkConfigSupplier extends Lambda implements Function0 {
+public final class NetworkConfigSupplier extends l_2 implements a_2 {
     public static final NetworkConfigSupplier INSTANCE = new NetworkConfigSupplier();
 
     public NetworkConfigSupplier() {

@@ -1,7 +1,8 @@
 package app.survey.config;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import kw.g_2;
+import kw.h_2;
+import kw.l_2;
 
 import org.json.JSONObject;
 
@@ -9,8 +10,8 @@ import app.survey2.SessionStore;
 
 public final class SessionConfigManager {
     public static final SessionConfigManager INSTANCE = new SessionConfigManager();
-    public static final Lazy networkConfig$delegate = LazyKt.lazy(NetworkConfigSupplier.INSTANCE);
-    public static final Lazy sessionConfig$delegate = LazyKt.lazy(SessionConfigSupplier.INSTANCE);
+    public static final g_2 networkConfig$delegate = h_2.a(NetworkConfigSupplier.INSTANCE);
+    public static final g_2 sessionConfig$delegate = h_2.a(SessionConfigSupplier.INSTANCE);
 
     private SessionConfigManager() {
     }
@@ -37,7 +38,7 @@ public final class SessionConfigManager {
     public final SessionConfig getSessionConfig() {
         // Fails with ClassCastException if the delegate yields something that is not a
         // SessionConfig.
-        return (SessionConfig) sessionConfig$delegate.getValue();
+        return (SessionConfig) ((l_2) sessionConfig$delegate).getValue();
     }
 
     // Reads an int value, falling back to the default when it is negative.

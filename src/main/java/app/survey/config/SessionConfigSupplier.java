@@ -2,11 +2,11 @@ package app.survey.config;
 
 import app.state.AttributeFactory;
 
-import kotlin.jvm.functions.Function0;
+import ww.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import xw.l_2;
 
-public final class SessionConfigSupplier extends Lambda implements Function0 {
+public final class SessionConfigSupplier extends l_2 implements a_2 {
     public static final SessionConfigSupplier INSTANCE = new SessionConfigSupplier();
 
     public SessionConfigSupplier() {

@@ -10,7 +10,7 @@ import com.instabug.survey.ui.custom.NpsView;
 import app.survey.DismissableSurveyFragment;
 import app.survey.QuestionPagerAdapter;
 import app.survey.SurveyPagerFragment;
-import model.SurveyQuestion;
+import app.survey.model.SurveyQuestion;
 import app.survey.nps.NpsScoreView;
 import app.survey.nps.NpsSelectionListener;
 import app.util.AccessibilityUtils;
@@ -25,7 +25,7 @@ public abstract class BaseNpsSurveyFragment extends DismissableSurveyFragment im
 
     // Shows the question title and restores a previously chosen score
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void W3(View view, Bundle savedInstanceState) {
         SurveyQuestion surveyQuestion = this.currentQuestion;
         if (surveyQuestion != null) {
             TextView textView = this.questionTextView;
@@ -42,10 +42,10 @@ public abstract class BaseNpsSurveyFragment extends DismissableSurveyFragment im
 
     // Reads the question passed in the fragment arguments
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setRetainInstance(true);
-        Bundle bundle = getArguments();
+    public void k3(Bundle savedInstanceState) {
+        super.k3(savedInstanceState);
+        w5(true);
+        Bundle bundle = this.m;
         if (bundle != null) {
             // A missing key leaves the question null; a value of another type throws
             // ClassCastException.
@@ -95,7 +95,7 @@ public abstract class BaseNpsSurveyFragment extends DismissableSurveyFragment im
             if (!(textView == null || textView.getContentDescription() == null)) {
                 // Builds "title low-label. high-label" so screen readers hear both scale ends;
                 // skipped when the title has no description.
-                String str = this.questionTextView.getContentDescription() + " " + getString(R.string.ibg_surveys_nps_less_likely_content_description) + ". " + getString(R.string.ibg_surveys_nps_very_likely_content_description);
+                String str = this.questionTextView.getContentDescription() + " " + A2(R.string.ibg_surveys_nps_less_likely_content_description) + ". " + A2(R.string.ibg_surveys_nps_very_likely_content_description);
                 TextView textView2 = this.questionTextView;
                 if (textView2 != null) {
                     textView2.setContentDescription(str);

@@ -142,7 +142,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 CertificateActivity self = (CertificateActivity) target;
                 ActionModel actionModel = (ActionModel) payload;
 
-                // The action model goes into the extra wrapped by Parcels, under the key the
+                // The action model goes into the extra wrapped by ParcelHelper, under the key the
                 // request screen reads.
                 Intent intent = new Intent(self, RequestCertificateActivity.class);
                 intent.putExtra("extra_action_data", Parcels.wrap(actionModel));

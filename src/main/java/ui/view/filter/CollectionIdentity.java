@@ -1,10 +1,10 @@
 package ui.view.filter;
 
-import io.reactivex.functions.Function;
+import functional.Function2;
 
 import java.util.Collection;
 
-public class CollectionIdentity implements Function {
+public class CollectionIdentity implements Function2 {
     @Override
     public Object apply(Object obj) throws Exception {
         return (Collection) obj;

@@ -1,25 +1,25 @@
 package ui.view.filter;
 
-import io.reactivex.functions.Function;
-import io.reactivex.functions.BiPredicate;
+import functional.Function2;
+import functional.PairFunction;
 
-import io.reactivex.internal.functions.ObjectHelper;
+import helpers.FunctionDefaults;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import io.reactivex.internal.operators.maybe.MaybeCreate;
+import sources.IterableObservable;
 
 import app.task.TaskRunner;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public class CollectionToObservable implements Function {
+public class CollectionToObservable implements Function2 {
     @Override
     public Object apply(Object obj) throws Exception {
         Iterator iterator = ((Collection) obj).iterator();
         TaskRunner runner = new TaskRunner(iterator);
-        BiPredicate<Object, Object> defaultFunction = ObjectHelper.equalsPredicate();
-        return RxJavaPlugins.onAssembly(new MaybeCreate(runner));
+        PairFunction<Object, Object> defaultFunction = FunctionDefaults.PAIR_FUNCTION;
+        return RxJavaPlugins.onAssembly(new IterableObservable(runner));
     }
 }

@@ -2,13 +2,13 @@ package ui.view.filter;
 
 import android.view.View;
 
-import io.reactivex.functions.Function;
+import functional.Function2;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
 /* Drops views whose class belongs to the SDK's own packages. */
-public class NonSdkViewsFilter implements Function {
+public class NonSdkViewsFilter implements Function2 {
     @Override
     public Object apply(Object obj) throws Exception {
         Collection collection = (Collection) obj;

@@ -2,10 +2,10 @@ package ui.view.filter;
 
 import android.view.View;
 
-import io.reactivex.functions.Predicate;
+import functional.ValueConsumer;
 
 /* Accepts views whose on-screen bounds contain the given point. */
-public class PointInViewPredicate implements Predicate {
+public class PointInViewPredicate implements ValueConsumer {
     public final float pointX;
     public final float pointY;
 

@@ -2,14 +2,14 @@ package ui.view.filter;
 
 import android.view.View;
 
-import io.reactivex.functions.Function;
+import functional.Function2;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 /* Keeps only the views that are not the parent of another view in the collection. */
-public class RootViewsFilter implements Function {
+public class RootViewsFilter implements Function2 {
     @Override
     public Object apply(Object obj) throws Exception {
         Collection collection = (Collection) obj;

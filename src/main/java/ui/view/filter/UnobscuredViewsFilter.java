@@ -3,7 +3,7 @@ package ui.view.filter;
 import android.graphics.Rect;
 import android.view.View;
 
-import io.reactivex.functions.Function;
+import functional.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /* Keeps the views whose visible area intersects none of the views that follow them. */
-public class UnobscuredViewsFilter implements Function {
+public class UnobscuredViewsFilter implements Function2 {
     @Override
     public Object apply(Object obj) throws Exception {
         List list;

@@ -2,9 +2,9 @@ package ui.view.filter;
 
 import android.view.View;
 
-import io.reactivex.functions.Predicate;
+import functional.ValueConsumer;
 
-public class VisibilityPredicate implements Predicate {
+public class VisibilityPredicate implements ValueConsumer {
     @Override
     public boolean test(Object obj) throws Exception {
         return ((View) obj).getVisibility() == 0;

@@ -1,7 +1,7 @@
 package com.mivetor.app.models.queue;
 
 /**
- * Created and updated times, each with a tree counterpart, and their setters.
+ * Created and updated times, each with a tree counterpart. Only the updated ones can be set.
  */
 public interface ITimestamp {
   long getCreatedAt();

@@ -6,9 +6,9 @@ import com.mivetor.app.models.other.AnonymitySettings;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.com_mivetor_app_models_realm_CompanyAnonymitySettingRealmProxyInterface;
+import io.realm.q1_2;
 
-import app.helpers.ActivityRouter;
+import utils.ObjectUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -17,7 +17,7 @@ import java.util.Locale;
  * Holds one company's anonymity flags as a single dash-separated string of lowercase setting
  * names, such as "group_members_list-group_leaderboards".
  */
-public class CompanyAnonymitySetting extends RealmObject implements com_mivetor_app_models_realm_CompanyAnonymitySettingRealmProxyInterface {
+public class CompanyAnonymitySetting extends RealmObject implements q1_2 {
 
   private String companyId;
 
@@ -26,13 +26,13 @@ public class CompanyAnonymitySetting extends RealmObject implements com_mivetor_
   public CompanyAnonymitySetting() {
     // Realm's generated proxy needs its object context set up
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).realm$injectObjectContext();
+      ((RealmObjectProxy) this).a();
     }
   }
 
   public CompanyAnonymitySetting(String companyId, String anonymities) {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).realm$injectObjectContext();
+      ((RealmObjectProxy) this).a();
     }
     // Values go through the realmSet$ accessors, not the fields, because a RealmObjectProxy
     // subclass may override them.
@@ -78,7 +78,7 @@ public class CompanyAnonymitySetting extends RealmObject implements com_mivetor_
     CompanyAnonymitySetting that = (CompanyAnonymitySetting) obj;
 
     // Equality uses the same two fields as hashCode, and each comparison is null-safe.
-    if (!ActivityRouter.equalsNullSafe(realmGet$companyId(), that.realmGet$companyId()))
+    if (!ObjectUtils.equals(realmGet$companyId(), that.realmGet$companyId()))
       return false;
 
     return realmGet$anonymities() != null ? realmGet$anonymities().equals(that.realmGet$anonymities()) : that.realmGet$anonymities() == null;

@@ -1,6 +1,6 @@
 package com.mivetor.app.models.realm;
 
-import app.helpers.ActivityRouter;
+import utils.CommonUtils;
 
 /**
  * Plain Java object, not a Realm model. It has no proxy handling, and its fields are read and
@@ -62,27 +62,27 @@ public class CompanyUser
      */
     public void set(CompanyUser companyUser)
     {
-        if (!ActivityRouter.equalsNullSafe(userId, companyUser.userId))
+        if (!CommonUtils.equalsNullSafe(userId, companyUser.userId))
         {
             userId = companyUser.userId;
         }
-        if (!ActivityRouter.equalsNullSafe(firstName, companyUser.firstName))
+        if (!CommonUtils.equalsNullSafe(firstName, companyUser.firstName))
         {
             firstName = companyUser.firstName;
         }
-        if (!ActivityRouter.equalsNullSafe(lastName, companyUser.lastName))
+        if (!CommonUtils.equalsNullSafe(lastName, companyUser.lastName))
         {
             lastName = companyUser.lastName;
         }
-        if (!ActivityRouter.equalsNullSafe(fullName, companyUser.fullName))
+        if (!CommonUtils.equalsNullSafe(fullName, companyUser.fullName))
         {
             fullName = companyUser.fullName;
         }
-        if (!ActivityRouter.equalsNullSafe(imageUrl, companyUser.imageUrl))
+        if (!CommonUtils.equalsNullSafe(imageUrl, companyUser.imageUrl))
         {
             imageUrl = companyUser.imageUrl;
         }
-        if (!ActivityRouter.equalsNullSafe(fullNameLowercase, companyUser.fullNameLowercase))
+        if (!CommonUtils.equalsNullSafe(fullNameLowercase, companyUser.fullNameLowercase))
         {
             fullNameLowercase = companyUser.fullNameLowercase;
         }

@@ -1,7 +1,6 @@
 package com.mivetor.app.utils.glide;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
@@ -9,14 +8,14 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Transformation;
+import e3.c_2;
+import e3.g_2;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import h3.k_2;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import o3.l_2;
 
-import com.bumptech.glide.request.RequestListener;
+import x3.d_2;
 
 /**
  * Overrides re-cast parent results so chained calls keep this builder type. Several setters write
@@ -33,162 +32,178 @@ public class MivetorRequestBuilder<TranscodeType> extends RequestBuilder
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
-        return (MivetorRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
+    public x3.a_2 A(boolean flag) {
+        return (MivetorRequestBuilder) super.A(flag);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> transform(Transformation value) {
-        return (MivetorRequestBuilder<TranscodeType>) super.transform(value);
+    public x3.a_2 B(g_2 value) {
+        return (MivetorRequestBuilder) C(value, true);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
-        return (MivetorRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
+    public x3.a_2 F(boolean flag) {
+        return (MivetorRequestBuilder) super.F(flag);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> addListener(RequestListener listener) {
+    public RequestBuilder G(d_2 listener) {
         // The parent's return value is dropped and this builder is returned instead.
-        super.addListener(listener);
+        super.G(listener);
         return this;
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions options) {
-        return (MivetorRequestBuilder<TranscodeType>) super.apply(options);
+    public RequestBuilder H_2(x3.a_2 options) {
+        return (MivetorRequestBuilder) super.H_2(options);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> listener(RequestListener listener) {
-        // The parent clears the listeners added so far, then adds this one.
-        super.listener(listener);
+    public RequestBuilder M(d_2 listener) {
+        // Clears field M first, then delegates to super.G, not super.M.
+        M = null;
+        super.G(listener);
         return this;
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> load(Uri uri) {
-        // Stores the model and marks it set. The Object and String forms do the same for
+    public RequestBuilder N(Uri uri) {
+        // Stores the model in L and sets N without calling the parent. P and Q do the same for
         // their argument types.
-        super.load(uri);
+        L = uri;
+        N = true;
         return this;
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> load(Integer value) {
-        return (MivetorRequestBuilder<TranscodeType>) super.load(value);
+    public RequestBuilder O(Integer value) {
+        return (MivetorRequestBuilder) super.O(value);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> load(Object model) {
-        super.load(model);
+    public RequestBuilder P(Object model) {
+        L = model;
+        N = true;
         return this;
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> load(String string) {
-        super.load(string);
+    public RequestBuilder Q(String string) {
+        L = string;
+        N = true;
         return this;
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> centerCrop() {
-        return (MivetorRequestBuilder<TranscodeType>) super.centerCrop();
+    public x3.a_2 a(x3.a_2 options) {
+        // Routed to super.H_2, not super.a.
+        return (MivetorRequestBuilder) super.H_2(options);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> circleCrop() {
-        return (MivetorRequestBuilder<TranscodeType>) super.circleCrop();
+    public x3.a_2 c() {
+        return (MivetorRequestBuilder) super.c();
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> decode(Class classToDecode) {
-        return (MivetorRequestBuilder<TranscodeType>) super.decode(classToDecode);
+    public x3.a_2 d() {
+        return (MivetorRequestBuilder) super.d();
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
-        return (MivetorRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
+    public x3.a_2 f(Class classToDecode) {
+        return (MivetorRequestBuilder) super.f(classToDecode);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> dontAnimate() {
-        return (MivetorRequestBuilder<TranscodeType>) super.dontAnimate();
+    public x3.a_2 g(k_2 diskCacheStrategy) {
+        return (MivetorRequestBuilder) super.g(diskCacheStrategy);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> dontTransform() {
-        return (MivetorRequestBuilder<TranscodeType>) super.dontTransform();
+    public x3.a_2 h() {
+        return (MivetorRequestBuilder) super.h();
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> downsample(DownsampleStrategy transformation) {
-        return (MivetorRequestBuilder<TranscodeType>) super.downsample(transformation);
+    public x3.a_2 i() {
+        return (MivetorRequestBuilder) super.i();
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> error(int placeholder) {
-        return (MivetorRequestBuilder<TranscodeType>) super.error(placeholder);
+    public x3.a_2 j(l_2 transformation) {
+        return (MivetorRequestBuilder) super.j(transformation);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> fallback(int fallback) {
-        return (MivetorRequestBuilder<TranscodeType>) super.fallback(fallback);
+    public x3.a_2 k(int placeholder) {
+        return (MivetorRequestBuilder) super.k(placeholder);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> fitCenter() {
-        return (MivetorRequestBuilder<TranscodeType>) super.fitCenter();
+    public x3.a_2 l(int fallback) {
+        return (MivetorRequestBuilder) super.l(fallback);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> optionalCenterCrop() {
-        return (MivetorRequestBuilder<TranscodeType>) super.optionalCenterCrop();
+    public x3.a_2 m() {
+        return (MivetorRequestBuilder) super.m();
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> optionalCircleCrop() {
-        return (MivetorRequestBuilder<TranscodeType>) super.optionalCircleCrop();
+    public x3.a_2 p() {
+        return (MivetorRequestBuilder) super.p();
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> optionalFitCenter() {
-        return (MivetorRequestBuilder<TranscodeType>) super.optionalFitCenter();
+    public x3.a_2 q() {
+        return (MivetorRequestBuilder) super.q();
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> override(int size) {
-        // A square size, e.g. override(100) becomes override(100, 100).
-        return (MivetorRequestBuilder<TranscodeType>) override(size, size);
+    public x3.a_2 r() {
+        return (MivetorRequestBuilder) super.r();
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> override(int width, int height) {
-        return (MivetorRequestBuilder<TranscodeType>) super.override(width, height);
+    public x3.a_2 t(int size) {
+        // A square size, e.g. t(100) becomes u(100, 100).
+        return (MivetorRequestBuilder) u(size, size);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> placeholder(int value) {
-        return (MivetorRequestBuilder<TranscodeType>) super.placeholder(value);
+    public x3.a_2 u(int width, int height) {
+        return (MivetorRequestBuilder) super.u(width, height);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> priority(Priority priority) {
-        return (MivetorRequestBuilder<TranscodeType>) super.priority(priority);
+    public x3.a_2 v(int value) {
+        return (MivetorRequestBuilder) super.v(value);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option option, Object value) {
-        return (MivetorRequestBuilder<TranscodeType>) super.set(option, value);
+    public x3.a_2 w(Priority priority) {
+        return (MivetorRequestBuilder) super.w(priority);
     }
 
     @Override
-    public MivetorRequestBuilder<TranscodeType> signature(Key bitmapTransformation) {
-        return (MivetorRequestBuilder<TranscodeType>) super.signature(bitmapTransformation);
+    public x3.a_2 y(e3.d_2 option, Object value) {
+        return (MivetorRequestBuilder) super.y(option, value);
+    }
+
+    @Override
+    public x3.a_2 z(c_2 bitmapTransformation) {
+        return (MivetorRequestBuilder) super.z(bitmapTransformation);
     }
 
     @Override
     public MivetorRequestBuilder<TranscodeType> clone() {
         return (MivetorRequestBuilder) super.clone();
+    }
+
+    @Override
+    public x3.a_2 e_5() {
+        // Copies through clone(), which ends in super.clone.
+        return clone();
     }
 }

@@ -1,142 +1,142 @@
 package com.mivetor.app.utils.glide;
 
-import android.graphics.Bitmap;
-
 import com.bumptech.glide.Priority;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.Transformation;
+import e3.c_2;
+import e3.d_2;
+import e3.g_2;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import h3.k_2;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import o3.l_2;
 
-import com.bumptech.glide.request.RequestOptions;
+import x3.e_2;
 
 /**
  * Every override casts its parent's result to this type so chained calls keep it. Each cast
  * assumes the parent returns this same instance type.
  */
 @SuppressWarnings({"unused", "CheckResult"})
-public final class MivetorRequestOptions extends RequestOptions {
+public final class MivetorRequestOptions extends e_2 {
 
     @Override
-    public MivetorRequestOptions skipMemoryCache(boolean flag) {
-        return (MivetorRequestOptions) super.skipMemoryCache(flag);
+    public x3.a_2 A(boolean flag) {
+        return (MivetorRequestOptions) super.A(flag);
     }
 
     @Override
-    public MivetorRequestOptions transform(Transformation<Bitmap> value) {
-        // The parent marks the transformation as required.
-        return (MivetorRequestOptions) super.transform(value);
+    public x3.a_2 B(g_2 value) {
+        // Goes through C(value, true) rather than super.B.
+        return (MivetorRequestOptions) C(value, true);
     }
 
     @Override
-    public MivetorRequestOptions useAnimationPool(boolean flag) {
-        return (MivetorRequestOptions) super.useAnimationPool(flag);
+    public x3.a_2 F(boolean flag) {
+        return (MivetorRequestOptions) super.F(flag);
     }
 
     @Override
-    public MivetorRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
-        return (MivetorRequestOptions) super.apply(options);
+    public x3.a_2 a(x3.a_2 options) {
+        return (MivetorRequestOptions) super.a(options);
     }
 
     @Override
-    public MivetorRequestOptions autoClone() {
-        return (MivetorRequestOptions) super.autoClone();
+    public x3.a_2 b() {
+        return (MivetorRequestOptions) super.b();
     }
 
     @Override
-    public MivetorRequestOptions clone() {
-        // The parent copies the options, so the copy keeps this type.
-        return (MivetorRequestOptions) super.clone();
+    public Object clone() throws CloneNotSupportedException {
+        // Copies through e_5 instead of Object.clone, so the copy is made the same way as e_5.
+        return (MivetorRequestOptions) super.e_5();
     }
 
     @Override
-    public MivetorRequestOptions centerCrop() {
-        return (MivetorRequestOptions) super.centerCrop();
+    public x3.a_2 e_5() {
+        return (MivetorRequestOptions) super.e_5();
     }
 
     @Override
-    public MivetorRequestOptions decode(Class<?> classToDecode) {
-        return (MivetorRequestOptions) super.decode(classToDecode);
+    public x3.a_2 f(Class classToDecode) {
+        return (MivetorRequestOptions) super.f(classToDecode);
     }
 
     @Override
-    public MivetorRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
-        return (MivetorRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
+    public x3.a_2 g(k_2 diskCacheStrategy) {
+        return (MivetorRequestOptions) super.g(diskCacheStrategy);
     }
 
     @Override
-    public MivetorRequestOptions dontTransform() {
-        return (MivetorRequestOptions) super.dontTransform();
+    public x3.a_2 i() {
+        return (MivetorRequestOptions) super.i();
     }
 
     @Override
-    public MivetorRequestOptions downsample(DownsampleStrategy transformation) {
-        return (MivetorRequestOptions) super.downsample(transformation);
+    public x3.a_2 j(l_2 transformation) {
+        return (MivetorRequestOptions) super.j(transformation);
     }
 
     @Override
-    public MivetorRequestOptions error(int placeholder) {
-        return (MivetorRequestOptions) super.error(placeholder);
+    public x3.a_2 k(int placeholder) {
+        return (MivetorRequestOptions) super.k(placeholder);
     }
 
     @Override
-    public MivetorRequestOptions fallback(int fallback) {
-        return (MivetorRequestOptions) super.fallback(fallback);
+    public x3.a_2 l(int fallback) {
+        return (MivetorRequestOptions) super.l(fallback);
     }
 
     @Override
-    public MivetorRequestOptions lock() {
-        // Locks these options against further changes and returns this same instance.
-        return (MivetorRequestOptions) super.lock();
+    public x3.a_2 o() {
+        // Sets z and returns this without calling the parent. Anything the parent does in o is
+        // skipped.
+        z = true;
+        return this;
     }
 
     @Override
-    public MivetorRequestOptions optionalCenterCrop() {
-        return (MivetorRequestOptions) super.optionalCenterCrop();
+    public x3.a_2 p() {
+        return (MivetorRequestOptions) super.p();
     }
 
     @Override
-    public MivetorRequestOptions optionalCircleCrop() {
-        return (MivetorRequestOptions) super.optionalCircleCrop();
+    public x3.a_2 q() {
+        return (MivetorRequestOptions) super.q();
     }
 
     @Override
-    public MivetorRequestOptions optionalFitCenter() {
-        return (MivetorRequestOptions) super.optionalFitCenter();
+    public x3.a_2 r() {
+        return (MivetorRequestOptions) super.r();
     }
 
     @Override
-    public MivetorRequestOptions override(int width, int height) {
-        return (MivetorRequestOptions) super.override(width, height);
+    public x3.a_2 u(int width, int height) {
+        return (MivetorRequestOptions) super.u(width, height);
     }
 
     @Override
-    public MivetorRequestOptions placeholder(int value) {
-        return (MivetorRequestOptions) super.placeholder(value);
+    public x3.a_2 v(int value) {
+        return (MivetorRequestOptions) super.v(value);
     }
 
     @Override
-    public MivetorRequestOptions priority(Priority priority) {
-        return (MivetorRequestOptions) super.priority(priority);
+    public x3.a_2 w(Priority priority) {
+        return (MivetorRequestOptions) super.w(priority);
     }
 
     @Override
-    public <Y> MivetorRequestOptions set(Option<Y> option, Y value) {
-        return (MivetorRequestOptions) super.set(option, value);
+    public x3.a_2 y(d_2 option, Object value) {
+        return (MivetorRequestOptions) super.y(option, value);
     }
 
     @Override
-    public MivetorRequestOptions signature(Key bitmapTransformation) {
-        return (MivetorRequestOptions) super.signature(bitmapTransformation);
+    public x3.a_2 z(c_2 bitmapTransformation) {
+        return (MivetorRequestOptions) super.z(bitmapTransformation);
     }
 
-    // Same as apply, but the return type already fits, so callers need no cast.
+    // Same as a, but the return type already fits, so callers need no cast.
     public MivetorRequestOptions applyAndCast(
-        com.bumptech.glide.request.BaseRequestOptions<?> other) {
-        return (MivetorRequestOptions) (super.apply(other));
+        x3.a_2<?> other) {
+        return (MivetorRequestOptions) (super.a(other));
     }
 }

@@ -134,7 +134,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
     public ImageView collapsedOverlay;
 
     /**
-     * The ActionModel is wrapped with Parcels so it can travel in the fragment's argument
+     * The ActionModel is wrapped with ParcelHelper so it can travel in the fragment's argument
      * Bundle.
      */
     @Override

@@ -69,7 +69,7 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 
-		// The attaching context is checked first, then getTargetFragment(). If neither implements
+		// The attaching context is checked first, then D2(). If neither implements
 		// OptionsDialogListener, attaching fails.
 		if (context instanceof OptionsDialogListener) {
 			listener = (OptionsDialogListener) context;

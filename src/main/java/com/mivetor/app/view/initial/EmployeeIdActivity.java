@@ -120,7 +120,7 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
 
     public final String getEmployeeIdLabel() {
         String employeeIdName = getIntent().getStringExtra("extra_employee_id_name");
-        // Falls back to the initial_employee_id string when the extra is null or when StringsKt.j
+        // Falls back to the initial_employee_id string when the extra is null or when m_2.j
         // returns true for it.
         return (employeeIdName == null || StringsKt.isBlank(employeeIdName)) ? getString(R.string.initial_employee_id) : getIntent().getStringExtra("extra_employee_id_name");
     }

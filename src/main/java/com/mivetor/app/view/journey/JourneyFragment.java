@@ -528,7 +528,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         super.onActivityCreated(bundle);
         final Activity activity = getActivity();
         if (activity != null) {
-            // The header click listener is installed only when getActivity() gives an activity.
+            // The header click listener is installed only when C1() gives an activity.
             LinearLayout header = activity.findViewById(R.id.toolbarJourneyHeader);
             header.setOnClickListener(new ViewClickHandler(this));
         }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
- * The title and code ids come from the app's R. Both views must be
+ * The title id comes from butterknife.R and the code id from the app's R. Both views must be
  * TextViews.
  */
 public class CountryCodeAdapter$ViewHolder_ViewBinding implements Unbinder {

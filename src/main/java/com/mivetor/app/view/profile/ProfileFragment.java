@@ -110,7 +110,7 @@ public class ProfileFragment extends RewardDialogFragment implements UserProfile
 
     @Override
     public void showUser(PolicyData user, boolean isCurrentUser) {
-        // The title is set only when getActivity() is non-null and holds toolbar_settings_title. Otherwise
+        // The title is set only when C1() is non-null and holds toolbar_settings_title. Otherwise
         // this step is skipped.
         if (getActivity() != null) {
             TextView title = (TextView) getActivity().findViewById(R.id.toolbar_settings_title);

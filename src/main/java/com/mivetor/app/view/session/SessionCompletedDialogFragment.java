@@ -19,7 +19,7 @@ import app.session5.SessionCompletedDismissClickListener;
 import app.views.BaseFragment;
 
 /**
- * Session completion dialog. Its actions go to getTargetFragment(), which must implement SessionCompletedActions.
+ * Session completion dialog. Its actions go to D2(), which must implement SessionCompletedActions.
  */
 public class SessionCompletedDialogFragment extends BaseFragment {
   public static final int DEFAULT_VALUE = 0;

@@ -582,7 +582,7 @@ public class SessionFragment
     String courseId = sessionIds.courseId;
     String chapterId = sessionIds.chapterId;
     // Actions are sorted by order before matching against chapterId. Results are delivered to
-    // studyAgainConsumer on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
+    // studyAgainConsumer on the scheduler from bv.a_2.b().
     presenter.disposables.add(repository.chapterStore.loadActions(courseId)
         .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
         .flatMapIterable(RepositoryMappers.TO_ACTIONS)
@@ -693,7 +693,7 @@ public class SessionFragment
     List<GuideOverlayFactory.GuideTarget> targets = Arrays.asList(
         GuideOverlayFactory.GuideTarget.SESSIONS_MENU,
         GuideOverlayFactory.GuideTarget.MAIN_GROUP);
-    // The guide runs only when a target passes GuidePredicate and isAdded() and P both hold. Otherwise
+    // The guide runs only when a target passes GuidePredicate and N2() and P both hold. Otherwise
     // this falls back to scrollToAction.
     boolean isStudyAgain = targets.stream()
         .anyMatch(new NameFilterPredicate(utilsHelper, hasFoundRule, 0)) &&

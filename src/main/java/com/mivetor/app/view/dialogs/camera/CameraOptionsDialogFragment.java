@@ -88,7 +88,7 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 
-		// The attaching context is checked first, then getTargetFragment(). If neither implements
+		// The attaching context is checked first, then D2(). If neither implements
 		// DeeplinkHandler, attaching fails.
 		if (context instanceof DeeplinkHandler) {
 			listener = (DeeplinkHandler) context;

@@ -12,7 +12,7 @@ import com.mivetor.app.yes4youth.R;
 
 /**
  * Row holder shared by both option adapters. The row layout must provide the text and icon ids
- * from com.mivetor.app.yes4youth.R.
+ * from butterknife.R.
  */
 public class OptionViewHolder extends RecyclerView.ViewHolder {
 

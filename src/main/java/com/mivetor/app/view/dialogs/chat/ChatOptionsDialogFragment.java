@@ -23,7 +23,7 @@ import java.util.List;
 import org.parceler.Parcels;
 
 /**
- * Bottom sheet listing ChatOption rows. Its host, either the context or getTargetFragment(), must implement
+ * Bottom sheet listing ChatOption rows. Its host, either the context or D2(), must implement
  * DrawerStatusCallback or attaching fails.
  */
 public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
@@ -84,7 +84,7 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // the host context is preferred, getTargetFragment() is the fallback
+        // the host context is preferred, D2() is the fallback
         Object parent = context instanceof DrawerStatusCallback ?
                 context :
                 getTargetFragment() instanceof DrawerStatusCallback

@@ -60,7 +60,7 @@ public class DistributeDialogData$$Parcelable implements Parcelable, ParcelWrapp
 
     /**
      * Mirrors write(). An index seen before returns the earlier instance, or throws
-     * ParcelerRuntimeException in the loop case.
+     * ParcelDeserializationException in the loop case.
      */
     public static DistributeDialogData read(Parcel parcel$$12, IdentityCollection identityMap$$11) {
         int id$$11 = parcel$$12.readInt();

@@ -68,7 +68,7 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // the host context is preferred, getTargetFragment() is the fallback
+        // the host context is preferred, D2() is the fallback
         Object parent = context instanceof DistributeDialogCallback
                 ? context
                 : getTargetFragment() instanceof DistributeDialogCallback

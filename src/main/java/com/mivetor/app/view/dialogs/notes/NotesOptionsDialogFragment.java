@@ -46,7 +46,7 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host context wins. getTargetFragment() is tried only when the context does not implement
+        // The host context wins. D2() is tried only when the context does not implement
         // NotesOptionsListener, and attaching fails if neither does.
         if (context instanceof NotesOptionsListener) {
             listener = (NotesOptionsListener) context;

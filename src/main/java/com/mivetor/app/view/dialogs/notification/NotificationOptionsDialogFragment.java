@@ -42,7 +42,7 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host context wins. getTargetFragment() is tried only otherwise, and attaching fails when neither
+        // The host context wins. D2() is tried only otherwise, and attaching fails when neither
         // implements NotificationCallbacks.
         if (context instanceof NotificationCallbacks) {
             listener = (NotificationCallbacks) context;

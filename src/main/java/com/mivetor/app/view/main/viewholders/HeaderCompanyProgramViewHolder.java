@@ -2,12 +2,12 @@ package com.mivetor.app.view.main.viewholders;
 
 import android.view.View;
 
-import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
+import header.HeaderAdapter;
 
 /**
  * Header holder built without an item view. Clicks are accepted and ignored.
  */
-public class HeaderCompanyProgramViewHolder extends StickyHeaderGridAdapter.HeaderViewHolder implements View.OnClickListener {
+public class HeaderCompanyProgramViewHolder extends HeaderAdapter.HeaderViewHolder implements View.OnClickListener {
 
     /**
      * Passes a null view to the superclass.

@@ -1,8 +1,8 @@
 package com.mivetor.app.view.main.viewholders;
 
-import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
+import recycler.ViewHolderHost;
 
-public class LoadingProgramViewHolder extends StickyHeaderGridAdapter.ViewHolder {
+public class LoadingProgramViewHolder extends ViewHolderHost.BaseViewHolder {
 
     /**
      * The base class receives a null view, and this holder declares no bound fields.

@@ -24,7 +24,7 @@ public class BlurredCitationViewHolder extends BaseSessionActionViewHolder {
     @BindView(R.id.author)
     public TextView author;
     /**
-     * This uses com.mivetor.app.yes4youth.R.id.text, not the app's R, so the layout must declare that id.
+     * This uses butterknife.R.id.text, not the app's R, so the layout must declare that id.
      */
     @BindView(com.mivetor.app.yes4youth.R.id.text)
     public TextView text;

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.mivetor.app.yes4youth.R;
 
 /**
- * This binds author and text as required views. text is looked up under com.mivetor.app.yes4youth.R.id.text.
+ * This binds author and text as required views. text is looked up under butterknife.R.id.text.
  */
 public class BlurredCitationViewHolder_ViewBinding extends BaseSessionActionViewHolder_ViewBinding {
     public BlurredCitationViewHolder citationTarget;

@@ -12,7 +12,7 @@ import com.mivetor.app.yes4youth.R;
 
 /**
  * Binds the web view, save, close, title and divider. The close and divider ids come from
- * com.instabug.all.R and title from the app's R, matching EditTextActivity's annotations.
+ * com.instabug.all.R and title from butterknife.R, matching EditTextActivity's annotations.
  */
 public class EditTextActivity_ViewBinding extends BaseActivity_ViewBinding {
   public EditTextActivity target;

@@ -264,7 +264,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
       Set updatedPrevious;
       // The branch swaps which set operation goes to which subject. The selected ids and the
       // previous ids are always changed in opposite ways for the same companyId. A subject with no
-      // value yet starts from kotlin.collections.EmptySet.g, the same set that resetChanges emits.
+      // value yet starts from lw.x_2.g, the same set that resetChanges emits.
       if (enabled) {
          io.reactivex.subjects.BehaviorSubject selectedIds = presenter.selectedIdsSubject;
          Set selected = (Set) selectedIds.getValue();
