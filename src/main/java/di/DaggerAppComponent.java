@@ -1094,6 +1094,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.assessmentEvaluationPresenterProvider = new SwitchingProvider<AssessmentEvaluationPresenter>(27);
     this.exploreHomePresenterMembersInjector = new ExploreHomeMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.homeRepositoryProvider = new SwitchingProvider<HomeRepository>(28);
+    ((HomePresenterMembersInjector) this.homePresenterMembersInjector).homeRepositoryProvider = this.homeRepositoryProvider;
     this.exploreHomePresenterProvider = new ExploreHomePresenterFactory(exploreHomePresenterMembersInjector, homeRepositoryProvider, courseListBuilderProvider, authStateTrackerProvider, connectivityCheckerProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.exploreTagPresenterMembersInjector = new ExploreTagMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.profileRepositoryProvider = new ProfileRepositoryProvider(realmRepositoryProvider, exploreBundlesCacheProvider);
@@ -1532,7 +1533,9 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   private app.study.presenter.ActionEditPresenter newPresenterActionEditPresenter() {
-    return new app.study.presenter.ActionEditPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), analyticsTrackerProvider.get(), realmRepositoryProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    app.study.presenter.ActionEditPresenter instance = new app.study.presenter.ActionEditPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), analyticsTrackerProvider.get(), realmRepositoryProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    new app.study.presenter.ActionEditPresenterInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider).injectMembers(instance);
+    return instance;
   }
 
   private AssessmentFailedPresenter newAssessmentFailedPresenter() {

@@ -20,6 +20,8 @@ public final class HomePresenterMembersInjector implements MembersInjector {
     public final Provider<SyncStateMachine> navigatorProvider;
     public final Provider<SyncStateManager> schedulersProvider;
     public final Provider<TaskSyncManager> settingsProvider;
+    /** The home data sources; set by the component once its provider exists. */
+    public Provider<app.callback.HomeRepository> homeRepositoryProvider;
 
     /**
      * Roles follow position, not field name: settingsProvider carries TaskSyncManager and
@@ -43,5 +45,6 @@ public final class HomePresenterMembersInjector implements MembersInjector {
         PresenterMembersInjector.injectSessionManager(homePresenter, this.eventsProvider);
         PresenterMembersInjector.injectRatingManager(homePresenter, this.navigatorProvider);
         PresenterMembersInjector.injectCardManager(homePresenter, this.schedulersProvider);
+        homePresenter.homeRepository = this.homeRepositoryProvider.get();
     }
 }

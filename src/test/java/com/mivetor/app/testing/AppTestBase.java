@@ -1,0 +1,168 @@
+package com.mivetor.app.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import analytics.SessionHolder;
+
+import com.mivetor.app.models.api.LoginSession;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What every job test shares: the real application (Mivetor, from the manifest) talking to one local server.
+ * The server is started before Robolectric creates the application, because the app reads the server addresses
+ * (mivetor.api.url, mivetor.graphql.url, mivetor.graphql.ws.url) while it builds its clients. It answers a REST
+ * call by the first path fragment a test registered with answer(), and a GraphQL call by the operation name in the
+ * request body; everything else gets 404. Every request is kept, so a test can look at what the app sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static MockWebServer server;
+    private static final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
+    private static final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                String path = request.getPath();
+                String body = request.getBody().clone().readUtf8();
+                for (Map.Entry<String, MockResponse> answer : answers.entrySet()) {
+                    String key = answer.getKey();
+                    boolean graphql = path.startsWith("/graphql") && body.contains("\"operationName\":\"" + key + "\"");
+                    if (graphql || path.contains(key)) {
+                        return answer.getValue();
+                    }
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("mivetor.api.url", server.url("/").toString());
+        System.setProperty("mivetor.graphql.url", server.url("/graphql") + "?p=android");
+        System.setProperty("mivetor.graphql.ws.url", "ws://localhost:" + server.getPort() + "/graphqls?p=android");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    /**
+     * Segment's client refuses a second instance with the same key and a second singleton in one class loader;
+     * Robolectric makes a new Mivetor for every test in the same class loader, so the library's registry is
+     * emptied between tests, as a new process would have it.
+     */
+    @After
+    public void forgetAnswersAndAnalytics() throws Exception {
+        answers.clear();
+        requests.clear();
+        Class<?> analytics = Class.forName("com.segment.analytics.Analytics");
+        Field singleton = analytics.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+        Field instances = analytics.getDeclaredField("INSTANCES");
+        instances.setAccessible(true);
+        ((List<?>) instances.get(null)).clear();
+        // Realm keeps its context and open instances in statics, as one process does: a new process starts clean.
+        Field context = io.realm.Realm.class.getDeclaredField("applicationContext");
+        context.setAccessible(true);
+        context.set(null, null);
+        Field caches = Class.forName("io.realm.RealmCache").getDeclaredField("cachesList");
+        caches.setAccessible(true);
+        ((List<?>) caches.get(null)).clear();
+    }
+
+    /** The server answers requests whose path contains the key, or GraphQL operations of that name, with 200 and json. */
+    protected static void answer(String key, String json) {
+        answers.put(key, new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
+    }
+
+    /** The server answers with an HTTP error: status code and reason phrase (the text the app shows). */
+    protected static void answerError(String key, int code, String reason) {
+        answers.put(key, new MockResponse().setStatus("HTTP/1.1 " + code + " " + reason)
+                .setHeader("Content-Type", "application/json").setBody("{\"message\":\"" + reason + "\"}"));
+    }
+
+    /** The server drops the connection of requests with this key, as an unreachable server would. */
+    protected static void answerNoConnection(String key) {
+        answers.put(key, new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+    }
+
+    /** The first request the app sent whose path contains the key (or GraphQL operation of that name), or null. */
+    protected static RecordedRequest requestTo(String key) {
+        for (RecordedRequest request : requests) {
+            String body = request.getBody().clone().readUtf8();
+            if (request.getPath().contains(key) || body.contains("\"operationName\":\"" + key + "\"")) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    protected static Mivetor app() {
+        return (Mivetor) RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * A signed-in user, set the way the app's own login does it (LoginWithPasswordConsumer): the session in the
+     * app-wide SessionHolder, then saved to the preferences.
+     */
+    protected static void signIn(String userId) {
+        LoginSession session = new com.google.gson.Gson().fromJson("{\"accessToken\":\"token-" + userId
+                + "\",\"expiresAt\":" + (System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30))
+                + ",\"userId\":\"" + userId + "\"}", LoginSession.class);
+        SessionHolder sessions = app().startupManager.authStore;
+        sessions.session = session;
+        sessions.preferences.saveSession(session);
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads first. */
+    protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits for the activity to start another screen, and returns that intent. */
+    protected static Intent nextStarted(Activity activity) throws InterruptedException {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

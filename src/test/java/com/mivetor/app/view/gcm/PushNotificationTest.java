@@ -1,0 +1,68 @@
+package com.mivetor.app.view.gcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 44 (receiving pushes): a push for a signed-in user becomes one notification whose tap opens the chapter's
+ * chat it names; a push after signing out shows nothing.
+ */
+public class PushNotificationTest extends AppTestBase {
+
+    private void receive() {
+        Bundle payload = new Bundle();
+        payload.putString("title", "New message");
+        payload.putString("alert", "Nia replied in your session");
+        payload.putString("custom", "{\"i\":\"push-7\",\"a\":{\"action\":\"gotoChat\",\"urn\":\"chapter-10-20-30\"}}");
+        payload.putString("google.message_id", "m-1");
+        MivetorFirebaseMessagingService service = Robolectric.buildService(MivetorFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(payload));
+    }
+
+    private List<Notification> shown() {
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    @Test
+    public void aPushBecomesANotificationThatOpensTheChaptersChat() {
+        signIn("user-1");
+
+        receive();
+
+        assertEquals(1, shown().size());
+        Notification notification = shown().get(0);
+        assertEquals("New message", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Nia replied in your session", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent[] stack = shadowOf(notification.contentIntent).getSavedIntents();
+        Intent open = stack[stack.length - 1];
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        DeeplinkData target = Parcels.unwrap(open.getParcelableExtra("deeplink"));
+        assertEquals(6, target.getDeeplinkType());
+        assertEquals("30", target.getChapterId());
+    }
+
+    @Test
+    public void aPushAfterSigningOutShowsNothing() {
+        receive();
+
+        assertTrue(shown().isEmpty());
+    }
+}

@@ -1,0 +1,78 @@
+package com.mivetor.app.view.initial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 7: sign up. A new address (the server says "register") leads to the password step; a password the server
+ * accepts leads on to the phone step, carrying what was entered; a refused one is explained on the field.
+ */
+public class RegisterTest extends AppTestBase {
+
+    private static final String FLOW = "/api/v1/auth/provide_login_flow";
+    private static final String VALIDATE = "/api/v1/auth/validate_password";
+
+    private RegisterPasswordActivity passwordStep() {
+        Intent intent = new Intent().putExtra("extra_email", "new@example.com").putExtra("extra_firstname", "Nia");
+        return Robolectric.buildActivity(RegisterPasswordActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aNewAddressGoesOnToThePasswordStep() throws Exception {
+        answer(FLOW, "{\"status\":\"register\",\"email\":\"new@example.com\",\"firstName\":\"Nia\",\"policies\":[]}");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+
+        ((EditText) register.findViewById(R.id.initialEmailAddress)).setText("new@example.com");
+        register.findViewById(R.id.nextBtn).performClick();
+        Intent next = nextStarted(register);
+
+        assertEquals(RegisterPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("new@example.com", next.getStringExtra("extra_email"));
+        assertEquals("Nia", next.getStringExtra("extra_firstname"));
+        assertEquals("new@example.com", app().startupManager.sessionManager.getUserEmail());
+    }
+
+    @Test
+    public void anAcceptedPasswordGoesOnToThePhoneStep() throws Exception {
+        answer(VALIDATE, "{}");
+        RegisterPasswordActivity step = passwordStep();
+
+        ((EditText) step.findViewById(R.id.initialPassword)).setText(" Str0ng-pass ");
+        step.findViewById(R.id.nextBtn).performClick();
+        Intent next = nextStarted(step);
+
+        assertEquals(RegisterPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Str0ng-pass", next.getStringExtra("extra_password"));
+        assertEquals("new@example.com", next.getStringExtra("extra_email"));
+        String sent = requestTo(VALIDATE).getBody().readUtf8();
+        assertTrue(sent, sent.contains("Str0ng-pass"));
+    }
+
+    @Test
+    public void aRefusedPasswordIsExplainedOnTheFieldAndTheStepStays() throws Exception {
+        answerError(VALIDATE, 422, "Password too weak");
+        RegisterPasswordActivity step = passwordStep();
+
+        ((EditText) step.findViewById(R.id.initialPassword)).setText("123");
+        step.findViewById(R.id.nextBtn).performClick();
+        TextInputLayout layout = step.findViewById(R.id.initialPasswordInputLayout);
+        waitUntil(() -> layout.getError() != null);
+
+        assertEquals("Password too weak", layout.getError().toString());
+        assertEquals(View.GONE, step.findViewById(R.id.passwordHint).getVisibility());
+        assertNull(shadowOf(step).getNextStartedActivity());
+    }
+}
