@@ -1479,7 +1479,9 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   private McChoicePresenter newMcChoicePresenter() {
-    return new McChoicePresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    McChoicePresenter instance = new McChoicePresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    new app.study.presenter.McChoicePresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider).injectMembers(instance);
+    return instance;
   }
 
   private ListCache newListCache() {
@@ -1575,7 +1577,12 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   private ListenPresenter newListenPresenter() {
-    return new ListenPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    ListenPresenter instance = new ListenPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    app.presenter.reward.PresenterMembersInjector.injectRateRepository(instance, taskSyncManagerProvider);
+    app.presenter.reward.PresenterMembersInjector.injectSessionManager(instance, rewardRepositoryProvider);
+    app.presenter.reward.PresenterMembersInjector.injectRatingManager(instance, syncStateMachineProvider);
+    app.presenter.reward.PresenterMembersInjector.injectCardManager(instance, syncStateManagerProvider);
+    return instance;
   }
 
   private CompanyResult newCompanyResult() {
@@ -1637,15 +1644,21 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   private FillInAnswerPresenter newFillInAnswerPresenter() {
-    return new FillInAnswerPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), analyticsTrackerProvider.get(), realmRepositoryProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    FillInAnswerPresenter instance = new FillInAnswerPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), analyticsTrackerProvider.get(), realmRepositoryProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    new app.study.presenter.FillInAnswerPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider).injectMembers(instance);
+    return instance;
   }
 
   private StudyPresenter newStudyPresenter() {
-    return new StudyPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    StudyPresenter instance = new StudyPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    new app.study.presenter.ExternalPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider).injectMembers(instance);
+    return instance;
   }
 
   private ReadPresenter newReadPresenter() {
-    return new ReadPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    ReadPresenter instance = new ReadPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    new app.study.presenter.ReadPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider).injectMembers(instance);
+    return instance;
   }
 
   private GoodiebagFilesPresenter newGoodiebagFilesPresenter() {
@@ -1680,7 +1693,9 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   private StudyDetailPresenter newStudyDetailPresenter() {
-    return new StudyDetailPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    StudyDetailPresenter instance = new StudyDetailPresenter(taskSyncManagerProvider.get(), placeholderRendererProvider.get(), notesRendererProvider.get(), settingsStateManagerProvider.get(), subscriptionUseCaseProvider.get(), realmRepositoryProvider.get(), analyticsTrackerProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
+    new app.study.presenter.StudyDetailPresenterInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider).injectMembers(instance);
+    return instance;
   }
 
   private LoginPresenter2 newLoginPresenter2() {
