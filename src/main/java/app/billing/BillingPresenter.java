@@ -51,8 +51,6 @@ public final class BillingPresenter extends RewardPresenter {
      */
     public BehaviorSubject<List<BundleMapping>> bundleMappingsSubject = BehaviorSubject.create();
     public BillingView view;
-    /** The mappings the offers are built from, under the name the purchase screen combines. */
-    public final BehaviorSubject<List<BundleMapping>> bundlesSubject = bundleMappingsSubject;
 
     public interface BillingView extends RewardView {
         void launchBillingFlow(SkuDetails skuDetails, String str);

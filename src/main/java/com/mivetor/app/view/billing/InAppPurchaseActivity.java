@@ -188,10 +188,10 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         Observable trialObservable = presenter.bundlesCache.exploreBundles.map(ValueExtractor.toTrialStatus);
         trialDisposables.add(ObservableSchedulers.schedule(presenter.scheduler, trialObservable).subscribe(new ViewStateConsumer(presenter, 3), presenter.errorConsumer));
 
-        // combineLatest emits nothing until bundlesSubject and skuDetailsSubject have each emitted
+        // combineLatest emits nothing until selectedItemSubject and skuDetailsSubject have each emitted
         // once, then emits on every update of either. skuDetailsSubject is fed from
         // showSkuDetails.
-        presenter.disposables.add(Observable.combineLatest(presenter.bundlesSubject, presenter.skuDetailsSubject, new OfferCombiner(presenter, 0))
+        presenter.disposables.add(Observable.combineLatest(presenter.selectedItemSubject, presenter.skuDetailsSubject, new OfferCombiner(presenter, 0))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewStateConsumer(presenter, 0)));
 
         // Loads the mappings of the requested bundles
