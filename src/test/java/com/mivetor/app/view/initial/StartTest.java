@@ -1,6 +1,7 @@
 package com.mivetor.app.view.initial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,9 @@ public class StartTest extends AppTestBase {
         answer("/api/v1/admin/app_version_check/android/", "{\"checkStatus\":\"ok\"}");
         assertNotNull(app().appComponent);
         assertNotNull(Realm.getDefaultInstance());
+        // onCreate ran to its end: the start-up subscriptions are made and the device id is stored.
+        assertTrue(app().startupManager.loginDisposables.size() > 0);
+        assertFalse(app().startupManager.settingsRepository.repository.preferences.getString("deviceId", "").isEmpty());
 
         SplashScreen splash = launch();
         Intent next = nextStarted(splash);
