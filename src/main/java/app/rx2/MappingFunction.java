@@ -504,7 +504,12 @@ public final class MappingFunction implements io.reactivex.functions.Function {
             case 16:
                 VideoPresenter videoPresenter = (VideoPresenter) this.target;
                 ValueHolder videoHolder = (ValueHolder) obj;
-                return videoPresenter.placeholderRenderer.renderTemplateSimple(((Action) videoHolder.value).getDescription(), videoPresenter.userSession.getUserId(), videoPresenter.view.getPlaceholderValues(), videoPresenter.scope);
+                return videoPresenter.placeholderRenderer.renderTemplateSimple(((Action) videoHolder.value).getDescription(), videoPresenter.userSession.getUserId(), videoPresenter.view.getPlaceholderValues(), videoPresenter.scope)
+                        // onActionChanged shows the presenter's action: the rendered description goes into it.
+                        .map(description -> {
+                            videoPresenter.action.setDescription((String) description);
+                            return videoPresenter.action;
+                        });
             case 17:
                 McChoicePresenter choicePresenter = (McChoicePresenter) this.target;
                 ValueHolder choiceHolder = (ValueHolder) obj;
