@@ -12,6 +12,8 @@ import java.util.Map;
  */
 final class Handles {
     private static final Map<Long, WeakReference<Object>> objects = new HashMap<>();
+    // Objects only a pointer refers to until they are taken (properties waiting for their schema).
+    private static final Map<Long, Object> held = new HashMap<>();
     private static long next = 1;
 
     private Handles() {
@@ -28,6 +30,19 @@ final class Handles {
         long ptr = next++;
         objects.put(ptr, new WeakReference<>(object));
         return ptr;
+    }
+
+    /** Registers an object that stays alive, though nothing else holds it, until take is called. */
+    static synchronized long hold(Object object) {
+        long ptr = register(object);
+        held.put(ptr, object);
+        return ptr;
+    }
+
+    static synchronized <T> T take(long ptr, Class<T> type) {
+        T object = get(ptr, type);
+        held.remove(ptr);
+        return object;
     }
 
     static synchronized <T> T get(long ptr, Class<T> type) {

@@ -38,19 +38,19 @@ public class Property {
     }
 
     public static long nativeCreatePersistedProperty(String internalName, String publicName, int type, boolean isPrimary, boolean isIndexed) {
-        return Handles.register(new Property(internalName, typeOf(type), (type & TYPE_NULLABLE) == 0, isPrimary, isIndexed, null, -1));
+        return Handles.hold(new Property(internalName, typeOf(type), (type & TYPE_NULLABLE) == 0, isPrimary, isIndexed, null, -1));
     }
 
     public static long nativeCreatePersistedLinkProperty(String internalName, String publicName, int type, String linkedToName) {
-        return Handles.register(new Property(internalName, typeOf(type), false, false, false, linkedToName, -1));
+        return Handles.hold(new Property(internalName, typeOf(type), false, false, false, linkedToName, -1));
     }
 
     public static long nativeCreateComputedLinkProperty(String name, String targetClassName, String targetFieldName) {
-        return Handles.register(new Property(name, RealmFieldType.LINKING_OBJECTS, false, false, false, targetClassName, -1));
+        return Handles.hold(new Property(name, RealmFieldType.LINKING_OBJECTS, false, false, false, targetClassName, -1));
     }
 
     static Property fromPtr(long nativePtr) {
-        return Handles.get(nativePtr, Property.class);
+        return Handles.take(nativePtr, Property.class);
     }
 
     public String getName() {

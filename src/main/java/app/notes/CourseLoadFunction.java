@@ -42,9 +42,11 @@ public final class CourseLoadFunction implements Callable {
         switch (kind) {
             case 0: {
                 // Realm results may only be touched on the thread that opened them, so both the
-                // subscription and its disposal run on the given scheduler.
+                // subscription and its disposal run on the given scheduler; the screens that
+                // subscribe get the results on the main thread.
                 Scheduler scheduler = (Scheduler) argument;
-                return ((Flowable) target).subscribeOn(scheduler).unsubscribeOn(scheduler);
+                return ((Flowable) target).subscribeOn(scheduler).unsubscribeOn(scheduler)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
             case 1: {
                 ProgramDetailsPresenter host = (ProgramDetailsPresenter) target;
