@@ -4,11 +4,14 @@ import android.util.Pair;
 
 import com.apollographql.apollo.api.Response;
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 
 import java.util.List;
 
 import app.content.MediaItem;
 import app.rx3.ValueHolder;
+
+import records.SessionRecord;
 
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.BiFunction;
@@ -116,6 +119,10 @@ public final class MultiLambdaFunctions implements Predicate<Object>, java.util.
                 return new Object();
             case 6:
                 return Boolean.TRUE;
+            case 8:
+                // The stored program's title beside its launch link: the title and body the
+                // SCORM screen shows.
+                return new SessionRecord<>(((UserSubscriptionData) first).getTitle(), second);
             default:
                 return new kotlin.Pair<>(first, second);
         }

@@ -124,6 +124,13 @@ public class TaskSyncManager {
    }
 
    /**
+    * Sends a task just stored in the queue: the sync and upload streams start, as startSync does.
+    */
+   public void syncTasks() {
+      startSync();
+   }
+
+   /**
     * The tasks list goes to n1_2 on taskScheduler. An ErrorConsumer2 kind 0 wrapped around it
     * clears the list.
     */

@@ -519,7 +519,9 @@ public final class MappingFunction implements io.reactivex.functions.Function {
             case 18:
                 UploadPresenter uploadPresenter = (UploadPresenter) this.target;
                 ValueHolder uploadHolder = (ValueHolder) obj;
-                return uploadPresenter.placeholderRenderer.renderTemplateSimple(((Action) uploadHolder.value).getDescription(), uploadPresenter.userSession.getUserId(), uploadPresenter.view.getPlaceholderValues(), uploadPresenter.scope);
+                return uploadPresenter.placeholderRenderer.renderTemplateSimple(((Action) uploadHolder.value).getDescription(), uploadPresenter.userSession.getUserId(), uploadPresenter.view.getPlaceholderValues(), uploadPresenter.scope)
+                        // The combined stream takes the action model: the rendered description goes into it.
+                        .map(new DescriptionMapper(uploadPresenter, uploadHolder));
             case 31: {
                 app.study.presenter.ActionPresenter actionPresenter = (app.study.presenter.ActionPresenter) this.target;
                 ValueHolder actionHolder = (ValueHolder) obj;

@@ -34,6 +34,7 @@ public class ExploreTagPresenter extends RewardPresenter {
         this.tagRepository = tagRepository;
         disposables = compositeDisposable;
         subscription = schedulerProvider;
+        scheduler = schedulerProvider;
     }
 
     @Override

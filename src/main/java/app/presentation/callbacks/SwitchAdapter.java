@@ -116,7 +116,7 @@ public final class SwitchAdapter implements androidx.activity.result.ActivityRes
   @Override
   public void run() {
     switch (this.kind) {
-      case 3 -> ( (TaskSyncManager) this.target ).uploadTaskList();
+      case 3 -> ( (TaskSyncManager) this.target ).syncTasks();
       case 13 -> {
         ( (SubscriptionPresenter) this.target ).subscriptionView.hideProgress();
       }

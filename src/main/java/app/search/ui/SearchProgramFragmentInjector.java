@@ -23,6 +23,6 @@ public final class SearchProgramFragmentInjector implements MembersInjector<Sear
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
+    instance.searchPresenter = presenterProvider.get();
   }
 }

@@ -28,11 +28,11 @@ public final class CourseConsumer implements io.reactivex.functions.Consumer {
             }
             default: {
                 CoursePresenter coursePresenter = this.presenter;
-                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
-                // obj must hold a CompanyFragment first and a CourseFragment second, or the casts
-                // throw.
-                CompanyFragment companyFragment = (CompanyFragment) pair.first;
-                CourseFragment courseFragment = (CourseFragment) pair.second;
+                app.util.Pair2 pair = (app.util.Pair2) obj;
+                // obj holds the CourseFragment first and the CompanyFragment second, as
+                // ModelMapper pairs them.
+                CompanyFragment companyFragment = (CompanyFragment) pair.second;
+                CourseFragment courseFragment = (CourseFragment) pair.first;
                 CoursePresenter.CourseView courseView = coursePresenter.courseView;
                 String compositeId = CompositeIds.compose(companyFragment.id, courseFragment.id);
                 String title = courseFragment.title;

@@ -120,6 +120,7 @@ public class SearchProgramsPresenter extends RewardPresenter<SearchProgramsPrese
         this.analytics = eventTracker;
         this.disposables = disposables;
         this.subscription = subscription;
+        this.scheduler = subscription;
     }
 
     public interface SearchProgramsView extends RewardView {

@@ -98,6 +98,7 @@ public class SearchTabsPresenter extends RewardPresenter<SearchTabsPresenter.Sea
         this.dataRepository = navigator;
         this.analytics = eventTracker;
         this.subscription = subscription;
+        this.scheduler = subscription;
         this.disposables = disposables;
     }
 

@@ -1,0 +1,84 @@
+package com.mivetor.app.view.deeplink.joingroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.deeplink.DeeplinkJoinProgramActivity;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 34: join a group or program by link. A signed-in user's join link opens the join dialog, which asks whether
+ * the group needs an employee id and, as it does not, joins with the link's access code and lists the group with
+ * the programs it opens.
+ */
+public class JoinGroupTest extends AppTestBase {
+
+    private static final String COURSE = "{\"__typename\":\"Course\",\"id\":\"course1\",\"title\":\"Leadership basics\","
+            + "\"type\":\"course\",\"createdAt\":1,\"chaptersCount\":4,\"chaptersUnlocked\":\"daily\","
+            + "\"curatorSignatureDisabled\":false,\"curatorChatEnabled\":false,\"passingGrade\":0,\"actionsCount\":8,"
+            + "\"interactionTime\":10,\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":0,"
+            + "\"showActionAssessmentsResultsPerAction\":false,\"denyContentCopy\":false,\"workbookDisabled\":false,"
+            + "\"allowMediaDownload\":false,\"graduationGrade\":0,\"manualReviews\":false,\"timestamps\":{"
+            + "\"__typename\":\"Timestamps\",\"createdAt\":1,\"createdAtTree\":1,\"updatedAt\":1,\"updatedAtTree\":1}}";
+
+    private static final String COMPANY = "{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Team\","
+            + "\"organizationId\":\"org1\",\"organizationName\":\"Acme\",\"companyType\":\"group\",\"usersCount\":3,"
+            + "\"membersListEnabled\":true,\"greetingsDisabled\":false,\"wallDisabled\":false,"
+            + "\"peerInvitationMode\":\"none\",\"subscriptions\":[],\"disabled\":false,\"subsDistributionParams\":[]}";
+
+    @Test
+    public void aJoinLinkJoinsTheGroupWithItsAccessCodeAndListsItsPrograms() throws Exception {
+        signIn("user-1");
+        // The signed-in user as the sync stores it (the start's one-off clean-up of stored users already done).
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putInt("migrationNumber", 99).commit();
+        User user = new User();
+        user.setUserId("user-1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+        answer("JoinCompanyEmployeeIdRequiredQuery", "{\"data\":{\"joinCompanyEmployeeIdRequired2\":{"
+                + "\"__typename\":\"EmployeeIdRequired\",\"required\":false,\"employeeIdName\":\"\"}}}");
+        answer("JoinGroupMutation", "{\"data\":{\"joinCompany\":{\"__typename\":\"Company\",\"id\":\"company1\","
+                + "\"organizationId\":\"org1\",\"name\":\"Team\",\"organizationName\":\"Acme\",\"companyType\":\"group\","
+                + "\"tags\":[],\"greetingsDisabled\":false,\"membersListEnabled\":true,\"wallDisabled\":false,"
+                + "\"usersCount\":3,\"courses\":[" + COURSE + "]}}}");
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mivetor.com/join/CODE1"));
+        DeeplinkJoinGroupActivity screen = Robolectric.buildActivity(DeeplinkJoinGroupActivity.class, link).setup().get();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("DeeplinkJoinGroupFragment") != null);
+        DeeplinkJoinGroupFragment dialog =
+                (DeeplinkJoinGroupFragment) screen.getSupportFragmentManager().findFragmentByTag("DeeplinkJoinGroupFragment");
+        waitUntil(() -> dialog.adapter.items.size() == 1);
+
+        String sent = requestTo("JoinGroupMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"accessCode\":\"CODE1\""));
+        assertEquals(View.VISIBLE, dialog.parentLayout.getVisibility());
+        assertEquals("Team", dialog.companyName.getText().toString());
+    }
+
+    @Test
+    public void aSignedOutUsersLinkToAProgramShowsTheProgramToSignUpFor() throws Exception {
+        answer("JoinCompanyInfoQuery", "{\"data\":{\"joinCompanyInfo\":{\"__typename\":\"JoinCompanyInfo\","
+                + "\"company\":" + COMPANY + ",\"course\":" + COURSE + "}}}");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mivetor.com/join/CODE1?courseId=course1"));
+        DeeplinkJoinGroupActivity router = Robolectric.buildActivity(DeeplinkJoinGroupActivity.class, link).setup().get();
+
+        Intent next = nextStarted(router);
+        assertEquals(DeeplinkJoinProgramActivity.class.getName(), next.getComponent().getClassName());
+        DeeplinkJoinProgramActivity info = Robolectric.buildActivity(DeeplinkJoinProgramActivity.class, next).setup().get();
+        waitUntil(() -> "Leadership basics".equals(info.title.getText().toString()));
+
+        String sent = requestTo("JoinCompanyInfoQuery").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"accessCode\":\"CODE1\"") && sent.contains("\"courseId\":\"course1\""));
+        assertEquals("4", info.courseSessions.getText().toString());
+    }
+}

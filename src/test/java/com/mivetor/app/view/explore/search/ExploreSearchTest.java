@@ -1,0 +1,126 @@
+package com.mivetor.app.view.explore.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mivetor.app.models.realm.CourseCategory;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.explore.categories.ExploreSearchCategoriesActivity;
+import com.mivetor.app.view.main.CourseActivity;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 13: explore and search the program catalogue. The explore page opens the search with its chosen categories
+ * and bundles; typing a title narrows the user's programs (as the server lists them) to the matching ones, with
+ * their count, and tapping a result opens that program. The filter opens the category list with the search's
+ * choice, and a checked category is handed back to the search.
+ */
+public class ExploreSearchTest extends AppTestBase {
+
+    private static String course(String id, String title, String category) {
+        return "{\"__typename\":\"Course\",\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"type\":\"course\","
+                + "\"createdAt\":1,\"chaptersCount\":4,\"chaptersUnlocked\":\"daily\",\"curatorName\":\"Ann\","
+                + "\"curatorSignatureDisabled\":false,\"curatorChatEnabled\":false,\"passingGrade\":0,"
+                + "\"actionsCount\":8,\"interactionTime\":10,\"canRetakeActionAssessments\":false,"
+                + "\"maxActionAssessmentsRetakes\":0,\"showActionAssessmentsResultsPerAction\":false,"
+                + "\"denyContentCopy\":false,\"workbookDisabled\":false,\"allowMediaDownload\":false,"
+                + "\"category\":\"" + category + "\",\"graduationGrade\":0,\"manualReviews\":false,"
+                + "\"timestamps\":{\"__typename\":\"Timestamps\",\"createdAt\":1,\"createdAtTree\":1,\"updatedAt\":1,"
+                + "\"updatedAtTree\":1}}";
+    }
+
+    private static String subscription(String courseId) {
+        return "{\"__typename\":\"Subscription\",\"id\":\"company-1_" + courseId + "\",\"isArchived\":false,"
+                + "\"isLocked\":false,\"isMivetorLearn\":false,\"companyId\":\"company-1\",\"courseId\":\"" + courseId
+                + "\"}";
+    }
+
+    private static final String COMPANY = "{\"__typename\":\"Company\",\"id\":\"company-1\",\"name\":\"Team\","
+            + "\"organizationId\":\"org-1\",\"organizationName\":\"Acme\",\"companyType\":\"group\",\"usersCount\":3,"
+            + "\"membersListEnabled\":true,\"greetingsDisabled\":false,\"wallDisabled\":false,"
+            + "\"peerInvitationMode\":\"none\",\"subscriptions\":[],\"disabled\":false,\"subsDistributionParams\":[]}";
+
+    private ExploreSearchActivity openSearch() {
+        signIn("user-1");
+        // The signed-in user as the sync stores it (the start's one-off clean-up of stored users already done):
+        // the search reads the user's favourites and programs count.
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putInt("migrationNumber", 99).commit();
+        User user = new User();
+        user.setUserId("user-1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+        answer("UserSubscriptionsQuery", "{\"data\":{\"getUserSubscriptions2\":{\"__typename\":\"UserSubscriptions\","
+                + "\"queryTimestamp\":1,\"companies\":[" + COMPANY + "],\"courses\":["
+                + course("course-1", "Leadership basics", "business") + "," + course("course-2", "Cooking at home", "life")
+                + "],\"subscriptions\":[" + subscription("course-1") + "," + subscription("course-2") + "]}}}");
+        // What the explore page hands on (ExploreFragment.goToSearchPage): no category or bundle chosen yet.
+        Intent intent = new Intent()
+                .putStringArrayListExtra("extra_categoty_ids", new ArrayList<>())
+                .putStringArrayListExtra("extra_bundle_ids", new ArrayList<>());
+        return Robolectric.buildActivity(ExploreSearchActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void typingATitleShowsTheMatchingProgramsAndOpensOne() throws Exception {
+        ExploreSearchActivity screen = openSearch();
+
+        screen.searchView.setQuery("lead", false);
+        waitUntil(() -> screen.programsAdapter.items.size() == 1);
+
+        assertEquals(View.VISIBLE, screen.searchResultsGroup.getVisibility());
+        assertEquals(screen.getString(R.string.gnowbelearn_explore_search_results, 1),
+                screen.searchResultCount.getText().toString());
+        screen.recyclerViewPrograms.measure(0, 0);
+        screen.recyclerViewPrograms.layout(0, 0, 1000, 2000);
+        View row = screen.recyclerViewPrograms.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Leadership basics",
+                ((TextView) row.findViewById(R.id.programName)).getText().toString());
+        row.performClick();
+        Intent next = nextStarted(screen);
+        assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("company-1-course-1", next.getStringExtra("companyIdcourseId"));
+        assertEquals("org-1", next.getStringExtra("organizationId"));
+    }
+
+    @Test
+    public void theFilterScreenOpensWithTheChosenCategoriesAndHandsThemBack() throws Exception {
+        CourseCategory business = new CourseCategory();
+        business.setId("business");
+        business.setTitle("Business");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(business));
+        ExploreSearchActivity screen = openSearch();
+
+        screen.currentFilter.performClick();
+        Intent filter = nextStarted(screen);
+        assertEquals(ExploreSearchCategoriesActivity.class.getName(), filter.getComponent().getClassName());
+        ExploreSearchCategoriesActivity categories =
+                Robolectric.buildActivity(ExploreSearchCategoriesActivity.class, filter).setup().get();
+        // The rows: the categories header, "all", then the stored category.
+        waitUntil(() -> categories.adapter.getItemCount() == 3);
+        categories.recyclerView.measure(0, 0);
+        categories.recyclerView.layout(0, 0, 1000, 2000);
+        categories.recyclerView.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(R.id.courseCategory).performClick();
+        categories.apply.performClick();
+
+        assertTrue(categories.isFinishing());
+        Intent chosen = shadowOf(categories).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(categories).getResultCode());
+        assertEquals(Collections.singletonList("business"), chosen.getStringArrayListExtra("extra_categoty_ids"));
+    }
+}

@@ -1,0 +1,87 @@
+package com.mivetor.app.view.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserUnreadChats;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.chat.ChatActivity;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 30: the inbox and a new direct message. The inbox shows its tabs from the stored profile and unread counts
+ * (a learner sees one tab, an editor a curator tab too); its "new message" action opens the choice of peers, which
+ * the server finds, and picking one opens a private chat with that peer.
+ */
+public class MessagesTest extends AppTestBase {
+
+    @Test
+    public void theInboxOpensThePeerChoiceAndAPickedPeerGetsAPrivateChat() throws Exception {
+        answer("SearchPeersQuery", "{\"data\":{\"getPeers\":{\"__typename\":\"Peers\",\"peers\":[{\"__typename\":\"Peer\","
+                + "\"user\":{\"__typename\":\"UserBasic\",\"id\":\"user-2\",\"profile\":{\"__typename\":\"UserProfile\","
+                + "\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"fullName\":\"Ada Lovelace\",\"imageUrl\":null}},"
+                + "\"companyIds\":[\"company-1\"]}],\"companies\":[{\"__typename\":\"CompanyBasic\",\"id\":\"company-1\","
+                + "\"name\":\"Acme\",\"companyType\":\"private\"}]}}}");
+        signIn("user-1");
+        User user = new User();
+        user.setUserId("user-1");
+        ClientData clientData = new ClientData();
+        clientData.setSubscriptionId("company-1");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(new UserUnreadChats(2));
+            r.copyToRealm(clientData);
+        });
+        MessagesActivity inbox = Robolectric.buildActivity(MessagesActivity.class).setup().get();
+        waitUntil(() -> inbox.pagerAdapter.getCount() > 0);
+
+        assertEquals(1, inbox.pagerAdapter.getCount());
+        assertEquals(View.GONE, inbox.tabLayout.getVisibility());
+        assertEquals(View.VISIBLE, inbox.pagerAdapter.tabHolders.get(0).dotImg.getVisibility());
+
+        shadowOf(inbox).clickMenuItem(R.id.action_create_chat);
+        Intent choice = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(SelectPeerActivity.class.getName(), choice.getComponent().getClassName());
+        SelectPeerActivity peers = Robolectric.buildActivity(SelectPeerActivity.class, choice).setup().get();
+        waitUntil(() -> peers.peersRv.getChildCount() > 0);
+
+        RecyclerView.ViewHolder row = peers.peersRv.findViewHolderForAdapterPosition(0);
+        assertEquals("Ada Lovelace", ((TextView) row.itemView.findViewById(R.id.peerName)).getText().toString());
+        row.itemView.performClick();
+        Intent chat = shadowOf(peers).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("private", chat.getStringExtra("type"));
+        assertEquals("user-2", chat.getStringExtra("userId"));
+        assertTrue(peers.isFinishing());
+    }
+
+    @Test
+    public void anEditorAlsoGetsTheCuratorTab() throws Exception {
+        signIn("user-1");
+        User editor = new User();
+        editor.setUserId("user-1");
+        editor.getEditorCourses().add("course-1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(editor));
+        MessagesActivity inbox = Robolectric.buildActivity(MessagesActivity.class).setup().get();
+        waitUntil(() -> inbox.pagerAdapter.getCount() > 0);
+
+        assertEquals(2, inbox.pagerAdapter.getCount());
+        assertEquals(MessagesPagerAdapter.PagerTab.CURATOR, inbox.pagerAdapter.tabs.get(1));
+        assertEquals(View.VISIBLE, inbox.tabLayout.getVisibility());
+        assertEquals(View.GONE, inbox.pagerAdapter.tabHolders.get(1).dotImg.getVisibility());
+    }
+}
