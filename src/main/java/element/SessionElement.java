@@ -28,6 +28,16 @@ public class SessionElement extends FooterElement {
     }
 
     /**
+     * A stored or fetched session as the session list's mappers hand it over: the program's id
+     * first (the row does not show it), then the title, the session id (the code that opens it),
+     * its 1-based position, cover, action count and lock; a session has no signed cover here.
+     */
+    public SessionElement(String subscriptionId, String title, String chapterId, int position, String imageUrl,
+                          int actionCount, boolean locked) {
+        this(position, title, imageUrl, null, actionCount, locked, chapterId);
+    }
+
+    /**
      * CourseSessionsAdapter draws only view type 1.
      */
     @Override

@@ -129,6 +129,7 @@ public class FeedPresenter extends RewardPresenter {
         this.analytics = analytics;
         super.disposables = compositeDisposable;
         this.subscription = subscription;
+        this.scheduler = subscription;
     }
 
     public void resetSearch(String iconPath, String assetName, boolean hasIntents) {

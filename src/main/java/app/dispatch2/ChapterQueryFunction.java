@@ -31,7 +31,7 @@ public final class ChapterQueryFunction implements io.reactivex.functions.Functi
             Boolean privateUnlimited = (Boolean) value;
             // The value must be a Boolean. The id is normalized for the chapter query but reaches
             // ActionConsumer as given.
-            return target.repository.loadChapterList(CompositeIds.normalize(subscriptionId), Sort.ASCENDING, target.subscription)
+            return target.repository.loadChapterList(CompositeIds.getCourseId(subscriptionId), Sort.ASCENDING, target.subscription)
                     .doOnNext(new ActionConsumer(target, subscriptionId, privateUnlimited))
                     .map(new ChapterMapper(target, isPrivate, premium, professional));
         }

@@ -86,6 +86,7 @@ public final class ManageDistributePresenter extends RewardPresenter {
         // client-data reload started after a licence error.
         this.disposables = compositeDisposable;
         this.subscription = scheduler;
+        this.scheduler = scheduler;
 
         // Starting values: loading on, empty title, editing allowed.
         loadingSubject = BehaviorSubject.createDefault(true);

@@ -33,6 +33,7 @@ public class ContentPresenter extends RewardPresenter {
         this.users = appPreferences;
         // The scheduler is stored in the inherited field named subscription.
         this.subscription = scheduler;
+        this.scheduler = scheduler;
         this.disposables = compositeDisposable;
     }
 

@@ -70,6 +70,7 @@ public class ManualReviewPresenter extends RewardPresenter {
         // through member injection.
         super.disposables = disposables;
         super.subscription = subscription;
+        super.scheduler = subscription;
     }
 
     public interface View2 extends RewardView {

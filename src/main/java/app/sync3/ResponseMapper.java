@@ -16,6 +16,10 @@ public final class ResponseMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object written) {
+        if (kind == 1) {
+            // fetchCourseKey's callers go on with the written goodiebag's id.
+            return ((app.course.graphql.UpsertCourseGoodiebagMutation.Data) this.response.getData()).node.fragments.goodiebagFragment.id;
+        }
         return this.response;
     }
 }

@@ -340,7 +340,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 // Only the course id is passed. The rest of the view model is not used by this
                 // click.
-                courseArchivedActivity.presenter.openCourse(courseViewModel.courseId);
+                courseArchivedActivity.presenter.openCourse(courseViewModel.compositeId);
                 return;
             }
             case 15: {

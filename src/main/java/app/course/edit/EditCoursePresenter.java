@@ -402,7 +402,7 @@ public class EditCoursePresenter extends BasePresenter {
     // passing HAS_VALUE, the next those passing HAS_SUBSCRIPTION.
     Observable IDobservable = courseStore
       .observeSubscription(userSession.getSubscriptionId())
-      .filter(CourseFilterFunctions.HAS_VALUE);
+      .filter(CourseFilterFunctions.HAS_VALUE_W);
 
     Observable courseInfo = courseStore
       .observeSubscription(userSession.getSubscriptionId())

@@ -95,8 +95,8 @@ public class DropDownOptionAdapter extends ArrayAdapter {
 
     public DropDownOptionAdapter(@NonNull Context context, int resource, @NonNull List objects, int kind) {
         super(context, resource, kind != 1
-                ? (StringResourceOption[]) objects.toArray()
-                : (CodeMessage[]) objects.toArray());
+                ? (StringResourceOption[]) objects.toArray(new StringResourceOption[0])
+                : (CodeMessage[]) objects.toArray(new CodeMessage[0]));
         this.kind = kind;
     }
 }

@@ -37,7 +37,7 @@ public class DistributeCompanyViewHolder extends ItemViewHolder<DistributeCompan
         companyItem = item;
         organization.setText(item.name);
         groupName.setText(item.organizationNameVisible ? item.organizationName : item.groupName);
-        itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, item.backgroundRes));
+        itemView.setBackgroundResource(item.backgroundRes);
         // The old listener is cleared first, so restoring the checked state does not report a change.
         checkbox.setOnCheckedChangeListener(null);
         checkbox.setChecked(item.checked);

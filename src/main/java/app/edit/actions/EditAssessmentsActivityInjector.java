@@ -43,5 +43,6 @@ public final class EditAssessmentsActivityInjector implements MembersInjector<Ed
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (MultiBlankActionPresenter) target.actionPresenter;
     }
 }

@@ -43,5 +43,6 @@ public final class EditCaptureActivityInjector implements MembersInjector<EditCa
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (SimpleActionPresenter) target.actionPresenter;
     }
 }

@@ -42,5 +42,6 @@ public final class EditCertificateActivityInjector implements MembersInjector<Ed
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (PairActionPresenter) target.actionPresenter;
     }
 }

@@ -42,5 +42,6 @@ public final class EditChooseActivityInjector implements MembersInjector<EditCho
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (ActionEditPresenter) target.actionPresenter;
     }
 }

@@ -42,6 +42,7 @@ public final class EditImageActivityInjector implements MembersInjector<EditImag
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (ActionMediaPresenter) target.actionPresenter;
     }
 
 }

@@ -42,5 +42,6 @@ public final class EditLinkActivityInjector implements MembersInjector<EditLinkA
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (ActionDetailPresenter) target.actionPresenter;
     }
 }

@@ -42,5 +42,6 @@ public final class EditQaActivityInjector implements MembersInjector<EditQaActio
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (TextActionPresenter) target.actionPresenter;
     }
 }

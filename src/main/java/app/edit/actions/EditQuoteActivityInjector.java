@@ -43,5 +43,6 @@ public final class EditQuoteActivityInjector implements MembersInjector<EditQuot
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (CharCountActionPresenter) target.actionPresenter;
     }
 }

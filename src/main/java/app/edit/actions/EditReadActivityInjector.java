@@ -43,5 +43,6 @@ public final class EditReadActivityInjector implements MembersInjector<EditReadA
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (ChoiceActionPresenter) target.actionPresenter;
     }
 }

@@ -43,5 +43,6 @@ public final class EditUploadActivityInjector implements MembersInjector<EditUpl
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (FinalActionPresenter) target.actionPresenter;
     }
 }

@@ -42,6 +42,7 @@ public final class EditWatchActivityInjector implements MembersInjector<EditWatc
         BaseActivityMembersInjector.injectField(target, presenterProvider);
         BaseEditActivityInjector.injectProvider(target, settingsProvider);
         target.actionPresenter = viewModelProvider.get();
+        target.presenter = (ActionPreviewPresenter) target.actionPresenter;
 
     }
 }

@@ -35,7 +35,7 @@ public final class SubscriptionQueryTask implements Callable {
                     Realm realm = Realm.getDefaultInstance();
                     // Results are copied to plain objects before close, since managed results
                     // cannot be read once the instance is closed.
-                    List list = realm.copyFromRealm(source.store.queryChapterUserStudies(realm, userId, rootId).findAll());
+                    List list = realm.copyFromRealm(source.store.queryCourseRewards(realm, userId, rootId).findAll());
                     realm.close();
                     return list;
                 }

@@ -54,6 +54,7 @@ public class CertificateDownloadPresenter extends ActionPresenter {
         View attached = (View) view;
         baseView = attached;
         actionView = attached;
+        super.attachView(attached);
         this.downloadView = attached;
     }
 

@@ -63,6 +63,7 @@ public class CertificatePresenter extends ActionPresenter {
         CertificatePresenter.CertificateView attached = (CertificatePresenter.CertificateView) view;
         baseView = attached;
         actionView = attached;
+        super.attachView(attached);
         this.certificateView = attached;
     }
 

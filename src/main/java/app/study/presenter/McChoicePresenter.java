@@ -88,6 +88,7 @@ public class McChoicePresenter extends ActionPresenter {
         McChoicePresenter.ChooseView attached = (McChoicePresenter.ChooseView) view;
         baseView = attached;
         actionView = attached;
+        super.attachView(attached);
         this.chooseView = attached;
     }
 

@@ -63,6 +63,7 @@ public class ReadPresenter extends ActionPresenter {
         ReadPresenter.ReadView attached = (ReadPresenter.ReadView) view;
         baseView = attached;
         actionView = attached;
+        super.attachView(attached);
         this.readView = attached;
     }
 

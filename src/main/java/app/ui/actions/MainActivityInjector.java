@@ -44,6 +44,7 @@ public final class MainActivityInjector implements MembersInjector {
         member.appPreferences = sessionProvider.get();
 
         member.presenter = presenterProvider.get();
+        member.deeplinkPresenter = (DeeplinkPresenter) member.presenter;
 
         member.permissionHelper = viewModelProvider.get();
 

@@ -88,7 +88,8 @@ public class ImageActivityTest extends AppTestBase {
     public void aPictureThatCannotBeLoadedIsReplacedByItsAlternateText() throws Exception {
         ImageActivity screen = openImageAction();
 
-        waitUntil(() -> screen.alternateParent.getVisibility() == View.VISIBLE);
+        waitUntil(() -> screen.loadingProgress.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.alternateParent.getVisibility());
         assertEquals("Rain, rivers and clouds", screen.alternateText.getText().toString());
         assertEquals(View.GONE, screen.imageView.getVisibility());
     }

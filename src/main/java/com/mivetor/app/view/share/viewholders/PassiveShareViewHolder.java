@@ -91,8 +91,8 @@ public abstract class PassiveShareViewHolder extends ItemViewHolder<FeedItem> {
      */
     public final void updateCounters() {
         messageNumber.setText(String.valueOf(item.likes));
-        heartNumber.setText(String.valueOf(item.views));
-        if(item.visible){
+        heartNumber.setText(String.valueOf(item.likeCount));
+        if(item.liked){
             heartIcon.setImageResource(R.drawable.ic_heart_filled);
         }else{
             heartIcon.setImageResource(R.drawable.ic_heart);
@@ -116,7 +116,7 @@ public abstract class PassiveShareViewHolder extends ItemViewHolder<FeedItem> {
         updateCounters();
         actionTitle.setText(String.format("%s - %s", context.getString(R.string.journey_session_number, item.chapterOrder), item.author));
         actionTitle.setVisibility(actionTitle != null ? View.VISIBLE : View.GONE);
-        nameAndLastName.setText(item.category);
+        nameAndLastName.setText(item.userName);
         emptyUserImageText.setText(item.initials);
         // With no image URL, any pending Glide request for the view is cancelled too. Otherwise a
         // recycled holder could later show the previous post's photo.

@@ -621,6 +621,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
             return;
         }
         headerTitle.setText(LocaleUtils.getLocalizedString(this, userAction));
+        actionPresenter.userActionSubject.onNext(userAction);
     }
 
     public void setSubtitle(String userAction) {

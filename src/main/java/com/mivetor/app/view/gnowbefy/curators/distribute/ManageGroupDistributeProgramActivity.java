@@ -473,7 +473,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          disposables.add(combined.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageEventConsumer(presenter, 3)).doOnEach(new ManageStateConsumer(presenter, 5)).subscribe(presenter.dataConsumer, new ManageEventConsumer(presenter, 4)));
 
          CompositeDisposable clientDisposables = presenter.disposables;
-         io.reactivex.Observable clientData = presenter.clientDataInteractor.source.observe(presenter.scheduler).filter(CourseFilterFunctions.COMPANIES_FILTER).map(ActionSelectorFunction.TEXT_VALUE_SELECTOR).distinctUntilChanged().toObservable().switchMap(new DispatchingFunction(presenter, companyIdcourseId));
+         io.reactivex.Observable clientData = presenter.clientDataInteractor.observeSubscription(presenter.scheduler).filter(CourseFilterFunctions.COMPANIES_FILTER).map(ActionSelectorFunction.TEXT_VALUE_SELECTOR).distinctUntilChanged().toObservable().switchMap(new DispatchingFunction(presenter, companyIdcourseId));
          io.reactivex.Scheduler scheduler = presenter.scheduler;
          clientDisposables.add(ComposeHelper.compose(scheduler, clientData).subscribe(new ManageStateConsumer(presenter, 6), new ManageEventConsumer(presenter, 5)));
          // Listens to both id subjects, so setSaveEnabled and resetChanges feed this stream.
@@ -525,7 +525,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
          ManageDistributePresenter presenter = this.getPresenter();
          // Unlike the query in onCreate, this uses CREATE_GROUP_FILTER and the title selector, and
          // it observes on io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
-         presenter.disposables.add(presenter.clientDataInteractor.source.observe(presenter.scheduler).filter(CourseFilterFunctions.CREATE_GROUP_FILTER).map(ActionSelectorFunction.TITLE_VALUE_SELECTOR).distinctUntilChanged().toObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageStateConsumer(presenter, 1)).doAfterNext(new ManageEventConsumer(presenter, 1)).subscribe(new ManageStateConsumer(presenter, 2), presenter.actionErrorConsumer));
+         presenter.disposables.add(presenter.clientDataInteractor.observeSubscription(presenter.scheduler).filter(CourseFilterFunctions.CREATE_GROUP_FILTER).map(ActionSelectorFunction.TITLE_VALUE_SELECTOR).distinctUntilChanged().toObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ManageStateConsumer(presenter, 1)).doAfterNext(new ManageEventConsumer(presenter, 1)).subscribe(new ManageStateConsumer(presenter, 2), presenter.actionErrorConsumer));
       }
    }
    

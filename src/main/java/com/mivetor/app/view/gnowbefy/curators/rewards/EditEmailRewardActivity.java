@@ -107,7 +107,7 @@ public class EditEmailRewardActivity
 		io.reactivex.Flowable stream = rewardPresenter.actionRepository.getAction(rewardPresenter.action.getActionId())
 				.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 				.map(ActionSelectorFunction.SELECT_EMAIL_REWARD)
-				.flatMap(new EmailRewardFunction(rewardPresenter, message, selectedItemPosition, subject, send));
+				.flatMap(new EmailRewardFunction(rewardPresenter, subject, selectedItemPosition, message, send));
 		Scheduler scheduler = rewardPresenter.scheduler;
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 		// The subscription is added to the presenter's disposables, so onDestroy cancels it if it

@@ -1,0 +1,69 @@
+package com.mivetor.app.view.gnowbefy.curators.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 39: a curator authors an action (here a Q&A action, through the editor every action type shares). The editor
+ * shows the stored action, offers to save only once something was changed, sends the changed title to the server,
+ * keeps it in the stored action and closes with the result.
+ */
+public class EditActionTest extends AppTestBase {
+
+    @Test
+    public void aChangedTitleIsSavedToTheServerAndTheStoredAction() throws Exception {
+        signIn("user-1");
+        answer("UpdateActionMutation", "{\"data\":{\"updateAction\":{\"__typename\":\"Action\",\"id\":\"action-1\"}}}");
+        Action stored = new Action();
+        stored.setCourseId("course-1");
+        stored.setChapterId("chapter-1");
+        stored.setActionId("action-1");
+        stored.setContentType("qa");
+        stored.setUserAction("reflect");
+        stored.setTitle("What did you learn?");
+        stored.setPlaceholderAnswer("Type your answer");
+        stored.setInteractionTime(2);
+        stored.setOrder(1);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealm(stored));
+
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
+        model.contentType = "qa";
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        EditQaActionActivity editor = Robolectric.buildActivity(EditQaActionActivity.class, intent).setup().get();
+        EditText title = editor.findViewById(R.id.actionTitle);
+        waitUntil(() -> "What did you learn?".equals(title.getText().toString()));
+        assertEquals("Type your answer", ((EditText) editor.findViewById(R.id.actionDefaultAnswer)).getText().toString());
+        assertFalse(editor.save.isEnabled());
+
+        title.setText("What did you learn this week?");
+        waitUntil(() -> editor.save.isEnabled());
+        editor.save.performClick();
+
+        waitUntil(editor::isFinishing);
+        String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"title\":\"What did you learn this week?\""));
+        assertTrue(sent, sent.contains("\"actionId\":\"action-1\""));
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        realm.refresh();
+        assertEquals("What did you learn this week?",
+                realm.where(Action.class).equalTo("actionId", "action-1").findFirst().getTitle());
+    }
+}

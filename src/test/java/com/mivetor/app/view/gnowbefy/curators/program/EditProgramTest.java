@@ -1,0 +1,80 @@
+package com.mivetor.app.view.gnowbefy.curators.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 37: a curator edits a program. The editor shows the stored program (the one the curator has open);
+ * renaming it enables the save button, and saving sends the program's update with the new title to the server.
+ * Leaving with unsaved changes asks to save or discard them first.
+ */
+public class EditProgramTest extends AppTestBase {
+
+    private EditProgramActivity openRenamedProgram() throws Exception {
+        signIn("user1");
+        User curator = new User();
+        curator.setUserId("user1");
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"company1-course1\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Onboarding\",\"chaptersCount\":3,"
+                + "\"actionsCount\":12,\"interactionTime\":20,\"completion\":0,\"passingGrade\":0,\"assessmentGrade\":0,"
+                + "\"assessmentsCompleted\":false,\"numOfCompletedActions\":0,\"startedAt\":0}", UserSubscriptionData.class);
+        ClientData opened = new ClientData();
+        opened.setSubscriptionId("company1-course1");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(curator);
+            r.copyToRealm(program);
+            r.copyToRealm(opened);
+        });
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        EditProgramActivity editor = Robolectric.buildActivity(EditProgramActivity.class, intent).setup().get();
+        waitUntil(() -> "Onboarding".equals(editor.courseTitle.getText().toString()) && !editor.save.isEnabled());
+
+        editor.courseTitle.performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_input)).setText("Onboarding 2025");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        waitUntil(() -> editor.save.isEnabled());
+        return editor;
+    }
+
+    @Test
+    public void renamingTheProgramAndSavingSendsTheNewTitle() throws Exception {
+        answer("UpdateCourseMutation", "{\"data\":{\"updateCourse\":\"course1\"}}");
+        EditProgramActivity editor = openRenamedProgram();
+        assertEquals("Onboarding 2025", editor.courseTitle.getText().toString());
+
+        editor.save.performClick();
+        waitUntil(() -> requestTo("UpdateCourseMutation") != null);
+        String sent = requestTo("UpdateCourseMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"title\":\"Onboarding 2025\""));
+        assertTrue(sent, sent.contains("course1"));
+    }
+
+    @Test
+    public void leavingWithAnUnsavedNameAsksToSaveOrDiscardIt() throws Exception {
+        EditProgramActivity editor = openRenamedProgram();
+
+        editor.close.performClick();
+
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
+        assertEquals(editor.getString(R.string.dialog_unsaved_changes_title), title.getText().toString());
+        assertFalse(editor.isFinishing());
+    }
+}

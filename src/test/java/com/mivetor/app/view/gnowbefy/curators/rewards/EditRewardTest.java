@@ -1,0 +1,104 @@
+package com.mivetor.app.view.gnowbefy.curators.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.mivetor.app.models.realm.CourseReward;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.gnowbefy.curators.actions.EditTextActivity;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 40: a curator configures a reward for an action (here the e-mail sent when the action is completed). The
+ * subject is typed, the message is written in the text editor, and saving asks the server to create the reward for
+ * the action's program and keeps the new reward. An e-mail reward the action already has is shown for editing and
+ * saved as a change to that reward.
+ */
+public class EditRewardTest extends AppTestBase {
+
+    private static EditEmailRewardActivity openEmailReward(CourseReward existing) {
+        signIn("user-1");
+        // The program being edited is the user's current one (as the sync stores it); ids are joined with "-".
+        ClientData current = new ClientData();
+        current.setSubscriptionId("company1-course1");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(current);
+            if (existing != null) {
+                r.copyToRealm(existing);
+            }
+        });
+        ActionModel model = new ActionModel("company1", "course1", "chapter1", "action1", "user-1");
+        model.contentType = "qa";
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        return Robolectric.buildActivity(EditEmailRewardActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aNewEmailRewardIsCreatedWithTheSubjectAndMessage() throws Exception {
+        answer("CreateRewardMutation", "{\"data\":{\"createCourseReward\":{\"__typename\":\"Reward\",\"id\":\"reward1\","
+                + "\"courseId\":\"course1\",\"channel\":\"email\",\"name\":\"Action completed - action1\",\"title\":\"Well done!\","
+                + "\"text\":\"You finished the action.\",\"eventName\":\"Action completed\",\"eventData\":\"action1\","
+                + "\"imageUrl\":null,\"showMultipleTimes\":false,\"ratingOptionId\":null,\"delay\":\"\"}}}");
+        EditEmailRewardActivity editor = openEmailReward(null);
+
+        ((EditText) editor.findViewById(R.id.emailSubject)).setText("Well done!");
+        editor.findViewById(R.id.emailDescription).performClick();
+        Intent edit = shadowOf(editor).getNextStartedActivity();
+        assertEquals(EditTextActivity.class.getName(), edit.getComponent().getClassName());
+        shadowOf(editor).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("edit_text", "<p>You finished the action.</p>"));
+        editor.findViewById(R.id.save).performClick();
+
+        waitUntil(() -> requestTo("CreateRewardMutation") != null);
+        String sent = requestTo("CreateRewardMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"courseId\":\"course1\""));
+        assertTrue(sent, sent.contains("\"title\":\"Well done!\""));
+        assertTrue(sent, sent.matches(".*\"text\":\"[^\"]*You finished the action\\..*"));
+        waitUntil(editor::isFinishing);
+        Realm realm = Realm.getDefaultInstance();
+        realm.refresh();
+        CourseReward stored = realm.where(CourseReward.class).equalTo("eventData", "action1").findFirst();
+        assertEquals("Well done!", stored.getTitle());
+        assertEquals("email", stored.getChannel());
+    }
+
+    @Test
+    public void anExistingEmailRewardIsShownAndSavedAsAChange() throws Exception {
+        answer("UpdateRewardMutation", "{\"data\":{\"updateCourseReward\":{\"__typename\":\"Reward\",\"id\":\"reward7\"}}}");
+        CourseReward existing = new CourseReward();
+        existing.setRewardId("reward7");
+        existing.setCourseId("course1");
+        existing.setEventData("action1");
+        existing.setChannel("email");
+        existing.setTitle("Well done!");
+        existing.setText("You finished the action.");
+        existing.setDelay("at 7:00 am");
+        EditEmailRewardActivity editor = openEmailReward(existing);
+        EditText subject = editor.findViewById(R.id.emailSubject);
+        waitUntil(() -> "Well done!".equals(subject.getText().toString()));
+        assertEquals(1, editor.emailSpinner.getSelectedItemPosition());
+
+        subject.setText("Great work!");
+        editor.findViewById(R.id.save).performClick();
+
+        waitUntil(() -> requestTo("UpdateRewardMutation") != null);
+        String sent = requestTo("UpdateRewardMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"rewardId\":\"reward7\""));
+        assertTrue(sent, sent.contains("\"title\":\"Great work!\""));
+        assertTrue(sent, sent.contains("\"delay\":\"at 7:00 am\""));
+        assertNull(requestTo("CreateRewardMutation"));
+    }
+}

@@ -1,0 +1,82 @@
+package com.mivetor.app.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Intent;
+
+import app.helpers.PermissionHelper;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.DownloadProgramState;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 28: download a program for offline use. On the program screen, switching "download" on and confirming queues
+ * the program's media with the system's download manager and marks the program as downloading; once every queued
+ * file is done the program counts as downloaded.
+ */
+public class ProgramDownloadTest extends AppTestBase {
+
+    private static DownloadProgramState state() {
+        return Realm.getDefaultInstance().where(DownloadProgramState.class)
+                .equalTo("subscriptionId", "company1-course1").findFirst();
+    }
+
+    @Test
+    public void switchingDownloadOnQueuesTheProgramsMediaAndCompletionMarksItDownloaded() throws Exception {
+        signIn("user-1");
+        answer("/api/v1/files/get_cloudfront_signatures",
+                "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{"
+                        + "\"course:course1\":{\"cdnUrl\":\"https://media.example.org\",\"queryString\":\"?Signature=c1\"},"
+                        + "\"user:user-1\":{\"cdnUrl\":\"https://media.example.org\",\"queryString\":\"?Signature=u1\"}}}");
+        // A device that already ran the app's one-time migration, which empties the stored programs on the first start.
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        shadowOf(app()).grantPermissions(PermissionHelper.getStoragePermissions().toArray(new String[0]));
+        ClientData open = new ClientData();
+        open.setSubscriptionId("company1-course1");
+        UserSubscriptionData program = new UserSubscriptionData();
+        program.setSubscriptionId("company1-course1");
+        program.setAllowMediaDownload(true);
+        Action listen = new Action();
+        listen.setCourseId("course1");
+        listen.setChapterId("chapter1");
+        listen.setActionId("action1");
+        listen.setContentType("audio");
+        listen.setContentUrl("https://media.example.org/welcome.mp3");
+        listen.setOrder(1);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(open);
+            r.copyToRealm(program);
+            r.copyToRealm(listen);
+        });
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        screen.progressDownloadSwitch.setPressed(true);
+        screen.progressDownloadSwitch.setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        DownloadManager downloads = (DownloadManager) app().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        waitUntil(() -> shadowOf(downloads).getRequestCount() > 0);
+        assertEquals("https://media.example.org/welcome.mp3?Signature=c1",
+                shadowOf(shadowOf(downloads).getRequest(0L)).getUri().toString());
+        waitUntil(() -> state() != null && state().isShouldDownload());
+        assertFalse(state().isDownloaded());
+
+        for (long id = 0; id < shadowOf(downloads).getRequestCount(); id++) {
+            app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+        waitUntil(() -> state().isDownloaded());
+    }
+}

@@ -1,0 +1,76 @@
+package com.mivetor.app.view.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.share.viewholders.PassiveShareViewHolder;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 31: the shares of an action. The screen lists what the others shared for the action, with their
+ * author and like count; liking a share counts it at once and the queued like goes to the server.
+ */
+public class ShareTest extends AppTestBase {
+
+    /** The list as a phone screen lays it out. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void aSharedAnswerIsListedAndLikingItCountsAndQueuesTheLike() throws Exception {
+        answer("PostsQuery", "{\"data\":{\"getPostsForSubscription2\":{\"__typename\":\"Posts\",\"posts\":[{"
+                + "\"__typename\":\"PostNoEmbed\",\"id\":\"post1\",\"userId\":\"user2\",\"companyId\":\"company1\","
+                + "\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\",\"contentType\":\"qa\","
+                + "\"title\":\"What did you learn?\",\"answer\":\"Practice every day\",\"comment\":\"\",\"thumbnail\":\"\","
+                + "\"commentsCount\":0,\"likesCount\":2,\"likedByMe\":false,\"createdAt\":1700000000000,"
+                + "\"lastCommentAt\":null,\"commentsLastSeenAt\":null,\"secondsUsed\":0}],"
+                + "\"users\":[{\"__typename\":\"UserBasic\",\"id\":\"user2\",\"profile\":{\"__typename\":\"UserProfile\","
+                + "\"firstName\":\"Ana\",\"lastName\":\"Lee\",\"fullName\":\"Ana Lee\",\"imageUrl\":null}}],"
+                + "\"chapters\":[],\"actions\":[]}}}");
+        answer("ChatChannelQuery", "{\"data\":{\"getChatChannel\":{\"__typename\":\"ChatChannel\",\"urn\":\"share-company1-course1-chapter1-action1-user2\","
+                + "\"queryTimestamp\":1700000000000,\"messages\":[],\"members\":[],\"course\":{\"__typename\":\"Course\",\"title\":\"Onboarding\"}}}}");
+        answer("/api/v1/studies/like", "{}");
+        signIn("user1");
+        User me = new User();
+        me.setUserId("user1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(me));
+        ActionModel action = new ActionModel("company1", "course1", "chapter1", "action1", "user1");
+        action.title = "What did you learn?";
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(action));
+        ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        waitUntil(() -> laidOut(screen.recyclerView).getChildCount() == 1);
+
+        assertEquals("What did you learn?", screen.toolbarTitle.getText().toString());
+        PassiveShareViewHolder share = (PassiveShareViewHolder) screen.recyclerView
+                .getChildViewHolder(screen.recyclerView.getChildAt(0));
+        assertEquals("Ana Lee", share.nameAndLastName.getText().toString());
+        assertEquals("2", share.heartNumber.getText().toString());
+
+        share.heartIcon.performClick();
+        waitUntil(() -> requestTo("/studies/liked") != null);
+
+        assertEquals("3", share.heartNumber.getText().toString());
+        assertEquals(R.drawable.ic_heart_filled, shadowOf(share.heartIcon.getDrawable()).getCreatedFromResId());
+        String like = requestTo("/studies/liked").getBody().readUtf8();
+        assertTrue(like, like.contains("\"action1\"") && like.contains("\"user2\""));
+    }
+}
