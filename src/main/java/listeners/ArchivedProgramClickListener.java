@@ -30,7 +30,7 @@ public final class ArchivedProgramClickListener implements View.OnClickListener 
                 return;
             }
             Intent intent = new Intent(context, CourseArchivedActivity.class);
-            intent.putExtra("companyIdcourseId", holder.item.id);
+            intent.putExtra("companyIdcourseId", holder.item.title);
             context.startActivity(intent);
         } else {
             ((BaseActivity) context).showErrorDialog(context.getString(R.string.no_cloud_connection));

@@ -47,7 +47,7 @@ public class JourneyChainFunction implements io.reactivex.functions.Function {
 
         // Each loaded result then goes through DispatchingFunction with the same wrapper and
         // journey type.
-        return loadPostStream.map(new JourneyLoadFunction(this, str3, str4, str5, journeyFilter, str6, d, map, scheduler, str)).flatMapSingle(new QueryProvider(this.wrapper, this.journeyType));
+        return loadPostStream.switchMap(new JourneyLoadFunction(this, str3, str4, str5, journeyFilter, str6, d, map, scheduler, str)).map(new QueryProvider(this.wrapper, this.journeyType));
     }
 
 

@@ -57,7 +57,7 @@ public final class JourneyLoadFunction implements io.reactivex.functions.Functio
                 // queryPosts.
                 return journeyChainFunction.dataSource.analytics.queryPosts(firstName, lastName, 100, null, null, email, journeyFilter, source, score).subscribeOn(Schedulers.io()).flatMap(ValueExtractor.validPosts)
                         .compose(new ListMapper(new PostFlagTransformer(journeyChainFunction, bool))).compose(new ListMapper(new ExtrasTransformer(journeyChainFunction, extras, scheduler)))
-                        .flatMapSingle(new JourneyMapper(journeyChainFunction, source, journeyFilter, payload));
+                        .map(new JourneyMapper(journeyChainFunction, source, journeyFilter, payload));
             }
             case 1: {
                 UserSubscriptionData2 userSubscriptionData2 = (UserSubscriptionData2) this.owner;

@@ -57,7 +57,7 @@ public final class StudyRowsCallable implements Callable {
                 BackpressureStrategy strategy = BackpressureStrategy.LATEST;
                 // combineLatest emits nothing until every source has emitted once, then emits
                 // again on each change from any source.
-                return Flowable.combineLatest(subscriptions, realmListUser, chapters, stored, behaviorSubject.toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler), behaviorSubject2.toFlowable(strategy).distinctUntilChanged().subscribeOn(scheduler).observeOn(scheduler), RuleDispatcher.RULE_11).map(new SyncPipelineFunction(courseListBuilder, behaviorSubject2, behaviorSubject, 0)).subscribeOn(scheduler);
+                return Flowable.combineLatest(subscriptions, realmListUser, chapters, stored, behaviorSubject.toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler), behaviorSubject2.toFlowable(strategy).distinctUntilChanged().subscribeOn(scheduler).observeOn(scheduler), RuleDispatcher.RULE_11).switchMap(new SyncPipelineFunction(courseListBuilder, behaviorSubject2, behaviorSubject, 0)).subscribeOn(scheduler);
             default:
                 ContentPresenter contentPresenter = (ContentPresenter) this.owner;
                 ValueHolder valueHolder = (ValueHolder) this.first;

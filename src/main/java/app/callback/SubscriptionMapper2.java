@@ -96,7 +96,7 @@ public final class SubscriptionMapper2 implements io.reactivex.functions.Functio
 
                 // Follows the same steps as kind 1, but uses the first name and passes the filter,
                 // both number forms and the map into JourneyChainFunction.
-                return factory.postRepository.loadUser(scheduler).map(new FirstNameFunction(factory)).switchMap(new JourneyChainFunction(factory, holder, scheduler, firstPart, secondPart, userId, filter, numberString, numberValue, map));
+                return factory.postRepository.loadOtherUser(userId, scheduler).map(new FirstNameFunction(factory)).switchMap(new JourneyChainFunction(factory, holder, scheduler, firstPart, secondPart, userId, filter, numberString, numberValue, map));
             }
         }
     }

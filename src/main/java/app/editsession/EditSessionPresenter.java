@@ -498,19 +498,19 @@ public class EditSessionPresenter extends BasePresenter {
 
 	public final void loadData() {
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-		disposables.add(io.reactivex.Flowable.fromCallable(new ZipCallable(repository, scheduler, view.getLabels(), 0))
+		disposables.add(io.reactivex.Flowable.defer(new ZipCallable(repository, scheduler, view.getLabels(), 0))
 				.compose(new DeferredObservable(scheduler))
 				.subscribe(chapterHandler, errorHandler));
 		disposables.add(sessionRepo.observeChapter(scheduler).subscribe(new ActionConsumer(this, 7), errorHandler));
-		disposables.add(io.reactivex.Flowable.fromCallable(new DeferredCallable(repository, scheduler))
+		disposables.add(io.reactivex.Flowable.defer(new DeferredCallable(repository, scheduler))
 				.compose(new DeferredObservable(scheduler))
 				.subscribe(listHandler, errorHandler));
 		// DeferredCallable kind 0 is the session title stream (StepFunction kind 2, titleResultOf) the String handler shows.
-		disposables.add(io.reactivex.Flowable.fromCallable(new DeferredCallable(repository, scheduler))
+		disposables.add(io.reactivex.Flowable.defer(new DeferredCallable(repository, scheduler))
 				.compose(new DeferredObservable(scheduler))
 				.subscribe(stringHandler, errorHandler));
-		disposables.add(io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.fromCallable(new CourseLoadFunction(userRepo, scheduler)),
-				io.reactivex.Flowable.fromCallable(new TaskCaller(userRepo, scheduler)), StateMappers.MAP_ACTION_ID)
+		disposables.add(io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.defer(new CourseLoadFunction(userRepo, scheduler)),
+				io.reactivex.Flowable.defer(new TaskCaller(userRepo, scheduler)), StateMappers.MAP_ACTION_ID)
 				.compose(new DeferredObservable(scheduler))
 				.subscribe(toggleHandler, errorHandler));
 		disposables.add(userRepo.observeSecondEnabled().compose(new DeferredObservable(scheduler))
@@ -524,7 +524,7 @@ public class EditSessionPresenter extends BasePresenter {
 		// Clearing first disposes the previous bind, so repeated calls don't stack subscriptions.
 		streamDisposables.clear();
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-		streamDisposables.add(io.reactivex.Flowable.fromCallable(new ZipCallable(repository, scheduler, view.getLabels(), 1))
+		streamDisposables.add(io.reactivex.Flowable.defer(new ZipCallable(repository, scheduler, view.getLabels(), 1))
 				.distinctUntilChanged()
 				.filter(StateMappers.MAP_COURSE_ID)
 				.doOnNext(new StateConsumer(this, 9))
@@ -533,7 +533,7 @@ public class EditSessionPresenter extends BasePresenter {
 		// Save-button state depends on titleSubject, optionsSubject and flagSubject together. In
 		// this class flagSubject is fed only from setSelectedUri.
 		streamDisposables.add(Observable.combineLatest(
-				io.reactivex.Flowable.fromCallable(new ZipCallable(repository, scheduler, view.getLabels(), 1))
+				io.reactivex.Flowable.defer(new ZipCallable(repository, scheduler, view.getLabels(), 1))
 						.toObservable()
 						.filter(StateMappers.MAP_PROGRAM_ID)
 						.map(UserDataMapper.sessionOf),

@@ -361,7 +361,7 @@ public final class PublishOrganizationsQuery implements com.apollographql.apollo
             public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
                 // ObjectMapper receives this mapper. CompaniesReader reaches
                 // organizationFieldMapper through it to build each list item.
-                List list = responseReader.readList($responseFields[0], new ObjectMapper(this));
+                List list = responseReader.readList($responseFields[0], new ObjectMapper(organizationFieldMapper));
                 return new Data(list);
             }
         }

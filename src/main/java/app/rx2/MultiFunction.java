@@ -120,8 +120,9 @@ public final class MultiFunction implements io.reactivex.functions.Function {
                 return new Pair<>((User) this.target, (List) obj);
             }
             case 2: {
-                // The loaded items are paired with the request they were loaded for.
-                return new Pair<>((CourseListBuilder.CourseListParams) this.target, (List) obj);
+                // The loaded rows go with how many programs the request holds; the screen shows its
+                // empty state only when there are none, not when a search matches nothing.
+                return new androidx.core.util.Pair<>(((CourseListBuilder.CourseListParams) this.target).subscriptions.size(), (List) obj);
             }
             case 3: {
                 // The rendered text replaces the quote's region, and the same item is returned.

@@ -144,7 +144,7 @@ public final class ResultConsumer2 implements Consumer {
                     // keeps one upstream subscription. switchMap starts a new load through
                     // DispatchingFunction for each new value. The disposable joins
                     // pub.disposables, so it ends with the presenter.
-                    pub.disposables.add(pub.clientDataInteractor.fetchOrganization()
+                    pub.disposables.add(pub.clientDataInteractor.observeSubscription(pub.scheduler).toObservable()
                             .filter(CourseFilterFunctions.HAS_VALUE)
                             .map(ActionSelectorFunction.CHANNEL_TEXT_SELECTOR_ALT)
                             .distinctUntilChanged()

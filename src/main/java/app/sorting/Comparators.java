@@ -1,6 +1,6 @@
 package app.sorting;
 
-import com.mivetor.app.models.realm.UserSubscriptionData;
+import app.callback.CourseListBuilder;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -9,9 +9,10 @@ import java.util.Map;
  * Orders of the course list: subscriptions by their sort key (no key last), groups by their key.
  */
 public final class Comparators {
-    public static final Comparator<UserSubscriptionData> subscriptionOrder = (first, second) -> {
-        String firstKey = first.getSortKey();
-        String secondKey = second.getSortKey();
+    /** The list holds the loaded CourseSubscriptionItems, whatever element type the caller's list names. */
+    public static final Comparator subscriptionOrder = (first, second) -> {
+        String firstKey = ((CourseListBuilder.CourseSubscriptionItem) first).getSortKey();
+        String secondKey = ((CourseListBuilder.CourseSubscriptionItem) second).getSortKey();
         if (firstKey == null) {
             return secondKey == null ? 0 : 1;
         }

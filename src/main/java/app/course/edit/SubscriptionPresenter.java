@@ -287,6 +287,7 @@ public class SubscriptionPresenter extends BasePresenter {
         this.courseRealmRepository = repository;
         this.settingsRepository = userRepository;
         this.analytics = eventLogger;
+        this.scheduler = scheduler3;
     }
 
     @Override

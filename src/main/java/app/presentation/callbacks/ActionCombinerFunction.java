@@ -217,12 +217,16 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
     }
 
     /**
-     * Kind 10: keeps subscriptions whose lower-cased title contains the current query.
+     * Kind 6 (retry with a count): every error is retried. Kind 10: keeps subscriptions whose
+     * lower-cased title contains the current query.
      */
     @Override
     public boolean test(Object item) {
+        if (kind == 6) {
+            return true;
+        }
         BehaviorSubject query = (BehaviorSubject) this.target;
-        return ((UserSubscriptionData) item).getTitle().toLowerCase().contains((CharSequence) query.getValue());
+        return ((app.callback.CourseListBuilder.CourseSubscriptionItem) item).subscription.getTitle().toLowerCase().contains((CharSequence) query.getValue());
     }
 
     /**

@@ -103,7 +103,7 @@ public class MainPresenter extends RewardPresenter {
     };
 
     public final void loadOptions() {
-        io.reactivex.Flowable optionRows = io.reactivex.Flowable.fromCallable(new StudyRowsCallable(useCase, subscription, selectedIds, filter)).distinctUntilChanged();
+        io.reactivex.Flowable optionRows = io.reactivex.Flowable.defer(new StudyRowsCallable(useCase, subscription, selectedIds, filter)).distinctUntilChanged();
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
         // Kept in disposables so the subscription ends when that composite is disposed.
         disposables.add(optionRows

@@ -107,6 +107,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     String userId = getIntent().getStringExtra("userId");
     presenter.attachView(this);
     presenter.userId = userId;
+    presenter.token = userId;
     CompositeDisposable sharesDisposables = presenter.disposables;
     PostItemFactory sharesRepository = presenter.journeyApi;
     Scheduler sharesScheduler = presenter.scheduler;

@@ -1,0 +1,102 @@
+package com.mivetor.app.view.gnowbefy.curators.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.gnowbefy.curators.distribute.ManageGroupDistributeProgramActivity;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 42 (publish): a curator publishes a program to organizations. The screen lists the organizations the
+ * program may be published to, with those it is already available to switched on; switching another one on asks
+ * the server to publish the program there. A manager with nowhere to publish is sent on to the distribution screen.
+ */
+public class PublishProgramTest extends AppTestBase {
+
+    /** The curator, the open workspace (organization org1) and the program, as the sync stores them. */
+    private static void storeCuratorAndProgram(boolean managerOfOrganization) {
+        // A device past the app's one-time migration, so the first start does not empty the stored rows.
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        signIn("user1");
+        User curator = new User();
+        curator.setUserId("user1");
+        if (managerOfOrganization) {
+            curator.getManagerOrganizationList().add("org1");
+        }
+        ClientData current = new ClientData();
+        current.setSubscriptionId("company1-course1");
+        current.setOrganizationId("org1");
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"company1-course1\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Onboarding\",\"isTestCompany\":false}",
+                UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(curator);
+            r.copyToRealm(current);
+            r.copyToRealm(program);
+        });
+        answer("GetPublishOrganizationsIdsQuery", "{\"data\":{\"getOrganizationsOrCmpsAllowedToPublishTo\":["
+                + "{\"__typename\":\"OrganizationAllowPublishTo\",\"organization\":{\"__typename\":\"Organization\","
+                + "\"id\":\"org1\",\"disabled\":false},\"allowedToPublishToOrg\":true,\"companies\":[]}]}}");
+    }
+
+    @Test
+    public void switchingTheOrganizationOnPublishesTheProgramThere() throws Exception {
+        storeCuratorAndProgram(false);
+        answer("GetPublishOrganizationsQuery", "{\"data\":{\"getOrganizationsOrCmpsAllowedToPublishTo\":["
+                + "{\"__typename\":\"OrganizationAllowPublishTo\",\"organization\":{\"__typename\":\"Organization\","
+                + "\"id\":\"org1\",\"name\":\"Acme\",\"disabled\":false},\"allowedToPublishToOrg\":true,\"companies\":[]}]}}");
+        answer("CoursePublishQuery", "{\"data\":{\"getCourse\":{\"__typename\":\"Course\","
+                + "\"availableToCompanies\":[],\"availableToOrganizations\":[]}}}");
+        answer("ToggleCourseOrganizationAvailability", "{\"data\":{\"updateCourseAvailability\":{\"__typename\":\"Course\","
+                + "\"id\":\"course1\",\"title\":\"Onboarding\",\"availableToOrganizations\":[\"org1\"],"
+                + "\"availableToCompanies\":[]}}}");
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        ManagePublishProgramActivity screen =
+                Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        SwitchCompat acme = row.findViewById(R.id.shareAvailable);
+        assertEquals("Acme", ((TextView) row.findViewById(R.id.organization)).getText().toString());
+        assertFalse(acme.isChecked());
+
+        acme.performClick();
+
+        waitUntil(() -> requestTo("ToggleCourseOrganizationAvailability") != null);
+        String sent = requestTo("ToggleCourseOrganizationAvailability").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"courseId\":\"course1\""));
+        assertTrue(sent, sent.contains("\"publishToOrganizations\":[\"org1\"]"));
+        assertTrue(sent, sent.contains("\"unpublishFromOrganizations\":[]"));
+    }
+
+    @Test
+    public void aManagerWithNowhereToPublishIsSentToTheDistributionScreen() throws Exception {
+        storeCuratorAndProgram(true);
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        ManagePublishProgramActivity screen =
+                Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
+
+        Intent next = nextStarted(screen);
+        assertEquals(ManageGroupDistributeProgramActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("company1-course1", next.getStringExtra("companyIdcourseId"));
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,83 @@
+package com.mivetor.app.view.gnowbefy.curators.session;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.ClientSubscriptionData;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserProfile;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.testing.AppTestBase;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 38: a curator edits a program's sessions. The editor shows the stored session the curator has open; a new
+ * session title enables the save button, and saving sends the session's update with the new title to the server
+ * and keeps it in the stored session.
+ */
+public class EditSessionTest extends AppTestBase {
+
+    @Test
+    public void renamingTheSessionAndSavingSendsTheNewTitle() throws Exception {
+        signIn("user1");
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
+        // The curator's current program and its last open session, as the start-up sync reads them to keep it open.
+        User curator = new User();
+        curator.setUserId("user1");
+        UserProfile profile = new UserProfile();
+        profile.setCurrentCompanyIdCourseId("company1-course1");
+        curator.setProfile(profile);
+        curator.getSubscriptionList().add("company1-course1");
+        ClientSubscriptionData lastOpened = new ClientSubscriptionData();
+        lastOpened.setSubscriptionId("company1-course1");
+        lastOpened.setChapterId("chapter1");
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"company1-course1\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Onboarding\",\"chaptersCount\":1,"
+                + "\"actionsCount\":0,\"interactionTime\":20,\"completion\":0,\"passingGrade\":0,\"assessmentGrade\":0,"
+                + "\"assessmentsCompleted\":false,\"greetingsDisabled\":false,\"denyContentCopy\":false,\"numOfCompletedActions\":0,\"startedAt\":0}", UserSubscriptionData.class);
+        Chapter session = new Chapter();
+        session.setCompanyId("company1");
+        session.setCourseId("course1");
+        session.setChapterId("chapter1");
+        session.setOrder(1);
+        session.setTitle("Welcome");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.copyToRealm(curator);
+            r.copyToRealm(program);
+            r.copyToRealm(session);
+            r.copyToRealm(lastOpened);
+            ClientData opened = r.where(ClientData.class).findFirst();
+            if (opened == null) {
+                opened = r.createObject(ClientData.class);
+            }
+            opened.setSubscriptionId("company1-course1");
+            opened.setChapterId("chapter1");
+        });
+
+        EditSessionActivity editor = Robolectric.buildActivity(EditSessionActivity.class).setup().get();
+        waitUntil(() -> "Welcome".equals(editor.title.getText().toString()));
+        assertFalse(editor.save.isEnabled());
+
+        editor.title.setText("Welcome aboard");
+        waitUntil(() -> editor.save.isEnabled());
+        editor.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateChapterMutation") != null);
+        String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"title\":\"Welcome aboard\""));
+        assertTrue(sent, sent.contains("\"chapterId\":\"chapter1\""));
+        waitUntil(() -> {
+            realm.refresh();
+            return "Welcome aboard".equals(realm.where(Chapter.class).equalTo("chapterId", "chapter1").findFirst().getTitle());
+        });
+    }
+}

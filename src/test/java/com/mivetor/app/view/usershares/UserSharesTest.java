@@ -1,0 +1,99 @@
+package com.mivetor.app.view.usershares;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.helpers.CompositeIds;
+
+import com.google.gson.Gson;
+import com.mivetor.app.models.realm.OtherUser;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.testing.AppTestBase;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 31: another user's shares. The screen asks the server for what that user shared in the current program,
+ * shows the shares in a grid and names the user and the program in its header.
+ */
+public class UserSharesTest extends AppTestBase {
+
+    private static final String PROGRAM = CompositeIds.join("company1", "course1");
+
+    /** The list as a phone screen lays it out. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Every text the view shows. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void anotherUsersSharesInTheProgramAreShownUnderTheirName() throws Exception {
+        answer("PostsQuery", "{\"data\":{\"getPostsForSubscription2\":{\"__typename\":\"Posts\",\"posts\":[{"
+                + "\"__typename\":\"PostNoEmbed\",\"id\":\"post1\",\"userId\":\"user2\",\"companyId\":\"company1\","
+                + "\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\",\"contentType\":\"qa\","
+                + "\"title\":\"What did you learn?\",\"answer\":\"Practice every day\",\"comment\":\"\",\"thumbnail\":\"\","
+                + "\"commentsCount\":0,\"likesCount\":2,\"likedByMe\":false,\"createdAt\":1700000000000,"
+                + "\"lastCommentAt\":null,\"commentsLastSeenAt\":null,\"secondsUsed\":0}],"
+                + "\"users\":[{\"__typename\":\"UserBasic\",\"id\":\"user2\",\"profile\":{\"__typename\":\"UserProfile\","
+                + "\"firstName\":\"Ana\",\"lastName\":\"Lee\",\"fullName\":\"Ana Lee\",\"imageUrl\":null}}],"
+                + "\"chapters\":[],\"actions\":[]}}}");
+        signIn("user1");
+        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
+        User me = new User();
+        me.setUserId("user1");
+        ClientData client = new ClientData();
+        client.setOrganizationId("org1");
+        client.setSubscriptionId(PROGRAM);
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + PROGRAM + "\",\"userId\":\"user1\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Speaking with confidence\"}",
+                UserSubscriptionData.class);
+        OtherUser ana = new Gson().fromJson("{\"userId\":\"user2\",\"firstName\":\"Ana\",\"lastName\":\"Lee\","
+                + "\"fullName\":\"Ana Lee\"}", OtherUser.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(me);
+            r.copyToRealm(client);
+            r.copyToRealm(program);
+            r.copyToRealm(ana);
+        });
+
+        UserSharesActivity screen = Robolectric.buildActivity(UserSharesActivity.class,
+                new Intent().putExtra("userId", "user2")).setup().get();
+        waitUntil(() -> texts(laidOut(screen.recyclerView)).contains("Practice every day"));
+
+        String query = requestTo("PostsQuery").getBody().readUtf8();
+        assertTrue(query, query.contains("\"userIds\":[\"user2\"]") && query.contains("\"courseId\":\"course1\""));
+        assertEquals("Shares in Ana", screen.toolbarTitle.getText().toString());
+        assertEquals("Speaking with confidence", screen.toolbarProgramTitle.getText().toString());
+    }
+}
