@@ -21,8 +21,9 @@ public final class CallbackMappers implements io.reactivex.functions.Function {
     public final Object apply(Object input) {
         switch (kind) {
             case 2:
-                // The organizations of one page of results.
-                return ((GetOrganizationsQuery.OrganizationsResult) input).organizations;
+                // The organizations of one page of results, already taken out of the answer
+                // (PropertySelector.ORGANIZATIONS_DATA).
+                return (java.util.List<GetOrganizationsQuery.Organization>) input;
             default:
                 // The stored object looked up by id.
                 return ((ValueHolder) input).value;

@@ -359,10 +359,10 @@ public final class DispatchingFunction implements Function {
         // The literal "freetier" is the only plan id that yields a free item; any other id is
         // treated as paid.
         if (subscription.service.equals("freetier")) {
-          String organizationId = organization.id;
+          String organizationId = organization.name;
           item = new TextContentItem(organizationId);
         } else {
-          String organizationId = organization.id;
+          String organizationId = organization.name;
           int ordinal = subscription.billingPeriod.ordinal();
           // The title follows the interval's declaration order: 0 monthly, 1 quarterly, 2 annual,
           // anything else unknown. Reordering that enum changes the titles.

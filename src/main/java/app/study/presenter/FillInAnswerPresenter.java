@@ -14,6 +14,7 @@ import app.realm.query.DeferredObservable;
 import app.realm.query.DeferredSingle;
 import app.realm.query.RealmRepository;
 import app.rx2.MultiFunction;
+import app.rx2.ActionNavigator;
 import app.session7.SettingsStateManager;
 import analytics.AnalyticsTracker;
 import com.mivetor.app.models.queue.AnswerTask;
@@ -91,7 +92,7 @@ public class FillInAnswerPresenter extends ActionPresenter {
     // Both subscriptions go into disposables, so they are released together with it.
     disposables.add(io.reactivex.Flowable.combineLatest(
       loadUserStudy(),
-      loadAction().map(new MultiFunction(this)),
+      loadAction().map(new ActionNavigator(this)),
       loadActionIds(),
       new ActionCombinerFunction(this)
     ).compose(new DeferredObservable(scheduler))

@@ -112,9 +112,13 @@ public abstract class AppTestBase {
                 .setHeader("Content-Type", "application/json").setBody("{\"message\":\"" + reason + "\"}"));
     }
 
-    /** The server drops the connection of requests with this key, as an unreachable server would. */
+    /**
+     * The server drops the connection of requests with this key without answering, as an unreachable server would.
+     * (MockWebServer reads DISCONNECT_AT_START only from Dispatcher.peek(), before any request, so an answer chosen
+     * per request must disconnect after reading it.)
+     */
     protected static void answerNoConnection(String key) {
-        answers.put(key, new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        answers.put(key, new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
     }
 
     /** The first request the app sent whose path contains the key (or GraphQL operation of that name), or null. */

@@ -1,10 +1,18 @@
 package com.mivetor.app.view.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.MenuItem;
 
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.profile.subscriptions.ManagePlanSubscriptionsActivity;
+import com.mivetor.app.view.search.SearchActivity;
 import com.mivetor.app.yes4youth.R;
 
 import org.junit.Test;
@@ -12,7 +20,7 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 10: a signed-in user's home. It opens on the home page with the build shown in the drawer; the search
- * action opens the search, and the drawer's plan entry opens the plan screen.
+ * action opens the search (disabled while offline), and the drawer's plan entry opens the plan screen.
  */
 public class HomeTest extends AppTestBase {
 
@@ -29,5 +37,32 @@ public class HomeTest extends AppTestBase {
 
         assertEquals(ManagePlanSubscriptionsActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchOpensTheSearchScreen() {
+        DrawerActivity home = openHome();
+        // The toolbar is the action bar, so the options menu lives there. The screen returns false from
+        // onOptionsItemSelected even after it has acted, so only the started screen tells.
+        MenuItem search = home.toolbar.getMenu().findItem(R.id.action_open_search);
+        assertTrue(search.isVisible() && search.isEnabled());
+
+        home.toolbar.getMenu().performIdentifierAction(R.id.action_open_search, 0);
+
+        assertEquals(SearchActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineTheSearchActionIsDisabled() {
+        DrawerActivity home = openHome();
+        ConnectivityManager connectivity = home.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        home.invalidateOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(home.toolbar.getMenu().findItem(R.id.action_open_search).isEnabled());
+        home.toolbar.getMenu().performIdentifierAction(R.id.action_open_search, 0);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

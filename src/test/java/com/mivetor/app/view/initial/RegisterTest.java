@@ -75,4 +75,18 @@ public class RegisterTest extends AppTestBase {
         assertEquals(View.GONE, step.findViewById(R.id.passwordHint).getVisibility());
         assertNull(shadowOf(step).getNextStartedActivity());
     }
+
+    @Test
+    public void withTheServerUnreachableTheFieldSaysThereIsNoConnection() throws Exception {
+        answerNoConnection(VALIDATE);
+        RegisterPasswordActivity step = passwordStep();
+
+        ((EditText) step.findViewById(R.id.initialPassword)).setText("Str0ng-pass");
+        step.findViewById(R.id.nextBtn).performClick();
+        TextInputLayout layout = step.findViewById(R.id.initialPasswordInputLayout);
+        waitUntil(() -> layout.getError() != null);
+
+        assertEquals(step.getString(R.string.no_cloud_connection), layout.getError().toString());
+        assertNull(shadowOf(step).getNextStartedActivity());
+    }
 }

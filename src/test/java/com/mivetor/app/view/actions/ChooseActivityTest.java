@@ -1,0 +1,112 @@
+package com.mivetor.app.view.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.helpers.CompositeIds;
+
+import com.google.gson.Gson;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Task;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 19: answer a multiple-choice action. The choose screen shows the stored action's question and options; a
+ * correct option is selected with its explanation and the checkmark then submits it (an answer task queued for
+ * the server); a wrong option only shows why it is wrong, is never selected and leaves nothing to submit.
+ */
+public class ChooseActivityTest extends AppTestBase {
+
+    private static final String OPTIONS = "+Paris|Right, Paris is the capital|option-1\nLyon|Lyon is the third largest city|option-2";
+
+    private ChooseActivity openQuestion() throws Exception {
+        signIn("user-1");
+        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        Action stored = new Action();
+        stored.setCourseId("course-1");
+        stored.setChapterId("chapter-1");
+        stored.setActionId("action-1");
+        stored.setContentType("multiple_choice");
+        stored.setTitle("What is the capital of France?");
+        stored.setPlaceholderAnswer(OPTIONS);
+        stored.setSingleChoice(true);
+        stored.setOrder(1);
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + CompositeIds.join("company-1", "course-1")
+                + "\",\"userId\":\"user-1\",\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"title\":\"Geography\",\"numOfActions\":1,\"startedAt\":" + System.currentTimeMillis() + "}",
+                UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(program);
+            r.copyToRealm(stored);
+        });
+
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
+        model.contentType = "multiple_choice";
+        model.title = "What is the capital of France?";
+        model.placeholderAnswer = OPTIONS;
+        model.singleChoice = true;
+        model.order = 1;
+        model.actionCompleted = false;
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        ChooseActivity screen = Robolectric.buildActivity(ChooseActivity.class, intent).setup().get();
+        waitUntil(() -> screen.optionsContainer.getChildCount() == 2);
+        return screen;
+    }
+
+    private static String optionText(ChooseActivity screen, int index) {
+        return ((TextView) screen.optionsContainer.getChildAt(index).findViewById(R.id.text)).getText().toString();
+    }
+
+    private static Task queuedAnswer() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.refresh();
+        return realm.where(Task.class).equalTo("taskType", 14).findFirst();
+    }
+
+    @Test
+    public void theCorrectOptionIsSelectedAndTheCheckmarkSubmitsIt() throws Exception {
+        ChooseActivity screen = openQuestion();
+        assertEquals("What is the capital of France?", screen.tv_title.getText().toString().trim());
+        assertEquals("Paris", optionText(screen, 0));
+        assertEquals("Lyon", optionText(screen, 1));
+
+        screen.optionsContainer.getChildAt(0).performClick();
+        assertTrue(screen.presenter4.choices.get(0).selected);
+        assertEquals(View.VISIBLE, screen.relative_hint.getVisibility());
+        assertEquals("Right, Paris is the capital", screen.tv_hint.getText().toString());
+
+        assertTrue(screen.checkMark.isEnabled());
+        screen.checkMark.performClick();
+        waitUntil(() -> queuedAnswer() != null);
+        assertEquals("+Paris|Right, Paris is the capital|option-1\n", queuedAnswer().getAnswer());
+        assertEquals("action-1", queuedAnswer().getActionId());
+        assertEquals("multiple_choice", queuedAnswer().getContentType());
+    }
+
+    @Test
+    public void aWrongOptionShowsWhyAndIsNotSelected() throws Exception {
+        ChooseActivity screen = openQuestion();
+
+        screen.optionsContainer.getChildAt(1).performClick();
+
+        assertFalse(screen.presenter4.choices.get(1).selected);
+        assertEquals(View.VISIBLE, screen.relative_hint.getVisibility());
+        assertEquals("Lyon is the third largest city", screen.tv_hint.getText().toString());
+        assertFalse(screen.presenter4.completed);
+        assertFalse(screen.checkMark.isEnabled());
+    }
+}
