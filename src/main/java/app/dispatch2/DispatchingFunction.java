@@ -178,15 +178,15 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                         ListMapper.mapEach(
                                 Arrays.asList(PushNotificationType.values()),
                                 new TaggedLambda(thisPresenter, user)
-                        ).switchMap(ModelMapper.PEXELS_IMAGE_MAPPER),
+                        ).switchMapSingle(ModelMapper.PEXELS_IMAGE_MAPPER),
                         ListMapper.mapEach(
                                 Arrays.asList(NotificationEmailType.values()),
                                 new TaskWrapper(thisPresenter, user)
-                        ).switchMap(ModelMapper.UNSPLASH_IMAGE_MAPPER),
+                        ).switchMapSingle(ModelMapper.UNSPLASH_IMAGE_MAPPER),
                         ListMapper.mapEach(
                                 user.getSubscriptionList(),
                                 new TaskDispatcher(thisPresenter, user)
-                        ).switchMap(ModelMapper.UNSPLASH_SEARCH_MAPPER),
+                        ).switchMapSingle(ModelMapper.UNSPLASH_SEARCH_MAPPER),
                         new CallbackDispatcher(thisPresenter)
                 );
             case 7:

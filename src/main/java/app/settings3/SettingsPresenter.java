@@ -56,9 +56,9 @@ public class SettingsPresenter extends RewardPresenter {
     public UserSettingsRepository userSettingsRepository;
     /** The consumers under the names the notification settings screen subscribes them by. */
     public final Consumer<List<BaseNode>> onSettingsLoaded = onSuccess;
-    public final Consumer<Throwable> onSettingsError = onErrorReload;
+    public final Consumer<Throwable> onSettingsError = onError;
     public final Consumer<Object> onToggleSuccess = emptyAction;
-    public final Consumer<Throwable> onToggleError = onError;
+    public final Consumer<Throwable> onToggleError = onErrorReload;
 
     @Override
     public void attachView(RewardView view) {

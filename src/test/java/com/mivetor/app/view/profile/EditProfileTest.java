@@ -1,0 +1,52 @@
+package com.mivetor.app.view.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserProfile;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 43 (profile): edit the name. The form shows the stored name, "done" stays off while a name is empty, and a
+ * changed name is sent to the server before the screen confirms and closes.
+ */
+public class EditProfileTest extends AppTestBase {
+
+    @Test
+    public void aChangedNameIsSentToTheServerAndTheScreenCloses() throws Exception {
+        answer("/api/v1/user/name", "{}");
+        signIn("user-1");
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        User user = new User();
+        user.setUserId("user-1");
+        UserProfile profile = new UserProfile();
+        profile.setFirstName("Ada");
+        profile.setLastName("Byron");
+        user.setProfile(profile);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+
+        EditActivity screen = Robolectric.buildActivity(EditActivity.class).setup().get();
+        waitUntil(() -> "Byron".equals(screen.last_name.getText().toString()));
+        assertEquals("Ada", screen.first_name.getText().toString());
+
+        screen.last_name.setText("");
+        assertFalse(screen.doneText.isEnabled());
+        screen.last_name.setText("Lovelace");
+        assertTrue(screen.doneText.isEnabled());
+        screen.doneText.performClick();
+
+        waitUntil(screen::isFinishing);
+        String sent = requestTo("/api/v1/user/name").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"firstName\":\"Ada\"") && sent.contains("\"lastName\":\"Lovelace\""));
+        assertEquals(screen.getString(R.string.edit_text_updating_user_data_ok), ShadowToast.getTextOfLatestToast());
+    }
+}
