@@ -21,7 +21,7 @@ import app.di3.FileUploader;
 import app.di3.TaskRealmFunctions;
 import app.di3.UploadUrlMapper;
 import app.dispatch.TaskDispatcher;
-import element.SessionElement;
+import app.feed.element.FeedItem;
 import app.flows.ContentPresenter;
 import app.fragments.ChapterExploreFragment;
 import app.fragments.ChapterFragment;
@@ -110,7 +110,7 @@ public final class DispatchingFunction implements io.reactivex.functions.Functio
                     int pos = chapters.indexOf(chapter) + 1;
                     // count is narrowed to int by the cast, so values above Integer.MAX_VALUE
                     // wrap.
-                    items.add(new SessionElement(thiz.subscriptionId, chapter.title, chapter.id, pos, chapter.imageUrl, (int) chapter.actionsCount, true));
+                    items.add(new FeedItem(thiz.subscriptionId, chapter.title, chapter.id, pos, chapter.imageUrl, (int) chapter.actionsCount, true));
                 }
                 return items;
             case 2:

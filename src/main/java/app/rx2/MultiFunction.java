@@ -15,7 +15,6 @@ import app.list.QuoteItem;
 import app.list.TextItem;
 import app.rx3.ValueHolder;
 import app.study.presenter.ActionDetailPresenter;
-import app.study.presenter.FillInAnswerPresenter;
 import app.study.presenter.SharePresenter;
 import app.study.presenter.StudyDetailPresenter;
 import app.sync2.SyncManager;
@@ -72,11 +71,6 @@ public final class MultiFunction implements io.reactivex.functions.Function {
 
     public MultiFunction(ActionDetailPresenter target) {
         this.kind = 7;
-        this.target = target;
-    }
-
-    public MultiFunction(FillInAnswerPresenter target) {
-        this.kind = 8;
         this.target = target;
     }
 
@@ -156,10 +150,6 @@ public final class MultiFunction implements io.reactivex.functions.Function {
             case 7: {
                 // The mapped stream is flattened as it is.
                 return obj;
-            }
-            case 8: {
-                // A missing action is passed on as null.
-                return ((ValueHolder) obj).value;
             }
             case 9: {
                 // A missing action gives an empty text.

@@ -1,31 +1,16 @@
 package app.feed.element;
 
+import element.SessionElement;
+
 /**
- * Explore row of one session of a program: the program it belongs to, the session's id, title,
- * 1-based position, description and number of actions.
+ * A session of a program in a bundle, as the server lists it: the session row the program's
+ * session list draws (the program's id, title, session id, 1-based position, cover, number of
+ * actions, and whether it is locked).
  */
-public class FeedItem extends Element {
-    public final String parentId;
-    public final String id;
-    public final String title;
-    public final int position;
-    public final String description;
-    public final int count;
-    public final boolean enabled;
+public class FeedItem extends SessionElement {
 
-    public FeedItem(String parentId, String id, String title, int position, String description,
-                    int count, boolean enabled) {
-        this.parentId = parentId;
-        this.id = id;
-        this.title = title;
-        this.position = position;
-        this.description = description;
-        this.count = count;
-        this.enabled = enabled;
-    }
-
-    @Override
-    public int count() {
-        return 28;
+    public FeedItem(String subscriptionId, String title, String chapterId, int position, String imageUrl,
+                    int actionCount, boolean locked) {
+        super(subscriptionId, title, chapterId, position, imageUrl, actionCount, locked);
     }
 }

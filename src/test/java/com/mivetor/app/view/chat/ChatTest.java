@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 public class ChatTest extends AppTestBase {
 
     @Test
-    public void aTypedMessageIsQueuedForThePrivateChannel() throws Exception {
+    public void aTypedMessageIsQueuedForThePrivateChannelAndSent() throws Exception {
         signIn("user-1");
         User user = new User();
         user.setUserId("user-1");

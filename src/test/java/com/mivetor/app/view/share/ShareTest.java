@@ -36,7 +36,7 @@ public class ShareTest extends AppTestBase {
     }
 
     @Test
-    public void aSharedAnswerIsListedAndLikingItCountsAndQueuesTheLike() throws Exception {
+    public void aSharedAnswerIsListedAndLikingItCountsAndSendsTheLike() throws Exception {
         answer("PostsQuery", "{\"data\":{\"getPostsForSubscription2\":{\"__typename\":\"Posts\",\"posts\":[{"
                 + "\"__typename\":\"PostNoEmbed\",\"id\":\"post1\",\"userId\":\"user2\",\"companyId\":\"company1\","
                 + "\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\",\"contentType\":\"qa\","
