@@ -362,7 +362,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (holder.callback != null && holder.item != null) {
           view.performHapticFeedback(1);
           ProgramListener callback = holder.callback;
-          String programId = holder.item.id;
+          // The row keeps its program's subscription id in title (id holds the image, as the adapter reads it).
+          String programId = holder.item.title;
           MainPresenter presenter = ((ArchiveActivity) callback).presenter;
           // The subscription is stored in the presenter's disposables rather than dropped, so it
           // stays reachable from the presenter.

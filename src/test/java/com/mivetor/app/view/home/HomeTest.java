@@ -10,16 +10,21 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MenuItem;
 
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserProfile;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.profile.subscriptions.ManagePlanSubscriptionsActivity;
 import com.mivetor.app.view.search.SearchActivity;
 import com.mivetor.app.yes4youth.R;
 
+import io.realm.Realm;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 10: a signed-in user's home. It opens on the home page with the build shown in the drawer; the search
+ * Job 10: a signed-in user's home. It opens on the home page with the stored user in the drawer, whose language
+ * goes to the server; the search
  * action opens the search (disabled while offline), and the drawer's plan entry opens the plan screen.
  */
 public class HomeTest extends AppTestBase {
@@ -27,6 +32,27 @@ public class HomeTest extends AppTestBase {
     private DrawerActivity openHome() {
         signIn("user-1");
         return Robolectric.buildActivity(DrawerActivity.class).setup().get();
+    }
+
+    @Test
+    public void theDrawerShowsTheStoredUserAndSendsTheLanguage() throws Exception {
+        answer("/api/v1/user/language", "{}");
+        signIn("user-1");
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        User user = new User();
+        user.setUserId("user-1");
+        user.setEmail("ada@example.com");
+        UserProfile profile = new UserProfile();
+        profile.setFullName("Ada Byron");
+        user.setProfile(profile);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        waitUntil(() -> "Ada Byron".equals(home.userName.getText().toString()));
+        assertEquals("ada@example.com", home.userEmail.getText().toString());
+        waitUntil(() -> requestTo("/api/v1/user/language") != null);
+        String sent = requestTo("/api/v1/user/language").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"language\":\"en"));
     }
 
     @Test

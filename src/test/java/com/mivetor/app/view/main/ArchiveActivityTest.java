@@ -24,7 +24,8 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 16: the archive. The archive screen lists the user's archived programs under their company's header;
- * tapping one opens the archived program's screen. With nothing archived it says the archive is empty.
+ * tapping one opens the archived program's screen, and its button unarchives that program. With nothing archived
+ * it says the archive is empty.
  */
 public class ArchiveActivityTest extends AppTestBase {
 
@@ -90,6 +91,18 @@ public class ArchiveActivityTest extends AppTestBase {
         Intent opened = nextStarted(screen);
         assertEquals(CourseArchivedActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(KEY, opened.getStringExtra("companyIdcourseId"));
+    }
+
+    @Test
+    public void theRowsButtonUnarchivesThatProgram() throws Exception {
+        answer("/unarchive", "{}");
+        stored(true);
+        ArchiveActivity screen = Robolectric.buildActivity(ArchiveActivity.class).setup().get();
+        waitUntil(() -> programRow(laidOut(screen.archivedRecyclerView)) != null);
+
+        programRow(screen.archivedRecyclerView).button.performClick();
+        waitUntil(() -> requestTo("/unarchive") != null);
+        assertEquals("/api/v1/user/subscriptions/" + KEY + "/unarchive", requestTo("/unarchive").getPath());
     }
 
     @Test
