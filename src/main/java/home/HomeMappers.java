@@ -31,8 +31,7 @@ public final class HomeMappers implements io.reactivex.functions.Function<Object
     /**
      * The stored user to the drawer's header and menus: photo, name and email, whether the user
      * curates (may create programs), whether the user owns a free-tier workspace, the visible menu
-     * options, the stored workspaces (the open one marked) and whether any of them is free-tier; in a
-     * ValueHolder, as the drawer's language step (SubscriptionConsumer kind 5) reads it.
+     * options, the stored workspaces (the open one marked) and whether any of them is free-tier.
      */
     public static final HomeMappers PROFILE_MAPPER = new HomeMappers(0);
 
@@ -60,7 +59,7 @@ public final class HomeMappers implements io.reactivex.functions.Function<Object
     public Object apply(Object value) {
         switch (kind) {
             case 0:
-                return new ValueHolder<>(profileOf((User) value));
+                return profileOf((User) value);
             case 1: {
                 ActivityNotification notification = (ActivityNotification) ((ValueHolder) value).value;
                 return notification != null && !notification.isSeen();

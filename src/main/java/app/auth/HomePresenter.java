@@ -22,7 +22,6 @@ import app.rx2.UserSettingsRepository;
 import app.session7.SettingsStateManager;
 import app.signature.SignatureRepository;
 import app.sync2.SyncManager;
-import app.rx3.ValueHolder;
 
 import com.mivetor.app.view.home.HomePagerAdapter;
 
@@ -131,14 +130,7 @@ public class HomePresenter extends RewardPresenter {
     public final Consumer<Object> noOpConsumer = SharedConsumers.OBJECT_CONSUMER;
     public final Consumer<Throwable> logErrorConsumer = ErrorConsumer.ACTION_22;
     public final Consumer<Object> responseConsumer = ErrorConsumer.ACTION_8;
-    /** The drawer's profile, handed on from its holder to stateConsumer. */
-    public final Consumer<ValueHolder<OrganizationListRepository.OrganizationListState>> profileConsumer =
-        new Consumer<ValueHolder<OrganizationListRepository.OrganizationListState>>() {
-        @Override
-        public void accept(ValueHolder<OrganizationListRepository.OrganizationListState> profile) throws Exception {
-            HomePresenter.this.stateConsumer.accept(profile.value);
-        }
-    };
+    public final Consumer<OrganizationListRepository.OrganizationListState> profileConsumer = stateConsumer;
     public final Consumer<List<HomePagerAdapter.HomeTab>> featuresConsumer = pagerConsumer;
     public final Consumer<Boolean> settingsConsumer = booleanConsumer;
     public final Consumer<Boolean> syncStateConsumer = new Consumer<Boolean>() {

@@ -57,7 +57,7 @@ public class SortedProgramsPresenter extends MainBasePresenter {
                     .map(UserDataMapper.plainStringValue)
                     .distinctUntilChanged()
                     .compose(new DeferredObservable(subscription))
-                    .doOnSubscribe(new SyncConsumer(this, 0))
+                    .doOnEach(new SyncConsumer(this, 0))
                     .flatMap(new DispatchingFunction(this))
                     .compose(new DeferredObservable(subscription))
                     .doOnNext(new SyncConsumer(this, 1))

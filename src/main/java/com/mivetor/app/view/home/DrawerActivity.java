@@ -286,23 +286,25 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
             .subscribe(homePresenter.initialDataConsumer, homePresenter.errorConsumer));
 
         // The work happens in doOnNext, and the subscriber takes noOpConsumer, so values are
-        // dropped after the side effect. The count stream below works the same way.
+        // dropped after the side effect. The count stream below works the same way. The language
+        // (a holder) goes to SubscriptionConsumer, the timezone (an Integer) to HomeConsumer, by
+        // the types their kinds read.
         io.reactivex.Observable<ValueHolder<String>> textEvents = OptionalTextEvents.subject
             .filter(new ActiveViewFilter(homePresenter))
-            .doOnNext(new HomeConsumer(homePresenter, 5));
+            .doOnNext(new SubscriptionConsumer(homePresenter, 5));
         homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, textEvents)
             .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
 
         io.reactivex.Observable<Integer> countEvents = CountEvents.subject
             .filter(LambdaOps.COUNT_FILTER)
-            .doOnNext(new SubscriptionConsumer(homePresenter, 4));
+            .doOnNext(new HomeConsumer(homePresenter, 4));
         homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, countEvents)
             .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
 
         io.reactivex.Flowable profile = repository.courseRepo.observeUser(scheduler).map(HomeMappers.PROFILE_MAPPER).distinctUntilChanged();
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, profile)
-            .doOnNext(new HomeConsumer(homePresenter, 6))
-            .doOnNext(new SubscriptionConsumer(homePresenter, 5))
+            .doOnNext(new SubscriptionConsumer(homePresenter, 6))
+            .doOnEach(new HomeConsumer(homePresenter, 5))
             .subscribe(homePresenter.profileConsumer, homePresenter.logErrorConsumer));
 
         io.reactivex.Flowable workspaces = RealmQueries.cachedRealmListByKey(new StoreQuery(repository.courseRepo, 1), repository.courseRepo.userOrganizationListCache, "", homePresenter.ioScheduler)

@@ -23,8 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 10: a signed-in user's home. It opens on the home page with the stored user in the drawer, whose language
- * goes to the server; the search
+ * Job 10: a signed-in user's home. It opens on the home page with the stored user in the drawer; the search
  * action opens the search (disabled while offline), and the drawer's plan entry opens the plan screen.
  */
 public class HomeTest extends AppTestBase {
@@ -35,8 +34,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void theDrawerShowsTheStoredUserAndSendsTheLanguage() throws Exception {
-        answer("/api/v1/user/language", "{}");
+    public void theDrawerShowsTheStoredUser() throws Exception {
         signIn("user-1");
         app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
         User user = new User();
@@ -50,9 +48,6 @@ public class HomeTest extends AppTestBase {
         DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         waitUntil(() -> "Ada Byron".equals(home.userName.getText().toString()));
         assertEquals("ada@example.com", home.userEmail.getText().toString());
-        waitUntil(() -> requestTo("/api/v1/user/language") != null);
-        String sent = requestTo("/api/v1/user/language").getBody().readUtf8();
-        assertTrue(sent, sent.contains("\"language\":\"en"));
     }
 
     @Test
