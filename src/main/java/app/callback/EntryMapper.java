@@ -64,7 +64,7 @@ public final class EntryMapper implements Function {
 
          result.addAll(groupItems);
       } else {
-         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)((List)entry.getValue()).stream().map(new SubscriptionMapper(builder, params, 4)).collect(Collectors.toList()), (String)((ValueHolder)subject.getValue()).value);
+         ConversationItem summary = builder.buildSummary(params.user, key.subscription, (List)((List)entry.getValue()).stream().map(new SubscriptionItemMapper(builder, params, 4)).collect(Collectors.toList()), (String)((ValueHolder)subject.getValue()).value);
          // The unread count keeps the larger value, so it is never lowered here.
          summary.unreadCount = Math.max(summary.unreadCount, builder.maxUsersCount(unreadItems, key.groupName, key.subscription.getSortKey()));
          result.add(summary);

@@ -8,11 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.mivetor.app.models.realm.HomeScreenData;
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserOrganization;
 import com.mivetor.app.models.realm.UserProfile;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.home.fragments.ProgramsGroupFragment;
+import com.mivetor.app.view.home.fragments.ProgramsNameFragment;
 import com.mivetor.app.view.profile.subscriptions.ManagePlanSubscriptionsActivity;
 import com.mivetor.app.view.search.SearchActivity;
 import com.mivetor.app.yes4youth.R;
@@ -23,8 +33,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 10: a signed-in user's home. It opens on the home page with the stored user in the drawer; the search
- * action opens the search (disabled while offline), and the drawer's plan entry opens the plan screen.
+ * Job 10: a signed-in user's home. It opens on the home page with the stored user in the drawer; the programs and
+ * groups pages list the stored program of the open workspace; the search action opens the search (disabled while
+ * offline), and the drawer's plan entry opens the plan screen.
  */
 public class HomeTest extends AppTestBase {
 
@@ -48,6 +59,52 @@ public class HomeTest extends AppTestBase {
         DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         waitUntil(() -> "Ada Byron".equals(home.userName.getText().toString()));
         assertEquals("ada@example.com", home.userEmail.getText().toString());
+    }
+
+    private static <T> T page(DrawerActivity home, Class<T> type) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theProgramsAndGroupsPagesListTheStoredProgram() throws Exception {
+        // The pages are made once the newest feature announcement has arrived.
+        answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
+        signIn("user-1");
+        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
+        User user = new User();
+        user.setUserId("user-1");
+        user.getSubscriptionList().add("company1-course1");
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"company1-course1\",\"userId\":\"user-1\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"organizationId\":\"org1\",\"name\":\"Acme\","
+                + "\"organizationName\":\"Acme Org\",\"title\":\"Speaking with confidence\",\"chaptersCount\":5,"
+                + "\"actionsCount\":20,\"interactionTime\":25,\"passingGrade\":80,\"graduationGrade\":100,\"completion\":40,"
+                + "\"currentDay\":2,\"assessmentGrade\":0,\"assessmentsCompleted\":false,\"hasAssessments\":false,\"engagement\":0,"
+                + "\"numOfActions\":20,\"numOfCompletedActions\":8,\"isLocked\":false,\"archived\":false,\"startedAt\":"
+                + (System.currentTimeMillis() - 86_400_000L * 30) + "}", UserSubscriptionData.class);
+        ClientData client = new ClientData();
+        client.setOrganizationId("org1");
+        UserOrganization workspace = new UserOrganization();
+        workspace.setId("org1");
+        workspace.setName("Acme Org");
+        HomeScreenData homeData = new HomeScreenData();
+        homeData.setId("org1");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(client);
+            r.copyToRealm(program);
+            r.copyToRealm(workspace);
+            r.copyToRealm(homeData);
+        });
+
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        waitUntil(() -> page(home, ProgramsNameFragment.class) != null
+                && page(home, ProgramsNameFragment.class).getProgramsAdapter().getItemCount() == 1);
+        waitUntil(() -> page(home, ProgramsGroupFragment.class).getProgramsAdapter().getItemCount() > 0);
     }
 
     @Test
