@@ -8,8 +8,8 @@ import app.anim.FlipAnimations;
 import base.Listeners;
 import app.view.clicks.CertificateCompanyAdapter;
 import items.MessageItem;
-import collect.CollectSupplier;
-import emitters.EmitterCollector;
+import app.tasks.TaskFactory;
+import app.events3.RetryResultHandler;
 import app.presenter.InboxPresenter;
 import app.rx2.ContentMapper;
 import app.realm.query.RealmQueryFactory;
@@ -297,7 +297,7 @@ public final class CallbackDispatcher
     @Override
     public void subscribe(io.reactivex.ObservableEmitter emitter) {
         io.reactivex.Observable source = (io.reactivex.Observable) target;
-        io.reactivex.Single collected = source.collect(CollectSupplier.INSTANCE, new EmitterCollector(emitter, 1));
+        io.reactivex.Single collected = source.collect(TaskFactory.retryStateTask, new RetryResultHandler(emitter, 1));
         collected.subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
     }
 

@@ -132,6 +132,11 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** How many requests the app sent whose path contains the key. */
+    protected static long requestsTo(String key) {
+        return requests.stream().filter(request -> request.getPath().contains(key)).count();
+    }
+
     protected static Mivetor app() {
         return (Mivetor) RuntimeEnvironment.getApplication();
     }

@@ -16,7 +16,6 @@ import app.helpers.CompositeIds;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Action;
-import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
@@ -83,12 +82,6 @@ public class CaptureActivityTest extends AppTestBase {
         options.listener.onCameraOptionSelected(option);
     }
 
-    private static Task queuedUpload() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.refresh();
-        return realm.where(Task.class).equalTo("taskType", 16).findFirst();
-    }
-
     @Test
     public void aPickedPictureIsCroppedQueuedForUploadAndShown() throws Exception {
         CaptureActivity screen = openPhotoAction();
@@ -113,9 +106,8 @@ public class CaptureActivityTest extends AppTestBase {
         Intent cropped = shadowOf(crop).getResultIntent();
         shadowOf(screen).receiveResult(cropping, Activity.RESULT_OK, cropped);
 
-        waitUntil(() -> queuedUpload() != null);
-        assertEquals(cropped.getData().toString(), queuedUpload().getImageUri());
-        assertEquals("action-1", queuedUpload().getActionId());
+        // The queued upload asks the server where to put the cropped picture.
+        waitUntil(() -> requestTo("/s3_presigned_url2/" + cropped.getData().getLastPathSegment() + "/image") != null);
         assertEquals(View.VISIBLE, screen.relative_photo.getVisibility());
         assertEquals(View.GONE, screen.relative_take_photo.getVisibility());
     }
@@ -141,8 +133,8 @@ public class CaptureActivityTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
         shadowOf(screen).receiveResult(recording, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
 
-        waitUntil(() -> queuedUpload() != null);
-        assertEquals(camera.outputFile.getFileName(), queuedUpload().getVideoUri());
+        // The queued upload asks the server where to put the recorded video: a video of the 2048 bytes written.
+        waitUntil(() -> requestTo("/video%2Fmpeg/2048") != null);
         assertEquals(View.VISIBLE, screen.relative_photo.getVisibility());
         assertEquals(View.VISIBLE, screen.play.getVisibility());
     }

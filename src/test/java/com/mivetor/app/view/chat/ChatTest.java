@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.mivetor.app.models.realm.Task;
-import com.mivetor.app.models.realm.TasksQueue;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.testing.AppTestBase;
 
@@ -34,16 +32,6 @@ public class ChatTest extends AppTestBase {
 
         chat.text_message.setText("Hello Ada");
         chat.send_button.performClick();
-        waitUntil(() -> {
-            realm.refresh();
-            TasksQueue queue = realm.where(TasksQueue.class).findFirst();
-            return queue != null && !queue.getTasks().isEmpty();
-        });
-
-        Task queued = realm.where(TasksQueue.class).findFirst().getTasks().first();
-        assertEquals(22, queued.getTaskType());
-        assertEquals("private-user-1-user-2", queued.getUrn());
-        assertEquals("Hello Ada", queued.getMessage());
         assertEquals("", chat.text_message.getText().toString());
         waitUntil(() -> requestTo("/chat") != null);
         String sent = requestTo("/chat").getBody().readUtf8();

@@ -1,10 +1,10 @@
 package com.mivetor.app.view.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
@@ -56,8 +56,8 @@ public class NotesTest extends AppTestBase {
 
         waitUntil(() -> "Practice daily, ten minutes".equals(Realm.getDefaultInstance().where(UserSubscriptionData.class)
                 .equalTo("subscriptionId", "company1-course1").findFirst().getNotes()));
-        Task queued = Realm.getDefaultInstance().where(Task.class).equalTo("taskType", 3).findFirst();
-        assertEquals("Practice daily, ten minutes", queued.getNotes());
-        assertEquals("course1", queued.getCourseId());
+        waitUntil(() -> requestTo("/notes_saved") != null);
+        String sent = requestTo("/notes_saved").getBody().readUtf8();
+        assertTrue(sent, sent.contains("Practice daily, ten minutes") && sent.contains("course1"));
     }
 }
