@@ -8,8 +8,16 @@ import android.os.Looper;
 
 import analytics.SessionHolder;
 
+import app.helpers.CompositeIds;
+
+import com.google.gson.Gson;
+
 import com.mivetor.app.models.api.LoginSession;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.mivetor.Mivetor;
+
+import io.realm.Realm;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -130,6 +138,20 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /**
+     * Stores the action with its program, "company-1-course-1" of user-1 under the given title, which holds that one
+     * action and was started now, as the sync would have stored them.
+     */
+    protected static void storeInProgram(Action action, String programTitle) {
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + CompositeIds.join("company-1", "course-1")
+                + "\",\"userId\":\"user-1\",\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"title\":\"" + programTitle
+                + "\",\"numOfActions\":1,\"startedAt\":" + System.currentTimeMillis() + "}", UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(program);
+            r.copyToRealm(action);
+        });
     }
 
     /** How many requests the app sent whose path contains the key. */

@@ -12,11 +12,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 
-import app.helpers.CompositeIds;
 
-import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Action;
-import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.dialogs.camera.CameraOptionType;
@@ -24,7 +21,6 @@ import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
 import com.mivetor.app.view.misc.CropActivity;
 import com.mivetor.app.yes4youth.R;
 
-import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,13 +48,7 @@ public class CaptureActivityTest extends AppTestBase {
         stored.setContentType("photo");
         stored.setTitle("Show your workplace");
         stored.setOrder(1);
-        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + CompositeIds.join("company-1", "course-1")
-                + "\",\"userId\":\"user-1\",\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"title\":\"Safety basics\","
-                + "\"numOfActions\":1,\"startedAt\":" + System.currentTimeMillis() + "}", UserSubscriptionData.class);
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            r.copyToRealm(program);
-            r.copyToRealm(stored);
-        });
+        storeInProgram(stored, "Safety basics");
         // A phone with a camera, whose user has granted the camera and media permissions.
         shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,

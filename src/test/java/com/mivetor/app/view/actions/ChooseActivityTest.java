@@ -8,12 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.helpers.CompositeIds;
 
-import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Task;
-import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
@@ -46,13 +43,7 @@ public class ChooseActivityTest extends AppTestBase {
         stored.setPlaceholderAnswer(OPTIONS);
         stored.setSingleChoice(true);
         stored.setOrder(1);
-        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + CompositeIds.join("company-1", "course-1")
-                + "\",\"userId\":\"user-1\",\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"title\":\"Geography\",\"numOfActions\":1,\"startedAt\":" + System.currentTimeMillis() + "}",
-                UserSubscriptionData.class);
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            r.copyToRealm(program);
-            r.copyToRealm(stored);
-        });
+        storeInProgram(stored, "Geography");
 
         ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
         model.contentType = "multiple_choice";

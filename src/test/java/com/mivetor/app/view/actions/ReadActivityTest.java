@@ -8,15 +8,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 
-import app.helpers.CompositeIds;
 
-import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Action;
-import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 
-import io.realm.Realm;
 
 import java.io.File;
 
@@ -46,13 +42,7 @@ public class ReadActivityTest extends AppTestBase {
         stored.setDescription("<p>Sleep <b>restores</b> the body.</p>");
         stored.setUserAction("Read");
         stored.setOrder(1);
-        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + CompositeIds.join("company-1", "course-1")
-                + "\",\"userId\":\"user-1\",\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"title\":\"Healthy habits\",\"numOfActions\":1,\"startedAt\":" + System.currentTimeMillis() + "}",
-                UserSubscriptionData.class);
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            r.copyToRealm(program);
-            r.copyToRealm(stored);
-        });
+        storeInProgram(stored, "Healthy habits");
 
         ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
         model.contentType = "text";
