@@ -1,14 +1,14 @@
 package presenters;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import app.action.presenters.BaseActionPresenter;
 
 /**
- * Runs when a reward save starts: the screen shows its loading state.
+ * Runs when a reward save starts: the screen shows its loading state. The save is a Flowable, so
+ * what it gets on subscribe is a Subscription (not a Disposable); the value itself is not read.
  */
-public final class ShowProgressConsumer implements Consumer<Disposable> {
+public final class ShowProgressConsumer implements Consumer<Object> {
     public final BaseActionPresenter presenter;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ShowProgressConsumer implements Consumer<Disposable> {
     }
 
     @Override
-    public void accept(Disposable disposable) {
+    public void accept(Object subscription) {
         presenter.actionView.setLoading(true);
     }
 }

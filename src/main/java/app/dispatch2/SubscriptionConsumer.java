@@ -28,7 +28,7 @@ public final class SubscriptionConsumer implements io.reactivex.functions.Consum
                 // be non-null for equals.
                 if (event.requiresSubscription) {
                     target2.view.showSubscriptionRequired();
-                } else if (target2.subscriptionStore.getClientData().getSubscriptionId().equals(target2.subscriptionId)) {
+                } else if (target2.subscriptionStore.getClientData().getSubscriptionId().equals(target2.courseId)) {
                     target2.view.showSubscriptionUpdated(event.chapterId, event.chapterTitle);
                 } else {
                     target2.view.showSubscriptionCreated(event.title, event.subtitle, event.chapterId, event.chapterTitle);

@@ -21,7 +21,7 @@ public final class StateConsumer2 implements io.reactivex.functions.Consumer {
                 // An empty holder leaves the view showing its previous state.
                 if (value != null) {
                     JourneyPresenter.JourneyState event = (JourneyPresenter.JourneyState) value;
-                    journeyPresenter.view.showChapter(event.canPlay, event.isCompleted, event.isLocked, event.isDownloaded, event.elapsed, event.title, event.index, event.imageUrl, event.description, event.isLiked, event.isFavorite, event.likeCount, event.hasComments, event.lastSeen, event.isPinned, event.isVisible);
+                    journeyPresenter.view.showChapter(event.canPlay, event.isLocked, event.isDownloaded, event.isCompleted, event.elapsed, event.title, event.index, event.description, event.imageUrl, event.isLiked, event.isFavorite, event.likeCount, event.hasComments, event.lastSeen, event.isPinned, event.isVisible);
                 }
                 return;
             }

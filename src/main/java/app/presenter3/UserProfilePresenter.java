@@ -63,7 +63,7 @@ public class UserProfilePresenter extends RewardPresenter {
         Flowable<UserWithItems> stream = userService.loadOtherUser(userId, subscription)
                 .filter(ValueFilters.HAS_VALUE_FILTER)
                 .doOnNext(new UserConsumer(this, 0))
-                .map(new MultiFunction(this));
+                .switchMap(new MultiFunction(this));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         // The subscription is held in disposables together with the presenter's other
         // subscriptions.

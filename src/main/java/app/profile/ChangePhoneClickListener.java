@@ -43,7 +43,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener{
                 CountryPresenter presenter = this.activity.presenter;
                 presenter.disposables.add(presenter.repository.sessionRepository.api.setPhoneNumber(phoneNumber)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(presenter.successConsumer, presenter.errorConsumer));
+                        .subscribe(presenter.responseConsumer, presenter.connectErrorConsumer));
             }
             break;
         }

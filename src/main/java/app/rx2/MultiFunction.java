@@ -141,7 +141,9 @@ public final class MultiFunction implements io.reactivex.functions.Function {
             case 6: {
                 // Only a present goodiebag is passed on.
                 GoodiebagFilesPresenter presenter = (GoodiebagFilesPresenter) this.target;
-                String goodiebagId = (String) ((ValueHolder) obj).value;
+                // The goodiebag is stored under the program's course id, the second part of the
+                // "companyId-courseId" subscription id (as ShortcodeMapper reads it).
+                String goodiebagId = app.helpers.CompositeIds.goodiebagId((String) ((ValueHolder) obj).value);
                 return presenter.dataRepository.observeGoodiebag(goodiebagId)
                         .filter(app.callback.RowOps.VALUE_PRESENT)
                         .map(app.callback.StateMapper.KIND_12)

@@ -498,7 +498,7 @@ public final class DispatchingFunction implements Function {
         String text = (String) p0;
         // The same builder instance is reused on every call, so each build carries only the most
         // recent text.
-        builder.text = text;
+        builder.imageUrl = com.apollographql.apollo.api.Input.fromNullable(text);
         return presenter.repository.send(builder.build(), presenter.action.getCourseId(),
             presenter.action.getChapterId()).toFlowable(BUFFER);
       }

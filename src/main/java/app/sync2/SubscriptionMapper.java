@@ -137,7 +137,7 @@ public final class SubscriptionMapper implements Function {
         DomainRepository repository = presenter.domainRepository;
         Observable observable = RealmQueries.fromTransaction(flag ? new SubscriptionArchiveTransaction(repository, programId, 0) : new SubscriptionTransaction(repository, programId, 0));
         Scheduler realmScheduler = presenter.realmScheduler;
-        return observable.observeOn(realmScheduler)
+        return observable.compose(new app.realm.query.DeferredSingle(realmScheduler))
             .map(new ResponseToPairMapper(programId, flag, 1));
       }
     }

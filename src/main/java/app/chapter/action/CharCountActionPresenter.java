@@ -23,9 +23,10 @@ public class CharCountActionPresenter extends BasePresenter {
 
   public CharCountActionView view;
   /**
-   * The quote editor's author line is the limited answer text: the same subject setAnswer feeds.
+   * The quote editor's author line: the action's description (shown from it in showTextAction),
+   * the same subject setDescription feeds.
    */
-  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> authorSubject = answerSubject;
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> authorSubject = descriptionSubject;
 
   @Inject public CharCountActionPresenter(DataRepository realmDataRepository, ApiService apolloRepository,
       CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.notifications.Notification;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
@@ -45,6 +46,7 @@ import app.study.presenter.CertificatePresenter;
 import app.study.presenter.FillInAnswerPresenter;
 import app.subscription.deeplink.SubscriptionPresenter;
 import app.sync2.RetryingLoader;
+import app.sync2.TaskDispatcher;
 
 /**
  * One function object for many callbacks. The constructor fixes kind from the argument type, and
@@ -99,7 +101,8 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
                 String assessment = (String) ((ValueHolder) third).value;
                 UserStudy study = (UserStudy) studyHolder.value;
                 String answer = study != null ? study.getAnswer() : null;
-                return certificatePresenter.new CertificateDetails(user.getProfile() != null ? user.getProfile().getFullName() : null, !TextUtils.isEmpty(answer), assessment, answer);
+                // The form lists the program's certificate signers (the last argument, one per line).
+                return certificatePresenter.new CertificateDetails(user.getProfile() != null ? user.getProfile().getFullName() : null, !TextUtils.isEmpty(answer), answer, assessment);
             }
         }
     }
@@ -111,16 +114,20 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
     public Object apply(Object first, Object second, Object third, Object fourth) {
         switch (this.kind) {
             case 0: {
+                ActionPresenter presenter = (ActionPresenter) this.target;
                 Action action = (Action) first;
                 Boolean hasChanges = (Boolean) second;
                 String answer = (String) third;
                 String hint = (String) fourth;
                 String storedHint = action.getHints() == null || action.getHints().isEmpty() ? null : action.getHints().get(0);
                 // A value counts as changed when it differs from the stored one and one side is
-                // non-empty, so a null stored value and an empty entry are equal.
-                return hasChanges
-                        || differs(action.getPlaceholderAnswer(), answer)
-                        || differs(storedHint, hint);
+                // non-empty, so a null stored value and an empty entry are equal. A changed value
+                // goes into the update the save sends (as SwitchAdapter does for a content url).
+                presenter.editBuilder.setPlaceholderAnswer(differs(action.getPlaceholderAnswer(), answer) ? answer : null);
+                presenter.editBuilder.hints = com.apollographql.apollo.api.Input.fromNullable(differs(storedHint, hint)
+                        ? (TextUtils.isEmpty(hint) ? new ArrayList<String>() : java.util.Collections.singletonList(hint)) : null);
+                app.course.Question update = presenter.editBuilder.build();
+                return hasChanges || update.getPlaceholderAnswer() != null || update.getHints() != null;
             }
             default: {
                 List<CompanyDistributeFragment> organizations = (List<CompanyDistributeFragment>) first;
@@ -166,10 +173,25 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
                 return !loading && !saved && valid && (hasChanges || differs(action.getTitle(), title));
             }
             default: {
-                // A chapter can be played while it is neither locked nor paused.
-                boolean locked = (Boolean) second;
-                boolean paused = (Boolean) third;
-                return first != null && !locked && !paused;
+                // The session's assessment settings as the form holds them (assessment mode,
+                // shuffled actions, shuffled choices, time limit, random actions count) go into the
+                // presenter's quiz settings, which the save sends; the result says whether they
+                // differ from the stored session's (JourneyState as TaskDispatcher builds it).
+                JourneyPresenter presenter = (JourneyPresenter) this.target;
+                JourneyPresenter.JourneyState state = (JourneyPresenter.JourneyState) first;
+                boolean assessmentMode = (Boolean) second;
+                boolean shuffleActions = (Boolean) third;
+                boolean shuffleChoices = (Boolean) fourth;
+                long timeLimit = (Long) fifth;
+                int randomActionsCount = (Integer) sixth;
+                presenter.actionBuilder.enabled = assessmentMode;
+                presenter.actionBuilder.randomized = shuffleActions;
+                presenter.actionBuilder.choicesRandomized = com.apollographql.apollo.api.Input.fromNullable(shuffleChoices);
+                presenter.actionBuilder.timeLimit = com.apollographql.apollo.api.Input.fromNullable((double) timeLimit);
+                presenter.actionBuilder.limit = com.apollographql.apollo.api.Input.fromNullable((double) randomActionsCount);
+                return state.isLiked != assessmentMode || state.isFavorite != shuffleActions
+                        || state.hasComments != shuffleChoices || state.lastSeen != timeLimit
+                        || state.likeCount != randomActionsCount;
             }
         }
     }
@@ -187,7 +209,25 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
                 if (chapterHolder.value == null) {
                     return Flowable.just(new ValueHolder<>(null));
                 }
-                return chapterDataSource.repository.loadChapter((String) chapterHolder.value, RealmQueryScheduler.createScheduler());
+                // The session settings of the open chapter: TaskDispatcher builds them from the
+                // chapter, the chapter after it, the chapter before it (as CourseMapper kind 1 pairs
+                // them) and the user.
+                return chapterDataSource.repository.loadChapter((String) chapterHolder.value, RealmQueryScheduler.createScheduler())
+                        .switchMap(new io.reactivex.functions.Function<ValueHolder<Chapter>, org.reactivestreams.Publisher<Object>>() {
+                            @Override
+                            public org.reactivestreams.Publisher<Object> apply(ValueHolder<Chapter> holder) {
+                                Chapter chapter = holder.value;
+                                if (chapter == null) {
+                                    return Flowable.just(new ValueHolder<>(null));
+                                }
+                                io.reactivex.BackpressureStrategy latest = io.reactivex.BackpressureStrategy.LATEST;
+                                return Flowable.combineLatest(
+                                        chapterDataSource.courseApi.fetchChapterAt(chapter.getCourseId(), chapter.getOrder() + 1).toFlowable(latest),
+                                        chapterDataSource.courseApi.fetchChapterAt(chapter.getCourseId(), chapter.getOrder() - 1).toFlowable(latest),
+                                        chapterDataSource.dataRepository.observeUser().toFlowable(latest),
+                                        new TaskDispatcher(chapterDataSource, chapter));
+                            }
+                        });
             }
             case 9: {
                 // Offline states say whether unsynced tasks remain; online ones whether they are

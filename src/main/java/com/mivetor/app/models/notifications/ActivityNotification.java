@@ -2,12 +2,16 @@ package com.mivetor.app.models.notifications;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class ActivityNotification extends RealmObject {
     /**
      * Every instance starts with id 0 unless the public field is assigned afterwards.
      */
     public ActivityNotification() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.id = 0;
     }
 

@@ -1,12 +1,16 @@
 package com.mivetor.app.models.notifications;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class Notification extends RealmObject {
     /**
      * Realm requires this public no-argument constructor.
      */
     public Notification() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.mivetor.app.models.notifications;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted details attached to a Notification. The implicit no-argument constructor
@@ -8,6 +9,12 @@ import io.realm.RealmObject;
  */
 public class Payload extends RealmObject
 {
+
+    public Payload() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     private String urn;
     private String actionId;

@@ -231,7 +231,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
     );
     presenter.disposables.add(RxThreading.schedule(presenter.uiScheduler, header).subscribe(presenter.headerConsumer, presenter.loadErrorConsumer));
 
-    presenter.disposables.add(io.reactivex.Observable.just(presenter.journeyStatus).flatMap(new ActionNavigator(presenter)).subscribe(presenter.updateConsumer, presenter.errorConsumer));
+    presenter.disposables.add(presenter.journeyRepository.fetchByKey(presenter.journeyStatus).subscribe(presenter.updateConsumer, presenter.errorConsumer));
     presenter.disposables.add(RefreshSignal.stream.flatMap(new ActionNavigator(presenter)).subscribe(presenter.updateConsumer, presenter.errorConsumer));
 
     // Queries must pass Filters.SEARCH_QUERY. Repeats of the same query are dropped, and a search

@@ -2,19 +2,31 @@ package com.mivetor.app.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.models.realm.User;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.chat.ChatActivity;
 import com.mivetor.app.view.dialogs.notification.NotificationOption;
 import com.mivetor.app.view.profile.notifications.NotificationSettingsActivity;
 import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
  * Job 27: the activity notifications. The screen's "more" menu offers the notification options, and choosing the
- * settings there opens the notification settings (job 44).
+ * settings there opens the notification settings (job 44). The notifications the server sent are kept and listed,
+ * and tapping a private message's notification opens the chat with its sender.
  */
 public class UserActivityTest extends AppTestBase {
 
@@ -33,5 +45,49 @@ public class UserActivityTest extends AppTestBase {
         list.onNotificationSelected(NotificationOption.NOTIFICATION_SETTINGS);
         assertEquals(NotificationSettingsActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFetchedNotificationsAreListedAndOpenTheirChat() throws Exception {
+        answer("/api/v1/activity/notifications", "{\"editorNotifications\":[],\"inactiveSubscriptions\":[],"
+                + "\"activeSubscription\":[],\"privateChatNotifications\":[{\"id\":\"n1\",\"userId\":\"user-2\","
+                + "\"userFullName\":\"Ada Lovelace\",\"text\":\"sent you a message\",\"timestamp\":1700000000000,"
+                + "\"type\":\"privateChat\",\"seen\":false,\"payload\":{\"urn\":\"private-user-1-user-2\","
+                + "\"userId\":\"user-2\",\"notSeenCount\":1}}],\"seen\":false}");
+        signIn("user-1");
+        User user = new User();
+        user.setUserId("user-1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+        // The first visit fetches the notifications; the list shows what is kept, as on the next visit.
+        Robolectric.buildActivity(UserActivity.class).setup();
+        waitUntil(() -> requestTo("/api/v1/activity/notifications") != null);
+        UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
+        RecyclerView list = ((ActivityNotificationsFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.activityFragment)).recyclerView;
+        waitUntil(() -> rowWith(laidOut(list), "sent you a message") != null);
+
+        rowWith(list, "sent you a message").performClick();
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("private", chat.getStringExtra("type"));
+        assertEquals("user-2", chat.getStringExtra("userId"));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The row whose description starts with the text, or null. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView description = list.getChildAt(i).findViewById(R.id.activityNotificationText);
+            if (description != null && description.getText().toString().startsWith(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
@@ -16,6 +21,7 @@ import org.robolectric.Robolectric;
 /**
  * Job 29: chat in a channel. In a private chat the typed message is queued for the channel of the two users (the
  * app's offline queue), the input is cleared, and the sync that the queued task starts sends it to the server.
+ * Opening a chat loads the channel's messages from the server and shows them.
  */
 public class ChatTest extends AppTestBase {
 
@@ -36,5 +42,33 @@ public class ChatTest extends AppTestBase {
         waitUntil(() -> requestTo("/chat") != null);
         String sent = requestTo("/chat").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"urn\":\"private-user-1-user-2\"") && sent.contains("\"message\":\"Hello Ada\""));
+    }
+
+    @Test
+    public void openingAChatShowsTheChannelsMessagesFromTheServer() throws Exception {
+        answer("ChatChannelQuery", "{\"data\":{\"getChatChannel\":{\"__typename\":\"ChatChannel\",\"urn\":\"private-u1-u2\","
+                + "\"queryTimestamp\":1700000000000,\"messages\":[{\"__typename\":\"ChatMessage\",\"id\":\"m1\","
+                + "\"urn\":\"private-u1-u2\",\"userId\":\"u2\",\"message\":\"Hi there\",\"createdAt\":1700000000000,"
+                + "\"edited\":false,\"deleted\":false,\"user\":null}],\"members\":[],\"course\":null}}}");
+        signIn("u1");
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        User user = new User();
+        user.setUserId("u1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+        Intent intent = new Intent().putExtra("insidePost", false).putExtra("type", "private").putExtra("userId", "u2")
+                .putExtra("companyId", "").putExtra("courseId", "").putExtra("chapterId", "").putExtra("actionId", "");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+
+        waitUntil(() -> laidOut(chat).getChildCount() == 1);
+        String sent = requestTo("ChatChannelQuery").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"urn\":\"private-u1-u2\""));
+        assertEquals("Hi there", ((TextView) chat.recyclerView.getChildAt(0).findViewById(R.id.chatText)).getText().toString());
+    }
+
+    private static RecyclerView laidOut(ChatActivity chat) {
+        chat.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        chat.recyclerView.layout(0, 0, 1080, 1920);
+        return chat.recyclerView;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 16: archive and unarchive programs. On a program's screen the archive button asks first, then tells the server
  * and moves the program to the user's archive; the last active program cannot be archived. An archived program's
- * screen offers to take it out of the archive again, and then reopens it as an active program.
+ * screen offers to take it out of the archive again, and then reopens it as an active program. The results show on
+ * the screen's own thread.
  */
 public class ArchiveProgramTest extends AppTestBase {
 
@@ -95,6 +97,8 @@ public class ArchiveProgramTest extends AppTestBase {
         assertEquals("/api/v1/user/subscriptions/" + KEY + "/archive", requestTo("/archive").getPath());
         assertTrue(Realm.getDefaultInstance().where(User.class).findFirst().getArchivedSubscriptionList().contains(KEY));
         waitUntil(() -> screen.getString(R.string.success_archiving_program).equals(dialogMessage()));
+        // The success dialog belongs to the screen's (main) thread, like every view of the screen.
+        assertEquals(Looper.getMainLooper(), ShadowDialog.getLatestDialog().getWindow().getDecorView().getHandler().getLooper());
     }
 
     @Test

@@ -15,20 +15,23 @@ import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 
 /**
  * Job 15: view a program and its sessions. The program screen is opened with the program's key ("companyIdcourseId",
  * as the home list and the deep links pass it) and shows the program the sync stored for the user; its sessions row
  * opens the sessions screen of that program, which lists the stored sessions, or for a locked program (not bought yet)
- * the sessions of the program's bundle from the server, locked. A program whose deadline has passed can no longer be
- * started or continued.
+ * the sessions of the program's bundle from the server, locked. Tapping a session of the program the user has open
+ * opens that session. A program whose deadline has passed can no longer be started or continued.
  */
 public class CourseActivityTest extends AppTestBase {
 
@@ -121,5 +124,26 @@ public class CourseActivityTest extends AppTestBase {
 
         assertEquals(View.GONE, screen.findViewById(R.id.courseSwitch).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.courseExpired).getVisibility());
+    }
+
+    @Test
+    public void tappingASessionOfTheOpenProgramOpensThatSession() throws Exception {
+        CourseActivity screen = open("");
+        // The app keeps one ClientData row (the sync may have made it already): the open program is set on it.
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            ClientData client = r.where(ClientData.class).findFirst();
+            (client != null ? client : r.createObject(ClientData.class)).setSubscriptionId(KEY);
+        });
+        screen.findViewById(R.id.courseSessionsParent).performClick();
+        CourseSessionsActivity list = Robolectric.buildActivity(CourseSessionsActivity.class, nextStarted(screen)).setup().get();
+        waitUntil(() -> list.recyclerView.getChildCount() == 2);
+
+        list.recyclerView.getChildAt(1).performClick();
+
+        Intent opened = nextStarted(list);
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        DeeplinkData session = Parcels.unwrap(opened.getParcelableExtra("deeplink"));
+        assertEquals(KEY, session.getCompanyIdCourseId());
+        assertEquals("chapter-2", session.getChapterId());
     }
 }

@@ -69,7 +69,7 @@ public class SessionItemViewHolder extends ItemViewHolder implements View.OnClic
             CompositeDisposable disposables = presenter.disposables;
             // combine the subscription, course and session data before opening the session
             Observable combined = Observable.zip(
-                    presenter.repository.loadUserSubscription(presenter.subscriptionId, presenter.scheduler).toObservable(),
+                    presenter.repository.loadUserSubscription(presenter.subscriptionStore.getClientData().getSubscriptionId(), presenter.scheduler).toObservable(),
                     presenter.repository.loadUserSubscription(presenter.courseId, presenter.scheduler).toObservable(),
                     presenter.repository.loadChapter(code, presenter.scheduler).toObservable(),
                     presenter.repository.loadUserSubscription(presenter.courseId, presenter.scheduler).toObservable(),

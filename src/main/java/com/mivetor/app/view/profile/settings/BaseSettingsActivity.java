@@ -12,12 +12,17 @@ import com.mivetor.app.view.misc.WebViewActivity;
 import com.mivetor.app.view.profile.ConnectBussinessIdActivity;
 import com.mivetor.app.yes4youth.R;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 
 import app.di2.AppComponent;
+import app.presenter.ModelMapper;
 import app.dialogs.types.CustomDialog;
 import app.presenter3.PolicyData;
 import app.presenter3.PolicyPresenter;
+
+import schedulers.SchedulerHelper;
 
 /**
  * Base of the settings screen: the PolicyPresenter's view. It opens policy documents and lists,
@@ -41,6 +46,11 @@ public abstract class BaseSettingsActivity extends BaseActivity implements Polic
         super.onCreate(savedInstanceState);
         ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).settingsActivityInjector.injectMembers(this);
         presenter.attachView(this);
+        // The stored user's sign-in providers and plan fill the rows (showPolicyData).
+        Observable settingsStream = presenter.policyService.observeUser(presenter.scheduler).toObservable()
+                .map(ModelMapper.PROVIDER_ID_MAPPER);
+        presenter.disposables.add(SchedulerHelper.applyScheduler(presenter.scheduler, settingsStream)
+                .subscribe(presenter.policyDataConsumer, presenter.loadErrorConsumer));
         bindClickListeners();
     }
 

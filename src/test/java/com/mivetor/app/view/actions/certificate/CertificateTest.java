@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import app.helpers.PermissionHelper;
 
+import com.google.gson.Gson;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserProfile;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
@@ -30,8 +32,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 23: request and download a certificate. The request form shows the signed-in user's name and sends it with
- * the action's ids; the server's certificate link opens the certificate screen, whose download (once storage may be
- * used) goes to the system's download manager, and a finished download turns the button into "open".
+ * the action's ids and the chosen one of the program's certificate signers; the server's certificate link opens the
+ * certificate screen, whose download (once storage may be used) goes to the system's download manager, and a
+ * finished download turns the button into "open".
  */
 public class CertificateTest extends AppTestBase {
 
@@ -122,5 +125,30 @@ public class CertificateTest extends AppTestBase {
 
         assertEquals(screen.getString(R.string.download_certificate), screen.downloadCertificate.getText().toString());
         assertNull(screen.downloadManager);
+    }
+
+    @Test
+    public void theProgramsSignersAreOfferedAndTheFirstIsSentWithTheRequest() throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        answer("/api/v1/studies/certificate", "{\"url\":\"certificates/cert-1.pdf\"}");
+        User user = new User();
+        user.setUserId("user-1");
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"company-1-course-1\","
+                + "\"certificateSigner\":\"signer-1;Acme Academy\\nsigner-2;Beta School\"}", UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(program);
+        });
+
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(certificateAction()));
+        RequestCertificateActivity screen = Robolectric.buildActivity(RequestCertificateActivity.class, intent).setup().get();
+        waitUntil(() -> "Acme Academy".equals(screen.selectedCompanyName.getText().toString()));
+        assertEquals(2, screen.companyNamesRV.getAdapter().getItemCount());
+
+        screen.requestCertificate.performClick();
+        waitUntil(() -> requestTo("/api/v1/studies/certificate") != null);
+        String sent = requestTo("/api/v1/studies/certificate").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"certSigner\":\"signer-1;Acme Academy\""));
     }
 }

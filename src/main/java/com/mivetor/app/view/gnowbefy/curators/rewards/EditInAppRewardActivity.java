@@ -341,7 +341,7 @@ public class EditInAppRewardActivity
 		io.reactivex.Flowable stream = inAppPresenter.actionRepository.getAction(inAppPresenter.action.getActionId())
 				.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
 				.map(ActionSelectorFunction.SELECT_IN_APP_REWARD)
-				.flatMap(new InAppMessageFunction(inAppPresenter, checked, bodyText, titleText, send));
+				.flatMap(new InAppMessageFunction(inAppPresenter, checked, titleText, bodyText, send));
 		Scheduler scheduler = inAppPresenter.scheduler;
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 		// The subscription is tied to the presenter's disposables, so onDestroy cancels it.

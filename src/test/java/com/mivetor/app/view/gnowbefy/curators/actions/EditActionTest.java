@@ -23,7 +23,8 @@ import org.robolectric.Robolectric;
 /**
  * Job 39: a curator authors an action (here a Q&A action, through the editor every action type shares). The editor
  * shows the stored action, offers to save only once something was changed, sends the changed title to the server,
- * keeps it in the stored action and closes with the result.
+ * keeps it in the stored action and closes with the result. A quote's author is saved as the action's description,
+ * a puzzle's answer and hint as its placeholder answer and hints.
  */
 public class EditActionTest extends AppTestBase {
 
@@ -65,5 +66,68 @@ public class EditActionTest extends AppTestBase {
         realm.refresh();
         assertEquals("What did you learn this week?",
                 realm.where(Action.class).equalTo("actionId", "action-1").findFirst().getTitle());
+    }
+
+    @Test
+    public void aQuotesChangedAuthorIsSavedToTheServer() throws Exception {
+        signIn("user-1");
+        answer("UpdateActionMutation", "{\"data\":{\"updateAction\":{\"__typename\":\"Action\",\"id\":\"action-2\"}}}");
+        Action stored = new Action();
+        stored.setCourseId("course-1");
+        stored.setChapterId("chapter-1");
+        stored.setActionId("action-2");
+        stored.setContentType("quote");
+        stored.setUserAction("reflect");
+        stored.setTitle("Stay hungry");
+        stored.setDescription("ANN LEE");
+        stored.setInteractionTime(1);
+        stored.setOrder(2);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(stored));
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-2", "user-1");
+        model.contentType = "quote";
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        EditQuoteActionActivity editor = Robolectric.buildActivity(EditQuoteActionActivity.class, intent).setup().get();
+        waitUntil(() -> "ANN LEE".equals(editor.actionAuthor.getText().toString()));
+        assertFalse(editor.save.isEnabled());
+
+        editor.actionAuthor.setText("Mary Smith");
+        waitUntil(() -> editor.save.isEnabled());
+        editor.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateActionMutation") != null);
+        String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"description\":\"MARY SMITH\""));
+    }
+
+    @Test
+    public void aPuzzlesChangedAnswerAndHintAreSavedToTheServer() throws Exception {
+        signIn("user-1");
+        answer("UpdateActionMutation", "{\"data\":{\"updateAction\":{\"__typename\":\"Action\",\"id\":\"action-3\"}}}");
+        Action stored = new Action();
+        stored.setCourseId("course-1");
+        stored.setChapterId("chapter-1");
+        stored.setActionId("action-3");
+        stored.setContentType("puzzle");
+        stored.setUserAction("reflect");
+        stored.setTitle("Which city?");
+        stored.setPlaceholderAnswer("rome");
+        stored.setInteractionTime(1);
+        stored.setOrder(3);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(stored));
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-3", "user-1");
+        model.contentType = "puzzle";
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        EditPuzzleActivity editor = Robolectric.buildActivity(EditPuzzleActivity.class, intent).setup().get();
+        waitUntil(() -> "rome".equals(editor.actionAnswer.getText().toString()));
+
+        editor.actionAnswer.setText("paris");
+        editor.actionHint.setText("A capital");
+        waitUntil(() -> editor.save.isEnabled());
+        editor.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateActionMutation") != null);
+        String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"placeholderAnswer\":\"paris\""));
+        assertTrue(sent, sent.contains("\"hints\":[\"A capital\"]"));
     }
 }

@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.mivetor.app.models.realm.CourseReward;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.dialogs.camera.CameraOptionType;
 import com.mivetor.app.view.gnowbefy.curators.actions.EditTextActivity;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.parceler.Parcels;
@@ -26,11 +31,16 @@ import org.robolectric.Robolectric;
  * Job 40: a curator configures a reward for an action (here the e-mail sent when the action is completed). The
  * subject is typed, the message is written in the text editor, and saving asks the server to create the reward for
  * the action's program and keeps the new reward. An e-mail reward the action already has is shown for editing and
- * saved as a change to that reward.
+ * saved as a change to that reward. An in-app reward is created with the title and text the curator typed and
+ * with the picture the curator picked; a rating reward with the question the curator typed.
  */
 public class EditRewardTest extends AppTestBase {
 
     private static EditEmailRewardActivity openEmailReward(CourseReward existing) {
+        return openReward(EditEmailRewardActivity.class, "action1", existing);
+    }
+
+    private static <T extends BaseEditRewardActivity<?>> T openReward(Class<T> screen, String actionId, CourseReward existing) {
         signIn("user-1");
         // The program being edited is the user's current one (as the sync stores it); ids are joined with "-".
         ClientData current = new ClientData();
@@ -41,10 +51,10 @@ public class EditRewardTest extends AppTestBase {
                 r.copyToRealm(existing);
             }
         });
-        ActionModel model = new ActionModel("company1", "course1", "chapter1", "action1", "user-1");
+        ActionModel model = new ActionModel("company1", "course1", "chapter1", actionId, "user-1");
         model.contentType = "qa";
         Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
-        return Robolectric.buildActivity(EditEmailRewardActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     @Test
@@ -100,5 +110,67 @@ public class EditRewardTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"title\":\"Great work!\""));
         assertTrue(sent, sent.contains("\"delay\":\"at 7:00 am\""));
         assertNull(requestTo("CreateRewardMutation"));
+    }
+
+    @Test
+    public void aNewInAppRewardIsCreatedWithItsTitleAndText() throws Exception {
+        answer("CreateRewardMutation", "{\"data\":{\"createCourseReward\":{\"__typename\":\"Reward\",\"id\":\"reward2\","
+                + "\"courseId\":\"course1\",\"channel\":\"inapp\",\"name\":\"Action completed - action2\",\"title\":\"WELL DONE\","
+                + "\"text\":\"You finished the action.\",\"eventName\":\"Action completed\",\"eventData\":\"action2\","
+                + "\"imageUrl\":\"\",\"showMultipleTimes\":false,\"ratingOptionId\":null,\"delay\":\"\"}}}");
+        EditInAppRewardActivity editor = openReward(EditInAppRewardActivity.class, "action2", null);
+
+        ((EditText) editor.findViewById(R.id.rewardTitle)).setText("Well done");
+        ((EditText) editor.findViewById(R.id.rewardText)).setText("You finished the action.");
+        editor.findViewById(R.id.save).performClick();
+
+        waitUntil(() -> requestTo("CreateRewardMutation") != null);
+        String sent = requestTo("CreateRewardMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"title\":\"WELL DONE\""));
+        assertTrue(sent, sent.contains("\"text\":\"You finished the action.\""));
+    }
+
+    @Test
+    public void anInAppRewardIsCreatedWithThePickedPicture() throws Exception {
+        answer("CreateRewardMutation", "{\"data\":{\"createCourseReward\":{\"__typename\":\"Reward\",\"id\":\"reward3\","
+                + "\"courseId\":\"course1\",\"channel\":\"inapp\",\"name\":\"Action completed - action3\",\"title\":\"WELL DONE\","
+                + "\"text\":\"You finished the action.\",\"eventName\":\"Action completed\",\"eventData\":\"action3\","
+                + "\"imageUrl\":\"https://cdn.example/reward.jpg\",\"showMultipleTimes\":false,\"ratingOptionId\":null,\"delay\":\"\"}}}");
+        answer("s3_presigned_url2", "{\"presignedUrl\":\"" + server.url("/bucket/reward.jpg") + "\","
+                + "\"url\":\"https://cdn.example/reward.jpg\",\"headers\":{\"Content-Type\":\"image/jpeg\"}}");
+        answer("/bucket/", "{}");
+        EditInAppRewardActivity editor = openReward(EditInAppRewardActivity.class, "action3", null);
+        File picture = File.createTempFile("reward", ".jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        Intent picked = new Intent().setData(Uri.fromFile(picture));
+
+        editor.onCameraOptionSelected(CameraOptionType.SELECT_PHOTO);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        ((EditText) editor.findViewById(R.id.rewardTitle)).setText("Well done");
+        ((EditText) editor.findViewById(R.id.rewardText)).setText("You finished the action.");
+        editor.findViewById(R.id.save).performClick();
+
+        waitUntil(() -> requestTo("CreateRewardMutation") != null);
+        String sent = requestTo("CreateRewardMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"imageUrl\":\"https://cdn.example/reward.jpg\""));
+        assertTrue(sent, sent.contains("\"text\":\"You finished the action.\""));
+    }
+
+    @Test
+    public void aNewRatingRewardIsCreatedWithTheQuestion() throws Exception {
+        answer("CreateRewardMutation", "{\"data\":{\"createCourseReward\":{\"__typename\":\"Reward\",\"id\":\"reward4\","
+                + "\"courseId\":\"course1\",\"channel\":\"rating\",\"name\":\"Action completed - action4\",\"title\":\"How useful was it?\","
+                + "\"text\":\"Default text\",\"eventName\":\"Action completed\",\"eventData\":\"action4\","
+                + "\"imageUrl\":null,\"showMultipleTimes\":false,\"ratingOptionId\":null,\"delay\":\"\"}}}");
+        EditRatingRewardActivity editor = openReward(EditRatingRewardActivity.class, "action4", null);
+
+        ((EditText) editor.findViewById(R.id.rewardQuestion)).setText("How useful was it?");
+        editor.findViewById(R.id.save).performClick();
+
+        waitUntil(() -> requestTo("CreateRewardMutation") != null);
+        String sent = requestTo("CreateRewardMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"channel\":\"rating\""));
+        assertTrue(sent, sent.contains("\"title\":\"How useful was it?\""));
     }
 }

@@ -3,6 +3,9 @@ package com.mivetor.app.view.gnowbefy.curators.session;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
 import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.ClientSubscriptionData;
@@ -11,6 +14,7 @@ import com.mivetor.app.models.realm.UserProfile;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
@@ -20,16 +24,15 @@ import org.robolectric.Robolectric;
 /**
  * Job 38: a curator edits a program's sessions. The editor shows the stored session the curator has open; a new
  * session title enables the save button, and saving sends the session's update with the new title to the server
- * and keeps it in the stored session.
+ * and keeps it in the stored session. The session's settings screen shows the stored settings, and saving them
+ * keeps the session's assessment mode.
  */
 public class EditSessionTest extends AppTestBase {
 
-    @Test
-    public void renamingTheSessionAndSavingSendsTheNewTitle() throws Exception {
+    /** The curator's current program and its last open session, as the start-up sync reads them to keep it open. */
+    private static Realm storeOpenSession(Chapter session) {
         signIn("user1");
         app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
-        answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
-        // The curator's current program and its last open session, as the start-up sync reads them to keep it open.
         User curator = new User();
         curator.setUserId("user1");
         UserProfile profile = new UserProfile();
@@ -43,12 +46,10 @@ public class EditSessionTest extends AppTestBase {
                 + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Onboarding\",\"chaptersCount\":1,"
                 + "\"actionsCount\":0,\"interactionTime\":20,\"completion\":0,\"passingGrade\":0,\"assessmentGrade\":0,"
                 + "\"assessmentsCompleted\":false,\"greetingsDisabled\":false,\"denyContentCopy\":false,\"numOfCompletedActions\":0,\"startedAt\":0}", UserSubscriptionData.class);
-        Chapter session = new Chapter();
         session.setCompanyId("company1");
         session.setCourseId("course1");
         session.setChapterId("chapter1");
         session.setOrder(1);
-        session.setTitle("Welcome");
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             r.copyToRealm(curator);
@@ -62,6 +63,15 @@ public class EditSessionTest extends AppTestBase {
             opened.setSubscriptionId("company1-course1");
             opened.setChapterId("chapter1");
         });
+        return realm;
+    }
+
+    @Test
+    public void renamingTheSessionAndSavingSendsTheNewTitle() throws Exception {
+        answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        Realm realm = storeOpenSession(session);
 
         EditSessionActivity editor = Robolectric.buildActivity(EditSessionActivity.class).setup().get();
         waitUntil(() -> "Welcome".equals(editor.title.getText().toString()));
@@ -79,5 +89,42 @@ public class EditSessionTest extends AppTestBase {
             realm.refresh();
             return "Welcome aboard".equals(realm.where(Chapter.class).equalTo("chapterId", "chapter1").findFirst().getTitle());
         });
+    }
+
+    @Test
+    public void theSessionSettingsShowTheStoredSession() throws Exception {
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        session.setMorningPush("Good morning!");
+        storeOpenSession(session);
+
+        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
+
+        EditText push = settings.findViewById(R.id.sessionDailyPush);
+        waitUntil(() -> "Good morning!".equals(push.getText().toString()));
+        assertFalse(((CompoundButton) settings.findViewById(R.id.lockSession)).isChecked());
+    }
+
+    @Test
+    public void savingTheSessionSettingsKeepsItsAssessmentMode() throws Exception {
+        answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        session.setAssessmentModeEnabled(true);
+        session.setRandomized(true);
+        session.setLimit(3);
+        storeOpenSession(session);
+
+        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
+        EditText push = settings.findViewById(R.id.sessionDailyPush);
+        waitUntil(() -> ((CompoundButton) settings.findViewById(R.id.assessmentMode)).isChecked());
+        push.setText("Time for today's session");
+        waitUntil(() -> settings.save.isEnabled());
+        settings.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateChapterMutation") != null);
+        String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"morningPush\":\"Time for today's session\""));
+        assertTrue(sent, sent.matches(".*\"assessmentMode\":\\{\"enabled\":true,\"randomized\":true,\"limit\":3\\.0.*"));
     }
 }

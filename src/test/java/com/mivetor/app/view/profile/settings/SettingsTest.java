@@ -1,0 +1,42 @@
+package com.mivetor.app.view.profile.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserProvider;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 43 (account settings): the settings screen shows the stored user's sign-in providers: a connected one is
+ * offered for disconnecting, the others for connecting.
+ */
+public class SettingsTest extends AppTestBase {
+
+    @Test
+    public void aConnectedProviderIsOfferedForDisconnecting() throws Exception {
+        signIn("user-1");
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        User user = new User();
+        user.setUserId("user-1");
+        UserProvider facebook = new UserProvider();
+        facebook.setId("fb-1");
+        facebook.setName("facebook");
+        user.getProvidersList().add(facebook);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        waitUntil(() -> screen.getString(R.string.disconnect_facebook).equals(screen.settings_facebook.getText().toString()));
+
+        assertEquals(View.GONE, screen.settings_facebook_btn.getVisibility());
+        assertEquals(screen.getString(R.string.connect_linkedin), screen.settings_linkedin.getText().toString());
+        assertEquals("facebook", screen.settings_facebook.getTag());
+    }
+}
