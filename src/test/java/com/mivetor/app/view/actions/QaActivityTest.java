@@ -11,9 +11,13 @@ import android.widget.TextView;
 
 import app.dialogs.types.CustomDialog;
 
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.parceler.Parcels;
@@ -64,5 +68,30 @@ public class QaActivityTest extends AppTestBase {
 
         assertEquals(View.GONE, screen.findViewById(R.id.more).getVisibility());
         assertFalse(screen.studyPresenter.finished);
+    }
+
+    @Test
+    public void aSubmittedAnswerReachesTheServer() throws Exception {
+        answer("/api/v1/studies", "{}");
+        signIn("user-1");
+        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        Action stored = new Action();
+        stored.setCourseId("course-1");
+        stored.setChapterId("chapter-1");
+        stored.setActionId("action-1");
+        stored.setContentType("qa");
+        stored.setOrder(1);
+        storeInProgram(stored, "Daily learning");
+        // The sync stores the program's completed-actions count, which the answer task adds to.
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserSubscriptionData.class).findFirst().setNumOfCompletedActions(0));
+        QaActivity screen = openQuestion();
+        ((EditText) screen.findViewById(R.id.reflectContainerText)).setText("Short daily practice works");
+
+        screen.checkMark.performClick();
+
+        waitUntil(() -> requestTo("/api/v1/studies/answered") != null);
+        String sent = requestTo("/api/v1/studies/answered").getBody().readUtf8();
+        assertTrue(sent, sent.contains("Short daily practice works"));
     }
 }

@@ -3,8 +3,10 @@ package com.mivetor.app.view.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.gcm.DeeplinkData;
+import com.mivetor.app.view.maps.MapsFeedbackActivity;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -145,5 +148,18 @@ public class CourseActivityTest extends AppTestBase {
         DeeplinkData session = Parcels.unwrap(opened.getParcelableExtra("deeplink"));
         assertEquals(KEY, session.getCompanyIdCourseId());
         assertEquals("chapter-2", session.getChapterId());
+    }
+
+    @Test
+    public void openingASessionDoesNotOpenTheMapsFeedback() throws Exception {
+        open("");
+        Intent link = new Intent(app(), MainActivity.class)
+                .putExtra("deeplink", Parcels.wrap(new DeeplinkData(2, KEY, "company1", "course1", "chapter-2", null)));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertTrue(next == null || !MapsFeedbackActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 }
