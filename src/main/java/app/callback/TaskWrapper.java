@@ -204,7 +204,7 @@ public final class TaskWrapper implements ListMapper.Mapper, BiConsumer, Predica
         String organizationName = notification.getOrganizationName();
         String companyName = notification.getCompanyName();
         String courseTitle = notification.getCourseTitle();
-        return Flowable.just(new CourseItem(id, text, type, timestamp, seen, urn, notSeenCount, userIdMention, companyId, courseId, chapterId, actionId, userId, userIdLiked, message, imageUrl, currentCourse, organizationName, companyName, courseTitle));
+        return Flowable.just(new items.GroupHeaderItem(id, text, type, timestamp, seen, urn, notSeenCount, userIdMention, companyId, courseId, chapterId, actionId, userId, userIdLiked, message, imageUrl, currentCourse, organizationName, companyName, courseTitle));
       }
       case 1: {
         PostItemFactory2 courseData = (PostItemFactory2)this.target;

@@ -52,7 +52,7 @@ public final class ChapterMapper implements io.reactivex.functions.Function {
                 {
                     ChapterDataSource owner = this.owner;
                     ValueHolder holder = (ValueHolder) obj;
-                    return owner.courseApi.fetchCourse((String) holder.value).map(StateMapper.courseOf);
+                    return owner.courseApi.fetchCourse((String) holder.value).map(StateMapper.actionCountOf);
                 }
         }
     }

@@ -94,7 +94,8 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
     public static final TaskRealmFunctions HAS_CHANNEL_CHANGES = KIND_7;
     public static final TaskRealmFunctions HAS_CHANNEL = KIND_8;
     public static final TaskRealmFunctions RESULTS_FILTER = KIND_16;
-    public static final TaskRealmFunctions RESULTS_CHECK = KIND_17;
+    /** Non-empty results only: the one-object streams (cachedObjectByKey) take the first row of them. */
+    public static final TaskRealmFunctions RESULTS_CHECK = KIND_15;
     /** A file import whose status is "done". */
     public static final TaskRealmFunctions isProcessed = KIND_9;
     /** Clears the stored search history (SearchData). */

@@ -74,9 +74,9 @@ public class JourneyPresenter extends BasePresenter {
 		void onCompleted();
 
 		/**
-		 * Marks the unlock day as the default lock (ManageCallbackConsumer: the session is locked
-		 * and its unlock day is DateFormatter's default); the screen's lock-day marker row is the
-		 * one setEnabled shows.
+		 * Marks that the locked session unlocks today (ManageCallbackConsumer: the session is
+		 * locked and its unlock day is DateFormatter.getDefaultValue(), today); the screen's
+		 * lockSessionToday row is the one setEnabled shows.
 		 */
 		default void showDefaultTimer(boolean isDefault) {
 			setEnabled(isDefault);
@@ -361,9 +361,15 @@ public class JourneyPresenter extends BasePresenter {
 		public final long start;
 		public final long end;
 		public final long position;
-		/** The earliest day the session may unlock (start), as ManageCallbackConsumer reads it. */
+		/**
+		 * The session's own unlock day (position), as ManageCallbackConsumer reads it: the day a
+		 * session that is locked opens when no day is picked (at the latest today plus 90).
+		 */
 		public final long initial;
-		/** The session's own unlock day (position), as ManageCallbackConsumer reads it. */
+		/**
+		 * The earliest day the session may unlock (start), as ManageCallbackConsumer reads it: an
+		 * unlocked session opens on it (today unless the session before it is still locked).
+		 */
 		public final long current;
 
 		/**
@@ -374,8 +380,8 @@ public class JourneyPresenter extends BasePresenter {
 			this.start = start;
 			this.end = end;
 			this.position = pos;
-			this.initial = start;
-			this.current = pos;
+			this.initial = pos;
+			this.current = start;
 		}
 
 		@Override

@@ -340,11 +340,12 @@ public class DateFormatter
 		}
 
 		/**
-		 * The day a disabled session opens when none is set: 90 days from today.
+		 * The unlock day the session settings mark as "unlocks today" (lockSessionToday): today, as
+		 * the settings screen compares it in showChapter and after a picked date.
 		 */
 		public static int getDefaultValue()
 		{
-				return (int) (currentEpochDay() + 90);
+				return (int) currentEpochDay();
 		}
 
 		/**

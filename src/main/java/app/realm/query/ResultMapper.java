@@ -137,7 +137,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                     SearchData searchData = (SearchData) ((ValueHolder) ((kotlin.Pair) obj).getSecond()).value;
                     ArrayList list = new ArrayList<>();
                     if (searchData != null && !CollectionUtils.isEmpty(searchData.getSearchList())) {
-                        list.add(new SectionHeaderItem());
+                        list.add(new EmptyItem());
                         for (SearchWord word : searchData.getSearchList()) {
                             list.add(new TextItem(word.getSearchWord()));
                         }

@@ -32,7 +32,7 @@ public final class SearchResultsFunction implements io.reactivex.functions.Funct
                 Boolean refresh = (Boolean) value;
 
                 return io.reactivex.Flowable.combineLatest(
-                        presenter.navigator.observeOrganization(presenter.scheduler)
+                        presenter.navigator.observeSubscription(presenter.scheduler)
                                 .filter(DrawerFunctionDispatcher.CHAIN_C)
                                 .map(ResultMapper.STRING_VALUE)
                     .distinctUntilChanged()

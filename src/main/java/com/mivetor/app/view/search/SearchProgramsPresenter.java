@@ -123,6 +123,13 @@ public class SearchProgramsPresenter extends RewardPresenter<SearchProgramsPrese
         this.scheduler = subscription;
     }
 
+    /** The tab is kept under this presenter's own view field too, which its consumers read. */
+    @Override
+    public void attachView(SearchProgramsView view) {
+        super.attachView(view);
+        this.view = view;
+    }
+
     public interface SearchProgramsView extends RewardView {
 
     }

@@ -2,6 +2,7 @@ package com.mivetor.app.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,14 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mivetor.app.models.realm.User;
+import app.helpers.CompositeIds;
+
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.chat.ChatActivity;
 import com.mivetor.app.view.dialogs.notification.NotificationOption;
 import com.mivetor.app.view.profile.notifications.NotificationSettingsActivity;
 import com.mivetor.app.yes4youth.R;
-
-import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,7 +26,8 @@ import org.robolectric.Robolectric;
 /**
  * Job 27: the activity notifications. The screen's "more" menu offers the notification options, and choosing the
  * settings there opens the notification settings (job 44). The notifications the server sent are kept and listed,
- * and tapping a private message's notification opens the chat with its sender.
+ * and tapping a private message's notification opens the chat with its sender. Tapping a program's group fetches
+ * that program's notifications and shows them under it.
  */
 public class UserActivityTest extends AppTestBase {
 
@@ -55,12 +56,7 @@ public class UserActivityTest extends AppTestBase {
                 + "\"type\":\"privateChat\",\"seen\":false,\"payload\":{\"urn\":\"private-user-1-user-2\","
                 + "\"userId\":\"user-2\",\"notSeenCount\":1}}],\"seen\":false}");
         signIn("user-1");
-        User user = new User();
-        user.setUserId("user-1");
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
-        // The first visit fetches the notifications; the list shows what is kept, as on the next visit.
-        Robolectric.buildActivity(UserActivity.class).setup();
-        waitUntil(() -> requestTo("/api/v1/activity/notifications") != null);
+        // The list listens for the notifications the visit fetches and stores, so they show on the first visit.
         UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
         RecyclerView list = ((ActivityNotificationsFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.activityFragment)).recyclerView;
@@ -71,6 +67,26 @@ public class UserActivityTest extends AppTestBase {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("private", chat.getStringExtra("type"));
         assertEquals("user-2", chat.getStringExtra("userId"));
+    }
+
+    @Test
+    public void tappingAProgramsGroupShowsItsNotificationsUnderIt() throws Exception {
+        String payload = "\"payload\":{\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"userId\":\"user-1\"}";
+        answer("/api/v1/activity/notifications", "{\"editorNotifications\":[],\"privateChatNotifications\":[],"
+                + "\"inactiveSubscriptions\":[{\"id\":\"g1\",\"text\":\"2 new in Speaking\",\"type\":\"COURSE_SUMMARY\","
+                + "\"timestamp\":1700000000000,\"seen\":false," + payload + "}],\"activeSubscription\":[{\"id\":\"n2\","
+                + "\"text\":\"liked your share\",\"type\":\"SHARE_LIKE\",\"timestamp\":1700000000000,\"seen\":false,"
+                + payload + "}],\"seen\":false}");
+        signIn("user-1");
+        UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
+        RecyclerView list = ((ActivityNotificationsFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.activityFragment)).recyclerView;
+        waitUntil(() -> rowWith(laidOut(list), "2 new in Speaking") != null);
+        assertNull(rowWith(list, "liked your share"));
+
+        rowWith(list, "2 new in Speaking").performClick();
+        waitUntil(() -> rowWith(laidOut(list), "liked your share") != null);
+        assertNotNull(requestTo("/api/v1/activity/notifications/" + CompositeIds.join("company-1", "course-1")));
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

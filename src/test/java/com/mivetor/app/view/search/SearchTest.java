@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.yes4youth.R;
@@ -19,12 +20,16 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import app.search.ui.SearchQueryHolder;
+
 import viewtypes.ChapterItem;
 
 /**
  * Job 14: search programs, sessions and people. The screen opens with its Programs and Content tabs; a submitted
  * query goes to the server's search, the Content tab lists the sessions found, and tapping one of a program the
- * user has not joined opens that program.
+ * user has not joined opens that program. The Programs tab lists the user's programs (as the server lists them)
+ * whose title matches the query, and tapping one opens it. Clearing the search lists the recent queries, and tapping
+ * one searches it again.
  */
 public class SearchTest extends AppTestBase {
 
@@ -62,5 +67,82 @@ public class SearchTest extends AppTestBase {
         Intent next = nextStarted(content.getActivity());
         assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("company1-course1", next.getStringExtra("companyIdcourseId"));
+    }
+
+    private static String course(String id, String title) {
+        return "{\"__typename\":\"Course\",\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"type\":\"course\","
+                + "\"createdAt\":1,\"chaptersCount\":4,\"chaptersUnlocked\":\"daily\",\"curatorName\":\"Ann\","
+                + "\"curatorSignatureDisabled\":false,\"curatorChatEnabled\":false,\"passingGrade\":0,"
+                + "\"actionsCount\":8,\"interactionTime\":10,\"canRetakeActionAssessments\":false,"
+                + "\"maxActionAssessmentsRetakes\":0,\"showActionAssessmentsResultsPerAction\":false,"
+                + "\"denyContentCopy\":false,\"workbookDisabled\":false,\"allowMediaDownload\":false,"
+                + "\"category\":\"business\",\"graduationGrade\":0,\"manualReviews\":false,"
+                + "\"timestamps\":{\"__typename\":\"Timestamps\",\"createdAt\":1,\"createdAtTree\":1,\"updatedAt\":1,"
+                + "\"updatedAtTree\":1}}";
+    }
+
+    private static String subscription(String courseId) {
+        return "{\"__typename\":\"Subscription\",\"id\":\"company-1_" + courseId + "\",\"isArchived\":false,"
+                + "\"isLocked\":false,\"isMivetorLearn\":false,\"companyId\":\"company-1\",\"courseId\":\"" + courseId
+                + "\"}";
+    }
+
+    @Test
+    public void aSubmittedQueryListsTheMatchingProgramsAndOneOpens() throws Exception {
+        signIn("user-1");
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putInt("migrationNumber", 99).commit();
+        User user = new User();
+        user.setUserId("user-1");
+        // The open workspace, as the home screen stores it.
+        ClientData client = new ClientData();
+        client.setOrganizationId("org-1");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(client);
+        });
+        answer("UserSubscriptionsQuery", "{\"data\":{\"getUserSubscriptions2\":{\"__typename\":\"UserSubscriptions\","
+                + "\"queryTimestamp\":1,\"companies\":[{\"__typename\":\"Company\",\"id\":\"company-1\",\"name\":\"Team\","
+                + "\"organizationId\":\"org-1\",\"organizationName\":\"Acme\",\"companyType\":\"group\",\"usersCount\":3,"
+                + "\"membersListEnabled\":true,\"greetingsDisabled\":false,\"wallDisabled\":false,"
+                + "\"peerInvitationMode\":\"none\",\"subscriptions\":[],\"disabled\":false,\"subsDistributionParams\":[]}],"
+                + "\"courses\":[" + course("course-1", "Leadership basics") + "," + course("course-2", "Cooking at home")
+                + "],\"subscriptions\":[" + subscription("course-1") + "," + subscription("course-2") + "]}}}");
+        answer("/api/v1/search", "{\"result\":[]}");
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        waitUntil(() -> screen.pagerAdapter.getItemCount() == 2);
+        SearchProgramFragment programs = (SearchProgramFragment) screen.pagerAdapter.fragments.get(0);
+
+        screen.searchField.setText("lead");
+        screen.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> programs.programAdapter.getItemCount() == 1);
+
+        programs.recyclerView.measure(0, 0);
+        programs.recyclerView.layout(0, 0, 1000, 2000);
+        View row = programs.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Leadership basics", ((TextView) row.findViewById(R.id.programName)).getText().toString());
+        row.performClick();
+        Intent next = nextStarted(programs.getActivity());
+        assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("company-1-course-1", next.getStringExtra("companyIdcourseId"));
+    }
+
+    @Test
+    public void aClearedSearchListsTheRecentQueryAndTappingItSearchesAgain() throws Exception {
+        signIn("user-1");
+        answer("/api/v1/search", "{\"result\":[]}");
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        screen.searchField.setText("Lead");
+        screen.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> requestTo("/api/v1/search") != null);
+
+        screen.clearSearch.performClick();
+        waitUntil(() -> screen.resultsAdapter.getItemCount() == 2);
+        screen.recycler.measure(0, 0);
+        screen.recycler.layout(0, 0, 1000, 2000);
+        View row = screen.recycler.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Lead", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.performClick();
+        assertEquals("Lead", screen.searchField.getText().toString());
+        assertEquals("lead", SearchQueryHolder.subject.getValue());
     }
 }

@@ -72,6 +72,8 @@ public class UserSharesTest extends AppTestBase {
         waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
         User me = new User();
         me.setUserId("user1");
+        // The signed-in user follows the open program, as the sync stores them.
+        me.getSubscriptionList().add(PROGRAM);
         ClientData client = new ClientData();
         client.setOrganizationId("org1");
         client.setSubscriptionId(PROGRAM);

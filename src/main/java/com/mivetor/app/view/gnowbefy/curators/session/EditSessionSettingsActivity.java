@@ -345,7 +345,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         unlockDateParent.setVisibility(checked ? View.VISIBLE : View.GONE);
         JourneyPresenter presenter = presenter56;
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
-                        Observable.defer(new QueryCallable(presenter.userSession, 1)))
+                        Observable.defer(new SwitchMapCallable(presenter.userSession, 1)))
                 .subscribe(new ManageCallbackConsumer(presenter, checked), presenter.errorConsumer));
     }
 
@@ -365,7 +365,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
             case R.id.randomAssessmentsCountParent: {
                 JourneyPresenter presenter = presenter56;
                 presenter.disposables.add(SourceComposeHelper.applySchedulers(presenter.scheduler,
-                                Observable.fromCallable(new SwitchMapCallable(presenter.userSession, 1)))
+                                io.reactivex.Flowable.defer(new QueryCallable(presenter.userSession, 1)))
                         .subscribe(new StateConsumer2(presenter, 3), presenter.errorConsumer));
                 break;
             }
@@ -391,7 +391,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
                 }
                 if (unlockDay == 0) {
                     presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
-                                    Observable.defer(new QueryCallable(presenter.userSession, 0)))
+                                    Observable.defer(new SwitchMapCallable(presenter.userSession, 0)))
                             .subscribe(presenter.timingsConsumer, presenter.errorConsumer));
                 } else {
                     JourneyPresenter.Timings dateRange = presenter.timings;

@@ -1,10 +1,17 @@
 package com.mivetor.app.view.gnowbefy.curators.session;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Chapter;
@@ -16,16 +23,23 @@ import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
 
+import app.helpers.DateFormatter;
+
 import io.realm.Realm;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 38: a curator edits a program's sessions. The editor shows the stored session the curator has open; a new
  * session title enables the save button, and saving sends the session's update with the new title to the server
  * and keeps it in the stored session. The session's settings screen shows the stored settings, and saving them
- * keeps the session's assessment mode.
+ * keeps the session's assessment mode. Unlocking a locked session saves today as its unlock day, locking one that
+ * unlocks today marks it, and a picked unlock date and random assessments count reach the saved settings.
  */
 public class EditSessionTest extends AppTestBase {
 
@@ -126,5 +140,97 @@ public class EditSessionTest extends AppTestBase {
         String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"morningPush\":\"Time for today's session\""));
         assertTrue(sent, sent.matches(".*\"assessmentMode\":\\{\"enabled\":true,\"randomized\":true,\"limit\":3\\.0.*"));
+    }
+
+    /** The open session becomes the program's second one, so its lock switch can be used. */
+    private static void makeSecondSession(Realm realm) {
+        realm.executeTransaction(r -> r.where(Chapter.class).equalTo("chapterId", "chapter1").findFirst().setOrder(2));
+    }
+
+    @Test
+    public void unlockingALockedSessionSavesTodayAsItsUnlockDay() throws Exception {
+        answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        session.setDisabledUntilDay((int) DateFormatter.currentEpochDay() + 30);
+        makeSecondSession(storeOpenSession(session));
+
+        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
+        waitUntil(() -> settings.lockSession.isChecked() && settings.lockSession.isEnabled());
+        settings.lockSession.performClick();
+        assertEquals(View.GONE, settings.unlockDateParent.getVisibility());
+        waitUntil(() -> settings.save.isEnabled());
+        settings.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateChapterMutation") != null);
+        String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"disabledUntilDay\":" + DateFormatter.currentEpochDay() + ","));
+    }
+
+    @Test
+    public void lockingASessionThatUnlocksTodayMarksIt() throws Exception {
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        session.setDisabledUntilDay((int) DateFormatter.currentEpochDay());
+        makeSecondSession(storeOpenSession(session));
+
+        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
+        waitUntil(() -> settings.lockSession.isChecked() && settings.lockSession.isEnabled());
+        settings.lockSession.performClick();
+        waitUntil(() -> settings.lockSessionToday.getVisibility() == View.GONE);
+        settings.lockSession.performClick();
+        assertEquals(View.VISIBLE, settings.unlockDateParent.getVisibility());
+        waitUntil(() -> settings.lockSessionToday.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void pickingAnUnlockDateSavesIt() throws Exception {
+        answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        storeOpenSession(session);
+
+        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
+        waitUntil(() -> settings.unlockDate.getText().length() > 0);
+        settings.unlockDateParent.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate day = LocalDate.now().plusDays(10);
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> settings.save.isEnabled());
+        settings.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateChapterMutation") != null);
+        String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"disabledUntilDay\":" + day.toEpochDay()));
+    }
+
+    @Test
+    public void choosingTheRandomAssessmentsCountSavesIt() throws Exception {
+        answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        session.setAssessmentModeEnabled(true);
+        session.setRandomized(true);
+        session.setLimit(3);
+        session.setActionsCountList(5);
+        storeOpenSession(session);
+
+        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
+        waitUntil(() -> ((CompoundButton) settings.findViewById(R.id.assessmentMode)).isChecked());
+        settings.randomAssessmentsCountParent.performClick();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        NumberPicker picker = (NumberPicker) shadowOf(dialog).getView();
+        assertEquals(5, picker.getMaxValue());
+        picker.setValue(2);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> settings.save.isEnabled());
+        settings.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateChapterMutation") != null);
+        String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"limit\":2.0"));
     }
 }
