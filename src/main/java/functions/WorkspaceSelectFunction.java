@@ -26,7 +26,7 @@ public final class WorkspaceSelectFunction implements Function<Object, Publisher
     @Override
     public Publisher<Object> apply(Object value) {
         final List<String> ids = (List<String>) value;
-        return presenter.tracker.observeOrganization(presenter.ioScheduler).take(1)
+        return presenter.tracker.observeSubscription(presenter.ioScheduler).take(1)
             .flatMap(open -> {
                 String openId = (String) ((ValueHolder) open).value;
                 if (openId != null && ids.contains(openId)) {

@@ -3,7 +3,6 @@ package mappers;
 import com.apollographql.apollo.api.Response;
 
 import app.rx3.ValueHolder;
-import app.util.Pair2;
 
 /**
  * Steps of the home screen's streams.
@@ -11,12 +10,14 @@ import app.util.Pair2;
 public final class HomeMappers implements io.reactivex.functions.BiFunction<Object, Object, Object>, io.reactivex.functions.Function<Object, Object> {
 
     /**
-     * The selected workspace.
+     * Whether a workspace is selected: the Boolean the selection stream hands to
+     * ProgramConsumer 0 (setProgressVisible).
      */
     public static final HomeMappers HOLDER_MAPPER = new HomeMappers(0);
 
     /**
-     * The selection and the programs, kept together.
+     * The programs, the List that ProgramConsumer 1 takes; the selection only makes the list
+     * shown again when it changes.
      */
     public static final HomeMappers RESULT_COMBINER = new HomeMappers(2);
 
@@ -27,12 +28,12 @@ public final class HomeMappers implements io.reactivex.functions.BiFunction<Obje
     }
 
     /**
-     * The value inside a holder or a response's data; any other value as it is.
+     * Whether a holder has a value, or a response's data; any other value as it is.
      */
     @Override
     public Object apply(Object value) {
         if (value instanceof ValueHolder) {
-            return ((ValueHolder) value).value;
+            return ((ValueHolder) value).value != null;
         }
         if (value instanceof Response) {
             return ((Response) value).getData();
@@ -41,10 +42,10 @@ public final class HomeMappers implements io.reactivex.functions.BiFunction<Obje
     }
 
     /**
-     * Keeps both values together.
+     * The second value, the programs.
      */
     @Override
     public Object apply(Object first, Object second) {
-        return new Pair2<>(first, second);
+        return second;
     }
 }

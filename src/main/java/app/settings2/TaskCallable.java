@@ -187,7 +187,7 @@ public final class TaskCallable implements Callable {
                         OrganizationListRepository repository = (OrganizationListRepository) this.target;
                         Scheduler scheduler = (Scheduler) this.argument;
                         return Flowable.combineLatest(repository.repository.loadUser(scheduler),
-                                repository.localStore.observeOrganization(scheduler).map(OrganizationFunctions.ORGANIZATION_ID),
+                                repository.localStore.observeSubscription(scheduler).map(OrganizationFunctions.ORGANIZATION_ID),
                                 OrganizationFunctions.META);
                     }
                 case 12:

@@ -3,6 +3,7 @@ package com.mivetor.app.view.fenteto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -41,8 +42,12 @@ public class CompanyMembersTest extends AppTestBase {
         answer("CompanyUsersBasicQuery", "{\"data\":{\"getCompanyUsersBasic\":[" + member("user-3", "Bob Stone") + ","
                 + member("user-2", "Ada Lovelace") + "]}}");
         signIn("user-1");
+        // The sync's first start clears the stored users and programs; they are stored after it, as the sync does.
+        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
         User user = new User();
         user.setUserId("user-1");
+        // The open program is one of the user's programs; for a user with none, the sync clears the open program.
+        user.getSubscriptionList().add("company1-course1");
         UserProfile profile = new UserProfile();
         profile.setFullName("Carol King");
         user.setProfile(profile);

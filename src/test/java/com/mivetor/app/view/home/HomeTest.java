@@ -9,33 +9,44 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.realm.HomeScreenData;
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserOnboardingCourse;
 import com.mivetor.app.models.realm.UserOrganization;
 import com.mivetor.app.models.realm.UserProfile;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.home.fragments.HomeFragment;
 import com.mivetor.app.view.home.fragments.ProgramsGroupFragment;
 import com.mivetor.app.view.home.fragments.ProgramsNameFragment;
 import com.mivetor.app.view.profile.subscriptions.ManagePlanSubscriptionsActivity;
 import com.mivetor.app.view.search.SearchActivity;
 import com.mivetor.app.yes4youth.R;
 
+import app.dialogs.types.CustomDialog;
+
+import com.getkeepsafe.taptargetview.TapTargetView;
+
 import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 10: a signed-in user's home. It opens on the home page with the stored user in the drawer; the programs and
- * groups pages list the stored program of the open workspace; the search action opens the search (disabled while
- * offline), and the drawer's plan entry opens the plan screen.
+ * Job 10: a signed-in user's home. It opens on the home page with the stored user in the drawer; the home, programs
+ * and groups pages list the stored program of the open workspace; the search action opens the search (disabled while
+ * offline), the drawer's plan entry opens the plan screen, and the tour shows a creator of the open workspace the
+ * create-program step.
  */
 public class HomeTest extends AppTestBase {
 
@@ -71,7 +82,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void theProgramsAndGroupsPagesListTheStoredProgram() throws Exception {
+    public void theHomeProgramsAndGroupsPagesListTheStoredProgram() throws Exception {
         // The pages are made once the newest feature announcement has arrived.
         answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
         signIn("user-1");
@@ -105,6 +116,7 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> page(home, ProgramsNameFragment.class) != null
                 && page(home, ProgramsNameFragment.class).getProgramsAdapter().getItemCount() == 1);
         waitUntil(() -> page(home, ProgramsGroupFragment.class).getProgramsAdapter().getItemCount() > 0);
+        waitUntil(() -> page(home, HomeFragment.class).adapter.getItemCount() == 1);
     }
 
     @Test
@@ -142,5 +154,48 @@ public class HomeTest extends AppTestBase {
         assertFalse(home.toolbar.getMenu().findItem(R.id.action_open_search).isEnabled());
         home.toolbar.getMenu().performIdentifierAction(R.id.action_open_search, 0);
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    private static View guideStep(View view) {
+        if (view instanceof TapTargetView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View step = guideStep(((ViewGroup) view).getChildAt(i));
+            if (step != null) {
+                return step;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTourShowsTheCreateProgramStepToACreatorOfTheOpenWorkspace() throws Exception {
+        answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
+        signIn("user-1");
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        User user = new User();
+        user.setUserId("user-1");
+        user.getCreatorInOrganizations().add("org1");
+        user.setOnboardingCourse(new UserOnboardingCourse());
+        ClientData client = new ClientData();
+        client.setOrganizationId("org1");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(client);
+        });
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        waitUntil(() -> page(home, HomeFragment.class) != null);
+
+        // What the drawer's tour entry runs.
+        home.presenter.showInteractiveGuide(true);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        ((CustomDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        // Each step of the tour is passed with the back key until the create-program step has been shown.
+        while (!home.presenter.preferences.preferences.getBoolean("CREATE_PROGRAM", false)) {
+            waitUntil(() -> guideStep(home.getWindow().getDecorView()) != null);
+            guideStep(home.getWindow().getDecorView()).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            guideStep(home.getWindow().getDecorView()).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
     }
 }
