@@ -10,7 +10,8 @@ import app.feed.element.ItemRow;
 public final class KeyExtractors implements Function<Object, String> {
 
     /**
-     * A result's title.
+     * A result's title, the name its row shows (ItemRow.author; ItemRow.title holds the row's
+     * subscription id).
      */
     public static final KeyExtractors TITLE = new KeyExtractors(0);
 
@@ -22,6 +23,6 @@ public final class KeyExtractors implements Function<Object, String> {
 
     @Override
     public String apply(Object row) {
-        return ((ItemRow) row).title;
+        return ((ItemRow) row).author;
     }
 }

@@ -126,7 +126,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
         ManualReviewPresenter target3 = (ManualReviewPresenter)this.target;
         ValueHolder<String> reviewKey = (ValueHolder<String>) eventArg;
         return target3.endorsementRepository.observeSubscription(reviewKey.value)
-            .map(com.mivetor.app.models.realm.UserSubscriptionData::getProgressReviewStatus);
+            .map(UserDataMapper.skipsEndorsementReview);
       case 4:
         UserProfilePresenter target4 = (UserProfilePresenter)this.target;
         ValueHolder<OtherUser> user = (ValueHolder<OtherUser>) eventArg;

@@ -9,7 +9,6 @@ import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserProvider;
 
 import app.course.graphql.JoinGroupMutation;
-import app.fragments.CourseFragment;
 import app.subscription.deeplink.SubscriptionPresenter;
 
 import java.util.ArrayList;
@@ -50,9 +49,11 @@ public final class LabeledResultMapper implements io.reactivex.functions.Functio
             case 10: {
                 JoinGroupMutation.JoinCompany company = (JoinGroupMutation.JoinCompany) result;
                 List<SubscriptionPresenter.SubscriptionEntry> entries = new ArrayList<>();
+                // Each course as the join list shows it (app.callback.ModelMapper): its title, its
+                // image and its subscription id (company and course composed).
+                app.callback.ModelMapper toEntry = new app.callback.ModelMapper(company);
                 for (JoinGroupMutation.Course course : company.courses) {
-                    CourseFragment fragment = course.fragments.courseFragment;
-                    entries.add(new SubscriptionPresenter.SubscriptionEntry(fragment.id, fragment.imageUrl, fragment.id));
+                    entries.add((SubscriptionPresenter.SubscriptionEntry) toEntry.apply(course));
                 }
                 return new SubscriptionPresenter.SubscriptionResult(label, company.id, company.name,
                         company.organizationName, entries);

@@ -53,14 +53,18 @@ public class SubscriptionPresenter extends RewardPresenter {
         public final String code;
         public final String id;
         public final String name;
-        /** The course image: the join path passes it second, where name is stored. */
+        /** The course image. */
         public final String imageUrl;
 
-        public SubscriptionEntry(String id, String name, String code) {
-            this.id = id;
+        /**
+         * The join list's row: the course title (shown), its image and its subscription id (code,
+         * the id the tapped row opens; also its id).
+         */
+        public SubscriptionEntry(String name, String imageUrl, String code) {
+            this.id = code;
             this.name = name;
             this.code = code;
-            this.imageUrl = name;
+            this.imageUrl = imageUrl;
         }
     }
 
@@ -103,7 +107,7 @@ public class SubscriptionPresenter extends RewardPresenter {
                 for (SubscriptionEntry item : result.entries) {
                     // Only item.code is normalized, so result.code must already be in normalized
                     // form for any entry to match.
-                    if (CompositeIds.normalize(item.code).equals(result.code)) {
+                    if (CompositeIds.getCourseId(item.code).equals(result.code)) {
                         subscriptionView.showMessage(compositeKey);
                     }
                 }

@@ -217,7 +217,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Publishing a one-element list makes the search use exactly this category, not
                 // add it to an existing selection.
                 List categories = Collections.singletonList(categoryItem.id);
-                presenter.selectedTags.onNext(categories);
+                presenter.pendingTags.onNext(categories);
                 break;
             }
             case 6: {

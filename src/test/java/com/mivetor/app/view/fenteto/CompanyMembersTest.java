@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserProfile;
@@ -89,6 +90,9 @@ public class CompanyMembersTest extends AppTestBase {
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("CompanyMemberOptionsFragment") != null);
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CompanyMemberOptionsFragment");
         List<Integer> options = sheet.requireArguments().getIntegerArrayList("OPTION");
+        // The sheet shows one row per option.
+        RecyclerView rows = sheet.requireView().findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() == options.size());
         sheet.dismiss();
         screen.getSupportFragmentManager().executePendingTransactions();
         return options;

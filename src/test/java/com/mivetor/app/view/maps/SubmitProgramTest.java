@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.dialogs.types.CustomDialog;
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 26: submit a program for endorsement. The open program is sent for review with the endorser's name and
- * e-mail, marked as submitted, and the screen confirms it; an endorser e-mail that is not an address is refused.
+ * e-mail, marked as submitted, and the screen confirms it; an endorser e-mail that is not an address is refused; a
+ * program that skips endorsement asks for no endorser.
  */
 public class SubmitProgramTest extends AppTestBase {
 
@@ -30,11 +32,16 @@ public class SubmitProgramTest extends AppTestBase {
      * migration (on the first start after it, the app empties the stored programs to sync them again).
      */
     private static void openProgram() {
+        openProgram(false);
+    }
+
+    private static void openProgram(boolean skipsEndorsement) {
         app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
         ClientData open = new ClientData();
         open.setSubscriptionId("company1-course1");
         UserSubscriptionData program = new UserSubscriptionData();
         program.setSubscriptionId("company1-course1");
+        program.setManualReviewsSkipEndorsment(skipsEndorsement);
         Realm.getDefaultInstance().executeTransaction(r -> {
             r.copyToRealm(open);
             r.copyToRealm(program);
@@ -61,6 +68,21 @@ public class SubmitProgramTest extends AppTestBase {
         assertEquals(screen.getString(R.string.manual_reviews_sumbit_sucess_text), message.getText().toString().trim());
         assertEquals("submitted", Realm.getDefaultInstance().where(UserSubscriptionData.class)
                 .equalTo("subscriptionId", "company1-course1").findFirst().getProgressReviewStatus().value);
+    }
+
+    @Test
+    public void aProgramWithoutEndorsementHidesTheEndorserAndSubmitsWithoutOne() throws Exception {
+        signIn("user-1");
+        answer("SubmitCourseForReview", "{\"data\":{\"submitCourseForReview\":\"course1\"}}");
+        openProgram(true);
+        SubmitProgramActivity screen = Robolectric.buildActivity(SubmitProgramActivity.class).setup().get();
+
+        waitUntil(() -> screen.endorserParent.getVisibility() == View.GONE);
+        screen.submit.performClick();
+
+        waitUntil(() -> requestTo("SubmitCourseForReview") != null);
+        String sent = requestTo("SubmitCourseForReview").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"courseId\":\"course1\"") && !sent.contains("\"email\""));
     }
 
     @Test

@@ -7,10 +7,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.deeplink.DeeplinkJoinProgramActivity;
+import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
@@ -20,7 +22,7 @@ import org.robolectric.Robolectric;
 /**
  * Job 34: join a group or program by link. A signed-in user's join link opens the join dialog, which asks whether
  * the group needs an employee id and, as it does not, joins with the link's access code and lists the group with
- * the programs it opens.
+ * the programs it opens, each under its title; starting one makes it the current program.
  */
 public class JoinGroupTest extends AppTestBase {
 
@@ -37,8 +39,8 @@ public class JoinGroupTest extends AppTestBase {
             + "\"membersListEnabled\":true,\"greetingsDisabled\":false,\"wallDisabled\":false,"
             + "\"peerInvitationMode\":\"none\",\"subscriptions\":[],\"disabled\":false,\"subsDistributionParams\":[]}";
 
-    @Test
-    public void aJoinLinkJoinsTheGroupWithItsAccessCodeAndListsItsPrograms() throws Exception {
+    /** A signed-in user's join link to a group that needs no employee id, opened until it lists the group. */
+    private static DeeplinkJoinGroupFragment joinedByLink() throws Exception {
         signIn("user-1");
         // The signed-in user as the sync stores it (the start's one-off clean-up of stored users already done).
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putInt("migrationNumber", 99).commit();
@@ -58,11 +60,31 @@ public class JoinGroupTest extends AppTestBase {
         DeeplinkJoinGroupFragment dialog =
                 (DeeplinkJoinGroupFragment) screen.getSupportFragmentManager().findFragmentByTag("DeeplinkJoinGroupFragment");
         waitUntil(() -> dialog.adapter.items.size() == 1);
+        return dialog;
+    }
+
+    @Test
+    public void aJoinLinkJoinsTheGroupWithItsAccessCodeAndListsItsPrograms() throws Exception {
+        DeeplinkJoinGroupFragment dialog = joinedByLink();
 
         String sent = requestTo("JoinGroupMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"accessCode\":\"CODE1\""));
         assertEquals(View.VISIBLE, dialog.parentLayout.getVisibility());
         assertEquals("Team", dialog.companyName.getText().toString());
+    }
+
+    @Test
+    public void aListedProgramShowsItsTitleAndStartingItMakesItTheCurrentProgram() throws Exception {
+        DeeplinkJoinGroupFragment dialog = joinedByLink();
+        dialog.groupsRv.measure(0, 0);
+        dialog.groupsRv.layout(0, 0, 1000, 1000);
+        View row = dialog.groupsRv.getChildAt(0);
+
+        assertEquals("Leadership basics", ((TextView) row.findViewById(R.id.courseName)).getText().toString());
+        row.findViewById(R.id.startProgram).performClick();
+
+        waitUntil(() -> requestTo("current_course") != null);
+        assertEquals("/api/v1/user/current_course/company1-course1", requestTo("current_course").getPath());
     }
 
     @Test

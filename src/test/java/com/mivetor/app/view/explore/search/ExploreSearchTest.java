@@ -29,7 +29,8 @@ import org.robolectric.Robolectric;
  * Job 13: explore and search the program catalogue. The explore page opens the search with its chosen categories
  * and bundles; typing a title narrows the user's programs (as the server lists them) to the matching ones, with
  * their count, and tapping a result opens that program. The filter opens the category list with the search's
- * choice, and a checked category is handed back to the search.
+ * choice, and a checked category is handed back to the search. Sorting by title orders the results by their
+ * names, and tapping a suggested category shows that category's programs.
  */
 public class ExploreSearchTest extends AppTestBase {
 
@@ -122,5 +123,40 @@ public class ExploreSearchTest extends AppTestBase {
         Intent chosen = shadowOf(categories).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(categories).getResultCode());
         assertEquals(Collections.singletonList("business"), chosen.getStringArrayListExtra("extra_categoty_ids"));
+    }
+
+    @Test
+    public void sortingByTitleOrdersTheResultsByTheirNames() throws Exception {
+        ExploreSearchActivity screen = openSearch();
+        screen.searchView.setQuery("e", false);
+        waitUntil(() -> screen.programsAdapter.items.size() == 2);
+
+        screen.currentSort.performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("ExploreSortByDialogFragment") != null);
+        ExploreSortByDialogFragment sheet = (ExploreSortByDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("ExploreSortByDialogFragment");
+        // The option the sheet's "program title" row hands back.
+        sheet.listener.onSortOptionSelected(SortOption.NAME);
+
+        waitUntil(() -> "Cooking at home".equals(screen.programsAdapter.items.get(0).author));
+        assertEquals("Leadership basics", screen.programsAdapter.items.get(1).author);
+    }
+
+    @Test
+    public void tappingASuggestedCategoryShowsThatCategorysPrograms() throws Exception {
+        CourseCategory life = new CourseCategory();
+        life.setId("life");
+        life.setTitle("Life");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(life));
+        ExploreSearchActivity screen = openSearch();
+        // The suggestions: the categories header, then the stored category.
+        waitUntil(() -> screen.searchAdapter.getItemCount() == 2);
+        screen.recyclerViewSearch.measure(0, 0);
+        screen.recyclerViewSearch.layout(0, 0, 1000, 2000);
+        screen.recyclerViewSearch.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        waitUntil(() -> screen.programsAdapter.items.size() == 1);
+        assertEquals("Cooking at home", screen.programsAdapter.items.get(0).author);
+        assertEquals(View.VISIBLE, screen.searchResultsGroup.getVisibility());
     }
 }
