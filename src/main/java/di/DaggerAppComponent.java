@@ -1119,7 +1119,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.inAppPresenterMembersInjector = new InAppPresenterMembersInjector(rewardRepositoryProvider, apiServiceProvider);
     this.apolloRepositoryHolderProvider = DoubleCheck.provider(new ApolloRepositoryHolderProvider(apiServiceProvider));
     this.inAppPresenterProvider = new InAppPresenterProvider(inAppPresenterMembersInjector, fileUploaderProvider, apolloRepositoryHolderProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
-    this.actionDownloadPresenterMembersInjector = MembersInjectors.<ActionDownloadPresenter>noOp();
+    this.actionDownloadPresenterMembersInjector = new app.study.presenter.ActionDownloadPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.downloadComponentProvider = new SwitchingProvider<DownloadComponent>(34);
     this.actionDownloadPresenterProvider = new ActionDownloadPresenterProvider(actionDownloadPresenterMembersInjector, taskSyncManagerProvider, placeholderRendererProvider, notesRendererProvider, settingsStateManagerProvider, subscriptionUseCaseProvider, downloadComponentProvider, realmRepositoryProvider, analyticsTrackerProvider, compositeDisposableProvider, schedulerProvider);
     this.accountPresenterProvider = new SwitchingProvider<AccountPresenter>(35);

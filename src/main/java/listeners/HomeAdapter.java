@@ -18,6 +18,7 @@ import com.mivetor.app.view.main.viewholders.HomeExploreReferAFriendViewHolder;
 import com.mivetor.app.view.main.viewholders.HomeGroupViewHolder;
 import com.mivetor.app.view.main.viewholders.HomeReferralViewHolder;
 import com.mivetor.app.view.main.viewholders.HomeViewMoreViewHolder;
+import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
 import com.mivetor.app.yes4youth.R;
 
 import explore.ExploreListener;
@@ -58,6 +59,10 @@ public class HomeAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
+            case 7:
+                // A program row, as the programs list shows it.
+                return new ProgramNameViewHolder(LayoutInflaterUtils.inflateView(parent,
+                        R.layout.program_name_group_item, parent, false), shareProgramView);
             case 9:
                 return new HomeCourseCategoryViewHolder(LayoutInflaterUtils.inflateView(parent,
                         R.layout.item_home_course_category, parent, false), shareProgramView,

@@ -44,7 +44,7 @@ public final class CategoryCheckHandler implements CompoundButton.OnCheckedChang
             case 1:{
                 RegisterProfileActivity activity = (RegisterProfileActivity) target;
                 // Only records the flag on the presenter; nothing is sent from here.
-                activity.presenter.checked = checked;
+                activity.presenter.emailOptIn = checked;
                 return;
 
             }

@@ -33,6 +33,7 @@ import com.mivetor.app.utils.UriFileUtils;
 public class RegisterPresenter extends RewardPresenter {
     public String email, password, inviteCode, phoneNumber;
     public Uri pictureUri = null;
+    /** The profile screen's marketing checkbox; sent once the new account is signed in. */
     public boolean emailOptIn;
     public String accessToken;
     public boolean sendPicture;
@@ -44,10 +45,6 @@ public class RegisterPresenter extends RewardPresenter {
     public AppPreferences preferences;
     public final AnalyticsTracker configStore;
     public LoginView view;
-    /**
-     * The profile screen's checkbox, recorded here until registration sends it.
-     */
-    public boolean checked;
     /** Whether the organisation asks for an employee id on the profile form. */
     public boolean employeeIdRequired;
     /** The organisation the user was referred to, if any. */

@@ -177,7 +177,7 @@ public final class ActionNavigator implements Function, Runnable
         if (employeeIdRequired)
             activity.initialEmployeeId.requestFocus();
         else
-            activity.hideKeyboard();
+            activity.hideCurrentFocusKeyboard();
     }
 
     @Override

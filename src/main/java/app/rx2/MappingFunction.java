@@ -525,7 +525,17 @@ public final class MappingFunction implements io.reactivex.functions.Function {
             case 31: {
                 app.study.presenter.ActionPresenter actionPresenter = (app.study.presenter.ActionPresenter) this.target;
                 ValueHolder actionHolder = (ValueHolder) obj;
-                return actionPresenter.placeholderRenderer.renderTemplateSimple(((Action) actionHolder.value).getDescription(), actionPresenter.userSession.getUserId(), actionPresenter.view4.getPlaceholderValues(), actionPresenter.scope);
+                io.reactivex.Flowable rendered = actionPresenter.placeholderRenderer.renderTemplateSimple(((Action) actionHolder.value).getDescription(), actionPresenter.userSession.getUserId(), actionPresenter.view4.getPlaceholderValues(), actionPresenter.scope);
+                // The upload screen's stream (SwitchAdapter kind 11) takes the presenter's action
+                // with the rendered description in it, as kind 16 gives the video's; the read
+                // screen's takes the text and sets it itself.
+                if (actionPresenter instanceof app.study.presenter.StudyPresenter2) {
+                    return rendered.map(description -> {
+                        actionPresenter.action.setDescription((String) description);
+                        return actionPresenter.action;
+                    });
+                }
+                return rendered;
             }
             case 19:
                 RewardPresenter rewardPresenter = (RewardPresenter) this.target;

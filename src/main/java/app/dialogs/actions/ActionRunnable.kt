@@ -608,7 +608,7 @@ class ActionRunnable private constructor(private val kind: Int, private val targ
 
     private fun submitProfile() {
         val activity = target as RegisterProfileActivity
-        activity.hideKeyboard()
+        activity.hideCurrentFocusKeyboard()
         activity.presenter.submitProfile(
             activity.initialFirstName.text.toString().trim(),
             activity.initialLastName.text.toString().trim(),

@@ -61,7 +61,7 @@ public class ActionEditPresenter extends ActionPresenter {
     // with the others.
     this.disposables.add(this.loadAction()
         .doOnNext(this.onActionLoaded)
-        .map(new ActionTitleFunction(this, 0))
+        .flatMap(new ActionTitleFunction(this, 0))
         .compose(new DeferredObservable(this.scheduler))
         .subscribe(this.actionConsumer, this.onError)
     );

@@ -43,8 +43,6 @@ public class SharePresenter extends RewardPresenter {
 
     /** Where the current subscription id is read before its links are signed. */
     public UserStateRepository dataSource;
-    /** The screen that gets the signed links, as the video screen registers itself. */
-    public ShareView listener;
     /** The error consumer under the name the video screen passes it by. */
     public final io.reactivex.functions.Consumer<Throwable> errorHandler = new io.reactivex.functions.Consumer<Throwable>() {
         @Override

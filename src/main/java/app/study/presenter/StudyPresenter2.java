@@ -1,6 +1,7 @@
 package app.study.presenter;
 
 import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Pair;
 import android.webkit.URLUtil;
 
@@ -47,6 +48,8 @@ public final class StudyPresenter2 extends ActionPresenter {
     public StudyViewModel viewModel;
     public Uri photoUri;
     public Uri answerUri;
+    /** The stored answer as the download manager saved it on the device (DownloadCompleteReceiver). */
+    public Uri downloadUri;
 
     public final Consumer<Pair<UserStudy, Task>> taskUpdates;
     public final Consumer<ActionModel> actionUpdates;
@@ -265,6 +268,20 @@ public final class StudyPresenter2 extends ActionPresenter {
     /** The study's reminder onto the action: done by reminder while it is still ahead. */
     public void setupNotesInteractor(Pair<UserStudy, Task> pair) {
         new StudyConsumer(this, 1).accept(new ValueHolder<>(pair.first));
+    }
+
+    /**
+     * The file rows' tap once storage may be read: without an answer the picker opens, with one the
+     * answer is shown, as after the storage permission is granted.
+     */
+    public final void pickFile() {
+        if (viewModel == null || TextUtils.isEmpty(viewModel.getAnswer())) {
+            if (view != null) {
+                view.showEmpty();
+            }
+        } else {
+            handleAnswer();
+        }
     }
 
     /** The ids the view model's answer belongs to, for the download keys. */

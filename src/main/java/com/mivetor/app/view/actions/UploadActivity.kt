@@ -48,8 +48,10 @@ class UploadActivity : BaseActionActivity<StudyPresenter2.StudyView>(), StudyPre
     @Inject
     lateinit var presenter: StudyPresenter2
 
+    @JvmField
     var expanded = true
     var downloadReceiver: BroadcastReceiver? = null
+    @JvmField
     var downloadManager: DownloadManager? = null
     /**
      * Lookups that return null are not stored, so a missing id is searched again on every call.
@@ -111,6 +113,9 @@ class UploadActivity : BaseActionActivity<StudyPresenter2.StudyView>(), StudyPre
         remindMeParent?.visibility = if (hasAnswer) View.GONE else View.VISIBLE
         moreIcon?.visibility = if (hasAnswer) View.VISIBLE else View.GONE
     }
+
+    /** findViewCached under the name the download receiver calls it by. */
+    fun `_$_findCachedViewById`(id: Int): View? = findViewCached(id)
 
     // Looks a view up once and keeps it by id for later calls.
     fun findViewCached(id: Int): View? {

@@ -268,7 +268,7 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
                 .subscribe(new SignatureConsumer(sharePresenter, videoUri, hdVideoUri, alternateTextExtra),
                         sharePresenter.errorHandler));
         presenter.view = this;
-        presenter.listener = this;
+        presenter.view3 = this;
 
         // get player
         player = PlayerUtils.getOrCreatePlayer(this, player);

@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.helpers.CompositeIds;
+
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.misc.VideoActivity;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -22,7 +26,7 @@ import org.robolectric.Robolectric;
 /**
  * Job 17: watch a video action. The screen loads the stored action (the sync's copy of it), asks the server for
  * the media signatures, puts the video in the player (the ExoPlayer stand-in) and its own controls play and
- * pause it.
+ * pause it. A session's own video opens in the full-screen video screen, which plays it once its links are signed.
  */
 public class WatchActivityTest extends AppTestBase {
 
@@ -62,5 +66,25 @@ public class WatchActivityTest extends AppTestBase {
         screen.findViewById(R.id.watch_pause).performClick();
         assertFalse(screen.player.getPlayWhenReady());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.watch_play).getVisibility());
+    }
+
+    @Test
+    public void theSessionVideoScreenPlaysTheSignedVideo() throws Exception {
+        signIn("user-1");
+        answer("/api/v1/files/get_cloudfront_signatures",
+                "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{}}");
+        // The links are signed for the user's current program, as the sync stores it.
+        ClientData current = new ClientData();
+        current.setSubscriptionId(CompositeIds.join("company-1", "course-1"));
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(current));
+        String videoUrl = server.url("/media/session-intro.mp4").toString();
+        Intent intent = new Intent().putExtra("courseId", "course-1").putExtra("chapterId", "chapter-1")
+                .putExtra("contentUrl", videoUrl).putExtra("contentUrl_720dp", server.url("/media/session-intro-720.mp4").toString());
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+
+        waitUntil(() -> screen.player.getCurrentMediaItem() != null);
+        assertEquals(videoUrl, screen.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(screen.player.getPlayWhenReady());
+        assertEquals(View.VISIBLE, screen.settingsIcon.getVisibility());
     }
 }

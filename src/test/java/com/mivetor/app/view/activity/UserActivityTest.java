@@ -17,6 +17,7 @@ import app.helpers.CompositeIds;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.chat.ChatActivity;
 import com.mivetor.app.view.dialogs.notification.NotificationOption;
+import com.mivetor.app.view.dialogs.notification.NotificationOptionsDialogFragment;
 import com.mivetor.app.view.profile.notifications.NotificationSettingsActivity;
 import com.mivetor.app.yes4youth.R;
 
@@ -40,7 +41,10 @@ public class UserActivityTest extends AppTestBase {
 
         screen.findViewById(R.id.moreIcon).performClick();
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("NotificationOptionsDialogFragment") != null);
-        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("NotificationOptionsDialogFragment"));
+        NotificationOptionsDialogFragment options = (NotificationOptionsDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("NotificationOptionsDialogFragment");
+        // The sheet shows its option rows.
+        assertTrue(laidOut(options.recyclerView).getChildCount() > 0);
 
         // What the options dialog hands back to the list when "notification settings" is tapped.
         list.onNotificationSelected(NotificationOption.NOTIFICATION_SETTINGS);

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.realm.HomeScreenData;
@@ -117,6 +118,11 @@ public class HomeTest extends AppTestBase {
                 && page(home, ProgramsNameFragment.class).getProgramsAdapter().getItemCount() == 1);
         waitUntil(() -> page(home, ProgramsGroupFragment.class).getProgramsAdapter().getItemCount() > 0);
         waitUntil(() -> page(home, HomeFragment.class).adapter.getItemCount() == 1);
+        // The home page shows that row.
+        RecyclerView homeList = page(home, HomeFragment.class).recyclerView;
+        homeList.measure(0, 0);
+        homeList.layout(0, 0, 1080, 1920);
+        assertEquals(1, homeList.getChildCount());
     }
 
     @Test

@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.mivetor.app.models.api.Policy;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.yes4youth.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /**
  * Job 7: sign up. A new address (the server says "register") leads to the password step; a password the server
@@ -88,5 +94,43 @@ public class RegisterTest extends AppTestBase {
 
         assertEquals(step.getString(R.string.no_cloud_connection), layout.getError().toString());
         assertNull(shadowOf(step).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTickedMarketingBoxIsSentOnceTheNewAccountIsSignedIn() throws Exception {
+        answer("/api/v1/auth/register", "{\"emailConfirmationNeeded\":false,\"userId\":\"user-1\"}");
+        answer("/api/v1/auth/login", "{\"accessToken\":\"token-1\",\"userId\":\"user-1\",\"expiresAt\":"
+                + (System.currentTimeMillis() + 86_400_000L) + "}");
+        answer("/api/v1/user", "{}");
+        Intent intent = new Intent().putExtra("extra_email", "new@example.com").putExtra("extra_firstname", "Nia")
+                .putExtra("extra_lastname", "Ray").putExtra("extra_password", "Str0ng-pass")
+                .putExtra("extra_picture_url", "https://example.com/nia.png").putExtra("extra_policies", new ArrayList<Policy>());
+        RegisterProfileActivity step = Robolectric.buildActivity(RegisterProfileActivity.class, intent).setup().get();
+
+        step.marketingCheckbox.setChecked(true);
+        step.findViewById(R.id.profileButton).performClick();
+
+        assertEquals(DrawerActivity.class.getName(), nextStarted(step).getComponent().getClassName());
+        waitUntil(() -> requestTo("/api/v1/user/metadata/general") != null);
+        String sent = requestTo("/api/v1/user/metadata/general").getBody().readUtf8();
+        assertTrue(sent, sent.contains("marketing"));
+    }
+
+    @Test
+    public void goingOnWithoutAPictureRegistersAndShowsNoPolicyError() throws Exception {
+        answer("/api/v1/auth/register", "{\"emailConfirmationNeeded\":true,\"userId\":\"user-1\"}");
+        Intent intent = new Intent().putExtra("extra_email", "new@example.com").putExtra("extra_firstname", "Nia")
+                .putExtra("extra_lastname", "Ray").putExtra("extra_password", "Str0ng-pass")
+                .putExtra("extra_policies", new ArrayList<Policy>());
+        RegisterProfileActivity step = Robolectric.buildActivity(RegisterProfileActivity.class, intent).setup().get();
+
+        step.findViewById(R.id.profileButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        waitUntil(() -> requestTo("/api/v1/auth/register") != null);
+        step.initialLastName.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+
+        String sent = requestTo("/api/v1/auth/register").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"lastName\":\"Ray\"") && sent.contains("\"hasProfilePicture\":false"));
+        assertEquals(View.GONE, step.policiesErrorText.getVisibility());
     }
 }

@@ -1,0 +1,71 @@
+package com.mivetor.app.view.actions.internallink;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 21: follow a link action inside the app. The link screen opens the page in its web view with the link's
+ * title and site, the action counts as done (the server is told it was viewed and the program's progress goes
+ * up), and the open button takes the page to the browser once confirmed.
+ */
+public class InternalLinkActivityTest extends AppTestBase {
+
+    private static final String PAGE = "https://learning-app.example/guides/first-aid";
+
+    @Test
+    public void thePageOpensInTheAppCountsAsDoneAndCanGoToTheBrowser() throws Exception {
+        answer("/api/v1/studies", "{}");
+        signIn("user-1");
+        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        Action stored = new Action();
+        stored.setCourseId("course-1");
+        stored.setChapterId("chapter-1");
+        stored.setActionId("action-1");
+        stored.setContentType("link");
+        stored.setTitle("First aid guide");
+        stored.setContentUrl(PAGE);
+        stored.setOrder(1);
+        storeInProgram(stored, "Safety basics");
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserSubscriptionData.class).findFirst().setNumOfCompletedActions(0));
+
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
+        model.contentType = "link";
+        model.title = "First aid guide";
+        model.contentUrl = PAGE;
+        model.order = 1;
+        model.actionCompleted = false;
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        InternalLinkActivity screen = Robolectric.buildActivity(InternalLinkActivity.class, intent).setup().get();
+        waitUntil(() -> shadowOf(screen.webView).getLastLoadedUrl() != null);
+
+        assertEquals(PAGE, shadowOf(screen.webView).getLastLoadedUrl());
+        assertEquals("First aid guide", screen.title.getText().toString());
+        assertEquals("learning-app.example", screen.linkSubtitle.getText().toString());
+        waitUntil(() -> requestTo("/api/v1/studies/viewed") != null);
+        Realm realm = Realm.getDefaultInstance();
+        realm.refresh();
+        assertEquals(1, (int) realm.where(UserSubscriptionData.class).findFirst().getNumOfCompletedActions());
+
+        screen.open.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        Intent browser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(PAGE, browser.getDataString());
+    }
+}
