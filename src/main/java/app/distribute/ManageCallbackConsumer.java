@@ -47,6 +47,8 @@ public final class ManageCallbackConsumer implements Consumer {
         default: {
             JourneyPresenter presenter = (JourneyPresenter) target;
             JourneyPresenter.Timings timings = (JourneyPresenter.Timings) it;
+            // Held like timingsConsumer holds it, for the unlock-date row of a session already locked.
+            presenter.timings = timings;
             int intValue;
             // With flag set, a stored timer setting takes priority over timings.initial. Without
             // flag, timings.current is used. Both are narrowed to int.

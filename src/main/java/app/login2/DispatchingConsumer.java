@@ -146,6 +146,7 @@ public final class DispatchingConsumer implements Consumer {
                 intent.putExtra("extra_accesscode", registerPasswordActivity.getIntent().getStringExtra("extra_accesscode"));
                 intent.putExtra("extra_policies", registerPasswordActivity.getIntent().getSerializableExtra("extra_policies"));
                 intent.putExtra("extra_employee_id_required", registerPasswordActivity.getIntent().getBooleanExtra("extra_employee_id_required", false));
+                intent.putExtra("extra_forbid_name_change", registerPasswordActivity.getIntent().getBooleanExtra("extra_forbid_name_change", false));
                 intent.putExtra("extra_employee_id_name", registerPasswordActivity.getIntent().getStringExtra("extra_employee_id_name"));
                 intent.putExtra("extra_referral_organisation_id", registerPasswordActivity.getIntent().getStringExtra("extra_referral_organisation_id"));
                 intent.putExtra("deeplink", registerPasswordActivity.getIntent().getStringExtra("deeplink"));

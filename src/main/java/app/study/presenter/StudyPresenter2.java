@@ -255,8 +255,22 @@ public final class StudyPresenter2 extends ActionPresenter {
 
     /** Shows the upload row for the answer already known, before the new study and task apply. */
     public void showTaskDetails() {
-        if (view != null && viewModel != null) {
-            view.showError3(viewModel.getAnswer());
+        onMainThread(() -> {
+            if (view != null && viewModel != null) {
+                view.showError3(viewModel.getAnswer());
+            }
+        });
+    }
+
+    /**
+     * The study and task pairs arrive on the Realm thread (they are combined there), so the view
+     * is drawn from the main thread: at once when already on it, otherwise posted to it.
+     */
+    void onMainThread(Runnable draw) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            draw.run();
+        } else {
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(draw);
         }
     }
 
@@ -305,9 +319,11 @@ public final class StudyPresenter2 extends ActionPresenter {
 
     /** The upload row: the upload prompt without an answer, the file name with one. */
     public void setPrompt(Pair<UserStudy, Task> pair) {
-        if (view != null) {
-            view.showError3(answer);
-        }
+        onMainThread(() -> {
+            if (view != null) {
+                view.showError3(answer);
+            }
+        });
     }
 
     /** An upload action counts as completed once it has an answer. */
@@ -324,7 +340,7 @@ public final class StudyPresenter2 extends ActionPresenter {
 
     /** Redraws the completed, shared and reminder state when a view is attached. */
     public void updateProgress() {
-        refreshView();
+        onMainThread(this::refreshView);
     }
 
     /**

@@ -195,6 +195,7 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryView {
         // These extras are read straight from the incoming intent, not from fields, and are passed
         // on unchanged.
         intent.putExtra("extra_employee_id_required", getIntent().getBooleanExtra("extra_employee_id_required", false));
+        intent.putExtra("extra_forbid_name_change", getIntent().getBooleanExtra("extra_forbid_name_change", false));
         intent.putExtra("extra_employee_id_name", getIntent().getStringExtra("extra_employee_id_name"));
         intent.putExtra("extra_referral_organisation_id", getIntent().getStringExtra("extra_referral_organisation_id"));
         intent.putExtra("deeplink", getIntent().getStringExtra("deeplink"));

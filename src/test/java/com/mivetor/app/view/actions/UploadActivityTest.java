@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
@@ -82,5 +83,35 @@ public class UploadActivityTest extends AppTestBase {
         Realm realm = Realm.getDefaultInstance();
         realm.refresh();
         assertEquals(1, (int) realm.where(UserSubscriptionData.class).findFirst().getNumOfCompletedActions());
+    }
+
+    @Test
+    public void anAnswerSyncedWhileOpenIsShown() throws Exception {
+        answer("/api/v1/files/get_cloudfront_signatures",
+                "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{}}");
+        signIn("user-1");
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        Action stored = new Action();
+        stored.setCourseId("course-1");
+        stored.setChapterId("chapter-1");
+        stored.setActionId("action-1");
+        stored.setContentType("upload");
+        stored.setTitle("Upload your report");
+        stored.setOrder(1);
+        storeInProgram(stored, "Project work");
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
+        model.contentType = "upload";
+        model.title = "Upload your report";
+        model.order = 1;
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        UploadActivity screen = Robolectric.buildActivity(UploadActivity.class, intent).setup().get();
+        TextView title = screen.findViewById(R.id.captureContainerTitle);
+        waitUntil(() -> "Upload your report".equals(title.getText().toString()));
+
+        // The answer arrives (as from a sync) while the screen is open.
+        waitUntil(() -> Realm.getDefaultInstance().where(UserStudy.class).findFirst() != null);
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserStudy.class).findFirst().setAnswer("https://cdn.example/report.pdf"));
+        TextView name = screen.findViewById(R.id.uploadFileName);
+        waitUntil(() -> name.getText().toString().endsWith("report.pdf"));
     }
 }

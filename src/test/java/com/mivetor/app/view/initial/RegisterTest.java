@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -65,6 +66,24 @@ public class RegisterTest extends AppTestBase {
         assertEquals("new@example.com", next.getStringExtra("extra_email"));
         String sent = requestTo(VALIDATE).getBody().readUtf8();
         assertTrue(sent, sent.contains("Str0ng-pass"));
+    }
+
+    @Test
+    public void namesTheProviderForbidsChangingStayLockedOnTheProfileStep() throws Exception {
+        answer(VALIDATE, "{}");
+        Intent intent = new Intent().putExtra("extra_email", "new@example.com").putExtra("extra_firstname", "Nia")
+                .putExtra("extra_policies", new ArrayList<Policy>()).putExtra("extra_forbid_name_change", true);
+        RegisterPasswordActivity step = Robolectric.buildActivity(RegisterPasswordActivity.class, intent).setup().get();
+        ((EditText) step.findViewById(R.id.initialPassword)).setText("Str0ng-pass");
+        step.findViewById(R.id.nextBtn).performClick();
+        RegisterPhoneActivity phoneStep = Robolectric.buildActivity(RegisterPhoneActivity.class, nextStarted(step)).setup().get();
+
+        phoneStep.prefixCode.setText("+65");
+        phoneStep.phoneNumber.setText("91234567");
+        phoneStep.registerButtonText.performClick();
+        RegisterProfileActivity profile = Robolectric.buildActivity(RegisterProfileActivity.class, nextStarted(phoneStep)).setup().get();
+
+        assertEquals(InputType.TYPE_NULL, profile.initialFirstName.getInputType());
     }
 
     @Test

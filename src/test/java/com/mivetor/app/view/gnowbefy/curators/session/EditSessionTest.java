@@ -184,6 +184,22 @@ public class EditSessionTest extends AppTestBase {
     }
 
     @Test
+    public void relockingASessionThenTappingItsUnlockDateOpensThePicker() throws Exception {
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        session.setDisabledUntilDay((int) DateFormatter.currentEpochDay() + 30);
+        makeSecondSession(storeOpenSession(session));
+
+        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
+        waitUntil(() -> settings.lockSession.isChecked() && settings.lockSession.isEnabled());
+        settings.lockSession.performClick();
+        waitUntil(() -> settings.save.isEnabled());
+        settings.lockSession.performClick();
+        settings.unlockDateParent.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+    }
+
+    @Test
     public void pickingAnUnlockDateSavesIt() throws Exception {
         answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
         Chapter session = new Chapter();
