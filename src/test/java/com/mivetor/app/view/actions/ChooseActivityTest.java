@@ -82,7 +82,9 @@ public class ChooseActivityTest extends AppTestBase {
 
         assertTrue(screen.checkMark.isEnabled());
         screen.checkMark.performClick();
-        waitUntil(() -> queuedAnswer() != null);
+        // The queued row is read from another thread, so wait until its fields are all written.
+        waitUntil(() -> queuedAnswer() != null && queuedAnswer().getAnswer() != null && !queuedAnswer().getAnswer().isEmpty()
+                && queuedAnswer().getContentType() != null);
         assertEquals("+Paris|Right, Paris is the capital|option-1\n", queuedAnswer().getAnswer());
         assertEquals("action-1", queuedAnswer().getActionId());
         assertEquals("multiple_choice", queuedAnswer().getContentType());

@@ -78,7 +78,8 @@ public class PuzzleActivityTest extends AppTestBase {
         assertTrue(screen.presenter8.completed);
         assertEquals(View.VISIBLE, screen.containerSucceed.getVisibility());
         assertEquals(View.GONE, screen.timer.getVisibility());
-        waitUntil(() -> queuedAnswer() != null);
+        // The queued row is read from another thread, so wait until its fields are all written.
+        waitUntil(() -> queuedAnswer() != null && "CAT".equals(queuedAnswer().getAnswer()) && queuedAnswer().getRetriesBlocked() != null);
         assertEquals("CAT", queuedAnswer().getAnswer());
         assertEquals("action-1", queuedAnswer().getActionId());
         assertEquals(Boolean.TRUE, queuedAnswer().getRetriesBlocked());
