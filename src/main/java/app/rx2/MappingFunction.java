@@ -250,11 +250,17 @@ public final class MappingFunction implements io.reactivex.functions.Function {
     }
 
     /**
-     * Kind 31: the action screens of app.study.presenter (ReadPresenter, StudyPresenter2): the
+     * Kind 31: the action screens of app.study.presenter (ReadPresenter): the
      * loaded action's description with its placeholders filled, as kind 16 does for the video.
      */
     public MappingFunction(app.study.presenter.ActionPresenter target) {
         this.kind = 31;
+        this.target = target;
+    }
+
+    /** Kind 32: the upload screen (StudyPresenter2), whose stream takes the action, not the text. */
+    public MappingFunction(app.study.presenter.StudyPresenter2 target) {
+        this.kind = 32;
         this.target = target;
     }
 
@@ -525,17 +531,17 @@ public final class MappingFunction implements io.reactivex.functions.Function {
             case 31: {
                 app.study.presenter.ActionPresenter actionPresenter = (app.study.presenter.ActionPresenter) this.target;
                 ValueHolder actionHolder = (ValueHolder) obj;
-                io.reactivex.Flowable rendered = actionPresenter.placeholderRenderer.renderTemplateSimple(((Action) actionHolder.value).getDescription(), actionPresenter.userSession.getUserId(), actionPresenter.view4.getPlaceholderValues(), actionPresenter.scope);
-                // The upload screen's stream (SwitchAdapter kind 11) takes the presenter's action
-                // with the rendered description in it, as kind 16 gives the video's; the read
-                // screen's takes the text and sets it itself.
-                if (actionPresenter instanceof app.study.presenter.StudyPresenter2) {
-                    return rendered.map(description -> {
-                        actionPresenter.action.setDescription((String) description);
-                        return actionPresenter.action;
-                    });
-                }
-                return rendered;
+                return actionPresenter.placeholderRenderer.renderTemplateSimple(((Action) actionHolder.value).getDescription(), actionPresenter.userSession.getUserId(), actionPresenter.view4.getPlaceholderValues(), actionPresenter.scope);
+            }
+            case 32: {
+                app.study.presenter.StudyPresenter2 uploadStudyPresenter = (app.study.presenter.StudyPresenter2) this.target;
+                ValueHolder uploadStudyHolder = (ValueHolder) obj;
+                return uploadStudyPresenter.placeholderRenderer.renderTemplateSimple(((Action) uploadStudyHolder.value).getDescription(), uploadStudyPresenter.userSession.getUserId(), uploadStudyPresenter.view4.getPlaceholderValues(), uploadStudyPresenter.scope)
+                        // SwitchAdapter kind 11 takes the presenter's action: the rendered description goes into it.
+                        .map(description -> {
+                            uploadStudyPresenter.action.setDescription((String) description);
+                            return uploadStudyPresenter.action;
+                        });
             }
             case 19:
                 RewardPresenter rewardPresenter = (RewardPresenter) this.target;

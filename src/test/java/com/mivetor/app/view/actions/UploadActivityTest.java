@@ -41,30 +41,12 @@ public class UploadActivityTest extends AppTestBase {
         answer("/bucket", "{}");
         answer("/api/v1/files/get_cloudfront_signatures",
                 "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{}}");
-        signIn("user-1");
-        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("upload");
-        stored.setTitle("Upload your report");
-        stored.setOrder(1);
-        storeInProgram(stored, "Project work");
+        storeUploadAction();
         Realm.getDefaultInstance().executeTransaction(r -> r.where(UserSubscriptionData.class).findFirst().setNumOfCompletedActions(0));
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
 
-        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
-        model.contentType = "upload";
-        model.title = "Upload your report";
-        model.order = 1;
-        model.actionCompleted = false;
-        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
-        UploadActivity screen = Robolectric.buildActivity(UploadActivity.class, intent).setup().get();
-        TextView title = screen.findViewById(R.id.captureContainerTitle);
-        waitUntil(() -> "Upload your report".equals(title.getText().toString()));
+        UploadActivity screen = openUploadAction(false);
 
         screen.findViewById(R.id.relative_upload_file).performClick();
         Intent pick = nextStarted(screen);
@@ -89,7 +71,20 @@ public class UploadActivityTest extends AppTestBase {
     public void anAnswerSyncedWhileOpenIsShown() throws Exception {
         answer("/api/v1/files/get_cloudfront_signatures",
                 "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{}}");
+        storeUploadAction();
+        UploadActivity screen = openUploadAction(null);
+
+        // The answer arrives (as from a sync) while the screen is open.
+        waitUntil(() -> Realm.getDefaultInstance().where(UserStudy.class).findFirst() != null);
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserStudy.class).findFirst().setAnswer("https://cdn.example/report.pdf"));
+        TextView name = screen.findViewById(R.id.uploadFileName);
+        waitUntil(() -> name.getText().toString().endsWith("report.pdf"));
+    }
+
+    /** Signs in and stores the upload action in a program, as the sync does. */
+    private void storeUploadAction() {
         signIn("user-1");
+        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
         app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
         Action stored = new Action();
         stored.setCourseId("course-1");
@@ -99,19 +94,19 @@ public class UploadActivityTest extends AppTestBase {
         stored.setTitle("Upload your report");
         stored.setOrder(1);
         storeInProgram(stored, "Project work");
+    }
+
+    /** Opens the stored upload action as the program screen does, once its title shows. */
+    private UploadActivity openUploadAction(Boolean actionCompleted) throws InterruptedException {
         ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
         model.contentType = "upload";
         model.title = "Upload your report";
         model.order = 1;
+        model.actionCompleted = actionCompleted;
         Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
         UploadActivity screen = Robolectric.buildActivity(UploadActivity.class, intent).setup().get();
         TextView title = screen.findViewById(R.id.captureContainerTitle);
         waitUntil(() -> "Upload your report".equals(title.getText().toString()));
-
-        // The answer arrives (as from a sync) while the screen is open.
-        waitUntil(() -> Realm.getDefaultInstance().where(UserStudy.class).findFirst() != null);
-        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserStudy.class).findFirst().setAnswer("https://cdn.example/report.pdf"));
-        TextView name = screen.findViewById(R.id.uploadFileName);
-        waitUntil(() -> name.getText().toString().endsWith("report.pdf"));
+        return screen;
     }
 }
