@@ -105,8 +105,8 @@ public class SubscriptionPresenter extends RewardPresenter {
                 subscriptionView.showSubscriptionResult(result);
             } else {
                 for (SubscriptionEntry item : result.entries) {
-                    // Only item.code is normalized, so result.code must already be in normalized
-                    // form for any entry to match.
+                    // item.code is the entry's subscription id: its course part is matched
+                    // against result.code.
                     if (CompositeIds.getCourseId(item.code).equals(result.code)) {
                         subscriptionView.showMessage(compositeKey);
                     }
