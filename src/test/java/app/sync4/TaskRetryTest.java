@@ -3,7 +3,6 @@ package app.sync4;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.mivetor.app.models.queue.ProgressTickTask;
 import com.mivetor.app.testing.AppTestBase;
@@ -26,7 +25,7 @@ public class TaskRetryTest extends AppTestBase {
     private static void queueOneTick() throws Exception {
         answer("/api/v1/admin/app_version_check/android/", "{\"checkStatus\":\"ok\"}");
         signIn("user-1");
-        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
+        waitForTheFirstStartMigration();
         app().startupManager.appRouter.submitTask(new ProgressTickTask("company1", "course1"));
     }
 

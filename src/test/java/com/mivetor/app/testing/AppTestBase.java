@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import analytics.SessionHolder;
 
@@ -152,6 +153,31 @@ public abstract class AppTestBase {
             r.copyToRealm(program);
             r.copyToRealm(action);
         });
+    }
+
+    /** Action "action-1" of chapter-1 in course-1, first in its session, of the given type and title. */
+    protected static Action firstAction(String contentType, String title) {
+        Action action = new Action();
+        action.setCourseId("course-1");
+        action.setChapterId("chapter-1");
+        action.setActionId("action-1");
+        action.setContentType(contentType);
+        action.setTitle(title);
+        action.setOrder(1);
+        return action;
+    }
+
+    /**
+     * A device that already ran the app's one-time migration: on the first start after it, the app empties the stored
+     * programs and users (SyncManager.loadInitialData) to sync them again, which would drop what a test stores.
+     */
+    protected static void pastTheFirstStartMigration() {
+        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+    }
+
+    /** Waits until the first start's one-time clean-up of stored programs and users has run. */
+    protected static void waitForTheFirstStartMigration() throws InterruptedException {
+        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
     }
 
     /** How many requests the app sent whose path contains the key. */

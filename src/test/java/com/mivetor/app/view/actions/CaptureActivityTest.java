@@ -41,13 +41,7 @@ public class CaptureActivityTest extends AppTestBase {
 
     private CaptureActivity openPhotoAction() {
         signIn("user-1");
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("photo");
-        stored.setTitle("Show your workplace");
-        stored.setOrder(1);
+        Action stored = firstAction("photo", "Show your workplace");
         storeInProgram(stored, "Safety basics");
         // A phone with a camera, whose user has granted the camera and media permissions.
         shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);

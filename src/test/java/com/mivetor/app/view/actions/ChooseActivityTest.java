@@ -32,17 +32,10 @@ public class ChooseActivityTest extends AppTestBase {
 
     private ChooseActivity openQuestion() throws Exception {
         signIn("user-1");
-        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("multiple_choice");
-        stored.setTitle("What is the capital of France?");
+        pastTheFirstStartMigration();
+        Action stored = firstAction("multiple_choice", "What is the capital of France?");
         stored.setPlaceholderAnswer(OPTIONS);
         stored.setSingleChoice(true);
-        stored.setOrder(1);
         storeInProgram(stored, "Geography");
 
         ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");

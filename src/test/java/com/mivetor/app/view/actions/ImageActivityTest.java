@@ -37,15 +37,9 @@ public class ImageActivityTest extends AppTestBase {
         signIn("user-1");
         String imageUrl = server.url("/media/diagram.jpg").toString();
         String audioUrl = server.url(AUDIO).toString();
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("image");
-        stored.setTitle("The water cycle");
+        Action stored = firstAction("image", "The water cycle");
         stored.setContentUrl(imageUrl);
         stored.setAudioUrl(audioUrl);
-        stored.setOrder(1);
         UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + CompositeIds.join("company-1", "course-1")
                 + "\",\"userId\":\"user-1\",\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"title\":\"Earth science\"}",
                 UserSubscriptionData.class);

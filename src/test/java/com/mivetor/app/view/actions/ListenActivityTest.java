@@ -32,14 +32,8 @@ public class ListenActivityTest extends AppTestBase {
 
     private ListenActivity openListenAction() {
         signIn("user-1");
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("audio");
-        stored.setTitle("Morning podcast");
+        Action stored = firstAction("audio", "Morning podcast");
         stored.setContentUrl(server.url(AUDIO_PAGE).toString());
-        stored.setOrder(1);
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(stored));
 
         ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");

@@ -33,17 +33,10 @@ public class PuzzleActivityTest extends AppTestBase {
 
     private PuzzleActivity openPuzzle() throws Exception {
         signIn("user-1");
-        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("word_puzzle");
-        stored.setTitle("Which animal purrs?");
+        pastTheFirstStartMigration();
+        Action stored = firstAction("word_puzzle", "Which animal purrs?");
         stored.setPlaceholderAnswer("Cat");
         stored.setLives(5);
-        stored.setOrder(1);
         storeInProgram(stored, "Pets");
 
         ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");

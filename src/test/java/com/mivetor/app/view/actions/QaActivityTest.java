@@ -74,14 +74,8 @@ public class QaActivityTest extends AppTestBase {
     public void aSubmittedAnswerReachesTheServer() throws Exception {
         answer("/api/v1/studies", "{}");
         signIn("user-1");
-        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("qa");
-        stored.setOrder(1);
+        pastTheFirstStartMigration();
+        Action stored = firstAction("qa", null);
         storeInProgram(stored, "Daily learning");
         // The sync stores the program's completed-actions count, which the answer task adds to.
         Realm.getDefaultInstance().executeTransaction(r -> r.where(UserSubscriptionData.class).findFirst().setNumOfCompletedActions(0));

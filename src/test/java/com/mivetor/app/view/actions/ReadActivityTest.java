@@ -31,17 +31,10 @@ public class ReadActivityTest extends AppTestBase {
     @Test
     public void theStoredTextIsShownAndReadAloudIntoThePlayer() throws Exception {
         signIn("user-1");
-        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("text");
-        stored.setTitle("Why sleep matters");
+        pastTheFirstStartMigration();
+        Action stored = firstAction("text", "Why sleep matters");
         stored.setDescription("<p>Sleep <b>restores</b> the body.</p>");
         stored.setUserAction("Read");
-        stored.setOrder(1);
         storeInProgram(stored, "Healthy habits");
 
         ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");

@@ -84,15 +84,8 @@ public class UploadActivityTest extends AppTestBase {
     /** Signs in and stores the upload action in a program, as the sync does. */
     private void storeUploadAction() {
         signIn("user-1");
-        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("upload");
-        stored.setTitle("Upload your report");
-        stored.setOrder(1);
+        pastTheFirstStartMigration();
+        Action stored = firstAction("upload", "Upload your report");
         storeInProgram(stored, "Project work");
     }
 

@@ -36,14 +36,8 @@ public class WatchActivityTest extends AppTestBase {
         answer("/api/v1/files/get_cloudfront_signatures",
                 "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{}}");
         String videoUrl = server.url("/media/welcome.mp4").toString();
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("watch");
-        stored.setTitle("Welcome video");
+        Action stored = firstAction("watch", "Welcome video");
         stored.setContentUrl(videoUrl);
-        stored.setOrder(1);
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.copyToRealm(stored));
 

@@ -45,7 +45,7 @@ public class AssessmentFailedTest extends AppTestBase {
     @Test
     public void anEvaluatedGradeAtThePassMarkOpensThePassedScreenAndNextGoesBack() throws Exception {
         signIn("user-1");
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         ClientData open = new ClientData();
         open.setSubscriptionId("company1-course1");
         UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"company1-course1\",\"userId\":\"user-1\","

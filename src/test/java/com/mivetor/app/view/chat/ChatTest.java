@@ -51,7 +51,7 @@ public class ChatTest extends AppTestBase {
                 + "\"urn\":\"private-u1-u2\",\"userId\":\"u2\",\"message\":\"Hi there\",\"createdAt\":1700000000000,"
                 + "\"edited\":false,\"deleted\":false,\"user\":null}],\"members\":[],\"course\":null}}}");
         signIn("u1");
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("u1");
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));

@@ -3,7 +3,6 @@ package com.mivetor.app.view.fenteto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,7 +43,7 @@ public class CompanyMembersTest extends AppTestBase {
                 + member("user-2", "Ada Lovelace") + "]}}");
         signIn("user-1");
         // The sync's first start clears the stored users and programs; they are stored after it, as the sync does.
-        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
+        waitForTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         // The open program is one of the user's programs; for a user with none, the sync clears the open program.

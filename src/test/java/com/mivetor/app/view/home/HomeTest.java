@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -59,7 +58,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void theDrawerShowsTheStoredUser() throws Exception {
         signIn("user-1");
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         user.setEmail("ada@example.com");
@@ -87,7 +86,7 @@ public class HomeTest extends AppTestBase {
         // The pages are made once the newest feature announcement has arrived.
         answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
         signIn("user-1");
-        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
+        waitForTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         user.getSubscriptionList().add("company1-course1");
@@ -179,7 +178,7 @@ public class HomeTest extends AppTestBase {
     public void theTourShowsTheCreateProgramStepToACreatorOfTheOpenWorkspace() throws Exception {
         answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
         signIn("user-1");
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         user.getCreatorInOrganizations().add("org1");

@@ -3,7 +3,6 @@ package com.mivetor.app.view.main;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +33,7 @@ public class ArchiveActivityTest extends AppTestBase {
     /** What the sync stores for a signed-in user: the user with one active program, the client data, and if asked one archived program. */
     private static void stored(boolean withArchived) throws Exception {
         signIn("user-1");
-        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
+        waitForTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         user.getSubscriptionList().add(CompositeIds.join("company1", "course2"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import app.helpers.CompositeIds;
@@ -38,7 +37,7 @@ public class ArchiveProgramTest extends AppTestBase {
     /** What the sync stores for a signed-in user: the user with the active programs, the client data, the home data. */
     private static void stored(boolean archived, String... activePrograms) throws Exception {
         signIn("user-1");
-        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
+        waitForTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         for (String program : activePrograms) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,7 +54,7 @@ public class CourseActivityTest extends AppTestBase {
         signIn("user-1");
         // Signing in starts the sync, whose first run empties the stored programs and users (its one-off migration
         // step) before it fetches them again: the rows below are what it stores after that.
-        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
+        waitForTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         // The row as the sync leaves it (SubscriptionDataFactory, which fills every counter), reduced to what this

@@ -42,7 +42,7 @@ public class ProgramDownloadTest extends AppTestBase {
                         + "\"course:course1\":{\"cdnUrl\":\"https://media.example.org\",\"queryString\":\"?Signature=c1\"},"
                         + "\"user:user-1\":{\"cdnUrl\":\"https://media.example.org\",\"queryString\":\"?Signature=u1\"}}}");
         // A device that already ran the app's one-time migration, which empties the stored programs on the first start.
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         shadowOf(app()).grantPermissions(PermissionHelper.getStoragePermissions().toArray(new String[0]));
         ClientData open = new ClientData();
         open.setSubscriptionId("company1-course1");

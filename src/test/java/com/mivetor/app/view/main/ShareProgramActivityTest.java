@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +36,7 @@ public class ShareProgramActivityTest extends AppTestBase {
 
     private static ShareProgramActivity open(boolean asAgent, boolean asUser) throws Exception {
         signIn("user-1");
-        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
+        waitForTheFirstStartMigration();
         UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + KEY + "\",\"userId\":\"user-1\","
                 + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Speaking with confidence\","
                 + "\"groupName\":\"Sales team\",\"organizationName\":\"Acme\"}", UserSubscriptionData.class);

@@ -47,7 +47,7 @@ public class MapsFeedbackTest extends AppTestBase {
         signIn("user-1");
         answer("ProgressReviewSeen", "{\"data\":{\"progressReviewSeen\":true}}");
         // A device that already ran the app's one-time migration, which empties the stored programs on the first start.
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         Reviewer endorser = new Reviewer();
         endorser.setId("reviewer-1");
         endorser.setName("Grace Hopper");

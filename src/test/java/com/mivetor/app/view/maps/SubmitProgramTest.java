@@ -36,7 +36,7 @@ public class SubmitProgramTest extends AppTestBase {
     }
 
     private static void openProgram(boolean skipsEndorsement) {
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         ClientData open = new ClientData();
         open.setSubscriptionId("company1-course1");
         UserSubscriptionData program = new UserSubscriptionData();

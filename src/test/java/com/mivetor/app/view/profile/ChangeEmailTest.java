@@ -69,7 +69,7 @@ public class ChangeEmailTest extends AppTestBase {
     @Test
     public void anAccountWhoseSignInProviderForbidsItCannotChangeTheAddress() throws Exception {
         signIn("user-1");
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         UserProvider provider = new UserProvider();

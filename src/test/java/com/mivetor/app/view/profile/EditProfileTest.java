@@ -25,7 +25,7 @@ public class EditProfileTest extends AppTestBase {
     public void aChangedNameIsSentToTheServerAndTheScreenCloses() throws Exception {
         answer("/api/v1/user/name", "{}");
         signIn("user-1");
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         UserProfile profile = new UserProfile();

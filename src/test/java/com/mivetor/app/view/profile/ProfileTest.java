@@ -28,7 +28,7 @@ public class ProfileTest extends AppTestBase {
                 + "\"__typename\":\"UserProfile\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"fullName\":\"Ada Lovelace\","
                 + "\"imageUrl\":null},\"completedCourses\":[]}}}");
         signIn("u1");
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("u1");
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));

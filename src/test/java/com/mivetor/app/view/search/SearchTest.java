@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -37,7 +36,7 @@ public class SearchTest extends AppTestBase {
     public void aSubmittedQueryListsTheSessionsFoundAndOneOpensItsProgram() throws Exception {
         signIn("user-1");
         // The signed-in user as the sync stores it (the start's one-off clean-up of stored users already done).
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
@@ -90,7 +89,7 @@ public class SearchTest extends AppTestBase {
     @Test
     public void aSubmittedQueryListsTheMatchingProgramsAndOneOpens() throws Exception {
         signIn("user-1");
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         // The open workspace, as the home screen stores it.

@@ -22,14 +22,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 public class NotesTest extends AppTestBase {
 
-    /**
-     * A device that already ran the app's one-time migration: on the first start after it, the app empties the stored
-     * programs and users (SyncManager.loadInitialData) to sync them again.
-     */
-    private static void pastTheFirstStartMigration() {
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
-    }
-
     @Test
     public void theStoredNotesShowAndAnEditIsQueuedAndStoredOnLeaving() throws Exception {
         signIn("user-1");

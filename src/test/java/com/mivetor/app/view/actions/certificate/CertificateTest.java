@@ -11,7 +11,6 @@ import android.app.DownloadManager;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import app.helpers.PermissionHelper;
 
@@ -45,14 +44,6 @@ public class CertificateTest extends AppTestBase {
         model.order = 1;
         model.actionCompleted = false;
         return model;
-    }
-
-    /**
-     * A device that already ran the app's one-time migration: on the first start after it, the app empties the stored
-     * programs and users (SyncManager.loadInitialData) to sync them again.
-     */
-    private static void pastTheFirstStartMigration() {
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
     }
 
     @Test

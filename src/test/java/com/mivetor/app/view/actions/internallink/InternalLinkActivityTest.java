@@ -31,16 +31,9 @@ public class InternalLinkActivityTest extends AppTestBase {
     public void thePageOpensInTheAppCountsAsDoneAndCanGoToTheBrowser() throws Exception {
         answer("/api/v1/studies", "{}");
         signIn("user-1");
-        // Past the first start-up sync's one-time clean-up, which would drop the stored program.
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("link");
-        stored.setTitle("First aid guide");
+        pastTheFirstStartMigration();
+        Action stored = firstAction("link", "First aid guide");
         stored.setContentUrl(PAGE);
-        stored.setOrder(1);
         storeInProgram(stored, "Safety basics");
         Realm.getDefaultInstance().executeTransaction(r -> r.where(UserSubscriptionData.class).findFirst().setNumOfCompletedActions(0));
 

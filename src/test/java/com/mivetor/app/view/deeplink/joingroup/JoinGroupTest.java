@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,7 +42,7 @@ public class JoinGroupTest extends AppTestBase {
     private static DeeplinkJoinGroupFragment joinedByLink() throws Exception {
         signIn("user-1");
         // The signed-in user as the sync stores it (the start's one-off clean-up of stored users already done).
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));

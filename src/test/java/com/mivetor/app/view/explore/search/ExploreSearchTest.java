@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,7 +60,7 @@ public class ExploreSearchTest extends AppTestBase {
         signIn("user-1");
         // The signed-in user as the sync stores it (the start's one-off clean-up of stored users already done):
         // the search reads the user's favourites and programs count.
-        PreferenceManager.getDefaultSharedPreferences(app()).edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));

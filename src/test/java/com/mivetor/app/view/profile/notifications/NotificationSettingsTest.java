@@ -42,7 +42,7 @@ public class NotificationSettingsTest extends AppTestBase {
     /** The settings of a signed-in user who follows one program and turned mention notifications off. */
     private NotificationSettingsActivity openSettings() throws Exception {
         signIn("user-1");
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         user.getUserMetadata().setGeneral("{\"marketing\":{\"subscribed\":false}}");

@@ -23,7 +23,7 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void aConnectedProviderIsOfferedForDisconnecting() throws Exception {
         signIn("user-1");
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         UserProvider facebook = new UserProvider();

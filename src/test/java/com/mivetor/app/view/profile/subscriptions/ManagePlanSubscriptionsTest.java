@@ -33,7 +33,7 @@ public class ManagePlanSubscriptionsTest extends AppTestBase {
                 + "\"price\":12.5,\"service\":\"" + service + "\",\"status\":\"active\",\"plan\":{\"__typename\":\"Plan\",\"name\":\"Team\"}}}}");
         signIn("user-1");
         // Past the app's one-time migration, so the start-up sync keeps the stored user (SyncManager.loadInitialData).
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         user.getBillingManagerOrganization().add("org-1");

@@ -29,7 +29,7 @@ public class ManagePurchaseTest extends AppTestBase {
     private ManagePurchaseActivity openWith(UserPurchase... purchases) {
         signIn("user-1");
         // Past the app's one-time migration, so the start-up sync keeps the stored user (SyncManager.loadInitialData).
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
         for (UserPurchase purchase : purchases) {

@@ -32,16 +32,10 @@ public class EditActionTest extends AppTestBase {
     public void aChangedTitleIsSavedToTheServerAndTheStoredAction() throws Exception {
         signIn("user-1");
         answer("UpdateActionMutation", "{\"data\":{\"updateAction\":{\"__typename\":\"Action\",\"id\":\"action-1\"}}}");
-        Action stored = new Action();
-        stored.setCourseId("course-1");
-        stored.setChapterId("chapter-1");
-        stored.setActionId("action-1");
-        stored.setContentType("qa");
+        Action stored = firstAction("qa", "What did you learn?");
         stored.setUserAction("reflect");
-        stored.setTitle("What did you learn?");
         stored.setPlaceholderAnswer("Type your answer");
         stored.setInteractionTime(2);
-        stored.setOrder(1);
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.copyToRealm(stored));
 

@@ -34,7 +34,7 @@ public class PublishProgramTest extends AppTestBase {
     /** The curator, the open workspace (organization org1) and the program, as the sync stores them. */
     private static void storeCuratorAndProgram(boolean managerOfOrganization) {
         // A device past the app's one-time migration, so the first start does not empty the stored rows.
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         signIn("user1");
         User curator = new User();
         curator.setUserId("user1");

@@ -46,7 +46,7 @@ public class EditSessionTest extends AppTestBase {
     /** The curator's current program and its last open session, as the start-up sync reads them to keep it open. */
     private static Realm storeOpenSession(Chapter session) {
         signIn("user1");
-        app().startupManager.sessionManager.preferences.edit().putInt("migrationNumber", 99).commit();
+        pastTheFirstStartMigration();
         User curator = new User();
         curator.setUserId("user1");
         UserProfile profile = new UserProfile();
@@ -142,21 +142,25 @@ public class EditSessionTest extends AppTestBase {
         assertTrue(sent, sent.matches(".*\"assessmentMode\":\\{\"enabled\":true,\"randomized\":true,\"limit\":3\\.0.*"));
     }
 
-    /** The open session becomes the program's second one, so its lock switch can be used. */
-    private static void makeSecondSession(Realm realm) {
-        realm.executeTransaction(r -> r.where(Chapter.class).equalTo("chapterId", "chapter1").findFirst().setOrder(2));
+    /**
+     * Opens the settings of a locked session that unlocks on the given day, stored as the program's second one so its
+     * lock switch can be used, once the switch shows it locked.
+     */
+    private static EditSessionSettingsActivity openLockedSecondSession(long unlockDay) throws InterruptedException {
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        session.setDisabledUntilDay((int) unlockDay);
+        storeOpenSession(session).executeTransaction(r -> r.where(Chapter.class).equalTo("chapterId", "chapter1").findFirst().setOrder(2));
+
+        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
+        waitUntil(() -> settings.lockSession.isChecked() && settings.lockSession.isEnabled());
+        return settings;
     }
 
     @Test
     public void unlockingALockedSessionSavesTodayAsItsUnlockDay() throws Exception {
         answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
-        Chapter session = new Chapter();
-        session.setTitle("Welcome");
-        session.setDisabledUntilDay((int) DateFormatter.currentEpochDay() + 30);
-        makeSecondSession(storeOpenSession(session));
-
-        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
-        waitUntil(() -> settings.lockSession.isChecked() && settings.lockSession.isEnabled());
+        EditSessionSettingsActivity settings = openLockedSecondSession(DateFormatter.currentEpochDay() + 30);
         settings.lockSession.performClick();
         assertEquals(View.GONE, settings.unlockDateParent.getVisibility());
         waitUntil(() -> settings.save.isEnabled());
@@ -169,13 +173,7 @@ public class EditSessionTest extends AppTestBase {
 
     @Test
     public void lockingASessionThatUnlocksTodayMarksIt() throws Exception {
-        Chapter session = new Chapter();
-        session.setTitle("Welcome");
-        session.setDisabledUntilDay((int) DateFormatter.currentEpochDay());
-        makeSecondSession(storeOpenSession(session));
-
-        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
-        waitUntil(() -> settings.lockSession.isChecked() && settings.lockSession.isEnabled());
+        EditSessionSettingsActivity settings = openLockedSecondSession(DateFormatter.currentEpochDay());
         settings.lockSession.performClick();
         waitUntil(() -> settings.lockSessionToday.getVisibility() == View.GONE);
         settings.lockSession.performClick();
@@ -185,13 +183,7 @@ public class EditSessionTest extends AppTestBase {
 
     @Test
     public void relockingASessionThenTappingItsUnlockDateOpensThePicker() throws Exception {
-        Chapter session = new Chapter();
-        session.setTitle("Welcome");
-        session.setDisabledUntilDay((int) DateFormatter.currentEpochDay() + 30);
-        makeSecondSession(storeOpenSession(session));
-
-        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
-        waitUntil(() -> settings.lockSession.isChecked() && settings.lockSession.isEnabled());
+        EditSessionSettingsActivity settings = openLockedSecondSession(DateFormatter.currentEpochDay() + 30);
         settings.lockSession.performClick();
         waitUntil(() -> settings.save.isEnabled());
         settings.lockSession.performClick();
