@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import analytics.SessionHolder;
 
@@ -83,6 +85,24 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
+    }
+
+    /**
+     * Work that a test started on other threads can still reach its screens once it has ended; their windows are
+     * closed, as the end of the process would close them, so that no late layout pass of a finished screen runs
+     * while Robolectric sets up the next test. A window whose views another thread was changing at that moment can
+     * fail to detach; it is left as it is.
+     */
+    @After
+    public void closeWindows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View window : windows.getWindowViews()) {
+            try {
+                windows.removeView(window, true);
+            } catch (RuntimeException halfChanged) {
+                // Left attached, as said above.
+            }
+        }
     }
 
     /**
