@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
@@ -197,7 +196,7 @@ public abstract class AppTestBase {
 
     /** Waits until the first start's one-time clean-up of stored programs and users has run. */
     protected static void waitForTheFirstStartMigration() throws InterruptedException {
-        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(app()).getInt("migrationNumber", 0) == 99);
+        waitUntil(() -> app().startupManager.sessionManager.preferences.getInt("migrationNumber", 0) == 99);
     }
 
     /** How many requests the app sent whose path contains the key. */
