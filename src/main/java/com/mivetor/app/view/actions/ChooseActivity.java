@@ -351,10 +351,13 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.ChooseV
                         TextUtils.join(AppConstants.SEPARATOR, optionIds)));
             }
             // The answer task is queued for every changed selection, poll or not.
+            // Its answer is joined from the selection again, not read back from presenter.answer:
+            // the stored study's consumer writes that field from the Realm thread, and the
+            // completion above sets it off (a task with an empty answer was queued so).
             presenter.taskQueue.add(new AnswerTask(System.currentTimeMillis(),
                     presenter.action.getCompanyId(), presenter.action.getCourseId(),
                     presenter.action.getChapterId(), presenter.action.getActionId(),
-                    presenter.action.getContentType(), presenter.answer, null, null));
+                    presenter.action.getContentType(), CompositeIds.join(selectedIds), null, null));
         }
     }
 

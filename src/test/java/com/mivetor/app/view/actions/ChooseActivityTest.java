@@ -74,6 +74,9 @@ public class ChooseActivityTest extends AppTestBase {
         assertEquals("Right, Paris is the capital", screen.tv_hint.getText().toString());
 
         assertTrue(screen.checkMark.isEnabled());
+        // The server can't be reached, so the answer stays queued: once sent, any answer of the server takes it off the
+        // queue, at a moment the test doesn't choose.
+        answerNoConnection("studies/answered");
         screen.checkMark.performClick();
         // The queued row is read from another thread, so wait until its fields are all written.
         waitUntil(() -> queuedAnswer() != null && queuedAnswer().getAnswer() != null && !queuedAnswer().getAnswer().isEmpty()

@@ -66,6 +66,9 @@ public class PuzzleActivityTest extends AppTestBase {
         screen.findLetterButton("c").performClick();
         screen.findLetterButton("a").performClick();
         assertEquals(View.GONE, screen.containerSucceed.getVisibility());
+        // The server can't be reached, so the answer stays queued: once sent, any answer of the server takes it off the
+        // queue, at a moment the test doesn't choose.
+        answerNoConnection("studies/answered");
         screen.findLetterButton("t").performClick();
 
         assertTrue(screen.presenter8.completed);
