@@ -167,7 +167,7 @@ public abstract class AppTestBase {
     protected static void storeInProgram(Action action, String programTitle) {
         UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + CompositeIds.join("company-1", "course-1")
                 + "\",\"userId\":\"user-1\",\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"title\":\"" + programTitle
-                + "\",\"numOfActions\":1,\"startedAt\":" + System.currentTimeMillis() + "}", UserSubscriptionData.class);
+                + "\",\"numOfActions\":1,\"numOfCompletedActions\":0,\"startedAt\":" + System.currentTimeMillis() + "}", UserSubscriptionData.class);
         Realm.getDefaultInstance().executeTransaction(r -> {
             r.copyToRealm(program);
             r.copyToRealm(action);

@@ -24,7 +24,8 @@ import org.robolectric.Robolectric;
 /**
  * Job 19: answer a multiple-choice action. The choose screen shows the stored action's question and options; a
  * correct option is selected with its explanation and the checkmark then submits it (an answer task queued for
- * the server); a wrong option only shows why it is wrong, is never selected and leaves nothing to submit.
+ * the server, and sent to it); a wrong option only shows why it is wrong, is never selected and leaves nothing
+ * to submit.
  */
 public class ChooseActivityTest extends AppTestBase {
 
@@ -84,6 +85,8 @@ public class ChooseActivityTest extends AppTestBase {
         assertEquals("+Paris|Right, Paris is the capital|option-1\n", queuedAnswer().getAnswer());
         assertEquals("action-1", queuedAnswer().getActionId());
         assertEquals("multiple_choice", queuedAnswer().getContentType());
+        waitUntil(() -> requestTo("studies/answered") != null);
+        assertTrue(requestTo("studies/answered").getBody().clone().readUtf8().contains("option-1"));
     }
 
     @Test
