@@ -352,8 +352,8 @@ public class ChooseActivity extends BaseActionActivity<McChoicePresenter.ChooseV
             }
             // The answer task is queued for every changed selection, poll or not.
             // Its answer is joined from the selection again, not read back from presenter.answer:
-            // the stored study's consumer writes that field from the Realm thread, and the
-            // completion above sets it off (a task with an empty answer was queued so).
+            // the viewed task that the completion above queues wakes the stored study's consumer,
+            // which rewrites that field from the Realm thread (an empty answer was queued so).
             presenter.taskQueue.add(new AnswerTask(System.currentTimeMillis(),
                     presenter.action.getCompanyId(), presenter.action.getCourseId(),
                     presenter.action.getChapterId(), presenter.action.getActionId(),
