@@ -44,7 +44,7 @@ public class TaskRetryTest extends AppTestBase {
         answerError("/tick", 404, "Not Found");
         queueOneTick();
 
-        waitUntil(() -> requestsTo("/company1-course1/tick") > 0);
+        sentFromQueue("/company1-course1/tick");
         assertEquals(1, ticksAfter(2_500));
     }
 
@@ -53,7 +53,7 @@ public class TaskRetryTest extends AppTestBase {
         answerError("/tick", 400, "Bad Request");
         queueOneTick();
 
-        waitUntil(() -> requestsTo("/company1-course1/tick") > 0);
+        sentFromQueue("/company1-course1/tick");
         assertEquals(3, ticksAfter(4_000));
     }
 }

@@ -161,6 +161,23 @@ public abstract class AppTestBase {
     }
 
     /**
+     * Waits until a task that the app queued reaches the server, and returns that request. The queue sends one run at a
+     * time (TaskSyncManager.startSync): a task queued while a run is ending, after it found the queue empty, waits for
+     * the app's next run (ConnectionListener starts one on a connection), so the wait starts that run each second.
+     */
+    protected static RecordedRequest sentFromQueue(String key) throws InterruptedException {
+        long[] nextRun = {System.currentTimeMillis() + 1_000};
+        waitUntil(() -> {
+            if (requestTo(key) == null && System.currentTimeMillis() > nextRun[0]) {
+                app().startupManager.appRouter.startSync();
+                nextRun[0] += 1_000;
+            }
+            return requestTo(key) != null;
+        });
+        return requestTo(key);
+    }
+
+    /**
      * Stores the action with its program, "company-1-course-1" of user-1 under the given title, which holds that one
      * action and was started now, as the sync would have stored them.
      */

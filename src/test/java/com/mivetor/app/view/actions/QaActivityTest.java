@@ -12,12 +12,9 @@ import android.widget.TextView;
 import app.dialogs.types.CustomDialog;
 
 import com.mivetor.app.models.realm.Action;
-import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
-
-import io.realm.Realm;
 
 import org.junit.Test;
 import org.parceler.Parcels;
@@ -77,14 +74,12 @@ public class QaActivityTest extends AppTestBase {
         pastTheFirstStartMigration();
         Action stored = firstAction("qa", null);
         storeInProgram(stored, "Daily learning");
-        // The sync stores the program's completed-actions count, which the answer task adds to.
-        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserSubscriptionData.class).findFirst().setNumOfCompletedActions(0));
         QaActivity screen = openQuestion();
         ((EditText) screen.findViewById(R.id.reflectContainerText)).setText("Short daily practice works");
 
         screen.checkMark.performClick();
 
-        waitUntil(() -> requestTo("/api/v1/studies/answered") != null);
+        sentFromQueue("/api/v1/studies/answered");
         String sent = requestTo("/api/v1/studies/answered").getBody().readUtf8();
         assertTrue(sent, sent.contains("Short daily practice works"));
     }

@@ -42,7 +42,6 @@ public class UploadActivityTest extends AppTestBase {
         answer("/api/v1/files/get_cloudfront_signatures",
                 "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{}}");
         storeUploadAction();
-        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserSubscriptionData.class).findFirst().setNumOfCompletedActions(0));
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
 
@@ -58,7 +57,7 @@ public class UploadActivityTest extends AppTestBase {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
 
         assertTrue(((TextView) screen.findViewById(R.id.uploadFileName)).getText().toString().endsWith("report.pdf"));
-        waitUntil(() -> requestTo("/api/v1/studies/answered") != null);
+        sentFromQueue("/api/v1/studies/answered");
         assertEquals(1000, requestTo("/bucket/put").getBodySize());
         String sent = requestTo("/api/v1/studies/answered").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"answer\":\"https://cdn.example/report.pdf\""));

@@ -197,7 +197,11 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog);
         ((CustomDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         // Each step of the tour is passed with the back key until the create-program step has been shown.
+        long end = System.currentTimeMillis() + 30_000;
         while (!home.presenter.preferences.preferences.getBoolean("CREATE_PROGRAM", false)) {
+            assertTrue("the tour stopped before the create-program step", System.currentTimeMillis() < end);
+            // A step takes the back key once its opening animation has run, and leaves once its closing one has.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             waitUntil(() -> guideStep(home.getWindow().getDecorView()) != null);
             guideStep(home.getWindow().getDecorView()).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             guideStep(home.getWindow().getDecorView()).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -66,7 +66,7 @@ public class ShareTest extends AppTestBase {
         assertEquals("2", share.heartNumber.getText().toString());
 
         share.heartIcon.performClick();
-        waitUntil(() -> requestTo("/studies/liked") != null);
+        sentFromQueue("/studies/liked");
 
         assertEquals("3", share.heartNumber.getText().toString());
         assertEquals(R.drawable.ic_heart_filled, shadowOf(share.heartIcon.getDrawable()).getCreatedFromResId());

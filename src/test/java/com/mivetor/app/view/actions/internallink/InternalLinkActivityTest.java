@@ -35,7 +35,6 @@ public class InternalLinkActivityTest extends AppTestBase {
         Action stored = firstAction("link", "First aid guide");
         stored.setContentUrl(PAGE);
         storeInProgram(stored, "Safety basics");
-        Realm.getDefaultInstance().executeTransaction(r -> r.where(UserSubscriptionData.class).findFirst().setNumOfCompletedActions(0));
 
         ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
         model.contentType = "link";
@@ -50,7 +49,7 @@ public class InternalLinkActivityTest extends AppTestBase {
         assertEquals(PAGE, shadowOf(screen.webView).getLastLoadedUrl());
         assertEquals("First aid guide", screen.title.getText().toString());
         assertEquals("learning-app.example", screen.linkSubtitle.getText().toString());
-        waitUntil(() -> requestTo("/api/v1/studies/viewed") != null);
+        sentFromQueue("/api/v1/studies/viewed");
         Realm realm = Realm.getDefaultInstance();
         realm.refresh();
         assertEquals(1, (int) realm.where(UserSubscriptionData.class).findFirst().getNumOfCompletedActions());
