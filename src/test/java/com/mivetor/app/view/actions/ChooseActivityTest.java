@@ -85,8 +85,7 @@ public class ChooseActivityTest extends AppTestBase {
         assertEquals("+Paris|Right, Paris is the capital|option-1\n", queuedAnswer().getAnswer());
         assertEquals("action-1", queuedAnswer().getActionId());
         assertEquals("multiple_choice", queuedAnswer().getContentType());
-        sentFromQueue("studies/answered");
-        assertTrue(requestTo("studies/answered").getBody().clone().readUtf8().contains("option-1"));
+        assertTrue(sentFromQueue("studies/answered").getBody().clone().readUtf8().contains("option-1"));
     }
 
     @Test

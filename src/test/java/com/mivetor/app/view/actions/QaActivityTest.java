@@ -79,8 +79,7 @@ public class QaActivityTest extends AppTestBase {
 
         screen.checkMark.performClick();
 
-        sentFromQueue("/api/v1/studies/answered");
-        String sent = requestTo("/api/v1/studies/answered").getBody().readUtf8();
+        String sent = sentFromQueue("/api/v1/studies/answered").getBody().readUtf8();
         assertTrue(sent, sent.contains("Short daily practice works"));
     }
 }

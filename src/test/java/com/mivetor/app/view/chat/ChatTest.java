@@ -39,8 +39,7 @@ public class ChatTest extends AppTestBase {
         chat.text_message.setText("Hello Ada");
         chat.send_button.performClick();
         assertEquals("", chat.text_message.getText().toString());
-        sentFromQueue("/chat");
-        String sent = requestTo("/chat").getBody().readUtf8();
+        String sent = sentFromQueue("/chat").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"urn\":\"private-user-1-user-2\"") && sent.contains("\"message\":\"Hello Ada\""));
     }
 

@@ -38,6 +38,8 @@ import com.getkeepsafe.taptargetview.TapTargetView;
 
 import io.realm.Realm;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -201,7 +203,7 @@ public class HomeTest extends AppTestBase {
         while (!home.presenter.preferences.preferences.getBoolean("CREATE_PROGRAM", false)) {
             assertTrue("the tour stopped before the create-program step", System.currentTimeMillis() < end);
             // A step takes the back key once its opening animation has run, and leaves once its closing one has.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             waitUntil(() -> guideStep(home.getWindow().getDecorView()) != null);
             guideStep(home.getWindow().getDecorView()).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             guideStep(home.getWindow().getDecorView()).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

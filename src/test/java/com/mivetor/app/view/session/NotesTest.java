@@ -48,8 +48,7 @@ public class NotesTest extends AppTestBase {
 
         waitUntil(() -> "Practice daily, ten minutes".equals(Realm.getDefaultInstance().where(UserSubscriptionData.class)
                 .equalTo("subscriptionId", "company1-course1").findFirst().getNotes()));
-        sentFromQueue("/notes_saved");
-        String sent = requestTo("/notes_saved").getBody().readUtf8();
+        String sent = sentFromQueue("/notes_saved").getBody().readUtf8();
         assertTrue(sent, sent.contains("Practice daily, ten minutes") && sent.contains("course1"));
     }
 }
