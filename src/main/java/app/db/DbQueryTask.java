@@ -43,7 +43,7 @@ public class DbQueryTask implements ResultTask {
             if (this.helper.isAvailable()) {
                 // Arguments go through QueryArgument.toStringArray, so a null list becomes an
                 // empty array and non-plain values may be encrypted first.
-                return new ECursor(this.helper.database.query(this.table, this.columns, this.selection, QueryArgument.toStringArray(this.selectionArgs), this.groupBy, this.having, this.orderBy));
+                return new EncryptedCursor(this.helper.database.query(this.table, this.columns, this.selection, QueryArgument.toStringArray(this.selectionArgs), this.groupBy, this.having, this.orderBy));
             }
             this.helper.logError("DB query faile");
             return null;

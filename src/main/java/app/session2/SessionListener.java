@@ -1,6 +1,6 @@
 package app.session2;
 
-import coresession.Session;
+import session.Session;
 
 /**
  * Callback for session changes; implementations are held in ListenerSet.
