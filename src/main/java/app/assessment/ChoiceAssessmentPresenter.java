@@ -162,6 +162,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
     // Both attach overloads require a ChoiceView; any other view fails the cast.
     this.view = (ChoiceView) view;
     actionView = (ChoiceView) view;
+    view4 = (ChoiceView) view;
     choiceView = (ChoiceView) view;
   }
 
@@ -169,6 +170,7 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
   public void attachView(ActionView view) {
     this.view = (ChoiceView) view;
     actionView = (ChoiceView) view;
+    view4 = (ChoiceView) view;
     choiceView = (ChoiceView) view;
   }
 
@@ -376,8 +378,8 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
     @Override
     public void accept(ActionModel result) {
       ((ChoiceView) view).showChoices(
-          choices, action.getContentType(), action.getCompanyId(), action.getTitle(), action.getDescription(),
-          action.getHints(), action.isHasFeedback(), Boolean.TRUE.equals(action.getActionCompleted()),
+          choices, action.getUserAction(), action.getCompanyId(), action.getTitle(), action.getDescription(),
+          new ArrayList<>(initialSelection), action.isHasFeedback(), Boolean.TRUE.equals(action.getActionCompleted()),
           action.getCourseId(), action.getChapterId(), action.getActionId());
     }
   };

@@ -72,8 +72,9 @@ public class PostItemFactory {
         item.iconUrl = post.getChapterId();
         item.startLabel = post.getUserId();
         item.endLabel = post.getActionId();
-        item.heading = CompositeIds.prefixOf(post.getSubscriptionId());
-        item.subheading = CompositeIds.suffixOf(post.getSubscriptionId());
+        // heading is the course and subheading the company, as the card's readers take them.
+        item.heading = CompositeIds.suffixOf(post.getSubscriptionId());
+        item.subheading = CompositeIds.prefixOf(post.getSubscriptionId());
         // The current user's id is the receiver of equals, so a post with a null user id is not
         // marked as own.
         item.highlighted = helper.userManager.getUserId().equals(post.getUserId());

@@ -101,9 +101,9 @@ public class PostItemFactory2 {
         item.iconUrl = post.getChapterId();
         item.startLabel = post.getUserId();
         item.endLabel = post.getActionId();
-        // heading and subheading take the first and second parts of the composite subscription id.
-        item.heading = CompositeIds.firstPart(post.getSubscriptionId());
-        item.subheading = CompositeIds.secondPart(post.getSubscriptionId());
+        // heading takes the course (second part of the subscription id) and subheading the company.
+        item.heading = CompositeIds.secondPart(post.getSubscriptionId());
+        item.subheading = CompositeIds.firstPart(post.getSubscriptionId());
         // The session user id must not be null. A post with a null user id simply gives false.
         item.highlighted = this.userSession.getUserId().equals(post.getUserId());
         item.expanded = z;

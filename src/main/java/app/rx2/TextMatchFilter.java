@@ -49,7 +49,7 @@ public final class TextMatchFilter implements Predicate {
                 // This needs an exact match, ignoring case; partial names fail.
                 return ((CourseSection) o).name().equalsIgnoreCase(value);
             case 9:
-                return o instanceof RecordItem && ((RecordItem) o).id.equals(value);
+                return o instanceof RecordItem && ((RecordItem) o).note.equals(value);
             case 10:
                 return ((ContentRecord) o).id.equals(value);
             case 11: {

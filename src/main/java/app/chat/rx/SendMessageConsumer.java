@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.course.graphql.UpdateChatMessageMutation;
 import app.messages.MessageUpdateFunction;
 import app.chat.rx.JourneyItem;
+import app.model2.RecordItem;
 import io.reactivex.schedulers.Schedulers;
 import app.sync2.DataLoader;
 import app.sync3.ApiService;
@@ -33,7 +34,7 @@ public final class SendMessageConsumer implements Consumer {
         JourneyListPresenter presenter_ = this.presenter;
         String value = this.text;
         String string = this.messageId;
-        JourneyItem journeyItem = (JourneyItem) o;
+        RecordItem journeyItem = (RecordItem) o;
         String reference = journeyItem.imageUrl;
         // A non-empty image URL is wrapped before the text. Example: "a.png" and "hi" give
         // "{{a.png}}hi". A null or empty URL leaves the text unchanged.

@@ -34,6 +34,12 @@ public class DistributeDetailPresenter extends RewardPresenter {
     public final Consumer<Object> refreshConsumer = new DetailEventConsumer(this, 1);
     public final Consumer<Throwable> errorConsumer = new DetailPresenterConsumer(this, 3);
     public final Consumer<Pair<String, String>> pairConsumer = new DetailPresenterConsumer(this, 2);
+    /**
+     * A cancelled subscription's end time goes to the page consumer, which tells the user when it
+     * ends (the name RunnableTask kind 12 subscribes under).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Consumer<Object> successConsumer = (Consumer) pageConsumer;
     /** The combined subscription rows go to the list, under the name the purchase screen uses. */
     public final Consumer<List<HeaderItem>> resultConsumer = listConsumer;
     /** The subscription label mapper, under the purchase screen's name. */

@@ -341,7 +341,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (self.post != null && journeyListener != null
                         && (view.getTag() == null || !view.getTag().equals("linked"))) {
                     ContentCard post = self.post;
-                    journeyListener.onActivityOpened(post.heading, post.subheading, post.iconUrl, post.startLabel, post.endLabel);
+                    journeyListener.onActivityOpened(post.subheading, post.heading, post.iconUrl, post.startLabel, post.endLabel);
                 }
                 break;
             }

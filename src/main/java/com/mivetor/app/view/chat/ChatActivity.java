@@ -193,6 +193,8 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
     presenter.chapterId = chapterId;
     // journeyUrl holds the other user's id. isTalkToEditor compares it with the current user.
     presenter.journeyUrl = userId;
+    // The share header tells a post's chat (action id "POST...") from an action's (ChatTitleFunction).
+    presenter.journeyCode = actionId;
     String currentUser = presenter.router.getUserId();
     // The channel name depends on the kind of chat
     switch (type) {

@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.yes4youth.R;
@@ -17,12 +20,14 @@ import com.mivetor.app.yes4youth.R;
 import io.realm.Realm;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 
 /**
  * Job 22: the result of an assessment. A failed assessment (as the evaluation screen opens it, with the grade and
  * the pass mark) says by how much, and "next" goes back to the program. The evaluation screen opens the passed
- * screen for the open program's grade at or above the pass mark.
+ * screen for the open program's grade at or above the pass mark. Taking an assessment action shows its options
+ * under the action's heading, and completing it queues the chosen option as the answer.
  */
 public class AssessmentFailedTest extends AppTestBase {
 
@@ -63,5 +68,38 @@ public class AssessmentFailedTest extends AppTestBase {
         assertEquals("You scored 80%.", ((TextView) screen.findViewById(R.id.subtitle)).getText().toString());
         screen.findViewById(R.id.next).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAssessmentShowsItsOptionsAndCompletingQueuesTheChosenOne() throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        String options = "+Paris|Right|option-1\nLyon|Wrong|option-2";
+        Action stored = firstAction("assessment", "Capital of France?");
+        stored.setPlaceholderAnswer(options);
+        stored.setSingleChoice(true);
+        stored.setUserAction("Assess");
+        storeInProgram(stored, "Geography");
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
+        model.contentType = "assessment";
+        model.title = "Capital of France?";
+        model.singleChoice = true;
+        model.order = 1;
+        model.actionCompleted = false;
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        AssessmentActivity screen = Robolectric.buildActivity(AssessmentActivity.class, intent).setup().get();
+        waitUntil(() -> screen.optionsContainer.getChildCount() == 2);
+        assertEquals("Assess", screen.asessmentTitle.getText().toString());
+        assertEquals("Lyon", ((TextView) screen.optionsContainer.getChildAt(1).findViewById(R.id.text)).getText().toString());
+
+        screen.optionsContainer.getChildAt(1).performClick();
+        answerNoConnection("studies/answered");
+        screen.checkMark.performClick();
+        Realm realm = Realm.getDefaultInstance();
+        waitUntil(() -> {
+            realm.refresh();
+            Task answer = realm.where(Task.class).equalTo("taskType", 14).findFirst();
+            return answer != null && "Lyon|Wrong|option-2\n".equals(answer.getAnswer());
+        });
     }
 }

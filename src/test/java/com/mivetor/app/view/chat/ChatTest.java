@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.gnowbefy.curators.adapters.ActionOptionViewHolder;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -21,7 +24,8 @@ import org.robolectric.Robolectric;
 /**
  * Job 29: chat in a channel. In a private chat the typed message is queued for the channel of the two users (the
  * app's offline queue), the input is cleared, and the sync that the queued task starts sends it to the server.
- * Opening a chat loads the channel's messages from the server and shows them.
+ * Opening a chat loads the channel's messages from the server and shows them; a share chat is headed with the
+ * session of the shared action. An own message is edited from its options, and the edit goes to the server.
  */
 public class ChatTest extends AppTestBase {
 
@@ -62,6 +66,67 @@ public class ChatTest extends AppTestBase {
         String sent = requestTo("ChatChannelQuery").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"urn\":\"private-u1-u2\""));
         assertEquals("Hi there", ((TextView) chat.recyclerView.getChildAt(0).findViewById(R.id.chatText)).getText().toString());
+    }
+
+    @Test
+    public void aShareChatIsHeadedWithTheSessionOfTheSharedAction() throws Exception {
+        answer("ChatChannelQuery", "{\"data\":{\"getChatChannel\":{\"__typename\":\"ChatChannel\",\"urn\":\"share-c1-k1-ch1-a1-u2\","
+                + "\"queryTimestamp\":1700000000000,\"messages\":[],\"members\":[],\"course\":null}}}");
+        signIn("u1");
+        pastTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("u1");
+        Chapter chapter = new Chapter();
+        chapter.setChapterId("ch1");
+        chapter.setTitle("Intro");
+        chapter.setOrder(2);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(chapter);
+        });
+        Intent intent = new Intent().putExtra("insidePost", false).putExtra("type", "share").putExtra("userId", "u2")
+                .putExtra("companyId", "c1").putExtra("courseId", "k1").putExtra("chapterId", "ch1").putExtra("actionId", "a1");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+
+        waitUntil(() -> chat.noteSessionTitleText.getText().length() > 0);
+        assertEquals("Chat", chat.noteSessionHeaderTitle.getText().toString());
+        assertEquals(": ACTIONS: INTRO", chat.noteSessionTitleText.getText().toString());
+        assertEquals("Session 2", chat.noteSessionNumber.getText().toString());
+    }
+
+    @Test
+    public void anOwnMessageIsEditedFromItsOptions() throws Exception {
+        answer("ChatChannelQuery", "{\"data\":{\"getChatChannel\":{\"__typename\":\"ChatChannel\",\"urn\":\"private-u1-u2\","
+                + "\"queryTimestamp\":1700000000000,\"messages\":[{\"__typename\":\"ChatMessage\",\"id\":\"m1\","
+                + "\"urn\":\"private-u1-u2\",\"userId\":\"u1\",\"message\":\"Helo\",\"createdAt\":1700000000000,"
+                + "\"edited\":false,\"deleted\":false,\"user\":null}],\"members\":[],\"course\":null}}}");
+        answer("UpdateChatMessageMutation", "{\"data\":{\"updateChatChannelMessage\":{\"__typename\":\"ChatMessage\","
+                + "\"id\":\"m1\",\"urn\":\"private-u1-u2\",\"userId\":\"u1\",\"message\":\"Hello\",\"createdAt\":1700000000000,"
+                + "\"edited\":true,\"deleted\":false,\"user\":null}}}");
+        signIn("u1");
+        pastTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("u1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+        Intent intent = new Intent().putExtra("insidePost", false).putExtra("type", "private").putExtra("userId", "u2")
+                .putExtra("companyId", "").putExtra("courseId", "").putExtra("chapterId", "").putExtra("actionId", "");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        waitUntil(() -> laidOut(chat).getChildCount() == 1);
+
+        chat.recyclerView.getChildAt(0).performLongClick();
+        waitUntil(() -> chat.getSupportFragmentManager().findFragmentByTag("ChatMessageOptionsDialogFragment") != null);
+        DialogFragment options = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("ChatMessageOptionsDialogFragment");
+        RecyclerView rows = options.requireView().findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() == 2);
+        ((ActionOptionViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).optionView.performClick();
+        assertEquals("Helo", chat.text_message.getText().toString());
+        chat.text_message.setText("Hello");
+        chat.send_button.performClick();
+
+        waitUntil(() -> requestTo("UpdateChatMessageMutation") != null);
+        String sent = requestTo("UpdateChatMessageMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"messageId\":\"m1\"") && sent.contains("\"message\":\"Hello\""));
+        waitUntil(() -> "Hello".equals(((TextView) laidOut(chat).getChildAt(0).findViewById(R.id.chatText)).getText().toString()));
     }
 
     private static RecyclerView laidOut(ChatActivity chat) {

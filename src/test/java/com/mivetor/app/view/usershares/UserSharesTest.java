@@ -17,7 +17,9 @@ import com.mivetor.app.models.realm.OtherUser;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
@@ -25,11 +27,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 
 /**
  * Job 31: another user's shares. The screen asks the server for what that user shared in the current program,
- * shows the shares in a grid and names the user and the program in its header.
+ * shows the shares in a grid and names the user and the program in its header; a share is liked, and opened,
+ * in its own program.
  */
 public class UserSharesTest extends AppTestBase {
 
@@ -56,8 +60,8 @@ public class UserSharesTest extends AppTestBase {
         return texts;
     }
 
-    @Test
-    public void anotherUsersSharesInTheProgramAreShownUnderTheirName() throws Exception {
+    /** Opens Ana's shares in the program the signed-in user follows, once they are shown. */
+    private UserSharesActivity openAnasShares() throws Exception {
         answer("PostsQuery", "{\"data\":{\"getPostsForSubscription2\":{\"__typename\":\"Posts\",\"posts\":[{"
                 + "\"__typename\":\"PostNoEmbed\",\"id\":\"post1\",\"userId\":\"user2\",\"companyId\":\"company1\","
                 + "\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\",\"contentType\":\"qa\","
@@ -91,10 +95,31 @@ public class UserSharesTest extends AppTestBase {
         UserSharesActivity screen = Robolectric.buildActivity(UserSharesActivity.class,
                 new Intent().putExtra("userId", "user2")).setup().get();
         waitUntil(() -> texts(laidOut(screen.recyclerView)).contains("Practice every day"));
+        return screen;
+    }
+
+    @Test
+    public void anotherUsersSharesInTheProgramAreShownUnderTheirName() throws Exception {
+        UserSharesActivity screen = openAnasShares();
 
         String query = requestTo("PostsQuery").getBody().readUtf8();
         assertTrue(query, query.contains("\"userIds\":[\"user2\"]") && query.contains("\"courseId\":\"course1\""));
         assertEquals("Shares in Ana", screen.toolbarTitle.getText().toString());
         assertEquals("Speaking with confidence", screen.toolbarProgramTitle.getText().toString());
+    }
+
+    @Test
+    public void aShareIsLikedAndOpenedInItsProgram() throws Exception {
+        answer("/api/v1/studies/like", "{}");
+        UserSharesActivity screen = openAnasShares();
+        View share = screen.recyclerView.getChildAt(1);
+
+        share.findViewById(R.id.journeyTeamHeartIcon).performClick();
+        String like = sentFromQueue("/studies/liked").getBody().readUtf8();
+        assertTrue(like, like.contains("\"companyId\":\"company1\"") && like.contains("\"courseId\":\"course1\""));
+        share.findViewById(R.id.journeyTeamDescription).performClick();
+        ActionModel action = Parcels.unwrap(nextStarted(screen).getParcelableExtra("extra_action_data"));
+        assertEquals("company1", action.getCompanyId());
+        assertEquals("course1", action.getCourseId());
     }
 }

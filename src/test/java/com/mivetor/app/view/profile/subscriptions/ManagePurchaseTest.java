@@ -1,6 +1,7 @@
 package com.mivetor.app.view.profile.subscriptions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 45: the user's own subscriptions. Each running purchase the server keeps for the user is one row, with its
  * price and cycle; one bought in Google Play is managed in the Play Store, after a confirmation. Nothing is paid
  * through the store here (the billing stand-in reports no purchase), so a user whose purchase was cancelled and
- * has run out sees no subscription at all.
+ * has run out sees no subscription at all. Cancelling a subscription paid on the web tells the user when it ends.
  */
 public class ManagePurchaseTest extends AppTestBase {
 
@@ -64,6 +65,31 @@ public class ManagePurchaseTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/account/subscriptions?sku=learn_monthly&package="
                 + screen.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void cancellingAStripeSubscriptionSaysWhenItEnds() throws Exception {
+        answer("CancelPurchaseSubscriptionMutation", "{\"data\":{\"cancelPurchaseSubscription\":{"
+                + "\"__typename\":\"PurchaseSubscription\",\"billingCycle\":\"monthly\",\"bundleId\":\"learn\","
+                + "\"expiresAt\":1800000000000,\"nextPaymentAt\":1800000000000,\"paymentType\":\"stripe\","
+                + "\"status\":\"cancelled\",\"subscriptionId\":\"sub-Learn\",\"trialExpiresAt\":null,\"price\":9.99,"
+                + "\"priceCurrency\":\"EUR\",\"name\":\"Learn\",\"inappProductId\":null}}}");
+        UserPurchase stripe = new UserPurchase("Learn", "monthly", "learn", 1800000000000.0, null, 1800000000000L, "stripe",
+                "active", "sub-Learn", 9.99f, "EUR", null);
+        ManagePurchaseActivity screen = openWith(stripe);
+        waitUntil(() -> screen.recyclerView.getChildCount() == 1);
+
+        screen.recyclerView.getChildAt(0).findViewById(R.id.btn_cancel_subscription).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        String ended = screen.getString(R.string.gnowbelearn_manage_cancelled_title);
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title) instanceof TextView
+                && ended.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString()));
+        String sent = requestTo("CancelPurchaseSubscriptionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"subscriptionId\":\"sub-Learn\"") && sent.contains("\"userId\":\"user-1\""));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertEquals(screen.getString(R.string.gnowbelearn_manage_cancelled_message, "15 Jan 2027"),
+                message.getText().toString().trim());
     }
 
     @Test
