@@ -11,8 +11,8 @@ import io.realm.RealmQuery;
 
 /**
  * Copies an action update, once the server has taken it, onto the stored action with the given
- * chapter and action ids. Only the inputs the update defines are written; a missing action is left
- * alone.
+ * chapter and action ids. Only the inputs the update sets are written: the editors send an unchanged
+ * value as null, which leaves the stored value as it is. A missing action is left alone.
  */
 public final class CopyActionTransaction implements RealmQueries.TransactionBlock {
     public final DomainRepository repository;
@@ -36,14 +36,14 @@ public final class CopyActionTransaction implements RealmQueries.TransactionBloc
         }
         Question update = actionUpdate;
         if (update.order.defined && update.order.value != null) action.setOrder(update.order.value);
-        if (update.userAction.defined) action.setUserAction(update.userAction.value);
-        if (update.title.defined) action.setTitle(update.title.value);
-        if (update.description.defined) action.setDescription(update.description.value);
-        if (update.placeholderAnswer.defined) action.setPlaceholderAnswer(update.placeholderAnswer.value);
-        if (update.contentUrl.defined) action.setContentUrl(update.contentUrl.value);
-        if (update.contentUrl720p.defined) action.setContentUrl_720p(update.contentUrl720p.value);
-        if (update.contentUrlAlt.defined) action.setContentUrlAlt(update.contentUrlAlt.value);
-        if (update.audioUrl.defined) action.setAudioUrl(update.audioUrl.value);
+        if (isSet(update.userAction)) action.setUserAction(update.userAction.value);
+        if (isSet(update.title)) action.setTitle(update.title.value);
+        if (isSet(update.description)) action.setDescription(update.description.value);
+        if (isSet(update.placeholderAnswer)) action.setPlaceholderAnswer(update.placeholderAnswer.value);
+        if (isSet(update.contentUrl)) action.setContentUrl(update.contentUrl.value);
+        if (isSet(update.contentUrl720p)) action.setContentUrl_720p(update.contentUrl720p.value);
+        if (isSet(update.contentUrlAlt)) action.setContentUrlAlt(update.contentUrlAlt.value);
+        if (isSet(update.audioUrl)) action.setAudioUrl(update.audioUrl.value);
         if (isSet(update.contentUrlOrgEnabled)) action.setContentUrlOrgEnabled(update.contentUrlOrgEnabled.value);
         if (isSet(update.singleChoice)) action.setSingleChoice(update.singleChoice.value);
         if (isSet(update.mcPoolingEnabled)) action.setMcPoolingEnabled(update.mcPoolingEnabled.value);

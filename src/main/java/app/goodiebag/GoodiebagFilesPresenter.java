@@ -174,9 +174,11 @@ public class GoodiebagFilesPresenter extends BasePresenter {
     public final CompositeDisposable filesDisposable = filesDisposables;
     /** The goodiebag the screen was opened for (intent extra "goodiebagId"). */
     public String goodiebagId;
-    /** The goodiebag's description as edited on the resources screen. */
-    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> goodiebag =
-            io.reactivex.subjects.BehaviorSubject.create();
+    /**
+     * The goodiebag's description as edited on the resources screen: the edited description loadDetails pairs with
+     * the stored goodiebag (shortcodeSubject), which decides whether it is saved.
+     */
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> goodiebag = shortcodeSubject;
 
     /**
      * Deletes one file (by its shortcode) from the course's goodiebag, with the same loading

@@ -69,9 +69,12 @@ public class ActionEditPresenter extends BasePresenter {
   /** The choice screen's item string and validity, under the names it pushes them by: the same subjects. */
   public final io.reactivex.subjects.BehaviorSubject<String> actionSubject = titleRelay;
   public final io.reactivex.subjects.BehaviorSubject<Boolean> validSubject = validRelay;
-  /** The screen's single-choice and poll switches, as last set. */
-  public final io.reactivex.subjects.BehaviorSubject<Boolean> singleChoiceSubject = io.reactivex.subjects.BehaviorSubject.create();
-  public final io.reactivex.subjects.BehaviorSubject<Boolean> pollSubject = io.reactivex.subjects.BehaviorSubject.create();
+  /**
+   * The screen's single-choice and poll switches, as last set: the two switch subjects observeVisibility combines
+   * (poll fifth, single choice last).
+   */
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> singleChoiceSubject = loadingSubject;
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> pollSubject = savedSubject;
 
   @Inject
   public ActionEditPresenter(DataRepository scheduler,

@@ -58,12 +58,11 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
    */
   public Uri imageUri;
   /**
-   * A saved action: savedSubject hears it and the screen shows the action as done.
+   * A saved action: the screen shows the action as done.
    */
   public final io.reactivex.functions.Consumer<Object> savedConsumer = new io.reactivex.functions.Consumer<Object>() {
     @Override
     public void accept(Object saved) {
-      savedSubject.onNext(Boolean.TRUE);
       actionView.showCompleted();
     }
   };
@@ -122,12 +121,13 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
   }
 
   /**
-   * The answer the user is typing, published by setAnswer.
+   * The answer the user is typing (the character-count presenter publishes it). The base setAnswer
+   * is what the edit screen calls with its description, so it feeds the description the save sends.
    */
   public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> answerSubject = io.reactivex.subjects.BehaviorSubject.create();
 
   public void setAnswer(String answer) {
-    Notifier.publish(answer, answerSubject);
+    Notifier.publish(answer, descriptionSubject);
   }
 
   /**

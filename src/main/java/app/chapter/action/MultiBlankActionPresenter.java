@@ -39,8 +39,10 @@ public class MultiBlankActionPresenter extends BasePresenter {
   public io.reactivex.subjects.BehaviorSubject<Boolean> validSubject = io.reactivex.subjects.BehaviorSubject.create();
   /** The answers the assessment screen edits, in order. */
   public final java.util.List<BlankAnswer> answers = new java.util.ArrayList<>();
-  /** The screen's single-choice switch, as last set. */
-  public final io.reactivex.subjects.BehaviorSubject<Boolean> singleChoiceSubject = io.reactivex.subjects.BehaviorSubject.create();
+  /** The screen's single-choice switch, as last set: the switch subject observeVisibility combines. */
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> singleChoiceSubject = loadingSubject;
+  /** The screen's answer lines, under the name it publishes them by: the text observeVisibility combines. */
+  public final io.reactivex.subjects.BehaviorSubject<String> answerSubject = textSubject;
   public MultiBlankView view;
 
   @Inject public MultiBlankActionPresenter(DataRepository realmDataRepository,

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 /**
- * Mode 0 saves the action, mode 1 reloads it, and any other value closes the activity with its
+ * Mode 0 saves the action, mode 1 deletes it, and any other value closes the activity with its
  * transition.
  */
 public final class EditActionLoadRunnable implements Runnable {
@@ -74,14 +74,14 @@ public final class EditActionLoadRunnable implements Runnable {
                     CompositeDisposable disposables = presenter.disposables;
                     // The load uses the same scheduler transform but no subscribe or terminate
                     // hooks, so the callbacks attached by the save paths do not run here.
-                    Observable request = presenter.dataRepository.observeAction(presenter.action.getChapterId(),
-                            presenter.action.getActionId());
+                    Observable request = presenter.apiService.completeAction(presenter.action.getActionId(),
+                            presenter.action.getChapterId(), presenter.action.getCourseId());
                     Scheduler scheduler = presenter.scheduler;
                     TransformerFactory factory = TransformerFactory.INSTANCE;
                     // Every subscription goes into presenter.disposables, so disposing them
                     // cancels pending saves and loads alike.
                     disposables.add(request.compose(new SchedulerTransformer(scheduler))
-                            .subscribe(presenter.refreshConsumer, presenter.errorConsumer));
+                            .subscribe(presenter.finishConsumer, presenter.errorConsumer));
                     return;
                 }
             default:

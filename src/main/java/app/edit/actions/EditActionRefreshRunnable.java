@@ -3,8 +3,8 @@ package app.edit.actions;
 import com.mivetor.app.view.gnowbefy.curators.actions.BaseEditActionActivity;
 
 /**
- * Mode 0 opens the course through the presenter. Any other value only turns the progress indicator
- * on.
+ * Mode 0 opens the course through the presenter. Any other value saves the action and then leaves
+ * the editor (saveAction(true)).
  */
 public final class EditActionRefreshRunnable implements Runnable {
 
@@ -26,7 +26,7 @@ public final class EditActionRefreshRunnable implements Runnable {
                 {
                     BaseEditActionActivity action = activity;
                     int requestCode = BaseEditActionActivity.REQUEST_CODE;
-                    action.showProgress();
+                    action.saveAction(true);
                     return;
                 }
         }

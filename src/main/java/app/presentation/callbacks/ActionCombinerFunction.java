@@ -162,15 +162,24 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
     public Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
         switch (this.kind) {
             case 1: {
-                // Saving is offered for a valid, changed action while nothing is loading and the
-                // last change is not saved yet.
+                // The choice screen's option lines, poll switch and single-choice switch: each one
+                // that differs from the stored action goes into the update the save sends. Saving is
+                // offered while every option has a title and something changed.
+                ActionEditPresenter presenter = (ActionEditPresenter) this.target;
                 Action action = (Action) first;
                 boolean hasChanges = (Boolean) second;
                 boolean valid = (Boolean) third;
-                String title = (String) fourth;
-                boolean saved = (Boolean) fifth;
-                boolean loading = (Boolean) sixth;
-                return !loading && !saved && valid && (hasChanges || differs(action.getTitle(), title));
+                String options = (String) fourth;
+                boolean poll = (Boolean) fifth;
+                boolean singleChoice = (Boolean) sixth;
+                presenter.editBuilder.setPlaceholderAnswer(differs(action.getPlaceholderAnswer(), options) ? options : null);
+                presenter.editBuilder.mcPoolingEnabled = com.apollographql.apollo.api.Input.fromNullable(
+                        action.isMcPoolingEnabled() == poll ? null : poll);
+                presenter.editBuilder.singleChoice = com.apollographql.apollo.api.Input.fromNullable(
+                        action.isSingleChoice() == singleChoice ? null : singleChoice);
+                app.course.Question update = presenter.editBuilder.build();
+                return valid && (hasChanges || update.getPlaceholderAnswer() != null
+                        || update.getMcPoolingEnabled() != null || update.getSingleChoice() != null);
             }
             default: {
                 // The session's assessment settings as the form holds them (assessment mode,

@@ -273,10 +273,10 @@ public class ResourcesActivity extends BaseActivity implements GoodiebagFilesPre
 	}
 
 	public final void close() {
-		// An enabled save counts as unsaved changes, so the user is asked first. Confirm only
-		// shows the loading dialog and stays on screen; cancel finishes without saving.
+		// An enabled save counts as unsaved changes, so the user is asked first. Confirm saves
+		// and then leaves the screen (showLiked(true)); cancel finishes without saving.
 		if (save.isEnabled()) {
-			Runnable onConfirm = () -> showLoadingDialog2();
+			Runnable onConfirm = () -> presenter.setLiked(true);
 			Runnable onCancel = () -> finishWithTransition();
 			DialogFactory.buildNumericDialog(this,
 					R.string.dialog_unsaved_changes_title, R.string.dialog_unsaved_changes_message,

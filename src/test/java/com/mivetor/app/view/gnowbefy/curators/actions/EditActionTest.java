@@ -7,24 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.gnowbefy.curators.adapters.ChooseAdapterViewHolder;
 import com.mivetor.app.yes4youth.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 39: a curator authors an action (here a Q&A action, through the editor every action type shares). The editor
  * shows the stored action, offers to save only once something was changed, sends the changed title to the server,
  * keeps it in the stored action and closes with the result. A quote's author is saved as the action's description,
- * a puzzle's answer and hint as its placeholder answer and hints.
+ * a puzzle's answer and hint as its placeholder answer and hints. A description written in the text editor is saved
+ * with the action; closing with unsaved changes and choosing to save them saves them; deleting the action asks the
+ * server to delete it and closes the editor. A multiple-choice action's edited option and switches, and an assessment's
+ * single-choice switch, are saved only once changed. Saving a video's changed alternative title keeps the values it
+ * did not change in the stored action.
  */
 public class EditActionTest extends AppTestBase {
 
@@ -123,5 +132,150 @@ public class EditActionTest extends AppTestBase {
         String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"placeholderAnswer\":\"paris\""));
         assertTrue(sent, sent.contains("\"hints\":[\"A capital\"]"));
+    }
+
+    /** Action "action-1" of type text, as stored, open in its editor. */
+    private static EditReadActionActivity openReadEditor() {
+        signIn("user-1");
+        answer("UpdateActionMutation", "{\"data\":{\"updateAction\":{\"__typename\":\"Action\",\"id\":\"action-1\"}}}");
+        answer("DeleteActionMutation", "{\"data\":{\"deleteAction\":{\"__typename\":\"Action\",\"id\":\"action-1\"}}}");
+        Action stored = firstAction("text", "Read the guide");
+        stored.setUserAction("read");
+        stored.setDescription("<p>Chapter one</p>");
+        stored.setInteractionTime(2);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(stored));
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
+        model.contentType = "text";
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        return Robolectric.buildActivity(EditReadActionActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aDescriptionWrittenInTheTextEditorIsSavedToTheServer() throws Exception {
+        EditReadActionActivity editor = openReadEditor();
+        waitUntil(() -> "Read the guide".equals(editor.actionTitle.getText().toString()));
+
+        editor.description.performClick();
+        Intent edit = shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("edit_text", "<p>Chapter two</p>"));
+        waitUntil(() -> editor.save.isEnabled());
+        editor.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateActionMutation") != null);
+        String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"description\":\"<p>Chapter two</p>\""));
+    }
+
+    @Test
+    public void closingWithUnsavedChangesAndChoosingSaveSavesThem() throws Exception {
+        EditReadActionActivity editor = openReadEditor();
+        waitUntil(() -> "Read the guide".equals(editor.actionTitle.getText().toString()));
+        editor.actionTitle.setText("Read the new guide");
+        waitUntil(() -> editor.save.isEnabled());
+
+        editor.close();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(() -> requestTo("UpdateActionMutation") != null);
+        String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"title\":\"Read the new guide\""));
+    }
+
+    @Test
+    public void deletingTheActionSendsItsDeleteAndClosesTheEditor() throws Exception {
+        EditReadActionActivity editor = openReadEditor();
+        waitUntil(() -> "Read the guide".equals(editor.actionTitle.getText().toString()));
+
+        editor.deleteAction.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(editor::isFinishing);
+        String sent = requestTo("DeleteActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"actionId\":\"action-1\",\"chapterId\":\"chapter-1\",\"courseId\":\"course-1\""));
+    }
+
+    private static <T extends Activity> T openEditor(Class<T> screen, String contentType, String placeholderAnswer) {
+        signIn("user-1");
+        answer("UpdateActionMutation", "{\"data\":{\"updateAction\":{\"__typename\":\"Action\",\"id\":\"action-1\"}}}");
+        Action stored = firstAction(contentType, "Pick a colour");
+        stored.setUserAction("choose");
+        stored.setPlaceholderAnswer(placeholderAnswer);
+        stored.setInteractionTime(1);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(stored));
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
+        model.contentType = contentType;
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void aMultipleChoiceActionsEditedOptionAndSwitchesAreSaved() throws Exception {
+        EditChooseActionActivity editor = openEditor(EditChooseActionActivity.class, "multiple_choice", "+Red||id1\n+Blue||id2");
+        RecyclerView options = editor.optionsRecyclerView;
+        waitUntil(() -> options.getAdapter().getItemCount() == 2);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        // The list sits in a scroll view that gives it no height of its own here; it is laid out as a screen would.
+        options.layout(0, 0, 1080, 1920);
+        assertFalse(editor.save.isEnabled());
+
+        ((ChooseAdapterViewHolder) options.findViewHolderForAdapterPosition(1)).title.setText("Green");
+        editor.singleChoiceSwitch.setChecked(true);
+        editor.pollSwitch.setChecked(true);
+        waitUntil(() -> editor.save.isEnabled());
+        editor.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateActionMutation") != null);
+        String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"placeholderAnswer\":\"+Red||id1\\n+Green||id2\""));
+        assertTrue(sent, sent.contains("\"singleChoice\":true"));
+        assertTrue(sent, sent.contains("\"mcPoolingEnabled\":true"));
+    }
+
+    @Test
+    public void anAssessmentsSingleChoiceSwitchIsSaved() throws Exception {
+        EditAssessmentsActionActivity editor = openEditor(EditAssessmentsActionActivity.class, "assessment", "+Paris||a1\n+Rome||a2");
+        waitUntil(() -> "Pick a colour".equals(editor.actionTitle.getText().toString()));
+        assertFalse(editor.save.isEnabled());
+
+        editor.singleChoiceSwitch.setChecked(true);
+        waitUntil(() -> editor.save.isEnabled());
+        editor.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateActionMutation") != null);
+        String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"singleChoice\":true"));
+        assertTrue(sent, sent.contains("\"placeholderAnswer\":null"));
+    }
+
+    @Test
+    public void savingOneChangedValueKeepsTheOthersInTheStoredAction() throws Exception {
+        signIn("user-1");
+        answer("UpdateActionMutation", "{\"data\":{\"updateAction\":{\"__typename\":\"Action\",\"id\":\"action-1\"}}}");
+        Action stored = firstAction("video", "Watch the intro");
+        stored.setUserAction("watch");
+        stored.setDescription("<p>Five minutes</p>");
+        stored.setContentUrlAlt("Intro video");
+        stored.setInteractionTime(5);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealm(stored));
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
+        model.contentType = "video";
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        EditWatchActionActivity editor = Robolectric.buildActivity(EditWatchActionActivity.class, intent).setup().get();
+        waitUntil(() -> "Intro video".equals(editor.altTitle.getText().toString()));
+
+        editor.altTitle.setText("Welcome video");
+        waitUntil(() -> editor.save.isEnabled());
+        editor.save.performClick();
+
+        waitUntil(editor::isFinishing);
+        String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"contentUrlAlt\":\"Welcome video\""));
+        realm.refresh();
+        Action saved = realm.where(Action.class).equalTo("actionId", "action-1").findFirst();
+        assertEquals("Welcome video", saved.getContentUrlAlt());
+        assertEquals("Watch the intro", saved.getTitle());
+        assertEquals("<p>Five minutes</p>", saved.getDescription());
+        assertEquals("watch", saved.getUserAction());
     }
 }

@@ -1,8 +1,12 @@
 package com.mivetor.app.view.gnowbefy.curators.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,13 +19,20 @@ import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 41: a curator sets up the resources (goodiebag) of the current program. Creating them asks the server for the
  * program's goodiebag and opens the resources screen for it, which shows the goodiebag's share link and, with no
- * files yet, the empty state; the files the goodiebag holds are listed by name.
+ * files yet, the empty state; the files the goodiebag holds are listed by name. A description written in the text
+ * editor can be saved, and the save sends it with the goodiebag; closing with it unsaved and choosing to save saves
+ * it and leaves the screen.
  */
 public class ResourcesTest extends AppTestBase {
 
@@ -68,5 +79,61 @@ public class ResourcesTest extends AppTestBase {
         waitUntil(() -> files.findViewHolderForAdapterPosition(0) != null);
         TextView name = files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fileName);
         assertEquals("Guide.pdf", name.getText().toString());
+    }
+
+    /** The resources screen of a goodiebag described "Welcome", where the description was just rewritten. */
+    private static ResourcesActivity openWithAnEditedDescription() throws Exception {
+        signIn("user-1");
+        answer("UpsertCourseGoodiebbagMutation", "{\"data\":{\"upsertCourseGoodiebag\":{\"__typename\":\"Goodiebag\","
+                + "\"id\":\"bag1\",\"courseId\":\"course1\",\"shortcode\":\"xk42\",\"description\":\"<p>Welcome</p>\",\"files\":[]}}}");
+        ClientData current = new ClientData();
+        current.setSubscriptionId("company1-course1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(current));
+        CreateResourcesActivity intro = Robolectric.buildActivity(CreateResourcesActivity.class).setup().get();
+        intro.findViewById(R.id.createResources).performClick();
+        ResourcesActivity resources = Robolectric.buildActivity(ResourcesActivity.class, nextStarted(intro)).setup().get();
+        waitUntil(() -> "<p>Welcome</p>".equals(resources.resourceDescription.getHtml()));
+        assertFalse(resources.save.isEnabled());
+
+        resources.resourceDescription.performClick();
+        Intent edit = shadowOf(resources).getNextStartedActivity();
+        shadowOf(resources).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("edit_text", "<p>Welcome, team</p>"));
+        waitUntil(() -> resources.save.isEnabled());
+        // The server keeps every request of this class; the ones sent so far are skipped.
+        while (server.takeRequest(0, TimeUnit.SECONDS) != null) {
+        }
+        return resources;
+    }
+
+    /** The body of the next goodiebag upsert the app sends. */
+    private static String nextUpsert() throws Exception {
+        RecordedRequest sent;
+        do {
+            sent = server.takeRequest(10, TimeUnit.SECONDS);
+            assertNotNull("no goodiebag upsert was sent", sent);
+        } while (!sent.getBody().clone().readUtf8().contains("UpsertCourseGoodiebbagMutation"));
+        return sent.getBody().readUtf8();
+    }
+
+    @Test
+    public void anEditedDescriptionIsSavedWithTheGoodiebag() throws Exception {
+        ResourcesActivity resources = openWithAnEditedDescription();
+
+        resources.save.performClick();
+
+        String sent = nextUpsert();
+        assertTrue(sent, sent.contains("\"upsertData\":{\"description\":\"<p>Welcome, team</p>\"},\"courseId\":\"course1\""));
+    }
+
+    @Test
+    public void closingWithAnUnsavedDescriptionAndChoosingSaveSavesItAndLeaves() throws Exception {
+        ResourcesActivity resources = openWithAnEditedDescription();
+
+        resources.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        String sent = nextUpsert();
+        assertTrue(sent, sent.contains("\"description\":\"<p>Welcome, team</p>\""));
+        waitUntil(resources::isFinishing);
     }
 }
