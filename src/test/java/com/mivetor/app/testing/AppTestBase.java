@@ -134,6 +134,12 @@ public abstract class AppTestBase {
         answers.put(key, new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
     }
 
+    /** As answer, but the server takes the given milliseconds to answer, as one across a network does. */
+    protected static void answerAfter(String key, long millis, String json) {
+        answer(key, json);
+        answers.get(key).setHeadersDelay(millis, TimeUnit.MILLISECONDS);
+    }
+
     /** The server answers with an HTTP error: status code and reason phrase (the text the app shows). */
     protected static void answerError(String key, int code, String reason) {
         answers.put(key, new MockResponse().setStatus("HTTP/1.1 " + code + " " + reason)

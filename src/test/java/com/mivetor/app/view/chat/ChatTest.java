@@ -100,7 +100,9 @@ public class ChatTest extends AppTestBase {
                 + "\"queryTimestamp\":1700000000000,\"messages\":[{\"__typename\":\"ChatMessage\",\"id\":\"m1\","
                 + "\"urn\":\"private-u1-u2\",\"userId\":\"u1\",\"message\":\"Helo\",\"createdAt\":1700000000000,"
                 + "\"edited\":false,\"deleted\":false,\"user\":null}],\"members\":[],\"course\":null}}}");
-        answer("UpdateChatMessageMutation", "{\"data\":{\"updateChatChannelMessage\":{\"__typename\":\"ChatMessage\","
+        // The edit's answer takes a moment, as over a network: the send tap clears the selection on the main thread
+        // right after sending, while the answer's list update runs on another thread (ChatSearchFunction).
+        answerAfter("UpdateChatMessageMutation", 500, "{\"data\":{\"updateChatChannelMessage\":{\"__typename\":\"ChatMessage\","
                 + "\"id\":\"m1\",\"urn\":\"private-u1-u2\",\"userId\":\"u1\",\"message\":\"Hello\",\"createdAt\":1700000000000,"
                 + "\"edited\":true,\"deleted\":false,\"user\":null}}}");
         signIn("u1");
