@@ -53,14 +53,7 @@ public class ChatTest extends AppTestBase {
                 + "\"queryTimestamp\":1700000000000,\"messages\":[{\"__typename\":\"ChatMessage\",\"id\":\"m1\","
                 + "\"urn\":\"private-u1-u2\",\"userId\":\"u2\",\"message\":\"Hi there\",\"createdAt\":1700000000000,"
                 + "\"edited\":false,\"deleted\":false,\"user\":null}],\"members\":[],\"course\":null}}}");
-        signIn("u1");
-        pastTheFirstStartMigration();
-        User user = new User();
-        user.setUserId("u1");
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
-        Intent intent = new Intent().putExtra("insidePost", false).putExtra("type", "private").putExtra("userId", "u2")
-                .putExtra("companyId", "").putExtra("courseId", "").putExtra("chapterId", "").putExtra("actionId", "");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity chat = openPrivateChatOfU1WithU2();
 
         waitUntil(() -> laidOut(chat).getChildCount() == 1);
         String sent = requestTo("ChatChannelQuery").getBody().readUtf8();
@@ -105,14 +98,7 @@ public class ChatTest extends AppTestBase {
         answerAfter("UpdateChatMessageMutation", 500, "{\"data\":{\"updateChatChannelMessage\":{\"__typename\":\"ChatMessage\","
                 + "\"id\":\"m1\",\"urn\":\"private-u1-u2\",\"userId\":\"u1\",\"message\":\"Hello\",\"createdAt\":1700000000000,"
                 + "\"edited\":true,\"deleted\":false,\"user\":null}}}");
-        signIn("u1");
-        pastTheFirstStartMigration();
-        User user = new User();
-        user.setUserId("u1");
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
-        Intent intent = new Intent().putExtra("insidePost", false).putExtra("type", "private").putExtra("userId", "u2")
-                .putExtra("companyId", "").putExtra("courseId", "").putExtra("chapterId", "").putExtra("actionId", "");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity chat = openPrivateChatOfU1WithU2();
         waitUntil(() -> laidOut(chat).getChildCount() == 1);
 
         chat.recyclerView.getChildAt(0).performLongClick();
@@ -129,6 +115,18 @@ public class ChatTest extends AppTestBase {
         String sent = requestTo("UpdateChatMessageMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"messageId\":\"m1\"") && sent.contains("\"message\":\"Hello\""));
         waitUntil(() -> "Hello".equals(((TextView) laidOut(chat).getChildAt(0).findViewById(R.id.chatText)).getText().toString()));
+    }
+
+    /** The private chat of signed-in user u1 with u2, as the inbox opens it. */
+    private static ChatActivity openPrivateChatOfU1WithU2() {
+        signIn("u1");
+        pastTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("u1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+        Intent intent = new Intent().putExtra("insidePost", false).putExtra("type", "private").putExtra("userId", "u2")
+                .putExtra("companyId", "").putExtra("courseId", "").putExtra("chapterId", "").putExtra("actionId", "");
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
     }
 
     private static RecyclerView laidOut(ChatActivity chat) {
