@@ -115,7 +115,7 @@ public final class RowOps implements Predicate, BiPredicate,
     /** The member search goes on only with the group's stored subscription. */
     public static final RowOps searchResultFilter = VALUE_PRESENT_25;
     /** The group id is taken only from a subscription the user has open. */
-    public static final RowOps subscriptionFilter = VALUE_PRESENT_27;
+    public static final RowOps subscriptionFilter = VALUE_PRESENT_28;
     /** The members are sorted only for a known group id. */
     public static final RowOps sortFilter = new RowOps(30);
 

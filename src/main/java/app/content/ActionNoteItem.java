@@ -31,7 +31,10 @@ public class ActionNoteItem extends TextBlock {
     public String tag;
     public String contentType;
 
-    public ActionNoteItem(String companyId, String courseId, String chapterId, String actionId,
+    /**
+     * The action id comes before the chapter id, in the order NoteEntryBuilder passes them.
+     */
+    public ActionNoteItem(String companyId, String courseId, String actionId, String chapterId,
                           String userId, String title, String userAction, boolean completedByReminder,
                           String contentUrl, String contentUrlOrg, boolean contentUrlOrgEnabled,
                           boolean studyLocked, boolean editable, long reminder, String audioUrl,

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Singleton;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -48,6 +49,14 @@ public class MivetorApiModule {
     public Retrofit provideRetrofit(SessionHolder session, Context context) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new AuthHeaderInterceptor(session, context))
+                // AuthHeaderInterceptor, the GraphQL client's, strips Authorization while signed out;
+                // the calls that sign in set their own (UserApi.login, getLoginFlow, register), which is put back.
+                .addInterceptor(chain -> {
+                    String own = chain.call().request().header("Authorization");
+                    Request request = chain.request();
+                    return chain.proceed(own == null || request.header("Authorization") != null
+                            ? request : request.newBuilder().header("Authorization", own).build());
+                })
                 .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)

@@ -25,7 +25,7 @@ public final class ResponseMappers implements Function {
   public static final ResponseMappers TO_BOOLEAN = new ResponseMappers(1);
 
   /**
-   * The template programs out of the course templates response.
+   * The course templates of the response (the programs, in their courses).
    */
   public static final ResponseMappers TO_TEMPLATES = new ResponseMappers(2);
 
@@ -48,7 +48,7 @@ public final class ResponseMappers implements Function {
       case 1:
         return ((CourseTemplatesScormQuery.Data) ((Response) value).getData()).courseTemplates.canCreateScormCourse;
       case 2:
-        return ((CourseTemplatesQuery.CourseTemplatesRoot) ((Response) value).getData()).getCourseTemplates2.courses;
+        return ((CourseTemplatesQuery.CourseTemplatesRoot) ((Response) value).getData()).getCourseTemplates2;
       default:
         return ((ReactivePurchaseSubscriptionMutation.Data) ((Response) value).getData())
             .reactivatePurchaseSubscription.fragments.purchaseSubscriptionFragment;

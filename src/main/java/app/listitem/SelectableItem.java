@@ -56,12 +56,12 @@ public abstract class SelectableItem extends CountSource {
 		return count();
 	}
 
-	/** The selection is the checked flag. */
+	/** The selection is the checked flag, read and set through the accessors a subclass may override. */
 	public boolean isSelected() {
-		return checked;
+		return isChecked();
 	}
 
 	public void setSelected(boolean selected) {
-		this.checked = selected;
+		setChecked(selected);
 	}
 }

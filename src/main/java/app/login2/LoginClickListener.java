@@ -24,10 +24,10 @@ public final class LoginClickListener implements Consumer {
             case 0:
                 SignUpPresenter signUpPresenter = this.presenter;
                 Boolean bool = (Boolean) obj;
-                // The code picks 1 without a provider token and 2 with one; EnumHelpers then maps
+                // The code picks 1 without an access code and 2 with one; EnumHelpers then maps
                 // that value. Index 0 opens the email check, 1 opens the deeplink, and any other
                 // index does nothing.
-                int i = TextUtils.isEmpty(signUpPresenter.employeeId) ? 1 : 2;
+                int i = TextUtils.isEmpty(signUpPresenter.accessCode) ? 1 : 2;
                 int zeroBasedIndex = EnumHelpers.zeroBasedIndex(i);
                 if (zeroBasedIndex != 0) {
                     if (zeroBasedIndex == 1) {

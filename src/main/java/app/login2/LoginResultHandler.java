@@ -105,7 +105,7 @@ public final class LoginResultHandler implements Consumer {
                         loginPresenter.tokenStore.setAccessCode(null);
                         return;
                     }
-                    loginPresenter.view.showLoginForm();
+                    loginPresenter.view.hideLoading();
                     return;
                 }
                 break;

@@ -50,7 +50,7 @@ public final class LoginSuccessListener implements Consumer {
                 AuthService authService = signUpPresenter.authRepository;
                 // All arguments are read from the presenter when the callback runs, not when it
                 // was created.
-                authService.login(signUpPresenter.token == null ? Login.GrantType.CREDENTIALS : Login.GrantType.PROVIDER, signUpPresenter.email, signUpPresenter.password, signUpPresenter.token, signUpPresenter.employeeId, signUpPresenter.accessCode, signUpPresenter.policies, signUpPresenter.disposables, signUpPresenter.sessionHandler, signUpPresenter.failureHandler);
+                authService.login(signUpPresenter.token == null ? Login.GrantType.CREDENTIALS : Login.GrantType.PROVIDER, signUpPresenter.email, signUpPresenter.password, signUpPresenter.token, signUpPresenter.accessCode, signUpPresenter.employeeId, signUpPresenter.policies, signUpPresenter.disposables, signUpPresenter.sessionHandler, signUpPresenter.failureHandler);
                 return;
             default:
                 SignUpPresenter signUpPresenter2 = this.presenter;

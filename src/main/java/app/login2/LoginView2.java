@@ -65,10 +65,6 @@ public interface LoginView2 extends RewardView {
 
   void detachView();
 
-  /** The login form again, when no access code or deep link is left to show. */
-  default void showLoginForm() {
-  }
-
   /** A login error message for the form. */
   void showLoginError(String message);
 

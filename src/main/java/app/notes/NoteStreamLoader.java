@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Loader for one action-notes placeholder. The mode 0 instance is chained onto the text stream and
- * creates a mode 1 copy for each chapter id it observes.
+ * creates a mode 1 copy for each open program id it observes.
  */
 public final class NoteStreamLoader implements Function<Object, Flowable<Map<Integer, TextBlock>>> {
 
@@ -45,11 +45,11 @@ public final class NoteStreamLoader implements Function<Object, Flowable<Map<Int
     public final Flowable<Map<Integer, TextBlock>> apply(Object input) {
         switch (mode) {
             case 0:
-                // LATEST keeps only the newest chapter id when ids arrive faster than they are
+                // LATEST keeps only the newest program id when ids arrive faster than they are
                 // consumed.
-                return this.renderer.noteRepository.observeChapterId().toFlowable(BackpressureStrategy.LATEST).switchMap(new NoteStreamLoader(this.renderer, this.courseId, this.userId, this.scheduler, this.items, this.noteId, this.textBuilder, this.contentLine, this.resources, 1));
+                return this.renderer.noteRepository.observeCourseId().toFlowable(BackpressureStrategy.LATEST).switchMap(new NoteStreamLoader(this.renderer, this.courseId, this.userId, this.scheduler, this.items, this.noteId, this.textBuilder, this.contentLine, this.resources, 1));
             default: {
-                // In mode 1, the input is always the ValueHolder emitted by observeChapterId,
+                // In mode 1, the input is always the ValueHolder emitted by observeCourseId,
                 // which makes this unchecked cast hold.
                 ValueHolder<String> chapterId = (ValueHolder<String>) input;
                 // The four results reach NoteEntryBuilder in this argument order. The built map

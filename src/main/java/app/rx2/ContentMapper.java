@@ -825,19 +825,19 @@ case 22: { GroupMembersPresenter groupMembersPresenter = (GroupMembersPresenter)
              // empty list for the group.
              switch (anonymitySettings) {
                  case GROUP_MEMBERS_LIST:
-                     if (anonymityState.showMembersList) {
+                     if (anonymityState.showMemberDetails) {
                          // Names are sent as the lower-cased enum constant names.
                          hiddenSettings.add(AnonymitySettings.GROUP_MEMBERS_LIST.name().toLowerCase());
                      }
-                     if (!anonymityState.showLeaderboards) {
+                     if (!anonymityState.showProfile) {
                          hiddenSettings.add(AnonymitySettings.GROUP_LEADERBOARDS.name().toLowerCase());
                      }
                      break;
                  case GROUP_LEADERBOARDS:
-                     if (anonymityState.showLeaderboards) {
+                     if (anonymityState.showProfile) {
                          hiddenSettings.add(AnonymitySettings.GROUP_LEADERBOARDS.name().toLowerCase());
                      }
-                     if (!anonymityState.showMembersList) {
+                     if (!anonymityState.showMemberDetails) {
                          hiddenSettings.add(AnonymitySettings.GROUP_MEMBERS_LIST.name().toLowerCase());
                      }
                      break;

@@ -17,6 +17,7 @@ import app.graphql.GetOrganizationsQuery;
 import app.graphql.GetExploreSearchDataQuery;
 import app.graphql.GetUserOrganizationsQuery;
 import app.graphql.PublishOrganizationsQuery;
+import app.graphql.UsersLinkedToOrganizationsQuery;
 import app.model4.ContentRecord;
 import app.node.NodeItem;
 import app.presenter3.LanguagePresenter;
@@ -186,7 +187,7 @@ public final class ChatMappingFunction implements Function {
             }
             case 4:
             {
-                GetOrganizationsQuery.Organization organization = (GetOrganizationsQuery.Organization) o;
+                UsersLinkedToOrganizationsQuery.OrganizationUser organization = (UsersLinkedToOrganizationsQuery.OrganizationUser) o;
                 // Organization owners are always built with 0 and OwnerType.ORGANIZATION.
                 return new SubscriptionPresenter.Owner(organization.id, organization.name, 0, OwnerType.ORGANIZATION);
             }

@@ -245,8 +245,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 CourseTemplateItem courseTemplateItem = (CourseTemplateItem) payload;
 
                 self.listener.onProgramSelected(ProgramType.COURSE, courseTemplateItem.id, courseTemplateItem.title,
-                        courseTemplateItem.titleEnglish, courseTemplateItem.language, courseTemplateItem.category,
-                        courseTemplateItem.categoryText, courseTemplateItem.difficulty);
+                        courseTemplateItem.category, null, null, courseTemplateItem.language,
+                        courseTemplateItem.difficulty);
                 break;
             }
             case 9: {

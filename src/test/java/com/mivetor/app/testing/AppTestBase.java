@@ -29,6 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -153,6 +155,24 @@ public abstract class AppTestBase {
      */
     protected static void answerNoConnection(String key) {
         answers.put(key, new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
+    }
+
+    /**
+     * The server takes GraphQL subscriptions on its web socket, in the graphql-ws exchange Apollo speaks: it accepts
+     * the connection and answers a subscription of that operation name with one data message holding the given json.
+     */
+    protected static void answerSubscription(String operation, String data) {
+        answers.put("/graphqls", new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                if (text.contains("\"connection_init\"")) {
+                    socket.send("{\"type\":\"connection_ack\"}");
+                } else if (text.contains("\"operationName\":\"" + operation + "\"")) {
+                    String id = text.replaceAll("^\\{\"id\":\"([^\"]*)\".*", "$1");
+                    socket.send("{\"id\":\"" + id + "\",\"type\":\"data\",\"payload\":{\"data\":" + data + "}}");
+                }
+            }
+        }));
     }
 
     /** The first request the app sent whose path contains the key (or GraphQL operation of that name), or null. */

@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         // cancels that download. Both do nothing when no course is current.
         if (requestCode == 3 && awaitingPermission) {
             // check the granted permissions
-            if (permissionHelper.onCameraPermissionResult(permissions, grantResults)) {
+            if (permissionHelper.handleStorageResult(grantResults)) {
                 deeplinkPresenter.trackDownload();
                 DeeplinkPresenter presenter = deeplinkPresenter;
                 Context context = getApplicationContext();

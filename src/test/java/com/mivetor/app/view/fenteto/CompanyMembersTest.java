@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserAnonymitySetting;
 import com.mivetor.app.models.realm.UserProfile;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
@@ -39,6 +40,11 @@ public class CompanyMembersTest extends AppTestBase {
     }
 
     private FenteToActivity openMembers() throws Exception {
+        return openMembers(null);
+    }
+
+    /** As openMembers, with the user's stored anonymity choices in the company (the constant names joined by "-"). */
+    private FenteToActivity openMembers(String hiddenIn) throws Exception {
         answer("CompanyUsersBasicQuery", "{\"data\":{\"getCompanyUsersBasic\":[" + member("user-3", "Bob Stone") + ","
                 + member("user-2", "Ada Lovelace") + "]}}");
         signIn("user-1");
@@ -58,10 +64,15 @@ public class CompanyMembersTest extends AppTestBase {
         program.realmSet$companyId("company1");
         program.realmSet$courseId("course1");
         program.realmSet$name("Acme onboarding");
+        // The company lets its members hide from its member list and its leaderboards.
+        program.getCompanyAnonymitySettings().addAll(Arrays.asList("group_members_list", "group_leaderboards"));
         Realm.getDefaultInstance().executeTransaction(r -> {
             r.copyToRealm(user);
             r.copyToRealm(clientData);
             r.copyToRealm(program);
+            if (hiddenIn != null) {
+                r.copyToRealm(new UserAnonymitySetting("company1", hiddenIn));
+            }
         });
         FenteToActivity screen = Robolectric.buildActivity(FenteToActivity.class).setup().get();
         waitUntil(() -> memberNames(screen).size() == 3);
@@ -115,5 +126,24 @@ public class CompanyMembersTest extends AppTestBase {
                 CompanyMemberOption.VIEW_SHARES.ordinal()), optionsOfRow(screen, "Ada Lovelace"));
         assertEquals(Arrays.asList(CompanyMemberOption.VIEW_PROFILE.ordinal(), CompanyMemberOption.VIEW_SHARES.ordinal()),
                 optionsOfRow(screen, "Carol King"));
+    }
+
+    @Test
+    public void aUserHiddenFromTheMemberListCanShowUpAgain() throws Exception {
+        answer("anonymity_settings", "{}");
+        FenteToActivity screen = openMembers("GROUP_MEMBERS_LIST");
+
+        screen.moreMenu.performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("CompanyAnonymitySettingsFragment") != null);
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CompanyAnonymitySettingsFragment");
+        assertEquals(Arrays.asList(MemberListOption.SHOW_MEMBER_LIST.ordinal(), MemberListOption.REMOVE_LEADERBOARD.ordinal()),
+                sheet.requireArguments().getIntegerArrayList("OPTION"));
+        RecyclerView rows = sheet.requireView().findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(0).performClick();
+
+        waitUntil(() -> requestTo("anonymity_settings") != null);
+        // Nothing is kept hidden any more: neither the member list nor the leaderboard.
+        assertEquals("{\"company1\":[]}", requestTo("anonymity_settings").getBody().readUtf8());
     }
 }

@@ -15,7 +15,8 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 4: log in with an e-mailed link. From the password screen the user asks for a link; the app asks the server
- * to mail it and shows the waiting screen naming the address, whose button opens the user's mail app.
+ * to mail it and shows the waiting screen naming the address, whose button opens the user's mail app. Once the
+ * link is opened the screen signs the user in, with the access code of the group link that brought them.
  */
 public class LoginMailLinkTest extends AppTestBase {
 
@@ -39,5 +40,24 @@ public class LoginMailLinkTest extends AppTestBase {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.hasCategory(Intent.CATEGORY_APP_EMAIL));
+    }
+
+    @Test
+    public void anOpenedLinkSignsInWithTheGroupsAccessCodeAndOpensTheJoinLink() throws Exception {
+        long expires = System.currentTimeMillis() + 86_400_000L * 7;
+        answer("/api/v1/auth/login", "{\"accessToken\":\"tok-ann\",\"expiresAt\":" + expires + ",\"userId\":\"user-ann\"}");
+        answerSubscription("ListenUserEmailConfirmationChanges", "{\"listenUserEmailConfirmation\":true}");
+        // The group's join link kept its address (DeeplinkJoinGroupActivity); the login screens carried its code on.
+        String joinLink = "https://web.courses.example/d/joinGroup/CODE1";
+        app().startupManager.sessionManager.setDeeplinkUrl(joinLink);
+        Intent waiting = new Intent().putExtra("extra_email", "ann@example.com").putExtra("extra_accesscode", "CODE1");
+        LoginMailLinkActivity screen = Robolectric.buildActivity(LoginMailLinkActivity.class, waiting).setup().get();
+
+        Intent next = nextStarted(screen);
+
+        assertEquals(joinLink, next.getDataString());
+        assertEquals("user-ann", app().startupManager.sessionManager.getUserId());
+        String sent = requestTo("/api/v1/auth/login").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"username\":\"ann@example.com\"") && sent.contains("\"accessCode\":\"CODE1\""));
     }
 }

@@ -34,8 +34,8 @@ public class ProgramDownloadTest extends AppTestBase {
                 .equalTo("subscriptionId", "company1-course1").findFirst();
     }
 
-    @Test
-    public void switchingDownloadOnQueuesTheProgramsMediaAndCompletionMarksItDownloaded() throws Exception {
+    /** The program screen of a program with one audio action, its storage access granted or not yet asked. */
+    private static MainActivity openTheProgram(boolean storageGranted) throws Exception {
         signIn("user-1");
         answer("/api/v1/files/get_cloudfront_signatures",
                 "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{"
@@ -43,7 +43,9 @@ public class ProgramDownloadTest extends AppTestBase {
                         + "\"user:user-1\":{\"cdnUrl\":\"https://media.example.org\",\"queryString\":\"?Signature=u1\"}}}");
         // A device that already ran the app's one-time migration, which empties the stored programs on the first start.
         pastTheFirstStartMigration();
-        shadowOf(app()).grantPermissions(PermissionHelper.getStoragePermissions().toArray(new String[0]));
+        if (storageGranted) {
+            shadowOf(app()).grantPermissions(PermissionHelper.getStoragePermissions().toArray(new String[0]));
+        }
         ClientData open = new ClientData();
         open.setSubscriptionId("company1-course1");
         UserSubscriptionData program = new UserSubscriptionData();
@@ -61,7 +63,12 @@ public class ProgramDownloadTest extends AppTestBase {
             r.copyToRealm(program);
             r.copyToRealm(listen);
         });
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void switchingDownloadOnQueuesTheProgramsMediaAndCompletionMarksItDownloaded() throws Exception {
+        MainActivity screen = openTheProgram(true);
 
         screen.progressDownloadSwitch.setPressed(true);
         screen.progressDownloadSwitch.setChecked(true);
@@ -78,5 +85,21 @@ public class ProgramDownloadTest extends AppTestBase {
             app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         }
         waitUntil(() -> state().isDownloaded());
+    }
+
+    @Test
+    public void aStorageRequestAnsweredWithoutAGrantDownloadsNothing() throws Exception {
+        MainActivity screen = openTheProgram(false);
+        screen.progressDownloadSwitch.setPressed(true);
+        screen.progressDownloadSwitch.setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        // The request is interrupted: the system answers with no permissions and no results.
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+
+        waitUntil(() -> state() != null);
+        assertFalse(state().isShouldDownload());
+        DownloadManager downloads = (DownloadManager) app().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        assertEquals(0, shadowOf(downloads).getRequestCount());
     }
 }

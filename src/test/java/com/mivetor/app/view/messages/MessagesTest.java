@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivetor.app.models.realm.EditorChatChannel;
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.realm.UserUnreadChats;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
@@ -83,5 +85,38 @@ public class MessagesTest extends AppTestBase {
         assertEquals(MessagesPagerAdapter.PagerTab.CURATOR, inbox.pagerAdapter.tabs.get(1));
         assertEquals(View.VISIBLE, inbox.tabLayout.getVisibility());
         assertEquals(View.GONE, inbox.pagerAdapter.tabHolders.get(1).dotImg.getVisibility());
+    }
+
+    @Test
+    public void theCuratorTabListsTheStoredCuratorChats() throws Exception {
+        signIn("u1");
+        waitForTheFirstStartMigration();
+        User editor = new User();
+        editor.setUserId("u1");
+        editor.getEditorCourses().add("k1");
+        EditorChatChannel chat = new EditorChatChannel();
+        chat.setUrn("talktoeditor-c1-k1-u2");
+        chat.setUserFullName("Ada Lovelace");
+        chat.setLastMessage("A question");
+        chat.setLastMessageFrom("u2");
+        chat.setLastMessageAt(1000L);
+        UserSubscriptionData program = new UserSubscriptionData();
+        program.setSubscriptionId("c1-k1");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(editor);
+            r.copyToRealm(chat);
+            r.copyToRealm(program);
+        });
+        MessagesActivity inbox = Robolectric.buildActivity(MessagesActivity.class).setup().get();
+        waitUntil(() -> inbox.pagerAdapter.getCount() == 2);
+        inbox.viewPager.setCurrentItem(1);
+
+        waitUntil(() -> inbox.getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof MessagesCuratorFragment
+                && ((MessagesCuratorFragment) page).recyclerView.getChildCount() > 0));
+        MessagesCuratorFragment curatorTab = (MessagesCuratorFragment) inbox.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MessagesCuratorFragment).findFirst().get();
+        View row = curatorTab.recyclerView.getChildAt(0);
+        assertEquals("Ada Lovelace", ((TextView) row.findViewById(R.id.activityMessagesUserName)).getText().toString());
+        assertEquals("A question", ((TextView) row.findViewById(R.id.activityMessagesLatestMsg)).getText().toString());
     }
 }

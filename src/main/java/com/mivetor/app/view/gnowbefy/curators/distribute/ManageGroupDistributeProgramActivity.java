@@ -122,11 +122,12 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
    }
 
    /**
-    * Shows the loading dialog; showContent dismisses it.
+    * Dismisses the loading dialog that showContent shows: the screen's requests show it when they start (doOnSubscribe)
+    * and call this when they end (doOnEach).
     */
    @Override
    public void closeView() {
-      showLoadingDialog2();
+      dismissLoadingDialog();
    }
 
    @Override
@@ -179,7 +180,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
 
    @Override
    public void showContent() {
-      dismissLoadingDialog();
+      showLoadingDialog2();
    }
 
    @Override

@@ -45,6 +45,16 @@ public abstract class BaseProgramActivity extends BaseActivity implements View.O
         LogUtils.logMessage(throwable.getMessage());
     }
 
+    /**
+     * A step's request failed (the presenters' error consumers): the loading it showed is dismissed and the error's
+     * message shown under the generic error title.
+     */
+    @Override
+    public void showError(Throwable throwable, CustomDialog.DialogType dialogType) {
+        super.showError(throwable, dialogType);
+        showError(R.string.error_title_generic, throwable.getMessage());
+    }
+
     public void showError(int title, String message) {
         dismissLoadingDialog();
         showDialog2(getString(title), message, null, CustomDialog.DialogType.REGULAR_DIALOG);

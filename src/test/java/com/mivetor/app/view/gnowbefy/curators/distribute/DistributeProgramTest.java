@@ -1,6 +1,7 @@
 package com.mivetor.app.view.gnowbefy.curators.distribute;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.support.LoadingProgressDialogFragment;
 
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
@@ -25,13 +28,16 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 42: a curator distributes a program to the groups of the workspace. The screen lists the groups the program
  * may go to, with those it already reaches checked; checking another one shows the pending change, and saving it
  * (after confirming) asks the server to add the program to that group.
- * (A phone-sized screen, so the list shows below the screen's header rows.)
+ * Once the groups are listed, no loading dialog is left over them. (A phone-sized screen, so the list shows below the
+ * screen's header rows.)
  */
 @Config(qualifiers = "h800dp")
 public class DistributeProgramTest extends AppTestBase {
 
-    @Test
-    public void aNewlyCheckedGroupIsAddedToTheProgramsDistribution() throws Exception {
+    /** The screen for program course1 of workspace org1, listing Sales team (already reached) and Support team. */
+    private ManageGroupDistributeProgramActivity openTheGroupsOfTheProgram() throws Exception {
+        // A device past the app's one-time migration, so the first start does not empty the stored rows.
+        pastTheFirstStartMigration();
         signIn("user-1");
         answer("GetCompaniesAllowedToDistributeToQuery", "{\"data\":{\"getCompaniesAllowedToDistributeCourseTo\":{"
                 + "\"__typename\":\"CompanyList\",\"companies\":["
@@ -56,6 +62,13 @@ public class DistributeProgramTest extends AppTestBase {
                 Robolectric.buildActivity(ManageGroupDistributeProgramActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         waitUntil(() -> list.findViewHolderForAdapterPosition(2) != null);
+        return screen;
+    }
+
+    @Test
+    public void aNewlyCheckedGroupIsAddedToTheProgramsDistribution() throws Exception {
+        ManageGroupDistributeProgramActivity screen = openTheGroupsOfTheProgram();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
         CheckBox sales = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox);
         CheckBox support = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkbox);
         assertTrue(sales.isChecked());
@@ -71,5 +84,12 @@ public class DistributeProgramTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"courseId\":\"course1\""));
         assertTrue(sent, sent.matches(".*\"addTo\":\\{[^}]*\"onlyCompanyIds\":\\[\"group2\"\\].*"));
         assertTrue(sent, sent.matches(".*\"removeFrom\":\\{[^}]*\"onlyCompanyIds\":\\[\\].*"));
+    }
+
+    @Test
+    public void theListedGroupsAreNotLeftBehindALoadingDialog() throws Exception {
+        ManageGroupDistributeProgramActivity screen = openTheGroupsOfTheProgram();
+
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(LoadingProgressDialogFragment.class.getSimpleName()));
     }
 }

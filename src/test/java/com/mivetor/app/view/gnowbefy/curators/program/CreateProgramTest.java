@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.types.CustomDialog;
+import app.ui.support.LoadingProgressDialogFragment;
 
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
@@ -23,8 +27,9 @@ import template.TemplateModel;
 
 /**
  * Job 36: a curator creates a program. An empty program goes to the naming step, which lets the curator go on
- * only once the program has a name. Importing SCORM is a paid feature: without the server granting it the card
- * stays locked and offers the upgrade instead.
+ * only once the program has a name; a creation the server refuses shows the server's message. Importing SCORM is a
+ * paid feature: without the server granting it the card stays locked and offers the upgrade instead. A program copied
+ * from a template keeps the template's title and language.
  */
 public class CreateProgramTest extends AppTestBase {
 
@@ -52,6 +57,23 @@ public class CreateProgramTest extends AppTestBase {
     }
 
     @Test
+    public void aProgramTheServerFailsToCreateShowsTheServersMessage() throws Exception {
+        answerError("CreateCourseMutation", 500, "Program limit reached");
+        ProgramSelectTemplateActivity chooser = chooser();
+        chooser.findViewById(R.id.createProgramEmpty).performClick();
+        ProgramNameActivity name = Robolectric.buildActivity(ProgramNameActivity.class,
+                shadowOf(chooser).getNextStartedActivity()).setup().get();
+        ((EditText) name.findViewById(R.id.initialProgramTitle)).setText("Onboarding for new staff");
+
+        name.findViewById(R.id.nextBtn).performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertTrue(message.getText().toString(), message.getText().toString().contains("Program limit reached"));
+        assertNull(name.getSupportFragmentManager().findFragmentByTag(LoadingProgressDialogFragment.class.getSimpleName()));
+    }
+
+    @Test
     public void scormImportStaysLockedAndOffersTheUpgradeWhenTheServerDoesNotGrantIt() throws Exception {
         ProgramSelectTemplateActivity chooser = chooser();
         waitUntil(() -> chooser.findViewById(R.id.lockedScorm).getVisibility() == View.VISIBLE);
@@ -60,5 +82,24 @@ public class CreateProgramTest extends AppTestBase {
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomDialog);
         assertNull(shadowOf(chooser).getNextStartedActivity());
+    }
+
+    @Test
+    public void aListedTemplateIsCopiedWithItsTitleAndLanguage() throws Exception {
+        signIn("user-1");
+        answer("CourseTemplatesQuery", "{\"data\":{\"getCourseTemplates2\":{\"__typename\":\"CourseTemplates\",\"courses\":["
+                + "{\"__typename\":\"Course\",\"id\":\"template1\",\"title\":\"Sales basics\",\"titleEnglish\":null,"
+                + "\"language\":\"de\",\"category\":\"sales\",\"categoryText\":\"Sales\",\"difficulty\":\"basic\"}]}}}");
+        ProgramSearchTemplateActivity templates = Robolectric.buildActivity(ProgramSearchTemplateActivity.class).setup().get();
+        RecyclerView list = templates.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        waitUntil(() -> requestTo("DuplicateProgramMutation") != null);
+        String sent = requestTo("DuplicateProgramMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"courseId\":\"template1\""));
+        assertTrue(sent, sent.contains("\"title\":\"Sales basics\""));
+        assertTrue(sent, sent.contains("\"language\":\"de\""));
     }
 }

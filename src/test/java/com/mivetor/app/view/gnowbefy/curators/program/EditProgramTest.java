@@ -77,4 +77,40 @@ public class EditProgramTest extends AppTestBase {
         assertEquals(editor.getString(R.string.dialog_unsaved_changes_title), title.getText().toString());
         assertFalse(editor.isFinishing());
     }
+
+    /**
+     * The settings screen: switching media downloads on and the workbook off, then saving, sends both switched values.
+     * (The save waits for the owners the program may be given, which the server lists.)
+     */
+    @Test
+    public void switchingSettingsAndSavingSendsTheSwitchedValues() throws Exception {
+        signIn("user1");
+        answer("UpdateCourseMutation", "{\"data\":{\"updateCourse\":\"course1\"}}");
+        answer("GetUsersLinkedToOrganizationsQuery", "{\"data\":{\"getUsersLinkedToOrganizations\":["
+                + "{\"__typename\":\"Organization\",\"id\":\"org1\",\"name\":\"Acme\"}]}}");
+        User curator = new User();
+        curator.setUserId("user1");
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"company1-course1\",\"companyId\":\"company1\","
+                + "\"courseId\":\"course1\",\"title\":\"Onboarding\",\"language\":\"en\",\"chapterUnlocked\":\"unlocked\","
+                + "\"passingGrade\":0,\"graduationGrade\":70,\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":5,"
+                + "\"denyContentCopy\":false,\"showActionAssessmentsResultsPerAction\":false,\"manualReviews\":false,"
+                + "\"disableWorkbook\":false,\"allowMediaDownload\":false,\"ownerId\":\"user1\"}", UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(curator);
+            r.copyToRealm(program);
+        });
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        ManageProgramSettingsActivity settings = Robolectric.buildActivity(ManageProgramSettingsActivity.class, intent).setup().get();
+        waitUntil(() -> settings.enableWorkbook.isChecked() && !settings.allowMediaDownload.isChecked());
+
+        settings.allowMediaDownload.performClick();
+        settings.enableWorkbook.performClick();
+        waitUntil(() -> settings.save.isEnabled());
+        settings.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateCourseMutation") != null);
+        String sent = requestTo("UpdateCourseMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"allowMediaDownload\":true"));
+        assertTrue(sent, sent.contains("\"workbookDisabled\":true"));
+    }
 }

@@ -23,11 +23,13 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 42 (publish): a curator publishes a program to organizations. The screen lists the organizations the
  * program may be published to, with those it is already available to switched on; switching another one on asks
- * the server to publish the program there. A manager with nowhere to publish is sent on to the distribution screen.
+ * the server to publish the program there; one the server fails to change is switched back. A manager with nowhere
+ * to publish is sent on to the distribution screen.
  */
 public class PublishProgramTest extends AppTestBase {
 
@@ -85,6 +87,30 @@ public class PublishProgramTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"courseId\":\"course1\""));
         assertTrue(sent, sent.contains("\"publishToOrganizations\":[\"org1\"]"));
         assertTrue(sent, sent.contains("\"unpublishFromOrganizations\":[]"));
+    }
+
+    @Test
+    public void anOrganizationTheServerFailsToUnpublishFromIsSwitchedBackOn() throws Exception {
+        storeCuratorAndProgram(false);
+        answer("GetPublishOrganizationsQuery", "{\"data\":{\"getOrganizationsOrCmpsAllowedToPublishTo\":["
+                + "{\"__typename\":\"OrganizationAllowPublishTo\",\"organization\":{\"__typename\":\"Organization\","
+                + "\"id\":\"org1\",\"name\":\"Acme\",\"disabled\":false},\"allowedToPublishToOrg\":true,\"companies\":[]}]}}");
+        answer("CoursePublishQuery", "{\"data\":{\"getCourse\":{\"__typename\":\"Course\","
+                + "\"availableToCompanies\":[],\"availableToOrganizations\":[\"org1\"]}}}");
+        answerError("ToggleCourseOrganizationAvailability", 500, "Server Error");
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        ManagePublishProgramActivity screen =
+                Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        SwitchCompat acme = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shareAvailable);
+        assertTrue(acme.isChecked());
+
+        acme.performClick();
+
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        waitUntil(() -> ((SwitchCompat) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shareAvailable)).isChecked());
+        assertTrue(requestTo("ToggleCourseOrganizationAvailability").getBody().readUtf8().contains("\"unpublishFromOrganizations\":[\"org1\"]"));
     }
 
     @Test
