@@ -34,8 +34,10 @@ public final class ProgramNameNavigationListener implements View.OnClickListener
                 holder.listener.showCopiedLink(item.title, item.subtitle);
                 break;
             case 1:
-                holder.listener.showShareDetails(new ArrayList<>(), item.author, item.description, item.subtitle,
-                    item.title, item.shared);
+                // As every program list's options take them: the name, its details, then the
+                // subscription id (title) and the organization id (subtitle).
+                holder.listener.showShareDetails(new ArrayList<>(), item.author, item.description, item.title,
+                    item.subtitle, item.shared);
                 break;
             default:
                 holder.listener.showShareModel(new ProgramShareModel(item.title, item.subtitle, item.shared,

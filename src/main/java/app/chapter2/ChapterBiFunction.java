@@ -1,7 +1,7 @@
 package app.chapter2;
 
 import app.rx2.ContentMapper;
-import app.sync2.DispatchingFunction;
+import app.rx2.QueryProvider;
 import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
 import app.sync2.LambdaOps;
@@ -45,7 +45,7 @@ public final class ChapterBiFunction implements io.reactivex.functions.BiFunctio
                     // Actions are read sorted by their "order" field in ascending order.
                     return io.reactivex.Flowable.fromIterable(chapter.getActions().sort("order", io.realm.Sort.ASCENDING))
                             .filter(LambdaOps.ORG_BUNDLE_BUILDER)
-                            .map(new DispatchingFunction(owner, chapterHolder))
+                            .map(new QueryProvider(owner, chapterHolder))
                             .collect(TaskFactory.emptyListTask1, LambdaOps.ORG_SORT_FILTER)
                             .toFlowable()
                             .compose(new ListMapper<>(new ProgressMapper(owner, map, scheduler, 2)));

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.o1_2;
 
 import app.callback.ErrorConsumer;
 import app.chapter2.ChapterDataSource;
+import app.chapter2.ChapterListCallable;
 import app.chapter2.DeferredCallable;
 import app.chapter2.QueryCallable;
 import app.chapter2.TaskCaller;
@@ -502,7 +503,7 @@ public class EditSessionPresenter extends BasePresenter {
 				.compose(new DeferredObservable(scheduler))
 				.subscribe(chapterHandler, errorHandler));
 		disposables.add(sessionRepo.observeChapter(scheduler).subscribe(new ActionConsumer(this, 7), errorHandler));
-		disposables.add(io.reactivex.Flowable.defer(new DeferredCallable(repository, scheduler))
+		disposables.add(io.reactivex.Flowable.defer(new ChapterListCallable(repository, scheduler))
 				.compose(new DeferredObservable(scheduler))
 				.subscribe(listHandler, errorHandler));
 		// DeferredCallable kind 0 is the session title stream (StepFunction kind 2, titleResultOf) the String handler shows.

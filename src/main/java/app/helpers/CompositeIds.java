@@ -61,10 +61,11 @@ public final class CompositeIds {
   }
 
   /**
-   * Joins the selected values one per line, the stored form of a multiple-choice answer.
+   * Joins the selected values one per line, the stored form of a multiple-choice answer. Each
+   * value is a choice's line with its line end already on it, so they are put together as they are.
    */
   public static String join(Collection<String> values) {
-    return TextUtils.join("\n", values);
+    return TextUtils.join("", values);
   }
 
   public static String fromSet(Collection<String> values) {

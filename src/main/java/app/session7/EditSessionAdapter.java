@@ -76,7 +76,7 @@ public class EditSessionAdapter extends RecyclerView.Adapter implements DragDrop
         CompositeDisposable disposables = presenter.disposables;
         // zip pairs each course value with one session value. switchMap drops an unfinished move
         // when a new pair arrives.
-        Observable observable = Observable.zip(presenter.sessionRepo.observeCourseId(), presenter.sessionRepo.observeChapterId(), StateMappers.MAP_GROUP_ID)
+        Observable observable = Observable.zip(presenter.sessionRepo.observeCourseId(), presenter.sessionRepo.observeChapterId(), StateMappers.MAP_USER_ID)
                 .switchMap(new CourseActionFunction(presenter, position, id));
         Scheduler scheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;

@@ -23,8 +23,8 @@ import java.util.List;
  * <li>9: a result and the deeplink's course id, as an androidx.core.util.Pair(result, label).</li>
  * <li>10: the joined company of an access code: its courses, with the label as the course looked
  * for (SubscriptionPresenter.SubscriptionResult).</li>
- * <li>12: the stored user and a sign-in provider id: that provider's form, connected when the user
- * has it, else available to connect under the id.</li>
+ * <li>12: the stored user and a sign-in provider's name (the settings row's tag): that provider's
+ * form, connected when the user has it, else available to connect under the name.</li>
  * </ul>
  */
 public final class LabeledResultMapper implements io.reactivex.functions.Function {
@@ -61,7 +61,7 @@ public final class LabeledResultMapper implements io.reactivex.functions.Functio
             default: {
                 User user = (User) result;
                 for (UserProvider provider : user.getProvidersList()) {
-                    if (label != null && label.equals(provider.getId())) {
+                    if (label != null && label.equals(provider.getName())) {
                         return new ProviderForm(provider.getName(), provider.getId(), provider.getProfileUrl());
                     }
                 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import app.featuremodel.FeatureRequest;
 import app.featureservice.FeatureRequestService;
 import app.feedback.ViewSnapshot;
-import app.helpers.CompositeIds;
 
 import androidx.appcompat.widget.h0_2;
 
@@ -38,7 +37,7 @@ public final class e_2 implements Runnable {
     public e_2(FeatureRequestService service, FeatureRequest request, h0_2 callback) { this.kind = 2; this.target = service; this.first = request; this.second = callback; }
     public e_2(MyProgressFragment fragment, String programId, String actionId) { this.kind = 3; this.target = fragment; this.first = programId; this.second = actionId; }
     public e_2(ViewSnapshot snapshot, Activity activity, DispatchTask task) { this.kind = 4; this.target = snapshot; this.first = activity; this.second = task; }
-    public e_2(CourseSessionsActivity activity, String companyId, String courseId) { this.kind = 5; this.target = activity; this.first = companyId; this.second = courseId; }
+    public e_2(CourseSessionsActivity activity, String companyIdcourseId, String chapterId) { this.kind = 5; this.target = activity; this.first = companyIdcourseId; this.second = chapterId; }
 
     @Override
     public void run() {
@@ -92,8 +91,8 @@ public final class e_2 implements Runnable {
             }
             default: {
                 CourseSessionsActivity activity = (CourseSessionsActivity) target;
-                // Yes in the switch dialog opens the new session's program.
-                activity.openDeeplink(CompositeIds.combine((String) first, (String) second), null);
+                // Yes in the switch dialog opens the new session: its program's key and its id.
+                activity.openDeeplink((String) first, (String) second);
                 break;
             }
         }

@@ -319,8 +319,9 @@ public class RealmRepository {
 		return loadChapterList(courseId, sortOrder, scheduler);
 	}
 
-	public Flowable<RealmResults<Chapter>> fetchChapters(String courseId, Sort sortOrder, Scheduler scheduler) {
-		return loadChapterList(courseId, sortOrder, scheduler);
+	/** A subscription's studies of one chapter, or of all its chapters for null (loadUserStudyListFor). */
+	public Flowable<RealmResults<UserStudy>> fetchChapters(String subscriptionId, String chapterId, Scheduler scheduler) {
+		return loadUserStudyListFor(subscriptionId, chapterId, scheduler);
 	}
 
 	public Flowable<RealmResults<Chapter>> observeChapters(String courseId, Sort sortOrder, Scheduler scheduler) {

@@ -32,23 +32,27 @@ public class ChooseActivityTest extends AppTestBase {
     private static final String OPTIONS = "+Paris|Right, Paris is the capital|option-1\nLyon|Lyon is the third largest city|option-2";
 
     private ChooseActivity openQuestion() throws Exception {
+        return openQuestion(OPTIONS, true);
+    }
+
+    private ChooseActivity openQuestion(String options, boolean singleChoice) throws Exception {
         signIn("user-1");
         pastTheFirstStartMigration();
         Action stored = firstAction("multiple_choice", "What is the capital of France?");
-        stored.setPlaceholderAnswer(OPTIONS);
-        stored.setSingleChoice(true);
+        stored.setPlaceholderAnswer(options);
+        stored.setSingleChoice(singleChoice);
         storeInProgram(stored, "Geography");
 
         ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
         model.contentType = "multiple_choice";
         model.title = "What is the capital of France?";
-        model.placeholderAnswer = OPTIONS;
-        model.singleChoice = true;
+        model.placeholderAnswer = options;
+        model.singleChoice = singleChoice;
         model.order = 1;
         model.actionCompleted = false;
         Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
         ChooseActivity screen = Robolectric.buildActivity(ChooseActivity.class, intent).setup().get();
-        waitUntil(() -> screen.optionsContainer.getChildCount() == 2);
+        waitUntil(() -> screen.optionsContainer.getChildCount() == options.split("\n").length);
         return screen;
     }
 
@@ -99,5 +103,20 @@ public class ChooseActivityTest extends AppTestBase {
         assertEquals("Lyon is the third largest city", screen.tv_hint.getText().toString());
         assertFalse(screen.presenter4.completed);
         assertFalse(screen.checkMark.isEnabled());
+    }
+
+    @Test
+    public void severalRightOptionsAreSentOnePerLine() throws Exception {
+        ChooseActivity screen = openQuestion("+Paris|Capital|option-1\nLyon|Third city|option-2\n+Nice|Riviera|option-3", false);
+
+        screen.optionsContainer.getChildAt(0).performClick();
+        screen.optionsContainer.getChildAt(2).performClick();
+        answerNoConnection("studies/answered");
+        screen.checkMark.performClick();
+
+        waitUntil(() -> queuedAnswer() != null && queuedAnswer().getAnswer() != null && !queuedAnswer().getAnswer().isEmpty());
+        String answer = queuedAnswer().getAnswer();
+        assertTrue(answer, answer.equals("+Paris|Capital|option-1\n+Nice|Riviera|option-3\n")
+                || answer.equals("+Nice|Riviera|option-3\n+Paris|Capital|option-1\n"));
     }
 }

@@ -27,13 +27,15 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 15: view a program and its sessions. The program screen is opened with the program's key ("companyIdcourseId",
  * as the home list and the deep links pass it) and shows the program the sync stored for the user; its sessions row
  * opens the sessions screen of that program, which lists the stored sessions, or for a locked program (not bought yet)
  * the sessions of the program's bundle from the server, locked. Tapping a session of the program the user has open
- * opens that session. A program whose deadline has passed can no longer be started or continued.
+ * opens that session; tapping one of another program asks to switch first, then opens that session. A program whose
+ * deadline has passed can no longer be started or continued.
  */
 public class CourseActivityTest extends AppTestBase {
 
@@ -160,5 +162,30 @@ public class CourseActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertTrue(next == null || !MapsFeedbackActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void tappingASessionOfAnotherProgramAsksToSwitchThenOpensThatSession() throws Exception {
+        CourseActivity screen = open("");
+        // The user has another program open.
+        String other = CompositeIds.join("company1", "course2");
+        UserSubscriptionData open = new Gson().fromJson("{\"subscriptionId\":\"" + other + "\",\"userId\":\"user-1\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course2\",\"title\":\"Other program\"}", UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(open);
+            ClientData client = r.where(ClientData.class).findFirst();
+            (client != null ? client : r.createObject(ClientData.class)).setSubscriptionId(other);
+        });
+        screen.findViewById(R.id.courseSessionsParent).performClick();
+        CourseSessionsActivity list = Robolectric.buildActivity(CourseSessionsActivity.class, nextStarted(screen)).setup().get();
+        waitUntil(() -> list.recyclerView.getChildCount() == 2);
+
+        list.recyclerView.getChildAt(1).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        DeeplinkData session = Parcels.unwrap(nextStarted(list).getParcelableExtra("deeplink"));
+        assertEquals(KEY, session.getCompanyIdCourseId());
+        assertEquals("chapter-2", session.getChapterId());
     }
 }

@@ -12,6 +12,8 @@ import app.course.SubmissionStatus;
 
 import com.mivetor.app.models.realm.Feedback;
 import com.mivetor.app.models.realm.Reviewer;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserStudyReview;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
@@ -24,7 +26,8 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 26: read the review feedback of a program. Opening it for the whole program marks the reviews as seen on the
- * server, titles the screen by the program's review status, and lists what each reviewer wrote.
+ * server, titles the screen by the program's review status, and lists what each reviewer wrote, on the program
+ * and on the user's answers in its sessions.
  */
 public class MapsFeedbackTest extends AppTestBase {
 
@@ -77,5 +80,36 @@ public class MapsFeedbackTest extends AppTestBase {
         String sent = requestTo("ProgressReviewSeen").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"studyReviewsSeen\":true") && sent.contains("\"courseId\":\"course1\"")
                 && sent.contains("\"userId\":\"user-1\""));
+    }
+
+    @Test
+    public void theFeedbackOnAnAnswerInASessionIsListed() throws Exception {
+        signIn("user-1");
+        answer("ProgressReviewSeen", "{\"data\":{\"progressReviewSeen\":true}}");
+        pastTheFirstStartMigration();
+        UserSubscriptionData program = new UserSubscriptionData();
+        program.setSubscriptionId("company1-course1");
+        program.setProgressReviewStatus(SubmissionStatus.ENDORSMENTREJECTED);
+        // The user's answer to an action of session chapter1, as the sync stores it with its review.
+        Feedback feedback = new Feedback();
+        feedback.setId("feedback-2");
+        feedback.setFeedback("Name one example of your own");
+        feedback.setReviewedOn(System.currentTimeMillis());
+        UserStudyReview review = new UserStudyReview();
+        review.getFeedbacks().add(feedback);
+        UserStudy answer = new UserStudy();
+        answer.setSubscriptionId("company1-course1");
+        answer.setChapterId("chapter1");
+        answer.setActionId("action1");
+        answer.setStudyReview(review);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(program);
+            r.copyToRealm(answer);
+        });
+
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        MapsFeedbackActivity screen = Robolectric.buildActivity(MapsFeedbackActivity.class, intent).setup().get();
+
+        waitUntil(() -> shows(screen.feedbackRV, "Name one example of your own"));
     }
 }

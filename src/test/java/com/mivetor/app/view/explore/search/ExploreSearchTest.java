@@ -11,9 +11,12 @@ import android.widget.TextView;
 
 import com.mivetor.app.models.realm.CourseCategory;
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.presentation.main.ProgramMenuOption;
+import com.mivetor.app.presentation.main.ProgramOptionsData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.explore.categories.ExploreSearchCategoriesActivity;
 import com.mivetor.app.view.main.CourseActivity;
+import com.mivetor.app.view.main.ProgramOptionsDialogFragment;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 
 /**
@@ -29,7 +33,8 @@ import org.robolectric.Robolectric;
  * and bundles; typing a title narrows the user's programs (as the server lists them) to the matching ones, with
  * their count, and tapping a result opens that program. The filter opens the category list with the search's
  * choice, and a checked category is handed back to the search. Sorting by title orders the results by their
- * names, and tapping a suggested category shows that category's programs.
+ * names, and tapping a suggested category shows that category's programs. A result's options open under its
+ * name, and opening the program from them opens that program.
  */
 public class ExploreSearchTest extends AppTestBase {
 
@@ -157,5 +162,29 @@ public class ExploreSearchTest extends AppTestBase {
         waitUntil(() -> screen.programsAdapter.items.size() == 1);
         assertEquals("Cooking at home", screen.programsAdapter.items.get(0).author);
         assertEquals(View.VISIBLE, screen.searchResultsGroup.getVisibility());
+    }
+
+    @Test
+    public void aResultsOptionsOpenThatProgram() throws Exception {
+        ExploreSearchActivity screen = openSearch();
+        screen.searchView.setQuery("lead", false);
+        waitUntil(() -> screen.programsAdapter.items.size() == 1);
+        screen.recyclerViewPrograms.measure(0, 0);
+        screen.recyclerViewPrograms.layout(0, 0, 1000, 2000);
+        screen.recyclerViewPrograms.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.moreIconParent).performClick();
+
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("ProgramOptionsDialogFragment") != null);
+        ProgramOptionsDialogFragment sheet = (ProgramOptionsDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("ProgramOptionsDialogFragment");
+        assertEquals("Leadership basics", sheet.title.getText().toString());
+        // What an option row of the sheet hands back (OptionClickListener): the option with the sheet's ids.
+        ProgramOptionsData data = Parcels.unwrap(sheet.requireArguments().getParcelable("DATA_EXTRA"));
+        sheet.listener.onActionRequested(ProgramMenuOption.DETAILS, data.getSubscriptionId(), data.getOrganizationId(),
+                data.getProgramName());
+        Intent next = nextStarted(screen);
+        assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("company-1-course-1", next.getStringExtra("companyIdcourseId"));
+        assertEquals("org-1", next.getStringExtra("organizationId"));
     }
 }

@@ -1,8 +1,11 @@
 package com.mivetor.app.view.profile.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserProvider;
@@ -13,15 +16,16 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 43 (account settings): the settings screen shows the stored user's sign-in providers: a connected one is
- * offered for disconnecting, the others for connecting.
+ * offered for disconnecting, the others for connecting. Tapping the connected one offers to disconnect it.
  */
 public class SettingsTest extends AppTestBase {
 
-    @Test
-    public void aConnectedProviderIsOfferedForDisconnecting() throws Exception {
+    /** The settings screen of a user connected with Facebook, once it shows the connection. */
+    private static SettingsActivity openWithFacebookConnected() throws InterruptedException {
         signIn("user-1");
         pastTheFirstStartMigration();
         User user = new User();
@@ -34,9 +38,27 @@ public class SettingsTest extends AppTestBase {
 
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         waitUntil(() -> screen.getString(R.string.disconnect_facebook).equals(screen.settings_facebook.getText().toString()));
+        return screen;
+    }
+
+    @Test
+    public void aConnectedProviderIsOfferedForDisconnecting() throws Exception {
+        SettingsActivity screen = openWithFacebookConnected();
 
         assertEquals(View.GONE, screen.settings_facebook_btn.getVisibility());
         assertEquals(screen.getString(R.string.connect_linkedin), screen.settings_linkedin.getText().toString());
         assertEquals("facebook", screen.settings_facebook.getTag());
+    }
+
+    @Test
+    public void tappingTheConnectedProviderOffersToDisconnectIt() throws Exception {
+        SettingsActivity screen = openWithFacebookConnected();
+
+        screen.settings_facebook.performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertEquals(screen.getString(R.string.disconnect) + " facebook", message.getText().toString().trim());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

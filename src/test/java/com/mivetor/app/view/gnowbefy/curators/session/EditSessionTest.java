@@ -13,7 +13,10 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
+import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.ClientSubscriptionData;
 import com.mivetor.app.models.realm.User;
@@ -24,6 +27,7 @@ import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
 
 import app.helpers.DateFormatter;
+import app.list.ContentItem;
 
 import io.realm.Realm;
 
@@ -39,7 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
  * session title enables the save button, and saving sends the session's update with the new title to the server
  * and keeps it in the stored session. The session's settings screen shows the stored settings, and saving them
  * keeps the session's assessment mode. Unlocking a locked session saves today as its unlock day, locking one that
- * unlocks today marks it, and a picked unlock date and random assessments count reach the saved settings.
+ * unlocks today marks it, and a picked unlock date and random assessments count reach the saved settings. The editor
+ * lists the session's actions in their order, and an action dragged to a new place is saved with its new order. Its
+ * drawer lists the program's sessions in order, and a session dragged to the top is saved as the first one.
  */
 public class EditSessionTest extends AppTestBase {
 
@@ -240,5 +246,82 @@ public class EditSessionTest extends AppTestBase {
         waitUntil(() -> requestTo("UpdateChapterMutation") != null);
         String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"limit\":2.0"));
+    }
+
+    /** The open session holding two text actions, "action1" then "action2". */
+    private static Chapter sessionWithTwoActions() {
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        for (int i = 1; i <= 2; i++) {
+            Action action = new Action();
+            action.setCourseId("course1");
+            action.setChapterId("chapter1");
+            action.setActionId("action" + i);
+            action.setContentType("text");
+            action.setTitle("Action " + i);
+            action.setOrder(i);
+            session.getActions().add(action);
+        }
+        return session;
+    }
+
+    @Test
+    public void theEditorListsTheSessionsActionsInOrder() throws Exception {
+        storeOpenSession(sessionWithTwoActions());
+
+        EditSessionActivity editor = Robolectric.buildActivity(EditSessionActivity.class).setup().get();
+
+        waitUntil(() -> editor.sessionAdapter.items.size() == 2);
+        assertEquals("action1", editor.sessionAdapter.items.get(0).getText());
+        assertEquals("action2", editor.sessionAdapter.items.get(1).getText());
+    }
+
+    @Test
+    public void anActionDraggedToANewPlaceIsSavedWithItsNewOrder() throws Exception {
+        answer("UpdateActionMutation", "{\"data\":{\"updateAction\":{\"__typename\":\"Action\",\"id\":\"action1\"}}}");
+        storeOpenSession(sessionWithTwoActions());
+        EditSessionActivity editor = Robolectric.buildActivity(EditSessionActivity.class).setup().get();
+        waitUntil(() -> editor.sessionAdapter.items.size() == 2);
+
+        editor.sessionAdapter.onItemMove(0, 1);
+        RecyclerView list = editor.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        editor.sessionAdapter.onItemDropped(list.findViewHolderForAdapterPosition(1));
+
+        waitUntil(() -> requestTo("UpdateActionMutation") != null);
+        String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"actionUpdate\":{\"order\":2}"));
+        assertTrue(sent, sent.contains("\"actionId\":\"action1\",\"chapterId\":\"chapter1\",\"courseId\":\"course1\""));
+    }
+
+    @Test
+    public void theDrawerListsTheSessionsAndOneDraggedToTheTopIsSavedFirst() throws Exception {
+        answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter2\"}}}");
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        session.setDisabledUntilDay(100);
+        Chapter second = new Chapter();
+        second.setCompanyId("company1");
+        second.setCourseId("course1");
+        second.setChapterId("chapter2");
+        second.setTitle("Next steps");
+        second.setOrder(2);
+        storeOpenSession(session).executeTransaction(r -> r.copyToRealm(second));
+        EditSessionActivity editor = Robolectric.buildActivity(EditSessionActivity.class).setup().get();
+
+        waitUntil(() -> editor.chapterAdapter.items.size() == 2);
+        assertEquals("Welcome", ((ContentItem) editor.chapterAdapter.items.get(0)).title);
+        assertEquals("Next steps", ((ContentItem) editor.chapterAdapter.items.get(1)).title);
+
+        editor.chapterAdapter.onItemMove(1, 0);
+        RecyclerView list = editor.chapterRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        editor.chapterAdapter.onItemDropped(list.findViewHolderForAdapterPosition(0));
+
+        waitUntil(() -> requestTo("UpdateChapterMutation") != null);
+        String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"chapterUpdate\":{\"order\":1,\"disabledUntilDay\":100},\"chapterId\":\"chapter2\""));
     }
 }
