@@ -45,7 +45,7 @@ public final class LoginResultHandler implements Consumer {
                 // A null message is formatted as the text "null".
                 EventDispatcher.logError(String.format("Error happened %s", throwable.getMessage()));
                 LoginView2 view = presenter.view;
-                view.showError(throwable, regular);
+                view.onError(throwable, regular);
                 break;
             }
             case 1: {

@@ -12,6 +12,7 @@ import com.mivetor.app.utils.UriFileUtils;
 import com.mivetor.app.view.actions.CaptureActivity;
 import com.mivetor.app.view.actions.certificate.CertificateActivity;
 import com.mivetor.app.view.actions.internallink.InternalLinkActivity;
+import com.mivetor.app.view.activity.ActivityNotificationsFragment;
 import com.mivetor.app.view.activity.viewholders.NotificationChildViewHolder;
 import com.mivetor.app.view.activity.viewholders.NotificationParentViewHolder;
 import com.mivetor.app.view.chat.ChatActivity;
@@ -183,7 +184,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // Summary items are opened from the whole item, and all other items only from
                     // their targetId.
                     if (isSummary) {
-                        ((NotificationsAdapter) notificationListener).handleNotificationClick(notificationItem);
+                        ((ActivityNotificationsFragment) ((NotificationsAdapter) notificationListener).host).showNotificationItem(notificationItem);
                     } else {
                         String targetId = notificationItem.targetId;
                         ((NotificationsAdapter) notificationListener).openNotification(targetId);

@@ -151,6 +151,8 @@ public class SubscriptionPresenter extends RewardPresenter {
                         label,
                         10,
                         com.apollographql.apollo.rx2.Rx2Apollo.from(accessService.client.mutate(request))
+                                // A refused join arrives as a GraphQLException, which onError tells apart.
+                                .flatMap(functions.RxFunctions.RESPONSE_FLAT_MAPPER)
                                 .map(ValueSelector.JOIN_COMPANY)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(accessService.executor))
                                 .doOnNext(new PresenterConsumer(this, 2))

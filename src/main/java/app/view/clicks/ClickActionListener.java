@@ -163,7 +163,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (listener != null) {
                     ActivityItem item = self.item;
                     if (item != null) {
-                        ((NotificationsAdapter) listener).handleNotificationClick(item);
+                        ((ActivityNotificationsFragment) ((NotificationsAdapter) listener).host).showNotificationItem((CourseItem) item);
                     }
                 }
                 break;

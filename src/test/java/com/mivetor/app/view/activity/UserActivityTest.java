@@ -18,7 +18,9 @@ import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.chat.ChatActivity;
 import com.mivetor.app.view.dialogs.notification.NotificationOption;
 import com.mivetor.app.view.dialogs.notification.NotificationOptionsDialogFragment;
+import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.profile.notifications.NotificationSettingsActivity;
+import com.mivetor.app.view.share.ShareActivity;
 import com.mivetor.app.yes4youth.R;
 
 import org.junit.Test;
@@ -57,8 +59,8 @@ public class UserActivityTest extends AppTestBase {
         answer("/api/v1/activity/notifications", "{\"editorNotifications\":[],\"inactiveSubscriptions\":[],"
                 + "\"activeSubscription\":[],\"privateChatNotifications\":[{\"id\":\"n1\",\"userId\":\"user-2\","
                 + "\"userFullName\":\"Ada Lovelace\",\"text\":\"sent you a message\",\"timestamp\":1700000000000,"
-                + "\"type\":\"privateChat\",\"seen\":false,\"payload\":{\"urn\":\"private-user-1-user-2\","
-                + "\"userId\":\"user-2\",\"notSeenCount\":1}}],\"seen\":false}");
+                + "\"type\":\"NEW_MESSAGES_COUNT\",\"seen\":false,\"payload\":{\"urn\":\"private-user-1-user-2\","
+                + "\"userId\":\"user-2\",\"userIdMention\":\"user-2\",\"notSeenCount\":1}}],\"seen\":false}");
         signIn("user-1");
         // The list listens for the notifications the visit fetches and stores, so they show on the first visit.
         UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
@@ -91,6 +93,34 @@ public class UserActivityTest extends AppTestBase {
         rowWith(list, "2 new in Speaking").performClick();
         waitUntil(() -> rowWith(laidOut(list), "liked your share") != null);
         assertNotNull(requestTo("/api/v1/activity/notifications/" + CompositeIds.join("company-1", "course-1")));
+    }
+
+    @Test
+    public void tappingANotificationWithoutALinkOpensItsTargetByType() throws Exception {
+        String payload = "\"payload\":{\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"userId\":\"user-1\"}";
+        answer("/api/v1/activity/notifications", "{\"editorNotifications\":[],\"privateChatNotifications\":[],"
+                + "\"inactiveSubscriptions\":[{\"id\":\"g1\",\"text\":\"2 new in Speaking\",\"type\":\"COURSE_SUMMARY\","
+                + "\"timestamp\":1700000000000,\"seen\":false," + payload + "}],\"activeSubscription\":[{\"id\":\"n2\","
+                + "\"text\":\"liked your share\",\"type\":\"SHARE_LIKE\",\"timestamp\":1700000000000,\"seen\":false,"
+                + payload + "},{\"id\":\"n3\",\"text\":\"your week in Speaking\",\"type\":\"COURSE_SUMMARY\","
+                + "\"timestamp\":1700000000000,\"seen\":true," + payload + "}],\"seen\":false}");
+        signIn("user-1");
+        UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
+        RecyclerView list = ((ActivityNotificationsFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.activityFragment)).recyclerView;
+        waitUntil(() -> rowWith(laidOut(list), "2 new in Speaking") != null);
+        rowWith(list, "2 new in Speaking").performClick();
+        waitUntil(() -> rowWith(laidOut(list), "liked your share") != null);
+
+        // A like carries no link: the row opens the liked share from the notification's own ids.
+        rowWith(list, "liked your share").performClick();
+        assertEquals(ShareActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // A summary's picture opens the program itself.
+        rowWith(list, "your week in Speaking").findViewById(R.id.circleProfileImageLayout).performClick();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

@@ -88,6 +88,20 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void aRefusedAddressShowsTheServersMessageOnTheField() throws Exception {
+        answerError(FLOW, 422, "Blocked account");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        ((EditText) login.findViewById(R.id.initialEmailAddress)).setText("ann@example.com");
+        login.findViewById(R.id.loginBtn).performClick();
+        TextInputLayout layout = login.findViewById(R.id.emailInputLayout);
+        waitUntil(() -> layout.getError() != null);
+
+        assertEquals("Blocked account", layout.getError().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void anEmptyAddressIsRefusedWithoutAskingTheServer() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 

@@ -141,7 +141,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new PresenterConsumer(presenter, 0))
                 .doFinally(new PresenterFinallyAction(presenter)))
-            .subscribe(presenter.onLoginSuccess, presenter.errorConsumer));
+            .subscribe(presenter.onLoginSuccess, presenter.onSubscribeError));
 
         return view;
     }

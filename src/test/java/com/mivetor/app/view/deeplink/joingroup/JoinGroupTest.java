@@ -3,6 +3,7 @@ package com.mivetor.app.view.deeplink.joingroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,11 +18,13 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 34: join a group or program by link. A signed-in user's join link opens the join dialog, which asks whether
  * the group needs an employee id and, as it does not, joins with the link's access code and lists the group with
- * the programs it opens, each under its title; starting one makes it the current program.
+ * the programs it opens, each under its title; starting one makes it the current program. A code or employee id the
+ * server refuses shows the server's message (a refused employee id is asked for again).
  */
 public class JoinGroupTest extends AppTestBase {
 
@@ -101,5 +104,49 @@ public class JoinGroupTest extends AppTestBase {
         String sent = requestTo("JoinCompanyInfoQuery").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"accessCode\":\"CODE1\"") && sent.contains("\"courseId\":\"course1\""));
         assertEquals("4", info.courseSessions.getText().toString());
+    }
+
+    /** The text of the view with this id in the newest dialog, once a dialog that has it shows. */
+    private static String shownDialogText(int id) throws Exception {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString().trim();
+    }
+
+    @Test
+    public void aRefusedEmployeeIdAsksAgainWithTheServersMessage() throws Exception {
+        answer("JoinCompanyEmployeeIdRequiredQuery", "{\"data\":{\"joinCompanyEmployeeIdRequired2\":{"
+                + "\"__typename\":\"EmployeeIdRequired\",\"required\":true,\"employeeIdName\":\"Staff number\"}}}");
+        answer("JoinGroupMutation", "{\"data\":null,\"errors\":[{\"message\":\"Unknown staff number\","
+                + "\"extensions\":{\"code\":\"BAD_USER_INPUT\"}}]}");
+        openLink("CODE1");
+        assertEquals("Staff number", shownDialogText(R.id.dialog_title));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ((TextView) prompt.findViewById(R.id.dialog_input)).setText("E-42");
+        prompt.findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() != prompt);
+        String sent = requestTo("JoinGroupMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"employeeId\":\"E-42\",\"accessCode\":\"CODE1\""));
+        assertEquals("Unknown staff number", shownDialogText(R.id.dialogError));
+    }
+
+    @Test
+    public void aWrongAccessCodeShowsTheServersMessage() throws Exception {
+        answer("JoinCompanyEmployeeIdRequiredQuery", "{\"data\":null,\"errors\":[{\"message\":\"This code is not valid\","
+                + "\"extensions\":{\"code\":\"BAD_USER_INPUT\"}}]}");
+        openLink("WRONG");
+
+        assertEquals("This code is not valid", shownDialogText(R.id.dialog_message));
+    }
+
+    /** A signed-in user opens the join link with this access code. */
+    private static void openLink(String code) {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("user-1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.mivetor.com/join/" + code));
+        Robolectric.buildActivity(DeeplinkJoinGroupActivity.class, link).setup();
     }
 }
