@@ -75,28 +75,11 @@ public class UserActivityTest extends AppTestBase {
         assertEquals("user-2", chat.getStringExtra("userId"));
     }
 
-    @Test
-    public void tappingAProgramsGroupShowsItsNotificationsUnderIt() throws Exception {
-        String payload = "\"payload\":{\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"userId\":\"user-1\"}";
-        answer("/api/v1/activity/notifications", "{\"editorNotifications\":[],\"privateChatNotifications\":[],"
-                + "\"inactiveSubscriptions\":[{\"id\":\"g1\",\"text\":\"2 new in Speaking\",\"type\":\"COURSE_SUMMARY\","
-                + "\"timestamp\":1700000000000,\"seen\":false," + payload + "}],\"activeSubscription\":[{\"id\":\"n2\","
-                + "\"text\":\"liked your share\",\"type\":\"SHARE_LIKE\",\"timestamp\":1700000000000,\"seen\":false,"
-                + payload + "}],\"seen\":false}");
-        signIn("user-1");
-        UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
-        RecyclerView list = ((ActivityNotificationsFragment) screen.getSupportFragmentManager()
-                .findFragmentById(R.id.activityFragment)).recyclerView;
-        waitUntil(() -> rowWith(laidOut(list), "2 new in Speaking") != null);
-        assertNull(rowWith(list, "liked your share"));
-
-        rowWith(list, "2 new in Speaking").performClick();
-        waitUntil(() -> rowWith(laidOut(list), "liked your share") != null);
-        assertNotNull(requestTo("/api/v1/activity/notifications/" + CompositeIds.join("company-1", "course-1")));
-    }
-
-    @Test
-    public void tappingANotificationWithoutALinkOpensItsTargetByType() throws Exception {
+    /**
+     * The notifications screen of user-1 with program course-1's group ("2 new in Speaking") still closed; under it a
+     * like of the user's share and a seen summary of the program.
+     */
+    private UserActivity openWithAProgramsGroup() throws Exception {
         String payload = "\"payload\":{\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"userId\":\"user-1\"}";
         answer("/api/v1/activity/notifications", "{\"editorNotifications\":[],\"privateChatNotifications\":[],"
                 + "\"inactiveSubscriptions\":[{\"id\":\"g1\",\"text\":\"2 new in Speaking\",\"type\":\"COURSE_SUMMARY\","
@@ -106,9 +89,29 @@ public class UserActivityTest extends AppTestBase {
                 + "\"timestamp\":1700000000000,\"seen\":true," + payload + "}],\"seen\":false}");
         signIn("user-1");
         UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
-        RecyclerView list = ((ActivityNotificationsFragment) screen.getSupportFragmentManager()
+        waitUntil(() -> rowWith(laidOut(notificationsOf(screen)), "2 new in Speaking") != null);
+        return screen;
+    }
+
+    private static RecyclerView notificationsOf(UserActivity screen) {
+        return ((ActivityNotificationsFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.activityFragment)).recyclerView;
-        waitUntil(() -> rowWith(laidOut(list), "2 new in Speaking") != null);
+    }
+
+    @Test
+    public void tappingAProgramsGroupShowsItsNotificationsUnderIt() throws Exception {
+        RecyclerView list = notificationsOf(openWithAProgramsGroup());
+        assertNull(rowWith(list, "liked your share"));
+
+        rowWith(list, "2 new in Speaking").performClick();
+        waitUntil(() -> rowWith(laidOut(list), "liked your share") != null);
+        assertNotNull(requestTo("/api/v1/activity/notifications/" + CompositeIds.join("company-1", "course-1")));
+    }
+
+    @Test
+    public void tappingANotificationWithoutALinkOpensItsTargetByType() throws Exception {
+        UserActivity screen = openWithAProgramsGroup();
+        RecyclerView list = notificationsOf(screen);
         rowWith(list, "2 new in Speaking").performClick();
         waitUntil(() -> rowWith(laidOut(list), "liked your share") != null);
 
