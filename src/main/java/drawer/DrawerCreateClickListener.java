@@ -95,8 +95,8 @@ public final class DrawerCreateClickListener implements View.OnClickListener {
                 Observable composed = observable.compose(new DeferredSingle(scheduler));
                 // The subscription goes into the presenter's composite so it can be disposed with
                 // the others; the kinds 6 and 7 consumers run on subscribe, on each signal and on
-                // success, and errors go to the shared handler.
-                compositeDisposable.add(composed.doOnSubscribe(new HomeConsumer(homePresenter, 6)).doOnEach(new SubscriptionConsumer(homePresenter, 7)).subscribe(new HomeConsumer(homePresenter, 7), homePresenter.errorHandler));
+                // success, and errors go to the load-failure consumer, which says why (showFailure).
+                compositeDisposable.add(composed.doOnSubscribe(new HomeConsumer(homePresenter, 6)).doOnEach(new SubscriptionConsumer(homePresenter, 7)).subscribe(new HomeConsumer(homePresenter, 7), homePresenter.loadFailureConsumer));
                 return;
             }
         }

@@ -31,7 +31,8 @@ public final class HomeMappers implements io.reactivex.functions.Function<Object
     /**
      * The stored user to the drawer's header and menus: photo, name and email, whether the user
      * curates (may create programs), whether the user owns a free-tier workspace, the visible menu
-     * options, the stored workspaces (the open one marked) and whether any of them is free-tier.
+     * options, the stored workspaces (the open one marked) and whether none of them is free-tier: the
+     * drawer offers to create a free workspace only then (a refused one says the user already has one).
      */
     public static final HomeMappers PROFILE_MAPPER = new HomeMappers(0);
 
@@ -115,6 +116,6 @@ public final class HomeMappers implements io.reactivex.functions.Function<Object
             !user.getCreatorInOrganizations().isEmpty(),
             options,
             workspaces,
-            hasFreeTier(organizations));
+            !hasFreeTier(organizations));
     }
 }

@@ -366,13 +366,15 @@ public class DateFormatter
 				return formatTime12h(time);
 		}
 
-		public static String formatTimeLabel(int duration, boolean append, Context context)
+		/** The profile's time label: in whole hours when hours is set, else in minutes (or seconds). */
+		public static String formatTimeLabel(int duration, boolean hours, Context context)
 		{
-				return formatPluralDuration(duration, append, context);
+				return formatPluralDuration(duration, !hours, context);
 		}
 
-		public static String formatTimeValue(int duration, boolean append)
+		/** The profile's time value: HH:MM when hours is set, else minutes (or seconds). */
+		public static String formatTimeValue(int duration, boolean hours)
 		{
-				return formatDuration(duration, append);
+				return formatDuration(duration, !hours);
 		}
 }

@@ -2,8 +2,8 @@ package app.presenter3;
 
 /**
  * A completed program on a user's profile. Several fields carry the same value under the names
- * the profile rows read: author and name, sessionCount and count, courseId and programId; visible
- * is the inverse of hidden.
+ * the profile rows read: author and name, sessionCount and count, courseId and programId,
+ * checkVisibility and completed; visible is the inverse of hidden.
  */
 public class CourseItem {
 
@@ -20,8 +20,8 @@ public class CourseItem {
     public final String programId;
     /** Only the profile's owner may change a program's visibility. */
     public final boolean checkVisibility;
-    /** The profile lists completed programs only. */
-    public final boolean completed = true;
+    /** A program completed by the profile's owner, the only one who may hide or show it. */
+    public final boolean completed;
 
     public CourseItem(String imageUrl, Long date, String title, String author, int sessionCount,
                       boolean hidden, String courseId, boolean checkVisibility) {
@@ -37,5 +37,6 @@ public class CourseItem {
         this.courseId = courseId;
         this.programId = courseId;
         this.checkVisibility = checkVisibility;
+        this.completed = checkVisibility;
     }
 }

@@ -340,7 +340,7 @@ public final class TaskRunnable2 implements Runnable {
                 CourseItem courseItem = holder.item;
                 String programId1 = courseItem.programId;
                 boolean visible = courseItem.visible;
-                ((ProfileFragment) listView).presenter89.userRepository.enqueue(new ToogleProgramVisibilityTask(programId1, visible));
+                ((ProfileFragment) listView).presenter89.userRepository.enqueue(new ToogleProgramVisibilityTask(programId1, !visible));
                 return;
             }
             case 15: {

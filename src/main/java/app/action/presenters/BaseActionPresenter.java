@@ -41,7 +41,7 @@ public abstract class BaseActionPresenter<V extends BaseActionPresenter.BaseActi
 
         @Override
         public void accept(Boolean bool) throws Exception {
-            BaseActionPresenter.this.actionView.setLoading(bool.booleanValue());
+            BaseActionPresenter.this.actionView.setSaveEnabled(bool.booleanValue());
         }
     }
 
@@ -53,6 +53,9 @@ public abstract class BaseActionPresenter<V extends BaseActionPresenter.BaseActi
         void navigateBack();
 
         void setLoading(boolean z);
+
+        /** A reward was saved; the screen closes when the save was asked for on leaving it. */
+        void onSaved(boolean finish);
 
         void setSaveEnabled(boolean z);
 

@@ -3,7 +3,7 @@ package app.action.presenters;
 import app.dialogs.types.CustomDialog;
 
 /**
- * Kind 0 expects a Boolean save-enabled result. Any other kind expects a Throwable and shows it as
+ * Kind 0 expects the save's dismiss flag. Any other kind expects a Throwable and shows it as
  * an edit-dialog error.
  */
 public final class SaveResultConsumer implements io.reactivex.functions.Consumer {
@@ -15,9 +15,9 @@ public final class SaveResultConsumer implements io.reactivex.functions.Consumer
             case 0:
                 BaseActionPresenter baseActionPresenter = this.presenter;
                 Boolean bool = (Boolean) obj;
-                baseActionPresenter.actionView.setSaveEnabled(bool.booleanValue());
-                // Loading is cleared before state is resubscribed, so a new loading signal from
-                // the fresh subscription can override it.
+                baseActionPresenter.actionView.onSaved(bool.booleanValue());
+                // Loading is cleared, then the fresh state subscription sets the save button
+                // again.
                 baseActionPresenter.actionView.setLoading(false);
                 baseActionPresenter.subscribeState();
                 return;

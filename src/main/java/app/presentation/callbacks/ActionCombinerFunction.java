@@ -249,9 +249,14 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
                 return unsynced > 0 ? SyncStateMachine.SyncState.SYNCING : SyncStateMachine.SyncState.SYNCED;
             }
             default: {
-                // Stored subscriptions first, then the purchases the store reports.
+                // Stored subscriptions first, then the purchases the store reports. With none, the
+                // empty state's row offers the default bundle (ManageSubscriptionEmptyViewHolder).
                 List result = new ArrayList((Collection) first);
                 result.addAll((Collection) second);
+                com.mivetor.app.models.other.ExploreBundlesData bundles = ((SubscriptionLabelMapper) this.target).billing.exploreBundles.getValue().value;
+                if (result.isEmpty() && bundles != null) {
+                    result.add(new app.list.items.SessionHeaderItem(bundles.getDefaultBundleId()));
+                }
                 return result;
             }
         }

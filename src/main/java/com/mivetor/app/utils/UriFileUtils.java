@@ -54,10 +54,11 @@ public final class UriFileUtils {
     }
 
     /**
-     * Where DownloadManager writes a file before it is moved to the private files.
+     * Where DownloadManager writes a file before it is moved to the private files: the public
+     * downloads folder that DownloadService's requests name as their destination.
      */
     public static File getExternalDownloadFile(Context context, String name) {
-        return new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
     }
 
     /**

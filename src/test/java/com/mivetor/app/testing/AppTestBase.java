@@ -187,6 +187,20 @@ public abstract class AppTestBase {
     }
 
     /**
+     * As requestTo, the first such request whose body also holds the given text: a screen's own request among those
+     * that the app's sync of the signed-in user sends at any time.
+     */
+    protected static RecordedRequest requestTo(String key, String containing) {
+        for (RecordedRequest request : requests) {
+            String body = request.getBody().clone().readUtf8();
+            if ((request.getPath().contains(key) || body.contains("\"operationName\":\"" + key + "\"")) && body.contains(containing)) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Waits until a task that the app queued reaches the server, and returns that request. The queue sends one run at a
      * time (TaskSyncManager.startSync): a task queued while a run is ending, after it found the queue empty, waits for
      * the app's next run (ConnectionListener starts one on a connection), so the wait starts that run each second.

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserOrganization;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
@@ -14,6 +18,7 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 11: switch or create a workspace. The drawer's workspace entry swaps to the workspace panel (and back);
@@ -61,5 +66,44 @@ public class WorkspaceTest extends AppTestBase {
         waitUntil(() -> System.currentTimeMillis() > end);
         Realm.getDefaultInstance().refresh();
         assertEquals("org2", Realm.getDefaultInstance().where(ClientData.class).findFirst().getOrganizationId());
+    }
+
+    /** The home of user-1, whose one stored workspace is on the given plan, once the drawer lists it. */
+    private DrawerActivity openWithAWorkspaceOn(String plan) throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("user-1");
+        UserOrganization workspace = new UserOrganization();
+        workspace.setId("org1");
+        workspace.setName("Acme");
+        workspace.setOrganizationPlanId(plan);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(workspace);
+        });
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        RecyclerView workspaces = home.findViewById(R.id.workspacesRecyclerView);
+        waitUntil(() -> workspaces.getAdapter() != null && workspaces.getAdapter().getItemCount() == 1);
+        return home;
+    }
+
+    @Test
+    public void aUserWithoutAFreeWorkspaceIsOfferedOne() throws Exception {
+        DrawerActivity home = openWithAWorkspaceOn("team");
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.createFreeTierOrgParent).getVisibility());
+    }
+
+    @Test
+    public void aRefusedFreeWorkspaceSaysTheUserAlreadyHasOne() throws Exception {
+        answerError("CreateFreeTierOrganizationMutation", 400, "Bad Request");
+        DrawerActivity home = openWithAWorkspaceOn("team");
+
+        home.findViewById(R.id.createFreeTierOrgParent).performClick();
+        String already = home.getString(R.string.free_tier_already_have);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) instanceof TextView
+                && already.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString()));
     }
 }

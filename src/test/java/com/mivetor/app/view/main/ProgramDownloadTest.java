@@ -18,9 +18,13 @@ import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * Job 28: download a program for offline use. On the program screen, switching "download" on and confirming queues
@@ -101,5 +105,35 @@ public class ProgramDownloadTest extends AppTestBase {
         assertFalse(state().isShouldDownload());
         DownloadManager downloads = (DownloadManager) app().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         assertEquals(0, shadowOf(downloads).getRequestCount());
+    }
+
+    @Test
+    public void aDownloadRemovedAndSwitchedOnAgainQueuesTheMediaAgain() throws Exception {
+        MainActivity screen = openTheProgram(true);
+        DownloadManager downloads = (DownloadManager) app().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        switchDownload(screen, true);
+        waitUntil(() -> shadowOf(downloads).getRequestCount() > 0);
+        int queued = shadowOf(downloads).getRequestCount();
+        // The download manager writes each file where it was asked to and reports it done.
+        for (long id = 0; id < queued; id++) {
+            ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(id));
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            new FileOutputStream(request.getDestination().getPath()).close();
+            app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+        waitUntil(() -> state().isDownloaded());
+        switchDownload(screen, false);
+        waitUntil(() -> !new File(app().getFilesDir(), "download-action-course1-action1").exists());
+
+        switchDownload(screen, true);
+        waitUntil(() -> shadowOf(downloads).getRequestCount() == 2 * queued);
+    }
+
+    /** Switches "download" on or off as the user does, and confirms. */
+    private static void switchDownload(MainActivity screen, boolean on) {
+        screen.progressDownloadSwitch.setPressed(true);
+        screen.progressDownloadSwitch.setChecked(on);
+        screen.progressDownloadSwitch.setPressed(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
     }
 }

@@ -11,9 +11,15 @@ import android.widget.TextView;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserPurchase;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.billing.InAppPurchaseActivity;
 import com.mivetor.app.yes4youth.R;
 
+import app.rx2.MultiFunction;
+import app.sync2.SyncManager;
+
 import io.realm.Realm;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,5 +106,21 @@ public class ManagePurchaseTest extends AppTestBase {
 
         assertEquals(0, screen.recyclerView.getChildCount());
         assertEquals(0, screen.adapter.getItemCount());
+    }
+
+    @Test
+    public void aUserWithoutASubscriptionCanBuyTheDefaultBundle() throws Exception {
+        answer("GetBundleIdAndFreeTrialAllowedOnQuery", "{\"data\":{\"getExplorescreenData2\":{"
+                + "\"__typename\":\"ExploreScreenData\",\"defaultBundleId\":\"learn\",\"bundles\":[]}}}");
+        // The bundle step of the sign-in sync (SubscriptionSyncer), run on its own.
+        SyncManager sync = app().startupManager.preferences;
+        sync.realmManager.fetchExploreBundles("user-1").flatMapCompletable(new MultiFunction(sync)).blockingAwait();
+        ManagePurchaseActivity screen = openWith();
+        waitUntil(() -> screen.recyclerView.getChildCount() == 1);
+
+        screen.recyclerView.getChildAt(0).findViewById(R.id.buySubscription).performClick();
+        Intent purchase = nextStarted(screen);
+        assertEquals(InAppPurchaseActivity.class.getName(), purchase.getComponent().getClassName());
+        assertEquals(Arrays.asList("learn"), purchase.getStringArrayListExtra("extra_bundle_id"));
     }
 }

@@ -430,10 +430,10 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
                 actionImage.setImageDrawable(null);
                 break;
             case 4:
-                CaptureIntents.startPexelsSearch(this);
+                CaptureIntents.startUnsplashSearch(this);
                 break;
             case 5:
-                CaptureIntents.startUnsplashSearch(this);
+                CaptureIntents.startPexelsSearch(this);
                 break;
         }
     }

@@ -76,7 +76,7 @@ public abstract class BaseEditRewardActivity<V extends BaseActionPresenter.BaseA
     startActivity(refresh);
   }
 
-  public void onSaved(boolean finish) {
+  @Override public void onSaved(boolean finish) {
     if (finish) {
       finishWithTransition();
     }

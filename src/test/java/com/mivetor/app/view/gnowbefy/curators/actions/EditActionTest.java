@@ -13,7 +13,9 @@ import android.widget.EditText;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.dialogs.camera.CameraOptionType;
 import com.mivetor.app.view.gnowbefy.curators.adapters.ChooseAdapterViewHolder;
+import com.mivetor.app.view.gnowbefy.curators.searchimages.UnsplashImagesActivity;
 import com.mivetor.app.yes4youth.R;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
  * server to delete it and closes the editor. A multiple-choice action's edited option and switches, and an assessment's
  * single-choice switch, are saved only once changed. Saving a video's changed alternative title keeps the values it
  * did not change in the stored action.
+ * Choosing Unsplash for the action's image opens the Unsplash search.
  */
 public class EditActionTest extends AppTestBase {
 
@@ -277,5 +280,14 @@ public class EditActionTest extends AppTestBase {
         assertEquals("Watch the intro", saved.getTitle());
         assertEquals("<p>Five minutes</p>", saved.getDescription());
         assertEquals("watch", saved.getUserAction());
+    }
+
+    @Test
+    public void choosingUnsplashForTheActionsImageOpensTheUnsplashSearch() throws Exception {
+        EditReadActionActivity editor = openReadEditor();
+
+        editor.onCameraOptionSelected(CameraOptionType.UNSPLASH);
+
+        assertEquals(UnsplashImagesActivity.class.getName(), nextStarted(editor).getComponent().getClassName());
     }
 }

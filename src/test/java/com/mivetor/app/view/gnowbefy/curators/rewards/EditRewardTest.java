@@ -26,13 +26,16 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 40: a curator configures a reward for an action (here the e-mail sent when the action is completed). The
  * subject is typed, the message is written in the text editor, and saving asks the server to create the reward for
  * the action's program and keeps the new reward. An e-mail reward the action already has is shown for editing and
  * saved as a change to that reward. An in-app reward is created with the title and text the curator typed and
- * with the picture the curator picked; a rating reward with the question the curator typed.
+ * with the picture the curator picked; a rating reward with the question the curator typed. Typing the question
+ * offers to save without covering the editor with the loading spinner; choosing to save it when closing saves it
+ * and closes the editor.
  */
 public class EditRewardTest extends AppTestBase {
 
@@ -172,5 +175,33 @@ public class EditRewardTest extends AppTestBase {
         String sent = requestTo("CreateRewardMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"channel\":\"rating\""));
         assertTrue(sent, sent.contains("\"title\":\"How useful was it?\""));
+    }
+
+    @Test
+    public void typingARatingQuestionOffersToSaveWithoutCoveringTheEditor() throws Exception {
+        EditRatingRewardActivity editor = openReward(EditRatingRewardActivity.class, "action5", null);
+        waitUntil(() -> !editor.save.isEnabled());
+
+        editor.rewardQuestion.setText("How useful was it?");
+
+        waitUntil(() -> editor.save.isEnabled());
+        assertNull(editor.getSupportFragmentManager().findFragmentByTag("LoadingProgressDialogFragment"));
+    }
+
+    @Test
+    public void choosingSaveWhenClosingARatingRewardSavesItAndCloses() throws Exception {
+        answer("CreateRewardMutation", "{\"data\":{\"createCourseReward\":{\"__typename\":\"Reward\",\"id\":\"reward6\","
+                + "\"courseId\":\"course1\",\"channel\":\"rating\",\"name\":\"Action completed - action6\",\"title\":\"Was it clear?\","
+                + "\"text\":\"Default text\",\"eventName\":\"Action completed\",\"eventData\":\"action6\","
+                + "\"imageUrl\":null,\"showMultipleTimes\":false,\"ratingOptionId\":null,\"delay\":\"\"}}}");
+        EditRatingRewardActivity editor = openReward(EditRatingRewardActivity.class, "action6", null);
+        editor.rewardQuestion.setText("Was it clear?");
+        waitUntil(() -> editor.save.isEnabled());
+
+        editor.close.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(editor::isFinishing);
+        assertTrue(requestTo("CreateRewardMutation").getBody().readUtf8().contains("\"title\":\"Was it clear?\""));
     }
 }
