@@ -3,7 +3,7 @@ package items;
 import app.tracking2.SourceItem;
 
 /**
- * A learner's conversation with the curators, seen by a curator. The two ids are the parts of the channel's urn; lastMessage
+ * A learner's conversation with the curators, seen by a curator. The two ids are the learner and the program (company-course); lastMessage
  * comes from senderName unless isOwnMessage.
  */
 public class CuratorItem extends SourceItem {

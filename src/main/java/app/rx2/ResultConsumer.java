@@ -489,7 +489,7 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
                 // With no view attached, the loading state is dropped and not replayed later.
                 if (view != null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "it");
-                    view.setButtonEnabled(!loading.booleanValue());
+                    view.setSwitchChecked(loading.booleanValue());
                     return;
                 }
                 return;

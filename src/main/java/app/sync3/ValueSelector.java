@@ -145,7 +145,7 @@ public final class ValueSelector implements io.reactivex.functions.Function {
                 return ((SendCourseReportMutation.SendCourseReportData) ((com.apollographql.apollo.api.Response) obj).data()).sendCourseSizeReport;
             case 15:
                 int unused16 = ApiService.WORKER_THREADS;
-                return ((UpsellModeQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getUpsellMode.fragments.upsellModeManagerKnownFragment;
+                return ((UpsellModeQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getUpsellMode.fragments;
             case 16:
                 int unused17 = ApiService.WORKER_THREADS;
                 // Maps each publish target with publishTargetMapper into a new list, keeping

@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import app.helpers.CompositeIds;
+
 import items.CuratorItem;
 
 /**
@@ -11,7 +13,9 @@ public final class ChannelItem extends CuratorItem {
 
     public ChannelItem(String urnFirst, String urnSecond, String userFullName, String lastMessageFrom, String lastMessage,
             String imageUrl, long lastMessageAt, String companyName, boolean read, boolean sentByYou) {
-        super(urnFirst, urnSecond, userFullName, lastMessageFrom, lastMessage, imageUrl, lastMessageAt, companyName, read,
-                sentByYou);
+        // The row's ids are the learner and the program (CuratorItem's firstId and secondId); the learner is the urn's
+        // part 3 in companyName, the urn keyed with the signed-in user (TaskRouter).
+        super(CompositeIds.urnPart(companyName, 3), CompositeIds.join(urnFirst, urnSecond), userFullName, lastMessageFrom,
+                lastMessage, imageUrl, lastMessageAt, companyName, read, sentByYou);
     }
 }

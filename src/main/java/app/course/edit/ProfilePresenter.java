@@ -35,9 +35,9 @@ public final class ProfilePresenter extends RewardPresenter {
     public final ApiService apiService;
     public final AppPreferences preferences;
     public final Consumer<Boolean> permissionConsumer;
-    public final Consumer<UserInfo> stateConsumer;
-    /** The signed-in user's UserInfo, observed by the program screens (stateConsumer takes it). */
-    public final UserInfoRepository stateRepository;
+    public final Consumer<Boolean> stateConsumer;
+    /** The stored user's PowerPoint feature, observed by the program template screen (stateConsumer takes it). */
+    public final PptFeatureRepository stateRepository;
     /** The profile the screen shows, set by the screen. */
     public String userId;
 
@@ -100,8 +100,8 @@ public final class ProfilePresenter extends RewardPresenter {
         this.apiService = apolloRepository;
         this.preferences = sharedPreferencesManager;
         this.permissionConsumer = upsellModeConsumer;
-        this.stateConsumer = eventConsumer;
-        this.stateRepository = new UserInfoRepository(upsellModeInteractor);
+        this.stateConsumer = subscriptionConsumer;
+        this.stateRepository = new PptFeatureRepository(realmObservableRepository);
     }
 
     /**

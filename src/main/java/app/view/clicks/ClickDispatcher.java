@@ -66,6 +66,7 @@ import com.mivetor.app.view.journey.viewholders.HeaderJourneyViewHolder;
 import com.mivetor.app.view.main.viewholders.ExploreCourseCategoryViewHolder;
 import com.mivetor.app.view.main.viewholders.HomeViewMoreViewHolder;
 import com.mivetor.app.view.maps.viewholders.ActionMcFeedbackViewHolder;
+import com.mivetor.app.view.messages.MessagesLearnerFragment;
 import com.mivetor.app.view.messages.viewholders.MessageLearnerCuratorViewHolder;
 import com.mivetor.app.view.profile.ProfileFragment;
 import com.mivetor.app.view.progress.MyProgressFragment;
@@ -453,10 +454,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessagesListener messagesListener = (MessagesListener) this.payload;
                 int messageViewType = MessageLearnerCuratorViewHolder.VIEW_TYPE;
                 Objects.requireNonNull(messageLearnerCuratorViewHolder);
-                // Sends the user id, name and image URL of the row's item, and only when both the
+                // Opens the learner's own chat with the row's program curators, only when both the
                 // listener and the item exist.
                 if (!(messagesListener == null || messageLearnerCuratorViewHolder.item == null)) {
-                    messagesListener.onSendMessage(messageLearnerCuratorViewHolder.item.userId, messageLearnerCuratorViewHolder.item.userName, messageLearnerCuratorViewHolder.item.imageUrl);
+                    messagesListener.onSendMessage(messageLearnerCuratorViewHolder.item.firstId, messageLearnerCuratorViewHolder.item.secondId, ((MessagesLearnerFragment) messagesListener).presenter.session.getUserId());
                     return;
                 }
                 return;

@@ -214,6 +214,12 @@ public class DeeplinkPresenter extends RewardPresenter {
             setCurrentCourse(data.getCompanyIdCourseId());
         }
         subscribeLoad();
+        // A chat's link (its urn: "chapter-", "share-", "private-" or "talktoeditor-" and the ids) opens that chat,
+        // as the notifications list opens one
+        if (data != null && data.getUrn() != null && data.getDeeplinkType() != DeeplinkData.DEEPLINK_NONE) {
+            view.openDeeplinkAction(data.getUrn().split("-")[0], data.getCompanyId(), data.getCourseId(),
+                    data.getChapterId(), data.getActionId(), data.getUserId());
+        }
     }
 
     /**
@@ -228,7 +234,6 @@ public class DeeplinkPresenter extends RewardPresenter {
             setCurrentCourse(sessionStore.getSubscriptionId());
         }
         loading = true;
-        view.showProgress();
         disposable = sessionStore.fetchSubscription()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

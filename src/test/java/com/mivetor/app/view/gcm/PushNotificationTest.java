@@ -1,6 +1,7 @@
 package com.mivetor.app.view.gcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.chat.ChatActivity;
 import com.mivetor.app.view.main.MainActivity;
 
 import java.util.List;
@@ -19,10 +22,11 @@ import java.util.List;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 44 (receiving pushes): a push for a signed-in user becomes one notification whose tap opens the chapter's
- * chat it names; a push after signing out shows nothing.
+ * chat it names over the program screen, which asks nothing; a push after signing out shows nothing.
  */
 public class PushNotificationTest extends AppTestBase {
 
@@ -64,5 +68,31 @@ public class PushNotificationTest extends AppTestBase {
         receive();
 
         assertTrue(shown().isEmpty());
+    }
+
+    /** The program screen that tapping the push's notification opens. */
+    private MainActivity tapThePush() {
+        signIn("user-1");
+        receive();
+        Intent[] stack = shadowOf(shown().get(0).contentIntent).getSavedIntents();
+        return Robolectric.buildActivity(MainActivity.class, stack[stack.length - 1]).setup().get();
+    }
+
+    @Test
+    public void tappingAChatPushOpensThatChat() throws Exception {
+        Intent chat = nextStarted(tapThePush());
+
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("chapter", chat.getStringExtra("type"));
+        assertEquals("20", chat.getStringExtra("courseId"));
+        assertEquals("30", chat.getStringExtra("chapterId"));
+    }
+
+    @Test
+    public void thePushsProgramScreenOpensWithNoPrompt() throws Exception {
+        tapThePush();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

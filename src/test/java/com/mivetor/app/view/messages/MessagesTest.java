@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivetor.app.models.realm.ChatChannel;
 import com.mivetor.app.models.realm.EditorChatChannel;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
@@ -118,5 +119,43 @@ public class MessagesTest extends AppTestBase {
         View row = curatorTab.recyclerView.getChildAt(0);
         assertEquals("Ada Lovelace", ((TextView) row.findViewById(R.id.activityMessagesUserName)).getText().toString());
         assertEquals("A question", ((TextView) row.findViewById(R.id.activityMessagesLatestMsg)).getText().toString());
+
+        row.findViewById(R.id.layout).performClick();
+        Intent opened = shadowOf(inbox).getNextStartedActivity();
+        assertEquals("talktoeditor", opened.getStringExtra("type"));
+        assertEquals("c1", opened.getStringExtra("companyId"));
+        assertEquals("k1", opened.getStringExtra("courseId"));
+        assertEquals("u2", opened.getStringExtra("userId"));
+    }
+
+    @Test
+    public void aLearnersChatWithTheCuratorsOfAProgramOpensThatChat() throws Exception {
+        signIn("u1");
+        waitForTheFirstStartMigration();
+        User learner = new User();
+        learner.setUserId("u1");
+        ChatChannel chat = new ChatChannel();
+        chat.setUrn("talktoeditor-c1-k1-u1");
+        chat.setLastMessage("We answered");
+        UserSubscriptionData program = new UserSubscriptionData();
+        program.setSubscriptionId("c1-k1");
+        program.setTitle("Leadership");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(learner);
+            r.copyToRealm(chat);
+            r.copyToRealm(program);
+        });
+        MessagesActivity inbox = Robolectric.buildActivity(MessagesActivity.class).setup().get();
+        waitUntil(() -> inbox.getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof MessagesLearnerFragment
+                && ((MessagesLearnerFragment) page).recyclerView.getChildCount() > 0));
+        MessagesLearnerFragment learnerTab = (MessagesLearnerFragment) inbox.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MessagesLearnerFragment).findFirst().get();
+
+        learnerTab.recyclerView.getChildAt(0).findViewById(R.id.layout).performClick();
+        Intent opened = shadowOf(inbox).getNextStartedActivity();
+        assertEquals("talktoeditor", opened.getStringExtra("type"));
+        assertEquals("c1", opened.getStringExtra("companyId"));
+        assertEquals("k1", opened.getStringExtra("courseId"));
+        assertEquals("u1", opened.getStringExtra("userId"));
     }
 }

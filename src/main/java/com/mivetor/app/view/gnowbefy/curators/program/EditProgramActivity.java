@@ -971,13 +971,13 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
             case 18:
                 presenter.view.showBannerUrl(presenter.programId);
                 break;
-            case 19:
+            case 20:
                 // Loads the course, maps it with SUBSCRIPTION_TITLE_SELECTOR, and hands the result
                 // to onBannerUrlChanged. The subscription is kept in disposables so onDestroy
                 // cancels it.
                 presenter.disposables.add(ComposeHelper.compose(presenter.scheduler, presenter.courseStore.getCourse(presenter.programId).map(ActionSelectorFunction.SUBSCRIPTION_TITLE_SELECTOR)).subscribe(presenter.onBannerUrlChanged, presenter.onError));
                 break;
-            case 20:
+            case 19:
                 presenter.disposables.add(ComposeHelper.compose(presenter.scheduler, presenter.courseStore.getCourse(presenter.programId).map(ActionSelectorFunction.SUBSCRIPTION_NAME_SELECTOR)).subscribe(presenter.onSubscriptionNameChanged, presenter.onError));
                 break;
             default:

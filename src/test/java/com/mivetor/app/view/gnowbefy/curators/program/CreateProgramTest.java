@@ -16,8 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialogs.types.CustomDialog;
 import app.ui.support.LoadingProgressDialogFragment;
 
+import com.mivetor.app.models.realm.User;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,7 +31,8 @@ import template.TemplateModel;
 /**
  * Job 36: a curator creates a program. An empty program goes to the naming step, which lets the curator go on
  * only once the program has a name; a creation the server refuses shows the server's message. Importing SCORM is a
- * paid feature: without the server granting it the card stays locked and offers the upgrade instead. A program copied
+ * paid feature: without the server granting it the card stays locked and offers the upgrade instead; so is importing
+ * PowerPoint, without the curator's PowerPoint feature. A program copied
  * from a template keeps the template's title and language.
  */
 public class CreateProgramTest extends AppTestBase {
@@ -79,6 +83,22 @@ public class CreateProgramTest extends AppTestBase {
         waitUntil(() -> chooser.findViewById(R.id.lockedScorm).getVisibility() == View.VISIBLE);
 
         chooser.findViewById(R.id.createProgramScorm).performClick();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        assertNull(shadowOf(chooser).getNextStartedActivity());
+    }
+
+    @Test
+    public void powerPointImportIsLockedForACuratorWithoutThePowerPointFeature() throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        User curator = new User();
+        curator.setUserId("user-1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(curator));
+        ProgramSelectTemplateActivity chooser = Robolectric.buildActivity(ProgramSelectTemplateActivity.class).setup().get();
+        waitUntil(() -> chooser.findViewById(R.id.createProgramPptx).getTag() != null);
+
+        chooser.findViewById(R.id.createProgramPptx).performClick();
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomDialog);
         assertNull(shadowOf(chooser).getNextStartedActivity());

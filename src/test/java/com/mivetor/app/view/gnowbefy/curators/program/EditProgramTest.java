@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.dialogs.OptionsDialogFragment;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -76,6 +79,22 @@ public class EditProgramTest extends AppTestBase {
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
         assertEquals(editor.getString(R.string.dialog_unsaved_changes_title), title.getText().toString());
         assertFalse(editor.isFinishing());
+    }
+
+    /** The editor's options sheet: "Duplicate program" asks whether to duplicate the program, not whether to remove it. */
+    @Test
+    public void duplicatingFromTheOptionsSheetAsksToDuplicateTheProgram() throws Exception {
+        pastTheFirstStartMigration();
+        EditProgramActivity editor = openRenamedProgram();
+        editor.editManageProgram.performClick();
+        waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment") != null);
+        RecyclerView options = ((OptionsDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment")).recyclerView;
+        waitUntil(() -> options.findViewHolderForAdapterPosition(1) != null);
+
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        String duplicate = editor.getString(R.string.course_duplicate);
+        waitUntil(() -> duplicate.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString()));
     }
 
     /**

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
  * keeps the session's assessment mode. Unlocking a locked session saves today as its unlock day, locking one that
  * unlocks today marks it, and a picked unlock date and random assessments count reach the saved settings. The editor
  * lists the session's actions in their order, and an action dragged to a new place is saved with its new order. Its
- * drawer lists the program's sessions in order, and a session dragged to the top is saved as the first one.
+ * drawer lists the program's sessions in order, and a session dragged to the top is saved as the first one. Upgrading
+ * for an assessment the plan does not allow names the admin who manages the billing.
  */
 public class EditSessionTest extends AppTestBase {
 
@@ -246,6 +248,23 @@ public class EditSessionTest extends AppTestBase {
         waitUntil(() -> requestTo("UpdateChapterMutation") != null);
         String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"limit\":2.0"));
+    }
+
+    @Test
+    public void upgradingForAnAssessmentNamesTheAdminWhoManagesTheBilling() throws Exception {
+        answer("UpsellModeQuery", "{\"data\":{\"getUpsellMode\":{\"__typename\":\"UpsellModeManagerKnown\",\"isMe\":false,"
+                + "\"organizationId\":\"company1\",\"billingManager\":{\"__typename\":\"UserBasicExtra\",\"id\":\"user2\","
+                + "\"email\":\"admin@example.com\",\"profile\":{\"__typename\":\"UserProfile\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"fullName\":\"Ann Lee\",\"imageUrl\":null}}}}}");
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        storeOpenSession(session);
+        EditSessionActivity editor = Robolectric.buildActivity(EditSessionActivity.class).setup().get();
+
+        editor.onAssessmentSelected();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString().contains("admin@example.com"));
     }
 
     /** The open session holding two text actions, "action1" then "action2". */
