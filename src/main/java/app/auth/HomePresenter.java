@@ -126,7 +126,6 @@ public class HomePresenter extends RewardPresenter {
      */
     public boolean hasUnreadActivity = false;
     public boolean freeTier = false;
-    public boolean guideShown = false;
     public final Consumer<Object> noOpConsumer = SharedConsumers.OBJECT_CONSUMER;
     public final Consumer<Throwable> logErrorConsumer = ErrorConsumer.ACTION_22;
     public final Consumer<Object> responseConsumer = ErrorConsumer.ACTION_8;
@@ -256,10 +255,10 @@ public class HomePresenter extends RewardPresenter {
     }
 
     /**
-     * The workspaces guide reports whether its step was followed (true) or dismissed (false).
+     * The log-out choice: "here only" (false) or "everywhere" (true), sent as fetchCourses sends it.
      */
     public void updateGuideState(boolean shown) {
-        this.guideShown = shown;
+        fetchCourses(shown);
     }
 
     @Override // app.presenter.reward.RewardPresenter

@@ -47,8 +47,8 @@ public final class ManageDistributePresenter extends RewardPresenter {
     public final BehaviorSubject<Boolean> canEditSubject;
     /** The companies' sort order: ascending until the screen flips it. */
     public final BehaviorSubject<Boolean> isAscendingSubject = BehaviorSubject.createDefault(true);
-    /** The companies' search text: empty lists them all. */
-    public final BehaviorSubject<String> searchSubject = BehaviorSubject.createDefault("");
+    /** The companies' search text (the search field's, titleSubject): empty lists them all. */
+    public final BehaviorSubject<String> searchSubject;
     public final Consumer<Boolean> editEnabledConsumer;
     /**
      * This is the only non-final consumer, so it can be reassigned after construction. By default
@@ -91,6 +91,7 @@ public final class ManageDistributePresenter extends RewardPresenter {
         // Starting values: loading on, empty title, editing allowed.
         loadingSubject = BehaviorSubject.createDefault(true);
         titleSubject = BehaviorSubject.createDefault("");
+        searchSubject = titleSubject;
         selectedIdsSubject = BehaviorSubject.createDefault(EmptySet.INSTANCE);
         previousIdsSubject = BehaviorSubject.createDefault(EmptySet.INSTANCE);
         companiesSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);

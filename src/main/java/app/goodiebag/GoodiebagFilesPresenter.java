@@ -107,7 +107,7 @@ public class GoodiebagFilesPresenter extends BasePresenter {
                     // Makes one ResourceItem per file, in getFiles order. An empty list is still
                     // passed to showFiles before the empty state is turned on.
                     for (GoodiebagFile goodiebagFile : p1.getFiles()) {
-                        resourceItems.add(new ResourceItem(goodiebagFile.getId(), goodiebagFile.getName(), goodiebagFile.getUrl()));
+                        resourceItems.add(new ResourceItem(goodiebagFile.getShortcode(), goodiebagFile.getName(), goodiebagFile.getUrl()));
                     }
                     filesView.showFiles(resourceItems);
                     filesView.showEmptyState(resourceItems.isEmpty());

@@ -1,7 +1,8 @@
 package app.goodiebag;
 
 /**
- * One file of a program's resources (goodiebag): its id, the name shown and where it is stored.
+ * One file of a program's resources (goodiebag): its shortcode (held as id: the file's rename and
+ * delete name it by), the name shown and where it is stored.
  */
 public class ResourceItem {
     public final String id;

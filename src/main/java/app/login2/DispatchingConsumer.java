@@ -294,7 +294,7 @@ public final class DispatchingConsumer implements Consumer {
             case 18: {
                 FenteToActivity fenteToActivity = (FenteToActivity) this.target;
                 String query = (String) value;
-                fenteToActivity.presenter.searchMembers(String.valueOf(query).toLowerCase());
+                fenteToActivity.searchMembers();
                 return;
             }
             case 19: {

@@ -235,7 +235,7 @@ public final class MultiFunction implements io.reactivex.functions.Function {
                 null,
                 null)
             .flatMapIterable(new ListCaster(target7))
-            .switchMap(new PostFlowMapper(target7))
+            .concatMap(new PostFlowMapper(target7))
             .toList()
             .toFlowable();
 

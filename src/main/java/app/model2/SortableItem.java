@@ -5,7 +5,7 @@ public class SortableItem extends TypedValue2 implements Comparable {
     public String value;
     public String description;
     /**
-     * The id matched against a search, the same value as description.
+     * What a typed mention is matched by (SearchFilter kind 3): the "@"-prefixed name, as typed.
      */
     public final String id;
 
@@ -23,7 +23,7 @@ public class SortableItem extends TypedValue2 implements Comparable {
         this.name = name;
         this.value = value;
         this.description = description;
-        this.id = description;
+        this.id = name;
     }
 
     @Override

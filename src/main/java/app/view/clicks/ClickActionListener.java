@@ -193,7 +193,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 RecordItem chat = self.message;
                 // Nothing opens while the row has no chat bound or there is no listener.
                 if (chat != null && messageActions != null) {
-                    String chatId = chat.id;
+                    // summary holds the author's id (id holds the author's name).
+                    String chatId = chat.summary;
                     boolean isGroup = chat.editable;
                     ((ChatActivity) messageActions).showMessageOptions(chatId, isGroup);
                 }

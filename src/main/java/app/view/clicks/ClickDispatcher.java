@@ -334,9 +334,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultValue = OtherUserChatViewHolder.DEFAULT_VALUE;
                 RecordItem recordItem = chatHolder.message;
                 // Options are shown only when both the message and the actions are present. The
-                // message id and its editable flag are passed through.
+                // author's id (summary; id holds the name) and its editable flag are passed through.
                 if (!(recordItem == null || chatMessageActions == null)) {
-                    String messageId = recordItem.id;
+                    String messageId = recordItem.summary;
                     boolean editable = recordItem.editable;
                     ((ChatActivity) chatMessageActions).showMessageOptions(messageId, editable);
                     return;

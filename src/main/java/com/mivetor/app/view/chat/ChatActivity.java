@@ -286,6 +286,8 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
   }
 
   @Override public void showEmptyState() {
+    // Leaving editing mode: the next send is a new message again (ChatSendClickListener).
+    presenter.editingMessageId = null;
     editingMessage.setVisibility(View.GONE);
     send_button.setImageResource(R.drawable.send_message_selector);
   }
@@ -390,6 +392,11 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
 
   @Override public void onSuccess(String message) {
     // NOOP
+  }
+
+  /** The user options' "view profile" (ChatOptionsDialogFragment): the profile opens. */
+  @Override public void onCancel(String userId) {
+    openProfile(userId);
   }
 
   @Override public void setNoteHeader(JourneyListPresenter.JourneyItem journeyItem) {

@@ -146,4 +146,15 @@ public class CompanyMembersTest extends AppTestBase {
         // Nothing is kept hidden any more: neither the member list nor the leaderboard.
         assertEquals("{\"company1\":[]}", requestTo("anonymity_settings").getBody().readUtf8());
     }
+
+    @Test
+    public void aClearedSearchListsTheMembersAgain() throws Exception {
+        FenteToActivity screen = openMembers();
+        screen.searchText.setText("a");
+        waitUntil(() -> memberNames(screen).size() == 2);
+
+        screen.searchText.setText("");
+
+        waitUntil(() -> memberNames(screen).equals(Arrays.asList("Ada Lovelace", "Bob Stone", "Carol King")));
+    }
 }

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -208,5 +209,30 @@ public class HomeTest extends AppTestBase {
             guideStep(home.getWindow().getDecorView()).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             guideStep(home.getWindow().getDecorView()).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
+    }
+
+    @Test
+    public void pullingTheHomeDownAsksToRefresh() throws Exception {
+        DrawerActivity home = openHome();
+
+        home.pullRefreshLayout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        home.pullRefreshLayout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 1000, 0));
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog
+                && ((CustomDialog) ShadowDialog.getLatestDialog()).messageRes == R.string.home_refresh_message);
+        ((CustomDialog) ShadowDialog.getLatestDialog()).negativeButton.performClick();
+        assertFalse(home.pullRefreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void loggingOutEverywhereEndsAllSessions() throws Exception {
+        DrawerActivity home = openHome();
+
+        // What the screen's log-out entry runs: the here / everywhere choice.
+        home.onLogout();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        ((CustomDialog) ShadowDialog.getLatestDialog()).negativeButton.performClick();
+
+        waitUntil(() -> requestTo("/api/v1/auth/logout?endAllSessions=true") != null);
     }
 }

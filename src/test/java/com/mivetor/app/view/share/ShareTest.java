@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.share.viewholders.ActiveShareViewHolder;
 import com.mivetor.app.view.share.viewholders.PassiveShareViewHolder;
+import com.mivetor.app.view.share.viewholders.PostCommentShareViewHolder;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -23,7 +25,8 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 31: the shares of an action. The screen lists what the others shared for the action, with their
- * author and like count; liking a share counts it at once and the queued like goes to the server.
+ * author and like count; liking a share counts it at once and the queued like goes to the server. The user's own share
+ * heads the list under the user's name, offers no private reply to himself, and every other share is listed under it.
  */
 public class ShareTest extends AppTestBase {
 
@@ -72,5 +75,55 @@ public class ShareTest extends AppTestBase {
         assertEquals(R.drawable.ic_heart_filled, shadowOf(share.heartIcon.getDrawable()).getCreatedFromResId());
         String like = requestTo("/studies/liked").getBody().readUtf8();
         assertTrue(like, like.contains("\"action1\"") && like.contains("\"user2\""));
+    }
+
+    @Test
+    public void anOwnShareIsHeadedByItsAuthorWithTheOthersSharesListedUnderIt() throws Exception {
+        ShareActivity screen = openOwnShareWithAnasUnderIt();
+
+        ActiveShareViewHolder own = (ActiveShareViewHolder) screen.recyclerView.getChildViewHolder(screen.recyclerView.getChildAt(0));
+        assertEquals("Max Roe", own.author.getText().toString());
+        PassiveShareViewHolder anas = (PassiveShareViewHolder) screen.recyclerView
+                .getChildViewHolder(screen.recyclerView.getChildAt(4));
+        assertEquals("Ana Lee", anas.nameAndLastName.getText().toString());
+    }
+
+    @Test
+    public void anOwnShareOffersNoPrivateReplyToItsAuthor() throws Exception {
+        ShareActivity screen = openOwnShareWithAnasUnderIt();
+
+        PostCommentShareViewHolder comments = (PostCommentShareViewHolder) screen.recyclerView
+                .getChildViewHolder(screen.recyclerView.getChildAt(1));
+        assertEquals(View.GONE, comments.replyPrivately.getVisibility());
+    }
+
+    /**
+     * The shares of user1's own answer to action1 (Max Roe's), once laid out: his share with its comment row, the
+     * toggle and the count, then Ana's share of the same action.
+     */
+    private static ShareActivity openOwnShareWithAnasUnderIt() throws Exception {
+        String post = "{\"__typename\":\"PostNoEmbed\",\"id\":\"%s-company1-course1-chapter1-action1\",\"userId\":\"%s\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\","
+                + "\"contentType\":\"qa\",\"title\":\"What did you learn?\",\"answer\":\"%s\",\"comment\":\"\",\"thumbnail\":\"\","
+                + "\"commentsCount\":0,\"likesCount\":0,\"likedByMe\":false,\"createdAt\":1700000000000,\"lastCommentAt\":null,"
+                + "\"commentsLastSeenAt\":null,\"secondsUsed\":0}";
+        String user = "{\"__typename\":\"UserBasic\",\"id\":\"%s\",\"profile\":{\"__typename\":\"UserProfile\","
+                + "\"firstName\":\"%s\",\"lastName\":\"%s\",\"fullName\":\"%2$s %3$s\",\"imageUrl\":null}}";
+        answer("PostsQuery", "{\"data\":{\"getPostsForSubscription2\":{\"__typename\":\"Posts\",\"posts\":["
+                + String.format(post, "user1", "user1", "Listen first") + "," + String.format(post, "user2", "user2", "Practice every day")
+                + "],\"users\":[" + String.format(user, "user1", "Max", "Roe") + "," + String.format(user, "user2", "Ana", "Lee")
+                + "],\"chapters\":[],\"actions\":[]}}}");
+        answer("ChatChannelQuery", "{\"data\":{\"getChatChannel\":{\"__typename\":\"ChatChannel\",\"urn\":\"share-company1-course1-chapter1-action1-user1\","
+                + "\"queryTimestamp\":1700000000000,\"messages\":[],\"members\":[],\"course\":{\"__typename\":\"Course\",\"title\":\"Onboarding\"}}}}");
+        signIn("user1");
+        User me = new User();
+        me.setUserId("user1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(me));
+        ActionModel action = new ActionModel("company1", "course1", "chapter1", "action1", "user1");
+        action.title = "What did you learn?";
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(action));
+        ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        waitUntil(() -> laidOut(screen.recyclerView).getChildCount() == 5);
+        return screen;
     }
 }

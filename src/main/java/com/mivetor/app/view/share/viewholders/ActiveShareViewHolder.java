@@ -133,7 +133,7 @@ public abstract class ActiveShareViewHolder extends ItemViewHolder<FeedItem> {
             subtitle.setHtml(this.item.summary);
             setSubtitleExpanded(false);
         }
-        author.setText(this.item.category);
+        author.setText(this.item.userName);
         time.setText(DateFormatter.formatRelativeDate(context, this.item.time));
 
         emptyUserImageText.setText(this.item.initials);

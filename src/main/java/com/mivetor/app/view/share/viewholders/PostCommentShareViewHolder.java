@@ -44,11 +44,11 @@ public class PostCommentShareViewHolder extends ItemViewHolder {
     }
 
     /**
-     * rawItem must be a MediaItem. Private reply is hidden when equalsNullSafe reports url and
+     * rawItem must be a MediaItem. Private reply is hidden when equalsNullSafe reports imageUrl (the author) and
      * year as equal.
      */
     @Override public void bindItem(Object rawItem) {
         item = (MediaItem) ((FeedItem) rawItem);
-        replyPrivately.setVisibility(ActivityRouter.equalsNullSafe(item.url, item.year) ? View.GONE : View.VISIBLE);
+        replyPrivately.setVisibility(ActivityRouter.equalsNullSafe(item.imageUrl, item.year) ? View.GONE : View.VISIBLE);
     }
 }

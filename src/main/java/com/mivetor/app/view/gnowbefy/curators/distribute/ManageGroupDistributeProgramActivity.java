@@ -379,7 +379,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
    
    @Override
    public void showDismiss() {
-      ToastHelper.showToast(this, this.getString(R.string.global_toast_success_message), R.layout.toast_positive_message);
+      showEmptyState();
    }
 
    @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,5 +92,29 @@ public class DistributeProgramTest extends AppTestBase {
         ManageGroupDistributeProgramActivity screen = openTheGroupsOfTheProgram();
 
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(LoadingProgressDialogFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void aGroupCheckedAndUncheckedAgainLeavesNoPendingChange() throws Exception {
+        ManageGroupDistributeProgramActivity screen = openTheGroupsOfTheProgram();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        View changes = screen.findViewById(R.id.distributeProgramChangesParent);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkbox).performClick();
+        waitUntil(() -> changes.getVisibility() == View.VISIBLE);
+
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkbox).performClick();
+
+        waitUntil(() -> changes.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aSearchListsOnlyTheMatchingGroups() throws Exception {
+        ManageGroupDistributeProgramActivity screen = openTheGroupsOfTheProgram();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+
+        ((TextView) screen.findViewById(R.id.searchField)).setText("supp");
+
+        waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null && "Support team".equals(
+                ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.organization)).getText().toString()));
     }
 }

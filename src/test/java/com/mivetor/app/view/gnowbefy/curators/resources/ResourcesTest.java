@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 41: a curator sets up the resources (goodiebag) of the current program. Creating them asks the server for the
  * program's goodiebag and opens the resources screen for it, which shows the goodiebag's share link and, with no
- * files yet, the empty state; the files the goodiebag holds are listed by name. A description written in the text
- * editor can be saved, and the save sends it with the goodiebag; closing with it unsaved and choosing to save saves
- * it and leaves the screen.
+ * files yet, the empty state; the files the goodiebag holds are listed by name, and a file is renamed under its
+ * shortcode. A description written in the text editor can be saved, and the save sends it with the goodiebag;
+ * closing with it unsaved and choosing to save saves it and leaves the screen.
  */
 public class ResourcesTest extends AppTestBase {
 
@@ -63,6 +64,26 @@ public class ResourcesTest extends AppTestBase {
 
     @Test
     public void theResourcesScreenListsTheGoodiebagsFiles() throws Exception {
+        RecyclerView files = openWithGuidePdf().findViewById(R.id.filesRV);
+        TextView name = files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fileName);
+        assertEquals("Guide.pdf", name.getText().toString());
+    }
+
+    @Test
+    public void aFileIsRenamedUnderItsShortcode() throws Exception {
+        RecyclerView files = openWithGuidePdf().findViewById(R.id.filesRV);
+
+        files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fileName).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_input)).setText("Handbook.pdf");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(() -> requestTo("UpdateCourseGoodiebbagFileMutation") != null);
+        String sent = requestTo("UpdateCourseGoodiebbagFileMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("{\"updateData\":{\"name\":\"Handbook.pdf\"},\"fileShortcode\":\"g1\",\"courseId\":\"course1\"}"));
+    }
+
+    /** The resources screen of a goodiebag holding one file, Guide.pdf (id file1, shortcode g1), once it is listed. */
+    private static ResourcesActivity openWithGuidePdf() throws Exception {
         signIn("user-1");
         answer("UpsertCourseGoodiebbagMutation", "{\"data\":{\"upsertCourseGoodiebag\":{\"__typename\":\"Goodiebag\","
                 + "\"id\":\"bag1\",\"courseId\":\"course1\",\"shortcode\":\"xk42\",\"description\":null,\"files\":["
@@ -77,8 +98,7 @@ public class ResourcesTest extends AppTestBase {
         ResourcesActivity resources = Robolectric.buildActivity(ResourcesActivity.class, nextStarted(intro)).setup().get();
         RecyclerView files = resources.findViewById(R.id.filesRV);
         waitUntil(() -> files.findViewHolderForAdapterPosition(0) != null);
-        TextView name = files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fileName);
-        assertEquals("Guide.pdf", name.getText().toString());
+        return resources;
     }
 
     /** The resources screen of a goodiebag described "Welcome", where the description was just rewritten. */
