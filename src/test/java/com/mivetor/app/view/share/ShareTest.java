@@ -52,14 +52,7 @@ public class ShareTest extends AppTestBase {
         answer("ChatChannelQuery", "{\"data\":{\"getChatChannel\":{\"__typename\":\"ChatChannel\",\"urn\":\"share-company1-course1-chapter1-action1-user2\","
                 + "\"queryTimestamp\":1700000000000,\"messages\":[],\"members\":[],\"course\":{\"__typename\":\"Course\",\"title\":\"Onboarding\"}}}}");
         answer("/api/v1/studies/like", "{}");
-        signIn("user1");
-        User me = new User();
-        me.setUserId("user1");
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(me));
-        ActionModel action = new ActionModel("company1", "course1", "chapter1", "action1", "user1");
-        action.title = "What did you learn?";
-        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(action));
-        ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        ShareActivity screen = openTheSharesOfAction1AsUser1();
         waitUntil(() -> laidOut(screen.recyclerView).getChildCount() == 1);
 
         assertEquals("What did you learn?", screen.toolbarTitle.getText().toString());
@@ -115,6 +108,13 @@ public class ShareTest extends AppTestBase {
                 + "],\"chapters\":[],\"actions\":[]}}}");
         answer("ChatChannelQuery", "{\"data\":{\"getChatChannel\":{\"__typename\":\"ChatChannel\",\"urn\":\"share-company1-course1-chapter1-action1-user1\","
                 + "\"queryTimestamp\":1700000000000,\"messages\":[],\"members\":[],\"course\":{\"__typename\":\"Course\",\"title\":\"Onboarding\"}}}}");
+        ShareActivity screen = openTheSharesOfAction1AsUser1();
+        waitUntil(() -> laidOut(screen.recyclerView).getChildCount() == 5);
+        return screen;
+    }
+
+    /** The share screen of action1, opened by the signed-in user1 (stored). */
+    private static ShareActivity openTheSharesOfAction1AsUser1() {
         signIn("user1");
         User me = new User();
         me.setUserId("user1");
@@ -122,8 +122,6 @@ public class ShareTest extends AppTestBase {
         ActionModel action = new ActionModel("company1", "course1", "chapter1", "action1", "user1");
         action.title = "What did you learn?";
         Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(action));
-        ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
-        waitUntil(() -> laidOut(screen.recyclerView).getChildCount() == 5);
-        return screen;
+        return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
     }
 }
