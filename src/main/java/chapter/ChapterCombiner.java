@@ -11,9 +11,9 @@ import app.rx3.ValueHolder;
 import io.reactivex.functions.BiFunction;
 
 /**
- * Marks the open chapter seen (ChapterSeenTask on the task queue) once both ids are known. Kind 0
- * takes the subscription ("company-course") then the chapter; kind 1 the chapter
- * ("company-course-chapter") then the subscription. Returns a fresh Object: only the task matters.
+ * Marks the open chapter seen (ChapterSeenTask on the task queue) once both ids are known. Both
+ * kinds take the subscription ("company-course") then the chapter
+ * ("company-course-chapter"). Returns a fresh Object: only the task matters.
  */
 public final class ChapterCombiner implements BiFunction<Object, Object, Object> {
     public final ChapterPresenter presenter;
@@ -26,7 +26,7 @@ public final class ChapterCombiner implements BiFunction<Object, Object, Object>
 
     @Override
     public Object apply(Object first, Object second) {
-        String chapterId = (String) ((ValueHolder) (kind == 0 ? second : first)).value;
+        String chapterId = (String) ((ValueHolder) second).value;
         if (!TextUtils.isEmpty(chapterId)) {
             presenter.taskQueue.enqueue(new ChapterSeenTask(CompositeIds.partOf(chapterId, 0),
                     CompositeIds.partOf(chapterId, 1), CompositeIds.partOf(chapterId, 2)));

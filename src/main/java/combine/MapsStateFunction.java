@@ -14,8 +14,8 @@ import io.reactivex.functions.Function;
 import org.reactivestreams.Publisher;
 
 /**
- * The manual-review (maps) state of the open program: the pair holds the open chapter and the
- * open subscription; the subscription's stored data gives the state (StateMapper kind 19). No
+ * The manual-review (maps) state of the open program: the pair holds the open subscription and the
+ * open chapter; the subscription's stored data gives the state (StateMapper kind 19). No
  * subscription gives NONE.
  */
 public final class MapsStateFunction implements Function<Object, Publisher<ManualReviewState>> {
@@ -27,7 +27,7 @@ public final class MapsStateFunction implements Function<Object, Publisher<Manua
 
     @Override
     public Publisher<ManualReviewState> apply(Object value) {
-        ValueHolder<String> subscription = (ValueHolder<String>) ((Pair2) value).second;
+        ValueHolder<String> subscription = (ValueHolder<String>) ((Pair2) value).first;
         String subscriptionId = subscription == null ? null : subscription.value;
         if (TextUtils.isEmpty(subscriptionId)) {
             return Flowable.just(ManualReviewState.NONE);

@@ -20,7 +20,7 @@ public final class SaveSubscribeConsumer implements Consumer<Disposable> {
     @Override
     public void accept(Disposable disposable) {
         if (presenter.view != null) {
-            presenter.view.showLoading9();
+            presenter.view.onDataLoaded();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class SaveTerminateAction implements Action {
     @Override
     public void run() {
         if (presenter.view != null) {
-            presenter.view.hideLoading();
+            presenter.view.refresh2();
         }
     }
 }

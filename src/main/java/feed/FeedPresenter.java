@@ -237,7 +237,7 @@ public class FeedPresenter extends RewardPresenter {
         // SESSION loads through the search path keyed by sessionId; every other filter goes
         // through createFeedList.
         if (filter != JourneyFilter.SESSION) {
-            disposables.add(createFeedList(filter, null, null).compose(new DeferredObservable(subscription)).subscribe(onLoaded, onError));
+            disposables.add(createFeedList(filter, null, null).compose(new DeferredObservable(subscription)).subscribe(new JourneyLoadConsumer(this, 2), onError));
             return;
         }
 
@@ -343,6 +343,15 @@ public class FeedPresenter extends RewardPresenter {
     public final Consumer<Object> onCoursesLoaded = value -> view.showProgress(false);
     public final Consumer<Object> onActionsLoaded = value -> view.showProgress(false);
     public final Consumer<Object> onRewardsLoaded = value -> view.showProgress(false);
+
+    /**
+     * The journey's reload (RefreshBus, the tab shown): true loads the unfiltered list, false stops
+     * the loads (JourneyEventConsumer kind 0).
+     */
+    @Override
+    public void refresh(boolean load) {
+        new JourneyEventConsumer(this, 0).accept(load);
+    }
 
     /**
      * The next page after the last shown event, for the filter.

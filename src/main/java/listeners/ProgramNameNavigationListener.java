@@ -40,8 +40,10 @@ public final class ProgramNameNavigationListener implements View.OnClickListener
                     item.subtitle, item.shared);
                 break;
             default:
-                holder.listener.showShareModel(new ProgramShareModel(item.title, item.subtitle, item.shared,
-                    !item.shared, false, false));
+                // The row's rights, as its share icon shows them: agent (locked) or peer invitations
+                // (hidden) outside a test company, and editing the program (archived).
+                holder.listener.showShareModel(new ProgramShareModel(item.title, item.subtitle, !item.shared && item.locked,
+                    !item.shared && item.hidden, item.archived, false));
                 break;
         }
     }

@@ -73,14 +73,17 @@ public class ChapterRepository {
         }
     }
 
-    /** The open chapter's id, again whenever the client data changes. */
+    /**
+     * The open subscription's id, again whenever the client data changes: the session screen keeps it as its
+     * pending chapter (SessionActionConsumer 6), the key its content and its subscription are read by.
+     */
     public Flowable<ValueHolder<String>> observeUser(Scheduler scheduler) {
-        return realmRepository.loadClientData(scheduler).map(ChapterRepository::chapterIdOf);
+        return realmRepository.loadClientData(scheduler).map(ChapterRepository::subscriptionIdOf);
     }
 
-    /** The open subscription's id, again whenever the client data changes. */
+    /** The open chapter's id, again whenever the client data changes. */
     public Flowable<ValueHolder<String>> observeSettings(Scheduler scheduler) {
-        return realmRepository.loadClientData(scheduler).map(ChapterRepository::subscriptionIdOf);
+        return realmRepository.loadClientData(scheduler).map(ChapterRepository::chapterIdOf);
     }
 
     /** The open subscription's id, read once. */

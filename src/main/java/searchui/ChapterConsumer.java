@@ -8,9 +8,9 @@ import com.mivetor.app.view.search.SearchTabsPresenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Mode 0 takes whether a submitted search shows its results as one list (a search was submitted
- * and programs and contents do not both have results) and shows or hides the search screen's
- * content list with it. The presenter's view must be the attached SearchActivity.
+ * Mode 0 takes whether a submitted search has results in the tabs (a search was submitted and
+ * programs and contents are not both empty) and then hides the search screen's results list (the
+ * recent searches or the no-results row). The presenter's view must be the attached SearchActivity.
  */
 public final class ChapterConsumer implements Consumer {
 
@@ -28,7 +28,7 @@ public final class ChapterConsumer implements Consumer {
         if (activity == null || activity.recycler == null) {
             return;
         }
-        boolean singleList = (Boolean) value;
-        activity.recycler.setVisibility(singleList ? View.VISIBLE : View.GONE);
+        boolean hasResults = (Boolean) value;
+        activity.recycler.setVisibility(hasResults ? View.GONE : View.VISIBLE);
     }
 }

@@ -8,9 +8,10 @@ import com.mivetor.app.view.search.SearchTabsPresenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Mode 0 takes the search footer's visibility (true when both programs and contents have results)
- * and shows or hides the search screen's tabs with it. The presenter's view must be the attached
- * SearchActivity.
+ * Mode 0 takes the search footer's visibility (true while neither programs nor contents have
+ * results: the results list shows the recent searches or the no-results row) and hides the search
+ * screen's tabs with it, INVISIBLE so that their pages stay laid out. The presenter's view must be
+ * the attached SearchActivity.
  */
 public final class SearchStateConsumer implements Consumer {
 
@@ -28,7 +29,7 @@ public final class SearchStateConsumer implements Consumer {
         if (activity == null || activity.tabLayoutParent == null) {
             return;
         }
-        boolean visible = (Boolean) value;
-        activity.tabLayoutParent.setVisibility(visible ? View.VISIBLE : View.GONE);
+        boolean noResults = (Boolean) value;
+        activity.tabLayoutParent.setVisibility(noResults ? View.INVISIBLE : View.VISIBLE);
     }
 }

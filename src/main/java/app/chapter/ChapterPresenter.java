@@ -432,8 +432,8 @@ public class ChapterPresenter extends RewardPresenter {
     public final io.reactivex.functions.Consumer<ChapterContent> chapterContentConsumer = contentConsumer;
     public final io.reactivex.functions.Consumer<ChapterInfo> chapterConsumer = chapterInfoConsumer;
     public final io.reactivex.functions.Consumer<TimerManager.TimeLeft> timerConsumer = timeLeftConsumer;
-    // The screen's first stream carries a ValueHolder whose value is not read: it clears chapterCompleted (the
-    // completion gate of bindState). SessionActionConsumer 8 is the manual-review reload that opens MAPS feedback.
-    public final io.reactivex.functions.Consumer<Object> headerConsumer = new SessionStateConsumer(this, 6);
+    // The screen's first stream carries the open session's content (its action rows), which contentConsumer shows.
+    // SessionActionConsumer 8 is the manual-review reload that opens MAPS feedback.
+    public final io.reactivex.functions.Consumer<ChapterContent> headerConsumer = contentConsumer;
     public final io.reactivex.Observable<Boolean> stateEvents = visibilitySubject;
 }

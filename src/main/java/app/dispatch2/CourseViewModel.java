@@ -32,7 +32,12 @@ public class CourseViewModel {
     public final String curatorPhotoUrl;
     /** True for the subscription the user has currently selected. */
     public final boolean selected;
+    /** The program is not among the user's own subscriptions: there is no subscription to switch to. */
+    public final boolean isDemo;
+    /** The program's organization id, as the share and options screens take it. */
     public final String programName;
+    /** The program's company (group) name. */
+    public final String subtitle;
     /** Completion in percent, or null when the program was never started. */
     public final Integer progress;
     public final boolean completed;
@@ -58,9 +63,9 @@ public class CourseViewModel {
     public final boolean hasPurchase;
     public final boolean canManage;
     public final boolean favorited;
-    /** The user is an agent of the company or manages its organization. */
-    public final boolean isAgent;
-    /** Participants may invite peers to the program. */
+    /** The user is an agent of the company or manages its organization: they share the program's invite link. */
+    public final boolean shareLink;
+    /** The program can be shared: participants may invite peers, or the user shares its invite link. */
     public final boolean shareEnabled;
     public boolean isPublisher;
     /** The course the program's content is loaded from for its publisher view; the program's own course unless set. */
@@ -77,7 +82,7 @@ public class CourseViewModel {
     public CourseViewModel(String userId, String organizationId, String compositeId, String title,
                            String tagline, String imageUrl, int minutes, Integer sessionCount,
                            int actionCount, String description, String curatorName, String curatorTitle,
-                           String curatorBio, String curatorPhotoUrl, boolean selected, String programName,
+                           String curatorBio, String curatorPhotoUrl, boolean selected, String subtitle,
                            Integer progress, boolean completed, int activeProgramCount,
                            boolean allowCuratorChat, boolean hideCuratorSignature,
                            boolean assessmentsCompleted, int assessmentGrade, int assessmentPassingGrade,
@@ -103,7 +108,8 @@ public class CourseViewModel {
         this.curatorBio = curatorBio;
         this.curatorPhotoUrl = curatorPhotoUrl;
         this.selected = selected;
-        this.programName = programName;
+        this.programName = organizationId;
+        this.subtitle = subtitle;
         this.progress = progress;
         this.completed = completed;
         this.activeProgramCount = activeProgramCount;
@@ -123,11 +129,12 @@ public class CourseViewModel {
         this.bundleIds = bundleIds;
         this.freeTrialAvailable = freeTrialAvailable;
         this.started = started;
+        this.isDemo = !started;
         this.hasPurchase = hasPurchase;
         this.canManage = canManage;
         this.favorited = favorited;
-        this.isAgent = isAgent;
-        this.shareEnabled = shareEnabled;
+        this.shareLink = isAgent;
+        this.shareEnabled = shareEnabled || isAgent;
         this.isPublisher = isPublisher;
         this.publisherId = this.courseId;
         this.thumbnailUrl = imageUrl;

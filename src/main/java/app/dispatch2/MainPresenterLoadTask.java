@@ -22,9 +22,9 @@ public final class MainPresenterLoadTask implements Runnable {
                 presenter.courseTracker.track(presenter.deeplinkData.getCompanyIdCourseId());
                 // The new subscription replaces presenter.disposable.
                 presenter.disposable = presenter.companyRepository.loadCompanies(presenter.forceRefresh)
-                        .y(new CourseLoadedAction(presenter))
-                        .G(bv.a_2.b())
-                        .M(presenter.onCompaniesLoaded, presenter.onLoadError);
+                        .filter(new CourseLoadedAction(presenter))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(presenter.onCompaniesLoaded, presenter.onLoadError);
                 break;
             default:
                 if (presenter.deeplinkData != null) {

@@ -2,11 +2,12 @@ package app.fragments;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import app.fragments.CompanyFragment.SubsDistributionParam;
 
 public class ChannelMarshaller2 implements ResponseFieldMarshaller {
-    public final CompanyFragment.SubsDistributionParam fragment;
+    public final SubsDistributionParam fragment;
 
-    public ChannelMarshaller2(CompanyFragment.SubsDistributionParam param) {
+    public ChannelMarshaller2(SubsDistributionParam param) {
         this.fragment = param;
     }
 
@@ -17,12 +18,12 @@ public class ChannelMarshaller2 implements ResponseFieldMarshaller {
     @SuppressWarnings("DuplicatedCode")
     @Override
     public void marshal(ResponseWriter writer) {
-        writer.writeString(CompanyFragment.SubsDistributionParam.fields[0], fragment.__typename);
-        writer.writeBoolean(CompanyFragment.SubsDistributionParam.fields[1], fragment.manualReviewsSkipEndorsment);
-        writer.writeBoolean(CompanyFragment.SubsDistributionParam.fields[2], fragment.showHintsAfterAssessmentsCompleted);
-        writer.writeBoolean(CompanyFragment.SubsDistributionParam.fields[3], fragment.hideAssessmentsAfterCompleted);
-        writer.writeDouble(CompanyFragment.SubsDistributionParam.fields[4], fragment.absoluteDeadline);
-        writer.writeDouble(CompanyFragment.SubsDistributionParam.fields[5], fragment.relativeDeadline);
-        writer.writeString(CompanyFragment.SubsDistributionParam.fields[6], fragment.courseId);
+        writer.writeString(SubsDistributionParam.fields[0], fragment.__typename);
+        writer.writeBoolean(SubsDistributionParam.fields[1], fragment.manualReviewsSkipEndorsment);
+        writer.writeBoolean(SubsDistributionParam.fields[2], fragment.showHintsAfterAssessmentsCompleted);
+        writer.writeBoolean(SubsDistributionParam.fields[3], fragment.hideAssessmentsAfterCompleted);
+        writer.writeDouble(SubsDistributionParam.fields[4], fragment.absoluteDeadline);
+        writer.writeDouble(SubsDistributionParam.fields[5], fragment.relativeDeadline);
+        writer.writeString(SubsDistributionParam.fields[6], fragment.courseId);
     }
 }

@@ -5,10 +5,11 @@ import app.fragments.CourseMarshaller2;
 import java.util.Objects;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import app.graphql.ChatChannelChangesQuery.UpdatedMessage;
 
 public class AssetFragmentMarshaller implements ResponseFieldMarshaller
 {
-    public final ChatChannelChangesQuery.UpdatedMessage fragment;
+    public final UpdatedMessage fragment;
 
     /**
      * Writes __typename, then the chat message fragment. A missing fragments holder or fragment
@@ -16,14 +17,14 @@ public class AssetFragmentMarshaller implements ResponseFieldMarshaller
      */
     public void marshal(final ResponseWriter responseWriter)
     {
-        responseWriter.writeString(ChatChannelChangesQuery.UpdatedMessage.fields[0], this.fragment.typename);
+        responseWriter.writeString(UpdatedMessage.fields[0], this.fragment.typename);
         Objects.requireNonNull(this.fragment.fragments);
         final ChatMessageFragment chatMessageFragment = this.fragment.fragments.chatMessageFragment;
         Objects.requireNonNull(chatMessageFragment);
         responseWriter.writeFragment(new CourseMarshaller2(chatMessageFragment));
     }
 
-    public AssetFragmentMarshaller(final ChatChannelChangesQuery.UpdatedMessage fragment) {
+    public AssetFragmentMarshaller(final UpdatedMessage fragment) {
         this.fragment = fragment;
     }
 }

@@ -1,22 +1,28 @@
 package app.notes;
 
+import app.callback.ItemResolver;
+import app.callback.PostFilter2;
 import app.callback.PostItemFactory2;
-import app.chapter2.ModelMapper;
+import app.callback.PostLoader;
+import app.rx2.StepFunction;
+import app.rx3.ListMapper;
 import app.rx3.ValueHolder;
+import app.sync2.DispatchingFunction;
 
-import io.reactivex.Flowable;
+import com.mivetor.app.view.journey.JourneyFilter;
+
 import io.reactivex.Scheduler;
-import io.realm.Sort;
 
 import org.reactivestreams.Publisher;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Switched to once the course's access is known (PostItemFactory2.checkAccess): with access, the
- * course's chapters in order as rows, the held chapter marked (ModelMapper kind 2, as
- * ContentMapper kind 11 lists them); without, an empty list.
+ * Switched to once the course's access is known (PostItemFactory2.checkAccess): the unfiltered
+ * journey's page of the program's posts (realmCourseId is its company, compositeId its course),
+ * newest first, as cards (the access flag expands them), their texts resolved with the labels,
+ * headed by the post count (DispatchingFunction kind 6) and paged as the held subscription's
+ * (StepFunction kind 6).
  */
 public final class NoteResolver implements io.reactivex.functions.Function {
     public final PostItemFactory2 factory;
@@ -37,9 +43,11 @@ public final class NoteResolver implements io.reactivex.functions.Function {
 
     @Override
     public Publisher apply(Object hasAccess) {
-        if (!Boolean.TRUE.equals(hasAccess)) {
-            return Flowable.just(new ArrayList<>());
-        }
-        return factory.subscriptionStore.loadChapterList(compositeId, Sort.ASCENDING, scheduler).map(new ModelMapper(holder, 2));
+        return factory.settingsStore.fetchPostsSortedByActivity(realmCourseId, compositeId, null, null, JourneyFilter.NONE, null, null)
+                .flatMap(new PostFilter2(factory))
+                .compose(new ListMapper(new PostLoader(factory, (Boolean) hasAccess, 0)))
+                .compose(new ListMapper(new ItemResolver(factory, cache, scheduler)))
+                .flatMap(new DispatchingFunction(factory, holder))
+                .map(new StepFunction(holder, JourneyFilter.NONE));
     }
 }

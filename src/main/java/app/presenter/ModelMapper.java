@@ -140,10 +140,10 @@ public final class ModelMapper implements Function {
         TO_COURSE_INFO = new ModelMapper(29);
     }
     /**
-     * The peer search's fallback filter: the id SelectPeerActivity's stream unwraps, encoded as
-     * kind 1 does (String to String, then the peer query's fallback filter id).
+     * The peer search's fallback filter: the company of the program key SelectPeerActivity's
+     * stream unwraps (the peer query's limitToCompanyId and the footer's company).
      */
-    public static final ModelMapper TO_TARGET_ITEMS = STRING_ENCODER;
+    public static final io.reactivex.functions.Function<String, String> TO_TARGET_ITEMS = CompositeIds::companyIdOf;
     // Selects which mapping apply() performs.
     public final int kind;
 

@@ -42,6 +42,14 @@ public class DataLoader {
     }
 
     /**
+     * The signed-in user's programs in their companies, fetched from the server; a fetch skips every cache, so
+     * forceRefresh asks for nothing more.
+     */
+    public io.reactivex.Observable<java.util.List<app.fragments.UserSubscriptionFragment>> loadCompanies(boolean forceRefresh) {
+        return repository.fetchUserCompanies(preferences.getUserId());
+    }
+
+    /**
      * The stored current subscription (client data), as a holder of its id; the holder is empty
      * when no client data is stored. Read when subscribed.
      */

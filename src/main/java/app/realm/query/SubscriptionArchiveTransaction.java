@@ -40,9 +40,12 @@ public final class SubscriptionArchiveTransaction implements RealmQueries.Transa
                 RealmList<String> sublist = user.getSubscriptionList();
                 RealmList<String> archList = user.getArchivedSubscriptionList();
                 // remove drops only the first match and add does not check for duplicates, so
-                // archiving the same id twice stores it twice in the archived list.
+                // the id is added only when absent: the archived list stays a set, as unarchiving's
+                // single remove expects, however often the archive is written.
                 sublist.remove(subscriptionId);
-                archList.add(subscriptionId);
+                if (!archList.contains(subscriptionId)) {
+                    archList.add(subscriptionId);
+                }
                 HomeScreenData homeScreenData = (HomeScreenData) holder.database.queryHomeScreenData(realm, clientData.getOrganizationId()).findFirst();
                 List<HomeCourseCategory> categories = homeScreenData.getCourseCategories();
                 // The same subscription can sit in several categories; every copy is flagged, not

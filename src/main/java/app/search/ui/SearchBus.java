@@ -1,6 +1,8 @@
 package app.search.ui;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
+
+import searchui.UpdateFragments;
 
 /**
  * Whether a content search is running: true once a query is typed (before the debounce), false
@@ -8,7 +10,7 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class SearchBus {
     /**
-     * Final and static, so every caller shares this one stream of search states.
+     * The search screen's update flag (UpdateFragments): its state waits while a search runs.
      */
-    public static final PublishSubject<Boolean> subject = PublishSubject.create();
+    public static final BehaviorSubject<Boolean> subject = UpdateFragments.updateSubject;
 }

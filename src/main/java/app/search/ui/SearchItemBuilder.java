@@ -9,7 +9,8 @@ import viewtypes.ViewTypeItem;
 
 /**
  * Puts the content search rows together: one section per program, a divider row between sections,
- * and the placeholder row when nothing was found.
+ * and the placeholder row when nothing was found; whether nothing was found goes to
+ * SearchEmptyStateHolder, which the search screen's state waits for.
  */
 public class SearchItemBuilder {
 
@@ -24,6 +25,7 @@ public class SearchItemBuilder {
             }
             rows.addAll(section);
         }
+        SearchEmptyStateHolder.subject.onNext(rows.isEmpty());
         if (rows.isEmpty()) {
             rows.add(new LoadingItem());
         }

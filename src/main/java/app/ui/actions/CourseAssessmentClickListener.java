@@ -129,7 +129,7 @@ public final class CourseAssessmentClickListener implements View.OnClickListener
           // closes the screen. Otherwise the explore-course mutation runs.
           if (course.started)
           {
-            this_courseActivity.postSubscriptionChange(course.selected ? null : course.compositeId, false);
+            this_courseActivity.postSubscriptionChange(course.isDemo ? null : course.compositeId, false);
             this_courseActivity.finishWithTransition();
             break;
           }

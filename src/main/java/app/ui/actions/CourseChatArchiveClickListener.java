@@ -47,7 +47,7 @@ public final class CourseChatArchiveClickListener implements View.OnClickListene
           CourseActivity this_activity = this.activity;
           CourseViewModel course = this.courseProgram;
           this_activity.openShareProgram(course.compositeId,
-              course.programName, course.shareEnabled, course.canManage,
+              course.programName, course.shareLink, course.canManage,
               this_activity.shareProgram.getTag() != null);
           break;
         default:

@@ -61,7 +61,7 @@ public final class CourseOptionsClickListener implements View.OnClickListener
           // The options dialog is shown under the "ProgramOptionsDialogFragment" tag.
           ProgramOptionsDialogFragment.newInstance(
               new ProgramOptionsData(courseProgram2.compositeId, courseProgram2.title,
-                  courseProgram2.programName, courseProgram2.organizationId, arrayList,
+                  courseProgram2.subtitle, courseProgram2.programName, arrayList,
                   courseProgram2.isPublisher)).show(courseActivity2.getSupportFragmentManager(),
               "ProgramOptionsDialogFragment");
           break;

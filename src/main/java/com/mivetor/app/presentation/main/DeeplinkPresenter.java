@@ -18,6 +18,8 @@ import analytics.ConnectivityNotifier;
 import app.callback.CompanyResult;
 import app.callback.ErrorConsumer;
 import app.callback.NotificationMapper2;
+import app.dispatch2.MainPresenterDismissTask;
+import app.dispatch2.MainPresenterLoadTask;
 import app.download.DownloadService;
 import app.helpers.CompositeIds;
 import app.notes.UserStateRepository;
@@ -214,6 +216,18 @@ public class DeeplinkPresenter extends RewardPresenter {
             setCurrentCourse(data.getCompanyIdCourseId());
         }
         subscribeLoad();
+        // A session's link opens that session and a group's link the group's activity, while the link's program
+        // loads (MainPresenterLoadTask kind 1)
+        if (data != null && (data.getDeeplinkType() == DeeplinkData.DEEPLINK_CHAPTER
+                || data.getDeeplinkType() == DeeplinkData.DEEPLINK_GROUP_ACTIVITY)) {
+            new MainPresenterLoadTask(this, 1).run();
+            disposables.add(disposable);
+            if (data.getDeeplinkType() == DeeplinkData.DEEPLINK_CHAPTER) {
+                view.handleDeeplink(false, data.getChapterId());
+            } else {
+                new MainPresenterDismissTask(this, 0).run();
+            }
+        }
         // A chat's link (its urn: "chapter-", "share-", "private-" or "talktoeditor-" and the ids) opens that chat,
         // as the notifications list opens one
         if (data != null && data.getUrn() != null && data.getDeeplinkType() != DeeplinkData.DEEPLINK_NONE) {

@@ -81,6 +81,30 @@ public interface DeeplinkView extends RewardView {
         showUpsell(locked, false, false, chapterId, null);
     }
 
+    /**
+     * Opens the share screen of the action a deeplink names, as a chat's result does (showProgramInfo).
+     */
+    default void openDeeplink(String companyId, String courseId, String chapterId, String actionId, String userId) {
+        showProgramInfo(companyId, courseId, chapterId, actionId, userId);
+    }
+
+    /** The group tab: the group's activity ("Group Opened"). */
+    void showLoading4();
+
+    default void showLoading() {
+        showLoading4();
+    }
+
+    void hideDialog();
+
+    default void hideLoading() {
+        hideDialog();
+    }
+
+    default void showEmptyState() {
+        showEmpty();
+    }
+
     void showItems(List<CommentElement> items);
 
     void showTarget(DeeplinkPresenter.DeeplinkTarget target);

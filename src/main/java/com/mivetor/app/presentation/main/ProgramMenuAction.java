@@ -8,8 +8,8 @@ import com.mivetor.app.yes4youth.R;
  * stores the constant names.
  */
 public enum ProgramMenuAction {
-    INVITE_PARTICIPANTS_ADMIN(R.string.invite_participants, R.drawable.ic_group_active),
     INVITE_PARTICIPANTS_USER(R.string.invite_participants, R.drawable.ic_group_inactive),
+    INVITE_PARTICIPANTS_ADMIN(R.string.invite_participants, R.drawable.ic_group_active),
     PIN_GROUP(R.string.group_option_pin, R.drawable.ic_arrow_up),
     UNPIN_GROUP(R.string.group_option_unpin, R.drawable.ic_arrow_down_black);
 

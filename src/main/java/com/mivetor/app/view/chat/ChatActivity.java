@@ -42,7 +42,7 @@ import app.chat.listeners.ChatResultClickListener;
 import app.chat.listeners.ChatSendClickListener;
 import app.di2.AppComponent;
 import app.dialogs.types.CustomDialog;
-import app.events3.RefreshSignal;
+import app.events3.InitialSignal;
 import filters.Filters;
 import functions.Mappers;
 import app.helpers.AnimationHelper;
@@ -234,7 +234,7 @@ public class ChatActivity extends BaseActivity implements JourneyListPresenter.J
     presenter.disposables.add(RxThreading.schedule(presenter.uiScheduler, header).subscribe(presenter.headerConsumer, presenter.loadErrorConsumer));
 
     presenter.disposables.add(presenter.journeyRepository.fetchByKey(presenter.journeyStatus).subscribe(presenter.updateConsumer, presenter.errorConsumer));
-    presenter.disposables.add(RefreshSignal.stream.flatMap(new ActionNavigator(presenter)).subscribe(presenter.updateConsumer, presenter.errorConsumer));
+    presenter.disposables.add(InitialSignal.subject.flatMap(new ActionNavigator(presenter)).subscribe(presenter.updateConsumer, presenter.errorConsumer));
 
     // Queries must pass Filters.SEARCH_QUERY. Repeats of the same query are dropped, and a search
     // only starts after 1 second with no new query, so typing "a", "ab", "abc" quickly runs one

@@ -160,6 +160,7 @@ import app.tasks.TaskRunnable;
 
 import app.rx3.ValueHolder;
 import callbacks.ActionCallbacks;
+import options.OnGroupOptionTypeListener;
 
 /**
  * Home screen holding the navigation drawer, the workspace panel and a tabbed pager. It is the
@@ -169,7 +170,7 @@ import callbacks.ActionCallbacks;
 public class DrawerActivity extends BaseActivity implements HomePresenter.HomeView, DrawerCallbacks, DrawerDataView,
     DrawerViewContract, CourseFragment, OnProgramOptionTypeListener, ProgressView, RefreshListener, NavigationCallbacks,
     WorkspaceCallbacks, SwipeCallbacks, TextWatcher, TextView.OnEditorActionListener, HomeFragment.OptionsListener,
-    TabCallbacks, UpdateFragments, ActionCallbacks {
+    TabCallbacks, UpdateFragments, ActionCallbacks, OnGroupOptionTypeListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -286,9 +287,9 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
             .subscribe(homePresenter.initialDataConsumer, homePresenter.errorConsumer));
 
         // The work happens in doOnNext, and the subscriber takes noOpConsumer, so values are
-        // dropped after the side effect. The count stream below works the same way. The language
-        // (a holder) goes to SubscriptionConsumer, the timezone (an Integer) to HomeConsumer, by
-        // the types their kinds read.
+        // dropped after the side effect. The count stream below works the same way.
+        // The language (a holder) goes to SubscriptionConsumer, the timezone (an Integer) to
+        // HomeConsumer, by the types their kinds read.
         io.reactivex.Observable<ValueHolder<String>> textEvents = OptionalTextEvents.subject
             .filter(new ActiveViewFilter(homePresenter))
             .doOnNext(new SubscriptionConsumer(homePresenter, 5));
@@ -301,7 +302,9 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         homePresenter.disposables.add(ComposeHelper.applySchedulers(homePresenter.ioScheduler, countEvents)
             .subscribe(homePresenter.noOpConsumer, homePresenter.errorConsumer));
 
-        io.reactivex.Flowable profile = repository.courseRepo.observeUser(scheduler).map(HomeMappers.PROFILE_MAPPER).distinctUntilChanged();
+        // The mapper also marks the open workspace (ClientData), so a switch rebuilds the drawer as a user change does.
+        io.reactivex.Flowable profile = io.reactivex.Flowable.combineLatest(repository.courseRepo.observeUser(scheduler),
+            homePresenter.tracker.observeSubscription(scheduler), (user, open) -> user).map(HomeMappers.PROFILE_MAPPER).distinctUntilChanged();
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, profile)
             .doOnNext(new SubscriptionConsumer(homePresenter, 6))
             .doOnEach(new HomeConsumer(homePresenter, 5))
@@ -883,6 +886,11 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
             default:
                 break;
         }
+    }
+
+    /** A group's options sheet hands its choice on as the program action it names. */
+    @Override public void onGroupOptionSelected(ProgramMenuAction action, String subscriptionId, String organizationId, List<String> companyIds) {
+        handleProgramAction(action, subscriptionId, organizationId, companyIds);
     }
 
     /**

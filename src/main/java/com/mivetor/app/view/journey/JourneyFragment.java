@@ -448,6 +448,24 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         showUserOptions(userId, isCurrentUser);
     }
 
+    /** The user options' "send message" (ChatOptionsDialogFragment): a private chat with the user opens. */
+    @Override
+    public void onError(String userId) {
+        openPrivateChat(userId);
+    }
+
+    /** The user options' "view profile": the user's profile opens. */
+    @Override
+    public void onCancel(String userId) {
+        openUserProfile(userId);
+    }
+
+    /** The user options' "view shares": the user's shares open. */
+    @Override
+    public void onSuccess(String userId) {
+        openUserShares(userId);
+    }
+
     /** A post's like button: the like or unlike is queued, as onLikeChanged queues it. */
     @Override
     public void onTeamPostShared(boolean liked, String companyId, String courseId, String chapterId, String userId, String actionId) {

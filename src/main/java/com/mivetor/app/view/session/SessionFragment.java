@@ -275,7 +275,7 @@ public class SessionFragment
     presenter.attach(this);
 
     Map<PlaceholderRenderer.PlaceholderKey, String> trackingParams = presenter.view.getLabels();
-    Flowable headers = Flowable.fromCallable(new HeaderCallable(presenter.chapterRepository,
+    Flowable headers = Flowable.defer(new app.callback.QueryCallable(presenter.repository,
         presenter.ioScheduler, trackingParams));
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, headers)
         .subscribe(presenter.headerConsumer, presenter.flowableErrorConsumer));

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
  * Opening a chat loads the channel's messages from the server and shows them; a share chat is headed with the
  * session of the shared action. An own message is edited from its options, and the edit goes to the server; after a
  * cancelled edit the next message is a new one. A mention of a member is sent as that member's user link, and tapping
- * an author in a group chat opens the author's profile.
+ * an author in a group chat opens the author's profile. A message the server pushes to the open chat shows at once.
  */
 public class ChatTest extends AppTestBase {
 
@@ -176,6 +176,20 @@ public class ChatTest extends AppTestBase {
         Intent profile = nextStarted(chat);
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("u2", profile.getStringExtra("userId"));
+    }
+
+    @Test
+    public void aMessagePushedToTheOpenChatIsShown() throws Exception {
+        // The channel's history is not answered: a stored history replaces the channel's messages, and this server
+        // pushes at once, sooner than a real one would after the history.
+        answerSubscription("ChatChannelChanges", "{\"listenChatChannelChanges\":{\"__typename\":\"ChatMessageAdded\","
+                + "\"urn\":\"private-u1-u2\",\"message\":{\"__typename\":\"ChatMessage\",\"id\":\"m2\",\"urn\":\"private-u1-u2\","
+                + "\"userId\":\"u2\",\"message\":\"Pushed hello\",\"createdAt\":1700000060000,\"edited\":false,\"deleted\":false,"
+                + "\"user\":null}}}");
+        ChatActivity chat = openPrivateChatOfU1WithU2();
+
+        waitUntil(() -> laidOut(chat).getChildCount() == 1);
+        assertEquals("Pushed hello", ((TextView) chat.recyclerView.getChildAt(0).findViewById(R.id.chatText)).getText().toString());
     }
 
     private static String member(String userId, String fullName) {

@@ -68,6 +68,46 @@ public class WorkspaceTest extends AppTestBase {
         assertEquals("org2", Realm.getDefaultInstance().where(ClientData.class).findFirst().getOrganizationId());
     }
 
+    @Test
+    public void theActiveWorkspaceRowNamesTheChosenWorkspace() throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("user-1");
+        ClientData client = new ClientData();
+        client.setOrganizationId("org1");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(client);
+            for (String[] named : new String[][] {{"org1", "Acme"}, {"org2", "Globex"}}) {
+                UserOrganization workspace = new UserOrganization();
+                workspace.setId(named[0]);
+                workspace.setName(named[1]);
+                r.copyToRealm(workspace);
+            }
+        });
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        RecyclerView workspaces = home.findViewById(R.id.workspacesRecyclerView);
+        waitUntil(() -> workspaces.getAdapter() != null && workspaces.getAdapter().getItemCount() == 2);
+        waitUntil(() -> "Acme".equals(home.workspaceActiveView.workspaceName.getText().toString()));
+
+        home.workspaceActiveView.performClick();
+        workspaces.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        workspaces.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < workspaces.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = workspaces.getChildViewHolder(workspaces.getChildAt(i));
+            if (row instanceof WorkspaceAdapter.WorkspaceViewHolder
+                    && "Globex".equals(((WorkspaceAdapter.WorkspaceViewHolder) row).workspaceName.getText().toString())) {
+                row.itemView.performClick();
+            }
+        }
+
+        waitUntil(() -> "Globex".equals(home.workspaceActiveView.workspaceName.getText().toString()));
+        Realm.getDefaultInstance().refresh();
+        assertEquals("org2", Realm.getDefaultInstance().where(ClientData.class).findFirst().getOrganizationId());
+    }
+
     /** The home of user-1, whose one stored workspace is on the given plan, once the drawer lists it. */
     private DrawerActivity openWithAWorkspaceOn(String plan) throws Exception {
         signIn("user-1");

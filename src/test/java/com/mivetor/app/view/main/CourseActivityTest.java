@@ -123,6 +123,23 @@ public class CourseActivityTest extends AppTestBase {
     }
 
     @Test
+    public void continueOnAProgramOfTheUserOpensItAsTheUsersCurrentProgram() throws Exception {
+        CourseActivity screen = open("");
+        // The program is one of the user's own (the sync lists it in the user's subscriptions), with another beside it.
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            User user = r.where(User.class).findFirst();
+            user.getSubscriptionList().add(CompositeIds.join("company1", "course2"));
+            user.getSubscriptionList().add(KEY);
+        });
+        waitUntil(() -> screen.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
+
+        screen.findViewById(R.id.courseSwitch).performClick();
+
+        assertEquals("/api/v1/user/current_course/" + KEY, sentFromQueue("/current_course/").getPath());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void aProgramPastItsDeadlineShowsExpiredInsteadOfContinue() throws Exception {
         CourseActivity screen = open(",\"absoluteDeadline\":" + (System.currentTimeMillis() - 86_400_000L));
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.helpers.CompositeIds;
 
 import com.google.gson.Gson;
+import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.home.InviteUsersAsUserFragment;
@@ -51,6 +52,43 @@ public class ShareProgramActivityTest extends AppTestBase {
         Fragment page = screen.pagerAdapter.fragments.get(0);
         assertEquals(pageClass, page.getClass());
         return pageClass.cast(page);
+    }
+
+    @Test
+    public void theProgramScreensShareButtonOpensTheSharePageOfTheUsersRightsInTheProgramsOrganization() throws Exception {
+        answer("/invitation_link", "{\"invitationLink\":\"https://join.example/abc\"}");
+        signIn("user-1");
+        waitForTheFirstStartMigration();
+        // An agent of the program's company; the program (of organization org7) is closed to peer invitations.
+        User user = new User();
+        user.setUserId("user-1");
+        user.getSubscriptionList().add(KEY);
+        user.getSubscriptionList().add(CompositeIds.join("company1", "course2"));
+        user.getAgentCompaniesList().add("company1");
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + KEY + "\",\"userId\":\"user-1\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"organizationId\":\"org7\",\"name\":\"Acme Sales\","
+                + "\"title\":\"Speaking with confidence\",\"peerInvitationMode\":\"closed\",\"chaptersCount\":5,"
+                + "\"actionsCount\":20,\"interactionTime\":25,\"passingGrade\":80,\"graduationGrade\":100,\"completion\":25,"
+                + "\"currentDay\":2,\"assessmentGrade\":0,\"assessmentsCompleted\":false,\"hasAssessments\":false,\"engagement\":0,"
+                + "\"numOfActions\":20,\"numOfCompletedActions\":5,\"isLocked\":false,"
+                + "\"startedAt\":" + (System.currentTimeMillis() - 86_400_000L * 30) + "}", UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(program);
+        });
+        CourseActivity course = Robolectric.buildActivity(CourseActivity.class,
+                new Intent().putExtra("companyIdcourseId", KEY)).setup().get();
+        waitUntil(() -> course.title.getText().length() > 0);
+        assertEquals(View.VISIBLE, course.shareProgram.getVisibility());
+
+        course.shareProgram.performClick();
+
+        Intent shared = nextStarted(course);
+        ProgramShareModel rights = Parcels.unwrap(shared.getParcelableExtra("share_model"));
+        assertEquals("org7", rights.organizationId);
+        ShareProgramActivity screen = Robolectric.buildActivity(ShareProgramActivity.class, shared).setup().get();
+        InviteParticipantsAdminFragment invite = page(screen, InviteParticipantsAdminFragment.class);
+        waitUntil(() -> "https://join.example/abc".contentEquals(invite.linkText.getText()));
     }
 
     @Test

@@ -28,7 +28,8 @@ import org.robolectric.Robolectric;
 /**
  * Job 30: the inbox and a new direct message. The inbox shows its tabs from the stored profile and unread counts
  * (a learner sees one tab, an editor a curator tab too); its "new message" action opens the choice of peers, which
- * the server finds, and picking one opens a private chat with that peer.
+ * the server finds (those of the current program's company, named below the list), and picking one opens a private
+ * chat with that peer.
  */
 public class MessagesTest extends AppTestBase {
 
@@ -70,6 +71,37 @@ public class MessagesTest extends AppTestBase {
         assertEquals("private", chat.getStringExtra("type"));
         assertEquals("user-2", chat.getStringExtra("userId"));
         assertTrue(peers.isFinishing());
+    }
+
+    @Test
+    public void aNewMessageAsksForThePeersOfTheCurrentProgramsCompany() throws Exception {
+        String peer = "{\"__typename\":\"Peer\",\"user\":{\"__typename\":\"UserBasic\",\"id\":\"%s\",\"profile\":{"
+                + "\"__typename\":\"UserProfile\",\"firstName\":null,\"lastName\":null,\"fullName\":\"%s\",\"imageUrl\":null}},"
+                + "\"companyIds\":[\"c9\"]}";
+        answer("SearchPeersQuery", "{\"data\":{\"getPeers\":{\"__typename\":\"Peers\",\"peers\":[" + String.format(peer, "u2", "Ada Lee")
+                + "," + String.format(peer, "u3", "Bo Kim") + "],\"companies\":[{\"__typename\":\"CompanyBasic\",\"id\":\"c7\","
+                + "\"name\":\"Globex\",\"companyType\":\"private\"},{\"__typename\":\"CompanyBasic\",\"id\":\"c9\","
+                + "\"name\":\"Acme\",\"companyType\":\"private\"}]}}}");
+        signIn("u1");
+        User user = new User();
+        user.setUserId("u1");
+        ClientData currentProgram = new ClientData();
+        currentProgram.setSubscriptionId("c9-k4");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(currentProgram);
+        });
+        MessagesActivity inbox = Robolectric.buildActivity(MessagesActivity.class).setup().get();
+        waitUntil(() -> inbox.pagerAdapter.getCount() > 0);
+
+        shadowOf(inbox).clickMenuItem(R.id.action_create_chat);
+        SelectPeerActivity peers = Robolectric.buildActivity(SelectPeerActivity.class, shadowOf(inbox).getNextStartedActivity()).setup().get();
+        waitUntil(() -> peers.peersRv.getChildCount() == 3);
+
+        String sent = requestTo("SearchPeersQuery").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"limitToCompanyId\":\"c9\""));
+        View footer = peers.peersRv.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Showing the chat of Acme", ((TextView) footer.findViewById(R.id.emptySearchText)).getText().toString());
     }
 
     @Test

@@ -111,6 +111,7 @@ public class CertificateActivity extends BaseActionActivity<CertificateDownloadP
 
         // Joins the host, the endpoint path and the converted id with '/' between each part.
         String link = String.format("%s/%s/%s", "https://api.learning-app.example", "api/v1/files/download_certificate", CompositeIds.toPathSegment(certificateUrl));
+        link = link.replace("https://api.learning-app.example/", okhttp3.HttpUrl.get(System.getProperty("mivetor.api.url", "https://api.learning-app.example")).toString());
 
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(link));
         request.setVisibleInDownloadsUi(true);

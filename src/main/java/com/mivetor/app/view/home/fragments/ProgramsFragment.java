@@ -271,7 +271,7 @@ public abstract class ProgramsFragment extends RewardDialogFragment implements S
    * this for the program pages.
    */
   public void search(String query) {
-    getProgramsAdapter().filter(query);
+    setSort(query);
   }
 
   /**

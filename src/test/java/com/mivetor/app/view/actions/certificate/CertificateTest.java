@@ -102,6 +102,23 @@ public class CertificateTest extends AppTestBase {
         assertTrue(screen.downloadCertificate.isEnabled());
     }
 
+    /** The download goes to the server that the mivetor.api.url setting names (here the local one), as every request does. */
+    @Test
+    public void theDownloadIsFetchedFromTheServerOfTheSetting() throws Exception {
+        signIn("user-1");
+        answer("/api/v1/files/download_certificate/", "\"certificates/cert-1.pdf\"");
+        shadowOf(app()).grantPermissions(PermissionHelper.getStoragePermissions().toArray(new String[0]));
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(certificateAction()))
+                .putExtra("contentUrl", "certificates/cert-1.pdf");
+        CertificateActivity screen = Robolectric.buildActivity(CertificateActivity.class, intent).setup().get();
+
+        screen.downloadCertificate.performClick();
+
+        waitUntil(() -> screen.downloadManager != null && shadowOf(screen.downloadManager).getRequestCount() == 1);
+        assertEquals(server.url("/api/v1/files/download_certificate/certificates/cert-1.pdf").toString(),
+                shadowOf(shadowOf(screen.downloadManager).getRequest(0L)).getUri().toString());
+    }
+
     @Test
     public void aFailedDownloadLetsTheUserTryAgain() throws Exception {
         signIn("user-1");

@@ -73,6 +73,7 @@ public class JoinGroupTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"accessCode\":\"CODE1\""));
         assertEquals(View.VISIBLE, dialog.parentLayout.getVisibility());
         assertEquals("Team", dialog.companyName.getText().toString());
+        assertEquals("Program by Acme", dialog.orgName.getText().toString());
     }
 
     @Test
@@ -137,6 +138,7 @@ public class JoinGroupTest extends AppTestBase {
         openLink("WRONG");
 
         assertEquals("This code is not valid", shownDialogText(R.id.dialog_message));
+        assertEquals("Something went wrong. If it happens again, contact support.", shownDialogText(R.id.dialog_title));
     }
 
     /** A signed-in user opens the join link with this access code. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -103,8 +104,44 @@ public class EditProgramTest extends AppTestBase {
      */
     @Test
     public void switchingSettingsAndSavingSendsTheSwitchedValues() throws Exception {
-        signIn("user1");
         answer("UpdateCourseMutation", "{\"data\":{\"updateCourse\":\"course1\"}}");
+        ManageProgramSettingsActivity settings = openSettingsAndSwitchMediaAndWorkbook();
+        settings.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateCourseMutation") != null);
+        String sent = requestTo("UpdateCourseMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"allowMediaDownload\":true"));
+        assertTrue(sent, sent.contains("\"workbookDisabled\":true"));
+    }
+
+    /**
+     * Saving the settings covers the screen with the loading dialog until the server has answered, then removes it;
+     * it shows neither of the upsell dialogs ("Contact your admin", "Upgrade plan").
+     */
+    @Test
+    public void savingTheSettingsShowsAndDismissesTheLoadingDialogAndNoUpsell() throws Exception {
+        answerAfter("UpdateCourseMutation", 1000, "{\"data\":{\"updateCourse\":\"course1\"}}");
+        ManageProgramSettingsActivity settings = openSettingsAndSwitchMediaAndWorkbook();
+        waitUntil(() -> settings.getSupportFragmentManager().findFragmentByTag("LoadingProgressDialogFragment") == null);
+        settings.save.performClick();
+
+        waitUntil(() -> settings.getSupportFragmentManager().findFragmentByTag("LoadingProgressDialogFragment") != null);
+        waitUntil(() -> requestTo("UpdateCourseMutation") != null
+                && settings.getSupportFragmentManager().findFragmentByTag("LoadingProgressDialogFragment") == null);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView title = shown.findViewById(R.id.dialog_title);
+            String text = title == null ? "" : title.getText().toString();
+            assertFalse(text, text.equals(settings.getString(R.string.upsell_admin_contact_title))
+                    || text.equals(settings.getString(R.string.upsell_upgrade_plan_title)));
+        }
+    }
+
+    /**
+     * The settings screen of the stored program, its media downloads switched on and its workbook off, save enabled.
+     * (The save waits for the owners the program may be given, which the server lists.)
+     */
+    private ManageProgramSettingsActivity openSettingsAndSwitchMediaAndWorkbook() throws Exception {
+        signIn("user1");
         answer("GetUsersLinkedToOrganizationsQuery", "{\"data\":{\"getUsersLinkedToOrganizations\":["
                 + "{\"__typename\":\"Organization\",\"id\":\"org1\",\"name\":\"Acme\"}]}}");
         User curator = new User();
@@ -125,11 +162,6 @@ public class EditProgramTest extends AppTestBase {
         settings.allowMediaDownload.performClick();
         settings.enableWorkbook.performClick();
         waitUntil(() -> settings.save.isEnabled());
-        settings.save.performClick();
-
-        waitUntil(() -> requestTo("UpdateCourseMutation") != null);
-        String sent = requestTo("UpdateCourseMutation").getBody().readUtf8();
-        assertTrue(sent, sent.contains("\"allowMediaDownload\":true"));
-        assertTrue(sent, sent.contains("\"workbookDisabled\":true"));
+        return settings;
     }
 }

@@ -89,6 +89,47 @@ public class PublishProgramTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"unpublishFromOrganizations\":[]"));
     }
 
+    /**
+     * A test company's program may go to every organization the server returns: each is a row below the screen's
+     * header, and switching the second one on publishes the program there.
+     */
+    @Test
+    public void eachOrganizationOfATestCompanysProgramIsARowWhoseSwitchPublishesThere() throws Exception {
+        storeCuratorAndProgram(false);
+        UserSubscriptionData testProgram = new Gson().fromJson("{\"subscriptionId\":\"company1-course1\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Onboarding\",\"isTestCompany\":true}",
+                UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(testProgram));
+        answer("GetPublishOrganizationsQuery", "{\"data\":{\"getOrganizationsOrCmpsAllowedToPublishTo\":["
+                + "{\"__typename\":\"OrganizationAllowPublishTo\",\"organization\":{\"__typename\":\"Organization\","
+                + "\"id\":\"org1\",\"name\":\"Northwind\",\"disabled\":false},\"allowedToPublishToOrg\":true,\"companies\":[]},"
+                + "{\"__typename\":\"OrganizationAllowPublishTo\",\"organization\":{\"__typename\":\"Organization\","
+                + "\"id\":\"org2\",\"name\":\"Contoso\",\"disabled\":false},\"allowedToPublishToOrg\":true,\"companies\":[]}]}}");
+        answer("CoursePublishQuery", "{\"data\":{\"getCourse\":{\"__typename\":\"Course\","
+                + "\"availableToCompanies\":[],\"availableToOrganizations\":[\"org1\"]}}}");
+        answer("ToggleCourseOrganizationAvailability", "{\"data\":{\"updateCourseAvailability\":{\"__typename\":\"Course\","
+                + "\"id\":\"course1\",\"title\":\"Onboarding\",\"availableToOrganizations\":[\"org1\",\"org2\"],"
+                + "\"availableToCompanies\":[]}}}");
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        ManagePublishProgramActivity screen =
+                Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        View northwind = list.findViewHolderForAdapterPosition(0).itemView;
+        View contoso = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Northwind", ((TextView) northwind.findViewById(R.id.organization)).getText().toString());
+        assertTrue(((SwitchCompat) northwind.findViewById(R.id.shareAvailable)).isChecked());
+        assertEquals("Contoso", ((TextView) contoso.findViewById(R.id.organization)).getText().toString());
+        assertFalse(((SwitchCompat) contoso.findViewById(R.id.shareAvailable)).isChecked());
+
+        contoso.findViewById(R.id.shareAvailable).performClick();
+
+        waitUntil(() -> requestTo("ToggleCourseOrganizationAvailability") != null);
+        String sent = requestTo("ToggleCourseOrganizationAvailability").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"publishToOrganizations\":[\"org2\"]"));
+        assertTrue(sent, sent.contains("\"unpublishFromOrganizations\":[]"));
+    }
+
     @Test
     public void anOrganizationTheServerFailsToUnpublishFromIsSwitchedBackOn() throws Exception {
         storeCuratorAndProgram(false);

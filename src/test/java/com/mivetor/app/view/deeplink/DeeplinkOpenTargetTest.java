@@ -1,0 +1,64 @@
+package com.mivetor.app.view.deeplink;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.main.MainActivity;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 35: a signed-in user's link to a session of their program opens the program screen on that session; a link to
+ * the group's activity opens the program screen on the group tab.
+ */
+public class DeeplinkOpenTargetTest extends AppTestBase {
+
+    /** A signed-in user in program company1-course1 on chapter1 opens the link with this screen, up to the program screen. */
+    private static MainActivity openLink(Class<? extends Activity> linkScreen, String link) throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("user-1");
+        ClientData open = new ClientData();
+        open.setSubscriptionId("company1-course1");
+        open.setChapterId("chapter1");
+        UserSubscriptionData program = new UserSubscriptionData();
+        program.setSubscriptionId("company1-course1");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(open);
+            r.copyToRealm(program);
+        });
+        Activity router = Robolectric.buildActivity(linkScreen, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent main = nextStarted(router);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    @Test
+    public void aSessionsLinkOpensThatSession() throws Exception {
+        MainActivity screen = openLink(DeepLinkOpenSessionScreen.class,
+                "https://web.courses.example/d/openChapter/company1/course1/chapter2");
+
+        waitUntil(() -> "chapter2".equals(Realm.getDefaultInstance().where(ClientData.class).findFirst().getChapterId()));
+        assertEquals(0, screen.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aGroupsLinkOpensTheGroupsActivity() throws Exception {
+        MainActivity screen = openLink(DeeplinkOpenGroupActivityScreen.class,
+                "https://web.courses.example/d/openGroupActivity/company1/course1");
+
+        waitUntil(() -> screen.viewPager.getCurrentItem() == 1);
+    }
+}

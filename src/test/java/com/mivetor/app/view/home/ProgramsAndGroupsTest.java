@@ -1,0 +1,183 @@
+package com.mivetor.app.view.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.helpers.CompositeIds;
+
+import com.google.gson.Gson;
+import com.mivetor.app.models.realm.HomeScreenData;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserOrganization;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.home.fragments.ProgramsGroupFragment;
+import com.mivetor.app.view.home.fragments.ProgramsNameFragment;
+import com.mivetor.app.view.main.GroupOptionsDialogFragment;
+import com.mivetor.app.view.main.ShareProgramActivity;
+import com.mivetor.app.view.main.viewholders.ProgramGroupViewHolder;
+import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 10 and 33: the home's programs and groups pages of a user with programs in three groups of one workspace:
+ * "Speaking with confidence" (company1, where the user is an agent), "Tying a knot" (company2, open to peer
+ * invitations) and "Leading a team" (company3, whose program the user edits). The programs search narrows the list as
+ * the user types, a group's options open and invite from the right page, and a program row's share icon opens the
+ * page of the user's right in that program.
+ */
+public class ProgramsAndGroupsTest extends AppTestBase {
+
+    private static String program(String company, String course, String title, String invitations) {
+        return "{\"subscriptionId\":\"" + CompositeIds.join(company, course) + "\",\"userId\":\"user-1\",\"companyId\":\""
+                + company + "\",\"courseId\":\"" + course + "\",\"organizationId\":\"org1\",\"name\":\"" + company
+                + "\",\"organizationName\":\"Acme Org\",\"title\":\"" + title + "\",\"peerInvitationMode\":\"" + invitations
+                + "\",\"chaptersCount\":5,\"actionsCount\":20,\"interactionTime\":25,\"passingGrade\":80,\"graduationGrade\":100,"
+                + "\"completion\":40,\"currentDay\":2,\"assessmentGrade\":0,\"assessmentsCompleted\":false,\"hasAssessments\":false,"
+                + "\"engagement\":0,\"numOfActions\":20,\"numOfCompletedActions\":8,\"isLocked\":false,\"archived\":false,"
+                + "\"startedAt\":" + (System.currentTimeMillis() - 86_400_000L * 30) + "}";
+    }
+
+    /** The home of user-1 with the three programs, once the programs and groups pages list them. */
+    private DrawerActivity openHome() throws Exception {
+        // The pages are made once the newest feature announcement has arrived.
+        answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
+        signIn("user-1");
+        waitForTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("user-1");
+        user.getAgentCompaniesList().add("company1");
+        user.getEditorCourses().add("course3");
+        ClientData client = new ClientData();
+        client.setOrganizationId("org1");
+        UserOrganization workspace = new UserOrganization();
+        workspace.setId("org1");
+        workspace.setName("Acme Org");
+        HomeScreenData homeData = new HomeScreenData();
+        homeData.setId("org1");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            for (String[] p : new String[][] {{"company1", "course1", "Speaking with confidence", "closed"},
+                    {"company2", "course2", "Tying a knot", "open"}, {"company3", "course3", "Leading a team", "closed"}}) {
+                user.getSubscriptionList().add(CompositeIds.join(p[0], p[1]));
+                r.copyToRealm(new Gson().fromJson(program(p[0], p[1], p[2], p[3]), UserSubscriptionData.class));
+            }
+            r.copyToRealm(user);
+            r.copyToRealm(client);
+            r.copyToRealm(workspace);
+            r.copyToRealm(homeData);
+        });
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        waitUntil(() -> page(home, ProgramsNameFragment.class) != null
+                && page(home, ProgramsNameFragment.class).getProgramsAdapter().getItemCount() == 3);
+        waitUntil(() -> page(home, ProgramsGroupFragment.class).getProgramsAdapter().getItemCount() > 0);
+        return home;
+    }
+
+    private static <T> T page(DrawerActivity home, Class<T> type) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The rows of a page's list with the given holder type, laid out as a phone screen shows them. */
+    private static <T extends RecyclerView.ViewHolder> java.util.List<T> rows(RecyclerView list, Class<T> type) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        java.util.List<T> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (type.isInstance(holder)) {
+                rows.add(type.cast(holder));
+            }
+        }
+        return rows;
+    }
+
+    /** The first page the share screen opened by the intent shows. */
+    private static Class<?> firstSharePage(Intent intent) throws Exception {
+        assertEquals(ShareProgramActivity.class.getName(), intent.getComponent().getClassName());
+        ShareProgramActivity share = Robolectric.buildActivity(ShareProgramActivity.class, intent).setup().get();
+        return share.pagerAdapter.fragments.get(0).getClass();
+    }
+
+    @Test
+    public void typingInTheProgramsSearchNarrowsTheList() throws Exception {
+        DrawerActivity home = openHome();
+        home.selectPage(1);
+        RecyclerView.Adapter<?> programs = page(home, ProgramsNameFragment.class).getProgramsAdapter();
+
+        home.searchProgramsField.setText("knot");
+        waitUntil(() -> programs.getItemCount() == 1);
+        home.searchProgramsField.setText("zzz");
+        waitUntil(() -> programs.getItemCount() == 0);
+        home.searchProgramsField.setText("");
+        waitUntil(() -> programs.getItemCount() == 3);
+    }
+
+    @Test
+    public void aGroupsOptionsInviteFromTheUsersPage() throws Exception {
+        DrawerActivity home = openHome();
+        home.selectPage(2);
+        RecyclerView groups = page(home, ProgramsGroupFragment.class).programsRecyclerView;
+
+        java.util.Set<String> invited = new java.util.HashSet<>();
+        for (ProgramGroupViewHolder group : rows(groups, ProgramGroupViewHolder.class)) {
+            group.moreIcon.performClick();
+            waitUntil(() -> page(home, GroupOptionsDialogFragment.class) != null
+                    && page(home, GroupOptionsDialogFragment.class).recyclerView != null);
+            GroupOptionsDialogFragment options = page(home, GroupOptionsDialogFragment.class);
+            String company = group.item.name;
+            String groupName = options.title.getText().toString();
+            // The first entry is the invite (where the user may invite), the last pins the group.
+            int entries = options.recyclerView.getAdapter().getItemCount();
+            rows(options.recyclerView, RecyclerView.ViewHolder.class).get(0).itemView.performClick();
+            waitUntil(() -> page(home, GroupOptionsDialogFragment.class) == null);
+            if (entries == 1) {
+                // company3 is closed to invitations and the user no agent there: only the pin.
+                assertEquals("company3", company);
+                continue;
+            }
+            invited.add(company);
+            Intent invite = shadowOf(home).getNextStartedActivity();
+            assertEquals(groupName, "company1".equals(company) ? com.mivetor.app.view.main.InviteParticipantsAdminFragment.class
+                    : com.mivetor.app.view.home.InviteUsersAsUserFragment.class, firstSharePage(invite));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("company1", "company2")), invited);
+    }
+
+    @Test
+    public void aProgramRowsShareIconOpensThePageOfTheUsersRight() throws Exception {
+        DrawerActivity home = openHome();
+        home.selectPage(1);
+        RecyclerView programs = page(home, ProgramsNameFragment.class).programsRecyclerView;
+
+        java.util.Map<String, Class<?>> pages = new java.util.HashMap<>();
+        for (ProgramNameViewHolder row : rows(programs, ProgramNameViewHolder.class)) {
+            String title = row.programName.getText().toString();
+            assertEquals(title, View.VISIBLE, row.shareParent.getVisibility());
+            row.shareParent.performClick();
+            pages.put(title, firstSharePage(nextStarted(home)));
+        }
+
+        // The agent invites as admin, a participant of a group open to invitations as user, the editor co-curators.
+        assertEquals(com.mivetor.app.view.main.InviteParticipantsAdminFragment.class, pages.get("Speaking with confidence"));
+        assertEquals(com.mivetor.app.view.home.InviteUsersAsUserFragment.class, pages.get("Tying a knot"));
+        assertEquals(com.mivetor.app.view.home.InviteCoCuratorFragment.class, pages.get("Leading a team"));
+    }
+}

@@ -1,0 +1,124 @@
+package com.mivetor.app.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.helpers.CompositeIds;
+
+import com.google.gson.Gson;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.dialogs.chat.ChatOptionsDialogFragment;
+import com.mivetor.app.view.journey.JourneyFragment;
+import com.mivetor.app.view.profile.ProfileActivity;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 31: the journey tab of home. Opening the tab asks the server for the shares of the open program and lists
+ * them under their authors; tapping an author offers that user's options, and "view profile" opens that user.
+ */
+public class JourneyTabTest extends AppTestBase {
+
+    private static final String PROGRAM = CompositeIds.join("company1", "course1");
+
+    /** The list as a phone screen lays it out. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The first view under view (itself included) that shows the text, or null. */
+    private static View showing(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theJourneyTabListsTheProgramsSharesAndAnAuthorOpensThatUser() throws Exception {
+        String post = "{\"__typename\":\"PostNoEmbed\",\"id\":\"%s\",\"userId\":\"%s\",\"companyId\":\"company1\","
+                + "\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\",\"contentType\":\"qa\","
+                + "\"title\":\"What did you learn?\",\"answer\":\"%s\",\"comment\":\"\",\"thumbnail\":\"\","
+                + "\"commentsCount\":0,\"likesCount\":1,\"likedByMe\":false,\"createdAt\":1700000000000,"
+                + "\"lastCommentAt\":null,\"commentsLastSeenAt\":null,\"secondsUsed\":0}";
+        String user = "{\"__typename\":\"UserBasic\",\"id\":\"%s\",\"profile\":{\"__typename\":\"UserProfile\","
+                + "\"firstName\":\"%s\",\"lastName\":\"%s\",\"fullName\":\"%2$s %3$s\",\"imageUrl\":null}}";
+        answer("PostsQuery", "{\"data\":{\"getPostsForSubscription2\":{\"__typename\":\"Posts\",\"posts\":["
+                + String.format(post, "post1", "user2", "Practice every day") + ","
+                + String.format(post, "post2", "user3", "Listen first") + "],\"users\":["
+                + String.format(user, "user2", "Ana", "Lee") + "," + String.format(user, "user3", "Bo", "Kim")
+                + "],\"chapters\":[],\"actions\":[]}}}");
+        signIn("user1");
+        waitForTheFirstStartMigration();
+        User me = new User();
+        me.setUserId("user1");
+        me.getSubscriptionList().add(PROGRAM);
+        ClientData client = new ClientData();
+        client.setOrganizationId("org1");
+        client.setSubscriptionId(PROGRAM);
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + PROGRAM + "\",\"userId\":\"user1\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Speaking with confidence\"}",
+                UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(me);
+            r.copyToRealm(client);
+            r.copyToRealm(program);
+        });
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabLayout.getTabAt(1).select();
+        JourneyFragment journey = (JourneyFragment) main.pagerAdapter.getItem(1);
+        waitUntil(() -> showing(laidOut(journey.journeyTeamRecyclerView), "Bo Kim") != null);
+
+        assertNotNull(requestTo("PostsQuery", "\"courseId\":\"course1\""));
+        RecyclerView list = journey.journeyTeamRecyclerView;
+        View anasShare = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (showing(list.getChildAt(i), "Ana Lee") != null) {
+                anasShare = list.getChildAt(i);
+            }
+        }
+        anasShare.findViewById(R.id.journeyProfileLayout).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("ChatOptionsDialogFragment") != null);
+        ChatOptionsDialogFragment options = (ChatOptionsDialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("ChatOptionsDialogFragment");
+        waitUntil(() -> showing(laidOut(options.recyclerView), main.getString(R.string.view_profile)) != null);
+        for (int i = 0; i < options.recyclerView.getChildCount(); i++) {
+            if (showing(options.recyclerView.getChildAt(i), main.getString(R.string.view_profile)) != null) {
+                options.recyclerView.getChildAt(i).performClick();
+            }
+        }
+
+        Intent opened = nextStarted(main);
+        assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("user2", opened.getStringExtra("userId"));
+    }
+}

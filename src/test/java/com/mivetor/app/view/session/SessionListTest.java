@@ -1,0 +1,179 @@
+package com.mivetor.app.view.session;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.content.ContentEntry;
+import app.content.ContentItem;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.actions.ReadActivity;
+import com.mivetor.app.view.actions.WatchActivity;
+import com.mivetor.app.view.main.CourseActivity;
+import com.mivetor.app.view.main.CourseSessionsActivity;
+import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.yes4youth.R;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+
+/**
+ * Jobs 15 and 17-26 start here: the open session's list on the main screen. The program, its two sessions and
+ * their actions reach the app through its own sync; the list shows the open session's actions, a row opens its
+ * action's screen with that action, and choosing the other session lists that session's actions.
+ */
+public class SessionListTest extends AppTestBase {
+
+    private static final String TS = "{\"__typename\":\"Timestamps\",\"createdAt\":1,\"createdAtTree\":1,\"updatedAt\":1,\"updatedAtTree\":1}";
+
+    private static String action(String id, String chapterId, int order, String type, String userAction, String title, String url) {
+        return "{\"__typename\":\"Action\",\"id\":\"" + id + "\",\"chapterId\":\"" + chapterId + "\",\"courseId\":\"course1\",\"order\":" + order
+                + ",\"contentType\":\"" + type + "\",\"userAction\":\"" + userAction + "\",\"title\":\"" + title + "\",\"description\":\"About " + title
+                + "\",\"placeholderAnswer\":null,\"imageUrl\":null,\"contentUrl\":" + (url == null ? "null" : "\"" + url + "\"")
+                + ",\"contentUrlOrg\":null,\"contentUrlOrgEnabled\":null,\"contentUrl_720p\":null,\"contentUrlThumbnail\":null,\"contentUrlAlt\":null,"
+                + "\"audioUrl\":null,\"singleChoice\":null,\"interactionTime\":2,\"mcPoolingEnabled\":null,\"linkMIMEType\":null,"
+                + "\"assessmentsNotStarted\":false,\"invisible\":false,\"lives\":null,\"hints\":null,\"rewards\":[],\"timestamps\":" + TS + "}";
+    }
+
+    private static String session(String id, int order, String title, String actions) {
+        return "{\"__typename\":\"Chapter\",\"id\":\"" + id + "\",\"courseId\":\"course1\",\"order\":" + order + ",\"title\":\"" + title
+                + "\",\"description\":null,\"imageUrl\":null,\"imageUrlAlt\":null,\"videoUrl\":null,\"videoUrl_720p\":null,\"videoUrlThumbnail\":null,"
+                + "\"videoUrlAlt\":null,\"isSequential\":false,\"tagline\":null,\"disabledUntilDay\":null,\"morningPush\":\"\",\"morningEmail\":\"\","
+                + "\"fromPPT\":null,\"actions\":[" + actions + "],\"timestamps\":" + TS + ",\"assessmentMode\":null}";
+    }
+
+    /**
+     * The app's sync of user-1, whose current program company1-course1 holds two sessions (both open to the user) of a
+     * watch and a read action each.
+     */
+    private static void answerTheSync() {
+        answer("UserQuery", "{\"data\":{\"getUser\":{\"__typename\":\"User\",\"id\":\"user-1\",\"email\":\"ann@example.com\",\"phoneNumber\":null,"
+                + "\"language\":\"en\",\"profile\":{\"__typename\":\"UserProfile\",\"fullName\":\"Ann Lee\",\"firstName\":\"Ann\",\"lastName\":\"Lee\","
+                + "\"imageUrl\":null,\"timezone\":null,\"currentSubscription\":\"company1-course1\"},\"linkedInUrl\":null,"
+                + "\"subscriptions\":[\"company1-course1\"],\"archivedSubscriptions\":[],\"disabledNotifications\":[],\"pinnedCompanyIds\":[],"
+                + "\"anonymitySettings\":[],\"roles\":[],\"managerOrganizations\":[],\"editorOrganizations\":[],\"billingManagerOrganizations\":[],"
+                + "\"agentCompanies\":[],\"disabledSubsNotifications\":[],\"editorCompanies\":[],\"editorCourses\":[],\"allowCourseCreation\":false,"
+                + "\"favoritedSubscriptions\":[],\"creatorInOrganizations\":[],\"memberOfOrganizations\":[],\"features\":[],\"authProviders\":[],"
+                + "\"policies\":[],\"editorCourseNotifications\":[],\"purchases\":{\"__typename\":\"Purchases\",\"onetime\":[],\"subscriptions\":[]},"
+                + "\"onboardingCourse\":null,\"metadata\":null}}}");
+        answer("ActiveSubQuery", "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":[],\"getUserSubscription\":{"
+                + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
+                + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
+                + "\"company\":{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Acme\",\"groupName\":null,\"organizationId\":\"org1\","
+                + "\"organizationName\":\"Acme Org\",\"companyType\":\"regular\",\"certificateSigner\":null,\"usersCount\":3,\"membersListEnabled\":true,"
+                + "\"greetingsDisabled\":false,\"wallDisabled\":false,\"peerInvitationMode\":\"closed\",\"subscriptions\":[\"course1\"],\"disabled\":false,"
+                + "\"subsDistributionParams\":[],\"organization\":null},"
+                + "\"course\":{\"__typename\":\"Course\",\"id\":\"course1\",\"title\":\"Speaking with confidence\",\"description\":\"Two sessions\","
+                + "\"titleEnglish\":null,\"tagline\":null,\"type\":\"regular\",\"createdAt\":1,\"chaptersCount\":2,\"chaptersUnlocked\":\"unlocked\","
+                + "\"curatorName\":null,\"curatorTitle\":null,\"curatorBio\":null,\"curatorPhotoUrl\":null,\"curatorSignatureDisabled\":false,"
+                + "\"curatorChatEnabled\":false,\"curatorCompany\":null,\"passingGrade\":0,\"imageUrl\":null,\"actionsCount\":4,\"interactionTime\":8,"
+                + "\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":0,\"showActionAssessmentsResultsPerAction\":false,"
+                + "\"denyContentCopy\":false,\"workbookDisabled\":false,\"allowMediaDownload\":false,\"language\":\"en\",\"category\":null,"
+                + "\"categoryText\":null,\"difficulty\":null,\"skills\":null,\"cpeHours\":null,\"graduationGrade\":0,\"timestamps\":" + TS + ","
+                + "\"testCompany\":null,\"owner\":null,\"scormSettings\":null,\"manualReviews\":false},"
+                + "\"progress\":{\"__typename\":\"Progress\",\"currentDay\":1,\"completion\":0,\"startedAt\":1,\"lastActiveAt\":1,"
+                + "\"assessmentsGrade\":0,\"assessmentsCompleted\":false,\"assessmentsRetakeNum\":0,\"hasAssessments\":false,\"engagement\":0,"
+                + "\"notes\":null,\"numOfCompletedChapters\":0,\"numOfActions\":4,\"numOfCompletedActions\":0,\"teamCurrentDay\":null,"
+                + "\"timestamps\":" + TS + ",\"review\":null,\"reviewTimestamps\":" + TS + "}},\"getEngagementsForSubscription\":[]}}");
+        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
+                + session("chapter1", 1, "Finding your voice",
+                        action("action1", "chapter1", 1, "video", "watch", "Warm up", "https://media.example.com/warmup.mp4") + ","
+                        + action("action2", "chapter1", 2, "text", "read", "Breathing", null))
+                + "," + session("chapter2", 2, "Handling questions",
+                        action("action3", "chapter2", 1, "video", "watch", "Listen first", "https://media.example.com/listen.mp4") + ","
+                        + action("action4", "chapter2", 2, "text", "read", "Answer briefly", null))
+                + "],\"queryTimestamp\":1}}}");
+    }
+
+    /** Home's program row opens the program's page; its sessions row lists the sessions, of which one is tapped. */
+    private static Intent chooseSession(int row) throws Exception {
+        Intent fromHome = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        CourseActivity program = Robolectric.buildActivity(CourseActivity.class, fromHome).setup().get();
+        waitUntil(() -> ((TextView) program.findViewById(R.id.title)).getText().length() > 0);
+        program.findViewById(R.id.courseSessionsParent).performClick();
+        CourseSessionsActivity sessions = Robolectric.buildActivity(CourseSessionsActivity.class, nextStarted(program)).setup().get();
+        waitUntil(() -> sessions.recyclerView.getChildCount() == 2);
+        sessions.recyclerView.getChildAt(row).performClick();
+        return nextStarted(sessions);
+    }
+
+    private static SessionFragment sessionList(MainActivity main) {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SessionFragment) {
+                return (SessionFragment) fragment;
+            }
+        }
+        throw new AssertionError("no session list");
+    }
+
+    /** The titles of the action rows the list holds, in order. */
+    private static List<String> actionTitles(SessionFragment list) {
+        List<String> titles = new ArrayList<>();
+        for (ContentItem item : list.adapter.items) {
+            if (item instanceof ContentEntry) {
+                titles.add(((ContentEntry) item).description);
+            }
+        }
+        return titles;
+    }
+
+    /** Taps the row of the action with the given title and returns the screen it opens. */
+    private static Intent tapAction(MainActivity main, SessionFragment list, String title) throws Exception {
+        RecyclerView rows = list.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 20000);
+        int position = -1;
+        for (int i = 0; i < list.adapter.items.size(); i++) {
+            ContentItem item = list.adapter.items.get(i);
+            if (item instanceof ContentEntry && title.equals(((ContentEntry) item).description)) {
+                position = i;
+            }
+        }
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return nextStarted(main);
+    }
+
+    @Test
+    public void theOpenSessionListsItsActionsWhichOpenAndTheOtherSessionListsItsOwn() throws Exception {
+        answerTheSync();
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 4
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, chooseSession(0)).setup().get();
+        SessionFragment list = sessionList(main);
+        waitUntil(() -> actionTitles(list).size() == 2);
+        assertEquals(List.of("Warm up", "Breathing"), actionTitles(list));
+
+        Intent watch = tapAction(main, list, "Warm up");
+        assertEquals(WatchActivity.class.getName(), watch.getComponent().getClassName());
+        ActionModel watched = Parcels.unwrap(watch.getParcelableExtra("extra_action_data"));
+        assertEquals("action1", watched.getActionId());
+        assertEquals("chapter1", watched.getChapterId());
+        assertEquals("https://media.example.com/warmup.mp4", watched.getContentUrl());
+
+        Intent read = tapAction(main, list, "Breathing");
+        assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals("action2", ((ActionModel) Parcels.unwrap(read.getParcelableExtra("extra_action_data"))).getActionId());
+
+        // Choosing another session ends in the main screen's markChapterSeen (the sessions drawer, the progress tab, a
+        // session link). Those choosers are not filled yet and a session link opens only the program (issue 29), so
+        // the choice is made at that step.
+        main.deeplinkPresenter.markChapterSeen("chapter2");
+        waitUntil(() -> actionTitles(list).contains("Listen first"));
+        assertEquals(List.of("Listen first", "Answer briefly"), actionTitles(list));
+    }
+}
