@@ -272,7 +272,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 final boolean cancelled = item3.cancelled;
                 final boolean active = item3.featured;
-                final boolean associated = item3.recurring;
+                final boolean associated = item3.online;
                 final String messageTitle = item3.description;
                 final String calendarId = item3.location;
                 final MainActivity mainActivity = (MainActivity) assessmentListener;

@@ -562,6 +562,9 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
                 .subscribe(presenter.onCourseDataLoaded, presenter.errorHandler));
 
         presenter.loadSubscriptionBundle();
+        // The sessions drawer lists the program's sessions (CompanyResult's chapter items), the open one marked
+        presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler, presenter.courseTracker.load(presenter.scheduler))
+                .subscribe(items -> showItems((List<CommentElement>) items), presenter.errorHandler));
         presenter.disposables.add(NameEvents.changes.subscribe(presenter.onNameChanged,
                 presenter.eventErrorHandler));
 

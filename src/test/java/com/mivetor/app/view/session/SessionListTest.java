@@ -19,6 +19,7 @@ import com.mivetor.app.view.actions.WatchActivity;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.CourseSessionsActivity;
 import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.view.main.viewholders.RightDrawerViewHolder;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -29,6 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 15 and 17-26 start here: the open session's list on the main screen. The program, its two sessions and
@@ -98,10 +100,12 @@ public class SessionListTest extends AppTestBase {
                 + "],\"queryTimestamp\":1}}}");
     }
 
-    /** Home's program row opens the program's page; its sessions row lists the sessions, of which one is tapped. */
-    private static Intent chooseSession(int row) throws Exception {
-        Intent fromHome = new Intent().putExtra("companyIdcourseId", "company1-course1");
-        CourseActivity program = Robolectric.buildActivity(CourseActivity.class, fromHome).setup().get();
+    /**
+     * The program's page (opened from home, or from the main screen's program title) lists the sessions on its sessions
+     * row; one of them is tapped.
+     */
+    private static Intent chooseSession(Intent toProgram, int row) throws Exception {
+        CourseActivity program = Robolectric.buildActivity(CourseActivity.class, toProgram).setup().get();
         waitUntil(() -> ((TextView) program.findViewById(R.id.title)).getText().length() > 0);
         program.findViewById(R.id.courseSessionsParent).performClick();
         CourseSessionsActivity sessions = Robolectric.buildActivity(CourseSessionsActivity.class, nextStarted(program)).setup().get();
@@ -153,7 +157,9 @@ public class SessionListTest extends AppTestBase {
         waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 4
                 && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, chooseSession(0)).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                chooseSession(new Intent().putExtra("companyIdcourseId", "company1-course1"), 0)).setup();
+        MainActivity main = screen.get();
         SessionFragment list = sessionList(main);
         waitUntil(() -> actionTitles(list).size() == 2);
         assertEquals(List.of("Warm up", "Breathing"), actionTitles(list));
@@ -169,11 +175,52 @@ public class SessionListTest extends AppTestBase {
         assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals("action2", ((ActionModel) Parcels.unwrap(read.getParcelableExtra("extra_action_data"))).getActionId());
 
-        // Choosing another session ends in the main screen's markChapterSeen (the sessions drawer, the progress tab, a
-        // session link). Those choosers are not filled yet and a session link opens only the program (issue 29), so
-        // the choice is made at that step.
-        main.deeplinkPresenter.markChapterSeen("chapter2");
+        // The main screen's program title opens the program's page, whose sessions list chooses the second session.
+        main.progressDrawerTitleLayout.performClick();
+        screen.newIntent(chooseSession(nextStarted(main), 1));
         waitUntil(() -> actionTitles(list).contains("Listen first"));
         assertEquals(List.of("Listen first", "Answer briefly"), actionTitles(list));
+    }
+
+    @Test
+    public void theSessionsDrawerListsTheSessionsAndChoosesTheOther() throws Exception {
+        answerTheSync();
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 4
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                chooseSession(new Intent().putExtra("companyIdcourseId", "company1-course1"), 0)).setup().get();
+        SessionFragment list = sessionList(main);
+        waitUntil(() -> actionTitles(list).size() == 2);
+
+        // The drawer lists both sessions, the open one marked; tapping the other lists its actions.
+        RecyclerView drawer = main.progressRecyclerView;
+        waitUntil(() -> main.rightDrawerAdapter.getItemCount() == 2);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 1080, 20000);
+        RightDrawerViewHolder other = null;
+        for (int i = 0; i < 2; i++) {
+            RightDrawerViewHolder row = (RightDrawerViewHolder) drawer.findViewHolderForAdapterPosition(i);
+            if (row.sessionTitle.getText().toString().equals("Handling questions")) {
+                other = row;
+            } else {
+                assertEquals("Finding your voice", row.sessionTitle.getText().toString());
+                assertEquals(1, row.item.attendees);
+            }
+        }
+        other.tappableArea.performClick();
+        waitUntil(() -> actionTitles(list).contains("Listen first"));
+        assertEquals(List.of("Listen first", "Answer briefly"), actionTitles(list));
+
+        // The first session, already reached, opens again rather than reading as locked.
+        drawer.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < 2; i++) {
+            RightDrawerViewHolder row = (RightDrawerViewHolder) drawer.findViewHolderForAdapterPosition(i);
+            if (row.sessionTitle.getText().toString().equals("Finding your voice")) {
+                row.tappableArea.performClick();
+            }
+        }
+        waitUntil(() -> actionTitles(list).contains("Warm up"));
     }
 }
