@@ -15,8 +15,8 @@ import io.reactivex.functions.Function;
 
 /**
  * The program details screen's view model: the stored subscription, combined with the explore
- * bundles (free trials) and the signed-in user, and built again when either changes. No stored
- * subscription gives nothing.
+ * bundles (free trials) and the signed-in user, and built again when either changes, against the
+ * program the user has open. No stored subscription gives nothing.
  */
 public final class CourseDetailsMapper implements Function<Object, Publisher<Object>> {
 
@@ -32,10 +32,10 @@ public final class CourseDetailsMapper implements Function<Object, Publisher<Obj
         if (subscription == null) {
             return Flowable.empty();
         }
-        final String subscriptionId = subscription.getSubscriptionId();
+        // The program the user has open (the client's current subscription) is compared with this one.
         return Flowable.combineLatest(presenter.sessionStore.exploreBundles.toFlowable(BackpressureStrategy.LATEST),
             presenter.courseRepository.observeUser(presenter.scheduler),
-            (bundles, user) -> ProgramDetailsPresenter.createSubscriptionItem(presenter, subscriptionId, subscription,
-                (ValueHolder<ExploreBundlesData>) bundles, (User) user));
+            (bundles, user) -> ProgramDetailsPresenter.createSubscriptionItem(presenter, presenter.groupStore.getSubscriptionId(),
+                subscription, (ValueHolder<ExploreBundlesData>) bundles, (User) user));
     }
 }

@@ -30,9 +30,10 @@ public class CourseViewModel {
     public final String curatorTitle;
     public final String curatorBio;
     public final String curatorPhotoUrl;
-    /** True for the subscription the user has currently selected. */
-    public final boolean selected;
-    /** The program is not among the user's own subscriptions: there is no subscription to switch to. */
+    /**
+     * The program is the one the user has open (the client's current subscription): Continue opens
+     * it without switching, and archiving it posts the archive change.
+     */
     public final boolean isDemo;
     /** The program's organization id, as the share and options screens take it. */
     public final String programName;
@@ -107,7 +108,7 @@ public class CourseViewModel {
         this.curatorTitle = curatorTitle;
         this.curatorBio = curatorBio;
         this.curatorPhotoUrl = curatorPhotoUrl;
-        this.selected = selected;
+        this.isDemo = selected;
         this.programName = organizationId;
         this.subtitle = subtitle;
         this.progress = progress;
@@ -129,7 +130,6 @@ public class CourseViewModel {
         this.bundleIds = bundleIds;
         this.freeTrialAvailable = freeTrialAvailable;
         this.started = started;
-        this.isDemo = !started;
         this.hasPurchase = hasPurchase;
         this.canManage = canManage;
         this.favorited = favorited;

@@ -9,7 +9,6 @@ import app.distribute.SubscriptionsResponseFunction;
 import app.graphql.UserSubscriptionsChangesQuery;
 import app.graphql.UserSubscriptionsQuery;
 import app.realm.query.SubscriptionArchiveTransaction;
-import app.realm.query.SubscriptionTransaction;
 import app.realm.query.DomainRepository;
 import app.realm.query.RealmQueries;
 import app.realm.query.RealmQueryScheduler;
@@ -135,7 +134,9 @@ public final class SubscriptionMapper implements Function {
         String programId = (String) argument;
         boolean flag = this.flag;
         DomainRepository repository = presenter.domainRepository;
-        Observable observable = RealmQueries.fromTransaction(flag ? new SubscriptionArchiveTransaction(repository, programId, 0) : new SubscriptionTransaction(repository, programId, 0));
+        // The program is archived in the store whatever the flag, which only rides along to the
+        // result: the program was the one the user has open.
+        Observable observable = RealmQueries.fromTransaction(new SubscriptionArchiveTransaction(repository, programId, 0));
         Scheduler realmScheduler = presenter.realmScheduler;
         return observable.compose(new app.realm.query.DeferredSingle(realmScheduler))
             .map(new ResponseToPairMapper(programId, flag, 1));

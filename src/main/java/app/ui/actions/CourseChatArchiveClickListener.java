@@ -55,7 +55,7 @@ public final class CourseChatArchiveClickListener implements View.OnClickListene
           CourseViewModel this_courseViewModel = this.courseProgram;
           int i = this_courseViewModel.activeProgramCount;
           String courseProgramId = this_courseViewModel.compositeId;
-          boolean z = this_courseViewModel.selected;
+          boolean z = this_courseViewModel.isDemo;
           // Archiving is offered only with more than one active program. With one or none, a
           // message appears instead. The yes/no dialog has no "no" callback.
           if (i > 1)

@@ -168,12 +168,15 @@ public class ProgramDetailsPresenter extends RewardPresenter {
 
     /**
      * Sends "Button Clicked" with the button name and the group and program ids taken from the
-     * composite id.
+     * composite id. A change to the program the user already has open comes without an id, and is
+     * sent without ids.
      */
     public void logButtonClick(String compositeId, String button) {
         HashMap<String, Object> properties = new HashMap<>();
-        properties.put("groupId", CompositeIds.getGroupId(compositeId));
-        properties.put("programId", CompositeIds.getProgramId(compositeId));
+        if (compositeId != null) {
+            properties.put("groupId", CompositeIds.getGroupId(compositeId));
+            properties.put("programId", CompositeIds.getProgramId(compositeId));
+        }
         properties.put("button", button);
         properties.put("onScreen", "Details");
         analytics.trackProperties("Button Clicked", properties);
@@ -214,8 +217,9 @@ public class ProgramDetailsPresenter extends RewardPresenter {
         disposables.add(accountStore.api.userApi.unarchiveProgram(subscriptionId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .flatMap(new app.rx2.ResponseToPairMapper(subscriptionId, false, 0))
-                .flatMap(new app.sync2.SubscriptionMapper(this, subscriptionId, false))
+                .flatMap(response -> app.realm.query.RealmQueries.fromTransaction(
+                        new app.realm.query.SubscriptionTransaction(domainRepository, subscriptionId, 0))
+                        .compose(new app.realm.query.DeferredSingle(realmScheduler)))
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object result) throws Exception {

@@ -101,6 +101,22 @@ public class ArchiveProgramTest extends AppTestBase {
     }
 
     @Test
+    public void archivingAProgramOtherThanTheOpenOneMovesItToTheArchive() throws Exception {
+        answer("/archive", "{}");
+        String open = CompositeIds.join("company1", "course2");
+        stored(false, open, KEY);
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(ClientData.class).findFirst().setSubscriptionId(open));
+        CourseActivity screen = open(CourseActivity.class);
+
+        screen.archiveButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(() -> screen.getString(R.string.success_archiving_program).equals(dialogMessage()));
+        assertEquals(Boolean.TRUE, storedProgram().getArchived());
+        assertTrue(Realm.getDefaultInstance().where(User.class).findFirst().getArchivedSubscriptionList().contains(KEY));
+    }
+
+    @Test
     public void theLastActiveProgramCannotBeArchived() throws Exception {
         stored(false, KEY);
         CourseActivity screen = open(CourseActivity.class);

@@ -140,6 +140,42 @@ public class CourseActivityTest extends AppTestBase {
     }
 
     @Test
+    public void continueOnTheProgramTheUserHasOpenGoesBackToItAndStartNowOnAnotherSwitches() throws Exception {
+        CourseActivity screen = open("");
+        // Two of the user's own programs; the client data names the open one, and the other was never started.
+        String other = CompositeIds.join("company1", "course2");
+        UserSubscriptionData second = new Gson().fromJson("{\"subscriptionId\":\"" + other + "\",\"userId\":\"user-1\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course2\",\"title\":\"Other program\",\"chaptersCount\":3,"
+                + "\"actionsCount\":9,\"interactionTime\":15,\"passingGrade\":80,\"graduationGrade\":100,\"completion\":0,"
+                + "\"currentDay\":0,\"assessmentGrade\":0,\"assessmentsCompleted\":false,\"hasAssessments\":false,"
+                + "\"engagement\":0,\"numOfActions\":9,\"numOfCompletedActions\":0,\"isLocked\":false,"
+                + "\"startedAt\":" + System.currentTimeMillis() + "}", UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(second);
+            ClientData client = r.where(ClientData.class).findFirst();
+            (client != null ? client : r.createObject(ClientData.class)).setSubscriptionId(KEY);
+            User user = r.where(User.class).findFirst();
+            user.getSubscriptionList().add(KEY);
+            user.getSubscriptionList().add(other);
+        });
+        waitUntil(() -> screen.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
+
+        screen.findViewById(R.id.courseSwitch).performClick();
+        assertTrue(screen.isFinishing());
+
+        CourseActivity next = Robolectric.buildActivity(CourseActivity.class,
+                new Intent().putExtra("companyIdcourseId", other)).setup().get();
+        TextView start = next.findViewById(R.id.courseSwitch);
+        waitUntil(() -> start.getText().length() > 0);
+        assertEquals(next.getString(R.string.start_now_course), start.getText().toString());
+        start.performClick();
+
+        // Only the other program is switched to: the open one was not asked for again.
+        assertEquals("/api/v1/user/current_course/" + other, sentFromQueue("/current_course/").getPath());
+        assertTrue(next.isFinishing());
+    }
+
+    @Test
     public void aProgramPastItsDeadlineShowsExpiredInsteadOfContinue() throws Exception {
         CourseActivity screen = open(",\"absoluteDeadline\":" + (System.currentTimeMillis() - 86_400_000L));
 
