@@ -88,13 +88,15 @@ public class SearchTest extends AppTestBase {
                 + "\"}";
     }
 
-    @Test
-    public void aSubmittedQueryListsTheMatchingProgramsAndOneOpens() throws Exception {
+    /**
+     * The signed-in user in the open workspace (org-1, as the home screen stores it), whose company's two programs the
+     * server lists: the first under this title, the second "Cooking at home".
+     */
+    private static void signInWithTwoPrograms(String firstTitle) {
         signIn("user-1");
         pastTheFirstStartMigration();
         User user = new User();
         user.setUserId("user-1");
-        // The open workspace, as the home screen stores it.
         ClientData client = new ClientData();
         client.setOrganizationId("org-1");
         Realm.getDefaultInstance().executeTransaction(r -> {
@@ -106,8 +108,13 @@ public class SearchTest extends AppTestBase {
                 + "\"organizationId\":\"org-1\",\"organizationName\":\"Acme\",\"companyType\":\"group\",\"usersCount\":3,"
                 + "\"membersListEnabled\":true,\"greetingsDisabled\":false,\"wallDisabled\":false,"
                 + "\"peerInvitationMode\":\"none\",\"subscriptions\":[],\"disabled\":false,\"subsDistributionParams\":[]}],"
-                + "\"courses\":[" + course("course-1", "Leadership basics") + "," + course("course-2", "Cooking at home")
+                + "\"courses\":[" + course("course-1", firstTitle) + "," + course("course-2", "Cooking at home")
                 + "],\"subscriptions\":[" + subscription("course-1") + "," + subscription("course-2") + "]}}}");
+    }
+
+    @Test
+    public void aSubmittedQueryListsTheMatchingProgramsAndOneOpens() throws Exception {
+        signInWithTwoPrograms("Leadership basics");
         answer("/api/v1/search", "{\"result\":[]}");
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
         waitUntil(() -> screen.pagerAdapter.getItemCount() == 2);
@@ -149,23 +156,7 @@ public class SearchTest extends AppTestBase {
 
     @Test
     public void resultsReplaceTheRecentSearchesNoHitsSaySoAndClearingListsThemAgain() throws Exception {
-        signIn("user-1");
-        pastTheFirstStartMigration();
-        User user = new User();
-        user.setUserId("user-1");
-        ClientData client = new ClientData();
-        client.setOrganizationId("org-1");
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            r.copyToRealm(user);
-            r.copyToRealm(client);
-        });
-        answer("UserSubscriptionsQuery", "{\"data\":{\"getUserSubscriptions2\":{\"__typename\":\"UserSubscriptions\","
-                + "\"queryTimestamp\":1,\"companies\":[{\"__typename\":\"Company\",\"id\":\"company-1\",\"name\":\"Team\","
-                + "\"organizationId\":\"org-1\",\"organizationName\":\"Acme\",\"companyType\":\"group\",\"usersCount\":3,"
-                + "\"membersListEnabled\":true,\"greetingsDisabled\":false,\"wallDisabled\":false,"
-                + "\"peerInvitationMode\":\"none\",\"subscriptions\":[],\"disabled\":false,\"subsDistributionParams\":[]}],"
-                + "\"courses\":[" + course("course-1", "Sailing basics") + "," + course("course-2", "Cooking at home")
-                + "],\"subscriptions\":[" + subscription("course-1") + "," + subscription("course-2") + "]}}}");
+        signInWithTwoPrograms("Sailing basics");
         answer("/api/v1/search", "{\"result\":[{\"companyId\":\"company-1\",\"courseId\":\"course-1\","
                 + "\"title\":\"Sailing basics\",\"companyName\":\"Team\",\"hits\":[{\"id\":\"hit-1\",\"type\":\"chapter\","
                 + "\"payload\":{\"companyIdCourseId\":\"company-1-course-1\",\"chapterId\":\"chapter1\"},"
