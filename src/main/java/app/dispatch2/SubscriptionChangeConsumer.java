@@ -74,7 +74,7 @@ public final class SubscriptionChangeConsumer implements io.reactivex.functions.
                         // Adding the subscription to host.disposables means disposing that
                         // composite cancels it. Completion does nothing, and errors only reach
                         // LOG_ERROR.
-                        host.disposables.add(io.reactivex.Observable.just(subscriptionId).flatMap(new app.sync2.SubscriptionMapper(host, subscriptionId, true)).subscribe(CallbackConsumer.NO_OP_COMPLETION_ALT, CallbackConsumer.LOG_ERROR));
+                        host.disposables.add(handler.appStateStore.observeUser().flatMap(new app.rx2.QueryProvider(handler, subscriptionId)).subscribe(CallbackConsumer.NO_OP_COMPLETION_ALT, CallbackConsumer.LOG_ERROR));
                     }else {
                         host.chapterStore.onSubscriptionChanged(subscriptionId);
                     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import app.helpers.CompositeIds;
 
 import com.google.gson.Gson;
+import com.mivetor.app.models.realm.HomeCourseCategory;
 import com.mivetor.app.models.realm.HomeScreenData;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
@@ -142,5 +143,33 @@ public class ArchiveProgramTest extends AppTestBase {
         Intent reopened = nextStarted(screen);
         assertEquals(CourseActivity.class.getName(), reopened.getComponent().getClassName());
         assertEquals(KEY, reopened.getStringExtra("companyIdcourseId"));
+    }
+
+    @Test
+    public void archivingTheOpenProgramOpensTheNextRecentProgram() throws Exception {
+        answer("/archive", "{}");
+        String other = CompositeIds.join("company1", "course2");
+        stored(false, KEY, other);
+        // The open program is this one; home's recent programs (as the home sync stores them) list it and the other one.
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.where(ClientData.class).findFirst().setSubscriptionId(KEY);
+            HomeCourseCategory recent = r.createObject(HomeCourseCategory.class, "org1-recent");
+            recent.setId("recent");
+            recent.getSubscriptions().add(r.where(UserSubscriptionData.class).equalTo("subscriptionId", KEY).findFirst());
+            recent.getSubscriptions().add(r.copyToRealm(new Gson().fromJson("{\"subscriptionId\":\"" + other
+                    + "\",\"userId\":\"user-1\",\"companyId\":\"company1\",\"courseId\":\"course2\",\"title\":\"Other program\"}",
+                    UserSubscriptionData.class)));
+            r.where(HomeScreenData.class).findFirst().getCourseCategories().add(recent);
+        });
+        CourseActivity screen = open(CourseActivity.class);
+
+        screen.archiveButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(() -> screen.getString(R.string.success_archiving_program).equals(dialogMessage()));
+        // The other program becomes the open one, on the server too.
+        assertEquals("/api/v1/user/current_course/" + other, sentFromQueue("/current_course/").getPath());
+        Realm.getDefaultInstance().refresh();
+        assertEquals(other, Realm.getDefaultInstance().where(ClientData.class).findFirst().getSubscriptionId());
     }
 }
