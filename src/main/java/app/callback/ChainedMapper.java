@@ -215,7 +215,7 @@ public final class ChainedMapper implements Function {
                 String key = (String) second;
                 JourneyFilter filter = (JourneyFilter) third;
                 List list = (List) input;
-                return factory.userStore.loadSubscription((String) holder.value).map(new JourneyMapper(factory, list, key, filter));
+                return factory.userStore.observePostCount((String) holder.value).map(new JourneyMapper(factory, list, key, filter));
             }
             case 2: {
                 PostItemFactory2 factory = (PostItemFactory2) owner;

@@ -71,7 +71,7 @@ public final class JourneyLoadAction implements io.reactivex.functions.Function 
 						.map(new PostFilter2(data))
 						.compose(new ListMapper(new TaskWrapper(data, flag)))
 						.compose(new ListMapper(new ItemResolver(data, extras, scheduler)))
-						.map(new ChainedMapper(data, holder, order, filter));
+						.flatMap(new ChainedMapper(data, holder, order, filter));
 			}
 			case 2: {
 				PostItemFactory2 data = (PostItemFactory2) this.source;

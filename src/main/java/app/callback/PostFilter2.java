@@ -27,6 +27,6 @@ public class PostFilter2 implements io.reactivex.functions.Function {
             }
         }
 
-        return io.reactivex.Flowable.just(filtered);
+        return filtered;
     }
 }

@@ -44,7 +44,7 @@ public final class NoteResolver implements io.reactivex.functions.Function {
     @Override
     public Publisher apply(Object hasAccess) {
         return factory.settingsStore.fetchPostsSortedByActivity(realmCourseId, compositeId, null, null, JourneyFilter.NONE, null, null)
-                .flatMap(new PostFilter2(factory))
+                .map(new PostFilter2(factory))
                 .compose(new ListMapper(new PostLoader(factory, (Boolean) hasAccess, 0)))
                 .compose(new ListMapper(new ItemResolver(factory, cache, scheduler)))
                 .flatMap(new DispatchingFunction(factory, holder))

@@ -7,6 +7,7 @@ import app.callback.PostItemFactory;
 import app.callback.PostItemFactory2;
 import app.callback.SubscriptionMapper2;
 import app.helpers.CompositeIds;
+import app.rx2.StepFunction;
 import app.rx3.ValueHolder;
 import com.mivetor.app.view.journey.JourneyFilter;
 import io.reactivex.Flowable;
@@ -74,7 +75,7 @@ public final class PostQuery implements io.reactivex.functions.Function {
                         params, scheduler, subscription).apply(new ValueHolder<>(parentId));
             case 1:
                 return Flowable.just(Boolean.FALSE).flatMap(new JourneyLoadAction((PostItemFactory2) source, companyId,
-                        courseId, filter, parentId, score, params, scheduler, subscription));
+                        courseId, filter, parentId, score, params, scheduler, subscription)).map(new StepFunction(subscription, filter));
             default:
                 return new SubscriptionMapper2((PostItemFactory) source, parentId, scheduler, filter, id, score, params)
                         .apply(subscription);

@@ -17,6 +17,7 @@ import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.dialogs.OptionsDialogFragment;
 import com.mivetor.app.view.dialogs.chat.ChatOptionsDialogFragment;
 import com.mivetor.app.view.journey.JourneyFragment;
 import com.mivetor.app.view.profile.ProfileActivity;
@@ -24,7 +25,6 @@ import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -62,20 +62,22 @@ public class JourneyTabTest extends AppTestBase {
         return null;
     }
 
-    @Test
-    public void theJourneyTabListsTheProgramsSharesAndAnAuthorOpensThatUser() throws Exception {
-        String post = "{\"__typename\":\"PostNoEmbed\",\"id\":\"%s\",\"userId\":\"%s\",\"companyId\":\"company1\","
-                + "\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\",\"contentType\":\"qa\","
-                + "\"title\":\"What did you learn?\",\"answer\":\"%s\",\"comment\":\"\",\"thumbnail\":\"\","
-                + "\"commentsCount\":0,\"likesCount\":1,\"likedByMe\":false,\"createdAt\":1700000000000,"
-                + "\"lastCommentAt\":null,\"commentsLastSeenAt\":null,\"secondsUsed\":0}";
-        String user = "{\"__typename\":\"UserBasic\",\"id\":\"%s\",\"profile\":{\"__typename\":\"UserProfile\","
-                + "\"firstName\":\"%s\",\"lastName\":\"%s\",\"fullName\":\"%2$s %3$s\",\"imageUrl\":null}}";
-        answer("PostsQuery", "{\"data\":{\"getPostsForSubscription2\":{\"__typename\":\"Posts\",\"posts\":["
-                + String.format(post, "post1", "user2", "Practice every day") + ","
-                + String.format(post, "post2", "user3", "Listen first") + "],\"users\":["
-                + String.format(user, "user2", "Ana", "Lee") + "," + String.format(user, "user3", "Bo", "Kim")
-                + "],\"chapters\":[],\"actions\":[]}}}");
+    private static final String POST = "{\"__typename\":\"PostNoEmbed\",\"id\":\"%s\",\"userId\":\"%s\","
+            + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\","
+            + "\"contentType\":\"qa\",\"title\":\"What did you learn?\",\"answer\":\"%s\",\"comment\":\"\",\"thumbnail\":\"\","
+            + "\"commentsCount\":0,\"likesCount\":1,\"likedByMe\":false,\"createdAt\":%d,"
+            + "\"lastCommentAt\":null,\"commentsLastSeenAt\":null,\"secondsUsed\":0}";
+    private static final String USER = "{\"__typename\":\"UserBasic\",\"id\":\"%s\",\"profile\":{\"__typename\":"
+            + "\"UserProfile\",\"firstName\":\"%s\",\"lastName\":\"%s\",\"fullName\":\"%2$s %3$s\",\"imageUrl\":null}}";
+
+    /** The server's PostsQuery answer: the posts, then the users who wrote them. */
+    private static String page(List<String> posts, String... users) {
+        return "{\"data\":{\"getPostsForSubscription2\":{\"__typename\":\"Posts\",\"posts\":[" + String.join(",", posts)
+                + "],\"users\":[" + String.join(",", users) + "],\"chapters\":[],\"actions\":[]}}}";
+    }
+
+    /** user1 signed in, in the program, on home's journey tab. */
+    private static MainActivity openTheJourneyTab() throws Exception {
         signIn("user1");
         waitForTheFirstStartMigration();
         User me = new User();
@@ -92,9 +94,37 @@ public class JourneyTabTest extends AppTestBase {
             r.copyToRealm(client);
             r.copyToRealm(program);
         });
-
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.tabLayout.getTabAt(1).select();
+        return main;
+    }
+
+    /** Taps the first row under the list (a RecyclerView, laid out) that shows the text. */
+    private static void tapRowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (showing(list.getChildAt(i), text) != null) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+    }
+
+    /** Taps the list header's filter chip and, in the sheet of filters it opens, the choice. */
+    private static void chooseTheFilter(MainActivity main, RecyclerView list, String choice) throws Exception {
+        laidOut(list).findViewById(R.id.journeyFilter).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment") != null);
+        OptionsDialogFragment filters = (OptionsDialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("OptionsDialogFragment");
+        waitUntil(() -> showing(laidOut(filters.recyclerView), choice) != null);
+        tapRowShowing(filters.recyclerView, choice);
+    }
+
+    @Test
+    public void theJourneyTabListsTheProgramsSharesAndAnAuthorOpensThatUser() throws Exception {
+        answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L),
+                String.format(POST, "post2", "user3", "Listen first", 1700000000000L)),
+                String.format(USER, "user2", "Ana", "Lee"), String.format(USER, "user3", "Bo", "Kim")));
+        MainActivity main = openTheJourneyTab();
         JourneyFragment journey = (JourneyFragment) main.pagerAdapter.getItem(1);
         waitUntil(() -> showing(laidOut(journey.journeyTeamRecyclerView), "Bo Kim") != null);
 
@@ -120,5 +150,21 @@ public class JourneyTabTest extends AppTestBase {
         Intent opened = nextStarted(main);
         assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("user2", opened.getStringExtra("userId"));
+    }
+
+    @Test
+    public void aFilterChosenOnTheTabListsTheSharesTheServerSendsForIt() throws Exception {
+        answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L)),
+                String.format(USER, "user2", "Ana", "Lee")));
+        MainActivity main = openTheJourneyTab();
+        RecyclerView list = ((JourneyFragment) main.pagerAdapter.getItem(1)).journeyTeamRecyclerView;
+        waitUntil(() -> showing(laidOut(list), "Ana Lee") != null);
+        answer("PostsQuery", page(List.of(String.format(POST, "post3", "user4", "Ask questions", 1700000000000L)),
+                String.format(USER, "user4", "Cy", "Park")));
+
+        chooseTheFilter(main, list, main.getString(R.string.filter_by_activity));
+
+        waitUntil(() -> showing(laidOut(list), "Cy Park") != null);
+        assertNotNull(requestTo("PostsQuery", "\"sortBy\":\"lastCommentActivityAt\""));
     }
 }
