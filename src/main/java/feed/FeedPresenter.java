@@ -337,7 +337,7 @@ public class FeedPresenter extends RewardPresenter {
     public final CompositeDisposable loadMoreDisposables = new CompositeDisposable();
     public final Consumer<Throwable> errorHandler = onError;
     public final Consumer<Throwable> loadErrorHandler = onRefreshError;
-    public final Consumer<PostItemFactory2.FeedPage> onMoreLoaded = onLoaded;
+    public final Consumer<PostItemFactory2.FeedPage> onMoreLoaded = new JourneyEventConsumer(this, 3)::accept;
     public final Consumer<Object> onEventsLoaded = value -> view.showProgress(false);
     public final Consumer<Object> onPostsLoaded = value -> view.showProgress(false);
     public final Consumer<Object> onCoursesLoaded = value -> view.showProgress(false);

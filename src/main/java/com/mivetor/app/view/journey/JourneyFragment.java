@@ -64,9 +64,12 @@ import eventsources.EventsSwitchFunction;
 import events.RefreshBus;
 
 import feed.FeedPresenter;
+import feed.JourneyEventConsumer;
 
 import bugreport.BugReporter;
 import app.analytics2.ReportTrigger;
+
+import app.chapter2.TaskCaller;
 
 import app.dispatch3.ViewClickHandler;
 
@@ -535,6 +538,9 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         presenter.disposables.add(RxSchedulers.apply(presenter.scheduler,
                 io.reactivex.Flowable.fromCallable(new RewardsOnSubscribe(presenter.repository, presenter.scheduler)))
                 .subscribe(presenter.onRewardsLoaded, presenter.loadErrorHandler));
+        // The wall (the open program's group) sets the presenter's group and wallId, as JourneyEventConsumer kind 5 reads it.
+        presenter.disposables.add(RxSchedulers.apply(presenter.scheduler, io.reactivex.Flowable.defer(new TaskCaller(presenter, presenter.scheduler)))
+                .subscribe(new JourneyEventConsumer(presenter, 5), presenter.errorHandler));
         // Progress starts out visible. showPosts hides it once three or more posts arrive.
         showProgress(true);
 

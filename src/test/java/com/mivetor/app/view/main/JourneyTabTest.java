@@ -2,6 +2,7 @@ package com.mivetor.app.view.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.helpers.CompositeIds;
 
 import com.google.gson.Gson;
+import com.mivetor.app.models.realm.PostCount;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
@@ -78,6 +80,11 @@ public class JourneyTabTest extends AppTestBase {
 
     /** user1 signed in, in the program, on home's journey tab. */
     private static MainActivity openTheJourneyTab() throws Exception {
+        return openTheJourneyTab(0);
+    }
+
+    /** As openTheJourneyTab(), the program counting that many shares. */
+    private static MainActivity openTheJourneyTab(int shares) throws Exception {
         signIn("user1");
         waitForTheFirstStartMigration();
         User me = new User();
@@ -87,12 +94,14 @@ public class JourneyTabTest extends AppTestBase {
         client.setOrganizationId("org1");
         client.setSubscriptionId(PROGRAM);
         UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + PROGRAM + "\",\"userId\":\"user1\","
-                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Speaking with confidence\"}",
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Speaking with confidence\","
+                + "\"membersListEnabled\":true,\"wallDisabled\":false}",
                 UserSubscriptionData.class);
         Realm.getDefaultInstance().executeTransaction(r -> {
             r.copyToRealm(me);
             r.copyToRealm(client);
             r.copyToRealm(program);
+            r.createObject(PostCount.class, PROGRAM).setPostsCount(shares);
         });
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.tabLayout.getTabAt(1).select();
@@ -166,5 +175,34 @@ public class JourneyTabTest extends AppTestBase {
 
         waitUntil(() -> showing(laidOut(list), "Cy Park") != null);
         assertNotNull(requestTo("PostsQuery", "\"sortBy\":\"lastCommentActivityAt\""));
+    }
+
+    @Test
+    public void loadMoreOnTheTabAddsTheNextPageAfterTheFirst() throws Exception {
+        answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L)),
+                String.format(USER, "user2", "Ana", "Lee")));
+        MainActivity main = openTheJourneyTab(150);
+        JourneyFragment journey = (JourneyFragment) main.pagerAdapter.getItem(1);
+        RecyclerView list = journey.journeyTeamRecyclerView;
+        waitUntil(() -> showing(laidOut(list), "Ana Lee") != null);
+        answer("PostsQuery", page(List.of(String.format(POST, "post5", "user4", "Ask questions", 1600000000000L)),
+                String.format(USER, "user4", "Cy", "Park")));
+
+        waitUntil(() -> laidOut(list).findViewById(R.id.loadMoreButton) != null);
+        laidOut(list).findViewById(R.id.loadMoreButton).performClick();
+
+        waitUntil(() -> showing(laidOut(list), "Cy Park") != null);
+        assertTrue(positionShowing(list, "Ana Lee") >= 0);
+        assertTrue(positionShowing(list, "Ana Lee") < positionShowing(list, "Cy Park"));
+    }
+
+    /** The adapter position of the first row under the list that shows the text, or -1. */
+    private static int positionShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (showing(list.getChildAt(i), text) != null) {
+                return list.getChildAdapterPosition(list.getChildAt(i));
+            }
+        }
+        return -1;
     }
 }
