@@ -13,7 +13,7 @@ public final class FeatureFunctions implements io.reactivex.functions.BiFunction
     /** The stored organizations and programs to whether there are any of each. */
     public static final FeatureFunctions COMBINER = new FeatureFunctions(0);
 
-    /** Feature announcements that hold at least one feature. */
+    /** Every feature answer, one with no items too: the home's tabs follow each answer. */
     public static final FeatureFunctions FEATURE_FILTER = new FeatureFunctions(1);
 
     public final int kind;
@@ -29,7 +29,6 @@ public final class FeatureFunctions implements io.reactivex.functions.BiFunction
 
     @Override
     public boolean test(Object value) {
-        FeatureData data = (FeatureData) value;
-        return data.getItems() != null && !data.getItems().isEmpty();
+        return value instanceof FeatureData;
     }
 }

@@ -3,6 +3,8 @@ package feed;
 import android.util.Pair;
 
 import app.tasks.ComposeHelper;
+import app.rx2.QueryProvider;
+import app.rx2.StateMapper;
 
 import analytics.AnalyticsTracker;
 import analytics.AppPreferences;
@@ -230,7 +232,7 @@ public class FeedPresenter extends RewardPresenter {
 
     public void loadSearchResults(String query, String assetName, Double score){
         // Added to disposables so destroy cancels the load.
-        disposables.add(Flowable.defer(new DeferredFetch(feedUseCase, subscription, query, null, null, view.getLabels())).compose(new DeferredObservable(subscription)).subscribe(onLoaded, onError));
+        disposables.add(Flowable.defer(new DeferredFetch(feedUseCase, subscription, query, null, null, view.getLabels())).compose(new DeferredObservable(subscription)).subscribe(new JourneyLoadConsumer(this, 2), onError));
     }
 
     public final void loadForFilter(JourneyFilter filter) {
@@ -259,7 +261,12 @@ public class FeedPresenter extends RewardPresenter {
 
         // Selecting SESSION goes through ActionRequestSubscriber instead of loadForFilter.
         if (filter == JourneyFilter.SESSION) {
-            disposables.add(ComposeHelper.applySchedulers(subscription, Flowable.defer(new DeferredFetch(feedUseCase, subscription, JourneyFilter.SESSION, null, null, view.getLabels()))).subscribe(onLoaded, onError));
+            // The program's sessions (its chapters, ranked) are handed to the list first, as the
+            // session headers the page's shares are shown under (showItems does not rebuild it).
+            Flowable<List<RankedItem>> sessions = ComposeHelper.applySchedulers(subscription, feedUseCase.feedRepository.source
+                    .observe(subscription).map(StateMapper.clientSubscriptionOf).flatMap(new QueryProvider(feedUseCase, subscription)));
+            disposables.add(sessions.doOnNext(onItems).take(1).flatMap(rated -> ComposeHelper.applySchedulers(subscription, Flowable.defer(new DeferredFetch(feedUseCase, subscription, JourneyFilter.SESSION, null, null, view.getLabels()))))
+                    .subscribe(new JourneyLoadConsumer(this, 2), onError));
             return;
         }
 

@@ -222,7 +222,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 fp.view.showDisabledWall(state.dismissable);
                 return;
             }
-            case 6: {
+            default: {
                 FeedPresenter fp = this.presenter;
                 Object value = event;
                 Objects.requireNonNull(fp);
@@ -232,7 +232,7 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                 fp.disposables.clear();
                 return;
             }
-            default: {
+            case 6: {
                 FeedPresenter fp = this.presenter;
                 Object value = event;
                 Disposable subscribeEvent = (Disposable) value;

@@ -25,7 +25,7 @@ import app.fragments.PostRemovedFragment;
 import app.fragments.PostUnlikeFragment;
 import app.fragments.PostUpdatedFragment;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.Notification;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -359,8 +359,8 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
             default: {
                 FeedPresenter fp = presenter;
                 Object value = event;
-                Disposable completion = (Disposable) value;
-                // Re-enables search on completion; JourneyEventConsumer's default branch disables
+                Notification completion = (Notification) value;
+                // Re-enables search on completion; JourneyEventConsumer's kind 6 disables
                 // it on subscribe.
                 fp.searchHeader.enabled = true;
                 return;

@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The newest announced feature to the home screen's tabs: the drawer's "what's new" entry is
- * switched on, since there is a feature to show, and every tab is listed in order.
+ * The newest announced feature's slug (empty when none is announced) to the home screen's tabs:
+ * the drawer's "what's new" entry is switched on only when there is a feature to show, and every
+ * tab is listed in order.
  */
 public final class FeatureMapper implements io.reactivex.functions.Function<Object, Object> {
 
@@ -23,7 +24,7 @@ public final class FeatureMapper implements io.reactivex.functions.Function<Obje
 
     @Override
     public Object apply(Object slug) {
-        HomeMenuOption.FEATURE_UPDATE.enabled = true;
+        HomeMenuOption.FEATURE_UPDATE.enabled = !((String) slug).isEmpty();
         return new ArrayList<>(Arrays.asList(HomePagerAdapter.HomeTab.values()));
     }
 }

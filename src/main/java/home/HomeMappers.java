@@ -6,6 +6,7 @@ import app.organization.ProductNameMapper;
 import app.realm.query.RealmQueries;
 import app.rx3.ValueHolder;
 
+import com.mivetor.app.models.api.Feature;
 import com.mivetor.app.models.api.FeatureData;
 import com.mivetor.app.models.notifications.ActivityNotification;
 import com.mivetor.app.models.realm.User;
@@ -45,7 +46,7 @@ public final class HomeMappers implements io.reactivex.functions.Function<Object
     /** The stored workspaces to whether the user is on the free tier (a "freetier" plan). */
     public static final HomeMappers SETTINGS_MAPPER = new HomeMappers(3);
 
-    /** Feature announcements to the newest feature's slug. */
+    /** Feature announcements to the newest feature's slug, empty when there is none. */
     public static final HomeMappers FEATURES_MAPPER = new HomeMappers(4);
 
     public static final String FREE_TIER_PLAN = "freetier";
@@ -69,8 +70,10 @@ public final class HomeMappers implements io.reactivex.functions.Function<Object
                 return (Boolean) value;
             case 3:
                 return hasFreeTier((Collection) value);
-            default:
-                return ((FeatureData) value).getItems().get(0).getSlug();
+            default: {
+                List<Feature> items = ((FeatureData) value).getItems();
+                return items == null || items.isEmpty() ? "" : items.get(0).getSlug();
+            }
         }
     }
 

@@ -223,7 +223,7 @@ public final class ChainedMapper implements Function {
                 String key = (String) second;
                 ValueHolder other = (ValueHolder) third;
                 List list = (List) input;
-                return factory.userStore.loadSubscription((String) holder.value).map(new JourneyMapper(factory, list, key, other));
+                return factory.userStore.observePostCount((String) holder.value).map(new JourneyMapper(factory, list, key, other));
             }
             case 3: {
                 CourseListBuilder builder = (CourseListBuilder) owner;

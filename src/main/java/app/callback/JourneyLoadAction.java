@@ -91,7 +91,7 @@ public final class JourneyLoadAction implements io.reactivex.functions.Function 
 						.map(new ValidPostFilter(data))
 						.compose(new ListMapper(new PostLoader(data, flag, 1)))
 						.compose(new ListMapper(new PostTextTransformer(data, extras, scheduler)))
-						.map(new ChainedMapper(data, holder, order, valueHolder))
+						.flatMap(new ChainedMapper(data, holder, order, valueHolder))
 						.map(new PairMapper(holder, valueHolder, 0));
 			}
 			default: {

@@ -147,7 +147,7 @@ public final class RowOps implements Predicate, BiPredicate,
                 // lists. Equal lists must also match element by element, in order.
                 if (oldSpan.size() != newSpan.size()) return false;
                 for (int x = 0; x < oldSpan.size(); x++) {
-                    if (!oldSpan.get(x).equals(newSpan.get(x))) {
+                    if (!((Object) oldSpan.get(x)).equals(newSpan.get(x))) {
                         return false;
                     }
                 }

@@ -23,6 +23,6 @@ public class ValidPostFilter implements io.reactivex.functions.Function {
             }
         }
 
-        return io.reactivex.Flowable.just(filtered);
+        return filtered;
     }
 }

@@ -22,7 +22,7 @@ public class CertificateEntry extends ContentEntry {
      */
     public int margin;
     /**
-     * Actions still to complete.
+     * Actions completed.
      */
     public int width;
     /**

@@ -214,7 +214,7 @@ public class JourneyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Every card that reaches this line is marked archived, including those skipped just
             // below.
             card.archived = true;
-            if (card.linkUrl == null || !card.tag.equals(session)) {
+            if (card.linkUrl == null || !card.iconUrl.equals(session)) {
               continue;
             }
 
@@ -309,8 +309,8 @@ public class JourneyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       if (next instanceof ContentCard) {
         ContentCard card = (ContentCard) next;
         card.archived = false;
-        // Cards stay only if their tag starts with "POST"; every non-card item is kept.
-        if (!card.tag.startsWith("POST")) {
+        // Cards stay only if their chapter id starts with "POST"; every non-card item is kept.
+        if (!card.iconUrl.startsWith("POST")) {
           continue;
         }
       } else if (next instanceof JourneyStep) {

@@ -2,7 +2,9 @@ package app.notes;
 
 import app.callback.ContentDependencies;
 import app.callback.MatchPredicate;
+import app.content.CertificateEntry;
 import app.content.ContentEntry;
+import app.helpers.ActionCompletion;
 import app.rx3.ValueHolder;
 
 import com.mivetor.app.models.realm.Action;
@@ -18,7 +20,8 @@ import io.realm.RealmResults;
  * studies of the session and the subscription's pending answer uploads (tasks of types 16 and 38,
  * MatchPredicate kind 0). In a sequential session an unfinished action is flagged; JourneyMapper
  * then locks every action after the first flagged one. The description is the raw title: its
- * placeholders are filled later (ProgressLoader).
+ * placeholders are filled later (ProgressLoader). The certificate action's row is a
+ * CertificateEntry.
  */
 public final class NoteFunction implements io.reactivex.functions.Function<Action, ContentEntry> {
     public final ContentDependencies dependencies;
@@ -60,10 +63,12 @@ public final class NoteFunction implements io.reactivex.functions.Function<Actio
                 }
             }
         }
-        boolean completed = study != null && study.isStudyCompleted();
+        // Judged by the action's type (as ActionItemMapper does): a study the app stores itself, as
+        // for a viewed action, has no type of its own.
+        boolean completed = study != null && ActionCompletion.isActionCompleted(action, study, study.getAnswer());
         boolean disabledAssessment = "assessment".equals(action.getContentType()) && action.isAssessmentsNotStarted();
 
-        ContentEntry entry = new ContentEntry();
+        ContentEntry entry = "certificate".equals(action.getContentType()) ? new CertificateEntry() : new ContentEntry();
         entry.body = subscription.getCompanyId();
         entry.name = action.getChapterId();
         entry.imageUrl = action.getCourseId();
@@ -111,6 +116,19 @@ public final class NoteFunction implements io.reactivex.functions.Function<Actio
             } else if (study.getStudyReview() != null && !study.getStudyReview().getFeedbacks().isEmpty()) {
                 entry.styleKind = 3;
             }
+        }
+        if (entry instanceof CertificateEntry) {
+            // What the certificate row's reader (SessionFragment.launchAction) checks besides the
+            // link (the study's answer, subtitle above), from the program's stored progress; the
+            // actions needed as the progress screen counts them (CourseProgressViewModel).
+            CertificateEntry certificate = (CertificateEntry) entry;
+            certificate.isBordered = subscription.getHasAssessments();
+            certificate.isShadowed = subscription.getAssessmentsCompleted();
+            certificate.padding = subscription.getAssessmentGrade();
+            certificate.margin = subscription.getPassingGrade();
+            certificate.width = subscription.getNumOfCompletedActions();
+            certificate.height = subscription.getGraduationGrade() * subscription.getNumOfActions() / 100;
+            certificate.canResetScore = subscription.getAssessmentsRetakeNum() < subscription.getMaxActionAssessmentsRetakes();
         }
         return entry;
     }

@@ -324,7 +324,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 .doOnSubscribe(new JourneyEventConsumer(presenter, 6))
                                 .doOnEach(new JourneyLoadConsumer(presenter, 7))
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .subscribe(presenter.onResponse, presenter.onError));
+                                .subscribe(new JourneyLoadConsumer(presenter, 3), new JourneyEventConsumer(presenter, 4)));
                     }
                     // 8 and 0 are View.GONE and View.VISIBLE: the post button's text is hidden and
                     // the progress indicator shown.

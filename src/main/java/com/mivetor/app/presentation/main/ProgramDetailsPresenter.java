@@ -269,9 +269,9 @@ public class ProgramDetailsPresenter extends RewardPresenter {
         /** The program was changed: the details screen closes (the main screen shows it). */
         void onSubscriptionChanged();
 
-        /** A subscription change that asks for the main screen. */
+        /** A subscription change that asks for the main screen: it opens (showRetry). */
         default void openMainScreen() {
-            onSubscriptionChanged();
+            showRetry();
         }
 
         /** A program was archived (true) or brought back (false), as the archive call reports it. */

@@ -37,6 +37,8 @@ import app.dialogs.types.CustomDialog;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
 
+import home.menu.HomeMenuOption;
+
 import io.realm.Realm;
 
 import java.time.Duration;
@@ -87,7 +89,26 @@ public class HomeTest extends AppTestBase {
     @Test
     public void theHomeProgramsAndGroupsPagesListTheStoredProgram() throws Exception {
         // The pages are made once the newest feature announcement has arrived.
-        answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
+        DrawerActivity home = homeWithAStoredProgram("{\"items\":[{\"slug\":\"new-things\"}]}");
+        waitUntil(() -> page(home, ProgramsGroupFragment.class).getProgramsAdapter().getItemCount() > 0);
+        waitUntil(() -> page(home, HomeFragment.class).adapter.getItemCount() == 1);
+        // The home page shows that row.
+        RecyclerView homeList = page(home, HomeFragment.class).recyclerView;
+        homeList.measure(0, 0);
+        homeList.layout(0, 0, 1080, 1920);
+        assertEquals(1, homeList.getChildCount());
+    }
+
+    @Test
+    public void withNothingNewAnnouncedTheHomeStillShowsItsPagesAndNoWhatsNew() throws Exception {
+        DrawerActivity home = homeWithAStoredProgram("{\"items\":[]}");
+        assertEquals(4, home.pagerAdapter.getItemCount());
+        assertFalse(HomeMenuOption.FEATURE_UPDATE.enabled);
+    }
+
+    /** A new user's home, answered the given features, once its programs page lists the user's stored program. */
+    private DrawerActivity homeWithAStoredProgram(String features) throws Exception {
+        answer("/webflow/features", features);
         signIn("user-1");
         waitForTheFirstStartMigration();
         User user = new User();
@@ -118,13 +139,7 @@ public class HomeTest extends AppTestBase {
         DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         waitUntil(() -> page(home, ProgramsNameFragment.class) != null
                 && page(home, ProgramsNameFragment.class).getProgramsAdapter().getItemCount() == 1);
-        waitUntil(() -> page(home, ProgramsGroupFragment.class).getProgramsAdapter().getItemCount() > 0);
-        waitUntil(() -> page(home, HomeFragment.class).adapter.getItemCount() == 1);
-        // The home page shows that row.
-        RecyclerView homeList = page(home, HomeFragment.class).recyclerView;
-        homeList.measure(0, 0);
-        homeList.layout(0, 0, 1080, 1920);
-        assertEquals(1, homeList.getChildCount());
+        return home;
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.helpers.CompositeIds;
 
 import com.google.gson.Gson;
+import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.PostCount;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
@@ -22,6 +23,7 @@ import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.dialogs.OptionsDialogFragment;
 import com.mivetor.app.view.dialogs.chat.ChatOptionsDialogFragment;
 import com.mivetor.app.view.journey.JourneyFragment;
+import com.mivetor.app.view.journey.viewholders.PostBigJourneyViewHolder;
 import com.mivetor.app.view.profile.ProfileActivity;
 import com.mivetor.app.yes4youth.R;
 
@@ -194,6 +196,79 @@ public class JourneyTabTest extends AppTestBase {
         waitUntil(() -> showing(laidOut(list), "Cy Park") != null);
         assertTrue(positionShowing(list, "Ana Lee") >= 0);
         assertTrue(positionShowing(list, "Ana Lee") < positionShowing(list, "Cy Park"));
+    }
+
+    @Test
+    public void aShareTypedInTheComposerIsSentToTheWallAndListed() throws Exception {
+        answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L)),
+                String.format(USER, "user2", "Ana", "Lee")));
+        MainActivity main = openTheJourneyTab(3);
+        RecyclerView list = ((JourneyFragment) main.pagerAdapter.getItem(1)).journeyTeamRecyclerView;
+        waitUntil(() -> showing(laidOut(list), "Ana Lee") != null);
+        answer("post2", "{}");
+        answer("PostsQuery", page(List.of(String.format(POST, "post9", "user1", "My first share", 1700000000000L),
+                String.format(POST, "post1", "user2", "Practice every day", 1600000000000L)),
+                String.format(USER, "user1", "Me", "Myself"), String.format(USER, "user2", "Ana", "Lee")));
+
+        laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> laidOut(list).findViewHolderForAdapterPosition(0) instanceof PostBigJourneyViewHolder);
+        PostBigJourneyViewHolder composer = (PostBigJourneyViewHolder) list.findViewHolderForAdapterPosition(0);
+        composer.editText.setText("My first share");
+        composer.textPost.performClick();
+
+        waitUntil(() -> requestTo("post2") != null);
+        assertTrue(requestTo("post2").getPath().contains(PROGRAM));
+        assertTrue(requestTo("post2").getBody().clone().readUtf8().contains("My first share"));
+        waitUntil(() -> !(laidOut(list).findViewHolderForAdapterPosition(0) instanceof PostBigJourneyViewHolder)
+                && showing(list, "Me Myself") != null);
+    }
+
+    @Test
+    public void filterBySessionOffersTheProgramsSessionsAndListsTheSharesOfTheOneChosen() throws Exception {
+        answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L)),
+                String.format(USER, "user2", "Ana", "Lee")));
+        MainActivity main = openTheJourneyTab(3);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            for (String[] session : new String[][]{{"chapter1", "1", "Warm up"}, {"chapter2", "2", "Speak up"}}) {
+                Chapter chapter = new Chapter();
+                chapter.setChapterId(session[0]);
+                chapter.setCourseId("course1");
+                chapter.setOrder(Integer.parseInt(session[1]));
+                chapter.setTitle(session[2]);
+                r.copyToRealmOrUpdate(chapter);
+            }
+        });
+        RecyclerView list = ((JourneyFragment) main.pagerAdapter.getItem(1)).journeyTeamRecyclerView;
+        waitUntil(() -> showing(laidOut(list), "Ana Lee") != null);
+        answer("PostsQuery", page(List.of(String.format(POST, "post3", "user4", "Ask questions", 1700000000000L)),
+                String.format(USER, "user4", "Cy", "Park")).replace("\"chapters\":[]",
+                "\"chapters\":[{\"__typename\":\"Chapter\",\"id\":\"chapter1\",\"order\":1,\"title\":\"Warm up\"}]"));
+
+        chooseTheFilter(main, list, main.getString(R.string.filter_by_session));
+        waitUntil(() -> showing(laidOut(list), "WARM UP") != null && showing(list, "SPEAK UP") != null);
+        assertNotNull(requestTo("PostsQuery", "\"type\":\"share\""));
+        tapRowShowing(list, "WARM UP");
+
+        waitUntil(() -> showing(laidOut(list), "Cy Park") != null);
+        assertNotNull(requestTo("PostsQuery", "\"chapter1\""));
+    }
+
+    @Test
+    public void otherSharesListsTheDirectPostsTheServerSends() throws Exception {
+        answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L)),
+                String.format(USER, "user2", "Ana", "Lee")));
+        MainActivity main = openTheJourneyTab(3);
+        RecyclerView list = ((JourneyFragment) main.pagerAdapter.getItem(1)).journeyTeamRecyclerView;
+        waitUntil(() -> showing(laidOut(list), "Ana Lee") != null);
+        answer("PostsQuery", page(List.of(String.format(POST, "post7", "user5", "Hello everyone", 1700000000000L)
+                        .replace("\"chapter1\"", "\"POST-post7\"").replace("\"action1\"", "\"POST-post7\"")
+                        .replace("\"qa\"", "\"post\"")),
+                String.format(USER, "user5", "Dee", "Fox")));
+
+        chooseTheFilter(main, list, main.getString(R.string.filter_by_non_session));
+
+        waitUntil(() -> showing(laidOut(list), "Dee Fox") != null);
+        assertNotNull(requestTo("PostsQuery", "\"type\":\"directPost\""));
     }
 
     /** The adapter position of the first row under the list that shows the text, or -1. */

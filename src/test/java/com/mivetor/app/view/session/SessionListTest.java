@@ -1,8 +1,11 @@
 package com.mivetor.app.view.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.content.ContentEntry;
 import app.content.ContentItem;
 
+import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.actions.ReadActivity;
 import com.mivetor.app.view.actions.WatchActivity;
+import com.mivetor.app.view.actions.certificate.CertificateActivity;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.CourseSessionsActivity;
 import com.mivetor.app.view.main.MainActivity;
@@ -31,11 +37,14 @@ import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 15 and 17-26 start here: the open session's list on the main screen. The program, its two sessions and
  * their actions reach the app through its own sync; the list shows the open session's actions, a row opens its
- * action's screen with that action, and choosing the other session lists that session's actions.
+ * action's screen with that action, and choosing the other session lists that session's actions. Continue or Start
+ * now on a program's page opens the main screen on that program; a viewed action's row shows completed; the
+ * certificate row opens the certificate of a complete program and says what is missing otherwise.
  */
 public class SessionListTest extends AppTestBase {
 
@@ -62,16 +71,46 @@ public class SessionListTest extends AppTestBase {
      * watch and a read action each.
      */
     private static void answerTheSync() {
-        answer("UserQuery", "{\"data\":{\"getUser\":{\"__typename\":\"User\",\"id\":\"user-1\",\"email\":\"ann@example.com\",\"phoneNumber\":null,"
+        answerTheSync(null, 0);
+    }
+
+    /**
+     * As answerTheSync; with a certificate title, session 1 ends in a certificate action of that title, and the
+     * program's five actions graduate at 100 (all five needed), of which the given number are completed.
+     */
+    private static void answerTheSync(String certificate, int completedActions) {
+        int actions = certificate == null ? 4 : 5;
+        int graduation = certificate == null ? 0 : 100;
+        answer("UserQuery", userAnswer("company1-course1"));
+        answer("ActiveSubQuery", activeSub(actions, graduation, completedActions));
+        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
+                + session("chapter1", 1, "Finding your voice",
+                        action("action1", "chapter1", 1, "video", "watch", "Warm up", "https://media.example.com/warmup.mp4") + ","
+                        + action("action2", "chapter1", 2, "text", "read", "Breathing", null)
+                        + (certificate == null ? "" : "," + action("action5", "chapter1", 3, "certificate", "certificate", certificate, null)))
+                + "," + session("chapter2", 2, "Handling questions",
+                        action("action3", "chapter2", 1, "video", "watch", "Listen first", "https://media.example.com/listen.mp4") + ","
+                        + action("action4", "chapter2", 2, "text", "read", "Answer briefly", null))
+                + "],\"queryTimestamp\":1}}}");
+    }
+
+    /** The sync's answer for user-1, of program company1-course1 and the given current program. */
+    private static String userAnswer(String current) {
+        return "{\"data\":{\"getUser\":{\"__typename\":\"User\",\"id\":\"user-1\",\"email\":\"ann@example.com\",\"phoneNumber\":null,"
                 + "\"language\":\"en\",\"profile\":{\"__typename\":\"UserProfile\",\"fullName\":\"Ann Lee\",\"firstName\":\"Ann\",\"lastName\":\"Lee\","
-                + "\"imageUrl\":null,\"timezone\":null,\"currentSubscription\":\"company1-course1\"},\"linkedInUrl\":null,"
-                + "\"subscriptions\":[\"company1-course1\"],\"archivedSubscriptions\":[],\"disabledNotifications\":[],\"pinnedCompanyIds\":[],"
+                + "\"imageUrl\":null,\"timezone\":null,\"currentSubscription\":\"" + current + "\"},\"linkedInUrl\":null,"
+                + "\"subscriptions\":[\"company1-course1\"" + (current.equals("company1-course1") ? "" : ",\"" + current + "\"")
+                + "],\"archivedSubscriptions\":[],\"disabledNotifications\":[],\"pinnedCompanyIds\":[],"
                 + "\"anonymitySettings\":[],\"roles\":[],\"managerOrganizations\":[],\"editorOrganizations\":[],\"billingManagerOrganizations\":[],"
                 + "\"agentCompanies\":[],\"disabledSubsNotifications\":[],\"editorCompanies\":[],\"editorCourses\":[],\"allowCourseCreation\":false,"
                 + "\"favoritedSubscriptions\":[],\"creatorInOrganizations\":[],\"memberOfOrganizations\":[],\"features\":[],\"authProviders\":[],"
                 + "\"policies\":[],\"editorCourseNotifications\":[],\"purchases\":{\"__typename\":\"Purchases\",\"onetime\":[],\"subscriptions\":[]},"
-                + "\"onboardingCourse\":null,\"metadata\":null}}}");
-        answer("ActiveSubQuery", "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":[],\"getUserSubscription\":{"
+                + "\"onboardingCourse\":null,\"metadata\":null}}}";
+    }
+
+    /** The sync's answer for program company1-course1 (its subscription, course and the user's progress in it). */
+    private static String activeSub(int actions, int graduation, int completedActions) {
+        return "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":[],\"getUserSubscription\":{"
                 + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
                 + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
                 + "\"company\":{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Acme\",\"groupName\":null,\"organizationId\":\"org1\","
@@ -81,23 +120,15 @@ public class SessionListTest extends AppTestBase {
                 + "\"course\":{\"__typename\":\"Course\",\"id\":\"course1\",\"title\":\"Speaking with confidence\",\"description\":\"Two sessions\","
                 + "\"titleEnglish\":null,\"tagline\":null,\"type\":\"regular\",\"createdAt\":1,\"chaptersCount\":2,\"chaptersUnlocked\":\"unlocked\","
                 + "\"curatorName\":null,\"curatorTitle\":null,\"curatorBio\":null,\"curatorPhotoUrl\":null,\"curatorSignatureDisabled\":false,"
-                + "\"curatorChatEnabled\":false,\"curatorCompany\":null,\"passingGrade\":0,\"imageUrl\":null,\"actionsCount\":4,\"interactionTime\":8,"
+                + "\"curatorChatEnabled\":false,\"curatorCompany\":null,\"passingGrade\":0,\"imageUrl\":null,\"actionsCount\":" + actions + ",\"interactionTime\":8,"
                 + "\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":0,\"showActionAssessmentsResultsPerAction\":false,"
                 + "\"denyContentCopy\":false,\"workbookDisabled\":false,\"allowMediaDownload\":false,\"language\":\"en\",\"category\":null,"
-                + "\"categoryText\":null,\"difficulty\":null,\"skills\":null,\"cpeHours\":null,\"graduationGrade\":0,\"timestamps\":" + TS + ","
+                + "\"categoryText\":null,\"difficulty\":null,\"skills\":null,\"cpeHours\":null,\"graduationGrade\":" + graduation + ",\"timestamps\":" + TS + ","
                 + "\"testCompany\":null,\"owner\":null,\"scormSettings\":null,\"manualReviews\":false},"
                 + "\"progress\":{\"__typename\":\"Progress\",\"currentDay\":1,\"completion\":0,\"startedAt\":1,\"lastActiveAt\":1,"
                 + "\"assessmentsGrade\":0,\"assessmentsCompleted\":false,\"assessmentsRetakeNum\":0,\"hasAssessments\":false,\"engagement\":0,"
-                + "\"notes\":null,\"numOfCompletedChapters\":0,\"numOfActions\":4,\"numOfCompletedActions\":0,\"teamCurrentDay\":null,"
-                + "\"timestamps\":" + TS + ",\"review\":null,\"reviewTimestamps\":" + TS + "}},\"getEngagementsForSubscription\":[]}}");
-        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
-                + session("chapter1", 1, "Finding your voice",
-                        action("action1", "chapter1", 1, "video", "watch", "Warm up", "https://media.example.com/warmup.mp4") + ","
-                        + action("action2", "chapter1", 2, "text", "read", "Breathing", null))
-                + "," + session("chapter2", 2, "Handling questions",
-                        action("action3", "chapter2", 1, "video", "watch", "Listen first", "https://media.example.com/listen.mp4") + ","
-                        + action("action4", "chapter2", 2, "text", "read", "Answer briefly", null))
-                + "],\"queryTimestamp\":1}}}");
+                + "\"notes\":null,\"numOfCompletedChapters\":0,\"numOfActions\":" + actions + ",\"numOfCompletedActions\":" + completedActions + ",\"teamCurrentDay\":null,"
+                + "\"timestamps\":" + TS + ",\"review\":null,\"reviewTimestamps\":" + TS + "}},\"getEngagementsForSubscription\":[]}}";
     }
 
     /**
@@ -136,6 +167,22 @@ public class SessionListTest extends AppTestBase {
 
     /** Taps the row of the action with the given title and returns the screen it opens. */
     private static Intent tapAction(MainActivity main, SessionFragment list, String title) throws Exception {
+        tapRow(list, title);
+        return nextStarted(main);
+    }
+
+    /** The list's row of the action with the given title. */
+    private static ContentEntry row(SessionFragment list, String title) {
+        for (ContentItem item : list.adapter.items) {
+            if (item instanceof ContentEntry && title.equals(((ContentEntry) item).description)) {
+                return (ContentEntry) item;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of the action with the given title. */
+    private static void tapRow(SessionFragment list, String title) {
         RecyclerView rows = list.recyclerView;
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 20000);
@@ -147,7 +194,117 @@ public class SessionListTest extends AppTestBase {
             }
         }
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return nextStarted(main);
+    }
+
+    private static void signInAndSync() throws Exception {
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() >= 4
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+    }
+
+    @Test
+    public void continueOnTheOpenProgramsPageOpensTheMainScreenListingItsSession() throws Exception {
+        answerTheSync();
+        signInAndSync();
+
+        // The open program's page, as home opens it: Continue opens the main screen.
+        CourseActivity program = Robolectric.buildActivity(CourseActivity.class,
+                new Intent().putExtra("companyIdcourseId", "company1-course1")).setup().get();
+        waitUntil(() -> program.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
+        program.findViewById(R.id.courseSwitch).performClick();
+        Intent next = nextStarted(program);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        SessionFragment list = sessionList(Robolectric.buildActivity(MainActivity.class, next).setup().get());
+        waitUntil(() -> actionTitles(list).size() == 2);
+        assertEquals(List.of("Warm up", "Breathing"), actionTitles(list));
+    }
+
+    @Test
+    public void startNowOnAnotherProgramsPageSwitchesAndOpensTheMainScreenListingItsSession() throws Exception {
+        // The user has another program, started but not opened yet, stored as the sync stores it.
+        String other = "company1-course2";
+        answerTheSync();
+        answer("UserQuery", userAnswer("company1-course1").replace("[\"company1-course1\"]", "[\"company1-course1\",\"" + other + "\"]"));
+        signInAndSync();
+        UserSubscriptionData second = new Gson().fromJson(("{'subscriptionId':'" + other + "','userId':'user-1','companyId':'company1',"
+                + "'courseId':'course2','title':'Listening well','chaptersCount':1,'actionsCount':1,'interactionTime':2,'passingGrade':0,"
+                + "'graduationGrade':0,'completion':0,'currentDay':1,'assessmentGrade':0,'assessmentsCompleted':false,'hasAssessments':false,"
+                + "'engagement':0,'numOfActions':1,'numOfCompletedActions':0,'isLocked':false,'startedAt':1}").replace('\'', '"'),
+                UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(second));
+        CourseActivity program = Robolectric.buildActivity(CourseActivity.class, new Intent().putExtra("companyIdcourseId", other)).setup().get();
+        TextView start = program.findViewById(R.id.courseSwitch);
+        waitUntil(() -> start.getText().length() > 0 && program.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
+        assertEquals(program.getString(R.string.start_now_course), start.getText().toString());
+        // The server answers the sync after the switch with that program as the current one.
+        answer("UserQuery", userAnswer(other));
+        answer("ActiveSubQuery", activeSub(1, 0, 0).replace("course1", "course2").replace("Speaking with confidence", "Listening well"));
+        answer("ChaptersForCourseQuery", ("{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
+                + session("chapter21", 1, "Hearing the room", action("action21", "chapter21", 1, "text", "read", "Quiet minute", null))
+                + "],\"queryTimestamp\":1}}}").replace("course1", "course2"));
+
+        start.performClick();
+        Intent next = nextStarted(program);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        SessionFragment list = sessionList(Robolectric.buildActivity(MainActivity.class, next).setup().get());
+        waitUntil(() -> actionTitles(list).contains("Quiet minute"));
+        assertEquals(List.of("Quiet minute"), actionTitles(list));
+    }
+
+    @Test
+    public void aWatchedVideoShowsCompletedAndTheOtherSessionStillLists() throws Exception {
+        answerTheSync();
+        answer("/api/v1/files/get_cloudfront_signatures", "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{}}");
+        signInAndSync();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                chooseSession(new Intent().putExtra("companyIdcourseId", "company1-course1"), 0)).setup();
+        MainActivity main = screen.get();
+        SessionFragment list = sessionList(main);
+        waitUntil(() -> actionTitles(list).size() == 2);
+        assertEquals(1, row(list, "Warm up").count());
+
+        // The video is watched: its screen stores the viewed study as it opens.
+        Robolectric.buildActivity(WatchActivity.class, tapAction(main, list, "Warm up")).setup().pause().stop().destroy();
+        waitUntil(() -> row(list, "Warm up") != null && row(list, "Warm up").isOriginal);
+        // A completed video's row (SessionAdapter type 6, drawn without its answer).
+        assertEquals(6, row(list, "Warm up").count());
+
+        main.progressDrawerTitleLayout.performClick();
+        screen.newIntent(chooseSession(nextStarted(main), 1));
+        waitUntil(() -> actionTitles(list).contains("Listen first"));
+        assertEquals(List.of("Listen first", "Answer briefly"), actionTitles(list));
+    }
+
+    /** The main screen on session 1 of the synced program, whose last row is the certificate. */
+    private static SessionFragment sessionWithCertificate(int completedActions) throws Exception {
+        answerTheSync("Your certificate", completedActions);
+        signInAndSync();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                chooseSession(new Intent().putExtra("companyIdcourseId", "company1-course1"), 0)).setup().get();
+        SessionFragment list = sessionList(main);
+        waitUntil(() -> actionTitles(list).size() == 3);
+        return list;
+    }
+
+    @Test
+    public void theCertificateOfACompleteProgramOpensTheCertificateScreen() throws Exception {
+        SessionFragment list = sessionWithCertificate(5);
+
+        tapRow(list, "Your certificate");
+        Intent opened = nextStarted(list.requireActivity());
+        assertEquals(CertificateActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("action5", ((ActionModel) Parcels.unwrap(opened.getParcelableExtra("extra_action_data"))).getActionId());
+    }
+
+    @Test
+    public void theCertificateOfAnIncompleteProgramSaysHowManyAreCompleted() throws Exception {
+        SessionFragment list = sessionWithCertificate(2);
+
+        tapRow(list, "Your certificate");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertEquals(list.getString(R.string.session_certificate_engagement, 2, 5), message.getText().toString());
+        assertNull(shadowOf(list.requireActivity()).getNextStartedActivity());
     }
 
     @Test
