@@ -19,8 +19,8 @@ public class ProgressHeaderItem extends TypedItem {
     public final long actionsShared;
 
     public ProgressHeaderItem(String imageUrl, String programName, String companyName, int sessionsCompleted,
-                              int sessionsTotal, int actionsCompleted, int actionsTotal, int interactionTimeTotal,
-                              int interactionTimeSpent, int wordsWritten, long photosTaken, long actionsShared) {
+                              int sessionsTotal, int actionsCompleted, int actionsTotal, int interactionTimeSpent,
+                              int interactionTimeTotal, int wordsWritten, long photosTaken, long actionsShared) {
         this.imageUrl = imageUrl;
         this.programName = programName;
         this.companyName = companyName;

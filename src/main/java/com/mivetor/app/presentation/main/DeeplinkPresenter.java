@@ -197,6 +197,11 @@ public class DeeplinkPresenter extends RewardPresenter {
         DeeplinkView attached = (DeeplinkView) view;
         super.attachView(attached);
         this.view = attached;
+        // The screen's program loads (MainLoadCallable, MainDataCallable) read the current program when they are
+        // subscribed, right after this: the stored one until a link names another, as subscribeLoad takes it
+        if (currentCompanyCourseId == null) {
+            setCurrentCourse(sessionStore.getSubscriptionId());
+        }
     }
 
     public void setCurrentCourse(String compositeId) {
@@ -227,6 +232,12 @@ public class DeeplinkPresenter extends RewardPresenter {
             } else {
                 new MainPresenterDismissTask(this, 0).run();
             }
+        }
+        // A progress row's action (type 17) opens as the session list's row opens it: its session is listed, and the
+        // list opens the action once it holds it
+        if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_ACTION_PROGRESS) {
+            view.handleDeeplink(false, data.getChapterId());
+            view.openAction(data.getActionId());
         }
         // A chat's link (its urn: "chapter-", "share-", "private-" or "talktoeditor-" and the ids) opens that chat,
         // as the notifications list opens one

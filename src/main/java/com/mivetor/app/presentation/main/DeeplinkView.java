@@ -88,6 +88,9 @@ public interface DeeplinkView extends RewardView {
         showProgramInfo(companyId, courseId, chapterId, actionId, userId);
     }
 
+    /** Opens the action's screen from the session list, once the list holds the action. */
+    void openAction(String actionId);
+
     /** The group tab: the group's activity ("Group Opened"). */
     void showLoading4();
 

@@ -94,6 +94,7 @@ import schedulers.RxSchedulers;
 import app.session5.SessionCallback;
 import settings.UserSettings;
 import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import app.ui.support.TaskRunnable;
 import app.sync2.TaskDispatcher;
@@ -553,11 +554,11 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         courseDisposables.add(RxTransformers.applySchedulers(presenter.scheduler, courses)
                 .subscribe(presenter.onCompaniesLoaded, presenter.errorHandler));
 
-        Observable userData = Observable.fromCallable(new MainLoadCallable(presenter, 1));
+        Flowable userData = Flowable.defer(new MainLoadCallable(presenter, 1));
         presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler, userData)
                 .subscribe(presenter.onUserLoaded, presenter.errorHandler));
 
-        Observable courseData = Observable.fromCallable(new MainDataCallable(presenter, 1));
+        Flowable courseData = Flowable.defer(new MainDataCallable(presenter, 1));
         presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler, courseData)
                 .subscribe(presenter.onCourseDataLoaded, presenter.errorHandler));
 
@@ -1124,6 +1125,12 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
     /** The guide over the group and progress tabs has closed: the sessions tab is shown again. */
     public void onGuideFinished() {
         onZero();
+    }
+
+    /** The session list opens the action as its row does (SessionFragment.showPages retries until it holds it). */
+    @Override
+    public void openAction(String actionId) {
+        ((SessionFragment) pagerAdapter.getItem(0)).openActionById(false, true, actionId);
     }
 
     /** Goes back to the sessions tab. */

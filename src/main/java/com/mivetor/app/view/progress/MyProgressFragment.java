@@ -35,7 +35,7 @@ import progresslist.ProgressAdapter;
 
 import app.callback.QueryCallable;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import scheduling.SchedulerTransformer;
 
@@ -80,7 +80,7 @@ public class MyProgressFragment extends RewardDialogFragment implements CoursePr
         presenter.attachView(this);
         // Query the progress items and route the results to the presenter's consumers
         Map<PlaceholderRenderer.PlaceholderKey, String> labels = getLabels();
-        Observable query = Observable.fromCallable(new QueryCallable(presenter, presenter.schedulerProvider, labels));
+        Flowable query = Flowable.defer(new QueryCallable(presenter, presenter.schedulerProvider, labels));
         // The subscription is held in presenter.disposables, not by the fragment, so its lifetime
         // is tied to the presenter.
         presenter.disposables.add(SchedulerTransformer.apply(presenter.schedulerProvider, query)

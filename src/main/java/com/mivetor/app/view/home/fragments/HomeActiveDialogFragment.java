@@ -257,9 +257,9 @@ public class HomeActiveDialogFragment extends BaseFragment implements ActiveCour
         Scheduler scheduler = presenter.scheduler;
         // Fails fast with a NullPointerException before the query is built.
         Objects.requireNonNull(repository);
-        // The organization query runs lazily through fromCallable, and its result goes to the
+        // The organization query runs lazily through defer, and its result goes to the
         // presenter through CallbackDispatcher.
-        Observable organizations = Observable.fromCallable(new QueryCallable(repository, scheduler, compositeIds));
+        Observable organizations = io.reactivex.Flowable.defer(new QueryCallable(repository, scheduler, compositeIds)).toObservable();
         presenter.disposables.add(ResultConsumer.schedule(presenter.scheduler, organizations)
                 .subscribe(new CallbackDispatcher(presenter), presenter.errorHandler));
     }
