@@ -42,7 +42,7 @@ public final class ActiveCourseLoader implements Function<Object, ObservableSour
         Double hours = data.getCpeHours();
         int totalMinutes = hours == null ? 0 : (int) Math.round(hours * 60);
         return new OrganizationListRepository.OrganizationInfo(data.getSubscriptionId(), data.getImageUrl(),
-            data.getName(), data.getOrganizationName(), data.getGroupName(), data.getDescription(),
+            data.getTitle(), data.getOrganizationName(), data.getGroupName(), data.getDescription(),
             chaptersDone, chapters, data.getInteractionTime(), totalMinutes, actionsDone, actions,
             data.isCompleted(), chapters == 0 && actions == 0, data.getExpiredDate());
     }

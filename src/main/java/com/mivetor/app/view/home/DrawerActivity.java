@@ -310,6 +310,13 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
             .doOnEach(new HomeConsumer(homePresenter, 5))
             .subscribe(homePresenter.profileConsumer, homePresenter.logErrorConsumer));
 
+        // The stored user's programs decide what home shows them (HomeConsumer kind 3): none, only archived ones, or
+        // the open program's popup.
+        io.reactivex.Flowable emptyState = repository.courseRepo.observeUser(scheduler)
+            .map(app.editsession.UserDataMapper.subscriptionStatus).distinctUntilChanged();
+        homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, emptyState)
+            .subscribe(homePresenter.statusConsumer, homePresenter.logErrorConsumer));
+
         io.reactivex.Flowable workspaces = RealmQueries.cachedRealmListByKey(new StoreQuery(repository.courseRepo, 1), repository.courseRepo.userOrganizationListCache, "", homePresenter.ioScheduler)
             .filter(LambdaOps.WORKSPACE_FILTER)
             .map(WorkspaceMappers.WORKSPACE_MAPPER)

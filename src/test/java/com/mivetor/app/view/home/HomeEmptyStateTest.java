@@ -1,0 +1,78 @@
+package com.mivetor.app.view.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.home.fragments.HomeActiveDialogFragment;
+import com.mivetor.app.view.main.CourseActivity;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Home's popup of the open program: a signed-in user with a program, who saw home's introduction on an earlier start,
+ * is shown the program once on home (HomeConsumer kind 3 on the stored user's programs); its button opens the program.
+ */
+public class HomeEmptyStateTest extends AppTestBase {
+
+    private static final String TS = "{\"__typename\":\"Timestamps\",\"createdAt\":1,\"createdAtTree\":1,\"updatedAt\":1,\"updatedAtTree\":1}";
+
+    /** The sync of user-1, whose one program company1-course1 (Speaking with confidence) is the open one. */
+    private static void answerTheSync() {
+        answer("UserQuery", "{\"data\":{\"getUser\":{\"__typename\":\"User\",\"id\":\"user-1\",\"email\":\"ann@example.com\",\"phoneNumber\":null,"
+                + "\"language\":\"en\",\"profile\":{\"__typename\":\"UserProfile\",\"fullName\":\"Ann Lee\",\"firstName\":\"Ann\",\"lastName\":\"Lee\","
+                + "\"imageUrl\":null,\"timezone\":null,\"currentSubscription\":\"company1-course1\"},\"linkedInUrl\":null,"
+                + "\"subscriptions\":[\"company1-course1\"],\"archivedSubscriptions\":[],\"disabledNotifications\":[],\"pinnedCompanyIds\":[],"
+                + "\"anonymitySettings\":[],\"roles\":[],\"managerOrganizations\":[],\"editorOrganizations\":[],\"billingManagerOrganizations\":[],"
+                + "\"agentCompanies\":[],\"disabledSubsNotifications\":[],\"editorCompanies\":[],\"editorCourses\":[],\"allowCourseCreation\":false,"
+                + "\"favoritedSubscriptions\":[],\"creatorInOrganizations\":[],\"memberOfOrganizations\":[],\"features\":[],\"authProviders\":[],"
+                + "\"policies\":[],\"editorCourseNotifications\":[],\"purchases\":{\"__typename\":\"Purchases\",\"onetime\":[],\"subscriptions\":[]},"
+                + "\"onboardingCourse\":null,\"metadata\":null}}}");
+        answer("ActiveSubQuery", "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":[],\"getUserSubscription\":{"
+                + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
+                + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
+                + "\"company\":{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Acme\",\"groupName\":null,\"organizationId\":\"org1\","
+                + "\"organizationName\":\"Acme Org\",\"companyType\":\"regular\",\"certificateSigner\":null,\"usersCount\":3,\"membersListEnabled\":true,"
+                + "\"greetingsDisabled\":false,\"wallDisabled\":false,\"peerInvitationMode\":\"closed\",\"subscriptions\":[\"course1\"],\"disabled\":false,"
+                + "\"subsDistributionParams\":[],\"organization\":null},"
+                + "\"course\":{\"__typename\":\"Course\",\"id\":\"course1\",\"title\":\"Speaking with confidence\",\"description\":\"Two sessions\","
+                + "\"titleEnglish\":null,\"tagline\":null,\"type\":\"regular\",\"createdAt\":1,\"chaptersCount\":2,\"chaptersUnlocked\":\"unlocked\","
+                + "\"curatorName\":null,\"curatorTitle\":null,\"curatorBio\":null,\"curatorPhotoUrl\":null,\"curatorSignatureDisabled\":false,"
+                + "\"curatorChatEnabled\":false,\"curatorCompany\":null,\"passingGrade\":0,\"imageUrl\":null,\"actionsCount\":4,\"interactionTime\":8,"
+                + "\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":0,\"showActionAssessmentsResultsPerAction\":false,"
+                + "\"denyContentCopy\":false,\"workbookDisabled\":false,\"allowMediaDownload\":false,\"language\":\"en\",\"category\":null,"
+                + "\"categoryText\":null,\"difficulty\":null,\"skills\":null,\"cpeHours\":null,\"graduationGrade\":0,\"timestamps\":" + TS + ","
+                + "\"testCompany\":null,\"owner\":null,\"scormSettings\":null,\"manualReviews\":false},"
+                + "\"progress\":{\"__typename\":\"Progress\",\"currentDay\":1,\"completion\":0,\"startedAt\":1,\"lastActiveAt\":1,"
+                + "\"assessmentsGrade\":0,\"assessmentsCompleted\":false,\"assessmentsRetakeNum\":0,\"hasAssessments\":false,\"engagement\":0,"
+                + "\"notes\":null,\"numOfCompletedChapters\":0,\"numOfActions\":4,\"numOfCompletedActions\":1,\"teamCurrentDay\":null,"
+                + "\"timestamps\":" + TS + ",\"review\":null,\"reviewTimestamps\":" + TS + "}},\"getEngagementsForSubscription\":[]}}");
+        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":[],\"queryTimestamp\":1}}}");
+    }
+
+    private static HomeActiveDialogFragment popup(DrawerActivity home) {
+        return (HomeActiveDialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeActiveDialogFragment");
+    }
+
+    @Test
+    public void homeShowsTheOpenProgramsPopupAndItsButtonOpensTheProgram() throws Exception {
+        answerTheSync();
+        signIn("user-1");
+        // A user who saw home's introduction on an earlier start, whose program the sync has stored.
+        app().startupManager.sessionManager.preferences.edit().putBoolean("onboardingViewed", true).commit();
+        waitUntil(() -> Realm.getDefaultInstance().where(UserSubscriptionData.class).count() == 1);
+
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        waitUntil(() -> popup(home) != null && popup(home).programName != null && popup(home).programName.getText().length() > 0);
+        assertEquals("Speaking with confidence", popup(home).programName.getText().toString());
+        popup(home).continueBtn.performClick();
+        Intent next = nextStarted(home);
+        assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("company1-course1", next.getStringExtra("companyIdcourseId"));
+    }
+}
