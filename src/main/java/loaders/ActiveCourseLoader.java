@@ -12,8 +12,8 @@ import io.reactivex.functions.Function;
 
 /**
  * The active-course popup's data: the stored subscription of the open program id, as the details
- * the popup shows (logo, names, chapters and actions done of all, minutes spent of the program's
- * hours, completion and end date). No id or no stored subscription gives nothing.
+ * the popup shows (logo, names, chapters and actions done of all, actions to go, the program's
+ * minutes, completion and end date). No id or no stored subscription gives nothing.
  */
 public final class ActiveCourseLoader implements Function<Object, ObservableSource<OrganizationListRepository.OrganizationInfo>> {
 
@@ -39,11 +39,11 @@ public final class ActiveCourseLoader implements Function<Object, ObservableSour
         int chapters = intOf(data.getChaptersCount());
         int actionsDone = intOf(data.getNumOfCompletedActions());
         int actions = intOf(data.getNumOfActions());
-        Double hours = data.getCpeHours();
-        int totalMinutes = hours == null ? 0 : (int) Math.round(hours * 60);
+        // Positions as showCourseDetails uses them (ResultConsumer 28 passes limit and count before
+        // maxSeats and freeSeats): actions to go, something done (0 = start now), the program's minutes, actions.
         return new OrganizationListRepository.OrganizationInfo(data.getSubscriptionId(), data.getImageUrl(),
             data.getTitle(), data.getOrganizationName(), data.getGroupName(), data.getDescription(),
-            chaptersDone, chapters, data.getInteractionTime(), totalMinutes, actionsDone, actions,
+            chaptersDone, chapters, actions - actionsDone, actionsDone, data.getInteractionTime(), actions,
             data.isCompleted(), chapters == 0 && actions == 0, data.getExpiredDate());
     }
 

@@ -3,11 +3,12 @@ package com.mivetor.app.view.home;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.home.fragments.HomeActiveDialogFragment;
-import com.mivetor.app.view.main.CourseActivity;
+import com.mivetor.app.view.main.MainActivity;
 
 import io.realm.Realm;
 
@@ -16,13 +17,13 @@ import org.robolectric.Robolectric;
 
 /**
  * Home's popup of the open program: a signed-in user with a program, who saw home's introduction on an earlier start,
- * is shown the program once on home (HomeConsumer kind 3 on the stored user's programs); its button opens the program.
+ * is shown the program once on home (HomeConsumer kind 3 on the stored user's programs) with its figures; Continue opens the main screen.
  */
 public class HomeEmptyStateTest extends AppTestBase {
 
     private static final String TS = "{\"__typename\":\"Timestamps\",\"createdAt\":1,\"createdAtTree\":1,\"updatedAt\":1,\"updatedAtTree\":1}";
 
-    /** The sync of user-1, whose one program company1-course1 (Speaking with confidence) is the open one. */
+    /** The sync of user-1, whose one program company1-course1 (Speaking with confidence: 2 sessions, 4 actions, 8 minutes) is the open one, 1 action done. */
     private static void answerTheSync() {
         answer("UserQuery", "{\"data\":{\"getUser\":{\"__typename\":\"User\",\"id\":\"user-1\",\"email\":\"ann@example.com\",\"phoneNumber\":null,"
                 + "\"language\":\"en\",\"profile\":{\"__typename\":\"UserProfile\",\"fullName\":\"Ann Lee\",\"firstName\":\"Ann\",\"lastName\":\"Lee\","
@@ -46,9 +47,9 @@ public class HomeEmptyStateTest extends AppTestBase {
                 + "\"curatorChatEnabled\":false,\"curatorCompany\":null,\"passingGrade\":0,\"imageUrl\":null,\"actionsCount\":4,\"interactionTime\":8,"
                 + "\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":0,\"showActionAssessmentsResultsPerAction\":false,"
                 + "\"denyContentCopy\":false,\"workbookDisabled\":false,\"allowMediaDownload\":false,\"language\":\"en\",\"category\":null,"
-                + "\"categoryText\":null,\"difficulty\":null,\"skills\":null,\"cpeHours\":null,\"graduationGrade\":0,\"timestamps\":" + TS + ","
+                + "\"categoryText\":null,\"difficulty\":null,\"skills\":null,\"cpeHours\":null,\"graduationGrade\":80,\"timestamps\":" + TS + ","
                 + "\"testCompany\":null,\"owner\":null,\"scormSettings\":null,\"manualReviews\":false},"
-                + "\"progress\":{\"__typename\":\"Progress\",\"currentDay\":1,\"completion\":0,\"startedAt\":1,\"lastActiveAt\":1,"
+                + "\"progress\":{\"__typename\":\"Progress\",\"currentDay\":1,\"completion\":25,\"startedAt\":1,\"lastActiveAt\":1,"
                 + "\"assessmentsGrade\":0,\"assessmentsCompleted\":false,\"assessmentsRetakeNum\":0,\"hasAssessments\":false,\"engagement\":0,"
                 + "\"notes\":null,\"numOfCompletedChapters\":0,\"numOfActions\":4,\"numOfCompletedActions\":1,\"teamCurrentDay\":null,"
                 + "\"timestamps\":" + TS + ",\"review\":null,\"reviewTimestamps\":" + TS + "}},\"getEngagementsForSubscription\":[]}}");
@@ -60,7 +61,7 @@ public class HomeEmptyStateTest extends AppTestBase {
     }
 
     @Test
-    public void homeShowsTheOpenProgramsPopupAndItsButtonOpensTheProgram() throws Exception {
+    public void homeShowsTheStartedProgramsPopupAndContinueOpensTheMainScreen() throws Exception {
         answerTheSync();
         signIn("user-1");
         // A user who saw home's introduction on an earlier start, whose program the sync has stored.
@@ -69,10 +70,19 @@ public class HomeEmptyStateTest extends AppTestBase {
 
         DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         waitUntil(() -> popup(home) != null && popup(home).programName != null && popup(home).programName.getText().length() > 0);
-        assertEquals("Speaking with confidence", popup(home).programName.getText().toString());
-        popup(home).continueBtn.performClick();
+        HomeActiveDialogFragment popup = popup(home);
+        assertEquals("Speaking with confidence", popup.programName.getText().toString());
+        // Started (1 of 4 actions done): the continue choice and block, 3 to go, 2 sessions, 4 actions, 8 minutes.
+        assertEquals("Continue where you left off", popup.homeActiveTitle.getText().toString());
+        assertEquals("Continue", popup.continueBtn.getText().toString());
+        assertEquals(View.VISIBLE, popup.continueParent.getVisibility());
+        assertEquals(View.GONE, popup.startParent.getVisibility());
+        assertEquals("0 of 2 sessions completed", popup.completedSessionsCount.getText().toString());
+        assertEquals("3 actions to go", popup.actionsLeftCount.getText().toString());
+        assertEquals("2 4 8 Minutes", popup.sessionsCount.getText() + " " + popup.actionsCount.getText() + " "
+                + popup.minutesSpent.getText() + " " + popup.minutesSpentText.getText());
+        popup.continueBtn.performClick();
         Intent next = nextStarted(home);
-        assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("company1-course1", next.getStringExtra("companyIdcourseId"));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
