@@ -246,6 +246,8 @@ public class SessionListTest extends AppTestBase {
         start.performClick();
         Intent next = nextStarted(program);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The switch is a queued task that syncs; the screen is taken up once that sync has stored the program.
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).equalTo("actionId", "action21").count() == 1);
         SessionFragment list = sessionList(Robolectric.buildActivity(MainActivity.class, next).setup().get());
         waitUntil(() -> actionTitles(list).contains("Quiet minute"));
         assertEquals(List.of("Quiet minute"), actionTitles(list));
