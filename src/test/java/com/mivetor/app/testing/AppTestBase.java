@@ -280,7 +280,12 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads first. */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        waitUntil(condition, 10_000);
+    }
+
+    /** As waitUntil, for up to the given time: a queued task's sync may wait for the queue's next run. */
+    protected static void waitUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -297,5 +302,22 @@ public abstract class AppTestBase {
     protected static Intent nextStarted(Activity activity) throws InterruptedException {
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The timestamps of a synced object. */
+    protected static final String TS = "{\"__typename\":\"Timestamps\",\"createdAt\":1,\"createdAtTree\":1,\"updatedAt\":1,\"updatedAtTree\":1}";
+
+    /** The sync's answer for user-1, of program company1-course1 and the given current program. */
+    protected static String userAnswer(String current) {
+        return "{\"data\":{\"getUser\":{\"__typename\":\"User\",\"id\":\"user-1\",\"email\":\"ann@example.com\",\"phoneNumber\":null,"
+                + "\"language\":\"en\",\"profile\":{\"__typename\":\"UserProfile\",\"fullName\":\"Ann Lee\",\"firstName\":\"Ann\",\"lastName\":\"Lee\","
+                + "\"imageUrl\":null,\"timezone\":null,\"currentSubscription\":\"" + current + "\"},\"linkedInUrl\":null,"
+                + "\"subscriptions\":[\"company1-course1\"" + (current.equals("company1-course1") ? "" : ",\"" + current + "\"")
+                + "],\"archivedSubscriptions\":[],\"disabledNotifications\":[],\"pinnedCompanyIds\":[],"
+                + "\"anonymitySettings\":[],\"roles\":[],\"managerOrganizations\":[],\"editorOrganizations\":[],\"billingManagerOrganizations\":[],"
+                + "\"agentCompanies\":[],\"disabledSubsNotifications\":[],\"editorCompanies\":[],\"editorCourses\":[],\"allowCourseCreation\":false,"
+                + "\"favoritedSubscriptions\":[],\"creatorInOrganizations\":[],\"memberOfOrganizations\":[],\"features\":[],\"authProviders\":[],"
+                + "\"policies\":[],\"editorCourseNotifications\":[],\"purchases\":{\"__typename\":\"Purchases\",\"onetime\":[],\"subscriptions\":[]},"
+                + "\"onboardingCourse\":null,\"metadata\":null}}}";
     }
 }

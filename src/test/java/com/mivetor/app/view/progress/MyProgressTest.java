@@ -37,8 +37,6 @@ import org.robolectric.Robolectric;
  */
 public class MyProgressTest extends AppTestBase {
 
-    private static final String TS = "{\"__typename\":\"Timestamps\",\"createdAt\":1,\"createdAtTree\":1,\"updatedAt\":1,\"updatedAtTree\":1}";
-
     private static String action(String id, String chapterId, int order, String type, String userAction, String title) {
         return "{\"__typename\":\"Action\",\"id\":\"" + id + "\",\"chapterId\":\"" + chapterId + "\",\"courseId\":\"course1\",\"order\":" + order
                 + ",\"contentType\":\"" + type + "\",\"userAction\":\"" + userAction + "\",\"title\":\"" + title + "\",\"description\":\"About " + title
@@ -70,15 +68,7 @@ public class MyProgressTest extends AppTestBase {
      * read actions (3 minutes each); three of them are done.
      */
     private static void answerTheSync() {
-        answer("UserQuery", "{\"data\":{\"getUser\":{\"__typename\":\"User\",\"id\":\"user-1\",\"email\":\"ann@example.com\",\"phoneNumber\":null,"
-                + "\"language\":\"en\",\"profile\":{\"__typename\":\"UserProfile\",\"fullName\":\"Ann Lee\",\"firstName\":\"Ann\",\"lastName\":\"Lee\","
-                + "\"imageUrl\":null,\"timezone\":null,\"currentSubscription\":\"company1-course1\"},\"linkedInUrl\":null,"
-                + "\"subscriptions\":[\"company1-course1\"],\"archivedSubscriptions\":[],\"disabledNotifications\":[],\"pinnedCompanyIds\":[],"
-                + "\"anonymitySettings\":[],\"roles\":[],\"managerOrganizations\":[],\"editorOrganizations\":[],\"billingManagerOrganizations\":[],"
-                + "\"agentCompanies\":[],\"disabledSubsNotifications\":[],\"editorCompanies\":[],\"editorCourses\":[],\"allowCourseCreation\":false,"
-                + "\"favoritedSubscriptions\":[],\"creatorInOrganizations\":[],\"memberOfOrganizations\":[],\"features\":[],\"authProviders\":[],"
-                + "\"policies\":[],\"editorCourseNotifications\":[],\"purchases\":{\"__typename\":\"Purchases\",\"onetime\":[],\"subscriptions\":[]},"
-                + "\"onboardingCourse\":null,\"metadata\":null}}}");
+        answer("UserQuery", userAnswer("company1-course1"));
         answer("ActiveSubQuery", "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":["
                 + done("action1", "chapter1") + "," + done("action2", "chapter1") + "," + done("action3", "chapter2") + "],\"getUserSubscription\":{"
                 + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","

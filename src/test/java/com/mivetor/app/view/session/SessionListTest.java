@@ -48,8 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class SessionListTest extends AppTestBase {
 
-    private static final String TS = "{\"__typename\":\"Timestamps\",\"createdAt\":1,\"createdAtTree\":1,\"updatedAt\":1,\"updatedAtTree\":1}";
-
     private static String action(String id, String chapterId, int order, String type, String userAction, String title, String url) {
         return "{\"__typename\":\"Action\",\"id\":\"" + id + "\",\"chapterId\":\"" + chapterId + "\",\"courseId\":\"course1\",\"order\":" + order
                 + ",\"contentType\":\"" + type + "\",\"userAction\":\"" + userAction + "\",\"title\":\"" + title + "\",\"description\":\"About " + title
@@ -92,20 +90,6 @@ public class SessionListTest extends AppTestBase {
                         action("action3", "chapter2", 1, "video", "watch", "Listen first", "https://media.example.com/listen.mp4") + ","
                         + action("action4", "chapter2", 2, "text", "read", "Answer briefly", null))
                 + "],\"queryTimestamp\":1}}}");
-    }
-
-    /** The sync's answer for user-1, of program company1-course1 and the given current program. */
-    private static String userAnswer(String current) {
-        return "{\"data\":{\"getUser\":{\"__typename\":\"User\",\"id\":\"user-1\",\"email\":\"ann@example.com\",\"phoneNumber\":null,"
-                + "\"language\":\"en\",\"profile\":{\"__typename\":\"UserProfile\",\"fullName\":\"Ann Lee\",\"firstName\":\"Ann\",\"lastName\":\"Lee\","
-                + "\"imageUrl\":null,\"timezone\":null,\"currentSubscription\":\"" + current + "\"},\"linkedInUrl\":null,"
-                + "\"subscriptions\":[\"company1-course1\"" + (current.equals("company1-course1") ? "" : ",\"" + current + "\"")
-                + "],\"archivedSubscriptions\":[],\"disabledNotifications\":[],\"pinnedCompanyIds\":[],"
-                + "\"anonymitySettings\":[],\"roles\":[],\"managerOrganizations\":[],\"editorOrganizations\":[],\"billingManagerOrganizations\":[],"
-                + "\"agentCompanies\":[],\"disabledSubsNotifications\":[],\"editorCompanies\":[],\"editorCourses\":[],\"allowCourseCreation\":false,"
-                + "\"favoritedSubscriptions\":[],\"creatorInOrganizations\":[],\"memberOfOrganizations\":[],\"features\":[],\"authProviders\":[],"
-                + "\"policies\":[],\"editorCourseNotifications\":[],\"purchases\":{\"__typename\":\"Purchases\",\"onetime\":[],\"subscriptions\":[]},"
-                + "\"onboardingCourse\":null,\"metadata\":null}}}";
     }
 
     /** The sync's answer for program company1-course1 (its subscription, course and the user's progress in it). */
@@ -247,7 +231,7 @@ public class SessionListTest extends AppTestBase {
         Intent next = nextStarted(program);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // The switch is a queued task that syncs; the screen is taken up once that sync has stored the program.
-        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).equalTo("actionId", "action21").count() == 1);
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).equalTo("actionId", "action21").count() == 1, 30_000);
         SessionFragment list = sessionList(Robolectric.buildActivity(MainActivity.class, next).setup().get());
         waitUntil(() -> actionTitles(list).contains("Quiet minute"));
         assertEquals(List.of("Quiet minute"), actionTitles(list));
