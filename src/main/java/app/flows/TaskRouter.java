@@ -501,14 +501,24 @@ public final class TaskRouter implements BiConsumer, ListMapper.Mapper, Action, 
     }
 
     /**
-     * Kind 11, the reminders popup: the chosen item's title becomes the reminder text shown under
-     * the action.
+     * Kind 11, the reminders popup: the chosen time (in one hour, this evening at 6 pm, tomorrow
+     * at 7 am, the hours the reward delays use) becomes the action's reminder, which the presenter
+     * queues and shows.
      */
     @Override
     public final boolean onMenuItemClick(android.view.MenuItem item) {
         BaseActionActivity baseActionActivity = (BaseActionActivity) this.target;
-        baseActionActivity.showReminderText(String.valueOf(item.getTitle()));
-        baseActionActivity.setReminderVisible(true);
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        if (item.getItemId() == R.id.action_remind_in_one_hour) {
+            at.add(java.util.Calendar.HOUR_OF_DAY, 1);
+        } else {
+            boolean tomorrow = item.getItemId() == R.id.action_remind_tomorrow;
+            at.add(java.util.Calendar.DAY_OF_YEAR, tomorrow ? 1 : 0);
+            at.set(java.util.Calendar.HOUR_OF_DAY, tomorrow ? 7 : 18);
+            at.set(java.util.Calendar.MINUTE, 0);
+            at.set(java.util.Calendar.SECOND, 0);
+        }
+        baseActionActivity.presenter2.saveReminder(at.getTimeInMillis());
         return true;
     }
 

@@ -80,7 +80,9 @@ public final class NoteFunction implements io.reactivex.functions.Function<Actio
         entry.isQuote = chapter.getIsSequential() && !completed && !uploadPending;
         entry.source = action.getContentUrl();
         entry.credit = action.getContentUrlOrg();
-        entry.isSponsored = uploadPending;
+        // Set aside too while a reminder is ahead (completedByReminder of the screen it opens).
+        entry.isSponsored = uploadPending || study != null && study.getReminder() != null
+                && System.currentTimeMillis() < study.getReminder().getAt();
         entry.timestamp = study != null && study.getReminder() != null ? study.getReminder().getAt() : 0L;
         entry.isAnonymous = action.isContentUrlOrgEnabled();
         entry.tag = action.getAudioUrl();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 
 import com.mivetor.app.models.queue.AnswerTask;
+import com.mivetor.app.models.queue.ReminderTask;
 import com.mivetor.app.models.queue.ShareTask;
 import com.mivetor.app.models.queue.ViewedTask;
 import com.mivetor.app.models.realm.UserSubscriptionData;
@@ -384,6 +385,17 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         // A null answer is stored as "", but the task below receives the original argument.
         this.answer = answer == null ? "" : answer;
         this.taskQueue.submitTask(new AnswerTask(System.currentTimeMillis(), this.action.getCompanyId(), this.action.getCourseId(), this.action.getChapterId(), this.action.getActionId(), this.action.getContentType(), answer, null, null));
+    }
+
+    /**
+     * Sets the action aside until the given time: a reminder task is queued and the screen shows
+     * the reminder state.
+     */
+    public void saveReminder(long reminderAt) {
+        this.hasReminder = true;
+        this.action.setReminder(reminderAt);
+        this.taskQueue.submitTask(new ReminderTask(System.currentTimeMillis(), this.action.getCompanyId(), this.action.getCourseId(), this.action.getChapterId(), this.action.getActionId(), reminderAt));
+        refreshActionState();
     }
 
     public void showActionDetails() {
