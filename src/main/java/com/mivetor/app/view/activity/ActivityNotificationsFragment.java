@@ -547,7 +547,8 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
   @Override
   public void hideProgress() {
     pullLayout.setRefreshing(false);
-    showProgressDialog();
+    // The refresh has ended: the loading dialog that setRefreshing(true) showed is closed.
+    dismissProgressDialog();
   }
 
   /**

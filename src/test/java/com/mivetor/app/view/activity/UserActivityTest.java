@@ -1,12 +1,14 @@
 package com.mivetor.app.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -124,6 +126,55 @@ public class UserActivityTest extends AppTestBase {
         rowWith(list, "your week in Speaking").findViewById(R.id.circleProfileImageLayout).performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A private message's notification from the given sender, as the server lists it. */
+    private static String message(String id, String sender, String name, String text) {
+        return "{\"id\":\"" + id + "\",\"userId\":\"" + sender + "\",\"userFullName\":\"" + name + "\",\"text\":\"" + text
+                + "\",\"timestamp\":1700000000000,\"type\":\"NEW_MESSAGES_COUNT\",\"seen\":false,\"payload\":{\"urn\":\"private-user-1-"
+                + sender + "\",\"userId\":\"" + sender + "\",\"userIdMention\":\"" + sender + "\",\"notSeenCount\":1}}";
+    }
+
+    private static void answerNotifications(String messages) {
+        answer("/api/v1/activity/notifications", "{\"editorNotifications\":[],\"inactiveSubscriptions\":[],"
+                + "\"activeSubscription\":[],\"privateChatNotifications\":[" + messages + "],\"seen\":false}");
+    }
+
+    /** Whether the screen's loading dialog is still up once the main thread has had a second to settle. */
+    private static boolean loadingAfterASecond(ActivityNotificationsFragment list) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return list.getChildFragmentManager().findFragmentByTag("LoadingProgressDialogFragment") != null;
+    }
+
+    @Test
+    public void theLoadingDialogClosesOnceTheNotificationsAreFetchedOnOpeningAndOnPulling() throws Exception {
+        answerNotifications(message("n1", "user-2", "Ada Lovelace", "sent you a message"));
+        signIn("user-1");
+        UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
+        ActivityNotificationsFragment list =
+                (ActivityNotificationsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.activityFragment);
+        waitUntil(() -> rowWith(laidOut(list.recyclerView), "sent you a message") != null);
+        assertFalse(loadingAfterASecond(list));
+
+        // A new message since; the user pulls the list down.
+        answerNotifications(message("n1", "user-2", "Ada Lovelace", "sent you a message") + ","
+                + message("n2", "user-3", "Grace Hopper", "mentioned you"));
+        pullDown(list.pullLayout);
+        waitUntil(() -> rowWith(laidOut(list.recyclerView), "mentioned you") != null);
+        assertFalse(loadingAfterASecond(list));
+    }
+
+    /** A finger dragging the list down from its top past the refresh distance, and lifted. */
+    private static void pullDown(View layout) {
+        long time = android.os.SystemClock.uptimeMillis();
+        float[] ys = {10, 100, 300, 500, 500};
+        int[] moves = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, moves[i], 100, ys[i], 0));
+        }
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
