@@ -19,9 +19,11 @@ import androidx.core.widget.TextViewCompat;
 
 import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.ShapeAppearanceModel;
+import com.mivetor.app.view.views.images.ImageViewTouch;
 import com.mivetor.app.yes4youth.R;
 
 import app.ui.support.ActionCallback;
+import app.ui.support.ProgressCallback;
 import app.util.KeyboardVisibilityHelper;
 import app.util.VisibilityListener;
 
@@ -229,7 +231,7 @@ public final class AnimationHelper {
     zoomIn.setInterpolator(new DecelerateInterpolator());
     zoomIn.start();
 
-    zoomLayout.setOnClickListener(new View.OnClickListener() {
+    final View.OnClickListener zoomOutListener = new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         AnimatorSet zoomOut = new AnimatorSet();
@@ -250,7 +252,24 @@ public final class AnimationHelper {
         });
         zoomOut.start();
       }
-    });
+    };
+    zoomLayout.setOnClickListener(zoomOutListener);
+    // The zoomed image fills the layout and takes its touches: its tap, and the screens' back and
+    // close (through its listener's onDismiss or closeZoomedImage), shrink it back the same way.
+    View zoomedImage = zoomLayout.findViewById(R.id.imageViewZoomedImage);
+    if (zoomedImage instanceof ImageViewTouch) {
+      zoomedImage.setOnClickListener(zoomOutListener);
+      ((ImageViewTouch) zoomedImage).setListener(new ProgressCallback() {
+        @Override
+        public void onProgress(float scale) {
+        }
+
+        @Override
+        public void onComplete() {
+          zoomOutListener.onClick(zoomLayout);
+        }
+      });
+    }
   }
 
   /**

@@ -115,9 +115,15 @@ public class StudyPresenter extends BaseActionPresenter {
     }
   };
 
-  /** After an edit: an answer of its own on a shared action withdraws the share when it changes. */
+  /**
+   * After an edit: an answer of its own on a shared action withdraws the share when it changes. An
+   * answer of its own is what completes a question (ActionCompletion), so the checkmark that
+   * submits it is on while there is one.
+   */
   public void refreshOptions() {
     resetOnEdit = shared && answerEntered;
+    completed = answerEntered;
+    refreshView();
   }
 
   /** Withdraws the shared answer from the group (the options menu's unshare). */
