@@ -2,6 +2,7 @@ package com.mivetor.app.presentation.main;
 
 import com.mivetor.app.view.gcm.DeeplinkData;
 
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -18,6 +19,7 @@ import analytics.ConnectivityNotifier;
 import app.callback.CompanyResult;
 import app.callback.ErrorConsumer;
 import app.callback.NotificationMapper2;
+import app.dispatch2.MainDataCallable;
 import app.dispatch2.MainPresenterDismissTask;
 import app.dispatch2.MainPresenterLoadTask;
 import app.download.DownloadService;
@@ -30,6 +32,7 @@ import app.rx2.AuthStateTracker;
 import app.rx2.SubscriptionChangeHandler;
 import app.session7.SettingsStateManager;
 import app.sync2.DataLoader;
+import reactive.RxTransformers;
 
 /**
  * Presenter of the main (program) screen. It keeps the current program's composite id, the
@@ -128,7 +131,14 @@ public class DeeplinkPresenter extends RewardPresenter {
     public final Consumer<String> onTitleChanged = new Consumer<String>() {
         @Override
         public void accept(String compositeId) throws Exception {
+            boolean switched = currentCompanyCourseId != null && !currentCompanyCourseId.equals(compositeId);
             setCurrentCourse(compositeId);
+            // Another program is now the open one (a switch's sync stored it): the drawer's header loads it
+            // (MainDataCallable reads the current program when it is subscribed)
+            if (switched) {
+                disposables.add(RxTransformers.applySchedulers(scheduler, Flowable.defer(new MainDataCallable(DeeplinkPresenter.this, 1)))
+                        .subscribe(onCourseDataLoaded, errorHandler));
+            }
         }
     };
 

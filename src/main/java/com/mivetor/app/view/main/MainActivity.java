@@ -653,7 +653,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         CompositeDisposable disposables = presenter.disposables;
         RealmRepository courseRepository = presenter.courseRepository;
         Scheduler scheduler = presenter.scheduler;
-        Observable currentCourse = presenter.sessionStore.observeSubscription(scheduler).toObservable()
+        Observable currentCourse = presenter.sessionStore.observeChapter(scheduler).toObservable()
                 .flatMap(new CurrentCourseLoader(courseRepository, scheduler));
         Scheduler observeScheduler = presenter.scheduler;
         RxSchedulers rxSchedulers = RxSchedulers.INSTANCE;

@@ -238,6 +238,38 @@ public class SessionListTest extends AppTestBase {
     }
 
     @Test
+    public void startNowOnAnotherProgramsPageWhileTheMainScreenIsOpenMovesItsHeaderToThatProgram() throws Exception {
+        String other = "company1-course2";
+        answerTheSync();
+        answer("UserQuery", userAnswer("company1-course1").replace("[\"company1-course1\"]", "[\"company1-course1\",\"" + other + "\"]"));
+        signInAndSync();
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(new Gson().fromJson(("{'subscriptionId':'" + other
+                + "','userId':'user-1','companyId':'company1','courseId':'course2','title':'Listening well','chaptersCount':1,'actionsCount':1,"
+                + "'interactionTime':2,'passingGrade':0,'graduationGrade':0,'completion':0,'currentDay':1,'assessmentGrade':0,'assessmentsCompleted':false,"
+                + "'hasAssessments':false,'engagement':0,'numOfActions':1,'numOfCompletedActions':0,'isLocked':false,'startedAt':1}").replace('\'', '"'),
+                UserSubscriptionData.class)));
+        // The main screen is open on the current program; the user goes to the other program's page and starts it.
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainActivity main = screen.get();
+        waitUntil(() -> main.progressDrawerSubtitle.getText().toString().equals("Speaking with confidence"));
+        CourseActivity program = Robolectric.buildActivity(CourseActivity.class, new Intent().putExtra("companyIdcourseId", other)).setup().get();
+        TextView start = program.findViewById(R.id.courseSwitch);
+        waitUntil(() -> start.getText().length() > 0 && program.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
+        answer("UserQuery", userAnswer(other));
+        answer("ActiveSubQuery", activeSub(1, 0, 0).replace("course1", "course2").replace("Speaking with confidence", "Listening well"));
+        answer("ChaptersForCourseQuery", ("{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
+                + session("chapter21", 1, "Hearing the room", action("action21", "chapter21", 1, "text", "read", "Quiet minute", null))
+                + "],\"queryTimestamp\":1}}}").replace("course1", "course2"));
+        start.performClick();
+        // The open main screen is brought forward at once; the switch's queued sync then stores the program.
+        screen.newIntent(nextStarted(program));
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).equalTo("actionId", "action21").count() == 1, 30_000);
+        waitUntil(() -> actionTitles(sessionList(main)).contains("Quiet minute")
+                && main.progressDrawerSubtitle.getText().toString().equals("Listening well"));
+        assertEquals(List.of("Quiet minute"), actionTitles(sessionList(main)));
+    }
+
+    @Test
     public void aWatchedVideoShowsCompletedAndTheOtherSessionStillLists() throws Exception {
         answerTheSync();
         answer("/api/v1/files/get_cloudfront_signatures", "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{}}");
