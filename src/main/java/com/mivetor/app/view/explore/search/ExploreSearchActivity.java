@@ -152,11 +152,13 @@ public class ExploreSearchActivity extends BaseActivity implements ExploreSearch
                 Observable.combineLatest(presenter.selectedTags, presenter.pendingTags, presenter.searchQuery,
                         CategoryMappers.filterStateEmpty))
                 .subscribe(presenter.emptyConsumer, presenter.searchErrorConsumer));
+        // A chosen filter clears the shown results for its new search; only a change of whether one is chosen
+        // does, not a sync storing the categories again while one is (the search keeps its results then).
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
                 Observable.combineLatest(presenter.selectedTags, presenter.pendingTags,
                         RealmQueries.cachedRealmListByKey(new TypedQueryFactory(presenter.sessionRepository.realmRepository, 3), presenter.sessionRepository.realmRepository.courseCategoryListCache, "", presenter.scheduler).toObservable().map(CategoryMappers.toCategoryList)
                                 .subscribeOn(presenter.scheduler).observeOn(presenter.scheduler),
-                        CategoryMappers.filterActive))
+                        CategoryMappers.filterActive).distinctUntilChanged())
                 .subscribe(presenter.loadingConsumer, presenter.searchErrorConsumer));
         // Only whether the query is empty is passed on, not the query text.
         presenter.disposables.add(presenter.searchQuery.map(StringFunctions.isEmpty)

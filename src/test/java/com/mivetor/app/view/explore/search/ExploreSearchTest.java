@@ -9,6 +9,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.graphql.GetCourseCategoriesQuery;
+import app.rx2.FlatMapHelper;
+import app.sync3.ApiService;
+
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import com.mivetor.app.models.realm.CourseCategory;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.presentation.main.ProgramMenuOption;
@@ -34,7 +39,8 @@ import org.robolectric.Robolectric;
  * their count, and tapping a result opens that program. The filter opens the category list with the search's
  * choice, and a checked category is handed back to the search. Sorting by title orders the results by their
  * names, and tapping a suggested category shows that category's programs. A result's options open under its
- * name, and opening the program from them opens that program.
+ * name, and opening the program from them opens that program. A category sync while a category is chosen keeps
+ * that category's programs shown.
  */
 public class ExploreSearchTest extends AppTestBase {
 
@@ -186,5 +192,39 @@ public class ExploreSearchTest extends AppTestBase {
         assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("company-1-course-1", next.getStringExtra("companyIdcourseId"));
         assertEquals("org-1", next.getStringExtra("organizationId"));
+    }
+
+    /** The sync's course categories step (SubscriptionSyncer), run on its own: the server's categories stored. */
+    private static void syncCategories(String categories) {
+        answer("getCourseCategoriesQuery", "{\"data\":{\"getCourseCategories\":[" + categories + "]}}");
+        ApiService api = app().startupManager.preferences.realmManager;
+        FlatMapHelper.flatMapWith(api, 7, Rx2Apollo.from(api.client.query(new GetCourseCategoriesQuery()))).blockingSubscribe();
+    }
+
+    private static String category(String id, String title) {
+        return "{\"__typename\":\"CourseCategory\",\"id\":\"" + id + "\",\"title\":\"" + title
+                + "\",\"description\":\"\",\"imageUrl\":\"\",\"color\":\"\"}";
+    }
+
+    @Test
+    public void aCategorySyncedWhileFilteredKeepsTheCategorysPrograms() throws Exception {
+        ExploreSearchActivity screen = openSearch();
+        syncCategories(category("life", "Life"));
+        waitUntil(() -> screen.searchAdapter.getItemCount() == 2);
+        screen.recyclerViewSearch.measure(0, 0);
+        screen.recyclerViewSearch.layout(0, 0, 1000, 2000);
+        screen.recyclerViewSearch.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil(() -> screen.programsAdapter.items.size() == 1);
+
+        // The next sync brings one more category; the chosen one still holds the same program.
+        syncCategories(category("life", "Life") + "," + category("business", "Business"));
+        waitUntil(() -> screen.searchAdapter.getItemCount() == 3);
+        Thread.sleep(300);
+        waitUntil(() -> true);
+
+        assertEquals(1, screen.programsAdapter.items.size());
+        assertEquals("Cooking at home", screen.programsAdapter.items.get(0).author);
+        assertEquals(screen.getString(R.string.gnowbelearn_explore_search_results, 1),
+                screen.searchResultCount.getText().toString());
     }
 }
