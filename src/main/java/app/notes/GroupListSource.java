@@ -8,6 +8,8 @@ import java.util.concurrent.Callable;
 import app.callback.CourseListBuilder;
 import app.callback.SyncPipelineFunction;
 import app.callback.UserCombiner;
+import app.realm.query.DataAction;
+import app.realm.query.RealmQueries;
 import app.realm.query.RealmRepository;
 import app.rx3.ValueHolder;
 
@@ -18,11 +20,12 @@ import io.reactivex.functions.Function;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * The rows of the groups page for one organization. The stored user's programs that are not
- * archived, the open program and the download states become the list's params, with the
- * organization as publisher (UserCombiner); SyncPipelineFunction then groups them by the sort field
- * in groupSort, the group named in expandedGroup shown open. The list is built again whenever one
- * of the sources or either subject changes; equal expanded-group values in a row count once.
+ * The rows of the groups page for one organization. The stored user's programs of that
+ * organization that are not archived, the open program and the download states become the list's
+ * params, with the organization as publisher (UserCombiner); SyncPipelineFunction then groups them
+ * by the sort field in groupSort, the group named in expandedGroup shown open. The list is built
+ * again whenever one of the sources or either subject changes; equal expanded-group values in a row
+ * count once.
  */
 public final class GroupListSource implements Callable<Flowable<Object>> {
     public final CourseListBuilder builder;
@@ -48,7 +51,10 @@ public final class GroupListSource implements Callable<Flowable<Object>> {
         Flowable<Object> params = repository.loadUser(scheduler).switchMap(new Function<User, Flowable<Object>>() {
             @Override
             public Flowable<Object> apply(User user) {
-                return (Flowable<Object>) (Flowable) Flowable.combineLatest(repository.observeSubscriptions(scheduler),
+                // The organization's own programs, as the programs page reads them (SubscriptionMapper2).
+                return (Flowable<Object>) (Flowable) Flowable.combineLatest(RealmQueries.observeCachedList(
+                                new DataAction(repository, organizationId, false), repository.userSubscriptionDataListCache,
+                                organizationId, scheduler),
                         builder.userStateRepository.observeChapter(scheduler),
                         builder.downloadService.observeDownloadStates(scheduler),
                         groupSort.toFlowable(latest).subscribeOn(scheduler).observeOn(scheduler),
