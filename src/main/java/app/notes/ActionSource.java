@@ -292,8 +292,15 @@ public final class ActionSource implements RealmQueries.TransactionBlock, RealmQ
         Object previous = rows.isEmpty() ? null : rows.get(rows.size() - 1);
         boolean sameAuthor = previous instanceof app.model2.RecordItem && message.getUserId() != null
                 && message.getUserId().equals(((app.model2.RecordItem) previous).summary);
+        // A mention is sent as {{user:id:name}} (ChatSendClickListener) and shown as "@name", as a shared
+        // post's comments show it (SyncStep).
+        String text = message.getMessage();
+        java.util.regex.Matcher mentions = app.helpers.AppConstants.MENTION_PATTERN.matcher(text == null ? "" : text);
+        while (mentions.find()) {
+            text = text.replace(mentions.group(), "@" + app.helpers.CompositeIds.decode(mentions.group(2)));
+        }
         app.model2.RecordItem row = new app.model2.RecordItem(authorName, authorImage,
-                app.helpers.DateFormatter.formatTime(message.getTime()), message.getMessage(), null, null,
+                app.helpers.DateFormatter.formatTime(message.getTime()), text, null, null,
                 message.getUserId(), own, presenter.journeyStatus, message.getId(), message.getTime(), sameAuthor,
                 message.isDeleted(), false, message.isEdited());
         row.editable = own && !message.isDeleted();

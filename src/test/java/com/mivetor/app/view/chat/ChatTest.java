@@ -31,8 +31,9 @@ import org.robolectric.Robolectric;
  * app's offline queue), the input is cleared, and the sync that the queued task starts sends it to the server.
  * Opening a chat loads the channel's messages from the server and shows them; a share chat is headed with the
  * session of the shared action. An own message is edited from its options, and the edit goes to the server; after a
- * cancelled edit the next message is a new one. A mention of a member is sent as that member's user link, and tapping
- * an author in a group chat opens the author's profile. A message the server pushes to the open chat shows at once.
+ * cancelled edit the next message is a new one. A mention of a member is sent as that member's user link, and a
+ * received one shows as "@name". Tapping an author in a group chat opens the author's profile. A message the server
+ * pushes to the open chat shows at once.
  */
 public class ChatTest extends AppTestBase {
 
@@ -145,6 +146,18 @@ public class ChatTest extends AppTestBase {
         chat.text_message.setText("Hi @Ana Lee how are you");
         chat.send_button.performClick();
         waitUntilSentToTheChannel("\"message\":\"Hi {{user:u2:Ana%20Lee}} how are you\"");
+    }
+
+    @Test
+    public void aMentionInAMessageShowsAsTheMembersName() throws Exception {
+        answer("ChatChannelQuery", "{\"data\":{\"getChatChannel\":{\"__typename\":\"ChatChannel\",\"urn\":\"private-u1-u2\","
+                + "\"queryTimestamp\":1700000000000,\"messages\":[{\"__typename\":\"ChatMessage\",\"id\":\"m1\","
+                + "\"urn\":\"private-u1-u2\",\"userId\":\"u2\",\"message\":\"Hi {{user:u1:Max%20Roe}} see you\","
+                + "\"createdAt\":1700000000000,\"edited\":false,\"deleted\":false,\"user\":null}],\"members\":[],\"course\":null}}}");
+        ChatActivity chat = openPrivateChatOfU1WithU2();
+
+        waitUntil(() -> laidOut(chat).getChildCount() == 1);
+        assertEquals("Hi @Max Roe see you", ((TextView) chat.recyclerView.getChildAt(0).findViewById(R.id.chatText)).getText().toString());
     }
 
     @Test
