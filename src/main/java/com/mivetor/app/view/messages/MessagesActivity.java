@@ -165,6 +165,12 @@ public class MessagesActivity extends BaseActivity implements View.OnClickListen
         adapter.tabs.addAll(tabs);
         // Create the tab layout holders and the backing fragments for the ViewPager
         for (MessagesPagerAdapter.PagerTab tab : adapter.tabs) {
+            // A tab that an earlier list already gave a holder and a page keeps them (the pager shows
+            // the page it made for that position), so a tab added later, such as the curator tab once
+            // the sync makes the user an editor, gets its own page at its own position.
+            if (adapter.tabs.indexOf(tab) < adapter.fragments.size()) {
+                continue;
+            }
             MessagesPagerAdapter.TabViewHolder holder = new MessagesPagerAdapter.TabViewHolder(adapter.context);
             // Only the tab equal to selectedTab starts with its active icon. By default that is
             // LEARNER.

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
  * Job 30: the inbox and a new direct message. The inbox shows its tabs from the stored profile and unread counts
  * (a learner sees one tab, an editor a curator tab too); its "new message" action opens the choice of peers, which
  * the server finds (those of the current program's company, named below the list), and picking one opens a private
- * chat with that peer.
+ * chat with that peer. A curator tab that the sync adds while the inbox is open gets the curator page.
  */
 public class MessagesTest extends AppTestBase {
 
@@ -118,6 +118,24 @@ public class MessagesTest extends AppTestBase {
         assertEquals(MessagesPagerAdapter.PagerTab.CURATOR, inbox.pagerAdapter.tabs.get(1));
         assertEquals(View.VISIBLE, inbox.tabLayout.getVisibility());
         assertEquals(View.GONE, inbox.pagerAdapter.tabHolders.get(1).dotImg.getVisibility());
+    }
+
+    @Test
+    public void theCuratorTabThatTheSyncAddsOpensTheCuratorPage() throws Exception {
+        // The sync answers after the inbox has shown the stored learner's one tab, and makes the user an editor.
+        answerAfter("UserQuery", 5000, userAnswer("company1-course1").replace("\"editorCourses\":[]", "\"editorCourses\":[\"course1\"]"));
+        signIn("user-1");
+        waitForTheFirstStartMigration();
+        User learner = new User();
+        learner.setUserId("user-1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(learner));
+        MessagesActivity inbox = Robolectric.buildActivity(MessagesActivity.class).setup().get();
+        waitUntil(() -> inbox.pagerAdapter.getCount() == 1);
+
+        waitUntil(() -> inbox.pagerAdapter.getCount() == 2, 15_000);
+        inbox.viewPager.setCurrentItem(1);
+        waitUntil(() -> true);
+        assertTrue(inbox.getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof MessagesCuratorFragment));
     }
 
     @Test
