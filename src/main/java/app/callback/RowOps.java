@@ -59,10 +59,11 @@ public final class RowOps implements Predicate, BiPredicate,
     public static final RowOps VALUE_PRESENT = new RowOps(5);
 
     /**
-     * The evaluation's subscription holder is there to be assessed (VALUE_PRESENT, for
-     * AssessmentEvaluationPresenter's fetchEvaluation stream).
+     * The evaluation's subscription holder has its assessments evaluated (kind 12, as
+     * ASSESSMENTS_DONE), for AssessmentEvaluationPresenter's fetchEvaluation stream: the screen
+     * waits for the grade until then.
      */
-    public static final RowOps IS_ASSESSABLE = VALUE_PRESENT;
+    public static final RowOps IS_ASSESSABLE = new RowOps(12);
 
 
     public static final RowOps OTHER_USER_NAME = new RowOps(8);

@@ -354,7 +354,18 @@ public class ChapterPresenter extends RewardPresenter {
     /** Results the session screen only needs to run (seen-task zips, owner profile, reminders). */
     public final io.reactivex.functions.Consumer<Object> itemsConsumer = SharedConsumers.OBJECT_CONSUMER;
     public final io.reactivex.functions.Consumer<Object> courseConsumer = SharedConsumers.OBJECT_CONSUMER;
-    public final io.reactivex.functions.Consumer<Object> companyConsumer = SharedConsumers.OBJECT_CONSUMER;
+    /**
+     * The assessment gate (ChapterLoadFunction): true once every assessment of the program is answered and not yet
+     * evaluated, which opens the evaluation (visibilityConsumer); false leaves the session as it is.
+     */
+    public final io.reactivex.functions.Consumer<Object> companyConsumer = new io.reactivex.functions.Consumer<Object>() {
+        @Override
+        public void accept(Object ready) throws Exception {
+            if (Boolean.TRUE.equals(ready)) {
+                visibilityConsumer.accept(Boolean.TRUE);
+            }
+        }
+    };
     public final io.reactivex.functions.Consumer<Object> notesConsumer = SharedConsumers.OBJECT_CONSUMER;
     public final io.reactivex.functions.Consumer<Object> certificateConsumer = SharedConsumers.OBJECT_CONSUMER;
     /** The manual review state of the maps step: the same consumer as manualReviewConsumer. */

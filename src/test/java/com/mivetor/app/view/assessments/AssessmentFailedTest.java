@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 /**
  * Job 22: the result of an assessment. A failed assessment (as the evaluation screen opens it, with the grade and
  * the pass mark) says by how much, and "next" goes back to the program. The evaluation screen opens the passed
- * screen for the open program's grade at or above the pass mark. Taking an assessment action shows its options
+ * screen for the open program's evaluated grade at or above the pass mark. Taking an assessment action shows its options
  * under the action's heading, and completing it queues the chosen option as the answer.
  */
 public class AssessmentFailedTest extends AppTestBase {
@@ -54,7 +54,7 @@ public class AssessmentFailedTest extends AppTestBase {
         ClientData open = new ClientData();
         open.setSubscriptionId("company1-course1");
         UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"company1-course1\",\"userId\":\"user-1\","
-                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"assessmentGrade\":80,\"passingGrade\":70}",
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"assessmentGrade\":80,\"assessmentsCompleted\":true,\"passingGrade\":70}",
                 UserSubscriptionData.class);
         Realm.getDefaultInstance().executeTransaction(r -> {
             r.copyToRealm(open);
