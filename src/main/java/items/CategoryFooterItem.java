@@ -1,21 +1,14 @@
 package items;
 
-import app.feed.element.Element;
+import app.ranks.NamedElement;
 
 /**
- * Ends an explore category's list and leads to the whole category of the bundle.
+ * Ends an explore category's list and leads to the whole category of the bundle: a view-more row
+ * (NamedElement) whose code is the category id and whose name is the bundle id.
  */
-public class CategoryFooterItem extends Element {
-    public final String categoryId;
-    public final String bundleId;
+public class CategoryFooterItem extends NamedElement {
 
     public CategoryFooterItem(String categoryId, String bundleId) {
-        this.categoryId = categoryId;
-        this.bundleId = bundleId;
-    }
-
-    @Override
-    public int count() {
-        return 20;
+        super(categoryId, bundleId);
     }
 }

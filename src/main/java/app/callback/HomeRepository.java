@@ -93,19 +93,6 @@ public class HomeRepository {
     public final RealmRepository courseRepo;
     public final ExploreBundlesCache actionRepo;
     public final ListCache bundleRepo;
-    /** The user data last fetched for the explore home (ActionNavigator kind 22 writes it here). */
-    public final io.reactivex.subjects.Subject<Object> store = io.reactivex.subjects.BehaviorSubject.create();
-    /** The explore home's refresh triggers. */
-    public final StateHolder stateHolder = new StateHolder();
-
-    /**
-     * Each event reloads the explore home; the first one is there from the start, so the home
-     * loads as soon as it is observed.
-     */
-    public static final class StateHolder {
-        public final io.reactivex.subjects.BehaviorSubject<Object> events =
-                io.reactivex.subjects.BehaviorSubject.createDefault((Object) Boolean.TRUE);
-    }
 
     /**
      * The injector matches parameters by type, so the parameter order, which differs from the

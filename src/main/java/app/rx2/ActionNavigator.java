@@ -12,7 +12,7 @@ import app.callback.HomeRepository;
 import app.callback.OrganizationListRepository;
 import app.callback.PostItemFactory2;
 import app.callback.RowOps;
-import app.callback.StoreConsumer;
+import app.callback.ListConsumer;
 import app.callback.SyncStateManager;
 import app.chapter.action.ActionSelectorFunction;
 import app.chapter.action.BasePresenter;
@@ -47,7 +47,7 @@ import app.login2.DispatchingConsumer;
 import app.network.RetryableException;
 import app.network.ThrottledException;
 import app.presentation.callbacks.ActionCombinerFunction;
-import app.graphql.UserQuery;
+import app.graphql.GetExploreCourseDataQuery;
 import app.rx3.ValueHolder;
 import app.study.presenter.ActionDetailPresenter;
 import app.study.presenter.FillInAnswerPresenter;
@@ -57,7 +57,7 @@ import app.subscription.ChatChannelChangesSubscription;
 import app.subscription.PostsChangesSubscription;
 import app.sync2.AsyncQuery;
 import app.sync2.DataLoader;
-import app.sync2.SyncFunctions;
+import app.sync2.LambdaOps;
 import app.sync2.SyncManager;
 import app.sync2.SyncRequestException;
 import app.sync2.TaskDispatcher;
@@ -405,24 +405,24 @@ public final class ActionNavigator implements Function, Runnable
                 ApiService homeApi = exploreRepository.userRepo;
                 String currentUserId = exploreRepository.subscriptionRepo.getCurrentUserId();
                 Objects.requireNonNull(homeApi);
-                UserQuery.Builder queryBuilder = new UserQuery.Builder();
+                GetExploreCourseDataQuery.Params queryBuilder = new GetExploreCourseDataQuery.Params();
                 queryBuilder.userId = currentUserId;
                 // A null current user id throws with the message "userId == null" before the query
                 // object is built.
                 Utils.checkNotNull(currentUserId, "userId == null");
-                UserQuery userDataQuery = new UserQuery(queryBuilder.userId);
+                GetExploreCourseDataQuery userDataQuery = new GetExploreCourseDataQuery(queryBuilder.userId);
                 // combineLatest emits only after all three sources have emitted at least once.
                 // After that, each new value from any source yields a new result.
                 // distinctUntilChanged then drops results equal to the previous one.
-                Observable combined = Observable.combineLatest(ObservableHelper.toObservable(homeApi.preferences.query(userDataQuery)).map(PropertySelector.userDataMapper).subscribeOn(io.reactivex.schedulers.Schedulers.from(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.courseRepo.observeUser(scheduler).map(new ActionNavigator(exploreRepository)).toObservable(), exploreRepository.stateHolder.events.subscribeOn(scheduler).observeOn(scheduler).filter(SyncFunctions.STATE_FILTER), SyncFunctions.LATEST_COMBINER).map(new HomeDataMapper(exploreRepository));
+                Observable combined = Observable.combineLatest(ObservableHelper.toObservable(homeApi.preferences.query(userDataQuery)).map(PropertySelector.mapper13).subscribeOn(io.reactivex.schedulers.Schedulers.from(homeApi.executor)).subscribeOn(scheduler).observeOn(scheduler), exploreRepository.courseRepo.observeUser(scheduler).map(new ActionNavigator(exploreRepository)).toObservable(), exploreRepository.actionRepo.exploreBundles.subscribeOn(scheduler).observeOn(scheduler).filter(LambdaOps.NON_NULL_HOLDER), LambdaOps.SEARCH_HOLDER_CHECK).map(new MappingFunction(exploreRepository));
                 Observable distinctData = combined.compose(new DeferredSingle(scheduler)).distinctUntilChanged();
                 HomeRepository repository = explorePresenter.homeRepository;
-                Observable userData = repository.userRepo.fetchUserData(repository.subscriptionRepo.getCurrentUserId());
-                Objects.requireNonNull(repository.store);
+                Observable userData = repository.userRepo.fetchUserCompanies(repository.subscriptionRepo.getCurrentUserId());
+                Objects.requireNonNull(repository.bundleRepo);
                 // zip pairs home results with user-data results one to one, so each output waits
                 // for one of each. Every user-data value is written to the store before it is
                 // paired.
-                return Observable.zip(distinctData, userData.doOnNext(new StoreConsumer(repository.store, 0)), CourseFilterFunctions.RESULT_ZIPPER);
+                return Observable.zip(distinctData, userData.doOnNext(new ListConsumer(repository.bundleRepo, 0)), CourseFilterFunctions.RESULT_ZIPPER);
             case 23:
                 LoginCoordinator loginCoordinator = (LoginCoordinator) this.payload;
                 Objects.requireNonNull(loginCoordinator);

@@ -3,13 +3,11 @@ package app.rx2;
 import android.util.Pair;
 
 import app.callback.CourseListBuilder;
-import app.callback.HomeRepository;
 import app.callback.SyncStateManager;
 import app.content.ContentEntry;
 import app.content.ContentItem;
 import app.course.edit.CoCuratorPresenter;
 import app.events3.LoginCoordinator;
-import app.explore.home.ExploreHomePresenter;
 import app.goodiebag.GoodiebagFilesPresenter;
 import app.list.QuoteItem;
 import app.list.TextItem;
@@ -23,7 +21,6 @@ import com.mivetor.app.models.other.ExploreBundlesData;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.User;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,11 +53,6 @@ public final class MultiFunction implements io.reactivex.functions.Function {
 
     public MultiFunction(CoCuratorPresenter target) {
         this.kind = 4;
-        this.target = target;
-    }
-
-    public MultiFunction(ExploreHomePresenter target) {
-        this.kind = 5;
         this.target = target;
     }
 
@@ -131,13 +123,6 @@ public final class MultiFunction implements io.reactivex.functions.Function {
                 presenter.licensesSubject.onNext(Boolean.FALSE);
                 return ((ValueHolder) obj).value;
             }
-            case 5: {
-                // Each switch to the explore tab reloads the explorer subscriptions from the
-                // bundle cache as one group.
-                ExploreHomePresenter presenter = (ExploreHomePresenter) this.target;
-                HomeRepository repository = presenter.courseRepository;
-                return repository.bundleRepo.items.map(new MultiFunction(repository));
-            }
             case 6: {
                 // Only a present goodiebag is passed on.
                 GoodiebagFilesPresenter presenter = (GoodiebagFilesPresenter) this.target;
@@ -173,21 +158,11 @@ public final class MultiFunction implements io.reactivex.functions.Function {
                 SharePresenter presenter = (SharePresenter) this.target;
                 return presenter.repository.getSignature((String) ((ValueHolder) obj).value);
             }
-            case 13: {
-                // A reload signal fetches the subscriptions again.
+            default: {
+                // Kind 13: a reload signal fetches the subscriptions again.
                 LoginCoordinator coordinator = (LoginCoordinator) this.target;
                 return coordinator.preferences.fetchSubscriptions(true, null);
             }
-            default: {
-                // Kind 14: each explorer subscription list becomes one group of the home screen.
-                List list = (List) obj;
-                return new HomeRepository.SubscriptionGroup(null, false, false, new ArrayList<>(list), false, 1);
-            }
         }
-    }
-
-    public MultiFunction(HomeRepository target) {
-        this.kind = 14;
-        this.target = target;
     }
 }

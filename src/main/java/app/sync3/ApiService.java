@@ -693,17 +693,6 @@ public class ApiService {
   }
 
   /**
-   * The signed-in user's data (UserQuery), as its user fragment.
-   */
-  public io.reactivex.Observable<Object> fetchUserData(String userId) {
-    com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
-    app.graphql.UserQuery query = new app.graphql.UserQuery(userId);
-    return ObservableHelper.toObservable(preferences.query(query))
-        .map(PropertySelector.userDataMapper)
-        .subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
-  }
-
-  /**
    * The user's subscriptions, as fetchUserCompanies loads them.
    */
   public io.reactivex.Observable<List<UserSubscriptionFragment>> loadSubscriptions(String userId) {

@@ -85,8 +85,6 @@ public final class PropertySelector implements io.reactivex.functions.Function {
     public static final PropertySelector ORG_BILLING_DATA = mapper24;
     public static final PropertySelector SEARCH_PEERS_DATA = mapper2;
     public static final PropertySelector postsMapper = mapper15;
-    /** Kind 31: the signed-in user's fragment from a UserQuery response. */
-    public static final PropertySelector userDataMapper = new PropertySelector(31);
     /** Read by merged callers only to load this class, as ApiService.WORKER_THREADS is. */
     public static final int defaultIndex = 0;
     public final int kind;
@@ -205,8 +203,6 @@ public final class PropertySelector implements io.reactivex.functions.Function {
             case 28:
                 int unused29 = ApiService.WORKER_THREADS;
                 return ((RenameCompanyMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).updateCompany.fragments.companyDistributeFragment;
-            case 31:
-                return ((app.graphql.UserQuery.Data) ((com.apollographql.apollo.api.Response) obj).data()).getUser.fragments.userFragment;
             case 30:
                 return ((app.course.graphql.StartExploreCourseMutation.Data) ((com.apollographql.apollo.api.Response) obj).data()).startExploreCourse.fragments.userSubscriptionFragment;
             default:

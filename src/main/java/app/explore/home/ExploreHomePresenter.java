@@ -11,7 +11,7 @@ import app.presenter.reward.RewardPresenter;
 import app.presenter.reward.RewardView;
 import app.realm.query.DeferredSingle;
 import app.rx2.AuthStateTracker;
-import app.rx2.MultiFunction;
+import app.rx2.ActionNavigator;
 import app.rx2.StateMapper;
 
 import io.reactivex.functions.Consumer;
@@ -92,7 +92,7 @@ public class ExploreHomePresenter extends RewardPresenter {
         // Every notification calls showCourses. Results go to showCourseList, and errors go to a
         // regular error dialog. Each call adds another subscription, which keeps running until
         // disposables is cleared.
-        disposables.add(courseRepository.courseRepo.observeUser(subscription).map(StateMapper.explorerTabOf).distinctUntilChanged().filter(CourseFilterFunctions.UNBOX_BOOLEAN).toObservable().switchMap(new MultiFunction(this)).compose(new DeferredSingle(subscription)).doOnSubscribe(new ExploreHomeFlagConsumer(this, 2)).doOnEach(new ExploreHomeConsumer(this, 2)).subscribe(dataConsumer, errorConsumer));
+        disposables.add(courseRepository.courseRepo.observeUser(subscription).map(StateMapper.explorerTabOf).distinctUntilChanged().filter(CourseFilterFunctions.UNBOX_BOOLEAN).toObservable().switchMap(new ActionNavigator(this)).compose(new DeferredSingle(subscription)).doOnSubscribe(new ExploreHomeFlagConsumer(this, 2)).doOnEach(new ExploreHomeConsumer(this, 2)).subscribe(dataConsumer, errorConsumer));
     }
 
     @Override
