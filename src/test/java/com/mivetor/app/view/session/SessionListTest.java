@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.content.ContentEntry;
 import app.content.ContentItem;
 
-import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Action;
-import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
@@ -42,13 +40,13 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Jobs 15 and 17-26 start here: the open session's list on the main screen. The program, its two sessions and
  * their actions reach the app through its own sync; the list shows the open session's actions, a row opens its
- * action's screen with that action, and choosing the other session lists that session's actions. Continue or Start
- * now on a program's page opens the main screen on that program; a viewed action's row shows completed; the
+ * action's screen with that action, and choosing the other session lists that session's actions. Continue
+ * on the open program's page opens the main screen on it (Start now: StartNowTest, StartNowWithMainScreenOpenTest); a viewed action's row shows completed; the
  * certificate row opens the certificate of a complete program and says what is missing otherwise.
  */
 public class SessionListTest extends AppTestBase {
 
-    private static String action(String id, String chapterId, int order, String type, String userAction, String title, String url) {
+    static String action(String id, String chapterId, int order, String type, String userAction, String title, String url) {
         return "{\"__typename\":\"Action\",\"id\":\"" + id + "\",\"chapterId\":\"" + chapterId + "\",\"courseId\":\"course1\",\"order\":" + order
                 + ",\"contentType\":\"" + type + "\",\"userAction\":\"" + userAction + "\",\"title\":\"" + title + "\",\"description\":\"About " + title
                 + "\",\"placeholderAnswer\":null,\"imageUrl\":null,\"contentUrl\":" + (url == null ? "null" : "\"" + url + "\"")
@@ -57,7 +55,7 @@ public class SessionListTest extends AppTestBase {
                 + "\"assessmentsNotStarted\":false,\"invisible\":false,\"lives\":null,\"hints\":null,\"rewards\":[],\"timestamps\":" + TS + "}";
     }
 
-    private static String session(String id, int order, String title, String actions) {
+    static String session(String id, int order, String title, String actions) {
         return "{\"__typename\":\"Chapter\",\"id\":\"" + id + "\",\"courseId\":\"course1\",\"order\":" + order + ",\"title\":\"" + title
                 + "\",\"description\":null,\"imageUrl\":null,\"imageUrlAlt\":null,\"videoUrl\":null,\"videoUrl_720p\":null,\"videoUrlThumbnail\":null,"
                 + "\"videoUrlAlt\":null,\"isSequential\":false,\"tagline\":null,\"disabledUntilDay\":null,\"morningPush\":\"\",\"morningEmail\":\"\","
@@ -68,7 +66,7 @@ public class SessionListTest extends AppTestBase {
      * The app's sync of user-1, whose current program company1-course1 holds two sessions (both open to the user) of a
      * watch and a read action each.
      */
-    private static void answerTheSync() {
+    static void answerTheSync() {
         answerTheSync(null, 0);
     }
 
@@ -93,7 +91,7 @@ public class SessionListTest extends AppTestBase {
     }
 
     /** The sync's answer for program company1-course1 (its subscription, course and the user's progress in it). */
-    private static String activeSub(int actions, int graduation, int completedActions) {
+    static String activeSub(int actions, int graduation, int completedActions) {
         return "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":[],\"getUserSubscription\":{"
                 + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
                 + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
@@ -129,7 +127,7 @@ public class SessionListTest extends AppTestBase {
         return nextStarted(sessions);
     }
 
-    private static SessionFragment sessionList(MainActivity main) {
+    static SessionFragment sessionList(MainActivity main) {
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SessionFragment) {
                 return (SessionFragment) fragment;
@@ -139,7 +137,7 @@ public class SessionListTest extends AppTestBase {
     }
 
     /** The titles of the action rows the list holds, in order. */
-    private static List<String> actionTitles(SessionFragment list) {
+    static List<String> actionTitles(SessionFragment list) {
         List<String> titles = new ArrayList<>();
         for (ContentItem item : list.adapter.items) {
             if (item instanceof ContentEntry) {
@@ -180,7 +178,7 @@ public class SessionListTest extends AppTestBase {
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static void signInAndSync() throws Exception {
+    static void signInAndSync() throws Exception {
         signIn("user-1");
         waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() >= 4
                 && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
@@ -201,72 +199,6 @@ public class SessionListTest extends AppTestBase {
         SessionFragment list = sessionList(Robolectric.buildActivity(MainActivity.class, next).setup().get());
         waitUntil(() -> actionTitles(list).size() == 2);
         assertEquals(List.of("Warm up", "Breathing"), actionTitles(list));
-    }
-
-    @Test
-    public void startNowOnAnotherProgramsPageSwitchesAndOpensTheMainScreenListingItsSession() throws Exception {
-        // The user has another program, started but not opened yet, stored as the sync stores it.
-        String other = "company1-course2";
-        answerTheSync();
-        answer("UserQuery", userAnswer("company1-course1").replace("[\"company1-course1\"]", "[\"company1-course1\",\"" + other + "\"]"));
-        signInAndSync();
-        UserSubscriptionData second = new Gson().fromJson(("{'subscriptionId':'" + other + "','userId':'user-1','companyId':'company1',"
-                + "'courseId':'course2','title':'Listening well','chaptersCount':1,'actionsCount':1,'interactionTime':2,'passingGrade':0,"
-                + "'graduationGrade':0,'completion':0,'currentDay':1,'assessmentGrade':0,'assessmentsCompleted':false,'hasAssessments':false,"
-                + "'engagement':0,'numOfActions':1,'numOfCompletedActions':0,'isLocked':false,'startedAt':1}").replace('\'', '"'),
-                UserSubscriptionData.class);
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(second));
-        CourseActivity program = Robolectric.buildActivity(CourseActivity.class, new Intent().putExtra("companyIdcourseId", other)).setup().get();
-        TextView start = program.findViewById(R.id.courseSwitch);
-        waitUntil(() -> start.getText().length() > 0 && program.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
-        assertEquals(program.getString(R.string.start_now_course), start.getText().toString());
-        // The server answers the sync after the switch with that program as the current one.
-        answer("UserQuery", userAnswer(other));
-        answer("ActiveSubQuery", activeSub(1, 0, 0).replace("course1", "course2").replace("Speaking with confidence", "Listening well"));
-        answer("ChaptersForCourseQuery", ("{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
-                + session("chapter21", 1, "Hearing the room", action("action21", "chapter21", 1, "text", "read", "Quiet minute", null))
-                + "],\"queryTimestamp\":1}}}").replace("course1", "course2"));
-
-        start.performClick();
-        Intent next = nextStarted(program);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        // The switch is a queued task that syncs; the screen is taken up once that sync has stored the program.
-        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).equalTo("actionId", "action21").count() == 1, 30_000);
-        SessionFragment list = sessionList(Robolectric.buildActivity(MainActivity.class, next).setup().get());
-        waitUntil(() -> actionTitles(list).contains("Quiet minute"));
-        assertEquals(List.of("Quiet minute"), actionTitles(list));
-    }
-
-    @Test
-    public void startNowOnAnotherProgramsPageWhileTheMainScreenIsOpenMovesItsHeaderToThatProgram() throws Exception {
-        String other = "company1-course2";
-        answerTheSync();
-        answer("UserQuery", userAnswer("company1-course1").replace("[\"company1-course1\"]", "[\"company1-course1\",\"" + other + "\"]"));
-        signInAndSync();
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(new Gson().fromJson(("{'subscriptionId':'" + other
-                + "','userId':'user-1','companyId':'company1','courseId':'course2','title':'Listening well','chaptersCount':1,'actionsCount':1,"
-                + "'interactionTime':2,'passingGrade':0,'graduationGrade':0,'completion':0,'currentDay':1,'assessmentGrade':0,'assessmentsCompleted':false,"
-                + "'hasAssessments':false,'engagement':0,'numOfActions':1,'numOfCompletedActions':0,'isLocked':false,'startedAt':1}").replace('\'', '"'),
-                UserSubscriptionData.class)));
-        // The main screen is open on the current program; the user goes to the other program's page and starts it.
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
-        MainActivity main = screen.get();
-        waitUntil(() -> main.progressDrawerSubtitle.getText().toString().equals("Speaking with confidence"));
-        CourseActivity program = Robolectric.buildActivity(CourseActivity.class, new Intent().putExtra("companyIdcourseId", other)).setup().get();
-        TextView start = program.findViewById(R.id.courseSwitch);
-        waitUntil(() -> start.getText().length() > 0 && program.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
-        answer("UserQuery", userAnswer(other));
-        answer("ActiveSubQuery", activeSub(1, 0, 0).replace("course1", "course2").replace("Speaking with confidence", "Listening well"));
-        answer("ChaptersForCourseQuery", ("{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
-                + session("chapter21", 1, "Hearing the room", action("action21", "chapter21", 1, "text", "read", "Quiet minute", null))
-                + "],\"queryTimestamp\":1}}}").replace("course1", "course2"));
-        start.performClick();
-        // The open main screen is brought forward at once; the switch's queued sync then stores the program.
-        screen.newIntent(nextStarted(program));
-        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).equalTo("actionId", "action21").count() == 1, 30_000);
-        waitUntil(() -> actionTitles(sessionList(main)).contains("Quiet minute")
-                && main.progressDrawerSubtitle.getText().toString().equals("Listening well"));
-        assertEquals(List.of("Quiet minute"), actionTitles(sessionList(main)));
     }
 
     @Test
