@@ -131,6 +131,29 @@ public abstract class AppTestBase {
         ((List<?>) caches.get(null)).clear();
     }
 
+    /** The sync's answer for program company1-course1 (its subscription, the course "Speaking with confidence" of two sessions and 8 minutes, and the user's progress in it). */
+    protected static String activeSub(int actions, int graduation, int completion, int completedActions) {
+        return "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":[],\"getUserSubscription\":{"
+                + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
+                + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
+                + "\"company\":{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Acme\",\"groupName\":null,\"organizationId\":\"org1\","
+                + "\"organizationName\":\"Acme Org\",\"companyType\":\"regular\",\"certificateSigner\":null,\"usersCount\":3,\"membersListEnabled\":true,"
+                + "\"greetingsDisabled\":false,\"wallDisabled\":false,\"peerInvitationMode\":\"closed\",\"subscriptions\":[\"course1\"],\"disabled\":false,"
+                + "\"subsDistributionParams\":[],\"organization\":null},"
+                + "\"course\":{\"__typename\":\"Course\",\"id\":\"course1\",\"title\":\"Speaking with confidence\",\"description\":\"Two sessions\","
+                + "\"titleEnglish\":null,\"tagline\":null,\"type\":\"regular\",\"createdAt\":1,\"chaptersCount\":2,\"chaptersUnlocked\":\"unlocked\","
+                + "\"curatorName\":null,\"curatorTitle\":null,\"curatorBio\":null,\"curatorPhotoUrl\":null,\"curatorSignatureDisabled\":false,"
+                + "\"curatorChatEnabled\":false,\"curatorCompany\":null,\"passingGrade\":0,\"imageUrl\":null,\"actionsCount\":" + actions + ",\"interactionTime\":8,"
+                + "\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":0,\"showActionAssessmentsResultsPerAction\":false,"
+                + "\"denyContentCopy\":false,\"workbookDisabled\":false,\"allowMediaDownload\":false,\"language\":\"en\",\"category\":null,"
+                + "\"categoryText\":null,\"difficulty\":null,\"skills\":null,\"cpeHours\":null,\"graduationGrade\":" + graduation + ",\"timestamps\":" + TS + ","
+                + "\"testCompany\":null,\"owner\":null,\"scormSettings\":null,\"manualReviews\":false},"
+                + "\"progress\":{\"__typename\":\"Progress\",\"currentDay\":1,\"completion\":" + completion + ",\"startedAt\":1,\"lastActiveAt\":1,"
+                + "\"assessmentsGrade\":0,\"assessmentsCompleted\":false,\"assessmentsRetakeNum\":0,\"hasAssessments\":false,\"engagement\":0,"
+                + "\"notes\":null,\"numOfCompletedChapters\":0,\"numOfActions\":" + actions + ",\"numOfCompletedActions\":" + completedActions + ",\"teamCurrentDay\":null,"
+                + "\"timestamps\":" + TS + ",\"review\":null,\"reviewTimestamps\":" + TS + "}},\"getEngagementsForSubscription\":[]}}";
+    }
+
     /** The server answers requests whose path contains the key, or GraphQL operations of that name, with 200 and json. */
     protected static void answer(String key, String json) {
         answers.put(key, new MockResponse().setHeader("Content-Type", "application/json").setBody(json));

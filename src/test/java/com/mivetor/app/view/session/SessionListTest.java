@@ -78,7 +78,7 @@ public class SessionListTest extends AppTestBase {
         int actions = certificate == null ? 4 : 5;
         int graduation = certificate == null ? 0 : 100;
         answer("UserQuery", userAnswer("company1-course1"));
-        answer("ActiveSubQuery", activeSub(actions, graduation, completedActions));
+        answer("ActiveSubQuery", activeSub(actions, graduation, 0, completedActions));
         answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
                 + session("chapter1", 1, "Finding your voice",
                         action("action1", "chapter1", 1, "video", "watch", "Warm up", "https://media.example.com/warmup.mp4") + ","
@@ -88,29 +88,6 @@ public class SessionListTest extends AppTestBase {
                         action("action3", "chapter2", 1, "video", "watch", "Listen first", "https://media.example.com/listen.mp4") + ","
                         + action("action4", "chapter2", 2, "text", "read", "Answer briefly", null))
                 + "],\"queryTimestamp\":1}}}");
-    }
-
-    /** The sync's answer for program company1-course1 (its subscription, course and the user's progress in it). */
-    static String activeSub(int actions, int graduation, int completedActions) {
-        return "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":[],\"getUserSubscription\":{"
-                + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
-                + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
-                + "\"company\":{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Acme\",\"groupName\":null,\"organizationId\":\"org1\","
-                + "\"organizationName\":\"Acme Org\",\"companyType\":\"regular\",\"certificateSigner\":null,\"usersCount\":3,\"membersListEnabled\":true,"
-                + "\"greetingsDisabled\":false,\"wallDisabled\":false,\"peerInvitationMode\":\"closed\",\"subscriptions\":[\"course1\"],\"disabled\":false,"
-                + "\"subsDistributionParams\":[],\"organization\":null},"
-                + "\"course\":{\"__typename\":\"Course\",\"id\":\"course1\",\"title\":\"Speaking with confidence\",\"description\":\"Two sessions\","
-                + "\"titleEnglish\":null,\"tagline\":null,\"type\":\"regular\",\"createdAt\":1,\"chaptersCount\":2,\"chaptersUnlocked\":\"unlocked\","
-                + "\"curatorName\":null,\"curatorTitle\":null,\"curatorBio\":null,\"curatorPhotoUrl\":null,\"curatorSignatureDisabled\":false,"
-                + "\"curatorChatEnabled\":false,\"curatorCompany\":null,\"passingGrade\":0,\"imageUrl\":null,\"actionsCount\":" + actions + ",\"interactionTime\":8,"
-                + "\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":0,\"showActionAssessmentsResultsPerAction\":false,"
-                + "\"denyContentCopy\":false,\"workbookDisabled\":false,\"allowMediaDownload\":false,\"language\":\"en\",\"category\":null,"
-                + "\"categoryText\":null,\"difficulty\":null,\"skills\":null,\"cpeHours\":null,\"graduationGrade\":" + graduation + ",\"timestamps\":" + TS + ","
-                + "\"testCompany\":null,\"owner\":null,\"scormSettings\":null,\"manualReviews\":false},"
-                + "\"progress\":{\"__typename\":\"Progress\",\"currentDay\":1,\"completion\":0,\"startedAt\":1,\"lastActiveAt\":1,"
-                + "\"assessmentsGrade\":0,\"assessmentsCompleted\":false,\"assessmentsRetakeNum\":0,\"hasAssessments\":false,\"engagement\":0,"
-                + "\"notes\":null,\"numOfCompletedChapters\":0,\"numOfActions\":" + actions + ",\"numOfCompletedActions\":" + completedActions + ",\"teamCurrentDay\":null,"
-                + "\"timestamps\":" + TS + ",\"review\":null,\"reviewTimestamps\":" + TS + "}},\"getEngagementsForSubscription\":[]}}";
     }
 
     /**

@@ -2,7 +2,6 @@ package com.mivetor.app.view.session;
 
 import static com.mivetor.app.view.session.SessionListTest.action;
 import static com.mivetor.app.view.session.SessionListTest.actionTitles;
-import static com.mivetor.app.view.session.SessionListTest.activeSub;
 import static com.mivetor.app.view.session.SessionListTest.answerTheSync;
 import static com.mivetor.app.view.session.SessionListTest.session;
 import static com.mivetor.app.view.session.SessionListTest.sessionList;
@@ -54,7 +53,7 @@ public class StartNowTest extends AppTestBase {
         assertEquals(program.getString(R.string.start_now_course), start.getText().toString());
         // The server answers the sync after the switch with that program as the current one.
         answer("UserQuery", userAnswer(other));
-        answer("ActiveSubQuery", activeSub(1, 0, 0).replace("course1", "course2").replace("Speaking with confidence", "Listening well"));
+        answer("ActiveSubQuery", activeSub(1, 0, 0, 0).replace("course1", "course2").replace("Speaking with confidence", "Listening well"));
         answer("ChaptersForCourseQuery", ("{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
                 + session("chapter21", 1, "Hearing the room", action("action21", "chapter21", 1, "text", "read", "Quiet minute", null))
                 + "],\"queryTimestamp\":1}}}").replace("course1", "course2"));

@@ -66,25 +66,7 @@ public class ExploreHomeTest extends AppTestBase {
         answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
         answer("UserQuery", userAnswer("company1-course1").replace("\"features\":[]", "\"features\":[\"show_explore_tab\"]"));
         // The open program's sync, after which the sync asks for the user's bundles.
-        answer("ActiveSubQuery", "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":[],\"getUserSubscription\":{"
-                + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
-                + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
-                + "\"company\":{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Acme\",\"groupName\":null,\"organizationId\":\"org1\","
-                + "\"organizationName\":\"Acme Org\",\"companyType\":\"regular\",\"certificateSigner\":null,\"usersCount\":3,\"membersListEnabled\":true,"
-                + "\"greetingsDisabled\":false,\"wallDisabled\":false,\"peerInvitationMode\":\"closed\",\"subscriptions\":[\"course1\"],\"disabled\":false,"
-                + "\"subsDistributionParams\":[],\"organization\":null},"
-                + "\"course\":{\"__typename\":\"Course\",\"id\":\"course1\",\"title\":\"Speaking with confidence\",\"description\":\"Two sessions\","
-                + "\"titleEnglish\":null,\"tagline\":null,\"type\":\"regular\",\"createdAt\":1,\"chaptersCount\":2,\"chaptersUnlocked\":\"unlocked\","
-                + "\"curatorName\":null,\"curatorTitle\":null,\"curatorBio\":null,\"curatorPhotoUrl\":null,\"curatorSignatureDisabled\":false,"
-                + "\"curatorChatEnabled\":false,\"curatorCompany\":null,\"passingGrade\":0,\"imageUrl\":null,\"actionsCount\":4,\"interactionTime\":8,"
-                + "\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":0,\"showActionAssessmentsResultsPerAction\":false,"
-                + "\"denyContentCopy\":false,\"workbookDisabled\":false,\"allowMediaDownload\":false,\"language\":\"en\",\"category\":null,"
-                + "\"categoryText\":null,\"difficulty\":null,\"skills\":null,\"cpeHours\":null,\"graduationGrade\":80,\"timestamps\":" + TS + ","
-                + "\"testCompany\":null,\"owner\":null,\"scormSettings\":null,\"manualReviews\":false},"
-                + "\"progress\":{\"__typename\":\"Progress\",\"currentDay\":1,\"completion\":25,\"startedAt\":1,\"lastActiveAt\":1,"
-                + "\"assessmentsGrade\":0,\"assessmentsCompleted\":false,\"assessmentsRetakeNum\":0,\"hasAssessments\":false,\"engagement\":0,"
-                + "\"notes\":null,\"numOfCompletedChapters\":0,\"numOfActions\":4,\"numOfCompletedActions\":1,\"teamCurrentDay\":null,"
-                + "\"timestamps\":" + TS + ",\"review\":null,\"reviewTimestamps\":" + TS + "}},\"getEngagementsForSubscription\":[]}}");
+        answer("ActiveSubQuery", activeSub(4, 80, 25, 1));
         answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":[],"
                 + "\"queryTimestamp\":1}}}");
         answer("GetBundleIdAndFreeTrialAllowedOnQuery", "{\"data\":{\"getExplorescreenData2\":{\"__typename\":\"ExplorescreenData\","
