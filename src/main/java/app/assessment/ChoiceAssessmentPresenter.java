@@ -28,6 +28,7 @@ import app.settings2.TaskCallable;
 import app.study.presenter.ActionPresenter;
 import app.study.presenter.ActionView;
 import app.ui.assessments.AssessmentResultsSubjectHolder;
+import app.rx3.ValueHolder;
 
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
@@ -330,9 +331,18 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
   public void onResume() {
     // Loads the user study for this course, chapter and action, and hands the result to
     // actionConsumer.
-    disposables.add(loadAction()
+    // The action's saved study, when there is one, goes to userStudyConsumer (as McChoicePresenter
+    // feeds its userStudyRelay) and the choices are rebuilt with its selection before they show.
+    disposables.add(Flowable.combineLatest(loadAction()
         .flatMap(new MappingFunction(this))
-        .compose(new DeferredObservable(subscription))
+        .compose(new DeferredObservable(subscription)), loadUserStudy().compose(new DeferredObservable(subscription)),
+        (Object model, ValueHolder<UserStudy> study) -> {
+          if (study.value != null) {
+            userStudyConsumer.accept(study.value);
+            onActionLoaded();
+          }
+          return model;
+        })
         .subscribe(actionConsumer, onError));
 
     // Timer results are filtered to this action's course key and chapter before they reach
@@ -404,6 +414,11 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
       // only hide non-reminder items after loaded from server
       if (!hasReminder) {
         initialSelection.clear();
+      }
+      // The saved options are selected by key, as a tap selects them, unless the user deselected one.
+      for (String line : initialSelection) {
+        String key = new Choice(line, false, false).key;
+        if (!deselectedIds.contains(key)) selectedIds.add(key);
       }
 
       // Starts from the current lock; the full-match check below can only raise it.

@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.typed.TypedBase;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind 0 passes the value to showItems; any other kind ignores the value and calls onSaveComplete.
  */
-public final class PresenterListConsumer implements f_2 {
+public final class PresenterListConsumer implements Consumer {
   public final int kind;
 
   public final AssessmentPresenter presenter;

@@ -3,13 +3,13 @@ package app.assessment;
 import app.helpers.ApiException;
 import app.rx2.AssessmentProgressChecker;
 
-import fv.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind selects the view call: 0 shows the score counts, 1 a load error, and any other value an
  * ApiException. Each kind's value must match its cast.
  */
-public final class PresenterResultConsumer implements f_2 {
+public final class PresenterResultConsumer implements Consumer {
   public final int kind;
 
   public final AssessmentPresenter presenter;

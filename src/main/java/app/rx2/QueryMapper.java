@@ -31,7 +31,7 @@ public final class QueryMapper implements io.reactivex.functions.Function {
                 String programId = CompositeIds.programIdOf(this.key);
                 // Only the program part of the key selects chapters. Each list is mapped
                 // element-wise through CourseSyncTask and then flattened by MappingFunction.
-                return this.owner.chapterRepository.loadChapterList(programId, order, this.scheduler).compose(new ListMapper<>(new CourseSyncTask(this.owner, this.key, this.scheduler, holder))).flatMap(new MappingFunction(this.owner));
+                return this.owner.chapterRepository.loadChapterList(programId, order, this.scheduler).compose(new ListMapper<>(new CourseSyncTask(this.owner, this.key, this.scheduler, holder))).map(new MappingFunction(this.owner));
             }
             default: {
                 ValueHolder holder = (ValueHolder) o;

@@ -69,6 +69,7 @@ public class AssessmentResultsActivity extends BaseActivity implements Assessmen
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         close.setOnClickListener(new ButtonClickListener(this));
+        presenter.loadResults(companyId, courseId);
     }
 
     @Override
@@ -78,10 +79,10 @@ public class AssessmentResultsActivity extends BaseActivity implements Assessmen
     }
 
     @Override
-    public void showScore(int completedCount, int totalCount, boolean hasAllAnswers) {
-        // The score is a percentage of the answered actions that were right.
-        int score = totalCount == 0 ? 0 : completedCount * 100 / totalCount;
-        title.setText(getString(R.string.assessments_results_your_score, String.valueOf(score)));
+    public void showScore(int grade, int passingGrade, boolean canRetake) {
+        // StateMapper.quizResultOf: the program's grade (a percentage), its pass mark and whether a
+        // retake is left.
+        title.setText(getString(R.string.assessments_results_your_score, String.valueOf(grade)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.mivetor.app.view.assessments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,21 @@ public class AssessmentEvaluationTest extends AppTestBase {
         list.recyclerView.measure(0, 0);
         list.recyclerView.layout(0, 0, 1080, 20000);
         return list.recyclerView.findViewHolderForAdapterPosition(position[0]);
+    }
+
+    @Test
+    public void anAnsweredAssessmentOpenedAgainShowsItsSavedChoice() throws Exception {
+        answerTheSync();
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 2
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+        MainActivity main = openTheSession();
+
+        row(sessionList(main), "Capital of France?").itemView.performClick();
+        AssessmentActivity question = Robolectric.buildActivity(AssessmentActivity.class, nextStarted(main)).setup().get();
+        waitUntil(() -> question.optionsContainer.getChildCount() == 2 && question.optionsContainer.getChildAt(0).isSelected());
+        assertEquals("Paris", ((TextView) question.optionsContainer.getChildAt(0).findViewById(R.id.text)).getText().toString());
+        assertFalse(question.optionsContainer.getChildAt(1).isSelected());
     }
 
     @Test

@@ -37,7 +37,9 @@ public class AssessmentResultViewHolder extends ItemViewHolder<TypedBase> {
         item = (TypedActionItem) typedItem;
         title.setText(item.model.getTitle());
         boolean hidden = item.hideAssessments;
-        String answer = item.model.getAnswer();
+        // The chosen options' texts, as the session's study rows show them: "+" and each option's "|..." taken off
+        String answer = item.model.getAnswer() == null ? null
+                : item.model.getAnswer().replaceAll("\\+", "").replaceAll("\\|[^\\n]*", "").trim();
         text.setText(answer);
         text.setVisibility(hidden || TextUtils.isEmpty(answer) ? View.GONE : View.VISIBLE);
         image.setImageResource(item.correct ? R.drawable.ic_check : R.drawable.ic_close_x);
