@@ -271,7 +271,8 @@ public final class ActionSource implements RealmQueries.TransactionBlock, RealmQ
 
     /**
      * Kind 9: one message as a row. id is the author's name and title his picture (null when he
-     * left the chat), subtitle the time, url the text; locked marks the user's own message (drawn
+     * left the chat), subtitle the time, url the text, imageUrl and thumbnailUrl the share a reply
+     * refers to and its author; locked marks the user's own message (drawn
      * on the own card); visible hides the author when the row before is his too (summary keeps the
      * author id for that); pinned is a deleted message, offline an edited one.
      */
@@ -299,8 +300,19 @@ public final class ActionSource implements RealmQueries.TransactionBlock, RealmQ
         while (mentions.find()) {
             text = text.replace(mentions.group(), "@" + app.helpers.CompositeIds.decode(mentions.group(2)));
         }
+        // A reply to a share starts with the share's {{post:ids:author:content:answer}} (ChatActivity's
+        // share_reference). It is taken off the text, as the inbox does for a channel's last message; imageUrl
+        // keeps it without the braces for the share card, and thumbnailUrl the author for "Replied to".
+        java.util.regex.Matcher share = app.helpers.AppConstants.POST_PLACEHOLDER_PATTERN.matcher(text == null ? "" : text);
+        String reference = null;
+        String repliedTo = null;
+        if (share.find()) {
+            text = text.replace(share.group(), "");
+            reference = share.group().substring(2, share.group().length() - 2);
+            repliedTo = app.helpers.CompositeIds.unescape(share.group(2));
+        }
         app.model2.RecordItem row = new app.model2.RecordItem(authorName, authorImage,
-                app.helpers.DateFormatter.formatTime(message.getTime()), text, null, null,
+                app.helpers.DateFormatter.formatTime(message.getTime()), text, reference, repliedTo,
                 message.getUserId(), own, presenter.journeyStatus, message.getId(), message.getTime(), sameAuthor,
                 message.isDeleted(), false, message.isEdited());
         row.editable = own && !message.isDeleted();

@@ -214,10 +214,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (contactItem != null && chatMessageActions != null) {
                     String payload = contactItem.imageUrl;
                     if (payload != null) {
-                        // The first ":"-separated segment of the payload is dropped. The next five
+                        // The post's ids (the payload's second ":"-separated segment, joined with "-" by CompositeIds.postId) as five ":"
                         // segments are read by position into ActionModel, in the constructor's
                         // parameter order.
-                        String ids = CompositeIds.dropSegments(payload, ":", 1);
+                        String ids = CompositeIds.segment(payload, ":", 1).replace(CompositeIds.SEPARATOR, CompositeIds.FIELD_SEPARATOR);
                         String part0 = CompositeIds.segment(ids, 0);
                         String part1 = CompositeIds.segment(ids, 1);
                         String part2 = CompositeIds.segment(ids, 2);

@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.gnowbefy.curators.adapters.ActionOptionViewHolder;
 import com.mivetor.app.view.profile.ProfileActivity;
+import com.mivetor.app.view.share.ShareActivity;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -24,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 
 /**
@@ -32,7 +35,7 @@ import org.robolectric.Robolectric;
  * Opening a chat loads the channel's messages from the server and shows them; a share chat is headed with the
  * session of the shared action. An own message is edited from its options, and the edit goes to the server; after a
  * cancelled edit the next message is a new one. A mention of a member is sent as that member's user link, and a
- * received one shows as "@name". Tapping an author in a group chat opens the author's profile. A message the server
+ * received one shows as "@name". A reply to a share shows its text, and the share's card opens the shared post. Tapping an author in a group chat opens the author's profile. A message the server
  * pushes to the open chat shows at once.
  */
 public class ChatTest extends AppTestBase {
@@ -158,6 +161,29 @@ public class ChatTest extends AppTestBase {
 
         waitUntil(() -> laidOut(chat).getChildCount() == 1);
         assertEquals("Hi @Max Roe see you", ((TextView) chat.recyclerView.getChildAt(0).findViewById(R.id.chatText)).getText().toString());
+    }
+
+    @Test
+    public void aReplyToAShareShowsItsTextAndTheShareCardThatOpensThePost() throws Exception {
+        answer("ChatChannelQuery", "{\"data\":{\"getChatChannel\":{\"__typename\":\"ChatChannel\",\"urn\":\"private-u1-u2\","
+                + "\"queryTimestamp\":1700000000000,\"messages\":[{\"__typename\":\"ChatMessage\",\"id\":\"m1\","
+                + "\"urn\":\"private-u1-u2\",\"userId\":\"u2\",\"message\":\"{{post:c1-k1-ch1-a1-u1:Kim%20Park:Hold%20the%20knife:"
+                + "Pinch%20the%20blade}}Thanks!\",\"createdAt\":1700000000000,\"edited\":false,\"deleted\":false,\"user\":null}],"
+                + "\"members\":[],\"course\":null}}}");
+        ChatActivity chat = openPrivateChatOfU1WithU2();
+
+        waitUntil(() -> laidOut(chat).getChildCount() == 1);
+        View row = chat.recyclerView.getChildAt(0);
+        assertEquals("Thanks!", ((TextView) row.findViewById(R.id.chatText)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.shareParent).getVisibility());
+        assertEquals("Kim Park", ((TextView) row.findViewById(R.id.shareTitle)).getText().toString());
+        assertEquals("Hold the knife", ((TextView) row.findViewById(R.id.shareText)).getText().toString());
+        row.findViewById(R.id.shareParent).performClick();
+        Intent share = nextStarted(chat);
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        ActionModel post = Parcels.unwrap(share.getParcelableExtra("extra_action_data"));
+        assertEquals("c1 k1 ch1 a1 u1", String.join(" ", post.getCompanyId(), post.getCourseId(), post.getChapterId(),
+                post.getActionId(), post.getUserId()));
     }
 
     @Test
