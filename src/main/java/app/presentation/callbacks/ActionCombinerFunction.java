@@ -91,6 +91,8 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
                 UserStudy study = (UserStudy) studyHolder.value;
                 if (study != null) {
                     actionModel.setAnswer(study.getAnswer());
+                    // The presenter's answer is what the puzzle shows as solved (PuzzleLoadConsumer reads it).
+                    ((FillInAnswerPresenter) this.target).answer = study.getAnswer();
                 }
                 return actionModel;
             }

@@ -82,6 +82,21 @@ public class PuzzleActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aSolvedPuzzleReopensWithItsAnswer() throws Exception {
+        PuzzleActivity screen = openPuzzle();
+        answerNoConnection("studies/answered");
+        for (String letter : new String[] {"c", "a", "t"}) {
+            screen.findLetterButton(letter).performClick();
+        }
+        waitUntil(() -> queuedAnswer() != null && "CAT".equals(queuedAnswer().getAnswer()));
+
+        PuzzleActivity again = Robolectric.buildActivity(PuzzleActivity.class, screen.getIntent()).setup().get();
+        waitUntil(() -> again.containerSucceed.getVisibility() == View.VISIBLE);
+        assertTrue(again.presenter8.completed);
+        assertEquals(View.VISIBLE, screen.containerSucceed.getVisibility());
+    }
+
+    @Test
     public void wrongLettersCostLivesAndTheLastOneEndsThePuzzle() throws Exception {
         PuzzleActivity screen = openPuzzle();
 
