@@ -188,7 +188,7 @@ public final class ModelMapper implements Function {
                 boolean forbidEmailChange = false;
 
                 for (UserProvider userProvider : user.getProvidersList()) {
-                    if (userProvider.isForbidEmailChange()) {
+                    if (userProvider.isForbidNameChange()) {
                         forbidEmailChange = true;
                         break;
                     }

@@ -210,6 +210,9 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
 
   @Override
   public void hideProgress() {
+    // The feed stays subscribed to the shares' chats, so its end (FinallyAction) never comes: the first
+    // items shown end the loading.
+    dismissLoadingDialog();
     recyclerView.scrollToPosition(0);
   }
 

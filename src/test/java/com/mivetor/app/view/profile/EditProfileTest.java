@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
+import android.widget.TextView;
+
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserProfile;
+import com.mivetor.app.models.realm.UserProvider;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
 
@@ -13,11 +17,13 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 43 (profile): edit the name. The form shows the stored name, "done" stays off while a name is empty, and a
- * changed name is sent to the server before the screen confirms and closes.
+ * changed name is sent to the server before the screen confirms and closes. A sign-in provider that forbids changing
+ * the name locks both fields.
  */
 public class EditProfileTest extends AppTestBase {
 
@@ -48,5 +54,31 @@ public class EditProfileTest extends AppTestBase {
         String sent = requestTo("/api/v1/user/name").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"firstName\":\"Ada\"") && sent.contains("\"lastName\":\"Lovelace\""));
         assertEquals(screen.getString(R.string.edit_text_updating_user_data_ok), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSignInProviderThatForbidsNameChangesLocksTheName() throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("user-1");
+        UserProfile profile = new UserProfile();
+        profile.setFirstName("Ada");
+        profile.setLastName("Byron");
+        user.setProfile(profile);
+        UserProvider provider = new UserProvider();
+        provider.setId("sso-1");
+        provider.setName("sso");
+        provider.realmSet$forbidNameChange(true);
+        user.getProvidersList().add(provider);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+
+        EditActivity screen = Robolectric.buildActivity(EditActivity.class).setup().get();
+        waitUntil(() -> "Byron".equals(screen.last_name.getText().toString()));
+        assertEquals(InputType.TYPE_NULL, screen.first_name.getInputType());
+        screen.last_name.performClick();
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertEquals(screen.getString(R.string.forbidden_name_change), message.getText().toString().trim());
     }
 }

@@ -1,13 +1,17 @@
 package com.mivetor.app.view.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.support.LoadingProgressDialogFragment;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.viewmodels.ActionModel;
@@ -25,8 +29,9 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 31: the shares of an action. The screen lists what the others shared for the action, with their
- * author and like count; liking a share counts it at once and the queued like goes to the server. The user's own share
- * heads the list under the user's name, offers no private reply to himself, and every other share is listed under it.
+ * author and like count, and the loading gives way to them; liking a share counts it at once and the queued like
+ * goes to the server. The user's own share heads the list under the user's name, counts its likes as the others
+ * do, offers no private reply to himself, and every other share is listed under it.
  */
 public class ShareTest extends AppTestBase {
 
@@ -88,6 +93,28 @@ public class ShareTest extends AppTestBase {
         PostCommentShareViewHolder comments = (PostCommentShareViewHolder) screen.recyclerView
                 .getChildViewHolder(screen.recyclerView.getChildAt(1));
         assertEquals(View.GONE, comments.replyPrivately.getVisibility());
+    }
+
+    @Test
+    public void likingTheOwnShareCountsItAndOffersWhoLikedIt() throws Exception {
+        answer("/api/v1/studies/like", "{}");
+        ShareActivity screen = openOwnShareWithAnasUnderIt();
+        ActiveShareViewHolder own = (ActiveShareViewHolder) screen.recyclerView.getChildViewHolder(screen.recyclerView.getChildAt(0));
+
+        own.heartIcon.performClick();
+        sentFromQueue("/studies/liked");
+
+        assertEquals("1", own.heartNumber.getText().toString());
+        assertEquals(R.drawable.ic_heart_filled, shadowOf(own.heartIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, own.activeShareViewLikes.getVisibility());
+    }
+
+    @Test
+    public void theLoadingGivesWayToTheListedShares() throws Exception {
+        ShareActivity screen = openOwnShareWithAnasUnderIt();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(LoadingProgressDialogFragment.class.getSimpleName()));
     }
 
     /**

@@ -158,15 +158,15 @@ public abstract class ActiveShareViewHolder extends ItemViewHolder<FeedItem> {
     }
 
     public final void updateCounters() {
-        // The message count shows likes and the heart count shows views. The likes link appears
-        // only when views is above 0.
+        // The message count shows likes (the comment count) and the heart the like count and whether the
+        // user liked it. The likes link appears only when likeCount is above 0.
         messageNumber.setText(String.valueOf(item.likes));
-        heartNumber.setText(String.valueOf(item.views));
-        heartIcon.setImageResource(item.visible
+        heartNumber.setText(String.valueOf(item.likeCount));
+        heartIcon.setImageResource(item.liked
                 ? R.drawable.ic_heart_filled
                 : R.drawable.ic_heart);
 
-        activeShareViewLikes.setVisibility(item.views > 0 ? View.VISIBLE : View.GONE);
+        activeShareViewLikes.setVisibility(item.likeCount > 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
