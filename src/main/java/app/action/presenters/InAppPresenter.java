@@ -56,8 +56,8 @@ public class InAppPresenter extends BaseActionPresenter {
     public final List<AssetsQuery.Asset> backgrounds = presentedActions;
     /** Flags a pending image change; the same subject as hasImageSubject, which enables saving. */
     public final io.reactivex.subjects.BehaviorSubject<Boolean> changedSubject = hasImageSubject;
-    /** The "show multiple times" switch as the editor toggles it. */
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> showMultipleSubject = io.reactivex.subjects.BehaviorSubject.create();
+    /** The "show multiple times" switch as the editor toggles it: the subject stateObservable compares with the reward's. */
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> showMultipleSubject = uploadingSubject;
 
     class RewardInfoConsumer implements io.reactivex.functions.Consumer<ValueHolder<RewardViewModel>> {
         RewardInfoConsumer() {

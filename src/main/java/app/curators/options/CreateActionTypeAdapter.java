@@ -84,7 +84,7 @@ public class CreateActionTypeAdapter extends RecyclerView.Adapter
         holder.textNew.setVisibility(newAction ? View.VISIBLE : View.GONE);
 
         // The lock is shown for assessments or certificates that are not allowed
-        boolean locked = !((assessmentAllowed || !list.get(position).equals("assessment"))
+        boolean locked = position < list.size() && !((assessmentAllowed || !list.get(position).equals("assessment"))
                 && (certificateAllowed || !list.get(position).equals("certificate")));
         holder.lockedImage.setVisibility(locked ? View.VISIBLE : View.GONE);
         // The filtered list is handed over, so a click resolves its type by the same position.

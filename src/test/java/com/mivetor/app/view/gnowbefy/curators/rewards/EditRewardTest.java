@@ -1,6 +1,7 @@
 package com.mivetor.app.view.gnowbefy.curators.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -203,5 +204,25 @@ public class EditRewardTest extends AppTestBase {
 
         waitUntil(editor::isFinishing);
         assertTrue(requestTo("CreateRewardMutation").getBody().readUtf8().contains("\"title\":\"Was it clear?\""));
+    }
+
+    /** An in-app reward the action has is shown unchanged (nothing to save); switching "show multiple times" on offers to save it. */
+    @Test
+    public void anExistingInAppRewardOffersToSaveOnlyOnceItsSwitchIsChanged() throws Exception {
+        CourseReward existing = new CourseReward();
+        existing.setRewardId("reward9");
+        existing.setCourseId("course1");
+        existing.setEventData("action1");
+        existing.setChannel("inapp");
+        existing.setTitle("WELL DONE");
+        existing.setText("You did it");
+        EditInAppRewardActivity editor = openReward(EditInAppRewardActivity.class, "action1", existing);
+        EditText title = editor.findViewById(R.id.rewardTitle);
+        waitUntil(() -> "WELL DONE".equals(title.getText().toString()));
+        assertFalse(editor.save.isEnabled());
+
+        editor.showMultipleTimes.performClick();
+
+        waitUntil(() -> editor.save.isEnabled());
     }
 }

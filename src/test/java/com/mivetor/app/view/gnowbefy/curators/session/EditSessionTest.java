@@ -27,6 +27,13 @@ import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
 
+import android.content.Intent;
+
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.view.gnowbefy.curators.actions.EditQuoteActionActivity;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.ActionOptionsDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.CreateActionTypeDialogFragment;
+
 import app.helpers.DateFormatter;
 import app.list.ContentItem;
 
@@ -35,6 +42,7 @@ import io.realm.Realm;
 import java.time.LocalDate;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -342,5 +350,59 @@ public class EditSessionTest extends AppTestBase {
         waitUntil(() -> requestTo("UpdateChapterMutation") != null);
         String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"chapterUpdate\":{\"order\":1,\"disabledUntilDay\":100},\"chapterId\":\"chapter2\""));
+    }
+
+    @Test
+    public void anActionAddedFromTheTypeSheetIsCreatedAndOpensInItsEditor() throws Exception {
+        answer("CreateActionMutation", "{\"data\":{\"createAction\":{\"__typename\":\"Action\",\"id\":\"action3\",\"chapterId\":\"chapter1\","
+                + "\"courseId\":\"course1\",\"order\":3,\"contentType\":\"quote\",\"userAction\":\"quote\",\"title\":\"Quote\",\"description\":null,"
+                + "\"placeholderAnswer\":null,\"imageUrl\":null,\"contentUrl\":null,\"contentUrlOrg\":null,\"contentUrlOrgEnabled\":false,\"contentUrl_720p\":null,"
+                + "\"contentUrlThumbnail\":null,\"contentUrlAlt\":null,\"audioUrl\":null,\"singleChoice\":false,\"interactionTime\":1,\"mcPoolingEnabled\":false,"
+                + "\"linkMIMEType\":null,\"assessmentsNotStarted\":false,\"invisible\":false,\"lives\":null,\"hints\":[],\"rewards\":[],\"timestamps\":" + TS + "}}}");
+        storeOpenSession(sessionWithTwoActions());
+        EditSessionActivity editor = Robolectric.buildActivity(EditSessionActivity.class).setup().get();
+        waitUntil(() -> editor.sessionAdapter.items.size() == 2);
+        editor.findViewById(R.id.newActionParent).performClick();
+        waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag("CreateActionTypeDialogFragment") != null);
+        RecyclerView types = ((CreateActionTypeDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("CreateActionTypeDialogFragment")).recyclerView;
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 3000);
+        assertEquals(editor.getString(R.string.action_quote), ((TextView) types.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.text)).getText().toString());
+
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        Intent opened = nextStarted(editor);
+        assertEquals(EditQuoteActionActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("action3", ((ActionModel) Parcels.unwrap(opened.getParcelableExtra("extra_action_data"))).actionId);
+        String sent = requestTo("CreateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"actionCreate\":{\"contentType\":\"quote\",\"order\":3,\"userAction\":\"quote\""));
+    }
+
+    /** A copied action adds a paste row to the type sheet (after the twelve types); picking it duplicates the copy here. */
+    @Test
+    public void aCopiedActionIsPastedFromTheLastRowOfTheTypeSheet() throws Exception {
+        storeOpenSession(sessionWithTwoActions());
+        EditSessionActivity editor = Robolectric.buildActivity(EditSessionActivity.class).setup().get();
+        waitUntil(() -> editor.sessionAdapter.items.size() == 2);
+        editor.recyclerView.measure(0, 0);
+        editor.recyclerView.layout(0, 0, 1000, 3000);
+        editor.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.moreIcon).performClick();
+        waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag("ActionOptionsDialogFragment") != null);
+        RecyclerView options = ((ActionOptionsDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("ActionOptionsDialogFragment")).recyclerView;
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, 3000);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+
+        editor.findViewById(R.id.newActionParent).performClick();
+        waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag("CreateActionTypeDialogFragment") != null);
+        RecyclerView types = ((CreateActionTypeDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("CreateActionTypeDialogFragment")).recyclerView;
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 5000);
+        types.findViewHolderForAdapterPosition(12).itemView.performClick();
+
+        waitUntil(() -> requestTo("DuplicateActionMutation") != null);
+        String sent = requestTo("DuplicateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"toChapterId\":\"chapter1\",\"toCourseId\":\"course1\",\"fromActionId\":\"action2\""));
     }
 }
