@@ -2,12 +2,15 @@ package listeners;
 
 import android.view.View;
 
+import com.mivetor.app.presentation.main.ProgramMenuOption;
 import com.mivetor.app.view.main.ProgramShareModel;
 import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
 
 import app.feed.element.ItemRow;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Clicks of a program row that lead to another screen: kind 0 opens the program, kind 1 (the
@@ -36,7 +39,13 @@ public final class ProgramNameNavigationListener implements View.OnClickListener
             case 1:
                 // As every program list's options take them: the name, its details, then the
                 // subscription id (title) and the organization id (subtitle).
-                holder.listener.showShareDetails(new ArrayList<>(), item.author, item.description, item.title,
+                // Its details, managing it where the user edits it (archived, as below), and switching to it: the
+                // options home's onActionRequested opens.
+                List<ProgramMenuOption> options = new ArrayList<>(Arrays.asList(ProgramMenuOption.DETAILS, ProgramMenuOption.SWITCH));
+                if (item.archived) {
+                    options.add(1, ProgramMenuOption.MANAGE);
+                }
+                holder.listener.showShareDetails(options, item.author, item.description, item.title,
                     item.subtitle, item.shared);
                 break;
             default:

@@ -83,7 +83,7 @@ public final class ChatMappingFunction implements Function {
     public static final ChatMappingFunction ADDED_BY_MAPPER = ABSOLUTE_DEADLINE;
     public static final ChatMappingFunction ENROLLED_AT_MAPPER = RELATIVE_DEADLINE;
     public static final ChatMappingFunction FLAG_MAPPER = MEDIA_SELECTED;
-    public static final ChatMappingFunction TO_MEMBER_ITEM = COMPANY_USER_ITEM;
+    public static final ChatMappingFunction TO_MEMBER_ITEM = COMPANY_USER_SECTION;
     public static final ChatMappingFunction courseEditorMapper = USER_EMAIL;
     public static final ChatMappingFunction editorUserMapper = USER_OPTION;
     public static final ChatMappingFunction invitedEditorMapper = INVITED_USER_OPTION;

@@ -243,11 +243,19 @@ public class DeeplinkPresenter extends RewardPresenter {
                 new MainPresenterDismissTask(this, 0).run();
             }
         }
-        // A progress row's action (type 17) opens as the session list's row opens it: its session is listed, and the
+        // A progress row's action (type 17) and an action's push (type 3) open as the session list's row opens it: its session is listed, and the
         // list opens the action once it holds it
-        if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_ACTION_PROGRESS) {
+        if (data != null && (data.getDeeplinkType() == DeeplinkData.DEEPLINK_ACTION_PROGRESS
+                || data.getDeeplinkType() == DeeplinkData.DEEPLINK_ACTION)) {
             view.handleDeeplink(false, data.getChapterId());
             view.openAction(data.getActionId());
+        }
+        // A share's push opens that user's share of the action (MainActionRunnable kind 0), a program's the program's page
+        if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_SHARE) {
+            new app.dispatch2.MainActionRunnable(this, data.getCompanyId(), data.getCourseId(), data.getChapterId(),
+                    data.getActionId(), data.getUserId(), 0).run();
+        } else if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_COURSE) {
+            view.openProgram(data.getCompanyIdCourseId());
         }
         // A chat's link (its urn: "chapter-", "share-", "private-" or "talktoeditor-" and the ids) opens that chat,
         // as the notifications list opens one

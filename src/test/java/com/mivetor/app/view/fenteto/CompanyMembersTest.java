@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 32: see a company's members. The members screen of the open program asks the server for the company's
  * users, shows the program's name and lists the members (the signed-in user among them) by name; a member's row
- * offers a private message, the user's own row does not. (A tall screen, so that the whole list is laid out.)
+ * offers a private message, the user's own row does not; sorted by rank, the members are listed by their completion. (A tall screen, so that the whole list is laid out.)
  */
 @Config(qualifiers = "h1000dp")
 public class CompanyMembersTest extends AppTestBase {
@@ -64,6 +64,7 @@ public class CompanyMembersTest extends AppTestBase {
         program.realmSet$companyId("company1");
         program.realmSet$courseId("course1");
         program.realmSet$name("Acme onboarding");
+        program.setCompletion(60);
         // The company lets its members hide from its member list and its leaderboards.
         program.getCompanyAnonymitySettings().addAll(Arrays.asList("group_members_list", "group_leaderboards"));
         Realm.getDefaultInstance().executeTransaction(r -> {
@@ -156,5 +157,24 @@ public class CompanyMembersTest extends AppTestBase {
         screen.searchText.setText("");
 
         waitUntil(() -> memberNames(screen).equals(Arrays.asList("Ada Lovelace", "Bob Stone", "Carol King")));
+    }
+
+    @Test
+    public void sortingByRankListsTheMembersByTheirCompletion() throws Exception {
+        String top = "{\"__typename\":\"CompanyUserCompletion\",\"userId\":\"%s\",\"completion\":%d,\"user\":{\"__typename\":\"UserBasic\","
+                + "\"profile\":{\"__typename\":\"UserProfile\",\"firstName\":null,\"lastName\":null,\"fullName\":\"%s\",\"imageUrl\":null}}}";
+        answer("CompanyUsersCompletionQuery", "{\"data\":{\"getTopCompanyUsersBasic\":[" + String.format(top, "user-3", 90, "Bob Stone")
+                + "," + String.format(top, "user-2", 30, "Ada Lovelace") + "]}}");
+        FenteToActivity screen = openMembers();
+
+        screen.sortImage.performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("FenteToSortOptionsFragment") != null);
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("FenteToSortOptionsFragment");
+        RecyclerView rows = sheet.requireView().findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(FenteToSortOption.COMPLETION.ordinal()).performClick();
+
+        // The signed-in user ranks by the program's completion (60%) between the two.
+        waitUntil(() -> memberNames(screen).equals(Arrays.asList("Bob Stone", "Carol King", "Ada Lovelace")));
     }
 }

@@ -15,7 +15,13 @@ import android.os.Looper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.chat.ChatActivity;
+import com.mivetor.app.models.user.ClientData;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.view.share.ShareActivity;
+
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -31,10 +37,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class PushNotificationTest extends AppTestBase {
 
     private void receive() {
+        receive("{\"i\":\"push-7\",\"a\":{\"action\":\"gotoChat\",\"urn\":\"chapter-10-20-30\"}}");
+    }
+
+    private void receive(String custom) {
         Bundle payload = new Bundle();
         payload.putString("title", "New message");
         payload.putString("alert", "Nia replied in your session");
-        payload.putString("custom", "{\"i\":\"push-7\",\"a\":{\"action\":\"gotoChat\",\"urn\":\"chapter-10-20-30\"}}");
+        payload.putString("custom", custom);
         payload.putString("google.message_id", "m-1");
         MivetorFirebaseMessagingService service = Robolectric.buildService(MivetorFirebaseMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage(payload));
@@ -74,6 +84,10 @@ public class PushNotificationTest extends AppTestBase {
     private MainActivity tapThePush() {
         signIn("user-1");
         receive();
+        return tapIt();
+    }
+
+    private MainActivity tapIt() {
         Intent[] stack = shadowOf(shown().get(0).contentIntent).getSavedIntents();
         return Robolectric.buildActivity(MainActivity.class, stack[stack.length - 1]).setup().get();
     }
@@ -94,5 +108,35 @@ public class PushNotificationTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aSharePushOpensTheSharedActionAndAProgramPushTheProgramsPage() throws Exception {
+        signIn("user-1");
+        receive("{\"a\":{\"action\":\"gotoShare\",\"companyIdCourseId\":\"10-20\",\"chapterId\":\"30\",\"actionId\":\"40\",\"userId\":\"u2\"}}");
+        Intent share = nextStarted(tapIt());
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        ActionModel shared = Parcels.unwrap(share.getParcelableExtra("extra_action_data"));
+        assertEquals("40", shared.getActionId());
+        assertEquals("u2", shared.getUserId());
+
+        receive("{\"a\":{\"action\":\"gotoCourseDetails\",\"companyIdCourseId\":\"10-20\",\"companyId\":\"10\",\"courseId\":\"20\"}}");
+        Intent program = nextStarted(tapIt());
+        assertEquals(CourseActivity.class.getName(), program.getComponent().getClassName());
+        assertEquals("10-20", program.getStringExtra("companyIdcourseId"));
+    }
+
+    @Test
+    public void anActionPushOpensThatActionsSession() throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        ClientData open = new ClientData();
+        open.setSubscriptionId("10-20");
+        open.setChapterId("chapter-1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(open));
+        receive("{\"a\":{\"action\":\"gotoAction\",\"companyIdCourseId\":\"10-20\",\"companyId\":\"10\",\"courseId\":\"20\",\"chapterId\":\"chapter-2\",\"actionId\":\"40\"}}");
+        tapIt();
+
+        waitUntil(() -> "chapter-2".equals(Realm.getDefaultInstance().where(ClientData.class).findFirst().getChapterId()));
     }
 }

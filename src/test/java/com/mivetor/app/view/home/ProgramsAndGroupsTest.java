@@ -35,8 +35,8 @@ import org.robolectric.Robolectric;
  * Job 10 and 33: the home's programs and groups pages of a user with programs in three groups of one workspace:
  * "Speaking with confidence" (company1, where the user is an agent), "Tying a knot" (company2, open to peer
  * invitations) and "Leading a team" (company3, whose program the user edits). The programs search narrows the list as
- * the user types, a group's options open and invite from the right page, and a program row's share icon opens the
- * page of the user's right in that program.
+ * the user types, a group's options open and invite from the right page, a program row's share icon opens the
+ * page of the user's right in that program, and its options offer managing the program to its editor.
  */
 public class ProgramsAndGroupsTest extends AppTestBase {
 
@@ -179,5 +179,28 @@ public class ProgramsAndGroupsTest extends AppTestBase {
         assertEquals(com.mivetor.app.view.main.InviteParticipantsAdminFragment.class, pages.get("Speaking with confidence"));
         assertEquals(com.mivetor.app.view.home.InviteUsersAsUserFragment.class, pages.get("Tying a knot"));
         assertEquals(com.mivetor.app.view.home.InviteCoCuratorFragment.class, pages.get("Leading a team"));
+    }
+
+    @Test
+    public void aProgramRowsOptionsOpenItsDetailsAndForItsEditorTheCuratorsProgramPage() throws Exception {
+        DrawerActivity home = openHome();
+        home.selectPage(1);
+        ProgramsNameFragment page = page(home, ProgramsNameFragment.class);
+
+        java.util.Map<String, Intent> managed = new java.util.HashMap<>();
+        for (ProgramNameViewHolder row : rows(page.programsRecyclerView, ProgramNameViewHolder.class)) {
+            row.moreIconParent.performClick();
+            waitUntil(() -> page.getChildFragmentManager().findFragmentByTag("ProgramOptionsDialogFragment") != null);
+            RecyclerView options = page.getChildFragmentManager().findFragmentByTag("ProgramOptionsDialogFragment")
+                    .requireView().findViewById(R.id.recyclerView);
+            // The second option: manage where the user edits the program, else switch to it.
+            rows(options, RecyclerView.ViewHolder.class).get(1).itemView.performClick();
+            waitUntil(() -> page.getChildFragmentManager().findFragmentByTag("ProgramOptionsDialogFragment") == null);
+            managed.put(row.programName.getText().toString(), shadowOf(home).getNextStartedActivity());
+        }
+
+        Intent manage = managed.get("Leading a team");
+        assertEquals(com.mivetor.app.view.gnowbefy.curators.program.ManageProgramActivity.class.getName(), manage.getComponent().getClassName());
+        assertEquals(CompositeIds.join("company3", "course3"), manage.getStringExtra("companyIdcourseId"));
     }
 }
