@@ -34,27 +34,11 @@ import org.robolectric.Robolectric;
  */
 public class AssessmentEvaluationTest extends AppTestBase {
 
-    private static String question(String id, int order, String title, String options) {
-        return "{\"__typename\":\"Action\",\"id\":\"" + id + "\",\"chapterId\":\"chapter1\",\"courseId\":\"course1\",\"order\":" + order
-                + ",\"contentType\":\"assessment\",\"userAction\":\"Assess\",\"title\":\"" + title + "\",\"description\":null"
-                + ",\"placeholderAnswer\":\"" + options + "\",\"imageUrl\":null,\"contentUrl\":null,\"contentUrlOrg\":null,\"contentUrlOrgEnabled\":null,"
-                + "\"contentUrl_720p\":null,\"contentUrlThumbnail\":null,\"contentUrlAlt\":null,\"audioUrl\":null,\"singleChoice\":true,"
-                + "\"interactionTime\":2,\"mcPoolingEnabled\":null,\"linkMIMEType\":null,\"assessmentsNotStarted\":false,\"invisible\":false,"
-                + "\"lives\":null,\"hints\":null,\"rewards\":[],\"timestamps\":" + TS + "}";
-    }
-
-    /** The user's answer to the first assessment. */
-    private static final String ANSWERED = "{\"__typename\":\"Study\",\"companyId\":\"company1\",\"courseId\":\"course1\",\"chapterId\":\"chapter1\","
-            + "\"actionId\":\"action1\",\"contentType\":\"assessment\",\"viewed\":1,\"answer\":\"+Paris|Right|o1\\n\",\"answeredAt\":1,"
-            + "\"completedAt\":1,\"sharedAt\":null,\"isAssessmentCorrect\":true,\"thumbnail\":null,\"comment\":null,\"secondsSpent\":60,"
-            + "\"rewardsSeen\":[],\"reminder\":null,\"timestamps\":" + TS + ",\"commentsCount\":0,\"likesCount\":0,\"likedByMe\":false,"
-            + "\"lastCommentAt\":null,\"commentsLastSeenAt\":null,\"tries\":0,\"secondsUsed\":0,\"viewedAtFirst\":1,\"retriesBlocked\":false,"
-            + "\"review\":null,\"reviewTimestamps\":" + TS + "}";
-
     /** The sync of user-1: program company1-course1 (pass mark 70) with one session of two assessments, not yet evaluated. */
     private static void answerTheSync() {
         answer("UserQuery", userAnswer("company1-course1"));
-        answer("ActiveSubQuery", "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":[" + ANSWERED + "],\"getUserSubscription\":{"
+        answer("ActiveSubQuery", "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":["
+                + AssessmentResultsTest.study("chapter1", "action1", "+Paris|Right|o1\\n", true) + "],\"getUserSubscription\":{"
                 + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
                 + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
                 + "\"company\":{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Acme\",\"groupName\":null,\"organizationId\":\"org1\","
@@ -74,12 +58,10 @@ public class AssessmentEvaluationTest extends AppTestBase {
                 + "\"notes\":null,\"numOfCompletedChapters\":0,\"numOfActions\":2,\"numOfCompletedActions\":1,\"teamCurrentDay\":null,"
                 + "\"timestamps\":" + TS + ",\"review\":null,\"reviewTimestamps\":" + TS + "}},\"getEngagementsForSubscription\":[]}}");
         answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
-                + "{\"__typename\":\"Chapter\",\"id\":\"chapter1\",\"courseId\":\"course1\",\"order\":1,\"title\":\"Capitals\",\"description\":null,"
-                + "\"imageUrl\":null,\"imageUrlAlt\":null,\"videoUrl\":null,\"videoUrl_720p\":null,\"videoUrlThumbnail\":null,\"videoUrlAlt\":null,"
-                + "\"isSequential\":false,\"tagline\":null,\"disabledUntilDay\":null,\"morningPush\":\"\",\"morningEmail\":\"\",\"fromPPT\":null,\"actions\":["
-                + question("action1", 1, "Capital of France?", "+Paris|Right|o1\\nLyon|Wrong|o2") + ","
-                + question("action2", 2, "Capital of Spain?", "Porto|Wrong|o3\\n+Madrid|Right|o4")
-                + "],\"timestamps\":" + TS + ",\"assessmentMode\":null}],\"queryTimestamp\":1}}}");
+                + AssessmentResultsTest.chapter("chapter1", 1, "Capitals",
+                        AssessmentResultsTest.question("action1", "chapter1", 1, "Capital of France?", "+Paris|Right|o1\\nLyon|Wrong|o2") + ","
+                        + AssessmentResultsTest.question("action2", "chapter1", 2, "Capital of Spain?", "Porto|Wrong|o3\\n+Madrid|Right|o4"))
+                + "],\"queryTimestamp\":1}}}");
     }
 
     /** The main screen on the program's session, opened from the program's page and its sessions list. */

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
  */
 public class AssessmentResultsTest extends AppTestBase {
 
-    private static String question(String id, String chapterId, int order, String title, String options) {
+    static String question(String id, String chapterId, int order, String title, String options) {
         return "{\"__typename\":\"Action\",\"id\":\"" + id + "\",\"chapterId\":\"" + chapterId + "\",\"courseId\":\"course1\",\"order\":" + order
                 + ",\"contentType\":\"assessment\",\"userAction\":\"Assess\",\"title\":\"" + title + "\",\"description\":null"
                 + ",\"placeholderAnswer\":\"" + options + "\",\"imageUrl\":null,\"contentUrl\":null,\"contentUrlOrg\":null,\"contentUrlOrgEnabled\":null,"
@@ -34,7 +34,7 @@ public class AssessmentResultsTest extends AppTestBase {
                 + "\"lives\":null,\"hints\":null,\"rewards\":[],\"timestamps\":" + TS + "}";
     }
 
-    private static String study(String chapterId, String actionId, String answer, boolean correct) {
+    static String study(String chapterId, String actionId, String answer, boolean correct) {
         return "{\"__typename\":\"Study\",\"companyId\":\"company1\",\"courseId\":\"course1\",\"chapterId\":\"" + chapterId + "\","
                 + "\"actionId\":\"" + actionId + "\",\"contentType\":\"assessment\",\"viewed\":1,\"answer\":\"" + answer + "\",\"answeredAt\":1,"
                 + "\"completedAt\":1,\"sharedAt\":null,\"isAssessmentCorrect\":" + correct + ",\"thumbnail\":null,\"comment\":null,\"secondsSpent\":60,"
@@ -43,7 +43,7 @@ public class AssessmentResultsTest extends AppTestBase {
                 + "\"review\":null,\"reviewTimestamps\":" + TS + "}";
     }
 
-    private static String chapter(String id, int order, String title, String actions) {
+    static String chapter(String id, int order, String title, String actions) {
         return "{\"__typename\":\"Chapter\",\"id\":\"" + id + "\",\"courseId\":\"course1\",\"order\":" + order + ",\"title\":\"" + title + "\","
                 + "\"description\":null,\"imageUrl\":null,\"imageUrlAlt\":null,\"videoUrl\":null,\"videoUrl_720p\":null,\"videoUrlThumbnail\":null,"
                 + "\"videoUrlAlt\":null,\"isSequential\":false,\"tagline\":null,\"disabledUntilDay\":null,\"morningPush\":\"\",\"morningEmail\":\"\","

@@ -27,17 +27,23 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class EditProfileTest extends AppTestBase {
 
-    @Test
-    public void aChangedNameIsSentToTheServerAndTheScreenCloses() throws Exception {
-        answer("/api/v1/user/name", "{}");
-        signIn("user-1");
-        pastTheFirstStartMigration();
+    /** The stored user-1, Ada Byron. */
+    private static User adaByron() {
         User user = new User();
         user.setUserId("user-1");
         UserProfile profile = new UserProfile();
         profile.setFirstName("Ada");
         profile.setLastName("Byron");
         user.setProfile(profile);
+        return user;
+    }
+
+    @Test
+    public void aChangedNameIsSentToTheServerAndTheScreenCloses() throws Exception {
+        answer("/api/v1/user/name", "{}");
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        User user = adaByron();
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
 
         EditActivity screen = Robolectric.buildActivity(EditActivity.class).setup().get();
@@ -60,12 +66,7 @@ public class EditProfileTest extends AppTestBase {
     public void aSignInProviderThatForbidsNameChangesLocksTheName() throws Exception {
         signIn("user-1");
         pastTheFirstStartMigration();
-        User user = new User();
-        user.setUserId("user-1");
-        UserProfile profile = new UserProfile();
-        profile.setFirstName("Ada");
-        profile.setLastName("Byron");
-        user.setProfile(profile);
+        User user = adaByron();
         UserProvider provider = new UserProvider();
         provider.setId("sso-1");
         provider.setName("sso");
