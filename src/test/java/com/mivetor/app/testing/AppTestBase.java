@@ -131,15 +131,18 @@ public abstract class AppTestBase {
         ((List<?>) caches.get(null)).clear();
     }
 
+    /** The sync's subscription company1-course1 with its company Acme (organization org1), as each program answer holds it. */
+    protected static final String SUBSCRIPTION_COMPANY1 = "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
+            + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
+            + "\"company\":{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Acme\",\"groupName\":null,\"organizationId\":\"org1\","
+            + "\"organizationName\":\"Acme Org\",\"companyType\":\"regular\",\"certificateSigner\":null,\"usersCount\":3,\"membersListEnabled\":true,"
+            + "\"greetingsDisabled\":false,\"wallDisabled\":false,\"peerInvitationMode\":\"closed\",\"subscriptions\":[\"course1\"],\"disabled\":false,"
+            + "\"subsDistributionParams\":[],\"organization\":null},";
+
     /** The sync's answer for program company1-course1 (its subscription, the course "Speaking with confidence" of two sessions and 8 minutes, and the user's progress in it). */
     protected static String activeSub(int actions, int graduation, int completion, int completedActions) {
         return "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":[],\"getUserSubscription\":{"
-                + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
-                + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
-                + "\"company\":{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Acme\",\"groupName\":null,\"organizationId\":\"org1\","
-                + "\"organizationName\":\"Acme Org\",\"companyType\":\"regular\",\"certificateSigner\":null,\"usersCount\":3,\"membersListEnabled\":true,"
-                + "\"greetingsDisabled\":false,\"wallDisabled\":false,\"peerInvitationMode\":\"closed\",\"subscriptions\":[\"course1\"],\"disabled\":false,"
-                + "\"subsDistributionParams\":[],\"organization\":null},"
+                + SUBSCRIPTION_COMPANY1
                 + "\"course\":{\"__typename\":\"Course\",\"id\":\"course1\",\"title\":\"Speaking with confidence\",\"description\":\"Two sessions\","
                 + "\"titleEnglish\":null,\"tagline\":null,\"type\":\"regular\",\"createdAt\":1,\"chaptersCount\":2,\"chaptersUnlocked\":\"unlocked\","
                 + "\"curatorName\":null,\"curatorTitle\":null,\"curatorBio\":null,\"curatorPhotoUrl\":null,\"curatorSignatureDisabled\":false,"

@@ -56,12 +56,7 @@ public class AssessmentResultsTest extends AppTestBase {
         answer("ActiveSubQuery", "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":["
                 + study("chapter1", "action1", "+Paris|Right|o1\\n", true) + "," + study("chapter2", "action3", "Bergen|Wrong|o6\\n", false)
                 + "],\"getUserSubscription\":{"
-                + "\"__typename\":\"UserSubscription\",\"id\":\"company1-course1\",\"companyId\":\"company1\",\"courseId\":\"course1\","
-                + "\"isArchived\":false,\"isLocked\":false,\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,"
-                + "\"company\":{\"__typename\":\"Company\",\"id\":\"company1\",\"name\":\"Acme\",\"groupName\":null,\"organizationId\":\"org1\","
-                + "\"organizationName\":\"Acme Org\",\"companyType\":\"regular\",\"certificateSigner\":null,\"usersCount\":3,\"membersListEnabled\":true,"
-                + "\"greetingsDisabled\":false,\"wallDisabled\":false,\"peerInvitationMode\":\"closed\",\"subscriptions\":[\"course1\"],\"disabled\":false,"
-                + "\"subsDistributionParams\":[],\"organization\":null},"
+                + SUBSCRIPTION_COMPANY1
                 + "\"course\":{\"__typename\":\"Course\",\"id\":\"course1\",\"title\":\"Geography\",\"description\":\"Two sessions\","
                 + "\"titleEnglish\":null,\"tagline\":null,\"type\":\"regular\",\"createdAt\":1,\"chaptersCount\":2,\"chaptersUnlocked\":\"unlocked\","
                 + "\"curatorName\":null,\"curatorTitle\":null,\"curatorBio\":null,\"curatorPhotoUrl\":null,\"curatorSignatureDisabled\":false,"
