@@ -109,9 +109,9 @@ public class RegisterPresenter extends RewardPresenter {
         String password = this.password;
         String accessToken = this.accessToken;
         String inviteCode = this.inviteCode;
-        // When sendPicture is set, the provider argument is sent as the picture source, not the
-        // pictureSource field.
-        String pictureSource = !sendPicture ? null : provider;
+        // When the organisation asks for an employee id (the profile step sets employeeIdRequired), the
+        // provider argument carries the id typed there.
+        String pictureSource = !employeeIdRequired ? null : provider;
         String phoneNumber = this.phoneNumber;
         List<Policy> policies = view.getPolicies();
         this.firstName = firstName;

@@ -7,16 +7,17 @@ package com.mivetor.app.models.api;
 public class LoginFlowRequest {
 
     private String email;
+    private String phoneNumber;
     private String password;
-    private String sessionId;
-    private String scope;
+    private String accessCode;
     private boolean skipRegistration;
 
-    public LoginFlowRequest(String email, String password, String sessionId, String scope, boolean skipRegistration) {
+    /** As the callers pass them: an e-mail address or else a phone number, the password and the stored access code. */
+    public LoginFlowRequest(String email, String phoneNumber, String password, String accessCode, boolean skipRegistration) {
         this.email = email;
+        this.phoneNumber = phoneNumber;
         this.password = password;
-        this.sessionId = sessionId;
-        this.scope = scope;
+        this.accessCode = accessCode;
         this.skipRegistration = skipRegistration;
     }
 
@@ -28,12 +29,12 @@ public class LoginFlowRequest {
         return password;
     }
 
-    public String getScope() {
-        return scope;
+    public String getAccessCode() {
+        return accessCode;
     }
 
-    public String getSessionId() {
-        return sessionId;
+    public String getPhoneNumber() {
+        return phoneNumber;
     }
 
     public boolean isSkipRegistration() {

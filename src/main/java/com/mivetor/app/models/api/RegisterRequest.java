@@ -3,7 +3,7 @@ package com.mivetor.app.models.api;
 import java.util.List;
 
 /**
- * A new account. pictureSource names where the profile picture comes from, null when none.
+ * A new account. employeeId is the id the organisation asks for on the profile form, null when it asks none.
  */
 public class RegisterRequest {
 
@@ -12,20 +12,20 @@ public class RegisterRequest {
     private String email;
     private String password;
     private String accessCode;
-    private String pictureSource;
+    private String employeeId;
     private String phoneNumber;
     private boolean hasProfilePicture;
     public List<Policy> policiesAgreed;
 
     public RegisterRequest(String firstName, String lastName, String email, String password, String accessCode,
-                           String pictureSource, String phoneNumber, boolean hasProfilePicture,
+                           String employeeId, String phoneNumber, boolean hasProfilePicture,
                            List<Policy> policiesAgreed) {
         this.firstName = firstName;
         this.lastName = lastName;
         this.email = email;
         this.password = password;
         this.accessCode = accessCode;
-        this.pictureSource = pictureSource;
+        this.employeeId = employeeId;
         this.phoneNumber = phoneNumber;
         this.hasProfilePicture = hasProfilePicture;
         this.policiesAgreed = policiesAgreed;
@@ -55,8 +55,8 @@ public class RegisterRequest {
         return phoneNumber;
     }
 
-    public String getPictureSource() {
-        return pictureSource;
+    public String getEmployeeId() {
+        return employeeId;
     }
 
     public boolean isHasProfilePicture() {

@@ -1,6 +1,7 @@
 package com.mivetor.app.view.initial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,5 +152,36 @@ public class RegisterTest extends AppTestBase {
         String sent = requestTo("/api/v1/auth/register").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"lastName\":\"Ray\"") && sent.contains("\"hasProfilePicture\":false"));
         assertEquals(View.GONE, step.policiesErrorText.getVisibility());
+    }
+
+    @Test
+    public void aPhoneNumberIsAskedAboutAsAPhoneNumberWithTheGroupsAccessCode() throws Exception {
+        answer(FLOW, "{\"status\":\"register\",\"policies\":[]}");
+        app().startupManager.sessionManager.setAccessCode("CODE1");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+
+        ((EditText) register.findViewById(R.id.initialEmailAddress)).setText("+4915112345678");
+        register.findViewById(R.id.nextBtn).performClick();
+        waitUntil(() -> requestTo(FLOW) != null);
+
+        String sent = requestTo(FLOW).getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"phoneNumber\":\"+4915112345678\"") && sent.contains("\"accessCode\":\"CODE1\""));
+        assertFalse(sent, sent.contains("\"password\""));
+    }
+
+    @Test
+    public void theEmployeeIdTheOrganisationAsksForIsSentWithTheNewAccount() throws Exception {
+        answer("/api/v1/auth/register", "{\"emailConfirmationNeeded\":true,\"userId\":\"user-1\"}");
+        Intent intent = new Intent().putExtra("extra_email", "new@example.com").putExtra("extra_firstname", "Nia")
+                .putExtra("extra_lastname", "Ray").putExtra("extra_password", "Str0ng-pass").putExtra("extra_employee_id_required", true)
+                .putExtra("extra_picture_url", "https://example.com/nia.png").putExtra("extra_policies", new ArrayList<Policy>());
+        RegisterProfileActivity step = Robolectric.buildActivity(RegisterProfileActivity.class, intent).setup().get();
+
+        step.initialEmployeeId.setText(" E42 ");
+        step.findViewById(R.id.profileButton).performClick();
+        waitUntil(() -> requestTo("/api/v1/auth/register") != null);
+
+        String sent = requestTo("/api/v1/auth/register").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"employeeId\":\"E42\""));
     }
 }
