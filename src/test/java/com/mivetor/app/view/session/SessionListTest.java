@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.content.ContentEntry;
 import app.content.ContentItem;
 
+import com.google.gson.Gson;
+
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
@@ -159,6 +162,28 @@ public class SessionListTest extends AppTestBase {
         signIn("user-1");
         waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() >= 4
                 && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+    }
+
+    /** Signs user-1 in with a second program, started but not opened yet, stored as the sync stores it. */
+    static void signInWithASecondProgram(String other) throws Exception {
+        answerTheSync();
+        answer("UserQuery", userAnswer("company1-course1").replace("[\"company1-course1\"]", "[\"company1-course1\",\"" + other + "\"]"));
+        signInAndSync();
+        UserSubscriptionData second = new Gson().fromJson(("{'subscriptionId':'" + other + "','userId':'user-1','companyId':'company1',"
+                + "'courseId':'course2','title':'Listening well','chaptersCount':1,'actionsCount':1,'interactionTime':2,'passingGrade':0,"
+                + "'graduationGrade':0,'completion':0,'currentDay':1,'assessmentGrade':0,'assessmentsCompleted':false,'hasAssessments':false,"
+                + "'engagement':0,'numOfActions':1,'numOfCompletedActions':0,'isLocked':false,'startedAt':1}").replace('\'', '"'),
+                UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(second));
+    }
+
+    /** The server answers the sync after the switch with the second program (one session, one read action) as the current one. */
+    static void answerTheSyncOfTheSecondProgram(String other) {
+        answer("UserQuery", userAnswer(other));
+        answer("ActiveSubQuery", activeSub(1, 0, 0, 0).replace("course1", "course2").replace("Speaking with confidence", "Listening well"));
+        answer("ChaptersForCourseQuery", ("{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
+                + session("chapter21", 1, "Hearing the room", action("action21", "chapter21", 1, "text", "read", "Quiet minute", null))
+                + "],\"queryTimestamp\":1}}}").replace("course1", "course2"));
     }
 
     @Test

@@ -1,20 +1,16 @@
 package com.mivetor.app.view.session;
 
-import static com.mivetor.app.view.session.SessionListTest.action;
 import static com.mivetor.app.view.session.SessionListTest.actionTitles;
-import static com.mivetor.app.view.session.SessionListTest.answerTheSync;
-import static com.mivetor.app.view.session.SessionListTest.session;
+import static com.mivetor.app.view.session.SessionListTest.answerTheSyncOfTheSecondProgram;
 import static com.mivetor.app.view.session.SessionListTest.sessionList;
-import static com.mivetor.app.view.session.SessionListTest.signInAndSync;
+import static com.mivetor.app.view.session.SessionListTest.signInWithASecondProgram;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Action;
-import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
@@ -38,25 +34,12 @@ public class StartNowTest extends AppTestBase {
     public void startNowOnAnotherProgramsPageSwitchesAndOpensTheMainScreenListingItsSession() throws Exception {
         // The user has another program, started but not opened yet, stored as the sync stores it.
         String other = "company1-course2";
-        answerTheSync();
-        answer("UserQuery", userAnswer("company1-course1").replace("[\"company1-course1\"]", "[\"company1-course1\",\"" + other + "\"]"));
-        signInAndSync();
-        UserSubscriptionData second = new Gson().fromJson(("{'subscriptionId':'" + other + "','userId':'user-1','companyId':'company1',"
-                + "'courseId':'course2','title':'Listening well','chaptersCount':1,'actionsCount':1,'interactionTime':2,'passingGrade':0,"
-                + "'graduationGrade':0,'completion':0,'currentDay':1,'assessmentGrade':0,'assessmentsCompleted':false,'hasAssessments':false,"
-                + "'engagement':0,'numOfActions':1,'numOfCompletedActions':0,'isLocked':false,'startedAt':1}").replace('\'', '"'),
-                UserSubscriptionData.class);
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(second));
+        signInWithASecondProgram(other);
         CourseActivity program = Robolectric.buildActivity(CourseActivity.class, new Intent().putExtra("companyIdcourseId", other)).setup().get();
         TextView start = program.findViewById(R.id.courseSwitch);
         waitUntil(() -> start.getText().length() > 0 && program.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
         assertEquals(program.getString(R.string.start_now_course), start.getText().toString());
-        // The server answers the sync after the switch with that program as the current one.
-        answer("UserQuery", userAnswer(other));
-        answer("ActiveSubQuery", activeSub(1, 0, 0, 0).replace("course1", "course2").replace("Speaking with confidence", "Listening well"));
-        answer("ChaptersForCourseQuery", ("{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
-                + session("chapter21", 1, "Hearing the room", action("action21", "chapter21", 1, "text", "read", "Quiet minute", null))
-                + "],\"queryTimestamp\":1}}}").replace("course1", "course2"));
+        answerTheSyncOfTheSecondProgram(other);
 
         start.performClick();
         Intent next = nextStarted(program);
