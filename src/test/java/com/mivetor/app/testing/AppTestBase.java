@@ -304,6 +304,15 @@ public abstract class AppTestBase {
         sessions.preferences.saveSession(session);
     }
 
+    /** user-1 signs in and the app's sync stores program company1-course1 (no sessions) from the server's answers. */
+    protected static void signInWithASyncedProgram() throws Exception {
+        answer("UserQuery", userAnswer("company1-course1"));
+        answer("ActiveSubQuery", activeSub(0, 0, 0, 0));
+        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":[],\"queryTimestamp\":1}}}");
+        signIn("user-1");
+        waitUntil(() -> io.realm.Realm.getDefaultInstance().where(com.mivetor.app.models.realm.UserSubscriptionData.class).count() == 1);
+    }
+
     /** Runs the main looper until the condition holds; network answers arrive on other threads first. */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         waitUntil(condition, 10_000);

@@ -257,9 +257,22 @@ public class DeeplinkPresenter extends RewardPresenter {
         } else if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_COURSE) {
             view.openProgram(data.getCompanyIdCourseId());
         }
+        // A group post's link opens as a share does, the poster's share of the action (kind 1); a share chat's push
+        // opens the share, then its chat (kind 4); a notes push the notes screen (showMenu)
+        if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_GROUP_POST) {
+            new app.dispatch2.MainActionRunnable(this, data.getCompanyId(), data.getCourseId(), data.getChapterId(),
+                    data.getActionId(), data.getUserId(), 1).run();
+        } else if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_SHARE_CHAT) {
+            new app.dispatch2.MainActionRunnable(this, data.getCompanyId(), data.getCourseId(), data.getChapterId(),
+                    data.getActionId(), data.getUserId(), 4).run();
+        } else if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_NOTES) {
+            view.showMenu();
+        }
         // A chat's link (its urn: "chapter-", "share-", "private-" or "talktoeditor-" and the ids) opens that chat,
         // as the notifications list opens one
-        if (data != null && data.getUrn() != null && data.getDeeplinkType() != DeeplinkData.DEEPLINK_NONE) {
+        // (a share chat's is opened above, after its share)
+        if (data != null && data.getUrn() != null && data.getDeeplinkType() != DeeplinkData.DEEPLINK_NONE
+                && data.getDeeplinkType() != DeeplinkData.DEEPLINK_SHARE_CHAT) {
             view.openDeeplinkAction(data.getUrn().split("-")[0], data.getCompanyId(), data.getCourseId(),
                     data.getChapterId(), data.getActionId(), data.getUserId());
         }

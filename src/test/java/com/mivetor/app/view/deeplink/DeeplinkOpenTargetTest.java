@@ -1,20 +1,26 @@
 package com.mivetor.app.view.deeplink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.view.share.ShareActivity;
 
 import io.realm.Realm;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 
 /**
@@ -60,5 +66,23 @@ public class DeeplinkOpenTargetTest extends AppTestBase {
                 "https://web.courses.example/d/openGroupActivity/company1/course1");
 
         waitUntil(() -> screen.viewPager.getCurrentItem() == 1);
+    }
+
+    @Test
+    public void aGroupPostsLinkOpensThatUsersShareOfTheAction() throws Exception {
+        signInWithASyncedProgram();
+        Activity router = Robolectric.buildActivity(DeeplinkOpenGroupPostActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://web.courses.example/d/openGroupPost/company1/course1/chapter1/action1/user-2"))).setup().get();
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, nextStarted(router)).setup().get();
+
+        Intent share = nextStarted(screen);
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        ActionModel shared = Parcels.unwrap(share.getParcelableExtra("extra_action_data"));
+        assertEquals("company1", shared.getCompanyId());
+        assertEquals("chapter1", shared.getChapterId());
+        assertEquals("action1", shared.getActionId());
+        assertEquals("user-2", shared.getUserId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -19,6 +19,7 @@ import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.view.session.NotesActivity;
 import com.mivetor.app.view.share.ShareActivity;
 
 import io.realm.Realm;
@@ -138,5 +139,30 @@ public class PushNotificationTest extends AppTestBase {
         tapIt();
 
         waitUntil(() -> "chapter-2".equals(Realm.getDefaultInstance().where(ClientData.class).findFirst().getChapterId()));
+    }
+
+    @Test
+    public void aNotesPushOpensTheNotes() throws Exception {
+        signInWithASyncedProgram();
+        receive("{\"a\":{\"action\":\"gotoNotes\",\"companyIdCourseId\":\"company1-course1\"}}");
+
+        assertEquals(NotesActivity.class.getName(), nextStarted(tapIt()).getComponent().getClassName());
+    }
+
+    @Test
+    public void aShareChatPushOpensTheShareWithItsChatOverIt() throws Exception {
+        signInWithASyncedProgram();
+        receive("{\"a\":{\"action\":\"gotoChat\",\"urn\":\"share-company1-course1-30-40-u2\"}}");
+        MainActivity screen = tapIt();
+
+        // The latest screen started comes first: the chat, over the share
+        Intent chat = nextStarted(screen);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("share", chat.getStringExtra("type"));
+        assertEquals("u2", chat.getStringExtra("userId"));
+        Intent share = nextStarted(screen);
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("40", ((ActionModel) Parcels.unwrap(share.getParcelableExtra("extra_action_data"))).getActionId());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
