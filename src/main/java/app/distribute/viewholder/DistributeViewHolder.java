@@ -3,6 +3,10 @@ package app.distribute.viewholder;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.listeners.SubscriptionCheckHandler;
+import app.listitem.CompanyItem;
 import app.listitem.OrganizationCompanyItem;
 import app.listitem.SelectableItem;
 import app.views.ItemViewHolder;
@@ -31,7 +35,7 @@ public class DistributeViewHolder extends ItemViewHolder {
 
     @Override
     public void bindItem(Object objectItem) {
-        // Only view type 5 binds anything; for every other type the view keeps its inflated layout
+        // View types 5 and 6 bind; for every other type the view keeps its inflated layout
         // untouched.
         switch (viewType) {
             case 5:
@@ -49,6 +53,19 @@ public class DistributeViewHolder extends ItemViewHolder {
 
                 ((TextView) itemView.findViewById(R.id.organization)).setText(organizationCompanyItem != null ?
                         organizationCompanyItem.name : null);
+                break;
+            case 6:
+                // A group of an organization that is published to through its groups: its name and
+                // a switch that reports the group's id to the screen (view).
+                CompanyItem companyItem = (CompanyItem) objectItem;
+                itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, companyItem.backgroundRes));
+                ((TextView) itemView.findViewById(R.id.groupName)).setText(companyItem.name);
+                SwitchCompat shareAvailable = (SwitchCompat) itemView.findViewById(R.id.shareAvailable);
+                // Cleared before setChecked, so rebinding a recycled row never fires the previous
+                // item's handler.
+                shareAvailable.setOnCheckedChangeListener(null);
+                shareAvailable.setChecked(companyItem.checked);
+                shareAvailable.setOnCheckedChangeListener(new SubscriptionCheckHandler(companyItem, this));
                 break;
             default:
                 break;

@@ -130,6 +130,57 @@ public class PublishProgramTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"unpublishFromOrganizations\":[]"));
     }
 
+    /** A group (company) of organization org1, as the server lists it among the places to publish to. */
+    private static String group(String id, String name, boolean disabled) {
+        return "{\"__typename\":\"Company\",\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"groupName\":null,"
+                + "\"organizationId\":\"org1\",\"organizationName\":\"Northwind\",\"companyType\":\"regular\","
+                + "\"certificateSigner\":null,\"usersCount\":3,\"membersListEnabled\":true,\"greetingsDisabled\":false,"
+                + "\"wallDisabled\":false,\"peerInvitationMode\":\"closed\",\"subscriptions\":[],\"disabled\":" + disabled + ","
+                + "\"subsDistributionParams\":[],\"organization\":null}";
+    }
+
+    /**
+     * An organization not open to publishing as a whole is a header with its name, followed by a row per group
+     * (a disabled group gets none), switched on where the program is published; switching a group on publishes
+     * the program to that group.
+     */
+    @Test
+    public void eachGroupOfAnOrganizationClosedToPublishingIsARowWhoseSwitchPublishesThere() throws Exception {
+        storeCuratorAndProgram(false);
+        answer("GetPublishOrganizationsQuery", "{\"data\":{\"getOrganizationsOrCmpsAllowedToPublishTo\":["
+                + "{\"__typename\":\"OrganizationAllowPublishTo\",\"organization\":{\"__typename\":\"Organization\","
+                + "\"id\":\"org1\",\"name\":\"Northwind\",\"disabled\":false},\"allowedToPublishToOrg\":false,\"companies\":["
+                + group("company2", "Warehouse", false) + "," + group("company4", "Archive", true) + ","
+                + group("company3", "Office", false) + "]}]}}");
+        answer("CoursePublishQuery", "{\"data\":{\"getCourse\":{\"__typename\":\"Course\","
+                + "\"availableToCompanies\":[\"company3\"],\"availableToOrganizations\":[]}}}");
+        answer("ToggleCourseOrganizationAvailability", "{\"data\":{\"updateCourseAvailability\":{\"__typename\":\"Course\","
+                + "\"id\":\"course1\",\"title\":\"Onboarding\",\"availableToOrganizations\":[],"
+                + "\"availableToCompanies\":[\"company2\",\"company3\"]}}}");
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        ManagePublishProgramActivity screen =
+                Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(2) != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+        View warehouse = list.findViewHolderForAdapterPosition(1).itemView;
+        View office = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Northwind", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.organization)).getText().toString());
+        assertEquals("Warehouse", ((TextView) warehouse.findViewById(R.id.groupName)).getText().toString());
+        assertFalse(((SwitchCompat) warehouse.findViewById(R.id.shareAvailable)).isChecked());
+        assertEquals("Office", ((TextView) office.findViewById(R.id.groupName)).getText().toString());
+        assertTrue(((SwitchCompat) office.findViewById(R.id.shareAvailable)).isChecked());
+
+        warehouse.findViewById(R.id.shareAvailable).performClick();
+
+        waitUntil(() -> requestTo("ToggleCourseOrganizationAvailability") != null);
+        String sent = requestTo("ToggleCourseOrganizationAvailability").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"publishToCompanies\":[\"company2\"]"));
+        assertTrue(sent, sent.contains("\"unpublishFromCompanies\":[]"));
+        assertTrue(sent, sent.contains("\"publishToOrganizations\":[]"));
+    }
+
     @Test
     public void anOrganizationTheServerFailsToUnpublishFromIsSwitchedBackOn() throws Exception {
         storeCuratorAndProgram(false);
