@@ -29,7 +29,24 @@ import app.sync2.GraphQLException;
 import analytics.AppPreferences;
 import analytics.AnalyticsTracker;
 
+import torvilin.DispatchConsumer;
 import torvilin.ItemsViewModel;
+
+import api.ApiMappers;
+import app.chat.rx.ChatMappingFunction;
+import app.graphql.GetCourseEditorsQuery;
+import app.helpers.CompositeIds;
+import app.sync2.LambdaOps;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Presenter for the co-curator screen. courses only grows: each loaded list is appended, and only
@@ -111,9 +128,58 @@ public class CoCuratorPresenter extends RewardPresenter {
               .subscribe(new PresenterResultConsumer(this, 4), onCoursesError));
   }
 
-  /** The invitation dialog's name for inviteCoCurator: the curator id or email, on that course. */
+  /**
+   * Adds (the invitation dialog) or removes (a row's confirmed delete) a curator, by id or email, on that course. A
+   * removal drops the curator's option from the items once the server took it.
+   */
   public void updateCurator(String curatorId, String courseId, boolean isCoCurator) {
-    inviteCoCurator(curatorId, courseId, isCoCurator);
+    if (isCoCurator) {
+      inviteCoCurator(curatorId, courseId, true);
+      return;
+    }
+    ItemsViewModel repository = coCuratorRepository;
+    disposables.add(repository.repository.updateCoCurator(curatorId, courseId, false, true)
+            .doOnNext(new DispatchConsumer(repository, curatorId))
+            .compose(new DeferredSingle(subscription))
+            .doOnNext(new CoCuratorEventConsumer(this, curatorId, courseId, 0))
+            .doOnSubscribe(new PresenterResultConsumer(this, 1))
+            .doOnTerminate(new PresenterAction(this, 0))
+            .subscribe(removed -> { }, new PresenterConsumer(this, 1)));
+  }
+
+  /**
+   * Loads the program's curators (its editors, then its invited users) into the items, as the invitation dialog's
+   * list loads them, and hands the screen its rows each time the co-curating flag, the search or the items change:
+   * the header, then one row per curator (the signed-in user's marked), sorted and narrowed by the search.
+   */
+  public void load(String companyIdCourseId, String organizationId) {
+    ItemsViewModel repository = coCuratorRepository;
+    String courseId = CompositeIds.extractCourseId(companyIdCourseId);
+    GetCourseEditorsQuery.Builder queryBuilder = new GetCourseEditorsQuery.Builder();
+    queryBuilder.organizationId = Input.fromNullable(organizationId);
+    queryBuilder.courseId = courseId;
+    Utils.checkNotNull(courseId, "courseId == null");
+    GetCourseEditorsQuery query = new GetCourseEditorsQuery(queryBuilder.organizationId, queryBuilder.courseId);
+    disposables.add(Rx2Apollo.from(repository.repository.client.query(query))
+            .map(ApiMappers.courseEditorsResult)
+            .subscribeOn(Schedulers.from(repository.repository.executor))
+            .map(new Function<Object, List<ItemsViewModel.Option>>() {
+              @Override
+              public List<ItemsViewModel.Option> apply(Object result) {
+                GetCourseEditorsQuery.GetCourseEditors editors = (GetCourseEditorsQuery.GetCourseEditors) result;
+                return (List<ItemsViewModel.Option>) Stream.concat(editors.users.stream().map(ChatMappingFunction.USER_OPTION),
+                        editors.invitedUsers.stream().map(ChatMappingFunction.INVITED_USER_OPTION)).collect(Collectors.toList());
+              }
+            })
+            .subscribe(new Consumer<List<ItemsViewModel.Option>>() {
+              @Override
+              public void accept(List<ItemsViewModel.Option> options) {
+                repository.items.onNext(options);
+              }
+            }, onLoadError));
+    Observable rows = Observable.combineLatest(licensesSubject, searchSubject,
+            repository.items.map(new app.rx2.MappingFunction(repository)), LambdaOps.FEATURE_ITEMS_PRESENT);
+    disposables.add(ResultConsumer.schedule(subscription, rows).subscribe(onCoursesLoaded, onLoadError));
   }
 
   @Inject

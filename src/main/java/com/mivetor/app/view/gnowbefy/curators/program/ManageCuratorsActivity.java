@@ -73,6 +73,7 @@ public class ManageCuratorsActivity extends BaseActivity implements CoCuratorPre
         appBarLayout.addOnOffsetChangedListener(new CuratorsOffsetListener(this));
         backButton.setOnClickListener(new ButtonClickListener(this));
         addCuratorText.setOnClickListener(new ClickHandler(this));
+        presenter.load(companyIdCourseId, organizationId);
     }
 
     @Override
@@ -92,13 +93,14 @@ public class ManageCuratorsActivity extends BaseActivity implements CoCuratorPre
     }
 
     /**
-     * Only the newly loaded rows arrive; they are appended to the list.
+     * Each list handed over is the whole current list (the header, then the curators' rows): it replaces the rows
+     * shown.
      */
     @Override
     public void showCourses(List<PlaceholderElement> courses) {
-        int start = adapter.items.size();
+        adapter.items.clear();
         adapter.items.addAll(courses);
-        adapter.notifyItemRangeInserted(start, courses.size());
+        adapter.notifyDataSetChanged();
     }
 
     @Override
