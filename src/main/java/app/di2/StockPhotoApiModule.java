@@ -37,7 +37,8 @@ public class StockPhotoApiModule {
     @Named("pexels")
     @Provides
     public Retrofit providePexelsRetrofit() {
-        return build("https://api.pexels.com", "YOUR_PEXELS_API_KEY");
+        // mivetor.pexels.url replaces the Pexels server address, as mivetor.api.url does for the app's own server.
+        return build(System.getProperty("mivetor.pexels.url", "https://api.pexels.com"), "YOUR_PEXELS_API_KEY");
     }
 
     @Provides
