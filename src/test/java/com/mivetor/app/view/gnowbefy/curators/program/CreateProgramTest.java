@@ -18,6 +18,7 @@ import app.ui.support.LoadingProgressDialogFragment;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.ProgramCategoryDialogFragment;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -27,6 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import template.TemplateModel;
+
+import app.model4.CourseCategory2;
+
+import utils.ProgramConstants;
 
 /**
  * Job 36: a curator creates a program. An empty program goes to the naming step, which lets the curator go on
@@ -121,5 +126,28 @@ public class CreateProgramTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"courseId\":\"template1\""));
         assertTrue(sent, sent.contains("\"title\":\"Sales basics\""));
         assertTrue(sent, sent.contains("\"language\":\"de\""));
+    }
+
+    /** The program's details step: the category picker lists the categories, and the one picked is shown and kept. */
+    @Test
+    public void aCategoryPickedInTheProgramsDetailsIsShownAndKept() throws Exception {
+        signIn("user-1");
+        TemplateModel template = new TemplateModel(ProgramType.EMPTY, null, "Onboarding", null, "en", null, null, null, null, null);
+        ProgramCreateActivity details = Robolectric.buildActivity(ProgramCreateActivity.class,
+                new Intent().putExtra("expand_template", template)).setup().get();
+
+        details.courseCategory.performClick();
+        waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("ProgramCategoryDialogFragment") != null);
+        RecyclerView categories = ((ProgramCategoryDialogFragment) details.getSupportFragmentManager()
+                .findFragmentByTag("ProgramCategoryDialogFragment")).recyclerView;
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1000, 3000);
+        CourseCategory2 first = ProgramConstants.CATEGORIES.get(0);
+        assertEquals(details.getString(first.titleRes),
+                ((TextView) categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText().toString());
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertEquals(details.getString(first.titleRes), details.courseCategory.getText().toString());
+        assertEquals(first.id, details.presenter.template.category);
     }
 }
