@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ import app.ui.support.LoadingProgressDialogFragment;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.dialogs.distribute.DistributeCompanyViewSettingsDialogFragment;
+import com.mivetor.app.view.dialogs.distribute.DistributeOptionsDialogFragment;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -29,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 42: a curator distributes a program to the groups of the workspace. The screen lists the groups the program
  * may go to, with those it already reaches checked; checking another one shows the pending change, and saving it
  * (after confirming) asks the server to add the program to that group.
- * Once the groups are listed, no loading dialog is left over them. (A phone-sized screen, so the list shows below the
+ * Once the groups are listed, no loading dialog is left over them. A group's more menu offers to rename it (sent to the
+ * server and shown in the list), to view its settings (its names) and to delete it (after confirming; it leaves the list). (A phone-sized screen, so the list shows below the
  * screen's header rows.)
  */
 @Config(qualifiers = "h800dp")
@@ -116,5 +120,72 @@ public class DistributeProgramTest extends AppTestBase {
 
         waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null && "Support team".equals(
                 ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.organization)).getText().toString()));
+    }
+
+    /** Opens the more menu of the group listed in the given row and returns the options sheet's list, laid out. */
+    private static RecyclerView groupOptions(ManageGroupDistributeProgramActivity screen, int row) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.moreMenu).performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView options = ((DistributeOptionsDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment")).recyclerView;
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, 3000);
+        return options;
+    }
+
+    @Test
+    public void aGroupRenamedFromItsMoreMenuIsSavedAndListedUnderItsNewName() throws Exception {
+        answer("RenameCompanyMutation", "{\"data\":{\"updateCompany\":{\"__typename\":\"Company\",\"id\":\"group2\",\"name\":\"Customer care\","
+                + "\"groupName\":\"Support team\",\"organizationId\":\"org1\",\"organizationName\":\"Acme\",\"usersCount\":5}}}");
+        ManageGroupDistributeProgramActivity screen = openTheGroupsOfTheProgram();
+        RecyclerView options = groupOptions(screen, 2);
+        assertEquals(3, options.getAdapter().getItemCount());
+        assertEquals(screen.getString(R.string.share_with_group_rename_group),
+                ((TextView) options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText().toString());
+
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_input);
+        assertEquals("Support team", name.getText().toString());
+        name.setText("Customer care");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(() -> requestTo("RenameCompanyMutation") != null);
+        String sent = requestTo("RenameCompanyMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"companyUpdate\":{\"name\":\"Customer care\"},\"companyId\":\"group2\""));
+        // Groups are listed by name: the renamed one now comes first.
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null && "Customer care".equals(
+                ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.organization)).getText().toString()));
+    }
+
+    @Test
+    public void aGroupsSettingsFromItsMoreMenuShowItsNames() throws Exception {
+        ManageGroupDistributeProgramActivity screen = openTheGroupsOfTheProgram();
+
+        groupOptions(screen, 2).findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+
+        DistributeCompanyViewSettingsDialogFragment settings = (DistributeCompanyViewSettingsDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("DistributeCompanyViewSettingsDialogFragment");
+        assertEquals("Support team", settings.groupName.getText().toString());
+        assertEquals("Acme", settings.organizationName.getText().toString());
+        settings.closeDialog.performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("DistributeCompanyViewSettingsDialogFragment"));
+    }
+
+    @Test
+    public void aGroupDeletedFromItsMoreMenuLeavesTheList() throws Exception {
+        answer("DeleteCompanyMutation", "{\"data\":{\"deleteCompany\":{\"__typename\":\"Company\",\"id\":\"group2\"}}}");
+        ManageGroupDistributeProgramActivity screen = openTheGroupsOfTheProgram();
+
+        groupOptions(screen, 2).findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(() -> requestTo("DeleteCompanyMutation") != null);
+        assertTrue(requestTo("DeleteCompanyMutation").getBody().readUtf8().contains("\"variables\":{\"companyId\":\"group2\"}"));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        // The header, Sales team and the loading row.
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
     }
 }
