@@ -185,11 +185,9 @@ public class GoodiebagFilesPresenter extends BasePresenter {
      * hooks as an upload; a success reloads the file list.
      */
     public void deleteResource(final String resourceId) {
+        // The deleted file is also dropped from the stored goodiebag (ReactiveStep kind 12), so the reload lists the rest.
         disposables.add(userStateRepository.fetchSubscription()
-                .flatMap(holder -> app.rx2.ObservableHelper.toObservable(apiService.preferences.mutate(
-                        new app.course.graphql.DeleteGoodiebagFileMutation(resourceId,
-                                app.helpers.CompositeIds.courseIdOf(holder.value))))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(apiService.executor)))
+                .flatMap(new app.chapter2.ReactiveStep(this, resourceId))
                 .compose(new DeferredSingle(scheduler))
                 .doOnSubscribe(new ViewAction(this, 2))
                 .doOnTerminate(new DescriptionUpdater(this, 1))

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.ResourceFileOptionsDialogFragment;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
  * program's goodiebag and opens the resources screen for it, which shows the goodiebag's share link and, with no
  * files yet, the empty state; the files the goodiebag holds are listed by name, and a file is renamed under its
  * shortcode. A description written in the text editor can be saved, and the save sends it with the goodiebag;
- * closing with it unsaved and choosing to save saves it and leaves the screen.
+ * closing with it unsaved and choosing to save saves it and leaves the screen. A file deleted from its options (after
+ * confirming) is deleted on the server by its shortcode and leaves the list.
  */
 public class ResourcesTest extends AppTestBase {
 
@@ -155,5 +157,27 @@ public class ResourcesTest extends AppTestBase {
         String sent = nextUpsert();
         assertTrue(sent, sent.contains("\"description\":\"<p>Welcome, team</p>\""));
         waitUntil(resources::isFinishing);
+    }
+
+    @Test
+    public void aFileDeletedFromItsOptionsLeavesTheList() throws Exception {
+        answer("DeleteGoodiebagFileMutation", "{\"data\":{\"deleteCourseGoodiebagFile\":{\"__typename\":\"GoodiebagFile\",\"id\":\"file1\"}}}");
+        ResourcesActivity resources = openWithGuidePdf();
+        RecyclerView files = resources.findViewById(R.id.filesRV);
+
+        files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.moreMenu).performClick();
+        resources.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView options = ((ResourceFileOptionsDialogFragment) resources.getSupportFragmentManager()
+                .findFragmentByTag("ResourceFileOptionsDialogFragment")).recyclerView;
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, 3000);
+        options.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        waitUntil(() -> requestTo("DeleteGoodiebagFileMutation") != null);
+        String sent = requestTo("DeleteGoodiebagFileMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"variables\":{\"shortcode\":\"g1\",\"courseId\":\"course1\"}"));
+        waitUntil(() -> files.getAdapter().getItemCount() == 0);
+        waitUntil(() -> resources.findViewById(R.id.noResources).getVisibility() == View.VISIBLE);
     }
 }
