@@ -8,6 +8,7 @@ import com.mivetor.app.view.actions.ListenActivity;
 import com.mivetor.app.view.actions.PuzzleActivity;
 import com.mivetor.app.view.actions.QaActivity;
 import com.mivetor.app.view.actions.ReadActivity;
+import com.mivetor.app.view.actions.ShareCitationActivity;
 import com.mivetor.app.view.actions.UploadActivity;
 import com.mivetor.app.view.actions.WatchActivity;
 import com.mivetor.app.view.actions.certificate.CertificateActivity;
@@ -34,7 +35,7 @@ public final class ActivityRouter {
   }
 
   /**
-   * The activity that takes an action of contentType. Quotes, posts and unknown types have none,
+   * The activity that takes an action of contentType. Posts and unknown types have none,
    * so the result is null for them. The link content type and the content url don't change the
    * screen: the link screen itself tells a PDF from a web page.
    */
@@ -70,6 +71,9 @@ public final class ActivityRouter {
         return AssessmentActivity.class;
       case "certificate":
         return CertificateActivity.class;
+      case "quote":
+        // The quote opens on its sharing screen (the session list's citation row launches it).
+        return ShareCitationActivity.class;
       default:
         return null;
     }
