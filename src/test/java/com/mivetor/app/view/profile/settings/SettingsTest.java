@@ -1,15 +1,19 @@
 package com.mivetor.app.view.profile.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserProvider;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.profile.ConnectBussinessIdActivity;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -60,5 +64,26 @@ public class SettingsTest extends AppTestBase {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
         assertEquals(screen.getString(R.string.disconnect) + " facebook", message.getText().toString().trim());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void theBusinessIdRowAsksForTheIdAndOpensTheCompanysConnectPage() throws Exception {
+        answer("/api/v1/auth/provider/connect_url/", "{\"connectUrl\":\"https://sso.acme.example/start\",\"authFlowOpenMode\":\"system\"}");
+        SettingsActivity screen = openWithFacebookConnected();
+
+        screen.settings_bussiness_id_btn.performClick();
+        Intent next = nextStarted(screen);
+        assertEquals(ConnectBussinessIdActivity.class.getName(), next.getComponent().getClassName());
+        ConnectBussinessIdActivity connect = Robolectric.buildActivity(ConnectBussinessIdActivity.class, next).setup().get();
+        // Done waits for a business id.
+        assertFalse(connect.doneText.isEnabled());
+        connect.businessIdNew.setText("acme");
+        assertTrue(connect.doneText.isEnabled());
+        connect.doneText.performClick();
+
+        Intent browser = nextStarted(connect);
+        assertEquals("https://sso.acme.example/start", browser.getDataString());
+        String path = requestTo("/api/v1/auth/provider/connect_url/").getPath();
+        assertTrue(path, path.startsWith("/api/v1/auth/provider/connect_url/acme?nativeApp=true") && path.contains("clientFlow=connect"));
     }
 }
