@@ -11,7 +11,8 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 public final class CourseMappers implements io.reactivex.functions.Function<Object, Object> {
 
     /**
-     * The categories.
+     * The categories, as the category picker's records (id, name, description): the settings
+     * screen's mapping (queries.ResultMappers.CATEGORIES_MAPPER).
      */
     public static final CourseMappers TO_CATEGORIES = new CourseMappers(0);
 
@@ -43,12 +44,15 @@ public final class CourseMappers implements io.reactivex.functions.Function<Obje
 
     /**
      * Kinds 2 and 4: the stored program's title (for the duplicate / remove question); kind 3: its
-     * "companyId-courseId" id (the program shown); the others unwrap the value.
+     * "companyId-courseId" id (the program shown); kind 0: the fetched categories as the
+     * picker's records; the others unwrap the value.
      */
     @Override
-    public Object apply(Object value) {
+    public Object apply(Object value) throws Exception {
         Object loaded = unwrap(value);
         switch (kind) {
+            case 0:
+                return queries.ResultMappers.CATEGORIES_MAPPER.apply(loaded);
             case 2:
             case 4:
                 return ((UserSubscriptionData) loaded).getTitle();

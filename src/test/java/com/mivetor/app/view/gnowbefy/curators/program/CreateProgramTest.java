@@ -19,6 +19,7 @@ import app.ui.support.LoadingProgressDialogFragment;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.gnowbefy.curators.dialogs.ProgramCategoryDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.ProgramDifficultyDialogFragment;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -149,5 +150,44 @@ public class CreateProgramTest extends AppTestBase {
 
         assertEquals(details.getString(first.titleRes), details.courseCategory.getText().toString());
         assertEquals(first.id, details.presenter.template.category);
+    }
+
+    /**
+     * The server's categories: the picker lists them by name, the one picked is shown, and the program is created
+     * under its id.
+     */
+    @Test
+    public void aCategoryTheServerListsIsPickedShownAndSentWithTheNewProgram() throws Exception {
+        answer("getCourseCategoriesQuery", "{\"data\":{\"getCourseCategories\":["
+                + "{\"__typename\":\"CourseCategory\",\"id\":\"cat1\",\"title\":\"Safety\",\"description\":\"Safe work\",\"imageUrl\":\"\",\"color\":\"#fff\"},"
+                + "{\"__typename\":\"CourseCategory\",\"id\":\"cat2\",\"title\":\"Sales\",\"description\":\"Selling\",\"imageUrl\":\"\",\"color\":\"#000\"}]}}");
+        signIn("user-1");
+        TemplateModel template = new TemplateModel(ProgramType.EMPTY, null, "Onboarding", null, "en", null, null, null, null, null);
+        ProgramCreateActivity details = Robolectric.buildActivity(ProgramCreateActivity.class,
+                new Intent().putExtra("expand_template", template)).setup().get();
+        waitUntil(() -> details.presenter.categories.getValue().size() == 2);
+
+        details.courseCategory.performClick();
+        waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("ProgramCategoryDialogFragment") != null);
+        RecyclerView categories = ((ProgramCategoryDialogFragment) details.getSupportFragmentManager()
+                .findFragmentByTag("ProgramCategoryDialogFragment")).recyclerView;
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1000, 3000);
+        assertEquals("Safety", ((TextView) categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText().toString());
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Sales", details.courseCategory.getText().toString());
+
+        details.courseDifficulty.performClick();
+        waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("ProgramDifficultyDialogFragment") != null);
+        RecyclerView difficulties = ((ProgramDifficultyDialogFragment) details.getSupportFragmentManager()
+                .findFragmentByTag("ProgramDifficultyDialogFragment")).recyclerView;
+        difficulties.measure(0, 0);
+        difficulties.layout(0, 0, 1000, 3000);
+        difficulties.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(details.nextBtn.isEnabled());
+        details.nextBtn.performClick();
+        waitUntil(() -> requestTo("CreateCourseMutation") != null);
+        String sent = requestTo("CreateCourseMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"category\":\"cat2\""));
     }
 }
