@@ -63,7 +63,9 @@ public class LanguagesDialogFragment extends BottomSheetDialogFragment {
         Set items = new LinkedHashSet<>();
         LanguagePresenter.LanguageFilterInput[] langFilters = LanguagePresenter.LanguageFilterInput.values();
         for (LanguagePresenter.LanguageFilterInput langFilter : langFilters) {
-            items.add(new SortableItem(langFilter.label, langFilter.code));
+            // A program's language is a language part ("pt"), as the settings screen compares
+            // and shows it, not the app language's full code ("pt_BR").
+            items.add(new SortableItem(langFilter.label, langFilter.localeCode));
         }
         items.add(new DefaultItem());
         // TreeSet sorts by SortableItem's own ordering and keeps one of any items that compare

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.dialogs.OptionsDialogFragment;
+import com.mivetor.app.view.gnowbefy.curators.dialogs.LanguagesDialogFragment;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -162,6 +164,87 @@ public class EditProgramTest extends AppTestBase {
         settings.allowMediaDownload.performClick();
         settings.enableWorkbook.performClick();
         waitUntil(() -> settings.save.isEnabled());
+        return settings;
+    }
+    /**
+     * The settings screen's language list: choosing English for a program in Portuguese hides the English title (an
+     * English program needs none) and enables the save, which sends the program's new language "en".
+     */
+    @Test
+    public void choosingEnglishForAProgramInPortugueseSavesTheLanguageEn() throws Exception {
+        answer("UpdateCourseMutation", "{\"data\":{\"updateCourse\":\"course1\"}}");
+        ManageProgramSettingsActivity settings = openSettingsOfAProgramIn("course7", "pt", "Sales basics");
+
+        pickLanguage(settings, "English");
+
+        waitUntil(() -> settings.save.isEnabled());
+        assertEquals("English", settings.programLanguage.getText().toString());
+        assertEquals(View.GONE, settings.englishTitleParent.getVisibility());
+        settings.save.performClick();
+        waitUntil(() -> requestTo("UpdateCourseMutation", "course7") != null);
+        String sent = requestTo("UpdateCourseMutation", "course7").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"language\":\"en\","));
+    }
+
+    /**
+     * Choosing Spanish for an English program asks for its English title: the save stays off until one is written,
+     * then sends the language "es" with that title.
+     */
+    @Test
+    public void choosingSpanishWaitsForAnEnglishTitleThenSavesBoth() throws Exception {
+        answer("UpdateCourseMutation", "{\"data\":{\"updateCourse\":\"course1\"}}");
+        ManageProgramSettingsActivity settings = openSettingsOfAProgramIn("course8", "en", null);
+
+        pickLanguage(settings, "Español");
+
+        assertEquals(View.VISIBLE, settings.englishTitleParent.getVisibility());
+        assertFalse(settings.save.isEnabled());
+        settings.englishTitleDescription.setText("Selling 101");
+        waitUntil(() -> settings.save.isEnabled());
+        settings.save.performClick();
+        waitUntil(() -> requestTo("UpdateCourseMutation", "course8") != null);
+        String sent = requestTo("UpdateCourseMutation", "course8").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"language\":\"es\",") && sent.contains("\"titleEnglish\":\"Selling 101\""));
+    }
+
+    /** Opens the language list of the settings screen and taps the row of that name. */
+    private static void pickLanguage(ManageProgramSettingsActivity settings, String name) throws Exception {
+        settings.programLanguage.performClick();
+        waitUntil(() -> settings.getSupportFragmentManager().findFragmentByTag("LanguagesDialogFragment") != null);
+        RecyclerView languages = ((LanguagesDialogFragment) settings.getSupportFragmentManager()
+                .findFragmentByTag("LanguagesDialogFragment")).recyclerView;
+        waitUntil(() -> languages.findViewHolderForAdapterPosition(0) != null);
+        for (int i = 0; languages.findViewHolderForAdapterPosition(i) != null; i++) {
+            View row = languages.findViewHolderForAdapterPosition(i).itemView;
+            if (name.equals(((TextView) row.findViewById(R.id.text)).getText().toString())) {
+                row.performClick();
+                break;
+            }
+        }
+        waitUntil(() -> name.equals(settings.programLanguage.getText().toString()));
+    }
+
+    /** The settings screen of the stored program (company1's course) in that language (with that English title), its save not enabled. */
+    private ManageProgramSettingsActivity openSettingsOfAProgramIn(String course, String language, String titleEnglish) throws Exception {
+        signIn("user1");
+        answer("GetUsersLinkedToOrganizationsQuery", "{\"data\":{\"getUsersLinkedToOrganizations\":["
+                + "{\"__typename\":\"Organization\",\"id\":\"org1\",\"name\":\"Acme\"}]}}");
+        User curator = new User();
+        curator.setUserId("user1");
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"company1-" + course + "\",\"companyId\":\"company1\","
+                + "\"courseId\":\"" + course + "\",\"title\":\"Vendas\",\"language\":\"" + language + "\",\"titleEnglish\":"
+                + (titleEnglish == null ? "null" : "\"" + titleEnglish + "\"") + ",\"chapterUnlocked\":\"unlocked\","
+                + "\"passingGrade\":0,\"graduationGrade\":70,\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":5,"
+                + "\"denyContentCopy\":false,\"showActionAssessmentsResultsPerAction\":false,\"manualReviews\":false,"
+                + "\"disableWorkbook\":false,\"allowMediaDownload\":false,\"ownerId\":\"user1\",\"ownerType\":\"user\"}",
+                UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(curator);
+            r.copyToRealm(program);
+        });
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-" + course);
+        ManageProgramSettingsActivity settings = Robolectric.buildActivity(ManageProgramSettingsActivity.class, intent).setup().get();
+        waitUntil(() -> settings.enableWorkbook.isChecked() && !settings.save.isEnabled());
         return settings;
     }
 }
