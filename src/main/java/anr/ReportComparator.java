@@ -79,10 +79,10 @@ public final class ReportComparator implements Comparator {
     public final static ReportComparator rankOrder = new ReportComparator(27);
     public final static ReportComparator nameOrder = new ReportComparator(28);
     public final static ReportComparator mixedOrder = new ReportComparator(29);
-    /** The names other callers use for kinds 3, 4 and 5: curators by label, ascending and descending; programs by name. */
+    /** The names other callers use for kinds 3, 4 and 7: curators by label, ascending and descending; program rows by title. */
     public final static ReportComparator GLOBAL_ORDER = sessionEndOrder;
     public final static ReportComparator LOCAL_ORDER = processNameOrder;
-    public final static ReportComparator COMPARATOR = packageNameOrder;
+    public final static ReportComparator COMPARATOR = sizeOrder;
     /**
      * Kinds 0 to 28 have their own branch. Kind 29 and any other value fall to the default branch.
      */

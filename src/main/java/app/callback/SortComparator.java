@@ -32,12 +32,14 @@ public final class SortComparator implements Comparator {
                 ItemRow incomingMessageItem2 = (IncomingMessageItem) obj2;
                 // When selected is true, titles sort A to Z ignoring case. Otherwise the operands
                 // are swapped, which gives Z to A. Titles must not be null.
+                // A program row holds its program's title as author (CourseListBuilder's
+                // buildDetailWithPublisher), as its row shows it; title holds the subscription id.
                 if (sortOrder.selected) {
-                    compareToIgnoreCase = incomingMessageItem.title.compareToIgnoreCase(incomingMessageItem2.title);
+                    compareToIgnoreCase = incomingMessageItem.author.compareToIgnoreCase(incomingMessageItem2.author);
                     return compareToIgnoreCase;
                 }
-                String str = incomingMessageItem2.title;
-                compareToIgnoreCase = str.compareToIgnoreCase(incomingMessageItem.title);
+                String str = incomingMessageItem2.author;
+                compareToIgnoreCase = str.compareToIgnoreCase(incomingMessageItem.author);
                 return compareToIgnoreCase;
             default:
                 TextMatcher.Scorer scorer = (TextMatcher.Scorer) this.owner;

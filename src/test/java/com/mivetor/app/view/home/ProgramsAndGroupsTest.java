@@ -20,7 +20,9 @@ import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.home.fragments.ProgramsGroupFragment;
 import com.mivetor.app.view.home.fragments.ProgramsNameFragment;
+import com.mivetor.app.presentation.main.ProgramSortOrder;
 import com.mivetor.app.view.main.GroupOptionsDialogFragment;
+import com.mivetor.app.view.main.ProgramsSortByDialogFragment;
 import com.mivetor.app.view.main.ShareProgramActivity;
 import com.mivetor.app.view.main.viewholders.ProgramGroupViewHolder;
 import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
@@ -36,7 +38,8 @@ import org.robolectric.Robolectric;
  * "Speaking with confidence" (company1, where the user is an agent), "Tying a knot" (company2, open to peer
  * invitations) and "Leading a team" (company3, whose program the user edits). The programs search narrows the list as
  * the user types, a group's options open and invite from the right page, a program row's share icon opens the
- * page of the user's right in that program, and its options offer managing the program to its editor.
+ * page of the user's right in that program, and its options offer managing the program to its editor. The programs
+ * sort by title and in category sections ("Speaking with confidence" and "Leading a team" in LS, "Tying a knot" in LF).
  */
 public class ProgramsAndGroupsTest extends AppTestBase {
 
@@ -44,7 +47,7 @@ public class ProgramsAndGroupsTest extends AppTestBase {
         return "{\"subscriptionId\":\"" + CompositeIds.join(company, course) + "\",\"userId\":\"user-1\",\"companyId\":\""
                 + company + "\",\"courseId\":\"" + course + "\",\"organizationId\":\"org1\",\"name\":\"" + company
                 + "\",\"organizationName\":\"Acme Org\",\"title\":\"" + title + "\",\"peerInvitationMode\":\"" + invitations
-                + "\",\"chaptersCount\":5,\"actionsCount\":20,\"interactionTime\":25,\"passingGrade\":80,\"graduationGrade\":100,"
+                + "\",\"category\":\"" + ("company2".equals(company) ? "LF" : "LS") + "\",\"chaptersCount\":5,\"actionsCount\":20,\"interactionTime\":25,\"passingGrade\":80,\"graduationGrade\":100,"
                 + "\"completion\":40,\"currentDay\":2,\"assessmentGrade\":0,\"assessmentsCompleted\":false,\"hasAssessments\":false,"
                 + "\"engagement\":0,\"numOfActions\":20,\"numOfCompletedActions\":8,\"isLocked\":false,\"archived\":false,"
                 + "\"startedAt\":" + (System.currentTimeMillis() - 86_400_000L * 30) + "}";
@@ -202,5 +205,56 @@ public class ProgramsAndGroupsTest extends AppTestBase {
         Intent manage = managed.get("Leading a team");
         assertEquals(com.mivetor.app.view.gnowbefy.curators.program.ManageProgramActivity.class.getName(), manage.getComponent().getClassName());
         assertEquals(CompositeIds.join("company3", "course3"), manage.getStringExtra("companyIdcourseId"));
+    }
+
+    /** What the programs page lists, top to bottom: a program row's title, a section header's text. */
+    private static java.util.List<String> listed(RecyclerView list) {
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (RecyclerView.ViewHolder row : rows(list, RecyclerView.ViewHolder.class)) {
+            shown.add(row instanceof ProgramNameViewHolder ? ((ProgramNameViewHolder) row).programName.getText().toString()
+                    : ((com.mivetor.app.view.main.viewholders.HeaderProgramNameViewHolder) row).header.getText().toString());
+        }
+        return shown;
+    }
+
+    /** Picks the programs page's sort option at the given row of its sort sheet. */
+    private static void sortPrograms(DrawerActivity home, ProgramsNameFragment page, int option) throws Exception {
+        page.currentSort.performClick();
+        waitUntil(() -> page(home, ProgramsSortByDialogFragment.class) != null
+                && page(home, ProgramsSortByDialogFragment.class).recyclerView != null);
+        rows(page(home, ProgramsSortByDialogFragment.class).recyclerView, RecyclerView.ViewHolder.class).get(option).itemView.performClick();
+        waitUntil(() -> page(home, ProgramsSortByDialogFragment.class) == null);
+    }
+
+    @Test
+    public void sortingTheProgramsByTitleOrdersThemByTitleEitherWay() throws Exception {
+        DrawerActivity home = openHome();
+        home.selectPage(1);
+        ProgramsNameFragment page = page(home, ProgramsNameFragment.class);
+        java.util.List<String> aToZ = java.util.Arrays.asList("Leading a team", "Speaking with confidence", "Tying a knot");
+        java.util.List<String> zToA = new java.util.ArrayList<>(aToZ);
+        java.util.Collections.reverse(zToA);
+
+        sortPrograms(home, page, ProgramSortOrder.TITLE.ordinal());
+        boolean ascending = ProgramSortOrder.TITLE.selected;
+        waitUntil(() -> listed(page.programsRecyclerView).equals(ascending ? aToZ : zToA));
+        assertEquals("Program title", page.currentSort.getText().toString());
+        // The direction arrow turns the order round.
+        page.currentSortDirection.performClick();
+        waitUntil(() -> listed(page.programsRecyclerView).equals(ascending ? zToA : aToZ));
+    }
+
+    @Test
+    public void sortingTheProgramsByCategoryListsThemInCategorySections() throws Exception {
+        DrawerActivity home = openHome();
+        home.selectPage(1);
+        ProgramsNameFragment page = page(home, ProgramsNameFragment.class);
+
+        sortPrograms(home, page, ProgramSortOrder.CATEGORY.ordinal());
+        java.util.List<String> ls = java.util.Arrays.asList("CATEGORY LS", "Leading a team", "Speaking with confidence");
+        java.util.List<String> lf = java.util.Arrays.asList("CATEGORY LF", "Tying a knot");
+        java.util.List<String> expected = new java.util.ArrayList<>(ProgramSortOrder.CATEGORY.selected ? lf : ls);
+        expected.addAll(ProgramSortOrder.CATEGORY.selected ? ls : lf);
+        waitUntil(() -> listed(page.programsRecyclerView).equals(expected));
     }
 }
