@@ -3,7 +3,6 @@ package com.mivetor.app.view.actions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import com.google.gson.JsonParser;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
-import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.session.SessionFragment;
 import com.mivetor.app.yes4youth.R;
@@ -136,11 +134,7 @@ public class ReminderTest extends AppTestBase {
         signIn("user-1");
         waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 2
                 && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
-        CourseActivity program = Robolectric.buildActivity(CourseActivity.class,
-                new Intent().putExtra("companyIdcourseId", "company1-course1")).setup().get();
-        waitUntil(() -> program.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
-        program.findViewById(R.id.courseSwitch).performClick();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(program)).setup().get();
+        MainActivity main = com.mivetor.app.view.session.SessionListTest.continueTheOpenProgram();
         SessionFragment list = sessionList(main);
         waitUntil(() -> row(list, "Breathing") != null && row(list, "Pausing") != null);
 

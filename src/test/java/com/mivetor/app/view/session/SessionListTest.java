@@ -158,6 +158,15 @@ public class SessionListTest extends AppTestBase {
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** The open program's page, as home opens it, and the main screen that its Continue opens. */
+    public static MainActivity continueTheOpenProgram() throws Exception {
+        CourseActivity program = Robolectric.buildActivity(CourseActivity.class,
+                new Intent().putExtra("companyIdcourseId", "company1-course1")).setup().get();
+        waitUntil(() -> program.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
+        program.findViewById(R.id.courseSwitch).performClick();
+        return Robolectric.buildActivity(MainActivity.class, nextStarted(program)).setup().get();
+    }
+
     static void signInAndSync() throws Exception {
         signIn("user-1");
         waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() >= 4

@@ -3,7 +3,6 @@ package com.mivetor.app.view.session;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +11,6 @@ import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.actions.ShareCitationActivity;
-import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.session.viewholders.CitationViewHolder;
 import com.mivetor.app.yes4youth.R;
@@ -41,11 +39,7 @@ public class ShareCitationTest extends AppTestBase {
         signIn("user-1");
         waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 2
                 && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
-        CourseActivity program = Robolectric.buildActivity(CourseActivity.class,
-                new Intent().putExtra("companyIdcourseId", "company1-course1")).setup().get();
-        waitUntil(() -> program.findViewById(R.id.moreIcon).getVisibility() == View.VISIBLE);
-        program.findViewById(R.id.courseSwitch).performClick();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(program)).setup().get();
+        MainActivity main = SessionListTest.continueTheOpenProgram();
         SessionFragment list = SessionListTest.sessionList(main);
         waitUntil(() -> SessionListTest.actionTitles(list).size() == 2);
 

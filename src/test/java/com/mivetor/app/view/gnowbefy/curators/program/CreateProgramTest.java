@@ -18,8 +18,6 @@ import app.ui.support.LoadingProgressDialogFragment;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.testing.AppTestBase;
-import com.mivetor.app.view.gnowbefy.curators.dialogs.ProgramCategoryDialogFragment;
-import com.mivetor.app.view.gnowbefy.curators.dialogs.ProgramDifficultyDialogFragment;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -129,6 +127,16 @@ public class CreateProgramTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"language\":\"de\""));
     }
 
+    /** Taps the screen's field and returns the list of the picker it opens (by its tag), laid out. */
+    private static RecyclerView picker(ProgramCreateActivity details, View field, String tag) throws Exception {
+        field.performClick();
+        waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        RecyclerView list = details.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
     /** The program's details step: the category picker lists the categories, and the one picked is shown and kept. */
     @Test
     public void aCategoryPickedInTheProgramsDetailsIsShownAndKept() throws Exception {
@@ -137,12 +145,7 @@ public class CreateProgramTest extends AppTestBase {
         ProgramCreateActivity details = Robolectric.buildActivity(ProgramCreateActivity.class,
                 new Intent().putExtra("expand_template", template)).setup().get();
 
-        details.courseCategory.performClick();
-        waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("ProgramCategoryDialogFragment") != null);
-        RecyclerView categories = ((ProgramCategoryDialogFragment) details.getSupportFragmentManager()
-                .findFragmentByTag("ProgramCategoryDialogFragment")).recyclerView;
-        categories.measure(0, 0);
-        categories.layout(0, 0, 1000, 3000);
+        RecyclerView categories = picker(details, details.courseCategory, "ProgramCategoryDialogFragment");
         CourseCategory2 first = ProgramConstants.CATEGORIES.get(0);
         assertEquals(details.getString(first.titleRes),
                 ((TextView) categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText().toString());
@@ -167,22 +170,12 @@ public class CreateProgramTest extends AppTestBase {
                 new Intent().putExtra("expand_template", template)).setup().get();
         waitUntil(() -> details.presenter.categories.getValue().size() == 2);
 
-        details.courseCategory.performClick();
-        waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("ProgramCategoryDialogFragment") != null);
-        RecyclerView categories = ((ProgramCategoryDialogFragment) details.getSupportFragmentManager()
-                .findFragmentByTag("ProgramCategoryDialogFragment")).recyclerView;
-        categories.measure(0, 0);
-        categories.layout(0, 0, 1000, 3000);
+        RecyclerView categories = picker(details, details.courseCategory, "ProgramCategoryDialogFragment");
         assertEquals("Safety", ((TextView) categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText().toString());
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("Sales", details.courseCategory.getText().toString());
 
-        details.courseDifficulty.performClick();
-        waitUntil(() -> details.getSupportFragmentManager().findFragmentByTag("ProgramDifficultyDialogFragment") != null);
-        RecyclerView difficulties = ((ProgramDifficultyDialogFragment) details.getSupportFragmentManager()
-                .findFragmentByTag("ProgramDifficultyDialogFragment")).recyclerView;
-        difficulties.measure(0, 0);
-        difficulties.layout(0, 0, 1000, 3000);
+        RecyclerView difficulties = picker(details, details.courseDifficulty, "ProgramDifficultyDialogFragment");
         difficulties.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(details.nextBtn.isEnabled());
         details.nextBtn.performClick();
