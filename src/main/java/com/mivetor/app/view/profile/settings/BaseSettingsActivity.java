@@ -52,6 +52,7 @@ public abstract class BaseSettingsActivity extends BaseActivity implements Polic
         presenter.disposables.add(SchedulerHelper.applyScheduler(presenter.scheduler, settingsStream)
                 .subscribe(presenter.policyDataConsumer, presenter.loadErrorConsumer));
         bindClickListeners();
+        findViewById(R.id.settings_policies_btn).setOnClickListener(this);
     }
 
     @Override
@@ -68,6 +69,12 @@ public abstract class BaseSettingsActivity extends BaseActivity implements Polic
         if (v.getId() == R.id.settings_support_btn) {
             startActivity(new Intent(this, HelpCenterActivity.class));
             overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        } else if (v.getId() == R.id.settings_policies_btn) {
+            // The stored user's policies (ModelMapper kind 8): several are listed, a single one opens.
+            Observable policies = presenter.policyService.observeUser(presenter.scheduler).take(1).toObservable()
+                    .map(ModelMapper.NOTES_MAPPER);
+            presenter.disposables.add(SchedulerHelper.applyScheduler(presenter.scheduler, policies)
+                    .subscribe(presenter.policyListConsumer, presenter.loadErrorConsumer));
         }
     }
 

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 43 (account settings): the settings screen shows the stored user's sign-in providers: a connected one is
- * offered for disconnecting, the others for connecting. Tapping the connected one offers to disconnect it.
+ * offered for disconnecting, the others for connecting. Tapping the connected one offers to disconnect it. The
+ * policies row lists the synced user's policies, and one opens its document.
  */
 public class SettingsTest extends AppTestBase {
 
@@ -85,5 +86,30 @@ public class SettingsTest extends AppTestBase {
         assertEquals("https://sso.acme.example/start", browser.getDataString());
         String path = requestTo("/api/v1/auth/provider/connect_url/").getPath();
         assertTrue(path, path.startsWith("/api/v1/auth/provider/connect_url/acme?nativeApp=true") && path.contains("clientFlow=connect"));
+    }
+
+    @Test
+    public void thePoliciesRowListsTheSyncedUsersPoliciesAndOneOpensItsDocument() throws Exception {
+        answer("UserQuery", userAnswer("company1-course1").replace("\"policies\":[]", "\"policies\":["
+                + "{\"__typename\":\"Policy\",\"id\":\"p1\",\"title\":\"Terms\",\"documentUrl\":\"https://acme.example/terms\"},"
+                + "{\"__typename\":\"Policy\",\"id\":\"p2\",\"title\":\"Privacy\",\"documentUrl\":\"https://acme.example/privacy\"}]"));
+        answer("ActiveSubQuery", activeSub(0, 0, 0, 0));
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(User.class).count() == 1, 20_000);
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+
+        screen.findViewById(R.id.settings_policies_btn).performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PoliciesDialogFragment") != null);
+        PoliciesDialogFragment policies = (PoliciesDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("PoliciesDialogFragment");
+        assertEquals(2, policies.policiesList.getAdapter().getCount());
+        assertEquals("Terms", policies.policiesList.getAdapter().getItem(0));
+        assertEquals("Privacy", policies.policiesList.getAdapter().getItem(1));
+        policies.policiesList.performItemClick(null, 1, 1);
+        Intent document = nextStarted(screen);
+        assertEquals(com.mivetor.app.view.misc.WebViewActivity.class.getName(), document.getComponent().getClassName());
+        assertEquals("https://acme.example/privacy", document.getStringExtra("url"));
+        policies.close.performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PoliciesDialogFragment") == null);
     }
 }
