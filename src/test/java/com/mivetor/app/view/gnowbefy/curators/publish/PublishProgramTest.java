@@ -70,10 +70,7 @@ public class PublishProgramTest extends AppTestBase {
         answer("ToggleCourseOrganizationAvailability", "{\"data\":{\"updateCourseAvailability\":{\"__typename\":\"Course\","
                 + "\"id\":\"course1\",\"title\":\"Onboarding\",\"availableToOrganizations\":[\"org1\"],"
                 + "\"availableToCompanies\":[]}}}");
-        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
-        ManagePublishProgramActivity screen =
-                Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        RecyclerView list = openThePublishScreen().findViewById(R.id.recyclerView);
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         SwitchCompat acme = row.findViewById(R.id.shareAvailable);
@@ -110,10 +107,7 @@ public class PublishProgramTest extends AppTestBase {
         answer("ToggleCourseOrganizationAvailability", "{\"data\":{\"updateCourseAvailability\":{\"__typename\":\"Course\","
                 + "\"id\":\"course1\",\"title\":\"Onboarding\",\"availableToOrganizations\":[\"org1\",\"org2\"],"
                 + "\"availableToCompanies\":[]}}}");
-        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
-        ManagePublishProgramActivity screen =
-                Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        RecyclerView list = openThePublishScreen().findViewById(R.id.recyclerView);
         waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
         View northwind = list.findViewHolderForAdapterPosition(0).itemView;
         View contoso = list.findViewHolderForAdapterPosition(1).itemView;
@@ -128,6 +122,12 @@ public class PublishProgramTest extends AppTestBase {
         String sent = requestTo("ToggleCourseOrganizationAvailability").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"publishToOrganizations\":[\"org2\"]"));
         assertTrue(sent, sent.contains("\"unpublishFromOrganizations\":[]"));
+    }
+
+    /** The publish screen of program company1-course1, as the program's page opens it. */
+    private static ManagePublishProgramActivity openThePublishScreen() {
+        return Robolectric.buildActivity(ManagePublishProgramActivity.class,
+                new Intent().putExtra("companyIdcourseId", "company1-course1")).setup().get();
     }
 
     /** A group (company) of organization org1, as the server lists it among the places to publish to. */
@@ -157,10 +157,7 @@ public class PublishProgramTest extends AppTestBase {
         answer("ToggleCourseOrganizationAvailability", "{\"data\":{\"updateCourseAvailability\":{\"__typename\":\"Course\","
                 + "\"id\":\"course1\",\"title\":\"Onboarding\",\"availableToOrganizations\":[],"
                 + "\"availableToCompanies\":[\"company2\",\"company3\"]}}}");
-        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
-        ManagePublishProgramActivity screen =
-                Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        RecyclerView list = openThePublishScreen().findViewById(R.id.recyclerView);
         waitUntil(() -> list.findViewHolderForAdapterPosition(2) != null);
         assertEquals(3, list.getAdapter().getItemCount());
         View warehouse = list.findViewHolderForAdapterPosition(1).itemView;
@@ -190,10 +187,7 @@ public class PublishProgramTest extends AppTestBase {
         answer("CoursePublishQuery", "{\"data\":{\"getCourse\":{\"__typename\":\"Course\","
                 + "\"availableToCompanies\":[],\"availableToOrganizations\":[\"org1\"]}}}");
         answerError("ToggleCourseOrganizationAvailability", 500, "Server Error");
-        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
-        ManagePublishProgramActivity screen =
-                Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        RecyclerView list = openThePublishScreen().findViewById(R.id.recyclerView);
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         SwitchCompat acme = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shareAvailable);
         assertTrue(acme.isChecked());
@@ -208,9 +202,7 @@ public class PublishProgramTest extends AppTestBase {
     @Test
     public void aManagerWithNowhereToPublishIsSentToTheDistributionScreen() throws Exception {
         storeCuratorAndProgram(true);
-        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
-        ManagePublishProgramActivity screen =
-                Robolectric.buildActivity(ManagePublishProgramActivity.class, intent).setup().get();
+        ManagePublishProgramActivity screen = openThePublishScreen();
 
         Intent next = nextStarted(screen);
         assertEquals(ManageGroupDistributeProgramActivity.class.getName(), next.getComponent().getClassName());
