@@ -268,6 +268,11 @@ public class DeeplinkPresenter extends RewardPresenter {
         } else if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_NOTES) {
             view.showMenu();
         }
+        // A new share's notification opens the shares in the group tab (as the notifications list does inside this
+        // screen, openShares)
+        if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_NEW_SHARES) {
+            view.openShares();
+        }
         // A chat's link (its urn: "chapter-", "share-", "private-" or "talktoeditor-" and the ids) opens that chat,
         // as the notifications list opens one
         // (a share chat's is opened above, after its share)

@@ -88,6 +88,9 @@ public interface DeeplinkView extends RewardView {
         showProgramInfo(companyId, courseId, chapterId, actionId, userId);
     }
 
+    /** The group tab's shares (a new shares' notification). */
+    void openShares();
+
     /** Opens the action's screen from the session list, once the list holds the action. */
     void openAction(String actionId);
 

@@ -8,12 +8,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.activity.ActivityNotificationsFragment;
+import com.mivetor.app.view.activity.UserActivity;
+import com.mivetor.app.view.main.MainPagerAdapter;
+import com.mivetor.app.yes4youth.R;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.share.ShareActivity;
 
@@ -84,5 +92,46 @@ public class DeeplinkOpenTargetTest extends AppTestBase {
         assertEquals("user-2", shared.getUserId());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /**
+     * The activity's link opens the notifications; there a new share in the program's group opens the program screen
+     * on the group tab, where the shares are.
+     */
+    @Test
+    public void theActivitysLinkOpensTheNotificationsAndANewShareOpensTheShares() throws Exception {
+        String payload = "\"payload\":{\"companyId\":\"company1\",\"courseId\":\"course1\",\"userId\":\"user-2\"}";
+        answer("/api/v1/activity/notifications", "{\"editorNotifications\":[],\"privateChatNotifications\":[],"
+                + "\"inactiveSubscriptions\":[{\"id\":\"g1\",\"text\":\"1 new in Speaking\",\"type\":\"COURSE_SUMMARY\","
+                + "\"timestamp\":1700000000000,\"seen\":true," + payload + "}],\"activeSubscription\":[{\"id\":\"n1\","
+                + "\"text\":\"shared in Speaking\",\"type\":\"NEW_SHARE\",\"timestamp\":1700000000000,\"seen\":true," + payload + "}],\"seen\":false}");
+        signInWithASyncedProgram();
+        Activity router = Robolectric.buildActivity(DeeplinkOpenGlobalActivityScreen.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://web.courses.example/d/openActivity"))).setup().get();
+        UserActivity activity = Robolectric.buildActivity(UserActivity.class, nextStarted(router)).setup().get();
+        RecyclerView list = ((ActivityNotificationsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.activityFragment)).recyclerView;
+        waitUntil(() -> rowWith(list, "1 new in Speaking") != null);
+        rowWith(list, "1 new in Speaking").performClick();
+        waitUntil(() -> rowWith(list, "shared in Speaking") != null);
+
+        rowWith(list, "shared in Speaking").performClick();
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, nextStarted(activity)).setup().get();
+
+        waitUntil(() -> screen.viewPager.getCurrentItem() == MainPagerAdapter.MainTab.JOURNEY.position);
+    }
+
+    /** The laid-out row of the list whose text starts with the given text, or null. */
+    private static View rowWith(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView description = list.getChildAt(i).findViewById(R.id.activityNotificationText);
+            if (description != null && description.getText().toString().startsWith(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
