@@ -53,7 +53,9 @@ public class LanguagePresenter extends RewardPresenter {
 
     /**
      * A language the app offers. code is the stored "userLanguage" value ("pt_BR"); localeCode is
-     * its language part, so a device locale of the same language also marks it as selected.
+     * its language part, so a device locale of the same language also marks it as selected. rawValue is
+     * the language part too: it is what a program's language holds ("en", as the program settings and the
+     * language picker read and send it), stored for a synced program the server gives no language.
      */
     public enum LanguageFilterInput {
         ENGLISH("English", "en_US"),
@@ -74,7 +76,7 @@ public class LanguagePresenter extends RewardPresenter {
             this.label = displayName;
             this.name = displayName;
             this.code = code;
-            this.rawValue = code;
+            this.rawValue = code.substring(0, code.indexOf('_'));
             this.languageCode = code;
             this.localeCode = code.substring(0, code.indexOf('_'));
         }

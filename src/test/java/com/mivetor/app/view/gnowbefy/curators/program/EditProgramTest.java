@@ -247,4 +247,24 @@ public class EditProgramTest extends AppTestBase {
         waitUntil(() -> settings.enableWorkbook.isChecked() && !settings.save.isEnabled());
         return settings;
     }
+
+    /**
+     * A program that the app's sync stored without a language (the server gives none) is in English: its settings show
+     * English and ask for no English title.
+     */
+    @Test
+    public void aSyncedProgramWithoutALanguageShowsEnglishAndNoEnglishTitle() throws Exception {
+        answer("UserQuery", userAnswer("company1-course1"));
+        answer("ActiveSubQuery", activeSub(0, 0, 0, 0).replace("\"language\":\"en\"", "\"language\":null"));
+        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":[],\"queryTimestamp\":1}}}");
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(UserSubscriptionData.class).count() == 1);
+
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        ManageProgramSettingsActivity settings = Robolectric.buildActivity(ManageProgramSettingsActivity.class, intent).setup().get();
+        waitUntil(() -> settings.enableWorkbook.isChecked());
+
+        assertTrue(settings.programLanguage.getText().toString(), settings.programLanguage.getText().toString().startsWith("English"));
+        assertEquals(View.GONE, settings.englishTitleParent.getVisibility());
+    }
 }
