@@ -39,7 +39,6 @@ import app.helpers.CompositeIds;
 import app.sync2.LambdaOps;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import io.reactivex.functions.Function;
@@ -154,12 +153,8 @@ public class CoCuratorPresenter extends RewardPresenter {
    */
   public void load(String companyIdCourseId, String organizationId) {
     ItemsViewModel repository = coCuratorRepository;
-    String courseId = CompositeIds.extractCourseId(companyIdCourseId);
-    GetCourseEditorsQuery.Builder queryBuilder = new GetCourseEditorsQuery.Builder();
-    queryBuilder.organizationId = Input.fromNullable(organizationId);
-    queryBuilder.courseId = courseId;
-    Utils.checkNotNull(courseId, "courseId == null");
-    GetCourseEditorsQuery query = new GetCourseEditorsQuery(queryBuilder.organizationId, queryBuilder.courseId);
+    GetCourseEditorsQuery query = new GetCourseEditorsQuery(Input.fromNullable(organizationId),
+            CompositeIds.extractCourseId(companyIdCourseId));
     disposables.add(Rx2Apollo.from(repository.repository.client.query(query))
             .map(ApiMappers.courseEditorsResult)
             .subscribeOn(Schedulers.from(repository.repository.executor))
@@ -171,12 +166,7 @@ public class CoCuratorPresenter extends RewardPresenter {
                         editors.invitedUsers.stream().map(ChatMappingFunction.INVITED_USER_OPTION)).collect(Collectors.toList());
               }
             })
-            .subscribe(new Consumer<List<ItemsViewModel.Option>>() {
-              @Override
-              public void accept(List<ItemsViewModel.Option> options) {
-                repository.items.onNext(options);
-              }
-            }, onLoadError));
+            .subscribe(repository.items::onNext, onLoadError));
     Observable rows = Observable.combineLatest(licensesSubject, searchSubject,
             repository.items.map(new app.rx2.MappingFunction(repository)), LambdaOps.FEATURE_ITEMS_PRESENT);
     disposables.add(ResultConsumer.schedule(subscription, rows).subscribe(onCoursesLoaded, onLoadError));

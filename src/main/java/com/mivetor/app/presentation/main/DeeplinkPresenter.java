@@ -258,7 +258,8 @@ public class DeeplinkPresenter extends RewardPresenter {
             view.openProgram(data.getCompanyIdCourseId());
         }
         // A group post's link opens as a share does, the poster's share of the action (kind 1); a share chat's push
-        // opens the share, then its chat (kind 4); a notes push the notes screen (showMenu)
+        // opens the share, then its chat (kind 4); a notes push the notes screen (showMenu); a new share's notification
+        // the shares in the group tab (openShares, as the notifications list does inside this screen)
         if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_GROUP_POST) {
             new app.dispatch2.MainActionRunnable(this, data.getCompanyId(), data.getCourseId(), data.getChapterId(),
                     data.getActionId(), data.getUserId(), 1).run();
@@ -267,10 +268,7 @@ public class DeeplinkPresenter extends RewardPresenter {
                     data.getActionId(), data.getUserId(), 4).run();
         } else if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_NOTES) {
             view.showMenu();
-        }
-        // A new share's notification opens the shares in the group tab (as the notifications list does inside this
-        // screen, openShares)
-        if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_NEW_SHARES) {
+        } else if (data != null && data.getDeeplinkType() == DeeplinkData.DEEPLINK_NEW_SHARES) {
             view.openShares();
         }
         // A chat's link (its urn: "chapter-", "share-", "private-" or "talktoeditor-" and the ids) opens that chat,
