@@ -16,7 +16,7 @@ import app.billing2.BillingListItem;
 import app.views.ItemViewHolder;
 
 /**
- * Each row's view type comes from its item's getItemType. Only type 0 is supported.
+ * Every row is a plan of the same layout, so every row has view type 0.
  */
 public final class SubscriptionAdapter extends RecyclerView.Adapter {
     public final PurchaseCallback listener;
@@ -36,7 +36,7 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return this.items.get(position).getItemType();
+        return 0;
     }
 
     @Override

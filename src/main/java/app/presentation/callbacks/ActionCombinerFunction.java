@@ -340,7 +340,7 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
             default: {
                 BillingPresenter presenter = (BillingPresenter) this.target;
                 if (presenter.view != null) {
-                    presenter.view.setLoadingVisibility(View.GONE);
+                    ((com.mivetor.app.view.billing.PaymentView) presenter.view).hidePaymentProcessing();
                 }
             }
         }

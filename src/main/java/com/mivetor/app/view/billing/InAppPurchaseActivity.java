@@ -274,12 +274,12 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     }
 
     /**
-     * The restore check started (ViewActionConsumer kind 2): the info line shows until the check
-     * ends and ActionCombinerFunction hides it again through setLoadingVisibility.
+     * The restore check started (ViewActionConsumer kind 2): the processing overlay shows until the
+     * check ends and ActionCombinerFunction hides it again through hidePaymentProcessing.
      */
     @Override
     public void showLoading() {
-        setLoadingVisibility(View.VISIBLE);
+        showPaymentProcessing();
     }
 
     /**
