@@ -2,6 +2,7 @@ package presenters;
 
 import io.reactivex.functions.Consumer;
 
+import app.chapter.action.ActionDetailConsumer;
 import app.chapter.action.ActionMediaPresenter;
 
 /**
@@ -24,7 +25,8 @@ public final class MediaPresenterConsumer implements Consumer<Object> {
                 presenter.mediaView.setLoading(true);
                 return;
             default:
-                presenter.mediaView.showText(String.valueOf(value));
+                // The uploaded file's address fills the audio field (ActionDetailConsumer's showMedia).
+                new ActionDetailConsumer(presenter, kind).accept(value);
         }
     }
 }

@@ -348,11 +348,11 @@ public final class TaskRunnable2 implements Runnable {
                 String kind = (String) payload;
                 PolicyPresenter presenter3 = activity6.presenter;
                 CompositeDisposable disposables2 = presenter3.disposables;
-                Observable observable1 = presenter3.settingsSource.observe()
-                        .map(new KeyMapper(kind, 9)).filter(Filters.PRESENT);
+                Observable observable1 = presenter3.settings.observeUser().take(1)
+                        .map(new app.rx2.UserFilterMapper(kind, 9));
                 Scheduler scheduler1 = presenter3.scheduler;
                 disposables2.add(observable1.compose(new DeferredSingle(scheduler1))
-                        .subscribe(presenter3.settingsConsumer, presenter3.errorConsumer));
+                        .subscribe(presenter3.disconnectConsumer, presenter3.disconnectErrorConsumer));
                 return;
             }
             case 16: {

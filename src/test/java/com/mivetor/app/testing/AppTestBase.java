@@ -114,6 +114,7 @@ public abstract class AppTestBase {
     @After
     public void forgetAnswersAndAnalytics() throws Exception {
         answers.clear();
+        subscriptions.clear();
         requests.clear();
         Class<?> analytics = Class.forName("com.segment.analytics.Analytics");
         Field singleton = analytics.getDeclaredField("singleton");
@@ -193,12 +194,26 @@ public abstract class AppTestBase {
             public void onMessage(WebSocket socket, String text) {
                 if (text.contains("\"connection_init\"")) {
                     socket.send("{\"type\":\"connection_ack\"}");
-                } else if (text.contains("\"operationName\":\"" + operation + "\"")) {
+                } else if (text.contains("\"operationName\":\"")) {
                     String id = text.replaceAll("^\\{\"id\":\"([^\"]*)\".*", "$1");
-                    socket.send("{\"id\":\"" + id + "\",\"type\":\"data\",\"payload\":{\"data\":" + data + "}}");
+                    java.util.function.Consumer<String> push = json -> socket.send(
+                            "{\"id\":\"" + id + "\",\"type\":\"data\",\"payload\":{\"data\":" + json + "}}");
+                    subscriptions.put(text.replaceAll(".*\"operationName\":\"([^\"]*)\".*", "$1"), push);
+                    if (text.contains("\"operationName\":\"" + operation + "\"")) {
+                        push.accept(data);
+                    }
                 }
             }
         }));
+    }
+
+    /** The socket's started subscriptions by operation name, to which pushSubscription sends. */
+    private static final Map<String, java.util.function.Consumer<String>> subscriptions = new ConcurrentHashMap<>();
+
+    /** The server pushes one more data message, of the given json, to the started subscription of that operation. */
+    protected static void pushSubscription(String operation, String data) throws InterruptedException {
+        waitUntil(() -> subscriptions.containsKey(operation));
+        subscriptions.get(operation).accept(data);
     }
 
     /** The first request the app sent whose path contains the key (or GraphQL operation of that name), or null. */

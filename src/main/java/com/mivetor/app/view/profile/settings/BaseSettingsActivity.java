@@ -21,6 +21,7 @@ import app.presenter.ModelMapper;
 import app.dialogs.types.CustomDialog;
 import app.presenter3.PolicyData;
 import app.presenter3.PolicyPresenter;
+import app.tasks.TaskRunnable2;
 
 import schedulers.SchedulerHelper;
 
@@ -87,12 +88,12 @@ public abstract class BaseSettingsActivity extends BaseActivity implements Polic
     }
 
     /**
-     * A connected provider has nothing to connect: the screen says so.
+     * A connected provider is offered for disconnecting: OK disconnects it (TaskRunnable2 kind 15).
      */
     @Override
     public void showConnectedProvider(String providerName) {
         dismissLoadingDialog();
-        showDialog2(null, getString(R.string.disconnect) + " " + providerName, null, CustomDialog.DialogType.REGULAR_DIALOG);
+        showDialog2(null, getString(R.string.disconnect) + " " + providerName, new TaskRunnable2(this, providerName), CustomDialog.DialogType.REGULAR_DIALOG);
     }
 
     /**

@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 43 (account settings): the settings screen shows the stored user's sign-in providers: a connected one is
  * offered for disconnecting, the others for connecting. Tapping the connected one offers to disconnect it. The
- * policies row lists the synced user's policies, and one opens its document.
+ * policies row lists the synced user's policies, and one opens its document. Confirming the disconnect (Facebook or an
+ * SSO provider) sends the provider's name and id, and once the server's user change lacks it the row offers to connect
+ * again.
  */
 public class SettingsTest extends AppTestBase {
 
@@ -111,5 +113,45 @@ public class SettingsTest extends AppTestBase {
         assertEquals("https://acme.example/privacy", document.getStringExtra("url"));
         policies.close.performClick();
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PoliciesDialogFragment") == null);
+    }
+
+    private static final String ACME = "{\"__typename\":\"AuthProvider\",\"name\":\"acme\",\"id\":\"sso-42\","
+            + "\"profileUrl\":null,\"forbidEmailChange\":false,\"forbidNameChange\":false}";
+
+    /** The socket's change of user-1 (UserChanges), now with the given sign-in providers. */
+    private static String userWithProviders(String providers) {
+        String user = userAnswer("company1-course1").replace("\"authProviders\":[]", "\"authProviders\":[" + providers + "]");
+        return "{\"listenUserChanges\":{\"__typename\":\"UserUpdated\",\"user\":"
+                + user.substring("{\"data\":{\"getUser\":".length(), user.length() - 2) + "}}";
+    }
+
+    @Test
+    public void disconnectingFacebookAndAnSsoProviderAsksSendsNameAndIdAndTheRowOffersToConnectAgain() throws Exception {
+        answer("/api/v1/auth/oauth2/disconnect_provider", "{}");
+        answerSubscription("UserChanges", userWithProviders(ACME.replace("acme", "facebook").replace("sso-42", "fb-7781") + "," + ACME));
+        signIn("user-1");
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        waitUntil(() -> screen.getString(R.string.disconnect_facebook).equals(screen.settings_facebook.getText().toString()));
+
+        screen.settings_facebook.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        waitUntil(() -> requestTo("/api/v1/auth/oauth2/disconnect_provider") != null);
+        assertEquals("{\"provider\":{\"name\":\"facebook\",\"id\":\"fb-7781\"}}",
+                requestTo("/api/v1/auth/oauth2/disconnect_provider").getBody().readUtf8());
+        // The server's user now lacks Facebook.
+        pushSubscription("UserChanges", userWithProviders(ACME));
+        waitUntil(() -> screen.getString(R.string.connect_facebook).equals(screen.settings_facebook.getText().toString()));
+        assertEquals(screen.getString(R.string.disconnect) + " Acme", screen.settings_bussiness_id.getText().toString());
+
+        screen.settings_bussiness_id.performClick();
+        waitUntil(() -> (screen.getString(R.string.disconnect) + " acme").equals(((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.dialog_message)).getText().toString().trim()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        waitUntil(() -> requestTo("/api/v1/auth/oauth2/disconnect_provider", "sso-42") != null);
+        assertEquals("{\"provider\":{\"name\":\"acme\",\"id\":\"sso-42\"}}",
+                requestTo("/api/v1/auth/oauth2/disconnect_provider", "sso-42").getBody().readUtf8());
+        pushSubscription("UserChanges", userWithProviders(""));
+        waitUntil(() -> screen.getString(R.string.connect_business_id).equals(screen.settings_bussiness_id.getText().toString()));
     }
 }

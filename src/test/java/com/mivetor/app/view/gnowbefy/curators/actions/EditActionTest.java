@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
@@ -36,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
  * server to delete it and closes the editor. A multiple-choice action's edited option and switches, and an assessment's
  * single-choice switch, are saved only once changed. Saving a video's changed alternative title keeps the values it
  * did not change in the stored action.
- * Choosing Unsplash for the action's image opens the Unsplash search.
+ * Choosing Unsplash for the action's image opens the Unsplash search. An audio file uploaded in the image editor fills
+ * its audio field and is saved with the action.
  */
 public class EditActionTest extends AppTestBase {
 
@@ -289,5 +295,31 @@ public class EditActionTest extends AppTestBase {
         editor.onCameraOptionSelected(CameraOptionType.UNSPLASH);
 
         assertEquals(UnsplashImagesActivity.class.getName(), nextStarted(editor).getComponent().getClassName());
+    }
+
+    @Test
+    public void anAudioFileUploadedInTheImageEditorFillsItsAudioFieldAndIsSaved() throws Exception {
+        answer("/api/v1/files/s3_presigned_url2/audio.mp3", "{\"presignedUrl\":\"" + server.url("/bucket/voice-note.mp3")
+                + "\",\"url\":\"https://cdn.example/voice-note.mp3\",\"headers\":{\"Content-Type\":\"audio/mp3\"}}");
+        answer("/bucket/", "{}");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO);
+        EditImageActivity editor = openEditor(EditImageActivity.class, "image", null);
+        waitUntil(() -> "Pick a colour".equals(editor.actionTitle.getText().toString()));
+        File voiceNote = new File(Files.createTempDirectory("audio").toFile(), "voice-note.mp3");
+        Files.write(voiceNote.toPath(), new byte[2048]);
+
+        editor.actionAudioUpload.performClick();
+        shadowOf(editor).receiveResult(nextStarted(editor), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voiceNote)));
+
+        waitUntil(() -> "https://cdn.example/voice-note.mp3".equals(editor.actionAudioUrl.getText().toString()));
+        assertTrue(requestTo("/api/v1/files/s3_presigned_url2/audio.mp3").getPath().contains("/2048?"));
+        assertEquals(2048, requestTo("/bucket/voice-note.mp3").getBodySize());
+        waitUntil(() -> editor.save.isEnabled());
+        editor.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateActionMutation") != null);
+        String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"audioUrl\":\"https://cdn.example/voice-note.mp3\""));
     }
 }
