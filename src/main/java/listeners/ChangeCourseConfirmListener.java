@@ -1,15 +1,14 @@
 package listeners;
 
-import com.mivetor.app.models.other.ChangeSubscriptionData;
 import com.mivetor.app.view.activity.ActivityNotificationsFragment;
 
-import app.events3.SubscriptionChangeEvents;
 import app.helpers.CompositeIds;
 import items.CourseItem;
 
 /**
- * Runs when the user agrees to switch to the program of a tapped notification: the switch is
- * published without opening the main screen, then the notification's target is opened.
+ * Runs when the user agrees to switch to the program of a tapped notification: the program is
+ * made the current one (its change queued, as the other switches queue it), then the
+ * notification's target is opened.
  */
 public final class ChangeCourseConfirmListener implements Runnable {
 
@@ -24,7 +23,7 @@ public final class ChangeCourseConfirmListener implements Runnable {
     @Override
     public final void run() {
         String subscriptionId = CompositeIds.subscriptionId(item.companyId, item.courseId);
-        SubscriptionChangeEvents.subject.onNext(new ChangeSubscriptionData(subscriptionId, false, false));
+        fragment.presenter.groupStore.onSubscriptionChanged(subscriptionId);
         fragment.showNotificationItem(item);
     }
 }

@@ -226,6 +226,15 @@ implements HeaderAdapter, NotificationListener
     }
 
     /**
+     * A tapped notification row: its program is compared with the current one (subscribeToReactions), and the
+     * screen opens it at once or first asks to switch to its program.
+     */
+    public void onNotificationClicked(ActivityItem item)
+    {
+        subscribeToReactions((CourseItem) item);
+    }
+
+    /**
      * The subscription joins the presenter's disposables, so it lives until they are cleared.
      * Values go to a DispatchConsumer bound to this course item, and errors go to the presenter's
      * errorConsumer.
@@ -236,7 +245,7 @@ implements HeaderAdapter, NotificationListener
         {
             ClearNotificationsPresenter presenter = ((ActivityNotificationsFragment)host).presenter;
             CompositeDisposable disposables = presenter.disposables;
-            Observable<ValueHolder<String>> observable = presenter.repository.load();
+            Observable<ValueHolder<String>> observable = presenter.sessionStore.fetchSubscription();
             Scheduler scheduler = presenter.scheduler;
             RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
             disposables.add(ComposeHelper.compose(scheduler, observable)

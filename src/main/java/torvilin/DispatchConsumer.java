@@ -130,9 +130,9 @@ public final class DispatchConsumer implements Consumer {
                 final ClearNotificationsPresenter target2 = (ClearNotificationsPresenter) target;
                 final CourseItem courseItem2 = (CourseItem) argument;
                 final ValueHolder result = (ValueHolder) kevent;
-                // equals is called on the item id, so a null id throws. A null result value simply
+                // The item's program id is compared with the current one's. A null result value simply
                 // counts as changed.
-                boolean sameItem = courseItem2.getId().equals(result.value);
+                boolean sameItem = CompositeIds.subscriptionId(courseItem2.companyId, courseItem2.courseId).equals(result.value);
                 ClearNotificationsPresenter.Listener listener2 = target2.listener;
                 if (!sameItem) {
                     listener2.onItemChanged(courseItem2);

@@ -156,7 +156,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
         view = null;
     }
 
-    /** The notification last opened from the list; the rows compare their own id with it. */
+    /** The notification last opened from the list, as clearNotification marks it. */
     public final SeenTracker repository = new SeenTracker();
 
     public static final class SeenTracker {

@@ -163,7 +163,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (listener != null) {
                     ActivityItem item = self.item;
                     if (item != null) {
-                        ((ActivityNotificationsFragment) ((NotificationsAdapter) listener).host).showNotificationItem((CourseItem) item);
+                        ((NotificationsAdapter) listener).onNotificationClicked(item);
                     }
                 }
                 break;

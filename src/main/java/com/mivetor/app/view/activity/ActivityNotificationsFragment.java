@@ -99,7 +99,8 @@ import io.reactivex.Scheduler;
  * tasks that clear notifications or mark them seen.
  */
 public class ActivityNotificationsFragment extends RewardDialogFragment implements
-        ClearNotificationsPresenter.ClearNotificationsView, NotificationsHost, NotificationCallbacks {
+        ClearNotificationsPresenter.ClearNotificationsView, NotificationsHost, NotificationCallbacks,
+        ClearNotificationsPresenter.Listener {
 
   public static final int DEFAULT_INDEX = 0;
   @BindView(R.id.recyclerview) public RecyclerView recyclerView;
@@ -120,6 +121,18 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
   @Override
   public void onMessageSent(String courseId, String companyId, String notificationId) {
     presenter.cacheStore.add(new ClearNotificationTask(courseId, companyId, notificationId));
+  }
+
+  /** A tapped notification of another program: the user is asked to switch to it first. */
+  @Override
+  public void onItemChanged(CourseItem item) {
+    showNotificationDialog(item);
+  }
+
+  /** A tapped notification of the current program opens at once. */
+  @Override
+  public void onItemMatched(CourseItem item) {
+    showNotificationItem(item);
   }
 
   @Override
@@ -179,6 +192,8 @@ public class ActivityNotificationsFragment extends RewardDialogFragment implemen
     // The view is bound to the presenter before the notifications stream is subscribed.
     ClearNotificationsPresenter presenter = this.presenter;
     presenter.bindView(this);
+    // Told whether a tapped notification belongs to the current program (NotificationsAdapter.onNotificationClicked).
+    presenter.listener = this;
 
     // Builds the notifications stream and subscribes the presenter's consumers to it
     CompositeDisposable disposables = presenter.disposables;

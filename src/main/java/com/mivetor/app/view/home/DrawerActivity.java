@@ -1097,8 +1097,12 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
     }
 
 
-    /** The groups page's list changed (ActionCallbacks): a pull-to-refresh in progress is done. */
+    /**
+     * The groups page's list changed (ActionCallbacks): a pull-to-refresh in progress is done, and a group the screen
+     * was opened to expand ("expand_group") is expanded now that the pages and their groups exist.
+     */
     @Override public void notifyChanged() {
         pullRefreshLayout.setRefreshing(false);
+        handleExpandGroupIntent();
     }
 }

@@ -19,6 +19,7 @@ import com.mivetor.app.yes4youth.R;
 
 import app.auth.HomeConsumer;
 import app.auth.HomePresenter;
+import app.auth.SubscriptionConsumer;
 
 import repository.SettingsRepository;
 
@@ -126,8 +127,8 @@ public class DrawerViewHolder extends ItemViewHolder<HomeMenuOption> implements 
           DrawerActivity activity = (DrawerActivity) adapter.callback;
           activity.presenter.trackEvent("Button Log Out Clicked");
           HomePresenter presenter = activity.presenter;
-          presenter.disposables.add(presenter.authRepository.logout()
-              .subscribe(presenter.bodyConsumer, new HomeConsumer(presenter, 8)));
+          presenter.disposables.add(presenter.logger.fetchStatus()
+              .subscribe(new SubscriptionConsumer(presenter, 8), new HomeConsumer(presenter, 8)));
           break;
         }
         default:

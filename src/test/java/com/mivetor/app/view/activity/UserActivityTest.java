@@ -14,8 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialogs.types.CustomDialog;
 import app.helpers.CompositeIds;
 
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserProfile;
+import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.chat.ChatActivity;
 import com.mivetor.app.view.dialogs.notification.NotificationOption;
@@ -25,14 +29,18 @@ import com.mivetor.app.view.profile.notifications.NotificationSettingsActivity;
 import com.mivetor.app.view.share.ShareActivity;
 import com.mivetor.app.yes4youth.R;
 
+import io.realm.Realm;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 27: the activity notifications. The screen's "more" menu offers the notification options, and choosing the
  * settings there opens the notification settings (job 44). The notifications the server sent are kept and listed,
  * and tapping a private message's notification opens the chat with its sender. Tapping a program's group fetches
- * that program's notifications and shows them under it.
+ * that program's notifications and shows them under it; one of them, tapped, opens at once when it is of the current
+ * program, and otherwise after the user agreed to switch to its program.
  */
 public class UserActivityTest extends AppTestBase {
 
@@ -79,9 +87,9 @@ public class UserActivityTest extends AppTestBase {
 
     /**
      * The notifications screen of user-1 with program course-1's group ("2 new in Speaking") still closed; under it a
-     * like of the user's share and a seen summary of the program.
+     * like of the user's share and a seen summary of the program. The user's current program is the given one.
      */
-    private UserActivity openWithAProgramsGroup() throws Exception {
+    private UserActivity openWithAProgramsGroup(String currentProgram) throws Exception {
         String payload = "\"payload\":{\"companyId\":\"company-1\",\"courseId\":\"course-1\",\"userId\":\"user-1\"}";
         answer("/api/v1/activity/notifications", "{\"editorNotifications\":[],\"privateChatNotifications\":[],"
                 + "\"inactiveSubscriptions\":[{\"id\":\"g1\",\"text\":\"2 new in Speaking\",\"type\":\"COURSE_SUMMARY\","
@@ -90,6 +98,18 @@ public class UserActivityTest extends AppTestBase {
                 + payload + "},{\"id\":\"n3\",\"text\":\"your week in Speaking\",\"type\":\"COURSE_SUMMARY\","
                 + "\"timestamp\":1700000000000,\"seen\":true," + payload + "}],\"seen\":false}");
         signIn("user-1");
+        pastTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("user-1");
+        user.setProfile(new UserProfile());
+        user.getProfile().setCurrentCompanyIdCourseId(currentProgram);
+        user.getSubscriptionList().add(currentProgram);
+        ClientData client = new ClientData();
+        client.setSubscriptionId(currentProgram);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(user);
+            r.copyToRealm(client);
+        });
         UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
         waitUntil(() -> rowWith(laidOut(notificationsOf(screen)), "2 new in Speaking") != null);
         return screen;
@@ -102,7 +122,7 @@ public class UserActivityTest extends AppTestBase {
 
     @Test
     public void tappingAProgramsGroupShowsItsNotificationsUnderIt() throws Exception {
-        RecyclerView list = notificationsOf(openWithAProgramsGroup());
+        RecyclerView list = notificationsOf(openWithAProgramsGroup(CompositeIds.join("company-1", "course-1")));
         assertNull(rowWith(list, "liked your share"));
 
         rowWith(list, "2 new in Speaking").performClick();
@@ -111,21 +131,39 @@ public class UserActivityTest extends AppTestBase {
     }
 
     @Test
-    public void tappingANotificationWithoutALinkOpensItsTargetByType() throws Exception {
-        UserActivity screen = openWithAProgramsGroup();
+    public void tappingANotificationOfTheCurrentProgramWithoutALinkOpensItsTargetByTypeAtOnce() throws Exception {
+        UserActivity screen = openWithAProgramsGroup(CompositeIds.join("company-1", "course-1"));
         RecyclerView list = notificationsOf(screen);
         rowWith(list, "2 new in Speaking").performClick();
         waitUntil(() -> rowWith(laidOut(list), "liked your share") != null);
 
         // A like carries no link: the row opens the liked share from the notification's own ids.
         rowWith(list, "liked your share").performClick();
-        assertEquals(ShareActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ShareActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CustomDialog);
 
         // A summary's picture opens the program itself.
+        waitUntil(() -> rowWith(laidOut(list), "your week in Speaking") != null);
         rowWith(list, "your week in Speaking").findViewById(R.id.circleProfileImageLayout).performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tappingANotificationOfAnotherProgramAsksToSwitchAndOnYesSwitchesAndOpensIt() throws Exception {
+        UserActivity screen = openWithAProgramsGroup(CompositeIds.join("company-2", "course-2"));
+        RecyclerView list = notificationsOf(screen);
+        rowWith(list, "2 new in Speaking").performClick();
+        waitUntil(() -> rowWith(laidOut(list), "liked your share") != null);
+
+        rowWith(list, "liked your share").performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog
+                && screen.getString(R.string.ask_change_course).equals(((CustomDialog) ShadowDialog.getLatestDialog()).title.toString()));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        ((CustomDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        assertEquals(ShareActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        sentFromQueue("/api/v1/user/current_course/" + CompositeIds.join("company-1", "course-1"));
     }
 
     /** A private message's notification from the given sender, as the server lists it. */

@@ -18,7 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.mivetor.app.models.queue.AnswerTask;
 import com.mivetor.app.models.realm.HomeScreenData;
+import com.mivetor.app.models.realm.TasksQueue;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserOnboardingCourse;
 import com.mivetor.app.models.realm.UserOrganization;
@@ -51,7 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 10: a signed-in user's home. It opens on the home page with the stored user in the drawer; the home, programs
  * and groups pages list the stored program of the open workspace; the search action opens the search (disabled while
  * offline), the drawer's plan entry opens the plan screen, and the tour shows a creator of the open workspace the
- * create-program step.
+ * create-program step. The drawer's log-out row warns about answers still queued, then asks whether to log out here or
+ * everywhere, and logs out as chosen.
  */
 public class HomeTest extends AppTestBase {
 
@@ -239,15 +242,77 @@ public class HomeTest extends AppTestBase {
         assertFalse(home.pullRefreshLayout.isRefreshing());
     }
 
+    /** The home of user-1, stored as the sync stores a user: the drawer lists its rows for them. */
+    private DrawerActivity openHomeOfTheStoredUser() {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        User user = new User();
+        user.setUserId("user-1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+        return Robolectric.buildActivity(DrawerActivity.class).setup().get();
+    }
+
+    /** Taps the drawer's "Log out" row, once the drawer lists it as a phone screen lays it out. */
+    private static void tapLogOut(DrawerActivity home) throws Exception {
+        View[] row = new View[1];
+        waitUntil(() -> (row[0] = logOutRow(home)) != null);
+        row[0].performClick();
+    }
+
+    private static View logOutRow(DrawerActivity home) {
+        RecyclerView rows = home.navigationRecyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 3000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            DrawerViewHolder row = (DrawerViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
+            if (row.title.getText().toString().equals(home.getString(R.string.settings_logout))) {
+                return row.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The latest dialog once it shows the given message. */
+    private static CustomDialog dialogSaying(DrawerActivity home, int message) throws Exception {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog
+                && home.getString(message).equals(((CustomDialog) ShadowDialog.getLatestDialog()).message));
+        return (CustomDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void loggingOutWithQueuedAnswersWarnsAboutThemBeforeAsking() throws Exception {
+        DrawerActivity home = openHomeOfTheStoredUser();
+        // An answer given offline still waits in the queue.
+        Realm.getDefaultInstance().executeTransaction(r -> r.createObject(TasksQueue.class).add(
+                new AnswerTask(1L, "company1", "course1", "chapter1", "action1", "text", "My answer", false, 5).getTask(r)));
+
+        tapLogOut(home);
+        dialogSaying(home, R.string.logout_message_empty_queue).positiveButton.performClick();
+
+        dialogSaying(home, R.string.log_out_everywhere_text);
+        assertNull(requestTo("/api/v1/auth/logout"));
+    }
+
+    @Test
+    public void loggingOutHereEndsThisSessionOnly() throws Exception {
+        DrawerActivity home = openHomeOfTheStoredUser();
+
+        tapLogOut(home);
+        dialogSaying(home, R.string.log_out_everywhere_text).positiveButton.performClick();
+
+        waitUntil(() -> requestTo("/api/v1/auth/logout?endAllSessions=false") != null);
+        assertNull(requestTo("/api/v1/auth/logout?endAllSessions=true"));
+    }
+
     @Test
     public void loggingOutEverywhereEndsAllSessions() throws Exception {
-        DrawerActivity home = openHome();
+        DrawerActivity home = openHomeOfTheStoredUser();
 
-        // What the screen's log-out entry runs: the here / everywhere choice.
-        home.onLogout();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog);
-        ((CustomDialog) ShadowDialog.getLatestDialog()).negativeButton.performClick();
+        tapLogOut(home);
+        dialogSaying(home, R.string.log_out_everywhere_text).negativeButton.performClick();
 
         waitUntil(() -> requestTo("/api/v1/auth/logout?endAllSessions=true") != null);
+        assertNull(requestTo("/api/v1/auth/logout?endAllSessions=false"));
     }
 }

@@ -24,6 +24,7 @@ import com.mivetor.app.presentation.main.ProgramSortOrder;
 import com.mivetor.app.view.main.GroupOptionsDialogFragment;
 import com.mivetor.app.view.main.ProgramsSortByDialogFragment;
 import com.mivetor.app.view.main.ShareProgramActivity;
+import com.mivetor.app.view.main.viewholders.ProgramGroupExpandedViewHolder;
 import com.mivetor.app.view.main.viewholders.ProgramGroupViewHolder;
 import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
 import com.mivetor.app.yes4youth.R;
@@ -55,6 +56,11 @@ public class ProgramsAndGroupsTest extends AppTestBase {
 
     /** The home of user-1 with the three programs, once the programs and groups pages list them. */
     private DrawerActivity openHome() throws Exception {
+        return openHome(new Intent());
+    }
+
+    /** As openHome, the home started with the given intent. */
+    private DrawerActivity openHome(Intent intent) throws Exception {
         // The pages are made once the newest feature announcement has arrived.
         answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
         signIn("user-1");
@@ -81,7 +87,7 @@ public class ProgramsAndGroupsTest extends AppTestBase {
             r.copyToRealm(workspace);
             r.copyToRealm(homeData);
         });
-        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class, intent).setup().get();
         waitUntil(() -> page(home, ProgramsNameFragment.class) != null
                 && page(home, ProgramsNameFragment.class).getProgramsAdapter().getItemCount() == 3);
         waitUntil(() -> page(home, ProgramsGroupFragment.class).getProgramsAdapter().getItemCount() > 0);
@@ -256,5 +262,30 @@ public class ProgramsAndGroupsTest extends AppTestBase {
         java.util.List<String> expected = new java.util.ArrayList<>(ProgramSortOrder.CATEGORY.selected ? lf : ls);
         expected.addAll(ProgramSortOrder.CATEGORY.selected ? ls : lf);
         waitUntil(() -> listed(page.programsRecyclerView).equals(expected));
+    }
+
+    /** The groups the groups page shows expanded. */
+    private static java.util.List<String> expandedGroups(RecyclerView groups) {
+        java.util.List<String> expanded = new java.util.ArrayList<>();
+        for (ProgramGroupExpandedViewHolder group : rows(groups, ProgramGroupExpandedViewHolder.class)) {
+            expanded.add(group.item.name);
+        }
+        return expanded;
+    }
+
+    @Test
+    public void aHomeStartedByAGroupJoinShowsTheGroupsPageWithThatGroupExpanded() throws Exception {
+        // What the join flow starts once the user has joined group company2.
+        DrawerActivity home = openHome(new Intent().putExtra("expand_group", "company2"));
+        RecyclerView groups = page(home, ProgramsGroupFragment.class).programsRecyclerView;
+
+        waitUntil(() -> home.viewPager.getCurrentItem() == 2 && expandedGroups(groups).equals(java.util.List.of("company2")));
+        // It stays expanded once the screen has settled.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, home.viewPager.getCurrentItem());
+        assertEquals(java.util.List.of("company2"), expandedGroups(groups));
     }
 }
