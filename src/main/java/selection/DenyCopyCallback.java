@@ -5,11 +5,19 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import com.mivetor.app.yes4youth.R;
+
+import textselection.ActionHost;
+
 /**
  * Text selection menu for a program's text. When the program denies copying, the copy, cut and
- * share entries are taken out of the menu; selecting text still works.
+ * share entries are taken out of the menu; selecting text still works. The menu's notes entry
+ * hands the selected text to the host's notes dialog.
  */
 public final class DenyCopyCallback implements ActionMode.Callback {
+    /** The notes entry's id; the platform's own entries use android.R.id values. */
+    public static final int NOTES_ITEM_ID = Menu.FIRST;
+
     public final TextView textView;
     public final Object host;
     public final boolean denyCopy;
@@ -27,6 +35,7 @@ public final class DenyCopyCallback implements ActionMode.Callback {
             menu.removeItem(android.R.id.cut);
             menu.removeItem(android.R.id.shareText);
         }
+        menu.add(Menu.NONE, NOTES_ITEM_ID, Menu.NONE, R.string.notes);
         return true;
     }
 
@@ -42,7 +51,14 @@ public final class DenyCopyCallback implements ActionMode.Callback {
 
     @Override
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        return false;
+        if (item.getItemId() != NOTES_ITEM_ID) {
+            return false;
+        }
+        int start = Math.min(textView.getSelectionStart(), textView.getSelectionEnd());
+        int end = Math.max(textView.getSelectionStart(), textView.getSelectionEnd());
+        ((ActionHost) host).showNotesDialog(textView.getText().subSequence(start, end).toString());
+        mode.finish();
+        return true;
     }
 
     @Override

@@ -188,7 +188,7 @@ implements Consumer {
                 // "e1" give "{{chapter:notes:c1:e1}}".
                 presenter.taskQueue.enqueue(new NotesTask(System.currentTimeMillis(), args.companyId, args.courseId,
                         notes + TextUtils.join(":",
-                        new String[]{"{{chapter", "notes", args.chapterId, String.format("%s%s", CompositeIds.encodeId(id), "}}")})));
+                        new String[]{"{{chapter", "notes", presenter.chapterInfo.dataUrl, String.format("%s%s", CompositeIds.encodeId(id), "}}")})));
                 break;
             }
             case 6: {

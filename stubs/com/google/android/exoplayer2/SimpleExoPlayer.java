@@ -163,7 +163,10 @@ public class SimpleExoPlayer extends BasePlayer implements ExoPlayer {
             return;
         }
         setPlaybackState(STATE_BUFFERING);
-        notifyListeners(l -> l.onIsLoadingChanged(true));
+        notifyListeners(l -> {
+            l.onLoadingChanged(true);
+            l.onIsLoadingChanged(true);
+        });
         handler.removeCallbacks(loadTask);
         handler.post(loadTask);
     }
@@ -172,7 +175,10 @@ public class SimpleExoPlayer extends BasePlayer implements ExoPlayer {
         if (released || playbackState != STATE_BUFFERING || mediaItem == null) {
             return;
         }
-        notifyListeners(l -> l.onIsLoadingChanged(false));
+        notifyListeners(l -> {
+            l.onLoadingChanged(false);
+            l.onIsLoadingChanged(false);
+        });
         Uri uri = mediaItem.localConfiguration != null ? mediaItem.localConfiguration.uri : null;
         if (uri != null && "file".equals(uri.getScheme())) {
             File file = new File(uri.getPath());

@@ -462,7 +462,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ContentEntry entry = completedActionViewHolder.item;
                 // Completed actions (22) and pictures (23) both lead to the same details screen.
                 if (entry != null && sessionActionListener1 != null) {
-                    ((SessionFragment) sessionActionListener1).launchAction(false, true, false, entry);
+                    ((SessionFragment) sessionActionListener1).shareAction(entry);
                 }
                 return;
             }
@@ -472,7 +472,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 ContentEntry entry = pictureViewHolder.item;
                 if (entry != null && sessionActionListener2 != null) {
-                    ((SessionFragment) sessionActionListener2).launchAction(false, true, false, entry);
+                    ((SessionFragment) sessionActionListener2).shareAction(entry);
                 }
                 return;
             }

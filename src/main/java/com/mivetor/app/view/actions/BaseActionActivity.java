@@ -453,12 +453,11 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
     }
 
     /**
-     * Completes the action: sharing is switched off and the completion is tracked. The checkmark
-     * tap gets here once its one-time tip is out of the way (UpgradeLinkRunnable).
+     * The checkmark's callers (ActionButtonClickListener, and UpgradeLinkRunnable once the one-time
+     * tip is out of the way) reach onCheckmarkClicked here.
      */
     public void onCompleteClicked() {
-        setShareEnabled(false);
-        presenter2.trackCompletion();
+        onCheckmarkClicked();
     }
 
     public void onCheckmarkClicked() {

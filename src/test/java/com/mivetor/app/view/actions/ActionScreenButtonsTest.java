@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.viewmodels.ActionModel;
@@ -23,10 +24,12 @@ import java.time.Duration;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 17-21, the buttons of an action's screen: a question's checkmark comes on once an answer is typed and sends
- * it; back over a zoomed picture only shrinks it; a read action, which has no options, shows no options button.
+ * it; back over a zoomed picture only shrinks it; a read action, which has no options, shows no options button; the
+ * first checkmark tap shows the checkmark's tip, once.
  */
 public class ActionScreenButtonsTest extends AppTestBase {
 
@@ -100,5 +103,33 @@ public class ActionScreenButtonsTest extends AppTestBase {
         waitUntil(() -> "Why sleep matters".equals(screen.containerTitle.getText().toString()));
 
         assertEquals(View.GONE, screen.moreIcon.getVisibility());
+    }
+
+    /** How many times the checkmark's tip has been shown. */
+    private static long checkmarkTipsShown() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> {
+            TextView message = dialog.findViewById(R.id.dialog_message);
+            return message != null && "Tap the checkmark when you have finished the action.".equals(message.getText().toString());
+        }).count();
+    }
+
+    @Test
+    public void theFirstCheckmarkTapShowsTheTipOnce() throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        storeInProgram(firstAction("text", "Why sleep matters"), "Healthy habits");
+        ReadActivity first = open(ReadActivity.class, model("text", "Why sleep matters"));
+        waitUntil(() -> "Why sleep matters".equals(first.containerTitle.getText().toString()));
+
+        first.checkMark.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, checkmarkTipsShown());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+
+        ReadActivity again = open(ReadActivity.class, model("text", "Why sleep matters"));
+        waitUntil(() -> "Why sleep matters".equals(again.containerTitle.getText().toString()));
+        again.checkMark.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, checkmarkTipsShown());
     }
 }
