@@ -5,6 +5,7 @@ import com.mivetor.app.models.realm.UserEngagement;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
 import app.helpers.CompositeIds;
+import app.rx2.ActionNavigator;
 import app.rx3.ValueHolder;
 
 import io.reactivex.Flowable;
@@ -19,8 +20,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Turns the current chapter id into the chapter items of the current subscription. The items are
- * rebuilt whenever the subscription, its chapters or its engagements change.
+ * Turns the current chapter id into the chapter items of the current subscription, followed by its
+ * assessment result row once evaluated. The items are rebuilt whenever the subscription, its
+ * chapters or its engagements change.
  */
 public final class CompanyResultLoader implements Function {
     public final CompanyResult companyResult;
@@ -49,14 +51,16 @@ public final class CompanyResultLoader implements Function {
                 companyResult.realmRepository.loadUserEngagementList(subscriptionId, scheduler),
                 new Function3<UserSubscriptionData, RealmResults<Chapter>, RealmResults<UserEngagement>, List>() {
                     @Override
-                    public List apply(UserSubscriptionData data, RealmResults<Chapter> chapters, RealmResults<UserEngagement> engagements) {
+                    public List apply(UserSubscriptionData data, RealmResults<Chapter> chapters, RealmResults<UserEngagement> engagements) throws Exception {
                         CompanyResult.State state = new CompanyResult.State(data, currentChapterId, chapters, engagements);
                         TaskWrapper collector = new TaskWrapper(companyResult, state);
                         ArrayList items = new ArrayList();
                         for (Chapter chapter : chapters) {
                             collector.accept(items, chapter);
                         }
-                        return items;
+                        // The assessment result row (passed or failed) follows the session rows
+                        // once the program's assessments are evaluated (ActionNavigator kind 9).
+                        return (List) new ActionNavigator(new CompanyResult.Holder(data)).apply(items);
                     }
                 });
     }

@@ -125,6 +125,7 @@ import app.distribute.presenter.DistributeDetailPresenter;
 import receivers.ReceiverRegistry;
 import app.sync3.ApiService;
 import remote.RefetchFunction;
+import app.sync3.FetchMapper;
 import remote.ResponseMappers;
 import app.report.ReportData;
 import reports.FatalHangReport;
@@ -614,7 +615,7 @@ public final class RunnableTask implements Runnable {
                     // The mutation and refetch run on the repository's executor, and results are
                     // delivered on the main thread. The disposable is added so the presenter can
                     // cancel the call.
-                    disposables.add(ObservableHelper.toObservable(call).flatMap(new RefetchFunction(repository, companyId, courseId, 7)).subscribeOn(Schedulers.from(repository.executor))
+                    disposables.add(ObservableHelper.toObservable(call).flatMap(new FetchMapper(repository, companyId, courseId, 7)).subscribeOn(Schedulers.from(repository.executor))
                             .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterConsumer(presenter, 7))
                             .doOnTerminate(new PresenterAction(presenter, 2)).subscribe(presenter.studyAgainConsumer, presenter.errorConsumer));
                     break;

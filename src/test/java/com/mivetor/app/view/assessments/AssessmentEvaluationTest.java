@@ -71,7 +71,7 @@ public class AssessmentEvaluationTest extends AppTestBase {
         return Robolectric.buildActivity(MainActivity.class, nextStarted(sessions)).setup().get();
     }
 
-    private static SessionFragment sessionList(MainActivity main) {
+    static SessionFragment sessionList(MainActivity main) {
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SessionFragment) {
                 return (SessionFragment) fragment;
@@ -81,7 +81,7 @@ public class AssessmentEvaluationTest extends AppTestBase {
     }
 
     /** The list's row of the action with the given title, once the list shows it. */
-    private static RecyclerView.ViewHolder row(SessionFragment list, String title) throws Exception {
+    static RecyclerView.ViewHolder row(SessionFragment list, String title) throws Exception {
         int[] position = {-1};
         waitUntil(() -> {
             for (int i = 0; i < list.adapter.items.size(); i++) {

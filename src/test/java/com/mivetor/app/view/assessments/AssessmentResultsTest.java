@@ -1,6 +1,8 @@
 package com.mivetor.app.view.assessments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,15 +10,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.view.main.viewholders.RightAssessmentFailedViewHolder;
+import com.mivetor.app.view.session.SessionFragment;
+import com.mivetor.app.view.session.SessionListTest;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 22, results per action: a program graded 50 of a pass mark of 70 whose settings show the results per action.
@@ -52,6 +62,11 @@ public class AssessmentResultsTest extends AppTestBase {
 
     /** The sync of user-1: program company1-course1 of two sessions, graded 50 of 70, one answer right and one wrong. */
     private static void answerTheSync() {
+        answerTheSync("");
+    }
+
+    /** As answerTheSync, with the given actions (each led by a comma) ending session 1. */
+    private static void answerTheSync(String moreActions) {
         answer("UserQuery", userAnswer("company1-course1"));
         answer("ActiveSubQuery", "{\"data\":{\"getMcStatsForCourse\":[],\"getStudyForSubscription\":["
                 + study("chapter1", "action1", "+Paris|Right|o1\\n", true) + "," + study("chapter2", "action3", "Bergen|Wrong|o6\\n", false)
@@ -71,7 +86,7 @@ public class AssessmentResultsTest extends AppTestBase {
                 + "\"timestamps\":" + TS + ",\"review\":null,\"reviewTimestamps\":" + TS + "}},\"getEngagementsForSubscription\":[]}}");
         answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
                 + chapter("chapter1", 1, "Capitals", question("action1", "chapter1", 1, "Capital of France?", "+Paris|Right|o1\\nLyon|Wrong|o2")
-                        + "," + question("action2", "chapter1", 2, "Capital of Spain?", "Porto|Wrong|o3\\n+Madrid|Right|o4")) + ","
+                        + "," + question("action2", "chapter1", 2, "Capital of Spain?", "Porto|Wrong|o3\\n+Madrid|Right|o4") + moreActions) + ","
                 + chapter("chapter2", 2, "North", question("action3", "chapter2", 1, "Capital of Norway?", "+Oslo|Right|o5\\nBergen|Wrong|o6"))
                 + "],\"queryTimestamp\":1}}}");
     }
@@ -82,6 +97,59 @@ public class AssessmentResultsTest extends AppTestBase {
 
     private static int mark(View row) {
         return shadowOf(((ImageView) row.findViewById(R.id.image)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The main screen on the program, as its page's Continue opens it, and its session list. */
+    private static SessionFragment theOpenSession() throws Exception {
+        SessionFragment list = AssessmentEvaluationTest.sessionList(SessionListTest.continueTheOpenProgram());
+        AssessmentEvaluationTest.row(list, "Capital of France?");
+        return list;
+    }
+
+    @Test
+    public void resettingTheTooLowScoreClearsTheStoredAnswersAndTheAssessmentShowsNone() throws Exception {
+        answerTheSync("," + question("action4", "chapter1", 3, "Your certificate", "").replace("\"assessment\"", "\"certificate\""));
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 4
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+        SessionFragment list = theOpenSession();
+
+        // The certificate of a program graded 50 of 70 says the grade is too low and offers to reset the score.
+        AssessmentEvaluationTest.row(list, "Your certificate").itemView.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        answer("DeleteStudiesMutation", "{\"data\":{\"deleteSubscriptionStudy\":true}}");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_negative_button).performClick();
+        Realm realm = Realm.getDefaultInstance();
+        waitUntil(() -> {
+            realm.refresh();
+            return realm.where(UserStudy.class).isNotNull("answer").count() == 0;
+        });
+
+        AssessmentEvaluationTest.row(list, "Capital of France?").itemView.performClick();
+        AssessmentActivity question = Robolectric.buildActivity(AssessmentActivity.class, nextStarted(list.requireActivity())).setup().get();
+        waitUntil(() -> question.optionsContainer.getChildCount() == 2);
+        assertFalse(question.optionsContainer.getChildAt(0).isSelected());
+        assertFalse(question.optionsContainer.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void theSessionsDrawerShowsTheFailedResultWhichOpensTheResults() throws Exception {
+        answerTheSync();
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 3
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+        MainActivity main = (MainActivity) theOpenSession().requireActivity();
+
+        // The drawer's rows (read without opening it): the two sessions, then the failed result.
+        waitUntil(() -> main.rightDrawerAdapter.getItemCount() == 3);
+        main.progressRecyclerView.measure(0, 0);
+        main.progressRecyclerView.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder result = main.progressRecyclerView.findViewHolderForAdapterPosition(2);
+        assertTrue(result instanceof RightAssessmentFailedViewHolder);
+        result.itemView.performClick();
+        Intent opened = nextStarted(main);
+        assertEquals(AssessmentResultsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(50, opened.getIntExtra("assessmentGrade", 0));
     }
 
     @Test
