@@ -372,6 +372,24 @@ public class FeedPresenter extends RewardPresenter {
         view.showError(throwable, CustomDialog.DialogType.REGULAR_DIALOG);
     }
 
+    /** Other members' changes to the open program's shares, applied to the list shown; replaced with each page. */
+    public io.reactivex.disposables.Disposable shareChanges;
+
+    /**
+     * After a page is shown, other members' share changes in the open program (PostsChanges, ActionNavigator kind 7
+     * of feedUseCase) are stored (DispatchingConsumer kind 16) and applied to that list (JourneyLoadConsumer kind 0).
+     */
+    public void observeShareChanges() {
+        if (shareChanges != null) {
+            disposables.remove(shareChanges);
+        }
+        shareChanges = ComposeHelper.applySchedulers(subscription, feedUseCase.feedRepository.source.observe(subscription)
+                .map(StateMapper.clientSubscriptionOf).filter(app.dispatch2.MultiLambdaFunctions.HAS_VALUE_FILTER_11)
+                .distinctUntilChanged().switchMap(new app.rx2.ActionNavigator(feedUseCase)))
+                .subscribe(new JourneyLoadConsumer(this, 0), app.callback.ErrorConsumer.ACTION_9);
+        disposables.add(shareChanges);
+    }
+
     public void setFilter(JourneyFilter filter) {
         this.filter = filter;
         this.currentFilter = filter;

@@ -111,10 +111,10 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                         // A post without a chapter gets position 0.
                         card.position = chapter != null ? chapter.order : 0;
                         PostFragment.User2 user = post.user;
-                        card.body = user != null ? user.profile.fullName : null;
+                        card.body = user != null ? user.profile.imageUrl : null;
                         PostFragment.Action2 action = post.action2;
                         card.buttonText = action != null ? action.title : null;
-                        card.caption = user != null ? user.id : null;
+                        card.caption = user != null ? user.profile.fullName : null;
                         // Falls back to "U" when the post has no user.
                         card.footer = CompositeIds.forUser(user != null ? user.id : "U");
                         card.dueAt = post.lastCommentAt != null ? post.lastCommentAt.longValue() :
@@ -145,7 +145,14 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                                     // Empty answer, thumbnail or comment values keep what the card
                                     // already has, but contentType is always overwritten.
                                     if (!TextUtils.isEmpty(updated.answer)) {
-                                        card.videoUrl = updated.answer;
+                                        // As PostItemFactory2.toFeedItem places it: a media post's answer is its
+                                        // media, any other post's its text
+                                        if ("photo".equals(updated.contentType) || "post_image".equals(updated.contentType)
+                                                || "post_video".equals(updated.contentType)) {
+                                            card.videoUrl = updated.answer;
+                                        } else {
+                                            card.badge = updated.answer;
+                                        }
                                     }
 
                                     if (!TextUtils.isEmpty(updated.thumbnail)) {
@@ -328,6 +335,7 @@ public final class JourneyLoadConsumer implements Consumer<Object> {
                 fp.itemsByFilter.put(fp.filter, filteredItems);
                 fp.view.showPosts(fp.itemsByFilter.get(journeyFeed.mode),
                         journeyFeed.mode, journeyFeed.label);
+                fp.observeShareChanges();
                 return;
             }
             case 3: {

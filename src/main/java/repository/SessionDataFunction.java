@@ -4,6 +4,7 @@ import com.mivetor.app.models.realm.Chapter;
 
 import java.util.List;
 
+import app.helpers.CompositeIds;
 import app.rx3.ValueHolder;
 
 import io.reactivex.BackpressureStrategy;
@@ -12,7 +13,7 @@ import io.reactivex.functions.Function;
 import org.reactivestreams.Publisher;
 
 /**
- * Study again: the matched session becomes the open chapter of the client data again. In "streak"
+ * Next session: the matched session becomes the open chapter of the client data. In "streak"
  * mode (label) the session at the streak day (size) of the program is opened instead when the
  * program has one. Emits once the client data is written.
  */
@@ -39,7 +40,9 @@ public final class SessionDataFunction implements Function<Object, Publisher<Obj
         if ("streak".equals(label) && size > 0 && size <= match.chapters.size()) {
             chapter = match.chapters.get(size - 1);
         }
-        return repository.userState.notifyChapterChanged(chapter.getChapterId())
+        // Saved first as the program's chapter (ProgressTransaction kind 0), as a chosen session is, and then opened
+        return repository.userState.notifyAnswerChanged(CompositeIds.subscriptionId(companyId, courseId), chapter.getChapterId())
+                .ignoreElements().andThen(repository.userState.notifyChapterChanged(chapter.getChapterId()))
                 .toFlowable(BackpressureStrategy.LATEST);
     }
 

@@ -270,7 +270,7 @@ public final class ChainedMapper implements Function {
                 return Flowable.switchOnNext(Flowable.combineLatest(dependencies.session.loadUserStudyList((String) subscriptionId.value, scheduler),
                         dependencies.session.observeSubscription((String) subscriptionId.value, scheduler).filter(StreamOperators.STATE_OPERATOR),
                         dependencies.session.loadChapter((String) other.value, scheduler),
-                        dependencies.session.observeSorted(CompositeIds.prefixOf((String) subscriptionId.value), Sort.ASCENDING, scheduler),
+                        dependencies.session.observeSorted(CompositeIds.courseIdOf((String) subscriptionId.value), Sort.ASCENDING, scheduler),
                         new ChapterStatusMapper(subscriptionId, 1)));
             }
             case 6: {

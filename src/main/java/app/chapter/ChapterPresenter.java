@@ -270,6 +270,18 @@ public class ChapterPresenter extends RewardPresenter {
         this.view = (ChapterView) rewardView;
         this.chapterView = (ChapterView) rewardView;
         super.view = rewardView;
+        observeState();
+    }
+
+    /**
+     * The open session's state (DeferredCallable kind 2: the client's chapter and subscription, their studies
+     * and chapter, then ChainedMapper 5's ChapterStatusMapper) feeds stateSubject, which bindState shows while
+     * the list is on screen.
+     */
+    public void observeState() {
+        this.disposables.add(rxutil.FlowableSchedulers.applySchedulers(this.ioScheduler,
+                io.reactivex.Flowable.defer(new app.chapter2.DeferredCallable(this.repository, this.ioScheduler)))
+                .subscribe(this.stateDispatch, this.errorConsumer));
     }
 
     // Members the session screen (SessionFragment) reads when it subscribes its streams; they
@@ -394,7 +406,7 @@ public class ChapterPresenter extends RewardPresenter {
             // ChapterStatusMapper fills FilterState as: enabled = all actions of the chapter done, locked =
             // program completed, featured = next chapter locked or absent, premium = wall disabled.
             if ((presenter.chapterCompleted = state.enabled) && !state.locked) {
-                presenter.chapterView.showContent(!state.featured, state.premium);
+                presenter.chapterView.showContent(state.featured, state.premium);
             } else {
                 presenter.chapterView.hideContent();
             }

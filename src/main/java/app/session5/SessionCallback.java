@@ -9,4 +9,7 @@ public interface SessionCallback {
     void onTimeout();
 
     void onZero();
+
+    /** The completed session's home: the home screen opens. */
+    void onHome();
 }

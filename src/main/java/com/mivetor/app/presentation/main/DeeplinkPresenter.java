@@ -226,6 +226,9 @@ public class DeeplinkPresenter extends RewardPresenter {
      * Keeps the deeplink and makes its program current before loading.
      */
     public void onDeeplinkReceived(DeeplinkData data) {
+        if (asksFirst(data)) {
+            return;
+        }
         deeplinkData = data;
         if (data != null && data.getCompanyIdCourseId() != null) {
             setCurrentCourse(data.getCompanyIdCourseId());
@@ -282,6 +285,41 @@ public class DeeplinkPresenter extends RewardPresenter {
     }
 
     /**
+     * A push or link into another program, or into another session of the open one, asks first where the first
+     * commit's flags want a question (not opened from a closed app, showDialog not turned off as the sessions list
+     * does; a progress row's action is not a link: it opens at once): yes handles the link with no further question, no stays (MainPresenterDismissTask kinds 2, 1). A link
+     * whose question is open is not handled again meanwhile.
+     */
+    public boolean asksFirst(DeeplinkData data) {
+        if (data != null && data.isShowingDialog()) {
+            return true;
+        }
+        if (data == null || data.isFromClosed() || !data.isShowDialog() || data.getDeeplinkType() == DeeplinkData.DEEPLINK_ACTION_PROGRESS
+                || data.getCompanyIdCourseId() == null || currentCompanyCourseId == null) {
+            return false;
+        }
+        int dialogType;
+        com.mivetor.app.models.user.ClientData open = sessionStore.clientDataStore.getClientData();
+        if (!currentCompanyCourseId.equals(data.getCompanyIdCourseId())) {
+            dialogType = DeeplinkData.DIALOG_CHANGE_COURSE;
+        } else if ((data.getDeeplinkType() == DeeplinkData.DEEPLINK_CHAPTER || data.getDeeplinkType() == DeeplinkData.DEEPLINK_ACTION)
+                && data.getChapterId() != null
+                && open != null && open.getChapterId() != null && !data.getChapterId().equals(open.getChapterId())) {
+            dialogType = DeeplinkData.DIALOG_CHANGE_CHAPTER;
+        } else {
+            return false;
+        }
+        deeplinkData = data;
+        data.setDialogShown();
+        view.showDialog(dialogType, data.getMessage(), () -> {
+            new MainPresenterDismissTask(this, 2).run();
+            data.setShowDialog(false);
+            onDeeplinkReceived(data);
+        }, new MainPresenterDismissTask(this, 2), new MainPresenterDismissTask(this, 1));
+        return true;
+    }
+
+    /**
      * Starts loading the current program unless a load is running. The current program is the
      * stored subscription when none is set yet.
      */
@@ -329,7 +367,11 @@ public class DeeplinkPresenter extends RewardPresenter {
      * Makes chapterId the current chapter.
      */
     public void markChapterSeen(String chapterId) {
-        disposables.add(sessionStore.notifyChapterChanged(chapterId)
+        // Saved first as the program's chapter (ProgressTransaction kind 0), as the sync's chapter changes are: the
+        // program's sync (SyncStep) writes the saved one back into the client data whenever the program's data
+        // changes, as after an action
+        disposables.add(sessionStore.notifyAnswerChanged(currentCompanyCourseId, chapterId)
+                .concatWith(sessionStore.notifyChapterChanged(chapterId))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(ErrorConsumer.ACTION_8, errorHandler));
     }
@@ -354,11 +396,44 @@ public class DeeplinkPresenter extends RewardPresenter {
         upsellUseCase.enableSecond();
     }
 
+    /**
+     * The sessions drawer's guide for the open program's unlock mode: BooleanMapper type 2 pairs showSeen with the
+     * program's chaptersUnlocked for showResult. The help icon shows it again (true), opening the drawer only while
+     * it is unseen (false). This presenter loads no rewards, so the rewards' refresh is not run.
+     */
     @Override
-    public void refresh(boolean suppress) {
+    public void refresh(boolean showSeen) {
         forceRefresh = true;
-        super.refresh(suppress);
+        disposables.add(RxTransformers.applySchedulers(scheduler, courseRepository.loadUserSubscription(currentCompanyCourseId, scheduler)
+                .filter(holder -> holder.value != null).take(1).map(new app.rx2.BooleanMapper(showSeen, 2)))
+                .subscribe(onUnlockModeLoaded, errorHandler));
     }
+
+    public final Consumer<androidx.core.util.Pair<Boolean, String>> onUnlockModeLoaded = new Consumer<androidx.core.util.Pair<Boolean, String>>() {
+        @Override
+        public void accept(androidx.core.util.Pair<Boolean, String> showSeenAndMode) throws Exception {
+            view.showResult(new app.util.Pair2<>(showSeenAndMode.first, showSeenAndMode.second));
+        }
+    };
+
+    /**
+     * The open program's stored download state as the drawer's download row label (StateMapper kind 23), again
+     * whenever the state changes, for onDownloadLabelChanged.
+     */
+    public Flowable<Integer> observeDownloadLabel() {
+        return Flowable.defer(() -> app.realm.query.RealmQueries.cachedValueByKey(new app.realm.query.ChatQueryBuilder(courseRepository, currentCompanyCourseId, 2),
+                courseRepository.downloadProgramStateCache, currentCompanyCourseId, scheduler)).map(app.rx2.StateMapper.downloadLabelOf);
+    }
+
+    /**
+     * The download row reads the label and its switch is on for any but "Download" (showPosition).
+     */
+    public final Consumer<Integer> onDownloadLabelChanged = new Consumer<Integer>() {
+        @Override
+        public void accept(Integer textRes) throws Exception {
+            view.showPosition(textRes);
+        }
+    };
 
     @Override
     public void destroy() {

@@ -114,7 +114,7 @@ import java.util.Timer;
 import javax.inject.Inject;
 
 public class MainActivity extends BaseActivity implements DeeplinkView, RightDrawerCallback, MainScreenCallback,
-        app.ui.actions.DeeplinkCallback,
+        app.ui.actions.DeeplinkCallback, app.ui.actions.ProgramCompletedActions,
         SessionCallback, SessionCompletedActions, SessionFragment.SessionFragmentCallback {
     public boolean dialogShowing = false;
     public Timer timer = new Timer();
@@ -271,6 +271,50 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         programCompletedDialogFragment.setArguments(args);
         programCompletedDialogFragment.show(getSupportFragmentManager(),
                 "ProgramCompletedDialogFragment");
+    }
+
+    /**
+     * The open program's completion (ReactiveStep kind 5: the client's program while not yet completed, then
+     * ContentMapper 13's RuleDispatcher RULE_8 result), followed while the main screen lives.
+     */
+    public void observeProgramCompleted(DeeplinkPresenter presenter) {
+        app.callback.CompanyResult companyResult = presenter.courseTracker;
+        Flowable results = companyResult.localStore.store.observe(presenter.scheduler)
+                .map(app.rx2.StateMapper.clientSubscriptionOf)
+                .filter(holder -> ((app.rx3.ValueHolder) holder).value != null)
+                .distinctUntilChanged(holder -> ((app.rx3.ValueHolder) holder).value)
+                .switchMap(new app.chapter2.ReactiveStep(companyResult, presenter.scheduler));
+        presenter.disposables.add(RxTransformers.applySchedulers(presenter.scheduler, results)
+                .subscribe(result -> showProgramCompleted((app.callback.CompanyResult.Result) result), presenter.errorHandler));
+    }
+
+    /** The program-completed dialog's data once shown: the dialog shows once per main screen. */
+    public DeeplinkData programCompleted;
+
+    /**
+     * A result that reached the program's end shows the program-completed dialog once, with what it carries; one
+     * that no longer does closes it (MainPresenterLoadTask kind 0). While another screen covers this one (the
+     * action's screen where the last action was done), it waits until this screen is back.
+     */
+    public void showProgramCompleted(app.callback.CompanyResult.Result result) {
+        if (getSupportFragmentManager().isStateSaved()) {
+            getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                        getLifecycle().removeObserver(this);
+                        showProgramCompleted(result);
+                    }
+                }
+            });
+        } else if (!result.reachedEnd) {
+            new app.dispatch2.MainPresenterLoadTask(deeplinkPresenter, 0).run();
+        } else if (programCompleted == null || !programCompleted.isDialogShown()) {
+            programCompleted = result.deeplinkData != null ? result.deeplinkData : new DeeplinkData();
+            programCompleted.setDialogShown();
+            showDeeplinkData(programCompleted, result.canShare, Boolean.TRUE.equals(result.wallDisabled),
+                    result.manualReviews);
+        }
     }
 
 
@@ -581,6 +625,9 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
                 .distinctUntilChanged();
         downloadDisposables.add(RxTransformers.applySchedulers(presenter.scheduler, downloads)
                 .subscribe(presenter.onDownloadStatesChanged, presenter.errorHandler));
+        // The drawer's download row reads and switches by the open program's stored download state, and follows it
+        downloadDisposables.add(RxTransformers.applySchedulers(presenter.scheduler, presenter.observeDownloadLabel())
+                .subscribe(presenter.onDownloadLabelChanged, presenter.errorHandler));
 
         CompositeDisposable connectivityDisposables = presenter.disposables;
         Observable<Boolean> connectivity = ConnectivityNotifier.subject;
@@ -590,6 +637,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         // handleIntent runs last, so a deeplink is handled only after the views, subscriptions and
         // toolbar are in place.
         onViewsBound(deeplinkPresenter);
+        observeProgramCompleted(deeplinkPresenter);
 
         resetToolbar();
         handleIntent(getIntent());
@@ -856,6 +904,24 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         adapter.notifyDataSetChanged();
         // The drawer's tag records the current content type. onPreMain overwrites it with MIVETOR.
         drawerLayout.setTag(ContentType.SCORM);
+    }
+
+    /** The program-completed dialog's group: the group tab opens, as the session's timeout does. */
+    @Override
+    public void onConfirm() {
+        onTimeout();
+    }
+
+    /** The program-completed dialog's home (its viewHome is bound to this action): the home screen opens. */
+    @Override
+    public void onViewCertificate() {
+        showHome();
+    }
+
+    /** The completed session's home: the home screen opens, as the toolbar's home does. */
+    @Override
+    public void onHome() {
+        showHome();
     }
 
     public void onCancel() {

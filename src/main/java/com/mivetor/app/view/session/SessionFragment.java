@@ -414,8 +414,8 @@ public class SessionFragment
     }
   }
 
-  @Override public void onDestroyView() {
-    super.onDestroyView();
+  @Override public void onResume() {
+    super.onResume();
     // Both toolbar texts are returned to an offset of 0 before the presenter rebinds.
     toolbarHelper.toolbarSessionTitle.setTranslationY(0.0F);
     toolbarHelper.toolbarSessionNumber.setTranslationY(0.0F);
@@ -580,7 +580,8 @@ public class SessionFragment
     ChapterPresenter.SessionIds sessionIds = presenter.sessionIds;
     String companyId = sessionIds.companyId;
     String courseId = sessionIds.courseId;
-    String chapterId = sessionIds.chapterId;
+    // The open session is the stored client data's (sessionIds holds the subscription's ids, its chapter part empty)
+    String chapterId = ChapterRepository.chapterIdOf(repository.clientData()).value;
     // Actions are sorted by order before matching against chapterId. Results are delivered to
     // studyAgainConsumer on the scheduler from bv.a_2.b().
     presenter.disposables.add(repository.chapterStore.loadActions(courseId)
@@ -598,13 +599,13 @@ public class SessionFragment
   }
 
   @Override
-  public void onResume() {
-    super.onResume();
+  public void onStop() {
+    super.onStop();
     presenter.unbind();
   }
 
   @Override public void onExit() {
-    listener.onPrimary();
+    listener.onHome();
   }
 
   /**

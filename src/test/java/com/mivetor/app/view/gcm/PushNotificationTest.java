@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.mivetor.app.testing.AppTestBase;
@@ -21,6 +22,7 @@ import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.session.NotesActivity;
 import com.mivetor.app.view.share.ShareActivity;
+import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
 
@@ -29,6 +31,7 @@ import java.util.List;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -164,5 +167,35 @@ public class PushNotificationTest extends AppTestBase {
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("40", ((ActionModel) Parcels.unwrap(share.getParcelableExtra("extra_action_data"))).getActionId());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /**
+     * With program 10-20 open, a push into program 30-40 asks whether to switch: no stays on the open program's
+     * session; the push tapped again and answered yes switches to the pushed session.
+     */
+    @Test
+    public void aPushIntoAnotherProgramAsksAndSwitchesOnlyOnYes() throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        ClientData open = new ClientData();
+        open.setSubscriptionId("10-20");
+        open.setChapterId("chapter-1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(open));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        receive("{\"a\":{\"action\":\"gotoChapter\",\"companyIdCourseId\":\"30-40\",\"chapterId\":\"chapter-9\"}}");
+        Intent[] stack = shadowOf(shown().get(0).contentIntent).getSavedIntents();
+
+        screen.newIntent(stack[stack.length - 1]);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView question = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertTrue(question.getText().toString().endsWith(screen.get().getString(R.string.askForChangingCourse)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_negative_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("chapter-1", Realm.getDefaultInstance().where(ClientData.class).findFirst().getChapterId());
+
+        screen.newIntent(stack[stack.length - 1]);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        waitUntil(() -> "chapter-9".equals(Realm.getDefaultInstance().where(ClientData.class).findFirst().getChapterId()));
     }
 }

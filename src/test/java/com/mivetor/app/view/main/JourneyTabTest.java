@@ -2,6 +2,7 @@ package com.mivetor.app.view.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -279,5 +280,65 @@ public class JourneyTabTest extends AppTestBase {
             }
         }
         return -1;
+    }
+
+    /**
+     * The journey tab open on Ana's share (post1, liked once) and Bo's (post2), while the socket pushes one change of
+     * the program's shares (PostsChanges); the tab's list.
+     */
+    private static RecyclerView theTabWhenTheSocketPushes(String change) throws Exception {
+        answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L),
+                String.format(POST, "post2", "user3", "Listen first", 1600000000000L)),
+                String.format(USER, "user2", "Ana", "Lee"), String.format(USER, "user3", "Bo", "Kim")));
+        answerSubscription("PostsChanges", "{\"listenPostsForSubscriptionChanges\":" + change + "}");
+        MainActivity main = openTheJourneyTab(3);
+        return ((JourneyFragment) main.pagerAdapter.getItem(1)).journeyTeamRecyclerView;
+    }
+
+    @Test
+    public void anotherMembersShareAddedOnTheSocketIsListed() throws Exception {
+        RecyclerView list = theTabWhenTheSocketPushes("{\"__typename\":\"PostCreated\",\"post\":"
+                + String.format(POST, "post9", "user4", "Ask questions", 1700000100000L).replace("PostNoEmbed", "Post")
+                .replace("}", ",\"user\":{\"__typename\":\"UserBasic\",\"id\":\"user4\",\"profile\":{\"__typename\":"
+                        + "\"UserProfile\",\"fullName\":\"Cy Park\",\"imageUrl\":null}},\"chapter2\":null,\"action2\":null}") + "}");
+
+        waitUntil(() -> showing(laidOut(list), "Cy Park") != null && showing(list, "Ask questions") != null);
+        assertNotNull(showing(list, "Ana Lee"));
+    }
+
+    @Test
+    public void anotherMembersEditOnTheSocketShowsTheNewText() throws Exception {
+        RecyclerView list = theTabWhenTheSocketPushes("{\"__typename\":\"PostUpdated\",\"id\":\"post1\",\"contentType\":\"qa\","
+                + "\"title\":\"What did you learn?\",\"answer\":\"Practice twice a day\",\"comment\":\"\",\"thumbnail\":\"\",\"secondsUsed\":0}");
+
+        waitUntil(() -> showing(laidOut(list), "Practice twice a day") != null);
+        assertNull(showing(list, "Practice every day"));
+    }
+
+    @Test
+    public void anotherMembersLikeOnTheSocketCountsOnTheShare() throws Exception {
+        RecyclerView list = theTabWhenTheSocketPushes("{\"__typename\":\"PostLiked\",\"id\":\"post1\",\"likesCount\":2,"
+                + "\"userIdLiked\":\"user3\",\"likedAt\":1700000100000}");
+
+        waitUntil(() -> rowShowing(laidOut(list), "Ana Lee") != null && "2".equals(((TextView) rowShowing(list, "Ana Lee")
+                .findViewById(R.id.journeyTeamHeartNumber)).getText().toString()));
+    }
+
+    @Test
+    public void anotherMembersDeletionOnTheSocketDropsTheShare() throws Exception {
+        RecyclerView list = theTabWhenTheSocketPushes("{\"__typename\":\"PostRemoved\",\"id\":\"post2\",\"userId\":\"user3\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\"}");
+
+        waitUntil(() -> showing(laidOut(list), "Ana Lee") != null && showing(list, "Bo Kim") == null);
+    }
+
+    /** The row under the list that shows the text, or null. */
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (showing(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

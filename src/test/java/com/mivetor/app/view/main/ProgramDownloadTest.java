@@ -2,6 +2,7 @@ package com.mivetor.app.view.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -40,6 +41,11 @@ public class ProgramDownloadTest extends AppTestBase {
 
     /** The program screen of a program with one audio action, its storage access granted or not yet asked. */
     private static MainActivity openTheProgram(boolean storageGranted) throws Exception {
+        return openTheProgram(storageGranted, null);
+    }
+
+    /** As openTheProgram, the program's download state stored as given (none for null). */
+    private static MainActivity openTheProgram(boolean storageGranted, DownloadProgramState stored) throws Exception {
         signIn("user-1");
         answer("/api/v1/files/get_cloudfront_signatures",
                 "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{"
@@ -66,6 +72,9 @@ public class ProgramDownloadTest extends AppTestBase {
             r.copyToRealm(open);
             r.copyToRealm(program);
             r.copyToRealm(listen);
+            if (stored != null) {
+                r.copyToRealm(stored);
+            }
         });
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -127,6 +136,37 @@ public class ProgramDownloadTest extends AppTestBase {
 
         switchDownload(screen, true);
         waitUntil(() -> shadowOf(downloads).getRequestCount() == 2 * queued);
+    }
+
+    @Test
+    public void theDownloadRowReadsTheProgramsStoredDownloadState() throws Exception {
+        DownloadProgramState downloaded = new DownloadProgramState();
+        downloaded.setSubscriptionId("company1-course1");
+        downloaded.setShouldDownload(true);
+        downloaded.setDownloaded(true);
+        MainActivity screen = openTheProgram(true, downloaded);
+
+        waitUntil(() -> screen.getString(R.string.right_downloaded).equals(screen.progressDownloadText.getText().toString()));
+        assertTrue(screen.progressDownloadSwitch.isChecked());
+    }
+
+    @Test
+    public void theDownloadRowFollowsADownloadStartedFromIt() throws Exception {
+        MainActivity screen = openTheProgram(true);
+        waitUntil(() -> screen.getString(R.string.right_download).equals(screen.progressDownloadText.getText().toString()));
+        assertFalse(screen.progressDownloadSwitch.isChecked());
+
+        switchDownload(screen, true);
+        waitUntil(() -> screen.getString(R.string.right_downloading).equals(screen.progressDownloadText.getText().toString()));
+        assertTrue(screen.progressDownloadSwitch.isChecked());
+
+        DownloadManager downloads = (DownloadManager) app().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        waitUntil(() -> shadowOf(downloads).getRequestCount() > 0);
+        for (long id = 0; id < shadowOf(downloads).getRequestCount(); id++) {
+            app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+        waitUntil(() -> screen.getString(R.string.right_downloaded).equals(screen.progressDownloadText.getText().toString()));
+        assertTrue(screen.progressDownloadSwitch.isChecked());
     }
 
     /** Switches "download" on or off as the user does, and confirms. */

@@ -10,12 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.content.CheckItem;
 import app.content.ContentEntry;
 import app.content.ContentItem;
 
 import com.google.gson.Gson;
 
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.ClientSubscriptionData;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.models.viewmodels.ActionModel;
@@ -27,6 +29,10 @@ import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.CourseSessionsActivity;
 import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.main.viewholders.RightDrawerViewHolder;
+import com.mivetor.app.view.misc.VideoActivity;
+import com.mivetor.app.view.session.viewholders.HeaderViewHolder;
+import com.mivetor.app.view.session.viewholders.CompletedActionViewHolder;
+import com.mivetor.app.view.share.ShareActivity;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -45,7 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
  * their actions reach the app through its own sync; the list shows the open session's actions, a row opens its
  * action's screen with that action, and choosing the other session lists that session's actions. Continue
  * on the open program's page opens the main screen on it (Start now: StartNowTest, StartNowWithMainScreenOpenTest); a viewed action's row shows completed; the
- * certificate row opens the certificate of a complete program and says what is missing otherwise.
+ * certificate row opens the certificate of a complete program and says what is missing otherwise; a done action's
+ * comments and likes open its share; the session's video hides its loading spinner once it plays.
  */
 public class SessionListTest extends AppTestBase {
 
@@ -144,7 +151,7 @@ public class SessionListTest extends AppTestBase {
     }
 
     /** Taps the row of the action with the given title. */
-    private static void tapRow(SessionFragment list, String title) {
+    static void tapRow(SessionFragment list, String title) {
         RecyclerView rows = list.recyclerView;
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 20000);
@@ -340,5 +347,124 @@ public class SessionListTest extends AppTestBase {
             }
         }
         waitUntil(() -> actionTitles(list).contains("Warm up"));
+    }
+
+    @Test
+    public void aDoneQuestionsCommentsAndLikesOpenItsShare() throws Exception {
+        answerTheSync();
+        answer("ActiveSubQuery", activeSub(1, 0, 100, 1).replace("\"getStudyForSubscription\":[]", "\"getStudyForSubscription\":[{"
+                + "\"__typename\":\"Study\",\"companyId\":\"company1\",\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action6\","
+                + "\"contentType\":\"qa\",\"viewed\":1,\"answer\":\"To keep them safe\",\"answeredAt\":1,\"completedAt\":1,\"sharedAt\":1,"
+                + "\"isAssessmentCorrect\":null,\"thumbnail\":null,\"comment\":null,\"secondsSpent\":60,\"rewardsSeen\":[],\"reminder\":null,"
+                + "\"timestamps\":" + TS + ",\"commentsCount\":2,\"likesCount\":3,\"likedByMe\":false,\"lastCommentAt\":null,"
+                + "\"commentsLastSeenAt\":null,\"tries\":0,\"secondsUsed\":0,\"viewedAtFirst\":1,\"retriesBlocked\":false,\"review\":null,"
+                + "\"reviewTimestamps\":" + TS + "}]"));
+        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
+                + session("chapter1", 1, "Finding your voice", action("action6", "chapter1", 1, "qa", "answer", "Why tuck your fingers", null))
+                + "],\"queryTimestamp\":1}}}");
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 1
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+        SessionFragment list = sessionList(continueTheOpenProgram());
+        waitUntil(() -> row(list, "Why tuck your fingers") != null && row(list, "Why tuck your fingers").count() == 3);
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 1080, 20000);
+        CompletedActionViewHolder done = (CompletedActionViewHolder) list.recyclerView.findViewHolderForAdapterPosition(
+                list.adapter.items.indexOf(row(list, "Why tuck your fingers")));
+
+        for (View social : new View[] {done.messageNumber, done.heartNumber}) {
+            social.performClick();
+            Intent opened = nextStarted(list.requireActivity());
+            assertEquals(ShareActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("action6", ((ActionModel) Parcels.unwrap(opened.getParcelableExtra("extra_action_data"))).getActionId());
+        }
+    }
+
+    @Test
+    public void theSessionsVideoHidesItsSpinnerOnceItPlays() throws Exception {
+        answerTheSync();
+        answer("/api/v1/files/get_cloudfront_signatures", "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{}}");
+        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
+                + session("chapter1", 1, "Finding your voice", action("action2", "chapter1", 1, "text", "read", "Breathing", null))
+                        .replace("\"videoUrl\":null", "\"videoUrl\":\"" + server.url("/media/intro.mp4") + "\"")
+                        .replace("\"videoUrlThumbnail\":null", "\"videoUrlThumbnail\":\"" + server.url("/media/intro.jpg") + "\"")
+                + "],\"queryTimestamp\":1}}}");
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 1
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+        SessionFragment list = sessionList(continueTheOpenProgram());
+        waitUntil(() -> actionTitles(list).size() == 1);
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 1080, 20000);
+
+        ((HeaderViewHolder) list.recyclerView.findViewHolderForAdapterPosition(0)).sessionImage.performClick();
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, nextStarted(list.requireActivity())).setup().get();
+
+        waitUntil(() -> video.player != null && video.player.isPlaying());
+        assertEquals(View.GONE, video.loadingProgress.getVisibility());
+    }
+
+    /** The session the stored client data holds open. */
+    private static String storedSession() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.refresh();
+        return realm.where(ClientData.class).findFirst().getChapterId();
+    }
+
+    @Test
+    public void aSessionChosenOnTheProgramsSessionsStaysAfterOneOfItsActions() throws Exception {
+        answerTheSync();
+        signInAndSync();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                chooseSession(new Intent().putExtra("companyIdcourseId", "company1-course1"), 1)).setup().get();
+        SessionFragment list = sessionList(main);
+        waitUntil(() -> actionTitles(list).contains("Answer briefly"));
+
+        Robolectric.buildActivity(ReadActivity.class, tapAction(main, list, "Answer briefly")).setup().pause().stop().destroy();
+        waitUntil(() -> row(list, "Answer briefly") != null && row(list, "Answer briefly").isOriginal);
+        assertEquals(List.of("Listen first", "Answer briefly"), actionTitles(list));
+        assertEquals("chapter2", storedSession());
+    }
+
+    @Test
+    public void aSessionChosenInTheSessionsDrawerStaysAfterOneOfItsActions() throws Exception {
+        answerTheSync();
+        answer("/api/v1/files/get_cloudfront_signatures", "{\"expiresAt\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"signatures\":{}}");
+        signInAndSync();
+        MainActivity main = continueTheOpenProgram();
+        SessionFragment list = sessionList(main);
+        waitUntil(() -> actionTitles(list).contains("Warm up") && main.rightDrawerAdapter.getItemCount() == 2);
+        main.progressRecyclerView.measure(0, 0);
+        main.progressRecyclerView.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < 2; i++) {
+            RightDrawerViewHolder row = (RightDrawerViewHolder) main.progressRecyclerView.findViewHolderForAdapterPosition(i);
+            if (row.sessionTitle.getText().toString().equals("Handling questions")) {
+                row.tappableArea.performClick();
+            }
+        }
+        waitUntil(() -> actionTitles(list).contains("Listen first"));
+
+        Robolectric.buildActivity(WatchActivity.class, tapAction(main, list, "Listen first")).setup().pause().stop().destroy();
+        waitUntil(() -> row(list, "Listen first") != null && row(list, "Listen first").isOriginal);
+        assertEquals(List.of("Listen first", "Answer briefly"), actionTitles(list));
+        assertEquals("chapter2", storedSession());
+    }
+
+    @Test
+    public void nextSessionListsTheSessionAfterTheOpenOneAndStoresIt() throws Exception {
+        answerTheSync();
+        signInAndSync();
+        SessionFragment list = sessionList(continueTheOpenProgram());
+        waitUntil(() -> actionTitles(list).contains("Warm up") && list.adapter.items.get(list.adapter.items.size() - 1) instanceof CheckItem);
+
+        // The list's last row, Next session.
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 1080, 20000);
+        list.recyclerView.findViewHolderForAdapterPosition(list.adapter.items.size() - 1).itemView.performClick();
+        waitUntil(() -> actionTitles(list).contains("Listen first"));
+        assertEquals(List.of("Listen first", "Answer briefly"), actionTitles(list));
+        assertEquals("chapter2", storedSession());
+        assertEquals("chapter2", Realm.getDefaultInstance().where(ClientSubscriptionData.class)
+                .equalTo("subscriptionId", "company1-course1").findFirst().getChapterId());
     }
 }
