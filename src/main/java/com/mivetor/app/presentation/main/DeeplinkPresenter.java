@@ -285,10 +285,10 @@ public class DeeplinkPresenter extends RewardPresenter {
     }
 
     /**
-     * A push or link into another program, or into another session of the open one, asks first where the first
-     * commit's flags want a question (not opened from a closed app, showDialog not turned off as the sessions list
-     * does; a progress row's action is not a link: it opens at once): yes handles the link with no further question, no stays (MainPresenterDismissTask kinds 2, 1). A link
-     * whose question is open is not handled again meanwhile.
+     * A push or link into another program, or into another session of the open one, asks first where DeeplinkData's
+     * flags want a question (not opened from a closed app, showDialog not turned off as the sessions list does; a
+     * progress row's action opens at once). Yes handles the link with no further question, no stays
+     * (MainPresenterDismissTask kinds 2, 1). A link whose question is open is not handled again meanwhile.
      */
     public boolean asksFirst(DeeplinkData data) {
         if (data != null && data.isShowingDialog()) {

@@ -130,14 +130,19 @@ public class PushNotificationTest extends AppTestBase {
         assertEquals("10-20", program.getStringExtra("companyIdcourseId"));
     }
 
-    @Test
-    public void anActionPushOpensThatActionsSession() throws Exception {
+    /** user-1 signed in, with chapter-1 of program 10-20 stored as the open session. */
+    private static void signInWithChapter1Of1020Open() {
         signIn("user-1");
         pastTheFirstStartMigration();
         ClientData open = new ClientData();
         open.setSubscriptionId("10-20");
         open.setChapterId("chapter-1");
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(open));
+    }
+
+    @Test
+    public void anActionPushOpensThatActionsSession() throws Exception {
+        signInWithChapter1Of1020Open();
         receive("{\"a\":{\"action\":\"gotoAction\",\"companyIdCourseId\":\"10-20\",\"companyId\":\"10\",\"courseId\":\"20\",\"chapterId\":\"chapter-2\",\"actionId\":\"40\"}}");
         tapIt();
 
@@ -175,12 +180,7 @@ public class PushNotificationTest extends AppTestBase {
      */
     @Test
     public void aPushIntoAnotherProgramAsksAndSwitchesOnlyOnYes() throws Exception {
-        signIn("user-1");
-        pastTheFirstStartMigration();
-        ClientData open = new ClientData();
-        open.setSubscriptionId("10-20");
-        open.setChapterId("chapter-1");
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(open));
+        signInWithChapter1Of1020Open();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         receive("{\"a\":{\"action\":\"gotoChapter\",\"companyIdCourseId\":\"30-40\",\"chapterId\":\"chapter-9\"}}");
         Intent[] stack = shadowOf(shown().get(0).contentIntent).getSavedIntents();

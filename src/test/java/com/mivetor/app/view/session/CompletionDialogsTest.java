@@ -96,16 +96,22 @@ public class CompletionDialogsTest extends AppTestBase {
         return dialog.cast(main.getSupportFragmentManager().findFragmentByTag(dialog.getSimpleName()));
     }
 
-    @Test
-    public void readingTheLastActionOfSession1ShowsTheSessionCompletedDialog() throws Exception {
+    /** The main screen on session 1, both of whose actions were read from its list, once it shows a dialog. */
+    private static ActivityController<MainActivity> signInAndFinishSession1() throws Exception {
         ActivityController<MainActivity> screen = signInAndOpenSession1();
         MainActivity main = screen.get();
-        SessionFragment list = sessionList(main);
-        waitUntil(() -> actionTitles(list).size() == 2);
-
+        waitUntil(() -> actionTitles(sessionList(main)).size() == 2);
         read(screen, "Soil");
         read(screen, "Stones");
         waitUntil(() -> shown(main, SessionCompletedDialogFragment.class) != null);
+        return screen;
+    }
+
+    @Test
+    public void readingTheLastActionOfSession1ShowsTheSessionCompletedDialog() throws Exception {
+        ActivityController<MainActivity> screen = signInAndFinishSession1();
+        MainActivity main = screen.get();
+        SessionFragment list = sessionList(main);
         SessionCompletedDialogFragment dialog = shown(main, SessionCompletedDialogFragment.class);
         assertEquals(View.VISIBLE, dialog.goToNextSession.getVisibility());
         assertEquals(View.GONE, dialog.viewHome.getVisibility());
@@ -118,13 +124,9 @@ public class CompletionDialogsTest extends AppTestBase {
 
     @Test
     public void readingTheProgramsLastActionShowsTheProgramCompletedDialog() throws Exception {
-        ActivityController<MainActivity> screen = signInAndOpenSession1();
+        ActivityController<MainActivity> screen = signInAndFinishSession1();
         MainActivity main = screen.get();
         SessionFragment list = sessionList(main);
-        waitUntil(() -> actionTitles(list).size() == 2);
-        read(screen, "Soil");
-        read(screen, "Stones");
-        waitUntil(() -> shown(main, SessionCompletedDialogFragment.class) != null);
         // Close only closes it.
         shown(main, SessionCompletedDialogFragment.class).closeDialog.performClick();
         assertNull(shown(main, SessionCompletedDialogFragment.class));
