@@ -45,7 +45,7 @@ public final class CompanyResultLoader implements Function {
         Flowable<UserSubscriptionData> subscription = companyResult.realmRepository.loadUserSubscription(subscriptionId, scheduler)
                 .filter(RuleDispatcher.RULE_4)
                 .map(CallbackMappers.TO_COMPANY);
-        // Chapters are walked in ascending order, which the team's current day indexes into.
+        // Chapters are loaded in ascending order, which the team's current day indexes into.
         return Flowable.combineLatest(subscription,
                 companyResult.realmRepository.loadChapterList(CompositeIds.compositeId(subscriptionId), Sort.ASCENDING, scheduler),
                 companyResult.realmRepository.loadUserEngagementList(subscriptionId, scheduler),
@@ -55,8 +55,10 @@ public final class CompanyResultLoader implements Function {
                         CompanyResult.State state = new CompanyResult.State(data, currentChapterId, chapters, engagements);
                         TaskWrapper collector = new TaskWrapper(companyResult, state);
                         ArrayList items = new ArrayList();
-                        for (Chapter chapter : chapters) {
-                            collector.accept(items, chapter);
+                        // Walked last to first (TaskWrapper kind 2 puts each row in front, and marks the
+                        // sessions after the open one in the walk, the earlier ones, as reached): rows in order
+                        for (int i = chapters.size() - 1; i >= 0; i--) {
+                            collector.accept(items, chapters.get(i));
                         }
                         // The assessment result row (passed or failed) follows the session rows
                         // once the program's assessments are evaluated (ActionNavigator kind 9).

@@ -311,7 +311,9 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
             new app.dispatch2.MainPresenterLoadTask(deeplinkPresenter, 0).run();
         } else if (programCompleted == null || !programCompleted.isDialogShown()) {
             programCompleted = result.deeplinkData != null ? result.deeplinkData : new DeeplinkData();
-            programCompleted.setDialogShown();
+            // Only its once-flag: setDialogShown would also mark a link question open, and asksFirst would then
+            // drop the certificate button's link (this data)
+            programCompleted.dialogShown = true;
             showDeeplinkData(programCompleted, result.canShare, Boolean.TRUE.equals(result.wallDisabled),
                     result.manualReviews);
         }

@@ -19,7 +19,9 @@ import app.content.ContentItem;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.view.actions.ReadActivity;
+import com.mivetor.app.view.actions.certificate.CertificateActivity;
 import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.CourseSessionsActivity;
@@ -30,6 +32,7 @@ import com.mivetor.app.yes4youth.R;
 import io.realm.Realm;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -67,7 +70,7 @@ public class CompletionDialogsTest extends AppTestBase {
         waitUntil(() -> ((TextView) program.findViewById(R.id.title)).getText().length() > 0);
         program.findViewById(R.id.courseSessionsParent).performClick();
         CourseSessionsActivity sessions = Robolectric.buildActivity(CourseSessionsActivity.class, nextStarted(program)).setup().get();
-        waitUntil(() -> sessions.recyclerView.getChildCount() == 2);
+        waitUntil(() -> sessions.recyclerView.getChildCount() > row);
         sessions.recyclerView.getChildAt(row).performClick();
         return Robolectric.buildActivity(MainActivity.class, nextStarted(sessions)).setup();
     }
@@ -120,6 +123,38 @@ public class CompletionDialogsTest extends AppTestBase {
         dialog.goToNextSession.performClick();
         assertNull(shown(main, SessionCompletedDialogFragment.class));
         waitUntil(() -> actionTitles(list).equals(java.util.List.of("Cutting")));
+    }
+
+    @Test
+    public void theProgramCompletedDialogsCertificateOpensTheCertificate() throws Exception {
+        // Session hs1: h11 and the certificate c12, whose study the sync brings done; reading h11 ends the program.
+        answerTheSync();
+        answer("ActiveSubQuery", activeSub(2, 100, 50, 1).replace("Speaking with confidence", "Herb spiral").replace(
+                "\"getStudyForSubscription\":[]", "\"getStudyForSubscription\":[{\"__typename\":\"Study\",\"companyId\":\"company1\","
+                + "\"courseId\":\"course1\",\"chapterId\":\"hs1\",\"actionId\":\"c12\",\"contentType\":\"certificate\",\"viewed\":1,"
+                + "\"answer\":\"CERT-1\",\"answeredAt\":1,\"completedAt\":1,\"sharedAt\":null,\"isAssessmentCorrect\":null,\"thumbnail\":null,"
+                + "\"comment\":null,\"secondsSpent\":60,\"rewardsSeen\":[],\"reminder\":null,\"timestamps\":" + TS + ",\"commentsCount\":0,"
+                + "\"likesCount\":0,\"likedByMe\":false,\"lastCommentAt\":null,\"commentsLastSeenAt\":null,\"tries\":0,\"secondsUsed\":0,"
+                + "\"viewedAtFirst\":1,\"retriesBlocked\":false,\"review\":null,\"reviewTimestamps\":" + TS + "}]"));
+        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
+                + session("hs1", 1, "Planting", action("h11", "hs1", 1, "text", "read", "Soil", null) + ","
+                        + action("c12", "hs1", 2, "certificate", "certificate", "Your certificate", null))
+                + "],\"queryTimestamp\":1}}}");
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 2
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+        ActivityController<MainActivity> screen = openSession(0);
+        MainActivity main = screen.get();
+        waitUntil(() -> actionTitles(sessionList(main)).size() == 2);
+        read(screen, "Soil");
+
+        waitUntil(() -> shown(main, ProgramCompletedDialogFragment.class) != null);
+        ProgramCompletedDialogFragment dialog = shown(main, ProgramCompletedDialogFragment.class);
+        assertEquals(View.VISIBLE, dialog.viewCertificate.getVisibility());
+        dialog.viewCertificate.performClick();
+        Intent opened = nextStarted(main);
+        assertEquals(CertificateActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("c12", ((ActionModel) Parcels.unwrap(opened.getParcelableExtra("extra_action_data"))).getActionId());
     }
 
     @Test

@@ -21,7 +21,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 
@@ -78,7 +77,8 @@ public class SessionsDrawerTest extends AppTestBase {
         openTheDrawer(main);
         waitUntil(() -> main.drawerLayout.isDrawerOpen(main.drawerRight) && main.rightDrawerAdapter.getItemCount() == 2);
 
-        assertEquals(Set.of("Finding your voice", "Handling questions"), Set.copyOf(drawerRows(main)));
+        // In the sessions' order, as TaskWrapper kind 2 builds the rows from the last session to the first.
+        assertEquals(List.of("Finding your voice", "Handling questions"), drawerRows(main));
     }
 
     @Test
