@@ -231,6 +231,12 @@ public class DeeplinkPresenter extends RewardPresenter {
         }
         deeplinkData = data;
         if (data != null && data.getCompanyIdCourseId() != null) {
+            // A session's or action's link into another program switches to it, as Start now does (its queued
+            // SubscriptionChangeTask and sync store the program as the open one)
+            if ((data.getDeeplinkType() == DeeplinkData.DEEPLINK_CHAPTER || data.getDeeplinkType() == DeeplinkData.DEEPLINK_ACTION)
+                    && currentCompanyCourseId != null && !currentCompanyCourseId.equals(data.getCompanyIdCourseId())) {
+                subscriptionHandler.onSubscriptionChanged(data.getCompanyIdCourseId());
+            }
             setCurrentCourse(data.getCompanyIdCourseId());
         }
         subscribeLoad();

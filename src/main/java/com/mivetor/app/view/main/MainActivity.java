@@ -1019,12 +1019,15 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
             messageStr.append(getString(R.string.askForChangingChapter));
         }
 
-        DialogFactory.buildTextYesNoDialog(this,
+        CustomDialog.Builder question = DialogFactory.buildTextYesNoDialog(this,
                 "",
                 messageStr.toString(),
                 new ChapterActionListener(this, yesAction, noActionOnCert, 0),
                 new ChapterActionListener(this, noAction, noActionOnCert, 1),
-                rightChapterChange).show();
+                rightChapterChange);
+        // Back answers no, so the screen is free for the next question
+        question.cancelAction = new ChapterActionListener(this, noAction, noActionOnCert, 1);
+        question.show();
     }
 
     @Override

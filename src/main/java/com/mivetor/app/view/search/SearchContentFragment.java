@@ -170,6 +170,8 @@ public class SearchContentFragment extends RewardDialogFragment implements
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
             } else {
+                // This question's yes opens the program at once: the main screen does not ask again
+                data.setShowDialog(false);
                 DialogFactory.buildTextYesNoDialog(
                         getContext(),
                         getString(R.string.ask_change_course),

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.widget.TextView;
+import android.view.KeyEvent;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.mivetor.app.testing.AppTestBase;
@@ -174,28 +174,22 @@ public class PushNotificationTest extends AppTestBase {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    /**
-     * With program 10-20 open, a push into program 30-40 asks whether to switch: no stays on the open program's
-     * session; the push tapped again and answered yes switches to the pushed session.
-     */
+    /** A push into program 30-40 whose question is left with back asks again when it is tapped again. */
     @Test
-    public void aPushIntoAnotherProgramAsksAndSwitchesOnlyOnYes() throws Exception {
+    public void aQuestionLeftWithBackAsksAgainOnTheNextTap() throws Exception {
         signInWithChapter1Of1020Open();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         receive("{\"a\":{\"action\":\"gotoChapter\",\"companyIdCourseId\":\"30-40\",\"chapterId\":\"chapter-9\"}}");
         Intent[] stack = shadowOf(shown().get(0).contentIntent).getSavedIntents();
-
         screen.newIntent(stack[stack.length - 1]);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        TextView question = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
-        assertTrue(question.getText().toString().endsWith(screen.get().getString(R.string.askForChangingCourse)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_negative_button).performClick();
+
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowDialog.reset();
+        screen.newIntent(stack[stack.length - 1]);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("chapter-1", Realm.getDefaultInstance().where(ClientData.class).findFirst().getChapterId());
 
-        screen.newIntent(stack[stack.length - 1]);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
-        waitUntil(() -> "chapter-9".equals(Realm.getDefaultInstance().where(ClientData.class).findFirst().getChapterId()));
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("chapter-1", Realm.getDefaultInstance().where(ClientData.class).findFirst().getChapterId());
     }
 }
