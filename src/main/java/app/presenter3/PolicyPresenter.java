@@ -73,7 +73,7 @@ public class PolicyPresenter extends RewardPresenter {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnError(loadErrorConsumer)
-                    .subscribe(successConsumer, loadErrorConsumer);
+                    .subscribe(successConsumer, disconnectErrorConsumer);
         }
     };
     public final Consumer<Throwable> disconnectErrorConsumer = new PolicyErrorConsumer(this, 1);

@@ -563,7 +563,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         CompositeDisposable disposables = presenter.disposables;
         // Joins stored bundles with the latest cache update, keeping only the newest cache value
         // under backpressure.
-        Flowable purchasedBundles = Flowable.combineLatest(presenter.realmRepository.observeCurrentUser(presenter.scheduler), presenter.bundlesCache.exploreBundles.toFlowable(BackpressureStrategy.LATEST).subscribeOn(presenter.scheduler).observeOn(presenter.scheduler), new BundleHelper(restoredBundlesIds, 3)).filter(PurchasedBundleFilter.INSTANCE);
+        Flowable purchasedBundles = Flowable.combineLatest(presenter.realmRepository.observeCurrentUser(presenter.scheduler), presenter.bundlesCache.exploreBundles.toFlowable(BackpressureStrategy.LATEST).subscribeOn(presenter.scheduler).observeOn(presenter.scheduler), new BundleHelper(restoredBundlesIds, 3)).filter(PurchasedBundleFilter.INSTANCE).take(1);
         Scheduler scheduler = presenter.scheduler;
         SchedulerConfig config = SchedulerConfig.INSTANCE;
         disposables.add(ActionRequestSubscriber.schedule(scheduler, purchasedBundles).doOnSubscribe(new ViewActionConsumer(presenter, 2)).doOnTerminate(new ActionCombinerFunction(presenter)).distinctUntilChanged().subscribe(new ViewActionConsumer(presenter, 3), new ViewStateConsumer(presenter, 2)));

@@ -20,11 +20,18 @@ import app.sync2.SyncManager;
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserPurchase;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.realm.Realm;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
  * them to store products and asks Play Billing for them. The billing stand-in lists nothing and nothing has been
  * paid, so no offer can be bought and nothing is shown as subscribed. When a test offers a monthly and a yearly plan,
  * both are listed and either can be chosen; a plan the test has the store sell shows the processing overlay while the
- * server has not confirmed it, and back then asks before leaving.
+ * server has not confirmed it, and back then asks before leaving. The server's confirmation hides the overlay and its
+ * dialog closes the screen; the overlay's close shows only after its minute and asks before leaving.
  */
 public class InAppPurchaseTest extends AppTestBase {
 
@@ -128,5 +136,56 @@ public class InAppPurchaseTest extends AppTestBase {
         assertEquals("Leave now?", title.getText().toString());
         assertFalse(screen.isFinishing());
         assertEquals(View.VISIBLE, processing.getVisibility());
+    }
+
+    /** The monthly plan is sold, bought and awaiting the server under the processing overlay. */
+    private static InAppPurchaseActivity buyTheMonthlyPlan() throws Exception {
+        offer("learn_monthly", 4_990_000, "€4.99");
+        BillingClientImpl.completeNextPurchase(new Purchase("{\"orderId\":\"o-1\",\"productId\":\"learn_monthly\","
+                + "\"purchaseToken\":\"t-1\",\"purchaseState\":0}", "sig"));
+        InAppPurchaseActivity screen = openForLearn(BUNDLES);
+        Button proceed = screen.findViewById(R.id.proceed);
+        waitUntil(proceed::isEnabled);
+        proceed.performClick();
+        waitUntil(() -> screen.findViewById(R.id.paymentProcessing).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    @Test
+    public void theServersConfirmationHidesTheProcessingOverlayAndItsDialogClosesTheScreen() throws Exception {
+        InAppPurchaseActivity screen = buyTheMonthlyPlan();
+
+        // The server's confirmation: the stored user now has the bought plan as active.
+        User user = new User();
+        user.setUserId("user-1");
+        user.getPurchases().add(new UserPurchase("Learn", "monthly", "learn", null, null, 2_000_000_000_000L, "googleInapp",
+                "active", "s-1", 4.99f, "EUR", "learn_monthly"));
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealm(user));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(View.GONE, screen.findViewById(R.id.paymentProcessing).getVisibility());
+        assertEquals("Payment successful", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        waitUntil(screen::isFinishing);
+    }
+
+    @Test
+    public void theProcessingOverlaysCloseShowsAfterAMinuteAndAsksBeforeLeaving() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            InAppPurchaseActivity screen = buyTheMonthlyPlan();
+            View close = screen.findViewById(R.id.paymentProcessing).findViewById(R.id.close);
+            assertEquals(View.GONE, close.getVisibility());
+
+            clock.advanceTimeBy(1, TimeUnit.MINUTES);
+            waitUntil(() -> close.getVisibility() == View.VISIBLE);
+            close.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("Leave now?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+            waitUntil(screen::isFinishing);
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
  * offered for disconnecting, the others for connecting. Tapping the connected one offers to disconnect it. The
  * policies row lists the synced user's policies, and one opens its document. Confirming the disconnect (Facebook or an
  * SSO provider) sends the provider's name and id, and once the server's user change lacks it the row offers to connect
- * again.
+ * again. A disconnect the server refuses shows the server's error.
  */
 public class SettingsTest extends AppTestBase {
 
@@ -153,5 +153,21 @@ public class SettingsTest extends AppTestBase {
                 requestTo("/api/v1/auth/oauth2/disconnect_provider", "sso-42").getBody().readUtf8());
         pushSubscription("UserChanges", userWithProviders(""));
         waitUntil(() -> screen.getString(R.string.connect_business_id).equals(screen.settings_bussiness_id.getText().toString()));
+    }
+
+    @Test
+    public void aFailedDisconnectShowsTheServersError() throws Exception {
+        answerError("/api/v1/auth/oauth2/disconnect_provider", 500, "Server Error");
+        SettingsActivity screen = openWithFacebookConnected();
+        screen.settings_facebook.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+
+        ask.findViewById(R.id.dialog_positive_button).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
+        assertEquals(screen.getString(R.string.error_title_generic), title.getText().toString());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertTrue(message.getText().toString(), message.getText().toString().contains("Server Error"));
     }
 }
