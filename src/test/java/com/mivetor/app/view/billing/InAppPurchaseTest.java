@@ -117,27 +117,6 @@ public class InAppPurchaseTest extends AppTestBase {
         assertTrue(((Button) screen.findViewById(R.id.proceed)).isEnabled());
     }
 
-    @Test
-    public void aBoughtPlanShowsTheProcessingOverlayAndBackAsksWhileTheServerHasNotConfirmedIt() throws Exception {
-        offer("learn_monthly", 4_990_000, "€4.99");
-        BillingClientImpl.completeNextPurchase(new Purchase("{\"orderId\":\"o-1\",\"productId\":\"learn_monthly\","
-                + "\"purchaseToken\":\"t-1\",\"purchaseState\":0}", "sig"));
-        InAppPurchaseActivity screen = openForLearn(BUNDLES);
-        Button proceed = screen.findViewById(R.id.proceed);
-        waitUntil(proceed::isEnabled);
-        View processing = screen.findViewById(R.id.paymentProcessing);
-        assertEquals(View.GONE, processing.getVisibility());
-
-        proceed.performClick();
-        waitUntil(() -> processing.getVisibility() == View.VISIBLE);
-        screen.onBackPressed();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
-        assertEquals("Leave now?", title.getText().toString());
-        assertFalse(screen.isFinishing());
-        assertEquals(View.VISIBLE, processing.getVisibility());
-    }
-
     /** The monthly plan is sold, bought and awaiting the server under the processing overlay. */
     private static InAppPurchaseActivity buyTheMonthlyPlan() throws Exception {
         offer("learn_monthly", 4_990_000, "€4.99");
@@ -149,6 +128,18 @@ public class InAppPurchaseTest extends AppTestBase {
         proceed.performClick();
         waitUntil(() -> screen.findViewById(R.id.paymentProcessing).getVisibility() == View.VISIBLE);
         return screen;
+    }
+
+    @Test
+    public void aBoughtPlanShowsTheProcessingOverlayAndBackAsksWhileTheServerHasNotConfirmedIt() throws Exception {
+        InAppPurchaseActivity screen = buyTheMonthlyPlan();
+
+        screen.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
+        assertEquals("Leave now?", title.getText().toString());
+        assertFalse(screen.isFinishing());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.paymentProcessing).getVisibility());
     }
 
     @Test
