@@ -339,13 +339,7 @@ public class SessionListTest extends AppTestBase {
         assertEquals(List.of("Listen first", "Answer briefly"), actionTitles(list));
 
         // The first session, already reached, opens again rather than reading as locked.
-        drawer.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < 2; i++) {
-            RightDrawerViewHolder row = (RightDrawerViewHolder) drawer.findViewHolderForAdapterPosition(i);
-            if (row.sessionTitle.getText().toString().equals("Finding your voice")) {
-                row.tappableArea.performClick();
-            }
-        }
+        tapDrawerSession(main, "Finding your voice");
         waitUntil(() -> actionTitles(list).contains("Warm up"));
     }
 
@@ -404,6 +398,19 @@ public class SessionListTest extends AppTestBase {
         assertEquals(View.GONE, video.loadingProgress.getVisibility());
     }
 
+    /** Taps the sessions drawer's row of the session with the given title. */
+    private static void tapDrawerSession(MainActivity main, String title) {
+        RecyclerView drawer = main.progressRecyclerView;
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
+            RightDrawerViewHolder row = (RightDrawerViewHolder) drawer.findViewHolderForAdapterPosition(i);
+            if (row.sessionTitle.getText().toString().equals(title)) {
+                row.tappableArea.performClick();
+            }
+        }
+    }
+
     /** The session the stored client data holds open. */
     private static String storedSession() {
         Realm realm = Realm.getDefaultInstance();
@@ -434,14 +441,7 @@ public class SessionListTest extends AppTestBase {
         MainActivity main = continueTheOpenProgram();
         SessionFragment list = sessionList(main);
         waitUntil(() -> actionTitles(list).contains("Warm up") && main.rightDrawerAdapter.getItemCount() == 2);
-        main.progressRecyclerView.measure(0, 0);
-        main.progressRecyclerView.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < 2; i++) {
-            RightDrawerViewHolder row = (RightDrawerViewHolder) main.progressRecyclerView.findViewHolderForAdapterPosition(i);
-            if (row.sessionTitle.getText().toString().equals("Handling questions")) {
-                row.tappableArea.performClick();
-            }
-        }
+        tapDrawerSession(main, "Handling questions");
         waitUntil(() -> actionTitles(list).contains("Listen first"));
 
         Robolectric.buildActivity(WatchActivity.class, tapAction(main, list, "Listen first")).setup().pause().stop().destroy();
