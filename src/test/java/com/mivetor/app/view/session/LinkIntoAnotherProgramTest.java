@@ -120,11 +120,11 @@ public class LinkIntoAnotherProgramTest extends AppTestBase {
         content.recycler.layout(0, 0, 1000, 2000);
         content.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        // The search asks whether to change the program; yes opens the main screen, which asks nothing more
+        // The search asks whether to change the program; yes opens the main screen, which asks nothing more (the
+        // switch itself is the push test's)
         question().findViewById(R.id.dialog_positive_button).performClick();
         main.onNewIntent(nextStarted(search));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(question());
-        waitForTheSecondProgramsSession(main);
     }
 }
