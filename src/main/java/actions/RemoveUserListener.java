@@ -1,13 +1,13 @@
 package actions;
 
-import com.mivetor.app.models.queue.DeleteTask;
 import com.mivetor.app.view.session.SessionFragment;
 
-import app.chapter.ChapterPresenter;
+import app.tasks.RunnableTask;
 
 /**
- * The "remove from study" confirmation: the signed-in user's study of the action is deleted
- * through the task queue (DeleteTask, task type 15).
+ * The "remove from study" confirmation: the signed-in user's studies of the program (actionId is
+ * its subscription id) are deleted and the stored ones cleared, as reset score does (RunnableTask
+ * kind 14).
  */
 public final class RemoveUserListener implements Runnable {
     public final SessionFragment fragment;
@@ -20,12 +20,6 @@ public final class RemoveUserListener implements Runnable {
 
     @Override
     public void run() {
-        ChapterPresenter presenter = fragment.presenter;
-        ChapterPresenter.SessionIds ids = presenter.sessionIds;
-        if (ids == null) {
-            return;
-        }
-        presenter.taskQueue.enqueue(new DeleteTask(System.currentTimeMillis(), ids.companyId,
-                ids.courseId, ids.chapterId, actionId, presenter.preferences.getUserId()));
+        new RunnableTask(fragment, actionId).run();
     }
 }

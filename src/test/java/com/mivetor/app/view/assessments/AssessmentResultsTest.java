@@ -20,6 +20,7 @@ import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.main.viewholders.RightAssessmentFailedViewHolder;
 import com.mivetor.app.view.session.SessionFragment;
 import com.mivetor.app.view.session.SessionListTest;
+import com.mivetor.app.view.session.viewholders.HeaderViewHolder;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -130,6 +131,30 @@ public class AssessmentResultsTest extends AppTestBase {
         waitUntil(() -> question.optionsContainer.getChildCount() == 2);
         assertFalse(question.optionsContainer.getChildAt(0).isSelected());
         assertFalse(question.optionsContainer.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void removeFromStudyOnTheSessionHeaderDeletesTheUsersStudiesOfTheProgram() throws Exception {
+        answerTheSync();
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 3
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+        SessionFragment list = theOpenSession();
+
+        ((HeaderViewHolder) list.recyclerView.findViewHolderForAdapterPosition(0)).deleteAnswers.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        answer("DeleteStudiesMutation", "{\"data\":{\"deleteSubscriptionStudy\":true}}");
+        TextView delete = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button);
+        assertEquals("Delete", delete.getText().toString());
+        delete.performClick();
+        Realm realm = Realm.getDefaultInstance();
+        waitUntil(() -> {
+            realm.refresh();
+            return realm.where(UserStudy.class).isNotNull("answer").count() == 0;
+        });
+        String sent = requestTo("DeleteStudiesMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"companyId\":\"company1\"") && sent.contains("\"courseId\":\"course1\"")
+                && sent.contains("\"userId\":\"user-1\""));
     }
 
     @Test
