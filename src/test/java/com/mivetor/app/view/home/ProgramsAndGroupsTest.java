@@ -44,9 +44,13 @@ import org.robolectric.Robolectric;
  */
 public class ProgramsAndGroupsTest extends AppTestBase {
 
+    /** The shown name of each group, which is not its company id. */
+    private static final java.util.Map<String, String> GROUP_NAMES =
+            java.util.Map.of("company1", "Speakers", "company2", "Harbor crew", "company3", "Team leads");
+
     private static String program(String company, String course, String title, String invitations) {
         return "{\"subscriptionId\":\"" + CompositeIds.join(company, course) + "\",\"userId\":\"user-1\",\"companyId\":\""
-                + company + "\",\"courseId\":\"" + course + "\",\"organizationId\":\"org1\",\"name\":\"" + company
+                + company + "\",\"courseId\":\"" + course + "\",\"organizationId\":\"org1\",\"name\":\"" + GROUP_NAMES.get(company)
                 + "\",\"organizationName\":\"Acme Org\",\"title\":\"" + title + "\",\"peerInvitationMode\":\"" + invitations
                 + "\",\"category\":\"" + ("company2".equals(company) ? "LF" : "LS") + "\",\"chaptersCount\":5,\"actionsCount\":20,\"interactionTime\":25,\"passingGrade\":80,\"graduationGrade\":100,"
                 + "\"completion\":40,\"currentDay\":2,\"assessmentGrade\":0,\"assessmentsCompleted\":false,\"hasAssessments\":false,"
@@ -287,5 +291,21 @@ public class ProgramsAndGroupsTest extends AppTestBase {
         }
         assertEquals(2, home.viewPager.getCurrentItem());
         assertEquals(java.util.List.of("company2"), expandedGroups(groups));
+    }
+
+    @Test
+    public void aTapOnAGroupRowExpandsThatGroupAndASecondTapClosesIt() throws Exception {
+        DrawerActivity home = openHome();
+        home.selectPage(2);
+        RecyclerView groups = page(home, ProgramsGroupFragment.class).programsRecyclerView;
+
+        for (ProgramGroupViewHolder group : rows(groups, ProgramGroupViewHolder.class)) {
+            if ("Harbor crew".equals(group.groupName.getText().toString())) {
+                group.itemView.performClick();
+            }
+        }
+        waitUntil(() -> expandedGroups(groups).equals(java.util.List.of("company2")));
+        rows(groups, ProgramGroupExpandedViewHolder.class).get(0).itemView.performClick();
+        waitUntil(() -> expandedGroups(groups).isEmpty());
     }
 }

@@ -2,6 +2,7 @@ package com.mivetor.app.view.home.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import callbacks.ActionCallbacks;
 import app.companydialog.CreateCompanyDialogFragment;
 import app.chapter2.SwitchingConsumer;
 import app.di2.AppComponent;
+import app.feed.element.ConversationItem;
 import app.feed.element.Element;
 import app.helpers.DialogFactory;
 import app.helpers.ListItemFilter;
@@ -173,7 +175,23 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
     // Swapping the two would leave it null.
     SubjectEmitter.emit(null, presenter.upsellState);
     presenter.sortField.onNext(SortField.GROUP_NAME);
-    Notifier.publish(id, this.presenter.upsellState);
+    Notifier.publish(groupKey(id), this.presenter.upsellState);
+  }
+
+  /**
+   * The page opens the group whose sort key (the name it shows: the group name, else the name)
+   * is published, while a row's tap and a join's "expand_group" hand on the group's company id
+   * (ConversationItem.name). So "comp-a" gives "Harbor crew" when that listed group has it; an id
+   * no listed group has is kept as it is.
+   */
+  public String groupKey(String companyId) {
+    for (Element item : groupsAdapter.items) {
+      if (item instanceof ConversationItem && ((ConversationItem) item).name.equals(companyId)) {
+        ConversationItem group = (ConversationItem) item;
+        return TextUtils.isEmpty(group.displayName) ? group.companyName : group.displayName;
+      }
+    }
+    return companyId;
   }
 
   @Override
