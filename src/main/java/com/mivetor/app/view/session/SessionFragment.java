@@ -281,8 +281,14 @@ public class SessionFragment
         .subscribe(presenter.headerConsumer, presenter.flowableErrorConsumer));
 
     // Chapters are emitted only when HAS_CHAPTERS passes.
-    Flowable chapters = Flowable.fromCallable(new RepositoryCallable(presenter.chapterRepository,
-        presenter.ioScheduler))
+    // The header is read again on each change of the stored client data (a session chosen in the drawer, Next
+    // session, a switch to another program) and of the stored sessions (a switched-to program's arrive after it);
+    // an unchanged one is not shown again.
+    Flowable chapters = Flowable.combineLatest(presenter.chapterRepository.userStore.dao.observe(presenter.ioScheduler),
+        app.realm.query.RealmQueries.cachedRealmListByKey(realm -> new io.realm.RealmQuery<>(realm,
+            com.mivetor.app.models.realm.Chapter.class), new java.util.HashMap<>(), "", presenter.ioScheduler),
+        (clientData, sessions) -> new RepositoryCallable(presenter.chapterRepository, presenter.ioScheduler).call())
+        .distinctUntilChanged()
         .filter(RepositoryPredicates.HAS_CHAPTERS)
         .filter(PresenterFunctions.TO_CHAPTERS);
     presenter.disposables.add(FlowableSchedulers.applySchedulers(presenter.ioScheduler, chapters)

@@ -100,6 +100,8 @@ public class LinkIntoAnotherProgramTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         question().findViewById(R.id.dialog_positive_button).performClick();
         waitForTheSecondProgramsSession(main);
+        // The toolbar names the pushed session, not the one the screen was open on
+        waitUntil(() -> SessionListTest.toolbarTitle(sessionList(main)).equals("Hearing the room"));
     }
 
     @Test

@@ -467,4 +467,28 @@ public class SessionListTest extends AppTestBase {
         assertEquals("chapter2", Realm.getDefaultInstance().where(ClientSubscriptionData.class)
                 .equalTo("subscriptionId", "company1-course1").findFirst().getChapterId());
     }
+
+    /** The toolbar's session title. */
+    static String toolbarTitle(SessionFragment list) {
+        return list.toolbarHelper.toolbarSessionTitle.getText().toString();
+    }
+
+    @Test
+    public void nextSessionAndASessionChosenInTheDrawerShowTheirTitleInTheToolbar() throws Exception {
+        answerTheSync();
+        signInAndSync();
+        MainActivity main = continueTheOpenProgram();
+        SessionFragment list = sessionList(main);
+        waitUntil(() -> actionTitles(list).contains("Warm up") && main.rightDrawerAdapter.getItemCount() == 2
+                && toolbarTitle(list).equals("Finding your voice"));
+
+        // The list's last row, Next session.
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 1080, 20000);
+        list.recyclerView.findViewHolderForAdapterPosition(list.adapter.items.size() - 1).itemView.performClick();
+        waitUntil(() -> actionTitles(list).contains("Listen first") && toolbarTitle(list).equals("Handling questions"));
+
+        tapDrawerSession(main, "Finding your voice");
+        waitUntil(() -> actionTitles(list).contains("Warm up") && toolbarTitle(list).equals("Finding your voice"));
+    }
 }
