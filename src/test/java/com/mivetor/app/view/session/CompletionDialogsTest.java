@@ -126,6 +126,15 @@ public class CompletionDialogsTest extends AppTestBase {
     }
 
     @Test
+    public void theSessionCompletedDialogsButtonsShowTheirWords() throws Exception {
+        MainActivity main = signInAndFinishSession1().get();
+        View dialog = shown(main, SessionCompletedDialogFragment.class).getView();
+        assertEquals("Next session", ((TextView) dialog.findViewById(R.id.goToNextSession)).getText().toString());
+        assertEquals("View group", ((TextView) dialog.findViewById(R.id.viewGroup)).getText().toString());
+        assertEquals("Back to home", ((TextView) dialog.findViewById(R.id.viewHome)).getText().toString());
+    }
+
+    @Test
     public void theProgramCompletedDialogsCertificateOpensTheCertificate() throws Exception {
         // Session hs1: h11 and the certificate c12, whose study the sync brings done; reading h11 ends the program.
         answerTheSync();
