@@ -100,6 +100,25 @@ public class AssessmentResultsTest extends AppTestBase {
         return shadowOf(((ImageView) row.findViewById(R.id.image)).getDrawable()).getCreatedFromResId();
     }
 
+    /** Signs user-1 in once the sync stored the program's actions, and opens its session list. */
+    private static SessionFragment signInAndOpenTheSession(int actions) throws Exception {
+        signIn("user-1");
+        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == actions
+                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+        return theOpenSession();
+    }
+
+    /** Answers the deletion of the studies, taps the asking dialog's button and waits for the stored answers to go. */
+    private static void deleteTheStudiesWith(TextView button) throws Exception {
+        answer("DeleteStudiesMutation", "{\"data\":{\"deleteSubscriptionStudy\":true}}");
+        button.performClick();
+        Realm realm = Realm.getDefaultInstance();
+        waitUntil(() -> {
+            realm.refresh();
+            return realm.where(UserStudy.class).isNotNull("answer").count() == 0;
+        });
+    }
+
     /** The main screen on the program, as its page's Continue opens it, and its session list. */
     private static SessionFragment theOpenSession() throws Exception {
         SessionFragment list = AssessmentEvaluationTest.sessionList(SessionListTest.continueTheOpenProgram());
@@ -110,21 +129,12 @@ public class AssessmentResultsTest extends AppTestBase {
     @Test
     public void resettingTheTooLowScoreClearsTheStoredAnswersAndTheAssessmentShowsNone() throws Exception {
         answerTheSync("," + question("action4", "chapter1", 3, "Your certificate", "").replace("\"assessment\"", "\"certificate\""));
-        signIn("user-1");
-        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 4
-                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
-        SessionFragment list = theOpenSession();
+        SessionFragment list = signInAndOpenTheSession(4);
 
         // The certificate of a program graded 50 of 70 says the grade is too low and offers to reset the score.
         AssessmentEvaluationTest.row(list, "Your certificate").itemView.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        answer("DeleteStudiesMutation", "{\"data\":{\"deleteSubscriptionStudy\":true}}");
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_negative_button).performClick();
-        Realm realm = Realm.getDefaultInstance();
-        waitUntil(() -> {
-            realm.refresh();
-            return realm.where(UserStudy.class).isNotNull("answer").count() == 0;
-        });
+        deleteTheStudiesWith(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_negative_button));
 
         AssessmentEvaluationTest.row(list, "Capital of France?").itemView.performClick();
         AssessmentActivity question = Robolectric.buildActivity(AssessmentActivity.class, nextStarted(list.requireActivity())).setup().get();
@@ -136,22 +146,13 @@ public class AssessmentResultsTest extends AppTestBase {
     @Test
     public void removeFromStudyOnTheSessionHeaderDeletesTheUsersStudiesOfTheProgram() throws Exception {
         answerTheSync();
-        signIn("user-1");
-        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 3
-                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
-        SessionFragment list = theOpenSession();
+        SessionFragment list = signInAndOpenTheSession(3);
 
         ((HeaderViewHolder) list.recyclerView.findViewHolderForAdapterPosition(0)).deleteAnswers.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        answer("DeleteStudiesMutation", "{\"data\":{\"deleteSubscriptionStudy\":true}}");
         TextView delete = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button);
         assertEquals("Delete", delete.getText().toString());
-        delete.performClick();
-        Realm realm = Realm.getDefaultInstance();
-        waitUntil(() -> {
-            realm.refresh();
-            return realm.where(UserStudy.class).isNotNull("answer").count() == 0;
-        });
+        deleteTheStudiesWith(delete);
         String sent = requestTo("DeleteStudiesMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"companyId\":\"company1\"") && sent.contains("\"courseId\":\"course1\"")
                 && sent.contains("\"userId\":\"user-1\""));
@@ -160,10 +161,7 @@ public class AssessmentResultsTest extends AppTestBase {
     @Test
     public void theSessionsDrawerShowsTheFailedResultWhichOpensTheResults() throws Exception {
         answerTheSync();
-        signIn("user-1");
-        waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 3
-                && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
-        MainActivity main = (MainActivity) theOpenSession().requireActivity();
+        MainActivity main = (MainActivity) signInAndOpenTheSession(3).requireActivity();
 
         // The drawer's rows (read without opening it): the two sessions, then the failed result.
         waitUntil(() -> main.rightDrawerAdapter.getItemCount() == 3);
