@@ -55,7 +55,9 @@ public final class LabeledResultMapper implements io.reactivex.functions.Functio
                 for (JoinGroupMutation.Course course : company.courses) {
                     entries.add((SubscriptionPresenter.SubscriptionEntry) toEntry.apply(course));
                 }
-                return new SubscriptionPresenter.SubscriptionResult(label, company.id, company.name,
+                // The group's own name where it has one, as the groups page lists it (ResultMapper kind 10).
+                String title = android.text.TextUtils.isEmpty(company.groupName) ? company.name : company.groupName;
+                return new SubscriptionPresenter.SubscriptionResult(label, company.id, title,
                         company.organizationName, entries);
             }
             default: {

@@ -9,9 +9,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.models.realm.HomeScreenData;
 import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserOrganization;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.deeplink.DeeplinkJoinProgramActivity;
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.home.fragments.ProgramsGroupFragment;
+import com.mivetor.app.view.main.viewholders.ProgramGroupExpandedViewHolder;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -49,10 +56,15 @@ public class JoinGroupTest extends AppTestBase {
         User user = new User();
         user.setUserId("user-1");
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+        return joinDialog();
+    }
+
+    /** As joinedByLink, for a user already signed in: the join dialog once it lists the group. */
+    private static DeeplinkJoinGroupFragment joinDialog() throws Exception {
         answer("JoinCompanyEmployeeIdRequiredQuery", "{\"data\":{\"joinCompanyEmployeeIdRequired2\":{"
                 + "\"__typename\":\"EmployeeIdRequired\",\"required\":false,\"employeeIdName\":\"\"}}}");
         answer("JoinGroupMutation", "{\"data\":{\"joinCompany\":{\"__typename\":\"Company\",\"id\":\"company1\","
-                + "\"organizationId\":\"org1\",\"name\":\"Team\",\"organizationName\":\"Acme\",\"companyType\":\"group\","
+                + "\"organizationId\":\"org1\",\"name\":\"Team\",\"groupName\":\"Harbor crew\",\"organizationName\":\"Acme\",\"companyType\":\"group\","
                 + "\"tags\":[],\"greetingsDisabled\":false,\"membersListEnabled\":true,\"wallDisabled\":false,"
                 + "\"usersCount\":3,\"courses\":[" + COURSE + "]}}}");
 
@@ -72,7 +84,8 @@ public class JoinGroupTest extends AppTestBase {
         String sent = requestTo("JoinGroupMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"accessCode\":\"CODE1\""));
         assertEquals(View.VISIBLE, dialog.parentLayout.getVisibility());
-        assertEquals("Team", dialog.companyName.getText().toString());
+        // The group's own name, as the groups page lists it.
+        assertEquals("Harbor crew", dialog.companyName.getText().toString());
         assertEquals("Program by Acme", dialog.orgName.getText().toString());
     }
 
@@ -105,6 +118,32 @@ public class JoinGroupTest extends AppTestBase {
         String sent = requestTo("JoinCompanyInfoQuery").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"accessCode\":\"CODE1\"") && sent.contains("\"courseId\":\"course1\""));
         assertEquals("4", info.courseSessions.getText().toString());
+    }
+
+    @Test
+    public void viewAllProgramsAfterAJoinOpensTheGroupsPageWithTheJoinedGroupExpanded() throws Exception {
+        // The sync stores the joined program, whose group company1 is named "Acme"; its workspace is stored as
+        // ProgramsAndGroupsTest stores it (no sync fetches workspaces).
+        answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
+        signInWithASyncedProgram();
+        UserOrganization workspace = new UserOrganization();
+        workspace.setId("org1");
+        HomeScreenData homeData = new HomeScreenData();
+        homeData.setId("org1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(java.util.List.of(workspace, homeData)));
+        DeeplinkJoinGroupFragment dialog = joinDialog();
+        waitUntil(() -> dialog.viewAllPrograms.isEnabled());
+        dialog.viewAllPrograms.performClick();
+
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class, nextStarted(dialog.requireActivity())).setup().get();
+        waitUntil(() -> home.pagerAdapter.fragments.size() > 2 && home.viewPager.getCurrentItem() == 2);
+        RecyclerView groups = ((ProgramsGroupFragment) home.pagerAdapter.fragments.get(2)).programsRecyclerView;
+        waitUntil(() -> {
+            groups.measure(0, 0);
+            groups.layout(0, 0, 1080, 2000);
+            return groups.getChildCount() == 1 && groups.getChildViewHolder(groups.getChildAt(0)) instanceof ProgramGroupExpandedViewHolder;
+        });
+        assertEquals("Acme", ((ProgramGroupExpandedViewHolder) groups.getChildViewHolder(groups.getChildAt(0))).groupName.getText().toString());
     }
 
     /** The text of the view with this id in the newest dialog, once a dialog that has it shows. */
