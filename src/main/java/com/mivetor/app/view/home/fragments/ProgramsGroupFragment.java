@@ -2,7 +2,6 @@ package com.mivetor.app.view.home.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -187,8 +186,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
   public String groupKey(String companyId) {
     for (Element item : groupsAdapter.items) {
       if (item instanceof ConversationItem && ((ConversationItem) item).name.equals(companyId)) {
-        ConversationItem group = (ConversationItem) item;
-        return TextUtils.isEmpty(group.displayName) ? group.companyName : group.displayName;
+        return ((ConversationItem) item).getDisplayName();
       }
     }
     return companyId;
