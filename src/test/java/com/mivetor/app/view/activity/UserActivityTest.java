@@ -48,6 +48,9 @@ public class UserActivityTest extends AppTestBase {
     public void theMoreMenuOffersOptionsAndLeadsToTheNotificationSettings() throws Exception {
         signIn("user-1");
         UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
+        // The toolbar's title (tapped, it scrolls the list up) names the screen as home's menu does.
+        assertEquals(screen.getString(R.string.menu_open_activity),
+                ((TextView) screen.findViewById(R.id.toolbar_activity_title)).getText().toString());
         ActivityNotificationsFragment list =
                 (ActivityNotificationsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.activityFragment);
 

@@ -73,11 +73,12 @@ public class CertificateTest extends AppTestBase {
 
     @Test
     public void downloadingAfterTheStoragePermissionEnqueuesTheFileAndCompletionOffersToOpenIt() throws Exception {
-        signIn("user-1");
+        signInWithASyncedProgram();
         answer("/api/v1/files/download_certificate/", "\"certificates/cert-1.pdf\"");
         Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(certificateAction()))
                 .putExtra("contentUrl", "certificates/cert-1.pdf");
         CertificateActivity screen = Robolectric.buildActivity(CertificateActivity.class, intent).setup().get();
+        assertEquals(screen.getString(R.string.download_certificate), screen.downloadCertificate.getText().toString());
 
         screen.downloadCertificate.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
