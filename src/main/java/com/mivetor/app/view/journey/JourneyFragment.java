@@ -563,6 +563,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
         super.onDestroyView();
         // The presenter is detached after the superclass call.
         this.presenter.detachView();
+        this.presenter.destroy();
     }
 
     @Override

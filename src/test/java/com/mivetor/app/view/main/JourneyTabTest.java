@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.content.ContentEntry;
 import app.helpers.CompositeIds;
 
 import com.google.gson.Gson;
+import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.PostCount;
 import com.mivetor.app.models.realm.User;
@@ -26,14 +28,18 @@ import com.mivetor.app.view.dialogs.chat.ChatOptionsDialogFragment;
 import com.mivetor.app.view.journey.JourneyFragment;
 import com.mivetor.app.view.journey.viewholders.PostBigJourneyViewHolder;
 import com.mivetor.app.view.profile.ProfileActivity;
+import com.mivetor.app.view.session.SessionFragment;
 import com.mivetor.app.yes4youth.R;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 31: the journey tab of home. Opening the tab asks the server for the shares of the open program and lists
@@ -330,6 +336,75 @@ public class JourneyTabTest extends AppTestBase {
                 + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\"}");
 
         waitUntil(() -> showing(laidOut(list), "Ana Lee") != null && showing(list, "Bo Kim") == null);
+    }
+
+    /** A session of the program as the sync answers it (ChaptersForCourseQuery), holding one read action of the title. */
+    private static String session(int order, String title, String action) {
+        return ("{'__typename':'Chapter','id':'chapter%1$d','courseId':'course1','order':%1$d,'title':'%2$s','description':null,"
+                + "'imageUrl':null,'imageUrlAlt':null,'videoUrl':null,'videoUrl_720p':null,'videoUrlThumbnail':null,'videoUrlAlt':null,"
+                + "'isSequential':false,'tagline':null,'disabledUntilDay':null,'morningPush':'','morningEmail':'','fromPPT':null,"
+                + "'actions':[{'__typename':'Action','id':'action%1$d','chapterId':'chapter%1$d','courseId':'course1','order':1,"
+                + "'contentType':'text','userAction':'read','title':'%3$s','description':'About it','placeholderAnswer':null,'imageUrl':null,"
+                + "'contentUrl':null,'contentUrlOrg':null,'contentUrlOrgEnabled':null,'contentUrl_720p':null,'contentUrlThumbnail':null,"
+                + "'contentUrlAlt':null,'audioUrl':null,'singleChoice':null,'interactionTime':2,'mcPoolingEnabled':null,'linkMIMEType':null,"
+                + "'assessmentsNotStarted':false,'invisible':false,'lives':null,'hints':null,'rewards':[],'timestamps':TS}],"
+                + "'timestamps':TS,'assessmentMode':null}").formatted(order, title, action).replace('\'', '"').replace("TS", TS);
+    }
+
+    /** The fragment of that type the main screen shows. */
+    private static <T> T shown(MainActivity main, Class<T> type) {
+        return type.cast(main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /**
+     * Home -> the program -> Sessions -> session 1: the main screen it opens, once its session list holds session 1's action
+     * and its journey tab the program's share.
+     */
+    private static ActivityController<MainActivity> mainScreenOnSessionOne() throws Exception {
+        CourseActivity program = Robolectric.buildActivity(CourseActivity.class,
+                new Intent().putExtra("companyIdcourseId", PROGRAM)).setup().get();
+        waitUntil(() -> ((TextView) program.findViewById(R.id.title)).getText().length() > 0);
+        program.findViewById(R.id.courseSessionsParent).performClick();
+        CourseSessionsActivity sessions = Robolectric.buildActivity(CourseSessionsActivity.class, nextStarted(program)).setup().get();
+        waitUntil(() -> sessions.recyclerView.getChildCount() == 2);
+        sessions.recyclerView.getChildAt(0).performClick();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, nextStarted(sessions)).setup();
+        waitUntilLoaded(screen.get());
+        return screen;
+    }
+
+    private static void waitUntilLoaded(MainActivity main) throws Exception {
+        waitUntil(() -> shown(main, SessionFragment.class).adapter.items.stream()
+                .anyMatch(item -> item instanceof ContentEntry && "Warm up".equals(((ContentEntry) item).description))
+                && showing(laidOut(shown(main, JourneyFragment.class).journeyTeamRecyclerView), "Ana Lee") != null);
+    }
+
+    @Test
+    public void theMainScreenOpenedAgainOrTurnedThrowsNothingAndStillLoadsItsSessionAndTab() throws Exception {
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            answer("UserQuery", userAnswer(PROGRAM));
+            answer("ActiveSubQuery", activeSub(2, 0, 0, 0));
+            answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":["
+                    + session(1, "Finding your voice", "Warm up") + "," + session(2, "Handling questions", "Listen first")
+                    + "],\"queryTimestamp\":1}}}");
+            answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L)),
+                    String.format(USER, "user2", "Ana", "Lee")));
+            signIn("user-1");
+            waitUntil(() -> Realm.getDefaultInstance().where(Action.class).count() == 2
+                    && Realm.getDefaultInstance().where(ClientData.class).count() == 1);
+
+            ActivityController<MainActivity> first = mainScreenOnSessionOne();
+            first.get().onBackPressed();
+            assertTrue(first.get().isFinishing());
+            first.pause().stop().destroy();
+            ActivityController<MainActivity> again = mainScreenOnSessionOne();
+            waitUntilLoaded(again.recreate().get());
+            assertEquals(List.of(), thrown);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     /** The row under the list that shows the text, or null. */
