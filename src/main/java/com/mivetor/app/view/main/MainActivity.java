@@ -710,6 +710,12 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         disposables.add(RxTransformers.applySchedulers(observeScheduler, currentCourse)
                 .subscribe(presenter.onTitleChanged,
                         presenter.errorHandler));
+        // The pencil's tag and which of the pencil and its help icon shows follow the nudge flags, as on the program
+        // page; again each time the sessions tab comes back, as the other tabs hide both
+        disposables.add(RxTransformers.applySchedulers(observeScheduler, presenter.upsellUseCase.observeNudgeState())
+                .subscribe(liked -> setLikedState((Boolean) liked), presenter.errorHandler));
+        disposables.add(RxTransformers.applySchedulers(observeScheduler, presenter.upsellUseCase.observeNudgeEnabled())
+                .subscribe(enabled -> setEnabled((Boolean) enabled), presenter.errorHandler));
 
         deeplinkPresenter.loadSubscriptionBundle();
     }

@@ -17,6 +17,7 @@ import app.content.ContentItem;
 import com.google.gson.Gson;
 
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.ClientSubscriptionData;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
@@ -25,6 +26,7 @@ import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.actions.ReadActivity;
 import com.mivetor.app.view.actions.WatchActivity;
 import com.mivetor.app.view.actions.certificate.CertificateActivity;
+import com.mivetor.app.view.gnowbefy.curators.session.EditSessionActivity;
 import com.mivetor.app.view.main.CourseActivity;
 import com.mivetor.app.view.main.CourseSessionsActivity;
 import com.mivetor.app.view.main.MainActivity;
@@ -490,5 +492,43 @@ public class SessionListTest extends AppTestBase {
 
         tapDrawerSession(main, "Finding your voice");
         waitUntil(() -> actionTitles(list).contains("Warm up") && toolbarTitle(list).equals("Finding your voice"));
+    }
+
+    /**
+     * Jobs 15 and 38: session 1's main screen shows the session's edit pencil or its help icon, never both, and the
+     * pencil edits or asks to upgrade first, by the user's nudge flags as on the program page. A learner (no role) is
+     * shown the help icon, the pencil tagged to edit; once the server makes the user an independent editor, the sessions
+     * tab, shown again, has the pencil alone, whose first tap asks to upgrade and whose next opens the session editor.
+     */
+    @Test
+    public void theSessionsPencilOrItsHelpShowsByTheUsersRoleAndItsTapAsksToUpgradeOnceThenEdits() throws Exception {
+        answerTheSync();
+        String learner = userAnswer("company1-course1");
+        String editor = learner.replace("\"roles\":[]", "\"roles\":[\"independentEditor\"]");
+        answerSubscription("UserChanges", "{\"listenUserChanges\":{\"__typename\":\"UserUpdated\",\"user\":"
+                + learner.substring("{\"data\":{\"getUser\":".length(), learner.length() - 2) + "}}");
+        signInAndSync();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                chooseSession(new Intent().putExtra("companyIdcourseId", "company1-course1"), 0)).setup().get();
+        waitUntil(() -> main.editToolbar.getVisibility() == View.GONE && Boolean.FALSE.equals(main.editToolbar.getTag()));
+        assertEquals(View.VISIBLE, main.editToolbarHelp.getVisibility());
+
+        pushSubscription("UserChanges", "{\"listenUserChanges\":{\"__typename\":\"UserUpdated\",\"user\":"
+                + editor.substring("{\"data\":{\"getUser\":".length(), editor.length() - 2) + "}}");
+        waitUntil(() -> Realm.getDefaultInstance().where(User.class).findFirst().getRoles().contains("independentEditor"));
+        main.viewPager.setCurrentItem(2);
+        main.viewPager.setCurrentItem(0);
+        waitUntil(() -> main.editToolbar.getVisibility() == View.VISIBLE && Boolean.TRUE.equals(main.editToolbar.getTag()));
+        assertEquals(View.GONE, main.editToolbarHelp.getVisibility());
+
+        main.editToolbar.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(main.getString(R.string.upsell_modal_generic_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+        ShadowDialog.getLatestDialog().cancel();
+        // The upsell was seen: the pencil now edits.
+        waitUntil(() -> Boolean.FALSE.equals(main.editToolbar.getTag()));
+        main.editToolbar.performClick();
+        assertEquals(EditSessionActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }
