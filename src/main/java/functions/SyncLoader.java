@@ -1,13 +1,11 @@
 package functions;
 
 import app.auth.HomePresenter;
-import app.events3.SubscriptionChangeEvents;
-
-import com.mivetor.app.models.other.ChangeSubscriptionData;
 
 /**
- * The program menu's "switch" on the home screen: once the open workspace is read, the switch to
- * the program is published (the screens that follow subscription changes open it).
+ * The program menu's "switch" on the home screen: once the open workspace is read, the program is
+ * switched to through the home's subscription-change handler, as the join and deeplink flows do.
+ * Nothing is published on SubscriptionChangeEvents: an open program page would switch a second time.
  */
 public final class SyncLoader implements io.reactivex.functions.Consumer<Object> {
 
@@ -23,6 +21,6 @@ public final class SyncLoader implements io.reactivex.functions.Consumer<Object>
 
     @Override
     public void accept(Object openWorkspace) {
-        SubscriptionChangeEvents.subject.onNext(new ChangeSubscriptionData(companyId, false, false));
+        presenter.userStore.onSubscriptionChanged(companyId);
     }
 }

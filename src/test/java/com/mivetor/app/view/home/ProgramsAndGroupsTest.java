@@ -18,10 +18,13 @@ import com.mivetor.app.models.realm.UserOrganization;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
+import com.mivetor.app.view.home.fragments.HomeActiveDialogFragment;
+import com.mivetor.app.view.home.fragments.HomeFragment;
 import com.mivetor.app.view.home.fragments.ProgramsGroupFragment;
 import com.mivetor.app.view.home.fragments.ProgramsNameFragment;
 import com.mivetor.app.presentation.main.ProgramSortOrder;
 import com.mivetor.app.view.main.GroupOptionsDialogFragment;
+import com.mivetor.app.view.main.MainActivity;
 import com.mivetor.app.view.main.ProgramsSortByDialogFragment;
 import com.mivetor.app.view.main.ShareProgramActivity;
 import com.mivetor.app.view.main.viewholders.ProgramGroupExpandedViewHolder;
@@ -307,5 +310,68 @@ public class ProgramsAndGroupsTest extends AppTestBase {
         waitUntil(() -> expandedGroups(groups).equals(java.util.List.of("company2")));
         rows(groups, ProgramGroupExpandedViewHolder.class).get(0).itemView.performClick();
         waitUntil(() -> expandedGroups(groups).isEmpty());
+    }
+
+    /** The sync's answer for program company2-course2 ("Listening well"), started like company1-course1. */
+    private static String listeningWell() {
+        return activeSub(4, 80, 25, 1).replace("company1", "company2").replace("course1", "course2")
+                .replace("Speaking with confidence", "Listening well");
+    }
+
+    /** The socket's change of user-1's programs: company1-course1 ("Speaking with confidence") added, as the sync lists it. */
+    private static String speakingWithConfidenceAdded() {
+        String a = activeSub(4, 80, 25, 1);
+        return "{\"listenUserSubscriptionsChanges\":{\"__typename\":\"UserSubscriptionsChanges\",\"companies\":["
+                + a.substring(a.indexOf("{\"__typename\":\"Company\""), a.indexOf(",\"course\":")) + "],\"courses\":["
+                + a.substring(a.indexOf("{\"__typename\":\"Course\""), a.indexOf(",\"progress\":")) + "],\"addedSubs\":[{"
+                + "\"__typename\":\"UserSubscription\",\"companyId\":\"company1\",\"courseId\":\"course1\",\"isArchived\":false,"
+                + "\"isMivetorLearn\":false,\"mivetorLearnAvailableAt\":null,\"mivetorLearnBundleIds\":null,\"isLocked\":false,\"progress\":"
+                + a.substring(a.indexOf("{\"__typename\":\"Progress\""), a.indexOf(",\"getEngagementsForSubscription\"") - 1)
+                + "}],\"updatedSubs\":[],\"removedSubs\":[]}}";
+    }
+
+    /**
+     * Job 12: a user with two programs, company2-course2 open, who saw home's introduction before. With no program
+     * page open, "Switch program" in the options of the other program's home row sends current_course for it and
+     * stores it as the open program; home's Continue then opens the main screen of that program.
+     */
+    @Test
+    public void switchProgramOnAnotherProgramsHomeRowMakesItTheOpenProgram() throws Exception {
+        answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
+        answer("UserQuery", userAnswer("company2-course2"));
+        answer("ActiveSubQuery", listeningWell());
+        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":[],\"queryTimestamp\":1}}}");
+        answerSubscription("UserSubscriptionsChanges", speakingWithConfidenceAdded());
+        signIn("user-1");
+        app().startupManager.sessionManager.preferences.edit().putBoolean("onboardingViewed", true).commit();
+        waitUntil(() -> Realm.getDefaultInstance().where(UserSubscriptionData.class).count() == 2, 20_000);
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        waitUntil(() -> page(home, HomeFragment.class) != null && page(home, HomeFragment.class).adapter.getItemCount() == 2, 20_000);
+        HomeFragment homePage = page(home, HomeFragment.class);
+        for (ProgramNameViewHolder row : rows(homePage.recyclerView, ProgramNameViewHolder.class)) {
+            if (row.programName.getText().toString().equals("Speaking with confidence")) {
+                row.moreIconParent.performClick();
+            }
+        }
+        waitUntil(() -> homePage.getChildFragmentManager().findFragmentByTag("ProgramOptionsDialogFragment") != null);
+        RecyclerView options = homePage.getChildFragmentManager().findFragmentByTag("ProgramOptionsDialogFragment")
+                .requireView().findViewById(R.id.recyclerView);
+        // The server, once told, names company1-course1 the user's current program.
+        answer("/current_course/", "{}");
+        answer("UserQuery", userAnswer("company2-course2").replace("\"currentSubscription\":\"company2-course2\"",
+                "\"currentSubscription\":\"company1-course1\""));
+        answer("ActiveSubQuery", activeSub(4, 80, 25, 1));
+        // Program details, then Switch program.
+        rows(options, RecyclerView.ViewHolder.class).get(1).itemView.performClick();
+
+        assertEquals("/api/v1/user/current_course/company1-course1", sentFromQueue("/current_course/").getPath());
+        waitUntil(() -> {
+            Realm realm = Realm.getDefaultInstance();
+            realm.refresh();
+            return "company1-course1".equals(realm.where(ClientData.class).findFirst().getSubscriptionId());
+        });
+        page(home, HomeActiveDialogFragment.class).continueBtn.performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(home)).setup().get();
+        waitUntil(() -> "Speaking with confidence".equals(main.journeyProgramTitle.getText().toString()));
     }
 }
