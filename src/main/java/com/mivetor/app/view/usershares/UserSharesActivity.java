@@ -119,7 +119,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     sharesDisposables.add(SchedulerHelper.schedule(subscribeScheduler, sharesRequest)
         .subscribe(presenter.sharesConsumer, presenter.loadErrorConsumer));
     // The fetched user is discarded here. Only failures are reported.
-    presenter.disposables.add(presenter.userRepository.fetchUser(userId).subscribe(Functions.emptyConsumer(), presenter.errorConsumer));
+    presenter.disposables.add(presenter.userRepository.fetchUserSettings(userId).subscribe(Functions.emptyConsumer(), presenter.errorConsumer));
     CompositeDisposable infoDisposables = presenter.disposables;
     RealmRepository infoRepository = presenter.journeyApi.postRepository;
     Scheduler infoScheduler = presenter.scheduler;

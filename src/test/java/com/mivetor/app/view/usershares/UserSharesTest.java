@@ -1,6 +1,8 @@
 package com.mivetor.app.view.usershares;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,13 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.CompositeIds;
-
-import com.google.gson.Gson;
-import com.mivetor.app.models.realm.OtherUser;
 import com.mivetor.app.models.realm.User;
-import com.mivetor.app.models.realm.UserSubscriptionData;
-import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
@@ -36,8 +32,6 @@ import org.robolectric.Robolectric;
  * in its own program.
  */
 public class UserSharesTest extends AppTestBase {
-
-    private static final String PROGRAM = CompositeIds.join("company1", "course1");
 
     /** The list as a phone screen lays it out. */
     private static RecyclerView laidOut(RecyclerView list) {
@@ -60,7 +54,10 @@ public class UserSharesTest extends AppTestBase {
         return texts;
     }
 
-    /** Opens Ana's shares in the program the signed-in user follows, once they are shown. */
+    /**
+     * After the app's own sync of user-1 and their program, opens Ana's shares (with the extra that the journey tab's
+     * "view shares" passes), once they are shown.
+     */
     private UserSharesActivity openAnasShares() throws Exception {
         answer("PostsQuery", "{\"data\":{\"getPostsForSubscription2\":{\"__typename\":\"Posts\",\"posts\":[{"
                 + "\"__typename\":\"PostNoEmbed\",\"id\":\"post1\",\"userId\":\"user2\",\"companyId\":\"company1\","
@@ -71,26 +68,13 @@ public class UserSharesTest extends AppTestBase {
                 + "\"users\":[{\"__typename\":\"UserBasic\",\"id\":\"user2\",\"profile\":{\"__typename\":\"UserProfile\","
                 + "\"firstName\":\"Ana\",\"lastName\":\"Lee\",\"fullName\":\"Ana Lee\",\"imageUrl\":null}}],"
                 + "\"chapters\":[],\"actions\":[]}}}");
-        signIn("user1");
-        waitForTheFirstStartMigration();
-        User me = new User();
-        me.setUserId("user1");
-        // The signed-in user follows the open program, as the sync stores them.
-        me.getSubscriptionList().add(PROGRAM);
-        ClientData client = new ClientData();
-        client.setOrganizationId("org1");
-        client.setSubscriptionId(PROGRAM);
-        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"" + PROGRAM + "\",\"userId\":\"user1\","
-                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"title\":\"Speaking with confidence\"}",
-                UserSubscriptionData.class);
-        OtherUser ana = new Gson().fromJson("{\"userId\":\"user2\",\"firstName\":\"Ana\",\"lastName\":\"Lee\","
-                + "\"fullName\":\"Ana Lee\"}", OtherUser.class);
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            r.copyToRealm(me);
-            r.copyToRealm(client);
-            r.copyToRealm(program);
-            r.copyToRealm(ana);
-        });
+        signInWithASyncedProgram();
+        // Answered once the sync has fetched the signed-in user's own details.
+        waitUntil(() -> requestTo("OtherUserQuery", "\"userId\":\"user-1\"") != null);
+        answer("OtherUserQuery", "{\"data\":{\"getUser\":{\"__typename\":\"User\",\"id\":\"user2\",\"linkedInUrl\":null,"
+                + "\"secondsSpent\":0,\"completedChaptersCount\":0,\"completedActionsCount\":0,\"profile\":{"
+                + "\"__typename\":\"UserProfile\",\"firstName\":\"Ana\",\"lastName\":\"Lee\",\"fullName\":\"Ana Lee\","
+                + "\"imageUrl\":null},\"completedCourses\":[]}}}");
 
         UserSharesActivity screen = Robolectric.buildActivity(UserSharesActivity.class,
                 new Intent().putExtra("userId", "user2")).setup().get();
@@ -104,8 +88,12 @@ public class UserSharesTest extends AppTestBase {
 
         String query = requestTo("PostsQuery").getBody().readUtf8();
         assertTrue(query, query.contains("\"userIds\":[\"user2\"]") && query.contains("\"courseId\":\"course1\""));
-        assertEquals("Shares in Ana", screen.toolbarTitle.getText().toString());
+        waitUntil(() -> "Shares in Ana".equals(screen.toolbarTitle.getText().toString()));
         assertEquals("Speaking with confidence", screen.toolbarProgramTitle.getText().toString());
+        // Ana is fetched as the profile fetches her; the signed-in user's stored row stays theirs.
+        assertNotNull(requestTo("OtherUserQuery", "\"userId\":\"user2\""));
+        assertNull(requestTo("UserQuery", "\"userId\":\"user2\""));
+        assertEquals("Ann Lee", Realm.getDefaultInstance().where(User.class).findFirst().getProfile().getFullName());
     }
 
     @Test
