@@ -257,7 +257,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Action, Runn
                         userProvider.setId(provider.id);
                         userProvider.setName(provider.name);
                         userProvider.setForbidEmailChange(provider.forbidEmailChange);
-                        userProvider.setForbidEmailChange(provider.forbidNameChange);
+                        userProvider.setForbidNameChange(provider.forbidNameChange);
                         userProvider.setProfileUrl(provider.profileUrl);
                         // Matching depends on equality between a fresh unmanaged UserProvider and
                         // a stored one.

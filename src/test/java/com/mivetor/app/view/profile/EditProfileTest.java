@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserProfile;
-import com.mivetor.app.models.realm.UserProvider;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
 
@@ -22,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 43 (profile): edit the name. The form shows the stored name, "done" stays off while a name is empty, and a
- * changed name is sent to the server before the screen confirms and closes. A sign-in provider that forbids changing
- * the name locks both fields.
+ * changed name is sent to the server before the screen confirms and closes. A synced sign-in provider that forbids
+ * changing the name locks both fields, and leaves the e-mail change open.
  */
 public class EditProfileTest extends AppTestBase {
 
@@ -63,23 +62,22 @@ public class EditProfileTest extends AppTestBase {
     }
 
     @Test
-    public void aSignInProviderThatForbidsNameChangesLocksTheName() throws Exception {
+    public void aSyncedSignInProviderThatForbidsNameChangesLocksTheNameButNotTheEmail() throws Exception {
+        answer("UserQuery", userAnswer("company1-course1").replace("\"authProviders\":[]", "\"authProviders\":[{\"__typename\":\"AuthProvider\","
+                + "\"name\":\"okta\",\"id\":\"okta-1\",\"profileUrl\":null,\"forbidEmailChange\":false,\"forbidNameChange\":true}]"));
+        answer("ActiveSubQuery", activeSub(0, 0, 0, 0));
         signIn("user-1");
-        pastTheFirstStartMigration();
-        User user = adaByron();
-        UserProvider provider = new UserProvider();
-        provider.setId("sso-1");
-        provider.setName("sso");
-        provider.realmSet$forbidNameChange(true);
-        user.getProvidersList().add(provider);
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(user));
+        waitUntil(() -> Realm.getDefaultInstance().where(User.class).count() == 1, 20_000);
+        ChangeEmailActivity email = Robolectric.buildActivity(ChangeEmailActivity.class).setup().get();
 
         EditActivity screen = Robolectric.buildActivity(EditActivity.class).setup().get();
-        waitUntil(() -> "Byron".equals(screen.last_name.getText().toString()));
+        waitUntil(() -> "Lee".equals(screen.last_name.getText().toString()));
         assertEquals(InputType.TYPE_NULL, screen.first_name.getInputType());
         screen.last_name.performClick();
-
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
         assertEquals(screen.getString(R.string.forbidden_name_change), message.getText().toString().trim());
+
+        // The same stored user reached the e-mail screen, whose fields stay open.
+        assertTrue(email.change_email_new.getInputType() != InputType.TYPE_NULL);
     }
 }

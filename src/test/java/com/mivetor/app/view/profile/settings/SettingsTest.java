@@ -115,8 +115,9 @@ public class SettingsTest extends AppTestBase {
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PoliciesDialogFragment") == null);
     }
 
-    private static final String ACME = "{\"__typename\":\"AuthProvider\",\"name\":\"acme\",\"id\":\"sso-42\","
+    private static final String OKTA = "{\"__typename\":\"AuthProvider\",\"name\":\"okta\",\"id\":\"sso-42\","
             + "\"profileUrl\":null,\"forbidEmailChange\":false,\"forbidNameChange\":false}";
+    private static final String FACEBOOK = OKTA.replace("okta", "facebook").replace("sso-42", "fb-7781");
 
     /** The socket's change of user-1 (UserChanges), now with the given sign-in providers. */
     private static String userWithProviders(String providers) {
@@ -128,10 +129,16 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void disconnectingFacebookAndAnSsoProviderAsksSendsNameAndIdAndTheRowOffersToConnectAgain() throws Exception {
         answer("/api/v1/auth/oauth2/disconnect_provider", "{}");
-        answerSubscription("UserChanges", userWithProviders(ACME.replace("acme", "facebook").replace("sso-42", "fb-7781") + "," + ACME));
+        answer("UserQuery", userAnswer("company1-course1").replace("\"authProviders\":[]", "\"authProviders\":[" + FACEBOOK + "," + OKTA + "]"));
+        answer("ActiveSubQuery", activeSub(0, 0, 0, 0));
+        // The socket takes the app's subscriptions and sends nothing until the user changes.
+        answerSubscription("", null);
         signIn("user-1");
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         waitUntil(() -> screen.getString(R.string.disconnect_facebook).equals(screen.settings_facebook.getText().toString()));
+        assertTrue(screen.settings_facebook.isShown());
+        assertEquals(screen.getString(R.string.disconnect) + " Okta", screen.settings_bussiness_id.getText().toString());
+        assertTrue(screen.settings_bussiness_id.isShown());
 
         screen.settings_facebook.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -140,19 +147,21 @@ public class SettingsTest extends AppTestBase {
         assertEquals("{\"provider\":{\"name\":\"facebook\",\"id\":\"fb-7781\"}}",
                 requestTo("/api/v1/auth/oauth2/disconnect_provider").getBody().readUtf8());
         // The server's user now lacks Facebook.
-        pushSubscription("UserChanges", userWithProviders(ACME));
+        pushSubscription("UserChanges", userWithProviders(OKTA));
         waitUntil(() -> screen.getString(R.string.connect_facebook).equals(screen.settings_facebook.getText().toString()));
-        assertEquals(screen.getString(R.string.disconnect) + " Acme", screen.settings_bussiness_id.getText().toString());
+        assertEquals(screen.getString(R.string.disconnect) + " Okta", screen.settings_bussiness_id.getText().toString());
 
         screen.settings_bussiness_id.performClick();
-        waitUntil(() -> (screen.getString(R.string.disconnect) + " acme").equals(((TextView) ShadowDialog.getLatestDialog()
+        waitUntil(() -> (screen.getString(R.string.disconnect) + " okta").equals(((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(R.id.dialog_message)).getText().toString().trim()));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
         waitUntil(() -> requestTo("/api/v1/auth/oauth2/disconnect_provider", "sso-42") != null);
-        assertEquals("{\"provider\":{\"name\":\"acme\",\"id\":\"sso-42\"}}",
+        assertEquals("{\"provider\":{\"name\":\"okta\",\"id\":\"sso-42\"}}",
                 requestTo("/api/v1/auth/oauth2/disconnect_provider", "sso-42").getBody().readUtf8());
         pushSubscription("UserChanges", userWithProviders(""));
         waitUntil(() -> screen.getString(R.string.connect_business_id).equals(screen.settings_bussiness_id.getText().toString()));
+        assertTrue(screen.settings_facebook.isShown() && screen.settings_facebook_btn.isShown());
+        assertTrue(screen.settings_bussiness_id.isShown() && screen.settings_bussiness_id_btn.isShown());
     }
 
     @Test
