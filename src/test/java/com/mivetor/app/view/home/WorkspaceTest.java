@@ -9,16 +9,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.CompositeIds;
-
-import com.google.gson.Gson;
-import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserOrganization;
-import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.home.fragments.ProgramsGroupFragment;
+import com.mivetor.app.view.home.fragments.ProgramsNameFragment;
 import com.mivetor.app.view.main.viewholders.ProgramGroupViewHolder;
+import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
 import com.mivetor.app.yes4youth.R;
 
 import io.realm.Realm;
@@ -32,9 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 11: switch or create a workspace. The drawer's workspace entry swaps to the workspace panel (and back);
- * "create a free workspace" asks the server to create one owned by the signed-in user; the open workspace stays open
- * when the home starts again.
+ * Job 11: switch or create a workspace. The app's sync fetches the signed-in user's workspaces and opens the one of
+ * the user's program; the drawer's workspace entry swaps to the workspace panel (and back), which lists them, and
+ * picking one there opens it; "create a free workspace" asks the server to create one owned by the signed-in user;
+ * the open workspace stays open when the home starts again.
  */
 public class WorkspaceTest extends AppTestBase {
 
@@ -56,67 +54,47 @@ public class WorkspaceTest extends AppTestBase {
         assertTrue(sent, sent.contains("\"userId\":\"user-1\""));
     }
 
-    @Test
-    public void theChosenWorkspaceStaysChosenOnStart() throws Exception {
-        signIn("user-1");
-        ClientData client = new ClientData();
-        client.setOrganizationId("org2");
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            r.copyToRealm(client);
-            for (String id : new String[] {"org1", "org2"}) {
-                UserOrganization workspace = new UserOrganization();
-                workspace.setId(id);
-                workspace.setName(id);
-                r.copyToRealm(workspace);
-            }
-        });
-        Robolectric.buildActivity(DrawerActivity.class).setup();
-
-        // The home opens the first workspace only when the stored one is none of the user's.
-        long end = System.currentTimeMillis() + 1500;
-        waitUntil(() -> System.currentTimeMillis() > end);
-        Realm.getDefaultInstance().refresh();
-        assertEquals("org2", Realm.getDefaultInstance().where(ClientData.class).findFirst().getOrganizationId());
+    /** One workspace of a GetUserOrganizations answer. */
+    private static String workspace(String id, String name, String plan) {
+        return "{\"__typename\":\"Organization\",\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"usedLicenses\":3,\"logoUrl\":\"\","
+                + "\"product\":null,\"disabled\":false,\"billingService\":{\"__typename\":\"BillingService\",\"planId\":\"" + plan
+                + "\",\"planName\":\"" + plan + "\"}}";
     }
 
-    @Test
-    public void theActiveWorkspaceRowNamesTheChosenWorkspace() throws Exception {
+    /**
+     * user-1 signs in, a member of a workspace the server no longer lists, of Globex (org2) and of Acme Org (org1), in
+     * that order; the server lists Acme Org, then Globex, each on the given plan. The user follows program
+     * company1-course1 of group company1 in Acme Org, and home's data lists it with program company2-course2 of group
+     * company2 in Globex. The app's sync stores them; home starts once the sync has opened a workspace.
+     */
+    private static DrawerActivity openHomeSyncingTheWorkspaces(String plan) throws Exception {
+        answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
+        answer("GetUserOrganizations", "{\"data\":{\"getOrganizations\":{\"__typename\":\"OrganizationsPage\",\"organizations\":["
+                + workspace("org1", "Acme Org", plan) + "," + workspace("org2", "Globex", plan) + "],\"organizationsCount\":2}}}");
+        answer("UserQuery", userAnswer("company1-course1").replace("\"memberOfOrganizations\":[]",
+                "\"memberOfOrganizations\":[\"org-gone\",\"org2\",\"org1\"]").replace("\"subscriptions\":[\"company1-course1\"",
+                "\"subscriptions\":[\"company1-course1\",\"company2-course2\""));
+        answer("ActiveSubQuery", activeSub(0, 0, 0, 0));
+        answer("ChaptersForCourseQuery", "{\"data\":{\"getChaptersForCourse2\":{\"__typename\":\"ChaptersForCourse\",\"chapters\":[],\"queryTimestamp\":1}}}");
+        String program = activeSub(0, 0, 0, 0).replaceAll(".*\"getUserSubscription\":(.*),\"getEngagementsForSubscription\".*", "$1");
+        String other = program.replace("company1", "company2").replace("course1", "course2").replace("org1", "org2")
+                .replace("Acme", "Globex").replace("Speaking with confidence", "Tying a knot");
+        answerSubscription("HomeScreenChanges", "{\"listenHomescreenDataChanges\":{\"__typename\":\"Homescreen\",\"courseCategories\":["
+                + "{\"__typename\":\"HomescreenCourseCategory\",\"id\":\"recent\",\"order\":1,\"title\":\"Recent\",\"subscriptions\":["
+                + program + "," + other + "]}],\"companyCategories\":[],\"queryStateId\":\"state-1\"}}");
         signIn("user-1");
-        pastTheFirstStartMigration();
-        User user = new User();
-        user.setUserId("user-1");
-        ClientData client = new ClientData();
-        client.setOrganizationId("org1");
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            r.copyToRealm(user);
-            r.copyToRealm(client);
-            for (String[] named : new String[][] {{"org1", "Acme"}, {"org2", "Globex"}}) {
-                UserOrganization workspace = new UserOrganization();
-                workspace.setId(named[0]);
-                workspace.setName(named[1]);
-                r.copyToRealm(workspace);
-            }
-        });
+        waitUntil(() -> openWorkspace() != null);
         DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         RecyclerView workspaces = home.findViewById(R.id.workspacesRecyclerView);
         waitUntil(() -> workspaces.getAdapter() != null && workspaces.getAdapter().getItemCount() == 2);
-        waitUntil(() -> "Acme".equals(home.workspaceActiveView.workspaceName.getText().toString()));
+        return home;
+    }
 
-        home.workspaceActiveView.performClick();
-        workspaces.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        workspaces.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < workspaces.getChildCount(); i++) {
-            RecyclerView.ViewHolder row = workspaces.getChildViewHolder(workspaces.getChildAt(i));
-            if (row instanceof WorkspaceAdapter.WorkspaceViewHolder
-                    && "Globex".equals(((WorkspaceAdapter.WorkspaceViewHolder) row).workspaceName.getText().toString())) {
-                row.itemView.performClick();
-            }
-        }
-
-        waitUntil(() -> "Globex".equals(home.workspaceActiveView.workspaceName.getText().toString()));
+    /** The id of the open workspace as stored, or null. */
+    private static String openWorkspace() {
         Realm.getDefaultInstance().refresh();
-        assertEquals("org2", Realm.getDefaultInstance().where(ClientData.class).findFirst().getOrganizationId());
+        ClientData client = Realm.getDefaultInstance().where(ClientData.class).findFirst();
+        return client == null ? null : client.getOrganizationId();
     }
 
     /** The rows of a list, laid out as a phone screen shows them. */
@@ -129,6 +107,17 @@ public class WorkspaceTest extends AppTestBase {
             rows.add(list.getChildViewHolder(list.getChildAt(i)));
         }
         return rows;
+    }
+
+    /** Opens the workspace of that name from the drawer's workspace panel. */
+    private static void choose(DrawerActivity home, String name) {
+        home.workspaceActiveView.performClick();
+        for (RecyclerView.ViewHolder row : rows(home.findViewById(R.id.workspacesRecyclerView))) {
+            if (row instanceof WorkspaceAdapter.WorkspaceViewHolder
+                    && name.equals(((WorkspaceAdapter.WorkspaceViewHolder) row).workspaceName.getText().toString())) {
+                row.itemView.performClick();
+            }
+        }
     }
 
     /** The groups that the home's groups page lists. */
@@ -146,78 +135,71 @@ public class WorkspaceTest extends AppTestBase {
         return names;
     }
 
-    @Test
-    public void theGroupsPageListsTheGroupsOfTheChosenWorkspace() throws Exception {
-        answer("/webflow/features", "{\"items\":[{\"slug\":\"new-things\"}]}");
-        signIn("user-1");
-        waitForTheFirstStartMigration();
-        User user = new User();
-        user.setUserId("user-1");
-        ClientData client = new ClientData();
-        client.setOrganizationId("org1");
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            // A group in Acme (org1) and one in Globex (org2), a program each.
-            for (String[] p : new String[][] {{"sales", "course1", "org1"}, {"support", "course2", "org2"}}) {
-                user.getSubscriptionList().add(CompositeIds.join(p[0], p[1]));
-                r.copyToRealm(new Gson().fromJson("{\"subscriptionId\":\"" + CompositeIds.join(p[0], p[1])
-                        + "\",\"userId\":\"user-1\",\"companyId\":\"" + p[0] + "\",\"courseId\":\"" + p[1]
-                        + "\",\"organizationId\":\"" + p[2] + "\",\"name\":\"" + p[0] + "\",\"title\":\"Program of " + p[0]
-                        + "\",\"peerInvitationMode\":\"closed\",\"chaptersCount\":5,\"actionsCount\":20,\"interactionTime\":25,"
-                        + "\"passingGrade\":80,\"graduationGrade\":100,\"completion\":40,\"currentDay\":2,\"assessmentGrade\":0,"
-                        + "\"assessmentsCompleted\":false,\"hasAssessments\":false,\"engagement\":0,\"numOfActions\":20,"
-                        + "\"numOfCompletedActions\":8,\"isLocked\":false,\"archived\":false,\"startedAt\":"
-                        + System.currentTimeMillis() + "}",
-                        UserSubscriptionData.class));
-            }
-            r.copyToRealm(user);
-            r.copyToRealm(client);
-            for (String[] named : new String[][] {{"org1", "Acme"}, {"org2", "Globex"}}) {
-                UserOrganization workspace = new UserOrganization();
-                workspace.setId(named[0]);
-                workspace.setName(named[1]);
-                r.copyToRealm(workspace);
-            }
-        });
-        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
-        RecyclerView workspaces = home.findViewById(R.id.workspacesRecyclerView);
-        waitUntil(() -> workspaces.getAdapter() != null && workspaces.getAdapter().getItemCount() == 2);
-        home.selectPage(2);
-        waitUntil(() -> Arrays.asList("sales").equals(groups(home)));
-
-        home.workspaceActiveView.performClick();
-        for (RecyclerView.ViewHolder row : rows(workspaces)) {
-            if (row instanceof WorkspaceAdapter.WorkspaceViewHolder
-                    && "Globex".equals(((WorkspaceAdapter.WorkspaceViewHolder) row).workspaceName.getText().toString())) {
-                row.itemView.performClick();
+    /** The programs that the home's programs page lists. */
+    private static List<String> programs(DrawerActivity home) {
+        List<String> titles = new ArrayList<>();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ProgramsNameFragment) {
+                for (RecyclerView.ViewHolder row : rows(((ProgramsNameFragment) fragment).programsRecyclerView)) {
+                    if (row instanceof ProgramNameViewHolder) {
+                        titles.add(((ProgramNameViewHolder) row).programName.getText().toString());
+                    }
+                }
             }
         }
-
-        waitUntil(() -> Arrays.asList("support").equals(groups(home)));
+        return titles;
     }
 
-    /** The home of user-1, whose one stored workspace is on the given plan, once the drawer lists it. */
-    private DrawerActivity openWithAWorkspaceOn(String plan) throws Exception {
-        signIn("user-1");
-        pastTheFirstStartMigration();
-        User user = new User();
-        user.setUserId("user-1");
-        UserOrganization workspace = new UserOrganization();
-        workspace.setId("org1");
-        workspace.setName("Acme");
-        workspace.setOrganizationPlanId(plan);
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            r.copyToRealm(user);
-            r.copyToRealm(workspace);
-        });
-        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
-        RecyclerView workspaces = home.findViewById(R.id.workspacesRecyclerView);
-        waitUntil(() -> workspaces.getAdapter() != null && workspaces.getAdapter().getItemCount() == 1);
-        return home;
+    @Test
+    public void theSyncOpensTheWorkspaceOfTheUsersProgramWhoseProgramsAndGroupsHomeLists() throws Exception {
+        DrawerActivity home = openHomeSyncingTheWorkspaces("team");
+
+        assertTrue(requestTo("GetUserOrganizations").getBody().readUtf8().contains("\"limitToUserOrganizations\":\"user-1\""));
+        assertEquals(2, Realm.getDefaultInstance().where(UserOrganization.class).count());
+        assertEquals("org1", openWorkspace());
+        waitUntil(() -> "Acme Org".equals(home.workspaceActiveView.workspaceName.getText().toString()));
+        home.selectPage(1);
+        waitUntil(() -> Arrays.asList("Speaking with confidence").equals(programs(home)));
+        home.selectPage(2);
+        waitUntil(() -> Arrays.asList("company1").equals(groups(home)));
+
+        choose(home, "Globex");
+
+        waitUntil(() -> Arrays.asList("company2").equals(groups(home)));
+    }
+
+    @Test
+    public void theChosenWorkspaceIsNamedAndStaysChosenOnStart() throws Exception {
+        DrawerActivity home = openHomeSyncingTheWorkspaces("team");
+        waitUntil(() -> "Acme Org".equals(home.workspaceActiveView.workspaceName.getText().toString()));
+
+        choose(home, "Globex");
+        waitUntil(() -> "Globex".equals(home.workspaceActiveView.workspaceName.getText().toString()));
+        assertEquals("org2", openWorkspace());
+
+        // The home opens the first workspace only when the stored one is none of the user's.
+        DrawerActivity again = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals("Globex", again.workspaceActiveView.workspaceName.getText().toString());
+        assertEquals("org2", openWorkspace());
+    }
+
+    @Test
+    public void aUserInNoneOfTheListedWorkspacesGetsNoneOpenedAndTheRestOfTheSync() throws Exception {
+        answer("GetUserOrganizations", "{\"data\":{\"getOrganizations\":{\"__typename\":\"OrganizationsPage\",\"organizations\":["
+                + workspace("org1", "Acme Org", "team") + "],\"organizationsCount\":1}}}");
+        signInWithASyncedProgram();
+
+        // The program's sync goes on after the workspace step: its goodiebag is fetched.
+        waitUntil(() -> requestTo("GetCourseGoodiebag") != null);
+        assertTrue(requestTo("GetUserOrganizations") != null);
+        assertEquals(null, openWorkspace());
     }
 
     @Test
     public void aUserWithoutAFreeWorkspaceIsOfferedOne() throws Exception {
-        DrawerActivity home = openWithAWorkspaceOn("team");
+        DrawerActivity home = openHomeSyncingTheWorkspaces("team");
 
         assertEquals(View.VISIBLE, home.findViewById(R.id.createFreeTierOrgParent).getVisibility());
     }
@@ -225,7 +207,7 @@ public class WorkspaceTest extends AppTestBase {
     @Test
     public void aRefusedFreeWorkspaceSaysTheUserAlreadyHasOne() throws Exception {
         answerError("CreateFreeTierOrganizationMutation", 400, "Bad Request");
-        DrawerActivity home = openWithAWorkspaceOn("team");
+        DrawerActivity home = openHomeSyncingTheWorkspaces("team");
 
         home.findViewById(R.id.createFreeTierOrgParent).performClick();
         String already = home.getString(R.string.free_tier_already_have);
