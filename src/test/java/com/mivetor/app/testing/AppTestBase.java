@@ -204,6 +204,12 @@ public abstract class AppTestBase {
                     }
                 }
             }
+
+            /** The app closes the socket (its subscriptions ended): the server closes its side too, as a server does. */
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(code, null);
+            }
         }));
     }
 

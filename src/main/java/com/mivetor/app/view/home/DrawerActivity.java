@@ -348,6 +348,12 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, counts)
             .subscribe(homePresenter.countsConsumer, homePresenter.logErrorConsumer));
 
+        // The learner's and the curator's unread chat counts: either above 0 marks the drawer's Messages row.
+        io.reactivex.Flowable unreadChats = io.reactivex.Flowable.combineLatest(RealmQueries.observe(new app.realm.query.ModelQueryBuilder(dataStore, 1),
+            dataStore.userUnreadChatsCache, userId, scheduler), RealmQueries.observe(new TypedQueryFactory(dataStore, 0), dataStore.curatorUnreadChatsCache, userId, scheduler), LambdaOps.UNREAD_CHATS_ANY);
+        homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, unreadChats)
+            .subscribe(homePresenter.flagConsumer, homePresenter.logErrorConsumer));
+
         io.reactivex.Flowable settings = RealmQueries.cachedRealmListByKey(new StoreQueryTask(dataStore, 5), dataStore.userOrganizationListCache, "",
             scheduler).map(HomeMappers.SETTINGS_MAPPER);
         homePresenter.disposables.add(FlowableComposeHelper.applySchedulers(homePresenter.ioScheduler, settings)

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.queue.AnswerTask;
+import com.mivetor.app.models.realm.CuratorUnreadChats;
 import com.mivetor.app.models.realm.HomeScreenData;
 import com.mivetor.app.models.realm.TasksQueue;
 import com.mivetor.app.models.realm.User;
@@ -26,6 +27,7 @@ import com.mivetor.app.models.realm.UserOnboardingCourse;
 import com.mivetor.app.models.realm.UserOrganization;
 import com.mivetor.app.models.realm.UserProfile;
 import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.realm.UserUnreadChats;
 import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.home.fragments.HomeFragment;
@@ -260,14 +262,20 @@ public class HomeTest extends AppTestBase {
     }
 
     private static View logOutRow(DrawerActivity home) {
+        DrawerViewHolder row = drawerRow(home, R.string.settings_logout);
+        return row != null ? row.itemView : null;
+    }
+
+    /** The drawer's row of the given title, as a phone screen lays the drawer out, or null. */
+    private static DrawerViewHolder drawerRow(DrawerActivity home, int title) {
         RecyclerView rows = home.navigationRecyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 3000);
         for (int i = 0; i < rows.getChildCount(); i++) {
             DrawerViewHolder row = (DrawerViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
-            if (row.title.getText().toString().equals(home.getString(R.string.settings_logout))) {
-                return row.itemView;
+            if (row.title.getText().toString().equals(home.getString(title))) {
+                return row;
             }
         }
         return null;
@@ -314,5 +322,32 @@ public class HomeTest extends AppTestBase {
 
         waitUntil(() -> requestTo("/api/v1/auth/logout?endAllSessions=true") != null);
         assertNull(requestTo("/api/v1/auth/logout?endAllSessions=false"));
+    }
+
+    /** A change of the chat channel private-user-1-user-2 on the socket: Bo's message at 2000, or its reading at 3000. */
+    private static String chatChange(String field, boolean read) {
+        return "{\"" + field + "\":{\"__typename\":" + (read ? "\"ChatChannelInfoChatRead\",\"urn\":\"private-user-1-user-2\",\"readAt\":3000}}"
+                : "\"ChatChannelInfoNewMessage\",\"urn\":\"private-user-1-user-2\",\"message\":{\"__typename\":\"ChatMessage\",\"id\":\"m1\","
+                + "\"urn\":\"private-user-1-user-2\",\"userId\":\"user-2\",\"message\":\"Hi\",\"createdAt\":2000,\"edited\":false,"
+                + "\"deleted\":false,\"user\":null},\"otherUser\":null}}");
+    }
+
+    @Test
+    public void theDrawersMessagesRowShowsItsDotWhileALearnerOrCuratorChatIsUnread() throws Exception {
+        answerSubscription("ChatChannelsChanges", chatChange("listenUserChatChannelsChanges", false));
+        signInWithASyncedProgram();
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        waitUntil(() -> drawerRow(home, R.string.messages) != null && drawerRow(home, R.string.messages).dotImg.getVisibility() == View.VISIBLE);
+
+        // The learner's chat is read while a curator's is unread: the dot stays.
+        pushSubscription("EditorChatChannelsChanges", chatChange("listenEditorChatChannelsChanges", false));
+        waitUntil(() -> Realm.getDefaultInstance().where(CuratorUnreadChats.class).count() == 1
+                && Realm.getDefaultInstance().where(CuratorUnreadChats.class).findFirst().getCount() == 1);
+        pushSubscription("ChatChannelsChanges", chatChange("listenUserChatChannelsChanges", true));
+        waitUntil(() -> Realm.getDefaultInstance().where(UserUnreadChats.class).findFirst().getCount() == 0);
+        assertEquals(View.VISIBLE, drawerRow(home, R.string.messages).dotImg.getVisibility());
+
+        pushSubscription("EditorChatChannelsChanges", chatChange("listenEditorChatChannelsChanges", true));
+        waitUntil(() -> drawerRow(home, R.string.messages).dotImg.getVisibility() == View.GONE);
     }
 }
