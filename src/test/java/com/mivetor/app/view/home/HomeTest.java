@@ -33,6 +33,7 @@ import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.view.home.fragments.HomeFragment;
 import com.mivetor.app.view.home.fragments.ProgramsGroupFragment;
 import com.mivetor.app.view.home.fragments.ProgramsNameFragment;
+import com.mivetor.app.view.initial.LoginActivity;
 import com.mivetor.app.view.profile.subscriptions.ManagePlanSubscriptionsActivity;
 import com.mivetor.app.view.search.SearchActivity;
 import com.mivetor.app.yes4youth.R;
@@ -46,9 +47,12 @@ import home.menu.HomeMenuOption;
 import io.realm.Realm;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -349,5 +353,36 @@ public class HomeTest extends AppTestBase {
 
         pushSubscription("EditorChatChannelsChanges", chatChange("listenEditorChatChannelsChanges", true));
         waitUntil(() -> drawerRow(home, R.string.messages).dotImg.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void homeTurnedLeftAndLoggedOutThrowsNothingAndTheNextUserSeesTheirOwnHome() throws Exception {
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        answer("/webflow/features", "{\"items\":[]}");
+        signInWithASyncedProgram();
+        ActivityController<DrawerActivity> home = Robolectric.buildActivity(DrawerActivity.class).setup();
+        waitUntil(() -> "Ann Lee".equals(home.get().userName.getText().toString()) && page(home.get(), ProgramsNameFragment.class) != null);
+        // The phone is turned, then home is left with back, as the phone destroys it each time.
+        home.recreate();
+        waitUntil(() -> page(home.get(), ProgramsNameFragment.class) != null);
+        home.get().onBackPressed();
+        assertTrue(home.get().isFinishing());
+        home.pause().stop().destroy();
+
+        ActivityController<DrawerActivity> again = Robolectric.buildActivity(DrawerActivity.class).setup();
+        waitUntil(() -> page(again.get(), ProgramsNameFragment.class) != null);
+        tapLogOut(again.get());
+        dialogSaying(again.get(), R.string.log_out_everywhere_text).positiveButton.performClick();
+        // Login opens with a cleared task, so the phone destroys home.
+        assertEquals(LoginActivity.class.getName(), nextStarted(again.get()).getComponent().getClassName());
+        again.pause().stop().destroy();
+
+        answer("UserQuery", userAnswer("company1-course1").replace("user-1", "user-2").replace("Ann Lee", "Bo Kim"));
+        signIn("user-2");
+        DrawerActivity next = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        waitUntil(() -> "Bo Kim".equals(next.userName.getText().toString()));
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals(List.of(), thrown);
     }
 }

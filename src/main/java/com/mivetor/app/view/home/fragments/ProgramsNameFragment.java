@@ -183,6 +183,8 @@ public class ProgramsNameFragment extends ProgramsFragment implements DrawerView
   public void onDestroyView() {
     super.onDestroyView();
     unbinder2.unbind();
+    // Released here once; ProgramsFragment.onDestroy's later unbind then finds nothing left to clear.
+    unbinder2 = butterknife.Unbinder.EMPTY;
     getPresenter().destroy();
     presenter.destroy();
   }
