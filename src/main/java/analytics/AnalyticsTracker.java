@@ -94,8 +94,11 @@ public class AnalyticsTracker {
         // pending sends; errors go to logRxError.
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Subscribes the single on the scheduler before delivering the result
-        disposables.add(RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleSubscribeOn(settingsSingle, scheduler))
-                .subscribe(new ActionConsumer(this, properties, eventName), CallbackConsumer.logRxError));
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(new ActionConsumer(this, properties, eventName), CallbackConsumer.logRxError);
+        disposables.add(observer);
+        RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleSubscribeOn(settingsSingle, scheduler))
+                .doFinally(() -> disposables.delete(observer))
+                .subscribe(observer);
     }
 
     /**
