@@ -168,7 +168,7 @@ public final class SyncTask implements Runnable {
                         }
                     }
 
-                    if (!sessions.isEmpty()) {
+                    if (!validSessions.isEmpty()) {
                         Dispatcher.runOnIo(new ListTask(validSessions, 1));
                     }
                 }
