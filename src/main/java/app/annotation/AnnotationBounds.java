@@ -3,6 +3,9 @@ package app.annotation;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 public class AnnotationBounds extends RectF implements Serializable {
@@ -76,5 +79,46 @@ public class AnnotationBounds extends RectF implements Serializable {
      */
     public AnnotationBounds(AnnotationBounds other) {
         copyFrom(other);
+    }
+
+    // The PointF corners and the RectF edges are not serializable fields, so every field is
+    // written by hand.
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.writeFloat(left);
+        out.writeFloat(top);
+        out.writeFloat(right);
+        out.writeFloat(bottom);
+        writePoint(out, topLeft);
+        writePoint(out, topRight);
+        writePoint(out, bottomLeft);
+        writePoint(out, bottomRight);
+        out.writeInt(rotation);
+        out.writeBoolean(flipped);
+        out.writeInt(scale);
+        out.writeInt(offsetX);
+        out.writeInt(offsetY);
+        out.writeBoolean(visible);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException {
+        left = in.readFloat();
+        top = in.readFloat();
+        right = in.readFloat();
+        bottom = in.readFloat();
+        topLeft = new PointF(in.readFloat(), in.readFloat());
+        topRight = new PointF(in.readFloat(), in.readFloat());
+        bottomLeft = new PointF(in.readFloat(), in.readFloat());
+        bottomRight = new PointF(in.readFloat(), in.readFloat());
+        rotation = in.readInt();
+        flipped = in.readBoolean();
+        scale = in.readInt();
+        offsetX = in.readInt();
+        offsetY = in.readInt();
+        visible = in.readBoolean();
+    }
+
+    private static void writePoint(ObjectOutputStream out, PointF p) throws IOException {
+        out.writeFloat(p.x);
+        out.writeFloat(p.y);
     }
 }
