@@ -174,6 +174,10 @@ public final class BundleHelper implements FileDownloadTask.Callback,
       while (entries.hasNext()) {
         Map.Entry<String, MTensor> entry = entries.next();
         String newName = entry.getKey();
+        if (rect == null) {
+          rectResult = null;
+          break;
+        }
         // A name found in the renames map takes its mapped name. A name mapped to null drops the
         // whole result, so no config is built.
         if (rect.containsKey(entry.getKey())) {
