@@ -401,7 +401,8 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
 
       // A missing answer is treated as empty, so nothing is preselected.
       String state = action.getAnswer() != null ? action.getAnswer() : "";
-      String lines[] = action.getPlaceholderAnswer().split(AppConstants.LINE_SEPARATOR);
+      String lines[] = !TextUtils.isEmpty(action.getPlaceholderAnswer())
+          ? action.getPlaceholderAnswer().split(AppConstants.LINE_SEPARATOR) : new String[0];
 
       initialSelection.clear();
       initialSelection.addAll(Arrays.asList(lines));
@@ -467,6 +468,9 @@ public class ChoiceAssessmentPresenter extends ActionPresenter {
   public Consumer<ChapterPresenter.ProgressState> choiceConsumer = new Consumer<ChapterPresenter.ProgressState>() {
     @Override
     public void accept(ChapterPresenter.ProgressState updatedState) {
+      if (!isReady) {
+        return;
+      }
       // The chapter's time limit (RowOps.TIMER_STATE): a timed assessment shows its countdown row.
       choiceView.showProgress(updatedState.isVisible, updatedState.startTime, updatedState.endTime);
     }
