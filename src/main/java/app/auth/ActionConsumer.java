@@ -240,7 +240,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                     try {
                         final int errorType = error2.errorType;
                         // Type 2 shows the raw error body text, type 1 shows the no-connection
-                        // message, and any other type only shows loading.
+                        // message, and any other type shows the exception message.
                         if (errorType == 2) {
                             // Reading the body can throw IOException. That is printed and no
                             // dialog is shown.
@@ -249,7 +249,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                         } else if (errorType == 1) {
                             fault.connectUrlView.onActionRemoved(R.string.error_title_generic, R.string.no_connection, type);
                         } else {
-                            fault.connectUrlView.showProgress();
+                            fault.connectUrlView.onActionUpdated(R.string.error_title_generic, error2.getMessage(), type);
                         }
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -380,8 +380,8 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             case 1: {
                 final LoginPresenter loginPresenter = (LoginPresenter) this.target;
                 final LoginSession login = (LoginSession) input;
-                // Objects.equals also treats two null ids as a match, which clears the task list.
-                if (Objects.equals(login.getUserId(), loginPresenter.sharedPreferencesManager.getUserId())) {
+                // Objects.equals also treats two null ids as a match, which keeps the task list.
+                if (!Objects.equals(login.getUserId(), loginPresenter.sharedPreferencesManager.getUserId())) {
                     loginPresenter.taskInteractor.clear();
                 }
                 // The session is set in memory and then saved before the state reset and the
