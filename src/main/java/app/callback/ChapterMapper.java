@@ -51,7 +51,7 @@ public final class ChapterMapper implements io.reactivex.functions.Function {
          ValueHolder holder = (ValueHolder)input;
          // Each chapter is mapped by a new mode 1 instance that shares the same dependencies,
          // media map and scheduler.
-         return dependencies.session.loadChapterList(CompositeIds.courseIdOf((String)holder.value), io.realm.Sort.ASCENDING, scheduler).flatMapIterable(new RealmCaster(dependencies)).onBackpressureBuffer().switchMap(new ChapterMapper(dependencies, mediaMap, scheduler, 1));
+         return dependencies.session.loadChapterList(CompositeIds.courseIdOf((String)holder.value), io.realm.Sort.ASCENDING, scheduler).flatMapIterable(new RealmCaster(dependencies)).onBackpressureBuffer().flatMap(new ChapterMapper(dependencies, mediaMap, scheduler, 1));
       }
       case 1: {
          ContentDependencies dependencies = this.having;
