@@ -124,6 +124,11 @@ public class ChapterPresenter extends RewardPresenter {
             return out;
         }
 
+        @Override
+        public int hashCode() {
+            return Objects.hash(chapterId, title, sourceUrl, dataUrl, position, contentHash);
+        }
+
     }
 
     /**
