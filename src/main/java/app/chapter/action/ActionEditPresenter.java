@@ -198,19 +198,19 @@ public class ActionEditPresenter extends BasePresenter {
     public boolean editable;
 
     /**
-     * Parses a line written by buildActionString. Every '+' is removed, wherever it is, and any
-     * '+' marks the item as selected. split drops trailing empty fields, so "Read||" leaves
+     * Parses a line written by buildActionString. A leading '+' is removed and marks the item as
+     * selected. split drops trailing empty fields, so "Read||" leaves
      * description null, while "Read||x1" gives description "" and id "x1". raw keeps the
      * unmodified text plus a separator.
      */
     public ActionItem(String action, boolean editable) {
-      String actionString = action.replaceAll("\\+", "");
+      String actionString = action.startsWith("+") ? action.substring(1) : action;
       String[] tokens = actionString.split("\\|");
       this.title = tokens[0];
       this.description = tokens.length > 1 ? tokens[1] : null;
       this.id = tokens.length > 2 ? tokens[2] : null;
       this.raw = new StringBuilder(action).append(AppConstants.LINE_SEPARATOR).toString();
-      this.selected = action.contains("+");
+      this.selected = action.startsWith("+");
       this.editable = editable;
     }
 
