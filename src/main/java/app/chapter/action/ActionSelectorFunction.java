@@ -11,6 +11,8 @@ import com.mivetor.app.models.viewmodels.RewardViewModel;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.stream.Collectors;
 
 import java.util.List;
@@ -199,14 +201,14 @@ public final class ActionSelectorFunction implements Function {
                 UserSubscriptionData certificateCurator = (UserSubscriptionData) value;
 
                 // When the curator signature is disabled, the curator parameters are left empty
-                // and only the course title is filled. Values go in through String.format as they
-                // are.
+                // and only the course title is filled. Values are URL-encoded before they go in
+                // through String.format.
                 return !certificateCurator.isCuratorSignatureDisabled()
                         ? String.format("https://certificates.example/previews/certificate?curatorName=%s&curatorTitle=%s&curatorCompany=%s&&courseTitle=%s",
-                        certificateCurator.getCuratorName(), certificateCurator.getCuratorTitle(),
-                        certificateCurator.getCuratorCompany(), certificateCurator.getTitle())
+                        encodeParam(certificateCurator.getCuratorName()), encodeParam(certificateCurator.getCuratorTitle()),
+                        encodeParam(certificateCurator.getCuratorCompany()), encodeParam(certificateCurator.getTitle()))
                         : String.format("https://certificates.example/previews/certificate?curatorName=&curatorTitle=&curatorCompany=&courseTitle=%s",
-                        certificateCurator.getTitle());
+                        encodeParam(certificateCurator.getTitle()));
 
             case 13:
 
@@ -491,6 +493,20 @@ public final class ActionSelectorFunction implements Function {
       }
     }
     return new ValueHolder<>(null);
+  }
+
+  /**
+   * Encodes a query parameter value as UTF-8; null stays null.
+   */
+  private static String encodeParam(String text) {
+    if (text == null) {
+      return null;
+    }
+    try {
+      return URLEncoder.encode(text, "UTF-8").replace("+", "%20");
+    } catch (UnsupportedEncodingException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
 }
