@@ -519,7 +519,10 @@ public class EditCoursePresenter extends BasePresenter {
     RealmQueryScheduler defaults = RealmQueryScheduler.instance;
     disposables.add(update
         .compose(new DeferredSingle<Boolean>(scheduler))
-        .subscribe());
+        .subscribe(new Consumer<Object>() {
+          @Override public void accept(Object ignored) {
+          }
+        }, onError));
   }
 
   /**
