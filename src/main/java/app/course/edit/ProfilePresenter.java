@@ -59,7 +59,7 @@ public final class ProfilePresenter extends RewardPresenter {
         ProfileView attached = (ProfileView) view;
         // Both fields point to the same view. profileView is the typed copy that the consumers
         // read.
-        view = attached;
+        super.attachView(attached);
         profileView = attached;
     }
 
