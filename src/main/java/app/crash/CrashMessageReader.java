@@ -80,12 +80,17 @@ public final class CrashMessageReader {
             // Large messages are read page by page; the stack trace is kept up to its closing quote
             // or until more than 200 escaped tabs have been seen.
             long end;
+            finished = false;
+            inStackTrace = false;
+            stackCharCount = 0;
             for (long start = 0L; !finished && start < msgLength; start = end) {
                 // The last page is shortened to what remains, e.g. 120,000 chars gives pages at 0,
                 // 50,000 and 100,000.
                 end = start + Math.min(msgLength - start, PAGE_SIZE);
                 String pageReplacement = readPartialMessage(db, crashUid, 1L + start, end);
                 int stackTraceIndex = StringUtils2.indexOf(pageReplacement, "\"stackTrace\":\"", 0, false, 6) + "\"stackTrace\":\"".length();
+                // Without the key on this page (-1), no char of it is checked.
+                if (stackTraceIndex < "\"stackTrace\":\"".length()) stackTraceIndex = Integer.MAX_VALUE;
                 // Once a previous page has entered the stack trace, every char of this page is
                 // checked.
                 if (inStackTrace) {
