@@ -318,19 +318,26 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                     // The delete happens between localRealm.o() and localRealm.y(). It is skipped
                     // entirely when the queue is missing or empty.
                     localRealm.beginTransaction();
+                    try {
+                        Task task = tasksQueue.getTasks().where()
+                                .notEqualTo("taskType", Integer.valueOf(16))
+                                .notEqualTo("taskType", Integer.valueOf(38))
+                                .notEqualTo("taskType", Integer.valueOf(5))
+                                .notEqualTo("taskType", Integer.valueOf(39))
+                                .findFirst();
 
-                    Task task = tasksQueue.getTasks().where()
-                            .notEqualTo("taskType", Integer.valueOf(16))
-                            .notEqualTo("taskType", Integer.valueOf(38))
-                            .notEqualTo("taskType", Integer.valueOf(5))
-                            .notEqualTo("taskType", Integer.valueOf(39))
-                            .findFirst();
+                        // Removes the task that kind 23 would emit, since the filter chain is
+                        // identical.
+                        if (task != null) task.deleteFromRealm();
 
-                    // Removes the task that kind 23 would emit, since the filter chain is
-                    // identical.
-                    task.deleteFromRealm();
-
-                    localRealm.commitTransaction();
+                        localRealm.commitTransaction();
+                    } catch (RuntimeException e) {
+                        if (localRealm.isInTransaction()) {
+                            localRealm.cancelTransaction();
+                        }
+                        localRealm.close();
+                        throw e;
+                    }
                 }
 
                 localRealm.close();
@@ -397,7 +404,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                             .equalTo("taskType", Integer.valueOf(39))
                             .findFirst();
 
-                    task.deleteFromRealm();
+                    if (task != null) task.deleteFromRealm();
                     localRealm.commitTransaction();
                 }
                 localRealm.close();
@@ -428,7 +435,7 @@ public final class TaskRealmFunctions implements io.reactivex.functions.Predicat
                             .equalTo("taskType", Integer.valueOf(39))
                             .findFirst();
 
-                    task.deleteFromRealm();
+                    if (task != null) task.deleteFromRealm();
                     localRealm.commitTransaction();
                 }
                 localRealm.close();
