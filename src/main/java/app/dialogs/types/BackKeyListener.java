@@ -11,7 +11,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
   }
 
   /**
-   * Returns true for every key, so the dialog's own key handling never runs. Back runs
+   * Returns true only for back, so other keys reach the dialog's own key handling. Back runs
    * cancelAction, if set, then dismisses.
    */
   @Override
@@ -21,6 +21,6 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
       if (customDialog.cancelAction != null) customDialog.cancelAction.run();
       customDialog.dismiss();
     }
-    return true;
+    return keyCode == KeyEvent.KEYCODE_BACK;
   }
 }
