@@ -359,6 +359,9 @@ public class CustomDialog extends Dialog {
                 case EDIT_DIALOG:
                     dialog.setupButtonDialog(DialogType.EDIT_DIALOG);
                     break;
+                case DIALOG_CHECKBOX:
+                    dialog.setupButtonDialog(DialogType.DIALOG_CHECKBOX);
+                    break;
                 case REGULAR_DIALOG:
                     dialog.setupButtonDialog(DialogType.REGULAR_DIALOG);
                     break;
