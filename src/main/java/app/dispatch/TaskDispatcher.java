@@ -1099,6 +1099,7 @@ public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileDown
                                                                     existingFeedback.setFeedback(appFeedback.feedback);
                                                                     existingFeedback.setReviewerId(appFeedback.reviewerId);
                                                                     existingFeedback.setReviewedOn((long) appFeedback.reviewedAt);
+                                                                    existingFeedback.setScore((int) appFeedback.score);
                                                                 }
                                                             }
                                                             // Removals come after additions and updates, so an
