@@ -642,6 +642,8 @@ public final class ActionRunnable implements Runnable {
                         Thread.sleep(500);
                     } catch (InterruptedException interrupted) {
                         InstabugLog.logError("IBG-CR", "Can't detect ANR because InstabugANRDetector thread was interrupted.");
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                 }
                 return;
