@@ -53,6 +53,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                     UriEvents.subject.onNext(file);
                 }
             }
+            c.close();
         }
     }
 }
