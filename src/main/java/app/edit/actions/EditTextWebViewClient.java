@@ -40,12 +40,16 @@ public class EditTextWebViewClient extends WebViewClient {
             String word = parts[1];
             String explanation = parts[2].replace("}}", "");
             // The search runs on the builder's current text, so earlier replacements are taken
-            // into account. A repeated token is listed once, so only its first occurrence is
+            // into account. A repeated token is listed once, and each of its occurrences is
             // replaced.
             int start = builder.toString().indexOf(token);
             int end = token.length() + start;
-            if (start > -1) {
+            while (start > -1) {
+                int length = builder.length();
                 builder.replace(start, end, String.format("<abbr title=\"%s\">%s</abbr>", explanation, word));
+                // The next search starts right after the inserted tag.
+                start = builder.toString().indexOf(token, end + builder.length() - length);
+                end = token.length() + start;
             }
         }
         // htmlEncode escapes the inserted tags and any single quotes, so the text cannot end the
