@@ -452,8 +452,9 @@ public class EditSessionPresenter extends BasePresenter {
 		this.selectedUri = selectedUri;
 		// 1 means the picked file is the current one, so there is nothing to save
 		int diff = (selectedUri == chapterUri) ? 1 : selectedUri == null ? 3 : 2;
-		// Uris are compared by reference, so an equal Uri held in a different object still counts
-		// as a change. Only an identical reference gives false. null gives true unless chapterUri
+		if (diff == 2 && selectedUri.equals(chapterUri)) diff = 1;
+		// Uris are compared by value, so an equal Uri held in a different object counts
+		// as no change and gives false. null gives true unless chapterUri
 		// is null too.
 		flagSubject.onNext(diff != 1);
 	}
@@ -498,6 +499,10 @@ public class EditSessionPresenter extends BasePresenter {
 	}
 
 	public final void loadData() {
+		// A reload first disposes the streams of the previous load; they are kept in their own
+		// composite, which the disposables local below names.
+		dataDisposables.clear();
+		CompositeDisposable disposables = dataDisposables;
 		RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 		disposables.add(io.reactivex.Flowable.defer(new ZipCallable(repository, scheduler, view.getLabels(), 0))
 				.compose(new DeferredObservable(scheduler))
@@ -516,6 +521,7 @@ public class EditSessionPresenter extends BasePresenter {
 				.subscribe(toggleHandler, errorHandler));
 		disposables.add(userRepo.observeSecondEnabled().compose(new DeferredObservable(scheduler))
 				.subscribe(shareHandler, errorHandler));
+		this.disposables.add(dataDisposables);
 		// The streams above live until disposables is cleared. The save-state streams are kept
 		// apart so they can be rebound without touching these.
 		bindSubscriptions();
@@ -651,6 +657,7 @@ public class EditSessionPresenter extends BasePresenter {
 	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> optionsSubject = io.reactivex.subjects.BehaviorSubject.create();
 	public final io.reactivex.subjects.BehaviorSubject<Boolean> flagSubject = io.reactivex.subjects.BehaviorSubject.create();
 	public final CompositeDisposable streamDisposables = new CompositeDisposable();
+	private final CompositeDisposable dataDisposables = new CompositeDisposable();
 	public final io.reactivex.functions.Consumer<Boolean> saveEnabledHandler = new io.reactivex.functions.Consumer<Boolean>() {
 		@Override
 		public void accept(Boolean enabled) throws Exception {
