@@ -47,6 +47,7 @@ public class ChatMessageItem extends Element {
     public boolean equals(final Object $that) {
 
         if (this == $that) return true;
+        if ($that == null) return false;
         if (getClass() != $that.getClass()) return false;
 
         ChatMessageItem $another = (ChatMessageItem) $that;
