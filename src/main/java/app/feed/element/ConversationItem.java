@@ -56,8 +56,15 @@ public class ConversationItem extends Element implements Comparable {
     public int compareTo(Object other) {
         Element element = (Element) other;
         return element instanceof ConversationItem
-                ? companyName.compareTo(((ConversationItem) element).companyName)
+                ? compareCompanyNames(companyName, ((ConversationItem) element).companyName)
                 : 1;
+    }
+
+    private static int compareCompanyNames(String a, String b) {
+        if (a == null) {
+            return b == null ? 0 : -1;
+        }
+        return b == null ? 1 : a.compareTo(b);
     }
 
     public ConversationItem(
@@ -102,6 +109,10 @@ public class ConversationItem extends Element implements Comparable {
     public boolean equals(Object o) {
         if (this == o) {
             return true;
+        }
+
+        if (o == null) {
+            return false;
         }
 
         if (getClass() != o.getClass()) {
