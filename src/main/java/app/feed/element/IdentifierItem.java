@@ -21,6 +21,7 @@ public class IdentifierItem extends Element {
     @Override
     public boolean equals(Object $that) {
 
+        if ($that == null) return false;
         if (getClass() != $that.getClass()) return false;
 
         IdentifierItem $another = (IdentifierItem) $that;
