@@ -21,6 +21,7 @@ public class GestureTracker {
 
     public GestureDetector gestureDetector;
     public WeakReference<ScaleGestureDetector> scaleDetectorRef;
+    private ScaleGestureDetector scaleDetector;
     public float downX;
     public float downY;
     public long downTime;
@@ -46,7 +47,8 @@ public class GestureTracker {
     public void attach(Context context) {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         gestureDetector = new GestureDetector(context, new TouchGestureListener(this));
-        scaleDetectorRef = new WeakReference<>(new ScaleGestureDetector(context, new PinchGestureListener(this)));
+        scaleDetector = new ScaleGestureDetector(context, new PinchGestureListener(this));
+        scaleDetectorRef = new WeakReference<>(scaleDetector);
     }
 
     /** A gesture ended by the up event: recorded, and the detectors' flags are cleared. */
