@@ -60,7 +60,7 @@ public class SignedUrl implements Key {
 	}
 
 	public String httpsUrl() {
-		String https = URLUtil.isHttpUrl(url) ? url.replace("http", "https") : url;
+		String https = URLUtil.isHttpUrl(url) ? "https://" + url.substring("http://".length()) : url;
 		return https;
 	}
 }
