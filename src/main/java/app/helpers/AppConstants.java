@@ -166,7 +166,7 @@ public class AppConstants {
             new CourseCategory2("LF", R.string.course_category_lf_title, R.string.course_category_lf_description),
             new CourseCategory2("LS", R.string.course_category_ls_title, R.string.course_category_ls_description),
             new CourseCategory2("BS", R.string.course_category_bs_title, R.string.course_category_bs_description),
-            new CourseCategory2("SM", R.string.course_category_sm_title, R.string.course_category_ls_description),
+            new CourseCategory2("SM", R.string.course_category_sm_title, R.string.course_category_sm_description),
             new CourseCategory2("DS", R.string.course_category_ds_title, R.string.course_category_ds_description),
             new CourseCategory2("PS", R.string.course_category_ps_title, R.string.course_category_ps_description),
             new CourseCategory2("GK", R.string.course_category_gk_title, R.string.course_category_gk_description),
