@@ -574,17 +574,31 @@ public final class CompositeIds {
     Matcher users = AppConstants.USER_PLACEHOLDER_PATTERN.matcher(text);
     StringBuffer buffer = new StringBuffer();
     while (users.find()) {
-      users.appendReplacement(buffer, Matcher.quoteReplacement("@" + unescape(users.group(2))));
+      users.appendReplacement(buffer, Matcher.quoteReplacement(
+          "@" + TextUtils.htmlEncode(unescape(users.group(2)))));
     }
     users.appendTail(buffer);
     Matcher links = AppConstants.HREF_PATTERN.matcher(buffer.toString());
     StringBuffer html = new StringBuffer();
     while (links.find()) {
       links.appendReplacement(html, Matcher.quoteReplacement(
-          String.format("<a href=\"%s\">%s</a>", unescape(links.group(1)), unescape(links.group(2)))));
+          link(unescape(links.group(1)), unescape(links.group(2)))));
     }
     links.appendTail(html);
     return html.toString();
+  }
+
+  /**
+   * An HTML link for a web or mail url or one without a scheme, or only the escaped text for any
+   * other scheme.
+   */
+  private static String link(String url, String text) {
+    String scheme = Uri.parse(url).getScheme();
+    if (scheme != null && !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)
+        && !"mailto".equalsIgnoreCase(scheme)) {
+      return TextUtils.htmlEncode(text);
+    }
+    return String.format("<a href=\"%s\">%s</a>", TextUtils.htmlEncode(url), TextUtils.htmlEncode(text));
   }
 
   public static String format(Context context, String text) {
