@@ -43,7 +43,7 @@ public class MentionTokenizer implements MultiAutoCompleteTextView.Tokenizer {
 
         while (i < len) {
             if (text.charAt(i) == ' ' || text.charAt(i) == '\n') {
-                return i == 0 ? i : i - 1;
+                return i;
             } else {
                 i++;
             }
