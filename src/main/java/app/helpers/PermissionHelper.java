@@ -103,9 +103,9 @@ public class PermissionHelper {
         }
 
         OptionalInt storagePermissionIndex = IntStream.range(0, permissions.length)
-                .filter(index -> Manifest.permission.READ_EXTERNAL_STORAGE.equals(permissions[index]))
+                .filter(index -> getStoragePermissions().contains(permissions[index]))
                 .findFirst();
-        // Storage results are read as a run that starts at READ_EXTERNAL_STORAGE and is as long as
+        // Storage results are read as a run that starts at the first storage permission and is as long as
         // getStoragePermissions(). Math.min keeps the range inside grantResults.
         if (storagePermissionIndex.isPresent()
                 && IntStream.range(storagePermissionIndex.getAsInt(), Math.min(grantResults.length, storagePermissionIndex.getAsInt() + getStoragePermissions().size()))
