@@ -94,6 +94,8 @@ public class HtmlTagHandler implements Html.TagHandler {
      * label.
      */
     public Map<Integer, Stack<String>> listCounters = new HashMap<>();
+    /** The counters of the enclosing ol lists while a nested ol is open. */
+    private final Stack<Map<Integer, Stack<String>>> savedCounters = new Stack<>();
     /**
      * Collects table tags and the text moved out of tables.
      */
@@ -137,6 +139,11 @@ public class HtmlTagHandler implements Html.TagHandler {
             if (tag.equalsIgnoreCase(HTML_TEXTVIEW_ESCAPED_UL_TAG)) {
                 tagStack.push(tag);
             } else if (tag.equalsIgnoreCase(HTML_TEXTVIEW_ESCAPED_OL_TAG)) {
+                // An ol inside another ol sets the outer counters aside until it closes.
+                if (tagStack.stream().anyMatch(HTML_TEXTVIEW_ESCAPED_OL_TAG::equalsIgnoreCase)) {
+                    savedCounters.push(listCounters);
+                    listCounters = new HashMap<>();
+                }
                 // Each ol opening clears the counters at every level, so numbering starts over.
                 listCounters.clear();
                 tagStack.push(tag);
@@ -213,6 +220,11 @@ public class HtmlTagHandler implements Html.TagHandler {
             // EmptyStackException.
             if (tag.equalsIgnoreCase(HTML_TEXTVIEW_ESCAPED_UL_TAG) || tag.equalsIgnoreCase(HTML_TEXTVIEW_ESCAPED_OL_TAG)) {
                 tagStack.pop();
+                // Closing a nested ol brings back the outer counters.
+                if (tag.equalsIgnoreCase(HTML_TEXTVIEW_ESCAPED_OL_TAG) && !savedCounters.isEmpty()
+                        && tagStack.stream().anyMatch(HTML_TEXTVIEW_ESCAPED_OL_TAG::equalsIgnoreCase)) {
+                    listCounters = savedCounters.pop();
+                }
             } else if (tag.toUpperCase().startsWith(HTML_TEXTVIEW_ESCAPED_LI_TAG)) {
                 level = parseListLevel(tag);
                 int len, indentUnparsed;
@@ -314,6 +326,7 @@ public class HtmlTagHandler implements Html.TagHandler {
             CharSequence chars = output.subSequence(where_loc, len_loc1);
             output.delete(where_loc, len_loc1);
             plainText.append(chars);
+            len = output.length();
         }
         output.removeSpan(mark);
         if (where != len) {
