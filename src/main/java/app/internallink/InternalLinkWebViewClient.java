@@ -43,6 +43,7 @@ public class InternalLinkWebViewClient extends WebViewClient {
                 }
             } else
                 webView.loadUrl(url);
+            return true;
         } else {
             // When offline nothing is loaded, and the spinner is hidden so it does not keep
             // running.
@@ -84,6 +85,7 @@ public class InternalLinkWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (!request.isForMainFrame()) return;
         activity.webView.stopLoading();
         super.onReceivedError(view, request, error);
 
