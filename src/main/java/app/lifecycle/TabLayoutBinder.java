@@ -79,12 +79,12 @@ public class TabLayoutBinder {
 
                 if (values == null) {
                     values = new ArrayList();
-                    values.add(new Pair2(view, listener));
+                    values.add(new Pair2(new WeakReference<TabLayout>(view), new WeakReference<TabListener>(listener)));
 
                     bindings.put(screenName, values);
 
                 } else {
-                    values.add(new Pair2(view, listener));
+                    values.add(new Pair2(new WeakReference<TabLayout>(view), new WeakReference<TabListener>(listener)));
                 }
 
             }
