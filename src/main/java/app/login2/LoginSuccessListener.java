@@ -63,7 +63,7 @@ public final class LoginSuccessListener implements Consumer {
                 ReloadSignal.emit();
                 // zip emits only after all three requests have emitted. The combined value reaches
                 // errorHandler on the main thread, and the subscription is kept in disposables.
-                signUpPresenter2.disposables.add(Observable.zip(signUpPresenter2.authRepository.addMailChimpMember(signUpPresenter2.marketingOptIn), signUpPresenter2.authRepository.addMailChimpMemberIfEnabled(signUpPresenter2.marketingOptIn), signUpPresenter2.authRepository.fetchUserCourse(DateFormatter.currentTimeZoneOffsetHours()), StateMappers.MAP_ENABLED).observeOn(AndroidSchedulers.mainThread()).subscribe(signUpPresenter2.errorHandler));
+                signUpPresenter2.disposables.add(Observable.zip(signUpPresenter2.authRepository.addMailChimpMember(signUpPresenter2.marketingOptIn), signUpPresenter2.authRepository.addMailChimpMemberIfEnabled(signUpPresenter2.marketingOptIn), signUpPresenter2.authRepository.fetchUserCourse(DateFormatter.currentTimeZoneOffsetHours()), StateMappers.MAP_ENABLED).observeOn(AndroidSchedulers.mainThread()).subscribe(signUpPresenter2.errorHandler, signUpPresenter2.failureHandler));
                 return;
         }
     }
