@@ -95,6 +95,9 @@ public final class LoginWithPasswordConsumer implements io.reactivex.functions.C
                 RuntimeException exception = (ApiException) obj;
                 // The same message is used as both the dialog title and its body.
                 LoginWithPasswordPresenter.LoginWithPasswordView view = presenter.view;
+                if (view == null) {
+                    return;
+                }
                 ((BaseActivity) view).showErrorDialog(exception.getMessage(), exception.getMessage(), null,
                         CustomDialog.DialogType.REGULAR_DIALOG);
                 return;
