@@ -79,7 +79,7 @@ public final class RegisterConsumer implements io.reactivex.functions.Consumer {
                         registerPresenter.authRepository.updateTimezone(DateFormatter.getTimeZoneId()),
                         StateMappers.ZIP_RESULTS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(registerPresenter.completionHandler));
+                        .subscribe(registerPresenter.completionHandler, new RegisterConsumer(registerPresenter, 0)));
                 return;
             }
         }
