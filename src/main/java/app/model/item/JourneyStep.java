@@ -2,6 +2,8 @@ package app.model.item;
 
 import com.mivetor.app.view.journey.JourneyFilter;
 
+import java.util.Objects;
+
 /**
  * Entry carrying a JourneyFilter with its index and span; count() always returns 3.
  */
@@ -23,7 +25,10 @@ public class JourneyStep extends ContentItem {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        if (this == obj) return true;
+        if (obj == null || getClass() != obj.getClass()) return false;
+        JourneyStep other = (JourneyStep) obj;
+        return index == other.index && span == other.span && Objects.equals(step, other.step);
     }
 
     @Override
