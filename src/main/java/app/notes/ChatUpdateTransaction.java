@@ -130,17 +130,24 @@ public final class ChatUpdateTransaction implements ListMapper.Mapper, RealmQuer
             saved.set(message1);
           }
         }
-        // New members are appended without checking for an existing user id.
+        // New members are appended only when their user id is not already in the member list.
+        HashSet<String> memberUserIds = new HashSet<>();
+        for (ChatMember existingMember : chat.getMemberList()) {
+          memberUserIds.add(existingMember.getUserId());
+        }
         for (ChatChannelChangesQuery.NewMember member : updated) {
-          chat.getMemberList().add(repository.toChatMember(member.fragments.chatMemberFragment));
+          ChatMember newMember = repository.toChatMember(member.fragments.chatMemberFragment);
+          if (memberUserIds.add(newMember.getUserId())) {
+            chat.getMemberList().add(newMember);
+          }
         }
         for (ChatChannelChangesQuery.UpdatedMember member : members) {
           ChatMember member1 = repository.toChatMember(member.fragments.chatMemberFragment);
           String userId = member1.getUserId();
           // Look up the stored member with the same user id
           realm.checkIfValid();
-          // The query covers every stored ChatMember, not only this chat's member list.
-          RealmQuery<ChatMember> query = new RealmQuery<>(realm, ChatMember.class);
+          // The query covers only this chat's member list.
+          RealmQuery<ChatMember> query = chat.getMemberList().where();
           query.equalTo("userId", userId);
           ChatMember existingMember = (ChatMember) query.findFirst();
           if (existingMember != null) {
