@@ -64,7 +64,7 @@ public final class NoteEntryBuilder implements Function4<ValueHolder<Action>, Va
                     action.value.getContentUrlOrg(),
                     action.value.isContentUrlOrgEnabled(),
                     false,
-                    (userSubscriptionData.value.isAssessmentsCompleted() || userSubscriptionData.value.isAssessmentsCompletedLocally()) && userSubscriptionData.value.isHideAssessmentsAfterCompleted() && "assessment".equals(contentType),
+                    userSubscriptionData.value != null && (userSubscriptionData.value.isAssessmentsCompleted() || userSubscriptionData.value.isAssessmentsCompletedLocally()) && userSubscriptionData.value.isHideAssessmentsAfterCompleted() && "assessment".equals(contentType),
                     userStudy.value != null && userStudy.value.getReminder() != null ? userStudy.value.getReminder().getAt() : 0L,
                     action.value.getAudioUrl(),
                     action.value.isSingleChoice(),
