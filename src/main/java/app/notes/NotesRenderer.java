@@ -33,10 +33,10 @@ public class NotesRenderer {
      * "{{action:notes:c1:u1:a:b}}", group 3 is "c1", group 4 is "u1" and group 5 is "a:b".
      */
     public static final Pattern actionNotePattern = Pattern.compile("\\{\\{(action):(notes):(.*?):(.*?):(.*?)\\}\\}", Pattern.DOTALL);
-    /** The action note pattern under the name the chapter rows read it by (group 3: action id, 4: the note). */
-    public static final Pattern NOTE_PATTERN = actionNotePattern;
 
     public static final Pattern chapterNotePattern = Pattern.compile("\\{\\{(chapter):(notes):(.*?):(.*?)\\}\\}", Pattern.DOTALL);
+    /** The chapter note pattern under the name the chapter rows read it by (group 3: chapter id, 4: the note). */
+    public static final Pattern NOTE_PATTERN = chapterNotePattern;
 
     @Inject
     public NotesRenderer(Context context, DataRepository preferenceStore, RealmRepository apiClient, UserStateRepository noteRepository, TaskSyncManager progressStore, PlaceholderRenderer chapterRepository, AppPreferences userSession) {
