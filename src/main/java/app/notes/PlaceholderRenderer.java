@@ -127,7 +127,7 @@ public class PlaceholderRenderer {
      *
      * @param list         The text produced so far
      * @param placeholders The placeholders still to process; each one is removed once taken
-     * @return The list with all handled placeholders resolved, or as it is at the first unhandled placeholder
+     * @return The list with all handled placeholders resolved; unhandled placeholders stay in the text
      */
     public final Flowable<String> applyPlaceholders(final Flowable<String> list, final Set<String> placeholders, final String chapterId, final String studyId,
                                                final Map<PlaceholderKey, String> placeholderMap, final Scheduler mode) {
@@ -151,9 +151,9 @@ public class PlaceholderRenderer {
             final String[] params = currentPlaceholder.replace("{{", "").replace("}}", "").split(":");
             replacedList = replacedList.flatMap(new ActionPlaceholderMapper(this, mode, params[2], params[3], currentPlaceholder, placeholderMap, params));
         } else {
-            // Any other placeholder stops the recursion, and the placeholders still in the set
-            // stay unresolved.
-            return replacedList;
+            // Any other placeholder stays in the text, and the placeholders still in the set
+            // are resolved as usual.
+            return applyPlaceholders(replacedList, placeholders, chapterId, studyId, placeholderMap, mode);
         }
         return applyPlaceholders(replacedList, placeholders, chapterId, studyId, placeholderMap, mode);
     }
