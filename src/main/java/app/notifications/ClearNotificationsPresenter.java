@@ -90,6 +90,7 @@ public class ClearNotificationsPresenter extends RewardPresenter {
                     .flatMap(new ActionsCountDialog(dataManager.activityRepository, 1))
                     .doOnNext(new ActivityNotificationConsumer(dataManager, 1))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(itemConsumer, itemErrorConsumer));
         }
     }
