@@ -49,7 +49,7 @@ public final class CountryConsumer implements Consumer {
                             .getCountry()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(pr.countryConsumer, pr.defaultErrorConsumer);
+                            .subscribe(pr.countryConsumer, new CountryConsumer(pr, 2));
                     pr.disposables.add(disposable);
                 } else {
                     if (pr.countryView != null) {
