@@ -63,7 +63,7 @@ public final class EditProfileClickListener implements View.OnClickListener{
             // Only upload a picture when a new one was picked
             Uri pictureUri = presenter.uri;
             Observable pictureUpload;
-            if (pictureUri != null) {
+            if (pictureUri != null && profile != null) {
                 UserSettingsRepository repository = presenter.repository;
                 String userId = presenter.profile.id;
                 // The upload key embeds the profile id; for example, id "42" gives
