@@ -287,7 +287,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                if (existingStudy == null) {
                   // New studies are stored with their reminder attached. A remote review is
                   // applied only to studies that already exist locally.
-                  r.copyToRealm(study);
+                  study = r.copyToRealm(study);
                } else {
                   existingStudy.set(study);
                   UserStudyReminder localReminder = study.getReminder();
@@ -340,6 +340,7 @@ public final class MultiSyncTransaction implements RealmQueries.TransactionBlock
                   // Only matched studies leave the index, so unmatched local studies are deleted
                   // after the loop.
                   oldStudiesMap.remove(study.getId());
+                  study = existingStudy;
                }
 
                // Apply locally stored tasks for this action to the study
