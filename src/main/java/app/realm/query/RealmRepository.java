@@ -237,14 +237,14 @@ public class RealmRepository {
 	}
 
 	/**
-	 * taskType is part of the query but not of the cache id. Two task types for the same
-	 * subscription and action therefore get the same cache id.
+	 * taskType is part of both the query and the cache id. Two task types for the same
+	 * subscription and action therefore get separate cache ids.
 	 */
 	public Flowable<ValueHolder<Task>> loadTask(String subscriptionId, String
 		actionId, int taskType,Scheduler scheduler){
 		return RealmQueries.cachedValueByKey(new TaskCallback(this, subscriptionId,
 			actionId, taskType), taskCache, CompositeIds.compose(subscriptionId,
-			actionId), scheduler);
+			actionId, String.valueOf(taskType)), scheduler);
 	}
 
 	/**
