@@ -31,7 +31,9 @@ public class ListeningInvoker implements Invoker {
 
     @Override
     public void handle(Object event) {
-        pending = event;
+        synchronized (this) {
+            pending = event;
+        }
         listener.onSignal(event);
     }
 
@@ -47,8 +49,14 @@ public class ListeningInvoker implements Invoker {
 
     /** Opens the report for the pending signal, if any, while listening. */
     public void deliver() {
-        if (listening && pending != null) {
-            pending = null;
+        boolean due;
+        synchronized (this) {
+            due = listening && pending != null;
+            if (due) {
+                pending = null;
+            }
+        }
+        if (due) {
             invocation.InvocationManager.getInstance().invoke();
         }
     }
