@@ -43,6 +43,11 @@ public class ScreenshotObserver extends ContentObserver {
     }
 
     @Override
+    public void onChange(boolean selfChange, Uri uri) {
+        onChange(selfChange, uri, 0);
+    }
+
+    @Override
     public void onChange(boolean selfChange, Uri uri, int flags) {
         if (uri != null) {
             String uriString = uri.toString();
