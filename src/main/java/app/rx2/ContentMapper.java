@@ -483,7 +483,7 @@ case 2: { ChapterDataSource chapterDataSource = (ChapterDataSource) this.target;
                         .subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor))
                         .map(new SubscriptionMapper(holder, 1));
             } else {
-                String parentId = ((CopyChapter) holder.value).getChapterId();
+                String parentId = null;
                 result = io.reactivex.Observable.just(new Pair<>(parentId, null));
             }
             return result;
