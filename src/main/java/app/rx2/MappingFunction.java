@@ -346,6 +346,7 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 // The write is rejected before any table is touched. The message names the
                 // configuration switch that allows it.
                 if (realm.sharedRealm.capabilities.isMainThread() && !realm.configuration.isAllowWritesOnUiThread()) {
+                    realm.close();
                     throw new RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.");
                 }
                 realm.beginTransaction();
@@ -370,6 +371,8 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                         RealmLog.warn("Could not cancel transaction, not currently in a transaction.");
                     }
                     throw e;
+                } finally {
+                    realm.close();
                 }
             case 2:
                 AsyncQuery query = (AsyncQuery) this.target;
