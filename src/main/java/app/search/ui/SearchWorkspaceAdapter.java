@@ -62,6 +62,10 @@ public class SearchWorkspaceAdapter extends SearchProgramsAdapter implements Hea
   public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
     SearchWorkspaceHeaderViewHolder header = (SearchWorkspaceHeaderViewHolder) holder;
     // Only a type-25 row sets the title. Otherwise the header keeps its previous text.
+    // The decoration passes an item's position, so the title comes from that item's section row.
+    if (getHeaderId(position) >= 0) {
+      position = (int) getHeaderId(position);
+    }
     if (filteredItems.get(position).count() == 25) {
       Element item = filteredItems.get(position);
       header.title.setText(((IdentifierItem) item).value);
