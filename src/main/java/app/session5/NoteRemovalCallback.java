@@ -25,6 +25,8 @@ public class NoteRemovalCallback implements NoteEditCallback {
         }
         if (position > 1) {
             adapter.notifyItemRangeRemoved(position - 1, 2);
+        } else if (position == 1) {
+            adapter.notifyItemRemoved(position);
         }
     }
 
