@@ -38,6 +38,7 @@ public class HeaderImageLoadListener implements RequestListener<Drawable> {
       boolean isFirstResource) {
     // On failure the image and zoom indicator are hidden. false lets Glide run its own error
     // handling.
+    this.holder.progressBar.setVisibility(8);
     this.holder.sessionImage.setVisibility(8);
     this.holder.zoomIndicator.setVisibility(8);
     return false;
