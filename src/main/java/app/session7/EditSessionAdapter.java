@@ -68,6 +68,9 @@ public class EditSessionAdapter extends RecyclerView.Adapter implements DragDrop
     @Override
     public void onItemDropped(RecyclerView.ViewHolder viewHolder) {
         EditSessionListener listener = this.listener;
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The item's text is sent as its id, with a position that starts at 1 (index 2 is sent as
         // 3).
         String id = items.get(viewHolder.getAdapterPosition()).getText();
