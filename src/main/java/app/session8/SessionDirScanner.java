@@ -30,6 +30,6 @@ public final class SessionDirScanner extends Lambda implements Function1 {
         File[] sstFiles = file.listFiles(SessionFileFilter.SST_FILTER);
         // listFiles returns null when the path is not a listable directory. The pair then carries
         // null, and later steps treat that as having no starter file.
-        return new Pair(file, sstFiles != null ? ArraysKt.toList(sstFiles) : null);
+        return new Pair(file, sstFiles != null ? ArraysKt.firstOrNull(sstFiles) : null);
     }
 }
