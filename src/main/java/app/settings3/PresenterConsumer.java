@@ -19,7 +19,9 @@ public final class PresenterConsumer implements Consumer {
         // error path does nothing when no view is attached.
         switch (kind) {
             case 0:
-                this.presenter.view.showNotifications((List) obj);
+                if (this.presenter.view != null) {
+                    this.presenter.view.showNotifications((List) obj);
+                }
                 break;
             default: {
                 SettingsPresenter.SettingsView view = this.presenter.view;
