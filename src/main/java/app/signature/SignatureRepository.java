@@ -73,10 +73,19 @@ public class SignatureRepository {
             .retry(2L)
             .replay(1).autoConnect();
 
+        pendingRequests.put(courseName, requestInProgress);
+
         // These callbacks are attached to each returned stream, not to the shared one.
         return requestInProgress
+            // Once the shared request has ended it is no longer in flight, so a later call asks again.
+            .doOnTerminate(() -> removePending(courseName, requestInProgress))
             .doOnNext(new ResultConsumer2(this, courseName))
             .doOnError(new MultiConsumer(this, courseName));
+    }
+
+    /** Drops an ended request from pendingRequests, unless a newer one has taken its place. */
+    public synchronized void removePending(String courseName, Observable<SignatureResponse> request) {
+        pendingRequests.remove(courseName, request);
     }
 
     /**
