@@ -70,9 +70,14 @@ public class ActionDownloadPresenter extends ActionPresenter {
     // if the file already exists, so a second call does not enqueue again.
     try {
       // already present locally: publish the local file instead of downloading
-      if (internalFile.exists() || !file.createNewFile()) {
+      if (internalFile.exists()) {
         Uri internalUri = Uri.parse(internalFile.getAbsolutePath());
         UriEvents.subject.onNext(internalUri);
+        return;
+      }
+      // A file left behind with no download tracked for it (one that failed in an earlier run) is
+      // fetched again.
+      if (!file.createNewFile() && downloadComponent.downloadIds.containsKey(file.getAbsolutePath())) {
         return;
       }
 
