@@ -39,6 +39,9 @@ public final class ActionInteractor {
      * so the action must be set by then.
      */
     public Flowable<Boolean> observeAccess(Scheduler scheduler) {
+        return Flowable.defer(new java.util.concurrent.Callable<Flowable<Boolean>>() {
+            @Override
+            public Flowable<Boolean> call() {
         ActionModel action = presenter.action;
         final String userId = presenter.userSession.getUserId();
         return presenter.dataSource.loadUserSubscription(CompositeIds.join(action.getCompanyId(), action.getCourseId()), scheduler)
@@ -49,6 +52,8 @@ public final class ActionInteractor {
                                 && userId.equals(holder.value.getOwnerId());
                     }
                 });
+            }
+        });
     }
 
     /** The nudge flag: true while editing first shows the upsell. */
