@@ -231,6 +231,9 @@ public abstract class ActionPresenter<V extends ActionView> extends RewardPresen
         Flowable<List<RewardViewModel>> rewards = sessionManager.loadRewards(chapterId, actionId, view.getLabels(), this.subscription);
         Scheduler subscription = this.subscription;
         // The disposable is stored in rewardDisposable, not added to disposables.
+        if (loadSubscription != null) {
+            loadSubscription.dispose();
+        }
         loadSubscription = ComposeHelper.applySchedulers(subscription, rewards).map(new RewardMapper(reminderPending, 3)).subscribe(ratingsConsumer, new RewardErrorConsumer(this, 0));
     }
 
