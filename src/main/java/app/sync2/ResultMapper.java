@@ -115,7 +115,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 // If the invited fragment is absent, the stored value becomes the option id. The
                 // label is "User" whenever both name parts are empty or null.
                 if (userInvited != null) {
-                    return new ItemsViewModel.Option(userInvited.email, (!TextUtils.isEmpty((CharSequence)userInvited.firstName) || !TextUtils.isEmpty((CharSequence)userInvited.lastName)) ? String.format("%s %s", userInvited.firstName, userInvited.lastName) : "User", null);
+                    return new ItemsViewModel.Option(userInvited.email, (!TextUtils.isEmpty((CharSequence)userInvited.firstName) || !TextUtils.isEmpty((CharSequence)userInvited.lastName)) ? String.format("%s %s", userInvited.firstName != null ? userInvited.firstName : "", userInvited.lastName != null ? userInvited.lastName : "").trim() : "User", null);
                 }
                 return new ItemsViewModel.Option(this.value, "User", null);
             }
@@ -189,7 +189,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
                 else {
                     queryString = null;
                 }
-                return value5 + queryString;
+                return queryString != null ? value5 + queryString : value5;
             }
             case 7: {
                 final String value6 = this.value;
