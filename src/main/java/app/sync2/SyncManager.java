@@ -239,13 +239,17 @@ public class SyncManager {
      * a placeholder, so the returned stream does not error.
      */
     public io.reactivex.Observable<Object> fetchSubscriptions(final boolean free, final String fromKey) {
+        return querySubscriptions(free, fromKey)
+                .onErrorReturnItem(new Object());
+    }
+
+    private io.reactivex.Observable<Object> querySubscriptions(final boolean free, final String fromKey) {
         io.reactivex.Observable chapterQuery = io.reactivex.Observable.fromCallable(new SubscriptionFetcher(queryRepository, fromKey, 4));
         return io.reactivex.Observable.zip(
                 chapterQuery,
                 io.reactivex.Observable.fromCallable(new QueryCallable(queryRepository, free)),
                 ZipCombiner.INSTANCE
-        ).switchMap(new SubscriptionFetchMapper(this, free, fromKey))
-                .onErrorReturnItem(new Object());
+        ).switchMap(new SubscriptionFetchMapper(this, free, fromKey));
     }
 
 
@@ -258,7 +262,7 @@ public class SyncManager {
                      io.reactivex.functions.Consumer<Object> onDone,
                      io.reactivex.functions.Consumer<Throwable> onError) {
         timestampStore.lastActionTime = now;
-        disposables.add(fetchSubscriptions(false, userSession.getUserId()).subscribe(onDone, onError));
+        disposables.add(querySubscriptions(false, userSession.getUserId()).subscribe(onDone, onError));
     }
 
     /**
