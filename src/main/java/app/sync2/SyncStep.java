@@ -117,7 +117,7 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
                         }
                     }
                     String initials = CompositeIds.getInitials(fullName);
-                    long time = chatMessage.getTime();
+                    long time = messageTime;
                     String timeText;
                     if (DateFormatter.isSameDay(System.currentTimeMillis(), time)) {
                         // Under one minute gives "now", and exactly one gives "1 minute ago". From
