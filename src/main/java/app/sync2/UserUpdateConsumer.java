@@ -81,6 +81,7 @@ public final class UserUpdateConsumer implements io.reactivex.functions.Consumer
                         // a previous course stop.
                         if (syncManager.sessionDisposables != null) {
                             syncManager.sessionDisposables.clear();
+                            syncManager.disposables.remove(syncManager.sessionDisposables);
                             syncManager.sessionDisposables = null;
                         }
                         CompositeDisposable compositeDisposable = new CompositeDisposable();
