@@ -631,10 +631,10 @@ public class TaskRunner implements
     public void onScreenshotError(Throwable th) {
         InstabugLog.e("IBG-Core", "initial screenshot capturing got error: " + th.getMessage(), th);
         ScreenshotCaptor.ScreenshotListener onScreenshotCallback = (ScreenshotCaptor.ScreenshotListener) ((ViewUpdateRunnable) target).payload;
-        // Without a listener the method returns before clearing the processing-screenshot flag;
+        // The processing-screenshot flag is cleared with or without a listener;
         // with one, the flag is cleared only after the listener has been told.
-        if (onScreenshotCallback == null) return;
-        onScreenshotCallback.onScreenshotError(th);
+        if (onScreenshotCallback != null)
+            onScreenshotCallback.onScreenshotError(th);
         CoreSettingsStore.getInstance().setProcessingScreenshot(false);
     }
 
