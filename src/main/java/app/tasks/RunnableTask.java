@@ -719,6 +719,7 @@ public final class RunnableTask implements Runnable {
                     // end of this case.
                     Realm realm = Realm.getDefaultInstance();
                     realm.beginTransaction();
+                    try {
                     TasksQueue taskQueue = realm.where(TasksQueue.class).findFirst();
                     // The queue is a single TasksQueue row, created on first use.
                     if (taskQueue == null) {
@@ -1032,7 +1033,7 @@ public final class RunnableTask implements Runnable {
                             RealmResults<Notification> remoteNotifications = realm.where(Notification.class).equalTo("id", realmTask.getNotificationId()).findAll();
                             // The inactive subscription is marked seen only when exactly one
                             // active item has an attachment.
-                            if (actionableProgramItems == 1L) inactiveSubscription.setSeen(true);
+                            if (actionableProgramItems == 1L && inactiveSubscription != null) inactiveSubscription.setSeen(true);
                             for (Notification remoteNotification : remoteNotifications) {
                                 remoteNotification.setSeen(true);
                             }
@@ -1043,7 +1044,12 @@ public final class RunnableTask implements Runnable {
                     // committed together.
                     taskQueue.add(realmTask);
                     realm.commitTransaction();
-                    realm.close();
+                    } finally {
+                        if (realm.isInTransaction()) {
+                            realm.cancelTransaction();
+                        }
+                        realm.close();
+                    }
                     break;
                 }
                 case 1: {
