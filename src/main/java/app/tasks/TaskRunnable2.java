@@ -438,6 +438,7 @@ public final class TaskRunnable2 implements Runnable {
                     provider.delegate = result;
                 }
                 Objects.requireNonNull(sessionTask);
+                sessionTask.handle(result);
                 return;
             }
             case 25: {
