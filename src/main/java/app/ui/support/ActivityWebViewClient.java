@@ -68,10 +68,11 @@ public class ActivityWebViewClient extends WebViewClient {
                     }
                 }
             }
+            return true;
         } else {
             activity.loadingProgress.setVisibility(View.GONE);
         }
-        // Returning false in every case leaves the load of the original URL to the WebView.
+        // Offline, the load of the original URL is left to the WebView.
         return false;
     }
 
@@ -93,6 +94,10 @@ public class ActivityWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError e) {
+        if (!request.isForMainFrame()) {
+            super.onReceivedError(view, request, e);
+            return;
+        }
         activity.webView.stopLoading();
         super.onReceivedError(view, request, e);
         final Handler h = new Handler();
