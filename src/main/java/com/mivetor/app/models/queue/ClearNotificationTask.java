@@ -18,6 +18,7 @@ public class ClearNotificationTask extends BaseModelTask {
   public ClearNotificationTask(String notificationId, String companyId, String courseId) {
     this.notificationId = notificationId;
     this.companyId = companyId;
+    super.companyId = companyId;
     this.courseId = courseId;
   }
 
