@@ -409,6 +409,8 @@ public class Action extends RealmObject implements ITimestamp {
    */
   public void setHints(List<String> hints) {
 
+    hints = hints == null ? null : new ArrayList<>(hints);
+
     // Clearing first means old hints never survive, whatever the argument holds.
     this.realmGet$hints().clear();
 
@@ -519,10 +521,9 @@ public class Action extends RealmObject implements ITimestamp {
       this.realmSet$lives(complexAction.realmGet$lives());
     }
 
-    // The other action's list itself is assigned here, unlike setHints, which copies the elements
-    // into the existing list.
+    // The other action's hints are copied into this action's own list through setHints.
     if ( !equalsNullSafe ( this.realmGet$hints(), complexAction.realmGet$hints() ) ) {
-      this.realmSet$hints(complexAction.realmGet$hints());
+      setHints(complexAction.realmGet$hints());
     }
 
 
