@@ -196,6 +196,8 @@ public class ChatChannel extends RealmObject implements y1_2 {
             if (!ActivityRouter.equalsNullSafe(this.getUserFullName(), "")) this.setUserFullName("");
 
             if (!ActivityRouter.equalsNullSafe(this.getUserImageUrl(), "")) this.setUserImageUrl("");
+
+            if (!ActivityRouter.equalsNullSafe(this.getLastMessageFromName(), "")) this.setLastMessageFromName("");
         } else {
             if (!ActivityRouter.equalsNullSafe(this.getLastMessage(), chat.getLastMessage()))
                 this.setLastMessage(chat.getLastMessage());
