@@ -103,7 +103,7 @@ public class ChatMessage extends RealmObject implements c2_2
         {
             realmSet$time(model.getTime());
         }
-        if (!ActivityRouter.equalsNullSafe(model, model.getMessage()))
+        if (!ActivityRouter.equalsNullSafe(realmGet$message(), model.getMessage()))
         {
             realmSet$message(model.getMessage());
         }
