@@ -163,6 +163,19 @@ public class Task extends RealmObject implements k4_2 {
         return realmGet$visible() == task.realmGet$visible();
     }
 
+    @Override
+    public int hashCode() {
+        // Uses a subset of the fields compared in equals, read through realmGet$ for the same reason.
+        int result = realmGet$taskType();
+        result = 31 * result + (realmGet$subscriptionId() != null ? realmGet$subscriptionId().hashCode() : 0);
+        result = 31 * result + (realmGet$companyId() != null ? realmGet$companyId().hashCode() : 0);
+        result = 31 * result + (realmGet$courseId() != null ? realmGet$courseId().hashCode() : 0);
+        result = 31 * result + (realmGet$chapterId() != null ? realmGet$chapterId().hashCode() : 0);
+        result = 31 * result + (realmGet$actionId() != null ? realmGet$actionId().hashCode() : 0);
+        result = 31 * result + (realmGet$active() ? 1 : 0);
+        return result;
+    }
+
     /*
      * Returns an ActionRequestForm based on the task
      */
