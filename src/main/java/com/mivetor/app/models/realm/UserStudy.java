@@ -516,6 +516,10 @@ public class UserStudy extends RealmObject implements ITimestamp {
             return false;
         if (realmGet$secondsSpent() != userStudy.realmGet$secondsSpent())
             return false;
+        if (realmGet$tries() != userStudy.realmGet$tries())
+            return false;
+        if (realmGet$retriesBlocked() != userStudy.realmGet$retriesBlocked())
+            return false;
         if (realmGet$secondsUsed() != userStudy.realmGet$secondsUsed())
             return false;
         if (realmGet$viewedAtFirst() != userStudy.realmGet$viewedAtFirst())
