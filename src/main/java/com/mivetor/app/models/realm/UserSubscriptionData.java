@@ -909,16 +909,22 @@ public class UserSubscriptionData extends RealmObject {
         return realmGet$engagement();
     }
 
-    // The later of the absolute deadline and the relative deadline counted in days from the start.
+    // The earlier of the absolute deadline and the relative deadline counted in days from the start.
     public String getExpiredDate() {
         long absolute = realmGet$absoluteDeadline();
         // startedAt is unboxed, so it must be non-null before this is called.
         long started = realmGet$startedAt();
-        // Unset deadlines are not filtered out here, so with both at 0 the result is the start
-        // time itself. Example: absolute 0, start S and relative 30 gives S + 2,592,000,000 ms.
-        // Taking the max shows the later date, while isExpired trips on whichever deadline comes
-        // first.
-        return DateFormatter.formatDate(Math.max(absolute, TimeUnit.DAYS.toMillis(realmGet$relativeDeadline()) + started));
+        // Unset deadlines are skipped as in isExpired, and null is returned when neither is set.
+        // Example: absolute 0, start S and relative 30 gives S + 2,592,000,000 ms. Taking the
+        // min shows the date at which isExpired first trips.
+        long expiry = absolute > 0L ? absolute : Long.MAX_VALUE;
+        if (started > 0L && realmGet$relativeDeadline() > 0L) {
+            expiry = Math.min(expiry, TimeUnit.DAYS.toMillis(realmGet$relativeDeadline()) + started);
+        }
+        if (expiry == Long.MAX_VALUE) {
+            return null;
+        }
+        return DateFormatter.formatDate(expiry);
     }
 
     public int getGraduationGrade() {
