@@ -248,6 +248,7 @@ public class QaActivity extends BaseActionActivity<StudyPresenter.StudyView> imp
                 // The ?: operator binds looser than ||. So both placeholder comparisons belong to
                 // the branch where nothing is saved.
                 if (!TextUtils.isEmpty(presenter.savedAnswer) ? answer.equals(presenter.savedAnswer)
+                        : presenter.actionModel == null ? answer.isEmpty()
                         : answer.equals(presenter.actionModel.getPlaceholderAnswer() != null
                                 ? presenter.actionModel.getPlaceholderAnswer().trim() : "")
                         || answer.equals(presenter.actionModel.getPlaceholderAnswerAugmented() != null
