@@ -89,6 +89,8 @@ public class ReadActivity extends BaseActionActivity<ReadPresenter.ReadView> imp
             this.audioFilePath = audioFileTemp.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+            playTextToSpeech.setVisibility(View.GONE);
+            return;
         }
         // Passing this as the listener makes the engine call onInit once it is ready.
         textToSpeech = new TextToSpeech(this, this);
