@@ -235,7 +235,6 @@ class UploadActivity : BaseActionActivity<StudyPresenter2.StudyView>(), StudyPre
                 contentResolver.takePersistableUriPermission(
                         it,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
-                                or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
                 // The size check runs before any presenter state changes; an oversized file clears
                 // photoUri and shows the too-big dialog.
