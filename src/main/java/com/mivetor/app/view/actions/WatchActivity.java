@@ -275,7 +275,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         videoView.setVisibility(View.VISIBLE);
         alternateParent.setVisibility(View.GONE);
         PlayerUtils.startPlayer(player);
-        videoSeekbar.setMax(PlayerUtils.getPositionMs(player) / 1000);
+        videoSeekbar.setMax(PlayerUtils.getDuration(player) / 1000);
         // Each timer is cancelled before it is replaced, so only one of each kind runs. A
         // cancelled Timer cannot take new tasks, so a fresh one is created.
         cancelProgressTimer();
@@ -315,6 +315,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         // Releases the player and nulls it, so onResume and showVideo create a new one.
         super.onStop();
         cancelProgressTimer();
+        cancelHideTimer();
         PlayerUtils.stopPlayer(player);
         player = null;
     }
@@ -388,7 +389,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         } else {
             return;
         }
-        showingAlternate ^= true;
+        showingAlternate = ordinal == 4;
         // The new source continues from the position the presenter last saved.
         PlayerUtils.seekPlayerTo(player, videoPresenter.getLastPlayedPosition());
     }
