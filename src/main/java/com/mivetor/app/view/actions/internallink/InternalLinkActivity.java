@@ -85,7 +85,7 @@ public class InternalLinkActivity extends BaseActionActivity<ActionDownloadPrese
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.setWebChromeClient(new InternalLinkFullscreenClient(this));
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         webView.setWebViewClient(new InternalLinkWebViewClient(this));
         String internalLinkUrl = action.getContentUrl();
@@ -178,9 +178,14 @@ public class InternalLinkActivity extends BaseActionActivity<ActionDownloadPrese
         pdfRecView.setVisibility(View.VISIBLE);
 
         try {
-            ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(mediaPath.toString()), ParcelFileDescriptor.MODE_READ_ONLY);
             if (pdfRenderer == null && pdfAdapter == null) {
-                pdfRenderer = new PdfRenderer(fileDescriptor);
+                ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(mediaPath.toString()), ParcelFileDescriptor.MODE_READ_ONLY);
+                try {
+                    pdfRenderer = new PdfRenderer(fileDescriptor);
+                } catch (IOException | RuntimeException e) {
+                    fileDescriptor.close();
+                    throw e;
+                }
                 pdfAdapter = new PdfPageAdapter(pdfRenderer);
                 pdfRecView.setAdapter(pdfAdapter);
 
@@ -202,8 +207,10 @@ public class InternalLinkActivity extends BaseActionActivity<ActionDownloadPrese
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showGenericError();
         } catch (IOException e) {
             e.printStackTrace();
+            showGenericError();
         }
     }
 
