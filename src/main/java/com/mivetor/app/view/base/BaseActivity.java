@@ -275,7 +275,7 @@ public abstract class BaseActivity extends AppCompatActivity
 								  Runnable cancelRunnable,
 								  CustomDialog.DialogType bodyType) {
 		DialogFactory.createConfirm(this, title, message, okRunnable,
-				null, bodyType)
+				cancelRunnable, bodyType)
 					 .show();
 	}
 
