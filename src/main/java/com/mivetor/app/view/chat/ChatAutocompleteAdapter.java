@@ -83,6 +83,7 @@ public class ChatAutocompleteAdapter extends ArrayAdapter<TypedValue2> {
                 : memberItem.name).trim().split("\\s+");
             StringBuilder builder = new StringBuilder();
             for (String word : words) {
+              if (word.isEmpty()) continue;
               builder.append(word.substring(0, 1));
             }
             initials = builder.toString();
