@@ -173,6 +173,12 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
         dismissLoadingDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Field names do not match what they fill. courseId is the title, title is the short
      * description, path is the image URL, height is the session count and width is the minutes.
