@@ -48,30 +48,38 @@ public class DeeplinkOpenChatScreen extends BaseDeeplinkActivity {
                 // Keywords are matched anywhere in the segment and in this order, so a segment
                 // containing both "chapter" and "share" is read as type 6.
                 if (path.contains("chapter")) {
-                    type = 6;
-                    groupId = specs[1];
-                    courseId = specs[2];
-                    postId = specs[3];
-                    spaceId = CompositeIds.combine(groupId, courseId);
+                    if (specs.length > 3) {
+                        type = 6;
+                        groupId = specs[1];
+                        courseId = specs[2];
+                        postId = specs[3];
+                        spaceId = CompositeIds.combine(groupId, courseId);
+                    }
                 } else if (path.contains("share")) {
-                    type = 5;
-                    groupId = specs[1];
-                    courseId = specs[2];
-                    postId = specs[3];
-                    commentId = specs[4];
-                    messageId = specs[5];
-                    spaceId = CompositeIds.combine(groupId, courseId);
+                    if (specs.length > 5) {
+                        type = 5;
+                        groupId = specs[1];
+                        courseId = specs[2];
+                        postId = specs[3];
+                        commentId = specs[4];
+                        messageId = specs[5];
+                        spaceId = CompositeIds.combine(groupId, courseId);
+                    }
                 } else if (path.contains("private")) {
-                    type = 4;
-                    // A private link names two user ids; the one that is not the current user
-                    // becomes messageId.
-                    messageId = specs[1].equals(preferenceHolder.getUserId()) ? specs[2] : specs[1];
+                    if (specs.length > 2) {
+                        type = 4;
+                        // A private link names two user ids; the one that is not the current user
+                        // becomes messageId.
+                        messageId = specs[1].equals(preferenceHolder.getUserId()) ? specs[2] : specs[1];
+                    }
                 } else if (path.contains("talktoeditor")) {
-                    type = 9;
-                    groupId = specs[1];
-                    courseId = specs[2];
-                    messageId = specs[3];
-                    spaceId = CompositeIds.combine(groupId, courseId);
+                    if (specs.length > 3) {
+                        type = 9;
+                        groupId = specs[1];
+                        courseId = specs[2];
+                        messageId = specs[3];
+                        spaceId = CompositeIds.combine(groupId, courseId);
+                    }
                 }
                 // If no keyword matches, type stays 0 and every id is null, but the path and URL
                 // are still passed on.
