@@ -23,6 +23,9 @@ public class DeeplinkOpenGroupPostActivity extends BaseDeeplinkActivity {
         if (Intent.ACTION_VIEW.equals(action) && rawData != null) {
 
             List<String> segments = rawData.getPathSegments();
+            if (segments.size() < 5) {
+                return null;
+            }
 
             // Needs at least five path segments: group, course, post, comment, message. For
             // ".../g1/c1/p1/cm1/m1" the space id combines g1 and c1.
