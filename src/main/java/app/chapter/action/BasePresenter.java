@@ -101,9 +101,14 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
    */
   public FileUploader fileUploader;
   /**
-   * Holds the subclasses' action subscriptions. detach does not dispose it.
+   * Holds the subclasses' action subscriptions. detach clears it.
    */
   public final CompositeDisposable disposables8 = new CompositeDisposable();
+
+  @Override public void detach() {
+    super.detach();
+    disposables8.clear();
+  }
 
   /**
    * The screen attaches through attach(view); the view becomes actionView, then the subclass
