@@ -241,6 +241,19 @@ public class EditActionTest extends AppTestBase {
     }
 
     @Test
+    public void aMultipleChoiceOptionWithAPlusKeepsItsTextAndStaysUnselected() throws Exception {
+        EditChooseActionActivity editor = openEditor(EditChooseActionActivity.class, "multiple_choice", "+Red||id1\n1+1=2||id2");
+        RecyclerView options = editor.optionsRecyclerView;
+        waitUntil(() -> options.getAdapter().getItemCount() == 2);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 1920);
+
+        ChooseAdapterViewHolder second = (ChooseAdapterViewHolder) options.findViewHolderForAdapterPosition(1);
+        assertEquals("1+1=2", second.title.getText().toString());
+        assertFalse(second.correct.isChecked());
+    }
+
+    @Test
     public void anAssessmentsSingleChoiceSwitchIsSaved() throws Exception {
         EditAssessmentsActionActivity editor = openEditor(EditAssessmentsActionActivity.class, "assessment", "+Paris||a1\n+Rome||a2");
         waitUntil(() -> "Pick a colour".equals(editor.actionTitle.getText().toString()));
