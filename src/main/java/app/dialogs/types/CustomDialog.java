@@ -401,7 +401,7 @@ public class CustomDialog extends Dialog {
             dialog.positiveButton.getViewTreeObserver().addOnGlobalLayoutListener(new DialogWidthListener(dialog));
             dialog.setCancelable(dialog.cancelable);
             dialog.setOnDismissListener(new DismissCallback(dialog));
-            // All key handling goes through BackKeyListener, which consumes every key.
+            // Back goes through BackKeyListener; every other key reaches the dialog.
             dialog.setOnKeyListener(new BackKeyListener(dialog));
             dialog.show();
             return dialog;
