@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -168,6 +169,23 @@ public class JoinGroupTest extends AppTestBase {
         String sent = requestTo("JoinGroupMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"employeeId\":\"E-42\",\"accessCode\":\"CODE1\""));
         assertEquals("Unknown staff number", shownDialogText(R.id.dialogError));
+    }
+
+    @Test
+    public void theEmployeeIdIsTypedIntoItsPromptWithTheKeyboard() throws Exception {
+        answer("JoinCompanyEmployeeIdRequiredQuery", "{\"data\":{\"joinCompanyEmployeeIdRequired2\":{"
+                + "\"__typename\":\"EmployeeIdRequired\",\"required\":true,\"employeeIdName\":\"Staff number\"}}}");
+        openLink("CODE1");
+        assertEquals("Staff number", shownDialogText(R.id.dialog_title));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        TextView input = prompt.findViewById(R.id.dialog_input);
+        input.requestFocus();
+        for (int key : new int[] {KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_2}) {
+            prompt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            prompt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+
+        assertEquals("42", input.getText().toString());
     }
 
     @Test
