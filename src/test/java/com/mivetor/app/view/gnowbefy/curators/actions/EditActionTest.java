@@ -145,12 +145,17 @@ public class EditActionTest extends AppTestBase {
 
     /** Action "action-1" of type text, as stored, open in its editor. */
     private static EditReadActionActivity openReadEditor() {
+        return openReadEditor("<p>Chapter one</p>");
+    }
+
+    /** As openReadEditor, with this stored description. */
+    private static EditReadActionActivity openReadEditor(String description) {
         signIn("user-1");
         answer("UpdateActionMutation", "{\"data\":{\"updateAction\":{\"__typename\":\"Action\",\"id\":\"action-1\"}}}");
         answer("DeleteActionMutation", "{\"data\":{\"deleteAction\":{\"__typename\":\"Action\",\"id\":\"action-1\"}}}");
         Action stored = firstAction("text", "Read the guide");
         stored.setUserAction("read");
-        stored.setDescription("<p>Chapter one</p>");
+        stored.setDescription(description);
         stored.setInteractionTime(2);
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(stored));
         ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
@@ -173,6 +178,21 @@ public class EditActionTest extends AppTestBase {
         waitUntil(() -> requestTo("UpdateActionMutation") != null);
         String sent = requestTo("UpdateActionMutation").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"description\":\"<p>Chapter two</p>\""));
+    }
+
+    @Test
+    public void aGlossaryWordUsedTwiceIsMarkedAtBothPlacesInTheTextEditor() throws Exception {
+        EditReadActionActivity editor = openReadEditor("<p>A {{explain:cell:basic unit}} is a {{explain:cell:basic unit}}.</p>");
+        waitUntil(() -> "Read the guide".equals(editor.actionTitle.getText().toString()));
+
+        editor.description.performClick();
+        EditTextActivity text = Robolectric.buildActivity(EditTextActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        // The editor page has loaded.
+        shadowOf(text.webView).getWebViewClient().onPageFinished(text.webView, EditTextActivity.startUrl);
+
+        String loaded = shadowOf(text.webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("cell&lt;/abbr&gt; is a &lt;abbr"));
+        assertFalse(loaded, loaded.contains("{{explain"));
     }
 
     @Test
