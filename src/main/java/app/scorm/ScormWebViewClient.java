@@ -97,6 +97,7 @@ public final class ScormWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(error, "error");
+        if (!request.isForMainFrame()) return;
 
         ((WebView)activity.findCachedView(R.id.linkWebView)).stopLoading();
         super.onReceivedError(view, request, error);
