@@ -49,6 +49,7 @@ public class WebRightDrawerViewHolder extends ItemViewHolder {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) return;
                 webView.setVisibility(View.GONE);//hide the web view when error occurs
                 webView.destroy();
             }
