@@ -3,7 +3,13 @@ package com.mivetor.app.view.actions.internallink;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import app.helpers.PermissionHelper;
 
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.UserSubscriptionData;
@@ -59,5 +65,32 @@ public class InternalLinkActivityTest extends AppTestBase {
         Intent browser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(PAGE, browser.getDataString());
+    }
+
+    @Test
+    public void aPdfOpenedAgainWhileItDownloadsIsNotShownFromAFileThatIsNotThere() throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        shadowOf(app()).grantPermissions(PermissionHelper.getStoragePermissions().toArray(new String[0]));
+        Action stored = firstAction("link", "Safety sheet");
+        stored.setContentUrl(PAGE + ".pdf");
+        storeInProgram(stored, "Safety basics");
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
+        model.contentType = "link";
+        model.title = "Safety sheet";
+        model.contentUrl = PAGE + ".pdf";
+        model.linkContentType = "application/pdf";
+        model.order = 1;
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        InternalLinkActivity first = Robolectric.buildActivity(InternalLinkActivity.class, intent).setup().get();
+        DownloadManager downloads = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
+        waitUntil(() -> shadowOf(downloads).getRequestCount() == 1);
+
+        // Opened again before the download has finished.
+        InternalLinkActivity again = Robolectric.buildActivity(InternalLinkActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The screen keeps showing the download in progress.
+        assertEquals(View.VISIBLE, again.loadingProgress.getVisibility());
     }
 }
