@@ -2,6 +2,7 @@ package com.mivetor.app.view.initial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -52,6 +53,17 @@ public class BusinessIdLoginTest extends AppTestBase {
 
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://sso.acme.example/start", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void aLinkTappedOnTheSignInPageInTheAppsWebViewIsLoadedOnce() throws Exception {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, signInWith("internal")).setup().get();
+
+        boolean handled = shadowOf(page.webView).getWebViewClient()
+                .shouldOverrideUrlLoading(page.webView, "https://sso.acme.example/next");
+
+        assertEquals("https://sso.acme.example/next", shadowOf(page.webView).getLastLoadedUrl());
+        assertTrue("the web view loads the link a second time", handled);
     }
 
     @Test
