@@ -19,6 +19,9 @@ public class DeepLinkOpenActionScreen extends BaseDeeplinkActivity {
 
         if (Intent.ACTION_VIEW.equals(action) && data != null) {
             final List<String> params = data.getPathSegments();
+            if (params.size() < 4) {
+                return null;
+            }
             // messageId and sessionId are the fourth- and third-last path segments. For
             // /x/m1/s1/c1/u1, messageId = m1 and sessionId = s1. With fewer than four segments the
             // index is negative and get throws.
