@@ -19,6 +19,9 @@ public class DeepLinkOpenSessionScreen extends BaseDeeplinkActivity {
 
         if (Intent.ACTION_VIEW.equals(action) && data != null) {
             final List<String> params = data.getPathSegments();
+            if (params.size() < 3) {
+                return null;
+            }
             // sessionId is the third-last segment. For /x/s1/c1/u1 it is s1. With fewer than three
             // segments the index is negative and get throws.
             final String sessionId = params.get(params.size() - 3);
