@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.helpers.CompositeIds;
+import app.helpers.DateFormatter;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Chapter;
@@ -181,6 +182,20 @@ public class CourseActivityTest extends AppTestBase {
 
         assertEquals(View.GONE, screen.findViewById(R.id.courseSwitch).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.courseExpired).getVisibility());
+    }
+
+    @Test
+    public void tappingExpiredNamesTheDayTheEarlierDeadlinePassed() throws Exception {
+        // Ten days from the start ran out twenty days ago; the program's own end date is still ten days ahead.
+        CourseActivity screen = open(",\"relativeDeadline\":10,\"absoluteDeadline\":" + (System.currentTimeMillis() + 86_400_000L * 10));
+        long started = Realm.getDefaultInstance().where(UserSubscriptionData.class).findFirst().getStartedAt();
+
+        screen.findViewById(R.id.courseExpired).performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertEquals(screen.getString(R.string.course_expired_text, DateFormatter.formatDate(started + 86_400_000L * 10)),
+                message.getText().toString());
     }
 
     @Test
