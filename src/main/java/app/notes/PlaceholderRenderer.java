@@ -153,7 +153,6 @@ public class PlaceholderRenderer {
         } else {
             // Any other placeholder stays in the text, and the placeholders still in the set
             // are resolved as usual.
-            return applyPlaceholders(replacedList, placeholders, chapterId, studyId, placeholderMap, mode);
         }
         return applyPlaceholders(replacedList, placeholders, chapterId, studyId, placeholderMap, mode);
     }

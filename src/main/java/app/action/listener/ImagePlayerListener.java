@@ -49,7 +49,7 @@ public class ImagePlayerListener implements Player.Listener {
             activity.audioSeekbar.setOnSeekBarChangeListener(activity);
             // The seek bar counts whole seconds. Integer division truncates, so 61500 ms gives a
             // maximum of 61.
-            activity.audioSeekbar.setMax((int) (activity.mediaPlayer.getDuration() / 1000));
+            activity.audioSeekbar.setMax(PlayerUtils.getPositionMs(activity.mediaPlayer) / 1000);
 
         }
     }

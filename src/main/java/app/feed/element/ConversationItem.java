@@ -2,6 +2,7 @@ package app.feed.element;
 
 import android.text.TextUtils;
 
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -56,15 +57,8 @@ public class ConversationItem extends Element implements Comparable {
     public int compareTo(Object other) {
         Element element = (Element) other;
         return element instanceof ConversationItem
-                ? compareCompanyNames(companyName, ((ConversationItem) element).companyName)
+                ? Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(companyName, ((ConversationItem) element).companyName)
                 : 1;
-    }
-
-    private static int compareCompanyNames(String a, String b) {
-        if (a == null) {
-            return b == null ? 0 : -1;
-        }
-        return b == null ? 1 : a.compareTo(b);
     }
 
     public ConversationItem(

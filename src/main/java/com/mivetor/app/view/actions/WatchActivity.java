@@ -275,7 +275,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         videoView.setVisibility(View.VISIBLE);
         alternateParent.setVisibility(View.GONE);
         PlayerUtils.startPlayer(player);
-        videoSeekbar.setMax(PlayerUtils.getDuration(player) / 1000);
+        videoSeekbar.setMax(PlayerUtils.getPositionMs(player) / 1000);
         // Each timer is cancelled before it is replaced, so only one of each kind runs. A
         // cancelled Timer cannot take new tasks, so a fresh one is created.
         cancelProgressTimer();

@@ -153,7 +153,7 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
         PlayerUtils.startPlayer(player);
         // The seek bar counts whole seconds, and integer division drops the rest: 95500 ms gives
         // 95.
-        videoSeekbar.setMax(PlayerUtils.getDuration(player) / 1000);
+        videoSeekbar.setMax(PlayerUtils.getPositionMs(player) / 1000);
         cancelProgressTimer();
         progressTimer = new Timer();
         progressTimer.scheduleAtFixedRate(new ProgressTimerTask(this), 0, 500);
