@@ -60,6 +60,7 @@ public class FenteToActivity extends BaseActivity implements
         GroupMembersPresenter.MembersView, CompanyMembersView, TextWatcher, View.OnClickListener, MemberClickListener, MemberNameListener, MemberActionListener {
     public static final int DEFAULT_ZERO = 0;
     public final io.reactivex.subjects.PublishSubject<String> searchSubject = io.reactivex.subjects.PublishSubject.create();
+    private io.reactivex.disposables.Disposable searchDisposable;
     public FenteToAdapter adapter;
 
     @Inject public GroupMembersPresenter presenter;
@@ -98,8 +99,9 @@ public class FenteToActivity extends BaseActivity implements
         fastScroll.setRecyclerView(recyclerView);
         // Text changes are debounced by 500 ms, so typing four letters quickly produces one search
         // instead of four.
-        searchSubject.debounce(500, TimeUnit.MILLISECONDS)
-                .subscribe(new DispatchingConsumer(this));
+        searchDisposable =
+                searchSubject.debounce(500, TimeUnit.MILLISECONDS)
+                        .subscribe(new DispatchingConsumer(this));
         backArrow.setOnClickListener(this);
         sortImage.setOnClickListener(this);
         moreMenu.setOnClickListener(this);
@@ -315,6 +317,9 @@ public class FenteToActivity extends BaseActivity implements
     }
 
     @Override public void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         super.onDestroy();
         presenter.destroy();
     }
