@@ -84,6 +84,10 @@ public class MivetorFirebaseMessagingService extends FirebaseMessagingService {
         String title = message.get("title");
         String pushIds = null;
         DeeplinkData data;
+        // A payload without custom data reads as an empty object.
+        if (message.get("custom") == null) {
+            message.put("custom", "{}");
+        }
         try {
             // pushIds is read before the action, so a JSONException thrown later in the action
             // still leaves it set for the fallback data.
