@@ -66,7 +66,7 @@ public class EditWatchActionActivity
                     CaptureIntents.buildMediaOptions(false, true, false, false), null)
                     .show(this.getSupportFragmentManager(), "ProgramOptionsDialogFragment");
           } else {
-            CaptureIntents.startFilePicker(this, AppConstants.IMAGE_MIME_TYPES_WITH_GIF);
+            CaptureIntents.startVideoPick(this);
           }
         }
         break;
