@@ -588,6 +588,10 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 
 	@OnCheckedChanged({R.id.mapsSwitch})
 	public void onMapsEnabledChanged(boolean enabled) {
+		if (!mapsSwitch.isEnabled()) {
+			// A locked switch is only set by setMapsSettings, which applies the value itself.
+			return;
+		}
 		// This handler only runs on a real switch change. The switch can only be toggled while
 		// enabled, so true is passed for the enabled flag.
 		setMapsSettings(true, enabled);
@@ -680,7 +684,7 @@ public class EditProgramSettingsActivity extends BaseActivity implements View.On
 		skillsAdapter.notifyDataSetChanged();
 		presenter.skills.onNext(skillsJpo);
 		// CPE Hours
-		cpeHours.setText(cpeHoursJpo != null ? String.format("%.2f", cpeHoursJpo): null);
+		cpeHours.setText(cpeHoursJpo != null ? String.format(Locale.US, "%.2f", cpeHoursJpo): null);
 		// A null hours value is kept inside the holder, so "no CPE hours" is passed on as a value
 		// rather than skipped.
 		presenter.cpeHours.onNext(new ValueHolder<>(cpeHoursJpo));
