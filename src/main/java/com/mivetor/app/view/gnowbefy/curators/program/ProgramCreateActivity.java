@@ -330,6 +330,8 @@ public class ProgramCreateActivity extends BaseProgramActivity implements Progra
             presenter.template.englishTitle = null;
             presenter.view.setEnglishTitleCheckIcon(!TextUtils.isEmpty(presenter.template.englishTitle));
             presenter.validate();
+        } else if (presenter.template.englishTitle == null && englishProgramTitle.length() > 0) {
+            onTextChanged(englishProgramTitle.getText(), 0, 0, 0);
         }
         applyTextStyle(selectLanguage);
         // The English title row is shown for every language other than "en", including a null id.
