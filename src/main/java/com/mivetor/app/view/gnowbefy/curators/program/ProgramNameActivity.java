@@ -209,6 +209,10 @@ public class ProgramNameActivity extends BaseProgramActivity implements ProgramT
                 }
                 break;
             case R.id.footerParent:
+                // The footer acts as Next only while Next is enabled.
+                if (!super.nextBtn.isEnabled()) {
+                    break;
+                }
             case R.id.nextBtn: {
                 hideCurrentFocusKeyboard();
                 String programTitle = TextInputUtils.getTrimmedText(initialProgramTitle);
