@@ -40,6 +40,9 @@ public class ProgramSkillsViewHolder extends RecyclerView.ViewHolder implements 
         // Read at click time, so earlier deletions are taken into account. It is -1 (NO_POSITION)
         // when the row has no current position.
         int adapterPosition = getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         ProgramSkillsAdapter programSkillsAdapter = (ProgramSkillsAdapter) router.target;
         programSkillsAdapter.skills.remove(adapterPosition);
         programSkillsAdapter.notifyItemRangeRemoved(adapterPosition, 1);
