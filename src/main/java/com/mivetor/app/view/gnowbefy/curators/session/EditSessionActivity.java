@@ -663,7 +663,9 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         // Here it opens with the flip transition and clears the pending state.
         if (hasPendingAction && !TextUtils.isEmpty(pendingActionId)) {
             QuoteItem item = sessionAdapter.findItemByKey(pendingActionId);
-            openActionEditor(false, item);
+            if (item != null) {
+                openActionEditor(false, item);
+            }
             hasPendingAction = false;
             pendingActionId = null;
         }
