@@ -36,6 +36,7 @@ import app.editsession.SaveFormCombiner;
 import picker.ActionsCountDialogFragment;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -261,6 +262,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
     public void assessmentModeChanged(boolean checked) {
         presenter56.lockedSubject.onNext(checked);
         // An unset random count is treated as 0, and the time limit is taken from getLastPosition.
+        // With the time limit switch off, 0 is passed instead.
         // embed is passed as true, and the pro flag comes from the tag set in
         // applyAssessmentSettings.
         applyAssessmentSettings(checked,
@@ -268,7 +270,8 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
                 presenter56.actionBuilder.build().getLimit() != null
                         ? presenter56.actionBuilder.build().getLimit().intValue() : 0,
                 shuffleChoices.isChecked(),
-                presenter56.getLastPosition(),
+                !timeLimit.isChecked() ? 0 :
+                        presenter56.getLastPosition(),
                 true,
                 Boolean.TRUE.equals(assessmentMode.getTag()));
     }
@@ -316,8 +319,10 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         boolean enabled = email > 1;
         sessionDailyPush.setText(subject);
         // the stored email text holds the subject on its first line and the body on the second
+        // line and those after it
         sessionDailySubject.setText(CompositeIds.getSplitPart(content, "[\n]", 0));
-        sessionDailyEmail.setText(CompositeIds.getSplitPart(content, "[\n]", 1));
+        sessionDailyEmail.setText(content != null && content.indexOf('\n') >= 0
+                ? content.substring(content.indexOf('\n') + 1) : "");
         sessionDailyEmailParent.setVisibility(enabled ? View.VISIBLE : View.GONE);
         sessionPushMessageParent.setVisibility(enabled ? View.VISIBLE : View.GONE);
         sessionDailyPushUnavailable.setVisibility(enabled ? View.GONE : View.VISIBLE);
@@ -616,11 +621,16 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
     /**
      * unlock, start and end are epoch days. For example, day 19,000 is 1,641,600,000,000 ms. That
      * value is UTC midnight, which the Calendar then reads in the device's default time zone.
+     * Its date is then set from a UTC read, so the picker opens on that day and the date
+     * listener formats it.
      */
     @Override
     public void updateTimes(long unlock, long start, long end) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(TimeUnit.DAYS.toMillis(unlock));
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis(TimeUnit.DAYS.toMillis(unlock));
+        c.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
         DatePickerDialog datePickerDialog = new DatePickerDialog(
                 this,
                 new EditSessionDateListener(this, c),
