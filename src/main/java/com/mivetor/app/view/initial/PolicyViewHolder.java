@@ -33,6 +33,9 @@ public class PolicyViewHolder extends RecyclerView.ViewHolder
   @Override
   public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     int position = getAdapterPosition();
+    if (position == RecyclerView.NO_POSITION) {
+      return;
+    }
     ((PolicyAdapter) adapter).policies.get(position).setAgreedOn(isChecked ? System.currentTimeMillis() : 0L);
   }
 
