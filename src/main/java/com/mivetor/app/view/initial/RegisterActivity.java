@@ -62,7 +62,7 @@ public class RegisterActivity extends BaseActivity implements EmailCheckPresente
 		intent.putExtra("extra_email", email);
 		intent.putExtra("extra_firstname", firstname);
 		intent.putExtra("extra_lastname", lastname);
-		intent.putExtra("extra_accesscode", this.accessCode);
+		intent.putExtra("extra_accesscode", accessCode);
 		intent.putExtra("extra_policies", policies);
 		intent.putExtra("extra_forbid_name_change", forbidNameChange);
 		intent.putExtra("extra_employee_id_required", requireEmployeeId);
