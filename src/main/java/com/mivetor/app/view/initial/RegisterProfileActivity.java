@@ -496,6 +496,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
 						.dontTransform()
 						.into(circleImageProfile);
 				deleteImage.setVisibility(View.VISIBLE);
+				imageProfile.setVisibility(View.GONE);
 
 				if (pictureUri != null)
 					presenter.pictureUri = pictureUri;
