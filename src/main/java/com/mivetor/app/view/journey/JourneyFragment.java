@@ -609,6 +609,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
             cameraImageUri = Uri.fromFile(file);
         } catch (IOException e) {
             e.printStackTrace();
+            // A URI left from an earlier pick must not be cropped in place of this capture.
+            cameraImageUri = null;
         }
 
         boolean hasCamera = getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA);
