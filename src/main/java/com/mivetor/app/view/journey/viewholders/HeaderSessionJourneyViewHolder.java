@@ -3,6 +3,7 @@ package com.mivetor.app.view.journey.viewholders;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
@@ -47,6 +48,9 @@ public class HeaderSessionJourneyViewHolder extends ItemViewHolder implements Vi
   @Override public void onClick(View v) {
     // Non-RankedItem rows at this position are ignored.
     int adapterPosition = getAdapterPosition();
+    if (adapterPosition == RecyclerView.NO_POSITION) {
+      return;
+    }
     JourneyAdapter adapter = (JourneyAdapter) adapterHost;
     if (adapter.visibleItems.get(adapterPosition) instanceof RankedItem) {
       RankedItem rankItem = (RankedItem) adapter.visibleItems.get(adapterPosition);
