@@ -59,6 +59,7 @@ public class InviteParticipantsAdminFragment extends RewardDialogFragment implem
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Bundle args = requireArguments();
+		presenter.view = this;
 		// The argument holds one composite id. CompositeIds splits it into the company and course
 		// ids the link request needs.
 		String compositeId = args.getString("companyIdcourseId");
