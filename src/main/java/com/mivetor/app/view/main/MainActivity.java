@@ -817,6 +817,8 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The scroll listener sets timer to null once a scroll starts.
+        if (timer != null) timer.cancel();
         deeplinkPresenter.destroy();
     }
 
