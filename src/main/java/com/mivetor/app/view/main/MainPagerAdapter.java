@@ -43,6 +43,12 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
 		if (hasChildren) {
 			fragments.addAll(fm.getFragments());
 		}
+		// The manager may also hold other fragments (a dialog) or only some tabs; then fresh tab
+		// fragments are built, so every position gets its own tab's fragment.
+		if (hasChildren && !isTabFragments(fragments)) {
+			fragments.clear();
+			hasChildren = false;
+		}
 		// Tabs are walked in declaration order, so list index equals ordinal. position must match
 		// that order for the lookups below.
 		for (MainTab tab : MainTab.values()) {
@@ -66,6 +72,13 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
 				fragments.add(fragment);
 			}
 		}
+	}
+
+	private static boolean isTabFragments(List<Fragment> held) {
+		return held.size() == MainTab.values().length
+				&& held.get(MainTab.SESSION.position) instanceof SessionFragment
+				&& held.get(MainTab.JOURNEY.position) instanceof JourneyFragment
+				&& held.get(MainTab.PROGRESS.position) instanceof MyProgressFragment;
 	}
 
 	/**
