@@ -101,6 +101,8 @@ public class MessageLearnerCuratorViewHolder  extends ItemViewHolder {
         profileImage.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.name)) {
           emptyUserProfileImageText.setText(CompositeIds.getInitials(item.name));
+        } else {
+          emptyUserProfileImageText.setText("");
         }
       }
     }
