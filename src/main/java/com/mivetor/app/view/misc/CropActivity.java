@@ -90,6 +90,7 @@ public class CropActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		if (getIntent() == null || getIntent().getData() == null){
 			finishWithTransition();
+			return;
 		}
 		sourceUri = getIntent().getData();
 		imageView.setUri(sourceUri);
