@@ -54,6 +54,8 @@ public class HorizontalProgressWheelView extends View {
 	public boolean onTouchEvent(MotionEvent event) {
 		switch (event.getAction()) {
 			case MotionEvent.ACTION_UP:
+				// A tap without a drag rotates nothing, so it records nothing.
+				if (!scrolling) break;
 				if (scrollListener != null) {
 					scrolling = false;
 					// Record the finished drag as one rotation step on the activity's undo stack
