@@ -70,6 +70,14 @@ public class ChangePasswordActivity extends BaseActivity implements SettingsPres
         presenter.attachView(this);
     }
 
+    @Override
+    public void onDestroy() {
+        // SettingsPresenter keeps its own view field, which detachView does not clear, so the
+        // request is disposed instead; its late result would open a dialog on this dead screen.
+        presenter.destroy();
+        super.onDestroy();
+    }
+
     public final void updateDoneButton() {
         // A password made only of spaces counts as empty and keeps Done disabled.
         boolean enabled = !TextUtils.isEmpty(new_password.getText().toString().trim());
