@@ -76,6 +76,12 @@ public class ConnectBussinessIdActivity extends BaseActivity implements ConnectU
     }
 
     @Override
+    public void onDestroy() {
+        presenter.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onFinished() {
         dismissLoadingDialog();
     }
