@@ -94,6 +94,8 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.CourseVi
             } else {
                 vh.programInvisibleLayout.setVisibility(View.GONE);
             }
+        } else {
+            vh.programInvisibleLayout.setVisibility(View.GONE);
         }
 
     }
