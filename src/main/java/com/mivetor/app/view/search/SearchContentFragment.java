@@ -118,6 +118,7 @@ public class SearchContentFragment extends RewardDialogFragment implements
     public void onDestroyView() {
         super.onDestroyView();
         searchPresenter.destroy();
+        unbinder3.unbind();
     }
 
     /**
