@@ -1,5 +1,7 @@
 package com.mivetor.app.view.search;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -26,6 +28,15 @@ public class SearchPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         // position must be below the page count, or get throws IndexOutOfBoundsException.
+        Fragment fragment = this.fragments.get(position);
+        if (fragment.isAdded()) {
+            // The listed fragment already belongs to the activity, so the page gets a new instance of it.
+            Fragment page = fragment.getParentFragmentManager().getFragmentFactory()
+                    .instantiate(fragment.getClass().getClassLoader(), fragment.getClass().getName());
+            Bundle args = fragment.getArguments();
+            page.setArguments(args == null ? null : new Bundle(args));
+            return page;
+        }
         return this.fragments.get(position);
     }
 
