@@ -230,6 +230,16 @@ public class SearchProgramFragment extends RewardDialogFragment implements
     }
 
     /**
+     * Subscriptions made in onCreateView end with the view, so a recreated view does not add a
+     * second set.
+     */
+    @Override
+    public void onDestroyView() {
+        searchPresenter.disposables.clear();
+        super.onDestroyView();
+    }
+
+    /**
      * Views are unbound before the presenter is destroyed. unbind throws if called twice, so this
      * must run once per p3.
      */
