@@ -140,6 +140,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Session screen with the item list, collapsing toolbar, timer ring and maps card. The host
@@ -218,6 +219,8 @@ public class SessionFragment
    */
   public Intent chatIntent;
   public SessionToolbarHelper toolbarHelper;
+  /** Fires on each visible call, ending the owner stream the previous call subscribed. */
+  private final PublishSubject<Boolean> visibleAgain = PublishSubject.create();
 
   /**
    * Requires the host to implement SessionCallback. It is also cast to SessionFragmentCallback, so
@@ -465,7 +468,9 @@ public class SessionFragment
             .filter(RepositoryPredicates.IS_NOT_EMPTY)
             .distinctUntilChanged()
             .flatMap(new UserFlatMapFunction(repository));
+        visibleAgain.onNext(Boolean.TRUE);
         presenter.disposables.add(ObservableSchedulers.applySchedulers(presenter.ioScheduler, userIds)
+            .takeUntil(visibleAgain)
             .subscribe(presenter.itemsConsumer, presenter.errorConsumer));
       }
     } else {
