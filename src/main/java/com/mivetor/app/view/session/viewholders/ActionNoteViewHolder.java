@@ -152,6 +152,10 @@ public class ActionNoteViewHolder extends ItemViewHolder implements View.OnClick
             return;
         }
         final int position = getPosition();
+        // The laid-out position is -1 or stale while the list is changing; such a tap is ignored.
+        if (position < 0 || position != getAdapterPosition()) {
+            return;
+        }
         // callback.target must be a SessionNotesAdapter and its listener a NotesActivity, or these
         // casts throw. The item is read again from the adapter at the current position, not taken
         // from the bound field.
