@@ -124,6 +124,7 @@ public abstract class ActiveShareViewHolder extends ItemViewHolder<FeedItem> {
         updateCounters();
 
         title.setText(this.item.author);
+        title.setVisibility(View.VISIBLE);
         // With no summary, both the subtitle and its expand control are hidden, and expanded stays
         // true.
         if(TextUtils.isEmpty(this.item.summary)) {
@@ -131,6 +132,8 @@ public abstract class ActiveShareViewHolder extends ItemViewHolder<FeedItem> {
             subtitle.setVisibility(View.GONE);
         } else {
             subtitle.setHtml(this.item.summary);
+            subtitle.setVisibility(View.VISIBLE);
+            expandLayout.setVisibility(View.VISIBLE);
             setSubtitleExpanded(false);
         }
         author.setText(this.item.userName);
