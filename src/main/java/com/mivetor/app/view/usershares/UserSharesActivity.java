@@ -99,6 +99,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     // Item changes never resize the list itself.
     recyclerView.setHasFixedSize(true);
     recyclerView.setAdapter(adapter);
+    recyclerView.addOnItemTouchListener(this);
 
     // Load the user's shares, the profile info and the locally stored updates
     JourneySyncPresenter presenter = this.presenter;
