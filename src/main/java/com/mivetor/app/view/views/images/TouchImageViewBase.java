@@ -47,7 +47,10 @@ public class TouchImageViewBase extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        resetDisplay();
+        // The superclass constructor can set the drawable before this class's fields exist.
+        if (zoomMatrix != null) {
+            resetDisplay();
+        }
     }
 
     @Override
