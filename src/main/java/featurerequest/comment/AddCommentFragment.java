@@ -219,6 +219,8 @@ public class AddCommentFragment extends BaseFeatureFragment implements AddCommen
                         // Falls back to a fixed message because Throwable.getMessage can be null.
                         String message = e.getMessage() != null ? e.getMessage() : "something went wrong while trying to add new comment";
                         InstabugLog.error("IBG-FR", message, e);
+                        hideProgress();
+                        showCommentError();
                     }
                 }
             }
