@@ -79,6 +79,7 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
                     textView.setLabelFor(id);
                 }
                 editText.setHint(getString(R.string.instabug_str_hint_enter_your_answer));
+                editText.addTextChangedListener(this);
                 // Focus is requested after 200 ms, and the runnable is kept so that A3 can remove
                 // it before it fires.
                 editText.postDelayed(this.focusRunnable = new CallbackRunnable(this, editText), 200);
