@@ -99,6 +99,9 @@ public class r5_2 extends UserStudyReview
       }
     }
     b.realm.checkIfValid();
+    if (value != null && value.isManaged()) {
+      value = new RealmList<Feedback>(value.toArray(new Feedback[0]));
+    }
     OsList osList = b.row.getModelList(a.e);
     osList.removeAll();
     if (value == null) {
