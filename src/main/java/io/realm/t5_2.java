@@ -1390,6 +1390,9 @@ public class t5_2 extends UserSubscriptionData
       }
     }
     b.realm.checkIfValid();
+    if (value != null && value.isManaged()) {
+      value = new RealmList<Reviewer>(value.toArray(new Reviewer[0]));
+    }
     OsList osList = b.row.getModelList(a.N);
     osList.removeAll();
     if (value == null) {
@@ -1428,6 +1431,9 @@ public class t5_2 extends UserSubscriptionData
       }
     }
     b.realm.checkIfValid();
+    if (value != null && value.isManaged()) {
+      value = new RealmList<Feedback>(value.toArray(new Feedback[0]));
+    }
     OsList osList = b.row.getModelList(a.O);
     osList.removeAll();
     if (value == null) {
