@@ -12,6 +12,7 @@ import app.rx3.ValueHolder;
 
 import com.mivetor.app.view.journey.JourneyFilter;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -98,6 +99,8 @@ public final class JourneySyncListConsumer implements Consumer {
                     final Throwable error = (Throwable) value;
                     LogUtils.logIfNotEmpty("JourneySync", Log.getStackTraceString(error));
                     presenter.disposeSubscriptions();
+                    // A fresh container takes the requests of the next filter choice or page.
+                    presenter.syncDisposables = new CompositeDisposable();
                     return;
                 }
         }

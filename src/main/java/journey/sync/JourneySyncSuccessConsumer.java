@@ -228,6 +228,8 @@ public final class JourneySyncSuccessConsumer implements Consumer {
                     LogUtils.logIfNotEmpty("JourneySync", Log.getStackTraceString(error));
                     // Any failure on this path stops every request in syncDisposables.
                     presenter.disposeSubscriptions();
+                    // A fresh container takes the requests of the next filter choice or page.
+                    presenter.syncDisposables = new CompositeDisposable();
                     return;
                 }
         }
