@@ -3,11 +3,15 @@ package master.camera;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -204,6 +208,34 @@ public class VideoCaptureActivity extends Activity implements RecordingButtonInt
         }
         releaseResources();
         super.onPause();
+    }
+
+    /**
+     * Reopens the camera that onPause released, while the screen still shows capture controls. The
+     * released session's preview stops listening to the surface, as its camera is gone; a surface
+     * that outlived the pause gets no new callback, so the new preview is started on it here.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!hasRecording && !isFinishing() && captureController != null && captureController.cameraHolder == null) {
+            SurfaceHolder previewHolder = videoView.getPreviewSurfaceHolder();
+            previewHolder.removeCallback(captureController.preview);
+            Display d = ((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            captureController = new CaptureSession(
+                    this,
+                    captureConfig,
+                    outputFile,
+                    new CameraHolder(new CameraFactory(), d.getRotation()),
+                    previewHolder,
+                    frontCamera
+            );
+            Surface surface = previewHolder.getSurface();
+            if (captureController.preview != null && surface != null && surface.isValid()) {
+                Rect frame = previewHolder.getSurfaceFrame();
+                captureController.preview.surfaceChanged(previewHolder, PixelFormat.UNKNOWN, frame.width(), frame.height());
+            }
+        }
     }
 
     /**
