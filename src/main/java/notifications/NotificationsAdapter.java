@@ -84,7 +84,7 @@ implements HeaderAdapter, NotificationListener
 
     /**
      * Binds the row itself when it is a header. Otherwise it binds the first item, which need not
-     * be a header.
+     * be a header, unless a header stands above the row: then that nearest header is bound.
      */
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -92,6 +92,8 @@ implements HeaderAdapter, NotificationListener
         ListItem bindItem;
         if (items.get(position) instanceof HeaderTextItem) {
             bindItem = items.get(position);
+        } else if (getHeaderId(position) >= 0) {
+            bindItem = items.get((int) getHeaderId(position));
         } else if (items.size() > 0){
             bindItem = items.get(0);
         } else
