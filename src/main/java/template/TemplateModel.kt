@@ -90,6 +90,8 @@ data class TemplateModel(
             }
             writeParcelable(scormFile, flags)
             writeParcelable(pptxFile, flags)
+            writeString(description)
+            writeString(imageUrl)
         }
     }
 
@@ -110,6 +112,10 @@ data class TemplateModel(
                 parcel.readParcelable<Parcelable>(TemplateModel::class.java.classLoader) as Uri?,
                 parcel.readParcelable<Parcelable>(TemplateModel::class.java.classLoader) as Uri?
             )
+                .apply {
+                    description = parcel.readString()
+                    imageUrl = parcel.readString()
+                }
 
         override fun newArray(size: Int): Array<TemplateModel?> = arrayOfNulls<TemplateModel?>(size)
     }
