@@ -84,6 +84,16 @@ public class PushNotificationTest extends AppTestBase {
         assertTrue(shown().isEmpty());
     }
 
+    @Test
+    public void aPushWithNoCustomDataStillBecomesANotification() {
+        signIn("user-1");
+
+        receive(null);
+
+        assertEquals(1, shown().size());
+        assertEquals("Nia replied in your session", shown().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
     /** The program screen that tapping the push's notification opens. */
     private MainActivity tapThePush() {
         signIn("user-1");
