@@ -249,6 +249,41 @@ public class EditProgramTest extends AppTestBase {
     }
 
     /**
+     * The settings screen's skills: a quick second tap on a skill's delete button, while that skill is still leaving
+     * the list, removes nothing more; the other skill stays.
+     */
+    @Test
+    public void tappingASkillsDeleteButtonTwiceRemovesOnlyThatSkill() throws Exception {
+        signIn("user1");
+        answer("GetUsersLinkedToOrganizationsQuery", "{\"data\":{\"getUsersLinkedToOrganizations\":["
+                + "{\"__typename\":\"Organization\",\"id\":\"org1\",\"name\":\"Acme\"}]}}");
+        User curator = new User();
+        curator.setUserId("user1");
+        UserSubscriptionData program = new Gson().fromJson("{\"subscriptionId\":\"company1-course1\",\"companyId\":\"company1\","
+                + "\"courseId\":\"course1\",\"title\":\"Onboarding\",\"language\":\"en\",\"chapterUnlocked\":\"unlocked\","
+                + "\"passingGrade\":0,\"graduationGrade\":70,\"canRetakeActionAssessments\":false,\"maxActionAssessmentsRetakes\":5,"
+                + "\"denyContentCopy\":false,\"showActionAssessmentsResultsPerAction\":false,\"manualReviews\":false,"
+                + "\"disableWorkbook\":false,\"allowMediaDownload\":false,\"ownerId\":\"user1\",\"skills\":[\"Sales\",\"Safety\"]}",
+                UserSubscriptionData.class);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(curator);
+            r.copyToRealm(program);
+        });
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        ManageProgramSettingsActivity settings = Robolectric.buildActivity(ManageProgramSettingsActivity.class, intent).setup().get();
+        waitUntil(() -> settings.skillsAdapter.skills.size() == 2);
+        RecyclerView skills = settings.programSkillsRV;
+        skills.measure(0, 0);
+        skills.layout(0, 0, 1000, 3000);
+        View delete = skills.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteSkill);
+
+        delete.performClick();
+        delete.performClick();
+
+        assertEquals(java.util.Collections.singletonList("Safety"), settings.skillsAdapter.skills);
+    }
+
+    /**
      * A program that the app's sync stored without a language (the server gives none) is in English: its settings show
      * English and ask for no English title.
      */
