@@ -135,6 +135,33 @@ public class EditSessionTest extends AppTestBase {
         assertFalse(((CompoundButton) settings.findViewById(R.id.lockSession)).isChecked());
     }
 
+    /**
+     * A daily email whose body has several lines keeps them all: the body field shows every line, and saving another
+     * change of the settings does not cut the body to its first line.
+     */
+    @Test
+    public void aDailyEmailBodyOfSeveralLinesIsShownAndSavedWhole() throws Exception {
+        answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
+        Chapter session = new Chapter();
+        session.setTitle("Welcome");
+        session.setMorningPush("Good morning!");
+        session.setMorningEmail("Today\nFirst line\nSecond line");
+        storeOpenSession(session);
+
+        EditSessionSettingsActivity settings = Robolectric.buildActivity(EditSessionSettingsActivity.class).setup().get();
+        EditText push = settings.findViewById(R.id.sessionDailyPush);
+        waitUntil(() -> "Good morning!".equals(push.getText().toString()));
+        assertEquals("First line\nSecond line", settings.sessionDailyEmail.getText().toString());
+        push.setText("Time for today's session");
+        waitUntil(() -> settings.save.isEnabled());
+        settings.save.performClick();
+
+        waitUntil(() -> requestTo("UpdateChapterMutation") != null);
+        String sent = requestTo("UpdateChapterMutation").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"morningPush\":\"Time for today's session\""));
+        assertFalse(sent, sent.contains("First line\""));
+    }
+
     @Test
     public void savingTheSessionSettingsKeepsItsAssessmentMode() throws Exception {
         answer("UpdateChapterMutation", "{\"data\":{\"updateChapter\":{\"__typename\":\"Chapter\",\"id\":\"chapter1\"}}}");
