@@ -54,6 +54,20 @@ public class RegisterTest extends AppTestBase {
     }
 
     @Test
+    public void theGroupsAccessCodeGoesOnToThePasswordStep() throws Exception {
+        answer(FLOW, "{\"status\":\"register\",\"email\":\"new@example.com\",\"firstName\":\"Nia\",\"policies\":[]}");
+        app().startupManager.sessionManager.setAccessCode("CODE1");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+
+        ((EditText) register.findViewById(R.id.initialEmailAddress)).setText("new@example.com");
+        register.findViewById(R.id.nextBtn).performClick();
+        Intent next = nextStarted(register);
+
+        assertEquals(RegisterPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CODE1", next.getStringExtra("extra_accesscode"));
+    }
+
+    @Test
     public void anAcceptedPasswordGoesOnToThePhoneStep() throws Exception {
         answer(VALIDATE, "{}");
         RegisterPasswordActivity step = passwordStep();
