@@ -106,6 +106,8 @@ public class MessageViewHolder extends ItemViewHolder {
         profileImage.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.name)) {
           emptyUserProfileImageText.setText(CompositeIds.getInitials(item.name));
+        } else {
+          emptyUserProfileImageText.setText("");
         }
       }
     }
