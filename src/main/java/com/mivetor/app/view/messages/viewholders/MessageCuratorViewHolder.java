@@ -111,6 +111,8 @@ public class MessageCuratorViewHolder extends ItemViewHolder {
         profileImage.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.name)) {
           emptyUserProfileImageText.setText(CompositeIds.getInitials(item.name));
+        } else {
+          emptyUserProfileImageText.setText("");
         }
       }
     }
