@@ -59,6 +59,10 @@ public class ChapterNoteViewHolder extends ItemViewHolder implements View.OnClic
             return;
         }
         final int position = getPosition();
+        // The laid-out position is -1 or stale while the list is changing; such a tap is ignored.
+        if (position < 0 || position != getAdapterPosition()) {
+            return;
+        }
         SessionNotesAdapter adapter = (SessionNotesAdapter) callback.target;
         // callback.target must be a SessionNotesAdapter and callback.arg a ViewGroup, or these
         // casts throw.
