@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.view.dialogs.OptionType;
 import com.mivetor.app.testing.AppTestBase;
 import com.mivetor.app.yes4youth.R;
 
@@ -109,5 +110,30 @@ public class UserSharesTest extends AppTestBase {
         ActionModel action = Parcels.unwrap(nextStarted(screen).getParcelableExtra("extra_action_data"));
         assertEquals("company1", action.getCompanyId());
         assertEquals("course1", action.getCourseId());
+    }
+
+    /**
+     * A further page that fails (the server errs) ends that page's request; when the user then clears the filter,
+     * the shares are asked for again and shown.
+     */
+    @Test
+    public void sharesAreShownAgainAfterAFurtherPageFailed() throws Exception {
+        UserSharesActivity screen = openAnasShares();
+        answerError("PostsQuery", 500, "Server error");
+        Object pageRequests = screen.presenter.syncDisposables;
+        screen.onLoadMore();
+        waitUntil(() -> screen.presenter.syncDisposables != pageRequests);
+
+        answer("PostsQuery", "{\"data\":{\"getPostsForSubscription2\":{\"__typename\":\"Posts\",\"posts\":[{"
+                + "\"__typename\":\"PostNoEmbed\",\"id\":\"post2\",\"userId\":\"user2\",\"companyId\":\"company1\","
+                + "\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action2\",\"contentType\":\"qa\","
+                + "\"title\":\"What will you try?\",\"answer\":\"Listen first\",\"comment\":\"\",\"thumbnail\":\"\","
+                + "\"commentsCount\":0,\"likesCount\":0,\"likedByMe\":false,\"createdAt\":1700000001000,"
+                + "\"lastCommentAt\":null,\"commentsLastSeenAt\":null,\"secondsUsed\":0}],"
+                + "\"users\":[{\"__typename\":\"UserBasic\",\"id\":\"user2\",\"profile\":{\"__typename\":\"UserProfile\","
+                + "\"firstName\":\"Ana\",\"lastName\":\"Lee\",\"fullName\":\"Ana Lee\",\"imageUrl\":null}}],"
+                + "\"chapters\":[],\"actions\":[]}}}");
+        screen.onOptionSelected(OptionType.CLEAR_FILTER);
+        waitUntil(() -> texts(laidOut(screen.recyclerView)).contains("Listen first"));
     }
 }
