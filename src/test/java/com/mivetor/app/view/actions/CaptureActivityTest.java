@@ -122,4 +122,24 @@ public class CaptureActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, screen.relative_photo.getVisibility());
         assertEquals(View.VISIBLE, screen.play.getVisibility());
     }
+
+    /** The user leaves the camera screen (another app, a call) and comes back: the video is still recorded and kept. */
+    @Test
+    public void aVideoIsRecordedAfterTheCameraScreenWasLeftAndReopened() throws Exception {
+        CaptureActivity screen = openPhotoAction();
+
+        chooseInCameraOptions(screen, CameraOptionType.TAKE_VIDEO);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        Intent recording = nextStarted(screen);
+        VideoCaptureActivity camera = Robolectric.buildActivity(VideoCaptureActivity.class, recording).setup()
+                .pause().stop().restart().start().resume().get();
+        camera.videoView.recordButton.performClick();
+        try (FileOutputStream out = new FileOutputStream(camera.outputFile.getFile())) {
+            out.write(new byte[2048]);
+        }
+        camera.videoView.recordButton.performClick();
+        assertEquals(View.VISIBLE, camera.videoView.proceedButton.getVisibility());
+        camera.videoView.proceedButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+    }
 }
