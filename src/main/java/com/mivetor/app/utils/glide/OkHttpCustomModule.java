@@ -130,8 +130,8 @@ public class OkHttpCustomModule extends com.bumptech.glide.module.AppGlideModule
             InputStream.class, new OkHttpUrlLoader.Factory(client));
         // Put the signed URL loader in front of all other loaders and drop the cached loaders.
         ApiModelLoaderFactory factory = new ApiModelLoaderFactory(client, repository);
-        // Inserted at index 0 on each run, so repeated runs stack duplicate entries. The registry
-        // drops its loader cache under the same lock, so the insertion and the cache drop
+        // Inserted at index 0 on each run, so repeated runs stack duplicate entries.
+        // The registry drops its loader cache under the same lock, so the insertion and the cache drop
         // happen as one step.
         registry.prepend(SignedUrl.class, InputStream.class, factory);
     }
