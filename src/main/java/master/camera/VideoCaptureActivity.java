@@ -140,15 +140,7 @@ public class VideoCaptureActivity extends Activity implements RecordingButtonInt
 
         videoView = (VideoCaptureView) findViewById(R.id.video_capture_view);
 
-        Display d = ((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-        captureController = new CaptureSession(
-                this,
-                captureConfig,
-                outputFile,
-                new CameraHolder(new CameraFactory(), d.getRotation()),
-                videoView.getPreviewSurfaceHolder(),
-                frontCamera
-        );
+        openCaptureSession();
         videoView.setRecordingButtonInterface(this);
 
         videoView.setCameraSwitchingEnabled(captureConfig.cameraSwitchingEnabled);
@@ -221,21 +213,26 @@ public class VideoCaptureActivity extends Activity implements RecordingButtonInt
         if (!hasRecording && !isFinishing() && captureController != null && captureController.cameraHolder == null) {
             SurfaceHolder previewHolder = videoView.getPreviewSurfaceHolder();
             previewHolder.removeCallback(captureController.preview);
-            Display d = ((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-            captureController = new CaptureSession(
-                    this,
-                    captureConfig,
-                    outputFile,
-                    new CameraHolder(new CameraFactory(), d.getRotation()),
-                    previewHolder,
-                    frontCamera
-            );
+            openCaptureSession();
             Surface surface = previewHolder.getSurface();
             if (captureController.preview != null && surface != null && surface.isValid()) {
                 Rect frame = previewHolder.getSurfaceFrame();
                 captureController.preview.surfaceChanged(previewHolder, PixelFormat.UNKNOWN, frame.width(), frame.height());
             }
         }
+    }
+
+    /** Opens the camera session on the preview surface, at the display's rotation. */
+    private void openCaptureSession() {
+        Display d = ((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        captureController = new CaptureSession(
+                this,
+                captureConfig,
+                outputFile,
+                new CameraHolder(new CameraFactory(), d.getRotation()),
+                videoView.getPreviewSurfaceHolder(),
+                frontCamera
+        );
     }
 
     /**
