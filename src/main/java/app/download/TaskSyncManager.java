@@ -53,7 +53,7 @@ public class TaskSyncManager {
    public Observable<ResponseBody> fetchTask(BaseModelTask task) {
       SyncManager manager = this.repository;
       Objects.requireNonNull(manager);
-      // The dispatch is placed on io.reactivex.schedulers.Schedulers.c() before it is returned to the caller.
+      // The dispatch is placed on Schedulers.io() before it is returned to the caller.
       return manager.dispatchTask(task.getTask(null)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
    }
 

@@ -122,7 +122,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 Utils.checkNotNull(builder.userId, "userId == null");
                 UpdateUserCourseNotificationsMutation updateUserCourseNotificationsMutation = new UpdateUserCourseNotificationsMutation(builder.update, builder.courseId, builder.userId);
                 com.apollographql.apollo.ApolloMutationCall mutationCall = mApolloRepository.preferences.mutate(updateUserCourseNotificationsMutation);
-                // The call runs on the repository executor and the results arrive on io.reactivex.android.schedulers.AndroidSchedulers.b().
+                // The call runs on the repository executor and the results arrive on the main thread.
                 // The subscription is kept in the presenter's CompositeDisposable so it can be
                 // disposed along with the presenter's other work.
                 disposables.add(new SourceWrapper<>(mutationCall).fetch().map(ValueSelector.selector)

@@ -105,7 +105,7 @@ public final class NotificationCheckHandler implements CompoundButton.OnCheckedC
                                 .MailChimpAction.DELETE;
                         // Both requests are combined with zip, so success needs both to emit. An
                         // error from either one goes to onErrorReload, and results are observed on
-                        // io.reactivex.android.schedulers.AndroidSchedulers.b().
+                        // the main thread (AndroidSchedulers.mainThread()).
                         presenter.disposables.add(Observable.zip(presenter.repository.updateSubscription(checked), presenter.repository
                                         .updateMailChimpMember(action), MultiLambdaFunctions.NEW_OBJECT_MAPPER)
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.emptyAction, presenter
