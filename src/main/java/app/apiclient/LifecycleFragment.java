@@ -90,12 +90,12 @@ public final class LifecycleFragment extends androidx.fragment.app.Fragment impl
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The superclass handles the result first, then every callback sees the same request and
         // result codes.
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.onActivityResult(i, i2, intent);
+            lifecycleCallback.onActivityResult(requestCode, resultCode, data);
         }
     }
 
