@@ -60,8 +60,8 @@ public class DeferredTask implements Runnable {
                 if (host.state > 0) {
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) value;
                     // Without saved state each callback gets null instead of its own sub-bundle.
-                    Bundle bundle2 = host.savedBundle;
-                    lifecycleCallback.onCreate(bundle2 != null ? bundle2.getBundle((String) key) : null);
+                    Bundle savedBundle = host.savedBundle;
+                    lifecycleCallback.onCreate(savedBundle != null ? savedBundle.getBundle((String) key) : null);
                 }
                 if (((LifecycleFragment) target).state >= 2) {
                     ((LifecycleCallback) value).onStart();
