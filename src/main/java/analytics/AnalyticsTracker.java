@@ -76,11 +76,11 @@ public class AnalyticsTracker {
         properties.put("platform", String.format("exampleapp-android %s", 1131));
         properties.put("pushId", body);
 
-        com.segment.analytics.Options context1 = new com.segment.analytics.Options();
+        com.segment.analytics.Options options = new com.segment.analytics.Options();
         String ipString = preferences.getIpMasked();
-        context1.putContext("ip", ipString);
+        options.putContext("ip", ipString);
 
-        com.segment.analytics.Analytics.with(context).track(title, properties, context1);
+        com.segment.analytics.Analytics.with(context).track(title, properties, options);
     }
 
     public void trackEvent(String eventName, Properties properties) {
