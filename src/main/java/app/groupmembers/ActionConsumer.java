@@ -56,8 +56,8 @@ public final class ActionConsumer implements Consumer {
                 break;
             // Used for kind 4.
             default:
-                Realm realm1=(Realm)target;
-                realm1.delete((Class)obj);
+                Realm realm=(Realm)target;
+                realm.delete((Class)obj);
                 break;
         }
     }
