@@ -213,8 +213,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final String s2 = (String) this.data;
                 final int default_STATE = HomeActiveDialogFragment.DEFAULT_STATE;
                 Objects.requireNonNull(homeActiveDialogFragment);
-                final String c2 = homeActiveDialogFragment.getString(R.string.course_expired_text, s2);
-                homeActiveDialogFragment.onSessionUpdated(homeActiveDialogFragment.getString(R.string.error_title_generic), c2, regularDialog);
+                final String expiredText = homeActiveDialogFragment.getString(R.string.course_expired_text, s2);
+                homeActiveDialogFragment.onSessionUpdated(homeActiveDialogFragment.getString(R.string.error_title_generic), expiredText, regularDialog);
                 break;
             }
             // Throws before any file is deleted if the listener's feedPresenter is null.
@@ -420,14 +420,14 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final String activityId = item7.companyId;
                 final String activityTitle = item7.courseId;
                 final String shareText = item7.chapterId;
-                final String shareUrl2 = item7.actionId;
+                final String actionId = item7.actionId;
                 final String userId = item7.userId;
                 final ShareActivity shareActivity = (ShareActivity) shareHost;
                 final Intent intent3 = new Intent((Context) shareActivity, (Class) ShareLikesActivity.class);
                 intent3.putExtra("insidePost", true);
                 // The action data is parcelled, so the five post fields must fit ActionModel's
                 // constructor order.
-                intent3.putExtra("extra_action_data", Parcels.wrap(new ActionModel(activityId, activityTitle, shareText, shareUrl2, userId)));
+                intent3.putExtra("extra_action_data", Parcels.wrap(new ActionModel(activityId, activityTitle, shareText, actionId, userId)));
                 shareActivity.startActivityForResult(intent3, 118);
                 // Called right after starting the activity so that the slide transition applies to
                 // this navigation.
