@@ -290,8 +290,8 @@ public final class ActionCombinerFunction implements io.reactivex.functions.Func
      */
     @Override
     public Flowable map(Object item) {
-        NotificationMapper2 notificationMapper2 = (NotificationMapper2) this.target;
-        return Flowable.just(notificationMapper2.toActivityItem((Notification) item));
+        NotificationMapper2 mapper = (NotificationMapper2) this.target;
+        return Flowable.just(mapper.toActivityItem((Notification) item));
     }
 
     /**
