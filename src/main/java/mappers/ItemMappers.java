@@ -4,7 +4,6 @@ import java.util.function.Function;
 
 import app.content.CheckItem;
 import app.content.ContentEntry;
-import app.content.ContentItem;
 
 /** Steps over the session list's rows. */
 public final class ItemMappers implements Function<Object, Object> {
@@ -23,7 +22,7 @@ public final class ItemMappers implements Function<Object, Object> {
     public Object apply(Object item) {
         switch (kind) {
             case 0:
-                return (CheckItem) (ContentItem) item;
+                return (CheckItem) item;
             default:
                 return Integer.valueOf(((ContentEntry) item).position);
         }
