@@ -40,7 +40,6 @@ public final class RetryResultHandler implements com.google.android.gms.tasks.On
         io.reactivex.ObservableEmitter resultObserver = this.downstream;
         HttpRetryPolicy.RetryState retryState = (HttpRetryPolicy.RetryState) state;
         Throwable th = (Throwable) error;
-        int maxRetries = 10;
         boolean isApiException = th instanceof ApiException;
         ApiException apiException;
         if (isApiException && (apiException = (ApiException) th).errorType == 2) {
