@@ -371,7 +371,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 ImageViewHolder imageHolder = (ImageViewHolder) this.target;
                 ImageItem imageItem = (ImageItem) this.payload;
-                int imageViewType = ImageViewHolder.DEFAULT;
                 Objects.requireNonNull(imageHolder);
                 imageHolder.listener.onQueryChanged(imageItem.url);
                 return;
