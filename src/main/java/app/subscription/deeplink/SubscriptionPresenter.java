@@ -136,7 +136,6 @@ public class SubscriptionPresenter extends RewardPresenter {
         CompositeDisposable disposables = this.disposables;
         final ApiService accessService = this.accessService;
 
-        String operationDocument = JoinGroupMutation.QUERY_DOCUMENT;
         JoinGroupMutation.Builder builder = new JoinGroupMutation.Builder();
         builder.accessCode = accessCode;
         builder.employeeId = com.apollographql.apollo.api.Input.fromNullable(employeeId);
