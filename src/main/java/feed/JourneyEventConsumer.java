@@ -177,7 +177,6 @@ public final class JourneyEventConsumer implements Consumer<Object> {
                         ApiService repository = syncManager.realmManager;
                         Objects.requireNonNull(repository);
                         ShareTarget shareTarget = ShareTarget.ALL;
-                        String document = PostsQuery.QUERY_DOCUMENT;
                         PostsQuery.Builder builder = new PostsQuery.Builder();
                         builder.companyId = companyId;
                         builder.courseId = courseId;
