@@ -13,7 +13,6 @@ import com.instabug.survey.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import app.survey.DismissableSurveyFragment;
 import app.survey.QuestionPagerAdapter;
@@ -22,7 +21,6 @@ import app.tasks2.CallbackRunnable;
 import model.Survey;
 import model.SurveyQuestion;
 
-import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewCompat;
 
 import references.ViewReferenceHolder;
@@ -75,7 +73,6 @@ public abstract class TextSurveyFragment extends DismissableSurveyFragment imple
                 if (str != null) {
                     textView.setText(str);
                     int id = editText.getId();
-                    WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = new WeakHashMap<>();
                     textView.setLabelFor(id);
                 }
                 editText.setHint(getString(R.string.instabug_str_hint_enter_your_answer));
