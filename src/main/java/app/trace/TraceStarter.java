@@ -14,8 +14,6 @@ import app.feedback.FeedbackHelper;
 
 import app.lifecycle.ActivityTracker;
 
-import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 
 //Validates a custom trace and saves it into the cache.
@@ -87,7 +85,6 @@ public final class TraceStarter implements Runnable {
                     traceManager.cacheManager.saveTrace(trimmedTraceName, start, end - start, ActivityTracker.INSTANCE.startedCount <= 0);
                 }
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 }
