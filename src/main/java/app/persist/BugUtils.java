@@ -157,7 +157,6 @@ public abstract class BugUtils {
             if (deleted) {
                 InstabugLog.info("IBG-BR", "uploadingBugAttachmentRequest succeeded, attachment file deleted successfully");
             }
-            Unit unit = Unit.INSTANCE;
 
         }
 
