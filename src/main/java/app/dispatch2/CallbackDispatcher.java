@@ -74,7 +74,8 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class CallbackDispatcher
         implements io.reactivex.functions.Predicate,
-        Listeners.Mapper, app.rx3.ListMapper.Mapper,
+        Listeners.Mapper,
+        app.rx3.ListMapper.Mapper,
         io.reactivex.functions.Function4,
         io.reactivex.functions.Action,
         app.realm.query.RealmQueries.QueryBuilder,
@@ -221,8 +222,11 @@ public final class CallbackDispatcher
         if (!channelType.equals("talktoeditor")) {
             // A null or empty name or image becomes "". replace strips every occurrence of the
             // prefix from the message, not just a leading one.
-            MessageItem item = new MessageItem(partnerId, null,
-                    !TextUtils.isEmpty(channel.getUserFullName()) ? channel.getUserFullName() : "", channel.getUserFullName(),
+            MessageItem item = new MessageItem(
+                    partnerId,
+                    null,
+                    !TextUtils.isEmpty(channel.getUserFullName()) ? channel.getUserFullName() : "",
+                    channel.getUserFullName(),
                     !TextUtils.isEmpty(channel.getLastMessage())
                             && !TextUtils.isEmpty(presenter.getMessagePrefix(channel.getLastMessage()))
                             ? channel.getLastMessage().replace(presenter.getMessagePrefix(channel.getLastMessage()), "")
