@@ -143,8 +143,9 @@ public final class QueryCallable implements Callable {
                 }
                 io.reactivex.Flowable observable = asObservable.onBackpressureLatest();
                 // This realm is handed to RealmCloser with the observable, so it must be non-null
-                // at this point. The last subscriber leaving closes it; until then every
-                // subscriber shares one query and gets the latest results at once.
+                // at this point.
+                // The last subscriber leaving closes it; until then every subscriber shares one
+                // query and gets the latest results at once.
                 Objects.requireNonNull(realm);
                 return observable.doFinally(new RealmCloser(realm, 1)).replay(1).refCount();
         }
