@@ -75,8 +75,8 @@ public final class FetchFunction implements io.reactivex.functions.Function {
             com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) data;
             DomainRepository api = owner.api;
             ChatChannelsChangesSubscription.ListenUserChatChannelsChanges changes = ((ChatChannelsChangesSubscription.Data) response.getData()).listenUserChatChannelsChanges;
-            // changes comes before key, which selects a different DataSyncTransaction constructor
-            // than case 2.
+            // changes comes before key, which selects a different DataSyncTransaction constructor than
+            // case 2.
             return RealmQueries.fromTransaction(new DataSyncTransaction(api, changes, key));
          }
       }
