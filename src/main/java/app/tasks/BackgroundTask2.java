@@ -27,6 +27,7 @@ import app.tasks.work.ScheduledWorkItem;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.appevents.InternalAppEventsLogger;
 import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.Profile;
 import app.tasks3.ResultTask;
 import presenters.ContentSearchPresenter;
 import app.course.ShareTarget;
@@ -155,7 +156,7 @@ public final class BackgroundTask2 implements Callable {
 
                 // Restore the cached profile
                 com.facebook.ProfileManager profileStore = com.facebook.ProfileManager.Companion.getInstance();
-                com.facebook.Profile profile = null;
+                Profile profile = null;
                 String profileKey = "com.facebook.ProfileManager.CachedProfile";
                 // A missing or malformed cached profile is skipped in the same way and leaves the
                 // current profile untouched.
@@ -163,7 +164,7 @@ public final class BackgroundTask2 implements Callable {
                 if (jsonString != null) {
                     try {
                         JSONObject jSONObject = new JSONObject(jsonString);
-                        profile = new com.facebook.Profile(jSONObject);
+                        profile = new Profile(jSONObject);
                     } catch (JSONException unused) {
                     }
                 }
@@ -173,7 +174,7 @@ public final class BackgroundTask2 implements Callable {
                 // This check must come after the profile restore above, so a refresh only happens
                 // when no cached profile was found.
                 if (com.facebook.AccessToken.isCurrentAccessTokenActive()) {
-                    com.facebook.Profile.Companion companion = com.facebook.Profile.Companion;
+                    Profile.Companion companion = Profile.Companion;
                     Objects.requireNonNull(companion);
                     if (com.facebook.ProfileManager.Companion.getInstance().getCurrentProfile() == null) {
                         companion.fetchProfileForCurrentAccessToken();
