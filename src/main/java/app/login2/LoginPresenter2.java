@@ -91,7 +91,7 @@ public class LoginPresenter2 extends RewardPresenter {
       view2.showRegistration();
     } else {
       // Without an active session, nothing is subscribed.
-      view2.showLoading17();
+      view2.showLoggedOut();
     }
   }
 

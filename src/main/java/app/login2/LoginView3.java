@@ -17,7 +17,7 @@ public interface LoginView3 extends RewardView {
     void handleSessionChange();
 
     /** No active session at start: the splash screen's own waiting state. */
-    default void showLoading17() {
+    default void showLoggedOut() {
         showLoading();
     }
 }

@@ -71,7 +71,7 @@ public class SplashScreen extends BaseActivity implements LoginView3 {
     /**
      * Logged out: the onboarding tour, or the login screen once onboarding has been viewed.
      */
-    public void showLoading17() {
+    public void showLoggedOut() {
         open(preferenceHolder.isOnboardingViewed() ? LoginActivity.class : OnboardingActivity.class);
     }
 
