@@ -36,7 +36,7 @@ public interface LoginView extends RewardView {
      * Marks the last name field as missing. Only the registration profile form has that field;
      * other login views have nothing to mark.
      */
-    default void showLoading16() {
+    default void showLastNameError() {
     }
 
     /**

@@ -244,7 +244,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
 					valid = false;
 				}
 				if (TextUtils.isEmpty(lastName)) {
-					presenter.view.showLoading16();
+					presenter.view.showLastNameError();
 					valid = false;
 				}
 				// Employee id counts as missing only when presenter.employeeIdRequired is set.
@@ -364,7 +364,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
 	 * Sets the last name error; called when the trimmed last name is empty.
 	 */
 	@Override
-	public void showLoading16() {
+	public void showLastNameError() {
 		lastNameInputLayout.setErrorEnabled(true);
 		lastNameInputLayout.setError(getString(R.string.empty_last_name_message));
 	}
