@@ -51,7 +51,7 @@ public class ResetPasswordPresenter extends RewardPresenter {
     if (EmailValidator.isValid(email)) {
       // With no view attached, nothing is requested, even for a valid address.
       if (view != null) {
-        view.showLoading15();
+        view.showLoading();
 
         // Runs on the io scheduler and delivers on the main thread, so the callbacks can touch the
         // view. It is kept in disposables so it can be cancelled.

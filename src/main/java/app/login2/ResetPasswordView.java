@@ -7,7 +7,7 @@ public interface ResetPasswordView extends RewardView {
   /**
    * Called before the reset request starts.
    */
-  void showLoading15();
+  void showLoading();
   void showInvalidEmail(String email);
   void showSuccess();
   void showError(Throwable throwable);

@@ -79,7 +79,7 @@ public class ForgottenPasswordActivity extends BaseActivity implements ResetPass
     }
 
     @Override
-    public void showLoading15() {
+    public void showLoading() {
         showLoadingDialog2();
     }
 
