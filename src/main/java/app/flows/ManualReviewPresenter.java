@@ -38,7 +38,7 @@ public class ManualReviewPresenter extends RewardPresenter {
         public void accept(Boolean showLoading) throws Exception {
             // Unboxing a null Boolean here would throw.
             if (showLoading) {
-                view69.showLoading18();
+                view69.showLoading();
             } else {
                 view69.hideLoading();
             }
@@ -91,7 +91,7 @@ public class ManualReviewPresenter extends RewardPresenter {
 
         void navigateBack();
 
-        void showLoading18();
+        void showLoading();
 
         void showAssessment(SyncStateMachine.SyncState data);
     }

@@ -151,7 +151,7 @@ public class SubmitProgramActivity extends BaseActivity implements ManualReviewP
      * them again.
      */
     @Override
-    public void showLoading18() {
+    public void showLoading() {
         hideEndorser();
     }
 
