@@ -323,7 +323,6 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             }
             case 7: {
                 final MainPresenter presenter12 = (MainPresenter) this.target;
-                final Object progressEvent = input;
                 // Any progress event turns refreshing on; nothing here turns it off.
                 presenter12.view.setLoading(true);
                 return;

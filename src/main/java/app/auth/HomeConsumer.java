@@ -65,12 +65,10 @@ public final class HomeConsumer implements Consumer {
                 break;
             }
             case 5: {
-                Object it = t;
                 presenter.homeView.showTutorial();
                 break;
             }
             case 6: {
-                Object it2 = t;
                 presenter.homeView.hideProgress();
                 break;
             }

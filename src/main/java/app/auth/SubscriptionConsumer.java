@@ -77,7 +77,6 @@ public final class SubscriptionConsumer implements Consumer {
                 break;
             }
             case 6: {
-                Object event = t;
                 presenter.homeView.clearSearch();
                 break;
             }

@@ -53,7 +53,6 @@ public final class SubscriptionChangeConsumer implements io.reactivex.functions.
             case 2:
             {
                 ProgramDetailsPresenter host = this.host;
-                Object event = obj;
 
                 host.view.showContent();
                 break;
