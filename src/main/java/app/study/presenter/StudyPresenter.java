@@ -31,7 +31,7 @@ public class StudyPresenter extends BaseActionPresenter {
 
   public StudyPresenter.StudyView view8;
   public boolean finished = false;
-  public final io.reactivex.functions.Consumer<ActionModel> onActionLoaded2 = new ResultConsumer(this);
+  public final io.reactivex.functions.Consumer<ActionModel> onActionModelLoaded = new ResultConsumer(this);
   /**
    * Created during construction, so it already exists when onResume subscribes.
    */
@@ -79,7 +79,7 @@ public class StudyPresenter extends BaseActionPresenter {
       observeGroupShared(),
       observeCompleted(),
       new SwitchAdapter(this)
-    ).compose(new DeferredObservable(scheduler)).subscribe(onActionLoaded2, onError));
+    ).compose(new DeferredObservable(scheduler)).subscribe(onActionModelLoaded, onError));
 
     // Called only after the subscription has been added to disposables.
     subscribeToUpdates();
