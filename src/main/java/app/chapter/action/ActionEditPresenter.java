@@ -62,7 +62,7 @@ public class ActionEditPresenter extends BasePresenter {
    * Mode 1 consumer. It is subscribed last in refresh(), after the mode 0 consumer has run on the
    * same emission.
    */
-  public Consumer<ValueHolder<Action>> actionConsumer = new ActionConsumer2(this, 1);
+  public Consumer<ValueHolder<Action>> actionConsumer = new ActionEditConsumer(this, 1);
 
   public io.reactivex.subjects.BehaviorSubject<String> titleRelay = io.reactivex.subjects.BehaviorSubject.create();
   public io.reactivex.subjects.BehaviorSubject<Boolean> validRelay = io.reactivex.subjects.BehaviorSubject.create();
@@ -100,7 +100,7 @@ public class ActionEditPresenter extends BasePresenter {
     // DeferredSingle transform. The subscription goes into disposables and is released with them.
     disposables
         .add(repository.observeAction(this.action.getChapterId(), this.action.getActionId())
-            .doOnNext(new ActionConsumer2(this, 0))
+            .doOnNext(new ActionEditConsumer(this, 0))
             .compose(new DeferredSingle(schedulers))
             .subscribe(actionConsumer, errorConsumer));
   }

@@ -13,7 +13,7 @@ import app.rx3.ValueHolder;
  * answer into the presenter. Any other kind rebuilds the answer list and shows the multiple-choice
  * view.
  */
-public final class ActionConsumer2 implements io.reactivex.functions.Consumer {
+public final class ActionEditConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ActionEditPresenter presenter;
 
@@ -60,7 +60,7 @@ public final class ActionConsumer2 implements io.reactivex.functions.Consumer {
         }
     }
 
-    public ActionConsumer2(ActionEditPresenter presenter, int kind) {
+    public ActionEditConsumer(ActionEditPresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
