@@ -26,9 +26,9 @@ public final class EditSessionAction implements Runnable {
                 loadDeeplink2.loadDeeplink();
                 return;
             case 1:
-                EditSessionPresenter loadDeeplink22 = this.activity.sessionPresenter;
+                EditSessionPresenter presenter = this.activity.sessionPresenter;
                 // Rename uses the group and program ids already held by the presenter.
-                loadDeeplink22.view.showRename(loadDeeplink22.groupId, loadDeeplink22.programId);
+                presenter.view.showRename(presenter.groupId, presenter.programId);
                 return;
             case 2:
                 this.activity.close();
