@@ -26,7 +26,6 @@ public final class PairCallback implements io.reactivex.functions.Consumer {
                 presenter.view100.showSubscription((CourseViewModel) pair.first, (Boolean) pair.second);
                 break;
             case 1:
-                io.reactivex.disposables.Disposable event2 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
             case 4:
@@ -34,11 +33,9 @@ public final class PairCallback implements io.reactivex.functions.Consumer {
                 presenter.view100.showSubscription((CourseViewModel) details.first, (Boolean) details.second);
                 break;
             case 2:
-                io.reactivex.disposables.Disposable event3 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
             default:
-                io.reactivex.disposables.Disposable event4 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
         }

@@ -24,15 +24,12 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer 
                 presenter.loadDetails(presenter.currentSubscriptionId);
                 break;
             case 1:
-                io.reactivex.Notification notification = (io.reactivex.Notification) value;
                 presenter.view100.refresh2();
                 break;
             case 2:
-                io.reactivex.disposables.Disposable event2 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
             default:
-                io.reactivex.disposables.Disposable event3 = (io.reactivex.disposables.Disposable) value;
                 presenter.view100.onDataLoaded();
                 break;
         }
