@@ -99,12 +99,10 @@ public final class InviteManager {
     public final io.reactivex.Observable<DistributeChanges> combineSelections(io.reactivex.subjects.BehaviorSubject<Set<String>> selectedItemsSubject, io.reactivex.subjects.BehaviorSubject<Set<String>> unselectedItemsSubject) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedItemsSubject, "selectedItemsSubject");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unselectedItemsSubject, "unselectedItemsSubject");
-        io.reactivex.subjects.BehaviorSubject<List<CompanyDistributeFragment>> strings2 = this.organizations;
-        io.reactivex.subjects.BehaviorSubject<List<String>> strings = this.emails;
         ActionCombinerFunction actionCombiner = new ActionCombinerFunction(this);
         // ActionCombinerFunction receives the sources in this order: organizations, emails,
         // selected ids, unselected ids. Reordering them would swap its inputs.
-        io.reactivex.Observable<DistributeChanges> combineLatest = io.reactivex.Observable.combineLatest(strings2, strings, selectedItemsSubject, unselectedItemsSubject, actionCombiner);
+        io.reactivex.Observable<DistributeChanges> combineLatest = io.reactivex.Observable.combineLatest(this.organizations, this.emails, selectedItemsSubject, unselectedItemsSubject, actionCombiner);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(\n        c…, removedFrom)\n        })");
         return combineLatest;
     }
