@@ -86,9 +86,9 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
         // agent companies and the publishable ids is empty.
         boolean managerCoversAgents = false;
         if (user.getManagerOrganizationList().contains(str)) {
-            RealmList realmList = user.getAgentCompaniesList();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realmList, "user.agentCompaniesList");
-            if (kotlin.collections.CollectionsKt.intersect(realmList, publishableCompanyIds).isEmpty()) {
+            RealmList agentCompanies = user.getAgentCompaniesList();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(agentCompanies, "user.agentCompaniesList");
+            if (kotlin.collections.CollectionsKt.intersect(agentCompanies, publishableCompanyIds).isEmpty()) {
                 managerCoversAgents = true;
             }
         }
@@ -96,9 +96,9 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
         // lw.u_2.t result is empty.
         boolean allowed = true;
         if (!user.getManagerOrganizationList().contains(str)) {
-            RealmList realmList2 = user.getAgentCompaniesList();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realmList2, "user.agentCompaniesList");
-            if (kotlin.collections.CollectionsKt.intersect(realmList2, publishableCompanyIds).isEmpty()) {
+            RealmList agentCompanies = user.getAgentCompaniesList();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(agentCompanies, "user.agentCompaniesList");
+            if (kotlin.collections.CollectionsKt.intersect(agentCompanies, publishableCompanyIds).isEmpty()) {
                 allowed = false;
             }
         }
