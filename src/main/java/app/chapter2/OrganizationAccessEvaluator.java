@@ -82,7 +82,7 @@ public final class OrganizationAccessEvaluator implements io.reactivex.functions
             kotlin.collections.CollectionsKt.addAll(companyIds, ids);
         }
         Set publishableCompanyIds = kotlin.collections.CollectionsKt.toSet(companyIds);
-        // This can be true only for a manager of the organization, and only when kotlin.collections.CollectionsKt.t of their
+        // This can be true only for a manager of the organization, and only when the intersection of their
         // agent companies and the publishable ids is empty.
         boolean managerCoversAgents = false;
         if (user.getManagerOrganizationList().contains(str)) {
