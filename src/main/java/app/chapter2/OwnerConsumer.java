@@ -30,7 +30,7 @@ public final class OwnerConsumer implements io.reactivex.functions.Consumer {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     io.reactivex.subjects.BehaviorSubject subject = owner.organizations;
                     List list = (List) subject.getValue();
-                    // When there is no current value, kotlin.collections.EmptyList.g is used, so the fragment still gets
+                    // When there is no current value, an empty list is used, so the fragment still gets
                     // published.
                     if (list == null) {
                         list = kotlin.collections.EmptyList.INSTANCE;

@@ -32,7 +32,7 @@ public final class OwnerFilterConsumer implements io.reactivex.functions.Consume
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     io.reactivex.subjects.BehaviorSubject subject = owner.organizations;
                     Iterable iterable = (List) subject.getValue();
-                    // When there is no current value, kotlin.collections.EmptyList.g is used, so an empty result is
+                    // When there is no current value, an empty list is used, so an empty result is
                     // still published.
                     if (iterable == null) {
                         iterable = kotlin.collections.EmptyList.INSTANCE;

@@ -49,7 +49,7 @@ public final class SwitchingConsumer implements io.reactivex.functions.Consumer 
                     CompanyDistributeFragment distribute = (CompanyDistributeFragment) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     io.reactivex.subjects.BehaviorSubject subject = owner.organizations;
-                    // When d() gives null, kotlin.collections.EmptyList.g is used instead, so the loop below still has a
+                    // When getValue() gives null, an empty list is used instead, so the loop below still has a
                     // list to walk.
                     Iterable iterable = (List) subject.getValue();
                     if (iterable == null) {
