@@ -38,11 +38,11 @@ public final class ZipCallable implements Callable {
                         new ProgressMapper(ChapterDataSource, cursor, map));
             default:
                 ChapterDataSource ChapterDataSource2 = this.owner;
-                io.reactivex.Scheduler cursor2 = this.range;
+                io.reactivex.Scheduler scheduler = this.range;
                 Map map2 = this.results;
                 // Same pair of streams, each passed through n(). The four-argument ProgressMapper
                 // constructor takes map before cursor and selects kind 1.
-                return ObservableCombiner.combineLatestFlat(ChapterDataSource2.progressStore.source.observe(cursor2).map(StateMapper.clientChapterOf).distinctUntilChanged(), ChapterDataSource2.progressStore.source.observe(cursor2).map(StateMapper.clientSubscriptionOf).distinctUntilChanged(), new ProgressMapper(ChapterDataSource2, map2, cursor2, 1));
+                return ObservableCombiner.combineLatestFlat(ChapterDataSource2.progressStore.source.observe(scheduler).map(StateMapper.clientChapterOf).distinctUntilChanged(), ChapterDataSource2.progressStore.source.observe(scheduler).map(StateMapper.clientSubscriptionOf).distinctUntilChanged(), new ProgressMapper(ChapterDataSource2, map2, scheduler, 1));
         }
     }
 
