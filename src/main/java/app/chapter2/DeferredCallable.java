@@ -165,7 +165,6 @@ public final class DeferredCallable implements Callable {
                 {
                     io.reactivex.Observable observable = (io.reactivex.Observable) first;
                     io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) second;
-                    RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                     // Subscribing and disposing both happen on scheduler. Results are delivered on
                     // bv.a_2.b().
                     return observable.subscribeOn(scheduler)

@@ -164,7 +164,6 @@ public class JourneyPresenter extends BasePresenter {
 		// Each pipeline in this method gets its source from its own getChapter call rather than
 		// sharing this one.
 		io.reactivex.Flowable chapterFlow = userSession.observeChapters(scheduler);
-		RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 		streams.add(chapterFlow.compose(
 				new DeferredObservable(scheduler)
 		).subscribe(

@@ -118,7 +118,6 @@ public class CoCuratorPresenter extends RewardPresenter {
       ItemsViewModel repository = coCuratorRepository;
       Observable invitation = repository.repository.updateCoCurator(email, programId, isCoCurator, true)
           .doOnNext(new ResultConsumer(repository));
-      RealmQueryScheduler defaults = RealmQueryScheduler.instance;
       disposables.add(invitation
               .compose(new DeferredSingle(subscription))
               .doOnNext(new CoCuratorEventConsumer(this, email, programId, 1))

@@ -377,7 +377,6 @@ public class EditCoursePresenter extends BasePresenter {
         new ProfileCombineFunction(this, 1));
     }
     courseLoader = courseLoader.doOnNext(new ProfileStateConsumer(this, 1));
-    RealmQueryScheduler defaults = RealmQueryScheduler.instance;
 
     subscriptions.add(courseLoader
       .compose(new DeferredSingle<CourseViewModel>(scheduler))
@@ -503,7 +502,6 @@ public class EditCoursePresenter extends BasePresenter {
         .zip(imageSource, thumbnailSource, bundlePackage,
             CourseFilterFunctions.ZIP_UPLOADS)
         .flatMap(new StepFunction(this, exitAction));
-    RealmQueryScheduler defaults = RealmQueryScheduler.instance;
     // doOnTerminate runs on completion and on error, but not on dispose.
     disposables.add(ComposeHelper.schedule(scheduler, uploads)
             .doOnSubscribe(new ManageCallbackConsumer(this, managedMedia))
@@ -516,7 +514,6 @@ public class EditCoursePresenter extends BasePresenter {
    */
   public void setCoursePublished(boolean flag) {
     Observable update = courseRepository.setFlagAsync(flag);
-    RealmQueryScheduler defaults = RealmQueryScheduler.instance;
     disposables.add(update
         .compose(new DeferredSingle<Boolean>(scheduler))
         .subscribe(new Consumer<Object>() {
