@@ -25,7 +25,6 @@ import app.rx2.SubscriptionChangeHandler;
 import app.realm.query.DataRepository;
 import app.realm.query.DeferredObservable;
 import app.realm.query.DeferredSingle;
-import app.realm.query.RealmQueryScheduler;
 
 import app.chapter.action.ActionSelectorFunction;
 
