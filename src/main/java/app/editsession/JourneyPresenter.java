@@ -94,10 +94,10 @@ public class JourneyPresenter extends BasePresenter {
 	public JourneyView journeyView;
 
 	public final io.reactivex.functions.Consumer<Boolean> loadingFlow = new SaveResultConsumer(this, 0);
-	public final io.reactivex.subjects.BehaviorSubject<Boolean> completedSignal = io.reactivex.subjects.BehaviorSubject.create();
-	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> countSubject = io.reactivex.subjects.BehaviorSubject.create();
-	/** The session's unlock day as ManageCallbackConsumer sets it (the same subject as countSubject). */
-	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> timerSubject = countSubject;
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> sequentialSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> unlockDaySubject = io.reactivex.subjects.BehaviorSubject.create();
+	/** The session's unlock day as ManageCallbackConsumer sets it (the same subject as unlockDaySubject). */
+	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> timerSubject = unlockDaySubject;
 	/** The session settings being edited, as ManageCallbackConsumer reads them. */
 	public final SessionSettings settingsRepository = new SessionSettings();
 
@@ -111,13 +111,13 @@ public class JourneyPresenter extends BasePresenter {
 			return courseBuilder.build().getDisabledUntilDay();
 		}
 	}
-	public final io.reactivex.subjects.BehaviorSubject<Boolean> lockedSubject = io.reactivex.subjects.BehaviorSubject.create();
-	public final io.reactivex.subjects.BehaviorSubject<Boolean> pausedSubject = io.reactivex.subjects.BehaviorSubject.create();
-	public final io.reactivex.subjects.BehaviorSubject<Boolean> doneSubject = io.reactivex.subjects.BehaviorSubject.create();
-	public final io.reactivex.subjects.BehaviorSubject<Long> durationSubject = io.reactivex.subjects.BehaviorSubject.create();
-	public final io.reactivex.subjects.BehaviorSubject<Integer> indexSubject = io.reactivex.subjects.BehaviorSubject.create();
-	public final io.reactivex.subjects.BehaviorSubject<String> titleSubject = io.reactivex.subjects.BehaviorSubject.create();
-	public final io.reactivex.subjects.BehaviorSubject<String> subtitleSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> assessmentModeSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> shuffleActionsSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Boolean> shuffleChoicesSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Long> timeLimitSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<Integer> randomCountSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<String> pushMessageSubject = io.reactivex.subjects.BehaviorSubject.create();
+	public final io.reactivex.subjects.BehaviorSubject<String> emailContentSubject = io.reactivex.subjects.BehaviorSubject.create();
 	/**
 	 * Holds only the subscriptions made in bindStreams. It is cleared at the start of every bind.
 	 */
@@ -188,11 +188,11 @@ public class JourneyPresenter extends BasePresenter {
 
 		// The chapter stream and its subjects are combined first, then joined with the remaining inputs
 		Observable stateStream = Observable.combineLatest(
-				isDownloaded, completedSignal, countSubject,
-				titleSubject, subtitleSubject,
+				isDownloaded, sequentialSubject, unlockDaySubject,
+				pushMessageSubject, emailContentSubject,
 				Observable.combineLatest(
-						chapter, lockedSubject, pausedSubject,
-						doneSubject, durationSubject, indexSubject,
+						chapter, assessmentModeSubject, shuffleActionsSubject,
+						shuffleChoicesSubject, timeLimitSubject, randomCountSubject,
 						new ActionCombinerFunction(this)
 				),
 				new SaveFormCombiner(this, 0)

@@ -35,7 +35,7 @@ public final class EditSessionDateListener implements DatePickerDialog.OnDateSet
         calendar.set(year, monthOfYear, dayOfMonth);
         int nextEpochDay = (int) DateFormatter.dayNumber(calendar);
 
-        editSessionSettingsActivity.presenter56.countSubject.onNext(new ValueHolder<>(Integer.valueOf(nextEpochDay)));
+        editSessionSettingsActivity.presenter56.unlockDaySubject.onNext(new ValueHolder<>(Integer.valueOf(nextEpochDay)));
         editSessionSettingsActivity.unlockDate.setText(DateFormatter.formatDate(calendar.getTimeInMillis()));
 
         boolean enabled = true;

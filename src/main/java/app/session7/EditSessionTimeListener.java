@@ -26,7 +26,7 @@ public final class EditSessionTimeListener implements TimePickerDialog.OnTimeSet
         long millis = TimeUnit.HOURS.toMillis((long) hourOfDay) + TimeUnit.MINUTES.toMillis((long) minute);
 
         // The same value goes to the presenter and to the screen.
-        editSessionSettingsActivity.presenter56.durationSubject.onNext(millis);
+        editSessionSettingsActivity.presenter56.timeLimitSubject.onNext(millis);
         editSessionSettingsActivity.updateTimeLimit(millis);
     }
 }

@@ -208,7 +208,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         // handler calls this method again with the same value, so the second pass makes no change
         // and the recursion stops.
         this.assessmentMode.setChecked(assessmentMode);
-        presenter56.lockedSubject.onNext(assessmentMode);
+        presenter56.assessmentModeSubject.onNext(assessmentMode);
         // The switch can be used only when embed and proContent are both true.
         this.assessmentMode.setEnabled(embed && proContent);
         randomAssessmentsCountParent.setVisibility(assessmentMode ? View.VISIBLE : View.GONE);
@@ -230,13 +230,13 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         }
 
         this.shuffleActions.setChecked(shuffleActions);
-        presenter56.pausedSubject.onNext(shuffleActions);
+        presenter56.shuffleActionsSubject.onNext(shuffleActions);
 
-        presenter56.indexSubject.onNext(randomActionsCount);
+        presenter56.randomCountSubject.onNext(randomActionsCount);
         randomAssessmentsCount.setText(String.valueOf(randomActionsCount));
         randomAssessmentsCount.setEnabled(proContent);
 
-        presenter56.doneSubject.onNext(shuffleChoices);
+        presenter56.shuffleChoicesSubject.onNext(shuffleChoices);
         this.shuffleChoices.setChecked(shuffleChoices);
 
         // A limit of zero or less shows the switch as off.
@@ -255,12 +255,12 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         long hours = TimeUnit.MILLISECONDS.toHours(duration);
         final long minutes = TimeUnit.MILLISECONDS.toMinutes(duration - TimeUnit.HOURS.toMillis(hours));
         timeLimitValue.setText(String.format("%d %s %d %s", hours, getResources().getQuantityString(R.plurals.hour, (int) hours), minutes, getResources().getQuantityString(R.plurals.minutes, (int) minutes)));
-        presenter56.durationSubject.onNext(duration);
+        presenter56.timeLimitSubject.onNext(duration);
     }
 
     @OnCheckedChanged(R.id.assessmentMode)
     public void assessmentModeChanged(boolean checked) {
-        presenter56.lockedSubject.onNext(checked);
+        presenter56.assessmentModeSubject.onNext(checked);
         // An unset random count is treated as 0, and the time limit is taken from getLastPosition.
         // With the time limit switch off, 0 is passed instead.
         // embed is passed as true, and the pro flag comes from the tag set in
@@ -295,9 +295,9 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
                             boolean proContent) {
 
         sequentialActions.setChecked(sequential);
-        presenter56.completedSignal.onNext(sequential);
+        presenter56.sequentialSubject.onNext(sequential);
         Integer day = (int) unlockDay;
-        presenter56.countSubject.onNext(new ValueHolder<>(day));
+        presenter56.unlockDaySubject.onNext(new ValueHolder<>(day));
 
         boolean completedCtrl = completed && active;
         boolean activeCtrl = !completed && !goneBy;
@@ -487,19 +487,19 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
     @Override
     public void onValueChange(NumberPicker numberPicker, final int oldVal, int newVal) {
         randomAssessmentsCount.setText(String.valueOf(oldVal));
-        presenter56.indexSubject.onNext(oldVal);
+        presenter56.randomCountSubject.onNext(oldVal);
     }
 
 
     @OnCheckedChanged(R.id.sequentialActions)
     public void sequentialActionsChanged(boolean checked) {
-        presenter56.completedSignal.onNext(checked);
+        presenter56.sequentialSubject.onNext(checked);
     }
 
     @OnTextChanged(R.id.sessionDailyPush)
     public void sessionDailyPushChanged(CharSequence title) {
         String push = String.valueOf(title).trim();
-        presenter56.titleSubject.onNext(push);
+        presenter56.pushMessageSubject.onNext(push);
     }
 
     /**
@@ -511,7 +511,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         String text = String.valueOf(subject).trim();
         String content = sessionDailyEmail.getText().toString();
         String full = String.format("%s\n%s", text, content).trim();
-        presenter56.subtitleSubject.onNext(full);
+        presenter56.emailContentSubject.onNext(full);
     }
 
     /**
@@ -523,18 +523,18 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         String text = TextInputUtils.getTrimmedText(sessionDailySubject);
         String emailText = String.valueOf(content).trim();
         String full = String.format("%s\n%s", text, emailText).trim();
-        presenter56.subtitleSubject.onNext(full);
+        presenter56.emailContentSubject.onNext(full);
     }
 
 
     @OnCheckedChanged(R.id.shuffleActions)
     public void shuffleActionsChanged(boolean checked) {
-        presenter56.pausedSubject.onNext(checked);
+        presenter56.shuffleActionsSubject.onNext(checked);
     }
 
     @OnCheckedChanged(R.id.shuffleChoices)
     public void shuffleChoicesChanged(boolean checked) {
-        presenter56.doneSubject.onNext(checked);
+        presenter56.shuffleChoicesSubject.onNext(checked);
     }
 
 
