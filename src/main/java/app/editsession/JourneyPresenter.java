@@ -122,9 +122,9 @@ public class JourneyPresenter extends BasePresenter {
 	 * Holds only the subscriptions made in bindStreams. It is cleared at the start of every bind.
 	 */
 	public final CompositeDisposable streams = new CompositeDisposable();
-	public final io.reactivex.functions.Consumer<ValueHolder<JourneyState>> stateConsumer = new StateConsumer2(this, 0);
+	public final io.reactivex.functions.Consumer<ValueHolder<JourneyState>> stateConsumer = new PresenterConsumer(this, 0);
 	public final io.reactivex.functions.Consumer<Throwable> errorConsumer = new SaveResultConsumer(this, 1);
-	public final io.reactivex.functions.Consumer<Timings> timingsConsumer = new StateConsumer2(this, 1);
+	public final io.reactivex.functions.Consumer<Timings> timingsConsumer = new PresenterConsumer(this, 1);
 	public final io.reactivex.functions.Consumer<Throwable> defaultErrorConsumer = ErrorConsumer.DEFAULT;
 	public final UserStateRepository chapterRepo;
 	public final ChapterDataSource userSession;

@@ -30,7 +30,7 @@ import app.tasks.ComposeHelper;
 
 import app.editsession.JourneyPresenter;
 import editsession.PresenterAction;
-import app.editsession.StateConsumer2;
+import app.editsession.PresenterConsumer;
 import app.editsession.SaveFormCombiner;
 
 import picker.ActionsCountDialogFragment;
@@ -191,7 +191,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
                 Observable.fromCallable(new SaveSettingsFunction(presenter))
                         .flatMap(new SaveSettingsFunction(presenter)));
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, request)
-                .doOnSubscribe(new StateConsumer2(presenter, 2))
+                .doOnSubscribe(new PresenterConsumer(presenter, 2))
                 .doOnTerminate(new PresenterAction(presenter, 1))
                 .subscribe(presenter.loadingFlow, presenter.errorConsumer));
     }
@@ -371,7 +371,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
                 JourneyPresenter presenter = presenter56;
                 presenter.disposables.add(SourceComposeHelper.applySchedulers(presenter.scheduler,
                                 io.reactivex.Flowable.defer(new QueryCallable(presenter.userSession, 1)))
-                        .subscribe(new StateConsumer2(presenter, 3), presenter.errorConsumer));
+                        .subscribe(new PresenterConsumer(presenter, 3), presenter.errorConsumer));
                 break;
             }
 

@@ -2,11 +2,11 @@ package app.editsession;
 
 import app.rx3.ValueHolder;
 
-public final class StateConsumer2 implements io.reactivex.functions.Consumer {
+public final class PresenterConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final JourneyPresenter presenter;
 
-    public StateConsumer2(JourneyPresenter fragment, int kind) {
+    public PresenterConsumer(JourneyPresenter fragment, int kind) {
         this.kind = kind;
         this.presenter = fragment;
     }
