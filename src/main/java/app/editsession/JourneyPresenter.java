@@ -124,7 +124,7 @@ public class JourneyPresenter extends BasePresenter {
 	public final CompositeDisposable streams = new CompositeDisposable();
 	public final io.reactivex.functions.Consumer<ValueHolder<JourneyState>> stateConsumer = new PresenterConsumer(this, 0);
 	public final io.reactivex.functions.Consumer<Throwable> errorConsumer = new SaveResultConsumer(this, 1);
-	public final io.reactivex.functions.Consumer<Timings> timingsConsumer = new PresenterConsumer(this, 1);
+	public final io.reactivex.functions.Consumer<Timings> unlockRangeConsumer = new PresenterConsumer(this, 1);
 	public final io.reactivex.functions.Consumer<Throwable> defaultErrorConsumer = ErrorConsumer.DEFAULT;
 	public final UserStateRepository chapterRepo;
 	public final ChapterDataSource userSession;

@@ -397,7 +397,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
                 if (unlockDay == 0) {
                     presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler,
                                     Observable.defer(new SwitchMapCallable(presenter.userSession, 0)))
-                            .subscribe(presenter.timingsConsumer, presenter.errorConsumer));
+                            .subscribe(presenter.unlockRangeConsumer, presenter.errorConsumer));
                 } else {
                     JourneyPresenter.Timings dateRange = presenter.timings;
                     presenter.view.updateTimes(unlockDay, dateRange.start, dateRange.end);
