@@ -38,7 +38,7 @@ public class ActionDetailPresenter extends BasePresenter {
 
         // doOnNext sets the default URI for each emission before actionConsumer shows the details.
         // The subscription goes into disposables, and failures go to errorConsumer.
-        disposables.add(scheduler2.observeAction(action.getChapterId(), action.getActionId())
+        disposables.add(dataRepository.observeAction(action.getChapterId(), action.getActionId())
                 .doOnNext(new ActionMediaConsumer(this, 0))
                 .compose(new DeferredSingle(scheduler))
                 .subscribe(actionConsumer, errorConsumer));
@@ -57,7 +57,7 @@ public class ActionDetailPresenter extends BasePresenter {
         io.reactivex.Observable<Boolean> isVisible = buildVisibilityStream();
         // Only actions accepted by OPEN_ACTION_FILTER reach the mapping. The media presenter
         // filters on pending actions instead.
-        io.reactivex.Observable<Boolean> responseValid = scheduler2.observeAction(action.getChapterId(), action.getActionId())
+        io.reactivex.Observable<Boolean> responseValid = dataRepository.observeAction(action.getChapterId(), action.getActionId())
                 .filter(CourseFilterFunctions.OPEN_ACTION_FILTER)
                 .map(ValueExtractor.actionOpen);
         return io.reactivex.Observable

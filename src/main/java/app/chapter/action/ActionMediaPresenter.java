@@ -39,7 +39,7 @@ public class ActionMediaPresenter extends BasePresenter {
 
         // Every refresh adds a new subscription to disposables, so it is released along with the
         // others. Failures go to errorConsumer.
-        disposables.add(scheduler2.observeAction(action.getChapterId(), action.getActionId())
+        disposables.add(dataRepository.observeAction(action.getChapterId(), action.getActionId())
                 .doOnNext(new CallbackDispatcher(this))
                 .compose(new DeferredSingle(scheduler))
                 .subscribe(actionMediaConsumer, errorConsumer));
@@ -58,7 +58,7 @@ public class ActionMediaPresenter extends BasePresenter {
         io.reactivex.Observable<Boolean> isVisible = buildVisibilityStream();
         // Only actions accepted by PENDING_ACTION_FILTER reach the mapping. ActionDetailPresenter
         // uses OPEN_ACTION_FILTER at this point instead.
-        io.reactivex.Observable<Boolean> responseValid = scheduler2.observeAction(action.getChapterId(), action.getActionId())
+        io.reactivex.Observable<Boolean> responseValid = dataRepository.observeAction(action.getChapterId(), action.getActionId())
                 .filter(CourseFilterFunctions.PENDING_ACTION_FILTER)
                 .map(ValueExtractor.actionPending);
         return io.reactivex.Observable

@@ -37,7 +37,6 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
     this.disposables = disposables;
     this.scheduler = scheduler;
     this.repository = dataRepository;
-    this.scheduler2 = dataRepository;
     this.schedulers = scheduler;
     this.actionRepository = dataRepository;
   }
@@ -93,7 +92,6 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
 
   // The subclasses read the constructor's repository and scheduler under these names.
   public final DataRepository repository;
-  public final DataRepository scheduler2;
   public final io.reactivex.Scheduler schedulers;
   /**
    * The upload service as the edit, preview, media and final presenters' injectors set it; they
