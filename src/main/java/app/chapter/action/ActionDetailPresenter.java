@@ -61,7 +61,7 @@ public class ActionDetailPresenter extends BasePresenter {
                 .filter(CourseFilterFunctions.OPEN_ACTION_FILTER)
                 .map(ValueExtractor.actionOpen);
         return io.reactivex.Observable
-                .combineLatest(responseValid, isVisible, descriptionSubject2, new SwitchAdapter(this));
+                .combineLatest(responseValid, isVisible, contentUrlSubject, new SwitchAdapter(this));
     }
 
     /**

@@ -62,7 +62,7 @@ public class ActionMediaPresenter extends BasePresenter {
                 .filter(CourseFilterFunctions.PENDING_ACTION_FILTER)
                 .map(ValueExtractor.actionPending);
         return io.reactivex.Observable
-                .combineLatest(responseValid, isVisible, hintSubject, submitSubject, titleSubject2, new ActionStateCombiner(this, 0));
+                .combineLatest(responseValid, isVisible, hintSubject, submitSubject, audioUrlSubject, new ActionStateCombiner(this, 0));
     }
 
     /**

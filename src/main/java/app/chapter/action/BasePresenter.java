@@ -198,8 +198,8 @@ public abstract class BasePresenter<V extends ActionView> extends app.presenter2
   public final io.reactivex.subjects.BehaviorSubject<Boolean> savedSubject = io.reactivex.subjects.BehaviorSubject.create();
   public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> hintSubject = io.reactivex.subjects.BehaviorSubject.create();
   public final io.reactivex.subjects.BehaviorSubject<Boolean> submitSubject = io.reactivex.subjects.BehaviorSubject.create();
-  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> titleSubject2 = io.reactivex.subjects.BehaviorSubject.create();
-  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> descriptionSubject2 = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> audioUrlSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> contentUrlSubject = io.reactivex.subjects.BehaviorSubject.create();
   public final CompositeDisposable editDisposables = new CompositeDisposable();
   public final DataRepository dataRepository;
   public final ApiService apiService;

@@ -65,7 +65,7 @@ public class EditImageActivity extends BaseEditActionActivity<ActionMediaPresent
 	@OnTextChanged(value = R.id.actionAudioUrl)
 	public void actionAudioUrlChanged(CharSequence s) {
 		String audioUrl = String.valueOf(s).trim();
-		Notifier.publish(audioUrl, presenter.titleSubject2);
+		Notifier.publish(audioUrl, presenter.audioUrlSubject);
 	}
 
 	@OnCheckedChanged(value = R.id.enableFullSizeImage)
@@ -195,7 +195,7 @@ public class EditImageActivity extends BaseEditActionActivity<ActionMediaPresent
 	public void showTitle(String audioUrl) {
 		// setText also fires actionAudioUrlChanged through the text watcher.
 		actionAudioUrl.setText(audioUrl);
-		Notifier.publish(audioUrl, presenter.titleSubject2);
+		Notifier.publish(audioUrl, presenter.audioUrlSubject);
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public class EditImageActivity extends BaseEditActionActivity<ActionMediaPresent
 		// value is pushed here as well.
 		presenter.submitSubject.onNext(fullSizeEnabled);
 		actionAudioUrl.setText(audioUrl);
-		presenter.titleSubject2.onNext(new ValueHolder<>(audioUrl));
+		presenter.audioUrlSubject.onNext(new ValueHolder<>(audioUrl));
 		setPosition(position);
 		loadImage(imageUrl, thumbUrl, smallUrl, largeUrl);
 	}

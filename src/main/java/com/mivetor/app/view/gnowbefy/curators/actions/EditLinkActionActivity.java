@@ -30,7 +30,7 @@ public class EditLinkActionActivity extends BaseEditActionActivity<ActionDetailP
 	@OnTextChanged(value = R.id.contentUrl)
 	public void contentUrlChanged(CharSequence s) {
 		String url = String.valueOf(s).trim();
-		Notifier.publish(url, presenter.descriptionSubject2);
+		Notifier.publish(url, presenter.contentUrlSubject);
 	}
 
 	@Override
