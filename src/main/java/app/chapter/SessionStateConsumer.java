@@ -37,7 +37,7 @@ public final class SessionStateConsumer implements Consumer {
       case 0:
         ChapterPresenter presenter = owner;
         Throwable th = (Throwable) obj;
-        // Only cases 0 and 2 check for a detached view. The other branches expect view36 to be
+        // Only cases 0 and 2 check for a detached view. The other branches expect chapterView to be
         // set.
         if (presenter.chapterView != null) {
           EventDispatcher.e(String.format("Error happened %s", th.getMessage()));
