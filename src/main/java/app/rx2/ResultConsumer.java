@@ -340,7 +340,7 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
                 EventDispatcher.d(String.format("Loaded action %s in qa presenter in course %s", actionModel.getActionId(), actionModel.getCourseId()));
                 // hasReminder is set before the view is shown.
                 studyPresenter.hasReminder = actionModel.isCompletedByReminder();
-                studyPresenter.view8.showStudyDetails(actionModel, studyPresenter.answer, actionModel.getDescription(), actionModel.getNotes(), actionModel.getCompanyId(), actionModel.getCourseId(), actionModel.getActionId(), actionModel.isDenyContentCopy(), actionModel.isStudyLocked(), actionModel.isHasNewFeedback());
+                studyPresenter.studyView.showStudyDetails(actionModel, studyPresenter.answer, actionModel.getDescription(), actionModel.getNotes(), actionModel.getCompanyId(), actionModel.getCourseId(), actionModel.getActionId(), actionModel.isDenyContentCopy(), actionModel.isStudyLocked(), actionModel.isHasNewFeedback());
                 return;
             }
             case 9:

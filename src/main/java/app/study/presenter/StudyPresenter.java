@@ -29,7 +29,6 @@ import presenters.BaseActionPresenter;
  */
 public class StudyPresenter extends BaseActionPresenter {
 
-  public StudyPresenter.StudyView view8;
   public boolean finished = false;
   public final io.reactivex.functions.Consumer<ActionModel> onActionModelLoaded = new ResultConsumer(this);
   /**
@@ -63,7 +62,6 @@ public class StudyPresenter extends BaseActionPresenter {
     StudyView studyView = (StudyView) actionView;
     view = studyView;
     view4 = studyView;
-    view8 = studyView;
     this.studyView = studyView;
     baseView = studyView;
     actionView = studyView;
