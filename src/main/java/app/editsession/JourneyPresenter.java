@@ -93,7 +93,7 @@ public class JourneyPresenter extends BasePresenter {
 	public Timings timings;
 	public JourneyView journeyView;
 
-	public final io.reactivex.functions.Consumer<Boolean> loadingFlow = new SaveResultConsumer(this, 0);
+	public final io.reactivex.functions.Consumer<Boolean> saveResultConsumer = new SaveResultConsumer(this, 0);
 	public final io.reactivex.subjects.BehaviorSubject<Boolean> sequentialSubject = io.reactivex.subjects.BehaviorSubject.create();
 	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> unlockDaySubject = io.reactivex.subjects.BehaviorSubject.create();
 	/** The session's unlock day as ManageCallbackConsumer sets it (the same subject as unlockDaySubject). */

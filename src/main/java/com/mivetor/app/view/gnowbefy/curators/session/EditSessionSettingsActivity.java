@@ -193,7 +193,7 @@ public class EditSessionSettingsActivity extends BaseActivity implements Journey
         presenter.disposables.add(ComposeHelper.applySchedulers(presenter.scheduler, request)
                 .doOnSubscribe(new PresenterConsumer(presenter, 2))
                 .doOnTerminate(new PresenterAction(presenter, 1))
-                .subscribe(presenter.loadingFlow, presenter.errorConsumer));
+                .subscribe(presenter.saveResultConsumer, presenter.errorConsumer));
     }
 
 
