@@ -26,9 +26,6 @@ public class ActionPresenter extends BasePresenter {
   public final io.reactivex.functions.Consumer<ValueHolder<Action>> actionConsumer = new ActionConsumer(this, 0);
   public final io.reactivex.subjects.BehaviorSubject<String> placeholderAnswerSubject = io.reactivex.subjects.BehaviorSubject.create();
   public final io.reactivex.subjects.BehaviorSubject<String> hintTextSubject = io.reactivex.subjects.BehaviorSubject.create();
-  /** The puzzle screen's answer and hint, under the names it pushes them by: the same subjects. */
-  public final io.reactivex.subjects.BehaviorSubject<String> titleSubject3 = placeholderAnswerSubject;
-  public final io.reactivex.subjects.BehaviorSubject<String> hintSubject2 = hintTextSubject;
 
   @Inject
   public ActionPresenter(DataRepository dataRepository, ApiService apiService,

@@ -28,13 +28,13 @@ public class EditPuzzleActivity extends BaseEditActionActivity<ActionPresenter.E
 	@OnTextChanged(value = R.id.actionAnswer)
 	public void actionDefaultAnswerChanged(CharSequence s) {
 		String answer = String.valueOf(s).trim();
-		presenter.titleSubject3.onNext(answer);
+		presenter.placeholderAnswerSubject.onNext(answer);
 	}
 
 	@OnTextChanged(value = R.id.actionHint)
 	public void actionHintChanged(CharSequence s) {
 		String hint = String.valueOf(s).trim();
-		presenter.hintSubject2.onNext(hint);
+		presenter.hintTextSubject.onNext(hint);
 	}
 
 	@Override
