@@ -48,8 +48,9 @@ public final class FinalActionPresenter extends BasePresenter {
   }
 
   /**
-   * Disposes the disposables container, clears disposables8 and clears the view without calling
-   * super.detach(). After this, view is null until attachView runs again.
+   * Disposes the disposables container and clears the view without calling super.detach(). After
+   * this, view is null until attachView runs again.
+   * The action subscriptions (disposables8) are cleared too.
    */
   @Override public void detach() {
     disposables.dispose();
