@@ -198,8 +198,8 @@ public class ActionEditPresenter extends BasePresenter {
     public boolean editable;
 
     /**
-     * Parses a line written by buildActionString. A leading '+' is removed and marks the item as
-     * selected. split drops trailing empty fields, so "Read||" leaves
+     * Parses a line written by buildActionString. Only a leading '+' is removed, and only a leading
+     * '+' marks the item as selected. split drops trailing empty fields, so "Read||" leaves
      * description null, while "Read||x1" gives description "" and id "x1". raw keeps the
      * unmodified text plus a separator.
      */
