@@ -360,7 +360,7 @@ public final class ResultConsumer<T> implements io.reactivex.functions.Consumer 
                 VideoPresenter videoPresenter = (VideoPresenter) target;
                 ActionModel actionModel = (ActionModel) value;
                 EventDispatcher.d(String.format("Loaded action %s in watch presenter in course %s", videoPresenter.action.getActionId(), videoPresenter.action.getCourseId()));
-                videoPresenter.view6.showVideo(videoPresenter.action.getTitle(), videoPresenter.action.getDescription(), videoPresenter.action.getNotes(), !TextUtils.isEmpty(actionModel.getContentUrl()) ? Uri.parse(actionModel.getContentUrl()) : null, !TextUtils.isEmpty(actionModel.getContentUrl_720p()) ? Uri.parse(actionModel.getContentUrl_720p()) : null, DownloadService.actionKey(actionModel.getCourseId(), actionModel.getActionId()), DownloadService.actionVideoHqKey(actionModel.getCourseId(), actionModel.getActionId()), actionModel.getAlternateText(), videoPresenter.savedState.getLastPlayedPosition(actionModel.getActionId()));
+                videoPresenter.videoView.showVideo(videoPresenter.action.getTitle(), videoPresenter.action.getDescription(), videoPresenter.action.getNotes(), !TextUtils.isEmpty(actionModel.getContentUrl()) ? Uri.parse(actionModel.getContentUrl()) : null, !TextUtils.isEmpty(actionModel.getContentUrl_720p()) ? Uri.parse(actionModel.getContentUrl_720p()) : null, DownloadService.actionKey(actionModel.getCourseId(), actionModel.getActionId()), DownloadService.actionVideoHqKey(actionModel.getCourseId(), actionModel.getActionId()), actionModel.getAlternateText(), videoPresenter.savedState.getLastPlayedPosition(actionModel.getActionId()));
                 return;
             }
             case 13: {

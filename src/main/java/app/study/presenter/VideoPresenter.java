@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class VideoPresenter extends ActionPresenter {
 
   public VideoSavedState savedState;
-  public VideoPresenter.VideoView2 view6;
+  public VideoPresenter.VideoView2 videoView;
   public final SignatureRepository playbackRepository;
   public final io.reactivex.functions.Consumer<ActionModel> onActionChanged = new ResultConsumer(this);
 
@@ -48,7 +48,7 @@ public class VideoPresenter extends ActionPresenter {
     VideoView2 videoView = (VideoView2) actionView;
     view = videoView;
     view4 = videoView;
-    view6 = videoView;
+    this.videoView = videoView;
   }
 
   @Override
