@@ -22,8 +22,7 @@ public final class EditSessionAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                EditSessionPresenter loadDeeplink2 = this.activity.sessionPresenter;
-                loadDeeplink2.loadDeeplink();
+                this.activity.sessionPresenter.loadDeeplink();
                 return;
             case 1:
                 EditSessionPresenter presenter = this.activity.sessionPresenter;
