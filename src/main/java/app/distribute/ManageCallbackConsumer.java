@@ -47,7 +47,7 @@ public final class ManageCallbackConsumer implements Consumer {
         default: {
             JourneyPresenter presenter = (JourneyPresenter) target;
             JourneyPresenter.Timings timings = (JourneyPresenter.Timings) it;
-            // Held like timingsConsumer holds it, for the unlock-date row of a session already locked.
+            // Held like unlockRangeConsumer holds it, for the unlock-date row of a session already locked.
             presenter.timings = timings;
             int intValue;
             // With flag set, a stored timer setting takes priority over timings.initial. Without
