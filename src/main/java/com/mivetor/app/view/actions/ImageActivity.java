@@ -252,7 +252,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
      */
     public final String formatElapsedTime() {
         final ExoPlayer p = mediaPlayer;
-        int seconds = (PlayerUtils.hasPlayer(p) ? (int) ((ExoPlayer) p).getCurrentPosition() : 0) / 1000;
+        int seconds = (PlayerUtils.hasPlayer(p) ? (int) p.getCurrentPosition() : 0) / 1000;
         int minutes = seconds / 60;
         seconds = seconds % 60;
         return String.format(Locale.US, "%02d:%02d", minutes, seconds);
@@ -293,7 +293,7 @@ public class ImageActivity extends BaseActionActivity<ActionDetailPresenter.Acti
         audioUrl = url;
         if (!PlayerUtils.hasPlayer(mediaPlayer)) {
             ExoPlayer p = mediaPlayer = PlayerUtils.getOrCreatePlayer(this, mediaPlayer);
-            ((ExoPlayer) p).addListener(new ImagePlayerListener(this));
+            p.addListener(new ImagePlayerListener(this));
             PlayerUtils.prepareMedia(this, mediaPlayer, Uri.parse(url));
             PlayerUtils.startPlayer(mediaPlayer);
         }

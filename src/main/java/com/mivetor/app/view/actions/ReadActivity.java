@@ -102,13 +102,13 @@ public class ReadActivity extends BaseActionActivity<ReadPresenter.ReadView> imp
      */
     public final void onSpeechFileReady() {
         initPlayer();
-        PlayerUtils.prepareMedia(this, (ExoPlayer) player, android.net.Uri.fromFile(new File(audioFilePath)));
+        PlayerUtils.prepareMedia(this, player, android.net.Uri.fromFile(new File(audioFilePath)));
     }
 
     public final void initPlayer() {
         player = PlayerUtils.getOrCreatePlayer(this, player);
-        ((ExoPlayer) player).setPlayWhenReady(false);
-        ((ExoPlayer) player).addListener(this);
+        player.setPlayWhenReady(false);
+        player.addListener(this);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ReadActivity extends BaseActionActivity<ReadPresenter.ReadView> imp
             textToSpeech = null;
         }
         PlayerUtils.stopPlayer(player);
-        ((ExoPlayer) player).removeListener(this);
+        player.removeListener(this);
         player = null;
         // The temporary audio file is removed together with the screen.
         UriFileUtils.deleteFile(audioFilePath);

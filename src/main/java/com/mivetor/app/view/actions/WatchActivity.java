@@ -187,7 +187,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         // The player's built-in controller is turned off because this activity draws its own
         // controls.
         player = PlayerUtils.getOrCreatePlayer(this, player);
-        ((ExoPlayer) player).addListener(this);
+        player.addListener(this);
         videoView.setUseController(false);
         videoView.setPlayer(player);
 
@@ -195,7 +195,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         Uri activeUri = showingAlternate ? secondaryUri : primaryUri;
         PlayerUtils.prepareMedia(this, player, activeUri);
         startPlayback();
-        ((ExoPlayer) player).seekTo(videoPresenter.getLastPlayedPosition());
+        player.seekTo(videoPresenter.getLastPlayedPosition());
     }
 
     public void setVideoLoading(boolean loading) {
@@ -240,7 +240,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
         Uri currentUri = showingAlternate ? alternateVideoUri : primaryUri;
 
         player = PlayerUtils.getOrCreatePlayer(this, player);
-        ((ExoPlayer) player).addListener(this);
+        player.addListener(this);
         videoView.setUseController(false);
         videoView.setPlayer(player);
 
@@ -409,7 +409,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
             public void onAnimationStart(Animation animation) {
                 controllers_bottom.setVisibility(View.VISIBLE);
                 // 4: playback ended
-                if (player != null && ((ExoPlayer) player).getPlaybackState() != 4) {
+                if (player != null && player.getPlaybackState() != 4) {
                     scheduleHideTimer(WatchActivity.this);
                 }
             }
@@ -466,7 +466,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
             public void onAnimationEnd(Animation animation) {
                 controllers_top.setVisibility(View.VISIBLE);
                 // 4: playback ended
-                if (player != null && ((ExoPlayer) player).getPlaybackState() != 4) {
+                if (player != null && player.getPlaybackState() != 4) {
                     scheduleHideTimer(WatchActivity.this);
                 }
             }
@@ -519,7 +519,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
                 if (fromUser) {
                     cancelProgressTimer();
                     cancelHideTimer();
-                    videoPresenter.savePlaybackPosition(progress * 1000, ((ExoPlayer) player).getDuration());
+                    videoPresenter.savePlaybackPosition(progress * 1000, player.getDuration());
                 }
             }
 
@@ -533,7 +533,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 player = PlayerUtils.getOrCreatePlayer(WatchActivity.this, player);
-                ((ExoPlayer) player).seekTo(videoPresenter.getLastPlayedPosition());
+                player.seekTo(videoPresenter.getLastPlayedPosition());
                 cancelProgressTimer();
                 progressTimer = new Timer();
                 progressTimer.scheduleAtFixedRate(new WatchProgressTimerTask(WatchActivity.this), 0, 500);
@@ -569,7 +569,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
             if (controllers_top.getVisibility() == View.GONE) {
                 controllers_top.startAnimation(topInAnim);
             }
-            videoPresenter.savePlaybackPosition(0, ((ExoPlayer) player).getDuration());
+            videoPresenter.savePlaybackPosition(0, player.getDuration());
             showEndControls(true);
             cancelProgressTimer();
             cancelHideTimer();

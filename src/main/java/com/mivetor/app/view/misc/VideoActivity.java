@@ -272,7 +272,7 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
 
         // get player
         player = PlayerUtils.getOrCreatePlayer(this, player);
-        ((ExoPlayer) player).addListener(this);
+        player.addListener(this);
 
         // setup view
         videoView.setUseController(false);
@@ -309,12 +309,12 @@ public class VideoActivity extends BaseActivity implements SharePresenter.ShareV
         // restored.
         if (contentUri != null) {
             player = PlayerUtils.getOrCreatePlayer(this, player);
-            ((ExoPlayer) player).addListener(this);
+            player.addListener(this);
             videoView.setUseController(false);
             videoView.setPlayer(player);
             PlayerUtils.prepareMedia(this, player, contentUri);
             startPlayback();
-            ((ExoPlayer) player).seekTo(savedPositionSeconds * 1000);
+            player.seekTo(savedPositionSeconds * 1000);
         }
     }
 

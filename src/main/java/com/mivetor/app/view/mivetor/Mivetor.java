@@ -331,7 +331,7 @@ public class Mivetor extends BaseApplication {
             } catch (NoSuchMethodError | NoClassDefFoundError e) {
                 BranchSdk.callbacksRegistered = false;
                 BranchSdk.enabled = false;
-                BranchConfig.log((String) new BranchError("", -108).message);
+                BranchConfig.log(new BranchError("", -108).message);
             }
         }
 

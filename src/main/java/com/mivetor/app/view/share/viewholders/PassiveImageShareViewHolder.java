@@ -34,7 +34,7 @@ public class PassiveImageShareViewHolder extends PassiveShareViewHolder {
     @Override
     public void bindItem(FeedItem item) {
         // Must come first: it sets this.item, which the lines below read.
-        super.bindItem((FeedItem) item);
+        super.bindItem(item);
 
         String url;
         // The caption, when present, is used as the image source instead of the body.
