@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.yes4youth.R;
 
 import items.CourseItem;
@@ -67,7 +66,7 @@ public class NotificationChildViewHolder extends ItemViewHolder<ListItem> {
         // Each bind replaces item and sets every view in both branches, since a recycled holder
         // keeps the previous row's state.
         item = (CourseItem) data;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.avatarUrl).error(R.color.watch_gold)).centerCrop()).into(profileImage);
+        Glide.with(context).load(item.avatarUrl).error(R.color.watch_gold).centerCrop().into(profileImage);
         description.setText(CompositeIds.combine(item.text, item.detail));
         // INVISIBLE, not GONE, keeps the connector lines' space so the avatar and text don't
         // shift.

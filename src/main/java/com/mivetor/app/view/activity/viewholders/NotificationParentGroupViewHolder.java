@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.yes4youth.R;
 
 import items.GroupHeaderItem;
@@ -73,7 +72,7 @@ public class NotificationParentGroupViewHolder extends ItemViewHolder<ListItem> 
         // Every view is reset on each bind because recycled holders keep the previous row's
         // values.
         item = (GroupHeaderItem) data;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.avatarUrl).error(R.color.watch_gold)).centerCrop()).into(profileImage);
+        Glide.with(context).load(item.avatarUrl).error(R.color.watch_gold).centerCrop().into(profileImage);
         description.setText(CompositeIds.combine(item.text, item.summary));
         lineHeader.setVisibility(item.lineTop ? View.VISIBLE : View.INVISIBLE);
         lineFooter.setVisibility(item.lineBottom ? View.VISIBLE : View.INVISIBLE);

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.yes4youth.R;
 
 import items.ActivityNotificationItem;
@@ -72,7 +71,7 @@ public class NotificationParentViewHolder extends ItemViewHolder<ListItem> {
         // Only ActivityNotificationItem rows may reach this holder; other types throw
         // ClassCastException.
         item = (ActivityNotificationItem) data;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.avatarUrl).error(R.color.watch_gold)).centerCrop()).into(profileImage);
+        Glide.with(context).load(item.avatarUrl).error(R.color.watch_gold).centerCrop().into(profileImage);
         lineHeader.setVisibility(item.lineTop ? View.VISIBLE : View.INVISIBLE);
         lineFooter.setVisibility(item.lineBottom ? View.VISIBLE : View.INVISIBLE);
         description.setText(CompositeIds.combine(item.text, item.detail));

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.n1_2;
 import butterknife.BindView;
 import butterknife.OnTextChanged;
 
-import com.bumptech.glide.RequestBuilder;
 import com.mivetor.app.view.dialogs.camera.CameraOptionType;
 import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -139,7 +138,7 @@ public class EditWatchActionActivity
 
   @Override
   public void showUploadedFile(String fileURL) {
-    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(fileURL).fitCenter()).override(Integer.MIN_VALUE)).into(this.actionImage);
+    com.bumptech.glide.Glide.with(this).load(fileURL).fitCenter().override(Integer.MIN_VALUE).into(this.actionImage);
     // A finished upload always makes the video deletable.
     this.deleteVideo.setVisibility(View.VISIBLE);
   }
