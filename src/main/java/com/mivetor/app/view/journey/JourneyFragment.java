@@ -164,8 +164,8 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
     public void showTitles(String title, String subTitle) {
         // Does nothing when getActivity() gives null or when either toolbar text view is missing.
         if (getActivity() != null) {
-            TextView header = (TextView) getActivity().findViewById(R.id.toolbarJourneyTitle);
-            TextView subtitle = (TextView) getActivity().findViewById(R.id.toolbarJourneyProgramTitle);
+            TextView header = getActivity().findViewById(R.id.toolbarJourneyTitle);
+            TextView subtitle = getActivity().findViewById(R.id.toolbarJourneyProgramTitle);
             if (header != null && subtitle != null) {
                 header.setText(title);
                 subtitle.setText(subTitle);
@@ -813,7 +813,7 @@ public class JourneyFragment extends BaseFragment implements FeedPresenter.FeedV
 
             if (getActivity() != null) {
 
-                ImageView icon = (ImageView) getActivity().findViewById(R.id.teamIcon);
+                ImageView icon = getActivity().findViewById(R.id.teamIcon);
 
                 if (icon != null) {
                     icon.setOnClickListener(new ViewClickListener(this));

@@ -113,7 +113,7 @@ public class ProfileFragment extends RewardDialogFragment implements UserProfile
         // The title is set only when C1() is non-null and holds toolbar_settings_title. Otherwise
         // this step is skipped.
         if (getActivity() != null) {
-            TextView title = (TextView) getActivity().findViewById(R.id.toolbar_settings_title);
+            TextView title = getActivity().findViewById(R.id.toolbar_settings_title);
             if (title != null) {
                 title.setText(user.title);
             }

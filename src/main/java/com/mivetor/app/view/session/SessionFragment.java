@@ -688,7 +688,7 @@ public class SessionFragment
     if (!hasOpenAction) {
       presenter.view.showOffline();
     }
-    ((RelativeLayout) getActivity().findViewById(R.id.mainLayoutProgress)).setVisibility(View.GONE);
+    getActivity().findViewById(R.id.mainLayoutProgress).setVisibility(View.GONE);
     loadingProgress.setVisibility(View.GONE);
     // A launch requested before its item was in the list is retried here after every list
     // replacement. It stays pending until the id appears.
