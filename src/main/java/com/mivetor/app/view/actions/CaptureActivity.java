@@ -414,14 +414,14 @@ public class CaptureActivity extends BaseActionActivity<UploadPresenter.UploadVi
         //Use glide to load the image from url or from file
         Glide.with(this).load(URLUtil.isNetworkUrl(useThis) ? new SignedUrl(useThis, companyId) : useThis).fitCenter().placeholder(android.R.color.transparent).listener(new RequestListener() {
             @Override
-            public boolean onResourceReady(Object p1, Object p2, Target p3, DataSource p4, boolean p5) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 setLoading2(false);
                 // Returning false leaves Glide to handle the result as usual.
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(GlideException p1, Object p2, Target p3, boolean p4) {
+            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                 setLoading2(false);
                 return false;
             }
