@@ -409,7 +409,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
             public void onAnimationStart(Animation animation) {
                 controllers_bottom.setVisibility(View.VISIBLE);
                 // 4: playback ended
-                if (player != null && player.getPlaybackState() != 4) {
+                if (player != null && player.getPlaybackState() != Player.STATE_ENDED) {
                     scheduleHideTimer(WatchActivity.this);
                 }
             }
@@ -466,7 +466,7 @@ public class WatchActivity extends BaseActionActivity<VideoPresenter.VideoView>
             public void onAnimationEnd(Animation animation) {
                 controllers_top.setVisibility(View.VISIBLE);
                 // 4: playback ended
-                if (player != null && player.getPlaybackState() != 4) {
+                if (player != null && player.getPlaybackState() != Player.STATE_ENDED) {
                     scheduleHideTimer(WatchActivity.this);
                 }
             }
