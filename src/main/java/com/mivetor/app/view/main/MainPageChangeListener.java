@@ -2,6 +2,7 @@ package com.mivetor.app.view.main;
 
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mivetor.app.presentation.main.DeeplinkPresenter;
@@ -35,7 +36,7 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         if (position == 0) {
-            activity.drawerLayout.setDrawerLockMode(0, activity.drawerRight);
+            activity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, activity.drawerRight);
             activity.pagerAdapter.selectedTab = MainPagerAdapter.MainTab.SESSION;
             activity.pagerAdapter.refreshTabs();
             activity.resetToolbar();
@@ -47,7 +48,7 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
             if (!ContentType.SCORM.equals(activity.drawerLayout.getTag()))
                 ((SessionFragment) activity.pagerAdapter.getItem(0)).setStudyLocked(false);
         } else if (position == 1) {
-            activity.drawerLayout.setDrawerLockMode(1, activity.drawerRight);
+            activity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerRight);
             activity.pagerAdapter.selectedTab = MainPagerAdapter.MainTab.JOURNEY;
             activity.pagerAdapter.refreshTabs();
             activity.editToolbar.setVisibility(View.GONE);
@@ -68,7 +69,7 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
             // view. It is created again on every selection of page 1.
             activity.guideOverlayFactory.createGuideDialog(activity, Collections.singletonList(new GuideOverlayFactory.GuideStep(activity.teamIcon, GuideOverlayFactory.GuideTarget.GROUP_MEMBERS)), false, null).show();
         } else if (position == 2) {
-            activity.drawerLayout.setDrawerLockMode(1, activity.drawerRight);
+            activity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerRight);
             activity.pagerAdapter.selectedTab = MainPagerAdapter.MainTab.PROGRESS;
             activity.pagerAdapter.refreshTabs();
             // The progress page shows only the progress layout. Everything else is hidden,
