@@ -276,7 +276,7 @@ public abstract class BaseActionActivity<V extends ActionView> extends BaseActiv
         onPresenterAttached();
         Intent intent = getIntent();
         if (intent != null) {
-            ActionModel action = (ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
+            ActionModel action = Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
 
             presenter.attachView((V) this);
             // The action must be set before resolveActionState and refreshView, since both read

@@ -70,7 +70,7 @@ public class ExternalLinkActivity
 
         // Requires an ActionModel parcel under "extra_action_data".
         ActionModel model =
-                (ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
+                Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
 
         String link = model.getContentUrl();
 

@@ -130,7 +130,7 @@ public class DeeplinkJoinProgramActivity extends BaseActivity implements CourseP
         super.onCreate(savedInstanceState);
         ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).courseInjector.injectMembers(this);
         // Requires the "deeplink" extra. getCourseId is called on the result without a null check.
-        final DeeplinkData data = (DeeplinkData) Parcels.unwrap(getIntent().getParcelableExtra("deeplink"));
+        final DeeplinkData data = Parcels.unwrap(getIntent().getParcelableExtra("deeplink"));
         // The view is attached before the query is subscribed.
         presenter.attachView(this);
         CoursePresenter coursePresenter = this.presenter;

@@ -39,7 +39,7 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
 		ButterKnife.bind(this, v);
 		// Both the "OPTION_DATA" entry and its list are required. A null list makes addAll throw a
 		// NullPointerException.
-		OptionTypeData optionTypeData = (OptionTypeData) org.parceler.Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
+		OptionTypeData optionTypeData = org.parceler.Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
 		String title = requireArguments().getString("OPTION_TITLE");
 		OptionsAdapter optionTypeAdapter = new OptionsAdapter(new CallbackDispatcher(this));
 		// newInstance always stores a null title, so dialogs built by it hide the title view.

@@ -211,7 +211,7 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryView {
             // Only request code 443 is handled; other results are ignored.
             case 443:
                 if (resultCode == RESULT_OK) {
-                    CountryCode countryCode = (CountryCode) org.parceler.Parcels.unwrap(data.getParcelableExtra("extra_countrycode"));
+                    CountryCode countryCode = org.parceler.Parcels.unwrap(data.getParcelableExtra("extra_countrycode"));
                     showCountryCodes(countryCode.getCountryName(), countryCode.getCountryPrefix());
                 }
                 break;

@@ -670,7 +670,7 @@ public class MainActivity extends BaseActivity implements DeeplinkView, RightDra
         // An intent with a "deeplink" extra is routed to the presenter. Any other intent starts a
         // normal load.
         if (newIntent.hasExtra("deeplink")) {
-            DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(newIntent.getParcelableExtra("deeplink"));
+            DeeplinkData deeplinkData = Parcels.unwrap(newIntent.getParcelableExtra("deeplink"));
             deeplinkPresenter.onDeeplinkReceived(deeplinkData);
         } else {
             deeplinkPresenter.subscribeLoad();

@@ -85,7 +85,7 @@ public class ProgramOptionsDialogFragment extends com.google.android.material.bo
         closeDialog.setOnClickListener(new ClickDispatcher(this));
         // Expects the arguments set by newInstance. A fragment built another way has no
         // "DATA_EXTRA" to read.
-        ProgramOptionsData data = (ProgramOptionsData) Parcels.unwrap(requireArguments().getParcelable("DATA_EXTRA"));
+        ProgramOptionsData data = Parcels.unwrap(requireArguments().getParcelable("DATA_EXTRA"));
         ProgramOptionsAdapter2 adapter = new ProgramOptionsAdapter2(new TaggedLambda(this, data));
 
         title.setText(data.getProgramName());

@@ -66,7 +66,7 @@ public class ShareProgramActivity extends BaseActivity {
         close.setOnClickListener(new ViewClickHandler(this));
 
         // The model must arrive under "share_model" in the launching intent.
-        ProgramShareModel programShareModel = (ProgramShareModel) Parcels.unwrap(getIntent().getParcelableExtra("share_model"));
+        ProgramShareModel programShareModel = Parcels.unwrap(getIntent().getParcelableExtra("share_model"));
 
         //if available as admin, create admin fragment
         if (programShareModel.canInviteUsersAsAgent) {

@@ -148,7 +148,7 @@ public class ChangePhoneActivity extends BaseActivity implements CountryPresente
         // Any other request code or result, including a cancelled pick, is ignored.
         if (requestCode == PLACE_REQUEST && resultCode == Activity.RESULT_OK) {
             Parcelable parcel = data.getParcelableExtra("extra_countrycode");
-            CountryCode countryCode = (CountryCode) Parcels.unwrap(parcel);
+            CountryCode countryCode = Parcels.unwrap(parcel);
             onCountrySelected(countryCode, countryCode.getCountryPrefix());
         }
     }

@@ -109,7 +109,7 @@ public class ShareActivity extends BaseActivity implements JourneyFeedPresenter.
     close.setOnClickListener(new ViewClickHandler(this));
 
     JourneyFeedPresenter presenter = presenter99;
-    ActionModel actionModel = (ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
+    ActionModel actionModel = Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
     presenter.attachView(this);
     // The LikeSeenTask below reads its ids from actionModel, so it must be assigned first.
     presenter.action = actionModel;

@@ -105,7 +105,7 @@ public class ShareLikesActivity extends BaseActivity implements UserLikesPresent
 
     UserLikesPresenter presenter = this.presenter;
     // The extra must hold an ActionModel. The cast and the id getters below depend on it.
-    ActionModel action = (ActionModel) Parcels.unwrap(getIntent().getParcelableExtra("extra_action_data"));
+    ActionModel action = Parcels.unwrap(getIntent().getParcelableExtra("extra_action_data"));
     presenter.attachView(this);
     // The seen task is stamped with the time the screen opened.
     presenter.taskSyncManager.enqueue(new LikeSeenTask(System.currentTimeMillis(), action.getCompanyId(),

@@ -132,7 +132,7 @@ public class CertificateActivity extends BaseActionActivity<CertificateDownloadP
         ((AppComponent) ((Mivetor) getApplicationContext()).appComponent).certificateActivityInjector.injectMembers(this);
 
         attachPresenter(presenter);
-        ActionModel data = (ActionModel) org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("extra_action_data"));
+        ActionModel data = org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("extra_action_data"));
 
 
         String contentUrl = getIntent().getStringExtra("contentUrl");

@@ -123,7 +123,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
 
         // The access code and course id both come from the "deeplink" parcel set by
         // DeeplinkJoinGroupActivity.
-        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(getArguments().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = Parcels.unwrap(getArguments().getParcelable("deeplink"));
         String accessCode = deeplinkData.getAccessCode();
         String courseId = deeplinkData.getCourseId();
         CompositeDisposable disposables = presenter.disposables;
@@ -195,7 +195,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
     @Override
     public void showAccessCodeError(String error, String companyName) {
         // The access code is read again from the parcel so the retry prompt submits the same code.
-        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(requireArguments().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = Parcels.unwrap(requireArguments().getParcelable("deeplink"));
         showEmployeeIdPrompt(deeplinkData.getAccessCode(), companyName, error);
     }
 
@@ -266,7 +266,7 @@ public class DeeplinkJoinGroupFragment extends BaseFragment implements Subscript
                                       String companyName,
                                       String employeeId) {
 
-        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(requireArguments().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = Parcels.unwrap(requireArguments().getParcelable("deeplink"));
 
         // When an employee id is required, the user is prompted. Otherwise the code is submitted
         // with the employee id already known and a null second argument.

@@ -57,7 +57,7 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.custom_option_dialog, container, false);
         ButterKnife.bind(this, view);
         // The options list must be present, since the addAll below throws on a null list.
-        List<ChatOption> options = (List<ChatOption>) Parcels.unwrap(requireArguments().getParcelable(OPTION_DATA));
+        List<ChatOption> options = Parcels.unwrap(requireArguments().getParcelable(OPTION_DATA));
         String title = requireArguments().getString(OPTION_TITLE);
         String userId = requireArguments().getString(OPTION_USER_ID);
         ChatOptionsAdapter adapter = new ChatOptionsAdapter(new TaskDispatcher(this, userId));

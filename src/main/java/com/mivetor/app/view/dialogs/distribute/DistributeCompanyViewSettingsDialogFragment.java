@@ -35,7 +35,7 @@ public class DistributeCompanyViewSettingsDialogFragment extends BaseFragment {
         // The unbinder is kept so the bound views can be released later.
         unbinder = ButterKnife.bind(this, view);
         closeDialog.setOnClickListener(new ClickHandler(this));
-        DistributeDialogData data = (DistributeDialogData) Parcels.unwrap(requireArguments().getParcelable("DIALOG_DATA"));
+        DistributeDialogData data = Parcels.unwrap(requireArguments().getParcelable("DIALOG_DATA"));
 
         // The groupName view shows the company name and libraryName shows the group name. The view
         // ids do not match the fields they display.

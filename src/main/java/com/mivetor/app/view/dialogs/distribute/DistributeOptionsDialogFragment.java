@@ -44,7 +44,7 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
         ButterKnife.bind(this, view);
         // The wrapper and its options list must be non-null. A null list, which the parcel format
         // allows, makes addAll throw.
-        DistributeDialogDataWithOptions data = (DistributeDialogDataWithOptions) Parcels.unwrap(requireArguments().getParcelable("OPTION_DISTRIBUTE_DATA"));
+        DistributeDialogDataWithOptions data = Parcels.unwrap(requireArguments().getParcelable("OPTION_DISTRIBUTE_DATA"));
         // The click listener is built from this fragment and the whole data object, not just the
         // options.
         OptionsAdapter adapter = new OptionsAdapter(new TaggedLambda(this, data));

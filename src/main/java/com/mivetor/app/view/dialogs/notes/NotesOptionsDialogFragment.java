@@ -71,13 +71,13 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.custom_option_dialog, container, false);
         ButterKnife.bind(this, view);
-        final NotesOptionsDialogData data = (NotesOptionsDialogData) Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
+        final NotesOptionsDialogData data = Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
         final String titleText = requireArguments().getString("OPTION_TITLE");
         final String contentType = requireArguments().getString("OPTION_CONTENT_TYPE");
         // This key has four trailing spaces and must match newInstance character for character, or
         // contentUrl reads back as null.
         final String contentUrl = requireArguments().getString("OPTION_CONTENT_URL    ");
-        final ActionModel actionModel = (ActionModel) Parcels.unwrap(requireArguments().getParcelable("OPTION_ACTION_MODEL"));
+        final ActionModel actionModel = Parcels.unwrap(requireArguments().getParcelable("OPTION_ACTION_MODEL"));
         final boolean isHideAssessment = requireArguments().getBoolean("OPTION_IS_HIDE_ASSESSMENT");
         final String chapterIdAssociated = requireArguments().getString("OPTION_CHAPTER_ID");
         final int position = requireArguments().getInt("OPTION_POSITION");

@@ -68,7 +68,7 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
         ButterKnife.bind(this, view);
         // The bundle holds the wrapped list itself rather than a holder object, so unwrap yields
         // the List directly.
-        final List<NotificationOption> options = (List<NotificationOption>) Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
+        final List<NotificationOption> options = Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
         final String titleText = requireArguments().getString("OPTION_TITLE");
         final String notificationId = requireArguments().getString("OPTION_ID");
         final String companyId = requireArguments().getString("OPTION_COMPANY_ID");

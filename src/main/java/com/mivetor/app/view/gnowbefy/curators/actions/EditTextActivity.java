@@ -60,7 +60,7 @@ public class EditTextActivity extends BaseActivity {
         save.setOnClickListener(new ClickHandler(this));
         close.setOnClickListener(new EditTextClickListener(this, 1));
         EditViewModel editViewModel =
-                (EditViewModel) Parcels.unwrap(getIntent().getParcelableExtra("edit_model"));
+                Parcels.unwrap(getIntent().getParcelableExtra("edit_model"));
         int resId = AnimationHelper.colorForType(editViewModel.getContentType());
         int color = ContextCompat.getColor(this, resId);
         close.setColorFilter(color);

@@ -55,7 +55,7 @@ public class ProgramOwnerDialogFragment extends BottomSheetDialogFragment {
         // The arguments must contain "DATA_EXTRA", and its unwrapped value must be a List of
         // owners.
         Bundle args = requireArguments();
-        List items = (List) Parcels.unwrap(args.getParcelable("DATA_EXTRA"));
+        List items = Parcels.unwrap(args.getParcelable("DATA_EXTRA"));
         ProgramOwnerAdapter programOwnerAdapter = new ProgramOwnerAdapter(new CallbackDispatcher(this));
         // Here the adapter is filled and notified before it is attached, so its data is already in
         // place when the list first lays out.

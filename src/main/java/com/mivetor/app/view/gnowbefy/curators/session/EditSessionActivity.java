@@ -424,7 +424,7 @@ public class EditSessionActivity extends BaseEditActivity implements EditSession
         // A deeplink extra takes precedence. The drawer flag is read only when there is no
         // deeplink.
         if (intent.hasExtra("deeplink")) {
-            DeeplinkData deeplink = (DeeplinkData) Parcels.unwrap(intent.getParcelableExtra("deeplink"));
+            DeeplinkData deeplink = Parcels.unwrap(intent.getParcelableExtra("deeplink"));
             sessionPresenter.handleDeeplink(deeplink);
         } else if (intent.getBooleanExtra("EXTRA_OPEN_SESSION_LIST", false)) {
             drawerLayout.openDrawer(drawerRight, true);
