@@ -12,7 +12,6 @@ import com.mivetor.app.yes4youth.R;
 
 import app.view.clicks.ClickActionListener;
 
-import app.feed.element.Element;
 import app.ranks.NamedElement;
 import app.views.ItemViewHolder;
 
@@ -31,7 +30,7 @@ public class ExploreViewMoreViewHolder  extends ItemViewHolder {
     @Override
     public void bindItem(Object model) {
         // The model must be a ViewMoreItem, or this cast throws ClassCastException.
-        NamedElement item = (NamedElement) (Element) model;
+        NamedElement item = (NamedElement) model;
         // A new listener on each bind ties the click to the item now shown.
         viewMoreLayout.setOnClickListener(new ClickActionListener(this, item));
     }
