@@ -126,9 +126,8 @@ public class NotesActivity extends BaseActivity implements ProgramListPresenter.
         List<TextBlock> notes = notesAdapter.items;
         // Queue the notes for syncing only when they were changed
         if (!ActivityRouter.areEqual(presenter.programs, notes) && !TextUtils.isEmpty(presenter.selectedProgramId)) {
-            TaskSyncManager syncManager = presenter.sessionManager2.progressStore;
             String sessionKey = presenter.selectedProgramId;
-            TaskSyncManager taskQueue = syncManager;
+            TaskSyncManager taskQueue = presenter.sessionManager2.progressStore;
             long currentTimeMillis = System.currentTimeMillis();
             // The session key is split into the two ids the task takes. The timestamp is the time
             // of destruction.
