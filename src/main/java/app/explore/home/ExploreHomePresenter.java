@@ -69,6 +69,8 @@ public class ExploreHomePresenter extends RewardPresenter {
 
     public final class SyncManager {
         public void subscribe(io.reactivex.disposables.CompositeDisposable disposables, Consumer<Boolean> handler, Consumer<Throwable> errorHandler) {
+            // Start from the known connectivity, so the first change reported is told apart from it.
+            isSubscribed = navigator.connected;
             analyticsRepository.observeAuthState(disposables, handler, errorHandler);
         }
     }

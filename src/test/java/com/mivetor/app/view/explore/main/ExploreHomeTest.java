@@ -2,6 +2,8 @@ package com.mivetor.app.view.explore.main;
 
 import static org.junit.Assert.assertEquals;
 
+import analytics.ConnectivityNotifier;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,5 +152,27 @@ public class ExploreHomeTest extends AppTestBase {
         Intent life = nextStarted(home);
         assertEquals(ExploreSearchActivity.class.getName(), life.getComponent().getClassName());
         assertEquals(Collections.singletonList("LS"), life.getStringArrayListExtra("extra_categoty_ids"));
+    }
+
+    @Test
+    public void goingOfflineOnTheExploreTabShowsTheSyncError() throws Exception {
+        answerTheSyncAndTheCatalogue();
+        signIn("user-1");
+        waitUntil(() -> {
+            User user = Realm.getDefaultInstance().where(User.class).findFirst();
+            return user != null && user.getFeatures().contains("show_explore_tab");
+        });
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        waitUntil(() -> home.pagerAdapter.getItemCount() == 4 && explorePage(home) != null);
+        ((ViewGroup) home.tabLayout.getChildAt(0)).getChildAt(3).performClick();
+        ExploreFragment explore = explorePage(home);
+        waitUntil(() -> explore.recyclerView != null
+                && rows(explore.recyclerView, ExploreCourseCategoryViewHolder.class).size() == 2);
+        assertEquals(View.GONE, explore.exploreSyncErrorLayout.getVisibility());
+
+        // The connection drops while the tab is shown.
+        ConnectivityNotifier.publish(false);
+
+        waitUntil(() -> explore.exploreSyncErrorLayout.getVisibility() == View.VISIBLE);
     }
 }
