@@ -351,7 +351,7 @@ public class JourneyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     this.visibleItems.clear();
     this.visibleItems.addAll(items);
     this.buildItems(filter, false, session);
-    notifyItemRangeChanged(0, this.visibleItems.size());
+    notifyDataSetChanged();
   }
 
 }

@@ -40,6 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Job 31: the journey tab of home. Opening the tab asks the server for the shares of the open program and lists
@@ -184,6 +185,26 @@ public class JourneyTabTest extends AppTestBase {
 
         waitUntil(() -> showing(laidOut(list), "Cy Park") != null);
         assertNotNull(requestTo("PostsQuery", "\"sortBy\":\"lastCommentActivityAt\""));
+    }
+
+    @Test
+    public void aFilterWithFewerSharesListsOnlyThose() throws Exception {
+        answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L),
+                String.format(POST, "post2", "user3", "Listen first", 1700000000000L)),
+                String.format(USER, "user2", "Ana", "Lee"), String.format(USER, "user3", "Bo", "Kim")));
+        MainActivity main = openTheJourneyTab();
+        RecyclerView list = ((JourneyFragment) main.pagerAdapter.getItem(1)).journeyTeamRecyclerView;
+        waitUntil(() -> showing(laidOut(list), "Bo Kim") != null);
+        answer("PostsQuery", page(List.of(String.format(POST, "post3", "user4", "Ask questions", 1700000000000L)),
+                String.format(USER, "user4", "Cy", "Park")));
+
+        chooseTheFilter(main, list, main.getString(R.string.filter_by_activity));
+
+        waitUntil(() -> showing(laidOut(list), "Cy Park") != null);
+        assertNull(showing(list, "Ana Lee"));
+        assertNull(showing(list, "Bo Kim"));
+        // The list's layout manager logs, under UIUpdate, a layout it could not make of the rows it was told of.
+        assertEquals(List.of(), ShadowLog.getLogsForTag("UIUpdate"));
     }
 
     @Test
