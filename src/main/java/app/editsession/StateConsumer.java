@@ -76,8 +76,8 @@ public final class StateConsumer implements Consumer {
             }
             case 6: {
                 ValueHolder<EditSessionPresenter.ChapterDetails> i = (ValueHolder<EditSessionPresenter.ChapterDetails>) p1;
-                owner.programId = i.value.title;
                 if (i.value != null) {
+                    owner.programId = i.value.title;
                     owner.view.showChapterDetails(i.value);
                 }
                 return;
