@@ -278,7 +278,7 @@ public final class CourseSyncTask implements ListMapper.Mapper, io.reactivex.fun
                 Objects.requireNonNull(database);
                 RealmQuery<ChatMessage> messageQuery = chatMessages.where();
                 if (messageId != null) {
-                    messageQuery.equalTo("", messageId);
+                    messageQuery.equalTo("id", messageId);
                 }
                 ChatMessage message = messageQuery.findFirst();
                 if (message != null) {
