@@ -59,6 +59,16 @@ public final class TaskQueryAction implements RealmQueryExecutor.QuerySupplier, 
         this.position = position;
     }
 
+    /**
+     * Kind 0, the one buildQuery reads: a chapter query of the course by its order.
+     */
+    public TaskQueryAction(DataRepository owner, String argument, int position) {
+        this.kind = 0;
+        this.owner = owner;
+        this.argument = argument;
+        this.position = position;
+    }
+
     @Override
     public RealmQuery buildQuery(Realm realm) {
         // Expects owner to be a DataRepository and argument a String. Any other types fail here
