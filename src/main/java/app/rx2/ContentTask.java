@@ -127,6 +127,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
 
                 if (userStudyValueHolder.value != null &&
                         !TextUtils.isEmpty(((UserStudy) userStudyValueHolder.value).getAnswer()) &&
+                        actionValueHolder.value != null &&
                         !((UserStudy) userStudyValueHolder.value).getAnswer().equals(((Action) actionValueHolder.value).getPlaceholderAnswer())) {
                     userAction = ((UserStudy) userStudyValueHolder.value).getAnswer();
                     encodedAction = CompositeIds.encode(userAction);
