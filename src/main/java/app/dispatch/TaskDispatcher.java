@@ -1066,8 +1066,11 @@ public final class TaskDispatcher implements app.rx3.ListMapper.Mapper, FileDown
                                                             // the list of a new UserStudyReview passed to
                                                             // realm.j0.
                                                             RealmList<Feedback> feedbacks = (review == null
-                                                                    ? (UserStudyReview) realm.copyToRealm(new UserStudyReview())
+                                                                    ? (review = realm.copyToRealm(new UserStudyReview()))
                                                                     : review).getFeedbacks();
+                                                            // The study is given the review it now has, so that the
+                                                            // feedbacks are found through it.
+                                                            changeWriter.getOrCreateUserStudy(realm, CompositeIds.subscriptionId(reviewChanged.companyId, reviewChanged.courseId), reviewChanged.chapterId, reviewChanged.actionId).setStudyReview(review);
 
                                                             List<StudyReviewUpdatedFragment.AddedReview> addedFeedbacks = reviewChanged.addedReviews;
                                                             if (addedFeedbacks != null) {

@@ -112,4 +112,21 @@ public class MapsFeedbackTest extends AppTestBase {
 
         waitUntil(() -> shows(screen.feedbackRV, "Name one example of your own"));
     }
+
+    @Test
+    public void feedbackTheServerAddsToAnAnswerWithoutAReviewYetIsListed() throws Exception {
+        answer("ProgressReviewSeen", "{\"data\":{\"progressReviewSeen\":true}}");
+        // The program's sync starts its study changes, and the server reports a first feedback on an answer.
+        answerSubscription("StudiesChanges", "{\"listenStudyForSubscriptionChanges\":{\"__typename\":\"StudyReviewUpdated\","
+                + "\"companyId\":\"company1\",\"courseId\":\"course1\",\"chapterId\":\"chapter1\",\"actionId\":\"action1\","
+                + "\"addedReviews\":[{\"__typename\":\"Review\",\"id\":\"feedback-3\",\"score\":0,"
+                + "\"feedback\":\"Say why it matters to you\",\"reviewedAt\":1,\"reviewerId\":\"reviewer-1\"}],"
+                + "\"updatedReviews\":null,\"removedReviews\":null}}");
+        signInWithASyncedProgram();
+
+        Intent intent = new Intent().putExtra("companyIdcourseId", "company1-course1");
+        MapsFeedbackActivity screen = Robolectric.buildActivity(MapsFeedbackActivity.class, intent).setup().get();
+
+        waitUntil(() -> shows(screen.feedbackRV, "Say why it matters to you"));
+    }
 }
