@@ -163,6 +163,7 @@ ActionOptionsDialogFragment.ActionOptionsListener{
                 builder.append(':');
                 builder.append((actionValueHolder.value != null) && chapterValueHolder.value != null &&
                         (((Chapter) chapterValueHolder.value).getOrder() > 0));
+                builder.append("}}");
 
 
                 String replaceWith = builder.toString();

@@ -9,10 +9,16 @@ import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 
 
+import app.helpers.CompositeIds;
+
 import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.user.ClientData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.mivetor.app.testing.AppTestBase;
 
+
+import io.realm.Realm;
 
 import java.io.File;
 
@@ -59,5 +65,36 @@ public class ReadActivityTest extends AppTestBase {
         waitUntil(() -> screen.player.getCurrentMediaItem() != null);
         assertEquals(Uri.fromFile(new File(screen.audioFilePath)), screen.player.getCurrentMediaItem().localConfiguration.uri);
         assertFalse(screen.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void anAnswerReferenceToAnActionNotOnTheDeviceShowsThatTheAnswerIsNotAvailable() throws Exception {
+        signIn("user-1");
+        pastTheFirstStartMigration();
+        Action stored = firstAction("text", "Plan your week");
+        stored.setDescription("<p>Your plan: {{user:answer:chapter-9:action-9}}</p>");
+        stored.setUserAction("Read");
+        storeInProgram(stored, "Healthy habits");
+        // The open program, and the user's answer to one of its actions that is not stored on the device.
+        ClientData open = new ClientData();
+        open.setSubscriptionId(CompositeIds.join("company-1", "course-1"));
+        UserStudy answer = new UserStudy();
+        answer.setSubscriptionId(CompositeIds.join("company-1", "course-1"));
+        answer.setChapterId("chapter-9");
+        answer.setActionId("action-9");
+        answer.setAnswer("Walk every morning");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(open);
+            r.copyToRealm(answer);
+        });
+
+        ActionModel model = new ActionModel("company-1", "course-1", "chapter-1", "action-1", "user-1");
+        model.contentType = "text";
+        model.title = "Plan your week";
+        model.order = 1;
+        Intent intent = new Intent().putExtra("extra_action_data", Parcels.wrap(model));
+        ReadActivity screen = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
+
+        waitUntil(() -> screen.description.getText().toString().trim().equals("Your plan: This answer is not available."));
     }
 }
