@@ -327,11 +327,13 @@ public final class SyncStep implements io.reactivex.functions.BiFunction, io.rea
             // Day 1 gives 0. If the first chapter is disabled, lastOrder stays 0 and the index
             // clamps to 0.
             int i = Math.max(0, Math.min(((UserSubscriptionData) valueHolder.value).getCurrentDay().intValue() - 1, lastOrder - 1));
-            source.disposables.add(source.sessionStore.notifyChapterChanged(((Chapter) results.get(i)).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
-            source.disposables.add(source.sessionStore.notifyAnswerChanged(string, ((Chapter) results.get(i)).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
+            // Here and below the program's chapter is saved before the open one, in one chain: a program change
+            // stored between them (notifySubscriptionChanged) reads the saved one and cannot leave the open one empty
+            source.disposables.add(source.sessionStore.notifyAnswerChanged(string, ((Chapter) results.get(i)).getChapterId())
+                    .concatWith(source.sessionStore.notifyChapterChanged(((Chapter) results.get(i)).getChapterId())).subscribe(source.completionHandler, source.errorLogger));
         } else if (results.size() > 0 && results.first() != null) {
-            source.disposables.add(source.sessionStore.notifyChapterChanged(((Chapter) results.first()).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
-            source.disposables.add(source.sessionStore.notifyAnswerChanged(string, ((Chapter) results.first()).getChapterId()).subscribe(source.completionHandler, source.errorLogger));
+            source.disposables.add(source.sessionStore.notifyAnswerChanged(string, ((Chapter) results.first()).getChapterId())
+                    .concatWith(source.sessionStore.notifyChapterChanged(((Chapter) results.first()).getChapterId())).subscribe(source.completionHandler, source.errorLogger));
         }
         // Runs whichever branch above was taken.
         if (((UserSubscriptionData) valueHolder.value).getStartedAt().longValue() == 0L) {
