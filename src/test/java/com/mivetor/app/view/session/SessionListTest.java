@@ -190,7 +190,8 @@ public class SessionListTest extends AppTestBase {
         UserSubscriptionData second = new Gson().fromJson(("{'subscriptionId':'" + other + "','userId':'user-1','companyId':'company1',"
                 + "'courseId':'course2','title':'Listening well','chaptersCount':1,'actionsCount':1,'interactionTime':2,'passingGrade':0,"
                 + "'graduationGrade':0,'completion':0,'currentDay':1,'assessmentGrade':0,'assessmentsCompleted':false,'hasAssessments':false,"
-                + "'engagement':0,'numOfActions':1,'numOfCompletedActions':0,'isLocked':false,'startedAt':1}").replace('\'', '"'),
+                + "'engagement':0,'numOfActions':1,'numOfCompletedActions':0,'isLocked':false,'startedAt':1,'greetingsDisabled':false,"
+                + "'denyContentCopy':false}").replace('\'', '"'),
                 UserSubscriptionData.class);
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(second));
     }
