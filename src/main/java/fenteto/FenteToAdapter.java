@@ -62,34 +62,34 @@ public class FenteToAdapter extends RecyclerView.Adapter<ItemViewHolder<JourneyI
         // layout. Only their holder classes differ.
         switch (viewType) {
             case 0:
-                viewHolder = new CuratorHeaderViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.members_header_viewholder, parent, false));
+                viewHolder = new CuratorHeaderViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.members_header_viewholder, parent, false));
                 break;
             case 1: {
-                viewHolder = new MemberHeaderViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.members_header_viewholder, parent, false));
+                viewHolder = new MemberHeaderViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.members_header_viewholder, parent, false));
                 break;
             }
             case 2: {
-                viewHolder = new CuratorChatViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.curator_chat_viewholder, parent, false), listener);
+                viewHolder = new CuratorChatViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.curator_chat_viewholder, parent, false), listener);
                 break;
             }
             case 3: {
-                viewHolder = new CompanyMemberViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.company_member_viewholder, parent, false), listener);
+                viewHolder = new CompanyMemberViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.company_member_viewholder, parent, false), listener);
                 break;
             }
             case 4: {
-                viewHolder = new FenteToHeaderSectionViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.company_member_section_header, parent, false));
+                viewHolder = new FenteToHeaderSectionViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.company_member_section_header, parent, false));
                 break;
             }
             case 5: {
-                viewHolder = new MembersHeaderRankViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.members_header_viewholder, parent, false));
+                viewHolder = new MembersHeaderRankViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.members_header_viewholder, parent, false));
                 break;
             }
             case 6: {
-                viewHolder = new MembersSectionRankViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.company_member_section_header, parent, false));
+                viewHolder = new MembersSectionRankViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.company_member_section_header, parent, false));
                 break;
             }
             case 7: {
-                viewHolder = new FenteToLoadMoreViewHolder(LayoutInflaterUtils.inflateView(parent, R.layout.company_members_load_more, parent, false));
+                viewHolder = new FenteToLoadMoreViewHolder(LayoutInflaterUtils.inflate(parent, R.layout.company_members_load_more, parent, false));
                 break;
             }
             default:
