@@ -90,13 +90,11 @@ public class MainPresenter extends RewardPresenter {
     };
 
     /**
-     * Turns loading off and calls loadOptions again before logging and showing the dialog, so each
-     * failure starts one more load.
+     * Turns loading off, then logs the error and shows the dialog.
      */
     public final io.reactivex.functions.Consumer<Throwable> onError = new io.reactivex.functions.Consumer<Throwable>() {
         @Override public void accept(Throwable throwable) throws Exception {
             view.setLoading(false);
-            loadOptions();
             EventDispatcher.e(String.format("Error happened %s", throwable.getMessage()));
             view.showError(throwable, CustomDialog.DialogType.REGULAR_DIALOG);
         }
