@@ -45,6 +45,12 @@ public class ConnectUrlPresenter extends RewardPresenter {
         this.connectUrlView = (ConnectUrlView) view;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.connectUrlView = null;
+    }
+
     /**
      * A View for ConnectUrlPresenter
      */

@@ -20,6 +20,7 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -88,6 +89,21 @@ public class SettingsTest extends AppTestBase {
         assertEquals("https://sso.acme.example/start", browser.getDataString());
         String path = requestTo("/api/v1/auth/provider/connect_url/").getPath();
         assertTrue(path, path.startsWith("/api/v1/auth/provider/connect_url/acme?nativeApp=true") && path.contains("clientFlow=connect"));
+    }
+
+    /** The connect screen, once closed, is let go by its presenter, under both names the presenter holds it by. */
+    @Test
+    public void aClosedConnectScreenIsNoLongerHeldByItsPresenter() throws Exception {
+        SettingsActivity screen = openWithFacebookConnected();
+
+        screen.settings_bussiness_id_btn.performClick();
+        ActivityController<ConnectBussinessIdActivity> controller =
+                Robolectric.buildActivity(ConnectBussinessIdActivity.class, nextStarted(screen)).setup();
+        ConnectBussinessIdActivity connect = controller.get();
+        controller.pause().stop().destroy();
+
+        assertNull(connect.presenter.view);
+        assertNull(connect.presenter.connectUrlView);
     }
 
     @Test
