@@ -155,7 +155,10 @@ public final class MappingFunction implements Function {
                 final RealmResults realm = (RealmResults) this.argument;
                 // Sums the ActionCountFunction values over the chapter's actions that pass
                 // actionNotInContent.
-                return ((Chapter) view).getActions().stream().filter(ProgramItemFilter.actionNotInContent
+                return (
+                        ((Chapter) view).getActions()
+                ).stream(
+                ).filter(ProgramItemFilter.actionNotInContent
                 ).mapToInt(
                         new ActionCountFunction(realm)
                 ).sum();
@@ -209,7 +212,7 @@ public final class MappingFunction implements Function {
                 result.targetCircleColor = step.target.colorRes;
                 result.dimAlpha = 0.95F;
                 result.outerCircleColor = R.color.listen_blue;
-                result.dimColor = step.target.ordinal();
+                result.id(step.target.ordinal());
                 result.drawShadow = step.target.dismissible;
                 result.titleTextColor = R.color.white;
                 result.descriptionTextColor = R.color.white;

@@ -23,8 +23,8 @@ public final class NameFilterPredicate implements Predicate {
         GuideOverlayFactory utils = this.utils;
         boolean negate = this.negate;
         app.tour.TapTarget overlayTarget = (app.tour.TapTarget) item;
-        // overlayTarget.dimColor indexes GuideTarget.values(); a value out of range throws.
-        return utils.repository.getFlag(GuideOverlayFactory.GuideTarget.values()[overlayTarget.dimColor].name()) && !negate
+        // overlayTarget.id() indexes GuideTarget.values(); a value out of range throws.
+        return utils.repository.getFlag(GuideOverlayFactory.GuideTarget.values()[overlayTarget.id()].name()) && !negate
             ? false : result;
       }
     }

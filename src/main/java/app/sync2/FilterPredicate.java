@@ -240,7 +240,7 @@ public final class FilterPredicate implements Predicate {
             case 13: {
                 TapTarget leftToTarget = (TapTarget) this.value;
                 GuideOverlayFactory.GuideStep step = (GuideOverlayFactory.GuideStep) input;
-                return step.target.ordinal() == leftToTarget.dimColor && step.onHide != null;
+                return step.target.ordinal() == leftToTarget.id() && step.onHide != null;
             }
             case 14: {
                 androidx.fragment.app.Fragment it = (androidx.fragment.app.Fragment) this.value;

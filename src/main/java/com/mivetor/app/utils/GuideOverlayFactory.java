@@ -168,11 +168,11 @@ public class GuideOverlayFactory {
         }
 
         /**
-         * A target's dimColor holds the ordinal of its GuideTarget.
+         * A target's id holds the ordinal of its GuideTarget.
          */
         public void onStep(TapTarget target, boolean clicked) {
-            if (target.dimColor >= 0 && target.dimColor < GuideTarget.values().length) {
-                factory.markSeen(GuideTarget.values()[target.dimColor]);
+            if (target.id() >= 0 && target.id() < GuideTarget.values().length) {
+                factory.markSeen(GuideTarget.values()[target.id()]);
             }
             steps.stream().filter(new FilterPredicate(target)).forEach(UserStudyResetConsumer.RUN_DISMISS);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -40,12 +41,15 @@ import com.mivetor.app.yes4youth.R;
 
 import app.dialogs.types.CustomDialog;
 
+import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
 
 import home.menu.HomeMenuOption;
 
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -384,5 +388,34 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> "Bo Kim".equals(next.userName.getText().toString()));
         Thread.setDefaultUncaughtExceptionHandler(null);
         assertEquals(List.of(), thrown);
+    }
+
+    @Test
+    public void theToursFirstStepDimsWithAColourAndIsRecordedAsSeen() throws Exception {
+        answer("/webflow/features", "{\"items\":[]}");
+        signInWithASyncedProgram();
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        waitUntil(() -> "Ann Lee".equals(home.userName.getText().toString()) && page(home, ProgramsNameFragment.class) != null);
+
+        // What the drawer's tour entry runs.
+        home.presenter.showInteractiveGuide(true);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        ((CustomDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> guideStep(home.getWindow().getDecorView()) != null);
+        Field shown = TapTargetView.class.getDeclaredField("target");
+        shown.setAccessible(true);
+        TapTarget target = (TapTarget) shown.get(guideStep(home.getWindow().getDecorView()));
+        waitUntil(() -> target.bounds() != null);
+        // The first step, the workspaces, asks for a dim colour that is a colour resource or the library's default.
+        Method dimColor = TapTarget.class.getDeclaredMethod("dimColorInt", Context.class);
+        dimColor.setAccessible(true);
+        dimColor.invoke(target, home);
+
+        // Passing the step records it as seen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        guideStep(home.getWindow().getDecorView()).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        guideStep(home.getWindow().getDecorView()).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitUntil(() -> home.presenter.preferences.preferences.getBoolean("WORKSPACES", false));
     }
 }
