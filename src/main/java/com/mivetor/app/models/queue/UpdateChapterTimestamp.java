@@ -15,6 +15,8 @@ public class UpdateChapterTimestamp extends BaseModelTask {
     @Override
     public Task updateTask(Task task) {
         task.setSubscriptionId(getSubscriptionId());
+        task.setCompanyId(getCompanyId());
+        task.setCourseId(getCourseId());
         // The time is read when updateTask runs, not at construction, so each call stamps the
         // current moment. Type 30.
         task.setTimestamp(System.currentTimeMillis());
