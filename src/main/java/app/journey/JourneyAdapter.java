@@ -175,7 +175,7 @@ public class JourneyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   public void removeLastItem() {
     allItems.remove(getItemCount() - 1);
     visibleItems.remove(getItemCount() - 1);
-    notifyItemRemoved(getItemCount() - 1);
+    notifyItemRemoved(getItemCount());
   }
 
   /**

@@ -227,6 +227,24 @@ public class JourneyTabTest extends AppTestBase {
     }
 
     @Test
+    public void loadMoreOnTheTabDropsItsButtonAndLeavesTheFirstPagesRowsInPlace() throws Exception {
+        answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L)),
+                String.format(USER, "user2", "Ana", "Lee")));
+        MainActivity main = openTheJourneyTab(150);
+        RecyclerView list = ((JourneyFragment) main.pagerAdapter.getItem(1)).journeyTeamRecyclerView;
+        waitUntil(() -> laidOut(list).findViewById(R.id.loadMoreButton) != null && showing(list, "Ana Lee") != null);
+        View anasRow = list.getLayoutManager().findViewByPosition(positionShowing(list, "Ana Lee"));
+        answerAfter("PostsQuery", 5000, page(List.of(String.format(POST, "post5", "user4", "Ask questions", 1600000000000L)),
+                String.format(USER, "user4", "Cy", "Park")));
+
+        list.findViewById(R.id.loadMoreButton).performClick();
+        laidOut(list);
+
+        // Only the button's row is told removed: Ana's row, now the last, stays as it was, not dropped and drawn again.
+        assertEquals(anasRow, list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1));
+    }
+
+    @Test
     public void aShareTypedInTheComposerIsSentToTheWallAndListed() throws Exception {
         answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L)),
                 String.format(USER, "user2", "Ana", "Lee")));
