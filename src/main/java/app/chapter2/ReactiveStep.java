@@ -225,7 +225,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
         int caseId = this.caseId;
         // Case 1 returns this name when no item matches or the matching item has no name.
         String str = "";
-        // Three cases return or pass on this null: case 8 when the chapter is not loaded, case 13
+        // Two cases return or pass on this null: case 13
         // as the filter id when search text is given, and case 15 for a post of any other type.
         Object result = null;
         switch (caseId) {
@@ -371,6 +371,8 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 ValueHolder courseIdHolder = (ValueHolder) this.secondArg;
                 ValueHolder subscriptionHolder = (ValueHolder) input;
                 Object chapter = chapterHolder.value;
+                // A missing, deleted or unloaded chapter gives a bare state, as RxJava refuses a null.
+                result = new ChapterState();
                 // The chapter must be non-null, valid and loaded before any getter runs, because
                 // Realm throws when a deleted object is read. The subscription value is not
                 // checked, so it must be non-null whenever the chapter passes.
@@ -470,7 +472,7 @@ public final class ReactiveStep implements io.reactivex.functions.Function {
                 Object filterId = TextUtils.isEmpty(searchText) ? fallback : result;
                 String userId = loader.session.getUserId();
                 Objects.requireNonNull(api);
-                String operationId = SearchPeersQuery.QUERY_DOCUMENT;
+                String operationId = SearchPeersQuery.OPERATION_ID;
                 SearchPeersQuery.Builder builder = new SearchPeersQuery.Builder();
                 // Only the first page is requested: offset 0, 50 peers at most.
                 builder.limit = 50;

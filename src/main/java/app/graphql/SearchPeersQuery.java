@@ -63,6 +63,8 @@ public final class SearchPeersQuery implements com.apollographql.apollo.api.Quer
             "  companyType\n" +
             "}");
 
+    public static final String OPERATION_ID = "605dcb6b487273faa78ec38374b5a09427df0ee43a8e5d53f17c2d597eba4877";
+
     /**
      * Matches the operation name declared in QUERY_DOCUMENT.
      */
