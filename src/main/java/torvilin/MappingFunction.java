@@ -155,10 +155,7 @@ public final class MappingFunction implements Function {
                 final RealmResults realm = (RealmResults) this.argument;
                 // Sums the ActionCountFunction values over the chapter's actions that pass
                 // actionNotInContent.
-                return (
-                        ((Chapter) view).getActions()
-                ).stream(
-                ).filter(ProgramItemFilter.actionNotInContent
+                return ((Chapter) view).getActions().stream().filter(ProgramItemFilter.actionNotInContent
                 ).mapToInt(
                         new ActionCountFunction(realm)
                 ).sum();
