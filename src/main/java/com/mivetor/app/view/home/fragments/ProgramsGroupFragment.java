@@ -173,8 +173,10 @@ public class ProgramsGroupFragment extends ProgramsFragment implements CourseVie
     // The null emission comes before publishing id, so id ends up as the latest upsell state.
     // Swapping the two would leave it null.
     SubjectEmitter.emit(null, presenter.upsellState);
-    presenter.sortField.onNext(SortField.GROUP_NAME);
     Notifier.publish(groupKey(id), this.presenter.upsellState);
+    // The sort goes out once id is published: a list it rebuilds in between would hold no open
+    // group, and that list's check (MappingFunction kind 10) would clear id again.
+    presenter.sortField.onNext(SortField.GROUP_NAME);
   }
 
   /**
