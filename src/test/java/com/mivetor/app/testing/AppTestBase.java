@@ -56,6 +56,7 @@ public abstract class AppTestBase {
 
     protected static MockWebServer server;
     private static final Map<String, MockResponse> answers = new ConcurrentHashMap<>();
+    private static final Map<String, MockResponse> answersWhen = new ConcurrentHashMap<>();
     private static final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
     @BeforeClass
@@ -67,6 +68,12 @@ public abstract class AppTestBase {
                 requests.add(request);
                 String path = request.getPath();
                 String body = request.getBody().clone().readUtf8();
+                for (Map.Entry<String, MockResponse> answer : answersWhen.entrySet()) {
+                    String[] key = answer.getKey().split("\u0000");
+                    if (body.contains("\"operationName\":\"" + key[0] + "\"") && body.contains(key[1])) {
+                        return answer.getValue();
+                    }
+                }
                 for (Map.Entry<String, MockResponse> answer : answers.entrySet()) {
                     String key = answer.getKey();
                     boolean graphql = path.startsWith("/graphql") && body.contains("\"operationName\":\"" + key + "\"");
@@ -114,6 +121,7 @@ public abstract class AppTestBase {
     @After
     public void forgetAnswersAndAnalytics() throws Exception {
         answers.clear();
+        answersWhen.clear();
         subscriptions.clear();
         requests.clear();
         Class<?> analytics = Class.forName("com.segment.analytics.Analytics");
@@ -161,6 +169,16 @@ public abstract class AppTestBase {
     /** The server answers requests whose path contains the key, or GraphQL operations of that name, with 200 and json. */
     protected static void answer(String key, String json) {
         answers.put(key, new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
+    }
+
+    /**
+     * As answer, for that GraphQL operation's requests that also hold the given text (a page's cursor, say), as the
+     * server answers each page; these answers come before the operation's others.
+     */
+    protected static MockResponse answerWhen(String operation, String part, String json) {
+        MockResponse response = new MockResponse().setHeader("Content-Type", "application/json").setBody(json);
+        answersWhen.put(operation + "\u0000" + part, response);
+        return response;
     }
 
     /** As answer, but the server takes the given milliseconds to answer, as one across a network does. */

@@ -36,6 +36,7 @@ import io.realm.Realm;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -214,8 +215,9 @@ public class JourneyTabTest extends AppTestBase {
         MainActivity main = openTheJourneyTab(150);
         JourneyFragment journey = (JourneyFragment) main.pagerAdapter.getItem(1);
         RecyclerView list = journey.journeyTeamRecyclerView;
-        waitUntil(() -> showing(laidOut(list), "Ana Lee") != null);
-        answer("PostsQuery", page(List.of(String.format(POST, "post5", "user4", "Ask questions", 1600000000000L)),
+        // The tab knows its wall, which load more reads, once its program's group is set.
+        waitUntil(() -> showing(laidOut(list), "Ana Lee") != null && journey.presenter.group != null);
+        answerWhen("PostsQuery", "\"lastId\":\"post1\"", page(List.of(String.format(POST, "post5", "user4", "Ask questions", 1600000000000L)),
                 String.format(USER, "user4", "Cy", "Park")));
 
         waitUntil(() -> laidOut(list).findViewById(R.id.loadMoreButton) != null);
@@ -231,11 +233,13 @@ public class JourneyTabTest extends AppTestBase {
         answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L)),
                 String.format(USER, "user2", "Ana", "Lee")));
         MainActivity main = openTheJourneyTab(150);
-        RecyclerView list = ((JourneyFragment) main.pagerAdapter.getItem(1)).journeyTeamRecyclerView;
-        waitUntil(() -> laidOut(list).findViewById(R.id.loadMoreButton) != null && showing(list, "Ana Lee") != null);
+        JourneyFragment journey = (JourneyFragment) main.pagerAdapter.getItem(1);
+        RecyclerView list = journey.journeyTeamRecyclerView;
+        waitUntil(() -> laidOut(list).findViewById(R.id.loadMoreButton) != null && showing(list, "Ana Lee") != null
+                && journey.presenter.group != null);
         View anasRow = list.getLayoutManager().findViewByPosition(positionShowing(list, "Ana Lee"));
-        answerAfter("PostsQuery", 5000, page(List.of(String.format(POST, "post5", "user4", "Ask questions", 1600000000000L)),
-                String.format(USER, "user4", "Cy", "Park")));
+        answerWhen("PostsQuery", "\"lastId\":\"post1\"", page(List.of(String.format(POST, "post5", "user4", "Ask questions", 1600000000000L)),
+                String.format(USER, "user4", "Cy", "Park"))).setHeadersDelay(5000, TimeUnit.MILLISECONDS);
 
         list.findViewById(R.id.loadMoreButton).performClick();
         laidOut(list);
