@@ -173,6 +173,7 @@ public class VideoCaptureActivity extends Activity implements RecordingButtonInt
             videoView.previewSurface.setVisibility(View.VISIBLE);
             videoView.previewContainer.setVisibility(View.GONE);
         } else {
+            videoView.setPath(outputFile.getFileName());
             videoView.showPlaybackControls();
         }
 

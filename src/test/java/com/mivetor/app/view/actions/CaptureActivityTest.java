@@ -30,6 +30,7 @@ import master.camera.VideoCaptureActivity;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -141,5 +142,33 @@ public class CaptureActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, camera.videoView.proceedButton.getVisibility());
         camera.videoView.proceedButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+    }
+
+    /** The phone is turned after a video was recorded: the screen comes back playing that video, and keeps it. */
+    @Test
+    public void aRecordedVideoIsPlayedAndKeptAfterThePhoneIsTurned() throws Exception {
+        CaptureActivity screen = openPhotoAction();
+
+        chooseInCameraOptions(screen, CameraOptionType.TAKE_VIDEO);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        Intent recording = nextStarted(screen);
+        ActivityController<VideoCaptureActivity> controller =
+                Robolectric.buildActivity(VideoCaptureActivity.class, recording).setup();
+        VideoCaptureActivity camera = controller.get();
+        camera.videoView.recordButton.performClick();
+        File recorded = camera.outputFile.getFile();
+        try (FileOutputStream out = new FileOutputStream(recorded)) {
+            out.write(new byte[2048]);
+        }
+        camera.videoView.recordButton.performClick();
+
+        VideoCaptureActivity turned = controller.recreate().get();
+        assertEquals(View.VISIBLE, turned.videoView.proceedButton.getVisibility());
+        assertEquals(Uri.fromFile(recorded).getPath(),
+                turned.videoView.player.getCurrentMediaItem().localConfiguration.uri.getPath());
+        turned.videoView.proceedButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(turned).getResultCode());
+        shadowOf(screen).receiveResult(recording, Activity.RESULT_OK, shadowOf(turned).getResultIntent());
+        waitUntil(() -> requestTo("/video%2Fmpeg/2048") != null);
     }
 }
