@@ -44,7 +44,8 @@ public class RealmQueryScheduler extends io.reactivex.Scheduler {
 
     public static io.reactivex.Scheduler createScheduler() {
         // Each call starts another HandlerThread that is not held in instance.
-        return io.reactivex.android.schedulers.AndroidSchedulers.from(new RealmQueryScheduler().looper);
+        // The scheduler returned owns it, so its shutdown (a presenter's destroy) quits it.
+        return new RealmQueryScheduler();
     }
 
     /** createScheduler under the name the chapter presenter calls: a thread of its own. */
@@ -61,12 +62,17 @@ public class RealmQueryScheduler extends io.reactivex.Scheduler {
 
     @Override
     public io.reactivex.Scheduler.Worker createWorker() {
-        return null;
+        return io.reactivex.android.schedulers.AndroidSchedulers.from(looper).createWorker();
     }
 
     @Override
     public void shutdown() {
         // Quitting the looper ends this scheduler's thread.
-        this.looper.quit();
+        // It quits once the thread has no work left: the cleanup of what its owner disposed just before
+        // (unsubscribeOn, closing realms) still runs on it.
+        new android.os.Handler(looper).post(() -> Looper.myQueue().addIdleHandler(() -> {
+            this.looper.quit();
+            return false;
+        }));
     }
 }

@@ -1,6 +1,7 @@
 package com.mivetor.app.view.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +21,7 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 16: the archive. The archive screen lists the user's archived programs under their company's header;
@@ -112,5 +114,22 @@ public class ArchiveActivityTest extends AppTestBase {
 
         assertEquals(View.VISIBLE, screen.emptyArchiveText.getVisibility());
         assertEquals(View.GONE, screen.searchProgramsField.getVisibility());
+    }
+
+    /** The archive is opened and closed again: the thread its list was queried on ends with it. */
+    @Test
+    public void closingTheArchiveEndsItsQueryThread() throws Exception {
+        signInWithASyncedProgram();
+        ActivityController<ArchiveActivity> opened = Robolectric.buildActivity(ArchiveActivity.class).setup();
+        ArchiveActivity screen = opened.get();
+        waitUntil(() -> screen.emptyArchiveText.getVisibility() == View.VISIBLE);
+        Thread[] queryThread = new Thread[1];
+        screen.presenter.scheduler.scheduleDirect(() -> queryThread[0] = Thread.currentThread());
+        waitUntil(() -> queryThread[0] != null);
+        assertTrue(queryThread[0].isAlive());
+
+        screen.backButton.performClick();
+        opened.pause().stop().destroy();
+        waitUntil(() -> !queryThread[0].isAlive());
     }
 }
