@@ -170,10 +170,10 @@ public class JourneyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   }
 
   /**
-   * Needs at least one visible item. The index for both lists comes from the size of visibleItems.
+   * Needs at least one visible item. The shown last item is removed from both lists.
    */
   public void removeLastItem() {
-    allItems.remove(getItemCount() - 1);
+    allItems.remove(visibleItems.get(getItemCount() - 1));
     visibleItems.remove(getItemCount() - 1);
     notifyItemRemoved(getItemCount());
   }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.content.ContentEntry;
 import app.helpers.CompositeIds;
+import app.model.item.ContentItem;
+import app.model.item.SpacerItem;
 
 import com.google.gson.Gson;
 import com.mivetor.app.models.realm.Action;
@@ -34,6 +36,7 @@ import com.mivetor.app.yes4youth.R;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -246,6 +249,38 @@ public class JourneyTabTest extends AppTestBase {
 
         // Only the button's row is told removed: Ana's row, now the last, stays as it was, not dropped and drawn again.
         assertEquals(anasRow, list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1));
+    }
+
+    @Test
+    public void loadMoreUnderThePostsFilterDropsOnlyItsButtonFromTheListTheFilterReads() throws Exception {
+        answer("PostsQuery", page(List.of(String.format(POST, "post1", "user2", "Practice every day", 1700000000000L)),
+                String.format(USER, "user2", "Ana", "Lee")));
+        MainActivity main = openTheJourneyTab(150);
+        JourneyFragment journey = (JourneyFragment) main.pagerAdapter.getItem(1);
+        RecyclerView list = journey.journeyTeamRecyclerView;
+        waitUntil(() -> showing(laidOut(list), "Ana Lee") != null && journey.presenter.group != null);
+        // A full page of the server's other shares: Dee's direct posts and, by mistake, Cy's session share, which the
+        // filter leaves out.
+        List<String> posts = new ArrayList<>();
+        posts.add(String.format(POST, "post3", "user4", "Ask questions", 1700000000000L));
+        for (int i = 0; i < 99; i++) {
+            posts.add(String.format(POST, "direct" + i, "user5", "Hello " + i, 1690000000000L - i)
+                    .replace("\"chapter1\"", "\"POST-direct" + i + "\"").replace("\"qa\"", "\"post\""));
+        }
+        answer("PostsQuery", page(posts, String.format(USER, "user5", "Dee", "Fox"), String.format(USER, "user4", "Cy", "Park")));
+        chooseTheFilter(main, list, main.getString(R.string.filter_by_non_session));
+        waitUntil(() -> showing(laidOut(list), "Hello 0") != null && journey.adapter.getItemCount() > 99);
+        list.scrollToPosition(journey.adapter.getItemCount() - 1);
+        waitUntil(() -> laidOut(list).findViewById(R.id.loadMoreButton) != null);
+        List<ContentItem> kept = new ArrayList<>(journey.adapter.allItems);
+        kept.removeIf(item -> item instanceof SpacerItem);
+        answerWhen("PostsQuery", "\"lastId\":\"direct98\"", page(List.of(), String.format(USER, "user5", "Dee", "Fox")))
+                .setHeadersDelay(5000, TimeUnit.MILLISECONDS);
+
+        list.findViewById(R.id.loadMoreButton).performClick();
+
+        // The list the filter is drawn from loses only the button's row: Cy's share and Dee's last post stay.
+        assertEquals(kept, journey.adapter.allItems);
     }
 
     @Test
