@@ -373,6 +373,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
     @Override public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleIntent(intent);
     }
 
@@ -977,7 +978,7 @@ public class DrawerActivity extends BaseActivity implements HomePresenter.HomeVi
 
     @Override public void handleExpandGroupIntent() {
         Intent intent = getIntent();
-        // Reads getIntent(), which onNewIntent here does not replace, so only extras from the
+        // Reads getIntent(), which onNewIntent here replaces, so extras from the latest
         // launching intent are seen.
         if(intent.hasExtra("expand_group")) {
             String organizationId = intent.getStringExtra("expand_group");
