@@ -1,8 +1,9 @@
 package app.click;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import app.report.FileAttachment;
 import ipc.messenger.DispatchTask;
@@ -24,7 +25,8 @@ public class ViewClickListener implements View.OnClickListener {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(attachment.file), "image/*");
+        // A file: address throws FileUriExposedException from API 24; the viewer gets a content: address it may read.
+        intent.setDataAndType(FileProvider.getUriForFile(view.getContext(), "com.mivetor.app.yes4youth.fileprovider", attachment.file), "image/*");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (intent.resolveActivity(view.getContext().getPackageManager()) != null) {
             view.getContext().startActivity(intent);
