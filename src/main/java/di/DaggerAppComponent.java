@@ -1270,7 +1270,7 @@ public final class DaggerAppComponent extends AppComponent {
     this.groupsPresenterMembersInjector = new GroupsMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.sortedProgramsPresenterMembersInjector = new SortedProgramsMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.searchTabsPresenterMembersInjector = new SearchTabsPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
-    this.contentSearchPresenterMembersInjector = new ContentSearchPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
+    this.contentSearchPresenterMembersInjector = new ContentSearchPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider, companyResultProvider);
     this.itemListPresenterMembersInjector = new ItemListPresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.loginPresenter2MembersInjector = new app.login2.PresenterMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
     this.manualReviewPresenterMembersInjector = new ManualReviewMembersInjector(taskSyncManagerProvider, rewardRepositoryProvider, syncStateMachineProvider, syncStateManagerProvider);
@@ -1677,7 +1677,6 @@ public final class DaggerAppComponent extends AppComponent {
 
   private ContentSearchPresenter newContentSearchPresenter() {
     ContentSearchPresenter instance = new ContentSearchPresenter(realmRepositoryProvider.get(), appPreferencesProvider.get(), sessionRepositoryProvider.get(), placeholderRendererProvider.get(), compositeDisposableProvider.get(), schedulerProvider.get());
-    instance.tracker = companyResultProvider.get();
     contentSearchPresenterMembersInjector.injectMembers(instance);
     return instance;
   }

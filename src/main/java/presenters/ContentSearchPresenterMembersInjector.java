@@ -1,5 +1,6 @@
 package presenters;
 
+import app.callback.CompanyResult;
 import app.callback.SyncStateMachine;
 import app.callback.SyncStateManager;
 import app.download.TaskSyncManager;
@@ -14,22 +15,25 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for `ContentSearchPresenter`. It fills the four fields the presenter inherits from
- * RewardPresenter after construction, through the `PresenterMembersInjector` helpers.
+ * RewardPresenter after construction, through the `PresenterMembersInjector` helpers, and the presenter's own tracker.
  */
 public final class ContentSearchPresenterMembersInjector implements MembersInjector<ContentSearchPresenter> {
     public final Provider<TaskSyncManager> taskInteractorProvider;
     public final Provider<RewardRepository> rewardRepositoryProvider;
     public final Provider<SyncStateMachine> syncStateMachineProvider;
     public final Provider<SyncStateManager> syncStateManagerProvider;
+    public final Provider<CompanyResult> trackerProvider;
 
     public ContentSearchPresenterMembersInjector(Provider<TaskSyncManager> taskInteractorProvider,
             Provider<RewardRepository> rewardRepositoryProvider,
             Provider<SyncStateMachine> syncStateMachineProvider,
-            Provider<SyncStateManager> syncStateManagerProvider) {
+            Provider<SyncStateManager> syncStateManagerProvider,
+            Provider<CompanyResult> trackerProvider) {
         this.taskInteractorProvider = taskInteractorProvider;
         this.rewardRepositoryProvider = rewardRepositoryProvider;
         this.syncStateMachineProvider = syncStateMachineProvider;
         this.syncStateManagerProvider = syncStateManagerProvider;
+        this.trackerProvider = trackerProvider;
     }
 
     @Override
@@ -40,5 +44,6 @@ public final class ContentSearchPresenterMembersInjector implements MembersInjec
         PresenterMembersInjector.injectSessionManager(instance, rewardRepositoryProvider);
         PresenterMembersInjector.injectRatingManager(instance, syncStateMachineProvider);
         PresenterMembersInjector.injectCardManager(instance, syncStateManagerProvider);
+        instance.tracker = trackerProvider.get();
     }
 }
